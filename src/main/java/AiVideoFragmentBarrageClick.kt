@@ -1,0 +1,28 @@
+package com.jz.jzdj.ui.fragment
+
+import com.jz.jzdj.app.player.barrage.data.BarrageInputData
+import com.jz.jzdj.data.response.RecommendVideoBean
+
+internal class AiVideoFragmentBarrageClick(private val fragment: AiVideoFragment) :
+    (RecommendVideoBean) -> Unit {
+    override fun invoke(bean: RecommendVideoBean) {
+        fragment.prepareBarrageInput()
+        // playTime stays in milliseconds here, unlike the look click, which passes seconds.
+        val playTime = fragment.videoPlayer.currentPositionMs()
+        val presenter = fragment.barrageController
+        // The input data carries the bean's ids, the view model gid, the episode number and the
+        // current playback time.
+        presenter.showInputDialog(
+            fragment.childFragmentManager,
+            BarrageInputData(
+                bean.parent_id,
+                bean.theater_id,
+                fragment.viewModel.gid(),
+                bean.num,
+                playTime,
+            ),
+            onBarrageShow(bean, fragment),
+            onBarrageCancel(fragment),
+        )
+    }
+}

@@ -1,0 +1,148 @@
+package com.jz.jzdj.ui.fragment
+
+import android.util.Log
+import android.view.View
+import android.view.ViewGroup
+import com.jz.jzdj.app.player.lastplay.notify.PlayerNotificationManager
+import com.jz.jzdj.app.presenter.VideoWatchPresent
+import com.jz.jzdj.databinding.HolderPlayVideoRecommendV2Binding
+import com.jz.jzdj.log.ActionType
+import com.jz.jzdj.log.EventLogger
+import logging.LogUtil
+import track.PageTracker
+
+internal suspend fun changePageAndPlay(
+    position: Int,
+    fragment: AiVideoFragment
+) {
+    // A later page change may have moved currentPosition, so a stale position stops here before
+    // any state changes.
+    if (position != fragment.currentPosition) return
+    if (fragment.videoList.size <= position) return
+    val listItem = fragment.videoList.getOrNull(position) ?: return
+    fragment.currentBean = listItem.bean
+    val detail = listItem.bean
+    // itemType 0 binds and plays the item; 1 records the idle position and runs any deferred jump
+    // or countdown.
+    when (listItem.itemType) {
+        0 -> {
+            fragment.cancelAutoJump()
+            PlayerNotificationManager.updateNotification(
+                detail?.parent_id,
+                detail?.num,
+                detail?.cover_url,
+                detail?.title
+            )
+            VideoWatchPresent.recordWatch(detail?.parent_id ?: -1)
+            // awaitHolderBinding suspends. If it gives no binding, the player view is not moved
+            // and nothing plays.
+            val holder = AiVideoFragment.awaitHolderBinding(position, fragment) ?: return
+            val container: ViewGroup = holder.clContainer
+            // Move the shared player view into the current item's container
+            fragment.playerBinding?.let {
+                it.ivPlay.visibility = View.GONE
+                it.seekBar.progress = 0
+                it.clEnterInfo.visibility = View.GONE
+                it.executePendingBindings()
+                (it.root.parent as ViewGroup?)?.removeView(it.root)
+                container.addView(it.root)
+            }
+            // Show or hide the entry info background depending on show_first
+            val enterBean = listItem.bean
+            // show_first decides which fields control the entry info panel. Other values leave the
+            // GONE set above.
+            when (enterBean?.show_first) {
+                0 -> fragment.playerBinding?.clEnterInfo?.visibility = View.GONE
+                1 -> {
+                    if (enterBean?.top_desc.isNullOrEmpty() && enterBean?.num7uv_person_desc.isNullOrEmpty()) {
+                        fragment.playerBinding?.clEnterInfo?.visibility = View.GONE
+                    } else {
+                        fragment.playerBinding?.clEnterInfo?.visibility = View.VISIBLE
+                    }
+                }
+                2 -> {
+                    if (enterBean?.c_title.isNullOrEmpty()) {
+                        fragment.playerBinding?.clEnterInfo?.visibility = View.GONE
+                    } else {
+                        fragment.playerBinding?.clEnterInfo?.visibility = View.VISIBLE
+                        EventLogger.report(
+                            "page_ai_theater-book_operation-show",
+                            PageTracker.currentPage(""),
+                            ActionType.EVENT_TYPE_SHOW
+                        ) {
+
+                        }
+                    }
+                }
+            }
+            fragment.currentBean?.let { current ->
+                (fragment.currentHolderBinding as? HolderPlayVideoRecommendV2Binding)?.let { binding ->
+                    fragment.labelController().let {
+                        it.attach(binding.flLabel)
+                        // theater_id 12 and num 3 give mediaId "12_3".
+                        val mediaId = "${current.theater_id}_${current.num}"
+                        it.show(mediaId, current.content_temp_label)
+                    }
+                }
+            }
+            AiVideoFragment.updatePageState(fragment, position)
+            //播放
+            if (position == fragment.currentPosition) {
+                // Checked again because the awaits above may have let the current page change.
+                Log.e("playVideo", "playVideo$position")
+                fragment.resetPlayer()
+                val playItem = fragment.videoList.getOrNull(position)
+                if (playItem != null && playItem.videoSource != null) {
+                    fragment.videoPlayer.setVideo(playItem, true)
+                    val parentId = playItem.bean?.parent_id ?: 0
+                    var progress = 0
+                    fragment.progressCache?.findRecord(parentId, position)?.let {
+                        // Completed records are skipped, so a finished episode starts again from
+                        // zero.
+                        if (!it.isCompleted) {
+                            progress = it.progressSeconds
+                        }
+                    }
+                    // Resume from the saved progress once, then clear it
+                    if (progress > 0) {
+                        // Progress is stored in seconds and seekTo is given milliseconds, so 45
+                        // becomes 45000.
+                        fragment.videoPlayer.seekTo(progress * 1000)
+                        fragment.progressCache?.let {
+                            it.lastRecord = null
+                            it.lastRecordKey = null
+                        }
+                    }
+                    // Playback starts only while the fragment is resumed, but the video is still
+                    // set and onStartPlay still runs.
+                    if (fragment.isResumed) {
+                        fragment.videoPlayer.start()
+                    }
+                    fragment.onStartPlay(position)
+                }
+            }
+        }
+
+        1 -> {
+            fragment.progressCache?.let {
+                it.idlePosition = position
+                it.pendingIdle = true
+            }
+            AiVideoFragment.updatePageState(fragment, position)
+            LogUtil.log(
+                "processLogicWhenIdle mNeedJumpNextPositionWhenIdle=${fragment.needJumpNextPositionWhenIdle}, mNeedAutoJumpCountdownWhenIdle=${fragment.needAutoJumpCountdownWhenIdle}, mCurrentPosition=${fragment.currentPosition}",
+                "ShortVideoActivity2"
+            )
+            if (fragment.needJumpNextPositionWhenIdle) {
+                fragment.jumpNextPosition(fragment.currentPosition)
+            }
+            // Each deferred flag is reset after the check, so one idle event runs its action at
+            // most once.
+            fragment.needJumpNextPositionWhenIdle = false
+            if (fragment.needAutoJumpCountdownWhenIdle) {
+                fragment.startAutoJumpCountdown()
+            }
+            fragment.needAutoJumpCountdownWhenIdle = false
+        }
+    }
+}

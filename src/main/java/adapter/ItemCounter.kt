@@ -1,0 +1,8 @@
+package adapter
+
+interface ItemCounter {
+    /**
+     * Returns a plain Int; implementations decide what is counted.
+     */
+    fun getCount(): Int
+}

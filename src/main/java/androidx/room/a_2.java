@@ -1,0 +1,33 @@
+package androidx.room;
+
+import com.jz.jzdj.ui.activity.LoginVerificationCodeActivity;
+
+/** Runnable shared by several posted tasks; {@code a} picks the task to run. */
+public final class a_2 implements java.lang.Runnable {
+
+    public final int a;
+    public final Object b;
+
+    /**
+     * Kind 0 expects an AutoCloser as target; any other kind expects a
+     * LoginVerificationCodeActivity, or the cast in run throws.
+     */
+    public a_2(int kind, Object target) {
+        this.a = kind;
+        this.b = target;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.a) {
+            case 0: {
+                androidx.room.AutoCloser.a(((androidx.room.AutoCloser)this.b));
+                return;
+            }
+            default: {
+                LoginVerificationCodeActivity.finishAfterVerify(((LoginVerificationCodeActivity)this.b));
+                return;
+            }
+        }
+    }
+}

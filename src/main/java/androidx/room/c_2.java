@@ -1,0 +1,42 @@
+package androidx.room;
+
+import bb.h_2;
+
+import com.jz.jzdj.app.presenter.VideoWatchPresent;
+import com.lib.common.ext.CommExtKt;
+import com.lib.common.util.SPUtils;
+
+import java.util.LinkedHashMap;
+
+/** Runnable shared by several posted tasks; {@code a} picks the task to run. */
+public final class c_2 implements java.lang.Runnable {
+
+    public final int a;
+    public final Object b;
+
+    public c_2(int kind, Object target) {
+        this.a = kind;
+        this.b = target;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.a) {
+            case 0: {
+                androidx.room.MultiInstanceInvalidationClient.a(((androidx.room.MultiInstanceInvalidationClient)this.b));
+                return;
+            }
+            default: {
+                // The map is read when the task runs, not when it is posted, so changes made in
+                // between are written too.
+                LinkedHashMap snapshot = ((LinkedHashMap)this.b);
+                VideoWatchPresent present = VideoWatchPresent.instance;
+                h_2.f(snapshot, "$snapshot");
+                pa.c_2 holder = SPUtils.userMmkvHolder;
+                // The whole map is stored as one JSON string under a single key.
+                SPUtils.writeValue("user_watch_video_time_map", CommExtKt.gson.toJson(snapshot), false);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package androidx.room;
+
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.TranslateAnimation;
+
+import bb.h_2;
+
+import com.jz.jzdj.ad.core.AdContainerHolder;
+import com.jz.jzdj.theatertab.view.ContinueWatchingView;
+
+/** Runnable shared by several posted tasks; {@code a} picks the task to run. */
+public final class g implements java.lang.Runnable {
+
+    public final int a;
+    public final Object b;
+
+    public g(int kind, Object target) {
+        this.a = kind;
+        this.b = target;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.a) {
+            case 0: {
+                androidx.room.QueryInterceptorDatabase.h(((androidx.room.QueryInterceptorDatabase)this.b));
+                return;
+            }
+            case 1: {
+                AdContainerHolder holder = ((AdContainerHolder)this.b);
+                h_2.f(holder, "this$0");
+                View cardContainer = holder.cardContainer;
+                h_2.c(cardContainer);
+                // Shows the card container and hides the ad view; 0 is View.VISIBLE and 8 is
+                // View.GONE.
+                cardContainer.setVisibility(0);
+                View adView = holder.adView;
+                h_2.c(adView);
+                adView.setVisibility(8);
+                // Absolute pixel deltas: the card starts 1000 px left of its place and slides to
+                // it over one second.
+                Animation animation = new TranslateAnimation(-1000.0F, 0.0F, 0.0F, 0.0F);
+                animation.setDuration(1000L);
+                View animatedContainer = holder.cardContainer;
+                h_2.c(animatedContainer);
+                animatedContainer.startAnimation(animation);
+                return;
+            }
+            case 2: {
+                ContinueWatchingView.startSlideUp(((ContinueWatchingView)this.b));
+                return;
+            }
+            default: {
+                View couponInfo = ((View)this.b);
+                h_2.f(couponInfo, "$clCouponInfo");
+                // Type 1 is Animation.RELATIVE_TO_SELF, so the view starts one full height below
+                // its place and slides up over 300 ms.
+                Animation animation = new TranslateAnimation(1, 0.0F, 1, 0.0F, 1, 1.0F, 1, 0.0F);
+                animation.setDuration(300L);
+                // The view is made visible before the animation starts, so the slide is drawn from
+                // its first frame.
+                couponInfo.setVisibility(0);
+                couponInfo.startAnimation(animation);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package androidx.room;
+
+import bb.h_2;
+
+import com.jz.jzdj.theatertab.view.TheaterFragment;
+import com.jz.jzdj.theatertab.viewmodel.TheaterViewModel;
+import com.lib.base_module.baseUI.BaseViewModelFragment;
+import com.ss.ttvideoengine.log.ContentDataReporter;
+
+/** Runnable shared by several posted tasks; {@code a} picks the task to run. */
+public final class i_2 implements java.lang.Runnable {
+
+    public final int a;
+    public final Object b;
+
+    /**
+     * Kind 0 expects a QueryInterceptorDatabase, kind 1 a TheaterFragment, and any other kind a
+     * ContentDataReporter.
+     */
+    public i_2(int kind, Object target) {
+        this.a = kind;
+        this.b = target;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.a) {
+            case 0: {
+                androidx.room.QueryInterceptorDatabase.g(((androidx.room.QueryInterceptorDatabase)this.b));
+                return;
+            }
+            case 1: {
+                BaseViewModelFragment fragment = ((TheaterFragment)this.b);
+                int defaultIndex = TheaterFragment.DEFAULT_INDEX;
+                // The view model is fetched when the task runs, not when it is posted.
+                h_2.f(fragment, "this$0");
+                ((TheaterViewModel)fragment.getViewModel()).checkLastPlayInfo();
+                return;
+            }
+            default: {
+                ContentDataReporter.a(((ContentDataReporter)this.b));
+                return;
+            }
+        }
+    }
+}

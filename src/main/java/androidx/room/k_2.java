@@ -1,0 +1,64 @@
+package androidx.room;
+
+import android.view.View;
+import android.view.animation.AccelerateDecelerateInterpolator;
+
+import bb.h_2;
+
+import com.google.android.material.bottomappbar.BottomAppBar;
+import com.google.android.material.search.SearchView;
+import com.jz.ad.core.model.AbstractAd;
+import com.jz.jzdj.ui.view.RewardFloatWidget;
+import com.zhpan.bannerview.BannerViewPager;
+
+/** Runnable shared by several posted tasks; {@code a} picks the task to run. */
+public final class k_2 implements java.lang.Runnable {
+
+    public final int a;
+
+    public final java.lang.Object b;
+
+    /**
+     * kind picks one of six tasks, and kinds 5 and above all reach BannerViewPager. target must
+     * match the cast of the branch it selects.
+     */
+    public k_2(int kind, java.lang.Object target) {
+        this.a = kind;
+        this.b = target;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.a) {
+            case 0: {
+                androidx.room.QueryInterceptorDatabase.b(((androidx.room.QueryInterceptorDatabase)this.b));
+                return;
+            }
+            case 1: {
+                BottomAppBar.a(((View)this.b));
+                return;
+            }
+            case 2: {
+                SearchView.h(((SearchView)this.b));
+                return;
+            }
+            case 3: {
+                AbstractAd.runPostedTask(((AbstractAd)this.b));
+                return;
+            }
+            case 4: {
+                RewardFloatWidget widget = ((RewardFloatWidget)this.b);
+                int initialValue = RewardFloatWidget.INITIAL_VALUE;
+                h_2.f(widget, "this$0");
+                // Grows the float view to full scale over 500 ms, then runs an m_2 task of kind 4
+                // with the same widget. That task posts an n_2 task 500 ms later.
+                widget.getBinding().floatView.animate().scaleX(1f).scaleY(1f).setDuration(500L).setInterpolator(new AccelerateDecelerateInterpolator()).withEndAction(new androidx.room.m_2(4, widget)).start();
+                return;
+            }
+            default: {
+                BannerViewPager.b(((BannerViewPager)this.b));
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,53 @@
+@file:OptIn(ExperimentalStdlibApi::class)
+
+package app.api
+
+import com.lib.base_module.api.AppHosts
+import com.lib.base_module.api.ResParser
+import java.lang.reflect.Type
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+import oc.i_2
+import rxhttp.wrapper.coroutines.AwaitImpl
+import rxhttp.wrapper.param.Method
+
+/**
+ * 推送 Token 相关接口
+ */
+object PushTokenApi {
+
+    // 删除推送Token
+    @JvmStatic
+    fun deletePushToken(): AwaitImpl<*> {
+        val formatArgs = arrayOf<Any?>()
+        var url = "v2/token"
+        // 有格式化参数时才对路径做格式化
+        if (formatArgs.isNotEmpty()) {
+            url = String.format("v2/token", *formatArgs)
+        }
+        val method = Method.DELETE
+        // The DELETE is built straight from the path and method instead of through i_2.a_2. It is
+        // then pointed at the push host, like the switch update below.
+        val param = oc.f(url, method)
+        val request: i_2<oc.f, oc.l_2> = oc.l_2(param)
+        request.c(AppHosts.PUSH_URL)
+        val type: Type = typeOf<String>().javaType
+        val actualType: Type = rc.l_2.a(type) ?: type
+        val parser = ResParser<String>(actualType)
+        return gc.a_2.a(request, if (actualType != type) pc.a_2(parser) else parser)
+    }
+
+    // 更新推送Token开关状态
+    @JvmStatic
+    fun updatePushSwitch(pushSwitch: Boolean): AwaitImpl<*> {
+        val request = i_2.a_2.d("v2/token")
+        request.c(AppHosts.PUSH_URL)
+        // push_switch is sent as 1 for on and 0 for off, not as a boolean. It shares the v2/token
+        // path with the DELETE above.
+        val params = request.add("push_switch", if (pushSwitch) 1 else 0, true)
+        val type: Type = typeOf<Any>().javaType
+        val actualType: Type = rc.l_2.a(type) ?: type
+        val parser = ResParser<Any>(actualType)
+        return gc.a_2.a(params, if (actualType != type) pc.a_2(parser) else parser)
+    }
+}

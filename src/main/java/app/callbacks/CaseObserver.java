@@ -1,0 +1,242 @@
+package app.callbacks;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.text.TextUtils;
+
+import androidx.lifecycle.Observer;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.drake.brv.BindingAdapter;
+import com.jz.dldj.R;
+import com.jz.jzdj.app.presenter.FloatGoldJobPresent;
+import com.jz.jzdj.app.util.FollowActionUtil;
+import com.jz.jzdj.app.widgetprovider.WithdrawStageDialog;
+import com.jz.jzdj.data.response.AdTimeBean;
+import com.jz.jzdj.data.response.RecommendVideoBean;
+import com.jz.jzdj.data.response.WithDrawOrderBean;
+import com.jz.jzdj.data.response.member.VipOrderStatus;
+import com.jz.jzdj.data.response.member.WxVipCheckPayResultBean;
+import com.jz.jzdj.databinding.ActivityDebugBinding;
+import com.jz.jzdj.databinding.FragmentHomeVideoHistoryBinding;
+import com.jz.jzdj.databinding.FragmentTheaterSublistBinding;
+import com.jz.jzdj.theatertab.view.TheaterSubListNormal3cFragment;
+import com.jz.jzdj.ui.activity.DebugActivity;
+import com.jz.jzdj.ui.activity.LogoffActivity;
+import com.jz.jzdj.ui.activity.NewKBRechargeActivity;
+import com.jz.jzdj.ui.activity.SchemePageVipRechargeActivity;
+import com.jz.jzdj.ui.activity.WithDrawalActivity;
+import com.jz.jzdj.ui.dialog.AdRewardDialog;
+import com.jz.jzdj.ui.dialog.WithDrawalSuccessedDialog;
+import com.jz.jzdj.ui.fragment.HomeVideoHistoryFragment;
+import com.jz.jzdj.ui.fragment.MineCollectBookFragment;
+import com.jz.jzdj.ui.fragment.VideoFragment;
+import com.jz.jzdj.ui.view.DirectionPreferenceRecyclerView;
+import com.jz.jzdj.ui.viewmodel.NewVipRechargeViewModel;
+import com.lib.base_module.User;
+import com.lib.common.ext.CommExtKt;
+import com.lib.common.util.SPUtils;
+import com.lib.common.util.Toaster;
+
+import adfree.AdFreeWatchManager;
+import app.event.FollowChangeEvent;
+import app.event.HistoryRemoveEvent;
+import app.init.ActivityStack;
+import app.ui.callbacks.DateTimeFormatHelper;
+import bus.EventHub;
+import pay.wechat.WxPayManager;
+import recycler.RecyclerBinder;
+import support.NullChecks;
+
+import java.util.List;
+
+/**
+ * Shared LiveData observer: kind selects the branch in onChanged and fixes the types of both
+ * target and the emitted value. A mismatched kind fails with ClassCastException. Any kind other
+ * than 0 to 8 falls to the default branch, which expects a RecommendVideoBean target and a String
+ * value.
+ */
+public final class CaseObserver implements Observer {
+
+	public final int kind;
+	public final Object target;
+
+	public CaseObserver(int kind, Object obj) {
+		this.kind = kind;
+		this.target = obj;
+	}
+
+	@Override
+	public final void onChanged(Object obj) {
+		switch (kind) {
+			case 0: {
+				TheaterSubListNormal3cFragment theaterSubListNormal3cFragment = (TheaterSubListNormal3cFragment) target;
+				List<Object> list = (List) obj;
+				int i = TheaterSubListNormal3cFragment.INITIAL_OFFSET;
+				NullChecks.checkParameter(theaterSubListNormal3cFragment, "this$0");
+				DirectionPreferenceRecyclerView recyclerView = ((FragmentTheaterSublistBinding) theaterSubListNormal3cFragment.getBinding()).recyclerView;
+				NullChecks.checkExpression(recyclerView, "binding.rv");
+				BindingAdapter.b(RecyclerBinder.adapterOf(recyclerView), list);
+				return;
+			}
+			case 1: {
+				ActivityDebugBinding debugBinding = (ActivityDebugBinding) target;
+				Boolean isEur = (Boolean) obj;
+				int i = DebugActivity.defaultCode;
+				NullChecks.checkParameter(debugBinding, "$this_apply");
+				debugBinding.offOption.setSelected(!isEur);
+				debugBinding.onOption.setSelected(isEur);
+				return;
+			}
+			case 2: {
+				LogoffActivity logoffActivity = (LogoffActivity) target;
+				NullChecks.checkParameter(logoffActivity, "this$0");
+				CommExtKt.showLongToast("注销成功");
+				// Local session state is wiped in this order (in-memory user, stored token, all
+				// preferences, gold-job timers) before the delayed step is scheduled.
+				User.INSTANCE.clear();
+				SPUtils.remove("user_token", false);
+				SPUtils.clearAll();
+				FloatGoldJobPresent.clearTimers();
+				// The follow-up runs 500 ms later on the main looper, after all clearing above has
+				// finished.
+				new Handler(Looper.getMainLooper()).postDelayed(new androidx.activity.d_2(4, logoffActivity), 500L);
+				return;
+			}
+			case 3: {
+				NewKBRechargeActivity.onPaySuccess((NewKBRechargeActivity) target, (VipOrderStatus) obj);
+				return;
+			}
+			case 4: {
+				SchemePageVipRechargeActivity schemePageVipRechargeActivity = (SchemePageVipRechargeActivity) target;
+				WxVipCheckPayResultBean result = (WxVipCheckPayResultBean) obj;
+				int i = SchemePageVipRechargeActivity.DEFAULT_INDEX;
+				NullChecks.checkParameter(schemePageVipRechargeActivity, "this$0");
+				// A null result is ignored, and queryCount is left unchanged.
+				if (result != null) {
+					Integer num = result.getDeduct_status();
+					// Status 0 polls again with the current queryCount and then increments it.
+					// After a reset the next poll passes 0, then 1, and so on.
+					if (num != null && num.intValue() == 0) {
+						NewVipRechargeViewModel viewModel = schemePageVipRechargeActivity.getViewModel();
+						String wxOrderId = schemePageVipRechargeActivity.wxOrderId;
+						viewModel.checkWxSignStatus(schemePageVipRechargeActivity.queryCount, wxOrderId);
+						schemePageVipRechargeActivity.queryCount++;
+					} else {
+						// Any other status, including null, ends polling and resets the counter to
+						// 0.
+						schemePageVipRechargeActivity.queryCount = 0;
+						Integer num2 = result.getDeduct_status();
+						// Status 1 keeps the WeChat order as pending and queries its VIP order
+						// status with retryCount set to 5.
+						if (num2 != null && num2.intValue() == 1) {
+							schemePageVipRechargeActivity.pendingOrderId = schemePageVipRechargeActivity.wxOrderId;
+							schemePageVipRechargeActivity.retryCount = 5;
+							schemePageVipRechargeActivity.getViewModel().getVipOrderStatus(schemePageVipRechargeActivity.pendingOrderId);
+						} else {
+							// Any remaining status, null included, cancels the order, dismisses
+							// loading and clears both the pending id and the pay manager's order
+							// id. The server toast is shown only when it is present.
+							schemePageVipRechargeActivity.needRefreshData = false;
+							schemePageVipRechargeActivity.getViewModel().cancelOrder();
+							if (schemePageVipRechargeActivity.selectedPayWay == 1) {
+								schemePageVipRechargeActivity.needShowNoPayDialog = false;
+							}
+							app.log2.LoadingDialogKt.dismissLoadingDialog();
+							if (!TextUtils.isEmpty(schemePageVipRechargeActivity.pendingOrderId)) {
+								schemePageVipRechargeActivity.pendingOrderId = "";
+							}
+							WxPayManager.INSTANCE.orderId = "";
+							String deduct_toast = result.getDeduct_toast();
+							if (deduct_toast != null) {
+								Toaster.showText(deduct_toast, false, null, null, null, 30);
+							}
+						}
+					}
+				}
+				return;
+			}
+			case 5: {
+				WithDrawalActivity withDrawalActivity = (WithDrawalActivity) target;
+				WithDrawOrderBean withDrawOrderBean = (WithDrawOrderBean) obj;
+				int i6 = WithDrawalActivity.ZERO;
+				NullChecks.checkParameter(withDrawalActivity, "this$0");
+				WithdrawStageDialog withDrawStageDialog = withDrawalActivity.stageDialog;
+				// Dismiss only when the stage dialog is attached. The field is cleared in every
+				// case so a later result never touches the old dialog.
+				if (withDrawStageDialog != null && withDrawStageDialog.isAdded()) {
+					withDrawStageDialog.dismiss();
+				}
+				withDrawalActivity.stageDialog = null;
+				new WithDrawalSuccessedDialog(withDrawalActivity).show();
+				ActivityStack.formatHelper = new DateTimeFormatHelper();
+				withDrawalActivity.getViewModel().refreshData();
+				return;
+			}
+			case 6: {
+				AdRewardDialog adRewardDialog = (AdRewardDialog) target;
+				AdTimeBean data = (AdTimeBean) obj;
+				int i = AdRewardDialog.DEFAULT_VALUE;
+				NullChecks.checkParameter(adRewardDialog, "this$0");
+				data.getReward_duration();
+				// Reward time is added before ad-free watching resumes, and the dialog closes
+				// last.
+				AdFreeWatchManager.addTime2(data.getReward_duration());
+				String reward_message = data.getReward_message();
+				if (reward_message != null) {
+					CommExtKt.showMessage(reward_message, null, null, 7);
+				}
+				AdFreeWatchManager.resume2();
+				adRewardDialog.dismiss();
+				return;
+			}
+			case 7: {
+				HomeVideoHistoryFragment fragment = (HomeVideoHistoryFragment) target;
+				int i = HomeVideoHistoryFragment.classInitMarker;
+				NullChecks.checkParameter(fragment, "this$0");
+				CommExtKt.showToast("删除成功", R.mipmap.icon_toast_success, 48, utils.DimensionKt.dpToPxInt(54));
+				// With everything selected, history is reloaded from the view model. Otherwise the
+				// adapter is updated in place, and the removal is broadcast per id.
+				if (fragment.allSelected) {
+					fragment.getViewModel().reloadHistory();
+					RecyclerView recyclerView2 = ((FragmentHomeVideoHistoryBinding) fragment.getBinding()).rvVideo;
+					NullChecks.checkExpression(recyclerView2, "binding.rvVideo");
+					RecyclerBinder.adapterOf(recyclerView2).r();
+				} else {
+					RecyclerView recyclerView4 = ((FragmentHomeVideoHistoryBinding) fragment.getBinding()).rvVideo;
+					NullChecks.checkExpression(recyclerView4, "binding.rvVideo");
+					RecyclerBinder.adapterOf(recyclerView4).F.clear();
+					RecyclerView recyclerView5 = ((FragmentHomeVideoHistoryBinding) fragment.getBinding()).rvVideo;
+					NullChecks.checkExpression(recyclerView5, "binding.rvVideo");
+					RecyclerBinder.adapterOf(recyclerView5).r();
+					// One HistoryRemoveEvent per checked theater id. An empty selection posts
+					// nothing.
+					for (Number number : fragment.getCheckedTheaterIds()) {
+						int intValue = number.intValue();
+						HistoryRemoveEvent event = new HistoryRemoveEvent(intValue);
+						EventHub.instance().post(event);
+					}
+				}
+				return;
+			}
+			case 8: {
+				MineCollectBookFragment.onDeleteSuccess((MineCollectBookFragment) target);
+				return;
+			}
+			default: {
+				RecommendVideoBean recommendVideoBean = (RecommendVideoBean) target;
+				String str = (String) obj;
+				int i = VideoFragment.PLACEHOLDER_INDEX;
+				NullChecks.checkParameter(recommendVideoBean, "$this_apply");
+				EventHub bus = EventHub.instance();
+				// The default branch marks the parent id as followed, tags the event with position
+				// 3, and posts it before showing the tip.
+				FollowChangeEvent event2 = new FollowChangeEvent(recommendVideoBean.getParent_id(), true);
+				event2.position = 3;
+				bus.post(event2);
+				FollowActionUtil.showFollowTip(true);
+				return;
+			}
+		}
+	}
+}

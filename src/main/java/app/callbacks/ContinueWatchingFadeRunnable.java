@@ -1,0 +1,24 @@
+package app.callbacks;
+
+import com.jz.jzdj.theatertab.view.ContinueWatchingView;
+
+public final class ContinueWatchingFadeRunnable implements Runnable {
+    public final ContinueWatchingView view;
+
+    public ContinueWatchingFadeRunnable(ContinueWatchingView continueWatchingView) {
+        this.view = continueWatchingView;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        ContinueWatchingView continueWatchingView = this.view;
+        int i = ContinueWatchingView.DEFAULT_MODE;
+        bb.h_2.f(continueWatchingView, "this$0");
+        // Only a BANNER phase moves on to FADING_CONTENT. If the phase changed before this ran,
+        // nothing happens.
+        if (continueWatchingView.phase == ContinueWatchingView.Companion.CWPhase.BANNER) {
+            continueWatchingView.phase = ContinueWatchingView.Companion.CWPhase.FADING_CONTENT;
+            continueWatchingView.updatePhase("fade-content");
+        }
+    }
+}

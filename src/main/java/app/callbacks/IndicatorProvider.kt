@@ -1,0 +1,11 @@
+package app.callbacks
+
+import app.theater.model.AllRankListState
+
+/**
+ * Supplies the tab count and the navigator state for a rank list indicator.
+ */
+interface IndicatorProvider {
+    fun getCount(): Int
+    fun getNavigator(): AllRankListState
+}

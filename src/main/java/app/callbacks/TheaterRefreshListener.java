@@ -1,0 +1,36 @@
+package app.callbacks;
+
+import com.jz.jzdj.databinding.FragmentTheaterBinding;
+import com.jz.jzdj.search.vm.SearchHotWordVM;
+import com.jz.jzdj.theatertab.view.TheaterFragment;
+import com.jz.jzdj.theatertab.viewmodel.TheaterViewModel;
+
+import java.util.List;
+
+public final class TheaterRefreshListener implements y9.f {
+    public final TheaterFragment fragment;
+
+    public TheaterRefreshListener(TheaterFragment theaterFragment) {
+        this.fragment = theaterFragment;
+    }
+
+    @Override // y9.f
+    public final void b(w9.e eVar) {
+        TheaterFragment theaterFragment = this.fragment;
+        int i = TheaterFragment.DEFAULT_INDEX;
+        bb.h_2.f(theaterFragment, "this$0");
+        bb.h_2.f(eVar, "it");
+        ((TheaterViewModel) theaterFragment.getViewModel()).isRefreshing.setValue(Boolean.TRUE);
+        List<SearchHotWordVM> value = ((TheaterViewModel) theaterFragment.getViewModel()).searchHotWords.getValue();
+        // advance the hot word marquee to the next entry, wrapping around
+        if (value != null && !value.isEmpty() && value.size() > 1) {
+            ((FragmentTheaterBinding) theaterFragment.getBinding()).marqueeView.stopFlipping();
+            // Example with three hot words: child 0 goes to 1, and child 2 wraps to 0. With one
+            // word the check above skips the step entirely. Flipping is stopped before the manual
+            // change and restarted after it.
+            int displayedChild = ((FragmentTheaterBinding) theaterFragment.getBinding()).marqueeView.getDisplayedChild();
+            ((FragmentTheaterBinding) theaterFragment.getBinding()).marqueeView.setDisplayedChild(displayedChild == value.size() - 1 ? 0 : displayedChild + 1);
+            ((FragmentTheaterBinding) theaterFragment.getBinding()).marqueeView.startFlipping();
+        }
+    }
+}

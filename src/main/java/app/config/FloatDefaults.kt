@@ -1,0 +1,3 @@
+package app.config
+
+class FloatDefaults @JvmOverloads constructor(value: Float = 0f)

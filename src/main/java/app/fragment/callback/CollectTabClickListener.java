@@ -1,0 +1,30 @@
+package app.fragment.callback;
+
+import com.jz.jzdj.databinding.FragmentCollectTabBinding;
+import com.jz.jzdj.ui.fragment.CollectTabFragment;
+
+/**
+ * Tab click that moves the collect view pager to page with no scroll animation.
+ */
+public final class CollectTabClickListener implements android.view.View.OnClickListener {
+
+    public CollectTabClickListener(CollectTabFragment fragment, int page) {
+        this.fragment = fragment;
+        this.page = page;
+    }
+
+    @Override
+    public final void onClick(android.view.View p0) {
+        CollectTabFragment this$0 = (CollectTabFragment) fragment;
+        final int $page = page;
+        bb.h_2.f(this$0, "this$0");
+        boolean value = bb.h_2.a(((com.jz.jzdj.ui.viewmodel.MainViewModel) this$0.mainViewModel.getValue()).isDragViewShown.getValue(), Boolean.TRUE);
+        // Taps are ignored while the drag view is shown. A null value counts as not shown.
+        if (value) return;
+        ((FragmentCollectTabBinding) this$0.getBinding()).viewPager.setCurrentItem($page, false);
+    }
+
+    public final int page;
+
+    public final com.jz.jzdj.ui.fragment.CollectTabFragment fragment;
+}

@@ -1,0 +1,72 @@
+package app.fragment.callback;
+
+import android.widget.TextView;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import com.jz.jzdj.data.response.RecommendVideoBean;
+import com.jz.jzdj.databinding.ItemFindHotVideosV2Binding;
+import com.jz.jzdj.ui.fragment.HotVideoListFragment;
+import app.log2.NumberFormatKt;
+
+/**
+ * One-shot observer for a share result. On a task result it raises the share count in the bean,
+ * refreshes the share label of the current item, then detaches.
+ */
+public final class HotVideoShareObserver implements androidx.lifecycle.Observer {
+
+    public HotVideoShareObserver(HotVideoListFragment fragment, RecommendVideoBean bean, int position, MutableLiveData liveData) {
+        this.fragment = fragment;
+        this.bean = bean;
+        this.position = position;
+        this.liveData = liveData;
+    }
+
+    @Override
+    public final void onChanged(Object p0) {
+        com.jz.jzdj.ui.fragment.HotVideoListFragment this$0 = fragment;
+        RecommendVideoBean $recommendBean = bean;
+        int $position = position;
+        LiveData $ld = liveData;
+        bb.h_2.f(this$0, "this$0");
+        bb.h_2.f($recommendBean, "$recommendBean");
+        bb.h_2.f($ld, "$ld");
+        if (p0 instanceof com.jz.jzdj.app.gold.behavior.data.BehaviorTaskResultData) {
+            this$0.showMarketPrompt = true;
+            Integer share_num = $recommendBean.getShare_num();
+            // A missing count is taken as 0, so the first share gives 1.
+            int current = share_num != null ? share_num.intValue() : 0;
+            $recommendBean.setShare_num(Integer.valueOf(current + 1));
+            // Only the item at currentPosition gets its label redrawn. Other positions keep the
+            // new count in the bean alone.
+            if ($position == this$0.currentPosition) {
+                Object currentItemBinding = this$0.currentItemBinding;
+                ItemFindHotVideosV2Binding holder = currentItemBinding instanceof com.jz.jzdj.databinding.ItemFindHotVideosV2Binding ? (com.jz.jzdj.databinding.ItemFindHotVideosV2Binding) currentItemBinding : null;
+                // Returning here skips the removeObservers call at the end.
+                if (holder == null) return;
+                TextView textView = holder.shareText;
+                Integer latestNumberToShow = $recommendBean.getShare_num();
+                if (latestNumberToShow != null && latestNumberToShow.intValue() == 0) {
+                    latestNumberToShow = null;
+                }
+                // A zero count shows the plain share label instead of a number
+                String text = latestNumberToShow != null ? NumberFormatKt.formatCount(latestNumberToShow) : null;
+                if (text == null) {
+                    text = "分享";
+                }
+                textView.setText(text);
+            }
+        }
+        // Removes every observer this fragment owns on the live data, not just this one.
+        $ld.removeObservers(this$0);
+    }
+
+    public final RecommendVideoBean bean;
+
+    public final LiveData liveData;
+
+    public final int position;
+
+    public final com.jz.jzdj.ui.fragment.HotVideoListFragment fragment;
+}

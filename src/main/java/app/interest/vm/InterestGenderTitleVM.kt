@@ -1,0 +1,9 @@
+package app.interest.vm
+
+/**
+ * Only title takes part in equality.
+ */
+data class InterestGenderTitleVM(
+    val title:String
+) {
+}

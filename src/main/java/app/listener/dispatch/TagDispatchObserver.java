@@ -1,0 +1,340 @@
+package app.listener.dispatch;
+
+import android.app.Dialog;
+import android.widget.TextView;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.drake.brv.BindingAdapter;
+import com.jz.jzdj.app.config.ConfigPresenter;
+import com.jz.jzdj.app.outlink.OutLinkExtKt;
+import com.jz.jzdj.app.player.barrage.BarragePlayController;
+import com.jz.jzdj.app.presenter.JumpAdPresenter;
+import com.jz.jzdj.data.response.RecommendVideoBean;
+import com.jz.jzdj.data.response.member.VipCouponListBean;
+import com.jz.jzdj.data.response.member.VipCouponUseResultBean;
+import com.jz.jzdj.data.response.member.VipGoodsBean;
+import com.jz.jzdj.data.response.member.VipRightsListBean;
+import com.jz.jzdj.databinding.ActivityAutoBuyRecordBinding;
+import com.jz.jzdj.databinding.ActivityFreeKbRecordBinding;
+import com.jz.jzdj.databinding.ActivityNewVipRechargeBinding;
+import com.jz.jzdj.databinding.ActivitySettingBinding;
+import com.jz.jzdj.databinding.ActivityVideoCollectionDetailsBinding;
+import com.jz.jzdj.databinding.FragmentMeBinding;
+import com.jz.jzdj.databinding.FragmentMineLikeitBinding;
+import com.jz.jzdj.databinding.FragmentTheaterBinding;
+import com.jz.jzdj.databinding.FragmentTheaterSublistBinding;
+import com.jz.jzdj.theatertab.view.TheaterFragment;
+import com.jz.jzdj.theatertab.view.TheaterSubListNormalOperationFragment;
+import com.jz.jzdj.ui.activity.AutoBuyRecordActivity;
+import com.jz.jzdj.ui.activity.FreeKBRecordActivity;
+import com.jz.jzdj.ui.activity.MainActivity;
+import com.jz.jzdj.ui.activity.NewVipRechargeActivity;
+import com.jz.jzdj.ui.activity.SettingActivity;
+import com.jz.jzdj.ui.activity.collection.VideoCollectionDetailsActivity;
+import com.jz.jzdj.ui.activity.shortvideo.ShortVideoActivity2;
+import com.jz.jzdj.ui.dialog.NewVipRechargeDialog;
+import com.jz.jzdj.ui.dialog.signIn.daily.DailySignInDialog;
+import com.jz.jzdj.ui.fragment.MeFragment;
+import com.jz.jzdj.ui.fragment.MineLikeItFragment;
+import com.jz.jzdj.ui.view.DirectionPreferenceRecyclerView;
+import com.lib.base_module.User;
+import com.lib.base_module.user.UserBean;
+import com.lib.common.ext.CommExtKt;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import event.FollowChangeEvent;
+import signin.SignInResult;
+import util.PriceFormatUtil;
+import util.ViewUtils;
+
+import java.util.Iterator;
+import java.util.List;
+
+import kb.k1_2;
+
+import kotlin.Pair;
+
+/**
+ * 分发的 Observe
+ */
+public final class TagDispatchObserver implements Observer {
+    /**
+     * Selects the branch in onChanged and, with it, the expected types of target and of the
+     * emitted value. A mismatched tag and target fails with ClassCastException at the first
+     * emission.
+     */
+    public final int tag;
+    public final Object target;
+
+    /**
+     * tag and target are final, so one instance serves exactly one observed stream for its whole
+     * lifetime.
+     */
+    public TagDispatchObserver(int tag, Object target) {
+        this.tag = tag;
+        this.target = target;
+    }
+
+    @Override
+    public final void onChanged(Object o) {
+        switch (tag) {
+            case 0: {
+                TheaterFragment self = (TheaterFragment) target;
+                Boolean it = (Boolean) o;
+                SmartRefreshLayout smartRefreshLayout = ((FragmentTheaterBinding) self.getBinding()).refreshLayout;
+                smartRefreshLayout.x(it);
+                break;
+            }
+            case 1: {
+                TheaterSubListNormalOperationFragment self = (TheaterSubListNormalOperationFragment) target;
+                List list = (List) o;
+                DirectionPreferenceRecyclerView directionPreferenceRecyclerView = ((FragmentTheaterSublistBinding) self.getBinding()).rv;
+                // The list is scrolled to position 0 and its state reset before the new data is
+                // set, so the new list is shown from the top rather than at the old position.
+                CommExtKt.scrollToPosition(directionPreferenceRecyclerView, 0, 0);
+                self.resetListState();
+                DirectionPreferenceRecyclerView directionPreferenceRecyclerView2 = ((FragmentTheaterSublistBinding) self.getBinding()).rv;
+                j3.a_2.a(directionPreferenceRecyclerView2).m(list);
+                break;
+            }
+            case 2: {
+                AutoBuyRecordActivity self = (AutoBuyRecordActivity) target;
+                List list = (List) o;
+                // A null or empty list changes nothing here. The empty view keeps its current
+                // visibility and the adapter keeps its old rows.
+                if (!(list == null || list.isEmpty())) {
+                    ViewUtils.gone(((ActivityAutoBuyRecordBinding) self.getBinding()).emptyView);
+                    ((ActivityAutoBuyRecordBinding) self.getBinding()).refreshLayout.f();
+                    BindingAdapter bindingAdapter = self.adapter;
+                    // If the adapter is not set yet, the list is dropped.
+                    if (bindingAdapter != null) {
+                        bindingAdapter.m(list);
+                    }
+                }
+                break;
+            }
+            case 3: {
+                FreeKBRecordActivity self = (FreeKBRecordActivity) target;
+                Pair it = (Pair) o;
+                // Unboxing getFirst() throws NullPointerException when the pair holds null. The
+                // first flag alone chooses between the two refresh-layout calls.
+                if (((Boolean) it.getFirst()).booleanValue()) {
+                    ((ActivityFreeKbRecordBinding) self.getBinding()).refreshLayout.F((Boolean) it.getFirst(),
+                            (Boolean) it.getSecond());
+                } else {
+                    ((ActivityFreeKbRecordBinding) self.getBinding()).refreshLayout.l(true);
+                }
+                break;
+            }
+            case 4: {
+                MainActivity self = (MainActivity) target;
+                String str = (String) o;
+                // null is also the value posted below, so this guard stops that reset from
+                // re-entering handleOutLink(). Clearing the value keeps LiveData from replaying
+                // the same link to a later observer.
+                if (str != null) {
+                    self.outLinkPending = true;
+                    self.handleOutLink();
+                    ((MutableLiveData) OutLinkExtKt.outLinkEvent.getValue()).postValue(null);
+                }
+                break;
+            }
+            case 5: {
+                NewVipRechargeActivity self = (NewVipRechargeActivity) target;
+                VipRightsListBean vipRightsListBean = (VipRightsListBean) o;
+                RecyclerView recyclerView = ((ActivityNewVipRechargeBinding) self.getBinding()).rvRights;
+                // vipRightsListBean must be non-null here, because both its info and its detail
+                // info are read without a check.
+                j3.a_2.a(recyclerView).m(vipRightsListBean.getInfo());
+                self.detailInfo = vipRightsListBean.getDetailInfo();
+                break;
+            }
+            case 6: {
+                SettingActivity self = (SettingActivity) target;
+                UserBean userBean = (UserBean) o;
+                // The dialog is dismissed before finish(). A dialog still showing when its
+                // activity finishes leaks its window.
+                Dialog dialog = self.dialog;
+                if (dialog != null) {
+                    dialog.dismiss();
+                }
+                ((ActivitySettingBinding) self.getBinding()).tvLogout.setVisibility(4);
+                self.finish();
+                break;
+            }
+            case 7: {
+                VideoCollectionDetailsActivity self = (VideoCollectionDetailsActivity) target;
+                Boolean it = (Boolean) o;
+                // The ad container is visible only when the value is false, the
+                // ad_collect_bottomfeed_auth switch is on (default false), the user lacks the
+                // privilege and no jump ad is showing.
+                ViewUtils.visibleOrInvisible(
+                        ((ActivityVideoCollectionDetailsBinding) self.getBinding()).adContainer,
+                        !it.booleanValue()
+                                && ConfigPresenter.getBoolean("ad_collect_bottomfeed_auth", false)
+                                && !User.INSTANCE.isPassTheaterSetBottomAdPrivilege()
+                                && !JumpAdPresenter.isShowing);
+                // The bottom-ad jobs are touched only when the value is true and the user has the
+                // privilege. Otherwise loading depends only on the switch, the privilege and the
+                // jump-ad state, so a true value without the privilege still reaches
+                // loadBottomAd().
+                if (it && User.INSTANCE.isPassTheaterSetBottomAdPrivilege()) {
+                    k1_2 cancellableTask = self.bottomAdJob;
+                    if (cancellableTask != null) {
+                        cancellableTask.a(null);
+                    }
+                    k1_2 cancellableTask2 = self.bottomAdRefreshJob;
+                    if (cancellableTask2 != null) {
+                        cancellableTask2.a(null);
+                    }
+                } else if (!ConfigPresenter.getBoolean("ad_collect_bottomfeed_auth", false)
+                        || User.INSTANCE.isPassTheaterSetBottomAdPrivilege()
+                        || JumpAdPresenter.isShowing) {
+                } else {
+                    self.loadBottomAd();
+                }
+                break;
+            }
+            case 8: {
+                ShortVideoActivity2 self = (ShortVideoActivity2) target;
+                // The barrage follows the player only while the activity is resumed. Emissions
+                // arriving in the background leave it as it was.
+                if (self.isResume()) {
+                    if (self.videoPlayer.isPlaying()) {
+                        int position = self.videoPlayer.getCurrentPosition();
+                        // getClass() throws NullPointerException when barrageController is null.
+                        // The BarragePlayController calls themselves are static.
+                        self.barrageController.getClass();
+                        // Seeking to the player's position before start keeps the barrage aligned
+                        // with playback time.
+                        BarragePlayController.seekTo(position);
+                        self.barrageController.getClass();
+                        BarragePlayController.start();
+                    } else {
+                        self.barrageController.getClass();
+                        BarragePlayController.pause();
+                    }
+                }
+                break;
+            }
+            case 9: {
+                NewVipRechargeDialog self = (NewVipRechargeDialog) target;
+                VipCouponUseResultBean it = (VipCouponUseResultBean) o;
+                // An invalid result clears the selected coupon id and shows its reason. Prices and
+                // the pay button stay as they were.
+                if (!it.isValid()) {
+                    self.selectedCouponId = 0;
+                    CommExtKt.showToast(it.getInvalidReason(), null, null, 7);
+                } else if (self.mode == 2 && self.selectedCoupon != null) {
+                    RecyclerView recyclerView2 = self.binding.rvGoods;
+                    Iterable goods = j3.a_2.a(recyclerView2).D;
+                    if (goods != null) {
+                        Iterator iterator = goods.iterator();
+                        // index counts every row, not only VipGoodsBean rows, so it matches the
+                        // adapter position. For example, with rows [header, goodsA, goodsB] and
+                        // goodsB changed, notifyItemChanged(2) is sent.
+                        int index = 0;
+                        while (iterator.hasNext()) {
+                            int nextIndex = index + 1;
+                            Object next = iterator.next();
+                            if (next instanceof VipGoodsBean) {
+                                String couponPrice = PriceFormatUtil.format(it.getFinalPrice());
+                                VipGoodsBean vipGoodsBean = self.selectedGoods;
+                                if (ab.h_2.a(vipGoodsBean != null ? vipGoodsBean.getProductId() : null,
+                                        ((VipGoodsBean) next).getProductId())
+                                        && !ab.h_2.a(couponPrice,
+                                        ((VipGoodsBean) next).getVipCouponPrice())) {
+                                    ((VipGoodsBean) next).setVipCouponAnimaNumItem(true);
+                                    ((VipGoodsBean) next).setVipCouponPrice(couponPrice);
+                                    // With no adapter the bean is still updated, but no row
+                                    // refresh is requested.
+                                    RecyclerView.Adapter adapter = self.binding.rvGoods.getAdapter();
+                                    if (adapter != null) {
+                                        adapter.notifyItemChanged(index);
+                                    }
+                                }
+                            }
+                            index = nextIndex;
+                        }
+                    }
+                    VipCouponListBean.VipCouponItemBean vipCouponItemBean = self.selectedCoupon;
+                    // Set only after the rows are updated, from the same selectedCoupon checked
+                    // above.
+                    self.selectedCouponId = vipCouponItemBean != null ? Integer.valueOf(
+                            vipCouponItemBean.getId()) : null;
+                    // The price label and the updated row use the same PriceFormatUtil formatting
+                    // of the final price.
+                    self.binding.tvPrice.setText(
+                            PriceFormatUtil.format(it.getFinalPrice()));
+                    TextView textView = self.binding.tvDiscount;
+                    StringBuilder builder =
+                            android.support.v4.media.e.c("-\uFFE5");
+                    VipCouponListBean.VipCouponItemBean vipCouponItemBean2 = self.selectedCoupon;
+                    builder.append(vipCouponItemBean2 != null ? PriceFormatUtil.format(
+                            vipCouponItemBean2.getDiscountAmount()) : null);
+                    textView.setText(builder.toString());
+                    // 0 is View.VISIBLE. The pay button is shown and enabled only on this
+                    // valid-coupon path.
+                    self.binding.btnPay.setVisibility(0);
+                    self.binding.btnPay.setEnabled(true);
+                }
+                break;
+            }
+            case 10: {
+                DailySignInDialog self = (DailySignInDialog) target;
+                Pair<Boolean, SignInResult> it = (Pair<Boolean, SignInResult>) o;
+                // Nothing is shown for a null pair, a false flag or a missing result.
+                if (it != null && it.getFirst().booleanValue()) {
+                    SignInResult data = it.getSecond();
+                    if (data != null) {
+                        self.showSignInResult(data, false);
+                    }
+                }
+                break;
+            }
+            case 11: {
+                // Here the target is the bean, not a view. The event carries its parent id, false
+                // and type 3.
+                RecommendVideoBean bean = (RecommendVideoBean) target;
+                String str = (String) o;
+                dc.c_2 eventBus = dc.c_2.b();
+                FollowChangeEvent followChangeEvent =
+                        new FollowChangeEvent(bean.getParent_id(), false);
+                followChangeEvent.type = 3;
+                eventBus.e(followChangeEvent);
+                break;
+            }
+            case 12: {
+                MeFragment self = (MeFragment) target;
+                List list = (List) o;
+                boolean showHistory = false;
+                // hasHistory and the history block both follow one test: non-null and non-empty.
+                // The empty image is shown exactly when the history block is gone.
+                self.hasHistory = !(list == null || list.isEmpty());
+                ViewUtils.visibleOrGone(((FragmentMeBinding) self.getBinding()).ivEmpty, list == null || list.isEmpty());
+                RecyclerView recyclerView3 = ((FragmentMeBinding) self.getBinding()).rvHistory;
+                j3.a_2.a(recyclerView3).m(list);
+                if (!(list == null || list.isEmpty())) {
+                    showHistory = true;
+                }
+                ViewUtils.visibleOrGone(((FragmentMeBinding) self.getBinding()).llHistory, showHistory);
+                break;
+            }
+            default: {
+                // Every tag not matched above lands here and expects a MineLikeItFragment target.
+                MineLikeItFragment self = (MineLikeItFragment) target;
+                Pair it = (Pair) o;
+                if (((Boolean) it.getFirst()).booleanValue()) {
+                    ((FragmentMineLikeitBinding) self.getBinding()).refreshLayout.F((Boolean) it.getFirst(),
+                            (Boolean) it.getSecond());
+                } else {
+                    ((FragmentMineLikeitBinding) self.getBinding()).refreshLayout.l(true);
+                }
+                break;
+            }
+        }
+    }
+}

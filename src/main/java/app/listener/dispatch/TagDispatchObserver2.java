@@ -1,0 +1,163 @@
+package app.listener.dispatch;
+
+import androidx.lifecycle.Observer;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.drake.brv.BindingAdapter;
+import com.jz.jzdj.app.gold.behavior.data.BehaviorTaskResultData;
+import com.jz.jzdj.data.response.Resource;
+import com.jz.jzdj.databinding.ActivityKbConsumptionRecordActivityBinding;
+import com.jz.jzdj.databinding.ActivityMessageBinding;
+import com.jz.jzdj.databinding.FragmentCollectBookBinding;
+import com.jz.jzdj.databinding.FragmentMeBinding;
+import com.jz.jzdj.theatertab.view.TheaterFragment;
+import com.jz.jzdj.ui.activity.KbConsumptionRecordActivityActivity;
+import com.jz.jzdj.ui.activity.MessageCenterActivity;
+import com.jz.jzdj.ui.activity.NewVipRechargeActivity;
+import com.jz.jzdj.ui.activity.collection.VideoCollectionDetailsActivity;
+import com.jz.jzdj.ui.activity.collection.model.VideoCollectionDetailsViewModel;
+import com.jz.jzdj.ui.activity.shortvideo.ShortVideoActivity2;
+import com.jz.jzdj.ui.fragment.CollectBookFragment;
+import com.jz.jzdj.ui.fragment.MeFragment;
+import com.jz.jzdj.ui.fragment.VideoFragment;
+import com.lib.base_module.baseUI.BaseViewModelActivity;
+
+import util.ViewUtils;
+import vip.PelmeRaTag;
+
+import java.util.List;
+
+import kotlin.Pair;
+
+/**
+ * 分发的 Observe
+ */
+public final class TagDispatchObserver2 implements Observer {
+    /**
+     * This uses the same scheme as TagDispatchObserver with its own numbering. The tag fixes both
+     * target and value types, and every tag above 8 goes to the BaseViewModelActivity branch.
+     */
+    public final int tag;
+    public final Object target;
+
+    public TagDispatchObserver2(int tag, Object target) {
+        this.tag = tag;
+        this.target = target;
+    }
+
+    @Override
+    public final void onChanged(Object o) {
+        switch (tag) {
+            case 0: {
+                TheaterFragment self = (TheaterFragment) target;
+                Integer value = (Integer) o;
+                // Every emission triggers a reload, whatever Integer arrives.
+                TheaterFragment.loadData(self, 0, null, 4);
+                break;
+            }
+            case 1: {
+                KbConsumptionRecordActivityActivity self =
+                        (KbConsumptionRecordActivityActivity) target;
+                Pair it = (Pair) o;
+                // This follows the same rule as the other paged lists. The first flag alone picks
+                // the refresh-layout call, and a null first throws on unboxing.
+                if (((Boolean) it.getFirst()).booleanValue()) {
+                    ((ActivityKbConsumptionRecordActivityBinding) self.getBinding()).refreshLayout.F(
+                            (Boolean) it.getFirst(), (Boolean) it.getSecond());
+                } else {
+                    ((ActivityKbConsumptionRecordActivityBinding) self.getBinding()).refreshLayout.l(true);
+                }
+                break;
+            }
+            case 2: {
+                MessageCenterActivity self = (MessageCenterActivity) target;
+                List<? extends Object> datas = (List<? extends Object>) o;
+                RecyclerView recyclerView =
+                        ((ActivityMessageBinding) self.getBinding()).rvMsg;
+                BindingAdapter.a(j3.a_2.a(recyclerView), datas);
+                break;
+            }
+            case 3: {
+                NewVipRechargeActivity.handleResource((NewVipRechargeActivity) target, (Resource) o);
+                break;
+            }
+            case 4: {
+                VideoCollectionDetailsActivity self = (VideoCollectionDetailsActivity) target;
+                Boolean it = (Boolean) o;
+                if (ab.h_2.a(it, Boolean.TRUE)) {
+                    // Playback starts only for a playable current index, and play() is called only
+                    // while resumed.
+                    if (((VideoCollectionDetailsViewModel) self.getViewModel()).isPlayable(self.currentIndex)) {
+                        if (self.isResume()) {
+                            self.player.play(self.currentIndex, false);
+                        }
+                        // This is checked separately from the resume test, so a player that is
+                        // already playing still gets updatePlayState(self, 2) while the activity
+                        // is not resumed.
+                        if (self.player.isPlaying()) {
+                            VideoCollectionDetailsActivity.updatePlayState(self, 2);
+                        }
+                    }
+                }
+                break;
+            }
+            case 5: {
+                ShortVideoActivity2.handleStateChange((ShortVideoActivity2) target, (Boolean) o);
+                break;
+            }
+            case 6: {
+                CollectBookFragment self = (CollectBookFragment) target;
+                Pair it = (Pair) o;
+                if (((Boolean) it.getFirst()).booleanValue()) {
+                    ((FragmentCollectBookBinding) self.getBinding()).refreshLayout.F(
+                            (Boolean) it.getFirst(), (Boolean) it.getSecond());
+                } else {
+                    ((FragmentCollectBookBinding) self.getBinding()).refreshLayout.l(true);
+                }
+                break;
+            }
+            case 7: {
+                MeFragment self = (MeFragment) target;
+                PelmeRaTag it = (PelmeRaTag) o;
+                ((FragmentMeBinding) self.getBinding()).tvVipLabel.setVisibility(8);
+                ((FragmentMeBinding) self.getBinding()).vipPayOrderView.setVisibility(8);
+                // Both views are first set to 8 (View.GONE) so state from an earlier emission
+                // never lingers. The pay-order view wins when both flags are set, and with neither
+                // flag both stay gone.
+                if (it.isShowPayOrder) {
+                    ((FragmentMeBinding) self.getBinding()).vipPayOrderView.setVisibility(0);
+                } else if (it.isShowGood) {
+                    ((FragmentMeBinding) self.getBinding()).tvVipLabel.setVisibility(0);
+                    ((FragmentMeBinding) self.getBinding()).tvVipLabel.setText(it.goodLabel);
+                    ((FragmentMeBinding) self.getBinding()).tvVipPrice.setText(it.goodPrice);
+                    // goodPrice and goodLabel must be non-null. An empty price hides both price
+                    // and unit; for example, goodPrice "" with goodLabel "VIP" leaves only the
+                    // label.
+                    boolean priceEmpty = it.goodPrice.length() == 0;
+                    if (priceEmpty) {
+                        ViewUtils.visibleOrGone(((FragmentMeBinding) self.getBinding()).tvVipPriceUnit, false);
+                        ViewUtils.visibleOrGone(((FragmentMeBinding) self.getBinding()).tvVipPrice, false);
+                    } else {
+                        ViewUtils.visibleOrGone(((FragmentMeBinding) self.getBinding()).tvVipPriceUnit, true);
+                        ViewUtils.visibleOrGone(((FragmentMeBinding) self.getBinding()).tvVipPrice, true);
+                    }
+                    // An empty label hides the label again after it was made visible above.
+                    if (it.goodLabel.length() == 0) {
+                        ViewUtils.visibleOrGone(((FragmentMeBinding) self.getBinding()).tvVipLabel, false);
+                    }
+                }
+                break;
+            }
+            case 8: {
+                VideoFragment.onBehaviorTaskResult((VideoFragment) target, (BehaviorTaskResultData) o);
+                break;
+            }
+            default: {
+                // Tags 9 and up all end here and expect a BaseViewModelActivity target with a
+                // Boolean value.
+                BaseViewModelActivity.onStateChanged((BaseViewModelActivity) target, (Boolean) o);
+                break;
+            }
+        }
+    }
+}

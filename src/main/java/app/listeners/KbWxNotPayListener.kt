@@ -1,0 +1,19 @@
+package app.listeners
+
+import com.jz.jzdj.data.response.member.VipPayBean
+import com.jz.jzdj.ui.activity.NewKBRechargeActivity
+import com.jz.jzdj.ui.dialog.WxNotPayDialog
+import wxpay.PreferenceStore
+
+class KbWxNotPayListener(private val vipPayBean: VipPayBean, private val activity: NewKBRechargeActivity) : WxNotPayDialog.OnPayListener{
+    override fun onWxPayConfirmed(payBean: VipPayBean) {
+        // Pay parameters come from the bean given to the constructor, not the callback argument.
+        PreferenceStore.Holder.instance.pay(vipPayBean.wx_pay_param)
+        // Set only after pay() has been called.
+        activity.wxPayStarted = true
+    }
+
+    override fun onWxPayCancel(payBean: VipPayBean) {
+        activity.viewModel.onPayCancel()
+    }
+}

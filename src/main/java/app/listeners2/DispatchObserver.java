@@ -1,0 +1,203 @@
+package app.listeners2;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.text.TextUtils;
+
+import androidx.lifecycle.Observer;
+
+import com.drake.brv.BindingAdapter;
+import com.jz.jzdj.app.presenter.FloatGoldJobPresent;
+import com.jz.jzdj.data.response.member.VipOrderStatus;
+import com.jz.jzdj.data.response.member.WxVipCheckPayResultBean;
+import com.jz.jzdj.databinding.ActivityDebugBinding;
+import com.jz.jzdj.databinding.ActivityWithDrawalBinding;
+import com.jz.jzdj.databinding.FragmentTheaterSublistBinding;
+import com.jz.jzdj.search.view.SearchResultFragment;
+import com.jz.jzdj.search.viewmodel.SearchResultViewModel;
+import com.jz.jzdj.theatertab.view.TheaterSubListNormal3cFragment;
+import com.jz.jzdj.ui.activity.LogoffActivity;
+import com.jz.jzdj.ui.activity.NewKBRechargeActivity;
+import com.jz.jzdj.ui.activity.SchemePageVipRechargeActivity;
+import com.jz.jzdj.ui.activity.WithDrawalActivity;
+import com.jz.jzdj.ui.fragment.HotVideoListFragment;
+import com.jz.jzdj.ui.fragment.MineCollectTheaterFragment;
+import com.jz.jzdj.ui.view.DirectionPreferenceRecyclerView;
+import com.jz.jzdj.ui.viewmodel.HotVideoListViewModel;
+import com.jz.jzdj.ui.viewmodel.NewVipRechargeViewModel;
+import com.jz.jzdj.ui.viewmodel.WithDrawalViewModel;
+import com.jz.jzdj.upload.UploadWorkActivity;
+import com.jz.jzdj.upload.state.UploadResult;
+import com.lib.base_module.User;
+import com.lib.base_module.user.UserBean;
+import com.lib.common.ext.CommExtKt;
+import com.lib.common.util.SPUtils;
+import com.lib.common.util.Toaster;
+import com.ss.ttvideoengine.TTVideoEngine;
+
+import java.util.List;
+
+import helper.Logger;
+import helper.VipGoodsRefreshManager;
+import pay.PayStore;
+import app.video.player.PlayerController;
+import strings.StringChecks;
+
+/**
+ * Routes LiveData updates by type to the target cast in each branch; pairing a type with another
+ * target class throws ClassCastException.
+ */
+public final class DispatchObserver implements Observer {
+    private final int type;
+
+    private final Object target;
+
+    public DispatchObserver(int i, Object obj) {
+        this.type = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        switch (this.type) {
+            // Every emitted keyword starts a new search through the fragment's view model.
+            case 0: {
+                SearchResultFragment fragment = (SearchResultFragment) this.target;
+                String s = (String) obj;
+                SearchResultViewModel viewModel = (SearchResultViewModel) fragment.getViewModel();
+                viewModel.search(s);
+                return;
+            }
+            case 1: {
+                TheaterSubListNormal3cFragment fragment = (TheaterSubListNormal3cFragment) this.target;
+                List list = (List) obj;
+                DirectionPreferenceRecyclerView rv = ((FragmentTheaterSublistBinding) fragment.getBinding()).rv;
+                BindingAdapter.a(j3.a_2.a(rv), list);
+                return;
+            }
+            // Exactly one of the two options ends up selected; obj must be non-null.
+            case 2: {
+                ActivityDebugBinding binding = (ActivityDebugBinding) this.target;
+                Boolean enabled = (Boolean) obj;
+                binding.optionOff.setSelected(!enabled);
+                binding.optionOn.setSelected(enabled);
+                return;
+            }
+            // Steps after logoff: toast, clear the in-memory user, drop the token key, wipe all
+            // stored preferences, reset the gold-job state.
+            case 3: {
+                LogoffActivity activity = (LogoffActivity) this.target;
+                CommExtKt.showToast("注销成功");
+                User.INSTANCE.clear();
+                SPUtils.remove("user_token", false);
+                SPUtils.clearAll();
+                FloatGoldJobPresent.reset();
+                // The follow-up task runs 500 ms later on the main thread, after the preferences
+                // are cleared.
+                new Handler(Looper.getMainLooper()).postDelayed(new androidx.room.i_2(1, activity), 500L);
+                return;
+            }
+            case 4: {
+                NewKBRechargeActivity.onVipOrderStatus((NewKBRechargeActivity) this.target, (VipOrderStatus) obj);
+                return;
+            }
+            // A null result does nothing. Status 0 polls again. Status 1 moves to the sign check.
+            // Null or any other status stops polling and clears the selection.
+            case 5: {
+                SchemePageVipRechargeActivity activity = (SchemePageVipRechargeActivity) this.target;
+                WxVipCheckPayResultBean it = (WxVipCheckPayResultBean) obj;
+                if (it != null) {
+                    Integer deductStatus = it.getDeduct_status();
+                    if (deductStatus == null || deductStatus.intValue() != 0) {
+                        // Any final status resets the poll counter, so a later purchase starts
+                        // counting from 0.
+                        activity.currentLoopCount = 0;
+                        Integer deductStatus1 = it.getDeduct_status();
+                        if (deductStatus1 == null || deductStatus1.intValue() != 1) {
+                            activity.isLoopGoodsState = false;
+                            activity.getViewModel().checkLoopGoodsState();
+                            if (activity.membershipType == 1) {
+                                activity.selectMonth = false;
+                            }
+                            VipGoodsRefreshManager.refresh();
+                            if (!TextUtils.isEmpty(activity.select_goods)) {
+                                activity.select_goods = "";
+                            }
+                            PayStore.Holder.INSTANCE.selectedGoods = "";
+                            String deductToast = it.getDeduct_toast();
+                            if (deductToast != null) {
+                                Toaster.show(deductToast, false, null, null, null, 30);
+                            }
+                        } else {
+                            // Signed: the product key becomes the selection before the sign check
+                            // runs with it.
+                            activity.select_goods = activity.productKey;
+                            activity.currentRefreshState = 5;
+                            activity.getViewModel().checkSignState(activity.select_goods);
+                        }
+                    } else {
+                        // still pending: poll again and count the attempt
+                        NewVipRechargeViewModel viewModel = activity.getViewModel();
+                        String productKey = activity.productKey;
+                        // The count passed is taken before the increment: the first poll gets 0,
+                        // the next 1.
+                        viewModel.cycleCheckGoodsState(activity.currentLoopCount, productKey);
+                        activity.currentLoopCount++;
+                    }
+                }
+
+                return;
+            }
+            case 6: {
+                WithDrawalActivity activity = (WithDrawalActivity) this.target;
+                UserBean bean = (UserBean) obj;
+                ((ActivityWithDrawalBinding) activity.getBinding()).tvCashRemain.setText(bean.getCash_remain());
+                WithDrawalViewModel viewModel = (WithDrawalViewModel) activity.getViewModel();
+                // Blank or null gives 0. Otherwise the cast truncates toward zero: "12.5" gives
+                // 1250, "0.125" gives 12.
+                String cashRemain = bean.getCash_remain();
+                // amount in cents
+                viewModel.updateCashRemain(cashRemain != null && !StringChecks.isBlank(cashRemain)
+                        ? (int) (Double.parseDouble(cashRemain) * 100) : 0);
+                return;
+            }
+            case 7: {
+                // obj is unboxed, so a null value is not expected.
+                PlayerController controller = (PlayerController) this.target;
+                Boolean haveAudioFocus = (Boolean) obj;
+                Logger.log("change by observe", "AudioFocusHelper");
+                TTVideoEngine tTVideoEngine = controller.videoEngine;
+                PlayerController.applyAudioFocus(tTVideoEngine, haveAudioFocus.booleanValue());
+                return;
+            }
+            // Only an explicit TRUE counts as visible; null and FALSE do nothing. The current
+            // position must also pass the view model check.
+            case 8: {
+                HotVideoListFragment fragment = (HotVideoListFragment) this.target;
+                Boolean visible = (Boolean) obj;
+                if (Boolean.TRUE.equals(visible)) {
+                    if (((HotVideoListViewModel) fragment.getViewModel()).checkPosition(fragment.currentPosition)) {
+                        if (fragment.isShowing) {
+                            // The list entry is refreshed only while the fragment is showing; the
+                            // action runs only once the controller is ready.
+                            fragment.listController.update(fragment.currentPosition, false);
+                        }
+                        if (fragment.listController.isReady()) {
+                            HotVideoListFragment.handleAction(fragment, 2);
+                        }
+                    }
+                }
+                return;
+            }
+            case 9: {
+                MineCollectTheaterFragment.onStateChanged((MineCollectTheaterFragment) this.target, (Boolean) obj);
+                return;
+            }
+            // Any type above 9 is treated as an upload result.
+            default: {
+                UploadWorkActivity.onUploadResult((UploadWorkActivity) this.target, (UploadResult) obj);
+                return;
+            }
+        }
+    }
+}

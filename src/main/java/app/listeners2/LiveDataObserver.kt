@@ -1,0 +1,194 @@
+package app.listeners2
+
+import android.view.View
+import collect.CollectBookBean
+import com.jz.jzdj.data.response.HistoryBean
+import com.jz.jzdj.data.response.RecommendVideoBean
+import com.jz.jzdj.databinding.ActivityMineHistoryBinding
+import com.jz.jzdj.databinding.ActivityRechargeConsumptionRecordBinding
+import com.jz.jzdj.databinding.FragmentMineCollectBookBinding
+import com.jz.jzdj.databinding.FragmentSearchHomeBinding
+import com.jz.jzdj.search.view.SearchHomeFragment
+import com.jz.jzdj.ui.activity.LoginVerificationCodeActivity
+import com.jz.jzdj.ui.activity.MineHistoryActivity
+import com.jz.jzdj.ui.activity.RechargeConsumptionRecordActivity
+import com.jz.jzdj.ui.activity.collection.VideoCollectionDetailsNewActivity
+import com.jz.jzdj.ui.activity.shortvideo.ShortVideoActivity2
+import com.jz.jzdj.ui.fragment.HomeVideoHistoryFragment
+import com.jz.jzdj.ui.fragment.MineCollectBookFragment
+import com.jz.jzdj.ui.viewmodel.MineCollectBookViewModel
+import com.jz.jzdj.ui.viewmodel.MineHistoryViewModel
+import com.lib.base_module.User
+import com.lib.base_module.user.UserBean
+import com.lib.common.ext.toast
+import dc.c_2
+import recycler.AdapterUtils
+import searchhistory.SearchHistoryItem
+import v4.FollowChangeEvent
+import v8.formatAmount
+import kotlin.Pair
+
+/**
+ * Shared observer for several screens: type picks the branch and fixes what owner and value must
+ * be, so a mismatch throws ClassCastException.
+ */
+class LiveDataObserver(val type: Int, val owner: Any) : Observer<Any?> {
+    override fun onChanged(value: Any?) {
+        when(type){
+            0->{
+                val newValue=value as List<SearchHistoryItem>
+                val binding=(owner as SearchHomeFragment).binding as FragmentSearchHomeBinding
+                // Only keywords reach the tag view; with no history the whole section is hidden
+                // rather than left as an empty row.
+                val historyList=newValue.map { it.keyword }
+                if(historyList.isEmpty()){
+                    binding.historyLayout.visibility=View.GONE
+                }else{
+                    binding.historyLayout.visibility=View.VISIBLE
+                    binding.historyTagLayout.setTags(historyList)
+                }
+            }
+            1->{
+                (owner as LoginVerificationCodeActivity).apply {
+                    "\u9a8c\u8bc1\u7801\u53d1\u9001\u6210\u529f".toast()
+                    countDownTimer.start()
+                }
+
+            }
+            2->{
+                val newValue=value as List<HistoryBean>?
+                (owner as MineHistoryActivity).run {
+                    val binding=this.binding as ActivityMineHistoryBinding
+                    // A refresh clears both the adapter's list and historyList before appending; a
+                    // load-more page is added after the existing rows.
+                    if((viewModel as MineHistoryViewModel).isRefresh){
+                        AdapterUtils.getBindingAdapter(binding.rvHistoryList).F.clear()
+                        historyList.clear()
+                    }
+                    // A null or empty page adds nothing and skips the header, edit-mode and notify
+                    // steps.
+                    if(!newValue.isNullOrEmpty()){
+                        newValue.forEach { bean->
+                            if (AdapterUtils.getBindingAdapter(binding.rvHistoryList).E) {
+                                bean.isEdit=true
+                            }
+                            historyList.add(bean)
+                        }
+                        // Insert the header before the first item older than three days
+                        if (!historyList.contains(earlierHeader)) {
+                            // The contains check stops later pages adding a second header; the
+                            // is-check skips headers already in the list, and -1 means none found.
+                            var insertIndex = -1
+                            var firstEarlierIndex = 0
+                            for (item in historyList) {
+                                if (item is HistoryBean && !item.lastThreeDay) {
+                                    insertIndex = firstEarlierIndex
+                                    break
+                                }
+                                firstEarlierIndex++
+                            }
+                            if (insertIndex >= 0) {
+                                historyList.add(insertIndex, earlierHeader)
+                            }
+                        }
+                        // Insert the header before the first item from the last three days
+                        if (!historyList.contains(recentHeader)) {
+                            // Example: [R1, R2, E1] gets the earlier header at 2, then this one at
+                            // 0, giving [recent, R1, R2, earlier, E1].
+                            var insertIndex = -1
+                            var itemIndex = 0
+                            for (item in historyList) {
+                                if (item is HistoryBean && item.lastThreeDay) {
+                                    insertIndex = itemIndex
+                                    break
+                                }
+                                itemIndex++
+                            }
+                            if (insertIndex >= 0) {
+                                historyList.add(insertIndex, recentHeader)
+                            }
+                        }
+                        binding.refreshLayout.f()
+                        if (showEditMode) {
+                            AdapterUtils.getBindingAdapter(binding.rvHistoryList).b(true)
+                        }
+                        AdapterUtils.getBindingAdapter(binding.rvHistoryList).notifyDataSetChanged()
+                        binding.emptyLayout.visibility = View.VISIBLE
+                    }
+                }
+            }
+            3->{
+                val newValue=value as UserBean
+                (owner as RechargeConsumptionRecordActivity).run {
+                    // The shared User is updated before its chargeKB and freeKB balances are
+                    // shown.
+                    User.set(newValue)
+                    val binding=this.binding as ActivityRechargeConsumptionRecordBinding
+                    binding.amountText.text=newValue.chargeKB.formatAmount()
+                    binding.dateText.text=newValue.freeKB.formatAmount()
+                }
+
+            }
+
+            4->{
+                val newValue=value as Pair<String,String>
+                VideoCollectionDetailsNewActivity.handlePairChanged(owner as VideoCollectionDetailsNewActivity,newValue)
+            }
+
+            5->{
+                (owner as ShortVideoActivity2).run {
+                    val userBean = value as UserBean
+                    User.set(userBean)
+                    this.orderId = ""
+                    // Clears the pending order and restarts pay refresh with 3 retries and
+                    // interval 300; onStart comes after the resets so it sees them.
+                    val controller = payRefreshController
+                    controller.retryCount = 3
+                    controller.listener.onStateChanged(8, null)
+                    controller.orderId = ""
+                    controller.listener.onStop()
+                    controller.isRefreshing = false
+                    controller.interval = 300
+                    controller.listener.onStart()
+                }
+            }
+            6->{
+                val newValue=value as Boolean
+                HomeVideoHistoryFragment.handleStateChanged(owner as HomeVideoHistoryFragment,newValue)
+            }
+            7->{
+                val newValue=value as List<CollectBookBean>?
+                (owner as MineCollectBookFragment).run {
+                    val binding=this.binding as FragmentMineCollectBookBinding
+                    // Same paging and edit-state rules as type 2, without section headers.
+                    if((viewModel as MineCollectBookViewModel).isRefresh){
+                        AdapterUtils.getBindingAdapter(binding.rvCollectList).F.clear()
+                        collectList.clear()
+                    }
+                    if(!newValue.isNullOrEmpty()){
+                        newValue.forEach { bean->
+                            if (AdapterUtils.getBindingAdapter(binding.rvCollectList).E) {
+                                bean.isEdit=true
+                            }
+                            collectList.add(bean)
+                        }
+
+                        binding.refreshLayout.f()
+                        if (showEditMode) {
+                            AdapterUtils.getBindingAdapter(binding.rvCollectList).b(true)
+                        }
+                        AdapterUtils.getBindingAdapter(binding.rvCollectList).notifyDataSetChanged()
+                    }
+                }
+            }
+            else ->{
+                // Here owner is the video bean itself and value is ignored; a FollowChangeEvent
+                // with false and type 3 is posted for its parent_id.
+                val bean=owner as RecommendVideoBean
+                c_2.b().e(FollowChangeEvent(bean.parent_id,false).apply {
+                    type =3
+                })
+            }
+        }
+    }
+}

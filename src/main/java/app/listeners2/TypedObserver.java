@@ -1,0 +1,130 @@
+package app.listeners2;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import androidx.databinding.ObservableBoolean;
+import androidx.lifecycle.Observer;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jz.jzdj.data.response.FollowVO;
+import com.jz.jzdj.data.response.RecommendVideoBean;
+import com.jz.jzdj.databinding.FragmentHomeVideoHistoryBinding;
+import com.jz.jzdj.databinding.FragmentMineCollectBookBinding;
+import com.jz.jzdj.databinding.FragmentSearchHomeBinding;
+import com.jz.jzdj.search.view.SearchHomeFragment;
+import com.jz.jzdj.ui.activity.LoginVerificationCodeActivity;
+import com.jz.jzdj.ui.activity.shortvideo.ShortVideoActivity2;
+import com.jz.jzdj.ui.dialog.todaytask.TodayTaskDialog;
+import com.jz.jzdj.ui.fragment.HomeVideoHistoryFragment;
+import com.jz.jzdj.ui.fragment.MineCollectBookFragment;
+import com.jz.jzdj.ui.utils.PublishLiveData;
+import com.lib.base_module.user.UserBean;
+
+import java.util.List;
+
+import kotlin.Pair;
+
+import bus.EventSender;
+import login.LoginSession;
+import message.EventMessage;
+import session.SessionStateHolder;
+
+/**
+ * Dispatches LiveData updates to one of several screens; type selects the branch and target must
+ * be the class that branch casts to, or onChanged throws ClassCastException.
+ */
+public final class TypedObserver implements Observer {
+    private final int type;
+
+    private final Object target;
+
+    public TypedObserver(int i, Object obj) {
+        this.type = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        switch (this.type) {
+            // Null lists are not expected here. An empty list hides the hot-word block (GONE); any
+            // other list shows it (VISIBLE) and binds it.
+            case 0: {
+                SearchHomeFragment fragment = (SearchHomeFragment) this.target;
+                List list = (List) obj;
+                if (list.isEmpty()) {
+                    ((FragmentSearchHomeBinding) fragment.getBinding()).layoutHotWords.setVisibility(8);
+                } else {
+                    ((FragmentSearchHomeBinding) fragment.getBinding()).layoutHotWords.setVisibility(0);
+                    RecyclerView rvHotWords = ((FragmentSearchHomeBinding) fragment.getBinding()).rvHotWords;
+                    // at most three hot words are shown
+                    j3.a_2.a(rvHotWords).m(kotlin.collections.b.E(list, 3));
+                }
+                return;
+            }
+            case 1: {
+                // Runs once a login yields a user. Both login flags are set to TRUE before the
+                // event is posted and onLogin runs, so listeners reached from those see the
+                // logged-in state.
+                LoginVerificationCodeActivity activity = (LoginVerificationCodeActivity) this.target;
+                UserBean bean = (UserBean) obj;
+                PublishLiveData<Boolean> loginChanged = LoginSession.loginChanged;
+                Boolean loggedIn = Boolean.TRUE;
+                loginChanged.setValue(loggedIn);
+                SessionStateHolder.loginState.setValue(loggedIn);
+                EventSender.post(new EventMessage<>(1114));
+                LoginSession.onLogin(activity);
+                // The screen is finished 200 ms later on the main thread, after the steps above
+                // have run.
+                new Handler(Looper.getMainLooper()).postDelayed(() -> LoginVerificationCodeActivity.onLoginFinished(activity), 200L);
+                return;
+            }
+            case 2: {
+                ShortVideoActivity2 activity = (ShortVideoActivity2) this.target;
+                String s = (String) obj;
+                activity.textConsumer.accept(s);
+                return;
+            }
+            case 3: {
+                TodayTaskDialog.onPairChanged((TodayTaskDialog) this.target, (Pair) obj);
+                return;
+            }
+            // The first Boolean selects which refresh call runs; the second is passed only on the
+            // true path. Neither may be null, since both are unboxed.
+            case 4: {
+                HomeVideoHistoryFragment fragment = (HomeVideoHistoryFragment) this.target;
+                Pair pair = (Pair) obj;
+                if ((Boolean) pair.getFirst()) {
+                    ((FragmentHomeVideoHistoryBinding) fragment.getBinding()).refreshLayout.F(true, (Boolean) pair.getSecond());
+                } else {
+                    ((FragmentHomeVideoHistoryBinding) fragment.getBinding()).refreshLayout.l(true);
+                }
+                return;
+            }
+            // Same pair handling as the history list above.
+            case 5: {
+                MineCollectBookFragment fragment = (MineCollectBookFragment) this.target;
+                Pair pair = (Pair) obj;
+                if ((Boolean) pair.getFirst()) {
+                    ((FragmentMineCollectBookBinding) fragment.getBinding()).refreshLayout.F(true, (Boolean) pair.getSecond());
+                } else {
+                    ((FragmentMineCollectBookBinding) fragment.getBinding()).refreshLayout.l(true);
+                }
+                return;
+            }
+            // Any other type. Re-enables the follow control; a missing FollowVO or flag is
+            // skipped.
+            default: {
+                final RecommendVideoBean recommendVideoBean = (RecommendVideoBean) this.target;
+                String oid = (String) obj;
+                FollowVO followVO = recommendVideoBean.getFollowVO();
+                if (followVO != null) {
+                    ObservableBoolean observableBoolean = followVO.getEnable();
+                    if (observableBoolean != null) {
+                        observableBoolean.set(true);
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package app.observer;
+
+import android.view.View;
+
+import com.jz.jzdj.search.view.SimplePageState;
+import com.jz.jzdj.search.view.SimpleSearchActivity;
+import com.jz.jzdj.search.view.SimpleSearchForecastFragment;
+import com.jz.jzdj.search.viewmodel.SimpleSearchViewModel;
+import search.model.SearchForecastVM;
+
+/**
+ * Clicking a forecast word searches for that word right away.
+ */
+public final class ForecastWordClickListener implements View.OnClickListener {
+    public final SearchForecastVM forecastWord;
+    public final SimpleSearchForecastFragment fragment;
+
+    public ForecastWordClickListener(SearchForecastVM searchForecastVM, SimpleSearchForecastFragment simpleSearchForecastFragment) {
+        this.forecastWord = searchForecastVM;
+        this.fragment = simpleSearchForecastFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        SearchForecastVM forecastWord = this.forecastWord;
+        SimpleSearchForecastFragment this$0 = this.fragment;
+        bb.h_2.f(forecastWord, "$forecastWord");
+        bb.h_2.f(this$0, "this$0");
+        // The content is read into a String once. It is written to inputKeyword and then
+        // searchKeyword, and only after both is the page switched to results, so the result page
+        // sees both values set.
+        String word = forecastWord.content.toString();
+        int i = SimpleSearchActivity.REQUEST_CODE2;
+        int i2 = SimpleSearchForecastFragment.initialIndex;
+        ((SimpleSearchViewModel) this$0.searchViewModel.getValue()).inputKeyword.setValue(word);
+        ((SimpleSearchViewModel) this$0.searchViewModel.getValue()).searchKeyword.setValue(word);
+        ((SimpleSearchViewModel) this$0.searchViewModel.getValue()).switchPageState(SimplePageState.PageStateResult);
+    }
+}

@@ -1,0 +1,229 @@
+package app.observer;
+
+import android.animation.ValueAnimator;
+import android.text.TextUtils;
+import android.view.animation.DecelerateInterpolator;
+
+import androidx.lifecycle.Observer;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.drake.brv.BindingAdapter;
+import com.jz.dldj.R;
+import com.jz.jzdj.app.gold.behavior.data.BehaviorTaskResultData;
+import com.jz.jzdj.data.response.member.WxVipCheckPayResultBean;
+import com.jz.jzdj.databinding.ActivityMainBinding;
+import com.jz.jzdj.databinding.ActivitySimpleSearchBinding;
+import com.jz.jzdj.databinding.FragmentMineIncomeGoldBinding;
+import com.jz.jzdj.databinding.FragmentTheaterSublistBinding;
+import com.jz.jzdj.search.view.SimpleSearchActivity;
+import com.jz.jzdj.theatertab.view.TheaterSubListNormal3cWithTopFragment;
+import com.jz.jzdj.ui.activity.AccountSafeActivity;
+import com.jz.jzdj.ui.activity.MainActivity;
+import com.jz.jzdj.ui.activity.NewVipRechargeActivity;
+import com.jz.jzdj.ui.activity.shortvideo.VideoRecommendAdapter;
+import com.jz.jzdj.ui.fragment.AiVideoFragment;
+import com.jz.jzdj.ui.fragment.HotVideoListFragment;
+import com.jz.jzdj.ui.fragment.MineIncomeGoldFragment;
+import com.jz.jzdj.ui.view.DirectionPreferenceRecyclerView;
+import com.jz.jzdj.ui.viewmodel.RecommendVideoListViewModel;
+import com.lib.common.ext.CommExtKt;
+import com.lib.common.util.Toaster;
+
+import app.ui.callbacks.MainMenuAnimationListener;
+import web.links.Dismissible;
+import pay.PageState2;
+import player.BannerPlayerManager;
+import recycler.RecyclerBinder;
+import app.log2.LoadingDialogKt;
+
+import java.util.List;
+
+import kotlin.Pair;
+
+/**
+ * Uses the same dispatch as ResultObserver: kind picks a branch, and target must be that branch's
+ * owner type. Kinds 7 and up use the default branch.
+ */
+public final class MultiObserver implements Observer {
+    public final int kind;
+    public final Object target;
+
+    public MultiObserver(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void onChanged(Object value) {
+        switch (kind) {
+            case 0: {
+                SimpleSearchActivity this$0 = (SimpleSearchActivity) target;
+                String word = (String) value;
+                int i = SimpleSearchActivity.REQUEST_CODE2;
+                bb.h_2.f(this$0, "this$0");
+                // The field is written only when the text differs, so an echo of the current text
+                // does not reset it or move the caret. After a write the caret goes to the end.
+                if (!bb.h_2.a(word, ((ActivitySimpleSearchBinding) this$0.getBinding()).searchEdit.getText().toString())) {
+                    this$0.pendingKeyword = word;
+                    ((ActivitySimpleSearchBinding) this$0.getBinding()).searchEdit.setText(word);
+                    ((ActivitySimpleSearchBinding) this$0.getBinding()).searchEdit.setSelection(((ActivitySimpleSearchBinding) this$0.getBinding()).searchEdit.length());
+                    return;
+                }
+                return;
+            }
+            case 1: {
+                TheaterSubListNormal3cWithTopFragment this$02 = (TheaterSubListNormal3cWithTopFragment) target;
+                List infoList = (List) value;
+                int i2 = TheaterSubListNormal3cWithTopFragment.TOP_POSITION;
+                bb.h_2.f(this$02, "this$0");
+                // The previous preview player is released and cleared before the new list is
+                // applied.
+                BannerPlayerManager bannerPlayerManager = this$02.previewPlayer;
+                if (bannerPlayerManager != null) {
+                    bannerPlayerManager.release();
+                }
+                this$02.previewPlayer = null;
+                this$02.topVisible = true;
+                RecyclerView.ViewHolder findViewHolderForAdapterPosition = ((FragmentTheaterSublistBinding) this$02.getBinding()).recyclerView.findViewHolderForAdapterPosition(0);
+                if (findViewHolderForAdapterPosition != null) {
+                    // Recycling is restored for the top item's holder, if that holder is currently
+                    // laid out.
+                    findViewHolderForAdapterPosition.setIsRecyclable(true);
+                }
+                DirectionPreferenceRecyclerView recyclerView = ((FragmentTheaterSublistBinding) this$02.getBinding()).recyclerView;
+                bb.h_2.e(recyclerView, "binding.rv");
+                // The list scrolls to the top and its state resets before the new list is
+                // submitted. Autoplay is enabled only after the data is set.
+                CommExtKt.scrollToPositionWithOffset(recyclerView, 0, 0);
+                this$02.resetListState();
+                BindingAdapter bindingAdapter = RecyclerBinder.getBindingAdapter(((FragmentTheaterSublistBinding) this$02.getBinding()).recyclerView);
+                bindingAdapter.o(infoList);
+                this$02.autoPlayEnabled = true;
+                return;
+            }
+            case 2: {
+                AccountSafeActivity this$03 = (AccountSafeActivity) target;
+                Boolean it = (Boolean) value;
+                int i3 = AccountSafeActivity.placeholderCode;
+                bb.h_2.f(this$03, "this$0");
+                // The emitted flag is not read. Any emission refreshes the user info.
+                this$03.refreshUserInfo();
+                return;
+            }
+            case 3: {
+                MainActivity this$04 = (MainActivity) target;
+                Boolean collapsed = (Boolean) value;
+                boolean z = MainActivity.isAlive;
+                bb.h_2.f(this$04, "this$0");
+                bb.h_2.e(collapsed, "collapsed");
+                // The pair holds the current menu height and the target height: 0 when collapsed,
+                // main_tab_height when expanded. Example: expanding from 0 to a 56 px tab animates
+                // 0 to 56 over 300 ms.
+                Pair targetHeight = collapsed.booleanValue() ? new Pair(Integer.valueOf(((ActivityMainBinding) this$04.getBinding()).mainMenu.getHeight()), 0) : new Pair(Integer.valueOf(((ActivityMainBinding) this$04.getBinding()).mainMenu.getHeight()), Integer.valueOf(this$04.getResources().getDimensionPixelSize(R.dimen.main_tab_height)));
+                // Only animate when the height actually changes
+                Pair it2 = ((Number) targetHeight.getFirst()).intValue() != ((Number) targetHeight.getSecond()).intValue() ? targetHeight : null;
+                if (it2 != null) {
+                    ValueAnimator ofInt = ValueAnimator.ofInt(((Number) it2.component1()).intValue(), ((Number) it2.component2()).intValue());
+                    if (ofInt != null) {
+                        MainActivity mainActivity = this$04;
+                        ofInt.setDuration(300L);
+                        ofInt.setInterpolator(new DecelerateInterpolator());
+                        ofInt.addUpdateListener(new MainMenuAnimationListener(mainActivity));
+                        ofInt.start();
+                        return;
+                    }
+                    return;
+                }
+                return;
+            }
+            case 4: {
+                NewVipRechargeActivity this$05 = (NewVipRechargeActivity) target;
+                WxVipCheckPayResultBean wxVipCheckPayResultBean = (WxVipCheckPayResultBean) value;
+                int i4 = NewVipRechargeActivity.defaultIndex;
+                bb.h_2.f(this$05, "this$0");
+                // deduct_status 0: keep polling, 1: confirm the order, other: give up and show the toast
+                if (wxVipCheckPayResultBean != null) {
+                    Integer deduct_status = wxVipCheckPayResultBean.getDeduct_status();
+                    if (deduct_status == null || deduct_status.intValue() != 0) {
+                        this$05.retryCount = 0;
+                        Integer deduct_status2 = wxVipCheckPayResultBean.getDeduct_status();
+                        if (deduct_status2 != null && deduct_status2.intValue() == 1) {
+                            // On status 1, wxOrderId becomes the confirmed order id. The pending
+                            // bean, the pending flag and any open dialog are cleared before the
+                            // order is confirmed.
+                            this$05.payOrderId = this$05.wxOrderId;
+                            this$05.pendingPayBean = null;
+                            if (this$05.selectedPayMethod == 1) {
+                                this$05.needWxPayCheck = false;
+                            }
+                            this$05.orderPending = false;
+                            Dismissible dismissible = this$05.currentDialog;
+                            if (dismissible != null) {
+                                dismissible.dismiss();
+                            }
+                            this$05.currentDialog = null;
+                            // The poll limit is set to 5 before the view model confirms
+                            // payOrderId.
+                            this$05.statusPollLimit = 5;
+                            this$05.getViewModel().ensureOrderStatus(this$05.payOrderId);
+                            return;
+                        }
+                        // On give-up, the order is cancelled, the loading dialog is closed, and
+                        // both the page's and the pay manager's order ids are cleared before the
+                        // toast.
+                        this$05.orderPending = false;
+                        this$05.getViewModel().cancelOrder();
+                        if (this$05.selectedPayMethod == 1) {
+                            this$05.needWxPayCheck = false;
+                        }
+                        LoadingDialogKt.dismissLoadingDialog();
+                        if (!TextUtils.isEmpty(this$05.payOrderId)) {
+                            this$05.payOrderId = "";
+                        }
+                        PageState2.WxPayManager.instance.currentOrderId = "";
+                        String deduct_toast = wxVipCheckPayResultBean.getDeduct_toast();
+                        if (deduct_toast != null) {
+                            Toaster.show(deduct_toast, false, null, null, null, 30);
+                            return;
+                        }
+                        return;
+                    }
+                    // On status 0, the check runs again with the current retryCount, which is then
+                    // incremented. Any final status resets it to 0.
+                    this$05.getViewModel().checkWxSignStatus(this$05.retryCount, this$05.wxOrderId);
+                    this$05.retryCount++;
+                    return;
+                }
+                return;
+            }
+            case 5: {
+                AiVideoFragment this$06 = (AiVideoFragment) target;
+                Boolean visible = (Boolean) value;
+                int i5 = AiVideoFragment.DEFAULT_POSITION;
+                bb.h_2.f(this$06, "this$0");
+                VideoRecommendAdapter videoRecommendAdapter = this$06.videoAdapter;
+                if (videoRecommendAdapter != null) {
+                    RecommendVideoListViewModel p = videoRecommendAdapter.recommendViewModel;
+                    if (p != null) {
+                        // The emitted value is not used. The fragment's own pageVisible is
+                        // forwarded instead, with null read as false. Nothing happens without an
+                        // adapter or its view model.
+                        Boolean pageVisible = ((RecommendVideoListViewModel) this$06.getViewModel()).pageVisible.getValue();
+                        p.updatePageVisible(pageVisible == null ? Boolean.FALSE : pageVisible);
+                    }
+                }
+                return;
+            }
+            case 6:
+                HotVideoListFragment.handleBehaviorTask((HotVideoListFragment) target, (BehaviorTaskResultData) value);
+                return;
+            default: {
+                MineIncomeGoldFragment this$07 = (MineIncomeGoldFragment) target;
+                int i6 = MineIncomeGoldFragment.PAGE_START;
+                bb.h_2.f(this$07, "this$0");
+                ((FragmentMineIncomeGoldBinding) this$07.getBinding()).statusView.showEmpty("暂无记录");
+                return;
+            }
+        }
+    }
+}

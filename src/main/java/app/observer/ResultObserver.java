@@ -1,0 +1,170 @@
+package app.observer;
+
+import android.view.View;
+
+import androidx.lifecycle.Observer;
+
+import com.drake.brv.BindingAdapter;
+import com.jz.jzdj.data.response.RedCircleBean;
+import com.jz.jzdj.data.response.Resource;
+import com.jz.jzdj.data.response.member.VipGoodsBean;
+import com.jz.jzdj.data.response.member.VipGoodsListBean;
+import com.jz.jzdj.data.response.member.VipOrderStatus;
+import com.jz.jzdj.databinding.ActivityNewKbRechargeBinding;
+import com.jz.jzdj.databinding.FragmentMineCollectTheaterBinding;
+import com.jz.jzdj.databinding.FragmentSearchResultTheaterBinding;
+import com.jz.jzdj.search.view.SearchResultTheaterFragment;
+import com.jz.jzdj.search.viewmodel.SearchHomeViewModel;
+import com.jz.jzdj.ui.activity.MainActivity;
+import com.jz.jzdj.ui.activity.NewKBRechargeActivity;
+import com.jz.jzdj.ui.activity.SchemePageVipRechargeActivity;
+import com.jz.jzdj.ui.activity.collected.CollectionTheaterListActivity;
+import com.jz.jzdj.ui.fragment.MineCollectTheaterFragment;
+import com.jz.jzdj.ui.view.MainMenu;
+import com.jz.jzdj.ui.viewmodel.MainViewModel;
+import collections.CollectionUtils;
+import recycler.RecyclerBinder;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * One LiveData observer shared by several screens. kind picks the handler, and target must be that
+ * handler's owner type or the cast throws ClassCastException. Every kind from 5 up goes to the
+ * default branch.
+ */
+public final class ResultObserver implements Observer {
+    public final int kind;
+    public final Object target;
+
+    public ResultObserver(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void onChanged(Object value) {
+        switch (kind) {
+            case 0: {
+                SearchResultTheaterFragment this$0 = (SearchResultTheaterFragment) target;
+                Resource result = (Resource) value;
+                int i = SearchResultTheaterFragment.DEFAULT_VALUE;
+                this$0.getClass();
+                // Only a successful result hides the state layout, shows the content and loads hot
+                // keywords. A failed result changes nothing here.
+                if (result.isSuccessful()) {
+                    ((FragmentSearchResultTheaterBinding) this$0.getBinding()).stateLayout.setVisibility(8);
+                    ((FragmentSearchResultTheaterBinding) this$0.getBinding()).contentLayout.setVisibility(0);
+                    ((SearchHomeViewModel) this$0.hotWordsViewModel.getValue()).loadHotSearchKeyWords();
+                    return;
+                }
+                return;
+            }
+            case 1: {
+                MainActivity this$02 = (MainActivity) target;
+                RedCircleBean it = (RedCircleBean) value;
+                boolean z = MainActivity.isAlive;
+                bb.h_2.f(this$02, "this$0");
+                MainMenu.MenuData menuData = ((MainViewModel) this$02.getViewModel()).findMenuItem(MainActivity.MainTab.PAGE_MINE);
+                // If the menu has no mine tab, the red-dot value is dropped.
+                if (menuData != null) {
+                    menuData.redDotVisible.setValue(it.isShow());
+                    return;
+                }
+                return;
+            }
+            case 2: {
+                NewKBRechargeActivity this$03 = (NewKBRechargeActivity) target;
+                VipGoodsListBean it2 = (VipGoodsListBean) value;
+                int i2 = NewKBRechargeActivity.NO_INDEX;
+                bb.h_2.f(this$03, "this$0");
+                // The goods list is stored on the activity before it is submitted to the list.
+                this$03.vipGoodsListBean = it2;
+                BindingAdapter bindingAdapter = RecyclerBinder.getBindingAdapter(((ActivityNewKbRechargeBinding) this$03.getBinding()).rvVipGoods);
+                bindingAdapter.o(it2.getItems());
+                List<Object> models = RecyclerBinder.getBindingAdapter(((ActivityNewKbRechargeBinding) this$03.getBinding()).rvVipGoods).D;
+                // Prefer the requested product, otherwise the first default-selected one
+                if (models != null) {
+                    int index = 0;
+                    Iterator<Object> it3 = models.iterator();
+                    int scrollIndex = -1;
+                    // Every model is counted, but only VipGoodsBean items are checked. An exact
+                    // productId match wins and stops the loop. Otherwise lastCode takes the first
+                    // default-selected index. Example: defaults at 1 and 3 with no match gives
+                    // lastCode 1.
+                    while (it3.hasNext()) {
+                        Object next = it3.next();
+                        int index2 = index + 1;
+                        // Guards the counter against int overflow past Integer.MAX_VALUE entries.
+                        if (index < 0) {
+                            CollectionUtils.throwIndexOverflow();
+                            throw null;
+                        }
+                        if (next instanceof VipGoodsBean) {
+                            if (this$03.defaultCheckedProductId.length() > 0 && bb.h_2.a(((VipGoodsBean) next).getProductId(), this$03.defaultCheckedProductId)) {
+                                this$03.lastCode = index;
+                                break;
+                            }
+                            if (((VipGoodsBean) next).getDefaultSelect() && scrollIndex == -1) {
+                                scrollIndex = index;
+                            }
+                            if (scrollIndex >= 0) {
+                                this$03.lastCode = scrollIndex;
+                            }
+                        }
+                        index = index2;
+                    }
+                }
+                // lastCode is not reset here, so with no match and no default it keeps its earlier
+                // value. Fallback order is lastCode, then scrollPosition if it lies inside the
+                // item list, then 0.
+                int i3 = this$03.lastCode;
+                if (i3 >= 0) {
+                    bindingAdapter.n(i3, true);
+                    return;
+                } else if (this$03.scrollPosition >= 0 && it2.getItems().size() > this$03.scrollPosition) {
+                    bindingAdapter.n(this$03.scrollPosition, true);
+                    return;
+                } else {
+                    bindingAdapter.n(0, true);
+                    return;
+                }
+            }
+            case 3:
+                SchemePageVipRechargeActivity.onOrderStatusChanged((SchemePageVipRechargeActivity) target, (VipOrderStatus) value);
+                return;
+            case 4: {
+                CollectionTheaterListActivity this$05 = (CollectionTheaterListActivity) target;
+                int i5 = CollectionTheaterListActivity.INITIAL_PAGE;
+                bb.h_2.f(this$05, "this$0");
+                // The emitted value is not read. Any emission shows the empty UI.
+                this$05.showEmptyUi();
+                return;
+            }
+            default: {
+                MineCollectTheaterFragment this$06 = (MineCollectTheaterFragment) target;
+                Boolean it5 = (Boolean) value;
+                int i6 = MineCollectTheaterFragment.INITIAL_INDEX;
+                bb.h_2.f(this$06, "this$0");
+                View view = ((FragmentMineCollectTheaterBinding) this$06.getBinding()).editBar;
+                bb.h_2.e(it5, "it");
+                // 0 is View.VISIBLE and 8 is View.GONE, so the edit bar follows the emitted flag.
+                view.setVisibility(it5.booleanValue() ? 0 : 8);
+                BindingAdapter bindingAdapter2 = RecyclerBinder.getBindingAdapter(((FragmentMineCollectTheaterBinding) this$06.getBinding()).rvCollectList);
+                // r() runs only when the flag differs from E, so a repeated value does not call it
+                // again.
+                if (it5.booleanValue() != bindingAdapter2.E) {
+                    bindingAdapter2.r();
+                }
+                // When E ends up false, c(false) runs and selectAllText goes back to its initial
+                // label.
+                if (!RecyclerBinder.getBindingAdapter(((FragmentMineCollectTheaterBinding) this$06.getBinding()).rvCollectList).E) {
+                    RecyclerBinder.getBindingAdapter(((FragmentMineCollectTheaterBinding) this$06.getBinding()).rvCollectList).c(false);
+                    ((FragmentMineCollectTheaterBinding) this$06.getBinding()).selectAllText.setText("全选");
+                    return;
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,67 @@
+package app.observer
+
+import androidx.lifecycle.Observer
+import com.drake.brv.BindingAdapter
+import com.jz.jzdj.data.response.RecommendVideoBean
+import com.jz.jzdj.databinding.ActivityDebugBinding
+import com.jz.jzdj.search.view.SimpleSearchActivity
+import com.jz.jzdj.theatertab.view.TheaterSubListNormal3cWithTopFragment
+import com.jz.jzdj.ui.activity.AccountSafeActivity
+import com.jz.jzdj.ui.activity.MineIncomeActivity
+import com.jz.jzdj.ui.activity.NewVipRechargeActivity
+import com.jz.jzdj.ui.fragment.AiVideoFragment
+import com.jz.jzdj.ui.fragment.MineIncomeGoldFragment
+import recycler.RecyclerBinder
+
+/** Shared LiveData observer; [kind] selects what [target] is and how the value is handled. */
+class UiObserver(val kind: Int, val target: Any) : Observer<Any?> {
+    override fun onChanged(value: Any?) {
+        when (kind) {
+            0 -> {
+                val activity = target as SimpleSearchActivity
+                // Any emission triggers this, and the value is never read.
+                com.blankj.utilcode.util.l_2.b(activity.binding.etSearch)
+            }
+            1 -> {
+                val fragment = target as TheaterSubListNormal3cWithTopFragment
+                val list = value as List<Any?>?
+                val rv = fragment.binding.rv
+                // A null list is passed on as-is.
+                BindingAdapter.b(RecyclerBinder.bindingAdapter(rv), list)
+            }
+            2 -> {
+                val activity = target as AccountSafeActivity
+                activity.refreshUserInfo()
+            }
+            3 -> {
+                val binding = target as ActivityDebugBinding
+                val state = value as String?
+                binding.tvOn.isSelected = "\u5f00\u542f" == state
+                binding.tvOff.isSelected = "\u5173\u95ed" == state
+            }
+            4 -> {
+                NewVipRechargeActivity.renderHelpCenterMsgs(target as NewVipRechargeActivity, value as List<*>)
+            }
+            5 -> {
+                val bean = target as RecommendVideoBean
+                // The value is ignored. Nothing happens if followVO or enable is null.
+                bean.followVO?.enable?.set(true)
+            }
+            6 -> {
+                AiVideoFragment.onFlagChanged(target as AiVideoFragment, value as Boolean)
+            }
+            else -> {
+                val fragment = target as MineIncomeGoldFragment
+                val list = value as List<Any?>?
+                if (!list.isNullOrEmpty()) {
+                    fragment.binding.refreshLayout.f()
+                    fragment.adapter?.o(list)
+                    if (fragment.activity is MineIncomeActivity) {
+                        val activity = fragment.activity as MineIncomeActivity
+                        activity.refreshIncome()
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,138 @@
+package app.observer;
+
+import android.view.Gravity;
+
+import androidx.lifecycle.Observer;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.drake.brv.BindingAdapter;
+import com.jz.dldj.R;
+import com.jz.jzdj.app.player.barrage.BarragePlayController;
+import com.jz.jzdj.data.response.member.VipStatusBean;
+import com.jz.jzdj.databinding.ActivityMineHistoryBinding;
+import com.jz.jzdj.databinding.DialogTodaytaskBinding;
+import com.jz.jzdj.databinding.FragmentCollectTheaterBinding;
+import com.jz.jzdj.databinding.FragmentSearchHomeBinding;
+import com.jz.jzdj.databinding.FragmentTheaterSublistBinding;
+import com.jz.jzdj.search.view.SearchHomeFragment;
+import com.jz.jzdj.theatertab.view.TheaterSubListNormal1cFragment;
+import com.jz.jzdj.ui.activity.MineHistoryActivity;
+import com.jz.jzdj.ui.activity.shortvideo.ShortVideoActivity2;
+import com.jz.jzdj.ui.dialog.todaytask.TodayTaskDialog;
+import com.jz.jzdj.ui.fragment.CollectTheaterFragment;
+import com.jz.jzdj.ui.fragment.VideoFragment;
+import com.jz.jzdj.ui.view.DirectionPreferenceRecyclerView;
+import com.jz.jzdj.ui.view.statusview.StatusView;
+import com.lib.common.ext.CommExtKt;
+
+import java.util.List;
+
+import app.log2.DimensionUtilsKt;
+import app.event.HistoryRemoveEvent;
+import app.loading.model.LoadingDialogEntity;
+import recycler.RecyclerBinder;
+
+/**
+ * Same dispatch as DataObserver. kind selects the branch, and target must match that branch's
+ * cast.
+ */
+public final class UiUpdateObserver implements Observer {
+    public final Object target;
+    public final int kind;
+
+	public UiUpdateObserver(int i, Object obj) {
+this.kind = i;
+this.target = obj;
+}
+
+	@Override
+	  public final void onChanged(Object t) {
+switch(kind){
+case 0:
+		SearchHomeFragment this$0 = (SearchHomeFragment) this.target;
+		List it = (List) t;
+		int i = SearchHomeFragment.defaultTabIndex;
+		if (it.isEmpty()) {
+		((FragmentSearchHomeBinding) this$0.getBinding()).hotWordsLayout.setVisibility(8);
+		} else {
+		((FragmentSearchHomeBinding) this$0.getBinding()).hotWordsLayout.setVisibility(0);
+		RecyclerView recyclerView = ((FragmentSearchHomeBinding) this$0.getBinding()).rvHotWords;
+		BindingAdapter k = RecyclerBinder.getBindingAdapter(recyclerView);
+		k.o(kotlin.collections.b.D(it, 3));
+		}
+		  return;
+case 1:
+		TheaterSubListNormal1cFragment this$02 = (TheaterSubListNormal1cFragment) this.target;
+		List it2 = (List) t;
+		int i2 = TheaterSubListNormal1cFragment.DEFAULT_POSITION;
+		DirectionPreferenceRecyclerView rv = ((FragmentTheaterSublistBinding) this$02.getBinding()).rv;
+		BindingAdapter k2 = RecyclerBinder.getBindingAdapter(rv);
+		BindingAdapter.b(k2, it2);
+		  return;
+case 2:
+		MineHistoryActivity this$03 = (MineHistoryActivity) this.target;
+		int i3 = MineHistoryActivity.defaultIndex;
+		// The toast shows before either branch runs, 54dp below the top edge.
+		CommExtKt.showToast("删除成功", R.mipmap.icon_toast_success, Gravity.TOP, DimensionUtilsKt.dpToPxInt(54));
+		// When everything was selected, all entries are cleared and the bottom bar is hidden.
+		// Otherwise one HistoryRemoveEvent is posted per checked theater id.
+		if (this$03.allSelected) {
+		this$03.getViewModel().clearAll();
+		((ActivityMineHistoryBinding) this$03.getBinding()).bottomLayout.setVisibility(8);
+		} else {
+		RecyclerView historyList = ((ActivityMineHistoryBinding) this$03.getBinding()).rvHistoryList;
+		RecyclerBinder.getBindingAdapter(historyList).F.clear();
+		RecyclerView historyList2 = ((ActivityMineHistoryBinding) this$03.getBinding()).rvHistoryList;
+		RecyclerBinder.getBindingAdapter(historyList2).r();
+		for (int i4 : this$03.getCheckedTheaterIds()) {
+		ec.c_2.b().e(new HistoryRemoveEvent(i4));
+		}
+		}
+		  return;
+case 3:
+		ShortVideoActivity2.onVipStatusChanged((ShortVideoActivity2) this.target, (VipStatusBean) t);
+		  return;
+case 4:
+		TodayTaskDialog this$04 = (TodayTaskDialog) this.target;
+		LoadingDialogEntity loadingDialogEntity = (LoadingDialogEntity) t;
+		int i5 = TodayTaskDialog.DEFAULT_VALUE;
+		// Only loadingType 2 with isShow set shows the loading view. Other types, hide events and
+		// a null binding do nothing.
+		if (loadingDialogEntity.loadingType == 2 && loadingDialogEntity.isShow) {
+		DialogTodaytaskBinding dialogTodaytaskBinding = this$04.binding;
+		if(dialogTodaytaskBinding != null){
+		StatusView statusView = dialogTodaytaskBinding.statusView;
+		if(statusView != null)statusView.showLoading();
+		}
+		}
+		  return;
+case 5:
+		CollectTheaterFragment this$05 = (CollectTheaterFragment) this.target;
+		List it3 = (List) t;
+		int i6 = CollectTheaterFragment.placeholderIndex;
+		// exposeEnabled is set before the list is bound.
+		this$05.exposeEnabled = true;
+		DirectionPreferenceRecyclerView rvCollect = ((FragmentCollectTheaterBinding) this$05.getBinding()).rvCollect;
+		RecyclerBinder.getBindingAdapter(rvCollect).o(it3);
+		  return;
+default:
+		VideoFragment this$06 = (VideoFragment) this.target;
+		int i7 = VideoFragment.PLACEHOLDER_INDEX;
+		// The barrage is synced only while the fragment is resumed. It is seeked before it starts,
+		// so it begins at the value read from playerEngine.
+		if (this$06.isResumed()) {
+		if (this$06.playerEngine.A()) {
+		int position = this$06.playerEngine.c();
+		this$06.barrageController.getClass();
+		BarragePlayController.seekPlayer(position);
+		this$06.barrageController.getClass();
+		BarragePlayController.startPlayer();
+		} else {
+		this$06.barrageController.getClass();
+		BarragePlayController.pausePlayer();
+		}
+		}
+		  return;
+}
+	}
+	}

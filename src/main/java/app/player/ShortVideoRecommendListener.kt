@@ -1,0 +1,34 @@
+package app.player
+
+import com.jz.jzdj.data.response.TheaterDetailBean
+import com.jz.jzdj.ui.activity.shortvideo.ShortVideoActivity2
+import com.jz.jzdj.ui.dialog.RecommendVideoDialog
+
+class ShortVideoRecommendListener(
+    val activity: ShortVideoActivity2,
+) : RecommendVideoDialog.RecommendActionListener {
+    /**
+     * Sets isAdShowing and restarts the idle countdown of 3 before reporting the close and
+     * clearing the last play.
+     */
+    override fun onClose() {
+        activity.isAdShowing = true
+        activity.showIdleCountdown(3)
+        activity.reportCloseClick()
+        activity.clearLastPlay()
+    }
+
+    /**
+     * Logs the picked drama, passing its id both as a number and as a string.
+     */
+    override fun onDramaSelected(bean: TheaterDetailBean) {
+        activity.logShortVideoEvent(
+            bean.id,
+            12,
+            bean.title,
+            bean.id.toString(),
+            null,
+            240
+        )
+    }
+}

@@ -1,0 +1,15 @@
+package app.player
+
+import callback.CollectionCallback
+import com.jz.jzdj.ui.activity.shortvideo.ShortVideoActivity2
+
+class ShortVideoResetCallback(
+    val activity: ShortVideoActivity2,
+) : CollectionCallback {
+    /**
+     * Called on retry from the collection callback. Reloading the list is the only recovery step.
+     */
+    override fun onRetry() {
+        activity.viewModel.refreshList(false)
+    }
+}

@@ -1,0 +1,15 @@
+package app.player
+
+import callback.CollectionCallback
+import com.jz.jzdj.ui.activity.shortvideo.SimplePlayerActivity
+
+class SimplePlayerRetryCallback(
+    val activity: SimplePlayerActivity,
+) : CollectionCallback {
+    /**
+     * Retry from the error state reloads content through the view model.
+     */
+    override fun onRetry() {
+        activity.viewModel.reload()
+    }
+}

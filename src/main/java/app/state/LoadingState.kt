@@ -1,0 +1,10 @@
+package app.state
+
+import androidx.lifecycle.MutableLiveData
+
+class LoadingState {
+    /**
+     * Created with no value, so observers receive nothing until one is first set.
+     */
+    val loading = MutableLiveData<Boolean>()
+}

@@ -1,0 +1,9 @@
+package app.theater.model
+
+/**
+ * ruleDesc is always present; ruleDescInfo is nullable.
+ */
+data class AllRankListRuleItemVM(
+    val ruleDesc: String,
+    val ruleDescInfo: String?,
+)

@@ -1,0 +1,17 @@
+package app.ui.callbacks;
+
+import com.jz.jzdj.ui.activity.AccountSafeActivity;
+
+public final class AccountSafeRefreshRunnable implements Runnable {
+    public final AccountSafeActivity activity;
+
+    public AccountSafeRefreshRunnable(AccountSafeActivity accountSafeActivity) {
+        this.activity = accountSafeActivity;
+    }
+
+    @Override
+    public final void run() {
+        // Refreshes the account page's user info whenever the runnable runs.
+        this.activity.updateUserInfo();
+    }
+}

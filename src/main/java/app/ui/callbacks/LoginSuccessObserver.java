@@ -1,0 +1,37 @@
+package app.ui.callbacks;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import androidx.lifecycle.Observer;
+
+import bus.BusMessage;
+import bus.MessageBus;
+import login.LoginManager;
+import state.AppState;
+
+import com.jz.jzdj.ui.activity.LoginVerificationCodeActivity;
+import com.jz.jzdj.ui.utils.PublishLiveData;
+
+public final class LoginSuccessObserver implements Observer {
+    public final LoginVerificationCodeActivity activity;
+
+    public LoginSuccessObserver(LoginVerificationCodeActivity loginVerificationCodeActivity) {
+        this.activity = loginVerificationCodeActivity;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        LoginVerificationCodeActivity activity = this.activity;
+        PublishLiveData<Boolean> loginStatus = LoginManager.loginStatus;
+        Boolean loggedIn = Boolean.TRUE;
+        // Both login flags are set before the bus message and page closing, so receivers already
+        // see the logged-in state.
+        loginStatus.setValue(loggedIn);
+        AppState.userLoggedIn.setValue(loggedIn);
+        MessageBus.post(new BusMessage<>(1114));
+        LoginManager.closeLoginPages(activity);
+        // Runs 200 ms later on the main thread, after the close call.
+        new Handler(Looper.getMainLooper()).postDelayed(new androidx.room.a_2(1, activity), 200L);
+    }
+}

@@ -1,0 +1,65 @@
+package app.ui.callbacks
+
+import android.graphics.Color
+import com.blankj.utilcode.util.m_2
+import com.jz.dldj.R
+import com.jz.jzdj.ui.activity.LikeItAppointmentActivity
+import com.jz.jzdj.ui.view.CommonPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView
+import utils.dpToPx
+import utils.dpToPxInt
+import utils.setDefaultFont
+import utils.spToPx
+import zb.a_2
+import zb.d_2
+
+/**
+ * Builds one tab title per entry in titles. Each title is bound to a click listener carrying its
+ * index.
+ */
+internal class MagicIndicatorAdapter(
+    private val titles: ArrayList<String>,
+    private val activity: LikeItAppointmentActivity
+) :
+    a_2() {
+
+    override fun a(): Int {
+        return titles.size
+    }
+
+    /**
+     * index must lie within titles, otherwise titles[index] throws.
+     */
+    override fun c(index: Int): d_2 {
+        val colorTransitionPagerTitleView = ColorTransitionPagerTitleView(activity)
+        colorTransitionPagerTitleView.setNormalColor(Color.parseColor("#999999"))
+        colorTransitionPagerTitleView.setSelectedColor(Color.parseColor("#131216"))
+        colorTransitionPagerTitleView.text = titles[index]
+        colorTransitionPagerTitleView.setDefaultFont(true)
+
+        colorTransitionPagerTitleView.setTextSize(16f)
+        // Adds 2sp of line spacing. The view is 24dp high, and 4dp of that is bottom padding.
+        colorTransitionPagerTitleView.setLineSpacing(2f.spToPx, 0f)
+        colorTransitionPagerTitleView.height = 24.dpToPxInt()
+        colorTransitionPagerTitleView.setPadding(0, 0, 0, 4.dpToPxInt())
+
+        colorTransitionPagerTitleView.setOnClickListener(AppointmentTabClickListener(activity, index))
+        return colorTransitionPagerTitleView
+    }
+
+    override fun b(): CommonPagerIndicator {
+        val indicator = CommonPagerIndicator(activity)
+        indicator.drawableHeight = 6.0f.dpToPx
+        indicator.drawableWidth = 20.0f.dpToPx
+        // With zero or one title the indicator gets a transparent placeholder drawable instead of
+        // the gradient.
+        if (titles.size <= 1) {
+            indicator.indicatorDrawable = m_2.a(R.drawable.bg_transparent_placeholder)
+        } else {
+            indicator.indicatorDrawable =
+                m_2.a(R.drawable.shape_gradient_edffd7_7ff1b2_38e2ff)
+        }
+        indicator.mode = 2
+        return indicator
+    }
+}

@@ -1,0 +1,39 @@
+package app.ui.callbacks
+
+import com.jz.jzdj.pay.alipay.AlipayUtil
+import com.jz.jzdj.ui.activity.NewVipPayContinueActivity
+import com.lib.common.util.Toaster
+import utils.dismissLoadingDialog
+
+internal class PayResultCallback(private val activity: NewVipPayContinueActivity) :
+    AlipayUtil.AuthEventListener {
+    /**
+     * Every callback closes the loading dialog first. onError shows the message but does not
+     * refresh the order.
+     */
+    override fun onStart() {
+        dismissLoadingDialog()
+        Toaster.showToastShort("支付结果确认中")
+        activity.refreshOrder()
+    }
+
+    override fun onCancel() {
+        dismissLoadingDialog()
+        activity.refreshOrder()
+    }
+
+    override fun onError(code: String, msg: String) {
+        dismissLoadingDialog()
+        Toaster.showToastShort(msg)
+    }
+
+    /**
+     * refreshRecommend runs before finish() closes the screen.
+     */
+    override fun onFinish() {
+        dismissLoadingDialog()
+        Toaster.showToastShort("您已取消支付")
+        activity.viewModel.refreshRecommend()
+        activity.finish()
+    }
+}

@@ -1,0 +1,48 @@
+package app.ui.callbacks
+
+import android.graphics.Color
+import com.blankj.utilcode.util.m_2
+import com.jz.dldj.R
+import com.jz.jzdj.ui.activity.MineIncomeActivity
+import com.jz.jzdj.ui.view.CommonPagerIndicator
+import app.log2.dpToPx
+import kotlin.jvm.internal.Ref
+import navigator.NavigatorAdapter
+import navigator.TitleView
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView
+
+/**
+ * Tab titles are read from titles.element on each call, so replacing the list in the ref changes
+ * both the count and the labels.
+ */
+class TitleIndicatorAdapter(
+    val titles: Ref.ObjectRef<ArrayList<String>>,
+    val activity: MineIncomeActivity,
+) : NavigatorAdapter() {
+
+    override fun getIndicator(): CommonPagerIndicator {
+        val indicator = CommonPagerIndicator(activity)
+        // The indicator bar is 22dp wide and 4dp tall, converted to pixels.
+        indicator.drawableHeight = dpToPx(4f)
+        indicator.drawableWidth = dpToPx(22f)
+        indicator.indicatorDrawable =
+            m_2.a(R.drawable.shape_ff0055_ff5533_30)
+        indicator.mode = 2
+        return indicator
+    }
+
+    override fun getTitleView(i: Int): TitleView {
+        val colorTitleView = ColorTransitionPagerTitleView(activity)
+        colorTitleView.normalColor = Color.GRAY
+        colorTitleView.selectedColor = Color.BLACK
+        // i must be below getCount, or the list access throws.
+        colorTitleView.text = titles.element[i]
+        // Each tab's listener gets its own index.
+        colorTitleView.setOnClickListener(IncomeTabClickListener(activity, i))
+        return colorTitleView
+    }
+
+    override fun getCount(): Int {
+        return titles.element.size
+    }
+}

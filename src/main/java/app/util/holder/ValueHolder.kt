@@ -1,0 +1,13 @@
+package app.util.holder
+
+class ValueHolder<T>(var code: Int) {
+    /**
+     * The secondary constructor body runs after the `value = null` initializer, so the passed
+     * value is kept.
+     */
+    constructor(code: Int, value: T?) : this(code) {
+        this.value = value
+    }
+
+    var value: T? = null
+}

@@ -1,0 +1,15 @@
+package collection
+
+import callback.CollectionCallback
+import com.jz.jzdj.ui.activity.collection.VideoCollectionDetailsNewActivity
+
+class CollectionLoadCallback(
+    private val activity: VideoCollectionDetailsNewActivity
+) : CollectionCallback {
+    /**
+     * Reloads using the activity's current collectionId and collectedParentId.
+     */
+    override fun loadData() {
+        activity.viewModel.getVideoCollectionDetails(activity.collectionId, activity.collectedParentId)
+    }
+}

@@ -1,0 +1,58 @@
+package collection;
+
+import androidx.databinding.ObservableBoolean;
+import androidx.lifecycle.Observer;
+
+import bb.h_2;
+
+import com.jz.jzdj.data.response.FollowVO;
+import com.jz.jzdj.data.response.RecommendVideoBean;
+import com.jz.jzdj.ui.activity.collection.VideoCollectionDetailsActivity;
+import com.jz.jzdj.ui.fragment.HotVideoListFragment;
+
+import ec.c_2;
+
+import app.event.FollowChangeEvent;
+
+public final class VideoStateObserver implements Observer {
+    public final int type;
+    public final RecommendVideoBean video;
+
+    public VideoStateObserver(int type, RecommendVideoBean recommendVideoBean) {
+        this.type = type;
+        this.video = recommendVideoBean;
+    }
+
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
+        // A type of 0 posts a follow change with false for the bean's parent id. Any other type
+        // re-enables the follow control.
+        switch (this.type) {
+            case 0:
+                RecommendVideoBean recommendVideoBean = this.video;
+                String str = (String) obj;
+                int i = VideoCollectionDetailsActivity.INITIAL_INDEX;
+                h_2.f(recommendVideoBean, "$this_apply");
+                c_2 eventBus = c_2.b();
+                // The event carries the parent id, not the video's own id.
+                FollowChangeEvent followChangeEvent = new FollowChangeEvent(recommendVideoBean.getParent_id(), false);
+                followChangeEvent.position = 5;
+                eventBus.e(followChangeEvent);
+                break;
+            default:
+                RecommendVideoBean recommendVideoBean2 = this.video;
+                String str2 = (String) obj;
+                int i2 = HotVideoListFragment.STATE;
+                FollowVO followVO = recommendVideoBean2.getFollowVO();
+                // With no FollowVO or no enable flag, nothing is changed.
+                if (followVO != null) {
+                    ObservableBoolean enable = followVO.getEnable();
+                    if (enable != null) {
+                        enable.set(true);
+                        break;
+                    }
+                }
+                break;
+        }
+    }
+}

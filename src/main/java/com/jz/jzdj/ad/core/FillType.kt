@@ -1,0 +1,6 @@
+package com.jz.jzdj.ad.core
+
+enum class FillType {
+    AUTO,
+    MANUAL
+}

@@ -1,0 +1,35 @@
+package com.jz.jzdj.app
+
+import android.text.TextUtils
+import com.lib.base_module.api.NetUrl
+
+/**
+ * 这个类主要控制log开关，提供全局唯一访问点。
+ * 如果需要新添一个log开关，请尽可能使用Lazy，里面都是双重检测逻辑，确保代码的健壮性。
+ */
+object LogSwitch {
+    /**
+     * Each initializer runs once, on first access.
+     */
+    val logSwitchStatus: Boolean by lazy(logSwitchStatusInit)
+    private val adLogSwitch by lazy(adLogSwitchInit)
+    val statLog by lazy(statLogInit)
+
+    val expiryUrl by lazy(expiryUrlInit)
+
+    val videoWatchLog by lazy(videoWatchLogInit)
+
+    val floatWelfareWatchJobLog by lazy(floatWelfareWatchJobLogInit)
+    private val aliPushLog by lazy(aliPushLogInit)
+
+    // 广告日志开关
+    private val adLog by lazy(adLogInit)
+
+    val httpFileLogState: String by lazy(httpFileLogStateInit)
+
+    // 未设置状态时非正式环境默认开启
+    val httpFileLogSwitch: Boolean by lazy {
+        if (TextUtils.isEmpty(httpFileLogState)) !NetUrl.isProdEnvironment()
+        else "开启" == httpFileLogState
+    }
+}

@@ -1,0 +1,15 @@
+package com.jz.jzdj.app.adutil
+
+import adcompliance.ImageAdComplianceListener
+import android.view.View
+import com.bytedance.sdk.openadsdk.ComplianceInfo
+
+/**
+ * Opens the privacy link with a fixed label; a null complianceInfo or privacyUrl passes an empty
+ * URL.
+ */
+class DetailVideoPrivacy(private val listener: ImageAdComplianceListener, private val complianceInfo: ComplianceInfo?) : (View) -> Unit {
+    override fun invoke(it: View) {
+        listener.open("隐私", complianceInfo?.privacyUrl ?: "")
+    }
+}

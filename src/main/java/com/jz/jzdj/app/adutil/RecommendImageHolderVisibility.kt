@@ -1,0 +1,14 @@
+package com.jz.jzdj.app.adutil
+
+import adhandler.RecommendImageViewHolder
+import android.view.View
+
+/**
+ * Swaps the two views on every call; a null view is skipped.
+ */
+class RecommendImageHolderVisibility(private val holder: RecommendImageViewHolder) : (View) -> Unit {
+    override fun invoke(it: View) {
+        holder.hideView?.visibility = View.GONE
+        holder.showView?.visibility = View.VISIBLE
+    }
+}

@@ -1,0 +1,290 @@
+package com.jz.jzdj.app.player.barrage;
+
+import app.signin.model.SignInDetailVM;
+
+import androidx.core.widget.c_2;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.Observer;
+
+import app.log2.MsaOaidLoggerKt;
+import app.log2.ViewUtils;
+import app.loading.model.LoadingDialogEntity;
+import app.player.VideoItem;
+import com.jz.jzdj.app.player.lastplay.LastPlayInfo;
+import barrage2.BarrageResult;
+import com.jz.jzdj.data.response.TheaterDetailBean;
+import com.jz.jzdj.data.response.TheaterDetailItemBean;
+import com.jz.jzdj.data.response.TheaterKbUnlockBean;
+import com.jz.jzdj.data.response.TheaterUnlockInfo;
+import com.jz.jzdj.data.response.UserKbInfo;
+import com.jz.jzdj.databinding.ActivityMineCollectBinding;
+import com.jz.jzdj.databinding.ActivitySimpleBinding;
+import com.jz.jzdj.databinding.FragmentCollectBookBinding;
+import com.jz.jzdj.databinding.FragmentMeBinding;
+import com.jz.jzdj.databinding.FragmentTheaterSublistBinding;
+import com.jz.jzdj.setting.interest.InterestSettingDialogFragment;
+import setting.interest.listener.DismissCallback;
+import com.jz.jzdj.theatertab.view.TheaterFragment;
+import com.jz.jzdj.theatertab.view.TheaterSubListStaggered2cFragment;
+import com.jz.jzdj.ui.activity.MineCollectActivity;
+import com.jz.jzdj.ui.activity.SimpleActivity;
+import com.jz.jzdj.ui.activity.collection.VideoCollectionDetailsActivity;
+import com.jz.jzdj.ui.activity.shortvideo.ShortVideoActivity2;
+import com.jz.jzdj.ui.dialog.signIn.newuser.NewUserSignInDialog;
+import com.jz.jzdj.ui.fragment.CollectBookFragment;
+import com.jz.jzdj.ui.fragment.MeFragment;
+import com.jz.jzdj.ui.fragment.VideoFragment;
+import com.jz.jzdj.ui.viewmodel.RecommendVideoListViewModel;
+import pelmera.PelmeRaTag;
+import com.lib.base_module.User;
+import com.lib.base_module.baseUI.BaseViewModelActivity;
+import com.lib.base_module.baseUI.BaseViewModelFragment;
+import com.lib.base_module.user.UserBean;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.Objects;
+
+import kotlin.Pair;
+
+/**
+ * A single Observer class serves many owners. The value of type picks the branch, and target must
+ * be the owner that branch casts to, otherwise ClassCastException is thrown. Any type not listed
+ * falls to the default branch, which expects a BaseViewModelActivity target and a
+ * LoadingDialogEntity value.
+ */
+public final class MultiTargetObserver implements Observer {
+    public final int type;
+    public final Object target;
+
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object t) {
+        switch (this.type) {
+            case 0: {
+                BarrageInputDialog dialog = (BarrageInputDialog) this.target;
+                BarrageResult result = (BarrageResult) t;
+                // The work is launched with launchWhenResumed, so it runs only while the dialog's
+                // lifecycle is resumed.
+                LifecycleOwnerKt.getLifecycleScope(dialog)
+                        .launchWhenResumed(new BarrageInputDialog$subscribe$3$1(dialog, result, null));
+                return;
+            }
+            case 1: {
+                InterestSettingDialogFragment fragment = (InterestSettingDialogFragment) this.target;
+                Boolean loaded = (Boolean) t;
+                // The value is unboxed, so a null value throws NullPointerException. The same
+                // applies to the Boolean branches below.
+                if (loaded) {
+                    DismissCallback callback = fragment.dismissCallback;
+                    if (callback != null) {
+                        callback.onDismiss();
+                    }
+                }
+                return;
+            }
+            case 2: {
+                TheaterFragment fragment = (TheaterFragment) this.target;
+                LastPlayInfo info = (LastPlayInfo) t;
+                TheaterFragment.showLastPlay(fragment, info.getTheaterId(), info, 2);
+                return;
+            }
+            case 3: {
+                BaseViewModelFragment fragment = (TheaterSubListStaggered2cFragment) this.target;
+                Boolean canLoadMore = (Boolean) t;
+                ((FragmentTheaterSublistBinding) fragment.getBinding()).refreshLayout.w(true);
+                if (canLoadMore) {
+                    ((FragmentTheaterSublistBinding) fragment.getBinding()).refreshLayout.l(true);
+                    ((FragmentTheaterSublistBinding) fragment.getBinding()).refreshLayout.z(false);
+                } else {
+                    ((FragmentTheaterSublistBinding) fragment.getBinding()).refreshLayout.l(true);
+                    ((FragmentTheaterSublistBinding) fragment.getBinding()).refreshLayout
+                            .postDelayed(new c_2(2, fragment), 300L);
+                }
+                return;
+            }
+            case 4: {
+                BaseViewModelActivity activity = (MineCollectActivity) this.target;
+                Boolean editing = (Boolean) t;
+                // The edit state is applied only while page 0 is current. While editing, swiping
+                // between pages is disabled.
+                if (((ActivityMineCollectBinding) activity.getBinding()).viewPager.getCurrentItem() == 0) {
+                    ((ActivityMineCollectBinding) activity.getBinding()).viewPager.setUserInputEnabled(!editing);
+                    ((ActivityMineCollectBinding) activity.getBinding()).tvEdit
+                            .setText(editing.booleanValue() ? "\u53d6\u6d88" : "\u7f16\u8f91");
+                }
+                return;
+            }
+            case 5: {
+                BaseViewModelActivity activity = (SimpleActivity) this.target;
+                Boolean canLoadMore = (Boolean) t;
+                ((ActivitySimpleBinding) activity.getBinding()).refreshLayout.w(true);
+                if (canLoadMore) {
+                    ((ActivitySimpleBinding) activity.getBinding()).refreshLayout.l(true);
+                    ((ActivitySimpleBinding) activity.getBinding()).refreshLayout.z(false);
+                } else {
+                    ((ActivitySimpleBinding) activity.getBinding()).refreshLayout.l(true);
+                    ((ActivitySimpleBinding) activity.getBinding()).refreshLayout
+                            .postDelayed(new androidx.core.widget.b(activity, 2), 300L);
+                }
+                return;
+            }
+            case 6: {
+                VideoCollectionDetailsActivity activity = (VideoCollectionDetailsActivity) this.target;
+                Pair pair = (Pair) t;
+                // Only the pair's second element is used, and it must be a Number.
+                activity.currentPosition = ((Number) pair.getSecond()).intValue();
+                return;
+            }
+            case 7: {
+                ShortVideoActivity2 activity = (ShortVideoActivity2) this.target;
+                TheaterKbUnlockBean unlockBean = (TheaterKbUnlockBean) t;
+                // refreshUnlockState at the end runs for every non-null bean. The only exceptions
+                // are the two early returns: missing account info and an empty unlock list.
+                if (unlockBean != null) {
+                    TheaterDetailBean theaterDetail = activity.theaterDetail;
+                    if (theaterDetail != null) {
+                        UserKbInfo accountInfo = unlockBean.getAccountInfo();
+                        if (accountInfo == null) {
+                            return;
+                        }
+                        User user = User.INSTANCE;
+                        UserBean userBean = user.get();
+                        // Balances are copied only when the account's user id equals the current
+                        // user's id.
+                        if (Objects.equals(userBean != null ? userBean.getUser_id() : null, accountInfo.getUserId())) {
+                            UserBean currentUser = user.get();
+                            currentUser.setFree_kb(accountInfo.getFreeKb());
+                            currentUser.setCharge_kb(accountInfo.getChargeKb());
+                            int id = theaterDetail.getId();
+                            Integer theaterParentId = unlockBean.getTheaterParentId();
+                            // The unlock list is applied only when the bean names the theater
+                            // being shown. A null parent id never matches.
+                            if (theaterParentId != null && id == theaterParentId.intValue()) {
+                                List<TheaterUnlockInfo> unlockTheaters = unlockBean.getUnlockTheaters();
+                                if (unlockTheaters == null || unlockTheaters.isEmpty()) {
+                                    return;
+                                }
+                                theaterDetail.addUnlockTheater(unlockTheaters);
+                                // The episode to select is taken from the first unlocked entry
+                                // alone. A null num becomes 0.
+                                Integer unlockedNum = unlockTheaters.get(0).getNum();
+                                int num = unlockedNum != null ? unlockedNum : 0;
+                                MsaOaidLoggerKt.log("\u5f53\u524d\u89e3\u9501\u7684num" + num, "okhttp.log.");
+                                // Find the item of the first unlocked episode, falling back to the first item
+                                Iterator<VideoItem> iterator = activity.videoItems.iterator();
+                                // This is a linear search by episode number. For example, if num 3
+                                // sits at list position 2, index becomes 2. With no match, index
+                                // becomes -1 and then falls back to 0.
+                                int index = 0;
+                                while (true) {
+                                    if (!iterator.hasNext()) {
+                                        index = -1;
+                                        break;
+                                    }
+                                    TheaterDetailItemBean detailItem = iterator.next().detailItem;
+                                    if (detailItem != null && detailItem.getNum() == num) {
+                                        break;
+                                    }
+                                    index++;
+                                }
+                                if (index < 0) {
+                                    index = 0;
+                                }
+                                // If the user is already on the matched item, it is selected again
+                                // through selectEpisode. Otherwise only refreshUnlockState runs.
+                                if (activity.currentPosition == index) {
+                                    ShortVideoActivity2.selectEpisode(activity, index, true, false, 4);
+                                } else {
+                                    activity.refreshUnlockState();
+                                }
+                            }
+                        }
+                    }
+                    activity.refreshUnlockState();
+                }
+                return;
+            }
+            case 8: {
+                NewUserSignInDialog dialog = (NewUserSignInDialog) this.target;
+                Pair pair = (Pair) t;
+                // A null pair, or one whose first element is false, is ignored. The second element
+                // must be a SignInDetailVM.
+                if (pair != null && ((Boolean) pair.getFirst()).booleanValue()) {
+                    NewUserSignInDialog.handleSignInData(dialog, (SignInDetailVM) pair.getSecond(), "reSignInDataLiveData");
+                }
+                return;
+            }
+            case 9: {
+                BaseViewModelFragment fragment = (CollectBookFragment) this.target;
+                Pair pair = (Pair) t;
+                // When the first element is true, both values are passed to F. Otherwise only
+                // l(true) is called.
+                if ((Boolean) pair.getFirst()) {
+                    ((FragmentCollectBookBinding) fragment.getBinding()).refreshLayout
+                            .F((Boolean) pair.getFirst(), (Boolean) pair.getSecond());
+                } else {
+                    ((FragmentCollectBookBinding) fragment.getBinding()).refreshLayout.l(true);
+                }
+                return;
+            }
+            case 10: {
+                BaseViewModelFragment fragment = (MeFragment) this.target;
+                PelmeRaTag tag = (PelmeRaTag) t;
+                ((FragmentMeBinding) fragment.getBinding()).vipTagText.setVisibility(8);
+                ((FragmentMeBinding) fragment.getBinding()).vipLayout.setVisibility(8);
+                if (tag.isVip) {
+                    ((FragmentMeBinding) fragment.getBinding()).vipLayout.setVisibility(0);
+                } else if (tag.show) {
+                    ((FragmentMeBinding) fragment.getBinding()).vipTagText.setVisibility(0);
+                    ((FragmentMeBinding) fragment.getBinding()).vipTagText.setText(tag.tagText);
+                    ((FragmentMeBinding) fragment.getBinding()).vipDescText.setText(tag.desc);
+                    // An empty desc hides both its label and its text. desc and tagText must be
+                    // non-null here.
+                    if (tag.desc.length() == 0) {
+                        ViewUtils.setVisible(((FragmentMeBinding) fragment.getBinding()).vipDescLabel, false);
+                        ViewUtils.setVisible(((FragmentMeBinding) fragment.getBinding()).vipDescText, false);
+                    } else {
+                        ViewUtils.setVisible(((FragmentMeBinding) fragment.getBinding()).vipDescLabel, true);
+                        ViewUtils.setVisible(((FragmentMeBinding) fragment.getBinding()).vipDescText, true);
+                    }
+                    // An empty tagText hides the tag view that was just made visible.
+                    if (tag.tagText.length() == 0) {
+                        ViewUtils.setVisible(((FragmentMeBinding) fragment.getBinding()).vipTagText, false);
+                    }
+                }
+                return;
+            }
+            case 11: {
+                VideoFragment fragment = (VideoFragment) this.target;
+                Boolean success = (Boolean) t;
+                // Boolean.TRUE.equals treats a null value as false.
+                if (Boolean.TRUE.equals(success)) {
+                    // Nothing happens unless the current item passes checkUnlock. The visibility
+                    // and active checks are independent: the item redraws only while visible, and
+                    // playback restarts only while the controller is active.
+                    if (((RecommendVideoListViewModel) fragment.getViewModel()).checkUnlock(fragment.currentPosition)) {
+                        if (fragment.isVisibleToUser) {
+                            fragment.playController.refreshItem(fragment.currentPosition, false);
+                        }
+                        if (fragment.playController.isActive()) {
+                            VideoFragment.playCurrent(fragment, 2);
+                        }
+                    }
+                }
+                return;
+            }
+            default:
+                BaseViewModelActivity.onLoadingChanged((BaseViewModelActivity) this.target, (LoadingDialogEntity) t);
+                return;
+        }
+    }
+
+    /**
+     * Nothing checks that type and target match. A mismatch surfaces only as a cast failure in
+     * onChanged.
+     */
+    public MultiTargetObserver(int i, Object obj) {
+        this.type = i;
+        this.target = obj;
+    }
+}

@@ -1,0 +1,73 @@
+package com.jz.jzdj.app.presenter
+
+import android.text.TextUtils
+import app.log2.logWarn
+import com.google.gson.reflect.TypeToken
+import com.lib.common.ext.gson
+import com.lib.common.ext.mainScope
+import com.lib.common.util.SPUtils
+import com.lib.common.util.TimeDateUtils
+import java.util.LinkedHashMap
+import kotlinx.coroutines.launch
+
+object NewTheaterJobState {
+    //当前用户新剧观看时长，从 SharePreference 加载
+    private val watchTimeMap = LinkedHashMap<String,Long>()
+    /**
+     * Read once, when the object is first accessed.
+     */
+    private var lastUpdateDate = SPUtils.getGlobal("unknown","new_theater_kb_job_last_time") as String//用于跨天更新用户信息
+    private var mapLoaded = false
+    private var userInfoUpdating = false
+    //首次获取时从本地存储加载观看时长表
+    fun getWatchTimeMap():LinkedHashMap<String,Long>{
+        // The flag is set before parsing, so the nested getWatchTimeMap call returns the map
+        // instead of loading again. A failed parse is not retried.
+        if(!mapLoaded){
+            mapLoaded = true
+            val mapStr = SPUtils.getUser("","new_theater_kb_job_time_map") as String
+            if(!TextUtils.isEmpty(mapStr)){
+                try {
+                    val map = gson.fromJson<Map<String, Long>>(
+                        mapStr,
+                        object : TypeToken<LinkedHashMap<String, Long>>() {}.type
+                    )
+                    map?.let {
+                        getWatchTimeMap().putAll(it)
+                    }
+                    logWarn("init map ${gson.toJson(map)}","DailyWatchNewTheaterJob")
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+
+            }
+        }
+        return watchTimeMap
+    }
+
+    private fun getToday():String{
+        return TimeDateUtils.formatDateTime(ServerTimePresent.getServerTime())
+    }
+    //检测是否跨天了更新用户信息
+    fun needUpdateUserInfo():Boolean{
+        val today = getToday()
+        val lastDate = lastUpdateDate
+        // The check is skipped while either date is the "unknown" placeholder, so a missing stored
+        // date never counts as a day change.
+        if(today != "unknown" && lastDate != "unknown" && today != lastDate){
+            // userInfoUpdating stops repeated checks from starting several updates. The method
+            // still returns true while an update runs.
+            if(!userInfoUpdating) {
+                logWarn("正在更新用户信息","DailyWatchNewTheaterJob")
+                userInfoUpdating = true
+                mainScope.launch {
+                    updateUserInfo()
+                }
+            }
+
+            return true
+        }
+        return false
+    }
+
+}

@@ -1,0 +1,44 @@
+package com.jz.jzdj.app.util
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.os.Build
+import com.bumptech.glide.Glide
+import com.bumptech.glide.GlideBuilder
+import com.bumptech.glide.Registry
+import com.bumptech.glide.annotation.GlideModule
+import com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader
+import com.bumptech.glide.load.DecodeFormat
+import com.bumptech.glide.load.resource.bitmap.a_2
+import com.bumptech.glide.module.AppGlideModule
+import com.bumptech.glide.request.RequestOptions
+import java.io.InputStream
+import okhttp3.OkHttpClient
+import app.glide.f
+
+@GlideModule
+class XyGlideModule : AppGlideModule() {
+
+    @SuppressLint("CheckResult")
+    override fun applyOptions(context: Context, builder: GlideBuilder) {
+        val requestOptions = RequestOptions()
+            .e(f.b)
+
+        // Applied only below Android O (API 26). Newer versions keep only the options set above.
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
+            requestOptions.v(a_2.f, DecodeFormat.PREFER_RGB_565)
+        }
+
+        builder.setDefaultRequestOptions(requestOptions)
+    }
+
+    override fun registerComponents(context: Context, glide: Glide, registry: Registry) {
+        // 正常OkHttpClient配置
+        val httpClient = OkHttpClient.Builder()
+            .build()
+        registry.i(
+            InputStream::class.java,
+            OkHttpUrlLoader.Factory(httpClient)
+        )
+    }
+}

@@ -1,0 +1,32 @@
+package com.jz.jzdj.collectwelfare;
+
+import androidx.lifecycle.Observer;
+
+import support.Intrinsics;
+
+public final class SessionStateObserver implements Observer {
+    public final CollectWelfarePendantController.Session session;
+
+    public SessionStateObserver(CollectWelfarePendantController.Session session) {
+        this.session = session;
+    }
+
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
+        CollectWelfarePendantController.Session session = this.session;
+        Boolean bool = (Boolean) obj;
+        Intrinsics.checkNotNullParameter(session, "this$0");
+        // A null value counts as not hidden, the same as FALSE.
+        boolean hidden = Intrinsics.areEqual(bool, Boolean.TRUE);
+        // Ignored once released, and a repeated value does nothing, so updatePendant runs only on
+        // a real change.
+        if (!session.released && session.pendantHidden != hidden) {
+            session.pendantHidden = hidden;
+            session.updatePendant();
+            // The guide is dismissed only on becoming hidden; showing again leaves it alone.
+            if (hidden) {
+                session.dismissGuide();
+            }
+        }
+    }
+}

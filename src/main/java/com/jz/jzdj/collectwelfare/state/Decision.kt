@@ -1,0 +1,7 @@
+package com.jz.jzdj.collectwelfare.state
+
+enum class Decision {
+    Visible,
+    Gone,
+    Detached,
+}

@@ -1,0 +1,216 @@
+package com.jz.jzdj.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jz.dldj.R;
+import com.jz.jzdj.ui.view.statusview.StatusView;
+import com.jz.jzdj.ui.viewmodel.ShortVideoViewModel;
+
+/**
+ * Binding for R.layout.activity_short_video. It exposes its views and a ShortVideoViewModel that a
+ * subclass binds into them.
+ */
+public abstract class ActivityShortVideoBinding extends ViewDataBinding {
+  @NonNull
+  public final ConstraintLayout clContainer;
+
+  @NonNull
+  public final AppCompatTextView title;
+
+  @NonNull
+  public final AppCompatImageView ivBack;
+
+  @NonNull
+  public final ConstraintLayout content;
+
+  @NonNull
+  public final ConstraintLayout bottom;
+
+  @NonNull
+  public final ImageView ivCover;
+
+  @NonNull
+  public final ImageView ivAuthorHead;
+
+  @NonNull
+  public final FrameLayout playerContainer;
+
+  @NonNull
+  public final FrameLayout frameComment;
+
+  @NonNull
+  public final FrameLayout frameShare;
+
+  @NonNull
+  public final ImageView ivLike;
+
+  @NonNull
+  public final AppCompatImageView ivClose;
+
+  @NonNull
+  public final ConstraintLayout content2;
+
+  @NonNull
+  public final RelativeLayout titleBar;
+
+  @NonNull
+  public final RelativeLayout sideBar;
+
+  @NonNull
+  public final ConstraintLayout bottom2;
+
+  @NonNull
+  public final View divider;
+
+  @NonNull
+  public final ConstraintLayout llBottom;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final StatusView statusView;
+
+  @NonNull
+  public final TextView tvCollectNum;
+
+  @NonNull
+  public final TextView tvLikeNum;
+
+  @NonNull
+  public final TextView tvNum;
+
+  @NonNull
+  public final TextView tvShareNum;
+
+  @NonNull
+  public final TextView tvAuthor;
+
+  @NonNull
+  public final TextView tvBox;
+
+  @NonNull
+  public final TextView tvIntro;
+
+  @NonNull
+  public final TextView tvTime;
+
+  @NonNull
+  public final AppCompatTextView tvWatch;
+
+  @NonNull
+  public final TextView tvWatchHint;
+
+  @NonNull
+  public final TextView tvWatchHits;
+
+  @NonNull
+  public final View view17;
+
+  @NonNull
+  public final FrameLayout videoItem;
+
+  @NonNull
+  public final View view18;
+
+  @Bindable
+  public ShortVideoViewModel mViewModel;
+
+  /**
+   * Views are matched by position, not by name. The subclass must pass all 34 in exactly this
+   * order, or fields receive views of the wrong role, or a cast fails.
+   */
+  public ActivityShortVideoBinding(Object _bindingComponent, View _root,
+      ConstraintLayout clContainer, AppCompatTextView title, AppCompatImageView ivBack,
+      ConstraintLayout content, ConstraintLayout bottom, ImageView ivCover, ImageView ivAuthorHead,
+      FrameLayout playerContainer, FrameLayout frameComment, FrameLayout frameShare,
+      ImageView ivLike, AppCompatImageView ivClose, ConstraintLayout content2,
+      RelativeLayout titleBar, RelativeLayout sideBar, ConstraintLayout bottom2, View divider,
+      ConstraintLayout llBottom, RecyclerView recyclerView, StatusView statusView,
+      TextView tvCollectNum, TextView tvLikeNum, TextView tvNum, TextView tvShareNum,
+      TextView tvAuthor, TextView tvBox, TextView tvIntro, TextView tvTime,
+      AppCompatTextView tvWatch, TextView tvWatchHint, TextView tvWatchHits, View view17,
+      FrameLayout videoItem, View view18) {
+    // Reserves 6 observable-field slots, indices 0 to 5. The subclass's field ids in onFieldChange
+    // must stay within that range.
+    super(_bindingComponent, _root, 6);
+    this.clContainer = clContainer;
+    this.title = title;
+    this.ivBack = ivBack;
+    this.content = content;
+    this.bottom = bottom;
+    this.ivCover = ivCover;
+    this.ivAuthorHead = ivAuthorHead;
+    this.playerContainer = playerContainer;
+    this.frameComment = frameComment;
+    this.frameShare = frameShare;
+    this.ivLike = ivLike;
+    this.ivClose = ivClose;
+    this.content2 = content2;
+    this.titleBar = titleBar;
+    this.sideBar = sideBar;
+    this.bottom2 = bottom2;
+    this.divider = divider;
+    this.llBottom = llBottom;
+    this.recyclerView = recyclerView;
+    this.statusView = statusView;
+    this.tvCollectNum = tvCollectNum;
+    this.tvLikeNum = tvLikeNum;
+    this.tvNum = tvNum;
+    this.tvShareNum = tvShareNum;
+    this.tvAuthor = tvAuthor;
+    this.tvBox = tvBox;
+    this.tvIntro = tvIntro;
+    this.tvTime = tvTime;
+    this.tvWatch = tvWatch;
+    this.tvWatchHint = tvWatchHint;
+    this.tvWatchHits = tvWatchHits;
+    this.view17 = view17;
+    this.videoItem = videoItem;
+    this.view18 = view18;
+  }
+
+  /**
+   * Accepts null. Expressions that read the view model then see null instead of a value.
+   */
+  public abstract void setViewModel(@Nullable ShortVideoViewModel viewModel);
+
+  @NonNull
+  public static ActivityShortVideoBinding inflate(@NonNull LayoutInflater inflater) {
+    // No parent is given and nothing is attached. Layout params from the XML root are not resolved
+    // against a container.
+    return ViewDataBinding.<ActivityShortVideoBinding>inflateInternal(inflater, R.layout.activity_short_video, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ActivityShortVideoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // root supplies layout params even when attachToRoot is false. When true, the inflated view is
+    // also added to root.
+    return ViewDataBinding.<ActivityShortVideoBinding>inflateInternal(inflater, R.layout.activity_short_video, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * view must be the root of activity_short_video. The default binding component is used, matching
+   * both inflate variants.
+   */
+  public static ActivityShortVideoBinding bind(@NonNull View view) {
+    return (ActivityShortVideoBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_short_video);
+  }
+}

@@ -1,0 +1,133 @@
+package com.jz.jzdj.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.jz.dldj.R;
+
+import app.binding.ViewBindingAdapter;
+
+/**
+ * This layout declares no variables. Its only binding is a fixed clip radius on flBottom.
+ */
+public class ActivityWithDrawalBindingImpl extends ActivityWithDrawalBinding {
+
+    @Nullable
+    public static final android.util.SparseIntArray sViewsWithIds;
+
+    static {
+        // Id-only views take slots 2 to 24 and the root is slot 0, giving 25 slots. Slot 1 is
+        // found by tag.
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.ll_toolbar, 2);
+        sViewsWithIds.put(R.id.toolbarBack, 3);
+        sViewsWithIds.put(R.id.toolbarTitle, 4);
+        sViewsWithIds.put(R.id.toolbarRight, 5);
+        sViewsWithIds.put(R.id.tv_money_hint, 6);
+        sViewsWithIds.put(R.id.tv_money_num, 7);
+        sViewsWithIds.put(R.id.tv_get_more, 8);
+        sViewsWithIds.put(R.id.group_wx, 9);
+        sViewsWithIds.put(R.id.iv_wx, 10);
+        sViewsWithIds.put(R.id.tv_wx, 11);
+        sViewsWithIds.put(R.id.rv_wx, 12);
+        sViewsWithIds.put(R.id.group_zfb, 13);
+        sViewsWithIds.put(R.id.iv_zfb, 14);
+        sViewsWithIds.put(R.id.tv_zfb, 15);
+        sViewsWithIds.put(R.id.ic_arrow_right, 16);
+        sViewsWithIds.put(R.id.tv_change, 17);
+        sViewsWithIds.put(R.id.tv_account_info, 18);
+        sViewsWithIds.put(R.id.rv_zfb, 19);
+        sViewsWithIds.put(R.id.group_rules, 20);
+        sViewsWithIds.put(R.id.tv_rules_title, 21);
+        sViewsWithIds.put(R.id.rv_rules, 22);
+        sViewsWithIds.put(R.id.fl_bottom, 23);
+        sViewsWithIds.put(R.id.status_view, 24);
+    }
+
+    public ActivityWithDrawalBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 25, null, sViewsWithIds));
+    }
+
+    private ActivityWithDrawalBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root
+                , (android.widget.FrameLayout) bindings[23]
+                , (androidx.constraintlayout.widget.Group) bindings[20]
+                , (androidx.constraintlayout.widget.Group) bindings[9]
+                , (androidx.constraintlayout.widget.Group) bindings[13]
+                , (android.widget.ImageView) bindings[16]
+                , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
+                , (androidx.recyclerview.widget.RecyclerView) bindings[22]
+                , (androidx.recyclerview.widget.RecyclerView) bindings[12]
+                , (androidx.recyclerview.widget.RecyclerView) bindings[19]
+                , (com.jz.jzdj.ui.view.statusview.StatusView) bindings[24]
+                , (androidx.appcompat.widget.AppCompatImageView) bindings[3]
+                , (android.widget.TextView) bindings[5]
+                , (android.widget.TextView) bindings[18]
+                , (android.widget.TextView) bindings[17]
+                , (android.widget.TextView) bindings[8]
+                , (android.widget.TextView) bindings[7]
+                , (android.widget.TextView) bindings[1]
+        );
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        // flBottom is found by id (slot 23) but also carries a bound attribute, so its tag is
+        // cleared as well.
+        this.flBottom.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            // A single flag, 0x1, covers the one binding in this layout.
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        // The radius of 100 is constant, so it is applied only after invalidateAll.
+        if ((dirtyFlags & 0x1L) != 0) {
+
+            ViewBindingAdapter.bindClipRoundRectRadius(this.flBottom, 100.0f);
+        }
+    }
+    /**
+     * All ones until the constructor's invalidateAll sets it to 0x1.
+     */
+    public long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+}

@@ -1,0 +1,48 @@
+package com.jz.jzdj.findtab.view;
+
+import android.view.View;
+
+import com.jz.jzdj.log.ActionType;
+import com.jz.jzdj.log.EventTracker;
+import com.jz.jzdj.theatertab.model.AllRankListTheaterItemVM;
+import com.jz.jzdj.theatertab.viewmodel.AllRankListCommonViewModel;
+import com.jz.jzdj.ui.activity.shortvideo.ShortVideoActivity2;
+import com.lib.base_module.baseUI.BaseViewModelFragment;
+
+import app.theater.model.RankTypeParser;
+
+public final class RankCoverClickListener implements View.OnClickListener {
+    public final Object item;
+    public final FindRankingListFragment fragment;
+
+    public RankCoverClickListener(Object obj, FindRankingListFragment findRankingListFragment) {
+        this.item = obj;
+        this.fragment = findRankingListFragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        Object item = this.item;
+        BaseViewModelFragment fragment = this.fragment;
+        // The event is built from the raw item before the cast below. The report is therefore sent
+        // even when item is not an AllRankListTheaterItemVM and the cast then throws
+        // ClassCastException.
+        FindRankingListFragment$initRV$1$1$1$1 findRankingListFragment$initRV$1$1$1$1 = new FindRankingListFragment$initRV$1$1$1$1(item);
+        EventTracker.report("page_rank_cover_click", "page_rank", ActionType.EVENT_TYPE_CLICK, findRankingListFragment$initRV$1$1$1$1);
+        AllRankListTheaterItemVM allRankListTheaterItemVM = (AllRankListTheaterItemVM) item;
+        int itemId = allRankListTheaterItemVM.itemId;
+        EventTracker.ParamMap paramMap = new EventTracker.ParamMap();
+        // ParamMap.putValue takes the value first and the key second. Both classification fields
+        // come from the view model's current rank info.
+        paramMap.putValue(((AllRankListCommonViewModel) fragment.getViewModel()).getRankParams().rankInfo.rankId, "top_classification_id");
+        paramMap.putValue(((AllRankListCommonViewModel) fragment.getViewModel()).getRankParams().rankInfo.title, "top_classification_name");
+        paramMap.putValue(RankTypeParser.parseRankType(allRankListTheaterItemVM.rankName), "rank id");
+        Integer subTabId = allRankListTheaterItemVM.subTabId;
+        // classification_id is added only when the item has a sub tab id. Otherwise the key is
+        // left out of the map.
+        if (subTabId != null) {
+            paramMap.putValue(String.valueOf(subTabId.intValue()), "classification_id");
+        }
+        ShortVideoActivity2.Launcher.start$default(itemId, 63, null, null, 0, 0, false, paramMap, null, 380);
+    }
+}

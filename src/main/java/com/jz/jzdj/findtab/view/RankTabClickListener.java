@@ -1,0 +1,44 @@
+package com.jz.jzdj.findtab.view;
+
+import android.view.View;
+
+import com.drake.brv.BindingAdapter;
+import com.jz.jzdj.databinding.FragmentFindRankingBinding;
+import com.jz.jzdj.log.ActionType;
+import com.jz.jzdj.log.EventTracker;
+import com.jz.jzdj.theatertab.model.AllRankListTabVM;
+
+import findrank.FindRankPrimaryTabVm;
+
+/**
+ * Switches the ranking pager to the tapped primary tab and reports the tab click.
+ */
+public final class RankTabClickListener implements View.OnClickListener {
+    public final BindingAdapter.BindingViewHolder holder;
+    public final FindRankingFragment rankingFragment;
+    public final FindRankPrimaryTabVm item;
+
+    public RankTabClickListener(BindingAdapter.BindingViewHolder bindingViewHolder, FindRankingFragment findRankingFragment, FindRankPrimaryTabVm findRankPrimaryTabVm) {
+        this.holder = bindingViewHolder;
+        this.rankingFragment = findRankingFragment;
+        this.item = findRankPrimaryTabVm;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        BindingAdapter.BindingViewHolder holder = this.holder;
+        FindRankingFragment rankingFragment = this.rankingFragment;
+        FindRankPrimaryTabVm item = this.item;
+        // ignore clicks on a holder that is no longer bound
+        if (holder.getBindingAdapterPosition() != -1) {
+            AllRankListTabVM tabVm = item.tabVm;
+            FindRankingFragment$reportRankTabClick$1 findRankingFragment$reportRankTabClick$1 = new FindRankingFragment$reportRankTabClick$1(tabVm);
+            // Reporting comes first. Then the ViewPager jumps to the tapped position with no
+            // smooth scroll, and the primary tab highlight is updated. Both read the holder's
+            // current position, not a stored index.
+            EventTracker.report("page_rank_tab_click", "page_rank", ActionType.EVENT_TYPE_CLICK, findRankingFragment$reportRankTabClick$1);
+            ((FragmentFindRankingBinding) rankingFragment.getBinding()).viewPager.setCurrentItem(holder.getBindingAdapterPosition(), false);
+            rankingFragment.updatePrimaryTabSelection(holder.getBindingAdapterPosition(), true);
+        }
+    }
+}

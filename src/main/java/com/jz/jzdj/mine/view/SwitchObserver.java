@@ -1,0 +1,117 @@
+package com.jz.jzdj.mine.view;
+
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.Observer;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.drake.brv.BindingAdapter;
+import com.jz.jzdj.data.RemindTab;
+import com.jz.jzdj.data.response.member.VipGoodsListBean;
+import com.jz.jzdj.databinding.FragmentSimpleSearchForecastBinding;
+import com.jz.jzdj.databinding.FragmentVideoBinding;
+import com.jz.jzdj.search.view.SimpleSearchForecastFragment;
+import com.jz.jzdj.theatertab.view.TheaterFragment;
+import com.jz.jzdj.theatertab.viewmodel.TheaterViewModel;
+import com.jz.jzdj.ui.activity.shortvideo.ShortVideoActivity2;
+import com.jz.jzdj.ui.dialog.NewVideoDialog;
+import com.jz.jzdj.ui.fragment.AiVideoFragment;
+import com.jz.jzdj.ui.fragment.MineIncomeMoneyFragment;
+import com.lib.base_module.baseUI.BaseViewModelFragment;
+
+import recycler.RecyclerBinder;
+
+import java.util.Collection;
+import java.util.List;
+
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Observer shared by several screens; {@code type} selects which handler runs for {@code target}.
+ */
+public final class SwitchObserver implements Observer {
+    public final int type;
+    public final Object target;
+
+    public SwitchObserver(int type, Object target) {
+        this.type = type;
+        this.target = target;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        // Each case casts target, and often obj, to a fixed class. A mismatched type and target
+        // pairing fails with ClassCastException.
+        switch (this.type) {
+            case 0: {
+                // The emitted value is ignored; any change only starts work in the activity's
+                // lifecycle scope.
+                EditProfileActivity editProfileActivity = (EditProfileActivity) this.target;
+                kotlinx.coroutines.a_2.a(LifecycleOwnerKt.getLifecycleScope(editProfileActivity), null, null,
+                        new EditProfileActivity$initObserver$1$1(editProfileActivity, null), 3);
+                return;
+            }
+            case 1: {
+                BaseViewModelFragment fragment = (SimpleSearchForecastFragment) this.target;
+                List list = (List) obj;
+                RecyclerView recyclerView = ((FragmentSimpleSearchForecastBinding) fragment.getBinding()).rvForecastWords;
+                RecyclerBinder.getBindingAdapter(recyclerView).o(list);
+                return;
+            }
+            case 2: {
+                BaseViewModelFragment fragment = (TheaterFragment) this.target;
+                ((TheaterViewModel) fragment.getViewModel()).refresh();
+                return;
+            }
+            case 3:
+                ShortVideoActivity2.initObserve$lambda$12((ShortVideoActivity2) this.target, (VipGoodsListBean) obj);
+                return;
+            case 4: {
+                NewVideoDialog dialog = (NewVideoDialog) this.target;
+                Collection theaterList = (List) obj;
+                // Both lists are rebuilt from the defaults on every emission, so repeated updates
+                // do not pile up entries.
+                dialog.tabItems.clear();
+                dialog.chapterItems.clear();
+                dialog.tabItems.addAll(dialog.defaultTabs);
+                dialog.chapterItems.addAll(dialog.theaterInfo.getTheaters());
+                // The RemindTab and the extra chapters are added only together, so an empty list
+                // leaves just the default tabs and chapters.
+                if (!theaterList.isEmpty()) {
+                    dialog.tabItems.add(new RemindTab(null, 1, null));
+                    dialog.chapterItems.addAll(theaterList);
+                }
+                BindingAdapter tabAdapter = dialog.tabAdapter;
+                tabAdapter.o(dialog.tabItems);
+                BindingAdapter chapterAdapter = dialog.chapterAdapter;
+                chapterAdapter.o(dialog.chapterItems);
+                return;
+            }
+            case 5: {
+                AiVideoFragment fragment = (AiVideoFragment) this.target;
+                Pair pair = (Pair) obj;
+                // The pending position is reset to -1 and the fragment is marked loaded before the
+                // refresh layout is updated, whatever the result.
+                fragment.pendingPosition = -1;
+                fragment.hasLoaded = true;
+                // The first value of the pair selects between the two refresh-layout calls; the
+                // second value is passed only on the first branch.
+                if ((Boolean) pair.getFirst()) {
+                    ((FragmentVideoBinding) fragment.getBinding()).refreshLayout.F(true, (Boolean) pair.getSecond());
+                } else {
+                    ((FragmentVideoBinding) fragment.getBinding()).refreshLayout.o(true);
+                }
+                return;
+            }
+            case 6:
+                MineIncomeMoneyFragment.showWithdrawFailDialog$lambda$13((MineIncomeMoneyFragment) this.target, (List) obj);
+                return;
+            default: {
+                // Any other type expects a Function0 target and ignores the emitted value.
+                Function0 update = (Function0) this.target;
+                update.invoke();
+                return;
+            }
+        }
+    }
+}

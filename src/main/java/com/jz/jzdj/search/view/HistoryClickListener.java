@@ -1,0 +1,73 @@
+package com.jz.jzdj.search.view;
+
+import android.view.View;
+
+import com.drake.brv.BindingAdapter;
+import com.jz.jzdj.databinding.FragmentHomeVideoHistoryBinding;
+import com.jz.jzdj.log.ActionType;
+import com.jz.jzdj.log.EventTracker;
+import com.jz.jzdj.search.viewmodel.SearchViewModel;
+import com.jz.jzdj.ui.fragment.BaseFragment;
+import com.jz.jzdj.ui.fragment.HomeVideoHistoryFragment;
+
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import app.log.PageSourceTracker;
+
+/**
+ * One class serves two screens. $parent picks the branch, and fragment and $tagLabel must have the
+ * types that branch casts to, or a ClassCastException is thrown.
+ */
+public final class HistoryClickListener implements View.OnClickListener {
+    public final int $parent;
+    public final BaseFragment fragment;
+    public final Object $tagLabel;
+
+    @Override
+    public final void onClick(View v) {
+        switch (this.$parent) {
+            // Type 0 is a history tag on the search home page; $tagLabel is the tag text.
+            case 0:
+                SearchHomeFragment searchHomeFragment = (SearchHomeFragment) this.fragment;
+                String str = (String) this.$tagLabel;
+                Intrinsics.checkNotNullParameter(searchHomeFragment, "this$0");
+                Intrinsics.checkNotNullParameter(str, "$tagLabel");
+                PageSourceTracker pageSourceTracker = PageSourceTracker.instance;
+                EventTracker.report("pub_search_key_click", PageSourceTracker.getPageSource(""), ActionType.EVENT_TYPE_CLICK, new SearchHomeFragment$initViewHistory$2$onBuildCustomTagView$2$1$1(str));
+                // The source is recorded before the view model changes below. The text goes into
+                // both the input and the search word before the page switches to results.
+                SearchActivity.lastSearchSource = "history_search";
+                ((SearchViewModel) searchHomeFragment.searchViewModel.getValue()).inputText.setValue(str);
+                ((SearchViewModel) searchHomeFragment.searchViewModel.getValue()).searchWord.setValue(str);
+                ((SearchViewModel) searchHomeFragment.searchViewModel.getValue()).changePageState(PageState.PageStateResult);
+                return;
+            // Any other type toggles select-all on the watch history list; $tagLabel is that
+            // list's adapter.
+            default:
+                HomeVideoHistoryFragment homeVideoHistoryFragment = (HomeVideoHistoryFragment) this.fragment;
+                BindingAdapter bindingAdapter = (BindingAdapter) this.$tagLabel;
+                int classInitMarker = HomeVideoHistoryFragment.classInitMarker;
+                Intrinsics.checkNotNullParameter(homeVideoHistoryFragment, "this$0");
+                Intrinsics.checkNotNullParameter(bindingAdapter, "$adapter");
+                // The label shows what the next tap will do. It reads "全选" (select all) after
+                // clearing and "取消全选" (cancel select all) after selecting.
+                if (homeVideoHistoryFragment.allSelected) {
+                    ((FragmentHomeVideoHistoryBinding) homeVideoHistoryFragment.getBinding()).tvSelectAll.setText("全选");
+                    homeVideoHistoryFragment.allSelected = false;
+                    bindingAdapter.c(false);
+                    return;
+                }
+                ((FragmentHomeVideoHistoryBinding) homeVideoHistoryFragment.getBinding()).tvSelectAll.setText("取消全选");
+                homeVideoHistoryFragment.allSelected = true;
+                Lazy<Boolean> lazy = BindingAdapter.I;
+                bindingAdapter.c(true);
+                return;
+        }
+    }
+
+    public HistoryClickListener(BaseFragment baseFragment, Object obj, int type) {
+        this.$parent = type;
+        this.fragment = baseFragment;
+        this.$tagLabel = obj;
+    }
+}

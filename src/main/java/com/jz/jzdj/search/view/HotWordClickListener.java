@@ -1,0 +1,48 @@
+package com.jz.jzdj.search.view;
+
+import android.view.View;
+
+import com.jz.jzdj.log.ActionType;
+import com.jz.jzdj.log.EventTracker;
+import com.jz.jzdj.log.EventTracker.ParamTracker;
+import com.jz.jzdj.search.vm.SearchHotWordVM;
+import com.jz.jzdj.ui.activity.shortvideo.ShortVideoActivity2;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import app.log.PageSourceTracker;
+
+/**
+ * Handles a tap on a hot word on the search home page. It reports the click, then opens the play
+ * detail page if the word has a jump id.
+ */
+public final class HotWordClickListener implements View.OnClickListener {
+    public final String $jumpId;
+    public final SearchHotWordVM $hotWordVm;
+
+    public HotWordClickListener(String str, SearchHotWordVM searchHotWordVM) {
+        this.$jumpId = str;
+        this.$hotWordVm = searchHotWordVM;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        String str = this.$jumpId;
+        SearchHotWordVM searchHotWordVM = this.$hotWordVm;
+        Intrinsics.checkNotNullParameter(searchHotWordVM, "$hotWordVm");
+        PageSourceTracker pageSourceTracker = PageSourceTracker.instance;
+        // The event is reported before the null check, so a word without a jump id still logs a
+        // click.
+        EventTracker.report("pub_search_key_click", PageSourceTracker.getPageSource(""), ActionType.EVENT_TYPE_CLICK, new SearchHomeFragment$initViewHotKeywords$1$1$1$1$1(str));
+        if (str != null) {
+            // A non-numeric jump id throws NumberFormatException after the event is sent.
+            int parseInt = Integer.parseInt(str);
+            int NO_ID = ShortVideoActivity2.NO_ID;
+            String str2 = searchHotWordVM.item.title;
+            ParamTracker params = new ParamTracker();
+            params.putValue("hot_word_search", "search_source");
+            Unit unit = Unit.INSTANCE;
+            ShortVideoActivity2.PlayDetailRouter.routeToPlayDetail(parseInt, 61, str2, null, 0, 0, false, params, null, 376);
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package com.jz.jzdj.theatertab.view;
+
+import android.view.View;
+
+import com.jz.jzdj.log.ActionType;
+import com.jz.jzdj.log.EventTracker;
+import com.jz.jzdj.ui.activity.shortvideo.ShortVideoActivity2;
+
+import app.log.PageSourceTracker;
+import app.theater.model.TabListNormalTheaterItemVM;
+
+/**
+ * Opens play detail from a three-column cover title, passing the item's showId through to the
+ * router.
+ */
+public final class CoverTitleClickListener implements View.OnClickListener {
+    public final Object item;
+    public final TheaterSubListNormal3cFragment fragment;
+
+    public CoverTitleClickListener(TheaterSubListNormal3cFragment fragment, Object item) {
+        this.item = item;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Object item = this.item;
+        TheaterSubListNormal3cFragment fragment = this.fragment;
+        // The event is reported before the cast below, so a wrong item type still sends the event
+        // and then throws.
+        EventTracker.report("page_theater_cover_title_click", PageSourceTracker.getPageSource(""), ActionType.EVENT_TYPE_CLICK, new TheaterSubListNormal3cFragment$initRV$2$1$1$1(
+                fragment, item));
+        int sid = 5;
+        TabListNormalTheaterItemVM itemVM = (TabListNormalTheaterItemVM) item;
+        int id = itemVM.id;
+        String showId = itemVM.showId;
+        EventTracker.ParamMap params = new EventTracker.ParamMap();
+        fragment.appendTrackParams(params);
+        // position is taken from itemVM.position and turned into a string.
+        params.putValue(String.valueOf(itemVM.position), "position");
+        ShortVideoActivity2.PlayDetailRouter.routeToPlayDetail(
+                id, sid, null, null, 0, 0,
+                false, params, showId, 124);
+    }
+}

@@ -1,0 +1,68 @@
+package com.jz.jzdj.theatertab.view;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import com.jz.jzdj.data.response.RecommendVideoBean;
+import com.jz.jzdj.log.ActionType;
+import com.jz.jzdj.log.EventTracker;
+import com.jz.jzdj.theatertab.model.TabListTypeDataBeanV3;
+import com.jz.jzdj.ui.activity.TheaterTabMoreActivity;
+
+import java.util.List;
+import java.util.Set;
+
+import app.log.PageSourceTracker;
+
+/**
+ * Opens the "more" page for one operation module and reports the click. Each instance is bound to
+ * one module item and its list position.
+ */
+public final class MoreOperationClickListener implements View.OnClickListener {
+    public final TabListTypeDataBeanV3 item;
+    public final TheaterSubListNormalOperationFragment fragment;
+    public final int position;
+
+    public MoreOperationClickListener(int position, TabListTypeDataBeanV3 item, TheaterSubListNormalOperationFragment fragment) {
+        this.item = item;
+        this.fragment = fragment;
+        this.position = position;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        TabListTypeDataBeanV3 item = this.item;
+        TheaterSubListNormalOperationFragment fragment = this.fragment;
+        int position = this.position;
+        int i = TheaterSubListNormalOperationFragment.DEFAULT_POSITION;
+        bb.h_2.f(item, "$item");
+        bb.h_2.f(fragment, "this$0");
+        List<RecommendVideoBean> previousList = TheaterTabMoreActivity.videoList;
+        List<RecommendVideoBean> theaterList = item.theaterList;
+        bb.h_2.c(theaterList);
+        // The more page reads its list from this static field
+        TheaterTabMoreActivity.videoList = theaterList;
+        // The static list is overwritten on every click, so the more page shows the module that
+        // was tapped last.
+        Intent intent = new Intent(fragment.getContext(), TheaterTabMoreActivity.class);
+        intent.putExtra("TITLE_TXT", item.moduleName);
+        intent.putExtra("OPERATION_ID", item.moduleId);
+        // Class name and id come from the fragment's view model, so the more page is tagged with
+        // the tab this module sits in.
+        intent.putExtra("CLASS_NAME", fragment.getViewModel().getClassName());
+        intent.putExtra("CLASS_ID", fragment.getViewModel().getClassId());
+        Context context = fragment.getContext();
+        // With no context, no page opens, but the click below is still reported.
+        if (context != null) {
+            context.startActivity(intent);
+        }
+        PageSourceTracker tracker = PageSourceTracker.instance;
+        String pageSource = PageSourceTracker.getPageSource("");
+        // Position, item and fragment go to the builder so the event can carry the module's place
+        // in the list.
+        TheaterSubListNormalOperationFragment$addScrollView$1$1 paramsBuilder = new TheaterSubListNormalOperationFragment$addScrollView$1$1(position, item, fragment);
+        Set<String> eventNames = EventTracker.eventNames;
+        EventTracker.report("page_theater_more_click", pageSource, ActionType.EVENT_TYPE_CLICK, paramsBuilder);
+    }
+}

@@ -1,0 +1,67 @@
+package com.jz.jzdj.theatertab.view;
+
+import android.view.View;
+
+import com.jz.jzdj.log.ActionType;
+import com.jz.jzdj.log.EventTracker;
+import com.jz.jzdj.ui.activity.shortvideo.ShortVideoActivity2;
+import com.ss.ttvideoengine.TTVideoEngine;
+
+import app.log.PageSourceTracker;
+import player.BannerPlayerManager;
+import app.theater.model.TabListTopItemVM;
+
+public final class PriorityPlayClickListener implements View.OnClickListener {
+    public final TheaterSubListNormal3cWithTopFragment fragment;
+    public final Object item;
+
+    public PriorityPlayClickListener(TheaterSubListNormal3cWithTopFragment fragment, Object item) {
+        this.fragment = fragment;
+        this.item = item;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        TheaterSubListNormal3cWithTopFragment fragment = this.fragment;
+        Object item = this.item;
+        // seconds already played in the preview, only while auto play is on
+        Integer playedSeconds;
+        // Played time is read from the preview player only while auto play is on. A missing player
+        // or engine counts as 0.
+        if (fragment.autoPlayEnabled) {
+            BannerPlayerManager bannerPlayerManager = fragment.previewPlayer;
+            TTVideoEngine engine = bannerPlayerManager != null ? bannerPlayerManager.videoEngine : null;
+            // Integer division truncates, e.g. 2500 becomes 2.
+            playedSeconds = Integer.valueOf((int) ((engine != null ? engine.getCurrentPlaybackTime() : 0L) / 1000));
+        } else {
+            playedSeconds = null;
+        }
+        int sid = 56;
+        TabListTopItemVM itemVM = (TabListTopItemVM) item;
+        int id = itemVM.id;
+        String showId = itemVM.showId;
+        int prioritySeasonId;
+        // With auto play on, a missing prioritySeasonId falls back to 1. With auto play off, 0 is
+        // sent.
+        if (fragment.autoPlayEnabled) {
+            Integer seasonId = itemVM.prioritySeasonId;
+            prioritySeasonId = seasonId != null ? seasonId.intValue() : 1;
+        } else {
+            prioritySeasonId = 0;
+        }
+        // A null playedSeconds, meaning auto play was off, is sent as 0.
+        int audioTs = playedSeconds != null ? playedSeconds.intValue() : 0;
+        EventTracker.ParamMap params = new EventTracker.ParamMap();
+        fragment.appendTrackParams(params);
+        // position is always 1 for this entry.
+        params.putValue(1, "position");
+        ShortVideoActivity2.PlayDetailRouter.routeToPlayDetail(id, sid, null, null, prioritySeasonId, audioTs, false, params, showId, 76);
+        // The flag is cleared only after both reads above and after routing, so a later click
+        // sends 0 for both the season and the played time.
+        fragment.autoPlayEnabled = false;
+        // Unlike the other listeners, the event is reported after navigation and after
+        // autoPlayEnabled has been set to false.
+        EventTracker.report("page_vip_priority_today_play_click", PageSourceTracker.getPageSource(""), ActionType.EVENT_TYPE_CLICK, new TheaterSubListNormal3cWithTopFragment$initRV$2$1$3$2(
+                fragment, item));
+    }
+}

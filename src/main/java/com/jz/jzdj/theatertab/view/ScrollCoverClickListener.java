@@ -1,0 +1,58 @@
+package com.jz.jzdj.theatertab.view;
+
+import android.view.View;
+
+import com.drake.brv.BindingAdapter;
+import com.jz.jzdj.data.response.RecommendVideoBean;
+import com.jz.jzdj.log.ActionType;
+import com.jz.jzdj.log.EventTracker;
+import com.jz.jzdj.ui.activity.shortvideo.ShortVideoActivity2;
+
+import java.util.Set;
+
+import app.log.PageSourceTracker;
+
+/**
+ * Handles a tap on a cover in the horizontal scroll row. Same flow as GridCoverClickListener; only
+ * the event params builder differs.
+ */
+public final class ScrollCoverClickListener implements View.OnClickListener {
+    /**
+     * Typed as Object, but onClick casts it to RecommendVideoBean; any other type throws
+     * ClassCastException on click.
+     */
+    public final Object item;
+    public final TheaterSubListNormalOperationFragment fragment;
+    public final BindingAdapter.BindingViewHolder holder;
+
+    public ScrollCoverClickListener(BindingAdapter.BindingViewHolder bindingViewHolder, TheaterSubListNormalOperationFragment fragment, Object item) {
+        this.item = item;
+        this.fragment = fragment;
+        this.holder = bindingViewHolder;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        Object item = this.item;
+        TheaterSubListNormalOperationFragment fragment = this.fragment;
+        BindingAdapter.BindingViewHolder holder = this.holder;
+        bb.h_2.f(item, "$item");
+        bb.h_2.f(fragment, "this$0");
+        bb.h_2.f(holder, "$this_onBind");
+        PageSourceTracker tracker = PageSourceTracker.instance;
+        String pageSource = PageSourceTracker.getPageSource("");
+        TheaterSubListNormalOperationFragment$addScrollView$2$1$1$1 paramsBuilder = new TheaterSubListNormalOperationFragment$addScrollView$2$1$1$1(holder, fragment, item);
+        Set<String> eventNames = EventTracker.eventNames;
+        // Reported before the player starts, so the event is sent even if the start fails.
+        EventTracker.report("page_theater_cover_title_click", pageSource, ActionType.EVENT_TYPE_CLICK, paramsBuilder);
+        int defaultValue = ShortVideoActivity2.DEFAULT_VALUE;
+        int id = ((RecommendVideoBean) item).getId();
+        EventTracker.ParamMap paramMap = new EventTracker.ParamMap();
+        // The fragment's page params go in first, so the player receives this tab's context with
+        // the video.
+        fragment.putPageParams(paramMap);
+        android.support.v4.media.c_2.d(holder, 1, paramMap, "position");
+        pa.f instance = pa.f.a;
+        ShortVideoActivity2.Companion.start(id, 5, null, null, 0, 0, false, paramMap, null, 380);
+    }
+}

@@ -1,0 +1,52 @@
+package com.jz.jzdj.theatertab.view;
+
+import android.view.View;
+
+import com.drake.brv.BindingAdapter;
+import com.jz.jzdj.log.ActionType;
+import com.jz.jzdj.log.EventTracker;
+import com.jz.jzdj.ui.activity.shortvideo.ShortVideoActivity2;
+
+import app.log.PageSourceTracker;
+import app.theater.model.TabListNormalTheaterItemVM;
+import app.theater.model.TabListThemeVM;
+
+/**
+ * Opens play detail from a theme cover. The theater id comes from itemVM, while theme_id comes
+ * from item, the surrounding theme.
+ */
+public final class ThemeCoverClickListener implements View.OnClickListener {
+    public final TabListNormalTheaterItemVM itemVM;
+    public final TheaterSubListNormal3cFragment fragment;
+    public final TabListThemeVM item;
+    public final BindingAdapter.BindingViewHolder viewHolder;
+
+    public ThemeCoverClickListener(BindingAdapter.BindingViewHolder viewHolder, TabListNormalTheaterItemVM itemVM, TabListThemeVM item, TheaterSubListNormal3cFragment fragment) {
+        this.itemVM = itemVM;
+        this.fragment = fragment;
+        this.item = item;
+        this.viewHolder = viewHolder;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        TabListNormalTheaterItemVM itemVM = this.itemVM;
+        TheaterSubListNormal3cFragment fragment = this.fragment;
+        TabListThemeVM item = this.item;
+        BindingAdapter.BindingViewHolder viewHolder = this.viewHolder;
+        // The event receives all four captured values and is sent before routing.
+        EventTracker.report("page_theater_theme_cover_click", PageSourceTracker.getPageSource(""), ActionType.EVENT_TYPE_CLICK, new TheaterSubListNormal3cFragment$bindThemeData$2$1$1$3$1(
+                viewHolder, itemVM, item, fragment));
+        int sid = 4;
+        int id = itemVM.id;
+        EventTracker.ParamMap params = new EventTracker.ParamMap();
+        fragment.appendTrackParams(params);
+        // Both theme_id and position are sent as strings.
+        params.putValue(String.valueOf(item.themeId), "theme_id");
+        // One is added to viewHolder.c(), e.g. 0 is reported as "1".
+        params.putValue(String.valueOf(viewHolder.c() + 1), "position");
+        ShortVideoActivity2.PlayDetailRouter.routeToPlayDetail(
+                id, sid, null, null, 0, 0,
+                false, params, null, 380);
+    }
+}

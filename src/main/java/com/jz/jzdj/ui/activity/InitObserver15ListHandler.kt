@@ -1,0 +1,41 @@
+package com.jz.jzdj.ui.activity
+
+import android.view.View
+import com.jz.jzdj.data.response.member.VipGoodsBean
+import com.jz.jzdj.databinding.ActivityNewVipRechargeBinding
+import recycler.binder
+
+/**
+ * Handles product IDs. If the selected goods is listed, coupon selection is cleared; otherwise
+ * every listed goods row is checked. The loading view shows on any match.
+ */
+private class InitObserver15ListHandler(
+    private val activity: NewVipRechargeActivity,
+) : Function1<List<String>?, Unit> {
+    override fun invoke(productIdList: List<String>?) {
+        val currentGoodsId = activity.selectedGoods?.productId
+        // False for a null list or no selected goods, as the list holds no nulls.
+        val isCurrentGoodsIn409List = productIdList?.contains(currentGoodsId) == true
+        if (isCurrentGoodsIn409List) {
+            activity.clearCouponSelection()
+
+            activity.getBinding<ActivityNewVipRechargeBinding>().loadingView.visibility = View.VISIBLE
+            activity.getBinding<ActivityNewVipRechargeBinding>().loadingView.show()
+        } else {
+            activity.getBinding<ActivityNewVipRechargeBinding>().goodsRecycler?.binder?.models?.forEachIndexed { index, bean ->
+                if (bean is VipGoodsBean) {
+                    val isGoodIn409List =
+                        productIdList != null && productIdList.any { it == bean.productId }
+                    if (isGoodIn409List) {
+                        activity.getBinding<ActivityNewVipRechargeBinding>().goodsRecycler?.binder?.setChecked(
+                            index,
+                            true
+                        )
+                        activity.getBinding<ActivityNewVipRechargeBinding>().loadingView.visibility = View.VISIBLE
+                        activity.getBinding<ActivityNewVipRechargeBinding>().loadingView.show()
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,113 @@
+package com.jz.jzdj.ui.activity
+
+import androidx.lifecycle.lifecycleScope
+import com.jz.jzdj.data.response.member.VipGoodsBean
+import com.jz.jzdj.log.ActionType
+import com.jz.jzdj.log.EventTracker
+import com.jz.jzdj.ui.dialog.base.CommonDialog
+import com.qq.e.R
+import kotlinx.coroutines.launch
+import spannable.buildAgreementSpans
+
+fun NewKBRechargeActivity.doOnPay(
+    goodsBean: VipGoodsBean,
+    callback: (() -> Unit)? = null,
+    goodsType: Int
+) {
+    // Auto-renew VIP goods list two agreements, or three when type is 8. Other VIP goods list one,
+    // and non-VIP goods list the recharge agreement.
+    val msg = if (goodsBean.isVipProduct() && goodsBean.autoRene) {
+        if (goodsBean.type == 8) {
+            buildString {
+                append("充值前请先阅读并同意")
+                append(getString(R.string.app_name))
+                append("《会员服务协议》、《自动续费服务协议》和《南瓜会员服务协议》")
+            }
+        } else buildString {
+            append("充值前请先阅读并同意")
+            append(getString(R.string.app_name))
+            append("《会员服务协议》和《自动续费服务协议》")
+        }
+    } else if (goodsBean.isVipProduct()) {
+        buildString {
+            append("充值前请先阅读并同意")
+            append(getString(R.string.app_name))
+            append("《会员服务协议》")
+        }
+    } else {
+        buildString {
+            append("充值前请先阅读并同意")
+            append(getString(R.string.app_name))
+            append("《充值协议》")
+        }
+    }
+
+    CommonDialog.newInstance {
+        title = "充值协议"
+        // The agreement titles in msg become coloured spans, and linkEnabled lets them be tapped.
+        message = msg.buildAgreementSpans("#1C77FF")
+        linkEnabled = true
+        // Cancelling only dismisses the dialog and reports the event. No order is created.
+        cancelButton = "放弃充值" to { dialog: CommonDialog? ->
+            dialog?.dismiss()
+            // user_group is sent only when it is not -1, and darpu_range only when it is not
+            // empty.
+            val params: EventTracker.ReportBuilder.() -> Unit = {
+                add(fromSource, "from_operate_id")
+                add("click", "action")
+                add(pageKey, "page")
+                if (userGroup != -1) add(userGroup, "user_group")
+                if (darpuRange.isNotEmpty()) add(darpuRange, "darpu_range")
+            }
+            EventTracker.report(
+                key = "pop_vip_agreement_cancel_click",
+                pageKey = "page_vip_coins_shop",
+                action = ActionType.EVENT_TYPE_CLICK,
+                reportParams = params
+            )
+        }
+        confirmButton = "同意并充值" to { dialog: CommonDialog? ->
+            dialog?.dismiss()
+            // Agreeing in the dialog also ticks the page's agreement check.
+            binding.agreementCheck.isSelected = true
+            // The callback runs before the order coroutine starts, so createOrder always runs
+            // after it.
+            callback?.invoke()
+            // createOrder suspends, so it needs a coroutine. lifecycleScope cancels it if the
+            // activity is destroyed.
+            lifecycleScope.launch {
+                createOrder(goodsBean, goodsType)
+            }
+
+            val params: EventTracker.ReportBuilder.() -> Unit = {
+                add(fromSource, "from_operate_id")
+                add("click", "action")
+                add(pageKey, "page")
+                if (userGroup != -1) add(userGroup, "user_group")
+                if (darpuRange.isNotEmpty()) add(darpuRange, "darpu_range")
+            }
+            EventTracker.report(
+                key = "pop_vip_agreement_agree_click",
+                pageKey = "page_vip_coins_shop",
+                action = ActionType.EVENT_TYPE_CLICK,
+                reportParams = params
+            )
+        }
+    }.show(supportFragmentManager, "pay_check_dialog")
+
+
+    // The view event is reported as soon as show() is called, before the user picks a button.
+    val params: EventTracker.ReportBuilder.() -> Unit = {
+        add(fromSource, "from_operate_id")
+        add("show", "action")
+        add(pageKey, "page")
+        if (userGroup != -1) add(userGroup, "user_group")
+        if (darpuRange.isNotEmpty()) add(darpuRange, "darpu_range")
+    }
+    EventTracker.report(
+        key = "pop_vip_agreement_view",
+        pageKey = "page_vip_coins_shop",
+        action = ActionType.EVENT_TYPE_SHOW,
+        reportParams = params
+    )
+}

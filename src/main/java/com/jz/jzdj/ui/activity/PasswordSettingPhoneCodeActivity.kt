@@ -1,0 +1,217 @@
+package com.jz.jzdj.ui.activity
+
+import android.graphics.Color
+import android.os.CountDownTimer
+import android.text.Editable
+import android.text.TextUtils
+import android.text.TextWatcher
+import android.view.View
+import android.view.inputmethod.InputMethodManager
+
+import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.jz.dldj.R
+import com.jz.jzdj.app.BaseActivity
+import com.jz.jzdj.databinding.ActivityPwdSettingPhoneCodeBinding
+import com.jz.jzdj.log.ActionType
+import com.jz.jzdj.log.EventTracker
+import com.jz.jzdj.ui.dialog.base.CommonDialog
+import com.jz.jzdj.ui.viewmodel.SettingPWDModel
+import com.lib.common.ext.showToast
+
+import app.observers.LiveDataDispatcher
+import app.util.holder.ValueHolder
+
+import kotlin.Pair
+import kotlin.jvm.JvmField
+
+import logging.logW
+
+import app.callbacks.SwitchObserver2
+
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+
+import views.onClick
+
+@Route(path = "/app/psd/settingPhoneCode")
+class PasswordSettingPhoneCodeActivity : BaseActivity<SettingPWDModel,ActivityPwdSettingPhoneCodeBinding>(R.layout.activity_pwd_setting_phone_code) {
+
+    @Autowired(name = "to_type")
+    @JvmField
+    var toType: Int = 1
+
+    private var phone = ""
+
+    // 重新获取验证码的倒计时
+    private val resendTimer = object : CountDownTimer(60_000, 1000) {
+
+        override fun onTick(millisUntilFinished: Long) {
+            // Integer division drops the fraction, e.g. 59_400 ms left shows "59s后重新获取".
+            binding.tvCountdown.text = (millisUntilFinished / 1000).toString() + "s后重新获取"
+            binding.tvCountdown.isEnabled = false
+            binding.tvCountdown.setTextColor(Color.parseColor("#CCCCCC"))
+        }
+
+        override fun onFinish() {
+            binding.tvCountdown.text = "重新获取"
+            binding.tvCountdown.isEnabled = true
+            binding.tvCountdown.setTextColor(Color.parseColor("#FFAC13"))
+        }
+
+    }
+
+
+    override fun statusToNavLightMode(): Pair<Boolean, View?> {
+        return Pair(true, null)
+    }
+
+    override fun registerEventBus(): Boolean {
+        return true
+    }
+
+    override fun initView() {
+        binding.ivBack.onClick {
+            onBackPressed()
+        }
+        binding.tvCountdown.onClick {
+            resendTimer.start()
+        }
+        binding.tvCountdown.text = "获取验证码"
+        mToolbar.visibility = View.GONE
+        //输入phone
+        binding.etPhone.addTextChangedListener(object : TextWatcher{
+            override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
+            }
+
+            override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
+            }
+
+            override fun afterTextChanged(s: Editable) {
+                // Stored trimmed, so the 11-character checks below count only the digits typed,
+                // not surrounding spaces.
+                phone = binding.etPhone.text?.trim().toString()
+                updateNextButton()
+            }
+
+        })
+        //输入验证码
+        binding.etCode.addTextChangedListener(object : TextWatcher{
+            override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
+            }
+
+            override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
+            }
+
+            override fun afterTextChanged(s: Editable) {
+                logW(s.toString(), "afterTextChanged")
+                updateNextButton()
+            }
+
+        })
+
+        binding.next.onClick {
+            if(TextUtils.isEmpty(phone)){
+                showToast("手机号不能为空")
+                return@onClick
+            }
+            if(phone.trim().toString().length != 11){
+                showToast("请先输入正确的手机号")
+                return@onClick
+            }
+
+            val code = binding.etCode.text.toString()
+            if(code.isEmpty()){
+                showToast("验证码不能为空")
+                return@onClick
+            }
+            viewModel.checkPhoneCode(phone,code)
+        }
+
+        binding.tvCountdown.onClick {
+            if(TextUtils.isEmpty(phone)){
+                showToast("手机号不能为空")
+                return@onClick
+            }
+            if(phone.trim().toString().length != 11){
+                showToast("请先输入正确的手机号")
+                return@onClick
+            }
+
+            EventTracker.report(
+                "page_phone_login_verify_reget_click",
+                "page_phone_pwd_verify",
+                ActionType.EVENT_TYPE_CLICK,
+                null
+            )
+            // Nothing is observed when getPwdCode returns null.
+            viewModel.getPwdCode(phone)?.observe(this, SwitchObserver2(3, this))
+        }
+
+        // The field must hold focus before showSoftInput, or the keyboard is not shown.
+        binding.etPhone.requestFocus()
+        val imm = getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
+        imm.showSoftInput(binding.etPhone, 0)
+
+        // Runs once at start so the button begins disabled and at half opacity before any text is
+        // typed.
+        updateNextButton()
+
+        viewModel.phoneCodeResult.observe(this, LiveDataDispatcher(4, this))
+
+    }
+
+
+    /**下一步按钮是否由效果*/
+    private fun updateNextButton() {
+        binding.next.isEnabled = binding.etCode.text.toString().isNotEmpty()
+            && phone.trim().toString().length == 11
+
+        if(binding.next.isEnabled)binding.next.alpha = 1f
+        else binding.next.alpha = 0.5f
+    }
+
+    override fun onBackPressed() {
+        // With toType 1 (also the default when no extra is passed), leaving first asks for
+        // confirmation, and only "放弃" closes the page.
+        if(toType == 1){
+            CommonDialog.newInstance {
+                title = "是否放弃设置支付密码？"
+                message = "未设置支付密码无法使用银行卡支付"
+                cancelButton = "取消" to {
+                    this?.dismiss()
+                }
+                confirmButton = "放弃" to {
+                    this?.dismiss()
+                    finish()
+                }
+            }.show(supportFragmentManager, "tip_dialog")
+        }else{
+            finish()
+        }
+
+    }
+
+    // 页面标签
+    override val label: String
+        get() = "page_phone_pwd_verify"
+
+    /**
+     * Delivered because registerEventBus returns true. Only code 1130 closes this page; other
+     * codes are ignored.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun receiveEvent(value: ValueHolder<String>) {
+        when (value.code) {
+            1130 -> {
+                finish()
+            }
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Stops pending ticks so the timer never updates the binding after the activity is gone.
+        resendTimer.cancel()
+    }
+}

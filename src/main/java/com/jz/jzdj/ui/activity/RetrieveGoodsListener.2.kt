@@ -1,0 +1,34 @@
+package com.jz.jzdj.ui.activity
+
+import com.jz.jzdj.app.vip.retrieve.VipRetrieveData
+import com.jz.jzdj.app.vip.retrieve.VipRetrieveGoodsDialog
+
+class RetrieveGoodsListener(
+    private val activity: SchemePageVipRechargeActivity,
+    private val data: VipRetrieveData,
+    private val dialog: VipRetrieveGoodsDialog
+) : VipRetrieveGoodsDialog.VipRetrieveGoodsCallback {
+    override fun onProtocolToggled(
+        isOn: Boolean
+    ) {
+        // Copies the dialog's protocol toggle onto the page's own checkbox.
+        activity.binding.protocolCheck.isSelected = isOn
+    }
+
+    override fun onBuy() {
+        // With no item, buying does nothing.
+        data.item?.run {
+            activity.checkAgreementAndCreateOrder(
+                this,
+                2
+            ) {
+                // If binding is null, the tick is skipped.
+                dialog.binding?.protocolCheck?.isSelected = true
+            }
+        }
+    }
+
+    override fun onClose() {
+        activity.onBackPressed()
+    }
+}

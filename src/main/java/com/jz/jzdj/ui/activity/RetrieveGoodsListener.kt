@@ -1,0 +1,29 @@
+package com.jz.jzdj.ui.activity
+
+import com.jz.jzdj.app.vip.retrieve.VipRetrieveData
+import com.jz.jzdj.app.vip.retrieve.VipRetrieveGoodsDialog
+
+class RetrieveGoodsListener(
+    private val activity: NewVipRechargeActivity,
+    private val data: VipRetrieveData,
+    private val dialog: VipRetrieveGoodsDialog,
+) : VipRetrieveGoodsDialog.Listener {
+    override fun onProtocolToggled(isChecked: Boolean) {
+        activity.binding.protocolCheck.isSelected = isChecked
+    }
+
+    override fun onBuy() {
+        // Buying does nothing when the retrieve data has no item.
+        data.item?.let { item ->
+            activity.doPay(item, 2) {
+                // The binding may already be gone, so each step is null-checked.
+                dialog.binding?.protocolCheck?.isSelected = true
+            }
+        }
+    }
+
+    override fun onClose() {
+        // Closing goes through the activity's back handling.
+        activity.invokeBackPressed()
+    }
+}

@@ -1,0 +1,567 @@
+package com.jz.jzdj.ui.activity
+
+import android.annotation.SuppressLint
+import android.os.Bundle
+import android.text.TextUtils
+import android.text.method.LinkMovementMethod
+import android.view.View
+import androidx.lifecycle.lifecycleScope
+import clickguard.runGuarded
+import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.blankj.utilcode.util.ColorUtils
+import com.jz.dldj.R
+import com.jz.jzdj.app.BaseActivity
+import com.jz.jzdj.app.presenter.showPopupDialog
+import com.jz.jzdj.app.vip.retrieve.VipFirstWelfareOpenDialog
+import com.jz.jzdj.app.vip.retrieve.VipRetrieveData
+import com.jz.jzdj.app.vip.retrieve.VipRetrieveGoodsDialog
+import com.jz.jzdj.app.vip.retrieve.VipRetrieveNormalDialog
+import com.jz.jzdj.data.response.member.PayMethod
+import com.jz.jzdj.data.response.member.VipGoodsBean
+import com.jz.jzdj.data.response.member.VipGoodsListBean
+import com.jz.jzdj.data.response.member.VipOrderPayInfoBean
+import com.jz.jzdj.data.response.member.VipPayBean
+import com.jz.jzdj.data.response.member.VipPayWay
+import com.jz.jzdj.databinding.ActivitySchemePageVipRechargeBinding
+import com.jz.jzdj.log.ActionType
+import com.jz.jzdj.log.EventTracker
+import com.jz.jzdj.pay.PaymentBean
+import com.jz.jzdj.ui.dialog.NewVipOrderDialog
+import com.jz.jzdj.ui.dialog.WxNotPayDialog
+import com.jz.jzdj.ui.dialog.base.CommonDialog
+import com.jz.jzdj.ui.viewmodel.NewVipRechargeViewModel
+import com.lib.base_module.User
+import com.lib.base_module.router.RouterJump
+import com.lib.base_module.router.routerBy
+import com.lib.common.ext.showToast
+import com.lib.common.util.SPUtils
+import ext.buildAgreementSpan
+import ext.click
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.suspendCancellableCoroutine
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+import recycler.bindingAdapter
+import recycler.setup
+import vipdialog.BaseVipDialog
+import widget.dismissLoading
+import widget.gone
+import widget.showLoading
+import widget.visible
+import wxpay.WxPayApi
+import kotlin.coroutines.resume
+import app.util.holder.ValueHolder as EventHolder
+
+@Route(path = "/app/vipBuyByPromotion")
+class SchemePageVipRechargeActivity :
+    BaseActivity<NewVipRechargeViewModel, ActivitySchemePageVipRechargeBinding>(
+        R.layout.activity_scheme_page_vip_recharge
+    ) {
+
+    @Autowired(name = "fromPage")
+    @JvmField
+    var fromPage: Int = 0
+
+    @Autowired(name = "showVipDialog")
+    @JvmField
+    var showVipDialog: Int = 0
+
+
+    @Autowired(name = "theater_id")
+    @JvmField
+    var theaterId: Int = 0
+
+    @Autowired(name = "watched_episode_num")
+    @JvmField
+    var watchedEpisodeNum: Int = 0
+
+    @Autowired(name = "key_user_group")
+    @JvmField
+    var userGroup: Int = -1
+
+    @Autowired(name = "key_darpu_range")
+    @JvmField
+    var darpuRange: String = ""
+
+    @Autowired(name = "key_default_checked_productId")
+    @JvmField
+    var defaultCheckedProductId: String = ""
+
+    private var goodsList: VipGoodsListBean? = null
+    private val memberAgreementText =
+        buildAgreementSpan("同意《会员服务协议》", "#FFFFFF")
+
+    private val autoRenewAgreementText =
+        buildAgreementSpan("同意《会员服务协议》《自动续费服务协议》", "#FFFFFF")
+
+
+    private var selectedGoods: VipGoodsBean? = null
+    /**
+     * -1 means no goods picked yet.
+     */
+    private var selectedGoodsIndex = -1
+    /**
+     * 1 is WeChat and 2 is Alipay. The page starts on Alipay.
+     */
+    private var selectedPayWay: Int = 2
+    private var needRefreshData = false
+    private var wxOrderId = "" // 微信开通订单id
+    private var currentDialog: BaseVipDialog? = null
+    private var noPayDialog: WxNotPayDialog? = null
+    private var pendingOrderId = ""
+    private var prepayId: String? = null
+
+    private var needShowNoPayDialog = false
+    /**
+     * Retry budget for order status polling. See the orderStatusData observer.
+     */
+    private var retryCount = 5
+    private var pendingPayBean: VipPayBean? = null
+    private var needShowWelfareDialogs = false
+    private var orderState = 0
+    private var retrieveShown = false
+
+    companion object {
+        const val DEFAULT_INDEX: Int = 0
+    }
+
+    override fun initObserver() {
+        super.initObserver()
+        viewModel.goodsListData.observe(this) {
+            goodsList = it
+        }
+        viewModel.payData.observe(this) {
+            // Kept so the not-paid dialog can offer a repay for this same payment.
+            pendingPayBean = it
+            needRefreshData = true
+            if (selectedPayWay == 1) needShowNoPayDialog = true
+        }
+        viewModel.orderStatusData.observe(this) { status ->
+            if (status.isSuccess()) {
+                dismissLoading()
+                pendingOrderId = ""
+                // Clearing both ids stops onResumeSafely from querying the same WeChat order again
+                // after the result page returns.
+                WxPayApi.getInstance().orderIdWX = ""
+                val bundle = Bundle()
+                bundle.putParcelable("orderStatus", status)
+                RouterJump.getRouteURL("/app/vipRechargeResult").routerBy(this, bundle)
+            } else if (retryCount >= 0) {
+                // 订单未完成，延时后重新查询
+                lifecycleScope.launch {
+                    delay(1000L)
+                    // The retry budget is checked before it is decremented, so from 5 the order
+                    // status is re-queried up to six more times, about a second apart, before the
+                    // last non-success status is shown on the result page.
+                    retryCount--
+                    viewModel.queryOrderStatus(pendingOrderId)
+                }
+            } else {
+                dismissLoading()
+                val bundle = Bundle()
+                bundle.putParcelable("orderStatus", status)
+                RouterJump.getRouteURL("/app/vipRechargeResult").routerBy(this, bundle)
+            }
+        }
+        viewModel.wxOrderStatusData.observe(this) {
+            dismissLoading()
+        }
+        viewModel.popupData.observe(this) {
+            // Only an explicit true schedules the welfare dialogs. Null counts as false.
+            needShowWelfareDialogs = it == true
+        }
+        viewModel.prepayData.observe(this) {
+            prepayId = it?.prepayId
+        }
+        viewModel.unpaidOrderData.observe(this) { resource ->
+            val dialog = currentDialog
+            // While the welfare dialog is still on screen, the unpaid-order result is ignored so
+            // two dialogs do not stack.
+            if (dialog != null && dialog is VipFirstWelfareOpenDialog) {
+                if (dialog.dialog?.isShowing == true) {
+                    return@observe
+                }
+            }
+            if (resource.isSuccessful()) {
+                val bean = resource.data!!
+                showNewVipOrderDialog(bean)
+            } else {
+                lifecycleScope.launch {
+                    showMemberExperienceDialog()
+                    showOperationPopup()
+                }
+            }
+        }
+        viewModel.retrieveData.observe(this) { data ->
+            if (data != null) {
+                // VipRetrieveData offers a specific product, a String shows the generic dialog,
+                // and any other non-null value goes straight back.
+                when (data) {
+                    is VipRetrieveData -> showRetrieveGoodsDialog(data)
+                    is String -> showRetrieveNormalDialog()
+                    else -> onBackPressed()
+                }
+            }
+        }
+        // 登录状态变化后刷新商品
+        User.loginStatusObserve.onEach {
+            // Goods and prices may depend on the account, so every login status change reloads
+            // them.
+            viewModel.loadVipGoods()
+        }.launchIn(lifecycleScope)
+    }
+
+    @SuppressLint("SetTextI18n")
+    override fun initView() {
+        mToolbar.visibility = View.GONE
+        with(immersionBar) {
+            j(binding.titleBar)
+            e()
+        }
+        binding.toolbarBack.click {
+            this@SchemePageVipRechargeActivity.onBackPressed()
+        }
+        initGoodsAdapter()
+
+        // 初始化 协议TextView
+        binding.tvAgreement.movementMethod = LinkMovementMethod.getInstance()
+        binding.tvAgreement.highlightColor = ColorUtils.getColor(R.color.c_transparent)
+
+        updatePayWayView()
+        binding.clWechatSelect.click { // 微信
+            // WeChat is offered only for goods whose payWay is ALL. Otherwise the first such item
+            // is scrolled to and checked, and if none exists the choice is refused with a toast.
+            if (selectedGoods?.payWay != VipPayWay.ALL) {
+                // 当前商品不支持微信支付，选中可支持微信支付的商品
+                val wechatIndex =
+                    goodsList?.items?.indexOfFirst { it.payWay == VipPayWay.ALL } ?: -1
+                if (wechatIndex > -1) {
+                    binding.rvVipGoods.smoothScrollToPosition(wechatIndex)
+                    binding.rvVipGoods.bindingAdapter.setChecked(wechatIndex, true)
+                    setPayWay(1)
+                } else {
+                    showToast(getString(R.string.vip_payment_forbid), null, 17, 5)
+                }
+            } else {
+                setPayWay(1)
+            }
+        }
+        binding.clZfbSelect.click {// 支付宝
+            setPayWay(2)
+        }
+
+        // The agreement box starts ticked, so a first tap on pay creates the order without the
+        // agreement prompt.
+        binding.checkBtn.isSelected = true
+        binding.checkBtn.click {
+            it.isSelected = !it.isSelected
+        }
+        binding.clPay.click {
+            runGuarded(32) {
+                selectedGoods?.let { goods -> doOnPay(goods, 1) {} }
+            }
+        }
+    }
+
+    /**
+     * 初始化rv
+     */
+    private fun initGoodsAdapter() {
+        binding.rvVipGoods.setup {
+            onItemClick { position ->
+                selectedGoodsIndex = position
+                selectedGoods = goodsList?.items?.getOrNull(position)
+                updatePayWayView()
+            }
+        }
+    }
+
+    private fun setPayWay(payWay: Int) {
+        // Reselecting the current method leaves the views untouched.
+        if (selectedPayWay == payWay) return
+
+        selectedPayWay = payWay
+        updatePayWayView()
+    }
+
+    private fun updatePayWayView() {
+        when (selectedPayWay) {
+            1 -> {
+                // 微信支付
+                binding.clWechatSelect.isSelected = true
+                binding.ivWechat.isSelected = true
+                binding.tvWechat.isSelected = true
+                binding.ivWechatCheck.visible()
+
+                binding.clZfbSelect.isSelected = false
+                binding.ivZfb.isSelected = false
+                binding.tvZfb.isSelected = false
+                binding.ivZfbCheck.gone()
+            }
+
+            2 -> {
+                // 支付宝支付
+                binding.clZfbSelect.isSelected = true
+                binding.ivZfb.isSelected = true
+                binding.tvZfb.isSelected = true
+                binding.ivZfbCheck.visible()
+
+                binding.clWechatSelect.isSelected = false
+                binding.ivWechat.isSelected = false
+                binding.tvWechat.isSelected = false
+                binding.ivWechatCheck.gone()
+
+                // The WeChat option is dimmed while the selected goods cannot be paid by WeChat.
+                if (selectedGoods?.payWay != VipPayWay.ALL) {
+                    // 当前商品不支持微信支付
+                    binding.tvWechat.alpha = 0.5f
+                    binding.ivWechat.alpha = 0.5f
+                } else {
+                    binding.tvWechat.alpha = 1.0f
+                    binding.ivWechat.alpha = 1.0f
+                }
+            }
+        }
+    }
+
+    override fun onBackPressed() {
+        super.onBackPressed()
+        // When opened from a theater, leaving the page reopens that theater's play detail at the
+        // watched episode.
+        if (theaterId != 0) {
+            RouterJump.getRouteURL(
+                "/home/playDetail",
+                mapOf(
+                    "theater_id" to theaterId.toString(),
+                    "theater_num" to watchedEpisodeNum.toString(),
+                    "from_type" to "58"
+                )
+            ).routerBy()
+        }
+    }
+
+    override fun statusToNavLightMode(): Pair<Boolean?, Boolean?> {
+        return Pair(true, null)
+    }
+
+    override fun onResumeSafely() {
+        super.onResumeSafely()
+        // 微信支付返回后查询订单状态
+        val wxPayApi = WxPayApi.getInstance()
+        // A non-empty WeChat order id means the page is resuming after a WeChat payment.
+        // queryCount is passed and then incremented, so repeated resumes report 1, 2, 3…
+        if (TextUtils.isEmpty(wxPayApi.orderIdWX).not()) {
+            dismissLoading()
+            showLoading(this, "开通中...", null)
+            wxOrderId = wxPayApi.orderIdWX
+            viewModel.queryWxOrderStatus(queryCount, wxOrderId)
+            queryCount++
+        }
+        // 支付未完成返回页面时，展示未支付弹窗
+        if (needShowNoPayDialog) {
+            dismissLoading()
+            pendingPayBean?.let {
+                if (noPayDialog == null) {
+                    noPayDialog = WxNotPayDialog(it) { viewModel.repay(this, it) }
+                }
+                // 设置弹窗参数
+                noPayDialog?.setData(
+                    -1,
+                    -1,
+                    "${selectedGoods?.price} + ${selectedGoods?.productName}",
+                    pendingOrderId
+                )
+                noPayDialog?.show(supportFragmentManager, "no_pay_dialog")
+
+            }
+            needShowNoPayDialog = false
+        }
+
+        // needRefreshData becomes true once pay data arrives and false on a pay result or close
+        // event. While a payment is in flight, resuming does not reload goods or popup config.
+        if (!needRefreshData) {
+            viewModel.loadVipGoods()
+            viewModel.loadPopupConfig("vip")
+        }
+        if (needShowWelfareDialogs) {
+            lifecycleScope.launch {
+                showMemberExperienceDialog()
+                showOperationPopup()
+            }
+            needShowWelfareDialogs = false
+        }
+        EventTracker.report(
+            "new_page_vip_view",
+            getLabel(),
+            ActionType.EVENT_TYPE_SHOW
+        ) {
+            add("app_start_page", "from_page")
+            add("page_view", "action")
+            add(getLabel(), "page")
+        }
+    }
+
+    // 用于记录微信支付订单查询次数
+    private var queryCount = 1
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun receiveEvent(eventHolder: EventHolder<Any>) {
+        // Events that arrive outside the page's active lifecycle are ignored.
+        if (!onEventLife()) return
+        val payBean = eventHolder.data
+        // 微信支付时只处理当前预支付订单的回调
+        if (payBean != null && selectedPayWay == 1 && payBean is PaymentBean && payBean.prepayId != prepayId) return
+        when (eventHolder.code) {
+            1112 -> {
+                // 支付结果回调，查询订单状态
+                dismissLoading()
+                pendingPayBean = null
+                if (selectedPayWay == 1) needShowNoPayDialog = false
+                needRefreshData = false
+                currentDialog?.dismiss()
+                currentDialog = null
+                noPayDialog?.dismissAllowingStateLoss()
+                if (payBean is PaymentBean) {
+                    // PaymentBean.payType uses 2 for WeChat, unlike selectedPayWay where WeChat is
+                    // 1.
+                    SPUtils.put(
+                        "last_pay_way_select",
+                        (if (payBean.payType == 2) PayMethod.WECHAT else PayMethod.ALIPAY).value,
+                        false
+                    )
+                }
+                // Order status is polled only when an order id is pending. Otherwise the result
+                // event only resets state.
+                if (TextUtils.isEmpty(pendingOrderId).not()) {
+                    showLoading(this, "开通中...", null)
+                    // Each payment result restarts the retry budget, so an earlier exhausted
+                    // polling run does not cut this one short.
+                    retryCount = 5
+                    viewModel.queryOrderStatus(pendingOrderId)
+                }
+            }
+
+            1107 -> {
+                // 关闭支付
+                needRefreshData = false
+                // Closing the payment loads retrieve data. Its observer then shows a goods or
+                // normal retention dialog, or leaves the page for any other value.
+                viewModel.loadRetrieveData()
+                if (selectedPayWay == 1) needShowNoPayDialog = false
+                dismissLoading()
+                noPayDialog?.dismissAllowingStateLoss()
+                if (TextUtils.isEmpty(pendingOrderId).not()) {
+                    pendingOrderId = ""
+                }
+                // 清空回调参数
+                WxPayApi.getInstance().orderIdWX = ""
+
+                // 关闭按钮埋点
+                EventTracker.report(
+                    "new_page_vip_close_click",
+                    getLabel(),
+                    ActionType.EVENT_TYPE_CLICK
+                ) {
+                    add("click", "action")
+                    add(getLabel(), "page")
+                }
+            }
+
+        }
+    }
+
+    /**
+     * 支付前的校验协议
+     */
+    private fun doOnPay(bean: VipGoodsBean, fromAction: Int, func: () -> Unit) = if (binding.checkBtn.isSelected) {
+        createOrder(bean, fromAction)
+        true
+    } else {
+        val agreementText = buildAgreementSpan(
+            if (bean.autoRene)
+                "如需开通，请先同意《会员服务协议》和《自动续费服务协议》"
+            else "如需开通，请先同意《会员服务协议》",
+            "#1C77FF"
+        )
+        CommonDialog.newInstance {
+            content = agreementText
+            onConfirm {
+                binding.checkBtn.isSelected = true
+                func()
+                doOnPay(bean, fromAction, func)
+            }
+        }.show(supportFragmentManager, "pay_check_dialog")
+        false
+    }
+
+    private fun createOrder(bean: VipGoodsBean, fromAction: Int) {
+        lifecycleScope.launch {
+            viewModel.createOrder(bean, selectedPayWay, fromAction)
+        }
+    }
+
+    private fun showNewVipOrderDialog(bean: VipOrderPayInfoBean) {
+        val dialog = NewVipOrderDialog(this)
+        dialog.onPay = { viewModel.payOrder(this, bean) }
+        dialog.orderInfo = bean
+        dialog.show()
+    }
+
+    private fun showRetrieveGoodsDialog(data: VipRetrieveData) {
+        val dialog = VipRetrieveGoodsDialog.newInstance(data, binding.checkBtn.isSelected, 6)
+        dialog.onConfirm = {
+            data.goods?.let { goods ->
+                if (doOnPay(goods, 6) {}) dialog.dismiss()
+            }
+        }
+        dialog.onClose = { onBackPressed() }
+        currentDialog = dialog
+        dialog.show(supportFragmentManager, "retrieve_goods")
+    }
+
+    private fun showRetrieveNormalDialog() {
+        val dialog = VipRetrieveNormalDialog.newInstance(6)
+        dialog.onConfirm = {
+            selectedGoods?.let { goods -> doOnPay(goods, 6) {} }
+        }
+        dialog.onClose = { onBackPressed() }
+        currentDialog = dialog
+        dialog.show(supportFragmentManager, "retrieve_normal")
+    }
+
+    // 页面恢复后展示弹窗，弹窗关闭后继续
+    private suspend fun showMemberExperienceDialog() = suspendCancellableCoroutine<Unit> { continuation ->
+        lifecycleScope.launchWhenResumed {
+            currentDialog = VipFirstWelfareOpenDialog.show(supportFragmentManager) {
+                if (continuation.isActive) continuation.resume(Unit)
+            }
+        }
+    }
+
+    private suspend fun showOperationPopup() {
+        showPopupDialog(supportFragmentManager, 6, null)
+    }
+
+    override fun getLabel() = "new_page_vip"
+
+    /**
+     * 检查是否禁用当前商品档位
+     * @param data 商品数据
+     */
+    fun isGoodsDisabled(data: VipGoodsBean): Boolean {
+        // A tier is disabled when it has no origin product, when its timeout has run out (zero or
+        // below), or while its discount countdown is still running.
+        return data.originProduct == null || (data.timeoutSeconds <= 0) || (data.discountGoodsCountdown > 0)
+    }
+
+    override fun initData() {
+    }
+
+    override fun registerEventBus(): Boolean {
+        return true
+    }
+}

@@ -1,0 +1,16 @@
+package com.jz.jzdj.ui.activity.collection
+
+import com.drake.brv.BindingAdapter
+import com.jz.jzdj.ui.view.LottieStateView
+import app.player.VideoItem
+
+// 同步点赞信息并重新启用点赞
+
+internal class LikeStateListener(private val holder: BindingAdapter.BindingViewHolder) : LottieStateView.OnSelectChangedListener {
+    override fun onSelectChanged() {
+        // The cast throws if holder.d() is not a VideoItem; a null video skips both steps.
+        val video = (holder.d() as VideoItem).video
+        video?.syncBindingLikeInfo()
+        video?.likeVO?.enable?.set(true)
+    }
+}

@@ -1,0 +1,1061 @@
+package com.jz.jzdj.ui.activity.collection
+
+import android.app.Activity
+import android.os.Handler
+import android.os.Looper
+import android.text.TextUtils
+import android.util.Log
+import android.view.LayoutInflater
+import android.view.MotionEvent
+import android.view.View
+import android.view.WindowManager
+import android.view.animation.AnimationUtils
+import android.widget.SeekBar
+import androidx.appcompat.app.AppCompatDelegate
+import androidx.core.content.ContextCompat
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.RecyclerView
+import app.log.PageSourceTracker
+import bus.EventMessage
+import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.models
+import com.drake.brv.utils.setup
+import com.jz.dldj.R
+import com.jz.jzdj.app.BaseFloatViewActivity
+import com.jz.jzdj.app.config.ConfigPresenter
+import com.jz.jzdj.app.gold.behavior.BehaviorTaskPresenter
+import com.jz.jzdj.app.outlink.getOutLinkInfo
+import com.jz.jzdj.app.presenter.AppMarketPresenter
+import com.jz.jzdj.app.presenter.NewABTestRequester
+import com.jz.jzdj.app.presenter.ServerTimePresent
+import com.jz.jzdj.data.response.RecommendVideoBean
+import com.jz.jzdj.data.response.TheaterDetailUpdateProgressBean
+import com.jz.jzdj.data.response.member.PayMethod
+import com.jz.jzdj.databinding.ActivityVideoCollectionDetailsBinding
+import com.jz.jzdj.databinding.ItemVideoPlayBinding
+import com.jz.jzdj.log.ActionType
+import com.jz.jzdj.log.EventTracker
+import com.jz.jzdj.pay.PaymentBean
+import com.jz.jzdj.share.ShareDialog
+import com.jz.jzdj.ui.activity.collection.model.VideoCollectionDetailsViewModel
+import com.jz.jzdj.ui.activity.shortvideo.PlayerEngine
+import com.jz.jzdj.ui.activity.shortvideo.ShortVideoActivity2
+import com.jz.jzdj.ui.activity.shortvideo.VideoDetailAdHelper
+import com.jz.jzdj.ui.dialog.base.CommonDialog
+import com.jz.jzdj.ui.tiktok.ViewPagerLayoutManager
+import com.jz.jzdj.ui.view.HotTopSpaceItemDecoration
+import com.jz.jzdj.ui.widget.VirtualTagController
+import com.lib.base_module.User
+import com.lib.common.util.SPUtils
+import com.lib.common.util.Toaster
+import com.ss.ttvideoengine.TTVideoEngine
+import app.event.FollowChangeEvent
+import app.event.LikeChangeEvent
+import app.event.PlayerChangeEvent
+import ext.throttleClick
+import helper.ViewAnimHelper
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import listener.PageChangeListener
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+import app.player.VideoItem
+import player.VideoSourceHelper
+import preload.PreloadHelper
+import app.share.ShareData
+import app.init.ActivityStack
+import status.initDefault
+import status.onRetry
+import app.log2.RecyclerViewSnapListener
+import app.log2.ViewUtils
+import utils.addScrollReportListener
+import utils.appContext
+import utils.dismissLoadingDialog
+import utils.dpToPxInt
+import utils.logVerbose
+import utils.logWarn
+import utils.showLoadingDialog
+import utils.topActivity
+import kotlin.math.max
+
+@Route(path = "/app/collectionDetails")
+class VideoCollectionDetailsActivity :
+    BaseFloatViewActivity<VideoCollectionDetailsViewModel, ActivityVideoCollectionDetailsBinding>(R.layout.activity_video_collection_details) {
+    private var adapter: VideoCollectionListAdapter? = null
+    private var currentIndex = -1
+    private val videoItems = ArrayList<VideoItem>()
+    private var isFirstLoad = true
+    private var isInitialPage = true
+    private val playerEngine = PlayerEngine("theater_collection_feed")
+    private var layoutManager: ViewPagerLayoutManager? = null
+    private var isFirstResumeHandled = false
+
+    @JvmField
+    @Autowired(name = "collection_id")
+    var collectionId: Int = -1 // 合集id
+
+    @JvmField
+    @Autowired(name = "collected_parent_id")
+    var collectedParentId: Int = -1 // 被收藏的id
+
+    @JvmField
+    @Autowired(name = "collection_from_type")
+    var collectionFromType: Int = 1
+
+    private var currentItemBinding: ItemVideoPlayBinding? = null
+    private var currBinding: ViewDataBinding? = null
+    private var currentBean: RecommendVideoBean? = null
+
+    private val virtualTagController by lazy {
+        VirtualTagController(this, false)
+    }
+
+    private val handler = Handler(Looper.getMainLooper())
+
+    private var currentSeekValue = 0
+    private var itemClickJob: Job? = null
+    private var changePageJob: Job? = null
+    private var pendingStart = false
+    private val adHelper = VideoDetailAdHelper(this, "collect")
+    private var updateProgressBean: TheaterDetailUpdateProgressBean? = null
+
+    private val onPageChangeListener = object : PageChangeListener() {
+        override fun onPageRelease(position: Int, isNext: Boolean) {
+            logWarn("onPageRelease isNext$isNext position$position", TAG)
+        }
+
+        // Plays the first page once, when the layout manager first reports it is ready.
+        override fun onInitComplete() {
+            logWarn("onInitComplete", TAG)
+            if (isInitialPage) {
+                isInitialPage = false
+                changePageAndPlay(0)
+            }
+        }
+
+        override fun onPageSelected(position: Int, isBottom: Boolean) {
+            // Re-enables the seek bar, which onLoading and onError disable.
+            currentItemBinding?.sbSeekProgress?.isEnabled = true
+            logWarn("onPageSelected position$position isBottom$isBottom", TAG)
+            changePageAndPlay(position)
+        }
+    }
+
+    private var shouldCheckAppMarket = false
+    private var lastRecommendBean: RecommendVideoBean? = null
+    private var retryLeft = 5
+    private var loadingDialogPending = false
+    private var pendingOrderId: String = ""
+    private var bottomAdJob: Job? = null
+
+    // 底部广告到达刷新间隔后重新展示
+    private var isUpdateBottomAd = false
+        set(value) {
+            // The equality guard stops repeated true values from restarting the timer. Only a
+            // change from false to true schedules a refresh.
+            if (field == value) return
+            field = value
+            if (value) {
+                bottomAdJob?.cancel()
+                logVerbose("refreshTime = $bottomAdRefreshTime ", null)
+                // Cancels any earlier timer, so at most one refresh is pending. With a refresh
+                // time of 30 it waits 30000 ms, resets the flag so the next show can schedule
+                // again, and then shows the ad again.
+                bottomAdJob = lifecycleScope.launch {
+                    delay(bottomAdRefreshTime * 1000L)
+                    isUpdateBottomAd = false
+                    showBottomAd()
+                }
+            }
+        }
+
+    private var pendingJob: Job? = null
+    private var pendingCheck = false
+    private val bottomAdRefreshTime = ConfigPresenter.getAdRefreshTime()
+
+    /**
+     * Called only after the server confirmed the change. The event carries sourceType 5, which
+     * makes the handlers below toggle the view state instead of re-syncing the binding.
+     */
+    private fun toggleLike(bean: RecommendVideoBean) {
+        val isLike = !bean.is_like
+        bean.is_like = isLike
+        val event = LikeChangeEvent(bean.parent_id, 1, isLike)
+        event.sourceType = 5
+        EventBus.getDefault().post(event)
+    }
+
+    private fun onTheaterLike(bean: RecommendVideoBean?) {
+        if (bean != null) {
+            EventTracker.report(
+                "page_recommand_click_like",
+                "theater_collection_feed",
+                ActionType.EVENT_TYPE_CLICK
+            ) {
+                putValue(bean.parent_id, "page_args-theater_id")
+            }
+            lifecycleScope.launch {
+                // The server receives the new state, the opposite of the current is_like.
+                if (viewModel.likeTheater(bean.kind, bean.parent_id, !bean.is_like)) {
+                    toggleLike(bean)
+                }
+            }
+        }
+    }
+
+    private fun toVideoItems(list: ArrayList<RecommendVideoBean>): ArrayList<VideoItem> {
+        val items = ArrayList<VideoItem>()
+        for (bean in list) {
+            val source = VideoSourceHelper.createSource(
+                bean.parent_id,
+                bean.theater_id,
+                bean.video_url,
+                bean.num,
+                bean.video_expiry_time ?: 0L
+            )
+            val item = VideoItem(source, bean.vframe0_image_url, 0)
+            item.bean = bean
+            item.screenShowMode = bean.screen_show_mode
+            items.add(item)
+        }
+        return items
+    }
+
+    /**
+     * Does nothing when position equals currentIndex. currentIndex stores the raw position, while
+     * playback uses the value clamped to 0.
+     */
+    private fun changePageAndPlay(position: Int) {
+        logWarn("changePageAndPlay", "zdg")
+        val targetPosition = max(position, 0)
+        if (position != currentIndex) {
+            currentIndex = position
+            playerEngine.pausePlayback()
+            TTVideoEngine.cancelAllPreloadTasks()
+            PreloadHelper.cancelAll()
+            // Only the most recent page change may start playback. An earlier job still waiting
+            // for its binding is cancelled.
+            changePageJob?.cancel()
+            changePageJob = lifecycleScope.launch(Dispatchers.Main) {
+                val item = videoItems.getOrNull(targetPosition) ?: return@launch
+                currentBean = item.bean
+                // Playback starts only once the page view is laid out. If no binding turns up
+                // after the retries, this page stays paused.
+                if (getCurrBinding<ViewDataBinding>(targetPosition) == null) {
+                    return@launch
+                }
+                playerEngine.setVideoItem(item, false)
+                playerEngine.play()
+            }
+        }
+    }
+
+    // 列表项可能尚未布局完成，最多重试 5 次
+    private suspend fun <T : ViewDataBinding> getCurrBinding(position: Int): T? {
+        // One lookup plus up to 5 retries 200 ms apart, so at most six lookups and about 1000 ms
+        // of waiting before giving up with null.
+        currBinding = findViewBinding(position)
+        var leftTime = 5
+        while (leftTime > 0 && currBinding == null) {
+            logWarn("curItemBinding null and retry,leftTime: $leftTime", TAG)
+            leftTime--
+            delay(200L)
+            currBinding = findViewBinding(position)
+        }
+        if (currBinding == null) {
+            logWarn("curItemBinding null and stop", "jumpIndex")
+        }
+        logWarn("curItemBinding find position good:$currBinding", TAG)
+        @Suppress("UNCHECKED_CAST")
+        return currBinding as? T
+    }
+
+    private fun switchCollectionTop(showList: Boolean) {
+        if (showList) {
+            val animation = AnimationUtils.loadAnimation(this, R.anim.hot_top_btn_scale_fade_out)
+            binding.collectionLookTop.startAnimation(animation)
+        } else {
+            val animation = AnimationUtils.loadAnimation(this, R.anim.hot_top_btn_scale_fade_in)
+            binding.collectionLookTop.startAnimation(animation)
+        }
+        // The visibility change is posted, so it happens after the animation has been started.
+        binding.clCollectionTop.post {
+            binding.collectionListTop.visibility = if (showList) View.VISIBLE else View.GONE
+        }
+    }
+
+    private fun <T : ViewDataBinding> findViewBinding(position: Int): T? {
+        val manager = layoutManager
+        if (manager != null) {
+            val view = manager.findViewByPosition(position)
+            if (view != null) {
+                val binding = DataBindingUtil.bind<T>(view)
+                logWarn("findViewBinding bind?:$binding", "findViewBinding")
+                return binding
+            }
+        }
+        return null
+    }
+
+    private fun stopPlaybackForPause() {
+        // The tag is hidden only when something was actually playing.
+        if (playerEngine.isPlaying()) {
+            playerEngine.pausePlayback()
+            virtualTagController.hide()
+        }
+    }
+
+    /**
+     * The virtual tag is attached and shown before the early returns, so it appears even while the
+     * task dialog blocks playback.
+     */
+    private fun resumePlay(checkExpiry: Boolean = true, progress: Int? = null) {
+        virtualTagController.attach(currentItemBinding?.flVirtualTag)
+        virtualTagController.show()
+        if (supportFragmentManager.findFragmentByTag("today_task_dialog") != null) {
+            return
+        }
+        // Playback must not start while the page is not resumed, for example when this runs from a
+        // callback after onPause.
+        if (!isResume()) {
+            return
+        }
+        if (playerEngine.isPaused() && currentBean != null) {
+            if (checkExpiry) {
+                viewModel.requestExpiryRefresh(false)
+            }
+            val source = playerEngine.getCurrentSource()
+            val expiryTime = VideoSourceHelper.getExpiryTime(source)
+            val leftTime = expiryTime - ServerTimePresent.getServerTimeMillis()
+            // && binds tighter than ||, so this reads (expiryTime > 0 && leftTime <= 0) || source
+            // == null. An expiry of 0 never counts as expired. For example, expiry 1000 and server
+            // time 1200 give leftTime -200, so the sources are refreshed.
+            if (expiryTime > 0L && leftTime <= 0L || source == null) {
+                if (viewModel.updateExpiredSources(videoItems) && isResume()) {
+                    playerEngine.setStrategySources(videoItems, false)
+                }
+                val item = videoItems.getOrNull(currentIndex)
+                if (item != null) {
+                    if (item.bean?.theater_id == currentBean?.theater_id) {
+                        val tag = item.source?.tag()
+                        val sourceExpiry = tag as? Long
+                        // Resume on the refreshed item only when it is still the same episode and
+                        // its source tag holds a positive expiry that has not passed. Otherwise
+                        // the player stays paused here.
+                        if ((sourceExpiry ?: 0L) > 0L && !item.isExpired()) {
+                            // An explicit progress wins. Without one, the new source continues
+                            // from where the old one stopped.
+                            val position = progress ?: playerEngine.getPlaybackPosition()
+                            VideoSourceHelper.log("替换未过期的源,进度为：$position")
+                            playerEngine.setVideoItem(item, false)
+                            playerEngine.seekTo(position)
+                            playerEngine.play()
+                        }
+                    }
+                }
+            } else {
+                val bean = updateProgressBean
+                // A 1134 event stored a progress update for the playing drama. Reload the page
+                // instead of resuming, so the new episode and source are used.
+                if (bean != null && bean.parent_id == currentBean?.parent_id) {
+                    Log.d(
+                        "LOCAL_CONTINUE_PLAYING状态1",
+                        playerEngine.engine?.playbackState.toString()
+                    )
+                    jumpPositionByPartentId()
+                    return
+                }
+                playerEngine.play()
+            }
+        }
+    }
+
+    /**
+     * Runs after 500 ms on the main thread. currentIndex is set to -1 first, because
+     * changePageAndPlay ignores a position equal to currentIndex and would not reload the page.
+     */
+    private fun jumpPositionByPartentId() {
+        Handler(Looper.getMainLooper()).postDelayed({
+            lifecycleScope.launch {
+                val position = currentIndex
+                currentIndex = -1
+                // Cleared so the reload happens only once per update.
+                updateProgressBean = null
+                changePageAndPlay(position)
+            }
+        }, 500L)
+    }
+
+    private fun setDisplayFit(isFit: Boolean) {
+        val itemBinding = currentItemBinding ?: return
+        ViewAnimHelper.adjustVideoScale(itemBinding, isFit, 62.dpToPxInt(), 45.dpToPxInt())
+    }
+
+    private fun showBottomAd() {
+        lifecycleScope.launchWhenResumed {
+            adHelper.showBottomAd(
+                binding.flAdBottom,
+                { isUpdateBottomAd = true },
+                { isUpdateBottomAd = true },
+                { binding.flAdBottom.removeAllViews() }
+            )
+        }
+    }
+
+    private fun setVideoList(list: ArrayList<VideoItem>) {
+        videoItems.clear()
+        val value = viewModel.collectionData.value
+        // A missing next_id counts as 0, meaning there is no next page.
+        if ((value?.next_id ?: 0) > 0) {
+            // 还有下一页时追加一个加载项
+            list.add(VideoItem(null, "", 100))
+        }
+        videoItems.addAll(list)
+        // Player sources are set only while resumed. onResume sets them later if the strategy is
+        // inactive.
+        if (isResume()) {
+            playerEngine.setStrategySources(videoItems, false)
+        }
+        adapter?.models = videoItems
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun handleFollowChangeEvent(event: FollowChangeEvent) {
+        logVerbose("FollowChangeEvent target id:${event.targetId}", "handleFollowChangeEvent")
+        videoItems.forEach { item ->
+            val bean = item.bean
+            if (bean != null && bean.parent_id == event.targetId) {
+                item.bean?.is_collect = if (event.isFollow) 1 else 0
+                if (event.isFollow) {
+                    item.bean?.collect_number = (item.bean?.collect_number ?: 0) + 1
+                } else {
+                    // A null count becomes 0 rather than -1.
+                    item.bean?.collect_number = (item.bean?.collect_number ?: 1) - 1
+                }
+                if (event.sourceType == 5) {
+                    item.bean?.followVO?.toggle()
+                } else {
+                    item.bean?.syncBindingFollowInfo()
+                }
+            }
+        }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun handleLikeChangeEvent(event: LikeChangeEvent) {
+        logVerbose("handleLikeChangeEvent target id:${event.targetId}", "handleLikeChangeEvent")
+        videoItems.forEach { item ->
+            val bean = item.bean
+            // Only type 1 events apply to these items. onTheaterLike posts its events with that
+            // type.
+            if (bean != null && bean.parent_id == event.targetId && event.type == 1) {
+                item.bean?.is_like = event.isLike
+                if (event.isLike) {
+                    item.bean?.like_num = (item.bean?.like_num ?: 0) + 1
+                } else {
+                    // A null count becomes 0 rather than -1.
+                    item.bean?.like_num = (item.bean?.like_num ?: 1) - 1
+                }
+                if (event.sourceType == 5) {
+                    item.bean?.likeVO?.toggle()
+                } else {
+                    item.bean?.syncBindingLikeInfo()
+                }
+            }
+        }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun handlePlayerChangeEvent(event: PlayerChangeEvent) {
+        // Any player change event pauses this feed.
+        stopPlaybackForPause()
+    }
+
+    override fun initData() {
+        val linkInfo = getOutLinkInfo()
+        // Opened from an external link for this same collection, so the stored link info is
+        // cleared and the teenager dialog flag is set.
+        if (collectionId == linkInfo.targetId) {
+            SPUtils.writeValue("link_open_info", "", false)
+            ConfigPresenter.getKv().encode("delivery_teenager_dialog", true)
+        }
+        viewModel.loadCollection(collectionId, collectedParentId)
+    }
+
+    override fun initObserver() {
+        super.initObserver()
+        User.isVip().observe(this) {
+            viewModel.refresh()
+        }
+        viewModel.orderId.observe(this) {
+            // Marks the loading dialog for dismissal in onResume, after returning from the payment
+            // screen.
+            pendingOrderId = it
+            loadingDialogPending = true
+        }
+        viewModel.collectionTopList.observe(this) {
+            binding.collectionListTop.models = it
+        }
+        // A failed status is queried again after 1 s, up to retryLeft times. With the value 5 set
+        // on event 1112, polling stops after five failures, about 5 s.
+        viewModel.vipOrderStatus.observe(this) { status ->
+            if (status.isSuccess()) {
+                pendingOrderId = ""
+                viewModel.refresh()
+            } else if (retryLeft != 0) {
+                lifecycleScope.launch {
+                    delay(1000L)
+                    retryLeft--
+                    viewModel.queryOrderStatus(pendingOrderId)
+                }
+            }
+        }
+        viewModel.errorMessage.observe(this) {
+            showErrorUi(it)
+        }
+        viewModel.loadingState.observe(this) {
+            if (it) showLoadingUi() else showSuccessUi()
+        }
+        viewModel.collectionData.observe(this) {
+            it?.list?.let { list -> setVideoList(toVideoItems(ArrayList(list))) }
+        }
+        viewModel.marketGuideEvent.observe(this) {
+            shouldCheckAppMarket = true
+        }
+        viewModel.collectResult.observe(this) { pair ->
+            if (pair.first) {
+                Toaster.show(gravity = 17) {
+                    getString(R.string.collection_collect_success)
+                }
+                if (pair.second) {
+                    finish()
+                } else {
+                    binding.ivCollect.setImageResource(R.mipmap.icon_collect_collected)
+                    binding.tvCollect.visibility = View.GONE
+                }
+            } else {
+                binding.ivCollect.setImageResource(R.mipmap.icon_collect_default)
+                binding.tvCollect.visibility = View.VISIBLE
+            }
+        }
+        viewModel.bottomAdEvent.observe(this) {
+            showBottomAd()
+        }
+        viewModel.behaviorTaskResult.observe(this) { data ->
+            lifecycleScope.launchWhenResumed {
+                BehaviorTaskPresenter.showReward(this@VideoCollectionDetailsActivity, data)
+            }
+        }
+    }
+
+    override fun initView() {
+        AppCompatDelegate.setCompatVectorFromResourcesEnabled(true)
+        window?.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
+
+        val viewPagerLayoutManager = ViewPagerLayoutManager(this)
+        viewPagerLayoutManager.pageChangeListener = onPageChangeListener
+        layoutManager = viewPagerLayoutManager
+        binding.collectionVideoRV.layoutManager = viewPagerLayoutManager
+        binding.collectionVideoRV.addOnAttachStateChangeListener(RecyclerViewSnapListener())
+
+        // This binding is inflated without a parent and handed to the player engine. It must exist
+        // before initTTPlayerEngine, which dereferences it with !!.
+        currentItemBinding = DataBindingUtil.inflate<ItemVideoPlayBinding>(
+            LayoutInflater.from(this), R.layout.item_video_play, null, false
+        )
+        currentItemBinding?.ivCover?.let {
+            ViewUtils.show(it)
+        }
+        setDisplayFit(false)
+        initTTPlayerEngine()
+        currentItemBinding?.sbSeekProgress?.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
+            // Only user drags are recorded, and the seek is applied once tracking stops.
+            // onTimeUpdate also overwrites this value while playing.
+            override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
+                if (fromUser) {
+                    currentSeekValue = progress
+                }
+            }
+
+            override fun onStartTrackingTouch(seekBar: SeekBar?) {}
+
+            override fun onStopTrackingTouch(seekBar: SeekBar?) {
+                playerEngine.seekTo(currentSeekValue)
+            }
+        })
+
+        adapter = VideoCollectionListAdapter(this, viewModel).apply {
+            onLookHandle = { onLookClick(it) }
+        }
+        adapter?.onFollowHandle = { onFollowClick(it) }
+        adapter?.onItemClickHandle = { bean, position -> onItemClick(bean, position) }
+        adapter?.onLikeHandle = { onTheaterLike(it) }
+        adapter?.onShareHandle = { bean, position -> onShareClick(bean, position) }
+        adapter?.paramsBuilder = { collectionId }
+
+        // With a cache size of 0, pages that leave the screen go to the recycled pool instead of
+        // the view cache.
+        binding.collectionVideoRV.setItemViewCacheSize(0)
+        binding.collectionVideoRV.adapter = adapter
+        initial()
+        initCollectionTopView()
+
+        // 收藏
+        binding.clCollect.throttleClick {
+            if (viewModel.collected) {
+                viewModel.cancelCollectCollection(collectionId)
+            } else {
+                viewModel.collectCollection(collectionId, false)
+            }
+            val pageSource = PageSourceTracker.getPageSource("")
+            EventTracker.report(
+                "theater_collection_feed-collect_collection-click",
+                pageSource,
+                ActionType.EVENT_TYPE_CLICK
+            ) {
+                putValue(collectionId, "collection_id")
+            }
+        }
+
+        // 返回
+        binding.ivBack.throttleClick {
+            onBackPressed()
+        }
+        reportScroll()
+        // Read on every report, so the theater id follows the current item, or 0 when there is
+        // none.
+        adHelper.reportInfoProvider = {
+            val info = VideoDetailAdHelper.ReportInfo()
+            info.theaterId = (currentBean?.parent_id ?: 0).toString()
+            info.collectionId = collectionId.toString()
+            info
+        }
+        PlayerEngine.sourceCollectionId = collectionId.toString()
+    }
+
+    private fun initTTPlayerEngine() {
+        playerEngine.initEngine(currentItemBinding!!, null)
+        playerEngine.onTimeUpdate = {
+            currentSeekValue = playerEngine.getPlaybackPosition()
+        }
+        playerEngine.onLoading = {
+            currentItemBinding?.sbSeekProgress?.isEnabled = false
+        }
+        playerEngine.onPlaying = {
+            currentItemBinding?.sbSeekProgress?.isEnabled = true
+        }
+        playerEngine.onStopOrPause = {
+            virtualTagController.hide()
+        }
+        playerEngine.onError = {
+            currentItemBinding?.sbSeekProgress?.isEnabled = false
+        }
+        // Playback loops: a finished video restarts from 0.
+        playerEngine.onCompletion = {
+            playerEngine.seekTo(0)
+            playerEngine.play()
+        }
+    }
+
+    private fun initial() {
+        val statusView = binding.statusView
+        statusView.initDefault()
+        statusView.mStatusConfig.progressColor = ContextCompat.getColor(appContext, R.color.c_00cc66)
+        statusView.mStatusConfig.loadingDrawableRes = R.mipmap.icon_collection_detail_loding
+        statusView.onRetry {
+            viewModel.loadCollection(collectionId, collectedParentId)
+        }
+    }
+
+    private fun initCollectionTopView() {
+        binding.collectionLookTop.throttleClick {
+            switchCollectionTop(binding.collectionListTop.visibility != View.VISIBLE)
+        }
+        val listTop = binding.collectionListTop
+        listTop.linear(RecyclerView.VERTICAL, false)
+        listTop.setup {
+            addType<RecommendVideoBean>(R.layout.item_collection_drama_top)
+            onClick(R.id.item_collection_drama_top) {
+                // Scrolls the feed first. changePageAndPlay then waits for the target page's
+                // binding before it plays.
+                binding.collectionVideoRV.scrollToPosition(modelPosition)
+                changePageAndPlay(modelPosition)
+                switchCollectionTop(false)
+            }
+        }
+        binding.collectionListTop.addItemDecoration(HotTopSpaceItemDecoration())
+        binding.collectionVideoRV.addOnItemTouchListener(object : RecyclerView.SimpleOnItemTouchListener() {
+            override fun onInterceptTouchEvent(rv: RecyclerView, e: MotionEvent): Boolean {
+                // 点击视频区域时收起顶部合集列表
+                if (e.action == MotionEvent.ACTION_DOWN && binding.collectionListTop.visibility == View.VISIBLE) {
+                    switchCollectionTop(false)
+                }
+                return false
+            }
+        })
+    }
+
+    private fun reportScroll() {
+        // The lambdas read currentIndex and currentBean when each report is made, not when this is
+        // set up.
+        addScrollReportListener(
+            binding.collectionVideoRV,
+            { currentIndex },
+            { currentBean?.parent_id ?: 0 }
+        )
+    }
+
+    private fun onLookClick(bean: RecommendVideoBean?) {
+        if (bean != null) {
+            EventTracker.report(
+                "page_recommand_click_look_drama",
+                "theater_collection_feed",
+                ActionType.EVENT_TYPE_CLICK
+            ) {
+                putValue(bean.parent_id, "theater_id")
+                putValue(collectionId, "collection_id")
+                putValue(bean.num, "episodes_id")
+            }
+            val num: Int
+            val timeStamp: Int
+            if (bean.kind == 2) {
+                num = bean.num
+                // Only kind 2 carries the episode and position into the detail page. The position
+                // goes from ms to whole seconds, so 65400 ms becomes 65.
+                timeStamp = playerEngine.getPlaybackPosition() / 1000
+            } else {
+                num = 0
+                timeStamp = 0
+            }
+            val params = EventTracker.ParamMap()
+            params.putValue(collectionId, "collection_id")
+            ShortVideoActivity2.routeToPlayDetail(
+                parentId = bean.parent_id,
+                sourceId = 42,
+                theaterName = bean.title,
+                sourceName = bean.material_id.toString(),
+                num = num,
+                timeStamp = timeStamp,
+                paramsBuilder = params
+            )
+        }
+    }
+
+    private fun onFollowClick(bean: RecommendVideoBean?) {
+        if (bean != null) {
+            EventTracker.report(
+                "page_recommand_click_follow",
+                "theater_collection_feed",
+                ActionType.EVENT_TYPE_CLICK
+            ) {
+                putValue(bean.parent_id, "theater_id")
+            }
+            if (bean.is_collect == 1) {
+                // The follow state is re-synced from both the passed MediatorLiveData and the
+                // returned LiveData, if one is returned.
+                viewModel.cancelCollect(bean.kind, bean.parent_id, MediatorLiveData<Boolean>().apply {
+                    observe(this@VideoCollectionDetailsActivity) {
+                        bean.syncBindingFollowInfo()
+                    }
+                })?.observe(this) {
+                    bean.syncBindingFollowInfo()
+                }
+            } else {
+                viewModel.collect(bean.kind, bean.getCollectTargetId(), MediatorLiveData<Boolean>().apply {
+                    observe(this@VideoCollectionDetailsActivity) {
+                        bean.syncBindingFollowInfo()
+                    }
+                })?.observe(this) {
+                    bean.syncBindingFollowInfo()
+                }
+            }
+        }
+    }
+
+    private fun onItemClick(bean: RecommendVideoBean?, position: Int) {
+        // Scrolls, waits up to about 1 s for the page binding, and then plays that position.
+        itemClickJob = lifecycleScope.launch {
+            binding.collectionVideoRV.scrollToPosition(position)
+            getCurrBinding<ViewDataBinding>(position)
+            changePageAndPlay(position)
+        }
+    }
+
+    private fun onShareClick(bean: RecommendVideoBean?, position: Int) {
+        // When bean is null, the click is still reported with ids 0, but no dialog opens.
+        val parentId = bean?.parent_id ?: 0
+        val num = bean?.num ?: 0
+        EventTracker.report(
+            "page_recommand_click_share",
+            "theater_collection_feed",
+            ActionType.EVENT_TYPE_CLICK
+        ) {
+            putValue(parentId, "theater_id")
+            putValue(num, "episodes_id")
+        }
+        if (bean != null) {
+            EventTracker.report(
+                "share_pop_view",
+                "theater_collection_feed",
+                ActionType.EVENT_TYPE_SHOW
+            ) {
+                putValue(parentId, "theater_id")
+                putValue(collectionId, "collection_id")
+                putValue(num, "episodes_id")
+            }
+            val dialog = ShareDialog()
+            // The share content comes from currentBean, the playing item, while the tracking ids
+            // come from the tapped bean.
+            dialog.shareData = ShareData(
+                currentBean?.share_url,
+                currentBean?.share_title,
+                currentBean?.share_introduction,
+                currentBean?.share_cover,
+                currentBean?.is_show_ai_icon
+            )
+            dialog.shareSource = "from_find"
+            dialog.onSharePlatform = {
+                EventTracker.report(
+                    "share_pop_click",
+                    "theater_collection_feed",
+                    ActionType.EVENT_TYPE_CLICK
+                ) {
+                    putValue(bean.parent_id, "theater_id")
+                    putValue(collectionId, "collection_id")
+                    putValue(num, "episodes_id")
+                    putValue(position, "position")
+                }
+            }
+            dialog.show(supportFragmentManager, "ShareDialog")
+        }
+    }
+
+    override fun onBackPressed() {
+        // The retain dialog is shown at most once per user and collection. Choosing "仍然离开" stores
+        // the key as its own value, which turns this check off.
+        if (!viewModel.collected) {
+            val key = "userID:" + User.get()?.user_id + "_collectionID:" + collectionId
+            val value = ConfigPresenter.getKv().decodeString(key, "") ?: ""
+            if (value != key) {
+                showRetainDialog(key)
+            } else {
+                super.onBackPressed()
+            }
+        } else {
+            super.onBackPressed()
+        }
+    }
+
+    private fun showRetainDialog(key: String) {
+        val dialog = CommonDialog.newInstance {
+            title = "还不快点击按钮把当前合集\n添加进我的合集吧！"
+            cancelText = "仍然离开"
+            confirmText = "收藏合集"
+            // The key is written before leaving, so the next back press leaves without the dialog.
+            onCancel = {
+                ConfigPresenter.getKv().encode(key, key)
+                super.onBackPressed()
+            }
+            onConfirm = {
+                viewModel.collectCollection(collectionId, true)
+            }
+        }
+        dialog.show(supportFragmentManager, "collection_retain_dialog")
+        val pageSource = PageSourceTracker.getPageSource("")
+        EventTracker.report(
+            "theater_collection_feed-collect_collection_pop_add-show",
+            pageSource,
+            ActionType.EVENT_TYPE_SHOW
+        ) {
+            putValue(collectionId, "collection_id")
+        }
+    }
+
+    /**
+     * The player is released and the shared collection id is cleared before the base teardown.
+     */
+    override fun onDestroy() {
+        playerEngine.release()
+        PlayerEngine.sourceCollectionId = null
+        super.onDestroy()
+    }
+
+    override fun onDestroySafely() {
+        super.onDestroySafely()
+    }
+
+    override fun onPause() {
+        logVerbose("onPause", "VideoActivity")
+        super.onPause()
+        currentItemBinding?.sbSeekProgress?.isEnabled = true
+        viewModel.setPageVisible(false)
+        stopPlaybackForPause()
+        // The strategy is cleared on pause. onResume sets it again when it is inactive and items
+        // exist.
+        playerEngine.clearStrategy()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (!playerEngine.isStrategyActive() && videoItems.size > 0) {
+            playerEngine.setStrategySources(videoItems, true)
+        }
+        if (shouldCheckAppMarket) {
+            shouldCheckAppMarket = false
+            // The market guide is shown right away only if this activity is on top. Otherwise a
+            // one-shot callback shows it when this activity is resumed on top again.
+            if (topActivity?.javaClass?.simpleName == "VideoCollectionDetailsActivity") {
+                AppMarketPresenter.showMarketGuide(2)
+            } else {
+                ActivityStack.resumeCallback = AppMarketResumeCallback()
+            }
+        }
+        // Dismisses a loading dialog left over from an order flow started before leaving the page.
+        if (loadingDialogPending) {
+            dismissLoadingDialog()
+            loadingDialogPending = false
+        }
+        resumePlay()
+        EventTracker.report(
+            "theater_collection_feed-page_view",
+            "theater_collection_feed",
+            ActionType.EVENT_TYPE_SHOW
+        ) {
+            putValue("page_view", "action")
+            putValue(getPageName(), "page")
+            putValue(collectionId, "page_args-collection_id")
+            putValue(collectionFromType, "page_args-entrance")
+        }
+    }
+
+    override fun onResumeSafely() {
+        super.onResumeSafely()
+        NewABTestRequester.requestNewABConfig()
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun receiveEvent(event: EventMessage<Any>) {
+        when (event.code) {
+            1107 -> {
+                viewModel.refreshUserInfo(null)
+                loadingDialogPending = false
+                dismissLoadingDialog()
+                if (!TextUtils.isEmpty(pendingOrderId)) {
+                    pendingOrderId = ""
+                }
+            }
+
+            // payType 2 is stored as WECHAT and any other value as ALIPAY. A pending order then
+            // starts a fresh round of 5 status queries.
+            1112 -> {
+                loadingDialogPending = false
+                dismissLoadingDialog()
+                val data = event.data
+                if (data is PaymentBean) {
+                    SPUtils.writeValue(
+                        "last_pay_way_select",
+                        (if (data.payType == 2) PayMethod.WECHAT else PayMethod.ALIPAY).value,
+                        false
+                    )
+                }
+                if (!TextUtils.isEmpty(pendingOrderId)) {
+                    showLoadingDialog(this, "开通中...", null)
+                    retryLeft = 5
+                    viewModel.queryOrderStatus(pendingOrderId)
+                }
+            }
+
+            // Every collected item is reset to uncollected and its count lowered by 1. Items that
+            // are not collected are left unchanged.
+            1120 -> {
+                videoItems.forEach { item ->
+                    val bean = item.bean
+                    if (bean != null && bean.is_collect == 1) {
+                        item.bean?.is_collect = 0
+                        item.bean?.let { it.collect_number = it.collect_number - 1 }
+                        item.bean?.syncBindingFollowInfo()
+                    }
+                }
+            }
+
+            // Updates the matching items in place, including their source, and keeps the data in
+            // updateProgressBean. The next resumePlay then reloads the current page.
+            1134 -> {
+                val data = event.data
+                if (data is TheaterDetailUpdateProgressBean) {
+                    videoItems.forEach { item ->
+                        val bean = item.bean
+                        if (bean != null && bean.parent_id == data.parent_id) {
+                            Log.d("LOCAL_CONTINUE_PLAYING11", data.toString())
+                            item.bean?.is_collect = data.is_collect
+                            item.bean?.collect_number = data.collect_number
+                            item.bean?.is_like = data.is_like
+                            item.bean?.like_num = data.like_num
+                            item.bean?.syncBindingFollowInfo()
+                            item.bean?.syncBindingLikeInfo()
+                            item.bean?.theater_id = data.theater_id
+                            item.bean?.num = data.num
+                            item.bean?.syncBindingNum()
+                            item.bean?.video_url = data.son_video_url
+                            item.bean?.latest_watch_second = data.latest_watch_second
+                            item.bean?.video_expiry_time = data.video_expiry_time
+                            // video_expiry_time from this event goes straight to the source, while
+                            // toVideoItems maps a null expiry to 0.
+                            item.source = VideoSourceHelper.createSource(
+                                data.parent_id,
+                                data.theater_id,
+                                data.son_video_url,
+                                data.num,
+                                data.video_expiry_time
+                            )
+                            item.cover = data.cover_url
+                            updateProgressBean = data
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    override fun showErrorUi(errMessage: String) {
+        binding.statusView.showError(errMessage)
+        // Playback pauses whenever the error view covers the feed.
+        stopPlaybackForPause()
+    }
+
+    override fun showLoadingUi() {
+        binding.statusView.showLoading()
+    }
+
+    override fun showSuccessUi() {
+        binding.refreshLayout.setFooterHeight(0f)
+    }
+
+    override fun statusToNavLightMode() = false to null
+
+    override fun getPageName() = "theater_collection_feed"
+
+    override fun registerEventBus() = true
+
+    override fun showToolBar() = false
+
+    /**
+     * Clears itself before showing the guide, so the guide appears once per request.
+     */
+    private class AppMarketResumeCallback : ActivityStack.ResumeCallback {
+        override fun onTopResumed(activity: Activity) {
+            if (activity is VideoCollectionDetailsActivity) {
+                ActivityStack.resumeCallback = null
+                AppMarketPresenter.showMarketGuide(2)
+            }
+        }
+    }
+}

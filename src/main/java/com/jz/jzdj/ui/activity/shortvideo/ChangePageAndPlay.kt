@@ -1,0 +1,491 @@
+package com.jz.jzdj.ui.activity.shortvideo
+
+import android.util.Log
+import android.view.ViewGroup
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.lifecycleScope
+import com.jz.dldj.R
+import com.jz.jzdj.app.config.ConfigPresenter
+import com.jz.jzdj.app.player.barrage.BarragePlayController
+import com.jz.jzdj.app.player.lastplay.notify.PlayerNotificationManager
+import com.jz.jzdj.app.player.speed.SpeedController
+import com.jz.jzdj.app.presenter.ABTestPresenter
+import com.jz.jzdj.app.presenter.JumpAdPresenter
+import com.jz.jzdj.app.presenter.ServerTimePresent
+import com.jz.jzdj.databinding.HolderPlayVideoDetailV2Binding
+import com.jz.jzdj.log.ActionType
+import com.jz.jzdj.log.LogSender
+import com.jz.jzdj.ui.activity.shortvideo.ad.PlayPageDrawAdSkipHelper
+import com.jz.remote.config.RemoteConfig
+import com.lib.base_module.User
+import com.lib.base_module.api.ConstantChange
+import stat.db.PageTracker
+import app.video.player.PlayItem2
+import k5.VipCouponViewPresenter
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.launch
+import v8.LogUtil
+import v8.ViewUtils
+
+// Item types: 0 = episode, 1 = ad (scrollable), 2 = ad (scroll disabled), 100 = drama end recommend
+internal suspend fun ShortVideoActivity2.changePageAndPlay(position: Ref.IntRef) {
+    val tag = TAG
+    LogUtil.debug("lifecycleScope position:${position.element},currentPositon:$currentPosition", tag)
+    // The position is shared by reference and the pager may have moved while this suspended call
+    // waited; only the page still current is handled, so a stale call does nothing.
+    if (position.element != currentPosition) {
+        return
+    }
+    if (playItems.size <= position.element) {
+        return
+    }
+    val item =
+        playItems.getOrNull(position.element) ?: return
+    val itemData = item.theaterDetailItemBean
+    viewModel.episodeTitle.setValue(
+        if (item.itemType == 0) "第${itemData?.getNum() ?: 0}集" else ""
+    )
+
+    binding.tvIgnoreDrama.text = getString(
+        R.string.ignore_drama_text,
+        itemData?.getNum() ?: 0,
+        theaterDetail?.getTotal() ?: 0
+    )
+    currentItem = itemData
+
+    val element2 = position.element
+    // Ad slots after the current page are rebuilt once per request; needInsertAd is cleared at the
+    // end so later page changes keep the same layout until it is set again.
+    if (adDrawConfigHolder.needInsertAd) {
+        // 重新计算后续剧集之间需要插入的广告
+        if (element2 >= 0 && playItems.isNotEmpty()) {
+            if (hasDetailDrawDisableInterval()) {
+                val nextShortNum = getLastEpisodeNum() + 1
+                val detail_draw_start = adDrawConfigHolder.ruleConfig?.getDetail_draw_start() ?: -1
+                val interval = adDrawConfigHolder.ruleConfig?.getDetail_draw_interval() ?: -1
+                val continue_show_count = adDrawConfigHolder.ruleConfig?.getDetail_draw_disable_interval() ?: -1
+                val nextIndex = element2 + 1
+                if (nextIndex < playItems.size) {
+                    val curType = playItems.getOrNull(element2)?.itemType
+                    val anchorItem: PlayItem2
+                    val curNum: Int
+                    var curIndex: Int
+                    // For an episode page, ads are counted from the nearest ad at or before it, or
+                    // from index 0 if there is none. For an ad page, the item just before it is
+                    // the anchor, which assumes an ad is never at index 0.
+                    if (curType != 1 && curType != 2) {
+                        anchorItem = playItems[element2]
+                        curNum = anchorItem.theaterDetailItemBean?.getNum() ?: -1
+                        // 向前查找最近的广告位置，找不到则从 0 开始计算
+                        curIndex = 0
+                        for (i in element2 downTo 0) {
+                            val type = playItems.getOrNull(i)?.itemType
+                            if (type == 1 || type == 2) {
+                                curIndex = i
+                                break
+                            }
+                        }
+                    } else {
+                        anchorItem = playItems[element2 - 1]
+                        curNum = -1
+                        curIndex = element2
+                    }
+
+                    val isPass = !ConfigPresenter.getBoolean("ad_detailpgdraw_auth", true)
+                            || User.isPassDetailDrawAdPrivilege()
+                            || JumpAdPresenter.isJumping
+                            || PlayPageDrawAdSkipHelper.skipDrawAd
+                    val canDraw = !isPass
+                    val isDraw = canDraw && isVipChannelAllowed() && !User.isPassDetailNotScrollDrawAdPrivilege()
+
+                    val sb = StringBuilder()
+                    playItems.forEachIndexed { _, it ->
+                        when (it.itemType) {
+                            0 -> sb.append("${it.theaterDetailItemBean?.getNum()}|")
+                            1 -> sb.append("非禁滑|")
+                            2 -> sb.append("禁滑|")
+                            100 -> sb.append("剧末")
+                        }
+                    }
+                    sb.toString()
+
+                    val mutableList = arrayListOf<PlayItem2>()
+
+                    // 保留当前位置及之前的条目
+                    (0 until nextIndex).forEach {
+                        mutableList.add(playItems[it])
+                    }
+                    describeItemStates(mutableList)
+
+                    val videoPlayItems = playItems.filter { it.itemType == 0 }
+                    val parentPosition = videoPlayItems.indexOf(anchorItem)
+                    // This is the number of positions since the last ad. For example, with an ad
+                    // at index 3 and the current page at 6, curInterval is 3.
+                    var curInterval = element2 - curIndex
+
+                    var trunkIndex = 0
+                    if (canDraw) {
+                        // No ad goes right after the current page when it is the last loaded
+                        // episode. For example, if the last episode is 10, then nextShortNum is 11
+                        // and no ad follows episode 10.
+                        if (curInterval >= interval && curNum != nextShortNum - 1) {
+                            // When continue_show_count is 0, every inserted ad is the
+                            // scroll-disabled type 2, as long as isDraw holds.
+                            if (isDraw && 0 == continue_show_count) {
+                                addPlayItem(null, 2, mutableList)
+                            } else {
+                                addPlayItem(null, 1, mutableList)
+                            }
+                            curInterval = 0
+                            trunkIndex = 1
+                        }
+                    }
+                    for (i in parentPosition + 1 until videoPlayItems.size) {
+                        val nextItem = videoPlayItems.get(i)
+                        // The check against detail_draw_start compares the index within the
+                        // episode-only list, not the episode number.
+                        if (canDraw && i > detail_draw_start && curInterval != 0 && curInterval % interval == 0) {
+                            // The ad before episode nextShortNum is skipped, but trunkIndex still
+                            // advances, so the type 2 pattern stays aligned.
+                            if (nextItem.theaterDetailItemBean?.getNum() != nextShortNum) {
+                                // Every (continue_show_count + 1)th ad is scroll-disabled. For
+                                // example, a count of 2 makes ads 0, 3, 6… type 2 and the rest
+                                // type 1. trunkIndex starts at 1 if an ad was already placed right
+                                // after the current page.
+                                if (isDraw && trunkIndex % (continue_show_count + 1) == 0) {
+                                    addPlayItem(null, 2, mutableList)
+                                } else {
+                                    addPlayItem(null, 1, mutableList)
+                                }
+                            }
+                            trunkIndex++
+                        }
+                        mutableList.add(nextItem)
+                        curInterval++
+                    }
+
+                    // The drama-end recommend item is appended only when a parent theater id
+                    // exists.
+                    if (getParentTheaterId() != -1) {
+                        addPlayItem(null,
+                            100,
+                            mutableList)
+                    }
+                    describeItemStates(mutableList)
+                    // The list is refilled in place rather than reassigned, so anything holding
+                    // this list sees the new items.
+                    playItems.clear()
+                    playItems.addAll(mutableList)
+                    adDrawConfigHolder.needInsertAd = false
+                    // Only items after the current page are refreshed, so the playing page is not
+                    // rebound.
+                    binding.recyclerView.adapter?.notifyItemRangeChanged(element2 + 1, playItems.size)
+                }
+            }
+        }
+    }
+    // Both ad types and type 100 return early, so everything below runs only for episode items.
+    when (item.itemType) {
+        1 -> {
+            adHelper2?.let {
+                it.lastAdPosition = position.element
+                it.hasAdShown = true
+            }
+            releaseAdjacentVideos(position.element)
+            this@changePageAndPlay.processLogicWhenIdle()
+            ViewUtils.setVisible(binding.episodeBar, false)
+            ViewUtils.setVisible(binding.sideVipBar, false)
+
+            refreshBottomVipBar()
+            ViewUtils.setVisible(binding.bottomVipBar, true)
+            viewModel.isAdItem.setValue(true)
+            viewModel.canPlay.setValue(false)
+            return
+        }
+
+        2 -> {
+            logNotScrollable("change and play ITEM_TYPE_AD_SLIDE_UNABLE itemad:" + item.adKey + " mNeedAdCannotScrollWhenIdle：" + isAdFreeVisible)
+            adHelper2?.let {
+                it.lastAdPosition = position.element
+                it.hasAdShown = true
+            }
+            releaseAdjacentVideos(position.element)
+            // The page is locked against scrolling only when the ad has loaded and isAdFreeVisible
+            // is set. Clearing the flag afterwards limits this to one lock per flag set.
+            if (item.loadedAd != null && isAdFreeVisible) {
+                logNotScrollable("setAdCanNotScroll 1 滑倒广告位置")
+                setAdCanNotScroll(position.element)
+            } else {
+                logNotScrollable("这里出问题了，广告已经加载，并且已经禁滑，但是这个变量为false")
+            }
+
+            isAdFreeVisible = false
+            this@changePageAndPlay.processLogicWhenIdle()
+
+            ViewUtils.setVisible(binding.episodeBar, false)
+            ViewUtils.setVisible(binding.bottomVipBar, false)
+            refreshSideVipBar()
+            ViewUtils.setVisible(binding.sideVipBar, true)
+            viewModel.isAdItem.setValue(true)
+            viewModel.canPlay.setValue(false)
+            return
+        }
+
+        100 -> {
+            ViewUtils.setVisible(binding.bottomVipBar, false)
+            ViewUtils.setVisible(binding.sideVipBar, false)
+            ViewUtils.setVisible(binding.episodeBar, false)
+            viewModel.isAdItem.setValue(false)
+            getCurrBinding(position.element)
+            jumpRecommendTheater(0)
+
+            return
+        }
+
+        0 -> {
+
+        }
+
+        else -> {
+            return
+        }
+    }
+
+    logNotScrollable("change and play normal")
+    stopScrollTimer()
+    stopAdAutoJump()
+    PlayerNotificationManager.updatePlayInfo(
+        theaterDetail?.getId(),
+        currentItem?.getNum(),
+        theaterDetail?.getCover_url(),
+        theaterDetail?.getTitle()
+    )
+    // An episode is auto-followed when its number equals the configured value. A value of 0 or
+    // less turns this off.
+    val autoCollectId: Number = RemoteConfig.get(0, "auto_collect_num")
+    val tempId = autoCollectId.toInt()
+    theaterDetail?.let {
+        if (!it.isFollow() && tempId > 0 && (itemData?.getNum() ?: 0) == tempId) {
+            val data = MediatorLiveData<String>()
+            it.getFollowVO()?.enable(true)
+            viewModel.followTheater(it.getId(), 2, data, true, true)
+        }
+    }
+    isFirstLoad = false
+    // 获取当前需要播放视频布局
+    val currBinding = getCurrBinding(position.element) ?: return
+    val videoContainer = currBinding.videoContainer
+
+    // 把播放器布局移到当前条目的容器中
+    currentItemBinding?.let {
+        refreshControlsState(0)
+        ViewUtils.hide(it.ivPlay)
+        ViewUtils.hide(it.ivCover)
+        viewModel.isSeeking = false
+        it.seekBar.progress = 0
+        it.executePendingBindings()
+        val parent = it.root.parent
+        if (parent != null) {
+            (parent as ViewGroup).removeView(it.root)
+        }
+        videoContainer.addView(it.root)
+    }
+    // Posting defers onPlayerViewAttached until the player view has been attached and laid out in
+    // its new container.
+    currentItemBinding?.playerView?.post {
+        onPlayerViewAttached()
+    }
+    releaseAdjacentVideos(position.element)
+    val element = position.element
+    Log.e("playVideo", "playVideo$element")
+    // 设置弹幕
+    currentItemBinding?.let {
+        viewModel.resetBarrage()
+        BarragePlayController.player?.stop()
+        BarragePlayController.player?.clearAll()
+        // A fresh play id is created for each episode, and the barrage speed is matched to the
+        // current playback speed.
+        currentPlayIndex = barrageController.createPlayId()
+        val speed = viewModel.currentSpeed().rate * 1.0f
+        barrageController.speed = speed
+        BarragePlayController.player?.updatePlaySpeed(speed)
+        BarragePlayController.player?.bindView(it.barrageView)
+    }
+    val playItem: PlayItem2? = playItems.getOrNull(element)
+    val curVideoDetailData = playItem?.theaterDetailItemBean
+    if (playItem == null || curVideoDetailData == null) {
+        isPlaying = false
+    } else run playCurrent@{
+        // 是否可以观看
+        isPlaying = canWatchTheater(theaterDetail, curVideoDetailData.getNum())
+        // 更新当前集数
+        theaterDetail?.let {
+            val currentPlayIndex = it.theaters.indexOf(curVideoDetailData)
+            it.currentPlayIndex = currentPlayIndex
+        }
+        if (isVipChannelAllowedAt(element)) {
+            val holder = currentHolderBinding as? HolderPlayVideoDetailV2Binding ?: return@playCurrent
+            videoAdapter?.let { adapter ->
+                val detail = theaterDetail!!
+                if (adapter.unlockTipHolder != null) {
+                    adapter.dismissUnlockTip()
+                }
+                val tipHolder = VideoDetailAdapter.UnlockTipHolder(holder)
+                val adUnlockNum = detail.getAdUnlockNum()
+                tipHolder.tipText.text = "看视频可免费解锁后续【" + adUnlockNum + "集】剧情"
+                tipHolder.show(tipHolder.container)
+                adapter.unlockTipHolder = tipHolder
+            }
+        }
+        if (!canWatchTheater(theaterDetail, curVideoDetailData.getNum()) && !ABTestPresenter.isLockedPlayEnabled()) {
+            // 当前剧集未解锁
+            if (theaterDetail?.isAutoBuy() == true) {
+                // Auto-buy charges the current episode when the balance covers one unlock. If it
+                // covers two, the next episode is also unlocked. For example, with a cost of 30
+                // and a balance of 70, both are bought.
+                val totalKb = User.get()?.getTotalKB() ?: 0
+                if (totalKb >= (theaterDetail?.kb_data?.kbUnlockCost ?: 0)) {
+                    val enoughForNext =
+                        (User.get()?.getTotalKB() ?: 0) >= (theaterDetail?.kb_data?.kbUnlockCost ?: 0) * 2
+                    viewModel.buyEpisode(theaterDetail?.getId() ?: 0, curVideoDetailData.getId(), true)
+                    if (enoughForNext) {
+                        autoUnlockEpisode(curVideoDetailData.getNum() + 1)
+                    }
+                    return@playCurrent
+                }
+            }
+            // If the balance cannot pay for the episode, the surface is detached before the engine
+            // is released. The engine is nulled so the next playable episode creates a new one.
+            if ((User.get()?.getTotalKB() ?: 0) < (theaterDetail?.kb_data?.kbUnlockCost ?: 0)) {
+                // 余额不足时释放播放器
+                playerController.engine?.setSurfaceSync(null)
+                playerController.engine?.releaseAsync()
+                playerController.engine = null
+                // Playback is stopped only if the previous episode actually played, as tracked by
+                // isNextEpisodeReceived.
+                if (isNextEpisodeReceived) {
+                    stopPlayback()
+                }
+            }
+            isNextEpisodeReceived = false
+            return@playCurrent
+        }
+
+        playerController.setItem(playItem, true)
+        val engine = playerController.engine
+        if (engine != null) {
+            SpeedController.applySpeed(engine, viewModel.currentSpeed())
+        }
+        // 设置广告的补偿播放倒计时
+        val record = adHelper2?.getAdRecord(playSourceKey, element)
+        // An unconsumed ad record resumes playback at its remaining seconds, converted to
+        // milliseconds. For example, 12 s becomes seekTo(12000).
+        val sec = if (record != null && !record.consumed) {
+            record.remainSeconds
+        } else 0
+        if (sec > 0) {
+            playerController.seekTo(sec * 1000)
+            playerController.start()
+            adHelper2?.let {
+                // The pending record is cleared so the same compensation is not applied again.
+                it.pendingRecord = null
+                it.pendingKey = null
+            }
+        } else {
+            // 读取存档播放进度
+            playerController.playWithHistory()
+        }
+        theaterDetail?.setCurrentPlayVideo(curVideoDetailData.getNum())
+        theaterDetail?.setCurrentPlayVideoUrl(curVideoDetailData.getSon_video_url() ?: "")
+        newVideoDialog?.hide()
+
+        playItems.getOrNull(element)?.theaterDetailItemBean?.let {
+            loadBarrage(it.getId())
+        }
+
+        isNextEpisodeReceived = true
+        if (theaterDetail?.isAutoBuy() == true) {
+            if ((User.get()?.getTotalKB() ?: 0) >= (theaterDetail?.kb_data?.kbUnlockCost ?: 0)) {
+                autoUnlockEpisode(curVideoDetailData.getNum() + 1)
+            }
+        }
+    }
+
+    // 非会员累计解锁次数，判断是否需要弹出会员优惠券
+    if (!User.isVip()) {
+        LogUtil.debug("addUnlockTime", "VipCouponViewPresenter")
+        // For non-VIP users this counter goes up on every episode page that reaches this point,
+        // whether or not it was unlocked by an ad. It assumes showCouponBean was already set.
+        VipCouponViewPresenter.totalAdUnlockTime++
+        val now = ServerTimePresent.getServerTime()
+        val bean = VipCouponViewPresenter.showCouponBean!!
+        // The daily count restarts at 1 on a new server day, and that day's coupon-shown flag is
+        // reset.
+        if (bean.isSameDay(now)) {
+            bean.setUnlockTime(bean.getUnlockTime() + 1)
+        } else {
+            bean.setTimestamp(now)
+            bean.setUnlockTime(1)
+            bean.setHasBeenShowCoupon(false)
+        }
+        VipCouponViewPresenter.save()
+        var needShow = false
+        if (!ConstantChange.isXpApp()) {
+            val threshold = VipCouponViewPresenter.adUnlockThreshold
+            LogUtil.debug("isNeedShowAdDialog $threshold", "VipCouponViewPresenter")
+            if (threshold > 0) {
+                val time = ServerTimePresent.getServerTime()
+                // When countType is not 1, the lifetime total is used. When it is 1, the same-day
+                // count is used and the coupon shows at most once per day. The comparison is
+                // strict, so a threshold of 3 triggers on the 4th unlock.
+                if (VipCouponViewPresenter.countType != 1) {
+                    LogUtil.debug("totalAdUnlockTime ${VipCouponViewPresenter.totalAdUnlockTime}", "VipCouponViewPresenter")
+                    needShow = VipCouponViewPresenter.totalAdUnlockTime > threshold
+                } else {
+                    val couponBean = VipCouponViewPresenter.showCouponBean!!
+                    if (!couponBean.isSameDay(time)) {
+                        LogUtil.debug("not same day ${couponBean.getUnlockTime()}", "VipCouponViewPresenter")
+                    } else {
+                        LogUtil.debug("same day ${couponBean.getUnlockTime()}", "VipCouponViewPresenter")
+                        needShow = !couponBean.getHasBeenShowCoupon() && couponBean.getUnlockTime() > threshold
+                    }
+                }
+            }
+        }
+        if (needShow) {
+            lifecycleScope.launch {
+                showVipCouponDialog()
+            }
+        }
+    }
+
+    // 会员过期提醒
+    if (memberExpireInfo != null && !memberExpireDialogShown) {
+        lifecycleScope.launchWhenResumed {
+            showMemberExpireDialog()
+        }
+    } else {
+        checkNextDialog()
+    }
+
+    refreshPageState()
+    ViewUtils.setVisible(binding.bottomVipBar, false)
+    ViewUtils.setVisible(binding.sideVipBar, false)
+    viewModel.canPlay.setValue(isPlaying)
+    // The unlock view is showing, so its exposure is reported along with the unlock type.
+    if (!isPlaying) {
+        val unlockType = currBinding.unlockView.getUnlockType()
+        val page = PageTracker.getCurrentPage("")
+        LogSender.report("page_unlock_theater_view",
+            page,
+            ActionType.EVENT_TYPE_SHOW) { params ->
+            putUnlockViewParams(params, unlockType)
+        }
+
+        // 本地有订单时重新查询支付结果
+        if (orderId.isNotEmpty()) {
+            payRefreshController.pendingOrderId = orderId
+            viewModel.refreshPayResult()
+        }
+    }
+}

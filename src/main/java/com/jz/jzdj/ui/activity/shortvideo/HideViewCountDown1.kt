@@ -1,0 +1,13 @@
+package com.jz.jzdj.ui.activity.shortvideo
+
+import kotlinx.coroutines.delay
+
+/**
+ * 延时后执行
+ */
+private suspend fun ShortVideoActivity2.hideViewCountDown() {
+    delay(immersiveModeTimeMillis)
+    // Runs only if the coroutine is not cancelled during the delay.
+    onHideCountDownEnd()
+    updateViewState(8)
+}

@@ -1,0 +1,16 @@
+package com.jz.jzdj.ui.activity.shortvideo
+
+import kotlin.jvm.functions.Function0
+
+private val ShortVideoActivity2.scrollCallback: Function0<Unit>
+    get() = {
+        logScrollDebug("onCloseDrawAdClick ")
+        stopAdAutoJump()
+        resetScrollState()
+        val nextIndex = (currentPosition.takeIf { it >= 0 } ?: 0) + 1
+        val lastPlayerIndex = adapter?.findLastPlayerIndex() ?: 0
+        val shouldScroll = nextIndex < lastPlayerIndex
+        if (shouldScroll) {
+            binding.videoList.smoothScrollToPosition(nextIndex)
+        }
+    }

@@ -1,0 +1,7 @@
+package com.jz.jzdj.ui.activity.shortvideo
+
+private val ShortVideoActivity2.loadCallback: ((Boolean) -> Unit)?
+    get() = {
+        hasLoadedData = it
+        updateViewState(0)
+    }

@@ -1,0 +1,21 @@
+package com.jz.jzdj.ui.activity.shortvideo
+
+import com.jz.jzdj.ad.core.PlayPageFromType
+import com.jz.jzdj.ui.view.TheaterUnlockView
+import kotlin.jvm.functions.Function5
+import player.TheaterUnlockAdBean
+import utils.logWarn
+
+/**
+ * The unlock params and the report info provider are both set before the reward ad is shown.
+ */
+private val ShortVideoActivity2.adUnlockInfoCallback: Function5<TheaterUnlockView, Int, Int, Int, Int, Unit>
+    get() = { view, reportId, dramaId, dramaNum, unlockNum ->
+        adUnlockParams = TheaterUnlockAdBean(reportId, dramaId, dramaNum, unlockNum)
+        logWarn(
+            "看广告 parentId:$reportId dramaid:$dramaId dramaNum:$dramaNum unlockNum$unlockNum",
+            "okhttp.log."
+        )
+        adHelper.reportInfoProvider = adModuleCallback(dramaId)
+        showRewardAd(PlayPageFromType.VIDEO_LOCKED)
+    }

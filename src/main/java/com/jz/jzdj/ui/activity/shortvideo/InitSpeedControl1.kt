@@ -1,0 +1,68 @@
+package com.jz.jzdj.ui.activity.shortvideo
+
+import android.view.Gravity
+import android.view.View
+import android.view.ViewGroup
+import com.jz.jzdj.app.player.speed.SpeedPopup
+import com.jz.jzdj.log.ActionType
+import com.jz.jzdj.log.EventTracker
+import utils.dpToPxInt
+
+/**
+ * Click handler: opens the speed popup below the anchor and reports its view event.
+ */
+class InitSpeedControl1(
+    private val activity: ShortVideoActivity2,
+    private val group: ViewGroup
+) :
+    (View) -> Unit {
+    override fun invoke(anchor: View) {
+        // The popup is stored on the activity and opens with the current rate selected.
+        activity.playbackSpeedHelper = SpeedPopup(activity,
+            selectedRate = activity.viewModel.getCurrentSpeedRate(),
+            onRateSelected = {// 更改倍速
+                activity.viewModel.changeSpeed(
+                    rate = it,
+                    player = activity.playerEngine.engine,
+                    binding = group
+                )
+                EventTracker.report(
+                    "pop_double_speed_click",
+                    "page_drama_detail",
+                    ActionType.EVENT_TYPE_CLICK
+                ) {
+                    // Each put takes the value first and the key second.
+                    put("click", "action")
+                    put("page_drama_detail", "page")
+                    put("theater", "parent_element_type")
+                    put(activity.theaterId, "parent_element_id")
+                    put("speed_choose", "element_id")
+                    put(activity.theaterId, "theater_id")
+                    // With no current item the episode number is reported as 0.
+                    put(activity.currentItem?.num ?: 0, "theater_number")
+                    put(it.rate.toString(), "click_type")
+                }
+            }).apply {
+            showAsDropDown(
+                anchor,
+                dpToPxInt(-45),
+                dpToPxInt(-4),
+                Gravity.BOTTOM
+            )
+        }
+        // The view event is reported once per click, after the popup is shown, not on rate
+        // selection.
+        EventTracker.report(
+            "pop_double_speed_view",
+            "page_drama_detail",
+            ActionType.EVENT_TYPE_SHOW
+        ) {
+            put("show", "action")
+            put("page_drama_detail", "page")
+            put("theater", "parent_element_type")
+            put(activity.theaterId, "parent_element_id")
+            put("speed_choose", "element_id")
+            put(activity.theaterId, "theater_id")
+        }
+    }
+}

@@ -1,0 +1,136 @@
+package com.jz.jzdj.ui.activity.shortvideo
+
+import android.util.Log
+import androidx.lifecycle.lifecycleScope
+import com.jz.jzdj.app.presenter.VideoWatchPresent
+import com.jz.jzdj.data.response.TheaterDetailUpdateProgressBean
+import com.ss.ttvideoengine.TTVideoEngine
+import ec.c_2
+import app.util.holder.ValueHolder
+import kotlinx.coroutines.delay
+import app.player.VideoItem
+import player.isSourceExpired
+import utils.hide
+import utils.logWarn
+import utils.show
+
+internal class InitTTPlayerEngine6(private val activity: ShortVideoActivity2) :
+    Function5<TTVideoEngine, VideoItem?, Int, Int, Int, Unit> {
+    override fun invoke(
+        engine: TTVideoEngine,
+        vo: VideoItem?,
+        error: Int,
+        code: Int,
+        info: Int
+    ) {
+        vo?.reset()
+        // True only when code is positive and info is within 300 of it. For example, code 60000
+        // with info 59800 gives true, and info 50000 gives false. A code of 0 or less always gives
+        // false.
+        val unFinished =
+            ((code <= 0 || code - info > 300)).not()
+        vo?.episode?.let { currentItem ->
+            activity.theaterDetail?.let { detail ->
+                if (unFinished.not() && currentItem == activity.currentItem) {
+                    activity.itemVideoPlayBinding?.let {
+                        it.playImage.show()
+                        it.pauseImage.hide()
+                    }
+                }
+                currentItem.let {
+                    VideoWatchPresent.stopWatchVideo(
+                        theaterId = it.parent_id,
+                        episode = it.num,
+                        type = 1,
+                        isWatchComplete = unFinished
+                    )
+                }
+                // Integer division drops the remainder, e.g. 59800 becomes 59.
+                val watchDuration = info / 1000
+                // The check uses the activity's current episode number, not the one that just
+                // stopped, and -1 when there is none.
+                if (ShortVideoActivity2.canPlayTheater(activity.theaterDetail, activity.currentItem?.num ?: -1)) {
+                    "record video name: ${detail.title} num:${currentItem.num} duration:$watchDuration isComplete$unFinished".logWarn(
+                        name = "recordWatchVideo"
+                    )
+                    VideoWatchPresent.recordLastVideoState(
+                        theaterId = currentItem.parent_id,
+                        videoId = currentItem.id,
+                        duration = watchDuration,
+                        title = detail.title,
+                        cover_url = detail.cover_url,
+                        episode = currentItem.num,
+                        total = detail.total,
+                        isWatchComplete = unFinished,
+                    )
+                    //通知刷新
+                    detail.run {
+                        val bean = TheaterDetailUpdateProgressBean(
+                            theaterId = currentItem.parent_id,
+                            videoId = currentItem.id,
+                            episode = currentItem.num,
+                            duration = watchDuration,
+                            son_video_url = currentItem.son_video_url,
+                            like_num = currentItem.like_num,
+                            is_like = currentItem.is_like,
+                            collect_number = collect_number ?: 0,
+                            is_collect = is_collect,
+                            son_cover_url = currentItem.son_cover_url,
+                            video_expiry_time = currentItem.video_expiry_time ?: 0L,
+                            vframe0_image_url = currentItem.vframe0_image_url ?: "",
+                        )
+                        c_2.b().e(
+                            ValueHolder(
+                                1134,
+                                bean
+                            )
+                        )
+                        Log.d("LOCAL_CONTINUE_PLAYING", bean.toString())
+                    }
+                }
+                activity.behaviorTaskHelper?.recordLastVideo(
+                    currentItem.parent_id,
+                    currentItem.id,
+                    currentItem.num,
+                    watchDuration,
+                    unFinished,
+                    activity.playItems
+                )
+            }
+            // The barrage pauses whichever item stopped, before the current-item check.
+            activity.barrageController.pausePlayer()
+            if (currentItem == activity.currentItem) {
+                if (activity.viewModel.hasRecorded.not()) {
+                    activity.itemVideoPlayBinding!!.playImage.show()
+                }
+                activity.updateViewState(0)
+            }
+            // Reset after the check, so hasRecorded suppresses the play icon for one stop only.
+            activity.viewModel.hasRecorded = false
+
+            activity.viewModel.apply {
+                if (isUnlockPending) {
+                    activity.run {
+                        itemVideoPlayBinding!!.pauseImage.hide()
+                    }
+                }
+            }
+
+            activity.adJob3?.cancel()
+
+            // An expired source is replaced only when the flag is false, after 300 ms, and only
+            // while resumed. info is passed along as the position.
+            if (engine.strategySource.isSourceExpired()) {
+                if (unFinished.not()) {
+                    activity.lifecycleScope.launchWhenResumed {
+                        delay(300)
+                        activity.replaceExpiredSource(false, info)
+                    }
+                }
+            } else {
+                // If the source is not expired, expiry is still checked.
+                activity.viewModel.checkExpiry(false)
+            }
+        }
+    }
+}

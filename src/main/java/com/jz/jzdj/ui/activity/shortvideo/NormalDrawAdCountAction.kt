@@ -1,0 +1,24 @@
+package com.jz.jzdj.ui.activity.shortvideo
+
+import com.jz.jzdj.app.config.ConfigPresenter
+
+internal class NormalDrawAdCountAction(
+  private val activity: ShortVideoActivity2,
+  private val position: Int,
+) : () -> Unit {
+  /**
+   * Counts ad shows up to theaterDetailPageVipShowInterval. With an interval of 3 the count goes
+   * 0→1→2→3 and then stays.
+   */
+  override fun invoke() {
+    if (ConfigPresenter.kv.decodeInt("detail_ad_show_count", 0)
+      < ConfigPresenter.theaterDetailPageVipShowInterval
+    ) {
+      ConfigPresenter.kv.encode(
+        "detail_ad_show_count",
+        ConfigPresenter.kv.decodeInt("detail_ad_show_count", 0) + 1
+      )
+    }
+    ShortVideoActivity2.skipDrawBtnVisible(activity, position)
+  }
+}

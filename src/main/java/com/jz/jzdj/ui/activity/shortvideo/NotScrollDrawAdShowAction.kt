@@ -1,0 +1,57 @@
+package com.jz.jzdj.ui.activity.shortvideo
+
+import android.support.v4.media.c_2
+import android.support.v4.media.e
+import com.jz.jzdj.app.config.ConfigPresenter
+
+/**
+ * 不能滑动广告展示回调
+ *
+ * 该回调在广告显示时触发，处理显示逻辑：
+ * - 更新广告显示次数统计
+ * - 处理滑动位置相关逻辑
+ * - 设置广告不可滑动状态
+ *
+ * @param activity 所在页面
+ * @param position 广告位置
+ */
+internal class NotScrollDrawAdShowAction(
+    private val activity: ShortVideoActivity2,
+    private val position: Int,
+) : () -> Unit {
+    /**
+     * The show count is capped the same way as for normal draw ads. With an interval of 3 it stops
+     * at 3.
+     */
+    override fun invoke() {
+        if (ConfigPresenter.kv.decodeInt("detail_ad_show_count", 0)
+            < ConfigPresenter.theaterDetailPageVipShowInterval
+        ) {
+            ConfigPresenter.kv.encode(
+                "detail_ad_show_count",
+                ConfigPresenter.kv.decodeInt("detail_ad_show_count", 0) + 1
+            )
+        }
+        c_2.e(
+            e.d("showNotScrollDrawAd show isMove=")
+                .append(activity.mLayoutManager?.canScrollVertically)
+                .append(", position=")
+                .append(position)
+                .append(", mCurrentPosition="),
+            activity.mCurrentPosition,
+            "ShortVideoActivity2"
+        )
+        // Skip button visibility is updated before any scroll lock is applied.
+        ShortVideoActivity2.skipDrawBtnVisible(activity, position)
+        // If the list cannot scroll, or the ad is already the current page, the lock is applied
+        // now. Otherwise the flag defers it until scrolling is idle.
+        if (activity.mLayoutManager?.canScrollVertically == false || position == activity.mCurrentPosition) {
+            activity.mNeedAdCannotScrollWhenIdle = false
+            ShortVideoActivity2.logScrollDebug("setAdCanNotScroll 2 mNeedAdCannotScrollWhenIdle false")
+            ShortVideoActivity2.setAdCanNotScroll(activity, position)
+        } else {
+            ShortVideoActivity2.logScrollDebug("showCanNotScrollDrawAd  mNeedAdCannotScrollWhenIdle true")
+            activity.mNeedAdCannotScrollWhenIdle = true
+        }
+    }
+}

@@ -1,0 +1,80 @@
+package com.jz.jzdj.ui.activity.shortvideo
+
+import androidx.databinding.ViewDataBinding
+import com.jz.jzdj.databinding.HolderPlayVideoAdBinding
+import com.jz.jzdj.ui.viewmodel.ShortVideoViewModel
+import app.log2.ViewUtils
+import utils.logVerbose
+
+internal suspend fun onAdItemAttached(activity: ShortVideoActivity2, position: Int) {
+    // Out-of-range positions return quietly.
+    val it = activity.playItems.getOrNull(position) ?: return
+    // videoItems marks an ad item that is already set up, so each one is set up only once.
+    if (!it.isAdItem() || it.videoItems) {
+        return
+    }
+
+    logVerbose(
+        "onAdItemAttached position=$position, it.viewType=${it.viewType}",
+        "ShortVideoActivity2"
+    )
+
+    // show ad
+    // 1=信息流广告，2=不可滑动推广广告
+    // 当viewType为 1 或 2 时，走不同的广告逻辑
+    fun clearDrawAnny(layout: ViewDataBinding?) {
+        if (layout is HolderPlayVideoAdBinding) {
+            layout.c.removeAllViews()
+            ViewUtils.hide(layout.a)
+            ViewUtils.show(layout.b)
+        }
+    }
+
+    // Empties the ad container of currBinding before this position's ad is filled.
+    clearDrawAnny(activity.currBinding)
+
+    // With no binding for this position, return before videoItems is set, so a later attach can
+    // try again.
+    val binding =
+        ShortVideoActivity2.getCurrBinding(position, activity) ?: return
+    // Other viewTypes leave videoItems false, so each attach checks them again.
+    if (it.viewType == 1) {
+        // 广告
+        it.videoItems = true
+
+        activity.apply {
+            binding.c.removeAllViews()
+            ViewUtils.show(binding.b)
+            // 可滑动推广广告
+            adHelper.showOrLoadDrawAd(
+                binding.c,
+                playItems[position],
+                normalDrawAdCallback1(activity, position),
+                normalDrawAdCallback2(activity, position)
+            )
+
+            // 进入广告 不显示滑动引导
+            (getViewModel() as ShortVideoViewModel).isScrollGuideNeeded.value = false
+        }
+    } else if (it.viewType == 2) {
+        // 广告
+        it.videoItems = true
+
+        activity.apply {
+            binding.c.removeAllViews()
+            ViewUtils.show(binding.b)
+
+            ShortVideoActivity2.logScrollDebug("onCannotAdItemSelect 2")
+            // 不可滑动推广广告
+            adHelper.showOrLoadNotScrollDrawAd(
+                binding.c,
+                playItems[position],
+                notScrollDrawAdCallback1(activity, position),
+                notScrollDrawAdCallback2(activity, position),
+            )
+
+            // 进入广告 不显示滑动引导
+            (getViewModel() as ShortVideoViewModel).isScrollGuideNeeded.value = false
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package com.jz.jzdj.ui.activity.shortvideo
+
+import com.jz.jzdj.databinding.HolderPlayVideoDetailV2Binding
+
+internal fun ShortVideoActivity2.onNode(
+    titleText: String,
+    contentText: String,
+) {
+    // Does nothing when currBinding is null or is not a HolderPlayVideoDetailV2Binding.
+    val binding = currBinding as? HolderPlayVideoDetailV2Binding ?: return
+    binding.taskTipView.show(titleText, contentText)
+}

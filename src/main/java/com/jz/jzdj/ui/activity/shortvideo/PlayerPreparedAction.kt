@@ -1,0 +1,30 @@
+package com.jz.jzdj.ui.activity.shortvideo
+
+import com.lib.common.util.TimeDateUtils
+import com.ss.ttvideoengine.TTVideoEngine
+import app.video.player.ListItem
+
+/** 用引擎时长初始化当前条目的进度条与总时长，并清零进度。 */
+internal class PlayerPreparedAction(private val host: ShortVideoActivity2) :
+    (TTVideoEngine, ListItem?, Int) -> Unit {
+    override fun invoke(engine: TTVideoEngine, listItem: ListItem?, index: Int) {
+        val activity = host
+        if (listItem != null) {
+            val episode = listItem.episode
+            if (episode != null) {
+                // Only the current item's binding is touched; it is assumed non-null here.
+                if (episode == activity.currentItem) {
+                    val duration = engine.duration
+                    val binding = activity.currentItemBinding!!
+                    // The max is set before the progress is reset, so 0 is always within range.
+                    binding.j.max = duration
+                    // The elapsed position and its text restart at 0, so the previous episode's
+                    // values are not shown.
+                    activity.currentItemBinding!!.j.progress = 0
+                    activity.currentItemBinding!!.d.text = TimeDateUtils.f(0)
+                    activity.currentItemBinding!!.i.text = TimeDateUtils.f(engine.duration)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package com.jz.jzdj.ui.activity.shortvideo
+
+import app.player.VideoItem
+import com.drake.brv.BindingAdapter
+import com.jz.jzdj.ui.view.LottieStateView
+
+class RecommendFollowStateCallback(private val holder: BindingAdapter.BindingViewHolder) :
+    LottieStateView.OnSelectChangedListener {
+    /**
+     * Syncs follow info, then re-enables followVO; does nothing when recommendVideo is null.
+     */
+    override fun onSelectChanged() {
+        holder.getModel<VideoItem>().recommendVideo?.apply {
+            syncBindingFollowInfo()
+            followVO?.enable?.set(true)
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package com.jz.jzdj.ui.activity.shortvideo
+
+import com.jz.jzdj.log.EventLogger
+import kotlin.jvm.functions.Function1
+
+/**
+ * 上报VIP点击的事件
+ */
+class ReportVipClick(
+    private val activity: ShortVideoActivity2
+) : Function1<EventLogger.EventParams, Unit> {
+
+    override fun invoke(params: EventLogger.EventParams) {
+        // theater_id is always sent, as 0 without detail. The two fields below are added only when
+        // an origin product exists.
+        params.put(activity.theaterDetail?.id ?: 0, "theater_id")
+        activity.getViewModel().memberActivities.value?.goodsItem?.originProduct?.let {
+            params.put(
+                activity.getViewModel().memberActivities.value?.userGroup ?: "",
+                "user_group"
+            )
+            params.put(
+                activity.getViewModel().memberActivities.value?.darpuRange ?: "",
+                "darpu_range"
+            )
+        }
+    }
+}

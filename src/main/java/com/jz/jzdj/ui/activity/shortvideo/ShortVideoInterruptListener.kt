@@ -1,0 +1,123 @@
+package com.jz.jzdj.ui.activity.shortvideo
+
+import android.util.Log
+import androidx.lifecycle.lifecycleScope
+import bus.MessageBus
+import com.jz.jzdj.app.presenter.VideoWatchPresent
+import com.jz.jzdj.data.response.TheaterDetailUpdateProgressBean
+import com.ss.ttvideoengine.TTVideoEngine
+import event.EventMessage
+import kotlin.jvm.functions.Function5
+import app.video.player.ListItem
+import app.video.player.VideoSourceFactory
+import utils.Logger
+import utils.hide
+import utils.show
+
+/**
+ * 视频中断监听器
+ */
+class ShortVideoInterruptListener(
+    private val activity: ShortVideoActivity2
+) : Function5<TTVideoEngine, ListItem?, Int, Int, Int, Unit> {
+
+    override fun invoke(
+        engine: TTVideoEngine,
+        item: ListItem?,
+        flag: Int,
+        max: Int,
+        curPosition: Int
+    ) {
+        Logger.d("视频中断回调${item?.itemTag()}", "TTVideoEngineMyLog")
+        if (item == null) return
+        val detailItem = item.detailItem ?: return
+        // A play counts as complete only when it stopped within 300 ms of the end. With max 60000
+        // and curPosition 59800 the gap is 200, so it is complete. A max of 0 or less is never
+        // complete.
+        val isComplete = max > 0 && (max - curPosition <= 300)
+
+        Logger.d("完成标记 $flag :$isComplete maxProgress $max curProgress $curPosition", "TTVideoEngineMyLog")
+        val theaterDetail = activity.theaterDetail
+        if (theaterDetail != null) {
+            // 如果视频是当前视频，但是未播放完成，则此时显示封面
+            if (!isComplete && detailItem == activity.currentItem) {
+                val binding = activity.currentItemBinding
+                binding?.playIcon?.hide()
+                binding?.coverImage?.show()
+            }
+
+            // Progress is saved whenever detail is loaded, before and regardless of the watch
+            // check below.
+            VideoWatchPresent.saveProgress(detailItem.parent_id, detailItem.num, 1, isComplete);
+
+            // Milliseconds truncated to whole seconds: 59800 becomes 59.
+            val duration = curPosition / 1000
+            // The check uses the current item's num, not this item's, and passes -1 when there is
+            // no current item.
+            if (ShortVideoActivity2.canWatch(activity.theaterDetail, activity.currentItem?.num ?: -1)) {
+                Logger.d("record video name: ${theaterDetail.title} num:${detailItem.num} duration:$duration isComplete${isComplete}", "recordWatchVideo")
+
+                VideoWatchPresent.recordWatchVideo(
+                    detailItem.parent_id,
+                    detailItem.id,
+                    duration,
+                    theaterDetail.title,
+                    theaterDetail.cover_url,
+                    detailItem.num,
+                    theaterDetail.total,
+                    isComplete
+                )
+                // 更新继续播放
+                val bean = TheaterDetailUpdateProgressBean(
+                    detailItem.parent_id,
+                    detailItem.id,
+                    detailItem.num,
+                    duration,
+                    detailItem.son_video_url,
+                    detailItem.like_num,
+                    detailItem.is_like,
+                    activity.theaterDetail?.collect_number ?: 0,
+                    activity.theaterDetail?.is_collect ?: 0,
+                    detailItem.son_cover_url,
+                    detailItem.video_expiry_time?.toLong() ?: 0L
+                )
+                MessageBus.getDefault().post(EventMessage(1134, bean))
+                Log.d("LOCAL_CONTINUE_PLAYING", bean.toString())
+            }
+            activity.adDialogHelper?.onPlayComplete(
+                detailItem.parent_id,
+                detailItem.id,
+                detailItem.num,
+                duration,
+                isComplete,
+                activity.playItems
+            )
+        }
+        // This and the state resets below run even when theaterDetail is null.
+        activity.barrageController.reset()
+
+        // 只有当前视频被中断时才需要重置全局状态
+        if (detailItem == activity.currentItem) {
+            if (!activity.getViewModel().isSwitchingEpisode) {
+                activity.currentItemBinding!!.playIcon.hide()
+            }
+            activity.refreshControlsState(0)
+        }
+        // 重置所有状态
+        activity.getViewModel().isSwitchingEpisode = false
+        if (activity.getViewModel().showCover) {
+            activity.currentItemBinding!!.coverImage.show()
+        }
+        activity.hideEndingJob?.cancel(null)
+
+        // Strategy sources resume at curPosition once the activity is resumed, and only when
+        // playback stopped short of the end. Other sources reload the play list instead.
+        if (VideoSourceFactory.isStrategySource(engine.strategySource)) {
+            if (!isComplete) {
+                activity.lifecycleScope.launchWhenResumed(ResumeAtProgress(curPosition, activity))
+            }
+        } else {
+            activity.getViewModel().loadPlayList(false)
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package com.jz.jzdj.ui.dialog
+
+import com.jz.jzdj.data.response.OperationConfigBean
+import com.jz.jzdj.log.EventTracker
+
+/**
+ * Show-event parameters. entranceScene is read when the event is built, not at construction.
+ */
+internal class OperationDialogShowReport(private val dialog: OperationDialog, private val bean: OperationConfigBean) :
+    (EventTracker.ParamMap) -> Unit {
+    override fun invoke(_this: EventTracker.ParamMap) {
+        with(_this) {
+            dialog.entranceScene.put("entrance_scene")
+            bean.jump_url.orEmpty().put("url")
+            bean.id.put("id")
+        }
+    }
+}

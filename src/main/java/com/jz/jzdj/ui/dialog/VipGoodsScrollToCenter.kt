@@ -1,0 +1,29 @@
+package com.jz.jzdj.ui.dialog
+
+import com.drake.brv.BindingAdapter
+import com.jz.jzdj.ui.utils.RecyclerCenterUtil
+import com.lib.common.ext.smoothScrollToPositionOnTop
+import utils.dpToPx
+
+class VipGoodsScrollToCenter(
+    private val dialog: NewVipRechargeDialog,
+    private val holder: BindingAdapter.BindingViewHolder,
+    private val centerOffset: Double
+) : (Boolean) -> Unit {
+
+    /**
+     * The Boolean argument is ignored, so the scroll and the centering run every time.
+     */
+    override fun invoke(it: Boolean) {
+        // The offset is truncated toward zero, so 225.7 becomes 225.
+        dialog.binding.rvGoods.smoothScrollToPositionOnTop(
+            holder.c(),
+            centerOffset.toInt()
+        )
+
+        RecyclerCenterUtil.setCenterPoint(
+            holder.c(), dialog.binding.rvGoods,
+            dialog.binding.laImage, dpToPx(92f).toInt(), 32
+        )
+    }
+}

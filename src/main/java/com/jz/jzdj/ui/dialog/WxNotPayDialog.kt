@@ -1,0 +1,154 @@
+package com.jz.jzdj.ui.dialog
+
+import android.app.Dialog
+import android.content.DialogInterface
+import android.os.Bundle
+import android.text.TextUtils
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.FragmentManager
+import click.setOnClick
+import com.jz.jzdj.data.response.member.VipPayBean
+import com.jz.jzdj.databinding.DialogWxNoPayBinding
+import com.jz.jzdj.log.ActionType
+import com.jz.jzdj.log.EventTracker
+import com.jz.jzdj.ui.dialog.base.BaseDialogFragment
+import dialogstyle.applyWindowStyle
+import pay.WxPayManager
+import app.log.PageSourceTracker
+
+/**
+ * 微信支付二次弹窗
+ * */
+class WxNotPayDialog(val payBean:VipPayBean, val listener: PayListener) :BaseDialogFragment(){
+    companion object{
+        const val DEFAULT_INDEX = 0
+    }
+
+    var binding:DialogWxNoPayBinding?=null
+
+    var amount:String?=null
+    var orderId:String?=null
+    var pageSource = -1
+    var theaterId = -1
+
+    /**
+     * Call before show so the show event carries these values. A null source or theater becomes
+     * -1, and the events then omit that key; e.g. a null theaterId gives no theater_id or
+     * page_args-theater_id.
+     */
+    fun setOrderInfo(source:Int?,theaterId:Int?,amount:String,orderId:String){
+        this.pageSource=source?:-1
+        this.amount=amount
+        this.orderId=orderId
+        this.theaterId = theaterId?:-1
+    }
+
+    /**
+     * Back key and outside touch are disabled, so only the buttons or code can close it.
+     */
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        val dialog=super.onCreateDialog(savedInstanceState)
+        dialog.setCanceledOnTouchOutside(false)  //点击外部区域是否消失弹出框
+        dialog.setCancelable(false)//是否可以按返回键取消
+        return dialog
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding= DialogWxNoPayBinding.inflate(inflater,container,false)
+        return binding!!.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        binding?.apply {
+            b.setOnClick {
+                EventTracker.report("page_vip_no_result_pop_pay_button_click", PageSourceTracker.getPageSource(""), ActionType.EVENT_TYPE_CLICK) {
+                    put(amount ?: "", "amount")
+                    put(orderId ?: "", "order_id")
+                    if (theaterId >= 0) put(theaterId, "theater_id")
+                    if (pageSource >= 0) put(pageSource, "page_source")
+                    put("click", "action")
+                    put(PageSourceTracker.getPageSource(""), "page")
+                    if (pageSource >= 0) put(pageSource, "page_args-page_source")
+                    put(orderId ?: "", "page_args-order_id")
+                    put(amount ?: "", "page_args-amount")
+                    if (theaterId >= 0) put(theaterId, "page_args-theater_id")
+                    put("no_result_pop_pay_button", "element_type")
+                }
+                // The pay button does not dismiss the dialog itself.
+                listener.onPay(payBean)
+            }
+            a.setOnClick {
+                dismiss()
+            }
+        }
+    }
+
+    /**
+     * Runs on every dismissal, whether from button a or a programmatic dismiss, so the close event
+     * and onCancel fire each time, both before the base class finishes dismissing.
+     */
+    override fun onDismiss(dialog: DialogInterface) {
+        EventTracker.report("page_vip_no_result_pop_close_button_click", PageSourceTracker.getPageSource(""), ActionType.EVENT_TYPE_CLICK) {
+            put(amount ?: "", "amount")
+            put(orderId ?: "", "order_id")
+            if (theaterId >= 0) put(theaterId, "theater_id")
+            if (pageSource >= 0) put(pageSource, "page_source")
+            put("click", "action")
+            put(PageSourceTracker.getPageSource(""), "page")
+            if (pageSource >= 0) put(pageSource, "page_args-page_source")
+            put(orderId ?: "", "page_args-order_id")
+            put(amount ?: "", "page_args-amount")
+            if (theaterId >= 0) put(theaterId, "page_args-theater_id")
+            put("no_result_pop_close_button", "element_type")
+        }
+        listener.onCancel(payBean)
+        super.onDismiss(dialog)
+    }
+
+    override fun onDestroyView() {
+        // Cleared so the destroyed view hierarchy is not kept referenced.
+        binding = null
+        super.onDestroyView()
+    }
+    /**
+     * Nothing is shown or reported while WxPayManager holds a non-empty pendingPayId, so the show
+     * event is logged only when the dialog really appears.
+     */
+    override fun show(manager: FragmentManager, tag: String?) {
+        if(!TextUtils.isEmpty(WxPayManager.Holder.instance.pendingPayId)){
+            return
+        }
+        EventTracker.report("page_vip_no_result_pop_show", PageSourceTracker.getPageSource(""), ActionType.EVENT_TYPE_SHOW) {
+            put(amount ?: "", "amount")
+            put(orderId ?: "", "order_id")
+            if (theaterId >= 0) put(theaterId, "theater_id")
+            if (pageSource >= 0) put(pageSource, "page_source")
+            put("show", "action")
+            put(PageSourceTracker.getPageSource(""), "page")
+            if (pageSource >= 0) put(pageSource, "page_args-page_source")
+            put(orderId ?: "", "page_args-order_id")
+            put(amount ?: "", "page_args-amount")
+            if (theaterId >= 0) put(theaterId, "page_args-theater_id")
+            put("no_result_pop", "element_type")
+        }
+        super.show(manager, tag)
+
+    }
+
+    override fun onStart() {
+        super.onStart()
+        applyWindowStyle()
+    }
+
+
+    interface PayListener{
+        fun onPay(bean:VipPayBean)
+        fun onCancel(bean:VipPayBean)
+    }
+}

@@ -1,0 +1,27 @@
+package com.jz.jzdj.ui.dialog.base
+
+class CommonDialogConfig {
+    var title: CharSequence? = null           // 标题
+    var message: CharSequence? = null      // 通知内容
+    var linkEnabled = false             // 内容链接是否可以跳转
+    var showTitle = false               // 是否展示标题
+    var showCloseIcon = false           // 是否展示关闭按钮
+    /**
+     * This only stops back and outside-tap dismissal; button actions still close the dialog.
+     */
+    var preventDismiss = false          // 是否拦截dismiss
+    var fullWidth = false               // 是否全屏宽
+    var hasCloseButton = false          // 是否展示关闭按钮
+    /**
+     * Set by CommonDialog.onCreateView. It stays null until that view exists.
+     */
+    var dialog: CommonDialog? = null
+
+    // 取消按钮
+    var cancelButton: Pair<String, (CommonDialog) -> Unit>? =
+        "取消" to { it?.dismiss() }
+
+    // 确认按钮
+    var confirmButton: Pair<String, (CommonDialog) -> Unit>? =
+        "确定" to { it?.dismiss() }
+}

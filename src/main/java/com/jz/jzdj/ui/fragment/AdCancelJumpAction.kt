@@ -1,0 +1,12 @@
+package com.jz.jzdj.ui.fragment
+
+import kotlin.jvm.functions.Function0
+
+/**
+ * Lets the ad holder cancel a pending automatic jump.
+ */
+internal class AdCancelJumpAction(private val fragment: VideoFragment) : Function0<Unit> {
+    override fun invoke() {
+        fragment.cancelAdAutoJump()
+    }
+}

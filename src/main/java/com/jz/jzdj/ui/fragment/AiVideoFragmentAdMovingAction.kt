@@ -1,0 +1,24 @@
+package com.jz.jzdj.ui.fragment
+
+import utils.logVerbose
+
+internal class AiVideoFragmentAdMovingAction(
+    private val fragment: AiVideoFragment,
+    private val itemIndex: Int
+) : () -> Unit {
+    override fun invoke() {
+        val layoutManager = fragment.layoutManager
+        logVerbose("isMoving=${layoutManager?.isDragging}", "ShortVideoActivity2")
+
+        // Shows at once if the list is not being dragged or the ad is the current item. A null
+        // layout manager allows it only for the current item. Otherwise pendingAdShow defers it.
+        val canShowDirectly = (layoutManager != null && !layoutManager.isDragging) || itemIndex == fragment.currentPosition
+        if (canShowDirectly) {
+            fragment.pendingAdShow = false
+            fragment.processPendingAdShow()
+            return
+        }
+
+        fragment.pendingAdShow = true
+    }
+}

@@ -1,0 +1,12 @@
+package com.jz.jzdj.ui.fragment
+
+import com.jz.jzdj.log.EventTracker.ParamMap
+
+/**
+ * Params for the show event. Only the action key is set.
+ */
+object AiVideoFragmentOnResume4 : Function1<ParamMap, Unit> {
+    override fun invoke(params: ParamMap) {
+        params.putValue("show", "action")
+    }
+}

@@ -1,0 +1,89 @@
+package com.jz.jzdj.ui.fragment
+
+import app.filing.AdImageBinder
+import android.support.v4.media.c_2
+import androidx.recyclerview.widget.RecyclerView
+import app.agreement.ViewClickHelper
+import com.drake.brv.BindingAdapter
+import com.jz.dldj.R
+import com.jz.jzdj.databinding.LayoutNewMeCollectItemBinding
+import com.jz.jzdj.log.ActionType
+import com.jz.jzdj.log.EventTracker
+import com.jz.jzdj.ui.activity.shortvideo.ShortVideoActivity2
+import app.signin.model.MePageHistoryListItemVM
+import app.log.PageSourceTracker
+import unnamed.AdapterSetup
+import unnamed.ReportHelper
+import utils.dpToPx
+
+class HistoryAdapterSetup(private val fragment: MeFragment) :
+    Function2<BindingAdapter, RecyclerView, Unit> {
+
+    override fun invoke(p1: BindingAdapter, p2: RecyclerView) {
+        // register the item layout in the interface pool or the type pool
+        if (AdapterSetup.isInterfaceType(p1, "\$this\$setup", p2, "it", MePageHistoryListItemVM::class.java)) {
+            p1.v[MePageHistoryListItemVM::class] = LayoutTypeFunction(R.layout.layout_new_me_collect_item)
+        } else {
+            p1.u[MePageHistoryListItemVM::class] = LayoutTypeFunction(R.layout.layout_new_me_collect_item)
+        }
+        // The first bind creates the binding from the item view and stores it in g, so later binds
+        // of the same holder reuse it.
+        val onBind: (BindingAdapter.BindingViewHolder) -> Unit = { modelField ->
+            val collectItem = modelField.d() as MePageHistoryListItemVM
+            val collectBinding: LayoutNewMeCollectItemBinding =
+                (modelField.g as LayoutNewMeCollectItemBinding?) ?: LayoutNewMeCollectItemBinding.bind(
+                    modelField.itemView).also { modelField.g = it }
+            collectBinding.item = collectItem
+            AdImageBinder.bindAdImage(collectBinding.ivAiIcon, collectItem.isShowAiIcon)
+
+            val position = modelField.c()
+            if(position == 0){
+                // First item: 16dp left and 8dp right. Last item: 16dp right. Others: 8dp right.
+                // The row ends with 16dp at both edges and 8dp between items. A single item takes
+                // this branch, so it ends with 8dp on the right.
+                collectBinding.container.setPadding(16f.dpToPx().toInt(), 0, 8f.dpToPx().toInt(), 0)
+            }else if(position == (p1.D?.size ?: 1) -1){
+                collectBinding.container.setPadding(0, 0, 16f.dpToPx().toInt(), 0)
+            }else{
+                collectBinding.container.setPadding(0, 0, 8f.dpToPx().toInt(), 0)
+            }
+
+            // 事件曝光
+            collectItem.exposeHelper.bind(collectBinding.root, fragment.viewLifecycleOwner) {
+                // The page source is read when the show fires, not at bind time, so it reflects
+                // the page current at exposure.
+                val pageSource = PageSourceTracker.getPageSource("")
+                EventTracker.report(
+                    "page_me-history-theater-show",
+                    pageSource,
+                    ActionType.EVENT_TYPE_SHOW
+                ) {
+                    put("show", "action")
+                    ReportHelper.putPageAndParam("", this, "page", "history", "block")
+                    put("theater", "element_type")
+                    put(collectItem.id, "element_id")
+                    c_2.d(modelField, 1, this, "element_args-position")
+                }
+            }
+            ViewClickHelper.setClickListener(collectBinding.root) {
+                // Show and click events carry the same block, element and position fields, so the
+                // two can be matched per item.
+                val pageSource = PageSourceTracker.getPageSource("")
+                EventTracker.report(
+                    "page_me-history-theater-click",
+                    pageSource,
+                    ActionType.EVENT_TYPE_CLICK
+                ) {
+                    put("click", "action")
+                    ReportHelper.putPageAndParam("", this, "page", "history", "block")
+                    put("theater", "element_type")
+                    put(collectItem.id, "element_id")
+                    c_2.d(modelField, 1, this, "element_args-position")
+                }
+                ShortVideoActivity2.PlayDetailRouter.routeToPlayDetail(collectItem.id, 48 , collectItem.title)
+            }
+        }
+        p1.p = onBind
+    }
+
+}

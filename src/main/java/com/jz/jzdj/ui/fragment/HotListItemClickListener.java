@@ -1,0 +1,42 @@
+package com.jz.jzdj.ui.fragment;
+
+import android.view.View;
+
+import com.jz.jzdj.data.vm.HotListItemVM;
+import com.jz.jzdj.log.ActionType;
+import com.jz.jzdj.log.EventTracker;
+import com.jz.jzdj.ui.activity.shortvideo.ShortVideoActivity2;
+
+import app.log.PageSourceTracker;
+
+/**
+ * Opens play detail for a hot-list item, then reports a cover-click event with the current page
+ * source.
+ */
+public final class HotListItemClickListener implements View.OnClickListener {
+    public final HotVideoListFragment fragment;
+    public final HotListItemVM item;
+
+    public HotListItemClickListener(HotListItemVM hotListItemVM, HotVideoListFragment hotVideoListFragment) {
+        this.item = hotListItemVM;
+        this.fragment = hotVideoListFragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        HotListItemVM hotListItemVM = this.item;
+        HotVideoListFragment hotVideoListFragment = this.fragment;
+
+        int initialPosition = ShortVideoActivity2.initialPosition;
+        EventTracker.ParamMap params = new EventTracker.ParamMap();
+        // The item's position goes into the route params as text. For example, position 3 becomes
+        // "3".
+        params.putValue(String.valueOf(hotListItemVM.position), "position");
+        ShortVideoActivity2.PlayDetailRouter.routeToPlayDetail(hotListItemVM.theaterParentId, 34, hotListItemVM.topName, String.valueOf(hotListItemVM.materialId), hotListItemVM.num, 0, false, params, null, 320);
+
+        String pageSource = PageSourceTracker.getPageSource("");
+        // The event's extra fields come from this callback, which holds the item and the fragment.
+        HotVideoListFragment$initHotTop10View$2$1$1$2 callback = new HotVideoListFragment$initHotTop10View$2$1$1$2(hotListItemVM, hotVideoListFragment);
+        EventTracker.report("page_rank_rank_theater_cover_click", pageSource, ActionType.EVENT_TYPE_CLICK, callback);
+    }
+}

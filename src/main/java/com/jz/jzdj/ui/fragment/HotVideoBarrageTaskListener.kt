@@ -1,0 +1,26 @@
+package com.jz.jzdj.ui.fragment
+
+import androidx.lifecycle.lifecycleScope
+import com.jz.jzdj.app.gold.view.TaskCompleteHelper
+import com.jz.jzdj.app.player.barrage.BarrageInputDialog
+import kotlinx.coroutines.launch
+
+class HotVideoBarrageTaskListener(private val fragment: HotVideoListFragment) :
+    BarrageInputDialog.BarrageTaskListener {
+    override fun onNode(text: String, highlight: String) {
+        // Runs in the fragment's lifecycle scope, so the update is cancelled rather than touching
+        // views once the fragment is destroyed.
+        fragment.lifecycleScope.launch {
+            // Show the sent barrage on the item at the current position, if it is still bound
+            val currentBinding = fragment.getCurrentBinding(fragment.currentPosition)
+            currentBinding ?: return@launch
+            currentBinding.barrageView.addBarrage(text, highlight)
+        }
+    }
+
+    override fun onTaskCompleted(text: String, highlight: String) {
+        TaskCompleteHelper.showCompleteToast(text, highlight)
+        // Reported only after the toast is shown, tagged with source "page_rank".
+        TaskCompleteHelper.reportToastShow(text, from = "page_rank")
+    }
+}

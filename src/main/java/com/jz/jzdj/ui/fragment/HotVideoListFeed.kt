@@ -1,0 +1,12 @@
+package com.jz.jzdj.ui.fragment
+
+import com.jz.jzdj.data.response.RecommendVideoBigBean
+import com.jz.jzdj.databinding.FragmentHomeVideoHotBinding
+
+internal fun HotVideoListFragment.applyFeedList(bean: RecommendVideoBigBean) {
+    // The new list replaces the shown one before the refresh layout is reconfigured.
+    val list = buildVideoItems(bean.feed_list)
+    updateList(list)
+    (binding as FragmentHomeVideoHotBinding).refreshLayout.w(true)
+    (binding as FragmentHomeVideoHotBinding).refreshLayout.setPreloadIndex(5)
+}

@@ -1,0 +1,20 @@
+package com.jz.jzdj.ui.fragment
+
+import com.jz.jzdj.data.response.RecommendVideoBean
+import com.jz.jzdj.log.EventTracker
+
+class LeftSwipeReport(
+    private val bean: RecommendVideoBean,
+    private val fragment: AiVideoFragment
+) : (EventTracker.ParamMap) -> Unit {
+    /**
+     * Sets page and element type directly instead of through ReportHelper; the element is the
+     * video's parent id.
+     */
+    override fun invoke(paramMap: EventTracker.ParamMap) {
+        paramMap.add("slide_left", "action")
+        paramMap.add("page_ai_theater", "page")
+        paramMap.add("theater", "element_type")
+        paramMap.add(bean.parent_id, "element_id")
+    }
+}

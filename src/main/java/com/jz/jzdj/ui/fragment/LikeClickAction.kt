@@ -1,0 +1,16 @@
+package com.jz.jzdj.ui.fragment
+
+import com.jz.jzdj.data.response.RecommendVideoBean
+
+/**
+     * 点赞回调
+     */
+    internal class LikeClickAction(private val fragment: HotVideoListFragment) : (RecommendVideoBean) -> Unit {
+        /**
+         * Passes the tapped item, not currentVideo, to the shared like handler.
+         */
+        override fun invoke(video: RecommendVideoBean) {
+            onTheaterLike(video,fragment)
+        }
+
+    }

@@ -1,0 +1,16 @@
+package com.jz.jzdj.ui.fragment
+
+import com.jz.jzdj.databinding.FragmentVideoBinding
+
+class ScrollNextHandler(private val fragment: VideoFragment) : () -> Unit {
+    override fun invoke() {
+        fragment.cancelAutoJumpCountdown()
+        // A negative position counts as 0, so -1 gives 1. An index at or past itemCount does not
+        // scroll.
+        val nextIndex = (fragment.mCurrentPosition.takeIf { it >= 0 } ?: 0) + 1
+        val itemCount = fragment.glAdapter?.getDataSize() ?: 0
+        if (nextIndex < itemCount) {
+            (fragment.binding as FragmentVideoBinding).rvVideo.smoothScrollToPosition(nextIndex)
+        }
+    }
+}

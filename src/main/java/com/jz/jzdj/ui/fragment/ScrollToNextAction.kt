@@ -1,0 +1,18 @@
+package com.jz.jzdj.ui.fragment
+
+/**
+ * 滚动到当前位置的下一项，仅当下一项位于适配器给出的上限之前时才滚动。
+ */
+class ScrollToNextAction(private val fragment: AiVideoFragment) : ()->Unit {
+    override fun invoke() {
+            val d = fragment
+            d.syncCurrentBinding()
+            // A negative currentPosition is treated as 0.
+            val currentPos = d.currentPosition.takeIf { it >= 0 } ?: 0
+            val nextPos = currentPos + 1
+            val tailIdx = d.adapter?.findLastNormalIndex() ?: 0
+            // Without an adapter the limit is 0, so no scroll happens.
+            if (nextPos >= tailIdx) return
+            d.binding.recycler.smoothScrollToPosition(nextPos)
+    }
+}

@@ -1,0 +1,17 @@
+package com.jz.jzdj.ui.fragment
+
+import com.jz.jzdj.data.response.RecommendVideoBean
+import com.jz.jzdj.log.EventTracker
+import unnamed.ReportHelper
+
+/**
+ * Parameters for the send-button click; in each add call the value comes first and the key second.
+ */
+class SendStatReport(private val bean: RecommendVideoBean) : (EventTracker.ParamMap) -> Unit {
+    override fun invoke(paramMap: EventTracker.ParamMap) {
+        paramMap.add("click", "action")
+        ReportHelper.addPageParams("", paramMap, "page", "theater", "parent_element_type")
+        paramMap.add(bean.parent_id, "parent_element_id")
+        paramMap.add("send_danmu_button", "element_id")
+    }
+}

@@ -1,0 +1,78 @@
+package com.jz.jzdj.ui.fragment
+
+import com.jz.jzdj.data.response.RecommendVideoBean
+import com.jz.jzdj.log.ActionType
+import com.jz.jzdj.log.EventLogger
+import com.jz.jzdj.share.ShareDialog
+import sharing.ShareInfo
+import stat.db.PageInfo
+
+class ShareClickHandler(private val fragment: VideoFragment) : (RecommendVideoBean?, Int) -> Unit {
+    override fun invoke(themData: RecommendVideoBean?, itemIndex: Int) {
+        // Null data reports nothing and shows no dialog.
+        themData?.let {
+            val theaterId = themData.parent_id
+            val theaterNum = themData.num
+            EventLogger.report(
+                "page_recommand_click_share",
+                "page_preferred_theater",
+                ActionType.EVENT_TYPE_CLICK
+            ) {
+                put(theaterId, "theater_id")
+                put(theaterNum, "theater_number")
+                put("recommand", "feed_channel")
+                put("theater", "content")
+                put(PageInfo.getPageName(""), "page")
+                put("click_push", "action")
+                put(theaterId, "parent_element_id")
+                put("page_recommand_click_share", "element_id")
+            }
+
+            // The click event and the pop-up show event are both sent before the dialog is
+            // created.
+            EventLogger.report(
+                "share_pop_view",
+                "page_preferred_theater",
+                ActionType.EVENT_TYPE_SHOW
+            ) {
+                put(theaterId, "parent_element_id")
+                put(theaterId, "theater_id")
+                put(theaterNum, "theater_number")
+                put("theater", "content")
+                put(PageInfo.getPageName(""), "page")
+                put("show", "action")
+                put("theater", "parent_element_type")
+                put("share_pop_view", "element_id")
+            }
+
+            // Share content comes from fragment.pageData, the current page. themData only supplies
+            // the ids in the events.
+            val shareDialog = ShareDialog().apply {
+                shareInfo = ShareInfo(
+                    fragment.pageData?.share_url,
+                    fragment.pageData?.share_title,
+                    fragment.pageData?.share_introduction,
+                    fragment.pageData?.share_cover
+                )
+                mLocation = "from_find"
+                shareHandler = object : ShareDialog.ShareHandler {
+                    // Reported on every share callback, success or not. isSuccess is not recorded,
+                    // only shareType.
+                    override fun shareClick(shareType: Int, isSuccess: Boolean) {
+                        EventLogger.report(
+                            "page_preferred_theater-book_feed_forward-complete",
+                            "page_preferred_theater",
+                            ActionType.EVENT_TYPE_CLICK
+                        ) {
+                            put(theaterId, "theater_id")
+                            put(theaterNum, "theater_number")
+                            put(shareType, "content")
+                        }
+                    }
+                }
+            }
+            // Shown through childFragmentManager, so the dialog is tied to this fragment.
+            shareDialog.show(fragment.childFragmentManager, "ShareDialog")
+        }
+    }
+}

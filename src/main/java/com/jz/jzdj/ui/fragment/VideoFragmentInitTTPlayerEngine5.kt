@@ -1,0 +1,44 @@
+package com.jz.jzdj.ui.fragment
+
+import android.view.View
+import com.jz.jzdj.databinding.ItemVideoPlayBinding
+import com.jz.jzdj.ui.viewmodel.RecommendVideoListViewModel
+import com.ss.ttvideoengine.TTVideoEngine
+import com.ss.ttvideoengine.utils.Error
+import logging.Logger
+import app.video.player.ListItem
+
+class VideoFragmentInitTTPlayerEngine5(
+    private val videoFragment: VideoFragment,
+    private val itemBinding: ItemVideoPlayBinding
+) : Function3<TTVideoEngine, ListItem?, Error?, Unit> {
+
+    /**
+     * Error callback. Every error is logged, but only the current video's item changes the UI.
+     */
+    override fun invoke(
+        engine: TTVideoEngine,
+        listItem: ListItem?,
+        veError: Error?
+    ) {
+        Logger.e(veError, "TTVideoEngineMyLog")
+        val data = listItem?.data ?: return
+        if (data == videoFragment.currentVideo) {
+            itemBinding.maskView.visibility = View.VISIBLE
+            // Only this error code triggers the list update and the next-page load.
+            if (veError?.code == -499897) {
+                // The cast throws if the view model is not a RecommendVideoListViewModel.
+                if ((videoFragment.viewModel as RecommendVideoListViewModel).hasMore(videoFragment.itemList) && videoFragment.needsRefresh) {
+                    videoFragment.listHelper.update(videoFragment.itemList, false)
+                }
+                // getOrNull tolerates a current position outside the list.
+                if (videoFragment.itemList.getOrNull(videoFragment.currentPosition)
+                        ?.hasNext() == true
+                ) {
+                    videoFragment.viewModel.loadNextPage()
+                }
+            }
+        }
+    }
+
+}

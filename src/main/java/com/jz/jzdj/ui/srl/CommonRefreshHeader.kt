@@ -1,0 +1,104 @@
+package com.jz.jzdj.ui.srl
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.TextView
+import com.airbnb.lottie.LottieAnimationView
+import com.jz.dldj.R
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
+import w9.c_2
+import w9.e
+import x9.b
+
+/**
+ * Header that shows a status text beside the animation, with the text set for each refresh state.
+ */
+class CommonRefreshHeader @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+) : FrameLayout(context, attrs), c_2 {
+
+    private val animationView: LottieAnimationView
+    private val statusText: TextView
+
+    init {
+        LayoutInflater.from(context)
+            .inflate(R.layout.refresh_header_main, this, true)
+        animationView = findViewById(R.id.la_image)
+        statusText = findViewById(R.id.text)
+    }
+
+    override fun getSpinnerStyle(): b = b.d
+    override fun e(refreshLayout: e, height: Int, maxDragHeight: Int) =
+        Unit
+
+    @SuppressLint("RestrictedApi")
+    override fun d(refreshLayout: e, height: Int, maxDragHeight: Int) {
+        animationView.setProgress(0f)
+        animationView.f()
+    }
+
+    override fun c(
+        refreshLayout: e,
+        oldState: RefreshState,
+        newState: RefreshState
+    ) {
+        when (newState) {
+            // These two states share one text and also rewind the animation. States not listed
+            // keep the previous text.
+            RefreshState.None,
+            RefreshState.PullDownToRefresh -> {
+                statusText.text = "下拉刷新"
+                animationView.setProgress(0f)
+            }
+
+            RefreshState.Refreshing -> {
+                statusText.text = "加载中..."
+            }
+
+            RefreshState.ReleaseToRefresh -> {
+                statusText.text = "释放刷新"
+            }
+
+            else -> {
+
+            }
+        }
+    }
+
+    override fun h(
+        isDragging: Boolean,
+        offset: Int,
+        height: Int,
+        maxDragHeight: Int,
+        percent: Float,
+    ) {
+        // Only a live drag moves the animation. After release it stays at its last frame.
+        if (isDragging) {
+            animationView.setProgress(percent)
+        }
+    }
+
+    override fun a(refreshLayout: e, success: Boolean): Int {
+        // Replaces whichever state text was showing, whether or not success is true.
+        statusText.text = "已刷新"
+        animationView.e()
+        // Returns a fixed value that doesn't depend on success.
+        return 200
+    }
+
+    override fun f(percent: Float, offset: Int, maxOffset: Int) = Unit
+
+    override fun g(): Boolean = false
+
+    override fun getView(): View = this
+
+    override fun i(kernel: SmartRefreshLayout.j_2, height: Int, maxDragHeight: Int) = Unit
+
+    override fun setPrimaryColors(vararg colors: Int) = Unit
+}

@@ -1,0 +1,40 @@
+package com.jz.jzdj.ui.view
+
+import android.content.Context
+import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.LinearGradient
+import android.graphics.Paint
+import android.graphics.RectF
+import android.graphics.Shader
+import android.util.AttributeSet
+import android.view.View
+
+/**
+ * Fills its whole area with a vertical gradient.
+ */
+class GradientView(context: Context?, attrs: AttributeSet?) : View(context, attrs) {
+
+    private val paint = Paint(Paint.ANTI_ALIAS_FLAG)
+    private val bounds = RectF()
+
+    override fun onDraw(canvas: Canvas) {
+        canvas.drawRect(bounds, paint)
+    }
+
+    override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
+        super.onSizeChanged(w, h, oldw, oldh)
+        bounds.left = 0f
+        bounds.right = w.toFloat()
+        bounds.top = 0f
+        bounds.bottom = h.toFloat()
+
+        // Rebuilt on every size change so the gradient spans 0..h, with both stops transparent.
+        paint.shader = LinearGradient(
+            0f, 0f, 0f, h.toFloat(),
+            Color.TRANSPARENT, Color.TRANSPARENT,
+            Shader.TileMode.CLAMP
+        )
+    }
+
+}

@@ -1,0 +1,8 @@
+package com.jz.jzdj.ui.viewmodel
+
+import app.api.VipApi
+
+internal suspend fun MainViewModel.fetchVipOrderStatus(orderId: String) {
+    // vipOrderStatus is assigned only after the await returns.
+    vipOrderStatus.value = VipApi.getOrderBuyStatus(orderId).await()
+}

@@ -1,0 +1,31 @@
+package com.jz.jzdj.ui.viewmodel
+
+import com.jz.jzdj.data.repository.TheaterRepository
+import com.lib.base_module.net.HttpRequestCallBackDsl
+import ec.c_2
+import app.event.FollowChangeEvent
+
+class FollowTheaterCallback(
+    private val dsl: HttpRequestCallBackDsl<String>,
+    private val theaterId: Int
+) {
+
+    suspend operator fun invoke() {
+        // If iAwaitLiveData is null the result is dropped, but the follow event is still posted
+        // afterwards.
+        dsl.iAwaitLiveData?.value = TheaterRepository.followTheater(
+            2,
+            theaterId
+        )
+
+        // Reached only when followTheater returns without throwing.
+        c_2.b().e(
+            FollowChangeEvent(
+                theaterId,
+                true
+            ).apply {
+                position = 4
+            }
+        )
+    }
+}

@@ -1,0 +1,28 @@
+package com.jz.jzdj.ui.viewmodel
+
+import com.jz.jzdj.data.response.AppointmentBean
+import com.lib.base_module.api.ResParser
+import oc.i_2
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+
+class LoadAppointmentRequest(
+    private val theaterParentId: Int,
+    private val model: TheaterDetailViewModel
+) {
+
+    @OptIn(ExperimentalStdlibApi::class)
+    suspend operator fun invoke() {
+        val request = i_2.a_2.d("v1/theater/appointment")
+            .add("theater_parent_id", theaterParentId, true)
+
+        // Parse with the unwrapped response type, wrapping the parser when it differs
+        val type = typeOf<AppointmentBean>().javaType
+        val actualType = rc.l_2.a(type) ?: type
+        val parser = ResParser<AppointmentBean>(actualType)
+        // Posted only when await returns. Otherwise appointmentLiveData keeps its previous value.
+        val bean = gc.a_2.a(request, if (actualType != type) pc.a_2(parser) else parser).await()
+
+        model.appointmentLiveData.value = bean
+    }
+}

@@ -1,0 +1,397 @@
+package com.jz.jzdj.ui.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.api.VipApi
+import com.jz.jzdj.app.config.ConfigPresenter
+import com.jz.jzdj.app.vip.model.PayConfig
+import com.jz.jzdj.app.vip.retrieve.VipRetrieveData
+import com.jz.jzdj.app.vip.retrieve.VipRetrieveType
+import com.jz.jzdj.data.response.BotBean
+import com.jz.jzdj.data.response.FirstWelfareRetrieveGoodsBean
+import com.jz.jzdj.data.response.Resource
+import com.jz.jzdj.data.response.member.MemberActivitiesBean
+import com.jz.jzdj.data.response.member.SingleBindCard
+import com.jz.jzdj.data.response.member.VipCouponDialogBean
+import com.jz.jzdj.data.response.member.VipCouponListBean
+import com.jz.jzdj.data.response.member.VipCouponUseResultBean
+import com.jz.jzdj.data.response.member.VipGoodsBean
+import com.jz.jzdj.data.response.member.VipGoodsListBean
+import com.jz.jzdj.data.response.member.VipOrderPayInfoBean
+import com.jz.jzdj.data.response.member.VipOrderStatus
+import com.jz.jzdj.data.response.member.VipRightsListBean
+import com.jz.jzdj.data.response.member.VipStatusBean
+import com.jz.jzdj.data.response.member.WxVipCheckPayResultBean
+import com.jz.remote.config.rc.RemoteConfig
+import com.lib.base_module.api.ResParser
+import com.lib.base_module.baseUI.BaseViewModel
+import com.lib.base_module.net.rxHttpRequest
+import coroutines.toAwait
+import http.HttpRequest
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.suspendCancellableCoroutine
+import loading.LoadingObserver
+import parser.ParserWrapper
+import app.network.convert.TypeUtils
+import java.lang.reflect.Type
+import kotlin.coroutines.resume
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+
+class NewVipRechargeViewModel : BaseViewModel() {
+    val vipStatusLiveData = MutableLiveData<VipStatusBean>()
+    val goodsListLiveData = MutableLiveData<VipGoodsListBean>()
+    val orderStatusLiveData = MutableLiveData<VipOrderStatus>()
+    val rightsLiveData = MutableLiveData<VipRightsListBean>()
+    val actionLiveData = MutableLiveData<Any>()
+    val payInfoLiveData = MutableLiveData<Resource<VipOrderPayInfoBean>>()
+    val retrieveLiveData = MutableLiveData<Any>()
+    val payChannelLiveData = MutableLiveData<List<LoadingObserver>>()
+    val firstWelfareLiveData = MutableLiveData<FirstWelfareRetrieveGoodsBean>()
+    val bindCardListLiveData = MutableLiveData<MutableList<SingleBindCard>>()
+    val selectedGoodsLiveData = MutableLiveData<VipGoodsBean>()
+    var selectedGoods: VipGoodsBean? = null
+    var selectedBindCard: SingleBindCard? = null
+
+    var selectedIndex: Int = 0
+    /**
+     * Any failure reading or casting the remote "pay_config" value leaves bank card payment
+     * enabled, so a missing or malformed config never hides that option.
+     */
+    var enableNewPay: Boolean = try {
+        val value =
+            RemoteConfig.getValue(PayConfig(0, 1, 4), "pay_config") as PayConfig
+        value.bankCardPayEnable
+    } catch (_: Exception) {
+        true
+    }
+
+    /**
+     * The selected tab starts at 2 before any user choice.
+     */
+    val selectedTabLiveData = MutableLiveData<Int>(2)
+    val couponDialogLiveData = MutableLiveData<VipCouponDialogBean>()
+    val couponTriggerLiveData = MutableLiveData<VipCouponDialogBean>()
+    val couponListLiveData = MutableLiveData<VipCouponListBean>()
+    val couponApplyLiveData = MutableLiveData<VipCouponUseResultBean>()
+
+    val wxPayResultLiveData = MutableLiveData<WxVipCheckPayResultBean>()
+
+    fun getVipStatus() {
+        rxHttpRequest {
+            onRequest = {
+                vipStatusLiveData.postValue(VipApi.getVipStatus().await())
+            }
+            loadingType = 0
+            loadingMessage = "加载中....."
+            requestCode = "v1/vip/info"
+        }
+    }
+
+    fun getVipGoods(source: String) {
+        rxHttpRequest {
+            onRequest = {
+                goodsListLiveData.postValue(VipApi.getVipGoods(sources = source).await())
+            }
+            loadingType = 0
+            loadingMessage = "加载中....."
+            requestCode = "v1/vip/goods/list"
+        }
+    }
+
+    fun getVipOrderStatus(order_id: String) {
+        rxHttpRequest {
+            onRequest = {
+                orderStatusLiveData.postValue(VipApi.getVipOrderStatus(orderToken = order_id).await())
+            }
+            loadingType = 0
+            loadingMessage = "加载中....."
+            requestCode = "v1/vip/order/buy_status"
+        }
+    }
+
+    fun getVipRights() {
+        rxHttpRequest {
+            onRequest = {
+                rightsLiveData.postValue(VipApi.getVipRights().await())
+            }
+        }
+    }
+
+    fun checkWXSignStatus(channelId: Int, orderId: String) {
+        rxHttpRequest {
+            onRequest = {
+                wxPayResultLiveData.postValue(VipApi.checkWXSignStatus(channelId, orderId).await())
+            }
+        }
+    }
+
+    fun cancelOrder() {
+        rxHttpRequest {
+            onRequest = {
+                VipApi.cancelOrder().await()
+            }
+        }
+    }
+
+    /**
+     * Unlike the other loaders, this one posts a Resource on both paths so observers can see the
+     * error message.
+     */
+    fun getWaitPayOrder() {
+        rxHttpRequest {
+            onRequest = {
+                payInfoLiveData.postValue(Resource.Success(VipApi.getWaitPayOrder().await()))
+            }
+            onError = {
+                payInfoLiveData.postValue(Resource.Error(it.msg, it))
+            }
+        }
+    }
+
+    suspend fun shouldShowMemberExperienceDialog(): Result<MemberActivitiesBean> {
+        // Both callbacks check isActive before resuming, so a response that arrives after the
+        // caller is cancelled is dropped instead of resuming a finished continuation. Errors keep
+        // only the message, wrapped in a Throwable.
+        return suspendCancellableCoroutine { continuation ->
+            rxHttpRequest {
+                onRequest = {
+                    val data = VipApi.getMemberActivities().await()
+                    if (continuation.isActive) {
+                        continuation.resume(Result.success(data))
+                    }
+                }
+                onError = {
+                    if (continuation.isActive) {
+                        continuation.resume(Result.failure(Throwable(it.msg)))
+                    }
+                }
+            }
+        }
+    }
+
+    suspend fun botTokenCallBack(method: String, token: String, defaultValue: String): Resource<BotBean>? {
+        // A failed request resumes with null rather than Resource.Error, so callers can only tell
+        // success from failure, not read the error.
+        return suspendCancellableCoroutine { conti ->
+            rxHttpRequest {
+                onRequest = {
+                    conti.resume(
+                        Resource.Success(
+                            VipApi.getBotToken(method = method, expired = token, default = defaultValue).await()
+                        )
+                    )
+                }
+                onError = {
+                    conti.resume(null)
+                }
+            }
+        }
+    }
+
+    /**
+     * The result is typed Any? but is always a Resource.Success holding the order response or a
+     * Resource.Error carrying the failed response.
+     */
+    suspend fun createVipOrder(channelId: Int, userPayAccount: String?, goodsId: Int?, couponId: Int?): Any? {
+        return suspendCancellableCoroutine<Any?> {
+            rxHttpRequest {
+                onRequest = {
+                    it.resume(
+                        Resource.Success(
+                            VipApi.createVipOrder(
+                                channelId = channelId,
+                                userPayAccount = userPayAccount,
+                                commodityId = goodsId,
+                                couponId = couponId
+                            ).await()
+                        )
+                    )
+                }
+                onError = { response ->
+                    it.resume(Resource.Error(response.msg, response))
+                }
+            }
+        }
+    }
+
+    suspend fun createVipSignOrder(
+        channelId: Int,
+        userPayAccount: String?,
+        duration: Int? = 0,
+        contentId: Int? = null,
+        goods: VipGoodsBean? = null
+    ): Any? {
+        // The goods are stored before the request runs, so selectedGoods holds them even when
+        // order creation fails.
+        this.selectedGoods = goods
+        return suspendCancellableCoroutine<Any?> {
+            rxHttpRequest {
+                onRequest = {
+                    it.resume(
+                        Resource.Success(
+                            VipApi.createVipSignOrder(
+                                channelId = channelId,
+                                userPayAccount = userPayAccount,
+                                duration = duration,
+                                couponId = contentId
+                            ).await()
+                        )
+                    )
+                }
+                onError = { response ->
+                    it.resume(Resource.Error(response.msg, response))
+                }
+            }
+        }
+    }
+
+    fun queryBindCardList() {
+        viewModelScope.launch {
+            kotlin.runCatching {
+                VipApi.getBankCardList(2).await()
+            }.onSuccess {
+                // A null list from the server is treated as empty. The selected card is put first
+                // only when the list does not already contain it, going by SingleBindCard
+                // equality.
+                val new = it.list ?: mutableListOf()
+                selectedBindCard?.let { temp ->
+                    if (!new.contains(temp)) {
+                        new.add(0, temp)
+                    }
+                }
+                // Show at most two cards
+                if (new.size > 2) {
+                    new.removeAt(2)
+                }
+                bindCardListLiveData.postValue(new)
+            }.onFailure {
+                // Observers receive null on failure, not an empty list, and must handle it.
+                bindCardListLiveData.postValue(null)
+            }
+        }
+    }
+
+    fun selectBindCard(card: SingleBindCard) {
+        selectedBindCard = card
+        // When LiveData is still empty a fresh list is used. A card already listed keeps its
+        // current position and is not moved to the front.
+        val old = bindCardListLiveData.value ?: mutableListOf()
+        if (!old.contains(card)) {
+            old.add(0, card)
+        }
+        if (old.size > 2) {
+            old.removeAt(2)
+        }
+        bindCardListLiveData.postValue(old)
+    }
+
+    fun getFirstWelfareVipData(rightsType: Int) {
+        rxHttpRequest {
+            onRequest = {
+                firstWelfareLiveData.postValue(VipApi.getFirstWelfareVipData(rightsType).await())
+            }
+            loadingType = 0
+            loadingMessage = "加载中....."
+            requestCode = "v1/vip/stay_pop"
+        }
+    }
+
+    var signOrderGoods: VipGoodsBean? = null
+
+    @OptIn(ExperimentalStdlibApi::class)
+    fun requireRetrieve() {
+        viewModelScope.launch {
+            val data = kotlin.runCatching {
+                val request = HttpRequest.POST("v1/vip/persuade_stay_pop")
+                request.prepare()
+                val params = request
+                    .add("alipay_install_status", if (ConfigPresenter.isAliPayInstalled()) 1 else 2, true)
+                    .add("wechat_pay_install_status", if (ConfigPresenter.isWechatInstalled()) 1 else 2, true)
+                // Parse with the non-null form of the response type, wrapping the parser when it differs
+                val type: Type = typeOf<VipRetrieveData>().javaType
+                // When TypeUtils finds no distinct actual type, the declared type is used and the
+                // parser is not wrapped.
+                val actualType = TypeUtils.getActualType(type) ?: type
+                val parser = ResParser<VipRetrieveData>(actualType)
+                params.toAwait(if (actualType != type) ParserWrapper(parser) else parser).await()
+            }
+            // retrieveLiveData carries three kinds of value: the VipRetrieveData for a GOODS
+            // popup, the string "normal" for any other popup type, and Unit when no popup should
+            // show. Observers branch on the runtime type. Setting value directly relies on
+            // viewModelScope running on the main thread.
+            data.onSuccess {
+                if (it.isPop) {
+                    if (VipRetrieveType.GOODS == it.type) {
+                        retrieveLiveData.value = it
+                    } else {
+                        retrieveLiveData.value = "normal"
+                    }
+                } else {
+                    retrieveLiveData.value = Unit
+                }
+            }
+            // A failed request is reported the same way as a "no popup" answer, so the screen
+            // proceeds as if nothing needs showing.
+            if (data.isFailure) {
+                retrieveLiveData.value = Unit
+            }
+        }
+    }
+
+    /**
+     * 获取透传优惠券信息
+     */
+    fun getVipCouponTrigger(source: Int, sourceId: String?) {
+        rxHttpRequest {
+            onRequest = {
+                couponTriggerLiveData.postValue(
+                    VipApi.getVipCouponTrigger(source = source, sourceId = sourceId).await()
+                )
+            }
+        }
+    }
+
+    /**
+     * 获取VIP优惠券列表
+     */
+    fun vipCouponList(couponId: String?) {
+        rxHttpRequest {
+            onRequest = {
+                couponListLiveData.postValue(VipApi.getVipCouponList(couponId = couponId).await())
+            }
+            loadingType = 0
+            loadingMessage = "加载中....."
+            requestCode = "v1/vip/coupons/list"
+        }
+    }
+
+    /**
+     * 应用VIP优惠券
+     */
+    fun vipCouponsApply(couponId: Int?, orderId: String?) {
+        rxHttpRequest {
+            onRequest = {
+                couponApplyLiveData.postValue(
+                    VipApi.applyVipCoupon(couponId = couponId, orderId = orderId).await()
+                )
+            }
+            loadingType = 0
+            loadingMessage = "加载中....."
+            requestCode = "v1/vip/coupons/apply"
+        }
+    }
+
+    fun getVipHelpCenterMsg() {
+        rxHttpRequest {
+            onRequest = {
+                payChannelLiveData.postValue(VipApi.getHelpCenterTest().await())
+            }
+            loadingType = 0
+            // Observers receive null on failure rather than an empty list.
+            onError = {
+                payChannelLiveData.postValue(null)
+            }
+        }
+    }
+}

@@ -1,0 +1,220 @@
+package com.jz.jzdj.ui.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.player.VideoPlayHelper
+import com.jz.jzdj.GlobalManager
+import com.jz.jzdj.app.player.barrage.BarragePlayController
+import com.jz.jzdj.app.player.barrage.model.BarrageModel
+import com.jz.jzdj.data.repository.TheaterRepository
+import com.jz.jzdj.data.response.RecommendVideoBean
+import com.jz.remote.config.rc.RemoteConfig
+import com.kuaishou.akdanmaku.data.DanmakuItemData
+import com.lib.base_module.net.rxHttpRequest
+import com.lib.common.ext.showErrorToast
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.suspendCancellableCoroutine
+import app.log2.ErrorMessage
+import kotlin.coroutines.resume
+
+class RecommendVideoListViewModel : ExpiryVideoRecommendPageViewModel() {
+    /**
+     * 用于触发弹幕重新加载的信号
+     */
+    val barrageReload = MutableLiveData<Unit>()
+
+    /**
+     * 弹幕数据模型
+     */
+    val barrageModel = BarrageModel()
+
+    /**
+     * 取出待处理的文字内容，并将其清空
+     */
+    fun consumePendingText(): String {
+        // Returns the pending text only once; later calls get "" until it is set again.
+        val text = pendingText
+        if (text.isNotEmpty()) {
+            pendingText = ""
+        }
+        return text
+    }
+
+    var pendingText: String = ""
+
+    // 页面索引，默认从第一页开始
+    var pageIndex = 1
+
+    // 分页大小
+    val pageSize = 20
+
+    /**
+     * 首页推荐请求结果：是否成功、是否可以加载更多
+     */
+    var theaterLoadState: MutableLiveData<Pair<Boolean, Boolean>> =
+        MutableLiveData<Pair<Boolean, Boolean>>()
+
+    /**
+     *  是否可以加载更多
+     */
+    var loadMoreState: MutableLiveData<Pair<Boolean, Boolean>> =
+        MutableLiveData<Pair<Boolean, Boolean>>()
+
+    /**
+     * 接口返回数据为空
+     */
+    var emptyResult: MutableLiveData<Any?> = MutableLiveData<Any?>()
+
+    var recommendList: MutableLiveData<ArrayList<RecommendVideoBean>> =
+        MutableLiveData(ArrayList<RecommendVideoBean>())
+
+    // 是否有数据投放
+    val hasData: MutableLiveData<Boolean> = MutableLiveData<Boolean>(false)
+
+    // 弹幕是否显示
+    val barrageEnabled: MutableLiveData<Boolean> = MutableLiveData<Boolean>(false)
+
+    // 弹幕开关状态（来自远程配置）
+    val barrageStatus = MutableLiveData<Boolean>(false)
+
+    init {
+        // distinctUntilChanged means repeated true values do not reload twice; only a change to
+        // enabled triggers a reload.
+        BarragePlayController.barrageStatusFlow.distinctUntilChanged()
+            .onEach { enabled ->
+                if (enabled) {
+                    barrageReload.value = Unit
+                }
+            }.launchIn(viewModelScope)
+        // If reading the remote config throws, the barrage switch falls back to off.
+        try {
+            // 初始状态从远程配置读取
+            barrageStatus.postValue(
+                RemoteConfig.getValue(false, "barrage_status") ?: false
+            )
+        } catch (e: Exception) {
+            barrageStatus.postValue(false)
+        }
+    }
+
+
+    /**
+     * 根据全局设置与倍速状态，更新弹幕可见性
+     */
+    fun updateBarrageVisibility(isSpeeding: Boolean) {
+        // A null hasData counts as having no data.
+        val hasDataValue: Boolean = hasData.value ?: false
+        if (isSpeeding) {
+            // 倍速播放隐藏弹幕
+            barrageEnabled.postValue(false)
+        } else {
+            // 正常播放按总开关与是否有数据显示
+            if (hasDataValue && GlobalManager.globalViewModel.globalConfig.value != null) {
+                barrageEnabled.postValue(true)
+            } else {
+                barrageEnabled.postValue(false)
+            }
+        }
+    }
+
+    /**
+     * 加载弹幕数据（使用 BarrageModel，在 viewModelScope 中执行）
+     * - 异常时返回空列表
+     */
+    suspend fun loadBarrage(videoId: Int): List<DanmakuItemData> {
+        // The load runs in viewModelScope and any failure resumes with an empty list, so callers
+        // never receive an exception from this call.
+        return suspendCancellableCoroutine { continuation ->
+            viewModelScope.launch {
+                runCatching {
+                    val data = barrageModel.loadBarrages(videoId)
+                    data
+                }.onSuccess {
+                    continuation.resume(it)
+                }.onFailure {
+                    continuation.resume(emptyList())
+                }
+            }
+        }
+    }
+
+    fun loadMoreRecommend(isAiRecommendation: Boolean) {
+        rxHttpRequest {
+            onRequest = {
+                var response = if (!isAiRecommendation) {
+                    TheaterRepository.getRecommendations(pageIndex, pageSize).await()
+                } else {
+                    TheaterRepository.getAiRecommendations(pageIndex, pageSize).await()
+                }
+                val list = response.list
+                if (!list.isNullOrEmpty()) {
+                    // A new page drops the pending play list and its job, but its items are
+                    // appended to recommendVideos.
+                    job?.cancel()
+                    recommendPlayList.clear()
+                    recommendUpdated.value = false
+                    // A missing expiry time is logged as 0.
+                    val earliestExpiryTime = response.earliest_expiry_time ?: 0L
+                    VideoPlayHelper.logMessage("请求到了新数据:过期时间为 ${VideoPlayHelper.formatTime(earliestExpiryTime)}")
+                    recommendVideos.addAll(list)
+                    recommendList.value = recommendVideos
+                    // pageIndex only advances on a non-empty page, so an empty page is requested
+                    // again next time.
+                    pageIndex++ // 页数更新
+                }
+                loadMoreState.value = Pair(true, !response.is_end)
+                onError = {
+                    showErrorToast(ErrorMessage.of(it))
+                    loadMoreState.value = (Pair(false, false))
+                }
+                loadingType = 2
+                loadingMessage = "加载中....."
+                requestCode = "v2/theater/recommend"
+            }
+        }
+    }
+
+    /**
+     * 调用接口获取数据
+     */
+    fun theaterRecommend(isAiRecommendation: Boolean) {
+        rxHttpRequest {
+            onRequest = {
+                var response = if (!isAiRecommendation) {
+                    TheaterRepository.getRecommendations(1, pageSize).await()
+                } else {
+                    TheaterRepository.getAiRecommendations(1, pageSize).await()
+                }
+                recommendVideos.clear()
+                val list = response.list
+                theaterLoadState.value = Pair(true, !response.is_end)
+                if (!list.isNullOrEmpty()) {
+                    // 有新数据时重置数据源及索引
+                    job?.cancel()
+                    recommendPlayList.clear()
+                    recommendUpdated.value = false
+                    val earliestExpiryTime = response.earliest_expiry_time ?: 0L
+                    VideoPlayHelper.logMessage("请求到了新数据:过期时间为 ${VideoPlayHelper.formatTime(earliestExpiryTime)}")
+                    recommendVideos.addAll(list)
+                    recommendList.value = recommendVideos
+                    // Page 1 was just fetched, so the next load more asks for page 2.
+                    pageIndex = 2
+                } else {
+                    emptyResult.value = true
+                    // After an empty refresh, paging starts again from page 1.
+                    pageIndex = 1
+                }
+                onError = {
+                    showErrorToast(ErrorMessage.of(it))
+                    theaterLoadState.value = (Pair(false, false))
+                }
+                loadingType = 2
+                loadingMessage = "加载中....."
+                requestCode = "v2/theater/recommend"
+            }
+        }
+    }
+}

@@ -1,0 +1,1003 @@
+package com.jz.jzdj.ui.viewmodel
+
+import android.text.SpannableStringBuilder
+import android.view.ViewGroup
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import com.jz.dldj.R
+import com.jz.jzdj.GlobalManager
+import com.jz.jzdj.app.config.ConfigPresenter
+import com.jz.jzdj.app.gold.behavior.FuncMenuBehaviorHelper
+import com.jz.jzdj.app.gold.behavior.data.BehaviorTaskResultData
+import com.jz.jzdj.app.player.barrage.BarragePlayController
+import com.jz.jzdj.app.player.barrage.model.BarrageModel
+import com.jz.jzdj.app.player.speed.SpeedController
+import com.jz.jzdj.app.player.speed.data.SpeedRate
+import com.jz.jzdj.app.vip.VipGiftsReceiver
+import com.jz.jzdj.data.response.AdTimeBean
+import com.jz.jzdj.data.response.FirstWelfareRetrieveGoodsBean
+import com.jz.jzdj.data.response.JumpTheaterItemBean
+import com.jz.jzdj.data.response.OperationConfigBean
+import com.jz.jzdj.data.response.RecommendTextData
+import com.jz.jzdj.data.response.RecommendVipBean
+import com.jz.jzdj.data.response.TheaterAdUnlockBean
+import com.jz.jzdj.data.response.TheaterBasic
+import com.jz.jzdj.data.response.TheaterDetailRecommendBean
+import com.jz.jzdj.data.response.TheaterKbUnlockBean
+import com.jz.jzdj.data.response.VipUnlockWithLaunchVipVM
+import com.jz.jzdj.data.response.WelfareWidgetBean
+import com.jz.jzdj.data.response.member.MemberActivitiesBean
+import com.jz.jzdj.data.response.member.PlayDetailRedPackageBean
+import com.jz.jzdj.data.response.member.VipGoodsListBean
+import com.jz.jzdj.data.response.member.VipJumpBean
+import com.jz.jzdj.data.response.member.VipOrderStatus
+import com.jz.jzdj.data.response.member.VipStatusBean
+import com.jz.jzdj.data.response.member.WxVipCheckPayResultBean
+import com.jz.jzdj.ui.utils.PublishLiveData
+import com.jz.jzdj.ui.utils.YoungModeHelper
+import com.jz.remote.config.rc.RemoteConfig
+import com.kuaishou.akdanmaku.data.DanmakuItemData
+import com.lib.base_module.User
+import com.lib.base_module.net.rxHttpRequest
+import com.lib.base_module.net.rxHttpRequestCallBack
+import com.lib.base_module.user.UserBean
+import com.lib.common.util.SPUtils
+import com.lib.common.util.TimeDateUtils
+import com.ss.ttvideoengine.TTVideoEngine
+import common.AppContext
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlin.coroutines.resume
+
+class ShortVideoViewModel : ExpiryVideoBaseViewModel() {
+
+    var playIndex = -1
+
+    /**
+     * 推荐列表
+     */
+    val theaterDetailRecommend: MutableLiveData<TheaterDetailRecommendBean> = MutableLiveData()
+
+    val userGroupData: MutableLiveData<Boolean> = MutableLiveData()
+
+    val recommendVip: MutableLiveData<RecommendVipBean> = MutableLiveData()
+
+    /**
+     * 会员商品列表
+     */
+    val vipGoodsList: MutableLiveData<VipGoodsListBean> = MutableLiveData()
+
+    val welfareVipGoodsList: MutableLiveData<VipGoodsListBean> = MutableLiveData()
+
+    /**
+     * 订单状态
+     */
+    val vipOrderStatus: MutableLiveData<VipOrderStatus> = MutableLiveData()
+
+    val wxSignStatus: MutableLiveData<String> = MutableLiveData()
+
+    /**
+     * 会员状态
+     */
+    val vipStatusData: MutableLiveData<VipStatusBean> = MutableLiveData()
+
+    /**
+     * 用户信息
+     */
+    val userInfo: MutableLiveData<UserBean> = MutableLiveData()
+
+    val vipTimeText: MutableLiveData<String> = MutableLiveData()
+
+    val jumpTheaterList: PublishLiveData<List<JumpTheaterItemBean>> = PublishLiveData()
+
+    val broadcastEvent: PublishLiveData<String> = PublishLiveData()
+
+    val progressEvent: PublishLiveData<Int> = PublishLiveData()
+
+    val isPanelShow = MutableLiveData(false)
+
+    init {
+        MutableLiveData(false)
+    }
+
+    val isLockShow = MutableLiveData(false)
+
+    val isMenuShow = MutableLiveData(false)
+
+    val isControlShow = MutableLiveData(true)
+
+    val tabClickRecord = MutableLiveData<String>()
+
+    /**
+     * 播放页-推荐文案
+     */
+    val recommendTextData = MutableLiveData<RecommendTextData>()
+
+    val tokenResult = MutableLiveData<Any>()
+
+    val wxPayCheckResult = MutableLiveData<WxVipCheckPayResultBean>()
+
+    val operationConfig = MutableLiveData<OperationConfigBean>()
+
+    val isAutoPlay = MutableLiveData<Boolean>(true)
+
+    val isFollowed = MutableLiveData<Boolean>()
+    val isVipUnlocked = MutableLiveData(false)
+
+    val tipText = MutableLiveData<String>()
+
+    /**排名活动*/
+    val memberActivities = MutableLiveData<MemberActivitiesBean>()
+
+    val playerEnterCount = MutableLiveData(0L)
+
+    /**底部弹框按钮文本*/
+    val bottomButtonText = MutableLiveData<SpannableStringBuilder>()
+    /**vip福利弹框**/
+    val retrieveGoods = MutableLiveData<FirstWelfareRetrieveGoodsBean>()
+    /**金币解锁*/
+    val kbUnlock = MutableLiveData<TheaterKbUnlockBean>()
+    /**倍速文案*/
+    val speedText = MutableLiveData<String>()
+    /**弹幕开关*/
+    val barrageOpen: MutableLiveData<Boolean>
+            = MutableLiveData(
+        BarragePlayController.isBarrageOpen
+    )
+
+    val barrageOpened = MutableLiveData<Unit>()
+
+    val speedValue = MutableLiveData<Float>()
+
+    /**分享图标*/
+    val shareIcon = MutableLiveData<Int>(R.mipmap.icon_share)
+
+    val behaviorTaskResult = MutableLiveData<BehaviorTaskResultData>()
+
+    val vipUnlockWithLaunch = MutableLiveData<VipUnlockWithLaunchVipVM>()
+
+    val unlockIndex = MutableLiveData<Int>()
+
+    var currentTheater: TheaterBasic? = null
+
+    val vipTabSelected = MutableLiveData(false)
+
+    val showVipDateTab: MutableLiveData<Boolean>
+
+    /**
+     * The date of the last VIP date tab click is stored as a formatted date string. The tab shows
+     * only when that date differs from today, so at most one click per day hides it.
+     */
+    init { // 读取记录
+        val tabDate = SPUtils.getString("", "click_player_vip_date_tab_detail") as String
+        val currentDate = TimeDateUtils.formatDate(System.currentTimeMillis(), null)
+        showVipDateTab = MutableLiveData(tabDate != currentDate)
+    }
+
+    val vipDateTabVisible = MutableLiveData(false)
+
+    val barrageStatus = MutableLiveData(false)
+
+    val trialEndText = MutableLiveData("试看结束")
+
+    init {
+        MutableLiveData(false)
+    }
+
+    val isAdShow = MutableLiveData(false)
+
+    val adTimeData = MutableLiveData<AdTimeBean>()
+
+    val welfareWidgetData = MutableLiveData<WelfareWidgetBean>()
+
+    var speedRestored = false
+
+    var speedRate: SpeedRate? = null
+
+    var isMarked = false
+
+    var isHandled = false
+
+    /**
+     * Missing or failing remote config leaves the barrage disabled.
+     */
+    init {
+        try {
+            barrageStatus.postValue(
+                RemoteConfig.get(false, "barrage_status")
+            )
+        } catch (_: Exception) {
+            barrageStatus.postValue(false)
+        }
+    }
+
+    val barrageModel = BarrageModel()
+
+    var barrageText: String = ""
+
+    val funcMenuBehaviorHelper = FuncMenuBehaviorHelper()
+
+    /**
+     * Mirrors the global barrage switch into this screen. barrageOpened fires only on switching
+     * on, so observers can react to the open event alone.
+     */
+    init {
+        BarragePlayController.barrageSwitchFlow.asSharedFlow().onEach {
+            barrageOpen.value = it
+            if (it) {
+                barrageOpened.value = Unit
+            }
+        }.launchIn(viewModelScope)
+    }
+
+    val vipJump = MutableLiveData<VipJumpBean>()
+
+    fun getWelfareWidget() {
+        rxHttpRequest {
+            onRequest = {
+                val t = ServerApi.instance().loadWelfareWidget(0)
+                welfareWidgetData.value = t.data
+            }
+            onError = {
+            }
+        }
+    }
+
+    /**
+     * Dark mode always hides the tab. Otherwise it shows only if it was not clicked today and the
+     * global VIP date info is loaded.
+     */
+    fun updateVipDateTabVisible(dark: Boolean) {
+        val checked = showVipDateTab.value ?: false
+        if (dark) {
+            vipDateTabVisible.postValue(false)
+        } else if (checked && GlobalManager.getInstance().vipDateInfo.value != null) {
+            vipDateTabVisible.postValue(true)
+        } else {
+            vipDateTabVisible.postValue(false)
+        }
+    }
+
+    suspend fun like(infoId: Int, theaterId: Int, isVip: Boolean) {
+        funcMenuBehaviorHelper.doTask(infoId, theaterId)
+    }
+
+    /**
+     * 加载弹幕，失败时返回空列表
+     */
+    suspend fun loadBarrage(seconds: Int): List<DanmakuItemData> = suspendCancellableCoroutine { continuation ->
+        viewModelScope.launch {
+            val list = try {
+                barrageModel.load(seconds)
+            } catch (e: Throwable) {
+                emptyList<DanmakuItemData>()
+            }
+            continuation.resume(list)
+        }
+    }
+
+    /**
+     * Jump list is never loaded in young mode or when jumping is disabled in config. Null data is
+     * published as an empty list.
+     */
+    fun loadJumpList() {
+        if (YoungModeHelper.isYoungMode()) {//青少年模式
+            return
+        }
+        if (!ConfigPresenter.isJumpEnabled()) {
+            return
+        }
+        rxHttpRequest {
+            onRequest = {
+                ServerApi.instance().loadVipJumpList(0).run {
+                    if (code == ServiceCode.SUCCESS) {
+                        jumpTheaterList.publish(data ?: emptyList())
+                    }
+                }
+            }
+        }
+    }
+
+    suspend fun loadRetrieveGoods(infoId: Int): FirstWelfareRetrieveGoodsBean? =
+        suspendCancellableCoroutine { continuation ->
+            viewModelScope.launch {
+                val bean = runCatching {
+                    ServerApi.instance().loadFirstWelfareRetrieveGoods(GoodsIdData(infoId)).data
+                }.getOrNull()
+                continuation.resume(bean)
+            }
+        }
+
+    /**
+     * Posts null on a non-success code or an error, so observers always get a result to react to.
+     */
+    fun loadVipJumpData() {
+        rxHttpRequest {
+            onRequest = {
+                ServerApi.instance().loadVipJumpData(0).run {
+                    if (code == ServiceCode.SUCCESS) {
+                        vipJump.postValue(data)
+                    } else {
+                        vipJump.postValue(null)
+                    }
+                }
+            }
+            onError = {
+                vipJump.postValue(null)
+            }
+        }
+    }
+
+    /**
+     * Same null-on-failure contract as loadVipJumpData.
+     */
+    fun loadVipUnlockWithLaunch() {
+        rxHttpRequest {
+            onRequest = {
+                ServerApi.instance().loadVipUnlockWithLaunch(0).run {
+                    if (code == ServiceCode.SUCCESS) {
+                        vipUnlockWithLaunch.postValue(data)
+                    } else {
+                        vipUnlockWithLaunch.postValue(null)
+                    }
+                }
+            }
+            onError = {
+                vipUnlockWithLaunch.postValue(null)
+            }
+        }
+    }
+
+    /**
+     * Marks the speed as restored; changeSpeed clears the flag again when the user picks a new
+     * rate. The same rate goes to the engine, the speed view and the danmaku player so they stay
+     * in step.
+     */
+    fun restoreSpeed(player: TTVideoEngine?, contentView: ViewGroup) {
+        speedRestored = true
+        // 设置之前的倍速
+        val defaultSpeed = SpeedController.currentSpeedRate.value
+        player?.let { engine ->
+            SpeedController.applySpeed(engine, defaultSpeed)
+        }
+        SpeedController.updateSpeedView(contentView, defaultSpeed, true)
+        BarragePlayController.danmakuPlayer?.updatePlaySpeed(defaultSpeed.speed * 1.0f)
+    }
+    /**
+     * 获取渠道配置推荐词
+     */
+    fun recommendText() {
+        rxHttpRequest {
+            onRequest = {
+                ServerApi.instance().recommendText(0).run {
+                    if (code == ServiceCode.SUCCESS) {
+                        recommendTextData.postValue(data)
+                    }
+                }
+            }
+            requestCode = "v1/newuser/retain"
+        }
+    }
+
+    var redPackageRequested = false
+    fun recordWatchVideo(duration: Int) {
+        // A zero duration is not reported.
+        if (duration == 0) return
+        rxHttpRequest {
+            onRequest = {
+                ServerApi.instance().recordWatchVideo(duration, 0)
+            }
+        }
+    }
+
+    /**
+     * Requests at most once per ViewModel. The flag is set before the call, so a failed request is
+     * not retried, and the listener is only called with non-null data.
+     */
+    fun redPackageInfo(onResultListener: (PlayDetailRedPackageBean) -> Unit) {
+        if (redPackageRequested) return
+        redPackageRequested = true
+        viewModelScope.launch {
+            runCatching {
+                ServerApi.instance().getPlayDetailRedPackage(0).data
+            }.getOrNull()?.let {
+                onResultListener(it)
+            }
+        }
+    }
+
+    fun report(deviceId: String, storyId: String?, reportKwai: String) {
+        rxHttpRequest {
+            onRequest = {
+                ServerApi.instance().report(deviceId, storyId, reportKwai)
+            }
+        }
+    }
+
+    /**
+     * Loads the saved rate, publishes it to the UI state, then applies it to the engine if one
+     * exists.
+     */
+    fun initSpeedRate(player: TTVideoEngine?) {
+        val defaultSpeed = SpeedController.loadSpeedRate()
+        setCurrentSpeedRate(defaultSpeed)
+        player?.let { engine ->
+            SpeedController.applySpeed(engine, defaultSpeed)
+        }
+    }
+
+    /**
+     * 当前倍速，未设置时取 SpeedController 的倍速并保存
+     */
+    fun requireSpeedRate(): SpeedRate {
+        speedRate?.let {
+            return it
+        }
+        return SpeedController.loadSpeedRate().apply {
+            setCurrentSpeedRate(this)
+        }
+    }
+
+    /**
+     * The default rate shows the generic speed title; any other rate shows its value, e.g. 1.5
+     * becomes "1.5X". A null value clears the cached rate but leaves speedValue and speedText
+     * unchanged.
+     */
+    fun setCurrentSpeedRate(value: SpeedRate?) {
+        speedRate = value
+        value?.let {
+            speedValue.value = it.speed
+        }
+        if (value != SpeedController.speedConfig.value.defaultRate) {
+            value?.let {
+                speedText.value = "${it.speed}${"X"}"
+            }
+        } else {
+            speedText.value = AppContext.get().getString(R.string.speed_title)
+        }
+    }
+
+    /**
+     * Each call returns a new LiveData; a failed request leaves it without a value.
+     */
+    fun share(theaterId: Int, from: Int): MutableLiveData<Any> {
+        return MutableLiveData<Any>().apply {
+            viewModelScope.launch {
+                kotlin.runCatching {
+                    value = ServerApi.instance().shareTheater(2, theaterId).data
+                }
+            }
+        }
+    }
+
+    fun showScrollOrSpeedGuideIfNeeded(contentView: ViewGroup) {
+        viewModelScope.launch {
+            delay(100)
+            // 分享/续播引导，倍速引导
+            GuideUtils.showGuideSecond(
+                contentView,
+                1,
+            )
+        }
+    }
+
+    /**
+     * 自动播放配置
+     */
+    fun switchAutoConfig(status: Int, theaterId: Boolean): MutableLiveData<String>? {
+        // type 12 is sent when the whole play list ended, 11 when a single episode ended.
+        return rxHttpRequestCallBack {
+            val type = if (theaterId) {//当前播放列表结束、自动切换
+                12
+            } else {//单集结束、自动切换
+                11
+            }
+            ServerApi.instance().switchAutoConfig(AutoConfigData(status, type))
+        }
+    }
+
+    fun theaterAdSave(isLastEpisode: Int, cardNumber: Int, count: Int): MutableLiveData<TheaterAdUnlockBean>? {
+        return rxHttpRequestCallBack {
+            ServerApi.instance().theaterAdSave(TheaterInfoData(
+                paramTheaterAdData = ParamTheaterAdData(
+                    info = ParamTheaterAdDataInfo(status = isLastEpisode),
+                    type = cardNumber,
+                ), count = count
+            ))
+        }
+    }
+
+    /**
+     * A result is posted only when currentTheater is set; an error posts null.
+     */
+    fun theaterParentDetail(d: Boolean) {
+        rxHttpRequest {
+            onRequest = {
+                if (d) {
+                    showLoading()
+                }
+                ServerApi.instance().getTheaterParentDetail(0).run {
+                    if (code == ServiceCode.SUCCESS) {
+                        currentTheater?.let {
+                            this@ShortVideoViewModel.theaterDetailRecommend.value =
+                                TheaterDetailRecommendBean(data, it)
+                        }
+                    }
+                }
+            }
+            loadingType = 2
+            loadingMessage = "加载中....."
+            requestCode = "v2/theater_parent/detail"
+            onError = {
+                this@ShortVideoViewModel.theaterDetailRecommend.value = null
+            }
+        }
+    }
+
+    fun unFollowTheater(theaterId: Int, storyId: Int, data: MutableLiveData<String>?): MutableLiveData<String>? {
+        return rxHttpRequestCallBack {
+            ServerApi.instance().unFollowTheater(TheaterInfoData(
+                isFollow = 0,
+                info = GroupInfo(storyId, theaterId)
+            ))
+        }
+    }
+
+    /**
+     * 购买剧
+     */
+    fun buyTheaterByKb(kbTheaterId: Int, count: Int, videoSync: Boolean) {
+        rxHttpRequest {
+            onRequest = {
+                kbUnlock.value = ServerApi.instance().buyTheaterByKb(
+                    kbTheaterId, count, videoSync
+                ).data
+            }
+        }
+    }
+
+    /**
+     * 取消订单
+     */
+    fun cancelOrder(orderId: String?) {
+        if (orderId.isNullOrEmpty()) return
+        rxHttpRequest {
+            onRequest = {
+                ServerApi.instance().cancelOrder()
+            }
+        }
+    }
+
+    /**
+     * 切换倍速
+     */
+    fun changeSpeed(player: TTVideoEngine?, rate: SpeedRate, videoViewContainer: ViewGroup) {
+
+        viewModelScope.launch {
+            player?.let { engine ->
+                SpeedController.applySpeed(engine, rate)
+            }
+            SpeedController.updateSpeedView(videoViewContainer, rate, true)
+            BarragePlayController.danmakuPlayer?.updatePlaySpeed(rate.speed * 1.0f)
+            speedRestored = false
+        }
+    }
+
+    fun checkWXSignStatus(payType: Int, orderId: String) {
+        rxHttpRequest {
+            onRequest = {
+                ServerApi.instance()
+                    .checkWXSignStatus(WxCheckStatusData(orderId, payType)).run {
+                        wxSignStatus.value = data
+                    }
+            }
+        }
+    }
+
+    /**
+     * Resumes with null on error, so callers must treat null as failure rather than wait.
+     */
+    suspend fun createVipOrder(
+        theaterId: Int,
+        status: String?,
+        theaterType: Int?,
+        needScore: Int?,
+    ): Any? = suspendCancellableCoroutine { continuation ->
+        rxHttpRequest {
+            onRequest = {
+                continuation.resume(
+                    ServerApi.instance().createVipOrder(theaterId, status, needScore, theaterType).data
+                )
+            }
+            onError = {
+                continuation.resume(null)
+            }
+        }
+    }
+
+    suspend fun createVipSignOrder(
+        theaterId: Int,
+        status: String?,
+        theaterType: Int?,
+        needScore: Int?,
+    ): Any? = suspendCancellableCoroutine { continuation ->
+        rxHttpRequest {
+            onRequest = {
+                continuation.resume(
+                    ServerApi.instance().createVipSignOrder(theaterId, status, needScore, theaterType).data
+                )
+            }
+            onError = {
+                continuation.resume(null)
+            }
+        }
+    }
+
+    fun detailRecommendShow(theaterId: Int) {
+        rxHttpRequest {
+            onRequest = {
+                ServerApi.instance().detailRecommendShow(TheaterInfoData(theaterId))
+            }
+        }
+    }
+
+    /**
+     * 关注
+     */
+    fun followTheater(
+        theaterId: Int,
+        storyId: Int,
+        data: MutableLiveData<String>?,
+        isFromTheaterDetail: Boolean,
+        videoSync: Boolean,
+    ): MutableLiveData<String>? {
+        // unlockKb and isDetail are sent as 1 or 0 flags.
+        return rxHttpRequestCallBack {
+
+            ServerApi.instance().followTheater(TheaterInfoData(
+                isFollow = 1,
+                info = GroupInfo(parentId = storyId,
+                    theaterId = theaterId),
+                        unlockKb = if (videoSync) 1 else 0,
+                        isDetail = if (isFromTheaterDetail) {
+                            1
+                        } else {
+                            0
+                        }
+            ))
+        }
+    }
+
+    fun getAccountDetail() {
+        rxHttpRequest {
+            onRequest = {
+                ServerApi.instance().getAccountDetail(0).run {
+                    if (code == ServiceCode.SUCCESS) {
+                        userInfo.value = data
+                    }
+                }
+            }
+            loadingType = 0
+            requestCode = "user/v1/account/detail"
+            onError = {
+                userInfo.value = null
+            }
+        }
+    }
+
+    /**
+     * Null data falls back to a fixed default bean; a request error leaves adTimeData unchanged.
+     */
+    fun getAdTime(theatreId: Int) {
+        rxHttpRequest {
+            onRequest = {
+                ServerApi.instance().getAdTime(AdTimeQuestBean(theatreId)).run {
+                    adTimeData.postValue(data ?: AdTimeBean(10, 10, 10))
+                }
+            }
+            onError = {
+            }
+        }
+    }
+
+    /**
+     * 取弹幕文字,取后清空
+     */
+    fun takeBarrageText(): String {
+        if (barrageText.isEmpty()) {
+            return barrageText
+        }
+        return String(barrageText.toCharArray()).apply {
+            barrageText = ""
+        }
+    }
+
+    fun getFirstWelfareVipData() {
+        rxHttpRequest {
+            onRequest = {
+                val data = ServerApi.instance().getFirstWelfareVipData()
+                if (data.code == ServiceCode.SUCCESS) {
+                    welfareVipGoodsList.value = data.data
+                } else {
+                    welfareVipGoodsList.value = null
+                }
+            }
+            loadingType = 0
+            loadingMessage = "加载中....."
+            requestCode = "v1/vip/stay_pop"
+        }
+    }
+
+    suspend fun getNewWelfare(): Any? = suspendCancellableCoroutine { continuation ->
+        rxHttpRequest {
+            onRequest = {
+                continuation.resume(ServerApi.instance().getNewUserActivitiesData(0).data)
+            }
+            onError = {
+                continuation.resume(null)
+            }
+        }
+    }
+
+    /**
+     * 剧集详情推荐
+     */
+    fun getTheaterDetailRecommend(theaterId: Int) {
+        // A non-success code still posts a bean with null data, and a missing currentTheater is
+        // replaced by an empty theater, so observers always receive a non-null bean.
+        rxHttpRequest {
+            onRequest = {
+                theaterDetailRecommend.value = ServerApi.instance().getTheaterDetailRecommend(TheaterIdData(theaterId)).run {
+                    TheaterDetailRecommendBean(data = if (code == ServiceCode.SUCCESS) {
+                        data
+                    } else {
+                        null
+                    },
+                        theater = currentTheater ?: TheaterBasic.empty())
+                }
+            }
+            requestCode = "v1/theater_parent/hot"
+        }
+    }
+
+    fun getUserGroup() {
+        rxHttpRequest {
+            onRequest = {
+                ServerApi.instance().getUserGroup(0).run {
+                    if (code == ServiceCode.SUCCESS) {
+                        userGroupData.value = data
+                    } else {
+                        userGroupData.value = null
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Skipped for VIP channel users. A non-success code posts a default bean carrying a fixed jump
+     * URL instead of leaving the popup without data.
+     */
+    fun getVipCouponInfo() {
+        if (User.isVipChannel) {
+            return
+        }
+        rxHttpRequest {
+            onRequest = {
+                ServerApi.instance().getVipCouponInfo(0).run {
+                    if (code == ServiceCode.SUCCESS) {
+                        recommendVip.value = data
+                    } else {
+                        recommendVip.value = RecommendVipBean().apply {
+                            jumpURL = "o=vip=c=popupwindow"
+                        }
+                    }
+                }
+            }
+            loadingType = 0
+            requestCode = "v1/pay/vip_recommend_pop"
+        }
+    }
+
+    suspend fun getVipCouponTrigger(position: Int): Any? = suspendCancellableCoroutine { continuation ->
+        rxHttpRequest {
+            onRequest = {
+                continuation.resume(ServerApi.instance().getVipCouponTrigger(position).data)
+            }
+            onError = {
+                continuation.resume(null)
+            }
+        }
+    }
+
+    /**
+     * 获取会员商品列表
+     */
+    fun getVipGoods(page: Int, pageType: String, loadHistory: Boolean) {
+        rxHttpRequest {
+            onRequest = {
+                ServerApi.instance().getVipGoodsList(VipGoodsArg(page = page, pageType = pageType)).run {
+                    if (page == 1 && !loadHistory) {
+                        vipGoodsList.value = data
+                    } else {
+                        welfareVipGoodsList.value = data
+                    }
+                }
+            }
+            loadingType = 3
+        }
+    }
+
+    fun getVipOrderStatus(orderId: String) {
+        rxHttpRequest {
+            onRequest = {
+                ServerApi.instance().getVipOrderStatus(OrderIdData(orderId)).run {
+                    vipOrderStatus.value = data
+                }
+            }
+            loadingType = 0
+            loadingMessage = "加载中....."
+            requestCode = "v1/vip/order/buy_status"
+            onError = {
+                vipOrderStatus.value = null
+            }
+        }
+    }
+
+    /**
+     * User is updated before the status is posted, so observers already read the new VIP state
+     * from User.
+     */
+    fun getVipStatus() {
+        rxHttpRequest {
+            onRequest = {
+                ServerApi.instance().getVipStatus(0).run {
+                    if (code == ServiceCode.SUCCESS) {
+                        data?.let {
+                            User.update(it)
+                            vipStatusData.postValue(it)
+                        }
+                    }
+                }
+            }
+            loadingType = 0
+            loadingMessage = "加载中....."
+            requestCode = "v1/vip/info"
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun recordTheaterForVipGift(theaterId: Int) {
+            val shortCheck = if (VipGiftsReceiver.isEnabled) {
+                val now = System.currentTimeMillis()
+                if (TimeDateUtils.isSameDay(VipGiftsReceiver.startTime.value, now)) {
+                    true
+                } else {
+                    VipGiftsReceiver.reset()
+                    false
+                }
+            } else false
+            //短剧条件
+            if (shortCheck) {
+                val theaterIdsOrigin =
+                    SPUtils.get("", "theater_ids_key") as String
+                // Stored ids form one comma-joined string, so an empty string must map to an empty
+                // list rather than a one-element list.
+                val theaterIds =
+                    if (theaterIdsOrigin.isEmpty()) emptyList()
+                    else theaterIdsOrigin.split(",")
+                // A theater already in the list is ignored, so replaying the same theater never
+                // raises the count.
+                if (!theaterIds.contains(theaterId.toString())) {
+                    val actualCount = theaterIds.size + 1
+                    val config = VipGiftsReceiver.config
+                    val configCount = config?.theaterLimit ?: 0
+                    // A theater limit of 0 means not configured and falls back to 3. With stored
+                    // ids "5,9" and new id 12, actualCount is 3, which meets the limit and
+                    // triggers the duration check.
+                    val maxCount = if (configCount == 0) 3 else configCount // 剧集最大数量
+                    if (actualCount > maxCount) {
+                        VipGiftsReceiver.reset() // 过期
+                    } else {
+                        if (actualCount == maxCount) {
+                            // -1 marks a duration not yet read in this process; it is loaded from
+                            // preferences once and then reused.
+                            if (VipGiftsReceiver.watchDuration == -1L) {
+                                VipGiftsReceiver.watchDuration = (SPUtils.get(
+                                    0L, "watch_duration_key"
+                                ) as Number).toLong() // 时长
+                            }
+                            val configDuration = VipGiftsReceiver.config?.durationLimit ?: 0L
+                            // The rule is hit only if total watch time is still under the limit
+                            // when the last allowed theater is added. A duration limit of 0 falls
+                            // back to 30 * 60 * 1000 = 1,800,000 ms.
+                            val durationFlag = VipGiftsReceiver.watchDuration <
+                                (if (configDuration == 0L) 30 * 60 * 1000L else configDuration) // 时长
+                            if (durationFlag) {
+                                VipGiftsReceiver.isHitRule = true
+                                SPUtils.put(
+                                    true, "hit_rule_key"
+                                )
+                            }
+                        }
+                    }
+                    // 保存
+                    SPUtils.put(
+                        if (theaterIds.isEmpty()) "$theaterId" else theaterIdsOrigin + ",$theaterId",
+                        "theater_ids_key"
+                    )
+                    VipGiftsReceiver.theaterCount = actualCount
+                }
+            }
+        }
+
+
+        @JvmStatic
+        fun recordWatchDurationForVipGift(duration: Long) {
+            val timeCheck = if (VipGiftsReceiver.isEnabled) {
+                val now = System.currentTimeMillis()
+                if (TimeDateUtils.isSameDay(VipGiftsReceiver.startTime.value, now)) {
+                    true
+                } else {
+                    VipGiftsReceiver.reset()
+                    false
+                }
+            } else false
+            if (timeCheck) {
+                val durationBefore = (SPUtils.get(
+                    0L, "watch_duration_key"
+                ) as Number).toLong()
+                // Example: 1,500,000 ms stored plus 200,000 ms gives 1,700,000, which stays under
+                // the default 1,800,000 limit. Adding 400,000 instead would exceed it and reset.
+                val durationNow = durationBefore + duration
+                val configDuration = VipGiftsReceiver.config?.durationLimit ?: 0L
+                if (durationNow > (if (configDuration == 0L) 30 * 60 * 1000L else configDuration)) {
+                    // 超过时长无效
+                    VipGiftsReceiver.reset()
+                } else {
+                    if (VipGiftsReceiver.theaterCount == -1) {
+                        // Lazily fills the count from the stored id string. An empty string splits
+                        // into one empty element, so it counts as 1.
+                        VipGiftsReceiver.theaterCount =
+                            (SPUtils.get("", "theater_ids_key") as CharSequence).split(",").size
+                    }
+                    val configCount = VipGiftsReceiver.config?.theaterLimit ?: 0
+                    // The rule is hit only when the theater count exactly equals the limit
+                    // (default 3) while the duration is still within its limit.
+                    if (VipGiftsReceiver.theaterCount ==
+                        (if (configCount == 0) 3 else configCount)
+                    ) {
+                        VipGiftsReceiver.isHitRule = true
+                        SPUtils.put(
+                            true, "hit_rule_key"
+                        )
+                    }
+                }
+                // The new total is stored and cached after either branch, including right after a
+                // reset.
+                SPUtils.put(
+                    durationNow, "watch_duration_key"
+                )
+                VipGiftsReceiver.watchDuration = durationNow
+            }
+        }
+
+        @JvmStatic
+        fun getVipRecommendBean(vm: ShortVideoViewModel) {
+            vm.rxHttpRequest {
+                onRequest = {
+                    ServerApi.instance().getVipRecommendBean(0).run {
+                        if (code == ServiceCode.SUCCESS) {
+                            vm.recommendVip.value = data
+                        }
+                    }
+                }
+            }
+        }
+    }
+}

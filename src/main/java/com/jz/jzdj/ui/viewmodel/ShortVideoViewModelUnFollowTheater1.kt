@@ -1,0 +1,28 @@
+package com.jz.jzdj.ui.viewmodel
+
+import com.jz.jzdj.data.repository.TheaterRepository
+import com.lib.base_module.net.HttpRequestCallBackDsl
+import ec.c_2
+import app.event.FollowChangeEvent
+
+internal fun unFollowTheater1(
+        theaterParentId: Int,
+        currentPosition: Int,
+    ) = fun HttpRequestCallBackDsl<String>.() {
+        onRequest = {
+            iAwaitLiveData?.let {
+                // The event below is posted only after this call returns. It is also posted when
+                // iAwaitLiveData is null, and then no request is made.
+                it.value = TheaterRepository.followTheater(
+                    type = 2,
+                    id = theaterParentId,
+                    isFollow = false,
+                )
+            }
+            c_2.b().e(
+                FollowChangeEvent(theaterParentId, false).apply {
+                    position = currentPosition
+                },
+            )
+        }
+}

@@ -1,0 +1,7 @@
+package com.jz.jzdj.ui.viewmodel
+
+/**
+ * Errors are dropped, so _vipBox keeps its previous value.
+ */
+@Suppress("UNUSED_PARAMETER")
+private fun onVipBoxError(throwable: Throwable) = Unit

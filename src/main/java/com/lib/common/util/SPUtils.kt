@@ -1,0 +1,117 @@
+package com.lib.common.util
+
+import android.os.Parcelable
+import com.alibaba.fastjson.JSON
+import storage.MmkvHolder
+
+object SPUtils {
+
+    /**
+     * 用户 mmkv 存储
+     * 可以统一调用 [clearAll] 来清理数据
+     */
+    private val userMmkvHolder by lazy { MmkvHolder("app_mmkv_storage") }
+
+
+    /**
+     * 全局 mmkv 存储
+     */
+    private val globalMmkvHolder by lazy { MmkvHolder("app_mmkv_storage_global") }
+
+    private fun getMmkv(global: Boolean): MmkvHolder {
+        return if (global) globalMmkvHolder else userMmkvHolder
+    }
+
+    fun putGlobal(value: Any?, key: String): Boolean {
+        return writeValue(key, value, global = true)
+    }
+
+    @JvmStatic
+    fun getGlobal(value: Any?, key: String): Any? {
+        return readValue(key, value, global = true)
+    }
+
+    @JvmStatic
+    fun getUser(value: Any?, key: String): Any? {
+        return readValue(key, value, global = false)
+    }
+
+    /**
+     * Null is rejected with false and nothing is written, and any exception while encoding also
+     * returns false. Types are matched by simple class name, so a boxed Int reports "Integer".
+     * Unlisted types are stored as a fastjson string.
+     */
+    private fun writeValue(key: String, value: Any?, global: Boolean): Boolean {
+        if (value == null) return false
+        val mmkv = getMmkv(global)
+        return try {
+            when (value) {
+                is Parcelable -> mmkv.mmkv.encode(key, value)
+                else -> when (value::class.java.simpleName) {
+                    "String", "Integer", "ByteArray", "Long", "Float", "Boolean", "Double" -> mmkv.putTyped(value, key)
+                    else -> {
+                        // 其他类型转为 JSON 字符串保存
+                        val stringValue = JSON.toJSONString(value)
+                        mmkv.putTyped(stringValue, key)
+                    }
+                }
+            }
+            true
+        } catch (e: Exception) {
+            false
+        }
+    }
+
+    fun putParcelable(key: String, value: Parcelable?, global: Boolean) {
+        val mmkv = getMmkv(global)
+        if (value != null) {
+            mmkv.mmkv.encode(key, value)
+        }
+    }
+
+    fun getParcelable(key: String, clazz: Class<Parcelable>, global: Boolean): Parcelable? {
+        val mmkv = getMmkv(global)
+        return mmkv.mmkv.decodeParcelable(key, clazz)
+    }
+
+
+    fun remove(key: String, global: Boolean) {
+        val mmkv = getMmkv(global)
+        mmkv.mmkv.removeValueForKey(key)
+    }
+
+    /**
+     * 清除[userMmkvHolder]本地的数据
+     */
+    fun clearAll() {
+        // Only the user store is cleared, and values written with global = true survive.
+        userMmkvHolder.mmkv.clearAll()
+    }
+
+    private fun readValue(key: String, value: Any?, global: Boolean): Any? {
+        val mmkv = getMmkv(global)
+        // value is both the type sample and the default, so it must be non-null. A null throws
+        // here, outside the try.
+        val simpleName = value!!::class.java.simpleName
+        val result: Any? = try {
+            when (value) {
+                is Parcelable -> getParcelable(key, value::class.java as Class<Parcelable>, global)
+                else -> when (simpleName) {
+                    "String", "Integer", "Long", "Float", "Boolean" -> mmkv.getTyped(value, key)
+                    else -> {
+                        // 其他类型按 JSON 字符串读取并解析
+                        val stringValue: String? = mmkv.mmkv.decodeString(key, "")
+                        // This returns from the function directly: a missing or blank entry gives
+                        // back the sample value, and a parse failure is caught below.
+                        return if (stringValue.isNullOrBlank()) value else JSON.parseObject(stringValue, value::class.java)
+                    }
+                }
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+            null
+        }
+        // A null read or a caught exception falls back to the passed-in default.
+        return result ?: value
+    }
+}

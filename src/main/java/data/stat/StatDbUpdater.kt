@@ -1,0 +1,14 @@
+package data.stat
+
+import com.jz.jzdj.log.Stat
+import com.jz.jzdj.log.StatDatabase
+import stats.StatUploader
+
+class StatDbUpdater(private val db: StatDatabase) : StatUploader {
+    /**
+     * Writes the given stats to the local database via its DAO.
+     */
+    override suspend fun update(statList: List<Stat>) {
+        db.statDao().update(statList)
+    }
+}

@@ -1,0 +1,13 @@
+package model.order
+
+import com.jz.jzdj.data.response.TheaterBean
+import x5.ListItem
+
+/**
+ * chapters can be reassigned; data and tabs references are fixed.
+ */
+data class PlayletContainer(
+    val data: TheaterBean,
+    var chapters: ArrayList<String>,
+    val tabs: ArrayList<ListItem>,
+)

@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.content.DialogInterface;
+
+import com.jz.jzdj.log.ActionType;
+import com.jz.jzdj.log.EventLogger;
+
+import stat.db.PageInfo;
+
+public final class RedPackageShowListener implements DialogInterface.OnShowListener {
+    public final TheaterRedPackageDialog owner;
+
+    public RedPackageShowListener(TheaterRedPackageDialog owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onShow(DialogInterface dialog) {
+        TheaterRedPackageDialog theaterRedPackageDialog = this.owner;
+        // Reports the red packet show event on each show, with the page from PageInfo.resolve("")
+        // and a callback built from the owning dialog.
+        EventLogger.report("pop_operate_discount_red_packets", PageInfo.resolve(""), ActionType.EVENT_TYPE_SHOW, new TheaterRedPackageDialog$onCreateDialog$1$1$1(theaterRedPackageDialog));
+    }
+}
