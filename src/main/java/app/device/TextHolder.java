@@ -5,6 +5,6 @@ public final class TextHolder {
     /**
      * Process-wide mutable text. It stays null until some code assigns it.
      */
-    public static String appendicesText;
+    public static String text;
 
 }

@@ -19,6 +19,7 @@ import app.init.ActivityStack
  */
 lateinit var appContext: Application
 
+@JvmName("appContextValue") // Java's getAppContext() is the property getter, the same value
 fun getAppContext(): Application {
     return appContext
 }

@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import app.loading.LoadingDialog
 import com.lib.common.R
-import lb.c0_2
+import kotlinx.coroutines.CoroutineScope
 import java.lang.ref.WeakReference
 
 var loadingDialogRef: WeakReference<LoadingDialog>? = null
@@ -22,7 +22,7 @@ fun dismissLoadingDialog() {
     loadingDialogRef = null
 }
 
-fun Activity.showLoadingDialog(message: String, coroutineScope: c0_2?) {
+fun Activity.showLoadingDialog(message: String, coroutineScope: CoroutineScope?) {
     // Only one dialog is tracked at a time, so any previous one is dismissed first.
     dismissLoadingDialog()
     if (isFinishing && isDestroyed) {
@@ -41,7 +41,7 @@ fun Activity.showLoadingDialog(message: String, coroutineScope: c0_2?) {
     loadingDialog.setCancelable(true)
     loadingDialog.setCanceledOnTouchOutside(false)
     val inflate = LayoutInflater.from(this).inflate(R.layout.layout_loading_view, null as ViewGroup?)
-    (inflate.findViewById(R.id.loading_tips) as TextView).text = message
+    (inflate.findViewById<TextView?>(R.id.loading_tips) as TextView).text = message
     loadingDialog.setContentView(inflate)
     loadingDialog.setOnCancelListener(LoadingCancelListener(coroutineScope))
     // Held weakly so the global reference does not keep the dialog and its activity alive.

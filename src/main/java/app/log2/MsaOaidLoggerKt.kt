@@ -6,16 +6,16 @@ import com.lib.common.util.XLog
  * All three helpers pass the same second argument; only the first varies.
  */
 fun logVerbose(content: String?, tag: String?) {
-    XLog.log(2, 7, content, tag)
+    XLog.logByArgs(2, 7, content, tag)
 }
 
 fun logWarn(content: Any?, tag: String?) {
-    XLog.log(5, 7, content, tag)
+    XLog.logByArgs(5, 7, content, tag)
 }
 
 /**
  * The tag is always fixed here.
  */
 fun logDebug(content: String?) {
-    XLog.log(3, 7, content, "MsaOaidHelper")
+    XLog.logByArgs(3, 7, content, "MsaOaidHelper")
 }

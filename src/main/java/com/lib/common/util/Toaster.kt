@@ -109,7 +109,7 @@ object Toaster {
             // TextView with android.R.id.message, while the icon ImageView is optional.
             val layoutId = if (iconRes == null) defaultLayoutId else iconLayoutId
             val customView = layoutInflater.inflate(layoutId, null)
-            customView.findViewById<TextView>(android.R.id.message).run { text = toastStr }
+            customView.findViewById<TextView>(android.R.id.message)!!.run { text = toastStr }
             iconRes?.run {
                 customView.findViewById<ImageView>(android.R.id.icon)?.run {
                     setImageResource(iconRes)

@@ -1,0 +1,11 @@
+package app.json2
+
+import com.google.gson.Gson
+import com.google.gson.GsonBuilder
+
+object GsonUtils {
+    /** The app's Gson: enums that carry a JSON value are read and written by that value. */
+    fun buildGson(): Gson = GsonBuilder()
+        .registerTypeHierarchyAdapter(EnumWithJsonValue::class.java, EnumValueAdapter())
+        .create()
+}
