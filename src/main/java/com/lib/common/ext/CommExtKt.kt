@@ -23,6 +23,9 @@ fun getColor(id: Int): Int{
     return ContextCompat.getColor(getAppContext(), id)
 }
 
+@JvmName("scrollToPosition")
+fun RecyclerView.scrollToOffset(position: Int, offset: Int) = scrollToPositionWithOffset(position, offset)
+
 fun RecyclerView.scrollToPositionWithOffset(position: Int, offset: Int) {
     (layoutManager as? LinearLayoutManager)?.scrollToPositionWithOffset(position, offset)
 }
@@ -57,16 +60,30 @@ fun Class<*>.startActivity() {
 }
 
 fun CharSequence?.showToast(
-    @DrawableRes backgroundResId: Int? = null,
-    iconLayId: Int? = null,
-    gravity: Int? = null
+    @DrawableRes iconRes: Int? = null,
+    gravity: Int? = null,
+    offsetsY: Int? = null
 ) {
     // A null text shows nothing.
     if (this != null) {
-        Toaster.show(this, false, backgroundResId, iconLayId, gravity)
+        Toaster.show(this, false, iconRes, gravity, offsetsY)
     }
 }
 
 fun String.showLongToast() {
     Toaster.show(this, true, null, null, null)
+}
+
+fun String.showShortToast() {
+    Toaster.show(this, false, null, null, null)
+}
+
+@JvmOverloads
+fun showIconToast(text: CharSequence, @DrawableRes iconRes: Int, gravity: Int? = null, offsetsY: Int? = null) {
+    Toaster.show(text, false, iconRes, gravity, offsetsY)
+}
+
+@JvmOverloads
+fun showMessage(text: CharSequence?, @DrawableRes iconRes: Int? = null, gravity: Int? = null, offsetsY: Int? = null) {
+    text.showToast(iconRes, gravity, offsetsY)
 }
