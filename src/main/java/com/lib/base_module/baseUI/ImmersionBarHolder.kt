@@ -1,9 +1,8 @@
 package com.lib.base_module.baseUI
 
-import a4.g
+import com.gyf.immersionbar.ImmersionBar
 import android.app.Activity
 import android.os.Build
-import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
 import com.lib.base_module.R
@@ -13,12 +12,12 @@ import kotlinx.coroutines.launch
 class ImmersionBarHolder : ImmersionBarInterface {
 
     // 首次使用时按 host 类型创建
-    override val immersionBar: g by lazy {
+    override val immersionBar: ImmersionBar by lazy {
         // initImmersionBarHolder must run before first access, or reading host throws because it
         // is lateinit.
         when (host) {
-            is Activity -> g.l(host as Activity)
-            is Fragment -> g.m((host as Fragment))
+            is Activity -> ImmersionBar.with(host as Activity)
+            is Fragment -> ImmersionBar.with((host as Fragment))
             else -> error("host must be activity or fragment")
         }
     }
@@ -42,30 +41,28 @@ class ImmersionBarHolder : ImmersionBarInterface {
         }
         immersionBar.apply {
             // 导航栏颜色与图标模式
-            i.a =
-                ContextCompat.getColor(a_5, navColorRes)
-            i.g = isNavBarLightFontDark
-
-            // Nonzero only below API 26 for a light navigation bar when c9.b.g() is false.
-            i.c = if (isNavBarLightFontDark && !c9.b.g() &&
-                Build.VERSION.SDK_INT < Build.VERSION_CODES.O
-            ) {
-                0.2f
-            } else {
-                0f
-            }
-            e()
+            navigationBarColor(navColorRes)
+            // The alpha is nonzero only below API 26 for a light navigation bar when dark icons
+            // are not supported.
+            navigationBarDarkIcon(
+                isNavBarLightFontDark,
+                if (isNavBarLightFontDark && !ImmersionBar.isSupportNavigationIconDark() &&
+                    Build.VERSION.SDK_INT < Build.VERSION_CODES.O
+                ) {
+                    0.2f
+                } else {
+                    0f
+                }
+            )
+            init()
         }
         // 状态栏字体模式在主线程协程中设置
         getMainScope().launch {
             // Queued on the main scope, so it applies after the navigation settings above and
             // calls e() a second time.
             immersionBar.apply {
-                i.f = isStatusBarLightFontDark
-                if (isStatusBarLightFontDark && !c9.b.g()) {
-                    c9.b.f()
-                }
-                e()
+                statusBarDarkFont(isStatusBarLightFontDark)
+                init()
             }
         }
     }

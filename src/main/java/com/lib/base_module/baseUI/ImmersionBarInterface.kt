@@ -1,6 +1,6 @@
 package com.lib.base_module.baseUI
 
-import a4.g
+import com.gyf.immersionbar.ImmersionBar
 import androidx.lifecycle.LifecycleOwner
 
 /** 沉浸式 **/
@@ -8,7 +8,7 @@ interface ImmersionBarInterface {
     /**
      * Created once, on first access, for the host passed to initImmersionBarHolder.
      */
-    val immersionBar: g
+    val immersionBar: ImmersionBar
 
     /**
      * Must be called before immersionBar or setStatusBarNavColorMode is used.
