@@ -1,0 +1,4 @@
+package http
+
+/** The app's request builder under the name its callers import. */
+typealias HttpRequest = rxhttp.wrapper.param.RxHttp<*, *>
