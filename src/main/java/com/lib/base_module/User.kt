@@ -9,12 +9,12 @@ import com.lib.common.ext.getMainScope
 import com.lib.common.util.SPUtils
 import event.EventBus
 import app.util.holder.ValueHolder
-import app.ui.callbacks.t1
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import pb.b
-import pb.s0_2
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
 
 /**
  * The user is cached from the "user_token" storage entry. Writes go to storage and set changed, so
@@ -28,8 +28,8 @@ object User {
     private var changed = false
 
     var isVip: MutableLiveData<Boolean> = MutableLiveData(false)
-    private val _vipStatusFlow: s0_2<Boolean> = t1.d()
-    val vipObserve: b<Boolean> get() = _vipStatusFlow
+    private val _vipStatusFlow: MutableSharedFlow<Boolean> = MutableSharedFlow(extraBufferCapacity = 1)
+    val vipObserve: SharedFlow<Boolean> get() = _vipStatusFlow
 
     private var vipCountJob: Job? = null
 
@@ -51,7 +51,7 @@ object User {
             } else {
                 isVip.postValue(vipState)
             }
-            _vipStatusFlow.b(vipState)
+            _vipStatusFlow.tryEmit(vipState)
         }
 
         // Any earlier expiry timer is cancelled, so only the latest user's expiry applies.
@@ -69,7 +69,7 @@ object User {
                 // The next get() then reloads the expired user from storage.
                 changed = true
                 isVip.value = false
-                _vipStatusFlow.b(false)
+                _vipStatusFlow.tryEmit(false)
             }
         }
     }
@@ -100,8 +100,8 @@ object User {
         return _user
     }
 
-    private val _loginStatus: s0_2<Boolean> = t1.d()
-    val loginStatusObserve: b<Boolean> get() = kotlinx.coroutines.flow.a_2.b(_loginStatus)
+    private val _loginStatus: MutableSharedFlow<Boolean> = MutableSharedFlow(extraBufferCapacity = 1)
+    val loginStatusObserve: SharedFlow<Boolean> get() = _loginStatus.asSharedFlow()
 
     fun set(user: UserBean?, isNewUser: () -> Unit = {}) {
         if (user == null) {
@@ -115,24 +115,24 @@ object User {
         }
         // This is checked before saving, so isVipUser() still reflects the previously stored user.
         if (!user.isVip() && isVipUser()) {
-            Handler(Looper.getMainLooper()).postDelayed({ ec.c_2.b().e(ValueHolder(1135)) }, 500)
+            Handler(Looper.getMainLooper()).postDelayed({ org.greenrobot.eventbus.EventBus.getDefault().post(ValueHolder<Any>(1135)) }, 500)
         }
         // Change listeners receive the previous user, before the new one is stored.
         if (origin != null && user.user_id != origin.user_id) {
-            EventBus.post(ValueHolder(1116))
+            EventBus.post(ValueHolder<Any>(1116))
             isNewUser.invoke()
             userChangedListeners.forEach { it?.invoke(origin)}
         }
 
         SPUtils.putObject("user_token", user, false)
-        Handler(Looper.getMainLooper()).postDelayed({ EventBus.post(ValueHolder(1129)) }, 200)
+        Handler(Looper.getMainLooper()).postDelayed({ EventBus.post(ValueHolder<Any>(1129)) }, 200)
         fitUserVipState(user)
         // Because this is set before the listeners, a get() inside them or below reloads the user
         // just stored.
         changed = true
         userSetListeners.forEach { it?.invoke(user) }
 
-        _loginStatus.b(get()?.isLogin() == true)
+        _loginStatus.tryEmit(get()?.isLogin() == true)
     }
 
 
@@ -203,7 +203,7 @@ object User {
     //判断 用户是非 vip 详情页 是否展示中间图片广告，不能滑动
     fun isPassDetailNotScrollDrawAdPrivilege(): Boolean {
         return if (isVipChannel()) {
-            (get()?.vip_privilege?.draw_privilege?.is_disable_down_slide() ?: 0 == 1 && isVipUser())
+            (get()?.vip_privilege?.draw_privilege?.is_disable_down_slide ?: 0 == 1 && isVipUser())
         } else {
             // 非 vip 版本，走 vip 的判断逻辑
             isVipUser()

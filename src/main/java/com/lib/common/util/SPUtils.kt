@@ -18,7 +18,7 @@ object SPUtils {
      */
     private val globalMmkvHolder by lazy { MmkvHolder("app_mmkv_storage_global") }
 
-    private fun getMmkv(global: Boolean): MmkvHolder {
+    fun getMmkv(global: Boolean): MmkvHolder {
         return if (global) globalMmkvHolder else userMmkvHolder
     }
 
@@ -27,13 +27,13 @@ object SPUtils {
     }
 
     @JvmStatic
-    fun getGlobal(value: Any?, key: String): Any? {
-        return readValue(key, value, global = true)
+    fun <T> getGlobal(value: T, key: String): T {
+        return readValue(key, value, global = true) as T
     }
 
     @JvmStatic
-    fun getUser(value: Any?, key: String): Any? {
-        return readValue(key, value, global = false)
+    fun <T> getUser(value: T, key: String): T {
+        return readValue(key, value, global = false) as T
     }
 
     /**
@@ -41,7 +41,7 @@ object SPUtils {
      * returns false. Types are matched by simple class name, so a boxed Int reports "Integer".
      * Unlisted types are stored as a fastjson string.
      */
-    private fun writeValue(key: String, value: Any?, global: Boolean): Boolean {
+    fun writeValue(key: String, value: Any?, global: Boolean): Boolean {
         if (value == null) return false
         val mmkv = getMmkv(global)
         return try {
@@ -113,5 +113,80 @@ object SPUtils {
         }
         // A null read or a caught exception falls back to the passed-in default.
         return result ?: value
+    }
+
+    // The same reads and writes under the other names the callers use: (default, key) reads,
+    // (value, key) writes to the global store, (key, value, global) writes.
+    @JvmStatic
+    fun <T> get(value: T, key: String): T = getGlobal(value, key)
+
+    @JvmStatic
+    fun put(value: Any?, key: String): Boolean = putGlobal(value, key)
+
+    @JvmStatic
+    fun put(key: String, value: Any?, global: Boolean): Boolean = writeValue(key, value, global)
+
+    @JvmStatic
+    fun putString(value: String?, key: String): Boolean = putGlobal(value, key)
+
+    @JvmStatic
+    fun putBoolean(value: Boolean, key: String): Boolean = putGlobal(value, key)
+
+    @JvmStatic
+    fun putFloat(value: Float, key: String): Boolean = putGlobal(value, key)
+
+    @JvmStatic
+    fun string(value: String?, key: String): Boolean = putGlobal(value, key)
+
+    @JvmStatic
+    fun save(value: Any?, key: String): Boolean = putGlobal(value, key)
+
+    @JvmStatic
+    fun getGlobalInt(value: Int, key: String): Int = getGlobal(value, key)
+
+    @JvmStatic
+    fun putUser(value: Any?, key: String): Boolean = writeValue(key, value, global = false)
+
+    @JvmStatic
+    fun putUser(key: String, value: Any?, global: Boolean): Boolean = writeValue(key, value, global)
+
+    @JvmStatic
+    fun <T> getUserValue(value: T, key: String): T = getUser(value, key)
+
+    @JvmStatic
+    fun <T> getValue(value: T, key: String): T = getUser(value, key)
+
+    @JvmStatic
+    fun <T> getString(value: T, key: String): T = getUser(value, key)
+
+    @JvmStatic
+    fun <T> read(value: T, key: String): T = getUser(value, key)
+
+    @JvmStatic
+    fun <T> readValue(value: T, key: String): T = getUser(value, key)
+
+    @JvmStatic
+    fun saveUserValue(key: String, value: Any?, global: Boolean): Boolean = writeValue(key, value, global)
+
+    @JvmStatic
+    fun write(key: String, value: Any?, global: Boolean): Boolean = writeValue(key, value, global)
+
+    @JvmStatic
+    fun set(key: String, value: Any?, global: Boolean): Boolean = writeValue(key, value, global)
+
+    @JvmStatic
+    fun putValue(key: String, value: Any?, global: Boolean): Boolean = writeValue(key, value, global)
+
+    @JvmStatic
+    fun putObject(key: String, value: Any?, global: Boolean): Boolean = writeValue(key, value, global)
+
+    @JvmStatic
+    fun writeBoolean(key: String, value: Boolean): Boolean = writeValue(key, value, global = false)
+
+    /** The object stored under key as JSON, or null. */
+    @JvmStatic
+    fun getObject(key: String, clazz: Class<*>, global: Boolean): Any? {
+        val stringValue = getMmkv(global).mmkv.decodeString(key, "")
+        return if (stringValue.isNullOrBlank()) null else JSON.parseObject(stringValue, clazz)
     }
 }

@@ -1,0 +1,58 @@
+package com.lib.base_module.user
+
+/**
+ * The signed-in (or visitor) account as the server returns it; stored as JSON by User.
+ * user_identity 1 is a visitor; vip_status 2 is a VIP (1 none, 3 expired). Timestamps are seconds.
+ */
+data class UserBean(
+    var user_id: String? = null,
+    var token: String? = null,
+    var user_identity: Int? = null,
+    var mobile: String? = null,
+    var nickname: String? = null,
+    var avatar: String? = null,
+    var link_id: String? = null,
+    var scheme: String? = null,
+    var vip_status: Int = 1,
+    var vip_expired_timestamp: Long = 0L,
+    var current_timestamp: Long = 0L,
+    var vip_privilege: VipPrivilege? = null,
+    var free_kb: Int? = 0,
+    var charge_kb: Int? = 0,
+    var cash_remain: String? = null,
+    var species: String? = null,
+    var has_pay_password: Int? = 0,
+    var has_bind_bank_card: Int? = 0,
+    var is_wechat_binding: Boolean? = false,
+    var wechat_nickname: String? = null,
+    var is_dou_binding: Boolean? = false,
+    var dou_nickname: String? = null,
+    var targeted_user: Boolean? = false,
+    var reward_link_visible: Boolean? = false,
+    var ad_num: Int? = 0,
+    var ad_pull_num: Int? = 0,
+    var ecpm: Int? = 0,
+    var ecpm_avg: Int? = 0,
+    var user_daily_task_coin: Int? = 0,
+    var user_daily_is_receive: Boolean? = false,
+    var user_next_task_time: Int? = null,
+    var user_next_task_kb: Int? = null,
+    var isFinishNewTheaterJob: Boolean? = null,
+) {
+    val totalKB: Int get() = (free_kb ?: 0) + (charge_kb ?: 0)
+
+    val chargeKB: Int get() = charge_kb ?: 0
+
+    val freeKB: Int get() = free_kb ?: 0
+
+    /** The daily watch task's length in seconds. */
+    val kbDailyMaxProgress: Int? get() = user_next_task_time
+
+    val isMobileBinding: Boolean get() = !mobile.isNullOrEmpty()
+
+    fun isVip(): Boolean = vip_status == 2
+
+    fun isLogin(): Boolean = !token.isNullOrEmpty() && user_identity != null && user_identity != 1
+
+    fun isRewardLinkVisible(): Boolean = reward_link_visible == true
+}
