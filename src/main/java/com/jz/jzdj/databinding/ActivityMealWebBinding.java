@@ -1,0 +1,32 @@
+package com.jz.jzdj.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.jz.dldj.R;
+
+public abstract class ActivityMealWebBinding extends ViewDataBinding {
+
+  public ActivityMealWebBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ActivityMealWebBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ActivityMealWebBinding>inflateInternal(inflater, R.layout.activity_meal_web, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ActivityMealWebBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<ActivityMealWebBinding>inflateInternal(inflater, R.layout.activity_meal_web, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ActivityMealWebBinding bind(@NonNull View view) {
+    return (ActivityMealWebBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_meal_web);
+  }
+}

@@ -1,0 +1,32 @@
+package com.jz.jzdj.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.jz.dldj.R;
+
+public abstract class ActivityYoungPlayVideoBinding extends ViewDataBinding {
+
+  public ActivityYoungPlayVideoBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ActivityYoungPlayVideoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ActivityYoungPlayVideoBinding>inflateInternal(inflater, R.layout.activity_young_play_video, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ActivityYoungPlayVideoBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<ActivityYoungPlayVideoBinding>inflateInternal(inflater, R.layout.activity_young_play_video, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ActivityYoungPlayVideoBinding bind(@NonNull View view) {
+    return (ActivityYoungPlayVideoBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_young_play_video);
+  }
+}

@@ -1,0 +1,32 @@
+package com.jz.jzdj.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.jz.dldj.R;
+
+public abstract class DialogBarrageInputLayoutBinding extends ViewDataBinding {
+
+  public DialogBarrageInputLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static DialogBarrageInputLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<DialogBarrageInputLayoutBinding>inflateInternal(inflater, R.layout.dialog_barrage_input_layout, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static DialogBarrageInputLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<DialogBarrageInputLayoutBinding>inflateInternal(inflater, R.layout.dialog_barrage_input_layout, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static DialogBarrageInputLayoutBinding bind(@NonNull View view) {
+    return (DialogBarrageInputLayoutBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_barrage_input_layout);
+  }
+}

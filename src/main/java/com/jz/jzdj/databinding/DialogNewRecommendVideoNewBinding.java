@@ -1,0 +1,32 @@
+package com.jz.jzdj.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.jz.dldj.R;
+
+public abstract class DialogNewRecommendVideoNewBinding extends ViewDataBinding {
+
+  public DialogNewRecommendVideoNewBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static DialogNewRecommendVideoNewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<DialogNewRecommendVideoNewBinding>inflateInternal(inflater, R.layout.dialog_new_recommend_video_new, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static DialogNewRecommendVideoNewBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<DialogNewRecommendVideoNewBinding>inflateInternal(inflater, R.layout.dialog_new_recommend_video_new, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static DialogNewRecommendVideoNewBinding bind(@NonNull View view) {
+    return (DialogNewRecommendVideoNewBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_new_recommend_video_new);
+  }
+}

@@ -1,0 +1,32 @@
+package com.jz.jzdj.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.jz.dldj.R;
+
+public abstract class DialogUnBindTipBinding extends ViewDataBinding {
+
+  public DialogUnBindTipBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static DialogUnBindTipBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<DialogUnBindTipBinding>inflateInternal(inflater, R.layout.dialog_un_bind_tip, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static DialogUnBindTipBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<DialogUnBindTipBinding>inflateInternal(inflater, R.layout.dialog_un_bind_tip, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static DialogUnBindTipBinding bind(@NonNull View view) {
+    return (DialogUnBindTipBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_un_bind_tip);
+  }
+}

@@ -1,0 +1,32 @@
+package com.jz.jzdj.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.jz.dldj.R;
+
+public abstract class DialogWithDrawalSuccessedBinding extends ViewDataBinding {
+
+  public DialogWithDrawalSuccessedBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static DialogWithDrawalSuccessedBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<DialogWithDrawalSuccessedBinding>inflateInternal(inflater, R.layout.dialog_with_drawal_successed, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static DialogWithDrawalSuccessedBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<DialogWithDrawalSuccessedBinding>inflateInternal(inflater, R.layout.dialog_with_drawal_successed, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static DialogWithDrawalSuccessedBinding bind(@NonNull View view) {
+    return (DialogWithDrawalSuccessedBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_with_drawal_successed);
+  }
+}

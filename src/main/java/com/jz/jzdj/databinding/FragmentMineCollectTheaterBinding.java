@@ -1,0 +1,32 @@
+package com.jz.jzdj.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.jz.dldj.R;
+
+public abstract class FragmentMineCollectTheaterBinding extends ViewDataBinding {
+
+  public FragmentMineCollectTheaterBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static FragmentMineCollectTheaterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<FragmentMineCollectTheaterBinding>inflateInternal(inflater, R.layout.fragment_mine_collect_theater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static FragmentMineCollectTheaterBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<FragmentMineCollectTheaterBinding>inflateInternal(inflater, R.layout.fragment_mine_collect_theater, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static FragmentMineCollectTheaterBinding bind(@NonNull View view) {
+    return (FragmentMineCollectTheaterBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_mine_collect_theater);
+  }
+}

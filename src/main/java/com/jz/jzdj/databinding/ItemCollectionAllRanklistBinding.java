@@ -1,0 +1,32 @@
+package com.jz.jzdj.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.jz.dldj.R;
+
+public abstract class ItemCollectionAllRanklistBinding extends ViewDataBinding {
+
+  public ItemCollectionAllRanklistBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ItemCollectionAllRanklistBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ItemCollectionAllRanklistBinding>inflateInternal(inflater, R.layout.item_collection_all_ranklist, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ItemCollectionAllRanklistBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<ItemCollectionAllRanklistBinding>inflateInternal(inflater, R.layout.item_collection_all_ranklist, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ItemCollectionAllRanklistBinding bind(@NonNull View view) {
+    return (ItemCollectionAllRanklistBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_collection_all_ranklist);
+  }
+}

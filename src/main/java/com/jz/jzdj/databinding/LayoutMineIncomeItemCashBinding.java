@@ -1,0 +1,32 @@
+package com.jz.jzdj.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.jz.dldj.R;
+
+public abstract class LayoutMineIncomeItemCashBinding extends ViewDataBinding {
+
+  public LayoutMineIncomeItemCashBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static LayoutMineIncomeItemCashBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<LayoutMineIncomeItemCashBinding>inflateInternal(inflater, R.layout.layout_mine_income_item_cash, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static LayoutMineIncomeItemCashBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<LayoutMineIncomeItemCashBinding>inflateInternal(inflater, R.layout.layout_mine_income_item_cash, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static LayoutMineIncomeItemCashBinding bind(@NonNull View view) {
+    return (LayoutMineIncomeItemCashBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.layout_mine_income_item_cash);
+  }
+}

@@ -1,0 +1,32 @@
+package com.jz.jzdj.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.jz.dldj.R;
+
+public abstract class RenewalDetailActivityBinding extends ViewDataBinding {
+
+  public RenewalDetailActivityBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static RenewalDetailActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<RenewalDetailActivityBinding>inflateInternal(inflater, R.layout.renewal_detail_activity, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static RenewalDetailActivityBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<RenewalDetailActivityBinding>inflateInternal(inflater, R.layout.renewal_detail_activity, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static RenewalDetailActivityBinding bind(@NonNull View view) {
+    return (RenewalDetailActivityBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.renewal_detail_activity);
+  }
+}

@@ -1,0 +1,32 @@
+package com.jz.jzdj.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.jz.dldj.R;
+
+public abstract class SimpleBarrageLayoutV2Binding extends ViewDataBinding {
+
+  public SimpleBarrageLayoutV2Binding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static SimpleBarrageLayoutV2Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<SimpleBarrageLayoutV2Binding>inflateInternal(inflater, R.layout.simple_barrage_layout_v2, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static SimpleBarrageLayoutV2Binding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<SimpleBarrageLayoutV2Binding>inflateInternal(inflater, R.layout.simple_barrage_layout_v2, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static SimpleBarrageLayoutV2Binding bind(@NonNull View view) {
+    return (SimpleBarrageLayoutV2Binding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.simple_barrage_layout_v2);
+  }
+}

@@ -1,0 +1,32 @@
+package com.jz.jzdj.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.jz.dldj.R;
+
+public abstract class TheaterTabbarTabItemBinding extends ViewDataBinding {
+
+  public TheaterTabbarTabItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static TheaterTabbarTabItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<TheaterTabbarTabItemBinding>inflateInternal(inflater, R.layout.theater_tabbar_tab_item, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static TheaterTabbarTabItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<TheaterTabbarTabItemBinding>inflateInternal(inflater, R.layout.theater_tabbar_tab_item, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static TheaterTabbarTabItemBinding bind(@NonNull View view) {
+    return (TheaterTabbarTabItemBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.theater_tabbar_tab_item);
+  }
+}

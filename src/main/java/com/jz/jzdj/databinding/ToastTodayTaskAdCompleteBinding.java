@@ -1,0 +1,32 @@
+package com.jz.jzdj.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.jz.dldj.R;
+
+public abstract class ToastTodayTaskAdCompleteBinding extends ViewDataBinding {
+
+  public ToastTodayTaskAdCompleteBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ToastTodayTaskAdCompleteBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ToastTodayTaskAdCompleteBinding>inflateInternal(inflater, R.layout.toast_today_task_ad_complete, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ToastTodayTaskAdCompleteBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<ToastTodayTaskAdCompleteBinding>inflateInternal(inflater, R.layout.toast_today_task_ad_complete, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ToastTodayTaskAdCompleteBinding bind(@NonNull View view) {
+    return (ToastTodayTaskAdCompleteBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.toast_today_task_ad_complete);
+  }
+}
