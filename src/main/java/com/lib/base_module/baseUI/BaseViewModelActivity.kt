@@ -1,6 +1,6 @@
 package com.lib.base_module.baseUI
 
-import a4.g
+import com.gyf.immersionbar.ImmersionBar
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -14,14 +14,14 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.setViewTreeLifecycleOwner
 import com.alibaba.android.arouter.launcher.ARouter
 import com.lib.base_module.R
 import com.lib.base_module.widget.CustomToolBar2
 import com.lib.common.ext.showToast
 import com.noober.background.BackgroundLibrary
 import app.init.AppConfig
-import ec.c_2
+import org.greenrobot.eventbus.EventBus
 import app.loading.model.LoadStatusEntity
 import app.loading.model.LoadingDialogEntity
 import util.dismissLoadingDialog
@@ -60,7 +60,7 @@ abstract class BaseViewModelActivity<VM : BaseViewModel, V : ViewDataBinding>(pr
 
     private val immersionBarHolder = ImmersionBarHolder()
 
-    override fun getImmersionBar(): g = immersionBarHolder.getImmersionBar()
+    override val immersionBar: ImmersionBar get() = immersionBarHolder.immersionBar
 
     override fun initImmersionBarHolder(host: LifecycleOwner) = immersionBarHolder.initImmersionBarHolder(host)
 
@@ -75,10 +75,10 @@ abstract class BaseViewModelActivity<VM : BaseViewModel, V : ViewDataBinding>(pr
         initImmersionBarHolder(this)
         if (showToolBar()) {
             mToolbar.setBackgroundResource(R.color.white)
-            getImmersionBar().j(mToolbar)
+            immersionBar.titleBar(mToolbar)
         }
 
-        getImmersionBar().e()
+        immersionBar.init()
 
         // first 为 null 时不修改状态栏、导航栏模式
         val (statusLightMode, navLightMode) = statusToNavLightMode()
@@ -130,7 +130,7 @@ abstract class BaseViewModelActivity<VM : BaseViewModel, V : ViewDataBinding>(pr
             mContext = this
             // Paired with the unregister in onDestroy. registerEventBus() must return the same
             // value both times.
-            if (registerEventBus())c_2.b().i(this)
+            if (registerEventBus())EventBus.getDefault().register(this)
             viewModel = ViewModelProvider(this).get(getViewModelClass())
 
 
@@ -151,7 +151,7 @@ abstract class BaseViewModelActivity<VM : BaseViewModel, V : ViewDataBinding>(pr
             setContentView(mRootView)
             BackgroundLibrary.inject(this)
             // Lets lifecycle lookups from views inside the content resolve to this activity.
-            ViewTreeLifecycleOwner.set(binding.root,this)//创建成功时 进行设置
+            binding.root.setViewTreeLifecycleOwner(this)//创建成功时 进行设置
             binding.lifecycleOwner = this
             binding.setVariable(setViewModelID(),viewModel)
 
@@ -236,7 +236,7 @@ abstract class BaseViewModelActivity<VM : BaseViewModel, V : ViewDataBinding>(pr
         // Cleared first, so onEventLife is already false inside the teardown callbacks.
         inLifeCreated = false
         if (initActivity){
-            if (registerEventBus())c_2.b().k(this)
+            if (registerEventBus())EventBus.getDefault().unregister(this)
             onDestroySafely()
         }
 

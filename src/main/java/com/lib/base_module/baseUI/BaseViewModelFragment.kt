@@ -9,12 +9,12 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.setViewTreeLifecycleOwner
 import app.loading.model.LoadStatusEntity
 import app.loading.model.LoadingDialogEntity
 import com.lib.base_module.R
 import com.lib.common.ext.showToast
-import ec.c_2
+import org.greenrobot.eventbus.EventBus
 import java.lang.reflect.ParameterizedType
 import utils.dismissLoadingDialog
 import utils.logWarn
@@ -110,7 +110,7 @@ abstract class BaseViewModelFragment<VM : BaseViewModel, T : ViewDataBinding>(pr
         mIsDetached = false
         // Registration here is undone in onDetach. registerEventBus must return the same value at
         // both points.
-        if (registerEventBus()) c_2.b().i(this);
+        if (registerEventBus()) EventBus.getDefault().register(this);
     }
 
     abstract fun registerEventBus(): Boolean
@@ -154,7 +154,7 @@ abstract class BaseViewModelFragment<VM : BaseViewModel, T : ViewDataBinding>(pr
             logWarn("fragmentLife onViewCreated", TAG)
         }
         // Lets views in this tree find the view lifecycle owner rather than the fragment's.
-        ViewTreeLifecycleOwner.set(binding.root, viewLifecycleOwner)
+        binding.root.setViewTreeLifecycleOwner(viewLifecycleOwner)
         //与databinding 绑定, 让 ViewModel 可以在databinding的 .xml 中调用
         //以便于使用 native xml 的方法（具体使用见官方DataBinding. 比如 databinding:onClick)
         binding.lifecycleOwner = viewLifecycleOwner
@@ -222,7 +222,7 @@ abstract class BaseViewModelFragment<VM : BaseViewModel, T : ViewDataBinding>(pr
     override fun onDetach() {
         super.onDetach()
         mIsDetached = true
-        if (registerEventBus()) c_2.b().k(this)
+        if (registerEventBus()) EventBus.getDefault().unregister(this)
     }
     //</editor-fold desc="生命周期">
 
@@ -237,9 +237,9 @@ abstract class BaseViewModelFragment<VM : BaseViewModel, T : ViewDataBinding>(pr
     }
 
 
-    override val loadingView: View? get() = super.loadingView
+    override fun getLoadingView(): View? = super.getLoadingView()
 
-    override val titleBarView: View? get() = super.titleBarView
+    override fun getTitleBarView(): View? = super.getTitleBarView()
 
 
     override fun showLoadingUi() {

@@ -1,5 +1,6 @@
 package com.lib.common.ext
 
+import androidx.annotation.DrawableRes
 import com.lib.common.util.Toaster
 import kotlinx.coroutines.CoroutineScope
 
@@ -23,3 +24,10 @@ fun showMessageToast(text: CharSequence) {
 fun openActivity(cls: Class<*>) = cls.startActivity()
 
 fun launchActivity(cls: Class<*>) = cls.startActivity()
+
+fun showToast(
+    text: CharSequence?,
+    @DrawableRes iconRes: Int? = null,
+    gravity: Int? = null,
+    offsetsY: Int? = null
+) = text.showToast(iconRes, gravity, offsetsY)
