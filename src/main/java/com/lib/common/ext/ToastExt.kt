@@ -31,3 +31,5 @@ fun showToast(
     gravity: Int? = null,
     offsetsY: Int? = null
 ) = text.showToast(iconRes, gravity, offsetsY)
+
+fun showErrorToast(message: CharSequence?) = message.showToast()
