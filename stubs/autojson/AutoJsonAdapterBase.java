@@ -11,6 +11,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonSerializationContext;
 import com.google.gson.JsonSerializer;
+import com.google.gson.reflect.TypeToken;
 import java.lang.reflect.Type;
 
 public abstract class AutoJsonAdapterBase implements JsonSerializer<Object>, JsonDeserializer<Object> {
@@ -59,6 +60,11 @@ public abstract class AutoJsonAdapterBase implements JsonSerializer<Object>, Jso
       return ((JsonSerializer<Object>) adapter).serialize(value, type, context);
     }
     return context.serialize(value, type);
+  }
+
+  /** The type raw<args>, e.g. List<TagBean>, for fields whose element type erasure would lose. */
+  protected static Type parameterizedType(Class<?> raw, Type[] args) {
+    return TypeToken.getParameterized(raw, args).getType();
   }
 
   private static Object zero(Type type) {

@@ -1,11 +1,14 @@
 package com.jz.jzdj.data.response
 
+import android.os.Parcelable
 import gsonannotator.common.AutoJsonAdapter
+import kotlinx.parcelize.Parcelize
 
 /**
  * 视频模块配置
  */
 @AutoJsonAdapter
+@Parcelize
 data class AdTimeConfig(
     // 看剧N分钟 禁止滑动
     val disable_slide_time: Int = 5,
@@ -21,4 +24,4 @@ data class AdTimeConfig(
     val theater_detail_page_bottom_feeds_refresh_interval_v1: Int = 600,
     // 详情页推荐 第二层刷新时间
     val theater_detail_page_bottom_feeds_refresh_interval_v2: Int = 30,
-)
+) : Parcelable

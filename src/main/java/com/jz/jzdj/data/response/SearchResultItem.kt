@@ -8,7 +8,7 @@ import java.io.Serializable
 data class SearchResultItem(
     val id: String?,
     val title: String?,
-    val class_two:ArrayList<Tag>?,
+    val class_two:ArrayList<LabelBean>?,
     val introduction: String?,
     val cover_url: String?,
     val total: String?,

@@ -1,0 +1,9 @@
+package com.jz.jzdj.data.response
+
+/**
+ * One VIP offer shown in the player.
+ */
+data class ShowPlayVipInfo(
+    val title: String? = null,
+    val desc: String? = null,
+)
