@@ -1,0 +1,252 @@
+// Stand-in for BRV's BindingAdapter (com.drake.brv, not served here): a RecyclerView adapter that
+// takes each row's layout from its model's type, with headers, footers, checked and toggle state.
+// Only the members the app calls; the short names (o, m, n, p, …) are the ones its callers use.
+package com.drake.brv
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import kotlin.reflect.KClass
+import kotlin.reflect.KType
+
+open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolder>() {
+
+    var rv: RecyclerView? = null
+
+    /** Layout of a model whose class is the key (KClass, KType or Class). */
+    val typePool: MutableMap<Any, (Any, Int) -> Int> = LinkedHashMap()
+
+    /** Layout of a model that is an instance of the key (an interface or a super class). */
+    val interfacePool: MutableMap<Any, (Any, Int) -> Int> = LinkedHashMap()
+    val u: MutableMap<Any, (Any, Int) -> Int> get() = typePool
+    val v: MutableMap<Any, (Any, Int) -> Int> get() = interfacePool
+
+    var p: (BindingViewHolder.() -> Unit)? = null
+    private var onCreate: (BindingViewHolder.(viewType: Int) -> Unit)? = null
+    var r: ((position: Int, checked: Boolean, allChecked: Boolean) -> Unit)? = null
+    private var onToggle: ((position: Int, toggleMode: Boolean, end: Boolean) -> Unit)? = null
+    private val clickListeners = LinkedHashMap<Int, BindingViewHolder.(viewId: Int) -> Unit>()
+
+    private var _models: MutableList<Any?>? = null
+
+    var models: List<Any?>?
+        get() = _models
+        set(value) {
+            _models = value as? ArrayList<Any?> ?: value?.let { ArrayList(it) }
+            checkedPosition.clear()
+            notifyDataSetChanged()
+        }
+    val D: List<Any?>? get() = models
+
+    /** The models as a list that can be changed in place (the caller notifies the adapter). */
+    val mutable: MutableList<Any?>
+        get() = _models ?: ArrayList<Any?>().also { _models = it }
+
+    @JvmField
+    var B: List<Any?> = ArrayList()
+    var headers: List<Any?>
+        get() = B
+        set(value) {
+            B = value as? ArrayList<Any?> ?: ArrayList(value)
+            notifyDataSetChanged()
+        }
+    var footers: List<Any?> = ArrayList()
+        set(value) {
+            field = value as? ArrayList<Any?> ?: ArrayList(value)
+            notifyDataSetChanged()
+        }
+    val headerCount: Int get() = B.size
+    val footerCount: Int get() = footers.size
+    val modelCount: Int get() = _models?.size ?: 0
+
+    /** Layout positions of the checked rows. */
+    val checkedPosition: MutableList<Int> = ArrayList()
+    var singleMode = false
+
+    @JvmField
+    var E = false
+    var toggleMode: Boolean
+        get() = E
+        set(value) {
+            if (value != E) toggle()
+        }
+
+    override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
+        rv = recyclerView
+    }
+
+    inline fun <reified M> addType(layout: Int) {
+        val pool = if (M::class.java.isInterface) interfacePool else typePool
+        pool[M::class] = { _: Any, _: Int -> layout }
+    }
+
+    fun onBind(block: BindingViewHolder.() -> Unit) {
+        p = block
+    }
+
+    fun onCreate(block: BindingViewHolder.(viewType: Int) -> Unit) {
+        onCreate = block
+    }
+
+    fun onClick(vararg id: Int, block: BindingViewHolder.(viewId: Int) -> Unit) {
+        for (i in id) clickListeners[i] = block
+    }
+
+    @JvmName("onClickIds")
+    fun l(id: IntArray, block: BindingViewHolder.(viewId: Int) -> Unit) = onClick(*id, block = block)
+
+    fun l(vararg id: Int, block: BindingViewHolder.(viewId: Int) -> Unit) = onClick(*id, block = block)
+
+    fun onChecked(block: (position: Int, checked: Boolean, allChecked: Boolean) -> Unit) {
+        r = block
+    }
+
+    fun onToggle(block: (position: Int, toggleMode: Boolean, end: Boolean) -> Unit) {
+        onToggle = block
+    }
+
+    /** Turns on single choice: checking a row unchecks the others. */
+    fun q() {
+        singleMode = true
+    }
+
+    override fun getItemCount(): Int = headerCount + modelCount + footerCount
+
+    @Suppress("UNCHECKED_CAST")
+    fun <M> getModel(position: Int): M = getModelOrNull<Any?>(position) as M
+
+    fun <M> f(position: Int): M = getModel(position)
+
+    @Suppress("UNCHECKED_CAST")
+    fun <M> getModelOrNull(position: Int): M? {
+        val models = _models ?: emptyList<Any?>()
+        val item = when {
+            position < 0 -> null
+            position < headerCount -> B[position]
+            position < headerCount + models.size -> models[position - headerCount]
+            position < itemCount -> footers[position - headerCount - models.size]
+            else -> null
+        }
+        return item as? M
+    }
+
+    fun addModels(list: List<Any?>?) {
+        if (list.isNullOrEmpty()) return
+        val target = mutable
+        val start = headerCount + target.size
+        target.addAll(list)
+        notifyItemRangeInserted(start, list.size)
+    }
+
+    fun m(list: List<Any?>?) = addModels(list)
+
+    fun o(list: List<Any?>?) {
+        models = list
+    }
+
+    fun addFooter(model: Any?) {
+        val list = ArrayList(footers)
+        list.add(model)
+        footers = list
+    }
+
+    override fun getItemViewType(position: Int): Int {
+        val model = getModel<Any>(position)
+        val cls = model.javaClass
+        typePool.entries.firstOrNull { keyClass(it.key) == cls }?.let { return it.value(model, position) }
+        interfacePool.entries.firstOrNull { keyClass(it.key)?.isInstance(model) == true }
+            ?.let { return it.value(model, position) }
+        throw IllegalStateException("No layout added for ${cls.name}")
+    }
+
+    private fun keyClass(key: Any): Class<*>? = when (key) {
+        is KClass<*> -> key.java
+        is KType -> (key.classifier as? KClass<*>)?.java
+        is Class<*> -> key
+        else -> null
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder {
+        val view = LayoutInflater.from(parent.context).inflate(viewType, parent, false)
+        val holder = BindingViewHolder(view)
+        for ((id, block) in clickListeners) {
+            view.findViewById<View>(id)?.setOnClickListener { block(holder, id) }
+        }
+        onCreate?.invoke(holder, viewType)
+        return holder
+    }
+
+    override fun onBindViewHolder(holder: BindingViewHolder, position: Int) {
+        holder._data = getModel(position)
+        p?.invoke(holder)
+    }
+
+    fun isCheckedAll(): Boolean = modelCount > 0 && checkedPosition.size == modelCount
+
+    fun setChecked(position: Int, checked: Boolean) {
+        if (checkedPosition.contains(position) == checked) return
+        if (checked && singleMode) {
+            for (other in checkedPosition.toList()) setChecked(other, false)
+        }
+        if (checked) checkedPosition.add(position) else checkedPosition.remove(position)
+        r?.invoke(position, checked, isCheckedAll())
+    }
+
+    fun n(position: Int, checked: Boolean) = setChecked(position, checked)
+
+    /** Checks or unchecks every model row; single choice mode checks none. */
+    fun checkedAll(checked: Boolean = true) {
+        if (checked && singleMode) return
+        for (position in headerCount until headerCount + modelCount) setChecked(position, checked)
+    }
+
+    fun b(checked: Boolean) = checkedAll(checked)
+
+    fun c(checked: Boolean) = checkedAll(checked)
+
+    /** Switches toggle (edit) mode and tells onToggle for every row. */
+    fun toggle() {
+        E = !E
+        val count = itemCount
+        for (position in 0 until count) onToggle?.invoke(position, E, position == count - 1)
+    }
+
+    fun r() = toggle()
+
+    companion object {
+        @JvmStatic
+        fun a(adapter: BindingAdapter, list: List<Any?>?) = adapter.addModels(list)
+
+        @JvmStatic
+        fun b(adapter: BindingAdapter, list: List<Any?>?) = adapter.addModels(list)
+    }
+
+    inner class BindingViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+        var _data: Any? = null
+
+        /** The binding of the row, kept once made. */
+        @JvmField
+        var g: Any? = null
+
+        val adapter: BindingAdapter get() = this@BindingAdapter
+        val modelPosition: Int get() = layoutPosition - headerCount
+
+        fun c(): Int = modelPosition
+
+        @Suppress("UNCHECKED_CAST")
+        fun <M> getModel(): M = _data as M
+
+        fun <M> d(): M = getModel()
+
+        inline fun <reified M> getModelOrNull(): M? = _data as? M
+
+        /** The row's view binding, made once through the binding class's static bind(View). */
+        inline fun <reified B> getBinding(): B {
+            (g as? B)?.let { return it }
+            val binding = B::class.java.getMethod("bind", View::class.java).invoke(null, itemView) as B
+            g = binding
+            return binding
+        }
+    }
+}
