@@ -28,20 +28,21 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
     private var onToggle: ((position: Int, toggleMode: Boolean, end: Boolean) -> Unit)? = null
     private val clickListeners = LinkedHashMap<Int, BindingViewHolder.(viewId: Int) -> Unit>()
 
-    private var _models: MutableList<Any?>? = null
+    /** The models (rows between headers and footers). */
+    @JvmField
+    var D: MutableList<Any?>? = null
 
     var models: List<Any?>?
-        get() = _models
+        get() = D
         set(value) {
-            _models = value as? ArrayList<Any?> ?: value?.let { ArrayList(it) }
+            D = value as? ArrayList<Any?> ?: value?.let { ArrayList(it) }
             checkedPosition.clear()
             notifyDataSetChanged()
         }
-    val D: List<Any?>? get() = models
 
     /** The models as a list that can be changed in place (the caller notifies the adapter). */
     val mutable: MutableList<Any?>
-        get() = _models ?: ArrayList<Any?>().also { _models = it }
+        get() = D ?: ArrayList<Any?>().also { D = it }
 
     @JvmField
     var B: List<Any?> = ArrayList()
@@ -58,10 +59,12 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
         }
     val headerCount: Int get() = B.size
     val footerCount: Int get() = footers.size
-    val modelCount: Int get() = _models?.size ?: 0
+    val modelCount: Int get() = D?.size ?: 0
 
     /** Layout positions of the checked rows. */
-    val checkedPosition: MutableList<Int> = ArrayList()
+    @JvmField
+    val F: MutableList<Int> = ArrayList()
+    val checkedPosition: MutableList<Int> get() = F
     var singleMode = false
 
     @JvmField
@@ -120,7 +123,7 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
 
     @Suppress("UNCHECKED_CAST")
     fun <M> getModelOrNull(position: Int): M? {
-        val models = _models ?: emptyList<Any?>()
+        val models = D ?: emptyList<Any?>()
         val item = when {
             position < 0 -> null
             position < headerCount -> B[position]
@@ -213,6 +216,8 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
     }
 
     fun r() = toggle()
+
+    fun o() = toggle()
 
     companion object {
         @JvmStatic

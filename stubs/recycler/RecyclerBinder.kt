@@ -1,0 +1,48 @@
+// Stand-in for BRV's RecyclerView helpers (not served here) under the name the app's callers use:
+// each hands on to com.drake.brv.utils.
+package recycler
+
+import androidx.recyclerview.widget.RecyclerView
+import com.drake.brv.BindingAdapter
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.models
+import com.drake.brv.utils.mutable
+import com.drake.brv.utils.setup
+import com.drake.brv.utils.bindingAdapter as brvAdapter
+
+object RecyclerBinder {
+    @JvmStatic
+    fun getBindingAdapter(rv: RecyclerView): BindingAdapter = rv.brvAdapter
+
+    @JvmStatic
+    fun bindingAdapter(rv: RecyclerView): BindingAdapter = rv.brvAdapter
+
+    @JvmStatic
+    fun adapterOf(rv: RecyclerView): BindingAdapter = rv.brvAdapter
+
+    @JvmStatic
+    fun findAdapter(rv: RecyclerView): BindingAdapter = rv.brvAdapter
+
+    @JvmStatic
+    fun bind(rv: RecyclerView): BindingAdapter = rv.brvAdapter
+
+    @JvmStatic
+    fun getModels(rv: RecyclerView): List<Any?>? = rv.models
+
+    @JvmStatic
+    fun getMutable(rv: RecyclerView): MutableList<Any?> = rv.mutable
+
+    @JvmStatic
+    fun linear(rv: RecyclerView, orientation: Int): RecyclerView = rv.linear(orientation)
+
+    @JvmStatic
+    fun setup(rv: RecyclerView, block: BindingAdapter.(RecyclerView) -> Unit): BindingAdapter = rv.setup(block)
+}
+
+object AdapterUtils {
+    @JvmStatic
+    fun getAdapter(rv: RecyclerView): BindingAdapter = rv.brvAdapter
+
+    @JvmStatic
+    fun getBindingAdapter(rv: RecyclerView): BindingAdapter = rv.brvAdapter
+}
