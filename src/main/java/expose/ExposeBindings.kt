@@ -1,3 +1,5 @@
+@file:JvmName("ExposeBindings")
+
 package expose
 
 import android.view.View
@@ -8,6 +10,6 @@ import com.jz.jzdj.log.expose.ExposeEventHelper
 fun View.bindExposeEvent(exposeEventHelper: ExposeEventHelper?) {
     // Deferred to the view's message queue; a null helper makes this a no-op.
     post {
-        exposeEventHelper?.attachToView(this)
+        exposeEventHelper?.bind(this)
     }
 }

@@ -2,12 +2,13 @@ package app.log
 
 import java.util.ArrayDeque
 import java.util.Deque
+import com.google.gson.internal.ObjectConstructor
 
-class DequeFactory : t3.p_2<Deque<*>> {
+class DequeFactory : ObjectConstructor<Deque<*>> {
     /**
      * Each call returns a new empty ArrayDeque, which rejects null elements.
      */
-    override fun a(): Deque<*> {
+    override fun construct(): Deque<*> {
         return ArrayDeque<Any>()
     }
 }

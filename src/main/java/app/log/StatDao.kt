@@ -7,6 +7,7 @@ import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Transaction
 import androidx.room.Update
+import kotlinx.coroutines.flow.Flow
 
 import com.jz.jzdj.log.Stat
 
@@ -40,7 +41,7 @@ interface StatDao {
      * 获取日志数量
      */
     @Query("SELECT COUNT(*) FROM stat_info")
-    fun size(): pb.b<Long>
+    fun size(): Flow<Long>
 
     /**
      * 更新事件日志

@@ -4,7 +4,7 @@ import com.jz.jzdj.log.Stat
 import com.jz.jzdj.log.StatDatabase
 import stats.StatUploader
 
-class StatDbUpdater(private val db: StatDatabase) : StatUploader {
+class StatDbUpdater(val db: StatDatabase) : StatUploader {
     /**
      * Writes the given stats to the local database via its DAO.
      */

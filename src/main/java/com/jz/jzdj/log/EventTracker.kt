@@ -3,7 +3,6 @@ package com.jz.jzdj.log
 import android.text.TextUtils
 import app.init.ActivityStack
 import app.log.LogConfig
-import app.log.LogInfo
 import app.log.PageSourceTracker
 import com.jz.jzdj.app.config.ConfigPresenter
 import com.jz.jzdj.app.presenter.ABTestPresenter
@@ -13,6 +12,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import java.util.concurrent.LinkedBlockingQueue
+import stat.db.LogEvent
 
 object EventTracker {
 
@@ -24,22 +24,20 @@ object EventTracker {
         }
         val logInterval   = (RemoteConfig.RemoteConfigAccessor.getValue(0L,"log_interval") as Number).toLong()
         val logTriggerLimit   = (RemoteConfig.RemoteConfigAccessor.getValue(0,"log_max_trigger_limit") as Number).toInt()
-        LogReporter.logConfig = LogConfig(logInterval,logTriggerLimit, 2)
+        LogReporter.logConfig = LogConfig(serverInterval = logInterval, serverMaxTriggerLimit = logTriggerLimit)
         LogReporter.scope.launch {
             LogReporter.loopStart()
         }
         LogReporter.scope.launch {
             LogReporter.monitorTotalSize()
         }
-        ActivityStack.foregroundFlow.onEach {
-            LogReporter.monitorAppForeground(it)
-        }.launchIn(LogReporter.scope)
+        LogReporter.monitorAppForeground(ActivityStack.foregroundFlow)
 
         // Set before the flush, so events reported from here on are stored directly instead of
         // being queued.
         initialized = true
         if (pendingEvents.isNotEmpty()) {
-            LogReporter.logMessage("flush size: ${pendingEvents.size}, lazy queue: $pendingEvents")
+            LogReporter.run { "flush size: ${pendingEvents.size}, lazy queue: $pendingEvents".logMessage() }
             // Each queued event is stored in its own coroutine, and the queue is then emptied.
             pendingEvents.forEach { logInfo->
                 LogReporter.scope.launch {
@@ -49,14 +47,14 @@ object EventTracker {
             pendingEvents.clear()
         }
 
-        LogReporter.launchReport(LogReporter.reportAction, LogReporter.ReportFrom.Flush)
+        LogReporter.launchIn(LogReporter.reportInternal, LogReporter.ReportFrom.Flush)
 
     }
 
     private var initialized = false
 
     // Events reported before init(); stored once init() runs
-    private val pendingEvents = LinkedBlockingQueue<LogInfo>()
+    internal val pendingEvents = LinkedBlockingQueue<LogEvent>()
 
     /**
      * Keeps insertion order, and toString() gives JSON. Note that putValue takes the value first
@@ -143,7 +141,7 @@ object EventTracker {
             paramMap["last_page"] = PageSourceTracker.getSecondPageSource()
         }
 
-        val logInfo = LogInfo(eventId, pageId, eventType.type, paramMap)
+        val logInfo = LogEvent(eventId, pageId, eventType.type, paramMap)
 
 
         if (initialized) {

@@ -2,7 +2,6 @@ package com.jz.jzdj.log
 
 import android.util.Log
 import batching.LogBatcher
-import com.bumptech.glide.manager.g
 import com.jz.jzdj.app.LogSwitch
 import com.jz.jzdj.log.factory.LogConverterFactory
 import com.jz.jzdj.log.impl.ConverterType
@@ -10,6 +9,7 @@ import com.jz.jzdj.log.impl.DefaultLogSender
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filter
@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.newSingleThreadContext
 import app.log.LogConfig
-import app.log.LogInfo
+import stat.db.LogEvent
 import app.network.NetworkMonitor
 import data.stat.StatDbUpdater
 import utils.logVerbose
@@ -37,7 +37,7 @@ object LogReporter {
      * A single thread runs every report, store and loop coroutine one at a time.
      */
     val scope =
-        CoroutineScope(newSingleThreadContext("log-report") + g.a())
+        CoroutineScope(newSingleThreadContext("log-report") + SupervisorJob())
     /**
      * Reports never overlap. A call made while another is running is dropped, except that a
      * Background call is remembered and replayed once the current report finishes.
@@ -70,7 +70,7 @@ object LogReporter {
                 localMaxTriggerLimit < 10 -> 10
                 else -> localMaxTriggerLimit
             }
-            val needSendLogs: MutableList<Stat> = statRepository.db.statDao().take(maxSize)
+            val needSendLogs: List<Stat> = statRepository.db.statDao().queryStats(maxSize)
             if (needSendLogs.isEmpty()) {
                 updateRunningFlag(running, true, false)
                 "local log is empty".logMessage()
@@ -88,13 +88,13 @@ object LogReporter {
             val sendSuccess = logSender.send(batch)
             if (sendSuccess) {
                 "report success count by $from: ${batch.size()}".logMessage()
-                statRepository.db.statDao().delete(sendList)
+                statRepository.db.statDao().deleteStats(sendList)
             } else {
                 "report failed by $from".logMessage()
                 // Failed records are marked and kept in the database, so a later report picks them
                 // up again.
                 sendList.forEach {
-                    it.send = 1
+                    it.sent = 1
                 }
                 statRepository.update(sendList)
             }
@@ -177,7 +177,7 @@ object LogReporter {
         }
     }
 
-    fun store(logInfo: LogInfo) {
+    fun store(logInfo: LogEvent) {
         scope.launch {
             // The type is fixed to NONE, so only this branch runs.
             val type = ConverterType.NONE
@@ -187,18 +187,18 @@ object LogReporter {
                     converterFactory.converter
                     Stat(
                         0L,
-                        logInfo.event,
-                        logInfo.page,
-                        logInfo.action,
-                        logInfo.params,
-                        logInfo.time,
-                        logInfo.channel,
-                        logInfo.extra,
+                        logInfo.eventId,
+                        logInfo.pageId,
+                        logInfo.eventType,
+                        logInfo.defArgsBuilder,
+                        logInfo.serverTime,
+                        logInfo.userId,
+                        logInfo.isLogin,
                         0
                     )
                 }
             }
-            statRepository.db.statDao().insert(stat)
+            statRepository.db.statDao().insertStat(stat)
             "storeToLocal $logInfo complete".logMessage()
         }
     }

@@ -15,7 +15,7 @@ import utils.logWarn
 class DefaultLogSender {
 
     suspend fun send(array: JsonArray): Boolean {
-        LogReporter.logMessage("request data: $array")
+        LogReporter.run { "request data: $array".logMessage() }
         return withContext(Dispatchers.IO) {
             try {
                 val request = Request.Builder()

@@ -1,9 +1,9 @@
-package app.log
+package stat.db
 
 import com.jz.jzdj.app.presenter.ServerTimePresent
 import com.lib.base_module.User
 
-data class LogInfo(
+data class LogEvent(
     // 事件标识
     val eventId: String,
     /** 页面标识 */
