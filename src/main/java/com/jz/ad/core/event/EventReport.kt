@@ -2,7 +2,6 @@ package com.jz.ad.core.event
 
 import android.text.TextUtils
 import androidx.room.Transaction
-import com.bumptech.glide.manager.g
 import com.jz.ad.core.AGGInner
 import com.jz.ad.core.IAppStatusCallback
 import com.jz.ad.core.event.db.EventDatabase
@@ -15,17 +14,18 @@ import com.jz.ad.core.utils.Sync
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicLong
 import kotlin.math.ceil
-import lb.f2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.newSingleThreadContext
 import kotlinx.coroutines.launch
 
 internal class EventReport private constructor() {
     private var mLoopJob: Job? = null
     private val TAG = "EventReport"
     private val mLoopChecking = AtomicBoolean(false)
-    private val mLoopScope = CoroutineScope(f2.a("agg-log-report") + g.a())
+    private val mLoopScope = CoroutineScope(newSingleThreadContext("agg-log-report") + SupervisorJob())
     private val mDBDataSize = AtomicLong(-1L)
     companion object {
         val instance: EventReport by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
@@ -68,7 +68,7 @@ internal class EventReport private constructor() {
         return tempList
     }
     private fun initDBDataSize() {
-        Sync.runCoroutines(null, Dispatchers.IO) {
+        Sync.runCoroutines(context = Dispatchers.IO) {
             val size = EventDatabase.instance.dao().sizeOnly()
             // -1 means the row count has not been loaded yet; the loaded count is written only
             // while that marker is still in place.
@@ -92,7 +92,7 @@ internal class EventReport private constructor() {
     @Synchronized
     @Transaction
     private fun loopCheckLocalData(from: String = "") {
-        Sync.runCoroutines(null, Dispatchers.IO) {
+        Sync.runCoroutines(context = Dispatchers.IO) {
             // Skips the check if one is already running, so the same rows are not uploaded twice
             // at once. Every exit path below must reset the flag, or no later check will ever run.
             if (mLoopChecking.get()) return@runCoroutines
@@ -131,7 +131,7 @@ internal class EventReport private constructor() {
     }
     private fun upload(list: MutableList<EventInfo>, callback: (()->Unit)? = null) {
         EventHttp.reportImmediately(list) { result ->
-            Sync.runCoroutines(null, Dispatchers.IO) {
+            Sync.runCoroutines(context = Dispatchers.IO) {
                 // Failed events stay stored with a higher retry count; successful ones are
                 // deleted, and the row count drops by the number actually deleted.
                 if (!result) {
@@ -160,7 +160,7 @@ internal class EventReport private constructor() {
             val sceneId = params?.get("scene_id") ?: ""
             AdLog.print(sceneId as String, "【eventId】= $eventId params = $params")
         }
-        Sync.runCoroutines(null, Dispatchers.IO) {
+        Sync.runCoroutines(context = Dispatchers.IO) {
             val json = params?.let { JsonUtils.toJson(it) }
             val currPageId = AGGInner.instance.runtime.currPageId
             val appChannel = AGGInner.instance.runtime.appChannel

@@ -14,8 +14,8 @@ import com.jz.ad.core.utils.AdLog
 import com.jz.ad.core.utils.IdGenerator
 import com.jz.ad.core.utils.Sync
 import java.lang.ref.WeakReference
-import lb.f1_2
-import lb.o0_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 
 /**
  * 广告加载器基类
@@ -33,7 +33,7 @@ abstract class BaseAdLoader<T>(var adStrategy: AdConfigBean.AdStrategy) {
     private var mStartTime = 0L
     private var weakAdContainer: WeakReference<ViewGroup>? = null
     private var mContext: WeakReference<Context>? = null
-    private var mJob: f1_2? = null
+    private var mJob: Job? = null
     private var mAlreadyResponse = false
     private var onFinish: (() -> Unit)? = null
 
@@ -120,7 +120,7 @@ abstract class BaseAdLoader<T>(var adStrategy: AdConfigBean.AdStrategy) {
         try {
             // Set before the list is processed, so a countdown started afterwards returns early.
             mAlreadyResponse = true
-            mJob?.b(null)
+            mJob?.cancel(null)
             onFinish = null
             AdLog.print(adStrategy.adScene,"请求成功 $adStrategy ")
             val result: MutableList<AbstractAd<T>> = ArrayList()
@@ -158,7 +158,7 @@ abstract class BaseAdLoader<T>(var adStrategy: AdConfigBean.AdStrategy) {
                 AdLog.print(adStrategy.adScene, "onSuccess 未能执行，callback被置为null了")
             }
             //开启协程
-            Sync.runCoroutines(dispatcher = o0_2.b_3) {
+            Sync.runCoroutines(context = Dispatchers.IO) {
                 materialCapture(result)
             }
             // Clears the callback, so a countdown that still fires calls onTimeOut on null and
@@ -197,7 +197,7 @@ abstract class BaseAdLoader<T>(var adStrategy: AdConfigBean.AdStrategy) {
      */
     fun onLoadAdFail(code: Int, msg: String?) {
         mAlreadyResponse = true
-        mJob?.b(null)
+        mJob?.cancel(null)
         onFinish = null
         AdLog.print(adStrategy.adScene,"请求失败 $adStrategy code=$code, msg=$msg ")
         val params = EventParams.build(adStrategy)
@@ -224,7 +224,7 @@ abstract class BaseAdLoader<T>(var adStrategy: AdConfigBean.AdStrategy) {
             release()
         }
         onFinish = finish
-        mJob = Sync.runCoroutinesCountDown(timeout, dispatcher = o0_2.b_3, onFinish = finish)
+        mJob = Sync.runCoroutinesCountDown(timeout, context = Dispatchers.IO, onFinish = finish)
     }
 
     /**

@@ -1,0 +1,38 @@
+package com.jz.ad.core.utils
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.TextView
+import com.jz.ad.core.AGGInner
+import com.jz.ad.core.R
+import com.jz.ad.core.model.AbstractAd
+
+/**
+ * Fills a natively rendered ad layout from the ad's material: title, description, button text,
+ * icon, image and the network's media view, each where the layout has a view with its id.
+ */
+class AdWidgetHelper(val ad: AbstractAd<*>, val root: ViewGroup) {
+
+    fun bind() {
+        root.findViewById<TextView>(R.id.tv_ad_title)?.text = ad.title ?: ""
+        root.findViewById<TextView>(R.id.tv_ad_desc)?.text = ad.description ?: ""
+        ad.initButtonText?.let { root.findViewById<TextView>(R.id.btn_ad_button)?.text = it }
+        root.findViewById<ImageView>(R.id.iv_ad_icon)?.let { loadImage(ad.iconUrl, it) }
+        root.findViewById<ImageView>(R.id.iv_ad_image1)?.let { loadImage(ad.imageList?.firstOrNull(), it) }
+        val content = root.findViewById<ViewGroup>(R.id.layout_ad_content) ?: return
+        val media: View = ad.getAdView(root.context) ?: return
+        (media.parent as? ViewGroup)?.removeView(media)
+        content.removeAllViews()
+        content.addView(media, FrameLayout.LayoutParams(-1, -1))
+    }
+
+    companion object {
+        @JvmStatic
+        fun loadImage(url: String?, imageView: ImageView) {
+            if (url.isNullOrEmpty()) return
+            AGGInner.instance.imageLoader?.loadImage(url, imageView, 0)
+        }
+    }
+}
