@@ -18,9 +18,12 @@ open class Param(var url: String, val method: Method) {
 
     fun addAll(map: Map<String, *>): Param = apply { params.putAll(map) }
 
+    /** Maps and lists go as JSON text, other values as their text. */
+    private fun text(v: Any): String = if (v is Map<*, *> || v is Collection<*>) Gson().toJson(v) else v.toString()
+
     protected open fun body(): RequestBody {
         val form = FormBody.Builder()
-        params.forEach { (k, v) -> if (v != null) form.add(k, v.toString()) }
+        params.forEach { (k, v) -> if (v != null) form.add(k, text(v)) }
         return form.build()
     }
 
@@ -32,7 +35,7 @@ open class Param(var url: String, val method: Method) {
         val body = if (method.hasBody) body() else null
         if (!method.hasBody) {
             val b = httpUrl.newBuilder()
-            params.forEach { (k, v) -> if (v != null) b.addQueryParameter(k, v.toString()) }
+            params.forEach { (k, v) -> if (v != null) b.addQueryParameter(k, text(v)) }
             httpUrl = b.build()
         }
         return Request.Builder().url(httpUrl).headers(headers.build()).method(method.name, body).build()

@@ -2,6 +2,10 @@
 
 package app.api
 
+import rxhttp.toAwait
+import rxhttp.wrapper.parse.OkResponseParser
+import rxhttp.wrapper.utils.getActualTypeIfResponse
+import rxhttp.wrapper.param.RxHttp
 import com.jz.jzdj.data.response.BookCollectListBean
 import com.jz.jzdj.data.response.MessageCenterBean
 import com.jz.jzdj.data.response.TheaterAppointmentBean
@@ -12,7 +16,6 @@ import com.lib.base_module.api.ResParser
 import java.lang.reflect.Type
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
-import oc.i_2
 import rxhttp.wrapper.coroutines.AwaitImpl
 
 /**
@@ -26,17 +29,17 @@ object TheaterRecordApi {
     fun getAppointmentRecords(page: Int, size: Int): AwaitImpl<*> {
         // page and size are sent as page_num and page_size with no range check, so zero or
         // negative values reach the server unchanged.
-        val request = i_2.a_2.b("v1/appoint/record")
+        val request = RxHttp.get("v1/appoint/record")
             .add("page_num", page, true)
             .add("page_size", size, true)
         // The declared type is resolved first, and a null result keeps the declared type. The
-        // parser is wrapped with pc.a_2 only when the resolved type differs from the declared one.
+        // parser is wrapped with OkResponseParser only when the resolved type differs from the declared one.
         // Otherwise the plain ResParser is passed. Every request in this file follows the same
         // steps.
         val type: Type = typeOf<TheaterAppointmentBean>().javaType
-        val actualType: Type = rc.l_2.a(type) ?: type
+        val actualType: Type = type.getActualTypeIfResponse() ?: type
         val parser = ResParser<TheaterAppointmentBean>(actualType)
-        return gc.a_2.a(request, if (actualType != type) pc.a_2(parser) else parser)
+        return request.toAwait(if (actualType != type) OkResponseParser(parser) else parser)
     }
 
     // 删除在看记录
@@ -44,78 +47,78 @@ object TheaterRecordApi {
     fun deleteLookRecords(idList: ArrayList<*>, isDeleteAll: Boolean): AwaitImpl<*> {
         // The whole id list goes out as a single theater_parent_ids value, not one parameter per
         // id. is_delete_all is sent alongside it either way.
-        val request = i_2.a_2.d("v2/theater/look/record/delete")
+        val request = RxHttp.postForm("v2/theater/look/record/delete")
             .add("theater_parent_ids", idList, true)
             .add("is_delete_all", isDeleteAll, true)
         // The body is parsed as Any, so callers get no typed result from this delete.
         val type: Type = typeOf<Any>().javaType
-        val actualType: Type = rc.l_2.a(type) ?: type
+        val actualType: Type = type.getActualTypeIfResponse() ?: type
         val parser = ResParser<Any>(actualType)
-        return gc.a_2.a(request, if (actualType != type) pc.a_2(parser) else parser)
+        return request.toAwait(if (actualType != type) OkResponseParser(parser) else parser)
     }
 
     // 获取点赞记录
     @JvmStatic
     fun getLikeRecords(page: Int, size: Int): AwaitImpl<*> {
-        val request = i_2.a_2.b("v2/like/record")
+        val request = RxHttp.get("v2/like/record")
             .add("page_num", page, true)
             .add("page_size", size, true)
         val type: Type = typeOf<TheaterLikeItBean>().javaType
-        val actualType: Type = rc.l_2.a(type) ?: type
+        val actualType: Type = type.getActualTypeIfResponse() ?: type
         val parser = ResParser<TheaterLikeItBean>(actualType)
-        return gc.a_2.a(request, if (actualType != type) pc.a_2(parser) else parser)
+        return request.toAwait(if (actualType != type) OkResponseParser(parser) else parser)
     }
 
     // 获取短剧书架列表
     @JvmStatic
     fun getBookCollectList(page: Int, size: Int): AwaitImpl<*> {
-        val request = i_2.a_2.b("cloud/v1/theater/collect/book_list")
+        val request = RxHttp.get("cloud/v1/theater/collect/book_list")
             .add("page_num", page, true)
             .add("page_size", size, true)
         val type: Type = typeOf<BookCollectListBean>().javaType
-        val actualType: Type = rc.l_2.a(type) ?: type
+        val actualType: Type = type.getActualTypeIfResponse() ?: type
         val parser = ResParser<BookCollectListBean>(actualType)
-        return gc.a_2.a(request, if (actualType != type) pc.a_2(parser) else parser)
+        return request.toAwait(if (actualType != type) OkResponseParser(parser) else parser)
     }
 
     // 获取追剧记录
     @JvmStatic
     fun getFollowRecords(page: Int, size: Int): AwaitImpl<*> {
-        val request = i_2.a_2.b("v3/theater/collect/record")
+        val request = RxHttp.get("v3/theater/collect/record")
             .add("page_num", page, true)
             .add("page_size", size, true)
         val type: Type = typeOf<TheaterFollowBean>().javaType
-        val actualType: Type = rc.l_2.a(type) ?: type
+        val actualType: Type = type.getActualTypeIfResponse() ?: type
         val parser = ResParser<TheaterFollowBean>(actualType)
-        return gc.a_2.a(request, if (actualType != type) pc.a_2(parser) else parser)
+        return request.toAwait(if (actualType != type) OkResponseParser(parser) else parser)
     }
 
     // 足迹-最近在看
     @JvmStatic
     fun getRecentLookList(page: Int, size: Int): AwaitImpl<*> {
         // This path sits under the like routes, yet its body is parsed as TheaterHistoryBean.
-        val request = i_2.a_2.b("v2/like/recent_look_list")
+        val request = RxHttp.get("v2/like/recent_look_list")
             .add("page_num", page, true)
             .add("page_size", size, true)
         val type: Type = typeOf<TheaterHistoryBean>().javaType
-        val actualType: Type = rc.l_2.a(type) ?: type
+        val actualType: Type = type.getActualTypeIfResponse() ?: type
         val parser = ResParser<TheaterHistoryBean>(actualType)
-        return gc.a_2.a(request, if (actualType != type) pc.a_2(parser) else parser)
+        return request.toAwait(if (actualType != type) OkResponseParser(parser) else parser)
     }
 
     // 消息中心-消息列表
     @JvmStatic
     fun getMessageList(page: Int, size: Int): AwaitImpl<*> {
-        val request = i_2.a_2.b("user/v1/message/get")
+        val request = RxHttp.get("user/v1/message/get")
         // f() is applied to the builder before the paging parameters are added. This is the only
         // list call in this file that does so, and the paging parameters are chained onto that
         // same request afterwards.
-        request.f()
+        request.setDomainToMainIfAbsent()
         val params = request.add("page_num", page, true)
             .add("page_size", size, true)
         val type: Type = typeOf<MessageCenterBean>().javaType
-        val actualType: Type = rc.l_2.a(type) ?: type
+        val actualType: Type = type.getActualTypeIfResponse() ?: type
         val parser = ResParser<MessageCenterBean>(actualType)
-        return gc.a_2.a(params, if (actualType != type) pc.a_2(parser) else parser)
+        return params.toAwait(if (actualType != type) OkResponseParser(parser) else parser)
     }
 }

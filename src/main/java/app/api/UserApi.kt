@@ -2,6 +2,10 @@
 
 package app.api
 
+import rxhttp.toAwait
+import rxhttp.wrapper.parse.OkResponseParser
+import rxhttp.wrapper.utils.getActualTypeIfResponse
+import rxhttp.wrapper.param.RxHttp
 import com.blankj.utilcode.util.DeviceUtils
 import com.jz.jzdj.data.response.AutoBuyRecordListBean
 import com.jz.jzdj.data.response.BotBean
@@ -16,7 +20,6 @@ import app.logging.LiveEventBusLogger
 import java.lang.reflect.Type
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
-import oc.i_2
 import rxhttp.wrapper.coroutines.AwaitImpl
 
 /**
@@ -31,9 +34,9 @@ object UserApi {
         // This stays false unless the timestamp check below reads the stored flag. An app whose
         // install and update times differ therefore always sends false.
         var openFirstOpen = false
-        val request = i_2.a_2.d("user/v3/account/login")
-        request.g(DefaultHttpClient.accountLoginClient.value)
-        request.f()
+        val request = RxHttp.postForm("user/v3/account/login")
+        request.setOkClient(DefaultHttpClient.accountLoginClient.value)
+        request.setDomainToMainIfAbsent()
         val params = request.add("device", device, true)
             .add("package_name", getAppContext().packageName, true)
             .add("android_id", DeviceUtils.getAndroidID(), true)
@@ -56,22 +59,22 @@ object UserApi {
             .add("last_update_time", LiveEventBusLogger.lastTimestamp, true)
             .add("report_link_url", clipText, true)
         val type: Type = typeOf<UserBean>().javaType
-        val actualType: Type = rc.l_2.a(type) ?: type
+        val actualType: Type = type.getActualTypeIfResponse() ?: type
         val parser = ResParser<UserBean>(actualType)
-        return gc.a_2.a(fullParams, if (actualType != type) pc.a_2(parser) else parser)
+        return fullParams.toAwait(if (actualType != type) OkResponseParser(parser) else parser)
     }
 
     //自动购买记录 kbRecords
     @JvmStatic
     fun getKbRecords(page: Int): AwaitImpl<*> {
         // Page size is fixed at 20, so only the page number comes from the caller.
-        val request = i_2.a_2.d("cloud/v1/kb/records")
+        val request = RxHttp.postForm("cloud/v1/kb/records")
             .add("page_size", 20, true)
             .add("page_num", page, true)
         val type: Type = typeOf<AutoBuyRecordListBean>().javaType
-        val actualType: Type = rc.l_2.a(type) ?: type
+        val actualType: Type = type.getActualTypeIfResponse() ?: type
         val parser = ResParser<AutoBuyRecordListBean>(actualType)
-        return gc.a_2.a(request, if (actualType != type) pc.a_2(parser) else parser)
+        return request.toAwait(if (actualType != type) OkResponseParser(parser) else parser)
     }
 
     //设置是否自动消费 setAutoConsume
@@ -79,26 +82,26 @@ object UserApi {
     fun setAutoConsume(theaterParentId: Int, autoConsume: Boolean): AwaitImpl<*> {
         // auto_consume uses 1 for on and 2 for off. This differs from push_switch, which uses 0
         // for off.
-        val request = i_2.a_2.d("cloud/v1/kb/record")
+        val request = RxHttp.postForm("cloud/v1/kb/record")
             .add("theater_parent_id", theaterParentId, true)
             .add("auto_consume", if (autoConsume) 1 else 2, true)
         val type: Type = typeOf<String>().javaType
-        val actualType: Type = rc.l_2.a(type) ?: type
+        val actualType: Type = type.getActualTypeIfResponse() ?: type
         val parser = ResParser<String>(actualType)
-        return gc.a_2.a(request, if (actualType != type) pc.a_2(parser) else parser)
+        return request.toAwait(if (actualType != type) OkResponseParser(parser) else parser)
     }
     //微信登录
     @JvmStatic
     fun loginByWechat(code: String): AwaitImpl<*> {
         // This sends only the auth code, after f(), and parses the result as UserBean, the same as
         // the Douyin login below.
-        val request = i_2.a_2.d("user/v1/account/wechat/login")
-        request.f()
+        val request = RxHttp.postForm("user/v1/account/wechat/login")
+        request.setDomainToMainIfAbsent()
         val params = request.add("code", code, true)
         val type: Type = typeOf<UserBean>().javaType
-        val actualType: Type = rc.l_2.a(type) ?: type
+        val actualType: Type = type.getActualTypeIfResponse() ?: type
         val parser = ResParser<UserBean>(actualType)
-        return gc.a_2.a(params, if (actualType != type) pc.a_2(parser) else parser)
+        return params.toAwait(if (actualType != type) OkResponseParser(parser) else parser)
     }
     /**
      * The IMEI must be passed in by the caller because it is not read here. Package name and
@@ -106,7 +109,7 @@ object UserApi {
      */
     @JvmStatic
     fun reportImei(userId: String, deviceId: String, imei: String): AwaitImpl<*> {
-        val request = i_2.a_2.d("feedback/v1/report/imei")
+        val request = RxHttp.postForm("feedback/v1/report/imei")
             // 上报imei信息
             .add("imei", imei, true)
             // 上报用户ID
@@ -118,46 +121,46 @@ object UserApi {
             //android_id
             .add("android_id", DeviceUtils.getAndroidID(), true)
         val type: Type = typeOf<IMEIAttributionBean?>().javaType
-        val actualType: Type = rc.l_2.a(type) ?: type
+        val actualType: Type = type.getActualTypeIfResponse() ?: type
         val parser = ResParser<IMEIAttributionBean>(actualType)
-        return gc.a_2.a(request, if (actualType != type) pc.a_2(parser) else parser)
+        return request.toAwait(if (actualType != type) OkResponseParser(parser) else parser)
     }
     //短信登录
     @JvmStatic
     fun loginBySms(mobile: String, code: String): AwaitImpl<*> {
-        val request = i_2.a_2.c("user/v1/account/sms/login")
-        request.f()
-        request.h(mobile, "mobile")
-        request.h(code, "code")
+        val request = RxHttp.postJson("user/v1/account/sms/login")
+        request.setDomainToMainIfAbsent()
+        request.add("mobile", mobile)
+        request.add("code", code)
         val type: Type = typeOf<UserBean>().javaType
-        val actualType: Type = rc.l_2.a(type) ?: type
+        val actualType: Type = type.getActualTypeIfResponse() ?: type
         val parser = ResParser<UserBean>(actualType)
-        return gc.a_2.a(request, if (actualType != type) pc.a_2(parser) else parser)
+        return request.toAwait(if (actualType != type) OkResponseParser(parser) else parser)
     }
     //发送短信验证码
     @JvmStatic
     fun sendSmsCode(mobile: String): AwaitImpl<*> {
         // The body is parsed as Any, so callers get no typed result, only the outcome of the
         // request.
-        val request = i_2.a_2.d("user/v1/sms/code")
-        request.f()
+        val request = RxHttp.postForm("user/v1/sms/code")
+        request.setDomainToMainIfAbsent()
         val params = request.add("mobile", mobile, true)
         val type: Type = typeOf<Any>().javaType
-        val actualType: Type = rc.l_2.a(type) ?: type
+        val actualType: Type = type.getActualTypeIfResponse() ?: type
         val parser = ResParser<Any>(actualType)
-        return gc.a_2.a(params, if (actualType != type) pc.a_2(parser) else parser)
+        return params.toAwait(if (actualType != type) OkResponseParser(parser) else parser)
     }
 
     // 抖音登录 loginByDouyin
     @JvmStatic
     fun loginByDouyin(code: String): AwaitImpl<*> {
-        val request = i_2.a_2.d("user/v1/account/dou/login")
-        request.f()
+        val request = RxHttp.postForm("user/v1/account/dou/login")
+        request.setDomainToMainIfAbsent()
         val params = request.add("code", code, true)
         val type: Type = typeOf<UserBean>().javaType
-        val actualType: Type = rc.l_2.a(type) ?: type
+        val actualType: Type = type.getActualTypeIfResponse() ?: type
         val parser = ResParser<UserBean>(actualType)
-        return gc.a_2.a(params, if (actualType != type) pc.a_2(parser) else parser)
+        return params.toAwait(if (actualType != type) OkResponseParser(parser) else parser)
     }
 
     /**
@@ -165,52 +168,52 @@ object UserApi {
      */
     @JvmStatic
     fun reportGameAddiction(deviceId: String, token: String?, userId: String): AwaitImpl<*> {
-        val request = i_2.a_2.c("v1/report/game_addiction")
-        request.h(deviceId, "device_id")
-        request.h(token, "link_id")
-        request.h(userId, "user_id")
+        val request = RxHttp.postJson("v1/report/game_addiction")
+        request.add("device_id", deviceId)
+        request.add("link_id", token)
+        request.add("user_id", userId)
         val type: Type = typeOf<String>().javaType
-        val actualType: Type = rc.l_2.a(type) ?: type
+        val actualType: Type = type.getActualTypeIfResponse() ?: type
         val parser = ResParser<String>(actualType)
-        return gc.a_2.a(request, if (actualType != type) pc.a_2(parser) else parser)
+        return request.toAwait(if (actualType != type) OkResponseParser(parser) else parser)
     }
 
     // 创建机器人客服 createBot
     @JvmStatic
     fun createBot(nickname: String, foreignId: String, extraInfo: String): AwaitImpl<*> {
-        val request = i_2.a_2.c("v1/bot/token")
+        val request = RxHttp.postJson("v1/bot/token")
         // The nickname is the localized app name, a plus sign, then the given nickname. For
         // example, app name A and nickname Tom give A+Tom. telephone and email below are always
         // sent as empty strings.
         val robotName = getAppContext().getString(R.string.app_name) + "+$nickname"
         // 机器人昵称
-        request.h(robotName, "nickname")
+        request.add("nickname", robotName)
         // 第三方用户 ID
-        request.h(foreignId, "foreign_id")
+        request.add("foreign_id", foreignId)
         // 机器人手机号
-        request.h("", "telephone")
+        request.add("telephone", "")
         // 机器人邮箱
-        request.h("", "email")
+        request.add("email", "")
         // 机器人扩展字段
-        request.h(extraInfo, "extra_info")
+        request.add("extra_info", extraInfo)
         val type: Type = typeOf<BotBean>().javaType
-        val actualType: Type = rc.l_2.a(type) ?: type
+        val actualType: Type = type.getActualTypeIfResponse() ?: type
         val parser = ResParser<BotBean>(actualType)
-        return gc.a_2.a(request, if (actualType != type) pc.a_2(parser) else parser)
+        return request.toAwait(if (actualType != type) OkResponseParser(parser) else parser)
     }
 
 // 用户偏好保存
     @JvmStatic
     fun saveUserPreference( sexChannelIds: List<*>?, chooseIds: List<*>?): AwaitImpl<*> {
         // Both lists are nullable and go straight to add with no emptiness check.
-        val request = i_2.a_2.d("v1/user_perference/save")
+        val request = RxHttp.postForm("v1/user_perference/save")
             //性别频道
             .add("sex_channel_ids", sexChannelIds, true)
             //偏好
             .add("choose_ids", chooseIds, true)
         val type: Type = typeOf<Any?>().javaType
-        val actualType: Type = rc.l_2.a(type) ?: type
+        val actualType: Type = type.getActualTypeIfResponse() ?: type
         val parser = ResParser<Any>(actualType)
-        return gc.a_2.a(request, if (actualType != type) pc.a_2(parser) else parser)
+        return request.toAwait(if (actualType != type) OkResponseParser(parser) else parser)
     }
 }

@@ -2,6 +2,10 @@
 
 package app.api
 
+import rxhttp.toAwait
+import rxhttp.wrapper.parse.OkResponseParser
+import rxhttp.wrapper.utils.getActualTypeIfResponse
+import rxhttp.wrapper.param.RxHttp
 import com.jz.jzdj.app.config.ConfigPresenter
 import com.jz.jzdj.data.response.FirstWelfareRetrieveGoodsBean
 import com.jz.jzdj.data.response.RecommendVipBean
@@ -17,8 +21,6 @@ import com.jz.jzdj.data.response.member.WxVipCheckPayResultBean
 import com.lib.base_module.api.ResParser
 import kotlin.reflect.typeOf
 import kotlin.reflect.javaType
-import oc.i_2
-import oc.l_2
 import rxhttp.wrapper.coroutines.AwaitImpl
 
 object VipApi {
@@ -27,27 +29,27 @@ object VipApi {
      * request_source falls back to "vip" when null or empty. show_reduce_price is always sent as
      * false, whatever the caller wants.
      */
-    fun getCouponsTrigger(promptTiming: Int, requestSource: String?): AwaitImpl {
-        val request = i_2.a_2.d("v1/vip/coupons/trigger")
-        request.e()
+    fun getCouponsTrigger(promptTiming: Int, requestSource: String?) : AwaitImpl<VipCouponDialogBean> {
+        val request = RxHttp.postForm("v1/vip/coupons/trigger")
+        request.setDomainToMainIfAbsent()
         val params = request
             .add("prompt_timing", promptTiming, true)
             .apply {
                 if (requestSource.isNullOrEmpty()) {
-                    l_2.h(this, "request_source", "vip")
+                    add("request_source", "vip")
                 } else {
-                    l_2.h(this, "request_source", requestSource)
+                    add("request_source", requestSource)
                 }
-                l_2.h(this, "show_reduce_price", false)
+                add("show_reduce_price", false)
             }
         // Install status is 1 when the app is installed and 2 when it is not. It is read from
         // ConfigPresenter each time the request is built.
         params.add("alipay_install_status", if(ConfigPresenter.isAliPayInstalled()) 1 else 2, true)
         params.add("wechat_pay_install_status", if(ConfigPresenter.isWechatInstalled()) 1 else 2, true)
         val type = typeOf<VipCouponDialogBean>().javaType
-        val actualType = rc.l_2.a(type) ?: type
+        val actualType = type.getActualTypeIfResponse() ?: type
         val parser = ResParser<VipCouponDialogBean>(actualType)
-        return gc.a_2.a(params, if (actualType != type) pc.a_2(parser) else parser)
+        return params.toAwait(if (actualType != type) OkResponseParser(parser) else parser)
     }
 
     /**
@@ -55,9 +57,9 @@ object VipApi {
      * @param pageType 来源
      * @param showReducePrice 优惠
      */
-    fun getVipGoodsList(theaterParentId: Int, pageType:String, showReducePrice: Boolean): AwaitImpl {
-        val request = i_2.a_2.b("v1/vip/goods/list")
-        request.e()
+    fun getVipGoodsList(theaterParentId: Int, pageType:String, showReducePrice: Boolean) : AwaitImpl<VipGoodsListBean> {
+        val request = RxHttp.get("v1/vip/goods/list")
+        request.setDomainToMainIfAbsent()
         request.apply {
             // theater_parent_id is sent only for positive ids, so zero or negative ids are left
             // out.
@@ -75,49 +77,49 @@ object VipApi {
         request.add("alipay_install_status", if(ConfigPresenter.isAliPayInstalled()) 1 else 2, true)
         request.add("wechat_pay_install_status", if(ConfigPresenter.isWechatInstalled()) 1 else 2, true)
         val type = typeOf<VipGoodsListBean>().javaType
-        val actualType = rc.l_2.a(type) ?: type
+        val actualType = type.getActualTypeIfResponse() ?: type
         val parser = ResParser<VipGoodsListBean>(actualType)
-        return gc.a_2.a(request, if (actualType != type) pc.a_2(parser) else parser)
+        return request.toAwait(if (actualType != type) OkResponseParser(parser) else parser)
     }
 
     /**
      * VIP推荐商品
      */
-    fun getRecommendVipGoods(showReducePrice: Boolean): AwaitImpl {
-        val request = i_2.a_2.b("v1/vip/goods/recommend")
-        request.e()
+    fun getRecommendVipGoods(showReducePrice: Boolean) : AwaitImpl<RecommendVipBean> {
+        val request = RxHttp.get("v1/vip/goods/recommend")
+        request.setDomainToMainIfAbsent()
         val params = request
             .add("show_reduce_price", showReducePrice, true)
             .add("alipay_install_status", if(ConfigPresenter.isAliPayInstalled()) 1 else 2, true)
             .add("wechat_pay_install_status", if(ConfigPresenter.isWechatInstalled()) 1 else 2, true)
         val type = typeOf<RecommendVipBean>().javaType
-        val actualType = rc.l_2.a(type) ?: type
+        val actualType = type.getActualTypeIfResponse() ?: type
         val parser = ResParser<RecommendVipBean>(actualType)
-        return gc.a_2.a(params, if (actualType != type) pc.a_2(parser) else parser)
+        return params.toAwait(if (actualType != type) OkResponseParser(parser) else parser)
     }
 
-    fun getPayRetain(productIdList: List<String>): AwaitImpl {
-        val request = i_2.a_2.d("v1/vip/goods/payretain")
-        request.e()
+    fun getPayRetain(productIdList: List<String>) : AwaitImpl<VipPayRetainBean> {
+        val request = RxHttp.postForm("v1/vip/goods/payretain")
+        request.setDomainToMainIfAbsent()
         val params = request
             .add("product_ids", productIdList, true)
         val type = typeOf<VipPayRetainBean>().javaType
-        val actualType = rc.l_2.a(type) ?: type
+        val actualType = type.getActualTypeIfResponse() ?: type
         val parser = ResParser<VipPayRetainBean>(actualType)
-        return gc.a_2.a(params, if (actualType != type) pc.a_2(parser) else parser)
+        return params.toAwait(if (actualType != type) OkResponseParser(parser) else parser)
     }
 
-    fun checkSignPay(pollCount: Int, orderId: String): AwaitImpl {
-        val request = i_2.a_2.d("v1/vip/sign_pay_check")
-        request.e()
+    fun checkSignPay(pollCount: Int, orderId: String) : AwaitImpl<WxVipCheckPayResultBean> {
+        val request = RxHttp.postForm("v1/vip/sign_pay_check")
+        request.setDomainToMainIfAbsent()
         val params = request
             .add("poll_count", pollCount, true)
             .add("pay_way", 1, true)
             .add("order_id", orderId, true)
         val type = typeOf<WxVipCheckPayResultBean>().javaType
-        val actualType = rc.l_2.a(type) ?: type
+        val actualType = type.getActualTypeIfResponse() ?: type
         val parser = ResParser<WxVipCheckPayResultBean>(actualType)
-        return gc.a_2.a(params, if (actualType != type) pc.a_2(parser) else parser)
+        return params.toAwait(if (actualType != type) OkResponseParser(parser) else parser)
     }
 
     fun createSignPay(
@@ -126,9 +128,9 @@ object VipApi {
         bankCardId: Int? = null,
         userCouponId: Int? = null,
         theaterId: Int?
-    ): AwaitImpl {
-        val request = i_2.a_2.d("v1/vip/sign_pay")
-        request.e()
+    ) : AwaitImpl<VipPayBean> {
+        val request = RxHttp.postForm("v1/vip/sign_pay")
+        request.setDomainToMainIfAbsent()
         val params = request
             .add("pay_way", payWay, true)
             .add("product_id", productId, true)
@@ -136,18 +138,18 @@ object VipApi {
                 // user_coupon_id is sent only for a positive coupon id together with payWay 2.
                 // Other pay ways never carry a coupon, even when one is passed.
                 if (userCouponId != null && userCouponId > 0 && payWay == 2) {
-                    l_2.h(this, "user_coupon_id", userCouponId)
+                    add("user_coupon_id", userCouponId)
                 }
                 // theater_id is sent only when it is non-null and positive.
                 if (theaterId != null && theaterId > 0) {
-                    l_2.h(this, "theater_id", theaterId)
+                    add("theater_id", theaterId)
                 }
             }
             .add("bank_card_id", bankCardId, true)
         val type = typeOf<VipPayBean>().javaType
-        val actualType = rc.l_2.a(type) ?: type
+        val actualType = type.getActualTypeIfResponse() ?: type
         val parser = ResParser<VipPayBean>(actualType)
-        return gc.a_2.a(params, if (actualType != type) pc.a_2(parser) else parser)
+        return params.toAwait(if (actualType != type) OkResponseParser(parser) else parser)
     }
 
 
@@ -157,115 +159,115 @@ object VipApi {
         bankCardId: Int? = null,
         userCouponId: Int? = null,
         theaterId: Int?
-    ): AwaitImpl {
+    ) : AwaitImpl<VipPayBean> {
         // Same parameters and coupon rule as createSignPay, but sent to v1/vip/pay instead of
         // v1/vip/sign_pay.
-        val request = i_2.a_2.d("v1/vip/pay")
-        request.e()
+        val request = RxHttp.postForm("v1/vip/pay")
+        request.setDomainToMainIfAbsent()
         val params = request
             .add("pay_way", payWay, true)
             .add("product_id", productId, true)
             .add("bank_card_id", bankCardId, true)
             .apply {
                 if (userCouponId != null && userCouponId > 0 && payWay == 2) {
-                    l_2.h(this, "user_coupon_id", userCouponId)
+                    add("user_coupon_id", userCouponId)
                 }
                 if (theaterId != null && theaterId > 0) {
-                    l_2.h(this, "theater_id", theaterId)
+                    add("theater_id", theaterId)
                 }
             }
         val type = typeOf<VipPayBean>().javaType
-        val actualType = rc.l_2.a(type) ?: type
+        val actualType = type.getActualTypeIfResponse() ?: type
         val parser = ResParser<VipPayBean>(actualType)
-        return gc.a_2.a(params, if (actualType != type) pc.a_2(parser) else parser)
+        return params.toAwait(if (actualType != type) OkResponseParser(parser) else parser)
     }
 
-    fun getVipStayPop(coldStartCount: Int, kind: String): AwaitImpl {
-        val request = i_2.a_2.b("v1/vip/stay_pop")
-        request.e()
+    fun getVipStayPop(coldStartCount: Int, kind: String) : AwaitImpl<FirstWelfareRetrieveGoodsBean> {
+        val request = RxHttp.get("v1/vip/stay_pop")
+        request.setDomainToMainIfAbsent()
         val params = request
             .add("pop_kind", kind, true)
             .add("cold_start_count", coldStartCount, true)
             .add("alipay_install_status", if(ConfigPresenter.isAliPayInstalled()) 1 else 2, true)
             .add("wechat_pay_install_status", if(ConfigPresenter.isWechatInstalled()) 1 else 2, true)
         val type = typeOf<FirstWelfareRetrieveGoodsBean>().javaType
-        val actualType = rc.l_2.a(type) ?: type
+        val actualType = type.getActualTypeIfResponse() ?: type
         val parser = ResParser<FirstWelfareRetrieveGoodsBean>(actualType)
-        return gc.a_2.a(params, if (actualType != type) pc.a_2(parser) else parser)
+        return params.toAwait(if (actualType != type) OkResponseParser(parser) else parser)
     }
 
-    fun getOrderBuyStatus(orderId: String, ): AwaitImpl {
-        val request = i_2.a_2.b("v1/vip/order/buy_status")
-        request.e()
+    fun getOrderBuyStatus(orderId: String, ) : AwaitImpl<VipOrderStatus> {
+        val request = RxHttp.get("v1/vip/order/buy_status")
+        request.setDomainToMainIfAbsent()
         val params = request
             .add("order_id", orderId, true)
         val type = typeOf<VipOrderStatus>().javaType
-        val actualType = rc.l_2.a(type) ?: type
+        val actualType = type.getActualTypeIfResponse() ?: type
         val parser = ResParser<VipOrderStatus>(actualType)
-        return gc.a_2.a(params, if (actualType != type) pc.a_2(parser) else parser)
+        return params.toAwait(if (actualType != type) OkResponseParser(parser) else parser)
     }
 
-    fun getVipTickets(page: Int): AwaitImpl {
-        val request = i_2.a_2.b("v1/vip/tickets")
-        request.e()
+    fun getVipTickets(page: Int) : AwaitImpl<RechargeKbRecordListBean> {
+        val request = RxHttp.get("v1/vip/tickets")
+        request.setDomainToMainIfAbsent()
         val params = request
             .add("p", page, true)
             .add("n", 10, true)
             .add("type", 3, true)
         val type = typeOf<RechargeKbRecordListBean>().javaType
-        val actualType = rc.l_2.a(type) ?: type
+        val actualType = type.getActualTypeIfResponse() ?: type
         val parser = ResParser<RechargeKbRecordListBean>(actualType)
-        return gc.a_2.a(params, if (actualType != type) pc.a_2(parser) else parser)
+        return params.toAwait(if (actualType != type) OkResponseParser(parser) else parser)
     }
 
-    fun getTicketsRecords(page: Int): AwaitImpl {
-        val request = i_2.a_2.b("v1/vip/tickets_records")
-        request.e()
+    fun getTicketsRecords(page: Int) : AwaitImpl<RechargeKbRecordListBean> {
+        val request = RxHttp.get("v1/vip/tickets_records")
+        request.setDomainToMainIfAbsent()
         val params = request
             .add("p", page, true)
             .add("n", 10, true)
         val type = typeOf<RechargeKbRecordListBean>().javaType
-        val actualType = rc.l_2.a(type) ?: type
+        val actualType = type.getActualTypeIfResponse() ?: type
         val parser = ResParser<RechargeKbRecordListBean>(actualType)
-        return gc.a_2.a(params, if (actualType != type) pc.a_2(parser) else parser)
+        return params.toAwait(if (actualType != type) OkResponseParser(parser) else parser)
     }
 
-    fun getRechargeTickets(page: Int): AwaitImpl {
-        val request = i_2.a_2.b("v1/vip/tickets")
-        request.e()
+    fun getRechargeTickets(page: Int) : AwaitImpl<RechargeKbRecordListBean> {
+        val request = RxHttp.get("v1/vip/tickets")
+        request.setDomainToMainIfAbsent()
         val params = request
             .add("p", page, true)
             .add("n", 10, true)
         val type = typeOf<RechargeKbRecordListBean>().javaType
-        val actualType = rc.l_2.a(type) ?: type
+        val actualType = type.getActualTypeIfResponse() ?: type
         val parser = ResParser<RechargeKbRecordListBean>(actualType)
-        return gc.a_2.a(params, if (actualType != type) pc.a_2(parser) else parser)
+        return params.toAwait(if (actualType != type) OkResponseParser(parser) else parser)
     }
 
-    fun getBankCardList(limit: Int): AwaitImpl {
-        val request = i_2.a_2.b("v1/vip/bankcard/card_list")
-        request.e()
+    fun getBankCardList(limit: Int) : AwaitImpl<BindCardData> {
+        val request = RxHttp.get("v1/vip/bankcard/card_list")
+        request.setDomainToMainIfAbsent()
         val params = request
             .add("page", 1, true)
             .add("limit", limit, true)
         val type = typeOf<BindCardData>().javaType
-        val actualType = rc.l_2.a(type) ?: type
+        val actualType = type.getActualTypeIfResponse() ?: type
         val parser = ResParser<BindCardData>(actualType)
-        return gc.a_2.a(params, if (actualType != type) pc.a_2(parser) else parser)
+        return params.toAwait(if (actualType != type) OkResponseParser(parser) else parser)
     }
 
     // 推荐开通会员弹窗
     fun getVipRecommendPop(
         vip_recommend_type: Int
-    ): AwaitImpl {
-        val request = i_2.a_2.b("v1/pay/vip_recommend_pop")
-        request.e()
+    ) : AwaitImpl<MemberActivitiesBean> {
+        val request = RxHttp.get("v1/pay/vip_recommend_pop")
+        request.setDomainToMainIfAbsent()
         val params = request
             .add("vip_recommend_type", vip_recommend_type, true)
         val type = typeOf<MemberActivitiesBean>().javaType
-        val actualType = rc.l_2.a(type) ?: type
+        val actualType = type.getActualTypeIfResponse() ?: type
         val parser = ResParser<MemberActivitiesBean>(actualType)
-        return gc.a_2.a(params, if (actualType != type) pc.a_2(parser) else parser)
+        return params.toAwait(if (actualType != type) OkResponseParser(parser) else parser)
     }
 
 }

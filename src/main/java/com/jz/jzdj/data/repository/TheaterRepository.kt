@@ -3,6 +3,11 @@
 
 package com.jz.jzdj.data.repository
 
+import rxhttp.toAwait
+import rxhttp.wrapper.parse.OkResponseParser
+import rxhttp.wrapper.utils.getActualTypeIfResponse
+import rxhttp.wrapper.param.RxHttp
+import app.network.convert.jsonObjectToMap
 import com.google.gson.JsonObject
 import com.jz.jzdj.app.theater.data.TheaterHomeData
 import com.jz.jzdj.app.util.FollowActionUtil
@@ -20,11 +25,8 @@ import com.lib.base_module.api.ResParser
 import com.lib.common.ext.toJson
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
-import oc.f
-import oc.i_2
-import oc.l_2
-import oc.m_2
 import rxhttp.wrapper.coroutines.AwaitImpl
+import rxhttp.wrapper.param.FormParam
 
 /**
  * 剧场数据仓库
@@ -41,15 +43,15 @@ object TheaterRepository {
      * @param pageSize 每页条数
      */
     fun fetchCollectRecords(pageNum: Int, pageSize: Int): AwaitImpl<TheaterCollectFragmentBean> {
-        val request = i_2.a_2.b("v2/theater/collect/record_pre")
+        val request = RxHttp.get("v2/theater/collect/record_pre")
             .add("page_num", pageNum, true)
             .add("page_size", pageSize, true)
         val type = typeOf<TheaterCollectFragmentBean>().javaType
-        // When rc.l_2.a returns null, the declared type is parsed as is and the parser is used
+        // When getActualTypeIfResponse returns null, the declared type is parsed as is and the parser is used
         // unwrapped. The same rule holds in every method here.
-        val actualType = rc.l_2.a(type) ?: type
+        val actualType = type.getActualTypeIfResponse() ?: type
         val parser = ResParser<Any>(actualType)
-        return gc.a_2.a(request, if (actualType != type) pc.a_2(parser) else parser) as AwaitImpl<TheaterCollectFragmentBean>
+        return request.toAwait(if (actualType != type) OkResponseParser(parser) else parser) as AwaitImpl<TheaterCollectFragmentBean>
     }
 
     /**
@@ -59,13 +61,13 @@ object TheaterRepository {
      * @param isFollow true 时 category 传 1，否则传 2
      */
     fun setDoingLook(targetId: Int, isFollow: Boolean): AwaitImpl<Any> {
-        val request = i_2.a_2.d("v1/theater_parent_set/doing_look")
+        val request = RxHttp.postForm("v1/theater_parent_set/doing_look")
             .add("target_id", targetId, true)
             .add("category", if (isFollow) 1 else 2, true)
         val type = typeOf<Any>().javaType
-        val actualType = rc.l_2.a(type) ?: type
+        val actualType = type.getActualTypeIfResponse() ?: type
         val parser = ResParser<Any>(actualType)
-        return gc.a_2.a(request, if (actualType != type) pc.a_2(parser) else parser) as AwaitImpl<Any>
+        return request.toAwait(if (actualType != type) OkResponseParser(parser) else parser) as AwaitImpl<Any>
     }
 
     /**
@@ -75,19 +77,19 @@ object TheaterRepository {
      * @param theaterParentId 剧场ID（>0 时传递）
      */
     fun getTheaterDetail(id: Int, theaterParentId: Int): AwaitImpl<RecommendVideoBigBean> {
-        val request = i_2.a_2.b("v1/theater_parent_set/detail")
+        val request = RxHttp.get("v1/theater_parent_set/detail")
             .add("id", id, true)
             .apply {
                 // theater_parent_id is omitted for 0 and negative values, so the server gets id
                 // alone.
                 if (theaterParentId > 0) {
-                    m_2.h(this, "theater_parent_id", theaterParentId)
+                    add("theater_parent_id", theaterParentId)
                 }
             }
         val type = typeOf<RecommendVideoBigBean>().javaType
-        val actualType = rc.l_2.a(type) ?: type
+        val actualType = type.getActualTypeIfResponse() ?: type
         val parser = ResParser<Any>(actualType)
-        return gc.a_2.a(request, if (actualType != type) pc.a_2(parser) else parser) as AwaitImpl<RecommendVideoBigBean>
+        return request.toAwait(if (actualType != type) OkResponseParser(parser) else parser) as AwaitImpl<RecommendVideoBigBean>
     }
 
     /**
@@ -99,7 +101,7 @@ object TheaterRepository {
     fun getRankCollectionDetail(id: Int, secondId: Int?): AwaitImpl<AllRankListSubListCollectionBean> {
         // Same endpoint and params as getRankTheaterDetail. Only the parse type differs, so the
         // caller picks the bean by choosing the method.
-        val request = i_2.a_2.b("cloud/v1/first_level_ranking/detail")
+        val request = RxHttp.get("cloud/v1/first_level_ranking/detail")
             .add("id", id, true)
             .apply {
                 // Only null omits second_id. A value of 0 is still sent.
@@ -108,9 +110,9 @@ object TheaterRepository {
                 }
             }
         val type = typeOf<AllRankListSubListCollectionBean>().javaType
-        val actualType = rc.l_2.a(type) ?: type
+        val actualType = type.getActualTypeIfResponse() ?: type
         val parser = ResParser<Any>(actualType)
-        return gc.a_2.a(request, if (actualType != type) pc.a_2(parser) else parser) as AwaitImpl<AllRankListSubListCollectionBean>
+        return request.toAwait(if (actualType != type) OkResponseParser(parser) else parser) as AwaitImpl<AllRankListSubListCollectionBean>
     }
 
     /**
@@ -120,7 +122,7 @@ object TheaterRepository {
      * @param secondId 二级排行榜ID（为 null 时不传）
      */
     fun getRankTheaterDetail(id: Int, secondId: Int?): AwaitImpl<AllRankListSubListTheaterBean> {
-        val request = i_2.a_2.b("cloud/v1/first_level_ranking/detail")
+        val request = RxHttp.get("cloud/v1/first_level_ranking/detail")
             .add("id", id, true)
             .apply {
                 secondId?.let {
@@ -128,22 +130,22 @@ object TheaterRepository {
                 }
             }
         val type = typeOf<AllRankListSubListTheaterBean>().javaType
-        val actualType = rc.l_2.a(type) ?: type
+        val actualType = type.getActualTypeIfResponse() ?: type
         val parser = ResParser<Any>(actualType)
-        return gc.a_2.a(request, if (actualType != type) pc.a_2(parser) else parser) as AwaitImpl<AllRankListSubListTheaterBean>
+        return request.toAwait(if (actualType != type) OkResponseParser(parser) else parser) as AwaitImpl<AllRankListSubListTheaterBean>
     }
 
     /**
      * 合集列表
      */
     fun getCollectionList(pageNum: Int, pageSize: Int): AwaitImpl<TabFindCollectionPageBean> {
-        val request = i_2.a_2.b("v1/theater_parent_set/list")
+        val request = RxHttp.get("v1/theater_parent_set/list")
             .add("page_num", pageNum, true)
             .add("page_size", pageSize, true)
         val type = typeOf<TabFindCollectionPageBean>().javaType
-        val actualType = rc.l_2.a(type) ?: type
+        val actualType = type.getActualTypeIfResponse() ?: type
         val parser = ResParser<Any>(actualType)
-        return gc.a_2.a(request, if (actualType != type) pc.a_2(parser) else parser) as AwaitImpl<TabFindCollectionPageBean>
+        return request.toAwait(if (actualType != type) OkResponseParser(parser) else parser) as AwaitImpl<TabFindCollectionPageBean>
     }
 
     /**
@@ -167,18 +169,18 @@ object TheaterRepository {
         // id 0.
         val theaterType = if (theaterParentId == 0) 0 else 1
         val theaterIdsJson = theaterIds.toJson()
-        val request = i_2.a_2.d("v1/video/play_url")
+        val request = RxHttp.postForm("v1/video/play_url")
             .add("theater_type", theaterType, true)
             .apply {
                 // The ids go up as one JSON text value, not as repeated params. An empty list is
                 // still serialized and sent.
-                i("theater_ids", theaterIdsJson)
+                add("theater_ids", theaterIdsJson)
             }
             .add("theater_parent_id", theaterParentId, true)
         val type = typeOf<PlayListUrlBean>().javaType
-        val actualType = rc.l_2.a(type) ?: type
+        val actualType = type.getActualTypeIfResponse() ?: type
         val parser = ResParser<Any>(actualType)
-        return gc.a_2.a(request, if (actualType != type) pc.a_2(parser) else parser) as AwaitImpl<PlayListUrlBean>
+        return request.toAwait(if (actualType != type) OkResponseParser(parser) else parser) as AwaitImpl<PlayListUrlBean>
     }
 
     /**
@@ -188,26 +190,26 @@ object TheaterRepository {
      * @param score 评分
      */
     fun markTheaterScore(theaterParentId: Int, score: Int): AwaitImpl<String> {
-        val request = i_2.a_2.d("v1/theater/mark")
+        val request = RxHttp.postForm("v1/theater/mark")
             .add("theater_parent_id", theaterParentId, true)
             .add("score", score, true)
         val type = typeOf<String>().javaType
-        val actualType = rc.l_2.a(type) ?: type
+        val actualType = type.getActualTypeIfResponse() ?: type
         val parser = ResParser<Any>(actualType)
-        return gc.a_2.a(request, if (actualType != type) pc.a_2(parser) else parser) as AwaitImpl<String>
+        return request.toAwait(if (actualType != type) OkResponseParser(parser) else parser) as AwaitImpl<String>
     }
 
     /**
      * 获取AI推荐剧场列表
      */
     fun getAiRecommendations(page: Int, pageSize: Int): AwaitImpl<RecommendVideoBigBean> {
-        val request = i_2.a_2.b("v1/theater/ai_recommend")
+        val request = RxHttp.get("v1/theater/ai_recommend")
             .add("page_num", page, true)
             .add("page_size", pageSize, true)
         val type = typeOf<RecommendVideoBigBean>().javaType
-        val actualType = rc.l_2.a(type) ?: type
+        val actualType = type.getActualTypeIfResponse() ?: type
         val parser = ResParser<Any>(actualType)
-        return gc.a_2.a(request, if (actualType != type) pc.a_2(parser) else parser) as AwaitImpl<RecommendVideoBigBean>
+        return request.toAwait(if (actualType != type) OkResponseParser(parser) else parser) as AwaitImpl<RecommendVideoBigBean>
     }
 
     /**
@@ -224,15 +226,15 @@ object TheaterRepository {
         }
         // This request carries a prebuilt JSON body instead of added params. Each part is
         // requested by its own keyed object, so another part means another key here.
-        val request = i_2.a_2.d("v1/theater_home_page_parts")
-        (request.a_5 as f).e(rc.k_2.b(body))
+        val request = RxHttp.postForm("v1/theater_home_page_parts")
+        (request.param as FormParam).addAll(jsonObjectToMap(body))
         // Only this method sets a host, so this request goes to AppHosts.BFF_URL while the rest
         // use the request's default.
-        request.c(AppHosts.BFF_URL)
+        request.setDomainIfAbsent(AppHosts.BFF_URL)
         val type = typeOf<TheaterHomeData>().javaType
-        val actualType = rc.l_2.a(type) ?: type
+        val actualType = type.getActualTypeIfResponse() ?: type
         val parser = ResParser<Any>(actualType)
-        return gc.a_2.a(request, if (actualType != type) pc.a_2(parser) else parser) as AwaitImpl<TheaterHomeData>
+        return request.toAwait(if (actualType != type) OkResponseParser(parser) else parser) as AwaitImpl<TheaterHomeData>
     }
 
 
@@ -246,22 +248,22 @@ object TheaterRepository {
         type: Int,
         class2Ids: String,
     ): AwaitImpl<TabListTheatersPageBean> {
-        val request = i_2.a_2.b("cloud/v2/theater/home_page")
+        val request = RxHttp.get("cloud/v2/theater/home_page")
             .add("theater_class_id", theaterClassId, true)
             .add("type", type, true)
             .apply {
                 // A blank string such as "  " is treated like empty and omitted.
                 if (class2Ids.isNotBlank()) {
-                    m_2.h(this, "class2_ids", class2Ids)
+                    add("class2_ids", class2Ids)
                 }
             }
             .add("page_num", page, true)
             .add("page_size", pageSize, true)
         // Named responseType because the Int parameter type already uses that name in this scope.
         val responseType = typeOf<TabListTheatersPageBean>().javaType
-        val actualType = rc.l_2.a(responseType) ?: responseType
+        val actualType = responseType.getActualTypeIfResponse() ?: responseType
         val parser = ResParser<Any>(actualType)
-        return gc.a_2.a(request, if (actualType != responseType) pc.a_2(parser) else parser) as AwaitImpl<TabListTheatersPageBean>
+        return request.toAwait(if (actualType != responseType) OkResponseParser(parser) else parser) as AwaitImpl<TabListTheatersPageBean>
     }
 
 
@@ -280,48 +282,48 @@ object TheaterRepository {
     ): AwaitImpl<TabListTheatersPageBeanV3> {
         // The ignored parameter is never added, so two calls differing only in it send identical
         // requests.
-        val request = i_2.a_2.d("cloud/v3/theater/home_page")
+        val request = RxHttp.postForm("cloud/v3/theater/home_page")
             .add("theater_class_id", theaterClassId, true)
             .add("type", type, true)
             .apply {
                 // Only null or "" omit the token. A whitespace-only token is still sent, unlike
                 // class2Ids in getHomePageV2.
                 if (!pageToken.isNullOrEmpty()) {
-                    l_2.h(this, "page_token", pageToken)
+                    add("page_token", pageToken)
                 }
             }
             .add("page_num", page, true)
             .add("page_size", pageSize, true)
         val responseType = typeOf<TabListTheatersPageBeanV3>().javaType
-        val actualType = rc.l_2.a(responseType) ?: responseType
+        val actualType = responseType.getActualTypeIfResponse() ?: responseType
         val parser = ResParser<Any>(actualType)
-        return gc.a_2.a(request, if (actualType != responseType) pc.a_2(parser) else parser) as AwaitImpl<TabListTheatersPageBeanV3>
+        return request.toAwait(if (actualType != responseType) OkResponseParser(parser) else parser) as AwaitImpl<TabListTheatersPageBeanV3>
     }
 
     /**
      * 剧场推荐列表
      */
     fun getRecommendations(page: Int, pageSize: Int): AwaitImpl<RecommendVideoBigBean> {
-        val request = i_2.a_2.b("v2/theater/recommend")
+        val request = RxHttp.get("v2/theater/recommend")
             .add("page_num", page, true)
             .add("page_size", pageSize, true)
         val type = typeOf<RecommendVideoBigBean>().javaType
-        val actualType = rc.l_2.a(type) ?: type
+        val actualType = type.getActualTypeIfResponse() ?: type
         val parser = ResParser<Any>(actualType)
-        return gc.a_2.a(request, if (actualType != type) pc.a_2(parser) else parser) as AwaitImpl<RecommendVideoBigBean>
+        return request.toAwait(if (actualType != type) OkResponseParser(parser) else parser) as AwaitImpl<RecommendVideoBigBean>
     }
 
     /**
      * 简化模式剧场列表
      */
     fun getSimpleTheaterList(page: Int, pageSize: Int): AwaitImpl<SimpleTheaterListBean> {
-        val request = i_2.a_2.b("v1/basic_mode/theater_parent/list")
+        val request = RxHttp.get("v1/basic_mode/theater_parent/list")
             .add("page_size", pageSize, true)
             .add("page_num", page, true)
         val type = typeOf<SimpleTheaterListBean>().javaType
-        val actualType = rc.l_2.a(type) ?: type
+        val actualType = type.getActualTypeIfResponse() ?: type
         val parser = ResParser<Any>(actualType)
-        return gc.a_2.a(request, if (actualType != type) pc.a_2(parser) else parser) as AwaitImpl<SimpleTheaterListBean>
+        return request.toAwait(if (actualType != type) OkResponseParser(parser) else parser) as AwaitImpl<SimpleTheaterListBean>
     }
 
     /**
@@ -338,15 +340,15 @@ object TheaterRepository {
         second: Int,
         isComplete: Boolean
     ): AwaitImpl<String> {
-        val request = i_2.a_2.d("v1/theater/watch/save")
+        val request = RxHttp.postForm("v1/theater/watch/save")
             .add("theater_parent_id", theaterParentId, true)
             .add("theater_id", theaterId, true)
             .add("second", second, true)
             .add("is_complete", if (isComplete) 1 else 0, true)
         val type = typeOf<String>().javaType
-        val actualType = rc.l_2.a(type) ?: type
+        val actualType = type.getActualTypeIfResponse() ?: type
         val parser = ResParser<Any>(actualType)
-        return gc.a_2.a(request, if (actualType != type) pc.a_2(parser) else parser) as AwaitImpl<String>
+        return request.toAwait(if (actualType != type) OkResponseParser(parser) else parser) as AwaitImpl<String>
     }
 
     /**
@@ -367,15 +369,15 @@ object TheaterRepository {
     ): String {
         // The caller's category goes out as kind. The category param instead carries the follow
         // flag: 1 to follow, 2 to unfollow.
-        val request = i_2.a_2.d("v1/theater/doing_look_v2")
+        val request = RxHttp.postForm("v1/theater/doing_look_v2")
             .add("kind", category, true)
             .add("target_id", targetId, true)
             .add("category", if (isFollow) 1 else 2, true)
             .add("is_auto_collect", autoCollect, true)
         val type = typeOf<String>().javaType
-        val actualType = rc.l_2.a(type) ?: type
+        val actualType = type.getActualTypeIfResponse() ?: type
         val parser = ResParser<Any>(actualType)
-        val result = (gc.a_2.a(request, if (actualType != type) pc.a_2(parser) else parser) as AwaitImpl<String>)
+        val result = (request.toAwait(if (actualType != type) OkResponseParser(parser) else parser) as AwaitImpl<String>)
             .await()
         // Reached only if await() returns. If it throws, no tip is shown and the exception reaches
         // the caller. The tip reflects isFollow, not the returned string.

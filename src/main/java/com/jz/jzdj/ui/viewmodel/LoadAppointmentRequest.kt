@@ -1,8 +1,11 @@
 package com.jz.jzdj.ui.viewmodel
 
+import rxhttp.toAwait
+import rxhttp.wrapper.parse.OkResponseParser
+import rxhttp.wrapper.utils.getActualTypeIfResponse
+import rxhttp.wrapper.param.RxHttp
 import com.jz.jzdj.data.response.AppointmentBean
 import com.lib.base_module.api.ResParser
-import oc.i_2
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 
@@ -13,15 +16,15 @@ class LoadAppointmentRequest(
 
     @OptIn(ExperimentalStdlibApi::class)
     suspend operator fun invoke() {
-        val request = i_2.a_2.d("v1/theater/appointment")
+        val request = RxHttp.postForm("v1/theater/appointment")
             .add("theater_parent_id", theaterParentId, true)
 
         // Parse with the unwrapped response type, wrapping the parser when it differs
         val type = typeOf<AppointmentBean>().javaType
-        val actualType = rc.l_2.a(type) ?: type
+        val actualType = type.getActualTypeIfResponse() ?: type
         val parser = ResParser<AppointmentBean>(actualType)
         // Posted only when await returns. Otherwise appointmentLiveData keeps its previous value.
-        val bean = gc.a_2.a(request, if (actualType != type) pc.a_2(parser) else parser).await()
+        val bean = request.toAwait(if (actualType != type) OkResponseParser(parser) else parser).await()
 
         model.appointmentLiveData.value = bean
     }

@@ -1,11 +1,14 @@
 package com.jz.jzdj.ui.viewmodel
 
+import rxhttp.toAwait
+import rxhttp.wrapper.parse.OkResponseParser
+import rxhttp.wrapper.utils.getActualTypeIfResponse
+import rxhttp.wrapper.param.RxHttp
 import com.jz.jzdj.data.UpdateTab
 import com.jz.jzdj.data.response.TheaterBean
 import com.lib.base_module.api.ResParser
 import model.order.PlayletContainer
 import helper.ChapterHelper
-import oc.i_2
 import java.util.ArrayList
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
@@ -17,14 +20,14 @@ class LoadDetailRequest(
 
     @OptIn(ExperimentalStdlibApi::class)
     suspend operator fun invoke() {
-        val request = i_2.a_2.b("v2/theater_parent/detail_v2")
-        request.b(theaterParentId, "theater_parent_id")
+        val request = RxHttp.get("v2/theater_parent/detail_v2")
+        request.add("theater_parent_id", theaterParentId)
 
         // Parse with the unwrapped response type, wrapping the parser when it differs
         val type = typeOf<TheaterBean>().javaType
-        val actualType = rc.l_2.a(type) ?: type
+        val actualType = type.getActualTypeIfResponse() ?: type
         val parser = ResParser<TheaterBean>(actualType)
-        val bean = gc.a_2.a(request, if (actualType != type) pc.a_2(parser) else parser).await()
+        val bean = request.toAwait(if (actualType != type) OkResponseParser(parser) else parser).await()
 
         val detailLiveData = model.detailLiveData
         val currentNum = bean.current_num

@@ -1,9 +1,12 @@
 package com.jz.jzdj.ui.viewmodel
 
+import rxhttp.toAwait
+import rxhttp.wrapper.parse.OkResponseParser
+import rxhttp.wrapper.utils.getActualTypeIfResponse
+import rxhttp.wrapper.param.RxHttp
 import com.jz.jzdj.data.response.RecommendContainer
 import com.jz.jzdj.data.response.Resource
 import com.lib.base_module.api.ResParser
-import oc.i_2
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 
@@ -15,18 +18,18 @@ class LoadRecommendRequest(
 
     @OptIn(ExperimentalStdlibApi::class)
     suspend operator fun invoke() {
-        val request = i_2.a_2.b("v1/theater/detail/recommend")
-        request.b(theaterParentId, "theater_parent_id")
+        val request = RxHttp.get("v1/theater/detail/recommend")
+        request.add("theater_parent_id", theaterParentId)
         // A null pageLastId omits the parameter; zero is still sent.
         if (pageLastId != null) {
-            request.b(pageLastId, "page_last_id")
+            request.add("page_last_id", pageLastId)
         }
 
         // Parse with the unwrapped response type, wrapping the parser when it differs
         val type = typeOf<RecommendContainer>().javaType
-        val actualType = rc.l_2.a(type) ?: type
+        val actualType = type.getActualTypeIfResponse() ?: type
         val parser = ResParser<RecommendContainer>(actualType)
-        val container = gc.a_2.a(request, if (actualType != type) pc.a_2(parser) else parser).await()
+        val container = request.toAwait(if (actualType != type) OkResponseParser(parser) else parser).await()
 
         // A missing list becomes an empty ArrayList, so observers always get a non-null list on
         // success.
