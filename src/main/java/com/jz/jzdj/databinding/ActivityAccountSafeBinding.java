@@ -11,9 +11,49 @@ import androidx.databinding.ViewDataBinding;
 import com.jz.dldj.R;
 
 public abstract class ActivityAccountSafeBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.EditText bankCard;
 
-  public ActivityAccountSafeBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.CheckBox dyBtn;
+
+  @NonNull
+  public final android.widget.EditText pwdView;
+
+  @NonNull
+  public final android.widget.EditText siMobile;
+
+  @NonNull
+  public final android.view.View toolbar;
+
+  @NonNull
+  public final android.widget.TextView tvDouNickname;
+
+  @NonNull
+  public final android.widget.TextView tvLogoff;
+
+  @NonNull
+  public final android.widget.TextView tvWechatNickname;
+
+  @NonNull
+  public final android.widget.EditText userId;
+
+  @NonNull
+  public final android.widget.CheckBox wxBtn;
+
+
+  public ActivityAccountSafeBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.EditText bankCard, android.widget.CheckBox dyBtn, android.widget.EditText pwdView, android.widget.EditText siMobile, android.view.View toolbar, android.widget.TextView tvDouNickname, android.widget.TextView tvLogoff, android.widget.TextView tvWechatNickname, android.widget.EditText userId, android.widget.CheckBox wxBtn) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.bankCard = bankCard;
+    this.dyBtn = dyBtn;
+    this.pwdView = pwdView;
+    this.siMobile = siMobile;
+    this.toolbar = toolbar;
+    this.tvDouNickname = tvDouNickname;
+    this.tvLogoff = tvLogoff;
+    this.tvWechatNickname = tvWechatNickname;
+    this.userId = userId;
+    this.wxBtn = wxBtn;
   }
 
   @NonNull

@@ -11,9 +11,29 @@ import androidx.databinding.ViewDataBinding;
 import com.jz.dldj.R;
 
 public abstract class ActivityAutoBuyRecordBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.FrameLayout contentLayout;
 
-  public ActivityAutoBuyRecordBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.view.View emptyView;
+
+  @NonNull
+  public final com.drake.brv.PageRefreshLayout refreshLayout;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvGoldList;
+
+  @NonNull
+  public final com.jz.jzdj.ui.view.statusview.StatusView statusView;
+
+
+  public ActivityAutoBuyRecordBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.FrameLayout contentLayout, android.view.View emptyView, com.drake.brv.PageRefreshLayout refreshLayout, androidx.recyclerview.widget.RecyclerView rvGoldList, com.jz.jzdj.ui.view.statusview.StatusView statusView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.contentLayout = contentLayout;
+    this.emptyView = emptyView;
+    this.refreshLayout = refreshLayout;
+    this.rvGoldList = rvGoldList;
+    this.statusView = statusView;
   }
 
   @NonNull

@@ -11,9 +11,13 @@ import androidx.databinding.ViewDataBinding;
 import com.jz.dldj.R;
 
 public abstract class ActivityBaseWebBinding extends ViewDataBinding {
+  @NonNull
+  public final android.webkit.WebView baseWebView;
 
-  public ActivityBaseWebBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+
+  public ActivityBaseWebBinding(Object _bindingComponent, View _root, int _localFieldCount, android.webkit.WebView baseWebView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.baseWebView = baseWebView;
   }
 
   @NonNull

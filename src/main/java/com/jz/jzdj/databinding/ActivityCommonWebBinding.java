@@ -11,9 +11,13 @@ import androidx.databinding.ViewDataBinding;
 import com.jz.dldj.R;
 
 public abstract class ActivityCommonWebBinding extends ViewDataBinding {
+  @NonNull
+  public final android.webkit.WebView webView;
 
-  public ActivityCommonWebBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+
+  public ActivityCommonWebBinding(Object _bindingComponent, View _root, int _localFieldCount, android.webkit.WebView webView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.webView = webView;
   }
 
   @NonNull

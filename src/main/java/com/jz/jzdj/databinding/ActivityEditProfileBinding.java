@@ -11,9 +11,13 @@ import androidx.databinding.ViewDataBinding;
 import com.jz.dldj.R;
 
 public abstract class ActivityEditProfileBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.ImageView ivBack;
 
-  public ActivityEditProfileBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+
+  public ActivityEditProfileBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivBack) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivBack = ivBack;
   }
 
   @NonNull

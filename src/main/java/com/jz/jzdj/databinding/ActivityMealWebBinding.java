@@ -11,9 +11,13 @@ import androidx.databinding.ViewDataBinding;
 import com.jz.dldj.R;
 
 public abstract class ActivityMealWebBinding extends ViewDataBinding {
+  @NonNull
+  public final android.webkit.WebView webView;
 
-  public ActivityMealWebBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+
+  public ActivityMealWebBinding(Object _bindingComponent, View _root, int _localFieldCount, android.webkit.WebView webView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.webView = webView;
   }
 
   @NonNull

@@ -11,9 +11,29 @@ import androidx.databinding.ViewDataBinding;
 import com.jz.dldj.R;
 
 public abstract class ActivityMessageBinding extends ViewDataBinding {
+  @NonNull
+  public final android.view.View messageItem;
 
-  public ActivityMessageBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvMsg;
+
+  @NonNull
+  public final com.jz.jzdj.ui.view.statusview.StatusView statusview;
+
+  @NonNull
+  public final android.view.View toolbarBack;
+
+
+  public ActivityMessageBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View messageItem, com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout, androidx.recyclerview.widget.RecyclerView rvMsg, com.jz.jzdj.ui.view.statusview.StatusView statusview, android.view.View toolbarBack) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.messageItem = messageItem;
+    this.refreshLayout = refreshLayout;
+    this.rvMsg = rvMsg;
+    this.statusview = statusview;
+    this.toolbarBack = toolbarBack;
   }
 
   @NonNull

@@ -11,9 +11,13 @@ import androidx.databinding.ViewDataBinding;
 import com.jz.dldj.R;
 
 public abstract class ActivityOneKeyLoginBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.TextView tvMsg;
 
-  public ActivityOneKeyLoginBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+
+  public ActivityOneKeyLoginBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvMsg) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvMsg = tvMsg;
   }
 
   @NonNull

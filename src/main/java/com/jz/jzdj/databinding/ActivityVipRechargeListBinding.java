@@ -11,9 +11,53 @@ import androidx.databinding.ViewDataBinding;
 import com.jz.dldj.R;
 
 public abstract class ActivityVipRechargeListBinding extends ViewDataBinding {
+  @NonNull
+  public final com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout;
 
-  public ActivityVipRechargeListBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.view.View refreshView;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvRecharge;
+
+  @NonNull
+  public final android.view.View statusBar;
+
+  @NonNull
+  public final android.widget.FrameLayout statusLayout;
+
+  @NonNull
+  public final com.jz.jzdj.ui.view.statusview.StatusView statusView;
+
+  @NonNull
+  public final android.view.View toolbarBack;
+
+  @NonNull
+  public final android.widget.TextView tvPayTime;
+
+  @NonNull
+  public final android.widget.TextView tvPayWay;
+
+  @NonNull
+  public final android.widget.TextView tvProductName;
+
+  @NonNull
+  public final android.widget.TextView tvValidTime;
+
+
+  public ActivityVipRechargeListBinding(Object _bindingComponent, View _root, int _localFieldCount, com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout, android.view.View refreshView, androidx.recyclerview.widget.RecyclerView rvRecharge, android.view.View statusBar, android.widget.FrameLayout statusLayout, com.jz.jzdj.ui.view.statusview.StatusView statusView, android.view.View toolbarBack, android.widget.TextView tvPayTime, android.widget.TextView tvPayWay, android.widget.TextView tvProductName, android.widget.TextView tvValidTime) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.refreshLayout = refreshLayout;
+    this.refreshView = refreshView;
+    this.rvRecharge = rvRecharge;
+    this.statusBar = statusBar;
+    this.statusLayout = statusLayout;
+    this.statusView = statusView;
+    this.toolbarBack = toolbarBack;
+    this.tvPayTime = tvPayTime;
+    this.tvPayWay = tvPayWay;
+    this.tvProductName = tvProductName;
+    this.tvValidTime = tvValidTime;
   }
 
   @NonNull

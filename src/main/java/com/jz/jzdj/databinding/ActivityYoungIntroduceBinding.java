@@ -11,9 +11,33 @@ import androidx.databinding.ViewDataBinding;
 import com.jz.dldj.R;
 
 public abstract class ActivityYoungIntroduceBinding extends ViewDataBinding {
+  @NonNull
+  public final android.view.View checkBtn;
 
-  public ActivityYoungIntroduceBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout clOpenMode;
+
+  @NonNull
+  public final android.view.View selectView;
+
+  @NonNull
+  public final android.view.View toolbarYoungIntroduce;
+
+  @NonNull
+  public final android.widget.TextView tvAgreementText;
+
+  @NonNull
+  public final android.view.View unselectedTip;
+
+
+  public ActivityYoungIntroduceBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View checkBtn, androidx.constraintlayout.widget.ConstraintLayout clOpenMode, android.view.View selectView, android.view.View toolbarYoungIntroduce, android.widget.TextView tvAgreementText, android.view.View unselectedTip) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.checkBtn = checkBtn;
+    this.clOpenMode = clOpenMode;
+    this.selectView = selectView;
+    this.toolbarYoungIntroduce = toolbarYoungIntroduce;
+    this.tvAgreementText = tvAgreementText;
+    this.unselectedTip = unselectedTip;
   }
 
   @NonNull

@@ -11,9 +11,17 @@ import androidx.databinding.ViewDataBinding;
 import com.jz.dldj.R;
 
 public abstract class ActivityYoungModeBinding extends ViewDataBinding {
+  @NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout clBottom;
 
-  public ActivityYoungModeBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvYoungTheater;
+
+
+  public ActivityYoungModeBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.ConstraintLayout clBottom, androidx.recyclerview.widget.RecyclerView rvYoungTheater) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.clBottom = clBottom;
+    this.rvYoungTheater = rvYoungTheater;
   }
 
   @NonNull

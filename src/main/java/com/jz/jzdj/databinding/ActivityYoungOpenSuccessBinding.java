@@ -11,9 +11,17 @@ import androidx.databinding.ViewDataBinding;
 import com.jz.dldj.R;
 
 public abstract class ActivityYoungOpenSuccessBinding extends ViewDataBinding {
+  @NonNull
+  public final android.view.View toolbarOpenSuccess;
 
-  public ActivityYoungOpenSuccessBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView tvJump;
+
+
+  public ActivityYoungOpenSuccessBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View toolbarOpenSuccess, android.widget.TextView tvJump) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.toolbarOpenSuccess = toolbarOpenSuccess;
+    this.tvJump = tvJump;
   }
 
   @NonNull

@@ -8,15 +8,29 @@ import androidx.databinding.DataBindingComponent;
 import com.jz.dldj.R;
 
 public class ActivityYoungPlayVideoBindingImpl extends ActivityYoungPlayVideoBinding {
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.ivBack, 1);
+    sViewsWithIds.put(R.id.ivSpeed, 2);
+    sViewsWithIds.put(R.id.layoutControl, 3);
+    sViewsWithIds.put(R.id.layoutProgress, 4);
+    sViewsWithIds.put(R.id.recyclerView, 5);
+    sViewsWithIds.put(R.id.rlSelectChapterBtn, 6);
+    sViewsWithIds.put(R.id.rvVideo, 7);
+    sViewsWithIds.put(R.id.statusView, 8);
+  }
 
   private long mDirtyFlags = -1L;
 
   public ActivityYoungPlayVideoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
   }
 
   private ActivityYoungPlayVideoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 0, (android.widget.ImageView) bindings[1], (android.widget.ImageView) bindings[2], (android.view.View) bindings[3], (android.view.View) bindings[4], (androidx.recyclerview.widget.RecyclerView) bindings[5], (android.view.View) bindings[6], (androidx.recyclerview.widget.RecyclerView) bindings[7], (com.jz.jzdj.ui.view.statusview.StatusView) bindings[8]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();
@@ -25,7 +39,7 @@ public class ActivityYoungPlayVideoBindingImpl extends ActivityYoungPlayVideoBin
   @Override
   public void invalidateAll() {
     synchronized (this) {
-      mDirtyFlags = 0x1L;
+      mDirtyFlags = 0x2L;
     }
     requestRebind();
   }
@@ -39,7 +53,16 @@ public class ActivityYoungPlayVideoBindingImpl extends ActivityYoungPlayVideoBin
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
+    if (21 == variableId) {
+      setVm((java.lang.Object) variable);
+      return true;
+    }
     return false;
+  }
+
+  @Override
+  public void setVm(@Nullable java.lang.Object vm) {
+    this.mVm = vm;
   }
 
   @Override

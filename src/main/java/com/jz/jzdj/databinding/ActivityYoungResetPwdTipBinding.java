@@ -11,9 +11,17 @@ import androidx.databinding.ViewDataBinding;
 import com.jz.dldj.R;
 
 public abstract class ActivityYoungResetPwdTipBinding extends ViewDataBinding {
+  @NonNull
+  public final android.view.View toolbarResetPwdTip;
 
-  public ActivityYoungResetPwdTipBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView tvJump;
+
+
+  public ActivityYoungResetPwdTipBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View toolbarResetPwdTip, android.widget.TextView tvJump) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.toolbarResetPwdTip = toolbarResetPwdTip;
+    this.tvJump = tvJump;
   }
 
   @NonNull

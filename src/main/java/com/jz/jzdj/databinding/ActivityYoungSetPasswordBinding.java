@@ -11,9 +11,33 @@ import androidx.databinding.ViewDataBinding;
 import com.jz.dldj.R;
 
 public abstract class ActivityYoungSetPasswordBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.TextView etPassword;
 
-  public ActivityYoungSetPasswordBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.view.View toolbarSetPwd;
+
+  @NonNull
+  public final android.widget.TextView tvForgetPwd;
+
+  @NonNull
+  public final android.widget.TextView tvNext;
+
+  @NonNull
+  public final android.widget.TextView tvSubTitle;
+
+  @NonNull
+  public final android.widget.TextView tvTitle;
+
+
+  public ActivityYoungSetPasswordBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView etPassword, android.view.View toolbarSetPwd, android.widget.TextView tvForgetPwd, android.widget.TextView tvNext, android.widget.TextView tvSubTitle, android.widget.TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.etPassword = etPassword;
+    this.toolbarSetPwd = toolbarSetPwd;
+    this.tvForgetPwd = tvForgetPwd;
+    this.tvNext = tvNext;
+    this.tvSubTitle = tvSubTitle;
+    this.tvTitle = tvTitle;
   }
 
   @NonNull

@@ -11,9 +11,21 @@ import androidx.databinding.ViewDataBinding;
 import com.jz.dldj.R;
 
 public abstract class DialogAddFavBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.ImageView ivClose;
 
-  public DialogAddFavBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView tvCancle;
+
+  @NonNull
+  public final android.widget.TextView tvNotice;
+
+
+  public DialogAddFavBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivClose, android.widget.TextView tvCancle, android.widget.TextView tvNotice) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivClose = ivClose;
+    this.tvCancle = tvCancle;
+    this.tvNotice = tvNotice;
   }
 
   @NonNull

@@ -11,9 +11,21 @@ import androidx.databinding.ViewDataBinding;
 import com.jz.dldj.R;
 
 public abstract class DialogAppMarketBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.ImageView ivClose;
 
-  public DialogAppMarketBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView tvFeed;
+
+  @NonNull
+  public final android.widget.TextView tvToMarket;
+
+
+  public DialogAppMarketBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivClose, android.widget.TextView tvFeed, android.widget.TextView tvToMarket) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivClose = ivClose;
+    this.tvFeed = tvFeed;
+    this.tvToMarket = tvToMarket;
   }
 
   @NonNull

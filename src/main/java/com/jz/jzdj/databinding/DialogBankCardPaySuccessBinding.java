@@ -11,9 +11,17 @@ import androidx.databinding.ViewDataBinding;
 import com.jz.dldj.R;
 
 public abstract class DialogBankCardPaySuccessBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.TextView tvAmount;
 
-  public DialogBankCardPaySuccessBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView tvConfirm;
+
+
+  public DialogBankCardPaySuccessBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvAmount, android.widget.TextView tvConfirm) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvAmount = tvAmount;
+    this.tvConfirm = tvConfirm;
   }
 
   @NonNull

@@ -11,9 +11,25 @@ import androidx.databinding.ViewDataBinding;
 import com.jz.dldj.R;
 
 public abstract class DialogBarrageInputLayoutBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.TextView etInput;
 
-  public DialogBarrageInputLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.view.View keyboardSpace;
+
+  @NonNull
+  public final android.widget.TextView tvCount;
+
+  @NonNull
+  public final android.widget.TextView tvSend;
+
+
+  public DialogBarrageInputLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView etInput, android.view.View keyboardSpace, android.widget.TextView tvCount, android.widget.TextView tvSend) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.etInput = etInput;
+    this.keyboardSpace = keyboardSpace;
+    this.tvCount = tvCount;
+    this.tvSend = tvSend;
   }
 
   @NonNull

@@ -11,9 +11,17 @@ import androidx.databinding.ViewDataBinding;
 import com.jz.dldj.R;
 
 public abstract class DialogCardUnbindBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.TextView tvCancel;
 
-  public DialogCardUnbindBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView tvConfirm;
+
+
+  public DialogCardUnbindBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvCancel, android.widget.TextView tvConfirm) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvCancel = tvCancel;
+    this.tvConfirm = tvConfirm;
   }
 
   @NonNull

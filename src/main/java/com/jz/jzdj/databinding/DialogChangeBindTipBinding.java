@@ -11,9 +11,17 @@ import androidx.databinding.ViewDataBinding;
 import com.jz.dldj.R;
 
 public abstract class DialogChangeBindTipBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.TextView tvCancel;
 
-  public DialogChangeBindTipBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView tvOk;
+
+
+  public DialogChangeBindTipBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvCancel, android.widget.TextView tvOk) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvCancel = tvCancel;
+    this.tvOk = tvOk;
   }
 
   @NonNull

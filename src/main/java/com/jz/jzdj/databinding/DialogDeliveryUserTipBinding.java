@@ -11,9 +11,21 @@ import androidx.databinding.ViewDataBinding;
 import com.jz.dldj.R;
 
 public abstract class DialogDeliveryUserTipBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.ImageView ivClose;
 
-  public DialogDeliveryUserTipBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView tvCommit;
+
+  @NonNull
+  public final android.widget.TextView tvTip;
+
+
+  public DialogDeliveryUserTipBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivClose, android.widget.TextView tvCommit, android.widget.TextView tvTip) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivClose = ivClose;
+    this.tvCommit = tvCommit;
+    this.tvTip = tvTip;
   }
 
   @NonNull

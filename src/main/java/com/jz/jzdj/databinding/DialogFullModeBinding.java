@@ -11,9 +11,17 @@ import androidx.databinding.ViewDataBinding;
 import com.jz.dldj.R;
 
 public abstract class DialogFullModeBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.ImageView ivClose;
 
-  public DialogFullModeBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView tvOk;
+
+
+  public DialogFullModeBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivClose, android.widget.TextView tvOk) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivClose = ivClose;
+    this.tvOk = tvOk;
   }
 
   @NonNull

@@ -11,9 +11,25 @@ import androidx.databinding.ViewDataBinding;
 import com.jz.dldj.R;
 
 public abstract class DialogGenderPickBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.TextView tvCancel;
 
-  public DialogGenderPickBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView tvFemale;
+
+  @NonNull
+  public final android.widget.TextView tvMale;
+
+  @NonNull
+  public final android.widget.TextView tvUnknown;
+
+
+  public DialogGenderPickBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvCancel, android.widget.TextView tvFemale, android.widget.TextView tvMale, android.widget.TextView tvUnknown) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvCancel = tvCancel;
+    this.tvFemale = tvFemale;
+    this.tvMale = tvMale;
+    this.tvUnknown = tvUnknown;
   }
 
   @NonNull

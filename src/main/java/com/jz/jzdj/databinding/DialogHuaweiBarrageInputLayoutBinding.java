@@ -11,9 +11,37 @@ import androidx.databinding.ViewDataBinding;
 import com.jz.dldj.R;
 
 public abstract class DialogHuaweiBarrageInputLayoutBinding extends ViewDataBinding {
+  @NonNull
+  public final android.view.View btnBarrageStatus;
 
-  public DialogHuaweiBarrageInputLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.view.View btnSend;
+
+  @NonNull
+  public final android.widget.TextView etInput;
+
+  @NonNull
+  public final android.widget.FrameLayout inputLayout;
+
+  @NonNull
+  public final android.widget.TextView tvCount;
+
+  @NonNull
+  public final android.widget.TextView tvLimit;
+
+  @NonNull
+  public final android.view.View vFake;
+
+
+  public DialogHuaweiBarrageInputLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View btnBarrageStatus, android.view.View btnSend, android.widget.TextView etInput, android.widget.FrameLayout inputLayout, android.widget.TextView tvCount, android.widget.TextView tvLimit, android.view.View vFake) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnBarrageStatus = btnBarrageStatus;
+    this.btnSend = btnSend;
+    this.etInput = etInput;
+    this.inputLayout = inputLayout;
+    this.tvCount = tvCount;
+    this.tvLimit = tvLimit;
+    this.vFake = vFake;
   }
 
   @NonNull

@@ -8,15 +8,28 @@ import androidx.databinding.DataBindingComponent;
 import com.jz.dldj.R;
 
 public class DialogHuaweiBarrageInputLayoutBindingImpl extends DialogHuaweiBarrageInputLayoutBinding {
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.btnBarrageStatus, 1);
+    sViewsWithIds.put(R.id.btnSend, 2);
+    sViewsWithIds.put(R.id.etInput, 3);
+    sViewsWithIds.put(R.id.inputLayout, 4);
+    sViewsWithIds.put(R.id.tvCount, 5);
+    sViewsWithIds.put(R.id.tvLimit, 6);
+    sViewsWithIds.put(R.id.vFake, 7);
+  }
 
   private long mDirtyFlags = -1L;
 
   public DialogHuaweiBarrageInputLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
   }
 
   private DialogHuaweiBarrageInputLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 0, (android.view.View) bindings[1], (android.view.View) bindings[2], (android.widget.TextView) bindings[3], (android.widget.FrameLayout) bindings[4], (android.widget.TextView) bindings[5], (android.widget.TextView) bindings[6], (android.view.View) bindings[7]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

@@ -11,9 +11,25 @@ import androidx.databinding.ViewDataBinding;
 import com.jz.dldj.R;
 
 public abstract class DialogNewRecommendVideoNewBinding extends ViewDataBinding {
+  @NonNull
+  public final android.view.View bannerViewPager;
 
-  public DialogNewRecommendVideoNewBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.FrameLayout flContainer;
+
+  @NonNull
+  public final android.widget.ImageView ivClose;
+
+  @NonNull
+  public final android.view.View rootView;
+
+
+  public DialogNewRecommendVideoNewBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View bannerViewPager, android.widget.FrameLayout flContainer, android.widget.ImageView ivClose, android.view.View rootView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.bannerViewPager = bannerViewPager;
+    this.flContainer = flContainer;
+    this.ivClose = ivClose;
+    this.rootView = rootView;
   }
 
   @NonNull

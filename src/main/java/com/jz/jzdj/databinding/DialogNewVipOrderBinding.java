@@ -11,9 +11,37 @@ import androidx.databinding.ViewDataBinding;
 import com.jz.dldj.R;
 
 public abstract class DialogNewVipOrderBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.ImageView ivClose;
 
-  public DialogNewVipOrderBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView tvAmount;
+
+  @NonNull
+  public final android.widget.TextView tvCancel;
+
+  @NonNull
+  public final android.widget.TextView tvConfirm;
+
+  @NonNull
+  public final android.widget.TextView tvPayType;
+
+  @NonNull
+  public final android.widget.TextView tvProductName;
+
+  @NonNull
+  public final android.widget.TextView vipGoodsDesc;
+
+
+  public DialogNewVipOrderBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivClose, android.widget.TextView tvAmount, android.widget.TextView tvCancel, android.widget.TextView tvConfirm, android.widget.TextView tvPayType, android.widget.TextView tvProductName, android.widget.TextView vipGoodsDesc) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivClose = ivClose;
+    this.tvAmount = tvAmount;
+    this.tvCancel = tvCancel;
+    this.tvConfirm = tvConfirm;
+    this.tvPayType = tvPayType;
+    this.tvProductName = tvProductName;
+    this.vipGoodsDesc = vipGoodsDesc;
   }
 
   @NonNull

@@ -11,9 +11,53 @@ import androidx.databinding.ViewDataBinding;
 import com.jz.dldj.R;
 
 public abstract class DialogPwdPayBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.FrameLayout cardLayout;
 
-  public DialogPwdPayBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout closeBtn;
+
+  @NonNull
+  public final android.widget.TextView descText;
+
+  @NonNull
+  public final android.view.View forgetPwdBtn;
+
+  @NonNull
+  public final android.widget.ImageView iconView;
+
+  @NonNull
+  public final android.view.View keyboard;
+
+  @NonNull
+  public final android.view.View payedGroup;
+
+  @NonNull
+  public final android.widget.TextView priceText;
+
+  @NonNull
+  public final android.widget.TextView pwdInput;
+
+  @NonNull
+  public final android.view.View setPwd;
+
+  @NonNull
+  public final android.view.View setPwdHint;
+
+
+  public DialogPwdPayBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.FrameLayout cardLayout, androidx.constraintlayout.widget.ConstraintLayout closeBtn, android.widget.TextView descText, android.view.View forgetPwdBtn, android.widget.ImageView iconView, android.view.View keyboard, android.view.View payedGroup, android.widget.TextView priceText, android.widget.TextView pwdInput, android.view.View setPwd, android.view.View setPwdHint) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.cardLayout = cardLayout;
+    this.closeBtn = closeBtn;
+    this.descText = descText;
+    this.forgetPwdBtn = forgetPwdBtn;
+    this.iconView = iconView;
+    this.keyboard = keyboard;
+    this.payedGroup = payedGroup;
+    this.priceText = priceText;
+    this.pwdInput = pwdInput;
+    this.setPwd = setPwd;
+    this.setPwdHint = setPwdHint;
   }
 
   @NonNull

@@ -8,15 +8,32 @@ import androidx.databinding.DataBindingComponent;
 import com.jz.dldj.R;
 
 public class DialogPwdPayBindingImpl extends DialogPwdPayBinding {
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.cardLayout, 1);
+    sViewsWithIds.put(R.id.closeBtn, 2);
+    sViewsWithIds.put(R.id.descText, 3);
+    sViewsWithIds.put(R.id.forgetPwdBtn, 4);
+    sViewsWithIds.put(R.id.iconView, 5);
+    sViewsWithIds.put(R.id.keyboard, 6);
+    sViewsWithIds.put(R.id.payedGroup, 7);
+    sViewsWithIds.put(R.id.priceText, 8);
+    sViewsWithIds.put(R.id.pwdInput, 9);
+    sViewsWithIds.put(R.id.setPwd, 10);
+    sViewsWithIds.put(R.id.setPwdHint, 11);
+  }
 
   private long mDirtyFlags = -1L;
 
   public DialogPwdPayBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
   }
 
   private DialogPwdPayBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 0, (android.widget.FrameLayout) bindings[1], (androidx.constraintlayout.widget.ConstraintLayout) bindings[2], (android.widget.TextView) bindings[3], (android.view.View) bindings[4], (android.widget.ImageView) bindings[5], (android.view.View) bindings[6], (android.view.View) bindings[7], (android.widget.TextView) bindings[8], (android.widget.TextView) bindings[9], (android.view.View) bindings[10], (android.view.View) bindings[11]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

@@ -11,9 +11,21 @@ import androidx.databinding.ViewDataBinding;
 import com.jz.dldj.R;
 
 public abstract class DialogRecommendWidgetGuideBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.ImageView ivClose;
 
-  public DialogRecommendWidgetGuideBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView tvAdd;
+
+  @NonNull
+  public final android.widget.TextView tvDontRemind;
+
+
+  public DialogRecommendWidgetGuideBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivClose, android.widget.TextView tvAdd, android.widget.TextView tvDontRemind) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivClose = ivClose;
+    this.tvAdd = tvAdd;
+    this.tvDontRemind = tvDontRemind;
   }
 
   @NonNull

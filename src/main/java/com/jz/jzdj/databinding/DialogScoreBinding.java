@@ -11,9 +11,21 @@ import androidx.databinding.ViewDataBinding;
 import com.jz.dldj.R;
 
 public abstract class DialogScoreBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.TextView scoreText;
 
-  public DialogScoreBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView tvContent;
+
+  @NonNull
+  public final android.widget.TextView tvExpand;
+
+
+  public DialogScoreBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView scoreText, android.widget.TextView tvContent, android.widget.TextView tvExpand) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.scoreText = scoreText;
+    this.tvContent = tvContent;
+    this.tvExpand = tvExpand;
   }
 
   @NonNull

@@ -11,9 +11,25 @@ import androidx.databinding.ViewDataBinding;
 import com.jz.dldj.R;
 
 public abstract class DialogSignInTaskDailyBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.CheckBox dailySwitch;
 
-  public DialogSignInTaskDailyBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.ImageView ivClose;
+
+  @NonNull
+  public final android.view.View progressBar;
+
+  @NonNull
+  public final android.widget.TextView tvButton;
+
+
+  public DialogSignInTaskDailyBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.CheckBox dailySwitch, android.widget.ImageView ivClose, android.view.View progressBar, android.widget.TextView tvButton) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.dailySwitch = dailySwitch;
+    this.ivClose = ivClose;
+    this.progressBar = progressBar;
+    this.tvButton = tvButton;
   }
 
   @NonNull

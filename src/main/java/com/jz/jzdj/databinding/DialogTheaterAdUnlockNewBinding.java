@@ -11,9 +11,17 @@ import androidx.databinding.ViewDataBinding;
 import com.jz.dldj.R;
 
 public abstract class DialogTheaterAdUnlockNewBinding extends ViewDataBinding {
+  @NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout clAdUnlock;
 
-  public DialogTheaterAdUnlockNewBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.ImageView ivClose;
+
+
+  public DialogTheaterAdUnlockNewBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.ConstraintLayout clAdUnlock, android.widget.ImageView ivClose) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.clAdUnlock = clAdUnlock;
+    this.ivClose = ivClose;
   }
 
   @NonNull

@@ -11,9 +11,39 @@ import androidx.databinding.ViewDataBinding;
 import com.jz.dldj.R;
 
 public abstract class DialogTheaterSubTabFilterBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.TextView confirmText;
 
-  public DialogTheaterSubTabFilterBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.ImageView ivClose;
+
+  @NonNull
+  public final android.widget.TextView titleModel;
+
+  @NonNull
+  public final android.widget.TextView tvConfirm;
+
+  @NonNull
+  public final android.widget.TextView tvReset;
+
+  @Bindable
+  protected java.lang.Object mViewModel;
+
+
+  public DialogTheaterSubTabFilterBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView confirmText, android.widget.ImageView ivClose, android.widget.TextView titleModel, android.widget.TextView tvConfirm, android.widget.TextView tvReset) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.confirmText = confirmText;
+    this.ivClose = ivClose;
+    this.titleModel = titleModel;
+    this.tvConfirm = tvConfirm;
+    this.tvReset = tvReset;
+  }
+
+  public abstract void setViewModel(@Nullable java.lang.Object viewModel);
+
+  @Nullable
+  public java.lang.Object getViewModel() {
+    return mViewModel;
   }
 
   @NonNull

@@ -8,15 +8,26 @@ import androidx.databinding.DataBindingComponent;
 import com.jz.dldj.R;
 
 public class DialogTheaterSubTabFilterBindingImpl extends DialogTheaterSubTabFilterBinding {
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.confirmText, 1);
+    sViewsWithIds.put(R.id.ivClose, 2);
+    sViewsWithIds.put(R.id.titleModel, 3);
+    sViewsWithIds.put(R.id.tvConfirm, 4);
+    sViewsWithIds.put(R.id.tvReset, 5);
+  }
 
   private long mDirtyFlags = -1L;
 
   public DialogTheaterSubTabFilterBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
   }
 
   private DialogTheaterSubTabFilterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 0, (android.widget.TextView) bindings[1], (android.widget.ImageView) bindings[2], (android.widget.TextView) bindings[3], (android.widget.TextView) bindings[4], (android.widget.TextView) bindings[5]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();
@@ -25,7 +36,7 @@ public class DialogTheaterSubTabFilterBindingImpl extends DialogTheaterSubTabFil
   @Override
   public void invalidateAll() {
     synchronized (this) {
-      mDirtyFlags = 0x1L;
+      mDirtyFlags = 0x2L;
     }
     requestRebind();
   }
@@ -39,7 +50,16 @@ public class DialogTheaterSubTabFilterBindingImpl extends DialogTheaterSubTabFil
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
+    if (19 == variableId) {
+      setViewModel((java.lang.Object) variable);
+      return true;
+    }
     return false;
+  }
+
+  @Override
+  public void setViewModel(@Nullable java.lang.Object viewModel) {
+    this.mViewModel = viewModel;
   }
 
   @Override

@@ -11,9 +11,57 @@ import androidx.databinding.ViewDataBinding;
 import com.jz.dldj.R;
 
 public abstract class DialogTodaytaskBinding extends ViewDataBinding {
+  @NonNull
+  public final android.view.View cash;
 
-  public DialogTodaytaskBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout close;
+
+  @NonNull
+  public final android.widget.TextView coinText;
+
+  @NonNull
+  public final android.view.View moreCoin;
+
+  @NonNull
+  public final android.widget.TextView newUserCoinCollection;
+
+  @NonNull
+  public final android.widget.FrameLayout piggyBankLayout;
+
+  @NonNull
+  public final android.view.View piggyBankProgress;
+
+  @NonNull
+  public final com.jz.jzdj.ui.view.statusview.StatusView statusView;
+
+  @NonNull
+  public final android.widget.TextView todayTaskCoinCollection;
+
+  @NonNull
+  public final android.widget.TextView tvPiggyBankReceive;
+
+  @NonNull
+  public final android.widget.TextView tvPiggyBankTarget;
+
+  @NonNull
+  public final android.widget.TextView tvPiggyBankTip;
+
+
+  public DialogTodaytaskBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View cash, androidx.constraintlayout.widget.ConstraintLayout close, android.widget.TextView coinText, android.view.View moreCoin, android.widget.TextView newUserCoinCollection, android.widget.FrameLayout piggyBankLayout, android.view.View piggyBankProgress, com.jz.jzdj.ui.view.statusview.StatusView statusView, android.widget.TextView todayTaskCoinCollection, android.widget.TextView tvPiggyBankReceive, android.widget.TextView tvPiggyBankTarget, android.widget.TextView tvPiggyBankTip) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.cash = cash;
+    this.close = close;
+    this.coinText = coinText;
+    this.moreCoin = moreCoin;
+    this.newUserCoinCollection = newUserCoinCollection;
+    this.piggyBankLayout = piggyBankLayout;
+    this.piggyBankProgress = piggyBankProgress;
+    this.statusView = statusView;
+    this.todayTaskCoinCollection = todayTaskCoinCollection;
+    this.tvPiggyBankReceive = tvPiggyBankReceive;
+    this.tvPiggyBankTarget = tvPiggyBankTarget;
+    this.tvPiggyBankTip = tvPiggyBankTip;
   }
 
   @NonNull

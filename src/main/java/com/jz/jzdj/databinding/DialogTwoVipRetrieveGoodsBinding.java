@@ -11,9 +11,65 @@ import androidx.databinding.ViewDataBinding;
 import com.jz.dldj.R;
 
 public abstract class DialogTwoVipRetrieveGoodsBinding extends ViewDataBinding {
+  @NonNull
+  public final android.view.View btnClose;
 
-  public DialogTwoVipRetrieveGoodsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.view.View btnConfirm;
+
+  @NonNull
+  public final android.widget.ImageView ivGoodsTag;
+
+  @NonNull
+  public final android.widget.ImageView ivProtocol;
+
+  @NonNull
+  public final android.widget.TextView tvDiscount;
+
+  @NonNull
+  public final android.widget.TextView tvMarketPrice;
+
+  @NonNull
+  public final android.widget.TextView tvNoAutoRenewDesc;
+
+  @NonNull
+  public final android.widget.TextView tvPreferentialTerm;
+
+  @NonNull
+  public final android.widget.TextView tvPrice;
+
+  @NonNull
+  public final android.widget.TextView tvProductName;
+
+  @NonNull
+  public final android.widget.TextView tvProtocol;
+
+  @NonNull
+  public final android.widget.TextView tvSubTitle;
+
+  @NonNull
+  public final android.widget.TextView tvTitle;
+
+  @NonNull
+  public final android.widget.TextView vipGoodsDesc;
+
+
+  public DialogTwoVipRetrieveGoodsBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View btnClose, android.view.View btnConfirm, android.widget.ImageView ivGoodsTag, android.widget.ImageView ivProtocol, android.widget.TextView tvDiscount, android.widget.TextView tvMarketPrice, android.widget.TextView tvNoAutoRenewDesc, android.widget.TextView tvPreferentialTerm, android.widget.TextView tvPrice, android.widget.TextView tvProductName, android.widget.TextView tvProtocol, android.widget.TextView tvSubTitle, android.widget.TextView tvTitle, android.widget.TextView vipGoodsDesc) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnClose = btnClose;
+    this.btnConfirm = btnConfirm;
+    this.ivGoodsTag = ivGoodsTag;
+    this.ivProtocol = ivProtocol;
+    this.tvDiscount = tvDiscount;
+    this.tvMarketPrice = tvMarketPrice;
+    this.tvNoAutoRenewDesc = tvNoAutoRenewDesc;
+    this.tvPreferentialTerm = tvPreferentialTerm;
+    this.tvPrice = tvPrice;
+    this.tvProductName = tvProductName;
+    this.tvProtocol = tvProtocol;
+    this.tvSubTitle = tvSubTitle;
+    this.tvTitle = tvTitle;
+    this.vipGoodsDesc = vipGoodsDesc;
   }
 
   @NonNull

@@ -11,9 +11,21 @@ import androidx.databinding.ViewDataBinding;
 import com.jz.dldj.R;
 
 public abstract class DialogUnBindTipBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.TextView tvMessage;
 
-  public DialogUnBindTipBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView tvOk;
+
+  @NonNull
+  public final android.widget.TextView tvTitle;
+
+
+  public DialogUnBindTipBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvMessage, android.widget.TextView tvOk, android.widget.TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvMessage = tvMessage;
+    this.tvOk = tvOk;
+    this.tvTitle = tvTitle;
   }
 
   @NonNull

@@ -11,9 +11,17 @@ import androidx.databinding.ViewDataBinding;
 import com.jz.dldj.R;
 
 public abstract class DialogUnWithDrawalBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.TextView tvMessage;
 
-  public DialogUnWithDrawalBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView tvOk;
+
+
+  public DialogUnWithDrawalBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvMessage, android.widget.TextView tvOk) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvMessage = tvMessage;
+    this.tvOk = tvOk;
   }
 
   @NonNull

@@ -11,9 +11,61 @@ import androidx.databinding.ViewDataBinding;
 import com.jz.dldj.R;
 
 public abstract class DialogVideoLockWithVipBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.ImageView ivCover;
 
-  public DialogVideoLockWithVipBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.LinearLayout llLookAd;
+
+  @NonNull
+  public final android.widget.LinearLayout llOpenVipPay;
+
+  @NonNull
+  public final android.widget.TextView qbtnRemind;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvRemind;
+
+  @NonNull
+  public final android.view.View toolbar;
+
+  @NonNull
+  public final android.widget.TextView tvLookAd;
+
+  @NonNull
+  public final android.widget.TextView tvOpenVip;
+
+  @NonNull
+  public final android.widget.TextView tvReload;
+
+  @NonNull
+  public final android.widget.TextView tvTitle;
+
+  @NonNull
+  public final android.widget.TextView tvTotal;
+
+  @NonNull
+  public final android.widget.TextView tvUpdateTip;
+
+  @NonNull
+  public final android.widget.TextView tvVipDesc;
+
+
+  public DialogVideoLockWithVipBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivCover, android.widget.LinearLayout llLookAd, android.widget.LinearLayout llOpenVipPay, android.widget.TextView qbtnRemind, androidx.recyclerview.widget.RecyclerView rvRemind, android.view.View toolbar, android.widget.TextView tvLookAd, android.widget.TextView tvOpenVip, android.widget.TextView tvReload, android.widget.TextView tvTitle, android.widget.TextView tvTotal, android.widget.TextView tvUpdateTip, android.widget.TextView tvVipDesc) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivCover = ivCover;
+    this.llLookAd = llLookAd;
+    this.llOpenVipPay = llOpenVipPay;
+    this.qbtnRemind = qbtnRemind;
+    this.rvRemind = rvRemind;
+    this.toolbar = toolbar;
+    this.tvLookAd = tvLookAd;
+    this.tvOpenVip = tvOpenVip;
+    this.tvReload = tvReload;
+    this.tvTitle = tvTitle;
+    this.tvTotal = tvTotal;
+    this.tvUpdateTip = tvUpdateTip;
+    this.tvVipDesc = tvVipDesc;
   }
 
   @NonNull

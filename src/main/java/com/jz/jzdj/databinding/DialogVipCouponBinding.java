@@ -11,9 +11,21 @@ import androidx.databinding.ViewDataBinding;
 import com.jz.dldj.R;
 
 public abstract class DialogVipCouponBinding extends ViewDataBinding {
+  @NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout clContent;
 
-  public DialogVipCouponBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.view.View couponView;
+
+  @NonNull
+  public final com.airbnb.lottie.LottieAnimationView lottieView;
+
+
+  public DialogVipCouponBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.ConstraintLayout clContent, android.view.View couponView, com.airbnb.lottie.LottieAnimationView lottieView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.clContent = clContent;
+    this.couponView = couponView;
+    this.lottieView = lottieView;
   }
 
   @NonNull

@@ -8,15 +8,24 @@ import androidx.databinding.DataBindingComponent;
 import com.jz.dldj.R;
 
 public class DialogVipCouponBindingImpl extends DialogVipCouponBinding {
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.clContent, 1);
+    sViewsWithIds.put(R.id.couponView, 2);
+    sViewsWithIds.put(R.id.lottieView, 3);
+  }
 
   private long mDirtyFlags = -1L;
 
   public DialogVipCouponBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
   }
 
   private DialogVipCouponBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 0, (androidx.constraintlayout.widget.ConstraintLayout) bindings[1], (android.view.View) bindings[2], (com.airbnb.lottie.LottieAnimationView) bindings[3]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

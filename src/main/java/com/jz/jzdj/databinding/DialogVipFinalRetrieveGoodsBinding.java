@@ -11,9 +11,65 @@ import androidx.databinding.ViewDataBinding;
 import com.jz.dldj.R;
 
 public abstract class DialogVipFinalRetrieveGoodsBinding extends ViewDataBinding {
+  @NonNull
+  public final android.view.View btnClose;
 
-  public DialogVipFinalRetrieveGoodsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.view.View btnConfirm;
+
+  @NonNull
+  public final android.widget.ImageView ivExtraIcon;
+
+  @NonNull
+  public final android.widget.ImageView ivProtocol;
+
+  @NonNull
+  public final android.widget.ImageView ivTagIcon;
+
+  @NonNull
+  public final android.view.View layoutNormal;
+
+  @NonNull
+  public final android.widget.TextView tvAgreement;
+
+  @NonNull
+  public final android.widget.TextView tvDiscountDesc;
+
+  @NonNull
+  public final android.widget.TextView tvExtraTip;
+
+  @NonNull
+  public final android.widget.TextView tvGoodsIntro;
+
+  @NonNull
+  public final android.widget.TextView tvPrice;
+
+  @NonNull
+  public final android.widget.TextView tvProductName;
+
+  @NonNull
+  public final android.widget.TextView tvTitle;
+
+  @NonNull
+  public final android.widget.TextView tvVipGoodsDesc;
+
+
+  public DialogVipFinalRetrieveGoodsBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View btnClose, android.view.View btnConfirm, android.widget.ImageView ivExtraIcon, android.widget.ImageView ivProtocol, android.widget.ImageView ivTagIcon, android.view.View layoutNormal, android.widget.TextView tvAgreement, android.widget.TextView tvDiscountDesc, android.widget.TextView tvExtraTip, android.widget.TextView tvGoodsIntro, android.widget.TextView tvPrice, android.widget.TextView tvProductName, android.widget.TextView tvTitle, android.widget.TextView tvVipGoodsDesc) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnClose = btnClose;
+    this.btnConfirm = btnConfirm;
+    this.ivExtraIcon = ivExtraIcon;
+    this.ivProtocol = ivProtocol;
+    this.ivTagIcon = ivTagIcon;
+    this.layoutNormal = layoutNormal;
+    this.tvAgreement = tvAgreement;
+    this.tvDiscountDesc = tvDiscountDesc;
+    this.tvExtraTip = tvExtraTip;
+    this.tvGoodsIntro = tvGoodsIntro;
+    this.tvPrice = tvPrice;
+    this.tvProductName = tvProductName;
+    this.tvTitle = tvTitle;
+    this.tvVipGoodsDesc = tvVipGoodsDesc;
   }
 
   @NonNull

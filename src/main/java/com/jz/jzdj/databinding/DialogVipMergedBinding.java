@@ -11,9 +11,21 @@ import androidx.databinding.ViewDataBinding;
 import com.jz.dldj.R;
 
 public abstract class DialogVipMergedBinding extends ViewDataBinding {
+  @NonNull
+  public final android.view.View btnClose;
 
-  public DialogVipMergedBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.view.View btnConfirm;
+
+  @NonNull
+  public final android.widget.TextView tvValidDate;
+
+
+  public DialogVipMergedBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View btnClose, android.view.View btnConfirm, android.widget.TextView tvValidDate) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnClose = btnClose;
+    this.btnConfirm = btnConfirm;
+    this.tvValidDate = tvValidDate;
   }
 
   @NonNull

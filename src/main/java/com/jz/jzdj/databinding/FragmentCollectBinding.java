@@ -11,9 +11,21 @@ import androidx.databinding.ViewDataBinding;
 import com.jz.dldj.R;
 
 public abstract class FragmentCollectBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.TextView tvBook;
 
-  public FragmentCollectBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView tvTheater;
+
+  @NonNull
+  public final androidx.viewpager2.widget.ViewPager2 viewPager;
+
+
+  public FragmentCollectBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvBook, android.widget.TextView tvTheater, androidx.viewpager2.widget.ViewPager2 viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvBook = tvBook;
+    this.tvTheater = tvTheater;
+    this.viewPager = viewPager;
   }
 
   @NonNull

@@ -11,9 +11,35 @@ import androidx.databinding.ViewDataBinding;
 import com.jz.dldj.R;
 
 public abstract class FragmentCollectBookBinding extends ViewDataBinding {
+  @NonNull
+  public final android.view.View mine10preFlr;
 
-  public FragmentCollectBookBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvCollectBook;
+
+  @NonNull
+  public final com.jz.jzdj.ui.view.statusview.StatusView statusview;
+
+  @Bindable
+  protected java.lang.Object mVm;
+
+
+  public FragmentCollectBookBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View mine10preFlr, com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout, androidx.recyclerview.widget.RecyclerView rvCollectBook, com.jz.jzdj.ui.view.statusview.StatusView statusview) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.mine10preFlr = mine10preFlr;
+    this.refreshLayout = refreshLayout;
+    this.rvCollectBook = rvCollectBook;
+    this.statusview = statusview;
+  }
+
+  public abstract void setVm(@Nullable java.lang.Object vm);
+
+  @Nullable
+  public java.lang.Object getVm() {
+    return mVm;
   }
 
   @NonNull

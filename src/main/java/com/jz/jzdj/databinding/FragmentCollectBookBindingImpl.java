@@ -8,15 +8,25 @@ import androidx.databinding.DataBindingComponent;
 import com.jz.dldj.R;
 
 public class FragmentCollectBookBindingImpl extends FragmentCollectBookBinding {
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.mine10preFlr, 1);
+    sViewsWithIds.put(R.id.refreshLayout, 2);
+    sViewsWithIds.put(R.id.rvCollectBook, 3);
+    sViewsWithIds.put(R.id.statusview, 4);
+  }
 
   private long mDirtyFlags = -1L;
 
   public FragmentCollectBookBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
   }
 
   private FragmentCollectBookBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 0, (android.view.View) bindings[1], (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[2], (androidx.recyclerview.widget.RecyclerView) bindings[3], (com.jz.jzdj.ui.view.statusview.StatusView) bindings[4]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();
@@ -25,7 +35,7 @@ public class FragmentCollectBookBindingImpl extends FragmentCollectBookBinding {
   @Override
   public void invalidateAll() {
     synchronized (this) {
-      mDirtyFlags = 0x1L;
+      mDirtyFlags = 0x2L;
     }
     requestRebind();
   }
@@ -39,7 +49,16 @@ public class FragmentCollectBookBindingImpl extends FragmentCollectBookBinding {
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
+    if (21 == variableId) {
+      setVm((java.lang.Object) variable);
+      return true;
+    }
     return false;
+  }
+
+  @Override
+  public void setVm(@Nullable java.lang.Object vm) {
+    this.mVm = vm;
   }
 
   @Override

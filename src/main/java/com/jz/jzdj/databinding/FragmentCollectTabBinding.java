@@ -11,9 +11,39 @@ import androidx.databinding.ViewDataBinding;
 import com.jz.dldj.R;
 
 public abstract class FragmentCollectTabBinding extends ViewDataBinding {
+  @NonNull
+  public final android.view.View actionView;
 
-  public FragmentCollectTabBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.EditText editPanel;
+
+  @NonNull
+  public final net.lucode.hackware.magicindicator.MagicIndicator magicIndicator;
+
+  @NonNull
+  public final android.widget.TextView tvEdit;
+
+  @NonNull
+  public final androidx.viewpager2.widget.ViewPager2 viewPager;
+
+  @Bindable
+  protected java.lang.Object mText;
+
+
+  public FragmentCollectTabBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View actionView, android.widget.EditText editPanel, net.lucode.hackware.magicindicator.MagicIndicator magicIndicator, android.widget.TextView tvEdit, androidx.viewpager2.widget.ViewPager2 viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.actionView = actionView;
+    this.editPanel = editPanel;
+    this.magicIndicator = magicIndicator;
+    this.tvEdit = tvEdit;
+    this.viewPager = viewPager;
+  }
+
+  public abstract void setText(@Nullable java.lang.Object text);
+
+  @Nullable
+  public java.lang.Object getText() {
+    return mText;
   }
 
   @NonNull

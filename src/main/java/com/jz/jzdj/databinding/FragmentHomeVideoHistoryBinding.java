@@ -11,9 +11,29 @@ import androidx.databinding.ViewDataBinding;
 import com.jz.dldj.R;
 
 public abstract class FragmentHomeVideoHistoryBinding extends ViewDataBinding {
+  @NonNull
+  public final com.drake.brv.PageRefreshLayout refreshLayout;
 
-  public FragmentHomeVideoHistoryBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvVideo;
+
+  @NonNull
+  public final com.jz.jzdj.ui.view.statusview.StatusView statusView;
+
+  @NonNull
+  public final android.widget.TextView tvDelete;
+
+  @NonNull
+  public final android.widget.TextView tvSelectAll;
+
+
+  public FragmentHomeVideoHistoryBinding(Object _bindingComponent, View _root, int _localFieldCount, com.drake.brv.PageRefreshLayout refreshLayout, androidx.recyclerview.widget.RecyclerView rvVideo, com.jz.jzdj.ui.view.statusview.StatusView statusView, android.widget.TextView tvDelete, android.widget.TextView tvSelectAll) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.refreshLayout = refreshLayout;
+    this.rvVideo = rvVideo;
+    this.statusView = statusView;
+    this.tvDelete = tvDelete;
+    this.tvSelectAll = tvSelectAll;
   }
 
   @NonNull

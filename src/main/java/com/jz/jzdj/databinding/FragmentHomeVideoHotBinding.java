@@ -11,9 +11,53 @@ import androidx.databinding.ViewDataBinding;
 import com.jz.dldj.R;
 
 public abstract class FragmentHomeVideoHotBinding extends ViewDataBinding {
+  @NonNull
+  public final android.view.View hotAll;
 
-  public FragmentHomeVideoHotBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView hotListTop;
+
+  @NonNull
+  public final android.view.View hotLookTop;
+
+  @NonNull
+  public final android.view.View hotMore;
+
+  @NonNull
+  public final android.view.View hotSlideView;
+
+  @NonNull
+  public final android.view.View hotVideo;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView hotVideoRV;
+
+  @NonNull
+  public final android.view.View refreshHeader;
+
+  @NonNull
+  public final com.drake.brv.PageRefreshLayout refreshLayout;
+
+  @NonNull
+  public final com.drake.statelayout.StateLayout stateLayout;
+
+  @NonNull
+  public final com.jz.jzdj.ui.view.statusview.StatusView statusView;
+
+
+  public FragmentHomeVideoHotBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View hotAll, androidx.recyclerview.widget.RecyclerView hotListTop, android.view.View hotLookTop, android.view.View hotMore, android.view.View hotSlideView, android.view.View hotVideo, androidx.recyclerview.widget.RecyclerView hotVideoRV, android.view.View refreshHeader, com.drake.brv.PageRefreshLayout refreshLayout, com.drake.statelayout.StateLayout stateLayout, com.jz.jzdj.ui.view.statusview.StatusView statusView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.hotAll = hotAll;
+    this.hotListTop = hotListTop;
+    this.hotLookTop = hotLookTop;
+    this.hotMore = hotMore;
+    this.hotSlideView = hotSlideView;
+    this.hotVideo = hotVideo;
+    this.hotVideoRV = hotVideoRV;
+    this.refreshHeader = refreshHeader;
+    this.refreshLayout = refreshLayout;
+    this.stateLayout = stateLayout;
+    this.statusView = statusView;
   }
 
   @NonNull

@@ -8,15 +8,32 @@ import androidx.databinding.DataBindingComponent;
 import com.jz.dldj.R;
 
 public class FragmentHomeVideoHotBindingImpl extends FragmentHomeVideoHotBinding {
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.hotAll, 1);
+    sViewsWithIds.put(R.id.hotListTop, 2);
+    sViewsWithIds.put(R.id.hotLookTop, 3);
+    sViewsWithIds.put(R.id.hotMore, 4);
+    sViewsWithIds.put(R.id.hotSlideView, 5);
+    sViewsWithIds.put(R.id.hotVideo, 6);
+    sViewsWithIds.put(R.id.hotVideoRV, 7);
+    sViewsWithIds.put(R.id.refreshHeader, 8);
+    sViewsWithIds.put(R.id.refreshLayout, 9);
+    sViewsWithIds.put(R.id.stateLayout, 10);
+    sViewsWithIds.put(R.id.statusView, 11);
+  }
 
   private long mDirtyFlags = -1L;
 
   public FragmentHomeVideoHotBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
   }
 
   private FragmentHomeVideoHotBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 0, (android.view.View) bindings[1], (androidx.recyclerview.widget.RecyclerView) bindings[2], (android.view.View) bindings[3], (android.view.View) bindings[4], (android.view.View) bindings[5], (android.view.View) bindings[6], (androidx.recyclerview.widget.RecyclerView) bindings[7], (android.view.View) bindings[8], (com.drake.brv.PageRefreshLayout) bindings[9], (com.drake.statelayout.StateLayout) bindings[10], (com.jz.jzdj.ui.view.statusview.StatusView) bindings[11]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

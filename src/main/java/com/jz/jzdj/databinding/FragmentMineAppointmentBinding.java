@@ -11,9 +11,17 @@ import androidx.databinding.ViewDataBinding;
 import com.jz.dldj.R;
 
 public abstract class FragmentMineAppointmentBinding extends ViewDataBinding {
+  @NonNull
+  public final android.view.View page;
 
-  public FragmentMineAppointmentBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout;
+
+
+  public FragmentMineAppointmentBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View page, com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.page = page;
+    this.refreshLayout = refreshLayout;
   }
 
   @NonNull

@@ -8,15 +8,24 @@ import androidx.databinding.DataBindingComponent;
 import com.jz.dldj.R;
 
 public class FragmentMineIncomeGoldBindingImpl extends FragmentMineIncomeGoldBinding {
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.refreshLayout, 1);
+    sViewsWithIds.put(R.id.rvGoldList, 2);
+    sViewsWithIds.put(R.id.statusView, 3);
+  }
 
   private long mDirtyFlags = -1L;
 
   public FragmentMineIncomeGoldBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
   }
 
   private FragmentMineIncomeGoldBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 0, (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[1], (androidx.recyclerview.widget.RecyclerView) bindings[2], (com.jz.jzdj.ui.view.statusview.StatusView) bindings[3]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();
@@ -25,7 +34,7 @@ public class FragmentMineIncomeGoldBindingImpl extends FragmentMineIncomeGoldBin
   @Override
   public void invalidateAll() {
     synchronized (this) {
-      mDirtyFlags = 0x1L;
+      mDirtyFlags = 0x2L;
     }
     requestRebind();
   }
@@ -39,7 +48,16 @@ public class FragmentMineIncomeGoldBindingImpl extends FragmentMineIncomeGoldBin
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
+    if (21 == variableId) {
+      setVm((java.lang.Object) variable);
+      return true;
+    }
     return false;
+  }
+
+  @Override
+  public void setVm(@Nullable java.lang.Object vm) {
+    this.mVm = vm;
   }
 
   @Override

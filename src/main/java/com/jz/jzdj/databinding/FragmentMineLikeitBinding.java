@@ -11,9 +11,25 @@ import androidx.databinding.ViewDataBinding;
 import com.jz.dldj.R;
 
 public abstract class FragmentMineLikeitBinding extends ViewDataBinding {
+  @NonNull
+  public final com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout;
 
-  public FragmentMineLikeitBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvVideoLikeit;
+
+  @NonNull
+  public final com.drake.statelayout.StateLayout stateLayout;
+
+  @NonNull
+  public final com.jz.jzdj.ui.view.statusview.StatusView statusview;
+
+
+  public FragmentMineLikeitBinding(Object _bindingComponent, View _root, int _localFieldCount, com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout, androidx.recyclerview.widget.RecyclerView rvVideoLikeit, com.drake.statelayout.StateLayout stateLayout, com.jz.jzdj.ui.view.statusview.StatusView statusview) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.refreshLayout = refreshLayout;
+    this.rvVideoLikeit = rvVideoLikeit;
+    this.stateLayout = stateLayout;
+    this.statusview = statusview;
   }
 
   @NonNull

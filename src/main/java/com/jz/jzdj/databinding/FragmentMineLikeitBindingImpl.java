@@ -8,15 +8,25 @@ import androidx.databinding.DataBindingComponent;
 import com.jz.dldj.R;
 
 public class FragmentMineLikeitBindingImpl extends FragmentMineLikeitBinding {
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.refreshLayout, 1);
+    sViewsWithIds.put(R.id.rvVideoLikeit, 2);
+    sViewsWithIds.put(R.id.stateLayout, 3);
+    sViewsWithIds.put(R.id.statusview, 4);
+  }
 
   private long mDirtyFlags = -1L;
 
   public FragmentMineLikeitBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
   }
 
   private FragmentMineLikeitBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 0, (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[1], (androidx.recyclerview.widget.RecyclerView) bindings[2], (com.drake.statelayout.StateLayout) bindings[3], (com.jz.jzdj.ui.view.statusview.StatusView) bindings[4]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

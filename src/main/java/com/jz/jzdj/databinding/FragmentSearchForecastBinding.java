@@ -11,9 +11,13 @@ import androidx.databinding.ViewDataBinding;
 import com.jz.dldj.R;
 
 public abstract class FragmentSearchForecastBinding extends ViewDataBinding {
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvForecastWords;
 
-  public FragmentSearchForecastBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+
+  public FragmentSearchForecastBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.recyclerview.widget.RecyclerView rvForecastWords) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.rvForecastWords = rvForecastWords;
   }
 
   @NonNull

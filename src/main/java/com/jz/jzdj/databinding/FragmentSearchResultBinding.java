@@ -11,9 +11,61 @@ import androidx.databinding.ViewDataBinding;
 import com.jz.dldj.R;
 
 public abstract class FragmentSearchResultBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.FrameLayout contentLayout;
 
-  public FragmentSearchResultBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.ImageView ivCover;
+
+  @NonNull
+  public final android.widget.ImageView ivLoading;
+
+  @NonNull
+  public final android.widget.FrameLayout llTags;
+
+  @NonNull
+  public final android.view.View loadingView;
+
+  @NonNull
+  public final android.view.View mLikeRV;
+
+  @NonNull
+  public final android.view.View mSearchResultRV;
+
+  @NonNull
+  public final com.jz.jzdj.ui.view.statusview.StatusView statusView;
+
+  @NonNull
+  public final android.widget.FrameLayout tabLayout;
+
+  @NonNull
+  public final android.widget.TextView tvDesc;
+
+  @NonNull
+  public final android.widget.TextView tvIntro;
+
+  @NonNull
+  public final android.widget.TextView tvTitle;
+
+  @NonNull
+  public final androidx.viewpager2.widget.ViewPager2 viewPager;
+
+
+  public FragmentSearchResultBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.FrameLayout contentLayout, android.widget.ImageView ivCover, android.widget.ImageView ivLoading, android.widget.FrameLayout llTags, android.view.View loadingView, android.view.View mLikeRV, android.view.View mSearchResultRV, com.jz.jzdj.ui.view.statusview.StatusView statusView, android.widget.FrameLayout tabLayout, android.widget.TextView tvDesc, android.widget.TextView tvIntro, android.widget.TextView tvTitle, androidx.viewpager2.widget.ViewPager2 viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.contentLayout = contentLayout;
+    this.ivCover = ivCover;
+    this.ivLoading = ivLoading;
+    this.llTags = llTags;
+    this.loadingView = loadingView;
+    this.mLikeRV = mLikeRV;
+    this.mSearchResultRV = mSearchResultRV;
+    this.statusView = statusView;
+    this.tabLayout = tabLayout;
+    this.tvDesc = tvDesc;
+    this.tvIntro = tvIntro;
+    this.tvTitle = tvTitle;
+    this.viewPager = viewPager;
   }
 
   @NonNull

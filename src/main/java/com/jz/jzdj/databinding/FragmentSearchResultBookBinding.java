@@ -11,9 +11,17 @@ import androidx.databinding.ViewDataBinding;
 import com.jz.dldj.R;
 
 public abstract class FragmentSearchResultBookBinding extends ViewDataBinding {
+  @NonNull
+  public final android.view.View emptyView;
 
-  public FragmentSearchResultBookBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvBook;
+
+
+  public FragmentSearchResultBookBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View emptyView, androidx.recyclerview.widget.RecyclerView rvBook) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.emptyView = emptyView;
+    this.rvBook = rvBook;
   }
 
   @NonNull

@@ -11,9 +11,71 @@ import androidx.databinding.ViewDataBinding;
 import com.jz.dldj.R;
 
 public abstract class FragmentSearchResultTheaterBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.TextView badgeView;
 
-  public FragmentSearchResultTheaterBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.view.View changeView;
+
+  @NonNull
+  public final android.view.View contentView;
+
+  @NonNull
+  public final android.widget.TextView countView;
+
+  @NonNull
+  public final android.widget.ImageView ivAiIcon;
+
+  @NonNull
+  public final android.widget.ImageView ivCover;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView mSearchResultRV;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvHotWords;
+
+  @NonNull
+  public final android.view.View stateView;
+
+  @NonNull
+  public final android.widget.TextView subtitleView;
+
+  @NonNull
+  public final android.widget.TextView tvTagLabel1;
+
+  @NonNull
+  public final android.widget.TextView tvTagLabel2;
+
+  @NonNull
+  public final android.widget.TextView tvTip;
+
+  @Bindable
+  protected java.lang.Object mHotWord;
+
+
+  public FragmentSearchResultTheaterBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView badgeView, android.view.View changeView, android.view.View contentView, android.widget.TextView countView, android.widget.ImageView ivAiIcon, android.widget.ImageView ivCover, androidx.recyclerview.widget.RecyclerView mSearchResultRV, androidx.recyclerview.widget.RecyclerView rvHotWords, android.view.View stateView, android.widget.TextView subtitleView, android.widget.TextView tvTagLabel1, android.widget.TextView tvTagLabel2, android.widget.TextView tvTip) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.badgeView = badgeView;
+    this.changeView = changeView;
+    this.contentView = contentView;
+    this.countView = countView;
+    this.ivAiIcon = ivAiIcon;
+    this.ivCover = ivCover;
+    this.mSearchResultRV = mSearchResultRV;
+    this.rvHotWords = rvHotWords;
+    this.stateView = stateView;
+    this.subtitleView = subtitleView;
+    this.tvTagLabel1 = tvTagLabel1;
+    this.tvTagLabel2 = tvTagLabel2;
+    this.tvTip = tvTip;
+  }
+
+  public abstract void setHotWord(@Nullable java.lang.Object hotWord);
+
+  @Nullable
+  public java.lang.Object getHotWord() {
+    return mHotWord;
   }
 
   @NonNull

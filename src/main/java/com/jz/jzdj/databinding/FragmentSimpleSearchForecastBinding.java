@@ -11,9 +11,23 @@ import androidx.databinding.ViewDataBinding;
 import com.jz.dldj.R;
 
 public abstract class FragmentSimpleSearchForecastBinding extends ViewDataBinding {
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvForecastWords;
 
-  public FragmentSimpleSearchForecastBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @Bindable
+  protected java.lang.Object mItem;
+
+
+  public FragmentSimpleSearchForecastBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.recyclerview.widget.RecyclerView rvForecastWords) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.rvForecastWords = rvForecastWords;
+  }
+
+  public abstract void setItem(@Nullable java.lang.Object item);
+
+  @Nullable
+  public java.lang.Object getItem() {
+    return mItem;
   }
 
   @NonNull

@@ -8,15 +8,22 @@ import androidx.databinding.DataBindingComponent;
 import com.jz.dldj.R;
 
 public class FragmentSimpleSearchForecastBindingImpl extends FragmentSimpleSearchForecastBinding {
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.rvForecastWords, 1);
+  }
 
   private long mDirtyFlags = -1L;
 
   public FragmentSimpleSearchForecastBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
   }
 
   private FragmentSimpleSearchForecastBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 0, (androidx.recyclerview.widget.RecyclerView) bindings[1]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();
@@ -25,7 +32,7 @@ public class FragmentSimpleSearchForecastBindingImpl extends FragmentSimpleSearc
   @Override
   public void invalidateAll() {
     synchronized (this) {
-      mDirtyFlags = 0x1L;
+      mDirtyFlags = 0x2L;
     }
     requestRebind();
   }
@@ -39,7 +46,16 @@ public class FragmentSimpleSearchForecastBindingImpl extends FragmentSimpleSearc
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
+    if (7 == variableId) {
+      setItem((java.lang.Object) variable);
+      return true;
+    }
     return false;
+  }
+
+  @Override
+  public void setItem(@Nullable java.lang.Object item) {
+    this.mItem = item;
   }
 
   @Override

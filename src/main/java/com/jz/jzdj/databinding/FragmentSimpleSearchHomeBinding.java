@@ -11,9 +11,17 @@ import androidx.databinding.ViewDataBinding;
 import com.jz.dldj.R;
 
 public abstract class FragmentSimpleSearchHomeBinding extends ViewDataBinding {
+  @NonNull
+  public final android.view.View scrollRoot;
 
-  public FragmentSimpleSearchHomeBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final com.jz.jzdj.ui.view.statusview.StatusView statusView;
+
+
+  public FragmentSimpleSearchHomeBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View scrollRoot, com.jz.jzdj.ui.view.statusview.StatusView statusView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.scrollRoot = scrollRoot;
+    this.statusView = statusView;
   }
 
   @NonNull

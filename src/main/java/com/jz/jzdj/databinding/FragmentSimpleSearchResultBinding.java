@@ -11,9 +11,25 @@ import androidx.databinding.ViewDataBinding;
 import com.jz.dldj.R;
 
 public abstract class FragmentSimpleSearchResultBinding extends ViewDataBinding {
+  @NonNull
+  public final android.view.View contentView;
 
-  public FragmentSimpleSearchResultBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final com.jz.jzdj.ui.view.statusview.StatusView statusView;
+
+  @NonNull
+  public final android.widget.FrameLayout tabLayout;
+
+  @NonNull
+  public final androidx.viewpager2.widget.ViewPager2 viewPager;
+
+
+  public FragmentSimpleSearchResultBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View contentView, com.jz.jzdj.ui.view.statusview.StatusView statusView, android.widget.FrameLayout tabLayout, androidx.viewpager2.widget.ViewPager2 viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.contentView = contentView;
+    this.statusView = statusView;
+    this.tabLayout = tabLayout;
+    this.viewPager = viewPager;
   }
 
   @NonNull

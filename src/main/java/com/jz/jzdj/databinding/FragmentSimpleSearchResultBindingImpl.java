@@ -8,15 +8,25 @@ import androidx.databinding.DataBindingComponent;
 import com.jz.dldj.R;
 
 public class FragmentSimpleSearchResultBindingImpl extends FragmentSimpleSearchResultBinding {
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.contentView, 1);
+    sViewsWithIds.put(R.id.statusView, 2);
+    sViewsWithIds.put(R.id.tabLayout, 3);
+    sViewsWithIds.put(R.id.viewPager, 4);
+  }
 
   private long mDirtyFlags = -1L;
 
   public FragmentSimpleSearchResultBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
   }
 
   private FragmentSimpleSearchResultBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 0, (android.view.View) bindings[1], (com.jz.jzdj.ui.view.statusview.StatusView) bindings[2], (android.widget.FrameLayout) bindings[3], (androidx.viewpager2.widget.ViewPager2) bindings[4]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

@@ -11,9 +11,61 @@ import androidx.databinding.ViewDataBinding;
 import com.jz.dldj.R;
 
 public abstract class FragmentSimpleSearchResultTheaterBinding extends ViewDataBinding {
+  @NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout clContent;
 
-  public FragmentSimpleSearchResultTheaterBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.view.View contentView;
+
+  @NonNull
+  public final android.widget.ImageView ivCover;
+
+  @NonNull
+  public final android.widget.FrameLayout linearLayout;
+
+  @NonNull
+  public final android.view.View mSearchResultRV;
+
+  @NonNull
+  public final android.widget.FrameLayout tagContainer;
+
+  @NonNull
+  public final android.widget.TextView tvCollect;
+
+  @NonNull
+  public final android.widget.TextView tvIntro;
+
+  @NonNull
+  public final android.widget.TextView tvPlay;
+
+  @NonNull
+  public final android.widget.TextView tvPlayNum;
+
+  @NonNull
+  public final android.widget.TextView tvScore;
+
+  @NonNull
+  public final android.widget.TextView tvTip;
+
+  @NonNull
+  public final android.widget.TextView tvTitle;
+
+
+  public FragmentSimpleSearchResultTheaterBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.ConstraintLayout clContent, android.view.View contentView, android.widget.ImageView ivCover, android.widget.FrameLayout linearLayout, android.view.View mSearchResultRV, android.widget.FrameLayout tagContainer, android.widget.TextView tvCollect, android.widget.TextView tvIntro, android.widget.TextView tvPlay, android.widget.TextView tvPlayNum, android.widget.TextView tvScore, android.widget.TextView tvTip, android.widget.TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.clContent = clContent;
+    this.contentView = contentView;
+    this.ivCover = ivCover;
+    this.linearLayout = linearLayout;
+    this.mSearchResultRV = mSearchResultRV;
+    this.tagContainer = tagContainer;
+    this.tvCollect = tvCollect;
+    this.tvIntro = tvIntro;
+    this.tvPlay = tvPlay;
+    this.tvPlayNum = tvPlayNum;
+    this.tvScore = tvScore;
+    this.tvTip = tvTip;
+    this.tvTitle = tvTitle;
   }
 
   @NonNull

@@ -8,15 +8,34 @@ import androidx.databinding.DataBindingComponent;
 import com.jz.dldj.R;
 
 public class FragmentSimpleSearchResultTheaterBindingImpl extends FragmentSimpleSearchResultTheaterBinding {
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.clContent, 1);
+    sViewsWithIds.put(R.id.contentView, 2);
+    sViewsWithIds.put(R.id.ivCover, 3);
+    sViewsWithIds.put(R.id.linearLayout, 4);
+    sViewsWithIds.put(R.id.mSearchResultRV, 5);
+    sViewsWithIds.put(R.id.tagContainer, 6);
+    sViewsWithIds.put(R.id.tvCollect, 7);
+    sViewsWithIds.put(R.id.tvIntro, 8);
+    sViewsWithIds.put(R.id.tvPlay, 9);
+    sViewsWithIds.put(R.id.tvPlayNum, 10);
+    sViewsWithIds.put(R.id.tvScore, 11);
+    sViewsWithIds.put(R.id.tvTip, 12);
+    sViewsWithIds.put(R.id.tvTitle, 13);
+  }
 
   private long mDirtyFlags = -1L;
 
   public FragmentSimpleSearchResultTheaterBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 14, null, sViewsWithIds));
   }
 
   private FragmentSimpleSearchResultTheaterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 0, (androidx.constraintlayout.widget.ConstraintLayout) bindings[1], (android.view.View) bindings[2], (android.widget.ImageView) bindings[3], (android.widget.FrameLayout) bindings[4], (android.view.View) bindings[5], (android.widget.FrameLayout) bindings[6], (android.widget.TextView) bindings[7], (android.widget.TextView) bindings[8], (android.widget.TextView) bindings[9], (android.widget.TextView) bindings[10], (android.widget.TextView) bindings[11], (android.widget.TextView) bindings[12], (android.widget.TextView) bindings[13]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

@@ -11,9 +11,25 @@ import androidx.databinding.ViewDataBinding;
 import com.jz.dldj.R;
 
 public abstract class FragmentSquareBinding extends ViewDataBinding {
+  @NonNull
+  public final android.view.View bgTop;
 
-  public FragmentSquareBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.view.View refreshHeader;
+
+  @NonNull
+  public final com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout;
+
+  @NonNull
+  public final com.jz.jzdj.ui.view.statusview.StatusView statusView;
+
+
+  public FragmentSquareBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View bgTop, android.view.View refreshHeader, com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout, com.jz.jzdj.ui.view.statusview.StatusView statusView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.bgTop = bgTop;
+    this.refreshHeader = refreshHeader;
+    this.refreshLayout = refreshLayout;
+    this.statusView = statusView;
   }
 
   @NonNull

@@ -8,15 +8,25 @@ import androidx.databinding.DataBindingComponent;
 import com.jz.dldj.R;
 
 public class FragmentSquareBindingImpl extends FragmentSquareBinding {
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.bgTop, 1);
+    sViewsWithIds.put(R.id.refreshHeader, 2);
+    sViewsWithIds.put(R.id.refreshLayout, 3);
+    sViewsWithIds.put(R.id.statusView, 4);
+  }
 
   private long mDirtyFlags = -1L;
 
   public FragmentSquareBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
   }
 
   private FragmentSquareBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 0, (android.view.View) bindings[1], (android.view.View) bindings[2], (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[3], (com.jz.jzdj.ui.view.statusview.StatusView) bindings[4]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

@@ -8,15 +8,40 @@ import androidx.databinding.DataBindingComponent;
 import com.jz.dldj.R;
 
 public class FragmentVideoBindingImpl extends FragmentVideoBinding {
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.barrageView, 1);
+    sViewsWithIds.put(R.id.dialogStub, 2);
+    sViewsWithIds.put(R.id.dragView, 3);
+    sViewsWithIds.put(R.id.dragViewClose, 4);
+    sViewsWithIds.put(R.id.enterInfoLayout, 5);
+    sViewsWithIds.put(R.id.headerView, 6);
+    sViewsWithIds.put(R.id.itemSurface, 7);
+    sViewsWithIds.put(R.id.numSync, 8);
+    sViewsWithIds.put(R.id.operaImage, 9);
+    sViewsWithIds.put(R.id.operaView, 10);
+    sViewsWithIds.put(R.id.pauseIcon, 11);
+    sViewsWithIds.put(R.id.recyclerView, 12);
+    sViewsWithIds.put(R.id.refreshHeader, 13);
+    sViewsWithIds.put(R.id.refreshLayout, 14);
+    sViewsWithIds.put(R.id.rvVideo, 15);
+    sViewsWithIds.put(R.id.seekBar, 16);
+    sViewsWithIds.put(R.id.shortVideoRV, 17);
+    sViewsWithIds.put(R.id.statusView, 18);
+    sViewsWithIds.put(R.id.swipeStub, 19);
+  }
 
   private long mDirtyFlags = -1L;
 
   public FragmentVideoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 20, null, sViewsWithIds));
   }
 
   private FragmentVideoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 0, (android.view.View) bindings[1], (android.view.View) bindings[2], (android.view.View) bindings[3], (android.view.View) bindings[4], (android.widget.FrameLayout) bindings[5], (android.view.View) bindings[6], (android.view.View) bindings[7], (android.view.View) bindings[8], (android.widget.ImageView) bindings[9], (android.view.View) bindings[10], (android.widget.ImageView) bindings[11], (androidx.recyclerview.widget.RecyclerView) bindings[12], (android.view.View) bindings[13], (com.drake.brv.PageRefreshLayout) bindings[14], (androidx.recyclerview.widget.RecyclerView) bindings[15], (android.view.View) bindings[16], (androidx.recyclerview.widget.RecyclerView) bindings[17], (com.jz.jzdj.ui.view.statusview.StatusView) bindings[18], (android.view.View) bindings[19]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

@@ -11,9 +11,17 @@ import androidx.databinding.ViewDataBinding;
 import com.jz.dldj.R;
 
 public abstract class FragmentWelfareWebBinding extends ViewDataBinding {
+  @NonNull
+  public final com.jz.jzdj.ui.view.statusview.StatusView statusView;
 
-  public FragmentWelfareWebBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.FrameLayout webContainer;
+
+
+  public FragmentWelfareWebBinding(Object _bindingComponent, View _root, int _localFieldCount, com.jz.jzdj.ui.view.statusview.StatusView statusView, android.widget.FrameLayout webContainer) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.statusView = statusView;
+    this.webContainer = webContainer;
   }
 
   @NonNull

@@ -11,9 +11,13 @@ import androidx.databinding.ViewDataBinding;
 import com.jz.dldj.R;
 
 public abstract class HotSplashActivityBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.FrameLayout splashContainer;
 
-  public HotSplashActivityBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+
+  public HotSplashActivityBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.FrameLayout splashContainer) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.splashContainer = splashContainer;
   }
 
   @NonNull

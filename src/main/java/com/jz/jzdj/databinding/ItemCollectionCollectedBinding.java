@@ -11,9 +11,55 @@ import androidx.databinding.ViewDataBinding;
 import com.jz.dldj.R;
 
 public abstract class ItemCollectionCollectedBinding extends ViewDataBinding {
+  @NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout clCollect;
 
-  public ItemCollectionCollectedBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.ImageView ivBack;
+
+  @NonNull
+  public final android.widget.ImageView ivCollect;
+
+  @NonNull
+  public final android.widget.ImageView ivCover;
+
+  @NonNull
+  public final com.drake.brv.PageRefreshLayout refreshLayout;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvCollected;
+
+  @NonNull
+  public final com.jz.jzdj.ui.view.statusview.StatusView statusView;
+
+  @NonNull
+  public final android.widget.TextView tvCollect;
+
+  @NonNull
+  public final android.widget.TextView tvTitle;
+
+  @Bindable
+  protected java.lang.Object mVm;
+
+
+  public ItemCollectionCollectedBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.ConstraintLayout clCollect, android.widget.ImageView ivBack, android.widget.ImageView ivCollect, android.widget.ImageView ivCover, com.drake.brv.PageRefreshLayout refreshLayout, androidx.recyclerview.widget.RecyclerView rvCollected, com.jz.jzdj.ui.view.statusview.StatusView statusView, android.widget.TextView tvCollect, android.widget.TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.clCollect = clCollect;
+    this.ivBack = ivBack;
+    this.ivCollect = ivCollect;
+    this.ivCover = ivCover;
+    this.refreshLayout = refreshLayout;
+    this.rvCollected = rvCollected;
+    this.statusView = statusView;
+    this.tvCollect = tvCollect;
+    this.tvTitle = tvTitle;
+  }
+
+  public abstract void setVm(@Nullable java.lang.Object vm);
+
+  @Nullable
+  public java.lang.Object getVm() {
+    return mVm;
   }
 
   @NonNull

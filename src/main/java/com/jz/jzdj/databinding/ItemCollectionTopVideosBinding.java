@@ -11,9 +11,27 @@ import androidx.databinding.ViewDataBinding;
 import com.jz.dldj.R;
 
 public abstract class ItemCollectionTopVideosBinding extends ViewDataBinding {
+  @NonNull
+  public final android.view.View collectionTopPlaying;
 
-  public ItemCollectionTopVideosBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.view.View topCover;
+
+  @Bindable
+  protected java.lang.Object mItem;
+
+
+  public ItemCollectionTopVideosBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View collectionTopPlaying, android.view.View topCover) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.collectionTopPlaying = collectionTopPlaying;
+    this.topCover = topCover;
+  }
+
+  public abstract void setItem(@Nullable java.lang.Object item);
+
+  @Nullable
+  public java.lang.Object getItem() {
+    return mItem;
   }
 
   @NonNull

@@ -8,15 +8,23 @@ import androidx.databinding.DataBindingComponent;
 import com.jz.dldj.R;
 
 public class ItemCollectionTopVideosBindingImpl extends ItemCollectionTopVideosBinding {
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.collectionTopPlaying, 1);
+    sViewsWithIds.put(R.id.topCover, 2);
+  }
 
   private long mDirtyFlags = -1L;
 
   public ItemCollectionTopVideosBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
   }
 
   private ItemCollectionTopVideosBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 0, (android.view.View) bindings[1], (android.view.View) bindings[2]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();
@@ -25,7 +33,7 @@ public class ItemCollectionTopVideosBindingImpl extends ItemCollectionTopVideosB
   @Override
   public void invalidateAll() {
     synchronized (this) {
-      mDirtyFlags = 0x1L;
+      mDirtyFlags = 0x2L;
     }
     requestRebind();
   }
@@ -39,7 +47,16 @@ public class ItemCollectionTopVideosBindingImpl extends ItemCollectionTopVideosB
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
+    if (7 == variableId) {
+      setItem((java.lang.Object) variable);
+      return true;
+    }
     return false;
+  }
+
+  @Override
+  public void setItem(@Nullable java.lang.Object item) {
+    this.mItem = item;
   }
 
   @Override

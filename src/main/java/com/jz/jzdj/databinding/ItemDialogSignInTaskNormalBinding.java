@@ -11,9 +11,29 @@ import androidx.databinding.ViewDataBinding;
 import com.jz.dldj.R;
 
 public abstract class ItemDialogSignInTaskNormalBinding extends ViewDataBinding {
+  @NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout clCoinBg;
 
-  public ItemDialogSignInTaskNormalBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout clCoinRoot;
+
+  @NonNull
+  public final android.widget.ImageView ivCoinIcon;
+
+  @NonNull
+  public final android.widget.TextView tvDay;
+
+  @NonNull
+  public final android.widget.TextView tvDesc;
+
+
+  public ItemDialogSignInTaskNormalBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.ConstraintLayout clCoinBg, androidx.constraintlayout.widget.ConstraintLayout clCoinRoot, android.widget.ImageView ivCoinIcon, android.widget.TextView tvDay, android.widget.TextView tvDesc) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.clCoinBg = clCoinBg;
+    this.clCoinRoot = clCoinRoot;
+    this.ivCoinIcon = ivCoinIcon;
+    this.tvDay = tvDay;
+    this.tvDesc = tvDesc;
   }
 
   @NonNull

@@ -8,15 +8,26 @@ import androidx.databinding.DataBindingComponent;
 import com.jz.dldj.R;
 
 public class ItemDialogSignInTaskNormalBindingImpl extends ItemDialogSignInTaskNormalBinding {
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.clCoinBg, 1);
+    sViewsWithIds.put(R.id.clCoinRoot, 2);
+    sViewsWithIds.put(R.id.ivCoinIcon, 3);
+    sViewsWithIds.put(R.id.tvDay, 4);
+    sViewsWithIds.put(R.id.tvDesc, 5);
+  }
 
   private long mDirtyFlags = -1L;
 
   public ItemDialogSignInTaskNormalBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
   }
 
   private ItemDialogSignInTaskNormalBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 0, (androidx.constraintlayout.widget.ConstraintLayout) bindings[1], (androidx.constraintlayout.widget.ConstraintLayout) bindings[2], (android.widget.ImageView) bindings[3], (android.widget.TextView) bindings[4], (android.widget.TextView) bindings[5]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

@@ -11,9 +11,35 @@ import androidx.databinding.ViewDataBinding;
 import com.jz.dldj.R;
 
 public abstract class ItemOperationTablistStaggeredBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.ImageView ivAiIcon;
 
-  public ItemOperationTablistStaggeredBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.ImageView ivCover;
+
+  @NonNull
+  public final com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout;
+
+  @NonNull
+  public final android.widget.TextView tvRanklist;
+
+  @Bindable
+  protected java.lang.Object mItem;
+
+
+  public ItemOperationTablistStaggeredBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivAiIcon, android.widget.ImageView ivCover, com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout, android.widget.TextView tvRanklist) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivAiIcon = ivAiIcon;
+    this.ivCover = ivCover;
+    this.refreshLayout = refreshLayout;
+    this.tvRanklist = tvRanklist;
+  }
+
+  public abstract void setItem(@Nullable java.lang.Object item);
+
+  @Nullable
+  public java.lang.Object getItem() {
+    return mItem;
   }
 
   @NonNull

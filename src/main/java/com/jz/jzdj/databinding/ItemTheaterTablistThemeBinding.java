@@ -11,9 +11,33 @@ import androidx.databinding.ViewDataBinding;
 import com.jz.dldj.R;
 
 public abstract class ItemTheaterTablistThemeBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.ImageView ivAiIcon;
 
-  public ItemTheaterTablistThemeBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.ImageView ivCover;
+
+  @NonNull
+  public final android.view.View operationItem;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvTheater;
+
+  @NonNull
+  public final android.view.View theaterItem;
+
+  @NonNull
+  public final android.view.View theme;
+
+
+  public ItemTheaterTablistThemeBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivAiIcon, android.widget.ImageView ivCover, android.view.View operationItem, androidx.recyclerview.widget.RecyclerView rvTheater, android.view.View theaterItem, android.view.View theme) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivAiIcon = ivAiIcon;
+    this.ivCover = ivCover;
+    this.operationItem = operationItem;
+    this.rvTheater = rvTheater;
+    this.theaterItem = theaterItem;
+    this.theme = theme;
   }
 
   @NonNull

@@ -8,15 +8,27 @@ import androidx.databinding.DataBindingComponent;
 import com.jz.dldj.R;
 
 public class ItemTheaterTablistThemeTheaterBindingImpl extends ItemTheaterTablistThemeTheaterBinding {
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.ivAiIcon, 1);
+    sViewsWithIds.put(R.id.ivCover, 2);
+    sViewsWithIds.put(R.id.operationItem, 3);
+    sViewsWithIds.put(R.id.rvTheater, 4);
+    sViewsWithIds.put(R.id.theaterItem, 5);
+    sViewsWithIds.put(R.id.theme, 6);
+  }
 
   private long mDirtyFlags = -1L;
 
   public ItemTheaterTablistThemeTheaterBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
   }
 
   private ItemTheaterTablistThemeTheaterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 0, (android.widget.ImageView) bindings[1], (android.widget.ImageView) bindings[2], (android.view.View) bindings[3], (androidx.recyclerview.widget.RecyclerView) bindings[4], (android.view.View) bindings[5], (android.view.View) bindings[6]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

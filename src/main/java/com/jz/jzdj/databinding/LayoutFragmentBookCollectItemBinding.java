@@ -11,9 +11,31 @@ import androidx.databinding.ViewDataBinding;
 import com.jz.dldj.R;
 
 public abstract class LayoutFragmentBookCollectItemBinding extends ViewDataBinding {
+  @NonNull
+  public final android.view.View mine10preFlr;
 
-  public LayoutFragmentBookCollectItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvCollectBook;
+
+  @NonNull
+  public final com.jz.jzdj.ui.view.statusview.StatusView statusview;
+
+  @Bindable
+  protected java.lang.Object mVm;
+
+
+  public LayoutFragmentBookCollectItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View mine10preFlr, androidx.recyclerview.widget.RecyclerView rvCollectBook, com.jz.jzdj.ui.view.statusview.StatusView statusview) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.mine10preFlr = mine10preFlr;
+    this.rvCollectBook = rvCollectBook;
+    this.statusview = statusview;
+  }
+
+  public abstract void setVm(@Nullable java.lang.Object vm);
+
+  @Nullable
+  public java.lang.Object getVm() {
+    return mVm;
   }
 
   @NonNull

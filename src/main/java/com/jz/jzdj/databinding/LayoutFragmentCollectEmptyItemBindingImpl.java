@@ -8,15 +8,26 @@ import androidx.databinding.DataBindingComponent;
 import com.jz.dldj.R;
 
 public class LayoutFragmentCollectEmptyItemBindingImpl extends LayoutFragmentCollectEmptyItemBinding {
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.ivAiIcon, 1);
+    sViewsWithIds.put(R.id.ivRecommendClose, 2);
+    sViewsWithIds.put(R.id.rvCollect, 3);
+    sViewsWithIds.put(R.id.srl, 4);
+    sViewsWithIds.put(R.id.statusView, 5);
+  }
 
   private long mDirtyFlags = -1L;
 
   public LayoutFragmentCollectEmptyItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
   }
 
   private LayoutFragmentCollectEmptyItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 0, (android.widget.ImageView) bindings[1], (android.widget.ImageView) bindings[2], (androidx.recyclerview.widget.RecyclerView) bindings[3], (com.drake.brv.PageRefreshLayout) bindings[4], (com.jz.jzdj.ui.view.statusview.StatusView) bindings[5]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();
@@ -25,7 +36,7 @@ public class LayoutFragmentCollectEmptyItemBindingImpl extends LayoutFragmentCol
   @Override
   public void invalidateAll() {
     synchronized (this) {
-      mDirtyFlags = 0x1L;
+      mDirtyFlags = 0x2L;
     }
     requestRebind();
   }
@@ -39,7 +50,16 @@ public class LayoutFragmentCollectEmptyItemBindingImpl extends LayoutFragmentCol
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
+    if (21 == variableId) {
+      setVm((java.lang.Object) variable);
+      return true;
+    }
     return false;
+  }
+
+  @Override
+  public void setVm(@Nullable java.lang.Object vm) {
+    this.mVm = vm;
   }
 
   @Override

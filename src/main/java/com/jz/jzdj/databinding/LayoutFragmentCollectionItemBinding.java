@@ -11,9 +11,39 @@ import androidx.databinding.ViewDataBinding;
 import com.jz.dldj.R;
 
 public abstract class LayoutFragmentCollectionItemBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.ImageView ivAiIcon;
 
-  public LayoutFragmentCollectionItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.ImageView ivRecommendClose;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvCollect;
+
+  @NonNull
+  public final com.drake.brv.PageRefreshLayout srl;
+
+  @NonNull
+  public final com.jz.jzdj.ui.view.statusview.StatusView statusView;
+
+  @Bindable
+  protected java.lang.Object mVm;
+
+
+  public LayoutFragmentCollectionItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivAiIcon, android.widget.ImageView ivRecommendClose, androidx.recyclerview.widget.RecyclerView rvCollect, com.drake.brv.PageRefreshLayout srl, com.jz.jzdj.ui.view.statusview.StatusView statusView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivAiIcon = ivAiIcon;
+    this.ivRecommendClose = ivRecommendClose;
+    this.rvCollect = rvCollect;
+    this.srl = srl;
+    this.statusView = statusView;
+  }
+
+  public abstract void setVm(@Nullable java.lang.Object vm);
+
+  @Nullable
+  public java.lang.Object getVm() {
+    return mVm;
   }
 
   @NonNull

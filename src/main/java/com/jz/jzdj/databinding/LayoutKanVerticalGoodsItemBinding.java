@@ -11,9 +11,43 @@ import androidx.databinding.ViewDataBinding;
 import com.jz.dldj.R;
 
 public abstract class LayoutKanVerticalGoodsItemBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.FrameLayout itemLayout;
 
-  public LayoutKanVerticalGoodsItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView tvDesc;
+
+  @NonNull
+  public final android.widget.TextView tvPrice;
+
+  @NonNull
+  public final android.widget.TextView tvPriceUnit;
+
+  @NonNull
+  public final android.widget.TextView tvTag;
+
+  @NonNull
+  public final android.view.View vipMark;
+
+  @Bindable
+  protected java.lang.Object mItem;
+
+
+  public LayoutKanVerticalGoodsItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.FrameLayout itemLayout, android.widget.TextView tvDesc, android.widget.TextView tvPrice, android.widget.TextView tvPriceUnit, android.widget.TextView tvTag, android.view.View vipMark) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.itemLayout = itemLayout;
+    this.tvDesc = tvDesc;
+    this.tvPrice = tvPrice;
+    this.tvPriceUnit = tvPriceUnit;
+    this.tvTag = tvTag;
+    this.vipMark = vipMark;
+  }
+
+  public abstract void setItem(@Nullable java.lang.Object item);
+
+  @Nullable
+  public java.lang.Object getItem() {
+    return mItem;
   }
 
   @NonNull

@@ -8,15 +8,26 @@ import androidx.databinding.DataBindingComponent;
 import com.jz.dldj.R;
 
 public class LayoutMineBookCollectItemBindingImpl extends LayoutMineBookCollectItemBinding {
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.refreshLayout, 1);
+    sViewsWithIds.put(R.id.rvCollectList, 2);
+    sViewsWithIds.put(R.id.statusview, 3);
+    sViewsWithIds.put(R.id.tvDelete, 4);
+    sViewsWithIds.put(R.id.tvSelectAll, 5);
+  }
 
   private long mDirtyFlags = -1L;
 
   public LayoutMineBookCollectItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
   }
 
   private LayoutMineBookCollectItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 0, (com.drake.brv.PageRefreshLayout) bindings[1], (androidx.recyclerview.widget.RecyclerView) bindings[2], (com.jz.jzdj.ui.view.statusview.StatusView) bindings[3], (android.widget.TextView) bindings[4], (android.widget.TextView) bindings[5]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();
@@ -25,7 +36,7 @@ public class LayoutMineBookCollectItemBindingImpl extends LayoutMineBookCollectI
   @Override
   public void invalidateAll() {
     synchronized (this) {
-      mDirtyFlags = 0x1L;
+      mDirtyFlags = 0x2L;
     }
     requestRebind();
   }
@@ -39,7 +50,16 @@ public class LayoutMineBookCollectItemBindingImpl extends LayoutMineBookCollectI
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
+    if (7 == variableId) {
+      setItem((java.lang.Object) variable);
+      return true;
+    }
     return false;
+  }
+
+  @Override
+  public void setItem(@Nullable java.lang.Object item) {
+    this.mItem = item;
   }
 
   @Override

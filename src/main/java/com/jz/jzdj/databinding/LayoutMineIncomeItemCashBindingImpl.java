@@ -25,7 +25,7 @@ public class LayoutMineIncomeItemCashBindingImpl extends LayoutMineIncomeItemCas
   @Override
   public void invalidateAll() {
     synchronized (this) {
-      mDirtyFlags = 0x1L;
+      mDirtyFlags = 0x2L;
     }
     requestRebind();
   }
@@ -39,7 +39,16 @@ public class LayoutMineIncomeItemCashBindingImpl extends LayoutMineIncomeItemCas
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
+    if (21 == variableId) {
+      setVm((java.lang.Object) variable);
+      return true;
+    }
     return false;
+  }
+
+  @Override
+  public void setVm(@Nullable java.lang.Object vm) {
+    this.mVm = vm;
   }
 
   @Override

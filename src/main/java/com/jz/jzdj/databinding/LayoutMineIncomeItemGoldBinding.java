@@ -11,9 +11,19 @@ import androidx.databinding.ViewDataBinding;
 import com.jz.dldj.R;
 
 public abstract class LayoutMineIncomeItemGoldBinding extends ViewDataBinding {
+  @Bindable
+  protected java.lang.Object mVm;
+
 
   public LayoutMineIncomeItemGoldBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setVm(@Nullable java.lang.Object vm);
+
+  @Nullable
+  public java.lang.Object getVm() {
+    return mVm;
   }
 
   @NonNull

@@ -11,9 +11,13 @@ import androidx.databinding.ViewDataBinding;
 import com.jz.dldj.R;
 
 public abstract class LayoutNumberFipperItemBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.FrameLayout flipper;
 
-  public LayoutNumberFipperItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+
+  public LayoutNumberFipperItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.FrameLayout flipper) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.flipper = flipper;
   }
 
   @NonNull

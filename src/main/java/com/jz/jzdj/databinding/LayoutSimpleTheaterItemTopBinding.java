@@ -11,9 +11,25 @@ import androidx.databinding.ViewDataBinding;
 import com.jz.dldj.R;
 
 public abstract class LayoutSimpleTheaterItemTopBinding extends ViewDataBinding {
+  @NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout clBottom;
 
-  public LayoutSimpleTheaterItemTopBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvSimpleTheater;
+
+  @NonNull
+  public final android.view.View simpleSearch;
+
+
+  public LayoutSimpleTheaterItemTopBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.ConstraintLayout clBottom, com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout, androidx.recyclerview.widget.RecyclerView rvSimpleTheater, android.view.View simpleSearch) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.clBottom = clBottom;
+    this.refreshLayout = refreshLayout;
+    this.rvSimpleTheater = rvSimpleTheater;
+    this.simpleSearch = simpleSearch;
   }
 
   @NonNull

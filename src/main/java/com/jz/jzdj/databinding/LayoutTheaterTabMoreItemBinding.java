@@ -11,9 +11,37 @@ import androidx.databinding.ViewDataBinding;
 import com.jz.dldj.R;
 
 public abstract class LayoutTheaterTabMoreItemBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.ImageView ivAiIcon;
 
-  public LayoutTheaterTabMoreItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.view.View playImg;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvList;
+
+  @NonNull
+  public final android.widget.TextView titleBar;
+
+  @NonNull
+  public final android.widget.TextView tvIntroduction;
+
+  @NonNull
+  public final android.widget.TextView tvTheme;
+
+  @NonNull
+  public final android.widget.TextView tvTitle;
+
+
+  public LayoutTheaterTabMoreItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivAiIcon, android.view.View playImg, androidx.recyclerview.widget.RecyclerView rvList, android.widget.TextView titleBar, android.widget.TextView tvIntroduction, android.widget.TextView tvTheme, android.widget.TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivAiIcon = ivAiIcon;
+    this.playImg = playImg;
+    this.rvList = rvList;
+    this.titleBar = titleBar;
+    this.tvIntroduction = tvIntroduction;
+    this.tvTheme = tvTheme;
+    this.tvTitle = tvTitle;
   }
 
   @NonNull

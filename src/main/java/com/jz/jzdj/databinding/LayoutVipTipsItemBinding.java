@@ -11,9 +11,17 @@ import androidx.databinding.ViewDataBinding;
 import com.jz.dldj.R;
 
 public abstract class LayoutVipTipsItemBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.TextView tvIndex;
 
-  public LayoutVipTipsItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView tvTip;
+
+
+  public LayoutVipTipsItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvIndex, android.widget.TextView tvTip) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvIndex = tvIndex;
+    this.tvTip = tvTip;
   }
 
   @NonNull

@@ -11,9 +11,37 @@ import androidx.databinding.ViewDataBinding;
 import com.jz.dldj.R;
 
 public abstract class LayoutWithdrawStageItemBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.ImageView ivAdIcon;
 
-  public LayoutWithdrawStageItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.ImageView ivCheck;
+
+  @NonNull
+  public final android.widget.TextView tvAmount;
+
+  @NonNull
+  public final android.widget.TextView tvBg;
+
+  @NonNull
+  public final android.widget.TextView tvDesc;
+
+  @NonNull
+  public final android.widget.TextView tvLock;
+
+  @NonNull
+  public final android.view.View viewLine;
+
+
+  public LayoutWithdrawStageItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivAdIcon, android.widget.ImageView ivCheck, android.widget.TextView tvAmount, android.widget.TextView tvBg, android.widget.TextView tvDesc, android.widget.TextView tvLock, android.view.View viewLine) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivAdIcon = ivAdIcon;
+    this.ivCheck = ivCheck;
+    this.tvAmount = tvAmount;
+    this.tvBg = tvBg;
+    this.tvDesc = tvDesc;
+    this.tvLock = tvLock;
+    this.viewLine = viewLine;
   }
 
   @NonNull

@@ -8,15 +8,28 @@ import androidx.databinding.DataBindingComponent;
 import com.jz.dldj.R;
 
 public class LayoutWithdrawStageItemBindingImpl extends LayoutWithdrawStageItemBinding {
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.ivAdIcon, 1);
+    sViewsWithIds.put(R.id.ivCheck, 2);
+    sViewsWithIds.put(R.id.tvAmount, 3);
+    sViewsWithIds.put(R.id.tvBg, 4);
+    sViewsWithIds.put(R.id.tvDesc, 5);
+    sViewsWithIds.put(R.id.tvLock, 6);
+    sViewsWithIds.put(R.id.viewLine, 7);
+  }
 
   private long mDirtyFlags = -1L;
 
   public LayoutWithdrawStageItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
   }
 
   private LayoutWithdrawStageItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 0, (android.widget.ImageView) bindings[1], (android.widget.ImageView) bindings[2], (android.widget.TextView) bindings[3], (android.widget.TextView) bindings[4], (android.widget.TextView) bindings[5], (android.widget.TextView) bindings[6], (android.view.View) bindings[7]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

@@ -11,9 +11,13 @@ import androidx.databinding.ViewDataBinding;
 import com.jz.dldj.R;
 
 public abstract class PopupBarrageReportBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.TextView content;
 
-  public PopupBarrageReportBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+
+  public PopupBarrageReportBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView content) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.content = content;
   }
 
   @NonNull

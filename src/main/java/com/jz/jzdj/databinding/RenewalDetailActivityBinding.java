@@ -11,9 +11,29 @@ import androidx.databinding.ViewDataBinding;
 import com.jz.dldj.R;
 
 public abstract class RenewalDetailActivityBinding extends ViewDataBinding {
+  @NonNull
+  public final android.view.View containerView;
 
-  public RenewalDetailActivityBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.view.View contentGroup;
+
+  @NonNull
+  public final android.widget.ImageView ivBack;
+
+  @NonNull
+  public final com.drake.statelayout.StateLayout statusView;
+
+  @NonNull
+  public final android.widget.TextView tvRenewalCancel;
+
+
+  public RenewalDetailActivityBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View containerView, android.view.View contentGroup, android.widget.ImageView ivBack, com.drake.statelayout.StateLayout statusView, android.widget.TextView tvRenewalCancel) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.containerView = containerView;
+    this.contentGroup = contentGroup;
+    this.ivBack = ivBack;
+    this.statusView = statusView;
+    this.tvRenewalCancel = tvRenewalCancel;
   }
 
   @NonNull

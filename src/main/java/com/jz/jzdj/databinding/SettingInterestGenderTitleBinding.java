@@ -11,9 +11,39 @@ import androidx.databinding.ViewDataBinding;
 import com.jz.dldj.R;
 
 public abstract class SettingInterestGenderTitleBinding extends ViewDataBinding {
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvInterest;
 
-  public SettingInterestGenderTitleBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.view.View statusview;
+
+  @NonNull
+  public final android.widget.TextView tvConfirm;
+
+  @NonNull
+  public final android.widget.TextView tvSkip;
+
+  @NonNull
+  public final android.view.View viewBg;
+
+  @Bindable
+  protected java.lang.Object mModel;
+
+
+  public SettingInterestGenderTitleBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.recyclerview.widget.RecyclerView rvInterest, android.view.View statusview, android.widget.TextView tvConfirm, android.widget.TextView tvSkip, android.view.View viewBg) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.rvInterest = rvInterest;
+    this.statusview = statusview;
+    this.tvConfirm = tvConfirm;
+    this.tvSkip = tvSkip;
+    this.viewBg = viewBg;
+  }
+
+  public abstract void setModel(@Nullable java.lang.Object model);
+
+  @Nullable
+  public java.lang.Object getModel() {
+    return mModel;
   }
 
   @NonNull

@@ -11,9 +11,17 @@ import androidx.databinding.ViewDataBinding;
 import com.jz.dldj.R;
 
 public abstract class SpeedSettingItemLayoutBinding extends ViewDataBinding {
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView recycler;
 
-  public SpeedSettingItemLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.view.View toolbar;
+
+
+  public SpeedSettingItemLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.recyclerview.widget.RecyclerView recycler, android.view.View toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.recycler = recycler;
+    this.toolbar = toolbar;
   }
 
   @NonNull

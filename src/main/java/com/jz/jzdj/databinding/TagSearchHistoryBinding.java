@@ -11,9 +11,17 @@ import androidx.databinding.ViewDataBinding;
 import com.jz.dldj.R;
 
 public abstract class TagSearchHistoryBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.TextView tagText;
 
-  public TagSearchHistoryBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView tvTitle;
+
+
+  public TagSearchHistoryBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tagText, android.widget.TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tagText = tagText;
+    this.tvTitle = tvTitle;
   }
 
   @NonNull

@@ -11,9 +11,29 @@ import androidx.databinding.ViewDataBinding;
 import com.jz.dldj.R;
 
 public abstract class TheaterDetailUnlockViewBinding extends ViewDataBinding {
+  @NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout clAdUnlock;
 
-  public TheaterDetailUnlockViewBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.ImageView ivBuyVip;
+
+  @NonNull
+  public final android.view.View rootView;
+
+  @NonNull
+  public final android.widget.TextView tvAdUnlock;
+
+  @NonNull
+  public final android.widget.TextView tvMore;
+
+
+  public TheaterDetailUnlockViewBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.ConstraintLayout clAdUnlock, android.widget.ImageView ivBuyVip, android.view.View rootView, android.widget.TextView tvAdUnlock, android.widget.TextView tvMore) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.clAdUnlock = clAdUnlock;
+    this.ivBuyVip = ivBuyVip;
+    this.rootView = rootView;
+    this.tvAdUnlock = tvAdUnlock;
+    this.tvMore = tvMore;
   }
 
   @NonNull

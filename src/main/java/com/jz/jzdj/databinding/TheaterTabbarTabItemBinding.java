@@ -11,9 +11,25 @@ import androidx.databinding.ViewDataBinding;
 import com.jz.dldj.R;
 
 public abstract class TheaterTabbarTabItemBinding extends ViewDataBinding {
+  @NonNull
+  public final android.view.View hintView;
 
-  public TheaterTabbarTabItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.view.View tabBadge;
+
+  @NonNull
+  public final android.widget.ImageView tabImage;
+
+  @NonNull
+  public final android.view.View tabPlaceholder;
+
+
+  public TheaterTabbarTabItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View hintView, android.view.View tabBadge, android.widget.ImageView tabImage, android.view.View tabPlaceholder) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.hintView = hintView;
+    this.tabBadge = tabBadge;
+    this.tabImage = tabImage;
+    this.tabPlaceholder = tabPlaceholder;
   }
 
   @NonNull

@@ -8,15 +8,25 @@ import androidx.databinding.DataBindingComponent;
 import com.jz.dldj.R;
 
 public class TheaterTabbarTabItemBindingImpl extends TheaterTabbarTabItemBinding {
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.hintView, 1);
+    sViewsWithIds.put(R.id.tabBadge, 2);
+    sViewsWithIds.put(R.id.tabImage, 3);
+    sViewsWithIds.put(R.id.tabPlaceholder, 4);
+  }
 
   private long mDirtyFlags = -1L;
 
   public TheaterTabbarTabItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
   }
 
   private TheaterTabbarTabItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 0, (android.view.View) bindings[1], (android.view.View) bindings[2], (android.widget.ImageView) bindings[3], (android.view.View) bindings[4]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

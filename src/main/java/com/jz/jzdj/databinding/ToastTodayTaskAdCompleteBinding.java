@@ -11,9 +11,13 @@ import androidx.databinding.ViewDataBinding;
 import com.jz.dldj.R;
 
 public abstract class ToastTodayTaskAdCompleteBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.TextView tvCoin;
 
-  public ToastTodayTaskAdCompleteBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+
+  public ToastTodayTaskAdCompleteBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvCoin) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvCoin = tvCoin;
   }
 
   @NonNull

@@ -11,9 +11,33 @@ import androidx.databinding.ViewDataBinding;
 import com.jz.dldj.R;
 
 public abstract class VipCouponListDialogBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.ImageView ivCheck;
 
-  public VipCouponListDialogBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.ImageView ivClose;
+
+  @NonNull
+  public final android.widget.LinearLayout llItem;
+
+  @NonNull
+  public final android.widget.TextView tvCouponName;
+
+  @NonNull
+  public final android.widget.TextView tvDiscountAmount;
+
+  @NonNull
+  public final android.widget.TextView tvExpiredTime;
+
+
+  public VipCouponListDialogBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivCheck, android.widget.ImageView ivClose, android.widget.LinearLayout llItem, android.widget.TextView tvCouponName, android.widget.TextView tvDiscountAmount, android.widget.TextView tvExpiredTime) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivCheck = ivCheck;
+    this.ivClose = ivClose;
+    this.llItem = llItem;
+    this.tvCouponName = tvCouponName;
+    this.tvDiscountAmount = tvDiscountAmount;
+    this.tvExpiredTime = tvExpiredTime;
   }
 
   @NonNull

@@ -8,15 +8,27 @@ import androidx.databinding.DataBindingComponent;
 import com.jz.dldj.R;
 
 public class VipCouponListDialogBindingImpl extends VipCouponListDialogBinding {
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.ivCheck, 1);
+    sViewsWithIds.put(R.id.ivClose, 2);
+    sViewsWithIds.put(R.id.llItem, 3);
+    sViewsWithIds.put(R.id.tvCouponName, 4);
+    sViewsWithIds.put(R.id.tvDiscountAmount, 5);
+    sViewsWithIds.put(R.id.tvExpiredTime, 6);
+  }
 
   private long mDirtyFlags = -1L;
 
   public VipCouponListDialogBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
   }
 
   private VipCouponListDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 0, (android.widget.ImageView) bindings[1], (android.widget.ImageView) bindings[2], (android.widget.LinearLayout) bindings[3], (android.widget.TextView) bindings[4], (android.widget.TextView) bindings[5], (android.widget.TextView) bindings[6]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

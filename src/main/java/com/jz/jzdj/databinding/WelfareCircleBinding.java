@@ -11,9 +11,45 @@ import androidx.databinding.ViewDataBinding;
 import com.jz.dldj.R;
 
 public abstract class WelfareCircleBinding extends ViewDataBinding {
+  @NonNull
+  public final android.view.View animView;
 
-  public WelfareCircleBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.FrameLayout floatTip;
+
+  @NonNull
+  public final android.widget.FrameLayout floatTipBenchMark;
+
+  @NonNull
+  public final android.view.View idleView;
+
+  @NonNull
+  public final android.view.View initHiddenFirst;
+
+  @NonNull
+  public final android.view.View initHiddenSecond;
+
+  @NonNull
+  public final android.view.View initHiddenThird;
+
+  @NonNull
+  public final android.widget.ProgressBar progressView;
+
+  @NonNull
+  public final android.widget.TextView tvCoin;
+
+
+  public WelfareCircleBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View animView, android.widget.FrameLayout floatTip, android.widget.FrameLayout floatTipBenchMark, android.view.View idleView, android.view.View initHiddenFirst, android.view.View initHiddenSecond, android.view.View initHiddenThird, android.widget.ProgressBar progressView, android.widget.TextView tvCoin) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.animView = animView;
+    this.floatTip = floatTip;
+    this.floatTipBenchMark = floatTipBenchMark;
+    this.idleView = idleView;
+    this.initHiddenFirst = initHiddenFirst;
+    this.initHiddenSecond = initHiddenSecond;
+    this.initHiddenThird = initHiddenThird;
+    this.progressView = progressView;
+    this.tvCoin = tvCoin;
   }
 
   @NonNull
