@@ -27,12 +27,14 @@ public class ActivityKbConsumptionRecordActivityBindingImpl extends ActivityKbCo
         sViewsWithIds.put(R.id.statusview, 1);
         sViewsWithIds.put(R.id.refresh, 2);
         sViewsWithIds.put(R.id.rv_list, 3);
+        sViewsWithIds.put(R.id.refreshLayout, 4);
+        sViewsWithIds.put(R.id.statusView, 5);
     }
 
     public ActivityKbConsumptionRecordActivityBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 4 must be one past the highest slot (3), or mapBindings would index past the
         // array.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
     // Receives the views mapped by id so they can be handed to the base binding
@@ -41,7 +43,10 @@ public class ActivityKbConsumptionRecordActivityBindingImpl extends ActivityKbCo
             , (PageRefreshLayout) bindings[2]
             , (RecyclerView) bindings[3]
             , (StatusView) bindings[1]
-            );
+            
+                , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[4]
+                , (com.jz.jzdj.ui.view.statusview.StatusView) bindings[5]
+                );
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

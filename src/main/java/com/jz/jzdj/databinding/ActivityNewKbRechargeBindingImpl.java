@@ -54,7 +54,7 @@ public class ActivityNewKbRechargeBindingImpl extends ActivityNewKbRechargeBindi
     }
 
     public ActivityNewKbRechargeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 34, null, viewIndexMap));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 45, null, viewIndexMap));
     }
     private ActivityNewKbRechargeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The arguments are positional and follow the base constructor's parameter order, not slot
@@ -85,7 +85,19 @@ public class ActivityNewKbRechargeBindingImpl extends ActivityNewKbRechargeBindi
             , (android.widget.TextView) bindings[22]
             , (android.widget.TextView) bindings[18]
             , (android.view.View) bindings[8]
-            );
+            
+                , (android.widget.ImageView) bindings[34]
+                , (android.widget.ImageView) bindings[35]
+                , (android.widget.ImageView) bindings[36]
+                , (android.widget.ImageView) bindings[37]
+                , (android.widget.ImageView) bindings[38]
+                , (android.widget.FrameLayout) bindings[39]
+                , (android.widget.TextView) bindings[40]
+                , (android.widget.TextView) bindings[41]
+                , (android.widget.TextView) bindings[42]
+                , (android.widget.TextView) bindings[43]
+                , (android.widget.TextView) bindings[44]
+                );
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);
         // Leaves flag 0x1 set until the first executeBindings, which only clears it.

@@ -40,6 +40,14 @@ public class ActivityNewVipPayContinueBindingImpl extends ActivityNewVipPayConti
         sViewsWithIds.put(R.id.price_txt, 23);
         sViewsWithIds.put(R.id.pay_hint, 24);
         sViewsWithIds.put(R.id.tv_save_price, 25);
+        sViewsWithIds.put(R.id.clPay, 26);
+        sViewsWithIds.put(R.id.ivTypeOne, 27);
+        sViewsWithIds.put(R.id.ivTypeSeven, 28);
+        sViewsWithIds.put(R.id.ivTypeTwo, 29);
+        sViewsWithIds.put(R.id.ivVipTag, 30);
+        sViewsWithIds.put(R.id.order, 31);
+        sViewsWithIds.put(R.id.tvOriginalPrice, 32);
+        sViewsWithIds.put(R.id.tvPayButton, 33);
     }
     /**
      * Held here because the base class has no field for this view. It only receives a corner
@@ -50,7 +58,7 @@ public class ActivityNewVipPayContinueBindingImpl extends ActivityNewVipPayConti
 
     public ActivityNewVipPayContinueBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 26 = highest slot 25 plus one.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 26, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 34, null, sViewsWithIds));
     }
     private ActivityNewVipPayContinueBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -71,7 +79,16 @@ public class ActivityNewVipPayContinueBindingImpl extends ActivityNewVipPayConti
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[25]
-            );
+            
+                , (androidx.constraintlayout.widget.ConstraintLayout) bindings[26]
+                , (android.widget.ImageView) bindings[27]
+                , (android.widget.ImageView) bindings[28]
+                , (android.widget.ImageView) bindings[29]
+                , (android.widget.ImageView) bindings[30]
+                , (android.view.View) bindings[31]
+                , (android.widget.TextView) bindings[32]
+                , (android.widget.TextView) bindings[33]
+                );
         this.clRoot.setTag(null);
         this.mboundView1 = (androidx.appcompat.widget.LinearLayoutCompat) bindings[1];
         this.mboundView1.setTag(null);

@@ -123,12 +123,42 @@ public class ActivityNewVipRechargeBindingImpl extends ActivityNewVipRechargeBin
         sViewsWithIds.put(R.id.agreement_txt, 75);
         sViewsWithIds.put(R.id.check_btn, 76);
         sViewsWithIds.put(R.id.la_image, 77);
+        sViewsWithIds.put(R.id.animView, 78);
+        sViewsWithIds.put(R.id.btnGoLogin, 79);
+        sViewsWithIds.put(R.id.btnPay, 80);
+        sViewsWithIds.put(R.id.clUserInfo, 81);
+        sViewsWithIds.put(R.id.couponLayout, 82);
+        sViewsWithIds.put(R.id.goodsTipView, 83);
+        sViewsWithIds.put(R.id.helpCenterRightLay, 84);
+        sViewsWithIds.put(R.id.ivAnimTip, 85);
+        sViewsWithIds.put(R.id.ivHelpCenterMore, 86);
+        sViewsWithIds.put(R.id.ivWechat, 87);
+        sViewsWithIds.put(R.id.joinVipLayout, 88);
+        sViewsWithIds.put(R.id.joinVipSelector, 89);
+        sViewsWithIds.put(R.id.layoutAutoHint, 90);
+        sViewsWithIds.put(R.id.layoutContent, 91);
+        sViewsWithIds.put(R.id.layoutJoinVip, 92);
+        sViewsWithIds.put(R.id.llCoupon, 93);
+        sViewsWithIds.put(R.id.notifyItemChanged, 94);
+        sViewsWithIds.put(R.id.payLayout, 95);
+        sViewsWithIds.put(R.id.titleBar, 96);
+        sViewsWithIds.put(R.id.topAnimationView, 97);
+        sViewsWithIds.put(R.id.tvAgreement, 98);
+        sViewsWithIds.put(R.id.tvCouponDesc, 99);
+        sViewsWithIds.put(R.id.tvCouponDiscount, 100);
+        sViewsWithIds.put(R.id.tvFinalPrice, 101);
+        sViewsWithIds.put(R.id.tvJoinVipSubTitle, 102);
+        sViewsWithIds.put(R.id.tvNickname, 103);
+        sViewsWithIds.put(R.id.tvPayText, 104);
+        sViewsWithIds.put(R.id.tvPrice, 105);
+        sViewsWithIds.put(R.id.tvVipStatus, 106);
+        sViewsWithIds.put(R.id.tvWechat, 107);
     }
 
     public ActivityNewVipRechargeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 78 slots cover indices 0 to 77, the highest entry being la_image at 77. Adding a view to
         // the id map needs a larger count.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 78, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 108, null, sViewsWithIds));
     }
 
     /**
@@ -137,7 +167,38 @@ public class ActivityNewVipRechargeBindingImpl extends ActivityNewVipRechargeBin
      * ClassCastException here.
      */
     private ActivityNewVipRechargeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, (TextView) bindings[75], (TextView) bindings[66], (TextView) bindings[64], (AppCompatTextView) bindings[1], (ImageView) bindings[76], (TextView) bindings[69], (ConstraintLayout) bindings[5], (LinearLayout) bindings[46], (ConstraintLayout) bindings[10], (LinearLayout) bindings[38], (LinearLayout) bindings[42], (ConstraintLayout) bindings[26], (LinearLayout) bindings[2], (LinearLayout) bindings[3], (View) bindings[65], (UIImageView) bindings[11], (ImageView) bindings[51], (ImageView) bindings[55], (AppCompatImageView) bindings[49], (ImageView) bindings[73], (ImageView) bindings[29], (ImageView) bindings[59], (ImageView) bindings[47], (ImageView) bindings[15], (ImageView) bindings[39], (ImageView) bindings[43], (LottieAnimationView) bindings[77], (View) bindings[22], (LinearLayout) bindings[50], (LinearLayout) bindings[54], (LinearLayout) bindings[58], (TextView) bindings[72], (TextView) bindings[71], (RecyclerView) bindings[20], (RecyclerView) bindings[62], (RecyclerView) bindings[21], (UIConstraintLayout) bindings[68], (View) bindings[23], (ImageView) bindings[6], (TextView) bindings[8], (TextView) bindings[25], (UIConstraintLayout) bindings[24], (TextView) bindings[52], (TextView) bindings[56], (TextView) bindings[33], (TextView) bindings[31], (TextView) bindings[30], (TextView) bindings[32], (TextView) bindings[60], (TextView) bindings[12], (TextView) bindings[74], (TextView) bindings[48], (TextView) bindings[36], (TextView) bindings[13], (TextView) bindings[40], (TextView) bindings[44], (LinearLayout) bindings[35], (View) bindings[28], (View) bindings[34]);
+        super(bindingComponent, root, (TextView) bindings[75], (TextView) bindings[66], (TextView) bindings[64], (AppCompatTextView) bindings[1], (ImageView) bindings[76], (TextView) bindings[69], (ConstraintLayout) bindings[5], (LinearLayout) bindings[46], (ConstraintLayout) bindings[10], (LinearLayout) bindings[38], (LinearLayout) bindings[42], (ConstraintLayout) bindings[26], (LinearLayout) bindings[2], (LinearLayout) bindings[3], (View) bindings[65], (UIImageView) bindings[11], (ImageView) bindings[51], (ImageView) bindings[55], (AppCompatImageView) bindings[49], (ImageView) bindings[73], (ImageView) bindings[29], (ImageView) bindings[59], (ImageView) bindings[47], (ImageView) bindings[15], (ImageView) bindings[39], (ImageView) bindings[43], (LottieAnimationView) bindings[77], (View) bindings[22], (LinearLayout) bindings[50], (LinearLayout) bindings[54], (LinearLayout) bindings[58], (TextView) bindings[72], (TextView) bindings[71], (RecyclerView) bindings[20], (RecyclerView) bindings[62], (RecyclerView) bindings[21], (UIConstraintLayout) bindings[68], (View) bindings[23], (ImageView) bindings[6], (TextView) bindings[8], (TextView) bindings[25], (UIConstraintLayout) bindings[24], (TextView) bindings[52], (TextView) bindings[56], (TextView) bindings[33], (TextView) bindings[31], (TextView) bindings[30], (TextView) bindings[32], (TextView) bindings[60], (TextView) bindings[12], (TextView) bindings[74], (TextView) bindings[48], (TextView) bindings[36], (TextView) bindings[13], (TextView) bindings[40], (TextView) bindings[44], (LinearLayout) bindings[35], (View) bindings[28], (View) bindings[34]
+                , (android.view.View) bindings[78]
+                , (android.view.View) bindings[79]
+                , (android.view.View) bindings[80]
+                , (androidx.constraintlayout.widget.ConstraintLayout) bindings[81]
+                , (android.widget.FrameLayout) bindings[82]
+                , (android.view.View) bindings[83]
+                , (android.view.View) bindings[84]
+                , (android.widget.ImageView) bindings[85]
+                , (android.widget.ImageView) bindings[86]
+                , (android.widget.ImageView) bindings[87]
+                , (android.widget.FrameLayout) bindings[88]
+                , (android.view.View) bindings[89]
+                , (android.view.View) bindings[90]
+                , (android.view.View) bindings[91]
+                , (android.view.View) bindings[92]
+                , (android.widget.LinearLayout) bindings[93]
+                , (android.view.View) bindings[94]
+                , (android.widget.FrameLayout) bindings[95]
+                , (android.widget.TextView) bindings[96]
+                , (com.airbnb.lottie.LottieAnimationView) bindings[97]
+                , (android.widget.TextView) bindings[98]
+                , (android.widget.TextView) bindings[99]
+                , (android.widget.TextView) bindings[100]
+                , (android.widget.TextView) bindings[101]
+                , (android.widget.TextView) bindings[102]
+                , (android.widget.TextView) bindings[103]
+                , (android.widget.TextView) bindings[104]
+                , (android.widget.TextView) bindings[105]
+                , (android.widget.TextView) bindings[106]
+                , (android.widget.TextView) bindings[107]
+                );
         // invalidateAll below overwrites this, so the pending mask ends as exactly 1.
         this.mDirtyFlags = -1;
         // The three tagged views and the root have their tags cleared once they are mapped.

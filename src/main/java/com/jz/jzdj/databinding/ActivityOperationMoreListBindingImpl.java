@@ -22,16 +22,29 @@ public class ActivityOperationMoreListBindingImpl extends ActivityOperationMoreL
         sViewsWithIds.put(R.id.status_bar, 1);
         sViewsWithIds.put(R.id.customToolbar, 2);
         sViewsWithIds.put(R.id.rv_list, 3);
+        sViewsWithIds.put(R.id.ivAiIcon, 4);
+        sViewsWithIds.put(R.id.playImg, 5);
+        sViewsWithIds.put(R.id.titleBar, 6);
+        sViewsWithIds.put(R.id.tvIntroduction, 7);
+        sViewsWithIds.put(R.id.tvTheme, 8);
+        sViewsWithIds.put(R.id.tvTitle, 9);
     }
 
     public ActivityOperationMoreListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
     }
     private ActivityOperationMoreListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (com.jz.jzdj.app.widget.CustomToolBar) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
-            );
+            
+                , (android.widget.ImageView) bindings[4]
+                , (android.view.View) bindings[5]
+                , (android.widget.TextView) bindings[6]
+                , (android.widget.TextView) bindings[7]
+                , (android.widget.TextView) bindings[8]
+                , (android.widget.TextView) bindings[9]
+                );
         ((androidx.appcompat.widget.LinearLayoutCompat) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -23,17 +23,22 @@ public class ActivitySpeedSettingBindingImpl extends ActivitySpeedSettingBinding
         sViewsWithIds.put(R.id.status_bar, 2);
         sViewsWithIds.put(R.id.tool_bar, 3);
         sViewsWithIds.put(R.id.tv_description, 4);
+        sViewsWithIds.put(R.id.recycler, 5);
+        sViewsWithIds.put(R.id.toolbar, 6);
     }
 
     public ActivitySpeedSettingBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 slots, indexes 0 through 4.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
     private ActivitySpeedSettingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             , (com.jz.jzdj.app.widget.CustomToolBar) bindings[3]
-            );
+            
+                , (androidx.recyclerview.widget.RecyclerView) bindings[5]
+                , (android.view.View) bindings[6]
+                );
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         this.rvSpeed.setTag(null);
         setRootTag(root);

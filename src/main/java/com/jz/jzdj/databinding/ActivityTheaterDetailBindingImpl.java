@@ -56,11 +56,36 @@ public class ActivityTheaterDetailBindingImpl extends ActivityTheaterDetailBindi
         sViewsWithIds.put(R.id.cl_title, 37);
         sViewsWithIds.put(R.id.toolbarBack, 38);
         sViewsWithIds.put(R.id.tv_title, 39);
+        sViewsWithIds.put(R.id.appointButton, 40);
+        sViewsWithIds.put(R.id.appointmentButton, 41);
+        sViewsWithIds.put(R.id.chapterList, 42);
+        sViewsWithIds.put(R.id.getPaddingBottom, 43);
+        sViewsWithIds.put(R.id.getPaddingLeft, 44);
+        sViewsWithIds.put(R.id.getPaddingTop, 45);
+        sViewsWithIds.put(R.id.ivBlurBg, 46);
+        sViewsWithIds.put(R.id.ivCover, 47);
+        sViewsWithIds.put(R.id.layEmpty, 48);
+        sViewsWithIds.put(R.id.layUpdateTime, 49);
+        sViewsWithIds.put(R.id.likeTitle, 50);
+        sViewsWithIds.put(R.id.qbtnCollect, 51);
+        sViewsWithIds.put(R.id.rvChapters, 52);
+        sViewsWithIds.put(R.id.scrollView, 53);
+        sViewsWithIds.put(R.id.statusView, 54);
+        sViewsWithIds.put(R.id.toolbar, 55);
+        sViewsWithIds.put(R.id.tvBookCount, 56);
+        sViewsWithIds.put(R.id.tvBookTitle, 57);
+        sViewsWithIds.put(R.id.tvNextUpdate, 58);
+        sViewsWithIds.put(R.id.tvPvDesc, 59);
+        sViewsWithIds.put(R.id.tvTheme, 60);
+        sViewsWithIds.put(R.id.tvToolbarTitle, 61);
+        sViewsWithIds.put(R.id.tvTopTitle, 62);
+        sViewsWithIds.put(R.id.tvUpdateStatus, 63);
+        sViewsWithIds.put(R.id.tvUpdateTip, 64);
     }
 
     public ActivityTheaterDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 40 slots, indexes 0 through 39.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 40, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 65, null, sViewsWithIds));
     }
     private ActivityTheaterDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -101,7 +126,33 @@ public class ActivityTheaterDetailBindingImpl extends ActivityTheaterDetailBindi
             , (android.widget.TextView) bindings[9]
             , (android.widget.TextView) bindings[29]
             , (android.widget.TextView) bindings[11]
-            );
+            
+                , (android.view.View) bindings[40]
+                , (android.view.View) bindings[41]
+                , (androidx.recyclerview.widget.RecyclerView) bindings[42]
+                , (android.view.View) bindings[43]
+                , (android.view.View) bindings[44]
+                , (android.view.View) bindings[45]
+                , (android.widget.ImageView) bindings[46]
+                , (android.widget.ImageView) bindings[47]
+                , (android.view.View) bindings[48]
+                , (android.view.View) bindings[49]
+                , (android.widget.TextView) bindings[50]
+                , (android.view.View) bindings[51]
+                , (androidx.recyclerview.widget.RecyclerView) bindings[52]
+                , (android.view.View) bindings[53]
+                , (com.jz.jzdj.ui.view.statusview.StatusView) bindings[54]
+                , (android.view.View) bindings[55]
+                , (android.widget.TextView) bindings[56]
+                , (android.widget.TextView) bindings[57]
+                , (android.widget.TextView) bindings[58]
+                , (android.widget.TextView) bindings[59]
+                , (android.widget.TextView) bindings[60]
+                , (android.widget.TextView) bindings[61]
+                , (android.widget.TextView) bindings[62]
+                , (android.widget.TextView) bindings[63]
+                , (android.widget.TextView) bindings[64]
+                );
         // Tags used to locate bound views are cleared once the views are captured.
         this.clRoot.setTag(null);
         this.ivCollect.setTag(null);

@@ -37,11 +37,12 @@ public class ActivityUploadWorkBindingImpl extends ActivityUploadWorkBinding {
         sViewsWithIds.put(R.id.et_description, 12);
         sViewsWithIds.put(R.id.tv_episode_label, 13);
         sViewsWithIds.put(R.id.et_episode_count, 14);
+        sViewsWithIds.put(R.id.btnPublish, 15);
     }
 
     public ActivityUploadWorkBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 15 slots in all: the root at 0, bound views at 1 to 4, and id-only views at 5 to 14.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, null, sViewsWithIds));
     }
 
     private ActivityUploadWorkBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -56,7 +57,9 @@ public class ActivityUploadWorkBindingImpl extends ActivityUploadWorkBinding {
                 , (android.widget.FrameLayout) bindings[6]
                 , (android.widget.TextView) bindings[4]
                 , (android.widget.TextView) bindings[3]
-        );
+        
+                , (android.view.View) bindings[15]
+                );
         // mapBindings has already found these views by their tag, so the tag is cleared here.
         this.publishButton.setTag(null);
         this.ivCover.setTag(null);

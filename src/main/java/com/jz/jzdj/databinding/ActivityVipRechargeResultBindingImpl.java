@@ -42,10 +42,16 @@ public class ActivityVipRechargeResultBindingImpl extends ActivityVipRechargeRes
         sViewsWithIds.put(R.id.tv_vip_goods_next_price, 20);
         sViewsWithIds.put(R.id.tv_auto_hint, 21);
         sViewsWithIds.put(R.id.auto_group, 22);
+        sViewsWithIds.put(R.id.tvAmount, 23);
+        sViewsWithIds.put(R.id.tvNextExecuteAmount, 24);
+        sViewsWithIds.put(R.id.tvNextExecuteDate, 25);
+        sViewsWithIds.put(R.id.tvProductName, 26);
+        sViewsWithIds.put(R.id.tvRenewTip, 27);
+        sViewsWithIds.put(R.id.tvSure, 28);
     }
 
     public ActivityVipRechargeResultBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 23, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 29, null, sViewsWithIds));
     }
 
     private ActivityVipRechargeResultBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -63,7 +69,14 @@ public class ActivityVipRechargeResultBindingImpl extends ActivityVipRechargeRes
                 , (android.widget.TextView) bindings[16]
                 , (android.widget.TextView) bindings[18]
                 , (android.view.View) bindings[5]
-        );
+        
+                , (android.widget.TextView) bindings[23]
+                , (android.widget.TextView) bindings[24]
+                , (android.widget.TextView) bindings[25]
+                , (android.widget.TextView) bindings[26]
+                , (android.widget.TextView) bindings[27]
+                , (android.widget.TextView) bindings[28]
+                );
         // mapBindings found these views by tag, and the tag is cleared afterwards.
         this.mboundView1.setTag(null);
         this.mboundView2.setTag(null);

@@ -45,10 +45,23 @@ public class ActivityWithDrawalBindingImpl extends ActivityWithDrawalBinding {
         sViewsWithIds.put(R.id.rv_rules, 22);
         sViewsWithIds.put(R.id.fl_bottom, 23);
         sViewsWithIds.put(R.id.status_view, 24);
+        sViewsWithIds.put(R.id.ivBasic, 25);
+        sViewsWithIds.put(R.id.ivBg, 26);
+        sViewsWithIds.put(R.id.llAccountInfo, 27);
+        sViewsWithIds.put(R.id.statusBarView, 28);
+        sViewsWithIds.put(R.id.tvCashRemain, 29);
+        sViewsWithIds.put(R.id.tvContent, 30);
+        sViewsWithIds.put(R.id.tvPeas, 31);
+        sViewsWithIds.put(R.id.tvRmb, 32);
+        sViewsWithIds.put(R.id.tvSn, 33);
+        sViewsWithIds.put(R.id.tvTips, 34);
+        sViewsWithIds.put(R.id.tvVoucherMore, 35);
+        sViewsWithIds.put(R.id.tvWithDrawal, 36);
+        sViewsWithIds.put(R.id.tvWithdrawalCash, 37);
     }
 
     public ActivityWithDrawalBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 25, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 38, null, sViewsWithIds));
     }
 
     private ActivityWithDrawalBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -70,7 +83,21 @@ public class ActivityWithDrawalBindingImpl extends ActivityWithDrawalBinding {
                 , (android.widget.TextView) bindings[8]
                 , (android.widget.TextView) bindings[7]
                 , (android.widget.TextView) bindings[1]
-        );
+        
+                , (android.widget.ImageView) bindings[25]
+                , (android.widget.ImageView) bindings[26]
+                , (android.widget.LinearLayout) bindings[27]
+                , (android.view.View) bindings[28]
+                , (android.widget.TextView) bindings[29]
+                , (android.widget.TextView) bindings[30]
+                , (android.widget.TextView) bindings[31]
+                , (android.widget.TextView) bindings[32]
+                , (android.widget.TextView) bindings[33]
+                , (android.widget.TextView) bindings[34]
+                , (android.widget.TextView) bindings[35]
+                , (android.widget.TextView) bindings[36]
+                , (android.widget.TextView) bindings[37]
+                );
         ((ConstraintLayout) bindings[0]).setTag(null);
         // flBottom is found by id (slot 23) but also carries a bound attribute, so its tag is
         // cleared as well.

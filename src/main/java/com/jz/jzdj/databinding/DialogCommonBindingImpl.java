@@ -51,7 +51,7 @@ public class DialogCommonBindingImpl extends DialogCommonBinding  {
     public DialogCommonBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // There are 8 slots: 0 is the root, 1 to 5 the text views, 6 the divider and 7 the space.
         // The count must stay above the highest index read from the array.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, viewIdMap));
     }
 
     private DialogCommonBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -61,7 +61,9 @@ public class DialogCommonBindingImpl extends DialogCommonBinding  {
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[1]
-            );
+            
+                , (android.widget.TextView) bindings[8]
+                );
         Space spaceBtnDivider = (Space) bindings[7];
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.dividerView = (android.view.View) bindings[6];

@@ -41,7 +41,7 @@ public class DialogDailyGoldTipBindingImpl extends DialogDailyGoldTipBinding  {
     public DialogDailyGoldTipBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // There are 11 slots: the root at 0 and the ten mapped ids at 1 to 10. The count must stay
         // above the highest index.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, null, viewIdMap));
     }
 
     private DialogDailyGoldTipBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -53,7 +53,9 @@ public class DialogDailyGoldTipBindingImpl extends DialogDailyGoldTipBinding  {
             , (android.widget.TextView) bindings[9]
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[4]
-            );
+            
+                , (android.widget.TextView) bindings[11]
+                );
         ImageView ivBg = (ImageView) bindings[1];
         ImageView ivTopImg = (ImageView) bindings[2];
         TextView tvPlus = (TextView) bindings[7];

@@ -60,6 +60,16 @@ public class DialogNewCoinChargeBindingImpl extends DialogNewCoinChargeBinding  
         sViewsWithIds.put(R.id.pay_hint, 31);
         sViewsWithIds.put(R.id.check_btn, 32);
         sViewsWithIds.put(R.id.agreement_txt, 33);
+        sViewsWithIds.put(R.id.ivAlipayIcon, 34);
+        sViewsWithIds.put(R.id.ivWechatIcon, 35);
+        sViewsWithIds.put(R.id.tvAgreement, 36);
+        sViewsWithIds.put(R.id.tvAlipayRemindLimit, 37);
+        sViewsWithIds.put(R.id.tvAlipayTitle, 38);
+        sViewsWithIds.put(R.id.tvCoinBalance, 39);
+        sViewsWithIds.put(R.id.tvKbBalance, 40);
+        sViewsWithIds.put(R.id.tvPrice, 41);
+        sViewsWithIds.put(R.id.tvWechatRemindLimit, 42);
+        sViewsWithIds.put(R.id.tvWechatTitle, 43);
     }
     /**
      * The root is a FrameLayout reached through slot 0.
@@ -69,7 +79,7 @@ public class DialogNewCoinChargeBindingImpl extends DialogNewCoinChargeBinding  
 
     public DialogNewCoinChargeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 34 must stay one more than the highest slot in sViewsWithIds.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 34, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 44, null, sViewsWithIds));
     }
     private DialogNewCoinChargeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The order is fixed by the base constructor. Slot 8 is cast to plain View, 21 and 25 to
@@ -96,7 +106,18 @@ public class DialogNewCoinChargeBindingImpl extends DialogNewCoinChargeBinding  
             , (TextView) bindings[6]
             , (TextView) bindings[24]
             , (TextView) bindings[20]
-            );
+            
+                , (android.widget.ImageView) bindings[34]
+                , (android.widget.ImageView) bindings[35]
+                , (android.widget.TextView) bindings[36]
+                , (android.widget.TextView) bindings[37]
+                , (android.widget.TextView) bindings[38]
+                , (android.widget.TextView) bindings[39]
+                , (android.widget.TextView) bindings[40]
+                , (android.widget.TextView) bindings[41]
+                , (android.widget.TextView) bindings[42]
+                , (android.widget.TextView) bindings[43]
+                );
         this.rootLayout = (FrameLayout) bindings[0];
         // Clears the root's tag before setRootTag claims the root for this binding.
         this.rootLayout.setTag(null);

@@ -35,12 +35,18 @@ public class DialogNewTheaterDetailBindingImpl extends DialogNewTheaterDetailBin
         sViewsWithIds.put(R.id.tv_notice_p_open, 14);
         sViewsWithIds.put(R.id.rv_num, 15);
         sViewsWithIds.put(R.id.rv_theater, 16);
+        sViewsWithIds.put(R.id.clCollect, 17);
+        sViewsWithIds.put(R.id.followVO, 18);
+        sViewsWithIds.put(R.id.tvAuthor, 19);
+        sViewsWithIds.put(R.id.tvEpisode, 20);
+        sViewsWithIds.put(R.id.tvNotice, 21);
+        sViewsWithIds.put(R.id.tvNoticeText, 22);
     }
 
     public DialogNewTheaterDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 17 slots: index 0 is the root, 1 to 3 are bound views located by tag, and 4 to 16 come
         // from sViewsWithIds. This count must stay one more than the largest index.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 23, null, sViewsWithIds));
     }
     private DialogNewTheaterDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -60,7 +66,14 @@ public class DialogNewTheaterDetailBindingImpl extends DialogNewTheaterDetailBin
             , (android.widget.TextView) bindings[10]
             , (android.widget.TextView) bindings[12]
             , (android.widget.TextView) bindings[13]
-            );
+            
+                , (androidx.constraintlayout.widget.ConstraintLayout) bindings[17]
+                , (android.view.View) bindings[18]
+                , (android.widget.TextView) bindings[19]
+                , (android.widget.TextView) bindings[20]
+                , (android.widget.TextView) bindings[21]
+                , (android.widget.TextView) bindings[22]
+                );
         // Clears the tags used to locate the bound views during mapping.
         this.followLayout.setTag(null);
         this.followIcon.setTag(null);

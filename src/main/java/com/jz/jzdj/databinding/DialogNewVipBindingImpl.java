@@ -71,12 +71,29 @@ public class DialogNewVipBindingImpl extends DialogNewVipBinding  {
         sViewsWithIds.put(R.id.agreement_txt, 47);
         sViewsWithIds.put(R.id.check_btn, 48);
         sViewsWithIds.put(R.id.la_image, 49);
+        sViewsWithIds.put(R.id.ivWechatCheck, 50);
+        sViewsWithIds.put(R.id.ivWechatIcon, 51);
+        sViewsWithIds.put(R.id.ivZfbCheck, 52);
+        sViewsWithIds.put(R.id.ivZfbIcon, 53);
+        sViewsWithIds.put(R.id.llCountDown, 54);
+        sViewsWithIds.put(R.id.llCoupon, 55);
+        sViewsWithIds.put(R.id.lottieView, 56);
+        sViewsWithIds.put(R.id.priceFlipper, 57);
+        sViewsWithIds.put(R.id.tvAgreement, 58);
+        sViewsWithIds.put(R.id.tvCouponNotice, 59);
+        sViewsWithIds.put(R.id.tvNoAd, 60);
+        sViewsWithIds.put(R.id.tvPayButton, 61);
+        sViewsWithIds.put(R.id.tvPrice, 62);
+        sViewsWithIds.put(R.id.tvWechatTitle, 63);
+        sViewsWithIds.put(R.id.tvZfbTitle, 64);
+        sViewsWithIds.put(R.id.viewPayTypeBg, 65);
+        sViewsWithIds.put(R.id.vipPulseView, 66);
     }
 
     public DialogNewVipBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 50 slots, one more than the highest mapped index of 49. Adding a view means raising this
         // count.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 50, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 67, null, sViewsWithIds));
     }
     /**
      * Arguments follow the superclass constructor's parameter order, not slot order. The last one,
@@ -118,7 +135,25 @@ public class DialogNewVipBindingImpl extends DialogNewVipBinding  {
             , (android.widget.LinearLayout) bindings[21]
             , (android.view.View) bindings[10]
             , (android.view.View) bindings[1]
-            );
+            
+                , (android.widget.ImageView) bindings[50]
+                , (android.widget.ImageView) bindings[51]
+                , (android.widget.ImageView) bindings[52]
+                , (android.widget.ImageView) bindings[53]
+                , (android.widget.LinearLayout) bindings[54]
+                , (android.widget.LinearLayout) bindings[55]
+                , (com.airbnb.lottie.LottieAnimationView) bindings[56]
+                , (android.view.View) bindings[57]
+                , (android.widget.TextView) bindings[58]
+                , (android.widget.TextView) bindings[59]
+                , (android.widget.TextView) bindings[60]
+                , (android.widget.TextView) bindings[61]
+                , (android.widget.TextView) bindings[62]
+                , (android.widget.TextView) bindings[63]
+                , (android.widget.TextView) bindings[64]
+                , (android.view.View) bindings[65]
+                , (android.view.View) bindings[66]
+                );
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         // Clears the tag that located this view during mapping.
         this.tvAutoJumpTime.setTag(null);

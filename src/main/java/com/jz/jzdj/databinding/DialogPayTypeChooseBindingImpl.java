@@ -47,13 +47,19 @@ public class DialogPayTypeChooseBindingImpl extends DialogPayTypeChooseBinding  
         sViewsWithIds.put(R.id.ll_other_card, 24);
         sViewsWithIds.put(R.id.iv_other_card, 25);
         sViewsWithIds.put(R.id.tv_other_card, 26);
+        sViewsWithIds.put(R.id.layoutAddCard, 27);
+        sViewsWithIds.put(R.id.layoutCardFirst, 28);
+        sViewsWithIds.put(R.id.layoutCardList, 29);
+        sViewsWithIds.put(R.id.layoutCardSecond, 30);
+        sViewsWithIds.put(R.id.tvCardFirst, 31);
+        sViewsWithIds.put(R.id.tvCardSecond, 32);
     }
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public DialogPayTypeChooseBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 27 slots: the root at 0 plus 26 mapped views.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 27, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 33, null, sViewsWithIds));
     }
     private DialogPayTypeChooseBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order follows the superclass constructor, not slot order.
@@ -78,7 +84,14 @@ public class DialogPayTypeChooseBindingImpl extends DialogPayTypeChooseBinding  
             , (android.widget.TextView) bindings[14]
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[10]
-            );
+            
+                , (android.view.View) bindings[27]
+                , (android.view.View) bindings[28]
+                , (androidx.recyclerview.widget.RecyclerView) bindings[29]
+                , (android.view.View) bindings[30]
+                , (android.widget.TextView) bindings[31]
+                , (android.widget.TextView) bindings[32]
+                );
         // The root is kept as mboundView0 because the radius binding targets it.
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -19,21 +19,22 @@ public class DialogPhoneNumNoBindBindingImpl extends DialogPhoneNumNoBindBinding
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.tv_title, 2);
         sViewsWithIds.put(R.id.iv_close, 3);
+        sViewsWithIds.put(R.id.tvBind, 4);
     }
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public DialogPhoneNumNoBindBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 slots: root, confirm view, title and close button.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
     private DialogPhoneNumNoBindBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // This superclass constructor takes root first and bindingComponent last.
-        super(root
-            , (android.widget.ImageView) bindings[3]
+        super(bindingComponent, root, (android.widget.ImageView) bindings[3]
             , (android.widget.TextView) bindings[1]
-            , bindingComponent
-            );
+            
+                , (android.widget.TextView) bindings[4]
+                );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.tvDialogConfirm.setTag(null);

@@ -40,10 +40,13 @@ public class FragmentFindBindingImpl extends FragmentFindBinding  {
         sViewsWithIds.put(R.id.pager, 5);
         sViewsWithIds.put(R.id.tab_layout, 6);
         sViewsWithIds.put(R.id.iv_search, 7);
+        sViewsWithIds.put(R.id.ivMoreTabs, 8);
+        sViewsWithIds.put(R.id.notifyDataSetChanged, 9);
+        sViewsWithIds.put(R.id.viewPager, 10);
     }
 
     public FragmentFindBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
     }
     private FragmentFindBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -53,7 +56,11 @@ public class FragmentFindBindingImpl extends FragmentFindBinding  {
             , (FindTabLayout) bindings[6]
             , (EdgeTransLayout) bindings[1]
             , (View) bindings[4]
-            );
+            
+                , (android.widget.ImageView) bindings[8]
+                , (android.view.View) bindings[9]
+                , (androidx.viewpager2.widget.ViewPager2) bindings[10]
+                );
         // Clearing the lookup tags keeps them from being read as binding tags later.
         this.ivMoreTab.setTag(null);
         ((RelativeLayout) bindings[0]).setTag(null);

@@ -113,6 +113,41 @@ public class FragmentMeBindingImpl extends FragmentMeBinding  {
         sViewsWithIds.put(R.id.iv_message, 82);
         sViewsWithIds.put(R.id.iv_message_red_dot, 83);
         sViewsWithIds.put(R.id.iv_setting, 84);
+        sViewsWithIds.put(R.id.clHistory, 85);
+        sViewsWithIds.put(R.id.emptyHistoryView, 86);
+        sViewsWithIds.put(R.id.historyMoreView, 87);
+        sViewsWithIds.put(R.id.iconRedCircle, 88);
+        sViewsWithIds.put(R.id.ivEmpty, 89);
+        sViewsWithIds.put(R.id.ivVipBadge, 90);
+        sViewsWithIds.put(R.id.ivWelfare, 91);
+        sViewsWithIds.put(R.id.llHistory, 92);
+        sViewsWithIds.put(R.id.loginHint, 93);
+        sViewsWithIds.put(R.id.notVipBanner, 94);
+        sViewsWithIds.put(R.id.notVipDesc, 95);
+        sViewsWithIds.put(R.id.notVipGroup, 96);
+        sViewsWithIds.put(R.id.redDot, 97);
+        sViewsWithIds.put(R.id.topBar, 98);
+        sViewsWithIds.put(R.id.tvCashRemain, 99);
+        sViewsWithIds.put(R.id.tvChargeKb, 100);
+        sViewsWithIds.put(R.id.tvFreeKb, 101);
+        sViewsWithIds.put(R.id.tvNickname, 102);
+        sViewsWithIds.put(R.id.tvSpecies, 103);
+        sViewsWithIds.put(R.id.tvVipAction, 104);
+        sViewsWithIds.put(R.id.tvVipBenefit, 105);
+        sViewsWithIds.put(R.id.tvVipExpire, 106);
+        sViewsWithIds.put(R.id.tvVipLabel, 107);
+        sViewsWithIds.put(R.id.tvVipPrice, 108);
+        sViewsWithIds.put(R.id.tvVipPriceUnit, 109);
+        sViewsWithIds.put(R.id.userDetail, 110);
+        sViewsWithIds.put(R.id.userPanel, 111);
+        sViewsWithIds.put(R.id.vipDescLabel, 112);
+        sViewsWithIds.put(R.id.vipDescText, 113);
+        sViewsWithIds.put(R.id.vipGroup, 114);
+        sViewsWithIds.put(R.id.vipLayout, 115);
+        sViewsWithIds.put(R.id.vipMark, 116);
+        sViewsWithIds.put(R.id.vipPayOrderView, 117);
+        sViewsWithIds.put(R.id.vipTagText, 118);
+        sViewsWithIds.put(R.id.welfareLayout, 119);
     }
     // views
     @NonNull
@@ -122,7 +157,7 @@ public class FragmentMeBindingImpl extends FragmentMeBinding  {
         public FragmentMeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
             // 85 is one more than the highest slot (84). A view added to the map at a new slot
             // needs this count raised, or its index falls outside the array.
-            this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 85, null, sViewsWithIds));
+            this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 120, null, sViewsWithIds));
         }
         /**
          * The casts must follow FragmentMeBinding's constructor parameter order exactly. A swapped
@@ -184,6 +219,42 @@ public class FragmentMeBindingImpl extends FragmentMeBinding  {
                 , (View) bindings[56]
                 , (View) bindings[57]
                 , (View) bindings[55]
+                
+                , (androidx.constraintlayout.widget.ConstraintLayout) bindings[85]
+                , (android.view.View) bindings[86]
+                , (android.view.View) bindings[87]
+                , (android.widget.ImageView) bindings[88]
+                , (android.widget.ImageView) bindings[89]
+                , (android.widget.ImageView) bindings[90]
+                , (android.widget.ImageView) bindings[91]
+                , (android.widget.LinearLayout) bindings[92]
+                , (android.view.View) bindings[93]
+                , (android.view.View) bindings[94]
+                , (android.view.View) bindings[95]
+                , (android.view.View) bindings[96]
+                , (android.view.View) bindings[97]
+                , (android.view.View) bindings[98]
+                , (android.widget.TextView) bindings[99]
+                , (android.widget.TextView) bindings[100]
+                , (android.widget.TextView) bindings[101]
+                , (android.widget.TextView) bindings[102]
+                , (android.widget.TextView) bindings[103]
+                , (android.widget.TextView) bindings[104]
+                , (android.widget.TextView) bindings[105]
+                , (android.widget.TextView) bindings[106]
+                , (android.widget.TextView) bindings[107]
+                , (android.widget.TextView) bindings[108]
+                , (android.widget.TextView) bindings[109]
+                , (android.view.View) bindings[110]
+                , (android.view.View) bindings[111]
+                , (android.view.View) bindings[112]
+                , (android.widget.TextView) bindings[113]
+                , (android.view.View) bindings[114]
+                , (android.widget.FrameLayout) bindings[115]
+                , (android.view.View) bindings[116]
+                , (android.view.View) bindings[117]
+                , (android.widget.TextView) bindings[118]
+                , (android.widget.FrameLayout) bindings[119]
                 );
             // views without a field of their own; the casts still check the inflated view types
             ConstraintLayout clVipTop = (ConstraintLayout) bindings[18];

@@ -47,6 +47,19 @@ public class HolderPlaySimpleVideoDetailBindingImpl extends HolderPlaySimpleVide
         sViewsWithIds.put(com.jz.dldj.R.id.iv_like, 15);
         sViewsWithIds.put(com.jz.dldj.R.id.iv_collect, 16);
         sViewsWithIds.put(com.jz.dldj.R.id.iv_share, 17);
+        sViewsWithIds.put(R.id.clAdBottom, 18);
+        sViewsWithIds.put(R.id.clIgnoreAd, 19);
+        sViewsWithIds.put(R.id.clScrollBottom, 20);
+        sViewsWithIds.put(R.id.container, 21);
+        sViewsWithIds.put(R.id.flBottom, 22);
+        sViewsWithIds.put(R.id.ivBack, 23);
+        sViewsWithIds.put(R.id.pauseButton, 24);
+        sViewsWithIds.put(R.id.playButton, 25);
+        sViewsWithIds.put(R.id.progressBar, 26);
+        sViewsWithIds.put(R.id.rvShortVideo, 27);
+        sViewsWithIds.put(R.id.statusView, 28);
+        sViewsWithIds.put(R.id.titleText, 29);
+        sViewsWithIds.put(R.id.tvIgnoreAdDramaText, 30);
     }
     // one bit per local field or variable whose bindings have to be re-evaluated
     public long mDirtyFlags = -1L;
@@ -54,7 +67,7 @@ public class HolderPlaySimpleVideoDetailBindingImpl extends HolderPlaySimpleVide
     public final Group mDetailGroup;
 
     public HolderPlaySimpleVideoDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 31, sIncludes, sViewsWithIds));
     }
     /**
      * The cast order must follow the super constructor's parameters. A slot that points at the
@@ -79,7 +92,21 @@ public class HolderPlaySimpleVideoDetailBindingImpl extends HolderPlaySimpleVide
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[11]
             , (com.lib.common.widget.alpha.UIImageView) bindings[14]
-            );
+            
+                , (androidx.constraintlayout.widget.ConstraintLayout) bindings[18]
+                , (androidx.constraintlayout.widget.ConstraintLayout) bindings[19]
+                , (androidx.constraintlayout.widget.ConstraintLayout) bindings[20]
+                , (android.view.View) bindings[21]
+                , (android.widget.FrameLayout) bindings[22]
+                , (android.widget.ImageView) bindings[23]
+                , (android.view.View) bindings[24]
+                , (android.view.View) bindings[25]
+                , (android.widget.ProgressBar) bindings[26]
+                , (androidx.recyclerview.widget.RecyclerView) bindings[27]
+                , (com.jz.jzdj.ui.view.statusview.StatusView) bindings[28]
+                , (android.widget.TextView) bindings[29]
+                , (android.widget.TextView) bindings[30]
+                );
         // The includes become children of this binding, so a rebind they request is routed through
         // this binding.
         setContainedBinding(this.mboundView31);

@@ -19,12 +19,47 @@ public class HolderPlayVideoAdBindingImpl extends HolderPlayVideoAdBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.jz.dldj.R.id.cl_container, 2);
         sViewsWithIds.put(com.jz.dldj.R.id.btn_close_draw_ad, 3);
+        sViewsWithIds.put(R.id.actionsLayout, 4);
+        sViewsWithIds.put(R.id.adContainer, 5);
+        sViewsWithIds.put(R.id.btnSkipDrawAd, 6);
+        sViewsWithIds.put(R.id.clAutoAd, 7);
+        sViewsWithIds.put(R.id.collectIcon, 8);
+        sViewsWithIds.put(R.id.coverImage, 9);
+        sViewsWithIds.put(R.id.enterInfoLay, 10);
+        sViewsWithIds.put(R.id.episodeText, 11);
+        sViewsWithIds.put(R.id.frameContainer, 12);
+        sViewsWithIds.put(R.id.fullClickView, 13);
+        sViewsWithIds.put(R.id.imageView, 14);
+        sViewsWithIds.put(R.id.incBarrageSquare, 15);
+        sViewsWithIds.put(R.id.itemSurface, 16);
+        sViewsWithIds.put(R.id.ivCollect, 17);
+        sViewsWithIds.put(R.id.ivCover, 18);
+        sViewsWithIds.put(R.id.ivLike, 19);
+        sViewsWithIds.put(R.id.ivShare, 20);
+        sViewsWithIds.put(R.id.likeCountText, 21);
+        sViewsWithIds.put(R.id.llAdVip, 22);
+        sViewsWithIds.put(R.id.lookAll, 23);
+        sViewsWithIds.put(R.id.overlayView, 24);
+        sViewsWithIds.put(R.id.refreshGlobal, 25);
+        sViewsWithIds.put(R.id.secondaryTags, 26);
+        sViewsWithIds.put(R.id.shareCountText, 27);
+        sViewsWithIds.put(R.id.shortVideoViewModel, 28);
+        sViewsWithIds.put(R.id.skipText, 29);
+        sViewsWithIds.put(R.id.subtitleText, 30);
+        sViewsWithIds.put(R.id.theaterDetail, 31);
+        sViewsWithIds.put(R.id.titleText, 32);
+        sViewsWithIds.put(R.id.tvAutoHintStart, 33);
+        sViewsWithIds.put(R.id.tvAutoHintTime, 34);
+        sViewsWithIds.put(R.id.tvDesc, 35);
+        sViewsWithIds.put(R.id.tvShareCount, 36);
+        sViewsWithIds.put(R.id.tvTitle, 37);
+        sViewsWithIds.put(R.id.unlockView, 38);
     }
     // one bit per binding that has to be re-evaluated
     public long mDirtyFlags = -1L;
 
     public HolderPlayVideoAdBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 39, null, sViewsWithIds));
     }
     private HolderPlayVideoAdBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -32,7 +67,43 @@ public class HolderPlayVideoAdBindingImpl extends HolderPlayVideoAdBinding {
             , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
             , (android.widget.FrameLayout) bindings[2]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
-            );
+            
+                , (android.widget.FrameLayout) bindings[4]
+                , (android.widget.FrameLayout) bindings[5]
+                , (android.view.View) bindings[6]
+                , (androidx.constraintlayout.widget.ConstraintLayout) bindings[7]
+                , (android.widget.ImageView) bindings[8]
+                , (android.widget.ImageView) bindings[9]
+                , (android.view.View) bindings[10]
+                , (android.widget.TextView) bindings[11]
+                , (android.widget.FrameLayout) bindings[12]
+                , (android.view.View) bindings[13]
+                , (android.widget.ImageView) bindings[14]
+                , (android.view.View) bindings[15]
+                , (android.view.View) bindings[16]
+                , (android.widget.ImageView) bindings[17]
+                , (android.widget.ImageView) bindings[18]
+                , (android.widget.ImageView) bindings[19]
+                , (android.widget.ImageView) bindings[20]
+                , (android.widget.TextView) bindings[21]
+                , (android.widget.LinearLayout) bindings[22]
+                , (android.view.View) bindings[23]
+                , (android.view.View) bindings[24]
+                , (android.view.View) bindings[25]
+                , (android.view.View) bindings[26]
+                , (android.widget.TextView) bindings[27]
+                , (android.view.View) bindings[28]
+                , (android.widget.TextView) bindings[29]
+                , (android.widget.TextView) bindings[30]
+                , (android.view.View) bindings[31]
+                , (android.widget.TextView) bindings[32]
+                , (android.widget.TextView) bindings[33]
+                , (android.widget.TextView) bindings[34]
+                , (android.widget.TextView) bindings[35]
+                , (android.widget.TextView) bindings[36]
+                , (android.widget.TextView) bindings[37]
+                , (android.view.View) bindings[38]
+                );
         this.mboundView1.setTag(null);
         this.mboundView0.setTag(null);
         setRootTag(root);

@@ -63,13 +63,30 @@ public class ItemCollectionDetailVideosV2BindingImpl extends ItemCollectionDetai
         sViewsWithIds.put(R.id.tv_tips_like, 23);
         sViewsWithIds.put(R.id.tv_share_count, 24);
         sViewsWithIds.put(R.id.tv_tips_share, 25);
+        sViewsWithIds.put(R.id.cardView, 26);
+        sViewsWithIds.put(R.id.container, 27);
+        sViewsWithIds.put(R.id.followVO, 28);
+        sViewsWithIds.put(R.id.ivCollect, 29);
+        sViewsWithIds.put(R.id.ivEnterIcon, 30);
+        sViewsWithIds.put(R.id.ivLike, 31);
+        sViewsWithIds.put(R.id.ivShare, 32);
+        sViewsWithIds.put(R.id.likeVO, 33);
+        sViewsWithIds.put(R.id.numVO, 34);
+        sViewsWithIds.put(R.id.taskNodeTipView, 35);
+        sViewsWithIds.put(R.id.tvAiMakerPrompt, 36);
+        sViewsWithIds.put(R.id.tvCollectCount, 37);
+        sViewsWithIds.put(R.id.tvEnterInfo, 38);
+        sViewsWithIds.put(R.id.tvEpisodeNum, 39);
+        sViewsWithIds.put(R.id.tvLikeCount, 40);
+        sViewsWithIds.put(R.id.tvShare, 41);
+        sViewsWithIds.put(R.id.tvTheaterTotal, 42);
     }
     @NonNull
     public final Group mboundView1;
 
     public ItemCollectionDetailVideosV2BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 26 is the bindings array size: slots 0 through 25, which covers the highest id slot, 25.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 26, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 43, null, sViewsWithIds));
     }
     private ItemCollectionDetailVideosV2BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -93,7 +110,25 @@ public class ItemCollectionDetailVideosV2BindingImpl extends ItemCollectionDetai
             , (TextView) bindings[24]
             , (TaskNodeTipView) bindings[25]
             , (TextView) bindings[11]
-            );
+            
+                , (android.view.View) bindings[26]
+                , (android.widget.FrameLayout) bindings[27]
+                , (android.view.View) bindings[28]
+                , (android.widget.ImageView) bindings[29]
+                , (android.widget.ImageView) bindings[30]
+                , (android.widget.ImageView) bindings[31]
+                , (android.widget.ImageView) bindings[32]
+                , (android.view.View) bindings[33]
+                , (android.view.View) bindings[34]
+                , (android.view.View) bindings[35]
+                , (android.widget.TextView) bindings[36]
+                , (android.widget.TextView) bindings[37]
+                , (android.widget.TextView) bindings[38]
+                , (android.widget.TextView) bindings[39]
+                , (android.widget.TextView) bindings[40]
+                , (android.widget.TextView) bindings[41]
+                , (android.widget.TextView) bindings[42]
+                );
         // These views are located by tag while mapping. Clearing the tag afterwards leaves setTag
         // free for other code on the same view.
         this.numLabel.setTag(null);

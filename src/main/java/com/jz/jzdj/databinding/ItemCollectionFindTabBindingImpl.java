@@ -29,19 +29,28 @@ public class ItemCollectionFindTabBindingImpl extends ItemCollectionFindTabBindi
         sViewsWithIds = new SparseIntArray();
         // The recycler view at slot 2 has an id but no expression, so no tag on it is cleared.
         sViewsWithIds.put(R.id.rv_theater, 2);
+        sViewsWithIds.put(R.id.bgTop, 3);
+        sViewsWithIds.put(R.id.refreshHeader, 4);
+        sViewsWithIds.put(R.id.refreshLayout, 5);
+        sViewsWithIds.put(R.id.statusView, 6);
     }
     @NonNull
     public final ShadowCardView mboundView0;
 
     public ItemCollectionFindTabBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 slots: the root card at 0, the title at 1 and the recycler at 2.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
     private ItemCollectionFindTabBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (DirectionPreferenceRecyclerView) bindings[2]
             , (TextView) bindings[1]
-            );
+            
+                , (android.view.View) bindings[3]
+                , (android.view.View) bindings[4]
+                , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[5]
+                , (com.jz.jzdj.ui.view.statusview.StatusView) bindings[6]
+                );
         this.mboundView0 = (ShadowCardView) bindings[0];
         this.mboundView0.setTag(null);
         this.titleText.setTag(null);

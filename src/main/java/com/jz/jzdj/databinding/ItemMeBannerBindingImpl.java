@@ -30,12 +30,14 @@ public class ItemMeBannerBindingImpl extends ItemMeBannerBinding {
 
     public ItemMeBannerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 2 view slots: slot 0 is the root FrameLayout and slot 1 is bannerImage.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
     }
 
     private ItemMeBannerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, ((ImageView) bindings[1])
-            );
+            
+                , (android.view.View) bindings[2]
+                );
         this.bannerImage.setTag(null);
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);

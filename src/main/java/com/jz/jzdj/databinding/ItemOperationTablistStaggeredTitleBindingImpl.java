@@ -30,11 +30,18 @@ public class ItemOperationTablistStaggeredTitleBindingImpl extends ItemOperation
     public ItemOperationTablistStaggeredTitleBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The root and three views fill 4 slots. The constructor below casts each slot by index,
         // so slot order and view types must match the layout.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, null));
     }
 
     private ItemOperationTablistStaggeredTitleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, (TagImageView) bindings[1], (TextView) bindings[3], (TextView) bindings[2]);
+        super(bindingComponent, root, (TagImageView) bindings[1], (TextView) bindings[3], (TextView) bindings[2]
+                , (android.widget.ImageView) bindings[4]
+                , (android.widget.ImageView) bindings[5]
+                , (android.view.View) bindings[6]
+                , (androidx.recyclerview.widget.RecyclerView) bindings[7]
+                , (android.view.View) bindings[8]
+                , (android.view.View) bindings[9]
+                );
         // Tags are cleared once the views are mapped, so the markers used for lookup are not left
         // on the views.
         this.tagImage.setTag(null);

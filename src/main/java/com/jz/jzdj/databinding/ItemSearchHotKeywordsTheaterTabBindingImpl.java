@@ -18,10 +18,8 @@ public class ItemSearchHotKeywordsTheaterTabBindingImpl extends ItemSearchHotKey
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, null));
     }
     private ItemSearchHotKeywordsTheaterTabBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(root
-            , (android.widget.ImageView) bindings[1]
+        super(bindingComponent, root, (android.widget.ImageView) bindings[1]
             , (android.widget.TextView) bindings[2]
-            , bindingComponent
             );
         this.iconView.setTag(null);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);

@@ -22,15 +22,13 @@ public class ItemTheaterAllRanklistTabBindingImpl extends ItemTheaterAllRanklist
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, null));
     }
     private ItemTheaterAllRanklistTabBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(root
-            , (android.widget.ImageView) bindings[2]
+        super(bindingComponent, root, (android.widget.ImageView) bindings[2]
             , (android.widget.LinearLayout) bindings[5]
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]
             , (androidx.appcompat.widget.LinearLayoutCompat) bindings[6]
             , (com.jz.jzdj.ui.view.TagImageView) bindings[1]
-            , bindingComponent
             );
         // Clears the binding tags the layout put on these views once they are mapped to fields.
         this.rankContainer.setTag(null);

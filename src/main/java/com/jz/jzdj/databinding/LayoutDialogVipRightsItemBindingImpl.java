@@ -28,10 +28,10 @@ public class LayoutDialogVipRightsItemBindingImpl extends LayoutDialogVipRightsI
     private LayoutDialogVipRightsItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // This base constructor takes root first and the component last, unlike the other bindings
         // here.
-        super(root, (android.widget.ImageView) bindings[1]
+        super(bindingComponent, root, (android.widget.ImageView) bindings[1]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[2]
-            , bindingComponent);
+            );
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         this.rightIcon.setTag(null);
         setRootTag(root);

@@ -27,18 +27,21 @@ public class LayoutNumKeyItemBindingImpl extends LayoutNumKeyItemBinding {
         // of 3.
         sViewsWithIds.put(R.id.del, 1);
         sViewsWithIds.put(R.id.numTxt, 2);
+        sViewsWithIds.put(R.id.keyIcon, 3);
+        sViewsWithIds.put(R.id.keyNum, 4);
     }
 
     public LayoutNumKeyItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 3 must cover every slot index used above, 0 to 2.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
     private LayoutNumKeyItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(root
-            , (ImageView) bindings[1]
+        super(bindingComponent, root, (ImageView) bindings[1]
             , (TextView) bindings[2]
-            , bindingComponent
-            );
+            
+                , (android.widget.ImageView) bindings[3]
+                , (android.widget.TextView) bindings[4]
+                );
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

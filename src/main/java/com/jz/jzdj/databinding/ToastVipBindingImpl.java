@@ -37,7 +37,7 @@ public class ToastVipBindingImpl extends ToastVipBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
     private ToastVipBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(root, (TextView) bindings[2], bindingComponent);
+        super(bindingComponent, root, (TextView) bindings[2]);
         // the image view is only type-checked
         ImageView image = (ImageView) bindings[1];
         this.mboundView0 = (ConstraintLayout) bindings[0];
