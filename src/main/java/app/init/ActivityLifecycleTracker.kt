@@ -16,7 +16,10 @@ class ActivityLifecycleTracker : Application.ActivityLifecycleCallbacks {
     }
 
     override fun onActivityStarted(activity: Activity) {
-        if (ActivityStack.startedCount++ == 0) runAll(ContxtHelper.frontTasks)
+        if (ActivityStack.startedCount++ == 0) {
+            ActivityStack.foregroundFlow.value = true
+            runAll(ContxtHelper.frontTasks)
+        }
     }
 
     override fun onActivityResumed(activity: Activity) {}
@@ -24,7 +27,8 @@ class ActivityLifecycleTracker : Application.ActivityLifecycleCallbacks {
     override fun onActivityPaused(activity: Activity) {}
 
     override fun onActivityStopped(activity: Activity) {
-        if (--ActivityStack.startedCount == 0 && ContxtHelper.backgroundAllowed) runAll(ContxtHelper.backgroundTasks)
+        if (--ActivityStack.startedCount == 0) ActivityStack.foregroundFlow.value = false
+        if (ActivityStack.startedCount == 0 && ContxtHelper.backgroundAllowed) runAll(ContxtHelper.backgroundTasks)
     }
 
     override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}

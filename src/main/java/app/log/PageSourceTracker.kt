@@ -24,7 +24,7 @@ object PageSourceTracker {
     }
 
     fun addPageSource(page: Labeled) {
-        val s = page.label
+        val s = page.getLabel()
         if (TextUtils.isEmpty(s)) {
             return
         }
