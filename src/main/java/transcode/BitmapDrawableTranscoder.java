@@ -7,9 +7,9 @@ import android.graphics.drawable.BitmapDrawable;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import bitmap.LazyBitmapDrawableResource;
-import engine.Resource;
-import load.Options;
+import com.bumptech.glide.load.resource.bitmap.LazyBitmapDrawableResource;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.Options;
 
 /**
  * An {@link ResourceTranscoder} that converts {@link Bitmap}s into {@link BitmapDrawable}s using
@@ -31,6 +31,6 @@ public final class BitmapDrawableTranscoder implements ResourceTranscoder<Bitmap
     Resources resources = this.resources;
     // Null input gives null despite the annotation. Otherwise the bitmap resource is wrapped
     // together with these resources, and no conversion happens in this call.
-    return toTranscode == null ? null : new LazyBitmapDrawableResource(resources, toTranscode);
+    return toTranscode == null ? null : LazyBitmapDrawableResource.obtain(resources, toTranscode);
   }
 }

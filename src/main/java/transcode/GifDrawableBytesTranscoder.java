@@ -8,10 +8,9 @@ import com.bumptech.glide.load.resource.gif.GifDrawable;
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 
-import bytes.BytesResource;
-import engine.Resource;
-import load.Options;
-import util.ByteBufferUtil;
+import com.bumptech.glide.load.resource.bytes.BytesResource;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.Options;
 
 /**
  * A {@link ResourceTranscoder} for converting
@@ -27,10 +26,10 @@ public final class GifDrawableBytesTranscoder
     // A read-only view gets its own position and limit, so reading here leaves the decoder's data
     // buffer untouched.
     ByteBuffer buffer =
-        toTranscode.get().state.frameLoader.gifDecoder.getData().asReadOnlyBuffer();
-    ByteBufferUtil.SafeArray safeArray;
+        toTranscode.get().getBuffer().asReadOnlyBuffer();
+    SafeArray safeArray;
     if (!buffer.isReadOnly() && buffer.hasArray()) {
-      safeArray = new ByteBufferUtil.SafeArray(buffer.array(), buffer.arrayOffset(), buffer.limit());
+      safeArray = new SafeArray(buffer.array(), buffer.arrayOffset(), buffer.limit());
     } else {
       safeArray = null;
     }
@@ -47,5 +46,18 @@ public final class GifDrawableBytesTranscoder
       copy.get(bytes);
     }
     return new BytesResource(bytes);
+  }
+
+  /** A backing array with the part of it that holds the buffer's bytes. */
+  private static final class SafeArray {
+    final byte[] data;
+    final int offset;
+    final int limit;
+
+    SafeArray(byte[] data, int offset, int limit) {
+      this.data = data;
+      this.offset = offset;
+      this.limit = limit;
+    }
   }
 }
