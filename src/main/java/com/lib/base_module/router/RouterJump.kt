@@ -17,6 +17,8 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.lib.common.bringAppToFront
 import com.lib.common.ext.getMainScope
 import kotlinx.coroutines.launch
+import utils.getAppContext
+import utils.getTopActivity
 import utils.logWarn
 import java.io.UnsupportedEncodingException
 import java.net.URLDecoder
@@ -386,3 +388,32 @@ object RouterJump {
 
     lateinit var onPreRouteCallback: (String) -> Unit
 }
+
+/**
+ *  只要是单个界面的跳转
+ */
+@JvmOverloads
+fun routerBy(
+    uri: String?,
+    context: Context = getTopActivity() ?: getAppContext(),
+    bundle: Bundle? = null,
+    requestCode: Int = -1,
+    flags: Int = -1,
+    callback: NavigationCallback? = null
+) {
+    // A null or blank uri returns without navigating or throwing, so callers need not check it
+    // first.
+    val uriArg: String = if (!uri.isNullOrBlank()) uri else return
+    RouterJump.startUri(context, uriArg, bundle, requestCode, flags, callback)
+}
+
+/** The same jump with the uri as receiver; fromPage is the page that asks for login, if needed. */
+@JvmName("routerByUri")
+fun String?.routerBy(
+    context: Context = getTopActivity() ?: getAppContext(),
+    bundle: Bundle? = null,
+    flags: Int = -1,
+    fromPage: Int = -1,
+    callback: NavigationCallback? = null
+) = routerBy(this, context, bundle, flags, fromPage, callback)
+
