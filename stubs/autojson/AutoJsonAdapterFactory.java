@@ -1,7 +1,8 @@
 // Stand-in for the gson-annotator runtime (not served): lets Gson use the <Name>_AutoJsonAdapter
-// of each class marked @AutoJsonAdapter. Register it with GsonBuilder.registerTypeAdapterFactory.
+// of each class marked @AutoJsonAdapter (keys lower_case_with_underscores where none was generated). Register it with GsonBuilder.registerTypeAdapterFactory.
 package autojson;
 
+import com.google.gson.FieldNamingPolicy;
 import com.google.gson.Gson;
 import com.google.gson.JsonDeserializationContext;
 import com.google.gson.JsonElement;
@@ -31,6 +32,10 @@ public final class AutoJsonAdapterFactory implements TypeAdapterFactory {
     try {
       adapter = (AutoJsonAdapterBase) Class.forName(name, true, raw.getClassLoader())
           .getConstructor(Gson.class).newInstance(gson);
+    } catch (ClassNotFoundException e) {
+      // No generated adapter: Gson's own, with the generated adapters' key naming.
+      return gson.newBuilder().setFieldNamingPolicy(FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES)
+          .create().getDelegateAdapter(this, typeToken);
     } catch (ReflectiveOperationException e) {
       throw new JsonParseException("no adapter " + name, e);
     }

@@ -49,6 +49,7 @@ class BackendServer private constructor(private val server: HttpServer) {
         val likes = HashSet<Int>()
         val history = LinkedHashMap<Int, Progress>()
         val coinRecords = ArrayList<Map<String, Any>>()
+        val cashRecords = ArrayList<Map<String, Any>>()
         val orders = LinkedHashMap<String, Order>()
     }
 
@@ -214,6 +215,11 @@ class BackendServer private constructor(private val server: HttpServer) {
                 mapOf("coin" to coins, "sign_days" to u.signDays, "total_coin" to u.coins)
             }
             "v1/spec/records" -> me().let { u -> page(u.coinRecords.reversed(), p) { it } }
+            "v1/cash/flow" -> me().let { u ->
+                val after = u.cashRecords.indexOfFirst { it["id"] == int("last_id", 0) } + 1
+                val list = u.cashRecords.drop(after).take(int("limit", 20))
+                mapOf("list" to list, "last_id" to (list.lastOrNull()?.get("id") ?: 0))
+            }
             "v1/vip/info" -> vipStatus(me())
             "v1/vip/goods/list" -> mapOf("items" to catalog.vip_goods.map {
                 mapOf("product_id" to it.id, "product_name" to it.productName, "price" to it.price) })
@@ -248,7 +254,8 @@ class BackendServer private constructor(private val server: HttpServer) {
 
     private fun addCoins(u: UserState, coins: Int, title: String) {
         u.coins += coins
-        u.coinRecords.add(mapOf("title" to title, "num" to coins, "created_at" to System.currentTimeMillis() / 1000))
+        u.coinRecords.add(mapOf("name" to title, "species" to coins, "use_type" to 1,
+            "created_time" to java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' ')))
     }
 
     private fun isVip(u: UserState?) = u != null && u.vipUntil > System.currentTimeMillis()

@@ -1,5 +1,6 @@
 package app.json2
 
+import autojson.AutoJsonAdapterFactory
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 
@@ -7,5 +8,6 @@ object GsonUtils {
     /** The app's Gson: enums that carry a JSON value are read and written by that value. */
     fun buildGson(): Gson = GsonBuilder()
         .registerTypeHierarchyAdapter(EnumWithJsonValue::class.java, EnumValueAdapter())
+        .registerTypeAdapterFactory(AutoJsonAdapterFactory())
         .create()
 }
