@@ -4,30 +4,30 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.loading.model.LoadStatusEntity
 import app.loading.model.LoadingDialogEntity
+import app.log2.ErrorMessage
 import com.lib.base_module.baseUI.BaseViewModel
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import rxhttp.wrapper.exception.ParseException
 
 /**
- * Runs the request in the view model's scope, showing and hiding its loading and reporting
- * success, or its error when the request has no onError.
+ * Runs the request in the view model's scope: shows its loading state, runs onRequest, then
+ * reports success, or hands a failure to onError (or, without one, to the screen).
  */
 fun BaseViewModel.rxHttpRequest(requestDslClass: HttpRequestDsl.() -> Unit): Job =
     runRequest(HttpRequestDsl().apply(requestDslClass))
 
-@JvmName("rxHttpRequestOf")
+@JvmName("rxHttpRequestOn")
 fun rxHttpRequest(viewModel: BaseViewModel, requestDslClass: HttpRequestDsl.() -> Unit): Job =
     viewModel.rxHttpRequest(requestDslClass)
 
-/** As rxHttpRequest; the request puts its result in the returned live data. */
+/** Like rxHttpRequest; onRequest sets the returned live data's value. */
 fun <T> BaseViewModel.rxHttpRequestCallBack(requestDslClass: HttpRequestCallBackDsl<T>.() -> Unit): MutableLiveData<T> {
     val liveData = MutableLiveData<T>()
-    runRequest(HttpRequestCallBackDsl<T>().apply {
-        iAwaitLiveData = liveData
-        requestDslClass()
-    })
+    val dsl = HttpRequestCallBackDsl<T>()
+    dsl.iAwaitLiveData = liveData
+    dsl.requestDslClass()
+    runRequest(dsl)
     return liveData
 }
 
@@ -37,24 +37,22 @@ private fun BaseViewModel.runRequest(dsl: HttpRequestDsl): Job = viewModelScope.
         change.loading.value = LoadingDialogEntity(dsl.loadingType, dsl.loadingMessage, true, dsl.requestCode, this)
     }
     try {
-        dsl.onRequest(this)
-        if (dsl.loadingType != 0) {
-            change.loading.value = LoadingDialogEntity(dsl.loadingType, dsl.loadingMessage, false, dsl.requestCode, this)
-            change.showSuccess.value = true
-        }
-    } catch (e: CancellationException) {
-        throw e
+        dsl.onRequest.invoke(this)
+        if (dsl.loadingType == 2) change.showSuccess.value = true
     } catch (e: Throwable) {
-        if (dsl.loadingType != 0) {
-            change.loading.value = LoadingDialogEntity(dsl.loadingType, dsl.loadingMessage, false, dsl.requestCode, this)
-        }
+        if (e is CancellationException) throw e
         val onError = dsl.onError
         if (onError != null) {
             onError(e)
         } else {
-            val code = (e as? ParseException)?.errorCode ?: "-1"
-            val message = (e as? ParseException)?.message ?: "网络异常，请稍后重试"
-            change.showError.value = LoadStatusEntity(dsl.requestCode, e, code, message, false, dsl.loadingType, null)
+            change.showError.value = LoadStatusEntity(
+                dsl.requestCode, e, ErrorMessage.getCode(e), ErrorMessage.getMessage(e),
+                dsl.isRefreshRequest, dsl.loadingType, dsl.intentData
+            )
+        }
+    } finally {
+        if (dsl.loadingType != 0) {
+            change.loading.value = LoadingDialogEntity(dsl.loadingType, dsl.loadingMessage, false, dsl.requestCode, null)
         }
     }
 }
