@@ -65,9 +65,9 @@ object AppLaunchReporter {
                 "app_cold_start",
                 eventType = ActionType.EVENT_TYPE_ACTION
             ) {
-                it.putValue(eventAction, "app_from")
-                it.putValue("app_cold_start", "action")
-                it.putValue(activityName ?: "null", "activity_class_name")
+                putValue(eventAction, "app_from")
+                putValue("app_cold_start", "action")
+                putValue(activityName ?: "null", "activity_class_name")
             }
         } else {
             // 热启动
@@ -75,15 +75,15 @@ object AppLaunchReporter {
                 "app_hot_start",
                 eventType = ActionType.EVENT_TYPE_ACTION
             ) {
-                it.putValue(eventAction, "app_from")
-                it.putValue("app_hot_start", "action")
-                it.putValue(if (isForeground) "1" else "0", "is_front")
-                it.putValue(activityName ?: "null", "activity_class_name")
+                putValue(eventAction, "app_from")
+                putValue("app_hot_start", "action")
+                putValue(if (isForeground) "1" else "0", "is_front")
+                putValue(activityName ?: "null", "activity_class_name")
                 if (!isForeground) {
                     try {
                         val f = (duration / 1000f)
                         val format = String.format(Locale.ROOT, "%.2f", f)
-                        it.putValue(format.toDouble(), "cost_duration")
+                        putValue(format.toDouble(), "cost_duration")
                     } catch (e: Exception) {
                         e.printStackTrace()
                         logWarn("热启动后台到前台时间格式化错误", null)

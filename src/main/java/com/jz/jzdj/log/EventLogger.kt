@@ -26,7 +26,7 @@ object EventLogger {
     @JvmOverloads
     fun report(eventId: String, pageId: String = "", eventType: ActionType, block: (EventParams.() -> Unit)? = null) {
         EventTracker.report(eventId, pageId, eventType, block?.let { fill ->
-            { map: EventTracker.ParamMap -> map.putAll(EventParams().apply(fill).values) }
+            { putAll(EventParams().apply(fill).values) }
         })
     }
 

@@ -123,7 +123,7 @@ object EventTracker {
         eventId: String,
         pageId: String = "",
         eventType: ActionType,
-        function: ((ParamMap) -> Unit)? = null
+        function: (ParamMap.() -> Unit)? = null
     ) {
         // Events with an empty id are dropped silently.
         if (TextUtils.isEmpty(eventId)) return
