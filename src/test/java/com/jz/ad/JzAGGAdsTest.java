@@ -119,4 +119,26 @@ public class JzAGGAdsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(AbstractAd.DEFAULT_VALID_PERIOD + 1));
         assertFalse(ad.isValidAd());
     }
+
+    @Test
+    public void splashShowsInTheContainerAndClosesAfterItsTimeOrIsSkipped() {
+        ISplashAdListener splash = new ISplashAdListener.ISplashAdListenerAdapter() {
+            @Override public void onAdShowCallback(AbstractAd<?> ad) { events.add("show"); }
+            @Override public void onAdClose(AbstractAd<?> ad) { events.add("close"); }
+            @Override public void onAdSkipped(AbstractAd<?> ad) { events.add("skip"); }
+        };
+        FrameLayout container = new FrameLayout(activity);
+        activity.setContentView(container);
+        LoadParams params = LoadParams.newBuilder().loadAndShow(true).build();
+        JzAGGAds.Companion.getInstance().load("warmsplash", container, params, splash);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        assertEquals(Arrays.asList("show", "close"), events);
+
+        events.clear();
+        JzAGGAds.Companion.getInstance().load("warmsplash", container, params, splash);
+        shadowOf(Looper.getMainLooper()).idle();
+        ((android.view.ViewGroup) container.getChildAt(0)).getChildAt(1).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        assertEquals(Arrays.asList("show", "skip"), events);
+    }
 }

@@ -1,6 +1,7 @@
 package com.jz.ad.core.loader
 
 import com.jz.ad.core.net.entity.AdConfigBean
+import com.jz.ad.provider.adapter.bd.loader.BdSplashExpressAdLoader
 import com.jz.ad.provider.adapter.csj.loader.CsjFeedExpressAdLoader
 import com.jz.ad.provider.adapter.csj.loader.CsjFeedNativeAdLoader
 import com.jz.ad.provider.adapter.csj.loader.CsjFullScreenVideoExpressAdLoader
@@ -16,6 +17,10 @@ object AdLoaderFactory {
                 if (strategy.isNativeRender) CsjFeedNativeAdLoader(strategy) else CsjFeedExpressAdLoader(strategy)
             "reward", "fullscreen" -> CsjFullScreenVideoExpressAdLoader(strategy)
             "interstitial" -> CsjInterstitialExpressAdLoader(strategy)
+            else -> null
+        }
+        "bd" -> when (strategy.adType) {
+            "splash" -> BdSplashExpressAdLoader(strategy)
             else -> null
         }
         else -> null

@@ -160,7 +160,7 @@ class BdSplashExpressAdLoader(adStrategy: AdConfigBean.AdStrategy) :
         }.load()
     }
 
-    override fun materialCapture(list: MutableList<AbstractAd<SplashAd>>) {
+    override fun materialCapture(list: List<AbstractAd<SplashAd>>) {
         //商业素材收集
         BdMaterialCaptor.capture(list)
     }
