@@ -21,4 +21,32 @@ object ActivityStack {
     val foregroundFlow = MutableStateFlow(false)
 
     fun isAppInForeground(): Boolean = isForeground()
+
+    /** Told by ActivityLifecycleTracker of the app's activities and of its going front and back. */
+    interface ActivityLifecycleListener {
+        /** [activityFrontCount]: how many activities are started, this one included. */
+        fun onActivityStarted(activity: Activity, activityFrontCount: Long) {}
+
+        /** [createTime]: when this activity was created (elapsed realtime, ms). */
+        fun onActivityResumed(activity: Activity, createTime: Long) {}
+
+        fun onActivityStopped(activity: Activity) {}
+
+        /** The app came to the front with this activity. */
+        fun onActivityForeground(activity: Activity) {}
+
+        /** The app went to the back with this activity, after [duration] ms in front. */
+        fun onActivityBackground(activity: Activity, duration: Long) {}
+    }
+
+    val listeners: MutableList<ActivityLifecycleListener> = mutableListOf()
+
+    fun register(listener: ActivityLifecycleListener) {
+        if (listener !in listeners) listeners.add(listener)
+    }
+
+    fun addListener(listener: ActivityLifecycleListener) = register(listener)
+
+    /** Called with the activity when the app comes to the front (true) or goes to the back (false). */
+    var onVisibilityChanged: ((Activity, Boolean) -> Unit)? = null
 }

@@ -201,7 +201,7 @@ class App : Application() {
                 SystemClock.elapsedRealtime() - start, "UMConfigure.preInit"
             )
 
-            DeviceIdConfig.deviceIdProvider = DeviceIdProvider()
+            DeviceIdConfig.provider = DeviceIdProvider()
 
             start = SystemClock.elapsedRealtime()
             //初始化路由
