@@ -1,3 +1,5 @@
+@file:JvmName("AwaitKt")
+
 package coroutines
 
 import parser.ResponseParser

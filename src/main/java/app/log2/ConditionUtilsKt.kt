@@ -1,3 +1,5 @@
+@file:JvmName("ConditionUtilsKt")
+
 package app.log2
 
 /**

@@ -1,3 +1,5 @@
+@file:JvmName("LoadingDialogKt")
+
 package app.log2
 
 import android.app.Activity

@@ -1,3 +1,5 @@
+@file:JvmName("MsaOaidLoggerKt")
+
 package app.log2
 
 import com.lib.common.util.XLog

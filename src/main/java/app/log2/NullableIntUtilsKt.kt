@@ -1,3 +1,5 @@
+@file:JvmName("NullableIntUtilsKt")
+
 package app.log2
 
 /**

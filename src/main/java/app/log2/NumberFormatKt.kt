@@ -1,3 +1,5 @@
+@file:JvmName("NumberFormatKt")
+
 package app.log2
 
 import java.text.DecimalFormat

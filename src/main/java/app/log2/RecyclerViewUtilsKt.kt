@@ -1,3 +1,5 @@
+@file:JvmName("RecyclerViewUtilsKt")
+
 package app.log2
 
 import androidx.recyclerview.widget.RecyclerView

@@ -1,3 +1,5 @@
+@file:JvmName("ContxtHelperKt")
+
 package com.lib.common
 
 import android.content.Intent
