@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatDialogFragment
 import androidx.fragment.app.FragmentManager
-import com.blankj.utilcode.util.p_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.lib.base_module.R
 import com.lib.base_module.databinding.DialogCommonPermissionTipsBinding
 
@@ -46,8 +46,8 @@ class CommonPermissionTipsDialog : AppCompatDialogFragment() {
         // The window exists only after the dialog is created. The sizing is reapplied on each
         // start.
         val attributes = dialog?.window?.attributes ?: return
-        attributes.width = p_2.c()
-        attributes.height = p_2.a()
+        attributes.width = ScreenUtils.getScreenWidth()
+        attributes.height = ScreenUtils.getScreenHeight()
         dialog?.window?.attributes = attributes
     }
 
