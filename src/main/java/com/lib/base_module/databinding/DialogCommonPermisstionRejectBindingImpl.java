@@ -2,21 +2,20 @@ package com.lib.base_module.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import com.lib.base_module.R;
 
 public class DialogCommonPermisstionRejectBindingImpl extends DialogCommonPermisstionRejectBinding {
-  @Nullable
-  private static final SparseIntArray sViewsWithIds;
 
+  private static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
-    sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.tvCancel, 1);
-    sViewsWithIds.put(R.id.tvOk, 2);
-    sViewsWithIds.put(R.id.tvTip, 3);
-    sViewsWithIds.put(R.id.tvTitle, 4);
+    sViewsWithIds.put(R.id.tv_title, 1);
+    sViewsWithIds.put(R.id.tv_tip, 2);
+    sViewsWithIds.put(R.id.tv_cancel, 3);
+    sViewsWithIds.put(R.id.tv_ok, 4);
   }
 
   private long mDirtyFlags = -1L;
@@ -26,7 +25,7 @@ public class DialogCommonPermisstionRejectBindingImpl extends DialogCommonPermis
   }
 
   private DialogCommonPermisstionRejectBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0, (android.widget.TextView) bindings[1], (android.widget.TextView) bindings[2], (android.widget.TextView) bindings[3], (android.widget.TextView) bindings[4]);
+    super(bindingComponent, root, 0, (TextView) bindings[1], (TextView) bindings[2], (TextView) bindings[3], (TextView) bindings[4]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();
