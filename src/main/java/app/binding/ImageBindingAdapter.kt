@@ -1,3 +1,5 @@
+@file:JvmName("ImageBindingAdapter")
+
 package app.binding
 
 import android.app.Activity

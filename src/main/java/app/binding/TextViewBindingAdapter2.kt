@@ -1,3 +1,5 @@
+@file:JvmName("TextViewBindingAdapter2")
+
 package app.binding
 
 import android.widget.TextView

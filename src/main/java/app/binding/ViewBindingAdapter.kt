@@ -1,3 +1,5 @@
+@file:JvmName("ViewBindingAdapter")
+
 package app.binding
 
 import android.graphics.Outline

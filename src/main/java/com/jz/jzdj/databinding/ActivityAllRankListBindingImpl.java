@@ -17,7 +17,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import app.binding.ImageBindingAdapter;
 import app.binding.ViewBindingAdapter;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.theater.model.AllRankListState;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -137,15 +137,15 @@ public class ActivityAllRankListBindingImpl extends ActivityAllRankListBinding {
             bool = null;
         }
         if ((j & 49) != 0) {
-            ImageBindingAdapter.loadImage(this.topBgImage, str, R.mipmap.img_placeholder_all_ranklist_top_bg, null, null, null);
+            ImageBindingAdapter.bindImage(this.topBgImage, str, R.mipmap.img_placeholder_all_ranklist_top_bg, null, null, null);
         }
         // This runs only on a full invalidate (bit 32), never on view model or LiveData changes.
         // Each invalidateAll registers one more page callback.
         if ((j & 32) != 0) {
             MagicIndicator magicIndicator = this.tabIndicator;
             ViewPager2 viewPager2 = this.viewPager;
-            NullChecks.checkParameter(magicIndicator, "<this>");
-            NullChecks.checkParameter(viewPager2, "viewPager2");
+            Intrinsics.checkNotNullParameter(magicIndicator, "<this>");
+            Intrinsics.checkNotNullParameter(viewPager2, "viewPager2");
             viewPager2.registerOnPageChangeCallback(new ViewPagerBindingAdapterKt$bindToViewPager2$1(magicIndicator));
         }
         if ((j & 50) != 0) {

@@ -228,7 +228,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
         if ((dirtyFlags & 0x16L) != 0) {
 
             // A null operate item or a missing image passes null as the image.
-            ImageBindingAdapter.loadImage(this.dragViewIcon, viewModelOperateItemGetValueImage, null, null, null, java.lang.Boolean.FALSE);
+            ImageBindingAdapter.bindImage(this.dragViewIcon, viewModelOperateItemGetValueImage, null, null, null, java.lang.Boolean.FALSE);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 

@@ -246,9 +246,9 @@ public class ActivityNewVipRechargeBindingImpl extends ActivityNewVipRechargeBin
         }
         // Only the initial bind applies the rounded clipping.
         if ((dirtyFlags & 1) != 0) {
-            ViewBindingAdapter.setClipRoundRectRadius(this.autoPlayEnabled, 14.0f);
-            ViewBindingAdapter.setClipRoundRectRadius(this.layoutManager, 8.0f);
-            ViewBindingAdapter.setClipRoundRectRadius(this.isPaused, 8.0f);
+            ViewBindingAdapter.bindClipRoundRectRadius(this.autoPlayEnabled, 14.0f);
+            ViewBindingAdapter.bindClipRoundRectRadius(this.layoutManager, 8.0f);
+            ViewBindingAdapter.bindClipRoundRectRadius(this.isPaused, 8.0f);
         }
     }
 }

@@ -215,7 +215,7 @@ public class ActivityRankListBindingImpl extends ActivityRankListBinding {
             str = null;
         }
         if ((j & 8) != 0) {
-            ViewBindingAdapter.setClipRoundRectRadius(this.bgView, 20.0f);
+            ViewBindingAdapter.bindClipRoundRectRadius(this.bgView, 20.0f);
         }
         if ((j & 12) != 0) {
             ExposeBindings.bindExposeEvent(this.mboundView0, exposeEventHelper);

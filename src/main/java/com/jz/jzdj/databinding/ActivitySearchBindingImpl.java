@@ -121,7 +121,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding {
         }
         if ((dirtyFlags & 3) != 0) {
             // Uses gone rather than invisible, so an empty field leaves no space for the button.
-            ViewBindingAdapter.setVisibleOrGone(this.ivClear, z);
+            ViewBindingAdapter.bindVisibleOrGone(this.ivClear, z);
         }
     }
 }

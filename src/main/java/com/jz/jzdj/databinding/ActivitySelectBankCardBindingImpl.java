@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.jz.dldj.R;
 
-import bindingadapter.CornerBindingAdapter;
+import app.binding.ViewBindingAdapter;
 
 /**
  * This layout has no variables and no observed fields. Its only work is rounding the corners of
@@ -136,9 +136,9 @@ public class ActivitySelectBankCardBindingImpl extends ActivitySelectBankCardBin
         // Runs only after invalidateAll. The radii are fixed, 16 for the body and the line and 24
         // for the title, so repeat passes do nothing.
         if ((dirtyFlags & 0x1L) != 0) {
-            CornerBindingAdapter.bindClipRoundRectRadius(this.idBodyLayout, 16.0f);
-            CornerBindingAdapter.bindClipRoundRectRadius(this.tvTitle, 24.0f);
-            CornerBindingAdapter.bindClipRoundRectRadius(this.viewLine, 16.0f);
+            ViewBindingAdapter.bindClipRoundRectRadius(this.idBodyLayout, 16.0f);
+            ViewBindingAdapter.bindClipRoundRectRadius(this.tvTitle, 24.0f);
+            ViewBindingAdapter.bindClipRoundRectRadius(this.viewLine, 16.0f);
         }
     }
     // dirty flag

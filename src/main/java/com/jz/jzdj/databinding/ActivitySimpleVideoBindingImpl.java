@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.jz.dldj.R;
 
-import binding.CommonBindingAdapter;
+import app.binding.ViewBindingAdapter;
 
 /**
  * Dirty bits: 0x1 barrageVisible emitted, 0x2 errorMessage emitted, 0x4 viewModel replaced, 0x8
@@ -225,13 +225,13 @@ public class ActivitySimpleVideoBindingImpl extends ActivitySimpleVideoBinding {
         if ((dirtyFlags & 0xdL) != 0) {
 
             // Passes true when barrageVisible is false or null, and false only when it holds true.
-            CommonBindingAdapter.bindVisibleOrInvisible(this.mboundView1, viewModelBarrageVisibleNotEqualsS);
+            ViewBindingAdapter.bindVisibleOrInvisible(this.mboundView1, viewModelBarrageVisibleNotEqualsS);
         }
         if ((dirtyFlags & 0x8L) != 0) {
 
             // 0x8 is set only by invalidateAll, so the 100f radius is applied after construction
             // or a full invalidate, not on data changes.
-            CommonBindingAdapter.bindClipRoundRectRadius(this.rlContainer, 100.0f);
+            ViewBindingAdapter.bindClipRoundRectRadius(this.rlContainer, 100.0f);
         }
     }
     // dirty flag

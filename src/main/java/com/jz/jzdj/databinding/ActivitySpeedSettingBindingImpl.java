@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.jz.dldj.R;
 
-import binding.CommonBindingAdapter;
+import app.binding.ViewBindingAdapter;
 
 /**
  * Binding with no variables and no observed fields. Its only dirty bit, 0x1, comes from
@@ -85,7 +85,7 @@ public class ActivitySpeedSettingBindingImpl extends ActivitySpeedSettingBinding
         // Runs only after construction or invalidateAll, giving rvSpeed a 16f radius.
         if ((dirtyFlags & 0x1L) != 0) {
 
-            CommonBindingAdapter.bindClipRoundRectRadius(this.rvSpeed, 16.0f);
+            ViewBindingAdapter.bindClipRoundRectRadius(this.rvSpeed, 16.0f);
         }
     }
     // dirty flag

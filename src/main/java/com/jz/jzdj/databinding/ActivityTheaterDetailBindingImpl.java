@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.jz.dldj.R;
 
-import binding.CommonBindingAdapter;
+import app.binding.ViewBindingAdapter;
 
 /**
  * Dirty bits: 0x1 isSelected emitted, 0x2 vm replaced, 0x4 full invalidate. 0x8 and 0x10 are set
@@ -280,16 +280,16 @@ public class ActivityTheaterDetailBindingImpl extends ActivityTheaterDetailBindi
 
         if ((dirtyFlags & 0x7L) != 0) {
 
-            CommonBindingAdapter.bindVisibleOrGone(this.ivCollect, vmIsSelectedNotEqualsS2);
+            ViewBindingAdapter.bindVisibleOrGone(this.ivCollect, vmIsSelectedNotEqualsS2);
             // bindSelected gets the raw Boolean, which may be null, not the unboxed flag.
-            CommonBindingAdapter.bindSelected(this.clCollect, vmIsSelectedGetValue1, null);
+            ViewBindingAdapter.bindSelected(this.clCollect, vmIsSelectedGetValue1, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCollect, collectText);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
             // Reached only via invalidateAll: the 8f radius on tagImage is not reapplied when vm
             // changes.
-            CommonBindingAdapter.bindClipRoundRectRadius(this.tagImage, 8.0f);
+            ViewBindingAdapter.bindClipRoundRectRadius(this.tagImage, 8.0f);
         }
     }
     // dirty flag

@@ -22,7 +22,7 @@ import app.listeners.GenericClickListener;
 
 import kotlin.Pair;
 
-import util.CornerRadiusUtil;
+import app.binding.ViewBindingAdapter;
 
 /**
  * Binds a CommonDialogConfig onto the title, content and button views. Bit 0x1 means the config
@@ -311,23 +311,23 @@ public class DialogCommonBindingImpl extends DialogCommonBinding  {
         // Every view is rewritten on each pass, so a field left empty on a new config hides the
         // view it fed.
         if (bindDirty != 0) {
-                        CornerRadiusUtil.setVisible(this.dividerView, dividerVisible);
+                        ViewBindingAdapter.bindVisibleOrGone(this.dividerView, dividerVisible);
                         this.tvLeftBtn.setOnClickListener(leftBtnClickListener);
                         TextViewBindingAdapter.setText(this.tvLeftBtn, leftBtnText);
                         this.tvLeftBtn.setTextColor(leftBtnTextColor);
-                        CornerRadiusUtil.setVisible(this.tvLeftBtn, firstLeftBtnVisible);
+                        ViewBindingAdapter.bindVisibleOrGone(this.tvLeftBtn, firstLeftBtnVisible);
                         this.tvLeftBtnSecond.setOnClickListener(leftBtnClickListener);
                         TextViewBindingAdapter.setText(this.tvLeftBtnSecond, leftBtnText);
                         this.tvLeftBtnSecond.setTextColor(leftBtnSecondTextColor);
-                        CornerRadiusUtil.setVisible(this.tvLeftBtnSecond, useSecondLeftBtn);
+                        ViewBindingAdapter.bindVisibleOrGone(this.tvLeftBtnSecond, useSecondLeftBtn);
                         this.tvRightBtn.setOnClickListener(rightBtnClickListener);
                         TextViewBindingAdapter.setText(this.tvRightBtn, rightBtnText);
                         this.tvRightBtn.setTextColor(rightBtnTextColor);
-                        CornerRadiusUtil.setVisible(this.tvRightBtn, hasRightBtn);
+                        ViewBindingAdapter.bindVisibleOrGone(this.tvRightBtn, hasRightBtn);
                         TextViewBindingAdapter.setText(this.tvContent, content);
-                        CornerRadiusUtil.setVisible(this.tvContent, contentVisible);
+                        ViewBindingAdapter.bindVisibleOrGone(this.tvContent, contentVisible);
                         TextViewBindingAdapter.setText(this.tvTitle, title);
-                        CornerRadiusUtil.setVisible(this.tvTitle, titleVisible);
+                        ViewBindingAdapter.bindVisibleOrGone(this.tvTitle, titleVisible);
         }
     }
 }

@@ -178,7 +178,7 @@ public class FragmentFindBindingImpl extends FragmentFindBinding  {
             viewModelShowMoreTabArrowInt32Int0 = ((androidxDatabindingViewDataBindingSafeUnboxViewModelShowMoreTabArrow) ? (32) : (0));
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            ViewBindingAdapter.bindVisible(this.ivMoreTab, viewModelShowMoreTabArrowGetValue);
+            ViewBindingAdapter.bindVisibleOrGone(this.ivMoreTab, viewModelShowMoreTabArrowGetValue);
             EdgeTransBinder.setTransPaddingDp(this.immersiveMode, viewModelShowMoreTabArrowInt32Int0);
         }
     }

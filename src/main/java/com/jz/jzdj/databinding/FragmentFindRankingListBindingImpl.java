@@ -163,7 +163,7 @@ public class FragmentFindRankingListBindingImpl extends FragmentFindRankingListB
       // Items are bound with the same view model's onItemClick and lifecycle owner. With no view
       // model, the list, callback and owner are all null.
       ViewGroupBindings.bindItems(this.llContainer, R.layout.item_find_rank_sub_tab, 21, listViewModelParentTabVmSubTabs, listViewModelOnItemClick, listViewModelLifecycleOwner, null);
-      ViewBindingAdapter.setVisible(this.horizontalScroll, androidxDatabindingViewDataBindingSafeUnboxListViewModelParentTabVmSubTabsIsEmpty);
+      ViewBindingAdapter.bindVisibleOrGone(this.horizontalScroll, androidxDatabindingViewDataBindingSafeUnboxListViewModelParentTabVmSubTabsIsEmpty);
     }
   }
   // dirty flag

@@ -337,7 +337,7 @@ public class FragmentTheaterBindingImpl extends FragmentTheaterBinding {
             ViewBindingAdapter.bindVisibleOrGone(this.dragFloatLayout, viewModelSuspensionVisibleValue);
         }
         if ((dirtyFlags & 0x68L) != 0) {
-            ImageBindingAdapter.loadImage(this.imageLeft, viewModelSuspensionOperateImage, null, null, null, false);
+            ImageBindingAdapter.bindImage(this.imageLeft, viewModelSuspensionOperateImage, null, null, null, false);
         }
         if ((dirtyFlags & 0x62L) != 0) {
             ViewBindingAdapter.bindVisibleOrGoneWithAlpha(this.imageRight, viewModelShowMoreTabArrowValue);

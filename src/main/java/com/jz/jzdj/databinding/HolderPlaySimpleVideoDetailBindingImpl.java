@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.Group;
 import androidx.lifecycle.LifecycleOwner;
 
-import binding.CommonBindingAdapter;
+import app.binding.ViewBindingAdapter;
 
 /**
  * Binding for the simple video detail holder. Dirty bits 0x1 to 0x40 stand for local field ids 0
@@ -431,9 +431,9 @@ public class HolderPlaySimpleVideoDetailBindingImpl extends HolderPlaySimpleVide
 
             // The view in slot 3, the detail group and the view in slot 6 always share one
             // visibility.
-            CommonBindingAdapter.bindVisibleOrGone(this.mboundView3, detailVisible);
-            CommonBindingAdapter.bindVisibleOrGone(this.mDetailGroup, detailVisible);
-            CommonBindingAdapter.bindVisibleOrGone(this.mboundView6, detailVisible);
+            ViewBindingAdapter.bindVisibleOrGone(this.mboundView3, detailVisible);
+            ViewBindingAdapter.bindVisibleOrGone(this.mDetailGroup, detailVisible);
+            ViewBindingAdapter.bindVisibleOrGone(this.mboundView6, detailVisible);
         }
         if ((dirtyFlags & 0x882L) != 0) {
 

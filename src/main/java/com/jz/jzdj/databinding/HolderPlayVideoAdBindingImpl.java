@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.CommonBindingAdapter;
+import app.binding.ViewBindingAdapter;
 
 /**
  * Binding for the video ad holder. It binds no variables and only applies a fixed corner radius.
@@ -164,7 +164,7 @@ public class HolderPlayVideoAdBindingImpl extends HolderPlayVideoAdBinding {
         if ((dirtyFlags & 0x2L) != 0) {
 
             // The radius is constant and is applied only on a full refresh.
-            CommonBindingAdapter.bindClipRoundRectRadius(this.mboundView1, 16.0f);
+            ViewBindingAdapter.bindClipRoundRectRadius(this.mboundView1, 16.0f);
         }
     }
 }

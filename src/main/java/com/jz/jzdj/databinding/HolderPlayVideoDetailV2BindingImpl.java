@@ -761,8 +761,8 @@ public class HolderPlayVideoDetailV2BindingImpl extends HolderPlayVideoDetailV2B
         // are shown while auto-play is false or unset.
         if ((dirtyFlags & 0x500004L) != 0) {
             this.barrageLayout.setShowBarrage(notViewModelAutoPlayStatus);
-            ViewBindingAdapter.bindVisible(this.unlockLayout, notViewModelAutoPlayStatus);
-            ViewBindingAdapter.bindVisible(this.group, notViewModelAutoPlayStatus);
+            ViewBindingAdapter.bindVisibleOrGone(this.unlockLayout, notViewModelAutoPlayStatus);
+            ViewBindingAdapter.bindVisibleOrGone(this.group, notViewModelAutoPlayStatus);
         }
         if ((dirtyFlags & 0x500020L) != 0) {
             // The Boolean is passed through unboxed and may be null.
@@ -790,12 +790,12 @@ public class HolderPlayVideoDetailV2BindingImpl extends HolderPlayVideoDetailV2B
             this.likeIcon.setImageResource(viewModelLikePosGetValue);
         }
         if ((dirtyFlags & 0x500080L) != 0) {
-            ViewBindingAdapter.bindVisible(this.tagsLayout, viewModelPreviewViewShowGetValue);
+            ViewBindingAdapter.bindVisibleOrGone(this.tagsLayout, viewModelPreviewViewShowGetValue);
         }
         // Applies the combined result computed above whenever finishPreview or autoPlayStatus
         // changed.
         if ((dirtyFlags & 0x500014L) != 0) {
-            ViewBindingAdapter.bindVisible(this.rootLayout, viewModelFinishPreviewNotAutoPlay);
+            ViewBindingAdapter.bindVisibleOrGone(this.rootLayout, viewModelFinishPreviewNotAutoPlay);
         }
         if ((dirtyFlags & 0x500001L) != 0) {
             TextViewBindingAdapter.setText(this.nameText, viewModelStarTrialEndGetValue);

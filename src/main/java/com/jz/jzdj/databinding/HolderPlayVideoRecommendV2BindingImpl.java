@@ -34,7 +34,7 @@ import com.jz.jzdj.ui.viewmodel.RecommendVideoListViewModel;
 import com.lib.common.widget.alpha.UIConstraintLayout;
 import com.lib.common.widget.alpha.UIImageView;
 
-import binding.BindingAdapters;
+import app.binding.ViewBindingAdapter;
 
 /**
  * Data binding for a list holder layout that includes simple_barrage_layout_v2. Each observable
@@ -629,34 +629,34 @@ public class HolderPlayVideoRecommendV2BindingImpl extends HolderPlayVideoRecomm
             this.barrageLayout.setBarrageStatus(recommendVideoListBarrageStatusGetValue);
         }
         if ((dirtyFlags & 0x90400L) != 0) {
-            BindingAdapters.bindLottieStateEnable(this.loadingView, followEnable);
+            ViewBindingAdapter.bindLottieStateEnable(this.loadingView, followEnable);
         }
         if ((dirtyFlags & 0x90002L) != 0) {
-            BindingAdapters.bindLottieStateSelected(this.loadingView, followFollowed);
+            ViewBindingAdapter.bindLottieStateSelected(this.loadingView, followFollowed);
         }
         if ((dirtyFlags & 0x91000L) != 0) {
-            BindingAdapters.bindSwitchLottieState(this.loadingView, followAction);
+            ViewBindingAdapter.bindSwitchLottieState(this.loadingView, followAction);
         }
         if ((dirtyFlags & 0xa2000L) != 0) {
-            BindingAdapters.bindLottieStateEnable(this.praiseAnimView, praiseEnable);
+            ViewBindingAdapter.bindLottieStateEnable(this.praiseAnimView, praiseEnable);
         }
         if ((dirtyFlags & 0xa0800L) != 0) {
-            BindingAdapters.bindLottieStateSelected(this.praiseAnimView, praiseIsPraised);
+            ViewBindingAdapter.bindLottieStateSelected(this.praiseAnimView, praiseIsPraised);
         }
         if ((dirtyFlags & 0xa0008L) != 0) {
-            BindingAdapters.bindSwitchLottieState(this.praiseAnimView, praiseAction);
+            ViewBindingAdapter.bindSwitchLottieState(this.praiseAnimView, praiseAction);
         }
         if ((dirtyFlags & 0xc0020L) != 0) {
             this.shareImg.setImageResource(recommendVideoListShareIconResSafeUnbox);
         }
         if ((dirtyFlags & 0xc0040L) != 0) {
-            BindingAdapters.bindVisibleOrGone(this.tagLlLay, recommendVideoListTagVisibleGetValue);
+            ViewBindingAdapter.bindVisibleOrGone(this.tagLlLay, recommendVideoListTagVisibleGetValue);
         }
         // One flag drives both the chapter name and the group, so the two always switch visibility
         // together.
         if ((dirtyFlags & 0xc0004L) != 0) {
-            BindingAdapters.bindVisibleOrGone(this.tvChaptersName, notEmptyState);
-            BindingAdapters.bindVisibleOrGone(this.mboundView1, notEmptyState);
+            ViewBindingAdapter.bindVisibleOrGone(this.tvChaptersName, notEmptyState);
+            ViewBindingAdapter.bindVisibleOrGone(this.mboundView1, notEmptyState);
         }
         if ((dirtyFlags & 0x90080L) != 0) {
             TextViewBindingAdapter.setText(this.tvTitle, followLabelText);

@@ -18,7 +18,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import binding.CommonBindingAdapter;
+import app.binding.ViewBindingAdapter;
 
 import com.jz.dldj.R;
 import com.jz.jzdj.app.gold.view.TaskNodeTipView;
@@ -590,27 +590,27 @@ public class ItemCollectionDetailVideosV2BindingImpl extends ItemCollectionDetai
         // bit. Praise follows the same order.
         if ((dirtyFlags & 0x9080L) != 0) {
 
-            CommonBindingAdapter.bindLottieStateEnable(this.followView, followVOEnable);
+            ViewBindingAdapter.bindLottieStateEnable(this.followView, followVOEnable);
         }
         if ((dirtyFlags & 0x9002L) != 0) {
 
-            CommonBindingAdapter.bindLottieStateSelected(this.followView, followVOIsFollowed2);
+            ViewBindingAdapter.bindLottieStateSelected(this.followView, followVOIsFollowed2);
         }
         if ((dirtyFlags & 0xa400L) != 0) {
 
-            CommonBindingAdapter.bindLottieStateEnable(this.praiseView, praiseVOEnable);
+            ViewBindingAdapter.bindLottieStateEnable(this.praiseView, praiseVOEnable);
         }
         if ((dirtyFlags & 0xa100L) != 0) {
 
-            CommonBindingAdapter.bindLottieStateSelected(this.praiseView, praiseVOIsPraised);
+            ViewBindingAdapter.bindLottieStateSelected(this.praiseView, praiseVOIsPraised);
         }
         if ((dirtyFlags & 0x9200L) != 0) {
 
-            CommonBindingAdapter.bindSwitchLottieState(this.followView, followVOAction);
+            ViewBindingAdapter.bindSwitchLottieState(this.followView, followVOAction);
         }
         if ((dirtyFlags & 0xa008L) != 0) {
 
-            CommonBindingAdapter.bindSwitchLottieState(this.praiseView, praiseVOAction1);
+            ViewBindingAdapter.bindSwitchLottieState(this.praiseView, praiseVOAction1);
         }
         if ((dirtyFlags & 0xc010L) != 0) {
 
@@ -620,8 +620,8 @@ public class ItemCollectionDetailVideosV2BindingImpl extends ItemCollectionDetai
 
             // One boolean drives both unfollowView and the slot-1 Group, so the two always share
             // visibility.
-            CommonBindingAdapter.bindVisibleOrGone(this.unfollowView, videoViewModelNotFollowing);
-            CommonBindingAdapter.bindVisibleOrGone(this.mboundView1, videoViewModelNotFollowing);
+            ViewBindingAdapter.bindVisibleOrGone(this.unfollowView, videoViewModelNotFollowing);
+            ViewBindingAdapter.bindVisibleOrGone(this.mboundView1, videoViewModelNotFollowing);
         }
         if ((dirtyFlags & 0x9020L) != 0) {
 

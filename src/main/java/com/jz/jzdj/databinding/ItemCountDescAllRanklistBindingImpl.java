@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.binding.ImageBindingAdapter;
-import binding.TextColorBindingAdapter;
+import app.binding.TextViewBindingAdapter2;
 import app.theater.model.AllRankListCountDescVM;
 
 import com.jz.jzdj.ui.view.ShadowCardView;
@@ -125,11 +125,11 @@ public class ItemCountDescAllRanklistBindingImpl extends ItemCountDescAllRanklis
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            ImageBindingAdapter.loadImage(this.rankIcon, itemCountDescIconUrl, null, null, null, null);
+            ImageBindingAdapter.bindImage(this.rankIcon, itemCountDescIconUrl, null, null, null, null);
             this.mboundView0.setShadowCardBackgroundColorInt(itemCountDescBgColor);
             this.mboundView0.setShadowCardStrokeColorInt(itemCountDescStrokeColor);
             TextViewBindingAdapter.setText(this.countText, itemCountDescText);
-            TextColorBindingAdapter.setTextColorInt(this.countText, itemCountDescLabelColor);
+            TextViewBindingAdapter2.setTextColorInt(this.countText, itemCountDescLabelColor);
         }
     }
     // dirty flag

@@ -9,7 +9,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.jz.dldj.R;
 
-import bindingadapter.LottieStateViewBindingAdapters;
+import app.binding.ViewBindingAdapter;
 
 /**
  * Binding for the hot-video feed item. It holds one included barrage layout (currentPosition) and
@@ -597,7 +597,7 @@ public class ItemFindHotVideosV2BindingImpl extends ItemFindHotVideosV2Binding {
         }
         if ((dirtyFlags & 0x60010L) != 0) {
 
-            LottieStateViewBindingAdapters.bindVisibleOrGone(this.adHolder, danmakuControllerMaskVisible);
+            ViewBindingAdapter.bindVisibleOrGone(this.adHolder, danmakuControllerMaskVisible);
         }
         if ((dirtyFlags & 0x44001L) != 0) {
 
@@ -618,34 +618,34 @@ public class ItemFindHotVideosV2BindingImpl extends ItemFindHotVideosV2Binding {
         // isPaused and group share one computed flag, so they always show or hide together.
         if ((dirtyFlags & 0x60004L) != 0) {
 
-            LottieStateViewBindingAdapters.bindVisibleOrGone(this.isPaused, danmakuControllerInfoShown);
-            LottieStateViewBindingAdapters.bindVisibleOrGone(this.group, danmakuControllerInfoShown);
+            ViewBindingAdapter.bindVisibleOrGone(this.isPaused, danmakuControllerInfoShown);
+            ViewBindingAdapter.bindVisibleOrGone(this.group, danmakuControllerInfoShown);
         }
         // On firstInit, the adapters run in this order within a pass: enable, then selected, then
         // switch state. On videoItems the order is selected, switch state, then enable.
         if ((dirtyFlags & 0x52000L) != 0) {
 
-            LottieStateViewBindingAdapters.bindLottieStateEnable(this.firstInit, praiseVOEnable);
+            ViewBindingAdapter.bindLottieStateEnable(this.firstInit, praiseVOEnable);
         }
         if ((dirtyFlags & 0x50800L) != 0) {
 
-            LottieStateViewBindingAdapters.bindLottieStateSelected(this.firstInit, praiseVOIsPraised);
+            ViewBindingAdapter.bindLottieStateSelected(this.firstInit, praiseVOIsPraised);
         }
         if ((dirtyFlags & 0x48002L) != 0) {
 
-            LottieStateViewBindingAdapters.bindLottieStateSelected(this.videoItems, followVOIsFollowed);
+            ViewBindingAdapter.bindLottieStateSelected(this.videoItems, followVOIsFollowed);
         }
         if ((dirtyFlags & 0x50008L) != 0) {
 
-            LottieStateViewBindingAdapters.bindSwitchLottieState(this.firstInit, praiseVOAction);
+            ViewBindingAdapter.bindSwitchLottieState(this.firstInit, praiseVOAction);
         }
         if ((dirtyFlags & 0x49000L) != 0) {
 
-            LottieStateViewBindingAdapters.bindSwitchLottieState(this.videoItems, followVOAction);
+            ViewBindingAdapter.bindSwitchLottieState(this.videoItems, followVOAction);
         }
         if ((dirtyFlags & 0x48400L) != 0) {
 
-            LottieStateViewBindingAdapters.bindLottieStateEnable(this.videoItems, followVOEnable);
+            ViewBindingAdapter.bindLottieStateEnable(this.videoItems, followVOEnable);
         }
             // Runs last, so the include binds with the setFromHotVideo and barrageShown values set
             // above in this same pass.

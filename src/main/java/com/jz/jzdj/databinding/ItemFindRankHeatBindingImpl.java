@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.binding.ImageBindingAdapter;
-import bindingadapter.LottieStateViewBindingAdapters;
+import app.binding.ViewBindingAdapter;
 import app.binding.TextViewBindingAdapter2;
 
 import app.theater.model.AllRankListCountDescVM;
@@ -121,8 +121,8 @@ public class ItemFindRankHeatBindingImpl extends ItemFindRankHeatBinding  {
 
             // TextUtils.isEmpty treats null and "" alike, so either one hides the icon. loadImage
             // is still called with that same url.
-            LottieStateViewBindingAdapters.bindVisibleOrGone(this.mboundView1, countDescIconUrlBoolean);
-            ImageBindingAdapter.loadImage(this.mboundView1, countDescIconUrl, null, null, null, null);
+            ViewBindingAdapter.bindVisibleOrGone(this.mboundView1, countDescIconUrlBoolean);
+            ImageBindingAdapter.bindImage(this.mboundView1, countDescIconUrl, null, null, null, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, countDesc);
             TextViewBindingAdapter2.setTextColorInt(this.mboundView2, countDescLabelColor);
         }

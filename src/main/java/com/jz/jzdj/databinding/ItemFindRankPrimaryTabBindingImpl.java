@@ -15,7 +15,7 @@ import findrank.FindRankPrimaryTabVm;
 import com.jz.dldj.R;
 
 import app.binding.TextViewBindingAdapter2;
-import binding.ViewAdapters;
+import app.binding.ViewBindingAdapter;
 
 /**
  * Binds one primary rank tab TextView to a FindRankPrimaryTabVm. The title follows item, and the
@@ -104,7 +104,7 @@ public class ItemFindRankPrimaryTabBindingImpl extends ItemFindRankPrimaryTabBin
         if ((dirtyFlags & 0x7L) != 0) {
             // The Boolean stays null when there is no item or the LiveData holds no value yet. It
             // is passed on unboxed.
-            ViewAdapters.bindSelected(this.mboundView0, androidxDatabindingViewDataBindingSafeUnboxItemIsSelectedGetBoolean, true);
+            ViewBindingAdapter.bindSelected(this.mboundView0, androidxDatabindingViewDataBindingSafeUnboxItemIsSelectedGetBoolean, true);
         }
     }
 

@@ -14,7 +14,7 @@ import com.jz.dldj.R;
 import com.jz.jzdj.theatertab.model.AllRankListSubTabVM;
 
 import app.binding.TextViewBindingAdapter2;
-import binding.ViewAdapters;
+import app.binding.ViewBindingAdapter;
 
 /**
  * Binds one sub tab TextView to an AllRankListSubTabVM. The title follows viewModel, and the
@@ -89,7 +89,7 @@ public class ItemFindRankSubTabBindingImpl extends ItemFindRankSubTabBinding {
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // The value is null when there is no viewModel or the LiveData holds no value yet.
-            ViewAdapters.bindSelected(this.mboundView0, viewModelSelectedLiveDataGetValue, null);
+            ViewBindingAdapter.bindSelected(this.mboundView0, viewModelSelectedLiveDataGetValue, null);
         }
     }
 

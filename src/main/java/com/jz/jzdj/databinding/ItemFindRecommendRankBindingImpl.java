@@ -26,7 +26,7 @@ import java.util.List;
 
 import app.binding.ImageBindingAdapter;
 import app.binding.TextViewBindingAdapter2;
-import binding.ViewAdapters;
+import app.binding.ViewBindingAdapter;
 
 /**
  * Binds one ranked theater row. Every view follows item alone, and nothing inside item is
@@ -135,19 +135,19 @@ public class ItemFindRecommendRankBindingImpl extends ItemFindRecommendRankBindi
         if ((dirtyFlags & 0x3L) != 0) {
             // With no item the resource id is 0, which leaves the ImageView with no drawable.
             this.rankImage.setImageResource(itemRankNumBg);
-            ImageBindingAdapter.loadImage(this.tagImage, itemCoverUrl, null, null, null, null);
+            ImageBindingAdapter.bindImage(this.tagImage, itemCoverUrl, null, null, null, null);
             // Gone when countDescVms is null or empty. The list is still passed to bindItems
             // below.
-            ViewAdapters.bindVisibleOrGone(this.heatLayout, itemCountDescVmsSizeInt0);
+            ViewBindingAdapter.bindVisibleOrGone(this.heatLayout, itemCountDescVmsSizeInt0);
             // 21 is the variable id each item_find_rank_heat child receives for its list entry.
             ViewGroupBindings.bindItems(this.heatLayout, R.layout.item_find_rank_heat, 21, itemCountDescVms, null, null, null);
-            ViewAdapters.bindVisibleOrGone(this.tagLayout, itemTagsSizeInt0);
+            ViewBindingAdapter.bindVisibleOrGone(this.tagLayout, itemTagsSizeInt0);
             // 7 matches the only id that ItemFindRankTagBindingImpl accepts for its tag.
             ViewGroupBindings.bindItems(this.tagLayout, R.layout.item_find_rank_tag, 7, itemTags, null, null, null);
             ExposeBindings.bindExposeEvent(this.mboundView0, itemRecommendCoverExposeHelper);
             TextViewBindingAdapter.setText(this.rankNumberText, itemDesc);
             // Gone when desc is null or has length zero.
-            ViewAdapters.bindVisibleOrGone(this.rankNumberText, !itemDescIsEmpty);
+            ViewBindingAdapter.bindVisibleOrGone(this.rankNumberText, !itemDescIsEmpty);
             TextViewBindingAdapter.setText(this.countText, itemRankNumToString);
             // With no item the colour is 0. As an ARGB int, 0 is fully transparent.
             TextViewBindingAdapter2.setTextColorInt(this.countText, itemRankNumColor);
@@ -156,7 +156,7 @@ public class ItemFindRecommendRankBindingImpl extends ItemFindRecommendRankBindi
         if ((dirtyFlags & 0x2L) != 0) {
             // This runs under 0x2 only. The 10.0f radius is applied on the first pass and after
             // invalidateAll, but not when item changes.
-            ViewAdapters.bindClipRoundRectRadius(this.tagImage, 10.0f);
+            ViewBindingAdapter.bindClipRoundRectRadius(this.tagImage, 10.0f);
         }
     }
 

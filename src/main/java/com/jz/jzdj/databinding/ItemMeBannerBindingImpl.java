@@ -16,7 +16,7 @@ import com.jz.jzdj.log.expose.ExposeEventHelper;
 import expose.ExposeBindings;
 
 import app.binding.ImageBindingAdapter;
-import binding.ViewAdapters;
+import app.binding.ViewBindingAdapter;
 
 /**
  * Binds one banner image to a MeFragmentBannerVM, covering its image URL and exposure helper.
@@ -74,12 +74,12 @@ public class ItemMeBannerBindingImpl extends ItemMeBannerBinding {
             // A null viewModel passes a null helper and a null URL here. The image call still
             // receives ic_banner_default.
             ExposeBindings.bindExposeEvent(this.bannerImage, viewModelExposeHelper);
-            ImageBindingAdapter.loadImage(this.bannerImage, viewModelImgUrl, R.mipmap.ic_banner_default, null, null, null);
+            ImageBindingAdapter.bindImage(this.bannerImage, viewModelImgUrl, R.mipmap.ic_banner_default, null, null, null);
         }
         if ((dirtyFlags & 0x2L) != 0) {
             // The 12.0f radius is applied only when 0x2 is set. A viewModel change sets only 0x1,
             // so the radius is not re-applied.
-            ViewAdapters.bindClipRoundRectRadius(this.bannerImage, 12.0f);
+            ViewBindingAdapter.bindClipRoundRectRadius(this.bannerImage, 12.0f);
         }
     }
 

@@ -150,7 +150,7 @@ public class ItemSearchForecastTheaterBindingImpl extends ItemSearchForecastThea
             ViewBindingAdapter.bindClipRoundRectRadius(this.ivCover, 4f);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            ImageBindingAdapter.loadImage(this.ivCover, forecastSearchResultCover, com.jz.dldj.R.mipmap.img_empty_placeholder_3_to_4, com.jz.dldj.R.mipmap.img_empty_placeholder_3_to_4, null, null);
+            ImageBindingAdapter.bindImage(this.ivCover, forecastSearchResultCover, com.jz.dldj.R.mipmap.img_empty_placeholder_3_to_4, com.jz.dldj.R.mipmap.img_empty_placeholder_3_to_4, null, null);
             TagImageBinder.bindTagSource(this.ivCover, forecastSearchResultVipTagPicture, (int) 15);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, forecastTitle);
         }

@@ -103,7 +103,7 @@ public class ItemSearchHotKeywordsTheaterTabBindingImpl extends ItemSearchHotKey
             // The icon is gone when iconUrl is null or empty. loadImage is still called with that
             // url and no placeholders.
             ViewBindingAdapter.bindVisibleOrGone(this.iconView, viewBindingAdapterBindVisibleOrGoneHotWordIconUrlIsEmpty);
-            ImageBindingAdapter.loadImage(this.iconView, hotWordIconUrl, null, null, null, null);
+            ImageBindingAdapter.bindImage(this.iconView, hotWordIconUrl, null, null, null, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, hotWordTitle);
         }
     }

@@ -168,7 +168,7 @@ public class ItemSearchHotTheaterBindingImpl extends ItemSearchHotTheaterBinding
             // Passes 18 here, where the forecast item passes 15. A null tag picture is handed on
             // unchanged.
             TagImageBinder.bindTagSource(this.coverView, hotWordSearchResultVipTagPicture, (int) 18);
-            ImageBindingAdapter.loadImage(this.coverView, hotWordSearchResultCover, null, null, null, null);
+            ImageBindingAdapter.bindImage(this.coverView, hotWordSearchResultCover, null, null, null, null);
             // The expose event is bound to the whole row. A null hotWord passes a null helper.
             ExposeBindings.bindExposeEvent(this.rootLayout, hotWordLogExposeHelper);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, hotWordTitle);

@@ -107,7 +107,7 @@ public class ItemSearchResultBookBindingImpl extends ItemSearchResultBookBinding
         }
         if ((dirtyFlags & 0x3L) != 0) {
             ExposeBindings.bindExposeEvent(this.rootLayout, null);
-            ImageBindingAdapter.loadImage(this.coverView, null, null, null, null, null);
+            ImageBindingAdapter.bindImage(this.coverView, null, null, null, null, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, null);
             ViewBindingAdapter.bindVisibleOrGone(this.subtitleView, subtitleVisible);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ratingView, null);

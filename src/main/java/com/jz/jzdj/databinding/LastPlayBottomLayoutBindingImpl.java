@@ -128,7 +128,7 @@ public class LastPlayBottomLayoutBindingImpl extends LastPlayBottomLayoutBinding
         if ((dirtyFlags & 0x3L) != 0) {
 
             this.closeIcon.setOnClickListener(lastPlayInfoOnCloseClick);
-            ImageBindingAdapter.setImageUrl(this.coverImage, lastPlayInfoCover, null, null, null, null);
+            ImageBindingAdapter.bindImage(this.coverImage, lastPlayInfoCover, null, null, null, null);
             this.infoIcon.setOnClickListener(lastPlayInfoOnInfoClick);
             this.infoClickArea.setOnClickListener(lastPlayInfoOnInfoClick);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.episodeText, lastPlayInfoTheaterNumString);

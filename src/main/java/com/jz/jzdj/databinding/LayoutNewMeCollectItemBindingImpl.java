@@ -1,6 +1,6 @@
 package com.jz.jzdj.databinding;
 
-import binding.BindingAdapterKt;
+import app.binding.ImageBindingAdapter;
 import app.signin.model.MePageHistoryListItemVM;
 
 import android.util.SparseIntArray;
@@ -132,7 +132,7 @@ public class LayoutNewMeCollectItemBindingImpl extends LayoutNewMeCollectItemBin
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            BindingAdapterKt.loadImage(this.coverImg, itemPlayUrl, null, null, null, null);
+            ImageBindingAdapter.bindImage(this.coverImg, itemPlayUrl, null, null, null, null);
             TextViewBindingAdapter.setText(this.detailText, itemDetailString);
             TextViewBindingAdapter.setText(this.subtitleText, itemSubtitle);
             TextViewBindingAdapter.setText(this.titleText, itemTitleString);

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import com.jz.dldj.R;
 import com.jz.jzdj.ui.view.TagImageView;
 
-import binding.ViewClipAdapter;
+import app.binding.ViewBindingAdapter;
 
 /**
  * Recommend row whose only binding work is rounding the cover's corners.
@@ -86,7 +86,7 @@ public class LayoutNewRecommendItemBindingImpl extends LayoutNewRecommendItemBin
         }
         // The radius is a constant, so the clip is reapplied only after an invalidation.
         if ((dirtyFlags & 0x1L) != 0) {
-            ViewClipAdapter.bindClipRoundRectRadius(this.coverImg, 8.0F);
+            ViewBindingAdapter.bindClipRoundRectRadius(this.coverImg, 8.0F);
         }
     }
     // dirty flag

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import com.jz.dldj.R;
 import com.jz.jzdj.ui.view.TagImageView;
 
-import binding.ViewClipAdapter;
+import app.binding.ViewBindingAdapter;
 
 /**
  * Liked-playlet row that applies an 8-radius round-rect clip to its cover.
@@ -89,7 +89,7 @@ public class LayoutPlayletLikeItemBindingImpl extends LayoutPlayletLikeItemBindi
             mDirtyFlags = 0;
         }
         if ((dirtyFlags & 0x1L) != 0) {
-            ViewClipAdapter.bindClipRoundRectRadius(this.coverImg, 8.0F);
+            ViewBindingAdapter.bindClipRoundRectRadius(this.coverImg, 8.0F);
         }
     }
     // dirty flag

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.Barrier;
 
 import com.jz.dldj.R;
 
-import util.CornerRadiusUtil;
+import app.binding.ViewBindingAdapter;
 
 /**
  * The only binding expression is the cover image's corner radius. It is applied on the first bind
@@ -93,7 +93,7 @@ public class LayoutSearchResultItemBindingImpl extends LayoutSearchResultItemBin
         }
         if ((dirtyFlags & 0x1L) != 0) {
             // The 6.0f radius is a constant taken from the layout.
-            CornerRadiusUtil.setCornerRadius(this.coverImage, 6.0f);
+            ViewBindingAdapter.bindClipRoundRectRadius(this.coverImage, 6.0f);
         }
     }
     // dirty flag

@@ -221,7 +221,7 @@ public class LayoutVipGoodsItemBindingImpl extends LayoutVipGoodsItemBinding  {
         if ((dirtyFlags & 0x19L) != 0) {
                     // Visibility is applied after the time text. A null Boolean is forwarded
                     // unchanged to setVisibleOrGone.
-                    ViewBindingAdapter.setVisibleOrGone(this.time, goodsTimeVisibilityGetValue);
+                    ViewBindingAdapter.bindVisibleOrGone(this.time, goodsTimeVisibilityGetValue);
         }
     }
 }

@@ -82,7 +82,7 @@ public class LayoutYoungModeItemBindingImpl extends LayoutYoungModeItemBinding  
         if ((dirtyFlags & 0x1L) != 0) {
                 // The radius is a constant, so it is applied only after invalidateAll, never in
                 // response to data.
-                ViewBindingAdapter.setRelativeRadius(this.llcYoungModeType, 100.0f);
+                ViewBindingAdapter.bindClipRoundRectRadius(this.llcYoungModeType, 100.0f);
         }
     }
     // dirty flag

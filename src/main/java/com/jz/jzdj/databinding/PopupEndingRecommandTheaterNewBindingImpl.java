@@ -109,12 +109,12 @@ public class PopupEndingRecommandTheaterNewBindingImpl extends PopupEndingRecomm
         if ((dirtyFlags & 0x2L) != 0) {
                 // The radius depends on no variable, so only a full invalidate applies it. Setting
                 // item alone does not reapply it.
-                ViewBindingAdapter.setRelativeRadius(this.ivCover, 16.0f);
+                ViewBindingAdapter.bindClipRoundRectRadius(this.ivCover, 16.0f);
         }
         if ((dirtyFlags & 0x3L) != 0) {
                 // cover_url is null when item is null. The default banner mipmap is passed
                 // alongside it on every call.
-                ImageBindingAdapter.bindImage400(this.ivCover, cover_url, com.jz.dldj.R.mipmap.ic_banner_default, null, null, null);
+                ImageBindingAdapter.bindImage(this.ivCover, cover_url, com.jz.dldj.R.mipmap.ic_banner_default, null, null, null);
         }
     }
     // dirty flag

@@ -24,7 +24,7 @@ import expose.ExposeBindings;
 import java.util.List;
 
 import app.binding.ImageBindingAdapter;
-import binding.ViewAdapters;
+import app.binding.ViewBindingAdapter;
 
 /**
  * Binds one RankItemVm to a ranked list row. Id 21 is the only variable, and no field inside the
@@ -164,11 +164,11 @@ public class RankListItemLayoutBindingImpl extends RankListItemLayoutBinding {
         if ((dirtyFlags & 0x2L) != 0) {
             // The 6.0f radius never changes, so it is applied only on a full invalidate, not on
             // each item change.
-            ViewAdapters.setClipRadius(this.coverView, 6.0f);
+            ViewBindingAdapter.bindClipRoundRectRadius(this.coverView, 6.0f);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            ImageBindingAdapter.loadImage(this.coverView, itemCoverUrl, null, null, null, null);
-            ViewAdapters.bindVisibleOrGone(this.tagsContainer, itemTagsNotEmpty);
+            ImageBindingAdapter.bindImage(this.coverView, itemCoverUrl, null, null, null, null);
+            ViewBindingAdapter.bindVisibleOrGone(this.tagsContainer, itemTagsNotEmpty);
             // Each tag row is inflated from rank_list_item_tag_layout and gets its String through
             // variable id 7, the id RankListItemTagLayoutBindingImpl takes as mTag.
             ViewGroupBindings.bindItems(this.tagsContainer, R.layout.rank_list_item_tag_layout, 7, itemTags, null, null, null);
@@ -178,9 +178,9 @@ public class RankListItemLayoutBindingImpl extends RankListItemLayoutBinding {
             // mboundView1 and mboundView2 are never both visible, because one follows cover !=
             // null and the other cover == null. For example, a set item.cover shows the drawable
             // and hides the index text.
-            ViewAdapters.bindVisibleOrGone(this.mboundView1, itemCoverNull);
+            ViewBindingAdapter.bindVisibleOrGone(this.mboundView1, itemCoverNull);
             TextViewBindingAdapter.setText(this.mboundView2, itemIndex);
-            ViewAdapters.bindVisibleOrGone(this.mboundView2, nullItemCover);
+            ViewBindingAdapter.bindVisibleOrGone(this.mboundView2, nullItemCover);
             TextViewBindingAdapter.setText(this.mboundView7, itemHot);
             TextViewBindingAdapter.setText(this.descTxt, itemDescription);
             TextViewBindingAdapter.setText(this.titleTxt, itemTitle);

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import binding.ViewAdapters;
+import app.binding.ViewBindingAdapter;
 
 /**
  * Binds one String tag, variable id 7, into a single tag chip of a rank list row.
@@ -90,7 +90,7 @@ public class RankListItemTagLayoutBindingImpl extends RankListItemTagLayoutBindi
 
         if ((dirtyFlags & 0x2L) != 0) {
             // The 2.0f radius is constant, so it is applied only on a full invalidate.
-            ViewAdapters.setClipRadius(this.mboundView0, 2.0f);
+            ViewBindingAdapter.bindClipRoundRectRadius(this.mboundView0, 2.0f);
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // Runs on an item change or a full rebind, and a null tag is passed straight through.

@@ -112,7 +112,7 @@ public class RecyclerItemCardBindingImpl extends RecyclerItemCardBinding {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            ImageBindingAdapter.loadImage(this.mboundView1, itemIcon, null, null, null, null);
+            ImageBindingAdapter.bindImage(this.mboundView1, itemIcon, null, null, null, null);
             TextViewBindingAdapter.setText(this.mboundView2, itemName);
         }
     }

@@ -15,7 +15,7 @@ import com.jz.dldj.R;
 import com.jz.jzdj.data.response.member.SingleBindCard;
 
 import app.binding.ImageBindingAdapter;
-import binding.ViewAdapters;
+import app.binding.ViewBindingAdapter;
 
 public class RecyclerItemCardManagerBindingImpl extends RecyclerItemCardManagerBinding {
 
@@ -175,18 +175,18 @@ public class RecyclerItemCardManagerBindingImpl extends RecyclerItemCardManagerB
         }
         if ((dirtyFlags & 0x5L) != 0) {
             cardIcon.setSelected(cardIsDefault);
-            ImageBindingAdapter.loadImage(this.cardTypeIcon, cardBankIcon, null, null, null, null);
+            ImageBindingAdapter.bindImage(this.cardTypeIcon, cardBankIcon, null, null, null, null);
             TextViewBindingAdapter.setText(this.mboundView4, cardTypeText);
             TextViewBindingAdapter.setText(this.cardNumber, cardCardNoLast);
             TextViewBindingAdapter.setText(this.bankName, cardBankName);
         }
         // Mask 0x6 means isDefault changed or a full rebind is due.
         if ((dirtyFlags & 0x6L) != 0) {
-            ViewAdapters.bindVisibleOrGone(this.defaultText, isDefault);
+            ViewBindingAdapter.bindVisibleOrGone(this.defaultText, isDefault);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // The 8.0f radius is constant, so it is set only on a full rebind.
-            ViewAdapters.setClipRadius(this.divider, 8.0f);
+            ViewBindingAdapter.bindClipRoundRectRadius(this.divider, 8.0f);
         }
     }
     // dirty flag

@@ -12,7 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import binding.ViewAdapters;
+import app.binding.ViewBindingAdapter;
 
 import app.interest.vm.InterestCateTitleVM;
 
@@ -133,7 +133,7 @@ public class SettingInterestCateTitleBindingImpl extends SettingInterestCateTitl
         if ((dirtyFlags & 0x7L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView2, modelTitleDataGetValue);
             // mboundView2 is gone whenever the value is empty; for example, a null value hides it.
-            ViewAdapters.bindVisibleOrGone(this.mboundView2, booleanModelTitleDataEmpty);
+            ViewBindingAdapter.bindVisibleOrGone(this.mboundView2, booleanModelTitleDataEmpty);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             TextViewBindingAdapter.setText(this.titleText, modelTitle);

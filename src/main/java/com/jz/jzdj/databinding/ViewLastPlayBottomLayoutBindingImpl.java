@@ -174,7 +174,7 @@ public class ViewLastPlayBottomLayoutBindingImpl extends ViewLastPlayBottomLayou
 
             // The same cover URL loads into both images. The two images differ only in corner
             // radius, 6 versus 12.
-            ImageBindingAdapter.loadImage(this.coverImage, lastPlayInfoCover, null, null, null, null);
+            ImageBindingAdapter.bindImage(this.coverImage, lastPlayInfoCover, null, null, null, null);
             // The info handler is shared by the play button, card image, info icon, slot-1 view
             // and more text. The close handler is shared by the close button and close icon. A
             // null listener removes the previous one.
@@ -182,7 +182,7 @@ public class ViewLastPlayBottomLayoutBindingImpl extends ViewLastPlayBottomLayou
             this.closeButton.setOnClickListener(lastPlayInfoOnCloseClick);
             this.closeIcon.setOnClickListener(lastPlayInfoOnCloseClick);
             this.cardImage.setOnClickListener(lastPlayInfoOnInfoClick);
-            ImageBindingAdapter.loadImage(this.cardImage, lastPlayInfoCover, null, null, null, null);
+            ImageBindingAdapter.bindImage(this.cardImage, lastPlayInfoCover, null, null, null, null);
             this.infoIcon.setOnClickListener(lastPlayInfoOnInfoClick);
             this.mboundView1.setOnClickListener(lastPlayInfoOnInfoClick);
             this.moreText.setOnClickListener(lastPlayInfoOnInfoClick);
