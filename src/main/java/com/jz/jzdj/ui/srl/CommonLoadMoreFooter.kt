@@ -9,10 +9,11 @@ import android.widget.LinearLayout
 import androidx.core.view.isVisible
 import com.airbnb.lottie.LottieAnimationView
 import com.jz.dldj.R
-import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.constant.RefreshState
-import w9.b
-import w9.e
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle
+import com.scwang.smart.refresh.layout.api.RefreshFooter
+import com.scwang.smart.refresh.layout.api.RefreshKernel
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 /**
  * Footer whose no-more-data view is picked once at construction. Null flags count as false.
@@ -22,7 +23,7 @@ class CommonLoadMoreFooter @JvmOverloads constructor(
     isBlack: Boolean? = false,
     isHistory: Boolean? = false,
     attrs: AttributeSet? = null,
-) : LinearLayout(context, attrs), b {
+) : LinearLayout(context, attrs), RefreshFooter {
 
     private val animationView: LottieAnimationView
     private val noMoreDataView: View
@@ -49,7 +50,7 @@ class CommonLoadMoreFooter @JvmOverloads constructor(
         noMoreDataView.isVisible = false
     }
 
-    override fun b(noMoreData: Boolean): Boolean {
+    override fun setNoMoreData(noMoreData: Boolean): Boolean {
         // This method never shows the animation and the no-more-data view together, and it always
         // returns true.
         if (noMoreData) {
@@ -63,14 +64,14 @@ class CommonLoadMoreFooter @JvmOverloads constructor(
     }
 
     @SuppressLint("RestrictedApi")
-    override fun d(refreshLayout: e, height: Int, maxDragHeight: Int) {
+    override fun onStartAnimator(refreshLayout: RefreshLayout, height: Int, maxDragHeight: Int) {
         animationView.setProgress(0f)
-        animationView.f()
+        animationView.playAnimation()
     }
 
-    override fun getSpinnerStyle(): x9.b = x9.b.d
-    override fun c(
-        refreshLayout: e,
+    override fun getSpinnerStyle(): SpinnerStyle = SpinnerStyle.FixedFront
+    override fun onStateChanged(
+        refreshLayout: RefreshLayout,
         oldState: RefreshState,
         newState: RefreshState
     ) {
@@ -88,12 +89,12 @@ class CommonLoadMoreFooter @JvmOverloads constructor(
         }
     }
 
-    override fun h(
+    override fun onMoving(
         isDragging: Boolean,
+        percent: Float,
         offset: Int,
         height: Int,
         maxDragHeight: Int,
-        percent: Float,
     ) {
         // Progress follows the pull only while dragging, so after release it holds its last frame.
         if (isDragging) {
@@ -101,22 +102,24 @@ class CommonLoadMoreFooter @JvmOverloads constructor(
         }
     }
 
-    override fun e(refreshLayout: e, height: Int, maxDragHeight: Int) =
+    override fun onReleased(refreshLayout: RefreshLayout, height: Int, maxDragHeight: Int) =
         Unit
 
-    override fun a(refreshLayout: e, success: Boolean): Int {
-        animationView.e()
+    override fun onFinish(refreshLayout: RefreshLayout, success: Boolean): Int {
+        animationView.pauseAnimation()
         // Returns the same fixed value whether or not success is true.
         return 200
     }
 
-    override fun f(percent: Float, offset: Int, maxOffset: Int) = Unit
+    override fun onHorizontalDrag(percent: Float, offset: Int, maxOffset: Int) = Unit
 
-    override fun g(): Boolean = false
+    override fun isSupportHorizontalDrag(): Boolean = false
+
+    override fun autoOpen(duration: Int, dragRate: Float, animationOnly: Boolean): Boolean = false
 
     override fun getView(): View = this
 
-    override fun i(kernel: SmartRefreshLayout.j_2, height: Int, maxDragHeight: Int) = Unit
+    override fun onInitialized(kernel: RefreshKernel, height: Int, maxDragHeight: Int) = Unit
 
     override fun setPrimaryColors(vararg colors: Int) = Unit
 }

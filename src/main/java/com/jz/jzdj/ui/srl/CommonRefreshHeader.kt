@@ -9,11 +9,11 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import com.airbnb.lottie.LottieAnimationView
 import com.jz.dldj.R
-import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.constant.RefreshState
-import w9.c_2
-import w9.e
-import x9.b
+import com.scwang.smart.refresh.layout.api.RefreshHeader
+import com.scwang.smart.refresh.layout.api.RefreshKernel
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle
 
 /**
  * Header that shows a status text beside the animation, with the text set for each refresh state.
@@ -21,7 +21,7 @@ import x9.b
 class CommonRefreshHeader @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
-) : FrameLayout(context, attrs), c_2 {
+) : FrameLayout(context, attrs), RefreshHeader {
 
     private val animationView: LottieAnimationView
     private val statusText: TextView
@@ -33,18 +33,18 @@ class CommonRefreshHeader @JvmOverloads constructor(
         statusText = findViewById(R.id.text)
     }
 
-    override fun getSpinnerStyle(): b = b.d
-    override fun e(refreshLayout: e, height: Int, maxDragHeight: Int) =
+    override fun getSpinnerStyle(): SpinnerStyle = SpinnerStyle.FixedFront
+    override fun onReleased(refreshLayout: RefreshLayout, height: Int, maxDragHeight: Int) =
         Unit
 
     @SuppressLint("RestrictedApi")
-    override fun d(refreshLayout: e, height: Int, maxDragHeight: Int) {
+    override fun onStartAnimator(refreshLayout: RefreshLayout, height: Int, maxDragHeight: Int) {
         animationView.setProgress(0f)
-        animationView.f()
+        animationView.playAnimation()
     }
 
-    override fun c(
-        refreshLayout: e,
+    override fun onStateChanged(
+        refreshLayout: RefreshLayout,
         oldState: RefreshState,
         newState: RefreshState
     ) {
@@ -71,12 +71,12 @@ class CommonRefreshHeader @JvmOverloads constructor(
         }
     }
 
-    override fun h(
+    override fun onMoving(
         isDragging: Boolean,
+        percent: Float,
         offset: Int,
         height: Int,
         maxDragHeight: Int,
-        percent: Float,
     ) {
         // Only a live drag moves the animation. After release it stays at its last frame.
         if (isDragging) {
@@ -84,21 +84,23 @@ class CommonRefreshHeader @JvmOverloads constructor(
         }
     }
 
-    override fun a(refreshLayout: e, success: Boolean): Int {
+    override fun onFinish(refreshLayout: RefreshLayout, success: Boolean): Int {
         // Replaces whichever state text was showing, whether or not success is true.
         statusText.text = "已刷新"
-        animationView.e()
+        animationView.pauseAnimation()
         // Returns a fixed value that doesn't depend on success.
         return 200
     }
 
-    override fun f(percent: Float, offset: Int, maxOffset: Int) = Unit
+    override fun onHorizontalDrag(percent: Float, offset: Int, maxOffset: Int) = Unit
 
-    override fun g(): Boolean = false
+    override fun isSupportHorizontalDrag(): Boolean = false
+
+    override fun autoOpen(duration: Int, dragRate: Float, animationOnly: Boolean): Boolean = false
 
     override fun getView(): View = this
 
-    override fun i(kernel: SmartRefreshLayout.j_2, height: Int, maxDragHeight: Int) = Unit
+    override fun onInitialized(kernel: RefreshKernel, height: Int, maxDragHeight: Int) = Unit
 
     override fun setPrimaryColors(vararg colors: Int) = Unit
 }

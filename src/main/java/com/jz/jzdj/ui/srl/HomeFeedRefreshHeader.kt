@@ -12,11 +12,11 @@ import androidx.core.view.isVisible
 import app.log2.dpToPxInt
 import com.airbnb.lottie.LottieAnimationView
 import com.jz.dldj.R
-import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.constant.RefreshState
-import w9.c_2
-import w9.e
-import x9.b
+import com.scwang.smart.refresh.layout.api.RefreshHeader
+import com.scwang.smart.refresh.layout.api.RefreshKernel
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle
 
 /**
  * Header that starts fully transparent, fades in only once the pull passes 30%, and reports drag
@@ -25,7 +25,7 @@ import x9.b
 class HomeFeedRefreshHeader @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
-) : FrameLayout(context, attrs), c_2 {
+) : FrameLayout(context, attrs), RefreshHeader {
 
     fun interface DragListener {
         fun onDrag(fraction: Float, isRefreshing: Boolean)
@@ -45,18 +45,18 @@ class HomeFeedRefreshHeader @JvmOverloads constructor(
         statusText = findViewById(R.id.text)
     }
 
-    override fun getSpinnerStyle(): b = b.d
-    override fun e(refreshLayout: e, height: Int, maxDragHeight: Int) =
+    override fun getSpinnerStyle(): SpinnerStyle = SpinnerStyle.FixedFront
+    override fun onReleased(refreshLayout: RefreshLayout, height: Int, maxDragHeight: Int) =
         Unit
 
     @SuppressLint("RestrictedApi")
-    override fun d(refreshLayout: e, height: Int, maxDragHeight: Int) {
+    override fun onStartAnimator(refreshLayout: RefreshLayout, height: Int, maxDragHeight: Int) {
         animationView.setProgress(0f)
-        animationView.f()
+        animationView.playAnimation()
     }
 
-    override fun c(
-        refreshLayout: e,
+    override fun onStateChanged(
+        refreshLayout: RefreshLayout,
         oldState: RefreshState,
         newState: RefreshState
     ) {
@@ -81,12 +81,12 @@ class HomeFeedRefreshHeader @JvmOverloads constructor(
         }
     }
 
-    override fun h(
+    override fun onMoving(
         isDragging: Boolean,
+        percent: Float,
         offset: Int,
         height: Int,
         maxDragHeight: Int,
-        percent: Float,
     ) {
         if (isDragging) {
             dragListener?.onDrag(percent, false)
@@ -117,18 +117,20 @@ class HomeFeedRefreshHeader @JvmOverloads constructor(
         }
     }
 
-    override fun a(refreshLayout: e, success: Boolean): Int {
-        animationView.e()
+    override fun onFinish(refreshLayout: RefreshLayout, success: Boolean): Int {
+        animationView.pauseAnimation()
         return 200
     }
 
-    override fun f(percent: Float, offset: Int, maxOffset: Int) = Unit
+    override fun onHorizontalDrag(percent: Float, offset: Int, maxOffset: Int) = Unit
 
-    override fun g(): Boolean = false
+    override fun isSupportHorizontalDrag(): Boolean = false
+
+    override fun autoOpen(duration: Int, dragRate: Float, animationOnly: Boolean): Boolean = false
 
     override fun getView(): View = this
 
-    override fun i(kernel: SmartRefreshLayout.j_2, height: Int, maxDragHeight: Int) = Unit
+    override fun onInitialized(kernel: RefreshKernel, height: Int, maxDragHeight: Int) = Unit
 
     override fun setPrimaryColors(vararg colors: Int) = Unit
 }
