@@ -30,7 +30,7 @@ class PublishLiveData<T>: MutableLiveData<T>() {
         // observe 注册的是包装后的观察者，需移除包装对象
         val singleChangeObserver = observerMap.remove(observer)
         // Observers not added through observe are removed as passed.
-        super.removeObserver(singleChangeObserver ?: observer)
+        super.removeObserver((singleChangeObserver ?: observer) as Observer<in T>)
     }
 
     /**
@@ -45,7 +45,7 @@ class PublishLiveData<T>: MutableLiveData<T>() {
     }
     private class SingleChangeObserver<T> (private val observer: Observer<in T>):Observer<T>  {
         private val pending = AtomicBoolean(false)
-        override fun onChanged(value: T?) {
+        override fun onChanged(value: T) {
             // compareAndSet delivers each setValue at most once, even if the value is dispatched
             // again.
             if (pending.compareAndSet(true, false)) {
