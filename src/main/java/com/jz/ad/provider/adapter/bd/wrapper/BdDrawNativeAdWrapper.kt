@@ -18,12 +18,11 @@ import java.util.ArrayList
 class BdDrawNativeAdWrapper : BdBaseAdWrapper<NativeResponse>() {    
     private var mDrawVideView: FeedPortraitVideoView? = null
 
-    override val adComplianceInfo: AdComplianceInfo?
-        get() {
+    override fun getAdComplianceInfo(): AdComplianceInfo? {
             // Compliance info is built only for download ads whose publisher is non-null;
             // otherwise the base value is returned.
             if (!isDownloadAd) {
-                return super.adComplianceInfo
+                return super.getAdComplianceInfo()
             }
 
             if (material.getPublisher() != null) {
@@ -35,14 +34,14 @@ class BdDrawNativeAdWrapper : BdBaseAdWrapper<NativeResponse>() {
                 adComplianceInfo.functionDescUrl = material.getAppFunctionLink()
                 return adComplianceInfo
             }
-            return super.adComplianceInfo
+            return super.getAdComplianceInfo()
         }
 
     /**
      * Video material yields 117, every other material type 122.
      */
-    override val adPatternType: Int
-        get() = if (material.getMaterialType() == NativeResponse.MaterialType.VIDEO)
+    override fun getAdPatternType(): Int =
+        if (material.getMaterialType() == NativeResponse.MaterialType.VIDEO)
             117
         else
             122
@@ -51,8 +50,7 @@ class BdDrawNativeAdWrapper : BdBaseAdWrapper<NativeResponse>() {
      * Falls back to the first image when there is no icon URL; an exception from imageList is
      * logged and null returned.
      */
-    override val iconUrl: String?
-        get() {
+    override fun getIconUrl(): String? {
             val url = material.getIconUrl()
             if (url != null) {
                 return url
@@ -72,8 +70,7 @@ class BdDrawNativeAdWrapper : BdBaseAdWrapper<NativeResponse>() {
     /**
      * A single image URL wins and multi-picture URLs are then ignored; never null, possibly empty.
      */
-    override val imageList: List<String>?
-        get() {
+    override fun getImageList(): List<String>? {
             val list = ArrayList<String>()
             val ms = material.getImageUrl()
             if (ms != null) {
@@ -87,14 +84,13 @@ class BdDrawNativeAdWrapper : BdBaseAdWrapper<NativeResponse>() {
             return list
         }
 
-    override val description: String?
-        get() = material.getDesc()
+    override fun getDescription(): String? =
+        material.getDesc()
 
-    override val initButtonText: String?
-        get() = material.getActButtonString()
+    override fun getInitButtonText(): String? =
+        material.getActButtonString()
 
-    override val interactionType: Int
-        get() {
+    override fun getInteractionType(): Int {
             val type = material.getAdActionType()
             // Action type 2 maps to 1, 3 to 2, anything else to 0.
             return when (type) {
@@ -104,8 +100,7 @@ class BdDrawNativeAdWrapper : BdBaseAdWrapper<NativeResponse>() {
             }
         }
 
-    override val downloadStatus: Int
-        get() {
+    override fun getDownloadStatus(): Int {
             val status = material.getDownloadStatus()
             // Maps SDK status to the codes used by callAdStatusChanged: 0..100 active, 101
             // complete, 102 paused, 103 installed, 104 failed; other values use the base status.
@@ -115,12 +110,12 @@ class BdDrawNativeAdWrapper : BdBaseAdWrapper<NativeResponse>() {
                 102 -> 2
                 103 -> 8
                 104 -> 16
-                else -> super.downloadStatus
+                else -> super.getDownloadStatus()
             }
         }
 
-    override val title: String?
-        get() = material.getTitle()
+    override fun getTitle(): String? =
+        material.getTitle()
 
     override fun isValidAd(): Boolean {
         // Any Throwable from the SDK check falls back to the base validity check.
