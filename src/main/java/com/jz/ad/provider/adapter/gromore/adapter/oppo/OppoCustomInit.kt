@@ -83,7 +83,7 @@ class OppoCustomInit : MediationCustomInitLoader() {
     }
 
 
-    override fun initializeADN(context: Context?, config: MediationCustomInitConfig?, map: MutableMap<Any, Any>?) {
+    override fun initializeADN(context: Context?, config: MediationCustomInitConfig?, map: MutableMap<String, Any>?) {
 
     }
 
