@@ -1,0 +1,6 @@
+package misc
+
+import app.misc.AppTrackLog
+
+/** As AppTrackLog.logTrack. */
+fun logTrack(msg: String) = AppTrackLog.logTrack(msg)
