@@ -1,11 +1,11 @@
 package app.misc
 
 import android.util.Log
+import com.jz.jzdj.app.LogSwitch
 
-/** Timing lines of the start, the splash and the players' preloads, under one tag. */
-object AppTrackLog {
-    @JvmStatic
-    fun logTrack(msg: String) {
-        Log.d("app_track", msg)
+fun String.logTrack() {
+    // The switch is read on every call, so toggling it takes effect at once.
+    if (LogSwitch.appTrackLogSwitch.value) {
+        Log.e("app_track_log", this)
     }
 }
