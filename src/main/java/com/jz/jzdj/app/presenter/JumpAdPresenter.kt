@@ -1,12 +1,12 @@
 package com.jz.jzdj.app.presenter
 
-import com.jz.jzdj.http.getAutoCatchMainScope
+import com.jz.jzdj.http.autoCatchMainScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 object JumpAdPresenter {
-    val netScope = getAutoCatchMainScope()
+    val netScope = autoCatchMainScope
     var detailFeedJumped = false
     var detailDrawJumped = false
     var collectionFeedJumped = false

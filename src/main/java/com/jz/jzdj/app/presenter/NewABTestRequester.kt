@@ -67,7 +67,7 @@ object NewABTestRequester {
             return
         }
         // Production waits 60_000 * 60 = 3_600_000 ms.
-        val thresholdInterval = if (NetUrl.isProdEnvironment()) 60_000 * 60 else 30_000
+        val thresholdInterval = if (NetUrl.isProdEnvironment) 60_000 * 60 else 30_000
         //正式环境请求间隔1小时，其他环境30秒
         if (lastRequestTime != 0L && SystemClock.elapsedRealtime() - lastRequestTime < thresholdInterval) {
             logWarn("请求间隔小于$thresholdInterval 不进行更新", "ab_test")

@@ -29,7 +29,7 @@ class HotSplashActivity : BaseActivity<BaseViewModel, HotSplashActivityBinding>(
     private var startTime: Long = 0
 
 
-    private var splashJob: Job? = null
+    var splashJob: Job? = null
     private val adShowTime: Long by lazy {
         OtherConfigUtil.splashTimeOutMillis
     }
