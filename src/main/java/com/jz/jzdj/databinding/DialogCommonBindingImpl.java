@@ -22,7 +22,7 @@ import app.listeners.GenericClickListener;
 
 import kotlin.Pair;
 
-import util.CornerRadiusUtil;
+import app.binding.ViewBindingAdapter;
 
 /**
  * Binds a CommonDialogConfig onto the title, content and button views. Bit 0x1 means the config
@@ -51,7 +51,7 @@ public class DialogCommonBindingImpl extends DialogCommonBinding  {
     public DialogCommonBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // There are 8 slots: 0 is the root, 1 to 5 the text views, 6 the divider and 7 the space.
         // The count must stay above the highest index read from the array.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, viewIdMap));
     }
 
     private DialogCommonBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -61,7 +61,9 @@ public class DialogCommonBindingImpl extends DialogCommonBinding  {
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[1]
-            );
+            
+                , (android.widget.TextView) bindings[8]
+                );
         Space spaceBtnDivider = (Space) bindings[7];
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.dividerView = (android.view.View) bindings[6];
@@ -309,23 +311,23 @@ public class DialogCommonBindingImpl extends DialogCommonBinding  {
         // Every view is rewritten on each pass, so a field left empty on a new config hides the
         // view it fed.
         if (bindDirty != 0) {
-                        CornerRadiusUtil.setVisible(this.dividerView, dividerVisible);
+                        ViewBindingAdapter.bindVisibleOrGone(this.dividerView, dividerVisible);
                         this.tvLeftBtn.setOnClickListener(leftBtnClickListener);
                         TextViewBindingAdapter.setText(this.tvLeftBtn, leftBtnText);
                         this.tvLeftBtn.setTextColor(leftBtnTextColor);
-                        CornerRadiusUtil.setVisible(this.tvLeftBtn, firstLeftBtnVisible);
+                        ViewBindingAdapter.bindVisibleOrGone(this.tvLeftBtn, firstLeftBtnVisible);
                         this.tvLeftBtnSecond.setOnClickListener(leftBtnClickListener);
                         TextViewBindingAdapter.setText(this.tvLeftBtnSecond, leftBtnText);
                         this.tvLeftBtnSecond.setTextColor(leftBtnSecondTextColor);
-                        CornerRadiusUtil.setVisible(this.tvLeftBtnSecond, useSecondLeftBtn);
+                        ViewBindingAdapter.bindVisibleOrGone(this.tvLeftBtnSecond, useSecondLeftBtn);
                         this.tvRightBtn.setOnClickListener(rightBtnClickListener);
                         TextViewBindingAdapter.setText(this.tvRightBtn, rightBtnText);
                         this.tvRightBtn.setTextColor(rightBtnTextColor);
-                        CornerRadiusUtil.setVisible(this.tvRightBtn, hasRightBtn);
+                        ViewBindingAdapter.bindVisibleOrGone(this.tvRightBtn, hasRightBtn);
                         TextViewBindingAdapter.setText(this.tvContent, content);
-                        CornerRadiusUtil.setVisible(this.tvContent, contentVisible);
+                        ViewBindingAdapter.bindVisibleOrGone(this.tvContent, contentVisible);
                         TextViewBindingAdapter.setText(this.tvTitle, title);
-                        CornerRadiusUtil.setVisible(this.tvTitle, titleVisible);
+                        ViewBindingAdapter.bindVisibleOrGone(this.tvTitle, titleVisible);
         }
     }
 }

@@ -3,37 +3,46 @@ package com.lib.base_module.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.lib.base_module.R;
 
-/** The binding of layout dialog_common_permisstion_reject (no variables; the views by id). */
 public abstract class DialogCommonPermisstionRejectBinding extends ViewDataBinding {
   @NonNull
-  public final TextView tvTitle;
+  public final android.widget.TextView tvCancel;
 
   @NonNull
-  public final TextView tvTip;
+  public final android.widget.TextView tvOk;
 
   @NonNull
-  public final TextView tvCancel;
+  public final android.widget.TextView tvTip;
 
   @NonNull
-  public final TextView tvOk;
+  public final android.widget.TextView tvTitle;
 
-  protected DialogCommonPermisstionRejectBinding(Object bindingComponent, View root, int localFieldCount, TextView tvTitle, TextView tvTip, TextView tvCancel, TextView tvOk) {
-    super(bindingComponent, root, localFieldCount);
-    this.tvTitle = tvTitle;
-    this.tvTip = tvTip;
+
+  public DialogCommonPermisstionRejectBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvCancel, android.widget.TextView tvOk, android.widget.TextView tvTip, android.widget.TextView tvTitle) {
+    super(_bindingComponent, _root, _localFieldCount);
     this.tvCancel = tvCancel;
     this.tvOk = tvOk;
+    this.tvTip = tvTip;
+    this.tvTitle = tvTitle;
   }
 
   @NonNull
   public static DialogCommonPermisstionRejectBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_common_permisstion_reject, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return ViewDataBinding.<DialogCommonPermisstionRejectBinding>inflateInternal(inflater, R.layout.dialog_common_permisstion_reject, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static DialogCommonPermisstionRejectBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<DialogCommonPermisstionRejectBinding>inflateInternal(inflater, R.layout.dialog_common_permisstion_reject, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static DialogCommonPermisstionRejectBinding bind(@NonNull View view) {
+    return (DialogCommonPermisstionRejectBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_common_permisstion_reject);
   }
 }

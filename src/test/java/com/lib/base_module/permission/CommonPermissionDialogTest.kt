@@ -76,9 +76,9 @@ class CommonPermissionDialogTest {
         dialog.grantRefused(rejectShowTip = true) { closed = true }
 
         val reject = ShadowDialog.getLatestDialog() as CommonPermissionRejectDialog
-        assertEquals("相机权限已关闭", reject.findViewById<TextView>(R.id.tv_title).text.toString())
-        assertEquals("请在设置中打开", reject.findViewById<TextView>(R.id.tv_tip).text.toString())
-        reject.findViewById<TextView>(R.id.tv_ok).performClick()
+        assertEquals("相机权限已关闭", reject.findViewById<TextView>(R.id.tvTitle).text.toString())
+        assertEquals("请在设置中打开", reject.findViewById<TextView>(R.id.tvTip).text.toString())
+        reject.findViewById<TextView>(R.id.tvOk).performClick()
         shadowOf(Looper.getMainLooper()).idle()
 
         val started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
