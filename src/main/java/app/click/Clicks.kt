@@ -1,0 +1,5 @@
+package app.click
+
+import android.view.View
+
+fun View.onClick(onClick: (View) -> Unit) = setOnClickListener(onClick)

@@ -1,0 +1,3 @@
+package logger
+
+fun logWarn(content: Any?, tag: String?) = utils.logWarn(content, tag)
