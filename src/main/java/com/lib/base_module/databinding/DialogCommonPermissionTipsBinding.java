@@ -3,29 +3,38 @@ package com.lib.base_module.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.lib.base_module.R;
 
-/** The binding of layout dialog_common_permission_tips (no variables; the views by id). */
 public abstract class DialogCommonPermissionTipsBinding extends ViewDataBinding {
   @NonNull
-  public final TextView title;
+  public final android.widget.TextView tip;
 
   @NonNull
-  public final TextView tip;
+  public final android.widget.TextView title;
 
-  protected DialogCommonPermissionTipsBinding(Object bindingComponent, View root, int localFieldCount, TextView title, TextView tip) {
-    super(bindingComponent, root, localFieldCount);
-    this.title = title;
+
+  public DialogCommonPermissionTipsBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tip, android.widget.TextView title) {
+    super(_bindingComponent, _root, _localFieldCount);
     this.tip = tip;
+    this.title = title;
   }
 
   @NonNull
   public static DialogCommonPermissionTipsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_common_permission_tips, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return ViewDataBinding.<DialogCommonPermissionTipsBinding>inflateInternal(inflater, R.layout.dialog_common_permission_tips, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static DialogCommonPermissionTipsBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<DialogCommonPermissionTipsBinding>inflateInternal(inflater, R.layout.dialog_common_permission_tips, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static DialogCommonPermissionTipsBinding bind(@NonNull View view) {
+    return (DialogCommonPermissionTipsBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_common_permission_tips);
   }
 }

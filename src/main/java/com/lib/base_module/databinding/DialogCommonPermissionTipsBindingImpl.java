@@ -2,18 +2,19 @@ package com.lib.base_module.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import com.lib.base_module.R;
 
 public class DialogCommonPermissionTipsBindingImpl extends DialogCommonPermissionTipsBinding {
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
 
-  private static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
-    sViewsWithIds.put(R.id.title, 1);
-    sViewsWithIds.put(R.id.tip, 2);
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.tip, 1);
+    sViewsWithIds.put(R.id.title, 2);
   }
 
   private long mDirtyFlags = -1L;
@@ -23,7 +24,7 @@ public class DialogCommonPermissionTipsBindingImpl extends DialogCommonPermissio
   }
 
   private DialogCommonPermissionTipsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0, (TextView) bindings[1], (TextView) bindings[2]);
+    super(bindingComponent, root, 0, (android.widget.TextView) bindings[1], (android.widget.TextView) bindings[2]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();
