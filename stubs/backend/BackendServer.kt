@@ -45,6 +45,8 @@ class BackendServer private constructor(private val server: HttpServer) {
         var signDays = 0
         var lastSign: LocalDate? = null
         var vipUntil = 0L
+        /** The push switch the app reported; null once its push token was deleted. */
+        var pushSwitch: Boolean? = null
         val follows = LinkedHashSet<Int>()
         val likes = HashSet<Int>()
         val history = LinkedHashMap<Int, Progress>()
@@ -234,6 +236,10 @@ class BackendServer private constructor(private val server: HttpServer) {
                 val order = me().orders[p["order_id"]] ?: throw ApiError("not_exist", "订单不存在")
                 val goods = catalog.vip_goods.first { it.id == order.productId }
                 mapOf("is_success" to order.paid, "product_name" to goods.productName, "amount" to order.amount)
+            }
+            "v2/token" -> me().let { u ->
+                if (method == "DELETE") u.pushSwitch = null else u.pushSwitch = int("push_switch") == 1
+                null
             }
             "v1/get_current_time" -> mapOf("current_time" to System.currentTimeMillis() / 1000)
             "v1/config/common_config" -> mapOf("common_config" to mapOf("is_require_login" to 0))
