@@ -1,9 +1,9 @@
 package com.jz.jzdj.http
 
-import com.bumptech.glide.manager.g
 import app.http.logging.CoroutineErrorHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 
 /**
  * Created on first access. Work runs on the main thread, and uncaught failures go to
@@ -12,7 +12,10 @@ import kotlinx.coroutines.Dispatchers
 val autoCatchMainScope: CoroutineScope by lazy {
     CoroutineScope(
         Dispatchers.Main
-            .plus(g.a())
+            .plus(SupervisorJob())
             .plus(CoroutineErrorHandler())
     )
 }
+
+@JvmName("autoCatchMainScopeOf")
+fun getAutoCatchMainScope(): CoroutineScope = autoCatchMainScope
