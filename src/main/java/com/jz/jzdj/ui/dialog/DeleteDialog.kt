@@ -8,7 +8,7 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.WindowManager
 import androidx.databinding.DataBindingUtil
-import click.onClick
+import ext.onClick
 import com.jz.dldj.R
 import com.jz.jzdj.databinding.DialogDeleteBinding
 import utils.setVisible
@@ -42,12 +42,12 @@ class DeleteDialog(context: Context, listener: ConfirmListener) :
         this.setCancelable(false)
 
         // Cancelling dismisses without calling the listener.
-        binding.a.setOnClickListener {
+        binding.tvCancel.setOnClickListener {
             this.dismiss()
         }
 
         // The dialog is dismissed first and onConfirm runs after that.
-        binding.b.onClick {
+        binding.tvDelete.onClick {
             this.dismiss()
             listener?.onConfirm()
         }
@@ -58,13 +58,13 @@ class DeleteDialog(context: Context, listener: ConfirmListener) :
         // title and message are copied into the views on every show(), so they must be assigned
         // before show(). Changes made while the dialog is visible are not displayed until the next
         // show().
-        binding.d.setText(title)
+        binding.tvTitle.setText(title)
         // The message line is only shown when there is a message
         if (TextUtils.isEmpty(message)) {
-            binding.c.setVisible(false)
+            binding.tvHint.setVisible(false)
         } else {
-            binding.c.setVisible(true)
-            binding.c.setText(message)
+            binding.tvHint.setVisible(true)
+            binding.tvHint.setText(message)
         }
 
         super.show()
