@@ -18,10 +18,8 @@ public class ItemSearchHotKeywordsTheaterTabBindingImpl extends ItemSearchHotKey
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, null));
     }
     private ItemSearchHotKeywordsTheaterTabBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(root
-            , (android.widget.ImageView) bindings[1]
+        super(bindingComponent, root, (android.widget.ImageView) bindings[1]
             , (android.widget.TextView) bindings[2]
-            , bindingComponent
             );
         this.iconView.setTag(null);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
@@ -105,7 +103,7 @@ public class ItemSearchHotKeywordsTheaterTabBindingImpl extends ItemSearchHotKey
             // The icon is gone when iconUrl is null or empty. loadImage is still called with that
             // url and no placeholders.
             ViewBindingAdapter.bindVisibleOrGone(this.iconView, viewBindingAdapterBindVisibleOrGoneHotWordIconUrlIsEmpty);
-            ImageBindingAdapter.loadImage(this.iconView, hotWordIconUrl, null, null, null, null);
+            ImageBindingAdapter.bindImage(this.iconView, hotWordIconUrl, null, null, null, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, hotWordTitle);
         }
     }
