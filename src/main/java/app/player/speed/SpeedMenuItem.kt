@@ -7,7 +7,7 @@ import com.jz.jzdj.app.player.speed.data.SpeedRate
 /**
  * selected is LiveData, so selection can change without replacing the item.
  */
-internal data class SpeedMenuItem(
+data class SpeedMenuItem(
     val rate: SpeedRate,
     val selected: MutableLiveData<Boolean>,
     val onClick: View.OnClickListener

@@ -3,7 +3,7 @@ package app.player.speed
 import com.jz.jzdj.app.player.speed.SpeedGuideView
 import com.jz.jzdj.app.player.speed.SpeedTipView
 
-internal class SpeedViewState {
+class SpeedViewState {
 
     /**
      * Starts at 0. Both views stay null until they are assigned.
