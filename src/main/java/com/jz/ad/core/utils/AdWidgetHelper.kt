@@ -29,6 +29,25 @@ class AdWidgetHelper(val ad: AbstractAd<*>, val root: ViewGroup) {
     }
 
     companion object {
+        /** The close view of the ad was clicked: the ad closes and its layout goes. */
+        @JvmStatic
+        fun onWidgetClick(helper: AdWidgetHelper, view: View?) {
+            helper.root.visibility = View.GONE
+            helper.ad.callAdClose()
+        }
+
+        /** The action button of the ad was clicked. */
+        @JvmStatic
+        fun handleWidgetActionClick(helper: AdWidgetHelper, view: View?) {
+            helper.ad.callAdClickCallback()
+        }
+
+        /** Any other part of the ad was clicked. */
+        @JvmStatic
+        fun handleWidgetClick(helper: AdWidgetHelper, view: View?) {
+            helper.ad.callAdClickCallback()
+        }
+
         @JvmStatic
         fun loadImage(url: String?, imageView: ImageView) {
             if (url.isNullOrEmpty()) return
