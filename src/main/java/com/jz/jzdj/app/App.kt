@@ -116,8 +116,8 @@ class App : Application() {
         try {
             val pkgInfo =
                 appContext.packageManager.getPackageInfo(appContext.packageName, 0)
-            LiveEventBusLogger.firstInstallTimestamp = pkgInfo.firstInstallTime
-            LiveEventBusLogger.lastUpdateTimestamp = pkgInfo.lastUpdateTime
+            LiveEventBusLogger.firstTimestamp = pkgInfo.firstInstallTime
+            LiveEventBusLogger.lastTimestamp = pkgInfo.lastUpdateTime
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -170,7 +170,7 @@ class App : Application() {
 
 
             // 下面的内容都是,初始化,数据注册去了
-            RouterInterceptor.setInjectMoveAppToFront { route ->
+            RouterInterceptor.injectMoveAppToFront = { route ->
                 if (ConfigPresenter.isUmInitialized()) false else (route != "/app/simple/home" && route != "/app/simple/search" && route != "/home/simplePlayer")
             }
 
@@ -208,16 +208,16 @@ class App : Application() {
             ARouter.init(appContext)
 
             // 青少年模式拦截
-            RouterJump.setInterruptYoungModeListener(YoungModeInterruptListener())
+            RouterJump.interruptYoungModeListener = YoungModeInterruptListener()
 
             // 登录拦截
-            RouterJump.setInterruptLoginActionListener(LoginInterruptListener())
+            RouterJump.interruptLoginActionListener = LoginInterruptListener()
 
             // 路由跳转前回调
-            RouterJump.setOnPreRouteCallback(AppInitImplInitRouter3.getInstance())
+            RouterJump.onPreRouteCallback = AppInitImplInitRouter3.getInstance()
 
             // 跳转 web 页的钩子
-            RouterJump.setToWebHook(AppInitImplInitRouter4.getInstance())
+            RouterJump.toWebHook = AppInitImplInitRouter4.getInstance()
 
             StartupCostLogger.logCost(
                 SystemClock.elapsedRealtime() - start, "initRouter"
@@ -288,14 +288,14 @@ class App : Application() {
 
             // Passed as a lambda, so the AB result is read each time the hook runs rather than
             // fixed at startup.
-            NetUrl.setWelfareABHook {
+            NetUrl.welfareABHook = {
                 ABTestPresenter.isBenchmarkWithHg()
             }
 
 
             // 页面显示/隐藏上报
             ActivityStack.onVisibilityChanged = { activity, isVisible ->
-                val page = PageSourceTracker.getPageName("")
+                val page = PageSourceTracker.getPageSource("")
                 EventTracker.reportAction(
                     "pub_active_action", page, ActionType.EVENT_TYPE_ACTION
                 ) {
