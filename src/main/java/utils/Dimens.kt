@@ -7,6 +7,11 @@ import app.log2.spToPx as spToPxOf
 
 fun dpToPx(value: Float): Float = dpToPxOf(value)
 
+fun dpToPx(value: Int): Float = dpToPxOf(value.toFloat())
+
+val Float.dpToPx: Float
+    get() = dpToPxOf(this)
+
 @JvmName("dpToPxFloat")
 fun Float.dpToPx(): Float = dpToPxOf(this)
 

@@ -14,6 +14,10 @@ fun Fragment.showLoadingDialogForFragment(message: String) = showOf(message)
 
 fun dismissLoadingDialog() = dismissOf()
 
+@JvmName("showLoadingDialogIn")
+fun showLoadingDialog(activity: Activity, message: String, coroutineScope: CoroutineScope?) =
+    activity.showOf(message, coroutineScope)
+
 object LoadingDialogUtil {
     @JvmStatic
     fun showLoadingDialog(activity: Activity, message: String, coroutineScope: CoroutineScope?) =

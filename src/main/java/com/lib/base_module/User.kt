@@ -145,6 +145,12 @@ object User {
 
     fun isLogin() : Boolean = get()?.isLogin() == true
 
+    @get:JvmName("isLoginValue")
+    val isLogin: Boolean get() = isLogin()
+
+
+    @get:JvmName("isVipChannelValue")
+    val isVipChannel: Boolean get() = isVipChannel()
 
     fun isVipChannel(): Boolean = ((get()?.vip_privilege?.use_vip_privilege ?: 0) == 1)
 

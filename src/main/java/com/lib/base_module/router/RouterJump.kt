@@ -407,13 +407,16 @@ fun routerBy(
     RouterJump.startUri(context, uriArg, bundle, requestCode, flags, callback)
 }
 
-/** The same jump with the uri as receiver; fromPage is the page that asks for login, if needed. */
+/**
+ * The same jump with the uri as receiver: requestCode and fromPage go where routerBy puts its
+ * requestCode and flags (the start flags and the page that asks for login).
+ */
 @JvmName("routerByUri")
 fun String?.routerBy(
     context: Context = getTopActivity() ?: getAppContext(),
     bundle: Bundle? = null,
-    flags: Int = -1,
+    requestCode: Int = -1,
     fromPage: Int = -1,
     callback: NavigationCallback? = null
-) = routerBy(this, context, bundle, flags, fromPage, callback)
+) = routerBy(this, context, bundle, requestCode, fromPage, callback)
 

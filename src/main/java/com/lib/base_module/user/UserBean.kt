@@ -52,6 +52,9 @@ data class UserBean(
 
     fun isVip(): Boolean = vip_status == 2
 
+    @get:JvmName("isLoginValue")
+    val isLogin: Boolean get() = isLogin()
+
     fun isLogin(): Boolean = !token.isNullOrEmpty() && user_identity != null && user_identity != 1
 
     fun isRewardLinkVisible(): Boolean = reward_link_visible == true

@@ -6,6 +6,8 @@ import kotlinx.coroutines.CoroutineScope
 
 fun getMainScope(): CoroutineScope = mainScope
 
+fun toJson(value: Any?): String = value.toJson()
+
 /** The scope for work that outlives any screen (the app's main scope). */
 fun appScope(): CoroutineScope = mainScope
 

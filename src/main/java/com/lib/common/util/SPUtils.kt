@@ -69,7 +69,7 @@ object SPUtils {
         }
     }
 
-    fun getParcelable(key: String, clazz: Class<Parcelable>, global: Boolean): Parcelable? {
+    fun <T : Parcelable> getParcelable(key: String, clazz: Class<T>, global: Boolean): T? {
         val mmkv = getMmkv(global)
         return mmkv.mmkv.decodeParcelable(key, clazz)
     }
