@@ -25,49 +25,53 @@ import com.jz.jzdj.ui.viewmodel.MainViewModel;
  */
 public abstract class ActivityMainBinding extends ViewDataBinding {
   @NonNull
-  public final LinearLayout bottomLayout;
+  public final LinearLayout mainMenu;
 
   @NonNull
-  public final ImageView ivFirst;
+  public final ImageView continuePayTag;
 
   @NonNull
-  public final ImageView ivSecond;
+  public final ImageView dragViewClose;
 
   @NonNull
-  public final ImageView ivThird;
+  public final ImageView dragViewIcon;
 
   @NonNull
-  public final DragFloatConstraintLayout dragLayout;
+  public final DragFloatConstraintLayout dragView;
 
   @NonNull
-  public final ConstraintLayout rootLayout;
+  public final ConstraintLayout dragLayout;
 
   @NonNull
   public final ViewPager2 viewPager;
+
+  @NonNull
+  public final View mineRedDot;
 
   @Bindable
   public MainViewModel mViewModel;
 
   @Bindable
-  public LifecycleOwner lifecycleOwner;
+  public LifecycleOwner mLifecycleOwner;
 
   /**
    * Parameter order is not alphabetical. Callers must match it exactly. The three ImageViews can
    * be swapped without a compile error.
    */
   public ActivityMainBinding(Object _bindingComponent, View _root,
-      ImageView ivFirst, DragFloatConstraintLayout dragLayout, ImageView ivSecond,
-      ConstraintLayout rootLayout, ImageView ivThird, LinearLayout bottomLayout,
-      ViewPager2 viewPager) {
+      ImageView continuePayTag, DragFloatConstraintLayout dragView, ImageView dragViewClose,
+      ConstraintLayout dragLayout, ImageView dragViewIcon, LinearLayout mainMenu,
+      ViewPager2 viewPager, View mineRedDot) {
     // 2 reserves two local field slots for observable values that the layout's expressions watch.
     super(_bindingComponent, _root, 2);
-    this.ivFirst = ivFirst;
+    this.continuePayTag = continuePayTag;
+    this.dragView = dragView;
+    this.dragViewClose = dragViewClose;
     this.dragLayout = dragLayout;
-    this.ivSecond = ivSecond;
-    this.rootLayout = rootLayout;
-    this.ivThird = ivThird;
-    this.bottomLayout = bottomLayout;
+    this.dragViewIcon = dragViewIcon;
+    this.mainMenu = mainMenu;
     this.viewPager = viewPager;
+    this.mineRedDot = mineRedDot;
   }
 
   /**

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import bb.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.binding.ImageBindingAdapter;
 import app.binding.ViewBindingAdapter;
@@ -36,12 +36,13 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
         sViewsWithIds.put(R.id.status_bar, 6);
         sViewsWithIds.put(R.id.dragViewLayout, 7);
         sViewsWithIds.put(R.id.dragViewClose, 8);
+        sViewsWithIds.put(R.id.mineRedDot, 9);
     }
 
     public ActivityMainBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 9 is the slot count. The root is slot 0, tagged views are slots 1 to 3 and id-only views
         // are slots 4 to 8.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
     }
     private ActivityMainBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -52,11 +53,12 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
             , (android.widget.ImageView) bindings[3]
             , (android.widget.LinearLayout) bindings[1]
             , (androidx.viewpager2.widget.ViewPager2) bindings[4]
+            , (android.view.View) bindings[9]
             );
         // Clears the tags used to locate these views, so the tags are free for other uses.
         this.dragView.setTag(null);
         this.dragViewIcon.setTag(null);
-        this.tabContainer.setTag(null);
+        this.mainMenu.setTag(null);
         ((com.jz.jzdj.ui.view.SeekBarTouchDelegateConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -190,7 +192,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
                     // Execution never continues past this check with a null click handler.
                     if (viewModelOnMainMenuClick == null) {
                         // lateinit property was never initialized
-                        h_2.n("onMainMenuClick");
+                        Intrinsics.throwUninitializedPropertyAccessException("onMainMenuClick");
                         throw null;
                     }
                     // read viewModel.mainMenuItems
@@ -234,7 +236,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
 
             // Items, click handler and owner are always bound together. 21 is passed through
             // unchanged.
-            ViewGroupBindings.bindItems(this.tabContainer, R.layout.item_main_menu_in_main_act, 21, viewModelMainMenuItems, viewModelOnMainMenuClick, lifecycleOwner, null);
+            ViewGroupBindings.bindItems(this.mainMenu, R.layout.item_main_menu_in_main_act, 21, viewModelMainMenuItems, viewModelOnMainMenuClick, lifecycleOwner, null);
         }
     }
     // dirty flag
