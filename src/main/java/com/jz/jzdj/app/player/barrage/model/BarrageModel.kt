@@ -1,3 +1,5 @@
+@file:OptIn(ExperimentalStdlibApi::class)
+
 package com.jz.jzdj.app.player.barrage.model
 
 import com.jz.jzdj.app.gold.behavior.data.BehaviorTaskResultData
@@ -9,8 +11,10 @@ import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import oc.f
-import oc.i_2
+import rxhttp.toAwait
+import rxhttp.wrapper.parse.OkResponseParser
+import rxhttp.wrapper.param.RxHttp
+import rxhttp.wrapper.utils.getActualTypeIfResponse
 
 class BarrageModel {
 
@@ -20,13 +24,13 @@ class BarrageModel {
         // A cache hit returns without any request; the list is stored only after a response
         // parses, so failed loads are never cached and are retried next call.
         cache.getCachedItems(theaterId)?.let { return it }
-        val request = i_2.a_2.b("barrage/v1/get_info")
-        request.b(theaterId, "theater_id")
+        val request = RxHttp.get("barrage/v1/get_info")
+        request.add("theater_id", theaterId)
         val type = typeOf<BarrageData>().javaType
-        val actualType = rc.l_2.a(type) ?: type
+        val actualType = type.getActualTypeIfResponse() ?: type
         val parser = ResParser<Any>(actualType)
         // 实际类型与声明类型不同时使用包装解析器
-        val data = gc.a_2.a(request, if (actualType != type) pc.a_2(parser) else parser).await() as BarrageData
+        val data = request.toAwait(if (actualType != type) OkResponseParser(parser) else parser).await() as BarrageData
         return withContext(Dispatchers.Default) {
             // Ids follow response order from zero, so the third item gets 2; they are unique only
             // within one theater's list.
@@ -53,25 +57,25 @@ class BarrageModel {
     }
 
     suspend fun reportStatus(status: Boolean): Result<String> {
-        val request = i_2.a_2.d("barrage/v1/save_switch").add("status", status, true)
+        val request = RxHttp.postForm("barrage/v1/save_switch").add("status", status, true)
         val type = typeOf<String>().javaType
-        val actualType = rc.l_2.a(type) ?: type
+        val actualType = type.getActualTypeIfResponse() ?: type
         val parser = ResParser<Any>(actualType)
         // Building the request stays outside runCatching, so only failures while awaiting become a
         // failed Result; load, by contrast, lets every failure propagate.
-        val await = gc.a_2.a(request, if (actualType != type) pc.a_2(parser) else parser)
+        val await = request.toAwait(if (actualType != type) OkResponseParser(parser) else parser)
         return kotlin.runCatching {
             await.await() as String
         }
     }
 
     suspend fun send(params: HashMap<String, Any>): Result<BehaviorTaskResultData> {
-        val request = i_2.a_2.d("barrage/v2/report_audit")
-        (request.a_5 as f).e(params)
+        val request = RxHttp.postForm("barrage/v2/report_audit")
+        request.addAll(params)
         val type = typeOf<BehaviorTaskResultData>().javaType
-        val actualType = rc.l_2.a(type) ?: type
+        val actualType = type.getActualTypeIfResponse() ?: type
         val parser = ResParser<Any>(actualType)
-        val await = gc.a_2.a(request, if (actualType != type) pc.a_2(parser) else parser)
+        val await = request.toAwait(if (actualType != type) OkResponseParser(parser) else parser)
         return kotlin.runCatching {
             await.await() as BehaviorTaskResultData
         }
