@@ -3,7 +3,7 @@ package app.ad.draw
 import android.text.TextUtils
 import app.device.ChannelHelper
 import app.log.PageSourceTracker
-import com.blankj.utilcode.util.g
+import com.blankj.utilcode.util.DeviceUtils
 import com.jz.ad.IInterceptor
 import com.jz.ad.IRuntime
 import com.jz.ad.core.model.LocationInfo
@@ -111,7 +111,7 @@ object AdEnvironment {
         }
 
         override fun getAndroidId(): String {
-            return g.b()
+            return DeviceUtils.getAndroidID()
         }
     }
 }

@@ -3,13 +3,14 @@ package app.ad.draw
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 import android.widget.ImageView
-import imagetarget.LoadTarget
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 
 class ImageViewBitmapTarget(
     private val imageView: ImageView,
     private val placeholderResId: Int
-) : LoadTarget<Bitmap>() {
-    override fun b(bitmap: Bitmap) {
+) : CustomTarget<Bitmap>() {
+    override fun onResourceReady(bitmap: Bitmap, transition: Transition<in Bitmap>?) {
         imageView.setImageBitmap(bitmap)
     }
 
@@ -17,11 +18,11 @@ class ImageViewBitmapTarget(
      * The error drawable passed in is ignored; a failed load always shows placeholderResId
      * instead.
      */
-    override fun i(errorDrawable: Drawable?) {
+    override fun onLoadFailed(errorDrawable: Drawable?) {
         imageView.setImageResource(placeholderResId)
     }
 
-    override fun d(placeholder: Drawable?) {
+    override fun onLoadCleared(placeholder: Drawable?) {
         // Do nothing
     }
 }
