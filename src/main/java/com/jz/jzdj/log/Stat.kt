@@ -13,21 +13,21 @@ import gsonannotator.common.AutoJsonAdapter
  * insert.
  */
 data class Stat(
-    @PrimaryKey(autoGenerate = true) var id: Long,
+    @PrimaryKey(autoGenerate = true) @JvmField var id: Long,
 
-    val eventId: String,
+    @JvmField val eventId: String,
 
-    val pageId: String,
+    @JvmField val pageId: String,
 
-    val eventType: String,
+    @JvmField val eventType: String,
 
-    val defArgs: Map<String, String>?,
+    @JvmField val defArgs: Map<String, String>?,
 
-    val timestamp: Long,
+    @JvmField val timestamp: Long,
 
-    val userId: String,
+    @JvmField val userId: String,
 
-    val loginStatus: Boolean,
+    @JvmField val loginStatus: Boolean,
 
-    var sent: Int
+    @JvmField var sent: Int
 )

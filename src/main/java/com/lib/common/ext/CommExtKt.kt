@@ -46,6 +46,7 @@ fun RecyclerView.smoothScrollToPositionOnTop(position: Int, extraOffset: Int) {
     manager.startSmoothScroll(scroller)
 }
 
+@JvmField
 val gson: Gson = GsonUtils.buildGson()
 fun Any?.toJson(): String = gson.toJson(this)
 
