@@ -29,8 +29,9 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * The start: does the host's part under Robolectric and no more. Robolectric creates the
- * manifest's Application; this launches the launcher activity, lets the main looper run, starts
+ * The start: does the host's part under Robolectric and no more. It starts the backend stand-in
+ * (stubs/backend) on this machine and points the app at it; Robolectric creates the manifest's
+ * Application; this launches the launcher activity, lets the main looper run, starts
  * each activity that the app asks for, then prints the activity on screen with its visible texts
  * and saves a screenshot to target/screenshot.png.
  */
@@ -51,7 +52,11 @@ public class AppLauncher {
                 System.exit(1);
             }
         }
+        backend.BackendServer server = backend.BackendServer.start(0);
+        System.setProperty("app.server.url", server.getUrl());
+        System.out.println("Backend stand-in: " + server.getUrl());
         Result result = JUnitCore.runClasses(AppLauncher.class);
+        server.stop();
         for (Failure failure : result.getFailures()) {
             System.err.println(failure.getTrace());
         }
