@@ -14,7 +14,7 @@ import org.json.JSONObject
 
 import l9.a_2
 
-object WalleChannelReader : t3.p_2<TreeMap<*, *>> {
+object WalleChannelReader : com.google.gson.internal.ObjectConstructor<TreeMap<*, *>> {
 
     private var lastLoadTime: Long = 0
 
@@ -97,7 +97,7 @@ object WalleChannelReader : t3.p_2<TreeMap<*, *>> {
     /**
      * Each call returns a new empty TreeMap.
      */
-    override fun a(): TreeMap<*, *> {
+    override fun construct(): TreeMap<*, *> {
         return TreeMap<Any, Any>()
     }
 }

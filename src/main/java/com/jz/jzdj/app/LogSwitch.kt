@@ -29,7 +29,7 @@ object LogSwitch {
 
     // 未设置状态时非正式环境默认开启
     val httpFileLogSwitch: Boolean by lazy {
-        if (TextUtils.isEmpty(httpFileLogState)) !NetUrl.isProdEnvironment()
+        if (TextUtils.isEmpty(httpFileLogState)) !NetUrl.isProdEnvironment
         else "开启" == httpFileLogState
     }
 }

@@ -20,6 +20,7 @@ object ConfigPresenter {
      * Multi-process mode lets every app process that opens "config" share the same values; the
      * instance is opened once, on first use.
      */
+    @get:JvmName("kvStore")
     private val kv by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         MMKV.mmkvWithID("config", MMKV.MULTI_PROCESS_MODE)
     }

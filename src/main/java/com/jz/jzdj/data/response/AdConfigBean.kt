@@ -13,4 +13,6 @@ data class AdConfigBean(
     val ad_id: String? = null,
     val ad_click_limit_count: Int? = null,
     val ad_put_rules_info: AdConfigTagBean? = null,
+    // 剧详页底部 FEEDS 的刷新间隔（秒），0 为未配置
+    val theater_detail_page_bottom_feeds_refresh_interval: Int = 0,
 ) : Parcelable

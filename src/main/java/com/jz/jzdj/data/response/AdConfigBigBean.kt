@@ -9,6 +9,8 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 data class AdConfigBigBean(
     val list: ArrayList<AdConfigBean>? = null,
+    // 广告开关：1 强制开，2 强制关
+    val adConfigSwitch: HashMap<String, Int?>? = null,
 ) : Parcelable {
     fun getAdConfigBeanByTrigger(trigger: Int): AdConfigBean? = list?.firstOrNull { it.trigger == trigger }
 }

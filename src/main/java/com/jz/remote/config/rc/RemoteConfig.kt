@@ -11,15 +11,14 @@ import com.jz.remote.config.impl.RemoteConfigFetcher
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import listener.ConfigListener
-import loading.LoadingObserver
 import model.ConfigSettings
 
 class RemoteConfig(
     val config: ConfigSettings,
-    storage: LoadingObserver
+    storage: ConfigListener
 ) {
 
-    companion object {
+    companion object RemoteConfigAccessor {
         @SuppressLint("StaticFieldLeak")
         @Volatile
         var instance: RemoteConfig? = null
@@ -27,7 +26,8 @@ class RemoteConfig(
         /**
          * 按 key 读取配置值，类型与默认值一致；不存在或解析失败时返回默认值
          */
-        fun <T : Any> getValue(default: T, key: String): Any {
+        @Suppress("UNCHECKED_CAST")
+        fun <T : Any> getValue(default: T, key: String): T {
             // Returns the default when there is no instance, the key is missing, the JSON is null
             // or parsing throws JsonSyntaxException.
             var result: Any = default
@@ -59,7 +59,7 @@ class RemoteConfig(
                     }
                 }
             }
-            return result
+            return result as T
         }
     }
 

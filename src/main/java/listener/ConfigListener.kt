@@ -1,0 +1,6 @@
+package listener
+
+/**
+ * 远程配置的监听方
+ */
+interface ConfigListener
