@@ -241,7 +241,7 @@ class BackendServer private constructor(private val server: HttpServer) {
                 if (method == "DELETE") u.pushSwitch = null else u.pushSwitch = int("push_switch") == 1
                 null
             }
-            "v1/get_current_time" -> mapOf("current_time" to System.currentTimeMillis() / 1000)
+            "v1/get_current_time" -> mapOf("current_time" to System.currentTimeMillis())
             "v1/config/common_config" -> mapOf("common_config" to mapOf("is_require_login" to 0))
             else -> throw ApiError("not_found", "no endpoint $method /$path")
         }

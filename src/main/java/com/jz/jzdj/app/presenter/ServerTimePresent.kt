@@ -12,8 +12,10 @@ import java.lang.reflect.Type
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import kotlinx.coroutines.launch
-import oc.i_2
-import app.network.convert.l_2
+import rxhttp.toAwait
+import rxhttp.wrapper.param.RxHttp
+import rxhttp.wrapper.parse.OkResponseParser
+import rxhttp.wrapper.utils.getActualTypeIfResponse
 
 /**
  * Keeps the offset between server time and the device's elapsed realtime, so server time can be
@@ -34,12 +36,12 @@ object ServerTimePresent {
         }
         autoCatchMainScope.launch {
             try {
-                val httpRequest = i_2.a_2.b("v1/get_current_time")
+                val httpRequest = RxHttp.get("v1/get_current_time")
                 val type: Type = typeOf<ServerTimeBean>().javaType
-                val actualType = l_2.a(type) ?: type
+                val actualType = type.getActualTypeIfResponse() ?: type
                 val parser = ResParser<ServerTimeBean>(actualType)
                 // 实际类型与声明类型不同时需要包装解析器
-                gc.a_2.a(httpRequest, if (actualType != type) pc.a_2(parser) else parser).await().run {
+                httpRequest.toAwait(if (actualType != type) OkResponseParser(parser) else parser).await().run {
                     initServerTime(this.currentTime)
 
                     //时间格式化使用服务器时间
