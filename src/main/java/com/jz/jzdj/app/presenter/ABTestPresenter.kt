@@ -13,7 +13,7 @@ object ABTestPresenter {
     private val groupCache = hashMapOf<String, String>()
 
     //value为true的key会缓存分组，为false的每次实时读取
-    private val defaultFlags = hashMapOf(
+    val defaultFlags = hashMapOf(
         "newuser_checkin_7days" to true,
         "banner_temp" to false,
         "coupon_on" to false,
