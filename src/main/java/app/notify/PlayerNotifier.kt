@@ -222,7 +222,7 @@ class PlayerNotifier(application: Application) : NotificationHelper {
         )
         contentView.setTextViewText(R.id.tv_title, title)
         contentView.setTextViewText(R.id.tv_summary, "观看至第 $episodeNum 集")
-        val formattedTime = TimeDateUtils.HOUR_MIN_FORMAT.format(Date(System.currentTimeMillis()))
+        val formattedTime = TimeDateUtils.formatTime(System.currentTimeMillis(), "HH:mm")
         contentView.setTextViewText(R.id.tv_timestamp, formattedTime)
 
         // 异步设置封面图片

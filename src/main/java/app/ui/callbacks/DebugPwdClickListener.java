@@ -27,7 +27,7 @@ public final class DebugPwdClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Builds the expected code from today's date, for example 5 March gives "06" + "15" =
         // "0615". Month is zero-based, hence plus one.
-        String input = kotlin.text.b.N(this.binding.etPwd.getText().toString()).toString();
+        String input = kotlin.text.StringsKt.trim((CharSequence) this.binding.etPwd.getText().toString()).toString();
         Calendar calendar = Calendar.getInstance(Locale.CHINA);
         int month = calendar.get(Calendar.MONTH) + 1;
         int day = calendar.get(Calendar.DAY_OF_MONTH);
@@ -37,12 +37,12 @@ public final class DebugPwdClickListener implements View.OnClickListener {
             // The dialog is dismissed before the callback runs. A missing callback only dismisses
             // it.
             this.dialog.dismiss();
-            Function0<?> callback = this.dialog.onPasswordCorrect;
+            Function0<?> callback = this.dialog.getConfirmAction();
             if (callback != null) {
                 callback.invoke();
             }
         } else {
-            CommExtKt.showToast("\u5bc6\u7801\u9519\u8bef", null, null, 7);
+            CommExtKt.showToast("\u5bc6\u7801\u9519\u8bef", null, null, null);
         }
     }
 }

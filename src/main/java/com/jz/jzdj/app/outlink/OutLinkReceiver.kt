@@ -15,7 +15,7 @@ object OutLinkReceiver {
      */
     init {
         // Fetch referral theater data each time the flow emits true
-        ActivityStack.appActiveFlow.onEach {
+        ActivityStack.foregroundFlow.onEach {
             if (it) {
                 theaterReceiver.obtainTheaterData()
             }

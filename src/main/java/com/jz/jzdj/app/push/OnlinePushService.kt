@@ -34,7 +34,7 @@ class OnlinePushService : GTIntentService() {
         val api = PushTokenApi()
         // Notification permission is read before launching, so the upload reports its state at the
         // moment the id arrived.
-        val turnOn = NotificationUtils.areNotificationEnabled()
+        val turnOn = NotificationUtils.areNotificationsEnabled()
         // The upload runs on the IO dispatcher inside autoCatchMainScope, and this callback
         // returns without waiting for it.
         methodScope.launch(Dispatchers.IO) {

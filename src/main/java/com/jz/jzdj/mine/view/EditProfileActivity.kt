@@ -194,7 +194,7 @@ class EditProfileActivity : BaseActivity<EditProfileViewModel, ActivityEditProfi
     @Suppress("DEPRECATION")
     override fun onBackPressed() {
         // A null hasChanges counts as unchanged and leaves without asking.
-        if (viewModel.uiState.hasChanges.value == true) {
+        if (viewModel.uiState.saveEnabled.value == true) {
             CommonDialog.build {
                 title = "是否保存修改"
                 cancelButton = "放弃" to { dialog ->

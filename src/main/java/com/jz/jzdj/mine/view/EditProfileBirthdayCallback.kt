@@ -13,8 +13,8 @@ class EditProfileBirthdayCallback(val activity: EditProfileActivity) :
         // A time later than now is rejected with a toast, and nothing is stored.
         if (timeMillis > TimeDateUtils.getCurrentMillis()) "不可选择今天之后的日期".showToast()
         else {
-            activity.viewModel.uiState.birthday.value =
-                activity.viewModel.dateFormat.format(Date(timeMillis))
+            activity.viewModel.uiState.birthdayText.value =
+                activity.viewModel.dateFormatter.format(Date(timeMillis))
             // Stored in seconds: 1,000,000,000,000 ms becomes 1,000,000,000.
             activity.viewModel.editedInfo.birthday = timeMillis / 1000
             activity.viewModel.checkChanged()

@@ -10,7 +10,7 @@ class EditProfileGenderCallback(val activity: EditProfileActivity) :
      * UNPICKED clears the displayed text; gender.type is what gets stored before the change check.
      */
     override fun onGenderSelected(gender: Gender) {
-        activity.viewModel.uiState.gender.value = when (gender) {
+        activity.viewModel.uiState.genderText.value = when (gender) {
             Gender.UNPICKED -> null
             Gender.UNKNOWN -> "未知"
             Gender.MALE -> "男"

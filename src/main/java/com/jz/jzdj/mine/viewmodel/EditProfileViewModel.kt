@@ -54,7 +54,7 @@ class EditProfileViewModel : BaseViewModel() {
         avatarUrl.value = R.mipmap.icon_new_avatar
         mobile.value = AgreementText.maskPhone(User.get()?.mobile ?: "")
     }
-    private val dateFormatter = SimpleDateFormat("yyyy/MM/dd", Locale.getDefault())
+    val dateFormatter = SimpleDateFormat("yyyy/MM/dd", Locale.getDefault())
     var editedInfo: UserInfoBean = UserInfoBean()
 
     fun checkChanged() {

@@ -39,7 +39,7 @@ class MessageCenterViewModel : BaseViewModel() {
                 if (item.type == 1) "会员消息" else "系统消息",
                 item.content,
                 (item.mtime * 1000).let { milliseconds ->
-                    if (milliseconds <= 0L) "" else TimeDateUtils.DATETIME_FORMATER_MONTH_DAY.format(Date(milliseconds))
+                    if (milliseconds <= 0L) "" else TimeDateUtils.formatTime(milliseconds, "MM-dd HH:mm")
                 },
                 item.readed == 1,
                 item.type,

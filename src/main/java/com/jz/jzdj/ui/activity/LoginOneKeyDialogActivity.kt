@@ -61,7 +61,7 @@ class LoginOneKeyDialogActivity : BaseActivity<LoginOneKeyViewModel, ActivityOne
         dialog.msgSpannableText = binding.tvMsg.text
         dialog.onConfirm = {
             MsgEvent<String>(1128).apply {
-                obj = loginFromPage.toString()
+                value = loginFromPage.toString()
                 MsgBus.post(this)
             }
             finish()

@@ -34,7 +34,7 @@ class PwdDialog : BaseDialogFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = DialogDebugPwdInputBinding.inflate(inflater, container, false)
-        binding.btnConfirm.setOnClickListener(DebugPwdClickListener(binding, this))
+        binding.tvComplete.setOnClickListener(DebugPwdClickListener(binding, this))
         return binding.root
     }
 }

@@ -1,0 +1,4 @@
+package app.event
+
+/** Posted on the event bus when a login finished, so the login pages close. */
+class LoginEvent

@@ -1,0 +1,16 @@
+// Stand-in for the Douyin open SDK's API (the SDK is not served): implementations say whether the
+// Douyin app is there, send an authorization request to it and read its answer from an intent.
+package com.bytedance.sdk.open.douyin.api;
+
+import android.content.Intent;
+
+import com.bytedance.sdk.open.aweme.authorize.model.Authorization;
+import com.bytedance.sdk.open.aweme.common.handler.IApiEventHandler;
+
+public interface DouYinOpenApi {
+    boolean isAppInstalled();
+
+    boolean authorize(Authorization.Request request);
+
+    boolean handleIntent(Intent intent, IApiEventHandler handler);
+}
