@@ -9,7 +9,7 @@ import androidx.annotation.LayoutRes
 import androidx.annotation.StyleableRes
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.jz.dldj.R
-import com.jz.jzdj.R.styleable
+import com.jz.dldj.R.styleable
 
 class SettingItem @JvmOverloads constructor(
     context: Context,
