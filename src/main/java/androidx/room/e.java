@@ -7,7 +7,7 @@ import androidx.sqlite.db.SupportSQLiteQuery;
 import com.jz.ad.core.model.AbstractAd;
 import com.jz.jzdj.ad.core.AdContainerHolder;
 
-import player.AdViewState;
+import app.player.VideoItem;
 
 /** Runnable shared by several posted tasks; {@code a} picks the task to run. */
 public final class e implements java.lang.Runnable {
@@ -38,7 +38,7 @@ public final class e implements java.lang.Runnable {
             default: {
                 AbstractAd ad = ((AbstractAd)this.b);
                 FrameLayout container = ((FrameLayout)this.c);
-                AdViewState state = ((AdViewState)this.d);
+                VideoItem state = ((VideoItem)this.d);
                 // A null ad, or one not rendered natively, leaves the container untouched. The
                 // holder is built only for what its constructor does and is not kept.
                 if (ad != null && ad.isRenderNative()) {

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
  */
 public final class AdHideNoStopTask implements Runnable {
 
-    public AdHideNoStopTask(VideoDetailAdHelper videoDetailAdHelper, FrameLayout frameLayout, AdViewState adViewState, Function0 onShow, Function0 onDismiss) {
+    public AdHideNoStopTask(VideoDetailAdHelper videoDetailAdHelper, FrameLayout frameLayout, VideoItem adViewState, Function0 onShow, Function0 onDismiss) {
         this.helper = videoDetailAdHelper;
         this.container = frameLayout;
         this.state = adViewState;
@@ -22,7 +22,7 @@ public final class AdHideNoStopTask implements Runnable {
 
     public final VideoDetailAdHelper helper;
     public final FrameLayout container;
-    public final AdViewState state;
+    public final VideoItem state;
     public final Function0 onShow;
     public final Function0 onDismiss;
 
@@ -30,7 +30,7 @@ public final class AdHideNoStopTask implements Runnable {
     public final void run() {
         VideoDetailAdHelper videoDetailAdHelper = helper;
         FrameLayout frameLayout = container;
-        AdViewState adViewState = state;
+        VideoItem adViewState = state;
         Function0 onShow = this.onShow;
         Function0 onDismiss = this.onDismiss;
         // Each run repeats the call with the inputs captured at construction.

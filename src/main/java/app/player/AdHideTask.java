@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
  */
 public final class AdHideTask implements Runnable {
 
-    public AdHideTask(VideoDetailAdHelper videoDetailAdHelper, FrameLayout frameLayout, AdViewState adViewState, Function0 onShow, Function0 onDismiss, AbstractAd abstractAd) {
+    public AdHideTask(VideoDetailAdHelper videoDetailAdHelper, FrameLayout frameLayout, VideoItem adViewState, Function0 onShow, Function0 onDismiss, AbstractAd abstractAd) {
         this.helper = videoDetailAdHelper;
         this.container = frameLayout;
         this.state = adViewState;
@@ -24,7 +24,7 @@ public final class AdHideTask implements Runnable {
 
     public final VideoDetailAdHelper helper;
     public final FrameLayout container;
-    public final AdViewState state;
+    public final VideoItem state;
     public final Function0 onShow;
     public final Function0 onDismiss;
     public final AbstractAd ad;
@@ -33,7 +33,7 @@ public final class AdHideTask implements Runnable {
     public final void run() {
         VideoDetailAdHelper videoDetailAdHelper = helper;
         FrameLayout frameLayout = container;
-        AdViewState adViewState = state;
+        VideoItem adViewState = state;
         Function0 onShow = this.onShow;
         Function0 onDismiss = this.onDismiss;
         AbstractAd abstractAd = ad;

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
  */
 public final class AdShowTask implements Runnable {
 
-    public AdShowTask(VideoDetailAdHelper videoDetailAdHelper, FrameLayout frameLayout, AdViewState adViewState, Function0 onShow, Function0 onDismiss) {
+    public AdShowTask(VideoDetailAdHelper videoDetailAdHelper, FrameLayout frameLayout, VideoItem adViewState, Function0 onShow, Function0 onDismiss) {
         this.helper = videoDetailAdHelper;
         this.container = frameLayout;
         this.state = adViewState;
@@ -22,7 +22,7 @@ public final class AdShowTask implements Runnable {
 
     public final VideoDetailAdHelper helper;
     public final FrameLayout container;
-    public final AdViewState state;
+    public final VideoItem state;
     public final Function0 onShow;
     public final Function0 onDismiss;
 
@@ -32,7 +32,7 @@ public final class AdShowTask implements Runnable {
         // and callbacks.
         VideoDetailAdHelper videoDetailAdHelper = helper;
         FrameLayout frameLayout = container;
-        AdViewState adViewState = state;
+        VideoItem adViewState = state;
         Function0 onShow = this.onShow;
         Function0 onDismiss = this.onDismiss;
         videoDetailAdHelper.showOrLoadNotScrollDrawAd(frameLayout, adViewState, onShow, onDismiss);

@@ -16,7 +16,7 @@ class DrawAdListener(
     val preloadTrack: DrawFeedAdPreloadTrack,
     val adHelper: VideoDetailAdHelper,
     val noSlide: Boolean,
-    val holder: AdViewState?,
+    val holder: VideoItem?,
     val retryCounter: Ref.IntRef,
     val onFailCallback: (() -> Unit)?,
     val container: FrameLayout?,

@@ -15,7 +15,7 @@ class NoSlideDrawAdListener(
     val preloadTrack: DrawFeedAdPreloadTrack,
     val adHelper: VideoDetailAdHelper,
     val noSlide: Boolean,
-    val holder: AdViewState?,
+    val holder: VideoItem?,
     val onNoSlideFail: (() -> Unit)?,
     val container: FrameLayout?,
     val activity: Activity,

@@ -14,7 +14,7 @@ class VideoDetailAdShowListener(
     val ad: AbstractAd<*>,
     val onClickCallback: (() -> Unit)?,
     val container: FrameLayout?,
-    val holder: AdViewState?,
+    val holder: VideoItem?,
     val onPostClickCallback: (() -> Unit)?
 ) : IFeedAdListener.IFeedAdListenerAdapter() {
 

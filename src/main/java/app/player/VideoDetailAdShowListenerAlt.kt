@@ -14,7 +14,7 @@ class VideoDetailAdShowListenerAlt(
     val ad: AbstractAd<*>,
     val onClickCallback: (() -> Unit)?,
     val container: FrameLayout?,
-    val holder: AdViewState?,
+    val holder: VideoItem?,
     val onPostClickCallback: (() -> Unit)?
 ) : IFeedAdListener.IFeedAdListenerAdapter() {
 

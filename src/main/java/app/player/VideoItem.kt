@@ -11,7 +11,8 @@ import com.ss.ttvideoengine.source.DirectUrlSource
  * placeholder. [itemType] 0 is an episode of the recommend feed, 4 an episode of a theater's
  * detail, 1 an ad slot, 100 the trailing placeholder. Pages written against other versions of this
  * class read the same values under other names (type/viewType, theaterItem/detailItem/episode,
- * bean/recommendBean, cover/coverUrl, source/playSource, ad/nativeAd).
+ * bean/recommendBean, cover/coverUrl, source/playSource, ad/nativeAd, notScrollAd/notScrollDrawAd,
+ * scrollType/adType); the ad pages call it AdViewState.
  */
 open class VideoItem(
     @JvmField var source: DirectUrlSource?,
@@ -37,6 +38,23 @@ open class VideoItem(
     var adShown = false
 
     var adLoaded = false
+
+    /** The draw (full-screen feed) ad bound to this page, once loaded. */
+    var drawAd: AbstractAd<*>? = null
+
+    /** The draw ad that can't be scrolled past (shown until its countdown ends), once loaded. */
+    var notScrollAd: AbstractAd<*>? = null
+
+    /** How the page's draw ad may be left: 2 is "not scrollable" (reported as notscroll). */
+    var scrollType: Int = 0
+
+    var notScrollDrawAd: AbstractAd<*>?
+        get() = notScrollAd
+        set(value) { notScrollAd = value }
+
+    var adType: Int
+        get() = scrollType
+        set(value) { scrollType = value }
 
     var type: Int
         get() = itemType

@@ -1,6 +1,6 @@
 package com.jz.jzdj.app.adutil
 
-import ad.BottomAdClickHandler
+import adhandler.BottomAdClickHandler
 import android.view.View
 
 /**

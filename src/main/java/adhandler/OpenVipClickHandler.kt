@@ -1,0 +1,8 @@
+package adhandler
+
+/**
+ * Handles a click on an ad's "open VIP" button.
+ */
+interface OpenVipClickHandler {
+    fun onClick()
+}
