@@ -127,7 +127,7 @@ class VideoCollectionDetailsActivity :
     private val adHelper = VideoDetailAdHelper(this, "collect")
     private var updateProgressBean: TheaterDetailUpdateProgressBean? = null
 
-    private val onPageChangeListener = object : PageChangeListener() {
+    private val onPageChangeListener = object : PageChangeListener {
         override fun onPageRelease(position: Int, isNext: Boolean) {
             logWarn("onPageRelease isNext$isNext position$position", TAG)
         }
