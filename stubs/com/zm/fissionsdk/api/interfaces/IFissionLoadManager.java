@@ -9,6 +9,14 @@ public interface IFissionLoadManager {
 
     void loadRewardVideo(FissionSlot slot, RewardVideoLoadListener listener);
 
+    void loadNative(FissionSlot slot, NativeLoadListener listener);
+
+    interface NativeLoadListener {
+        void onError(int code, String message);
+
+        void onLoad(List<IFissionNative> ads);
+    }
+
     interface RewardVideoLoadListener {
         void onError(int code, String message);
 

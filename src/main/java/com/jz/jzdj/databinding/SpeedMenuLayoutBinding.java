@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -12,8 +13,13 @@ import com.jz.dldj.R;
 
 public abstract class SpeedMenuLayoutBinding extends ViewDataBinding {
 
-  public SpeedMenuLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final LinearLayoutCompat container;
+
+  public SpeedMenuLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LinearLayoutCompat container) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.container = container;
   }
 
   @NonNull

@@ -22,10 +22,10 @@ object SpeedController {
 
     val speedConfig: SpeedConfig by lazy(LazyThreadSafetyMode.NONE) {
         val default = ABTestPresenter.getGroup("speed_draw_0424", "")
-        val defaultSpeedRate: SpeedRate = RemoteConfig[
+        val defaultSpeedRate: SpeedRate = RemoteConfig.getValue(
             SpeedRate.DEFAULT, "default_speed_rate_${default.uppercase(Locale.getDefault())}"
-        ]
-        val remoteConfig: SpeedConfig = RemoteConfig[SpeedConfig.DEFAULT, "speed_rate"]
+        )
+        val remoteConfig: SpeedConfig = RemoteConfig.getValue(SpeedConfig.DEFAULT, "speed_rate")
         SpeedConfig(
             longPressSpeedRate = remoteConfig.longPressSpeedRate,
             defaultSpeedRate = defaultSpeedRate,
@@ -91,7 +91,7 @@ object SpeedController {
                 if (guideView != null) {
                     val parent = guideView.parent as? ViewGroup
                     parent?.removeView(guideView)
-                    guideView.animationView.b()
+                    guideView.animationView.cancelAnimation()
                 }
                 viewState.guideView = null
             }
@@ -101,7 +101,7 @@ object SpeedController {
                 if (guideView != null) {
                     val parent = guideView.parent as? ViewGroup
                     parent?.removeView(guideView)
-                    guideView.animationView.b()
+                    guideView.animationView.cancelAnimation()
                 }
                 viewState.guideView = null
             }
@@ -115,14 +115,14 @@ object SpeedController {
                 val viewState = scrollUiController
                 val guideView = ScrollUpAndDownGuideView(parent.context)
                 parent.addView(guideView, ViewGroup.LayoutParams(-1, -1))
-                guideView.animationView.f()
+                guideView.animationView.playAnimation()
                 viewState.guideView = guideView
             }
             FromType.SPEED -> {
                 val viewState = uiController
                 val guideView = SpeedGuideView(parent.context)
                 parent.addView(guideView, ViewGroup.LayoutParams(-1, -1))
-                guideView.animationView.f()
+                guideView.animationView.playAnimation()
                 viewState.guideView = guideView
             }
             FromType.NONE -> Unit

@@ -19,7 +19,7 @@ import app.player.speed.SpeedMenuItem
 import utils.dpToPxInt
 
 class SpeedPopup(
-    context: BaseActivity,
+    context: BaseActivity<*, *>,
     //当前倍速
     currentSpeed: SpeedRate,
     //倍速选择回调
@@ -60,7 +60,7 @@ class SpeedPopup(
         this.width = 90.dpToPxInt()
 
         //把倍速菜单数据传递给ViewModel
-        val speedMenu = SpeedController.speedConfig.value.speedMenu
+        val speedMenu = SpeedController.speedConfig.speedMenu
         val items = ArrayList<SpeedMenuItem>(speedMenu.size)
         // Each item's listener captures its own index, so the click handler below knows which item
         // was tapped.
@@ -68,7 +68,7 @@ class SpeedPopup(
             items.add(
                 SpeedMenuItem(
                     rate,
-                    MutableLiveData(rate == SpeedController.getCurrentRate()),
+                    MutableLiveData(rate == SpeedController.currentRate),
                     View.OnClickListener {
                         // Exactly one item stays selected: the tapped one is set true and every
                         // other one false.

@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import androidx.appcompat.widget.AppCompatTextView
-import binding.bindClipRoundRectRadius
+import app.binding.bindClipRoundRectRadius
 import com.airbnb.lottie.LottieAnimationView
 import com.airbnb.lottie.LottieDrawable
 import com.jz.dldj.R
@@ -72,14 +72,14 @@ class SpeedTipView(context: Context) : LinearLayout(context) {
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
             )
             textView.text = text
-            lottie.f()
+            lottie.playAnimation()
         } else {
             textView.text = "" + rate.rate + ""
         }
     }
 
     fun hide() {
-        lottie.e()
+        lottie.pauseAnimation()
         gone()
     }
 
