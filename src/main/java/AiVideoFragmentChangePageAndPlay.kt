@@ -9,7 +9,7 @@ import com.jz.jzdj.databinding.HolderPlayVideoRecommendV2Binding
 import com.jz.jzdj.log.ActionType
 import com.jz.jzdj.log.EventLogger
 import logging.LogUtil
-import track.PageTracker
+import stat.db.PageInfo as PageTracker
 
 internal suspend fun changePageAndPlay(
     position: Int,

@@ -1,7 +1,7 @@
 package com.jz.jzdj.ui.fragment
 
 import com.jz.jzdj.log.EventLogger
-import track.PageTracker
+import stat.db.PageInfo as PageTracker
 
 internal class AiVideoFragmentContinueClick(private val fragment: AiVideoFragment) :
     (EventLogger.Params) -> Unit {

@@ -3,7 +3,7 @@ package app.listeners
 import com.jz.jzdj.data.response.member.VipPayBean
 import com.jz.jzdj.ui.activity.NewKBRechargeActivity
 import com.jz.jzdj.ui.dialog.WxNotPayDialog
-import wxpay.PreferenceStore
+import pay.WxPayManager as PreferenceStore
 
 class KbWxNotPayListener(private val vipPayBean: VipPayBean, private val activity: NewKBRechargeActivity) : WxNotPayDialog.OnPayListener{
     override fun onWxPayConfirmed(payBean: VipPayBean) {

@@ -4,7 +4,7 @@ import com.jz.jzdj.data.response.member.VipPayBean
 import com.jz.jzdj.ui.activity.NewVipPayContinueActivity
 import com.jz.jzdj.ui.dialog.WxNotPayDialog
 import loading.VipOrderHelper
-import wxpay.PreferenceStore
+import pay.WxPayManager as PreferenceStore
 
 class VipContinueWxNotPayListener(private val activity: NewVipPayContinueActivity, private val vipPayBean: VipPayBean) : WxNotPayDialog.OnPayListener{
     override fun onWxPayConfirmed(payBean: VipPayBean) {

@@ -14,7 +14,7 @@ import com.lzy.imagepicker.view.GridSpacingItemDecoration
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
-import state.LoadStatus
+import app.loading.model.LoadStatusEntity as LoadStatus
 import track.PageTracker
 import util.ImageUtils
 

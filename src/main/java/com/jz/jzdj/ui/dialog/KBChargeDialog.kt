@@ -45,7 +45,7 @@ import app.agreement.AgreementText
 import ext.click
 import kotlinx.coroutines.launch
 import app.gate.LoginGate
-import tracker.PageTracker
+import stat.db.PageInfo as PageTracker
 import utils.app
 import utils.dpToPx
 import utils.gone

@@ -15,7 +15,7 @@ import com.jz.jzdj.ui.viewmodel.AllViewModel
 import com.jz.jzdj.ui.viewmodel.HomeTabViewModel
 import listeners.HomeTabLoadMoreListener
 import observers.IndexedObserver
-import state.LoadStatus
+import app.loading.model.LoadStatusEntity as LoadStatus
 
 class HomeTabFragment :
     BaseFragment<HomeTabViewModel, FragmentHomeTabBinding>(R.layout.fragment_home_tab) {

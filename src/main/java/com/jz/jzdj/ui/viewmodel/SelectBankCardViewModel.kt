@@ -3,7 +3,7 @@ package com.jz.jzdj.ui.viewmodel
 import android.widget.Toast
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import callfactory.AwaitFactory
+import call.AwaitFactory
 import com.jz.jzdj.GlobalManager
 import com.jz.jzdj.data.response.member.BindCardResult
 import com.jz.jzdj.data.response.member.SimpleBank

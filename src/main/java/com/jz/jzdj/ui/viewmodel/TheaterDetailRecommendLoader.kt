@@ -3,7 +3,7 @@ package com.jz.jzdj.ui.viewmodel
 import com.jz.jzdj.data.response.TheaterDetailRecommendBean
 import com.lib.base_module.api.ResParser
 import app.network.convert.TypeUtils
-import coroutines.AwaitFactory
+import call.AwaitFactory
 import http.HttpRequest
 import java.lang.reflect.Type
 import kotlin.reflect.javaType

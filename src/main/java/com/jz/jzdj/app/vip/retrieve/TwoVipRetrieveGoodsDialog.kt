@@ -26,7 +26,7 @@ import com.jz.jzdj.log.EventTracker
 import com.jz.jzdj.ui.dialog.base.BaseDialogFragment
 import app.gate.LoginGate
 import screen.ActivityUtils
-import stat.PageTracker
+import stat.db.PageInfo as PageTracker
 import views.setVisible
 import web.links.Dismissible
 import web.links.WebLinkSpan

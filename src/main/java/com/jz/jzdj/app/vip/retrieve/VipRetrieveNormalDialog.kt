@@ -11,7 +11,7 @@ import com.jz.jzdj.log.ActionType
 import com.jz.jzdj.log.EventTracker
 import com.jz.jzdj.ui.dialog.base.BaseDialogFragment
 import com.lib.base_module.User
-import track.PageTracker
+import stat.db.PageInfo as PageTracker
 import uiutil.ActivityUtils
 import unnamed.ReportHelper
 import viewext.clickWithTrigger

@@ -41,7 +41,7 @@ import helper.VipOrderHelper
 import kotlinx.coroutines.Job
 import page.PageCallback
 import popup.PopupDialog
-import store.PreferenceStore
+import pay.WxPayManager as PreferenceStore
 import kotlin.jvm.JvmField
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode

@@ -11,7 +11,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.LifecycleOwner
-import base.ContextProvider
+import db.ContextProvider
 import com.drake.brv.BindingAdapter
 import com.jz.dldj.R
 import com.jz.jzdj.GlobalManager
