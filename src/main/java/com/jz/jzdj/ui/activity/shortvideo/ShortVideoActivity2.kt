@@ -65,33 +65,940 @@ import app.video.player.PlayerController
 import java.util.ArrayList
 import java.util.HashMap
 import kotlin.jvm.JvmField
+import adconfig.DrawAdConfigHolder
+import adunlock.AdUnlockTimes
+import com.jz.jzdj.GlobalManager
+import com.jz.jzdj.app.presenter.JumpAdPresenter
+import com.jz.jzdj.app.presenter.MODEL
+import com.jz.jzdj.log.StatPresenter
+import com.jz.jzdj.ui.activity.shortvideo.ad.PlayPageDrawAdSkipHelper
+import com.lib.common.ext.gson
+import com.lib.common.ext.showToast
+import drama.ShortVideoEvent
+import kb.a2_2
+import kb.f1_2
+import oa.c_2
+import page.PageHost
+import android.app.Dialog
+import android.graphics.Color
+import android.text.SpannableStringBuilder
+import android.text.style.ForegroundColorSpan
+import com.jz.jzdj.ad.core.PlayPageFromType
+import com.jz.jzdj.app.presenter.VideoWatchPresent
+import com.jz.jzdj.data.response.MarkConfig
+import com.lib.common.util.TimeDateUtils
+import delegate.PageDelegate
+import event.LikeChangeEvent
+import lifecycle.AppStateListener
+import media.MediaHelper
+import org.greenrobot.eventbus.EventBus
+import playback.PlaybackHelper
+import playback.PlayerHolder
+import stat.db.PageInfo
+import videoplayer.PlayPageTracker
+import videoplayer.PlaySession
+import app.video.player.VideoSourceFactory
+import adfree.AdFreeCountDownTimer
+import adfree.AdFreeWatchTime
+import androidx.databinding.DataBindingUtil
+import click.ClickExt
+import com.jz.jzdj.app.presenter.FloatGoldJobPresent
+import com.jz.jzdj.app.presenter.ServerTimePresent
+import com.jz.jzdj.data.response.WelfareWidgetBean
+import com.jz.jzdj.databinding.HolderPlayVideoDetailV2Binding
+import com.lib.common.util.SPUtils
+import player.AdFreeRewardCallback
+import reward.AdFreeRewardHelper
+import stat.PageRecorder
+import android.util.Log
+import android.view.LayoutInflater
+import com.jz.ad.core.model.AbstractAd
+import com.jz.ad.core.utils.AdLog
+import com.jz.jzdj.databinding.ToastVipBinding
+import com.lib.common.util.Toaster
+import com.ss.ttvideoengine.source.DirectUrlSource
+import app.video.player.DeliveryInfo
+import k5.DialogStyle
+import o7.OnIsBottomListener
+import unnamed.TheaterAdUnlockDialog
+import v8.hide
+import v8.show
+import android.app.Activity
+import android.text.TextUtils
+import android.view.MotionEvent
+import com.google.gson.reflect.TypeToken
+import com.jz.dldj.R
+import com.jz.jzdj.app.player.lastplay.LastPlayHelper
+import com.jz.jzdj.app.presenter.ABTestPresenter
+import com.jz.remote.config.RemoteConfigManager
+import com.ss.ttvideoengine.TTVideoEngine
+import k5.PreloadHelper
+import kotlinx.coroutines.Dispatchers
+import o7.PlayEndListener
+import p6.PayOrderManager
+import app.config.DynamicConfig
+import v8.ImageLoader
+import util.ViewUtils
+import y8.NetworkStateHelper
+import java.net.URLDecoder
+import action.FollowObserver
+import app.ui.observers.SwitchObserver
+import android.widget.FrameLayout
+import androidx.recyclerview.widget.RecyclerView
+import binder.LockObserver
+import callback.DeliveryUserObserver
+import callback.DetailObserver
+import callback.VipObserver
+import com.jz.jzdj.app.outlink.outLinkInfo
+import com.jz.jzdj.app.player.barrage.BarrageObserver
+import com.jz.jzdj.app.player.barrage.compat.CompatObserver
+import com.jz.jzdj.app.presenter.RedPackageOperaPresent
+import com.jz.jzdj.mine.view.MineObserver
+import com.jz.jzdj.theatertab.view.FragmentObserver
+import dispatch.AutoPlayObserver
+import dispatch.CountdownObserver
+import dispatch.CoverObserver
+import app.listeners2.DataUpdateObserver
+import dispatch.DrawAdObserver
+import app.listeners2.LiveDataObserver
+import dispatch.TitleObserver
+import app.listeners2.TypedObserver
+import app.listeners2.UpdateObserver
+import handler.MaskObserver
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import observe.DispatchObserver
+import observe.DispatchingObserver
+import observe.PurchaseObserver
+import observe.RewardObserver
+import observe.SpeedObserver
+import app.listener.dispatch.TagDispatchObserver
+import app.listener.dispatch.TagDispatchObserver2
+import app.listener.dispatch.TargetedChangeObserver
+import observe.UnlockObserver
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+import page.PageCallback
+import v4.FollowChangeEvent
+import v4.PlayerChangeEvent
+import v4.UserKbChangeEvent
+import android.animation.ObjectAnimator
+import android.annotation.SuppressLint
+import android.view.ViewGroup
+import android.view.WindowManager
+import android.view.animation.AccelerateDecelerateInterpolator
+import androidx.appcompat.app.AppCompatDelegate
+import androidx.lifecycle.ViewModelProvider
+import click.clickWithTrigger
+import com.jz.jzdj.app.presenter.DailyWatchJobState
+import kotlinx.coroutines.isActive
+import app.video.player.ActivityTouchListener
+import player.RetryListener
+import player.SeekBarChangeListener
+import app.video.player.ShortVideoTouchListener
+import playerlayout.PlayerLayoutHelper
+import status.StatusViewHelper
+import util.DensityUtil
+import adstate.AdUnlockState
+import adstate.PlaybackReleaser
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkInfo
+import com.blankj.utilcode.util.Utils
+import com.drake.brv.utils.models
+import com.jz.jzdj.app.config.user.UserConfig
+import com.jz.jzdj.app.player.lastplay.notify.PlayerNotificationManager
+import com.jz.jzdj.app.presenter.ADConfigPresent
+import com.jz.jzdj.app.presenter.NewABTestRequester
+import com.jz.jzdj.ui.activity.MainActivity
+import com.lib.common.ext.toast
+import loadstate.UiEvent
+import pageevent.PageEventListener
+import videodetail.DetailGlideWelfareCallback
+import videodetail.RecommendVideoCallback
+import com.jz.jzdj.app.ext.launchDelayed
+import com.jz.jzdj.app.presenter.AppMarketPresenter
+import com.jz.jzdj.data.response.member.PayMethod
+import com.jz.jzdj.data.response.member.SingleBindCard
+import com.jz.jzdj.pay.PaymentBean
+import detail.PageTracker
+import detail.VideoItem
+import detail.WxPayListener
+import event.EventMessage
+import helper.AppContextProvider
+import popup.PopupDialog
+import pay.WxPayManager as PreferenceStore
+import androidx.core.content.ContextCompat
+import com.lib.base_module.router.RouterJump
+import com.lib.base_module.router.routerBy
+import track.TrackedPage
+import java.net.URLEncoder
 
 @Route(path = "/home/playDetail")
 class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityShortVideoBinding>(
     com.jz.dldj.R.layout.activity_short_video
-), PlayerCallbacks, GlobalConfig.Listener {
-    companion object {
+), PlayerCallbacks, GlobalConfig.Listener, PageHost, AppStateListener, OnIsBottomListener, PlayEndListener,
+    PageCallback, PageEventListener, TrackedPage {
+    companion object PlayDetailRouter {
         const val DEFAULT_REQUEST_CODE = 0
+
+        @JvmStatic
+        fun handleTheaterDetail(activity: ShortVideoActivity2, resource: TheaterDetailBean) {
+            with(activity) {
+                val unlockTimesConfig = resource.ad_unlock_times_config
+                if (unlockTimesConfig != null) {
+                    gson.toJson(unlockTimesConfig)
+                    // Missing server fields fall back to 0, 2, 4 and 0 respectively. Previous
+                    // values are overwritten only when the config object is present.
+                    AdUnlockTimes.refreshPerDay = unlockTimesConfig.adUnlockTimesRefreshPerday ?: 0
+                    AdUnlockTimes.firstLevelTimes = unlockTimesConfig.adUnlockTimesFirstLevel ?: 2
+                    AdUnlockTimes.secondLevelTimes = unlockTimesConfig.adUnlockTimesSecondLevel ?: 4
+                    AdUnlockTimes.countDown = unlockTimesConfig.ad_unlock_times_count_down ?: 0
+                }
+                // An empty episode list stops all setup. The open-state event is reported with
+                // is_error = 1 only when needReportOpenState is set.
+                if (resource.theaters.isEmpty()) {
+                    "剧列表异常".showToast()
+                    if (needReportOpenState) {
+                        StatPresenter.report("theater_open_state", "page_drama_detail", ActionType.EVENT_TYPE_ACTION) {
+                            this["applet_source"] = openTrack?.entrance
+                            this["is_first"] = openTrack?.isFirstOpen
+                            this["village_source"] = openTrack?.villageSource
+                            this["theater_id"] = openTrack?.theaterId
+                            this["is_emulator"] = User.isEmulator()
+                            this["is_error"] = 1
+                        }
+                    }
+                } else {
+                    pageTracker.quality = resource.quality ?: ""
+                    //剧会员
+                    Logger.log("""theaterDetailBean?.theater_auth?.show_vip_tip：${resource.theater_auth?.show_vip_tip}""", null)
+                    // The VIP tip appears only for a VIP theater viewed by a non-VIP user, and not
+                    // when show_vip_tip is 2.
+                    if (resource.is_vip_theater && !User.isVip()) {
+                        if (resource.theater_auth?.show_vip_tip == 2) {
+                            viewModel.showVipTip.value = false
+                        } else {
+                            viewModel.showVipTip.value = true
+                        }
+                    } else {
+                        viewModel.showVipTip.value = false
+                    }
+                    viewModel.memberTip.value = getMemberTip(resource)
+                    viewModel.onTheaterLoaded(resource.id)
+                    adDialogHelper = AutoPlayController(MODEL.PLAYER_DETAIL)
+                    theaterDetail = resource
+                    //显示视频宣传片
+                    endingPopup.attach(currentItemBinding?.promoContainer)
+                    val promoHelper = endingPopup
+                    val promoTheaterId = resource.id
+                    val promoLabel = resource.content_temp_label
+                    if (promoHelper.enabled) {
+                        // An empty label hides any promo already on screen.
+                        if (promoLabel.isNullOrEmpty()) {
+                            promoHelper.dismiss()
+                            promoHelper.labelView?.visibility = View.GONE
+                        } else if (promoHelper.theaterId == -1 && !promoHelper.shown) {
+                            promoHelper.theaterId = promoTheaterId
+                            promoHelper.show(promoLabel)
+                        }
+                    }
+                    // The string "null" is stored when there is no id, so the field is never a
+                    // Kotlin null.
+                    ShortVideoEvent.theaterId = theaterDetail?.id?.toString() ?: "null"
+                    val quality = resource.quality
+                    Logger.log("initAdConfigBean", "memory")
+                    val configHolder = adDrawConfigHolder
+                    val adConfig = ConfigPresenter.getAdConfig()
+                    if (adConfig != null) {
+                        adConfig.getAdConfigBeanByTrigger(2)
+                        adConfig.getAdConfigBeanByTrigger(13)
+                        adConfig.getAdConfigBeanByTrigger(25)
+                        configHolder.ecpmConfigList = adConfig.adEcpmConfigList
+                        val ecpmRuleConfig = configHolder.findEcpmRuleConfig()
+                        configHolder.ecpmRuleConfig = ecpmRuleConfig
+                        configHolder.hasEcpmRule = ecpmRuleConfig != null
+                        configHolder.drawRuleConfig = ecpmRuleConfig?.draw_config
+                        configHolder.ruleChanged = false
+                        // When no eCPM rule matches, the draw rule falls back to the quality-based
+                        // detail rule. drawRuleConfig is therefore null only if both are absent.
+                        if (!configHolder.hasEcpmRule) {
+                            configHolder.drawRuleConfig = adConfig.getDetailDrawAdRule(quality)
+                            Logger.log("初始化剧广告,剧等级:$quality,config${configHolder.drawRuleConfig}", "quality")
+                            Logger.log("初始化剧广告,剧等级:$quality,config${configHolder.drawRuleConfig}", "memory")
+                        }
+                    }
+
+                    if (ConfigPresenter.getSwitch("ad_bottomfeed_auth", false) && !User.isPassDetailBottomAdPrivilege() && !JumpAdPresenter.skipBottomAd) {
+                        showBottomAd()
+                    }
+
+                    if (ConfigPresenter.getSwitch("ad_detailpgdraw_auth", true) && !User.isPassDetailDrawAdPrivilege() && !JumpAdPresenter.skipDrawAd && !PlayPageDrawAdSkipHelper.shouldSkip && canShowDrawAd()) {
+                        // 展示流广告
+                        if (shouldShowDetailDrawAd()) {
+                            showDetailAd()
+                        }
+                        // Checks at 176 and 179 are exclusive on the privilege flag. Without the
+                        // privilege, a repeating request is started; with it, the detail ad is
+                        // shown directly.
+                        if (hasDetailDrawDisableInterval() && !User.isPassDetailNotScrollDrawAdPrivilege()) {
+                            adHelper.startRepeatRequest(null, activity)
+                        }
+                        if (hasDetailDrawDisableInterval() && User.isPassDetailNotScrollDrawAdPrivilege()) {
+                            showDetailAd()
+                        }
+                    }
+
+                    adapter?.detailBean = resource
+
+                    if (resource.show_first == 3) {
+                        StatPresenter.report("page_preferred_theater_bottom_collection_show", "page_drama_detail", ActionType.EVENT_TYPE_SHOW) {
+                            this["theater_id"] = resource.id
+                        }
+                    }
+
+                    // The new list is built separately and added in one step, so playItems goes
+                    // from empty straight to the full list.
+                    playItems.clear()
+                    val theaters = theaterDetail?.theaters
+                    val list = ArrayList<ListItem>()
+                    if (!theaters.isNullOrEmpty()) {
+                        val detailDrawStart = adDrawConfigHolder.drawRuleConfig?.detail_draw_start ?: -1
+                        val detailDrawInterval = adDrawConfigHolder.drawRuleConfig?.detail_draw_interval ?: -1
+                        val detailDrawDisableInterval = adDrawConfigHolder.drawRuleConfig?.detail_draw_disable_interval ?: -1
+
+                        // 后续追加广告
+                        val shouldAddDetailDrawAd = ConfigPresenter.getSwitch("ad_detailpgdraw_auth", true) && !User.isPassDetailDrawAdPrivilege() && !JumpAdPresenter.skipDrawAd && !PlayPageDrawAdSkipHelper.shouldSkip && canShowDrawAd() && detailDrawInterval > 0 && detailDrawStart >= 0
+                        val hasNonScrollAd = shouldAddDetailDrawAd && hasDetailDrawDisableInterval() && !User.isPassDetailNotScrollDrawAdPrivilege()
+                        val endFreeNum = getVipCheckpoint() + 1
+                        var adIndex = 0
+                        theaters.forEachIndexed { index, theaterDetailItem ->
+                            if (shouldAddDetailDrawAd) {
+                                // Ad slots sit at detailDrawStart + detailDrawInterval * n. For
+                                // example, start 2 and interval 3 put ads before list positions 2,
+                                // 5 and 8. The n counter advances even when a slot is skipped, so
+                                // later slots keep their spacing.
+                                if (index == (detailDrawStart + detailDrawInterval * adIndex)) {
+                                    adIndex += 1
+                                    // No ad goes directly before the first episode after the VIP
+                                    // checkpoint (getVipCheckpoint() + 1). The slot is still
+                                    // counted in adIndex.
+                                    if (endFreeNum == theaterDetailItem.num) {
+                                        // 该集前不插入广告
+                                    } else {
+                                        // Every (detailDrawDisableInterval + 1)-th slot becomes
+                                        // type 2 (non-scroll) instead of type 1. With disable
+                                        // interval 2, slots 3, 6 and 9 are type 2. This only
+                                        // happens when hasNonScrollAd holds.
+                                        if (hasNonScrollAd && (adIndex % (detailDrawDisableInterval + 1)) == 0) {
+                                            addPlayItem(null, 2, list)
+                                        } else {
+                                            addPlayItem(null, 1, list)
+                                        }
+                                    }
+                                }
+                            }
+                            addPlayItem(theaterDetailItem, 0, list)
+                        }
+
+                        if (getParentTheaterId() != -1) {
+                            // A trailing type-100 item is appended only when a parent theater id
+                            // exists, so it always comes after the last episode.
+                            addPlayItem(null, 100, list)
+                        }
+
+                        // The rule-change flag is cleared after the list is built with the current
+                        // rule.
+                        if (adDrawConfigHolder.ruleChanged) {
+                            adDrawConfigHolder.ruleChanged = false
+                        }
+                    }
+                    playItems.addAll(list)
+
+                    // The tracker receives the new items only while the page is resumed.
+                    if (isResume) {
+                        pageTracker.updateItems(playItems, false)
+                    }
+                    adapter?.m(playItems)
+
+                    // 根据观看记录和传入的集数确定起播位置
+                    val detail = theaterDetail
+                    var needScrollToIndex: Int
+                    if (detail != null) {
+                        Logger.log("播放短剧 服务器ID:${detail.latest_watch_theater_id} 进度:${detail.latest_watch_second}完播:${detail.latest_watch_is_complete}", "video_go_page")
+                        var latestWatchTheaterId = detail.latest_watch_theater_id
+                        if (latestWatchTheaterId != 0) {
+                            if (detail.latest_watch_is_complete != 1) {
+                                // Look up in playItems rather than theaters, because inserted ad
+                                // items shift positions. Not found gives -1, which is later
+                                // clamped to 0.
+                                needScrollToIndex = playItems.indexOfFirst { it.item?.id == latestWatchTheaterId }
+                                startPlaySecond = 0
+                                Logger.log("播放短剧 最后的短剧下标:$needScrollToIndex", "video_go_page")
+                            } else {
+                                // last() throws on an empty list. The fallback id 0 never matches
+                                // a real watched id here, because latestWatchTheaterId is
+                                // non-zero.
+                                val lastTheaterId = try {
+                                    detail.theaters.last().id
+                                } catch (e: Exception) {
+                                    e.printStackTrace()
+                                    0
+                                }
+                                // A completed episode that is not the last moves to the following
+                                // one from second 0. A completed last episode restarts the series
+                                // at index 0.
+                                if (latestWatchTheaterId != lastTheaterId) {
+                                    // If the completed episode is not in the list, watchedPosition
+                                    // is -1 and nextPosition is 0, so playback moves to the first
+                                    // episode.
+                                    val watchedPosition = detail.theaters.indexOfFirst { latestWatchTheaterId == it.id }
+                                    val nextPosition = watchedPosition + 1
+                                    if (nextPosition < detail.theaters.size) {
+                                        latestWatchTheaterId = detail.theaters[nextPosition].id
+                                    }
+                                    Logger.log("播放短剧 查找对应的剧ID:$latestWatchTheaterId", "video_go_page")
+                                    needScrollToIndex = playItems.indexOfFirst { it.item?.id == latestWatchTheaterId }
+                                    startPlaySecond = 0
+                                    Logger.log("播放短剧 最后的短剧下标:$needScrollToIndex", "video_go_page")
+                                } else {
+                                    Logger.log("如果上一次的播放记录是最后一集完播，跳转到第一集从头开始播", "video_go_page")
+                                    needScrollToIndex = 0
+                                    theaterNum = 0
+                                    startPlaySecond = 0
+                                    latestWatchTheaterId = 0
+                                }
+                            }
+                        } else {
+                            needScrollToIndex = -1
+                        }
+                        // The saved progress second is resumed only when the target is still the
+                        // server's recorded episode. If it was advanced past a completed episode,
+                        // playback starts at 0.
+                        if (needScrollToIndex >= 0 && latestWatchTheaterId == detail.latest_watch_theater_id) {
+                            Logger.log("播放短剧 没有因为完播而改变跳剧", "video_go_page")
+                            startPlaySecond = detail.latest_watch_second
+                        }
+                        Logger.log("播放短剧 服务器第$needScrollToIndex 集:", "video_go_page")
+                        Logger.log("播放短剧 本地查找之前theater_num第${theaterNum}集:", "video_go_page")
+                        val pendingTheaterNum = GlobalManager.getInstance().targetTheaterNum
+                        var localIndex = -1
+                        // A pending global target overrides the routed theater_num. It is consumed
+                        // once by resetting it to -1, so it does not apply to the next open.
+                        if (pendingTheaterNum > -1) {
+                            theaterNum = GlobalManager.getInstance().targetTheaterNum
+                            GlobalManager.getInstance().targetTheaterNum = -1
+                        }
+                        if (theaterNum > 0) {
+                            var position = 0
+                            for (playItem in playItems) {
+                                Logger.log("查找中${playItem.item?.num}集:", "video_go_page")
+                                if (playItem.item?.num == theaterNum) {
+                                    localIndex = position
+                                    break
+                                }
+                                position++
+                            }
+                            Logger.log("播放短剧 本地剧集对应第${localIndex}集:", "video_go_page")
+                            // forceSwitch always takes the locally requested episode from second
+                            // 0, even when it was not found (-1, clamped to 0 below).
+                            if (forceSwitch) {
+                                startPlaySecond = 0
+                                needScrollToIndex = localIndex
+                            } else if (localIndex >= needScrollToIndex) {
+                                startPlaySecond = duration
+                                needScrollToIndex = localIndex
+                            }
+                            Logger.log("播放短剧 本地剧集对时间${duration}秒:", "video_go_page")
+                        }
+                    } else {
+                        needScrollToIndex = -1
+                    }
+                    // Both "no history" and "not found" end up here, and both start from the first
+                    // list item.
+                    if (needScrollToIndex < 0) {
+                        needScrollToIndex = 0
+                    }
+                    //滚动到指定位置播放
+                    binding.recyclerView.scrollToPosition(needScrollToIndex)
+                    // The scroll comes first, so the current position update refers to an item
+                    // already brought into view.
+                    updateCurrentPosition(needScrollToIndex)
+                    theaterDetail?.let {
+                        updateAdFreeState(User.isRewardLinkVisible, it.reward_reached_max)
+                    }
+                }
+            }
+        }
+
+        /**
+         * Unlocks the current item if it is a no-slide ad (type 2), so the lock is not reapplied
+         * on return. It then cancels the countdown job, lifts both scroll locks and clears the
+         * countdown label.
+         */
+        fun stopScrollTimer(activity: ShortVideoActivity2) {
+            if (activity.currentPosition in activity.playItems.indices) {
+                activity.playItems[activity.currentPosition].run {
+                    if (this.type == 2) {
+                        this.canScroll = true
+                    }
+                }
+            }
+            activity.pendingAdJob?.cancel(null)
+            activity.pendingAdJob = null
+            activity.layoutManager?.forbidScroll = false
+            activity.layoutManager?.forbidScrollDown = false
+            logNotScrollable("stopScrollTimer 禁滑任务取消，停止禁滑")
+            activity.binding.tvScrollCountdown.text = ""
+        }
+
+        fun refreshCurrentItem(activity: ShortVideoActivity2, flags: Int) {
+            // Bit 0 of flags selects the loading indicator; the position is always passed as null.
+            activity.replaceExpiredSource((flags and 1) != 0, null)
+        }
+
+        fun skipDrawBtnVisible(activity: ShortVideoActivity2, position: Int) {
+            activity.lifecycleScope.launch {
+                ShortVideoActivityViewProvider.updateAdsAdjustByPos(
+                    position,
+                    activity
+                )
+            }
+            // While the pager is missing or still scrolling toward another page, the auto jump is
+            // only flagged. processLogicWhenIdle starts it once scrolling stops.
+            if ((activity.layoutManager == null || activity.layoutManager?.isScrolling == true) && position != activity.currentPosition) {
+                activity.isAdShowing2 = true
+            } else {
+                activity.isAdShowing2 = false
+                activity.startAdAutoJump(position)
+            }
+        }
+
+        fun removeAdItemAndPlay(
+            activity: ShortVideoActivity2,
+            position: Int = -1,
+            type: PlayPageFromType = PlayPageFromType.UNDEFINE,
+        ) {
+            // launchWhenResumed holds the removal until the activity is resumed, so an ad item
+            // removed in the background is handled on return.
+            activity.lifecycleScope.launchWhenResumed {
+                activity.removeAdItemAndPlay2(position)
+            }
+        }
+
+        fun updateCurrentPosition(
+            activity: ShortVideoActivity2,
+            currentPosition: Int,
+            needSmoothJump: Boolean,
+            flags: Int
+        ) {
+            // Bit 0 of flags replaces the position with -1 and bit 1 forces needSmoothJump to
+            // false. For example, flags 3 calls changePageAndPlay(-1, false).
+            activity.changePageAndPlay(
+                if ((flags and 1) != 0) -1 else currentPosition,
+                if ((flags and 2) != 0) false else needSmoothJump
+            )
+        }
+
+        fun processLogicWhenIdle(activity: ShortVideoActivity2) {
+            logNotScrollable(
+                "processLogicWhenIdle mNeedJumpNextPositionWhenIdle=${activity.hasShownEndingPage}, mNeedAutoJumpCountdownWhenIdle=${activity.isAdShowing2}, mCurrentPosition=${activity.currentPosition}"
+            )
+            // Both deferred actions run at most once per idle. Their flags are cleared even when
+            // they were not set.
+            if (activity.hasShownEndingPage) {
+                activity.smoothScrollIfNeeded(activity.currentPosition)
+            }
+            activity.hasShownEndingPage = false
+            if (activity.isAdShowing2) {
+                activity.startAdAutoJump(activity.currentPosition)
+            }
+            activity.isAdShowing2 = false
+        }
+
+        fun showVideoDialog(activity: ShortVideoActivity2) {
+            if (activity.newVideoDialog == null) {
+                // The dialog is built once and reused. theaterDetail must be non-null on the first
+                // call, or the !! throws.
+                activity.newVideoDialog = NewVideoDialog(activity, activity.theaterDetail!!)
+            }
+            // onConfirm is reassigned on every call. Confirming replays from position 0.
+            activity.newVideoDialog?.onConfirm = {
+                activity.newVideoDialog?.dismiss()
+                activity.changePageAndPlay(0, false)
+            }
+            // Showing a dialog on a finishing or destroyed activity would fail, so it is skipped.
+            if (!activity.isFinishing && !activity.isDestroyed) {
+                activity.newVideoDialog?.show()
+            }
+        }
+
+        /**
+         * 判断是否需要弹打分弹窗
+         */
+        fun shouldShowScoringPopup(activity: ShortVideoActivity2): Boolean {
+            var needScoreFlag = 0
+            // No popup within the first 3 seconds after entering, whatever the watch record says.
+            if (System.currentTimeMillis() - activity.enterTimestamp > 1000 * 3) {
+                val theaterId: Int = activity.theaterDetail?.id ?: 0
+                val isMark: Int = activity.theaterDetail?.is_mark ?: 0
+                // A missing theater id defaults to 0 and skips the check. A theater without a
+                // watch record never triggers the popup.
+                if (theaterId > 0) {
+                    VideoWatchPresent.getWatchRecords()[theaterId]?.also {
+                        if (isMark == 1) {
+                            // Once the theater is marked, the record is set to 1, so later calls
+                            // never ask again.
+                            it.markStatus = 1
+                        } else if (it.markStatus != 1) {
+                            val markConfig = RemoteConfig.getConfig(MarkConfig(1, 5, 20), "mark_config")
+                            // With type 1 the threshold is scoringPopWinTime scaled by 60, so 5
+                            // gives 300. Any other type uses a fixed 1200. openTime must reach the
+                            // threshold.
+                            val showTime = if (markConfig.type == 1) {
+                                markConfig.scoringPopWinTime * 60
+                            } else {
+                                1200
+                            }
+                            if (it.openTime >= showTime) {
+                                needScoreFlag = 1
+                            }
+                        }
+                    }
+                }
+            }
+            return needScoreFlag != 0
+        }
+
+        fun createVipOrder(
+            activity: ShortVideoActivity2,
+            good: VipGoodsBean,
+            payAmount: Int,
+            paySource: Int?,
+            success: () -> Unit
+        ) {
+            activity.lifecycleScope.launch {
+                activity.viewModel.createVipOrder(good, payAmount, paySource, success)
+            }
+        }
+
+        /**
+         * 获取当前位置的 item binding，取不到时每 200ms 重试，最多 5 次
+         */
+        suspend fun getCurrBinding(position: Int, activity: ShortVideoActivity2): ViewDataBinding? {
+            // The result is also stored in currItemBinding. Callers may read either.
+            activity.currItemBinding = activity.findViewBinding(position)
+            var leftTime = 5
+            // At most 5 retries, 200 ms apart, so about 1 s of extra waiting before giving up and
+            // returning null.
+            while (leftTime > 0 && activity.currItemBinding == null) {
+                Logger.log("curItemBinding null and retry,leftTime: $leftTime", activity.TAG)
+                leftTime--
+                delay(200L)
+                activity.currItemBinding = activity.findViewBinding(position)
+            }
+            if (activity.currItemBinding == null) {
+                Logger.log("curItemBinding null and stop", "jumpIndex")
+            }
+            Logger.log("curItemBinding find position good:${activity.currItemBinding}", activity.TAG)
+            return activity.currItemBinding
+        }
+
+        /**
+         * 查询重试，并显示广告弹窗
+         */
+        fun queryRetriesAndShowAd(
+            activity: ShortVideoActivity2,
+            loadingDialog: Dialog?,
+            paySource: Int
+        ) {
+            // The ad dialog and the retry query run in separate coroutines, with no ordering
+            // between them.
+            if (activity.hasAdDialogPending) {
+                activity.lifecycleScope.launch {
+                    activity.showAdDialog(activity)
+                }
+            }
+            activity.lifecycleScope.launch {
+                activity.queryRetries(activity, loadingDialog, paySource)
+            }
+        }
+
+        /**
+         * 禁止滑动取决于禁止滑动时间和禁下滑开关
+         */
+        fun setAdCanNotScroll(activity: ShortVideoActivity2, position: Int) {
+            // Out-of-range positions are ignored, including -1 and an empty list.
+            if (position < 0 || position > activity.playItems.size - 1) {
+                return
+            } else {
+                val adItemCanScroll = activity.playItems[position].canScroll
+                Logger.log(
+                    "setAdCanNotScroll  mCurrentPosition=$position, canScroll=$adItemCanScroll time=${activity.adDrawConfigHolder.config?.disable_slide_time ?: -1L}",
+                    "ShortVideoActivity2"
+                )
+                // A missing config counts as -1, so the lock applies only with a positive
+                // disable_slide_time and an item that is not yet scrollable.
+                if ((activity.adDrawConfigHolder.config?.disable_slide_time
+                        ?: -1L) > 0L && !activity.playItems[position].canScroll
+                ) {
+                    activity.layoutManager?.forbidScroll = true
+                    logNotScrollable("setAdCanNotScroll 开启禁滑")
+                    // The downward lock is extra. It is set only when is_disable_down_slide is 1.
+                    if (activity.adDrawConfigHolder.config?.is_disable_down_slide == 1) {
+                        activity.layoutManager?.forbidScrollDown = true
+                    }
+
+                    // Any earlier countdown is cancelled first, so only one scroll timer runs at a
+                    // time.
+                    if (activity.pendingAdJob?.isActive == true) {
+                        activity.pendingAdJob?.cancel(null)
+                        activity.pendingAdJob = null
+                    }
+                    logNotScrollable("开启禁滑倒计时")
+                    activity.pendingAdJob = activity.lifecycleScope.launch {
+                        activity.startScrollTimer(activity)
+                    }
+                }
+            }
+        }
+
+        /**
+         * 优惠券倒计时，每秒减一并刷新显示，到期后刷新会员栏并结束计时
+         */
+        suspend fun startCouponCountDownTimer(activity: ShortVideoActivity2) {
+            // Waits 1 s before the first tick, because the current value is already on screen.
+            delay(1000L)
+            while (true) {
+                val value = activity.viewModel.couponCountdown.value
+                // A null countdown skips the tick but keeps the loop waiting.
+                if (value != null) {
+                    // For example, starting at 3, the ticks show 2, then 1, and the third tick
+                    // reaches the expiry branch. A value of 1 expires on the first tick.
+                    if (value > 1L) {
+                        activity.viewModel.couponCountdown.value = value - 1L
+                        activity.viewModel.couponCountdownText.value = getCouponCountdownText(value - 1L)
+                        activity.binding.tvCouponCountdown.text = activity.viewModel.couponCountdownText.value
+                        activity.binding.tvCouponCountdownFloat.text = activity.viewModel.couponCountdownText.value
+                    } else {
+                        activity.viewModel.couponCountdown.value = 0L
+                        activity.viewModel.couponCountdownText.value = SpannableStringBuilder("")
+                        activity.refreshBottomVipBar()
+                        activity.refreshSideVipBar()
+                        // Cancelling couponTimerJob ends this loop only when the loop runs inside
+                        // that job. The cancellation is seen at the next delay.
+                        activity.couponTimerJob?.cancel(null)
+                    }
+                }
+                delay(1000L)
+            }
+        }
+
+        fun getCouponCountdownText(time: Long): SpannableStringBuilder {
+            // Zero or negative time gives an empty text, which is what expiry shows.
+            if (time > 0L) {
+                val builder = SpannableStringBuilder("限时 " + TimeDateUtils.formatCountdown(time))
+                // The span starts at index 3, just after the prefix "限时 ", so only the countdown
+                // is colored. 34 is Spanned.SPAN_EXCLUSIVE_INCLUSIVE.
+                builder.setSpan(ForegroundColorSpan(Color.parseColor("#FFFFF624")), 3, builder.length, 34)
+                return builder
+            }
+            return SpannableStringBuilder("")
+        }
+
+        fun jumpRecommendTheater(activity: ShortVideoActivity2, currentPosition: Int) {
+            // 异常情况，itemId为-1
+            val theaterId = activity.getParentTheaterId().takeIf { it != -1 }
+            // A parent theater id of -1 skips all reporting and releasing.
+            theaterId?.let {
+                // The show event is sent once per activity. hasPendingOrder stays true after the
+                // first call.
+                if (!activity.hasPendingOrder) {
+                    EventLogger.report(
+                        "page_drama_detail-rec_theater-show",
+                        PageInfo.build(""),
+                        ActionType.EVENT_TYPE_SHOW
+                    ) { params ->
+                        params.put("${activity.theaterDetail?.id}", "from_theater_id")
+                    }
+                    activity.hasPendingOrder = true
+                }
+
+                val params = EventLogger.EventParams()
+                params.put("${activity.theaterDetail?.id}", "from_theater_id")
+                // Unlike the show event, this report is sent on every call.
+                reportEvent(activity, it, 18, null, null, params, 124)
+
+                EventLogger.report(
+                    "page_drama_detail-rec_theater-slide_up",
+                    PageInfo.build(""),
+                    ActionType.EVENT_TYPE_ACTION
+                ) {
+                    // The adjacent players are released inside the slide_up report's block, not
+                    // directly in this method.
+                    releaseAdjacentVideos(activity, currentPosition)
+                }
+            }
+        }
+
+        fun describeItemStates(list: ArrayList<ListItem>) {
+            val sb = StringBuilder()
+            repeat(list.size) { index ->
+                when (list[index].type) {
+                    0 -> {
+                        sb.append("${list[index].episode?.num}|")
+                    }
+                    1 -> {
+                        sb.append("非禁滑|")
+                    }
+                    2 -> {
+                        sb.append("禁滑|")
+                    }
+                    100 -> {
+                        sb.append("剧末")
+                    }
+                }
+            }
+            sb.toString()
+        }
+
+        /**
+         * 处理相邻位置资源：释放当前及前后两个位置的播放源和播放器
+         */
+        fun releaseAdjacentVideos(activity: ShortVideoActivity2, currentPosition: Int) {
+            // getOrNull turns out-of-range neighbors into no-ops, so the first and last positions
+            // are safe to pass.
+            activity.playItems.getOrNull(currentPosition)?.also {
+                val directUrlSource = it.source
+                if (directUrlSource != null) {
+                    VideoSourceFactory.releaseSource(
+                        directUrlSource
+                    )
+                }
+                // The player is released even when the item has no source.
+                PlaybackHelper.releasePlayer(activity, it.playerKey)
+            }
+
+            activity.playItems.getOrNull(currentPosition + 1)?.also {
+                val directUrlSource = it.source
+                if (directUrlSource != null) {
+                    VideoSourceFactory.releaseSource(
+                        directUrlSource
+                    )
+                }
+                PlaybackHelper.releasePlayer(activity, it.playerKey)
+            }
+            activity.playItems.getOrNull(currentPosition - 1)?.also {
+                val directUrlSource = it.source
+                if (directUrlSource != null) {
+                    VideoSourceFactory.releaseSource(
+                        directUrlSource
+                    )
+                }
+                PlaybackHelper.releasePlayer(activity, it.playerKey)
+            }
+        }
+
+        fun toggleLike(activity: ShortVideoActivity2, item: TheaterDetailItemBean) {
+            item.is_like = !item.is_like
+            // The event is posted after the flip, so it carries the new like state, and before
+            // like_num changes.
+            LikeChangeEvent(item.parent_id, item.num, item.is_like).run {
+                this.source = 2
+                EventBus.getDefault().post(this)
+            }
+            // like_num follows the new state: +1 on like, -1 on unlike.
+            if (item.is_like) {
+                item.like_num = item.like_num + 1
+            } else {
+                item.like_num = item.like_num - 1
+            }
+            item.likeVO?.toggle()
+        }
+
+        // 打开播放详情页
+        fun openPlayDetail(
+            theaterId: Int = 0,
+            fromType: Int,
+            name: String = "",
+            typeId: String = "",
+            theaterNum: Int = 0,
+            duration: Int = 0,
+            forceSwitch: Boolean = false,
+            eventParams: EventLogger.EventParams = EventLogger.EventParams(),
+            showId: String? = null
+        ) {
+
+            // A theater id of 0 is the unset default, so the call returns without navigating.
+            if (theaterId == 0) return
+
+            val tag = "播放短剧 $theaterId $name 第${theaterNum}集 第${duration}秒 from:$fromType"
+            Log.d("video_go_page", tag)
+
+            // The event params travel as JSON inside a URL query value, so they are URL-encoded
+            // (UTF-8) to keep characters such as '&' and '=' from splitting the query.
+            val extendStatJson = URLEncoder.encode(gson.toJson(eventParams), "UTF-8")
+            val tmpParams = mutableMapOf(
+                "theater_id" to "$theaterId",
+                "from_type" to "$fromType",
+                "theater_num" to "$theaterNum",
+                "duration" to "$duration",
+                "forceSwitch" to forceSwitch.toString(),
+                "from_type_id" to typeId,
+                "ext_stat_json" to extendStatJson
+            )
+            // show_id is always sent: null becomes "-10000", an empty string becomes "-10001", and
+            // any other value passes through unchanged.
+            if (showId == null) {
+                tmpParams["show_id"] = "-10000"
+            } else {
+                if (showId.isNotEmpty()) {
+                    tmpParams["show_id"] = showId
+                } else {
+                    tmpParams["show_id"] = "-10001"
+                }
+            }
+            // This path must match the @Route path on this class, or the jump will not reach this
+            // activity.
+            val url = RouterJump
+                .getRouteURL(
+                    "/home/playDetail", tmpParams
+                )
+            url.routerBy()
+        }
     }
 
-    @Autowired(name = "push_id")
+    /**
+     * 来源
+     */
     @JvmField
+    @Autowired(name = "push_id")
     var pushId: String? = null
 
+    /**
+     * ARouter fills these from extras with the given names. When an extra is absent the default
+     * stays, so theaterId is 0.
+     */
     @Autowired(name = "theater_id")
     @JvmField
     var theaterId: Int = 0
 
-    @Autowired(name = "from_type")
+    /**
+     * 来源类型
+     */
     @JvmField
+    @Autowired(name = "from_type")
     var fromType = 0
 
     @Autowired(name = "from_type_id")
     @JvmField
     var fromTypeId: String? = null
 
-    @Autowired(name = "theater_num")
+    /**
+     * 分集路由
+     */
     @JvmField
+    @Autowired(name = "theater_num")
     var theaterNum = 0
 
     @Autowired(name = "duration")
@@ -102,23 +1009,26 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
     @JvmField
     var forceSwitch = false
 
+    /**
+     * openPlayDetail does not send this key, so pages opened through it keep 0.
+     */
     @Autowired(name = "entrance_scene")
     @JvmField
-    var entranceScene = 0
-
+    var entranceScene: Int = 0
     var endingRecommendBinding: PopupEndingRecommandTheaterNewBinding? = null
 
-    private var isAutoJumping = 0
+    private var isAutoJumping = false // 自动跳转是否已触发
 
     private var adOverlay: Job? = null
-    private var hideEndingJob: ShortVideoSubscription? = null
+    // 控件显示倒计时 job
+    private var hideEndingJob: Job? = null
     var speedController: SpeedController? = null
     private var countDownTimer: CountDownTimer? = null
     var adDialogHelper: AutoPlayController? = null
     private var pendingPosition = 0
     private var enterTimestamp = 0L
     var openTrack: TheaterOpenTrack? = null
-    private var adDrawFuncs: ShortVideoSubscription? = null
+    private var adDrawFuncs: Job? = null
     var adHelper2: AdHelper? = null
     private var memberExpireDialog: MemberExpireDialog? = null
     private var lastPlayPosition = 0
@@ -130,7 +1040,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
     private var hasLoadedGoods = false
     private var isAutoScroll = false
     private var twoVipRetrieveGoodsDialog: TwoVipRetrieveGoodsDialog? = null
-    private var autoJumpJob: ShortVideoSubscription? = null
+    private var autoJumpJob: Job? = null
     private var hasPendingOrder = false
     private var isExpireChecked = false
     private var isAdFreeVisible = false
@@ -141,8 +1051,9 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
     private var selectedVipGoods: VipGoodsBean? = null
     private var isEndingShown = false
     private var vipRechargeDialog: NewVipRechargeDialog? = null
-    private var adJob: ShortVideoSubscription? = null
-    private var firstAdJob: ShortVideoSubscription? = null
+    private var adJob: Job? = null
+    // 底部广告相关
+    private var firstAdJob: Job? = null
     var isDataLoaded = false
     var currentItemBinding: ItemVideoPlayBinding? = null
     var currentViewBinding: ViewDataBinding? = null
@@ -152,19 +1063,19 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
     private var exitPopupEnabled = false
     private var deliveryDialog: DeliveryDialog? = null
     private var hasShownEndingPage = false
-    var hasShownRecommend = false
+    var hasShownRecommend = false  // 是否已显示过推荐视频
     private var drawIndex = 0
-    var changePageJob: ShortVideoSubscription? = null
+    private var changePageJob: Job? = null
     private var abWhiteStatus: Boolean = false
     private var rewardFloatWidget: RewardFloatWidget? = null
     private var previousIsVip = false
 
     // 支付结果兜底刷新的计时任务
     private var fallbackTimerJob: Job? = null
-    private var openVipTimerJob: ShortVideoSubscription? = null
+    private var openVipTimerJob: Job? = null
     private var adapter: VideoDetailAdapter? = null
     var theaterDetail: TheaterDetailBean? = null
-    private var pendingAdJob: ShortVideoSubscription? = null
+    var pendingAdJob: Job? = null
     private var isAvdContent = false
     var jumpAdJob: ShortVideoSubscription? = null
     private var newVideoDialog: NewVideoDialog? = null
@@ -185,6 +1096,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
 
     val virtualTagController by lazy { EndingPopup(this, true) }
 
+    /** 所有播放项 */
     private val playItems = ArrayList<ListItem>()
 
     //第一次加载
@@ -398,9 +1310,11 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
         "vip_config"
     )
 
+    /**
+     * Volatile makes a write from another thread visible to the read in onResume.
+     */
     @Volatile
-    private var isActive = true
-
+    var isActive = false
     private var playMode: Int = ConfigPresenter.getPlayMode()
 
     private var pageCreateTime = System.currentTimeMillis()
@@ -423,8 +1337,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
      */
     private var immersiveDelay = computeImmersiveDelay()
 
-    private var autoJumpTargetPosition = -1
-
+    private var autoJumpTargetPosition: Int = -1 // 自动跳转的目标item position
     /**
      * Each pay-refresh outcome is reported together with the current theaterId.
      */
@@ -456,4 +1369,2191 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
             showBehaviorTaskResult(data)
         }
     }
+
+    var currentPlayIndex = 0
+    var adPrivilegeChecked = false
+    var needReportOpenState = false
+    var backPressArmed = false
+    var startPlaySecond = 0
+    var adFreeDialog: a2_2? = null
+    private var adIndex = 0 // 查询订单的次数
+    val lazyValue: c_2
+    private var isDrawAdEnabled = false
+    var layoutState: Int
+    var source: String
+
+    var playerHolder: PlayerHolder? = null
+    var scrollState = 0
+    var theaterOpenTrack: TheaterOpenTrack? = null
+    var mediaHelper: MediaHelper? = null
+    var isPaused = false
+    var isLoadingMore = false
+    var isAdLoaded = false
+    var vipFirstWelfareDialog: VipFirstWelfareOpenDialog? = null
+    var isAdShowing2 = false
+    var retryJob: Job? = null
+    var isVipChecked = false
+    var loadJob: Job? = null
+    var isBarrageOpen = false
+    var currItemBinding: ViewDataBinding? = null
+    var isRecommendLoaded = false
+    var playSession: PlaySession? = null
+    var isEndPageShown = false
+    var couponTimerJob: Job? = null
+    val barragePlayController: BarragePlayController
+    var isFirstLoad = false
+    var canAutoPlay: Boolean
+    var isFirstShow: Boolean
+    val pageDelegate: PageDelegate
+    var sourceFrom: String
+    var isFromPush: Boolean
+    val pageListener: PageListener
+    val startTime: Long
+
+    var currentItem: TheaterDetailItemBean? = null
+    var itemVideoPlayBinding: ItemVideoPlayBinding? = null
+    private fun resetUnlockViews() {
+        val count = binding.episodeList.childCount
+        for (i in 0 until count) {
+            val child = binding.episodeList.getChildAt(i)
+            try {
+                // Each child is handled separately, so one failure does not stop the rest from
+                // resetting.
+                DataBindingUtil.findBinding<HolderPlayVideoDetailV2Binding>(child)?.unlockView?.reset()
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }
+    }
+
+    private fun destroyAdAt(index: Int) {
+        // An index out of range is ignored.
+        playItems.getOrNull(index)?.let {
+            it.drawAd?.let { a ->
+                Logger.info("销毁draw广告:$a", "memory")
+                a.destroyAd()
+            }
+            // Both fields are nulled after destroying, so a later call does not destroy the same
+            // ad twice.
+            it.drawAd = null
+
+            it.noSlideDrawAd?.let { a ->
+                Logger.info("销毁禁滑draw广告:$a", "memory")
+                a.destroyAd()
+            }
+            it.noSlideDrawAd = null
+        }
+    }
+
+    private fun reportClose() {
+        // The type maps 0→3, 1→1, 2→2 and others→3. It falls back to 3 unless currentPosition is
+        // above 0 and items exist.
+        val params = if (currentPosition > 0 && playItems.isNotEmpty()) {
+            // 当前播放项的类型
+            when (playItems[currentPosition].type) {
+                0 -> 3
+                1 -> 1
+                2 -> 2
+                else -> 3
+            }
+        } else 3
+
+        val clickType = "click"
+        val action = "back"
+
+        EventLogger.report("page_drama_detail_click_close", "page_drama_detail", ActionType.EVENT_TYPE_CLICK) {
+            put(clickType, "action")
+            put("page_drama_detail", "page")
+            put(action, "element_type")
+            put(params, "types")
+        }
+    }
+
+    /**
+     * 在没有弹窗遮挡且页面可见时恢复播放；当前源已过期时换成未过期的源并回到原进度。
+     */
+    fun resumeWithValidSource(refreshExpiry: Boolean, progress: Int?) {
+        // The ending popup is attached and dismissed before any guard, so it is hidden even when
+        // resume is skipped.
+        getEndingPopup().attach(itemVideoPlayBinding?.videoContainer)
+        getEndingPopup().dismiss()
+        if (recommendVideoDialog?.isShowing == true) return
+        if (vipFirstWelfareDialog?.dialog?.isShowing == true) return
+        if (supportFragmentManager.findFragmentByTag("today_task_dialog") != null) return
+        if (BarragePlayController.isBlockingPlay) return
+        if (!isResume()) return
+        val item = currentItem ?: return
+        if (!isEpisodeUnlocked(item.num)) {
+            if (!shouldShowDreamCycle()) return
+            // A locked episode may resume only before the preview limit, which defaults to 12000
+            // when no detail is loaded. For example, at position 12500 with a limit of 12000,
+            // resume is skipped.
+            if ((theaterDetail?.preview_time ?: 12000L) <= pageTracker.currentPosition()) return
+        }
+        if (!pageTracker.isPlayable()) return
+        if (refreshExpiry) {
+            viewModel.refreshExpiry(false)
+        }
+        val source = pageTracker.currentSource()
+        val expireTime = VideoSourceFactory.expireTime(source)
+        val remaining = expireTime - ServerTimePresent.serverTime()
+        // && binds tighter than ||, so the source is replaced when a known expiry (above 0) has
+        // passed, or when there is no source at all. An expiry of 0 counts as still valid.
+        if (expireTime > 0L && remaining <= 0L || source == null) {
+            if (viewModel.hasExpiredSource(playItems) && isResume()) {
+                pageTracker.setItems(playItems, false)
+            }
+            val playItem = playItems.getOrNull(currentPosition) ?: return
+            // The item at currentPosition must still be the current episode. Otherwise the list
+            // has shifted, and swapping in its source would play the wrong episode.
+            if (playItem.theaterItem?.id != item.id) return
+            val tag = playItem.source?.tag() as? Long
+            // A replacement happens only for a source with a positive Long tag that has not
+            // expired. Otherwise playback stays stopped.
+            if ((tag ?: 0L) > 0L && !playItem.isExpired()) {
+                // A null progress keeps the player's current position.
+                val position = progress ?: pageTracker.currentPosition()
+                VideoSourceFactory.log("替换未过期的源,进度为：$position")
+                // Set the source first, then move the player and the barrage to the same position
+                // before starting, so the comments stay in step with the video.
+                pageTracker.setSource(playItem, false)
+                pageTracker.seekTo(position)
+                barrageController.seekTo(position)
+                pageTracker.start()
+            }
+        } else {
+            pageTracker.start()
+        }
+    }
+
+    fun setAdFreeTime(enabled: Boolean, blocked: Boolean) {
+        val closedDate: String = SPUtils.getValue("", "ad_free_btn_closed_date")
+        val today = TimeDateUtils.today()
+        // The button is hidden only on the day it was closed. The stored date defaults to "" when
+        // it was never closed.
+        if (!User.isVip() && enabled && !blocked && closedDate != today) {
+            viewModel.adFreeBtnVisible.value = true
+            binding.adFreeBtn.text = "免费观看" + AdFreeWatchTime.format(AdFreeWatchTime.remainingSeconds())
+            binding.adFreeBtn.setTextColor(Color.WHITE)
+            // This is read once at setup, so the finish toast shows only if a countdown was
+            // already running then.
+            val wasRunning = AdFreeWatchTime.isRunning()
+            val onTick: (Long, String) -> Unit = { _, formatted ->
+                binding.adFreeBtn.text = "免费观看$formatted"
+            }
+            val onFinish: () -> Unit = {
+                binding.adFreeBtn.text = "获取免费看剧时长"
+                binding.adFreeBtn.setTextColor(Color.parseColor("#FFD914"))
+                Logger.debug("stopCountDown()", "AdFreeWatchTime")
+                AdFreeWatchTime.timer?.cancel()
+                AdFreeWatchTime.timer = null
+                AdFreeWatchTime.onTick = null
+                AdFreeWatchTime.onFinish = null
+                if (wasRunning) {
+                    showToast("您的免费时长消耗完，可充值会员享受全剧无广")
+                }
+            }
+            // 先停掉旧的倒计时，再按剩余秒数重新开始
+            Logger.debug("stopCountDown()", "AdFreeWatchTime")
+            AdFreeWatchTime.timer?.cancel()
+            AdFreeWatchTime.timer = null
+            AdFreeWatchTime.onTick = onTick
+            AdFreeWatchTime.onFinish = onFinish
+            val remaining = AdFreeWatchTime.remainingSeconds()
+            Logger.debug("startCountDown() remaining=$remaining", "AdFreeWatchTime")
+            // With no time left, the text and finish state are applied at once and no timer is
+            // created.
+            if (remaining <= 0L) {
+                onTick(0L, AdFreeWatchTime.format(0L))
+                onFinish()
+            } else {
+                onTick(remaining, AdFreeWatchTime.format(remaining))
+                // Seconds become milliseconds, e.g. 90 s gives 90000.
+                AdFreeWatchTime.timer = AdFreeCountDownTimer(remaining * 1000).start()
+            }
+        } else {
+            viewModel.adFreeBtnVisible.value = false
+            Logger.debug("stopCountDown()", "AdFreeWatchTime")
+            AdFreeWatchTime.timer?.cancel()
+            AdFreeWatchTime.timer = null
+            AdFreeWatchTime.onTick = null
+            AdFreeWatchTime.onFinish = null
+            Logger.debug("clear()", "AdFreeWatchTime")
+            // Saved watch-time state is wiped whenever the button is not eligible, e.g. for a VIP
+            // or when it is blocked.
+            SPUtils.remove("ad_free_watch_total_seconds", true)
+            SPUtils.remove("ad_free_watch_last_update_time", true)
+            SPUtils.remove("ad_free_watch_paused", true)
+        }
+        ClickExt.setOnSingleClick(binding.adFreeBtn) {
+            // The countdown is paused before the reward ad is shown.
+            AdFreeWatchTime.pause()
+            AdFreeRewardHelper.show(this, AdFreeRewardCallback(this))
+            val page = PageRecorder.pageName("")
+            EventLogger.report("page_text_link_click", page, ActionType.EVENT_TYPE_SHOW) {
+                put("show", "action")
+            }
+        }
+        ClickExt.setOnSingleClick(binding.adFreeClose) {
+            // Closing stores today's date and stops the timer, but unlike the branch above it
+            // keeps the saved watch time.
+            SPUtils.putValue("ad_free_btn_closed_date", TimeDateUtils.today(), false)
+            viewModel.adFreeBtnVisible.value = false
+            Logger.debug("stopCountDown()", "AdFreeWatchTime")
+            AdFreeWatchTime.timer?.cancel()
+            AdFreeWatchTime.timer = null
+            AdFreeWatchTime.onTick = null
+            AdFreeWatchTime.onFinish = null
+        }
+    }
+
+    private fun setWelfareWidgetData(item: WelfareWidgetBean) {
+        if (isFinishing || isDestroyed) return
+        rewardFloatWidget?.setTipText(item.countdown?.reward_text?:"")
+        rewardFloatWidget?.setBtnLabel(item.claimable?.total_text?:"")
+        if (item.countdown != null && item.countdown?.type == 6) {
+            rewardFloatWidget?.setVisibleCircleProgress(true)
+            FloatGoldJobPresent.countdownMillis.value?.let {
+                // Integer division truncates, e.g. 4500 ms gives 4.
+                rewardFloatWidget?.startCircleProgress(it / 1000)
+            }
+        } else {
+            rewardFloatWidget?.setVisibleCircleProgress(false)
+        }
+        // The listener is set only once, so repeated data updates keep the first callback.
+        if (rewardFloatWidget?.onListenerEnd == null) {
+            rewardFloatWidget?.onListenerEnd = {
+                viewModel.requestWelfareWidget()
+            }
+        }
+    }
+
+    private var statusBarHeight = 0
+    private var isAutoPlayEnabled = false
+    private lateinit var dataSource: Lazy<*>
+    // 自动跳集
+    private var autoJumpTime: Long = 0
+    private var hasToLogin = false
+    private var isAdPlaying2 = false
+    private var currentItemBinding2: ViewDataBinding? = null
+
+    private fun refreshControlsState(state: Int) {
+        // Controls are never shown while draw ads are enabled; state 8 forces them on even when
+        // the page is not visible.
+        val shouldShowControls = !isDrawAdEnabled && (isCurrentPageVisible || state == 8)
+        viewModel.showControls.value = shouldShowControls
+        viewModel.showBottomProgress.value = !shouldShowControls && isPlaying
+        viewModel.showVipTip.value = theaterDetail?.is_vip_theater == true && !User.isVip() && !shouldShowControls &&
+            theaterDetail?.theater_auth?.show_vip_tip != 2
+        viewModel.vipTipText.value = getMemberTip(theaterDetail)
+        // `&&` binds tighter than `||`, so shouldShowDreamCycle() alone is enough to show the end
+        // view.
+        pageState.endViewVisible.value =
+            !isCurrentPageVisible && viewModel.isPlayEnd.value == true && state == 8 || shouldShowDreamCycle()
+        currentItemBinding?.llVideoInfo?.visibility = if (shouldShowControls) View.GONE else View.VISIBLE
+        viewModel.dreamCycleVisible.value = shouldShowDreamCycle()
+        if (shouldShowControls) {
+            speedController?.dismiss()
+            currentItemBinding?.seekBar.hide()
+        } else {
+            if (viewModel.showSeekBar && pageTracker.isPrepared) {
+                currentItemBinding?.seekBar.show()
+            }
+            // 每次重新显示控件后重新发起自动隐藏计时
+            if (!isDrawAdEnabled && pageTracker.isPrepared) {
+                // Cancel the previous countdown so only one auto-hide timer runs after controls
+                // reappear.
+                hideEndingJob?.cancel()
+                hideEndingJob = lifecycleScope.launch {
+                    hideViewCountDown()
+                }
+            }
+        }
+    }
+
+    private fun startUpdateJob(isPlaying: Boolean) {
+        // No-op when the flag is unchanged, so repeated calls don't restart the timer. Passing
+        // false only clears the flag and leaves a running job alone.
+        if (isAutoPlayEnabled == isPlaying) return
+        this.isAutoPlayEnabled = isPlaying
+        if (isPlaying) {
+            firstAdJob?.cancel()
+            Logger.d("updataJob refreshTime = $statusBarHeight ", TAG)
+            firstAdJob = lifecycleScope.launch {
+                // statusBarHeight is used as seconds here: 5 gives a 5000 ms delay, and 0 shows
+                // the ad at once.
+                delay(statusBarHeight * 1000L)
+                // Reset so a later startUpdateJob(true) schedules the ad again.
+                isAutoPlayEnabled = false
+                showBottomAd()
+            }
+        }
+    }
+
+    private fun showAdUnlockDialog(isLogin: Boolean) {
+        if (theaterDetail == null) return
+        // Returns silently when currentPosition is outside playItems or the item has no mediaInfo.
+        val episode = playItems.getOrNull(currentPosition)?.mediaInfo ?: return
+        val episodeNum = episode.num
+        val total = theaterDetail?.total ?: 0
+        val adUnlockNum = theaterDetail?.adUnlockNum ?: 1
+        // Clamp the unlock range to the last episode. For episode 3, adUnlockNum 3 and total 4,
+        // end is min(4, 5) = 4, giving "免费解锁第3-4集". With adUnlockNum 1, or total missing (0), the
+        // range suffix is left out.
+        val end = Math.min(total, episodeNum + adUnlockNum - 1)
+        val description = "免费解锁第$episodeNum${if (adUnlockNum > 1 && end > episodeNum) "-$end" else ""}集"
+        theaterDetail?.let {
+            deliveryDialog = DeliveryInfo(
+                it.id,
+                episode.id,
+                episode.num,
+                theaterDetail?.adUnlockNum ?: 1
+            )
+        }
+        val dialog = TheaterAdUnlockDialog()
+        dialog.theater_id = theaterDetail?.id ?: 0
+        dialog.episode_id = episode.id
+        dialog.desc = description
+        dialog.style = if (isLogin) DialogStyle.LOGIN else 0
+        dialog.loginAndAdClick = {
+            adHelper.unlockCallback = AdUnlockCallback(this, episode)
+            showGroMoreAd(PlayPageFromType.VIDEO_LOCKED)
+        }
+        val manager = supportFragmentManager
+        if (!dialog.isAdded) {
+            val transaction = manager.beginTransaction()
+            transaction.add(dialog, "theaterAdUnlockDialog")
+            // commitAllowingStateLoss keeps the add from throwing after the activity state has
+            // been saved.
+            transaction.commitAllowingStateLoss()
+        }
+    }
+
+    /**
+     * 底部广告浮层
+     */
+    private fun showBottomAd() {
+        // Waits until the activity is resumed before attaching the bottom ad.
+        lifecycleScope.launchWhenResumed {
+            adHelper.showBottomAd(
+                binding.flAdBottom,
+                BottomAdCallback1(this@ShortVideoActivity2),
+                BottomAdCallback2(this@ShortVideoActivity2),
+                BottomAdCallback3(this@ShortVideoActivity2)
+            )
+        }
+    }
+
+    /**
+     * 展示结束推荐弹窗
+     */
+    private fun showEndRecommendPop() {
+
+        // Only runs when a parent theater id other than -1 exists.
+        getParentTheaterId().takeIf { it != -1 }?.let {
+            viewModel.requestEndRecommend()
+            // Cancel any earlier pop job and countdown so only one end-recommend flow is active.
+            adOverlay?.cancel()
+            countDownTimer?.cancel()
+            countDownTimer = null
+            adOverlay = lifecycleScope.launchWhenResumed { endRecommendPopAction() }
+        }
+
+    }
+
+    private fun showGroMoreAd(fromType: PlayPageFromType) {
+        val helper = adHelper
+        val onAdUnavailable = GroMoreCallback(fromType, this)
+        // DRAW_AD uses the draw ad, and every other source uses the reward ad.
+        val ad: AbstractAd? = if (fromType == PlayPageFromType.DRAW_AD) helper.drawAd else helper.rewardAd
+        if (ad != null) {
+            AdLog.print(ad.adScene, "激励视频广告允许展示:${ad.isCanShowAd}")
+            if (ad.isCanShowAd) {
+                ad.show(helper.activity)
+                return
+            }
+            // The ad exists but can't show yet, so reload it for this source.
+            helper.loadRewardAd(fromType, null)
+        }
+        // Reached whenever nothing was shown, including when no ad is cached at all. The preload
+        // then readies one for next time.
+        onAdUnavailable.invoke()
+        helper.preloadRewardAd(true, fromType)
+    }
+
+    private fun showVipToast(text: String) {
+        Toaster.showView(gravity = 48) {
+            ToastVipBinding.inflate(LayoutInflater.from(this@ShortVideoActivity2)).apply {
+                tvContent.text = text
+            }.root
+        }
+    }
+
+    private fun startAdAutoJump(adPosition: Int) {
+        if (autoJumpJob != null && autoJumpJob?.isActive == true) {
+            stopAdAutoJump()
+        }
+        // The jump target is the item right after the ad.
+        autoJumpTargetPosition = adPosition + 1
+        Log.d(
+            "ShortVideoActivity2",
+            "startAdAutoJump1 autoJumpTime=$autoJumpTime, mAutoJumpTargetPosition=$autoJumpTargetPosition, mCurrentPosition=$currentPosition"
+        )
+        autoJumpJob = lifecycleScope.launch {
+            while (true) {
+                if (autoJumpTime < 0) break
+                delay(1000)
+                // Time only counts down while resumed, so paused time doesn't advance the jump.
+                if (isResume()) {
+                    autoJumpTime -= 1000
+                }
+                Log.d("ShortVideoActivity2", "startAdAutoJump2 autoJumpTime=$autoJumpTime")
+                if (autoJumpTime <= 0) {
+                    isAutoJumping = true
+                    val targetPosition = autoJumpTargetPosition
+                    Log.d(
+                        "ShortVideoActivity2",
+                        "startAdAutoJump3 autoJumpTime=$autoJumpTime, mAutoJumpTargetPosition=$autoJumpTargetPosition, mCurrentPosition=$currentPosition"
+                    )
+                    // This cancels the running job itself, but the rest of this iteration still
+                    // runs until the next delay.
+                    stopAdAutoJump()
+                    // With a pending ad job no jump happens, and isAutoJumping stays true.
+                    if (pendingAdJob == null) {
+                        // Skip the scroll when the ad was the last item.
+                        if (targetPosition < (adapter?.dataCount() ?: 0)) {
+                            binding.episodeList.smoothScrollToPosition(targetPosition) // 跳集
+                        }
+                        isAutoJumping = false
+                    }
+                }
+            }
+        }
+    }
+
+    private fun stopAdAutoJump() {
+        autoJumpJob?.cancel()
+        autoJumpJob = null
+        // Refill the countdown so the next start counts the full time again.
+        autoJumpTime = getJumpAdTime()
+        autoJumpTargetPosition = -1
+    }
+
+    private fun addPlayItem(bean: TheaterDetailItemBean?, type: Int, list: ArrayList<ListItem>) {
+        // Non-zero types 1, 2 and 100 add a placeholder item with no source. Other non-zero types,
+        // and type 0 with a null bean, add nothing.
+        if (type != 0) {
+            if (type == 1 || type == 2 || type == 100) {
+                list.add(ListItem(null, "", type))
+            }
+        } else if (bean != null) {
+            val source: DirectUrlSource = VideoSourceFactory.create(
+                bean.parent_id,
+                bean.id,
+                bean.son_video_url,
+                bean.num,
+                bean.video_expiry_time ?: 0L
+            )
+            val item = ListItem(source, bean.vframe0_image_url, type)
+            item.mediaInfo = bean
+            // Throws if theaterDetail or screen_show_mode is null, so the detail must be loaded
+            // before type-0 items are added.
+            item.screenShowMode = theaterDetail?.screen_show_mode!!
+            list.add(item)
+        }
+    }
+
+    private var vipRetrieveDialog: TwoVipRetrieveGoodsDialog? = null
+    private var extraSource: String = ""
+    private var isVipRetrieveShown = false
+    private val startTimeMillis = 0L
+    private var isDetailReady = false
+    private var hasNotScrollableDrawAd = false
+    private var isAutoScrollVipFlag = false
+
+    /**
+     * 将 URL 编码的 extStatJson 解码后转换为 HashMap<String, String>
+     * @return 转换后的 HashMap<String, String>，转换失败时返回空 HashMap
+     */
+    fun parseExtStatJson(): HashMap<String, String> {
+        // Any decode or parse failure yields an empty map instead of throwing.
+        return try {
+            val decodedJsonStr = URLDecoder.decode(extStatJson, "UTF-8")
+            val mapType = object : TypeToken<HashMap<String, String>>() {}.type
+            gson.fromJson(decodedJsonStr, mapType)
+        } catch (e: Exception) {
+            e.printStackTrace()
+            hashMapOf()
+        }
+    }
+
+    /**
+     * Runs only before isDataLoaded is set. The auto-scroll tip is shown at most once per flag
+     * set. The ad-unlock tip fires only when the episode is beyond the checkpoint, for example
+     * episode 12 with checkpoint 10.
+     */
+    fun checkVipPrompt() {
+        if (!isDataLoaded) {
+            if (User.isVip() && isAutoScrollVipFlag && !User.isVipChannel()) {
+                val maxCheckPoint = theaterDetail?.checkpoint ?: 0
+                val currentPlayEpisodeNum = currentItem?.num ?: 0
+                if (currentPlayEpisodeNum > maxCheckPoint) {
+                    showVipToast(vipConfig.autoPlayExceedTip)
+                    isAutoScrollVipFlag = false
+                    isAdAttached = false
+                } else {
+                    showVipToast(vipConfig.autoPlayInFreeTip)
+                    isAutoScrollVipFlag = false
+                }
+            }
+            if (User.isVip() && isAdAttached) {
+                val maxCheckPoint = theaterDetail?.checkpoint ?: 0
+                val currentPlayEpisodeNum = currentItem?.num ?: 0
+                if (currentPlayEpisodeNum > maxCheckPoint) {
+                    showVipToast(vipConfig.adUnlockExceedTip)
+                    isAdAttached = false
+                }
+            }
+        }
+    }
+
+    /**
+     * Int.MIN_VALUE when checkpoints are disabled or no detail is loaded. Every real episode
+     * number then compares greater than it.
+     */
+    fun getVipCheckpoint(): Int {
+        val r1 = if (viewModel.checkpointEnabled.value == true) {
+            theaterDetail?.checkpoint ?: Int.MIN_VALUE
+        } else Int.MIN_VALUE
+        return r1
+    }
+
+    fun <T : ViewDataBinding> findViewBinding(position: Int): T? {
+        // Returns null when the position has no laid-out view. bind also yields null for a view
+        // that is not a data-binding layout root.
+        val view = layoutManager?.findViewByPosition(position) ?: return null
+        val binding = DataBindingUtil.bind<T>(view)
+        Logger.log("findViewBinding bind?:$binding", "findViewBinding")
+        return binding
+    }
+
+
+    fun scrollToTheater(theaterId: Int) {
+        val detail = theaterDetail ?: return
+        // theaterId is used as an index into detail.theaters, not matched as an id.
+        val target = detail.theaters.getOrNull(theaterId) ?: return
+        // If the episode is not in playItems, the list falls back to position 0.
+        val idx = playItems.indexOfFirst { it.episode?.id == target.id }.let { if (it < 0) 0 else it }
+        if (currentPosition == idx) return
+        binding.recyclerView.scrollToPosition(idx)
+        changePageAndPlay(idx)
+    }
+
+    /**
+     * 该集已解锁时不处理，未解锁则请求该集
+     */
+    fun seekToEpisode(episodeNum: Int) {
+        // Only locked episodes are requested. An unlocked one returns without scrolling or
+        // loading.
+        if (isEpisodeUnlocked(episodeNum)) return
+        val targetItem = playItems.find { it.episode?.num == episodeNum } ?: return
+        val targetEpisode = targetItem.episode ?: return
+        viewModel.requestEpisode(
+            theaterDetail?.id ?: 0, targetEpisode.id, true
+        )
+    }
+
+    /**
+     * An ad slot with neither a view nor data is stepped over: forward when auto-scrolling,
+     * backward otherwise.
+     */
+    fun smoothScrollIfNeeded(position: Int) { // 内容未加载的广告位按滑动方向跳过
+        val itemType = playItems.getOrNull(position) ?: return
+        if (!itemType.isAd()) return
+        if (itemType.adView != null || itemType.adData != null) return
+        val nextPosition = position + if (isAutoScroll) +1 else -1
+        binding.recyclerView.smoothScrollToPosition(nextPosition)
+    }
+
+    fun changePageAndPlay(receivePosition: Int, isforceRefresh: Boolean = false) {
+        // 页面切换，并且播放
+        val hasNetWork = NetworkStateHelper.isConnected
+        if (!hasNetWork) {
+            showToast(getString(R.string.network_error_toast))
+        }
+        // A negative position means reuse the current one. If that is still negative (-1 before
+        // the first page), position 0 is used.
+        val newPosition = if (receivePosition >= 0) receivePosition else currentPosition
+        val targetPosition = if (newPosition < 0) 0 else newPosition
+        // Re-selecting the current page is a no-op unless a refresh is forced.
+        if (targetPosition == currentPosition && !isforceRefresh) {
+            logNotScrollable("changePageAndPlay 被return")
+            return
+        }
+        logNotScrollable("changePageAndPlay")
+        // This is true for forward moves and forced refreshes of the same page.
+        // smoothScrollIfNeeded reads it to skip empty ad slots in the same direction.
+        isAutoScroll = targetPosition >= currentPosition
+
+        // 详情页 draw 广告开关打开且没有免广告权益时才处理广告
+        if (ConfigPresenter.getBoolean("ad_detailpgdraw_auth", true) &&
+            !User.isPassDetailDrawAdPrivilege() && !JumpAdPresenter.isShowingJumpAd &&
+            !PlayPageDrawAdSkipHelper.isSkipDrawAd && isVipChannelAllowed()
+        ) {
+            if (TextUtils.equals("B", ABTestPresenter.getValue("draw_refresh_ot", "M"))) {
+                val nextAdPosition =
+                    adapter?.models?.let { list ->
+                        if (targetPosition < 0 || targetPosition >= list.size) return@let -1
+                        list.subList(targetPosition + 1, list.size)
+                            .indexOfFirst { it is ListItem && it.isAd() }.let { idx ->
+                                if (idx == -1) -1 else idx + targetPosition + 1
+                            }
+                    } ?: -1
+                Log.d("JZAD_detailpgdraw", "nextAdPosition=$nextAdPosition, currPosition=$targetPosition")
+                Log.d(
+                    "JZAD_detailpgdraw",
+                    "nextAdPosition=$nextAdPosition, mNextAdPosition=${adHelper.mNextAdPosition}"
+                )
+                if (adHelper.mNextAdPosition != nextAdPosition) {
+                    // When no ad lies ahead, the helper's scroll count restarts from zero.
+                    if (nextAdPosition == -1) {
+                        adHelper.mScrollCount = 0
+                    }
+                    adHelper.mNextAdPosition = nextAdPosition
+                }
+            }
+            if (shouldShowDetailDrawAd()) {
+                Logger.log("hasNormalDrawAd", "memory")
+                showDetailAd()
+            }
+            // A not-scrollable draw ad is loaded only without that privilege. With the privilege,
+            // the lines below fall back to the normal draw ad.
+            if (hasDetailDrawDisableInterval() && !User.isPassDetailNotScrollDrawAdPrivilege()) {
+                Logger.log("hasNotScrollAbleDrawAd", "memory")
+                adHelper.loadNotScrollableAd(null, this)
+            }
+            if (hasDetailDrawDisableInterval() && User.isPassDetailNotScrollDrawAdPrivilege()) {
+                Logger.log("hasNormalDrawAd", "memory")
+                showDetailAd()
+            }
+        }
+        // The old page's ad is released before currentPosition is overwritten. Afterwards the old
+        // index is lost.
+        if (currentPosition != targetPosition) {
+            destroyAdAt(currentPosition)
+        }
+        currentPosition = targetPosition
+        adapter?.resetPlayState()
+        hideEndingJob?.cancel(null)
+        viewModel.pageChanged = true
+        pageTracker.reset()
+        TTVideoEngine.cancelAllPreloadTasks()
+        PreloadHelper.clear()
+        // Only the latest call scrolls. A newer call within the 100 ms delay cancels the pending
+        // scroll.
+        changePageJob?.cancel(null)
+        resetUnlockViews()
+        changePageJob = lifecycleScope.launch(Dispatchers.Main) {
+            delay(100)
+            val recyclerView = binding.recyclerView
+            // 滚动到目标位置
+            recyclerView.smoothScrollToPosition(targetPosition)
+        }
+    }
+
+    fun refreshEndingRecommend() {
+        val recommendBinding = endingRecommendBinding ?: return
+        val targetTheater = viewModel.jumpTheaterList.value?.firstOrNull()
+        // The title and cover prefer the first recommended theater, then theaterBasic, then an
+        // empty string.
+        recommendBinding.tvTitle.text = targetTheater?.title
+            ?: viewModel.theaterBasic?.title
+                    ?: ""
+        ImageLoader.loadImage(
+            recommendBinding.ivCover,
+            targetTheater?.cover_url
+                ?: viewModel.theaterBasic?.coverUrl
+                    ?: "",
+            R.mipmap.ic_banner_default
+        )
+        val promptValue: String? = viewModel.recommendTip.value
+        // The tip view is shown only for a non-blank tip and is hidden otherwise, so a stale tip
+        // never remains.
+        if (!promptValue.isNullOrBlank()) {
+            ViewUtils.visible(recommendBinding.tvTip)
+            recommendBinding.tvTip.text = promptValue
+        } else {
+            ViewUtils.gone(recommendBinding.tvTip) // 隐藏提示语
+        }
+    }
+
+    override fun onAppBackground(activity: Activity) {
+        // 记录当前进入后台时间
+        SPUtils.put("last_play_background_key", System.currentTimeMillis(), false)
+        SPUtils.put("last_play_check_key", true, false)
+    }
+
+    override fun onActivityStopped(activity: Activity, everCount: Long) {
+        LastPlayHelper.checkLastPlay()
+    }
+
+    fun startWxPay() {
+        isActive = false
+        val orderManager = PayOrderManager.getInstance()
+        val wxOrderId = orderManager.orderIdWX
+        // The order is queried only when a WeChat order id exists. adIndex passes the count of
+        // earlier queries (0 first) and then advances.
+        if (!TextUtils.isEmpty(wxOrderId)) {
+            VipOrderHelper.dismiss()
+            VipOrderHelper.show(
+                this, "开通中...", null
+            )
+            val merchantOrderId = orderManager.orderIdWX
+            extraSource = merchantOrderId
+            viewModel.queryOrderStatus(adIndex, merchantOrderId)
+            adIndex++
+        }
+    }
+
+    /**
+     * 获取跳转广告的展示间隔时间
+     */
+    fun getJumpAdTime(): Long {
+        val remoteConfig = RemoteConfigManager
+        val showJumpAdTimeMap = remoteConfig.getValue(HashMap<String, String>(0), "show_jump_ad_time_abtest")
+        val variant = ABTestPresenter.getValue(
+            "draw_auto_play", "M"
+        )
+        val showJumpAdTime = if (showJumpAdTimeMap.isNotEmpty() &&
+            variant.isNotEmpty() && showJumpAdTimeMap.containsKey(variant) && (TextUtils.equals(
+                "A", variant
+            ) || TextUtils.equals("B", variant) || TextUtils.equals("C", variant))
+        ) {
+            val key = (showJumpAdTimeMap[variant] ?: "").toLongOrDefault(
+                600000L
+            ) // 分组A，B，C
+            key
+        } else {
+            val localVersionCode =
+                DynamicConfig.configs ?: remoteConfig.getValue(
+                    HashMap<String, String>(0), "dynamic_configs"
+                ).also {
+                    DynamicConfig.configs = it
+                }
+            val jumpAdTime = (localVersionCode["show_jump_ad_time"] ?: "").toLongOrDefault(
+                600000L
+            )
+            jumpAdTime
+        }
+        return showJumpAdTime
+    }
+
+    override fun playNextOrShowEnd() {
+        // Nothing happens while the adapter is null. Before the last video position it advances
+        // one item; otherwise it shows the ending popup.
+        val maxPosition = adapter?.lastVideoPosition() ?: return
+        if (currentPosition < maxPosition) {
+            binding.recyclerView.smoothScrollToPosition(currentPosition + 1)
+        } else {
+            showEndRecommendPop()
+        }
+    }
+
+    val endingPopup: EndingPopup
+        get() = dataSource.value
+
+    /**
+     * 将手指是否按下同步给布局管理器
+     *
+     * @param ev MotionEvent
+     * @return Boolean
+     */
+    override fun dispatchTouchEvent(ev: MotionEvent): Boolean {
+        when (ev.action) {
+
+            // The flag stays true from finger down until up or cancel, and moves keep it. It is
+            // pushed to the layout manager on every event.
+            MotionEvent.ACTION_DOWN -> {
+                isDetailReady = true
+            }
+
+            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
+                isDetailReady = false
+            }
+        }
+        layoutManager?.isTouching = isDetailReady
+        return super.dispatchTouchEvent(ev)
+    }
+
+    // 获取推荐剧的父剧 id，取不到时返回 -1
+    fun getParentTheaterId(): Int {
+        val firstTheater = viewModel.jumpTheaterList.value?.firstOrNull()
+        // Precedence is the first recommended theater's parent id, then theaterBasic's id parsed
+        // from text. A missing or non-numeric value gives -1.
+        return firstTheater?.theater_parent_id
+            ?: (viewModel.theaterBasic?.theaterParentId ?: "-1").toIntOrNull()
+            ?: -1
+    }
+
+    // 获取会员商品价格，降价倒计时结束后取原价
+    fun getVipPrice(showNewPrice: Boolean): String {
+        return when {
+            // The original price is shown once a positive discount window's countdown has reached
+            // zero or below. Otherwise the discounted price is shown, and an empty string when
+            // prices are hidden.
+            showNewPrice && viewModel.memberActivities.value?.priceOffDurationSeconds != null && viewModel.memberActivities.value?.priceOffDurationSeconds!! > 0 && viewModel.priceOffCountdown.value != null && viewModel.priceOffCountdown.value!! <= 0 -> viewModel.memberActivities.value?.goodsItem?.originProduct?.price
+                    ?: ""
+
+            showNewPrice -> viewModel.memberActivities.value?.goodsItem?.price ?: ""
+
+            else -> ""
+        }
+    }
+
+    var selectedIndex: Int = 0
+
+    var isPageResumed = false
+
+    lateinit var pageSource: String
+
+
+
+    fun hasDetailDrawDisableInterval(): Boolean {
+        val config = adDrawConfigHolder.config
+        // A missing field counts as -1, so both a start of at least 0 and an interval above 0 are
+        // needed. For example, start 3 with interval 0 gives false.
+        val hasBaseConfig = (config?.detail_draw_start ?: -1) >= 0 && (config?.detail_draw_interval ?: -1) > 0
+        // True only when a disable interval is configured, with 0 counting as configured.
+        return hasBaseConfig && (config?.detail_draw_disable_interval ?: -1) >= 0
+    }
+
+    fun shouldShowDetailDrawAd(): Boolean {
+        val config = adDrawConfigHolder.config
+        val hasBaseConfig = (config?.detail_draw_start ?: -1) >= 0 && (config?.detail_draw_interval ?: -1) > 0
+
+        // Unlike hasDetailDrawDisableInterval, a missing disable interval (-1) still allows the
+        // ad. Only an explicit 0 turns it off.
+        return hasBaseConfig && (config?.detail_draw_disable_interval ?: -1) != 0
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun handleFollowChangeEvent(event: FollowChangeEvent) {
+        "handleFollowChangeEvent".loge {
+            append("FollowChangeEvent target id:")
+            append(event.targetId)
+        }
+        val detail = theaterDetail
+        // Events for another theater are ignored, so only the open detail's counters change.
+        if (detail != null && detail.id == event.targetId) {
+            detail.is_collect = if (event.followed) 1 else 0
+            // A null count becomes 1 on follow and 0 on unfollow. A count of 5 becomes 6 or 4.
+            detail.collect_number =
+                if (event.followed) (detail.collect_number ?: 0) + 1 else (detail.collect_number
+                    ?: 1) - 1
+            // For action 2 only the follow view state is flipped. Any other action rebinds follow
+            // info from the fields updated above.
+            if (event.action == 2) {
+                detail.followVO?.toggle()
+            } else {
+                detail.syncBindingFollowInfo()
+            }
+        }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun handlePlayerChangeEvent(event: PlayerChangeEvent) {
+        // Any player change ends tracking for this page.
+        endPageTracking()
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun handleUserKbChangeEvent(event: UserKbChangeEvent) {
+        if (theaterDetail != null) {
+            val item = currentItem
+            // A refresh is only needed while the current episode is still locked. It waits until
+            // the page is resumed, so a balance change in the background is applied on return.
+            if (item != null && !isEpisodeUnlocked(item.num)) {
+                lifecycleScope.launchWhenResumed {
+                    refreshUnlockState()
+                }
+            }
+        }
+    }
+
+    fun isVipChannelAllowed(): Boolean {
+        // A false or unset channel state allows VIP; when it is true, the user must be on the VIP
+        // channel.
+        return viewModel.vipChannelState.value != true || User.isVipChannel()
+    }
+
+    override fun initData() {
+        // The guards keep initData from adding a second widget or attaching one to a closing
+        // activity.
+        if (!isFinishing && !isDestroyed && rewardFloatWidget == null) {
+            rewardFloatWidget = RewardFloatWidget(this).apply {
+                setOnListenerEnd(WelfareWidgetEndListener(this@ShortVideoActivity2))
+                setOnWidgetClick(WelfareWidgetClickListener(this@ShortVideoActivity2))
+            }
+            val parent = window.decorView as FrameLayout
+            // Both dimensions are WRAP_CONTENT (-2).
+            val params = FrameLayout.LayoutParams(-2, -2)
+            // END | CENTER_VERTICAL
+            params.gravity = 8388629
+            parent.addView(rewardFloatWidget, params)
+            rewardFloatWidget?.show()
+        }
+
+        viewModel.loadDetail(theaterId)
+        viewModel.loadEpisodes()
+
+
+
+        val linkInfo = outLinkInfo()
+        // Opened from the stored out-link: the stored link info is cleared so a later open of the
+        // same theater is not reported as a link open again.
+        if (theaterId == linkInfo.theaterId) {
+            SPUtils.put("link_open_info", "", false)
+            ConfigPresenter.instance.encode("delivery_teenager_dialog", true)
+            backPressArmed = true
+            EventLogger.reportAction(
+                "theater_open_page",
+                "page_drama_detail",
+                ActionType.EVENT_TYPE_ACTION
+            ) {
+                put(theaterId, "theater_id")
+                put("link", "source")
+            }
+        }
+        // When the link branch already reported the open, only the channel theater is reset. This
+        // keeps one theater_open_page event per open.
+        if (backPressArmed) {
+            ConfigPresenter.instance.encode("channel_theater", 0)
+        } else if (theaterId == ConfigPresenter.channelTheaterId()) {
+            EventLogger.reportAction(
+                "theater_open_page",
+                "page_drama_detail",
+                ActionType.EVENT_TYPE_ACTION
+            ) {
+                put(theaterId, "theater_id")
+                put(if (fromType == 29) "link_open" else "walle", "source")
+            }
+            ConfigPresenter.instance.encode("channel_theater", 0)
+            backPressArmed = true
+        }
+
+        viewModel.preload()
+        viewModel.loadAdConfig()
+        viewModel.loadCoupons()
+        viewModel.loadRecommend()
+    }
+
+    override fun initObserver() {
+        super.initObserver()
+        viewModel.adState.observe(this, BarrageObserver(
+                6, this
+            ))
+
+        viewModel.episodeState.observe(this, FragmentObserver(5, this))
+
+
+
+        viewModel.detailState.observe(this, DetailObserver(
+                5, this
+            ))
+
+        // Each preload result is held until the page is resumed, so it is not applied in the
+        // background.
+        viewModel.preloadState.onEach { result ->
+            lifecycleScope.launchWhenResumed(
+                InitObserverResumeBlock(
+                    result = result,
+                    host = this@ShortVideoActivity2,
+                )
+            )
+        }.launchIn(lifecycleScope)
+
+        // Registers this activity for GlobalConfig.Listener callbacks.
+        GlobalConfig.register(this@ShortVideoActivity2)
+
+        DeliveryUserPresent.liveData.observe(this, DeliveryUserObserver(
+                8, this
+            ))
+        User.isVip().observe(this, VipObserver(
+                8, this
+            ))
+        viewModel.rewardState.observe(this, RewardObserver(
+                6, this
+            ))
+        viewModel.purchaseState.observe(this, PurchaseObserver(
+                3, this
+            ))
+        viewModel.unlockState.observe(this, UnlockObserver(
+            3, this
+        ))
+        viewModel.pendingOrderState.observe(this, LiveDataObserver(
+                5, this
+            ))
+        viewModel.episodeListState.observe(this, TypedObserver(
+                2, this
+            ))
+        viewModel.speedState.observe(this, SpeedObserver(
+                4, this
+            ))
+        viewModel.bannerState.observe(this, UpdateObserver(
+                4, this
+            ))
+        viewModel.shareState.observe(this, DataUpdateObserver(
+                7, this
+            ))
+
+        viewModel.barrageState.observe(
+            this,
+            CompatObserver(
+                
+                4,
+                this
+            )
+        )
+        viewModel.coverState.observe(this, CoverObserver(
+                3, this
+            ))
+        viewModel.likeState.observe(this, MineObserver(
+                5, this
+            ))
+        viewModel.welfareState.observe(this, DispatchObserver(
+                7, this
+            ))
+        viewModel.adShowState.observe(this, TagDispatchObserver(
+                8, this
+            ))
+        viewModel.countdownState.observe(this, CountdownObserver(
+                7, this
+            ))
+
+        // Any emission turns skipping on. Nothing here turns it back off.
+        PlayPageDrawAdSkipHelper.skipFlow
+            .onEach {
+                // Stays true for the rest of this activity.
+                adDrawConfigHolder.isSkipEnabled = true
+            }.launchIn(lifecycleScope)
+
+        viewModel.dramaState.observe(this, DispatchingObserver(
+                2, this
+            ))
+        viewModel.drawAdState.observe(this, DrawAdObserver(
+                7, this
+            ))
+
+        RedPackageOperaPresent.liveData.observe(this, TagDispatchObserver2(
+                5, this
+            ))
+
+        viewModel.lockState.observe(
+            this,
+            LockObserver(
+                
+                5,
+                this
+            )
+        )
+        viewModel.maskState.observe(this, MaskObserver(
+                6, this
+            ))
+        viewModel.priceState.observe(this, TargetedChangeObserver(
+                5, this
+            ))
+        viewModel.sideState.observe(this, SwitchObserver(
+                7, this
+            ))
+        viewModel.followState.observe(this, FollowObserver(
+                4, this
+            ))
+        viewModel.autoPlayState.observe(this, AutoPlayObserver(
+                3, this
+            ))
+        viewModel.titleState.observe(this, TitleObserver(
+                3, this
+            ))
+    }
+
+    @SuppressLint("ClickableViewAccessibility", "SetTextI18n")
+    override fun initView() {
+        // All three must hold: the remote flag is on, there is no bottom-ad privilege, and jump-ad
+        // is not active. The result only decides whether tapping the player container calls
+        // viewModel.K().
+        val isAdEnable = ConfigPresenter.getBoolean("ad_bottomfeed_auth", false)
+                && !User.isPassDetailBottomAdPrivilege()
+                && !JumpAdPresenter.isJumpAdActive
+        updateBottomAdVisibility()
+
+        vipRechargeViewModel = ViewModelProvider(this)[NewVipRechargeViewModel::class.java]
+
+        binding.rlIgnoreAdBtn.clickWithTrigger {
+            // Both episode buttons do nothing until theaterDetail is loaded, and they differ only
+            // in the log payload.
+            if (theaterDetail != null) {
+                EventLogger.log("page_drama_detail_click_episodes",
+                    "page_drama_detail",
+                    ActionType.EVENT_TYPE_CLICK,
+                    episodesLogCallback1(this@ShortVideoActivity2))
+                showVideoDialog(this@ShortVideoActivity2)
+            }
+        }
+
+        binding.rlIgnoreAdBtnV2.clickWithTrigger {
+            if (theaterDetail != null) {
+                EventLogger.log("page_drama_detail_click_episodes",
+                    "page_drama_detail",
+                    ActionType.EVENT_TYPE_CLICK,
+                    episodesLogCallback2(this@ShortVideoActivity2))
+                showVideoDialog(this@ShortVideoActivity2)
+            }
+        }
+
+        if (isAdEnable) {
+            binding.playerContainer.setOnClickListener {
+                viewModel.K()
+            }
+        }
+
+        binding.lifecycleOwner = this
+        binding.viewModel = viewModel
+
+        enterTimestamp = System.currentTimeMillis()
+        AppCompatDelegate.setCompatVectorFromResourcesEnabled(true)
+        //保持常亮
+        window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
+
+        layoutManager = StopDownAbleViewPagerLayoutManager(this)
+        layoutManager?.onViewPagerListener = pageChangeListener
+        // Only an ad item gets feedback here. A blocked scroll on any other item does nothing.
+        layoutManager?.onScrollBlocked = {
+            val item = playItems.getOrNull(currentPosition)
+            if (item?.isAd() == true) {
+                showToast("倒计时结束后可滑动", gravity = 17)
+                //当前广告不可以滑动 上下抖动下
+                val animator: ObjectAnimator = ObjectAnimator.ofFloat(binding.commentLayout,
+                    View.TRANSLATION_Y,
+                    -10f,
+                    10f)
+                animator.duration = 100
+                // repeatCount counts repeats after the first run, so the shake plays 3 times, 3 ×
+                // 100 ms = 300 ms in all.
+                animator.repeatCount = 2 // 抖动两次
+                animator.interpolator = AccelerateDecelerateInterpolator()
+                animator.start()
+            }
+        }
+        // This also fires when playItems is empty and currentPosition still holds its initial -1,
+        // since -1 equals size - 1.
+        layoutManager?.onLastItemReached = {
+            if (currentPosition == playItems.size - 1) {
+                //说明当前集是最后一集
+                val murJob = lastEpisodeJob
+                // Only one countdown runs at a time. While the 1000 ms job is still active,
+                // further scroll attempts past the last episode show no toast and start no second
+                // job.
+                if (murJob == null || !murJob.isActive) {
+                    showToast("当前已是最后一集")
+                    lastEpisodeJob = lifecycleScope.launch {
+                        delay(1000)
+                        // The position is checked again after the delay because the user may have
+                        // scrolled back during that second. The prompt is shown only if the list
+                        // is still on its last item and the scope is alive. hasLoaded then picks
+                        // the refresh prompt over the force-unlock prompt.
+                        if (lifecycleScope.isActive && currentPosition == playItems.size - 1) {
+                            // 倒计时结束后
+                            if (!hasLoaded) {
+                                //提醒用户刷新
+                                viewModel.N(this@ShortVideoActivity2,
+                                    PlayPageFromType.LastEpisodeRefresh)
+                            } else {
+                                // 触发提醒强制解锁
+                                viewModel.N(this@ShortVideoActivity2,
+                                    PlayPageFromType.LastEpisodeForceUnlock)
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        binding.episodeList.layoutManager = layoutManager
+        // With no item view cache, a holder that leaves the screen goes straight to the pool and
+        // is rebound when it returns. The pool below keeps at most one spare holder per layout,
+        // and extra ones are dropped.
+        binding.episodeList.setItemViewCacheSize(0)
+
+        binding.episodeList.setRecycledViewPool(RecyclerView.RecycledViewPool().apply {
+            setMaxRecycledViews(R.layout.holder_play_video_detail_v2, 1)
+            setMaxRecycledViews(R.layout.holder_play_video_ad, 1)
+            setMaxRecycledViews(R.layout.holder_play_video_empty, 1)
+        })
+
+        binding.episodeList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            //可见的广告条目检测
+            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                super.onScrolled(recyclerView, dx, dy)
+                val childCount = binding.episodeList.childCount
+                for (index in 0 until childCount) {
+                    val childAt = binding.episodeList.getChildAt(index) ?: continue
+                    val position = binding.episodeList.getChildAdapterPosition(childAt)
+                    val item = playItems.getOrNull(position)
+                    // getChildAdapterPosition gives -1 for a child that is not bound or is being
+                    // removed, so getOrNull yields null and the child is skipped.
+                    // getGlobalVisibleRect is true when any part of the child is on screen, so a
+                    // partly visible ad counts.
+                    if (item?.isAd() == true && childAt.getGlobalVisibleRect(visibleRect)) {
+                        // One coroutine is launched per visible ad child on every scroll callback.
+                        // onAdItemAttached can therefore be called many times for the same
+                        // position during a single scroll.
+                        lifecycleScope.launch(Dispatchers.Main) {
+                            adHelper.onAdItemAttached(position)
+                        }
+                    }
+                }
+            }
+        })
+        adapter = VideoDetailAdapter(this, viewModel).apply {
+            P = adapterCallback1(this@ShortVideoActivity2)
+            M = adapterCallback2(this@ShortVideoActivity2)
+            N = adapterCallback3(this@ShortVideoActivity2)
+            L = adapterCallback4(this@ShortVideoActivity2)
+            O = adapterCallback5(this@ShortVideoActivity2)
+            adapterCallback6(this@ShortVideoActivity2)
+            S = adapterCallback7(this@ShortVideoActivity2)
+            T = adapterCallback8(this@ShortVideoActivity2)
+            U = adapterCallback9(this@ShortVideoActivity2)
+            V = adapterCallback10(this@ShortVideoActivity2)
+            X = adapterCallback11(this@ShortVideoActivity2)
+            W = adapterCallback12(this@ShortVideoActivity2)
+
+            Y = adapterCallback13(this@ShortVideoActivity2)
+            Z = adapterCallback14(this@ShortVideoActivity2)
+            a0 = adapterCallback15(this@ShortVideoActivity2)
+            b0 = adapterCallback16(this@ShortVideoActivity2)
+            c0 = adapterCallback17(this@ShortVideoActivity2)
+        }
+        binding.episodeList.adapter = adapter
+
+        currentItemBinding = DataBindingUtil.inflate(LayoutInflater.from(this),
+            R.layout.item_video_play,
+            null,
+            false)
+        currentItemBinding?.setVariable(21, pageState)
+        currentItemBinding?.lifecycleOwner = this
+        currentItemBinding?.playerLayout?.visibility = View.VISIBLE
+        currentItemBinding?.let {
+            PlayerLayoutHelper.adjust(
+                it,
+                false,
+                DensityUtil.dp2px(10),
+                DensityUtil.dp2px(45)
+            )
+        }
+        pageTracker.bindView(currentItemBinding!!, binding.overlayContainer)
+        pageTracker.prerenderFilter = playerCallback1(this@ShortVideoActivity2)
+        viewModel.O(pageTracker.engine)
+        pageTracker.onPrepared = playerCallback2(this@ShortVideoActivity2)
+        pageTracker.onSeek = playerCallback3(this@ShortVideoActivity2)
+
+        //播放完成
+        pageTracker.onPlayEnd = playerCallback4(this@ShortVideoActivity2)
+        pageTracker.onProgress = playerCallback5(this@ShortVideoActivity2)
+
+        //播放状态变化
+        pageTracker.onStateChange = playerCallback6
+        pageTracker.onBufferUpdate = playerCallback7
+
+        pageTracker.onEngineError = playerCallback8(this)
+        pageTracker.onRenderStart = playerCallback9(this@ShortVideoActivity2)
+
+        currentItemBinding!!.seekBar.setOnSeekBarChangeListener(SeekBarChangeListener(this))
+        binding.ivBack.clickWithTrigger {
+            onBackPressed()
+        }
+
+        binding.rootLayout.setOnTouchListener(
+            ShortVideoTouchListener(this, 0)
+        )
+
+        binding.sideLayout.setOnTouchListener(ActivityTouchListener(this))
+
+        //免广告会员入口点击
+        binding.vipBg.clickWithTrigger {
+            // Taps are ignored until hasLoadedGoods is set.
+            if (hasLoadedGoods) {
+                EventLogger.log("page_drama_detail_no_ads_video_view_click",
+                    "page_drama_detail",
+                    ActionType.EVENT_TYPE_CLICK,
+                    vipBgLogCallback(this@ShortVideoActivity2))
+                lastPlayPosition = 2
+                startOpenVipClickTimer()
+            }
+        }
+        binding.scrollVipBg.clickWithTrigger {
+            // 转交给免广告会员入口处理
+            binding.vipBg.performClick()
+        }
+
+        setupTheaterState()
+
+        val mContentView: ViewGroup = findViewById(android.R.id.content)
+
+        viewModel.k()
+
+        binding.ivSpeed.clickWithTrigger(speedControlClick(this@ShortVideoActivity2, mContentView))
+
+        viewModel.R(mContentView)
+        adapter?.Q = speedControlCallback2(this@ShortVideoActivity2, mContentView)
+        adapter?.R = speedControlCallback3(this@ShortVideoActivity2)
+
+        binding.statusView.apply {
+            StatusViewHelper.setup(this)
+            StatusViewHelper.showLoading(this)
+            setMRetryListener(RetryListener(this@ShortVideoActivity2))
+        }
+        updateWatchDreamCycle()
+        DailyWatchJobState.needUpdateUserInfo()
+    }
+
+    /**
+     * 是否需要继续广告逻辑
+     */
+    fun shouldShowDrawAd(position: Int): Boolean {
+        // 1. 用户是否配置看广告
+        val isLookAdStyle = ConfigPresenter.getMmkv().decodeInt("look_ad_style", 0) != 0
+        // An unset style reads as 0, which means no draw ad.
+        if (!isLookAdStyle || User.isPassDetailDrawAdPrivilege()) return false
+
+        // 2. 用户是否已设置不展示广告
+        val isShowNoAd = SPUtils.get(false, "is_show_not_ad") as Boolean
+        // The flag reads as false when it was never stored.
+        if (isShowNoAd) return false
+
+        // 3. 下一集是否是广告
+        // 4. 如果下一集不是广告，是否解锁？
+        val indexItem = playItems.getOrNull(position + 1) ?: return false
+        val item = indexItem.detailItem ?: return false
+        // Only entries of type 0 that carry a detail item count. Any other type ends the check
+        // with false.
+        if (indexItem.type != 0) return false
+        if (theaterDetail?.isUserUnlockTheaterByNum(item.num) == true) return false
+        // The draw-ad preload starts whenever this check returns true, so calling it is not a pure
+        // query.
+        adHelper.preloadDrawAd(false, PlayPageFromType.UNDEFINE)
+        return true
+    }
+
+    var lastRecommendShowTime = 0L  // 记录上次推荐视频显示时间
+    var collectJob: a2_2? = null
+
+    var progressJob: a2_2? = null
+    var refreshJob: a2_2? = null
+
+    // 与 BarragePlayController.ownerId 比较，判断弹幕播放器是否属于本页
+    var barrageOwnerId = 0
+    /**
+     * checkViewModelText takes precedence. When it is true, checkShowId is ignored, so (true,
+     * true) with an empty title returns false even if currentShowId is set.
+     */
+    fun hasDisplayText(checkShowId: Boolean, checkViewModelText: Boolean): Boolean {
+        if (checkViewModelText) {
+            val text = getViewModel().spannableTitle.value?.toString() ?: ""
+            if (!TextUtils.isEmpty(text)) {
+                return true
+            }
+        } else if (checkShowId && currentShowId.isNotEmpty()) {
+            return true
+        }
+        return false
+    }
+
+    fun shouldShowDreamCycle(): Boolean =
+        ABTestPresenter.isExperimentEnabled()
+                && !canWatchTheater(theaterDetail, currentItem?.num ?: -1)
+
+    /**
+     * The stored parent id uses -100 or any value at or below 0 to mean none. isFirstLoad is true
+     * only when the stored id equals theaterId. For example, stored 42 and opening 42 gives true,
+     * while stored 42 and opening 7 gives false and stores 7.
+     */
+    fun updateWatchDreamCycle() {
+        val cacheParentId: Int = ConfigPresenter.mmkv().decodeInt("watch_theater_cycle_parent_id", -100)
+        if (cacheParentId <= 0) {
+            ConfigPresenter.mmkv().encode("watch_theater_cycle_parent_id", theaterId)
+            isFirstLoad = false
+        } else if (cacheParentId == theaterId) {
+            isFirstLoad = true
+        } else {
+            isFirstLoad = false
+            ConfigPresenter.mmkv().encode("watch_theater_cycle_parent_id", theaterId)
+        }
+        Logger.debug("isWatchDreamCycle->:" + isFirstLoad, "zdg")
+
+    }
+
+    override fun onNewIntent(intent: Intent?) {
+        super.onNewIntent(intent)
+        // Intents without extras are ignored entirely, and hasPendingOrder keeps its value.
+        if (intent?.extras == null) return
+        hasPendingOrder = false
+        // 保存旧的 theaterId，用于判断是否推送同一个剧集
+        val oldTheaterId = theaterId
+        // 更新 Intent
+        setIntent(intent)
+        handleIntent()
+
+        // 推送同一个剧集且 fromType 为 51 时，不重新创建页面
+        if (oldTheaterId > 0 && fromType == 51 && oldTheaterId == theaterId) {
+            // fromType 已经从 intent 中更新，不需要额外操作
+            return
+        }
+
+        currentItem = null
+        currentPosition = -1
+        updateWatchDreamCycle()
+        // A ViewModel on another theater means a full reset. Playback stops before the engine is
+        // re-attached, and items, expiry state, ad jobs and adapter players are cleared before
+        // setupTheaterState and initData reload.
+        if (getViewModel().theaterId != theaterId) {
+            pageTracker.stopPlayback()
+            getViewModel().attachEngine(pageTracker.engine)
+            getViewModel().episodeItems.value = emptyList()
+            enterTimestamp = System.currentTimeMillis()
+            currentPosition = -1
+            playItems.clear()
+            getViewModel().countdownJob?.a(null)
+            getViewModel().expiryRecords.clear()
+            getViewModel().isExpired.value = false
+            adOverlay?.a(null)
+            lastEpisodeJob?.a(null)
+            adapter?.m(playItems)
+            newVideoDialog = null
+            hideEndingJob?.a(null)
+            adapter?.releaseAll()
+            setupTheaterState()
+            initData()
+        } else {
+            endPageTracking()
+            // For the same theater, theaterNum is 1-based and maps to a list position, so episode
+            // 3 scrolls to position 2.
+            scrollToTheater(theaterNum - 1)
+        }
+    }
+
+    // 返回键
+    override fun onBackPressed() {
+        // When backPressArmed is set, any back press within 2000 ms of enterTimestamp is
+        // swallowed. For example, a press 1500 ms after entry does nothing. enterTimestamp is
+        // reset only when onNewIntent switches to a different theater.
+        if (backPressArmed && System.currentTimeMillis() - enterTimestamp < 2000L) return
+
+        val redPackedSuccessTime = ConfigPresenter.mmkv().decodeLong("today_play_red_packed", 0L)
+        val redPackedSuccess =
+            TimeDateUtils.isSameDay(redPackedSuccessTime, System.currentTimeMillis())
+        // If a red packet succeeded today, or there is no connected network, the red-packet check
+        // is skipped. Otherwise back handling runs only inside the checkRedPacket callback.
+        if (!redPackedSuccess) {
+            val connectivityManager =
+                Utils.getApp().getSystemService("connectivity") as ConnectivityManager?
+            val networkInfo: NetworkInfo? = connectivityManager?.activeNetworkInfo
+            val isNetworkAvailable = networkInfo != null && networkInfo.isConnected
+            if (isNetworkAvailable) {
+                getViewModel().checkRedPacket {
+                    reportCloseClick()
+                    handleBackPress()
+                }
+                return
+            }
+        }
+        if (getViewModel().recommendData.value != null
+            && !hasShownRecommend
+            && ConfigPresenter.isExitRecommendEnabled()) {
+            val recommendBean =
+                getViewModel().recommendData.value
+            if (recommendBean != null) {
+
+                 // The welfare popup takes priority over the recommend list. The dialog is created
+                 // once and reused, and onExitPopupShown gets 1 here and 0 for the recommend list.
+                 if (recommendBean.remaining_exit_intent_popup_times > 0 && exitPopupEnabled) {
+                     if (detailGlideWelfareDialog == null) {
+                         detailGlideWelfareDialog = DetailGlideWelfareDialog(
+                             this,
+                             DetailGlideWelfareCallback(this)
+                         )
+                     }
+                     detailGlideWelfareDialog?.apply {
+                         theaterId =
+                             getViewModel().theaterDetail.value?.id ?: 0
+                         show()
+                     }
+                     endPageTracking()
+                     getViewModel().onExitPopupShown(1)
+                    return
+                }
+
+                // The recommend list opens at most once per 3000 ms. With lastRecommendShowTime at
+                // 0, the first press always passes.
+                if (recommendBean.list.isNullOrEmpty().not() && System.currentTimeMillis() - lastRecommendShowTime > 3000) {
+                    if (recommendVideoDialog == null) {
+                        recommendVideoDialog = RecommendVideoDialog(
+                            this,
+                            RecommendVideoCallback(this)
+                        )
+                    }
+                    recommendVideoDialog?.apply {
+                        theaterId =
+                            getViewModel().theaterDetail.value?.id ?: 0
+                        recommendData = recommendBean
+                        val recommendList = recommendBean.list
+                        if (recommendList.isNullOrEmpty()) {
+                            ViewUtils.gone(listView)
+                        } else {
+                            ViewUtils.visible(listView)
+                            val view = listView
+                            // The list is set through post, so the assignment runs after show()
+                            // returns on this thread.
+                            view.post { (view as? RecyclerView)?.models = recommendList }
+                        }
+                        show()
+                    }
+
+                    endPageTracking()
+                    getViewModel().onExitPopupShown(0)
+                    return
+                }
+                // Neither popup applied, so the page closes normally.
+                reportCloseClick()
+                handleBackPress()
+            }
+        } else {
+            reportCloseClick()
+            handleBackPress()
+        }
+    }
+
+    override fun onDestroySafely() {
+        super.onDestroySafely()
+        // The shared barrage player is released only when this page owns it, so another page's
+        // player keeps running.
+        if (barrageOwnerId == BarragePlayController.ownerId) {
+            BarragePlayController.player?.let {
+                it.pause()
+                it.release()
+            }
+            BarragePlayController.player = null
+        }
+        // If backPressArmed is still set at destroy, a "time_out" state is reported. Source is
+        // "link_open" for 29, "walle" for 99 and "link" otherwise.
+        if (backPressArmed) {
+            EventLogger.reportAction("theater_open_state", "page_drama_detail", ActionType.EVENT_TYPE_ACTION) {
+                put(theaterId, "theater_id")
+                val datafrom =
+                    when (fromType) {
+                        29 -> "link_open"
+                        99 -> "walle"
+                        else -> "link"
+                    }
+                put(datafrom, "source")
+                // 加载超时
+                put("time_out", "state")
+            }
+        }
+    }
+
+    /**
+     * Each ad is destroyed and then nulled so later reads see null. super.onDestroy runs last.
+     */
+    override fun onDestroy() {
+        hideEndingJob?.a(null)
+        adapter?.releaseAll()
+        pageTracker.release()
+        GlobalConfig.listeners.remove(this)
+        PlaybackReleaser.release()
+        SpeedController.getInstance().listener = null
+        destroyAdAt(currentPosition)
+        adHelper.handler.removeCallbacksAndMessages(null)
+        adHelper.drawAd?.let {
+            Logger.debug("\u9500\u6bc1draw\u5e7f\u544a:" + it, "memory")
+        }
+        adHelper.drawAd?.destroyAd()
+        adHelper.drawAd = null
+        adHelper.noSlideDrawAd?.let {
+            Logger.debug("\u9500\u6bc1\u7981\u6ed1draw\u5e7f\u544a:" + it, "memory")
+        }
+        adHelper.noSlideDrawAd?.destroyAd()
+        adHelper.noSlideDrawAd = null
+        adHelper.cachedAd?.destroyAd()
+        adHelper.cachedAd = null
+        adHelper.pendingAd?.destroyAd()
+        adHelper.pendingAd = null
+        adHelper.preloadAd?.destroyAd()
+        adHelper.preloadAd = null
+        openTrack?.reportDestroyPage()
+        PlayerController.current = null
+        collectJob?.a(null)
+        memberExpireDialog = null
+        // This puts the cycle key back to its "none" value, so the next open of any theater starts
+        // with isFirstLoad false.
+        ConfigPresenter.mmkv().encode("watch_theater_cycle_parent_id", -100)
+        MainActivity.playDetailActive = false
+        // payRefreshController is lateinit, so reaching this before it is assigned throws
+        // UninitializedPropertyAccessException. Its fields go back to interval 300 with polling,
+        // result and finished cleared.
+        payRefreshController.refresher.cancel()
+        payRefreshController.interval = 300
+        payRefreshController.isPolling = false
+        payRefreshController.hasResult = false
+        payRefreshController.isFinished = false
+        super.onDestroy()
+    }
+
+
+    override fun onPause() {
+        Logger.info("onPause", "VideoActivity")
+        super.onPause()
+        getViewModel().reportStayDuration(stayDuration)
+        getViewModel().shareIconRes.value = R.mipmap.icon_share
+        if (BarragePlayController.isPlaying()) {
+            BarragePlayController.pause()
+        }
+        endPageTracking()
+        pageTracker.clearStrategy()
+        recommendVideoDialog?.countdown?.pause()
+
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (isActive) {
+            startWxPay()
+        }
+
+        val mode = AdUnlockState.mode
+        if (mode == 1) {
+            // A missing day falls back to 0L, which is never today, so the flag is reset.
+            val adUnlockTimeDay = (SPUtils.get(0L, "total_ad_unlock_time_day") as Number).toLong()
+            if (TimeDateUtils.isSameDay(adUnlockTimeDay, System.currentTimeMillis())) {
+                // 是今天，不重置
+            } else {
+                // 重置次数
+                SPUtils.put("total_ad_unlock_time", false)
+            }
+        }
+
+        getViewModel().onPageResume()
+        NewABTestRequester.request()
+        ADConfigPresent.request()
+        UserConfig.refresh()
+        // onPause clears the strategy, so it is restored here when items exist.
+        if (!pageTracker.isStrategyActive() && playItems.size > 0) {
+            pageTracker.setStrategySources(playItems, true)
+        }
+        // Without a layout manager, everything below is skipped, including the last-play notice,
+        // dialog resume and order polling.
+        if (getBinding().episodeList.layoutManager == null) {
+            return
+        }
+
+        currentItem?.let {
+            PlayerNotificationManager.notifyLastPlay(
+                theaterDetail?.id,
+                it.num,
+                theaterDetail?.cover_url,
+                theaterDetail?.title
+            )
+        }
+        refreshCurrentItem(this, 3)
+        if (recommendVideoDialog?.isShowing == true) {
+             recommendVideoDialog?.countdown?.resume()
+        }
+
+        kbChargeDialog?.let {
+            // Shows "0" when there is no user or no balance.
+            it.binding.tvKbBalance.text = User.get()?.totalKB?.toString() ?: "0"
+        }
+        // The order id is copied only when the controller has none, so an id already being polled
+        // is kept.
+        if (orderId.isNotEmpty() && payRefreshController.orderId.isEmpty()) {
+            payRefreshController.orderId = orderId
+        }
+        // isPolling keeps polling from starting twice. Each start gets 5 tries, with states 1 then
+        // 2 sent before the first query.
+        if (!payRefreshController.isPolling && payRefreshController.orderId.isNotEmpty()) {
+            // 开始轮询订单状态
+            payRefreshController.refresher.notifyState(1, null)
+            payRefreshController.isPolling = true
+            payRefreshController.remainingTimes = 5 //轮询次数
+            payRefreshController.refresher.notifyState(2, null)
+            payRefreshController.refresher.queryOrder(payRefreshController.orderId)
+        }
+    }
+
+    override fun onRestart() {
+        super.onRestart()
+        BarragePlayController.player?.updatePlaySpeed(barrageController.speed)
+    }
+
+    /**
+     * Only these two endpoints show a toast, and other request errors stay silent.
+     */
+    override fun onRequestError(loadStatus: UiEvent) {
+        when (loadStatus.url) {
+            "v1/vip/sign_pay", "v2/theater_parent/detail" -> {
+                    loadStatus.message.toast()
+            }
+        }
+    }
+
+    private val videoItems = ArrayList<VideoItem>()
+    private var detailAdapter: VideoDetailAdapter? = null
+    private var currentEpisode: TheaterDetailItemBean? = null
+    private var adDrawIndex = 0
+    private lateinit var vipViewModel: NewVipRechargeViewModel
+    private var firstWelfareDialog: VipFirstWelfareOpenDialog? = null
+    private var retrieveGoodsDialog: TwoVipRetrieveGoodsDialog? = null
+    private var delayJob: Job? = null
+    private var hasPVipDialog = false
+    private var isEpisodeListShown: Boolean = false
+    private var isDataReady = false
+    private var isScrolling = false
+    override fun onResumeSafely() {
+        super.onResumeSafely()
+        if (isAdFreeVisible) {
+            // The flag is cleared before branching, so this path runs only once each time
+            // isAdFreeVisible is set.
+            isAdFreeVisible = false
+            val resumeActivity = AppContextProvider.getTopActivity()
+            // Only the top activity's simple class name is compared. When this screen is on top,
+            // the market prompt shows at once; otherwise a ResumeCallback is registered with
+            // GlobalConfig instead.
+            if (resumeActivity?.javaClass?.simpleName == "ShortVideoActivity2") {
+                AppMarketPresenter.show(2)
+            } else {
+                GlobalConfig.listener = ResumeCallback()
+            }
+        }
+        // isEndingShown marks a payment started from this screen. On return the loading is
+        // dismissed and, if a pay bean is held, the not-paid dialog opens with the last play
+        // position, the theater id (0 when no detail is loaded) and the price joined to the
+        // product name.
+        if (isEndingShown) {
+            VipOrderHelper.dismissLoading()
+            payBean?.let { pay ->
+                if (wxNotPayDialog == null) {
+                    wxNotPayDialog = WxNotPayDialog(pay, WxPayListener(pay, this))
+                }
+                wxNotPayDialog?.setPayInfo(
+                    lastPlayPosition,
+                    theaterDetail?.id ?: 0,
+                    "${selectedVipGoods?.price} + ${selectedVipGoods?.productName}",
+                    orderId
+                )
+                wxNotPayDialog?.show(supportFragmentManager, "no_pay_dialog")
+            }
+            isEndingShown = false
+        } else {
+            // With no pending payment, any not-paid dialog still attached is dropped.
+            // dismissAllowingStateLoss is used because resume can follow a saved state, and any
+            // exception here is only printed.
+            try {
+                if (wxNotPayDialog?.isAdded == true) {
+                    wxNotPayDialog?.dismissAllowingStateLoss()
+                }
+                wxNotPayDialog = null
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }
+        EventLogger.report("page_drama_detail_view", "page_drama_detail",
+            ActionType.EVENT_TYPE_SHOW) {
+            put("show", "action")
+            put("page_drama_detail", "page")
+            put(theaterId, "theater_id")
+            put(fromType, "entrance")
+            val extStat = parseExtStatJson()
+            for (key in extStat.keys) {
+                // Each parsed stat is added under its own key; a null value is sent as the text
+                // "null".
+                put("${extStat[key]}", key)
+            }
+        }
+
+        if (theaterDetail?.show_first == 3) {
+            EventLogger.report("page_preferred_theater_bottom_collection_show",
+                "page_drama_detail", ActionType.EVENT_TYPE_SHOW) {
+                put("show", "action")
+                put("page_drama_detail", "page")
+                put("bottom", "block")
+                put(theaterDetail?.id.toString(), "theater_id")
+                put(theaterDetail?.theater_parent_set_id.toString(), "collection_id")
+                put(2, "collection_type")
+                put(1, "position")
+            }
+        }
+        FloatGoldJobPresent.refresh()
+    }
+
+    override fun onStop() {
+        super.onStop()
+        // Restore normal barrage speed
+        BarragePlayController.danmakuPlayer?.updatePlaySpeed(1.0f)
+    }
+
+    private fun handleBackPress() {
+        // The last-play check flag is cleared before the default back handling finishes the
+        // screen.
+        SPUtils.put("last_play_check_key", false, false)
+        super.onBackPressed()
+    }
+
+    private fun updateDrawEcpm(ecpm: Float) {
+        val holder = adDrawConfigHolder
+        // Zero or negative ECPM values are ignored, so neither the holder nor the stored last
+        // value changes.
+        if (ecpm <= 0f) return
+        holder.ecpm = ecpm
+        SPUtils.putFloat(ecpm, "last_detail_draw_ecpm")
+        if (holder.isEcpmEnabled) {
+            val current = holder.ecpmConfig
+            // Switch to a rule matching the new ECPM when the current one no longer fits
+            if (current == null || !current.isSuitEcpm(ecpm)) {
+                // If findSuitConfig returns null, the current rule is kept even when it does not
+                // fit the new ECPM. isConfigChanged is set only when a rule is actually swapped
+                // in.
+                val config = holder.findSuitConfig()
+                if (config != null) {
+                    holder.ecpmConfig = config
+                    holder.drawConfig = config.draw_config
+                    holder.isConfigChanged = true
+                }
+            }
+        }
+    }
+
+    private fun isEpisodeUnlocked(index: Int) = canWatchTheater(theaterDetail, index)
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun receiveEvent(msg: EventMessage<Any>) {
+        // Events are dropped whenever onEventLife() returns false.
+        if (!onEventLife()) return
+        when (msg.code) {
+            1107 -> {
+                viewModel.cancelOrder(payBean?.order_id)
+                isEndingShown = false
+                try {
+                    if (wxNotPayDialog?.isAdded == true) {
+                        wxNotPayDialog?.dismissAllowingStateLoss()
+                    }
+                    wxNotPayDialog = null
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+                VipOrderHelper.dismissLoading()
+                if (!TextUtils.isEmpty(orderId)) {
+                    orderId = ""
+                }
+                // The persisted last order id is cleared together with the in-memory one.
+                PreferenceStore.Holder.instance.lastOrderId = ""
+            }
+
+            1112 -> {
+                hasPVipDialog = true
+                payBean = null
+                isEndingShown = false
+                VipOrderHelper.dismissLoading()
+                kbChargeDialog?.dismiss()
+                vipRechargeDialog?.dismiss()
+                adHelper2?.dismiss()
+                retrieveGoodsDialog?.dismissAllowingStateLoss()
+                adHelper2 = null
+                firstWelfareDialog?.dismissAllowingStateLoss()
+                firstWelfareDialog = null
+                var newOrderId = ""
+                val paymentBean = msg.data
+                if (paymentBean is PaymentBean) {
+                    // Pay type 2 is stored as WeChat; every other type is stored as Alipay.
+                    SPUtils.put(
+                        "last_pay_way_select",
+                        (if (paymentBean.payType == 2) PayMethod.WECHAT else PayMethod.ALIPAY).value,
+                        false
+                    )
+                }
+                msg.data.let {
+                    // An order id from the event is taken only when none is held, so a pending
+                    // order is never overwritten. Only a String payload supplies an id; a
+                    // PaymentBean payload only records the pay way.
+                    if (orderId.isEmpty()) {
+                        if (it is String) {
+                            newOrderId = it
+                            orderId = newOrderId
+                        }
+                    }
+                }
+                if (!TextUtils.isEmpty(orderId)) {
+                    VipOrderHelper.showLoading(this, "开通中...", null)
+                    // Start polling the order state unless a poll is already running
+                    val controller = payRefreshController
+                    val id = orderId
+                    controller.isPaySuccess = true
+                    // Only one poll runs at a time; an event arriving while refreshing only sets
+                    // isPaySuccess. Starting a poll resets retries to 5 and cancels poller tasks 0
+                    // and 2 before start.
+                    if (!controller.isRefreshing && id.isNotEmpty()) {
+                        controller.isRefreshing = true
+                        controller.orderId = id
+                        controller.retryCount = 5
+                        controller.poller.cancel(0, null)
+                        controller.poller.cancel(2, null)
+                        controller.poller.start(controller.orderId)
+                    }
+                }
+            }
+
+            1132 -> {
+                vipViewModel.reload()
+            }
+
+            1116 -> {
+                // finish() and the report wait until the activity is resumed.
+                lifecycleScope.launchWhenResumed {
+                    finish()
+                    reportEvent(this@ShortVideoActivity2, theaterId, fromType)
+                }
+            }
+            1120 -> {
+                if (theaterDetail?.is_collect == 1) {
+                    theaterDetail?.is_collect = 0
+                    // A null count is treated as 1, so it becomes 0 rather than -1.
+                    theaterDetail?.let { it.collect_number = (it.collect_number ?: 1) - 1 }
+                    theaterDetail?.syncBindingFollowInfo()
+                }
+            }
+            1124 -> {
+                kbChargeDialog?.let {
+                    it.dismiss()
+                    kbChargeDialog = null
+                }
+                if (!User.isVip()) {
+                    resetUnlockViews()
+                    // The episode request waits until resume and runs only for a current episode
+                    // the user still cannot watch.
+                    lifecycleScope.launchWhenResumed {
+                        theaterDetail?.let { detail ->
+                            val episode = currentEpisode
+                            if (episode != null && !canWatchTheater(detail, episode.num)) {
+                                viewModel.requestEpisode(detail.id, episode.id, false)
+                            }
+                        }
+                    }
+                }
+            }
+
+            1133 -> {
+                (msg.data as? SingleBindCard)?.let { vipViewModel.updateBindCard(it) }
+            }
+        }
+    }
+
+    private fun startOpenVipClickTimer() {
+        adPrivilegeChecked = false
+        // Any earlier timer is cancelled so at most one is pending. adPrivilegeChecked is reset
+        // first so an older check cannot suppress this one.
+        openVipTimerJob?.cancel()
+        openVipTimerJob = launchDelayed(3000) {
+            // After 3000 ms the dialog shows only if no privilege check happened and the ad-free
+            // view is not visible.
+            if (!adPrivilegeChecked && !isAdFreeVisible) {
+                timerShowVipRechargeDialog("图标区域领取")
+            }
+        }
+        viewModel.loadVipGoods(0, "pop_vip", false)
+    }
+
+    override fun showErrorUi(errMessage: String) {
+        binding.statusView.showError(errMessage)
+    }
+
+    override fun showLoadingUi() {
+        binding.statusView.showLoading()
+    }
+
+    override fun showSuccessUi() {
+        binding.statusView.showContent()
+    }
+
+    override fun statusToNavLightMode() = false to null
+
+    private fun endPageTracking() {
+        // end() and hiding the ending popup run only while the tracker is active, so repeated
+        // calls do nothing.
+        if (pageTracker.isActive()) {
+            pageTracker.end()
+            getEndingPopup().hide()
+        }
+    }
+
+    private fun showDetailAd() {
+        adHelper.showAd(null, this)
+    }
+
+    var currentTheaterItem: TheaterDetailItemBean? = null
+    var countDownJob: f1_2? = null
+    var pendingRefresh = false
+    val mDetailAdHelper = VideoDetailAdHelper(this)
+
+    /**
+     * The view model gets theaterId before the loads that depend on it. The old track reports its
+     * page destroy before it is replaced.
+     */
+    fun setupTheaterState() {
+        viewModel.theaterId = theaterId
+        viewModel.loadTheaterDetail(false)
+        viewModel.loadMemberActivities()
+        openTrack?.reportDestroyPage()
+        openTrack = TheaterOpenTrack(theaterId)
+        // This lambda runs when the ad helper asks for params, not now. Until theaterDetail has
+        // loaded, it falls back to the routed theaterId.
+        mDetailAdHelper.sPageEventParams = {
+            VideoDetailAdHelper.Params().apply {
+                // Inside apply, a bare theaterId means Params.theaterId, so the activity field
+                // needs the qualified this.
+                theaterId = (theaterDetail?.id ?: this@ShortVideoActivity2.theaterId).toString()
+                extra = viewModel.extraInfo.value
+            }
+        }
+    }
+
+    /**
+     * With the config flag off, the bottom ad is hidden and the VIP entry is shown whatever the
+     * user's privilege. With it on, both follow the privilege check.
+     */
+    fun updateBottomAdVisibility() {
+        if (ConfigPresenter.getBoolean("ad_bottomfeed_auth", false)) {
+            viewModel.showBottomAd.value = !User.isPassDetailBottomAdPrivilege()
+            viewModel.bottomAdPrivilege.value = User.isPassDetailBottomAdPrivilege()
+            viewModel.showBottomVipEntry.value =
+                !User.isPassDetailBottomAdPrivilege()
+            ViewUtils.setVisible(binding.bottomLayout, User.isPassDetailBottomAdPrivilege())
+        } else {
+            viewModel.showBottomAd.value = false
+            ViewUtils.setVisible(binding.bottomLayout, true)
+            viewModel.showBottomVipEntry.value = true
+        }
+    }
+
+    fun refreshBottomVipBar() {
+        // This is true for users outside the VIP channel once the stored ad show count reaches the
+        // limit. A missing count reads as 0.
+        val showShort =
+            !User.isVipChannel() && ConfigPresenter.mmkv()
+                .decodeInt("detail_ad_show_count", 0) >= ConfigPresenter.getAdShowLimit()
+        // Once a member activity carries an original product, the limit style takes priority:
+        // smaller text and padding, the limit background, and the limit price text.
+        val needAdLimitShow =
+            viewModel.memberActivities.value?.goodsItem?.originProduct != null
+
+        if (needAdLimitShow) {
+            binding.tagText.setTextSize(10f)
+            binding.tagText.setPadding(
+                DensityUtil.dp2px(8f).toInt(),
+                DensityUtil.dp2px(3f).toInt(),
+                DensityUtil.dp2px(8f).toInt(),
+                DensityUtil.dp2px(3f).toInt()
+            )
+        } else {
+            binding.tagText.setTextSize(12f)
+            binding.tagText.setPadding(
+                DensityUtil.dp2px(8f).toInt(),
+                DensityUtil.dp2px(5f).toInt(),
+                DensityUtil.dp2px(8f).toInt(),
+                DensityUtil.dp2px(5f).toInt()
+            )
+        }
+
+        ViewUtils.setVisible(binding.shadowView, showShort || needAdLimitShow)
+        ViewUtils.setVisible(binding.nameView, showShort || needAdLimitShow)
+        ViewUtils.setVisible(binding.timeView, needAdLimitShow)
+        ViewUtils.setVisible(binding.countView, needAdLimitShow)
+        ViewUtils.setVisible(binding.tagText, shouldShowExitDialog(showShort, needAdLimitShow))
+
+        binding.tagText.background = if (needAdLimitShow) {
+            ContextCompat.getDrawable(this, R.drawable.shape_short_video_bottom_limit_bg)
+        } else {
+            ContextCompat.getDrawable(this, R.drawable.shape_ad_vip_price_bg)
+        }
+
+        binding.countView.text = getVipPrice(needAdLimitShow)
+        binding.nameView.text = if (needAdLimitShow) {
+            "开通会员免广告"
+        } else {
+            "会员关闭此广告"
+        }
+        // 价格显示逻辑
+        binding.tagText.text = if (needAdLimitShow) {
+            // A null limit price shows as an empty string.
+            viewModel.limitPriceText.value ?: ""
+        } else {
+            "最低${currentShowId} 起"
+        }
+    }
+
+    /**
+     * This mirrors refreshBottomVipBar for the side bar views, so changes to one should be made to
+     * the other.
+     */
+    fun refreshSideVipBar() {
+        val showShort =
+            !User.isVipChannel() && ConfigPresenter.mmkv()
+                .decodeInt("detail_ad_show_count", 0) >= ConfigPresenter.getAdShowLimit()
+        val needAdLimitShow =
+            viewModel.memberActivities.value?.goodsItem?.originProduct != null
+
+        if (needAdLimitShow) {
+            binding.collectText.setTextSize(10f)
+            binding.collectText.setPadding(
+                DensityUtil.dp2px(8f).toInt(),
+                DensityUtil.dp2px(3f).toInt(),
+                DensityUtil.dp2px(8f).toInt(),
+                DensityUtil.dp2px(3f).toInt()
+            )
+        } else {
+            binding.collectText.setTextSize(12f)
+            binding.collectText.setPadding(
+                DensityUtil.dp2px(8f).toInt(),
+                DensityUtil.dp2px(5f).toInt(),
+                DensityUtil.dp2px(8f).toInt(),
+                DensityUtil.dp2px(5f).toInt()
+            )
+        }
+        ViewUtils.setVisible(binding.divider, showShort || needAdLimitShow)
+        ViewUtils.setVisible(binding.likeText, showShort || needAdLimitShow)
+        ViewUtils.setVisible(binding.commentText, needAdLimitShow)
+        ViewUtils.setVisible(binding.shareText, needAdLimitShow)
+        ViewUtils.setVisible(binding.collectText, shouldShowExitDialog(showShort, needAdLimitShow))
+
+        binding.collectText.background = if (needAdLimitShow) {
+            ContextCompat.getDrawable(this, R.drawable.shape_short_video_bottom_limit_bg)
+        } else {
+            ContextCompat.getDrawable(this, R.drawable.shape_ad_vip_price_bg)
+        }
+
+        // 价格显示逻辑
+        binding.shareText.text = getVipPrice(needAdLimitShow)
+        binding.likeText.text = if (needAdLimitShow) {
+            "开通会员免广告"
+        } else {
+            "会员关闭此广告"
+        }
+        binding.collectText.text = if (needAdLimitShow) {
+            viewModel.limitPriceText.value ?: ""
+        } else {
+            "最低${currentShowId} 起"
+        }
+    }
+
+    override fun showToolBar() = false
+    override fun registerEventBus() = true
+
+    override fun getPageId() = "page_drama_detail"
 }
