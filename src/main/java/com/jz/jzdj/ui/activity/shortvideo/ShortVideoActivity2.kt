@@ -88,7 +88,7 @@ import com.jz.jzdj.app.presenter.VideoWatchPresent
 import com.jz.jzdj.data.response.MarkConfig
 import com.lib.common.util.TimeDateUtils
 import delegate.PageDelegate
-import event.LikeChangeEvent
+import app.event.LikeChangeEvent
 import lifecycle.AppStateListener
 import media.MediaHelper
 import org.greenrobot.eventbus.EventBus
@@ -180,7 +180,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import page.PageCallback
 import v4.FollowChangeEvent
-import v4.PlayerChangeEvent
+import app.event.PlayerChangeEvent
 import v4.UserKbChangeEvent
 import android.animation.ObjectAnimator
 import android.annotation.SuppressLint
@@ -222,7 +222,7 @@ import com.jz.jzdj.data.response.member.PayMethod
 import com.jz.jzdj.data.response.member.SingleBindCard
 import com.jz.jzdj.pay.PaymentBean
 import detail.PageTracker
-import detail.VideoItem
+import app.player.VideoItem
 import detail.WxPayListener
 import event.EventMessage
 import helper.AppContextProvider
@@ -1475,8 +1475,8 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
     fun resumeWithValidSource(refreshExpiry: Boolean, progress: Int?) {
         // The ending popup is attached and dismissed before any guard, so it is hidden even when
         // resume is skipped.
-        getEndingPopup().attach(itemVideoPlayBinding?.videoContainer)
-        getEndingPopup().dismiss()
+        endingPopup.attach(itemVideoPlayBinding?.videoContainer)
+        endingPopup.dismiss()
         if (recommendVideoDialog?.isShowing == true) return
         if (vipFirstWelfareDialog?.dialog?.isShowing == true) return
         if (supportFragmentManager.findFragmentByTag("today_task_dialog") != null) return
@@ -3389,7 +3389,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
         // calls do nothing.
         if (pageTracker.isActive()) {
             pageTracker.end()
-            getEndingPopup().hide()
+            endingPopup.hide()
         }
     }
 
