@@ -34,6 +34,6 @@ public final class ForecastWordClickListener implements View.OnClickListener {
         int i2 = SimpleSearchForecastFragment.initialIndex;
         ((SimpleSearchViewModel) this$0.searchViewModel.getValue()).inputKeyword.setValue(word);
         ((SimpleSearchViewModel) this$0.searchViewModel.getValue()).searchKeyword.setValue(word);
-        ((SimpleSearchViewModel) this$0.searchViewModel.getValue()).switchPageState(SimplePageState.PageStateResult);
+        ((SimpleSearchViewModel) this$0.searchViewModel.getValue()).updatePageState(SimplePageState.PageStateResult);
     }
 }

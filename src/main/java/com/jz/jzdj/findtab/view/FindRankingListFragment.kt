@@ -16,9 +16,9 @@ import com.jz.jzdj.ui.fragment.BaseFragment
 import com.jz.jzdj.ui.view.statusview.addItemStatusViews
 import com.jz.jzdj.ui.view.statusview.bindItemStatusView
 import app.log.PageSourceTracker
-import statusitem.EmptyStatusItem
-import statusitem.ErrorStatusItem
-import statusitem.StatusItem
+import status.EmptyStatusItem
+import status.ErrorStatusItem
+import status.StatusItem
 import app.filing.TagImageBinder
 import app.theater.model.AllRankListSubListPageVM
 import utils.dpToPxInt

@@ -3,7 +3,7 @@ package com.jz.jzdj.search.db
 import androidx.room.Database
 import androidx.room.Room
 import androidx.room.RoomDatabase
-import global.appContext
+import utils.appContext
 import app.data.search.SearchHistory
 import app.data.search.SearchHistoryDao
 import kotlin.LazyThreadSafetyMode

@@ -37,9 +37,9 @@ public final class HistoryClickListener implements View.OnClickListener {
                 // The source is recorded before the view model changes below. The text goes into
                 // both the input and the search word before the page switches to results.
                 SearchActivity.lastSearchSource = "history_search";
-                ((SearchViewModel) searchHomeFragment.searchViewModel.getValue()).inputText.setValue(str);
-                ((SearchViewModel) searchHomeFragment.searchViewModel.getValue()).searchWord.setValue(str);
-                ((SearchViewModel) searchHomeFragment.searchViewModel.getValue()).changePageState(PageState.PageStateResult);
+                ((SearchViewModel) searchHomeFragment.searchViewModel.getValue()).inputKeyword.setValue(str);
+                ((SearchViewModel) searchHomeFragment.searchViewModel.getValue()).searchKeyword.setValue(str);
+                ((SearchViewModel) searchHomeFragment.searchViewModel.getValue()).switchPage(PageState.PageStateResult);
                 return;
             // Any other type toggles select-all on the watch history list; $tagLabel is that
             // list's adapter.

@@ -53,7 +53,7 @@ class SearchActivity : BaseActivity<SearchViewModel, ActivitySearchBinding>(R.la
                 ignoredText = it
                 binding.etSearch.setText(it)
             }
-            resultKeyword.observe(this@SearchActivity) {
+            searchKeyword.observe(this@SearchActivity) {
                 binding.etSearch.clearFocus()
             }
             pageState.observe(this@SearchActivity) {
@@ -163,7 +163,7 @@ class SearchActivity : BaseActivity<SearchViewModel, ActivitySearchBinding>(R.la
             lastSearchSource = doSearchFrom
 
             // 执行搜索
-            viewModel.resultKeyword.value = keyword
+            viewModel.searchKeyword.value = keyword
             viewModel.switchPage(PageState.PageStateResult)
         } else {
             showToast("搜索词不可为空")

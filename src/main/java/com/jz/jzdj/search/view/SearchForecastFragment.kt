@@ -28,7 +28,7 @@ class SearchForecastFragment : BaseFragment<SearchForecastViewModel, FragmentSea
     override fun initObserver() {
         // Both observers are tied to viewLifecycleOwner, so they stop when the view is destroyed
         // and are not added twice when it is recreated.
-        searchViewModel.searchState.observe(viewLifecycleOwner, ObserverDispatcher(1, this))
+        searchViewModel.forecastKeyword.observe(viewLifecycleOwner, ObserverDispatcher(1, this))
         viewModel.forecastList.observe(viewLifecycleOwner, ActionObserver(0, this))
     }
 

@@ -62,7 +62,7 @@ class SearchResultBookFragment : BaseFragment<BaseViewModel, FragmentSearchResul
                                 putValue(0, "element_args-position")
                                 // The search word is read at click time, and a null word is
                                 // reported as an empty string.
-                                putValue(searchViewModel.searchWord.value ?: "", "page_args-word")
+                                putValue(searchViewModel.searchKeyword.value ?: "", "page_args-word")
                             }
                         }
                     }

@@ -94,7 +94,7 @@ class SearchResultTheaterFragment :
                                 putValue(model.data.id, "element_id")
                                 putValue(model.data.id, "theater_id")
                                 putValue(model.data.statPosition, "position")
-                                putValue(searchViewModel.keyword.value.orEmpty(), "page_args-word")
+                                putValue(searchViewModel.searchKeyword.value.orEmpty(), "page_args-word")
                                 putValue(DEFAULT_VALUE, "search_result_type")
                                 // search_source carries SearchActivity.lastKeyword, while
                                 // page_args-word carries the current keyword from the view model.
@@ -105,7 +105,7 @@ class SearchResultTheaterFragment :
                             val playLogParams =
                                 EventTracker.ParamMap().also {
                                     it.putValue(SearchActivity.lastKeyword.orEmpty(), "search_source")
-                                    it.putValue(searchViewModel.keyword.value.orEmpty(), "page_args-word")
+                                    it.putValue(searchViewModel.searchKeyword.value.orEmpty(), "page_args-word")
                                 }
                             ShortVideoActivity2.PlayDetailRouter.routeToPlayDetail(
                                 model.data.id.toInt(),
@@ -141,7 +141,7 @@ class SearchResultTheaterFragment :
                                 putValue(model.data.id, "theater_id")
                                 putValue(model.data.statPosition, "position")
                                 putValue(DEFAULT_VALUE, "search_result_type")
-                                putValue(searchViewModel.keyword.value.orEmpty(), "page_args-word")
+                                putValue(searchViewModel.searchKeyword.value.orEmpty(), "page_args-word")
                                 putValue(SearchActivity.lastKeyword.orEmpty(), "search_source")
                             }
                         }
@@ -150,7 +150,7 @@ class SearchResultTheaterFragment :
                         binding.ivAiIcon.bindAdImage(model.data.isShowAiIcon)
                         binding.badgeView.showOrHide(model.data.pvStr.isNotEmpty())
                         binding.badgeView.text = String.format(getString(R.string.search_play_count), model.data.pvStr)
-                        val keyword = searchViewModel.keyword.value ?: ""
+                        val keyword = searchViewModel.searchKeyword.value ?: ""
 
                         // Server highlight terms win. When that list is null or empty, the current
                         // keyword is used instead. For example, title "Love Story" with keyword

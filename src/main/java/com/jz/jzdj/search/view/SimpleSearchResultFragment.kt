@@ -34,7 +34,7 @@ class SimpleSearchResultFragment : BaseBasicFragment<SimpleSearchResultViewModel
     )
 
     override fun initObserver() {
-        searchViewModel.searchKeywords.observe(viewLifecycleOwner) {
+        searchViewModel.searchKeyword.observe(viewLifecycleOwner) {
             viewModel.loadByKeywords(it)
         }
     }

@@ -23,10 +23,10 @@ import com.jz.jzdj.ui.view.statusview.bindItemStatusView
 import app.filing.TagImageBinder
 import app.theater.model.AllRankListRuleItemVM
 import app.theater.model.AllRankListSubListPageVM
-import statusitem.EmptyStatusItem
-import statusitem.ErrorStatusItem
-import statusitem.LoadingStatusItem
-import statusitem.StatusItem
+import status.EmptyStatusItem
+import status.ErrorStatusItem
+import status.LoadingStatusItem
+import status.StatusItem
 import app.log.PageSourceTracker
 
 class AllRankListCommonFragment : BaseFragment<AllRankListCommonViewModel, FragmentAllRankListCommonBinding>(

@@ -6,10 +6,10 @@ import app.filing.TagImageBinder
 import app.observer.DataObserver
 import app.observer.UiUpdateObserver
 import app.observers.LiveDataDispatcher
-import app.statusitem.EmptyStatusItem
-import app.statusitem.ErrorStatusItem
-import app.statusitem.LoadingStatusItem
-import app.statusitem.StatusItem
+import status.EmptyStatusItem
+import status.ErrorStatusItem
+import status.LoadingStatusItem
+import status.StatusItem
 import app.theater.model.AllRankListRuleItemVM
 import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.linear

@@ -20,10 +20,10 @@ import com.jz.jzdj.ui.view.statusview.addItemStatusViews
 import com.jz.jzdj.ui.view.statusview.bindItemStatusView
 import app.signin.model.FooterItem
 import recycler.RecyclerBinder
-import statusitem.EmptyStatusItem
-import statusitem.ErrorStatusItem
-import statusitem.LoadingStatusItem
-import statusitem.StatusItem
+import status.EmptyStatusItem
+import status.ErrorStatusItem
+import status.LoadingStatusItem
+import status.StatusItem
 import app.theater.model.TabListNormalTheaterItemVM
 import app.theater.model.TabListOperationItemVM
 import app.theater.model.TabListThemeVM

@@ -628,7 +628,7 @@ class NewVipRechargeDialog(context: AppCompatActivity) : BottomSheetDialog(conte
         // next onResume reports onResumed only if WxPayManager holds a non-empty payState.
         activity.lifecycle.addObserver(object : DefaultLifecycleObserver {
             override fun onResume(owner: LifecycleOwner) {
-                if (wasStopped && !TextUtils.isEmpty(WxPayManager.instance.payState)) {
+                if (wasStopped && !TextUtils.isEmpty(WxPayManager.instance.pendingOrderId)) {
                     listener?.onResumed()
                 }
                 wasStopped = false

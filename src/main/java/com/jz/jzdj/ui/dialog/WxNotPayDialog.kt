@@ -121,7 +121,7 @@ class WxNotPayDialog(val payBean:VipPayBean, val listener: PayListener) :BaseDia
      * event is logged only when the dialog really appears.
      */
     override fun show(manager: FragmentManager, tag: String?) {
-        if(!TextUtils.isEmpty(WxPayManager.Holder.instance.pendingPayId)){
+        if(!TextUtils.isEmpty(WxPayManager.Holder.instance.pendingOrderId)){
             return
         }
         EventTracker.report("page_vip_no_result_pop_show", PageSourceTracker.getPageSource(""), ActionType.EVENT_TYPE_SHOW) {

@@ -13,7 +13,7 @@ internal fun MainViewModel.dragViewOperatingRequest(): HttpRequestDsl.() -> Unit
             val data: TheaterHomeData = TheaterRepository.getHomePageParts().await()
             data.homePagePositionList?.let {
                 // Only the first suspension-type item is used.
-                val suspName = it.items.firstOrNull { pos ->
+                val suspName = it.list.firstOrNull { pos ->
                     pos.subType == "DisplayPositionClass_Suspension"
                 }
                 // No match hides the suspension; a null homePagePositionList changes neither

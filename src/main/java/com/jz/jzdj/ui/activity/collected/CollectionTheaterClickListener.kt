@@ -25,15 +25,15 @@ class CollectionTheaterClickListener(
             putValue(activity.label, "page")
             putValue(activity.collectionId, "page_args-collection_id")
             putValue("theater", "element_type")
-            putValue(item.theaterParentId, "element_id")
+            putValue(item.id, "element_id")
             // modelPosition is read at click time, so it is the row's current place, counted from
             // 1.
             putValue(holder.modelPosition + 1, "element_args-position")
         }
         ShortVideoActivity2.PlayDetailRouter.routeToPlayDetail(
-            theaterId = item.theaterParentId,
+            theaterId = item.id,
             from = 47,
-            name = item.title,
+            name = item.name,
             extra = EventTracker.ParamMap().apply {
                 // Same 1-based position as the click event above, so the two records agree.
                 putValue(holder.modelPosition + 1, "position")

@@ -57,14 +57,14 @@ class CollectionTheaterListActivity :
         }
 
         viewModel.theaterDetail.observe(this) {
-            val list = it.list
+            val list = it.theaterSection
             // A null or empty list changes nothing here; the empty state comes only through
             // emptyState.
             if (!list.isNullOrEmpty()) {
                 binding.statusView.showSuccess()
                 binding.clCollect.visibility = View.VISIBLE
                 binding.tvTitle.text = it.title
-                if (!it.isCollection) {
+                if (!it.collected) {
                     binding.ivCollect.setImageResource(R.mipmap.icon_collect_default)
                     binding.tvCollect.visibility = View.VISIBLE
                 } else {
@@ -73,7 +73,7 @@ class CollectionTheaterListActivity :
                 }
                 // The !! holds because of the check above; the adapter gets its own mutable copy
                 // of the list.
-                adapter?.models = it.list!!.toMutableList()
+                adapter?.models = it.theaterSection.toMutableList()
                 binding.refreshLayout.l(true)
                 EventTracker.report(
                     eventId = "page_collect_detail-page_view",
@@ -117,7 +117,7 @@ class CollectionTheaterListActivity :
                 val item = getModel<CollectionTheaterVm>()
                 val binding = getBinding<ItemCollectionCollectedBinding>()
                 binding.setVm(item)
-                TagImageBinder.bindTagVisibility(binding.ivCover, item.isShowAiIcon)
+                TagImageBinder.bindTagVisibility(binding.ivCover, item.showAIBadge)
                 val exposeHelper =
                     ExposeEventHelper {
                         EventTracker.report(
@@ -129,7 +129,7 @@ class CollectionTheaterListActivity :
                             putValue(label, "page")
                             putValue(collectionId, "page_args-collection_id")
                             putValue("theater", "element_type")
-                            putValue(item.theaterParentId, "element_id")
+                            putValue(item.id, "element_id")
                             // Positions are 1-based: the first row reports 1.
                             putValue(modelPosition + 1, "element_args-position")
                         }

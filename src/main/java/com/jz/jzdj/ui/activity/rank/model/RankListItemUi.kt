@@ -33,5 +33,5 @@ class RankListItemUi(
     /**
      * 曝光事件
      */
-    val exposeHelper = ExposeEventHelper(onCall = { })
+    val exposeHelper = ExposeEventHelper(onExpose = { })
 }

@@ -71,7 +71,7 @@ class RankListViewModel : BaseViewModel() {
             R.string.rank_list_update_time_format,
             SimpleDateFormat("yyyy/MM/dd HH:mm", Locale.CHINA)
                 .format(
-                    page.uTime.timeInMillis
+                    page.uTime
                 )
         )
         uiState.updateTimeText.value = updateTimeText
