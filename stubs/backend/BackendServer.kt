@@ -53,6 +53,10 @@ class BackendServer private constructor(private val server: HttpServer) {
         val coinRecords = ArrayList<Map<String, Any>>()
         val cashRecords = ArrayList<Map<String, Any>>()
         val orders = LinkedHashMap<String, Order>()
+        val appointments = LinkedHashSet<Int>()
+        val actions = ArrayList<Int>()
+        var stayPopShown = false
+        val messages = ArrayList<Map<String, Any>>()
     }
 
     private val gson: Gson = GsonBuilder().serializeNulls().create()
@@ -147,10 +151,17 @@ class BackendServer private constructor(private val server: HttpServer) {
             "v2/theater_parent/detail", "v2/theater_parent/detail_v2" ->
                 detail(drama(int(if (p.containsKey("theater_parent_id")) "theater_parent_id" else "id")), user(token))
             "v1/video/play_url" -> {
-                val d = drama(int("theater_parent_id", 0).takeIf { it > 0 } ?: catalog.dramas.first { dr ->
-                    dr.episodes.any { it.id.toString() in p["theater_ids"].orEmpty() } }.id)
-                mapOf("list" to d.episodes.map { mapOf("theater_id" to it.id, "num" to it.num, "duration" to it.duration,
-                    "video_url" to videoUrl(it), "video_expiry_time" to System.currentTimeMillis() / 1000 + 3600) })
+                // One drama's episodes (theater_parent_id), or the episodes named in theater_ids.
+                val parentId = int("theater_parent_id", 0)
+                val ids = Regex("\\d+").findAll(p["theater_ids"].orEmpty()).map { it.value.toInt() }.toSet()
+                if (parentId > 0) drama(parentId)
+                val expiry = System.currentTimeMillis() / 1000 + 3600
+                val eps = catalog.dramas.flatMap { d ->
+                    d.episodes.filter { (parentId > 0 && d.id == parentId) || it.id in ids }.map { d to it }
+                }
+                mapOf("list" to eps.map { (d, e) -> mapOf("theater_id" to e.id, "num" to e.num, "theater_num" to e.num,
+                    "theater_parent_id" to d.id, "duration" to e.duration, "video_url" to videoUrl(e),
+                    "video_expiry_time" to expiry) }, "earliest_expiry_time" to expiry)
             }
             "v2/theater/recommend", "v1/theater/ai_recommend" ->
                 mapOf("list" to catalog.dramas.map { feedItem(it, user(token)) }, "feed_list" to catalog.dramas.map { feedItem(it, user(token)) })
@@ -241,6 +252,55 @@ class BackendServer private constructor(private val server: HttpServer) {
                 if (method == "DELETE") u.pushSwitch = null else u.pushSwitch = int("push_switch") == 1
                 null
             }
+            "v2/like/record" -> me().let { u -> page(u.likes.map { drama(it) }, p) { collectItem(it, u) } }
+            "v1/theater/appoint" -> {
+                // Books the drama, or cancels the booking when it is booked already.
+                val u = me()
+                val id = drama(int("theater_parent_id")).id
+                if (!u.appointments.remove(id)) u.appointments.add(id)
+                null
+            }
+            "v1/theater/appointment" -> {
+                val u = user(token)
+                val id = drama(int("theater_parent_id")).id
+                mapOf("theater_parent_id" to id, "is_appointment" to if (u != null && id in u.appointments) 1 else 0,
+                    "total_appointment" to users.values.count { id in it.appointments })
+            }
+            "v1/theater/detail/recommend" -> {
+                val id = int("theater_parent_id")
+                val after = p["page_last_id"]?.toIntOrNull()
+                val others = catalog.dramas.filter { it.id != id }
+                val from = if (after == null) 0 else others.indexOfFirst { it.id == after } + 1
+                mapOf("list" to others.drop(from).take(6).map { theaterBean(it, user(token)) + mapOf("theater_parent_id" to it.id) })
+            }
+            "v1/appoint/record" -> me().let { u ->
+                page(u.appointments.reversed().map { drama(it) }, p) { d ->
+                    collectItem(d, u) + mapOf("introduction" to d.introduction, "current_num" to d.episodes.size,
+                        "class_two" to listOf(mapOf("id" to d.class_id, "class_name" to className(d))))
+                }
+            }
+            "user/v1/message/get" -> me().let { u ->
+                val size = int("page_size", 20)
+                val from = (int("page_num", 1) - 1) * size
+                val list = u.messages.reversed().drop(from).take(size)
+                mapOf("msg_list" to list, "is_end" to (from + list.size >= u.messages.size))
+            }
+            "user/v1/message/readed" -> me().let { u ->
+                val mid = int("mid", 0)
+                u.messages.replaceAll { m -> if (mid == 0 || m["mid"] == mid) m + ("readed" to 1) else m }
+                null
+            }
+            "v1/user/action/mode" -> { user(token)?.actions?.add(int("type", 0)); null }
+            "cloud/v1/user/app_scoring_pop_win" -> emptyMap<String, Any>()
+            "v1/vip/stay_pop" -> {
+                // The welfare offer pops once per user, and never for a VIP.
+                val u = me()
+                val pop = !isVip(u) && !u.stayPopShown
+                u.stayPopShown = true
+                val goods = catalog.vip_goods.first()
+                mapOf("is_pop" to pop, "title" to "开通会员 畅看全部剧集", "highlight_title" to "畅看全部剧集",
+                    "item" to mapOf("product_id" to goods.id, "product_name" to goods.productName, "price" to goods.price))
+            }
             "v1/get_current_time" -> mapOf("current_time" to System.currentTimeMillis())
             "v1/config/common_config" -> mapOf("common_config" to mapOf("is_require_login" to 0))
             else -> throw ApiError("not_found", "no endpoint $method /$path")
@@ -255,6 +315,8 @@ class BackendServer private constructor(private val server: HttpServer) {
     private fun newUser(device: String?): UserState {
         val u = UserState(nextUserId.getAndIncrement().toString(), UUID.randomUUID().toString(), device)
         users[u.id] = u
+        u.messages.add(mapOf("mid" to 1, "type" to 2, "content" to "欢迎来到短剧，每天都有新剧更新", "mtime" to System.currentTimeMillis() / 1000,
+            "readed" to 0, "link_url" to ""))
         return u
     }
 

@@ -111,7 +111,7 @@ object SignInApi {
         val request = RxHttp.postForm("v3/sign/escalation")
         // getSignReport is the only request in this file that is given
         // DefaultHttpClient.encryptClient(). The other requests here never call g.
-        request.setOkClient(DefaultHttpClient.encryptClient())
+        request.setOkClient(DefaultHttpClient.getEncryptClient())
         request.setDomainToMainIfAbsent()
         val params = request
             .addHeader("X-Jiuzhou-Service", "SpeciesBackAdmin", true)

@@ -35,7 +35,7 @@ object UserApi {
         // install and update times differ therefore always sends false.
         var openFirstOpen = false
         val request = RxHttp.postForm("user/v3/account/login")
-        request.setOkClient(DefaultHttpClient.accountLoginClient.value)
+        request.setOkClient(DefaultHttpClient.getAccountLoginClient())
         request.setDomainToMainIfAbsent()
         val params = request.add("device", device, true)
             .add("package_name", getAppContext().packageName, true)

@@ -124,7 +124,7 @@ public final class ActionObserver implements Observer {
                     // PreferenceStore. deduct_toast is shown only when it is present.
                     this$0.isPaying = false;
                     this$0.getViewModel().reload();
-                    VipOrderHelper.clear();
+                    VipOrderHelper.dismissLoading();
                     if (!TextUtils.isEmpty(this$0.pendingOrderId)) {
                         this$0.pendingOrderId = "";
                     }

@@ -118,7 +118,7 @@ public final class SwitchObserver implements Observer {
                 // 3. The string payload is not used.
                 followChangeEvent.type = 3;
                 eventBus.post(followChangeEvent);
-                FollowActionUtil.setFollowChanged(true);
+                FollowActionUtil.showFollowTip(true);
                 return;
         }
     }

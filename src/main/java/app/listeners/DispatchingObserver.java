@@ -104,7 +104,7 @@ public final class DispatchingObserver implements Observer {
                     if (showDialog) {
                         new AddFavDialog(activity).show();
                     } else {
-                        FollowActionUtil.notifyFollow(true);
+                        FollowActionUtil.showFollowTip(true);
                     }
                     return;
                 }

@@ -23,6 +23,6 @@ class VipStatusObserver : Observer<Any> {
             toast("您已成功购买会员", null, null, 7)
         }
 
-        VipOrderHelper.notifyVipChanged()
+        VipOrderHelper.dismissLoading()
     }
 }

@@ -181,7 +181,7 @@ public final class UpdateObserver implements Observer {
                 FollowChangeEvent event = new FollowChangeEvent(recommendVideoBean.getParent_id(), true);
                 event.source = 5;
                 bus.e(event);
-                FollowActionUtil.notifyChanged(true);
+                FollowActionUtil.showFollowTip(true);
                 break;
             }
             // Any other type shows the empty-record state; obj is ignored.

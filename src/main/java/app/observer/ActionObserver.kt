@@ -125,7 +125,7 @@ class ActionObserver(val kind: Int, val target: Any) : Observer<Any?> {
                     val activity = fragment.requireContext() as BaseActivity<*, *>
                     AddFavDialog(activity).show()
                 } else {
-                    FollowActionUtil.handleFollow(true)
+                    FollowActionUtil.showFollowTip(true)
                 }
             }
             else -> {

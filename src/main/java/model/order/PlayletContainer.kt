@@ -1,7 +1,7 @@
 package model.order
 
 import com.jz.jzdj.data.response.TheaterBean
-import x5.ListItem
+import app.tab.ListItem
 
 /**
  * chapters can be reassigned; data and tabs references are fixed.

@@ -146,7 +146,7 @@ public final class DispatchChangeObserver implements Observer {
                     new AddFavDialog((VideoCollectionDetailsNewActivity) owner).show();
                     return;
                 } else {
-                    FollowActionUtil.notifyFollowChanged(true);
+                    FollowActionUtil.showFollowTip(true);
                     return;
                 }
             case 6:

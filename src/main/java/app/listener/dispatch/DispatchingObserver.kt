@@ -77,7 +77,7 @@ class DispatchingObserver(
                     "您已成功购买会员".toast()
                     activity.binding.tvVip.visibleOrGone(false)
                 }
-                VipOrderHelper.requestVipCountDown()
+                VipOrderHelper.dismissLoading()
             }
             2 -> {
                 val activity = target as ShortVideoActivity2
@@ -115,10 +115,10 @@ class DispatchingObserver(
                 c_2.b().e(FollowChangeEvent(dialog.parent_id, true).apply {
                     // Action type 3 is set on the event before it is posted for the video's
                     // parent_id.
-                    this.actionType = 3
+                    this.type = 3
                 })
 
-                FollowActionUtil.cancelFollow(true)
+                FollowActionUtil.showFollowTip(true)
             }
             6 -> {
                 val fragment = target as MeFragment

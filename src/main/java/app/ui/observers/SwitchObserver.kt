@@ -188,7 +188,7 @@ class SwitchObserver<T>(val kind: Int, val target: Any) : Observer<T> {
                     val activity = fragment.requireContext() as BaseActivity<*, *>
                     AddFavDialog(activity).show()
                 } else {
-                    FollowActionUtil.handleFollow(true)
+                    FollowActionUtil.showFollowTip(true)
                 }
             }
 

@@ -10,6 +10,6 @@ import com.jz.jzdj.app.util.FollowActionUtil;
 public final class FollowObserver implements Observer {
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
-        FollowActionUtil.setFollowChanged(true);
+        FollowActionUtil.showFollowTip(true);
     }
 }

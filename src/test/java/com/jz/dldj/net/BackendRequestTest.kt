@@ -2,7 +2,9 @@ package com.jz.dldj.net
 
 import android.app.Application
 import app.api.PushTokenApi
+import app.api.TheaterRecordApi
 import backend.BackendServer
+import com.jz.jzdj.data.response.MessageCenterBean
 import com.lib.base_module.api.ParserExceptionCallBack
 import kotlinx.coroutines.runBlocking
 import net.norderel.NetConfig
@@ -67,5 +69,14 @@ class BackendRequestTest {
         assertTrue(error is ParseException)
         assertEquals("Unauthorized", (error as ParseException).errorCode)
         assertEquals(error, reported)
+    }
+
+    @Test
+    fun messageCenterPageIsReadIntoItsBean() = runBlocking {
+        token = login()
+        val page = TheaterRecordApi.getMessageList(1, 20).await() as MessageCenterBean
+        assertEquals(1, page.msgList!!.size)
+        assertEquals(2, page.msgList!![0].type)
+        assertTrue(page.isEnd)
     }
 }

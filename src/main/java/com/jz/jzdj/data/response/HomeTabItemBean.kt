@@ -1,7 +1,7 @@
 package com.jz.jzdj.data.response
 
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd
-import w0.a_2
+import com.chad.library.adapter.base.entity.MultiItemEntity
 
 data class HomeTabItemBean(
     val id: Int? = 0,
@@ -15,13 +15,12 @@ data class HomeTabItemBean(
     var theater: TheaterDetailItemBean? = null,
 
     var current_num: Int = 0,
-) : a_2 {
+) : MultiItemEntity {
     var introduction: String? = ""
     var class_all: String? = ""
 
-    override fun getItemType(): Int {
-        return viewType
-    }
+    override val itemType: Int
+        get() = viewType
 
     var tags = arrayListOf<TagBean>()
         get() {

@@ -7,4 +7,5 @@ data class TagBean(
     val id: Int = 0,
     val class_name: String? = null,
     val picture: String? = null,
+    val tag_name: String? = null,
 )

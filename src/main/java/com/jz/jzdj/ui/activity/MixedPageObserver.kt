@@ -101,7 +101,7 @@ class MixedPageObserver(
                     // On success both order ids are cleared before opening the result page, so no
                     // later check sees the finished order.
                     if (orderStatus.isSuccess) {
-                        VipOrderHelper.finishCheck()
+                        VipOrderHelper.dismissLoading()
                         realOrderId = ""
                         SharedState.Holder.instance.orderId = ""
                         RouterJump.getRouteURL("/app/vipRechargeResult").routerBy(this, Bundle().apply {
@@ -117,7 +117,7 @@ class MixedPageObserver(
                     } else {
                         // Retries are used up: checking stops and the result page shows the last
                         // failed status. The order ids are left as they are.
-                        VipOrderHelper.finishCheck()
+                        VipOrderHelper.dismissLoading()
                         RouterJump.getRouteURL("/app/vipRechargeResult").routerBy(this, Bundle().apply {
                             putParcelable("orderStatus", orderStatus)
                         })

@@ -3,7 +3,7 @@ package com.jz.jzdj.ui.viewmodel
 import androidx.lifecycle.MutableLiveData
 import com.jz.jzdj.data.repository.TheaterRepository
 import com.lib.base_module.net.HttpRequestCallBackDsl
-import ec.c_2
+import org.greenrobot.eventbus.EventBus
 import app.event.FollowChangeEvent
 
 class FollowTheaterDslConfig(
@@ -19,8 +19,8 @@ class FollowTheaterDslConfig(
             // The event is posted only after followTheater returns; if that call throws, no event
             // is sent.
             onRequest = {
-                awaitLiveData?.value = TheaterRepository.followTheater(2, theaterId, followed, silent)
-                c_2.b().e(FollowChangeEvent(theaterId, true).apply {
+                iAwaitLiveData?.value = TheaterRepository.followTheater(2, theaterId, followed, silent)
+                EventBus.getDefault().post(FollowChangeEvent(theaterId, true).apply {
                     position = eventCode
                 })
             }

@@ -26,6 +26,6 @@ class LoadAppointmentRequest(
         // Posted only when await returns. Otherwise appointmentLiveData keeps its previous value.
         val bean = request.toAwait(if (actualType != type) OkResponseParser(parser) else parser).await()
 
-        model.appointmentLiveData.value = bean
+        model.appointmentData.value = bean
     }
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.api.MiscApi
 import app.api.PushTokenApi
-import logging.logWarn
+import utils.logWarn
 import com.jz.jzdj.data.repository.TheaterRepository
 import com.jz.jzdj.data.response.SimpleTheaterListBean
 import com.lib.base_module.User

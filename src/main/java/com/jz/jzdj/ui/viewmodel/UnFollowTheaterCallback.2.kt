@@ -2,7 +2,7 @@ package com.jz.jzdj.ui.viewmodel
 
 import com.jz.jzdj.data.repository.TheaterRepository
 import com.lib.base_module.net.HttpRequestCallBackDsl
-import ec.c_2
+import org.greenrobot.eventbus.EventBus
 import app.event.FollowChangeEvent
 
 class UnFollowTheaterCallback(
@@ -19,7 +19,7 @@ class UnFollowTheaterCallback(
             false
         )
 
-        c_2.b().e(
+        EventBus.getDefault().post(
             FollowChangeEvent(
                 theaterId,
                 false

@@ -429,10 +429,10 @@ class VideoCollectionDetailsActivity :
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun handleFollowChangeEvent(event: FollowChangeEvent) {
-        logVerbose("FollowChangeEvent target id:${event.targetId}", "handleFollowChangeEvent")
+        logVerbose("FollowChangeEvent target id:${event.vId}", "handleFollowChangeEvent")
         videoItems.forEach { item ->
             val bean = item.bean
-            if (bean != null && bean.parent_id == event.targetId) {
+            if (bean != null && bean.parent_id == event.vId) {
                 item.bean?.is_collect = if (event.isFollow) 1 else 0
                 if (event.isFollow) {
                     item.bean?.collect_number = (item.bean?.collect_number ?: 0) + 1
@@ -440,7 +440,7 @@ class VideoCollectionDetailsActivity :
                     // A null count becomes 0 rather than -1.
                     item.bean?.collect_number = (item.bean?.collect_number ?: 1) - 1
                 }
-                if (event.sourceType == 5) {
+                if (event.source == 5) {
                     item.bean?.followVO?.toggle()
                 } else {
                     item.bean?.syncBindingFollowInfo()

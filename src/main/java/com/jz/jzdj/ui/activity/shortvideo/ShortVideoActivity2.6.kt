@@ -363,8 +363,8 @@ class ShortVideoActivity2 :
         // The order is queried only when a WeChat order id exists. adIndex passes the count of
         // earlier queries (0 first) and then advances.
         if (!TextUtils.isEmpty(wxOrderId)) {
-            VipOrderHelper.dismiss()
-            VipOrderHelper.show(
+            VipOrderHelper.dismissLoading()
+            VipOrderHelper.showLoading(
                 this, "开通中...", null
             )
             val merchantOrderId = orderManager.orderIdWX

@@ -244,7 +244,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
         // Closes the pay dialogs and refreshes unlock state. The current page is forced to refresh
         // only if the user is VIP after the refresh.
         override fun onRefreshSuccess() {
-            VipOrderHelper.reset()
+            VipOrderHelper.dismissLoading()
             vipRechargeDialog?.dismiss()
             if (kbChargeDialog?.isShowing == true) {
                 kbChargeDialog?.dismiss()

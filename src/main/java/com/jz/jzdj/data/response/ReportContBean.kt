@@ -1,0 +1,15 @@
+package com.jz.jzdj.data.response
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Kept in the user store under "v1/report/game_addiction": while [isTransfer] is set, each shown
+ * reward ad adds one to [count] and its ecpm to [emcp_list], until the report is sent.
+ */
+@Parcelize
+data class ReportContBean(
+    var isTransfer: Boolean = true,
+    var count: Int = 0,
+    var emcp_list: ArrayList<String> = ArrayList(),
+) : Parcelable
