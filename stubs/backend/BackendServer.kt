@@ -377,6 +377,8 @@ class BackendServer private constructor(private val server: HttpServer) {
         val last = u?.history?.get(d.id)
         return theaterBean(d, u) + mapOf(
             "status" to 1, "checkpoint" to if (isVip(u)) d.episodes.size else d.free_episodes,
+            "theater_parent_id" to d.id, "current_num" to d.episodes.size,
+            "theater_parent_update_daily_status" to if (d.is_over == 2) 0 else 1,
             "like_num" to likeNum(d), "collect_number" to collectNum(d), "score" to "9.0",
             "latest_watch_theater_id" to (last?.theaterId ?: 0), "latest_watch_second" to (last?.second ?: 0),
             "latest_watch_is_complete" to if (last?.complete == true) 1 else 0,

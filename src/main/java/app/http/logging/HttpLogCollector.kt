@@ -18,14 +18,14 @@ class HttpLogCollector(
 
     init {
         // The header is written only when file logging is on at construction.
-        if (LogSwitch.isHttpFileLogEnabled()) {
+        if (LogSwitch.httpFileLogSwitch) {
             buffer.append("\n|---------------------------------${tag} start---------------------------------|\n")
             buffer.append("${TimeDateUtils.formatClock(ServerTimePresent.getServerTime())}:\n")
         }
     }
 
     fun append(message: String?) {
-        if (!LogSwitch.isHttpFileLogEnabled()) {
+        if (!LogSwitch.httpFileLogSwitch) {
             return
         }
         if (enabled) {
@@ -72,7 +72,7 @@ class HttpLogCollector(
     }
 
     fun finish() {
-        if (LogSwitch.isHttpFileLogEnabled()) {
+        if (LogSwitch.httpFileLogSwitch) {
             buffer.append("|---------------------------------${tag} end---------------------------------|\n")
             buffer.append("${TimeDateUtils.formatClock(ServerTimePresent.getServerTime())}:\n")
             // Header, body and footer reach logger together under the tag "okhttp.log.<tag>".

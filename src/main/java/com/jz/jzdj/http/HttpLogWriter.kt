@@ -34,10 +34,10 @@ object HttpLogWriter {
      * Content is appended as UTF-8 with no newline added, so callers supply their own separators.
      */
     fun logStat(content: String, tag: String) {
-        if (LogSwitch.isHttpFileLogEnabled()) {
+        if (LogSwitch.httpFileLogSwitch) {
             Log.v(tag, content)
         }
-        if (LogSwitch.isHttpFileLogEnabled()) {
+        if (LogSwitch.httpFileLogSwitch) {
             logScope.launch {
                 val statDir = File(getAppContext().externalCacheDir, "stat")
                 // The mkdirs() result is not checked. A failed create surfaces as the IOException
@@ -56,10 +56,10 @@ object HttpLogWriter {
     }
 
     fun logBusiness(content: String, tag: String) {
-        if (LogSwitch.isHttpFileLogEnabled()) {
+        if (LogSwitch.httpFileLogSwitch) {
             Log.i(tag, content)
         }
-        if (LogSwitch.isHttpFileLogEnabled()) {
+        if (LogSwitch.httpFileLogSwitch) {
             logScope.launch {
                 val statDir = File(getAppContext().externalCacheDir, "stat")
                 if (!statDir.exists()) {
