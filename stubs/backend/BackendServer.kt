@@ -301,6 +301,12 @@ class BackendServer private constructor(private val server: HttpServer) {
                 mapOf("is_pop" to pop, "title" to "开通会员 畅看全部剧集", "highlight_title" to "畅看全部剧集",
                     "item" to mapOf("product_id" to goods.id, "product_name" to goods.productName, "price" to goods.price))
             }
+            "v1/vip/goods/recommend" -> {
+                // The goods to recommend: none for a VIP, else the first of the catalogue.
+                val goods = catalog.vip_goods.first()
+                mapOf("item" to if (isVip(user(token))) null else
+                    mapOf("product_id" to goods.id, "product_name" to goods.productName, "price" to goods.price))
+            }
             "v1/get_current_time" -> mapOf("current_time" to System.currentTimeMillis())
             "v1/config/common_config" -> mapOf("common_config" to mapOf("is_require_login" to 0))
             else -> throw ApiError("not_found", "no endpoint $method /$path")
@@ -378,7 +384,7 @@ class BackendServer private constructor(private val server: HttpServer) {
         return theaterBean(d, u) + mapOf(
             "status" to 1, "checkpoint" to if (isVip(u)) d.episodes.size else d.free_episodes,
             "theater_parent_id" to d.id, "current_num" to d.episodes.size,
-            "theater_parent_update_daily_status" to if (d.is_over == 2) 0 else 1,
+            "theater_parent_update_daily_status" to if (d.is_over == 2) 2 else 0,
             "like_num" to likeNum(d), "collect_number" to collectNum(d), "score" to "9.0",
             "latest_watch_theater_id" to (last?.theaterId ?: 0), "latest_watch_second" to (last?.second ?: 0),
             "latest_watch_is_complete" to if (last?.complete == true) 1 else 0,
