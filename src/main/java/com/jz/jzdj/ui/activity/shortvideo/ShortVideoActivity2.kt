@@ -1156,7 +1156,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
         // Closes the pay dialogs and refreshes unlock state. The current page is forced to refresh
         // only if the user is VIP after the refresh.
         override fun onRefreshSuccess() {
-            VipOrderHelper.reset()
+            VipOrderHelper.dismissLoading()
             vipRechargeDialog?.dismiss()
             if (kbChargeDialog?.isShowing == true) {
                 kbChargeDialog?.dismiss()
@@ -2104,8 +2104,8 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
         // The order is queried only when a WeChat order id exists. adIndex passes the count of
         // earlier queries (0 first) and then advances.
         if (!TextUtils.isEmpty(wxOrderId)) {
-            VipOrderHelper.dismiss()
-            VipOrderHelper.show(
+            VipOrderHelper.dismissLoading()
+            VipOrderHelper.showLoading(
                 this, "开通中...", null
             )
             val merchantOrderId = orderManager.orderIdWX
