@@ -22,7 +22,7 @@ class AlipayResultHandler : AlipayUtil.AuthResultCallback {
         XLog.logE(jsonStr, "payResult")
 
         pay.payType = 4
-        val myPayMsg = PaymentBean.PayMsg<Map<String, String>>()
+        val myPayMsg = PaymentBean.PayMsgBean<Map<String, String>>()
         myPayMsg.map = map
         pay.payMsgBean = myPayMsg
 

@@ -92,7 +92,7 @@ public class ActivityAllRankListBindingImpl extends ActivityAllRankListBinding {
         AllRankListState allRankListState = this.viewModel;
         if ((63 & j) != 0) {
             if ((j & 49) != 0) {
-                LiveData liveData = allRankListState != null ? allRankListState.subTitleText : null;
+                LiveData liveData = allRankListState != null ? allRankListState.getSubTitleText() : null;
                 // The slot number must match the branch in onFieldChange: 0 subTitleText, 1
                 // isLoading, 2 progress, 3 titleText. Passing a null LiveData clears the slot.
                 updateLiveDataRegistration(0, liveData);
@@ -101,7 +101,7 @@ public class ActivityAllRankListBindingImpl extends ActivityAllRankListBinding {
                 str = null;
             }
             if ((j & 50) != 0) {
-                LiveData liveData2 = allRankListState != null ? allRankListState.isLoading : null;
+                LiveData liveData2 = allRankListState != null ? allRankListState.isLoading() : null;
                 updateLiveDataRegistration(1, liveData2);
                 Boolean value = liveData2 != null ? (Boolean) liveData2.getValue() : null;
                 // A null isLoading unboxes to false, so z becomes true. mboundView6 gets the
@@ -113,7 +113,7 @@ public class ActivityAllRankListBindingImpl extends ActivityAllRankListBinding {
                 z = false;
             }
             if ((j & 52) != 0) {
-                LiveData liveData3 = allRankListState != null ? allRankListState.progress : null;
+                LiveData liveData3 = allRankListState != null ? allRankListState.getProgress() : null;
                 updateLiveDataRegistration(2, liveData3);
                 // A missing or null progress unboxes to 0, which makes both views fully
                 // transparent.
@@ -123,7 +123,7 @@ public class ActivityAllRankListBindingImpl extends ActivityAllRankListBinding {
             }
             str2 = null;
             if ((j & 56) != 0) {
-                LiveData liveData4 = allRankListState != null ? allRankListState.titleText : null;
+                LiveData liveData4 = allRankListState != null ? allRankListState.getTitleText() : null;
                 updateLiveDataRegistration(3, liveData4);
                 if (liveData4 != null) {
                     str2 = (String) liveData4.getValue();

@@ -218,7 +218,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
 
                         if (viewModelOperateItemGetValue != null) {
                             // read viewModel.operateItem.getValue().image
-                            viewModelOperateItemGetValueImage = viewModelOperateItemGetValue.image;
+                            viewModelOperateItemGetValueImage = viewModelOperateItemGetValue.getImage();
                         }
                 }
         }

@@ -179,17 +179,17 @@ public class ActivityNewVipPayContinueBindingImpl extends ActivityNewVipPayConti
                 // With null data every string stays null, so all bound texts are cleared.
                 if (data != null) {
                     // read data.goodPrice
-                    dataGoodPrice = data.goodPrice;
+                    dataGoodPrice = data.getGoodPrice();
                     // read data.goodName
-                    dataGoodName = data.goodName;
+                    dataGoodName = data.getGoodName();
                     // read data.oldPrice
-                    dataOldPrice = data.oldPrice;
+                    dataOldPrice = data.getOldPrice();
                     // read data.goodTip
-                    dataGoodTip = data.goodTip;
+                    dataGoodTip = data.getGoodTip();
                     // read data.orderAccount
-                    dataOrderAccount = data.orderAccount;
+                    dataOrderAccount = data.getOrderAccount();
                     // read data.orderTime
-                    dataOrderTime = data.orderTime;
+                    dataOrderTime = data.getOrderTime();
                 }
 
 

@@ -169,7 +169,7 @@ public class ActivityRankListBindingImpl extends ActivityRankListBinding {
             // 13 = 8|4|1: initial bind, a new view model, or a changed time text.
             if ((j & 13) != 0) {
                 if (rankListPageVm != null) {
-                    liveData2 = rankListPageVm.updateTimeText;
+                    liveData2 = rankListPageVm.getUpdateTimeText();
                 } else {
                     liveData2 = null;
                 }
@@ -186,8 +186,8 @@ public class ActivityRankListBindingImpl extends ActivityRankListBinding {
             }
             // 12 = 8|4: the listener and the expose helper change only with the view model.
             if ((j & 12) != 0 && rankListPageVm != null) {
-                onClickListener = rankListPageVm.onClick;
-                exposeEventHelper = rankListPageVm.exposeHelper;
+                onClickListener = rankListPageVm.getOnClick();
+                exposeEventHelper = rankListPageVm.getExposeHelper();
             } else {
                 onClickListener = null;
                 exposeEventHelper = null;
@@ -195,7 +195,7 @@ public class ActivityRankListBindingImpl extends ActivityRankListBinding {
             // 14 = 8|4|2: initial bind, a new view model, or a changed item list.
             if ((j & 14) != 0) {
                 if (rankListPageVm != null) {
-                    liveData = rankListPageVm.itemList;
+                    liveData = rankListPageVm.getItemList();
                 } else {
                     liveData = null;
                 }

@@ -12,7 +12,7 @@ import com.jz.dldj.R;
 
 public abstract class ActivityUploadWorkBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.TextView ivCover;
+  public final android.widget.ImageView ivCover;
 
   @NonNull
   public final android.widget.EditText etDescription;
@@ -30,7 +30,7 @@ public abstract class ActivityUploadWorkBinding extends ViewDataBinding {
   public final android.widget.ImageView ivBack;
 
   @NonNull
-  public final android.widget.ImageView publishButton;
+  public final android.widget.TextView publishButton;
 
   @NonNull
   public final android.widget.FrameLayout navBar;
@@ -49,13 +49,13 @@ public abstract class ActivityUploadWorkBinding extends ViewDataBinding {
 
 
   public ActivityUploadWorkBinding(Object _bindingComponent, View _root,
-      android.widget.TextView ivCover,
+      android.widget.ImageView ivCover,
       android.widget.EditText etDescription,
       android.widget.EditText etEpisodeCount,
       android.widget.EditText etTitle,
       android.widget.FrameLayout flCoverArea,
       android.widget.ImageView ivBack,
-      android.widget.ImageView publishButton,
+      android.widget.TextView publishButton,
       android.widget.FrameLayout navBar,
       android.widget.TextView tvLocation,
       android.widget.TextView tvMaxLength,

@@ -47,13 +47,13 @@ public class ActivityUploadWorkBindingImpl extends ActivityUploadWorkBinding {
 
     private ActivityUploadWorkBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
-                , (android.widget.TextView) bindings[1]
+                , (android.widget.ImageView) bindings[2]
                 , (android.widget.EditText) bindings[12]
                 , (android.widget.EditText) bindings[14]
                 , (android.widget.EditText) bindings[11]
                 , (android.widget.FrameLayout) bindings[9]
                 , (android.widget.ImageView) bindings[7]
-                , (android.widget.ImageView) bindings[2]
+                , (android.widget.TextView) bindings[1]
                 , (android.widget.FrameLayout) bindings[6]
                 , (android.widget.TextView) bindings[4]
                 , (android.widget.TextView) bindings[3]
@@ -243,9 +243,9 @@ public class ActivityUploadWorkBindingImpl extends ActivityUploadWorkBinding {
 
                 if (viewModel != null) {
                     // read viewModel.imageUri
-                    viewModelImageUri = viewModel.imageUri;
+                    viewModelImageUri = viewModel.getImageUri();
                     // read viewModel.clickAction
-                    viewModelClickAction = viewModel.clickAction;
+                    viewModelClickAction = viewModel.getClickAction();
                 }
                 // Replaces the observer in slot 0. With no view model the value is null and the
                 // old observer is dropped.
@@ -290,7 +290,7 @@ public class ActivityUploadWorkBindingImpl extends ActivityUploadWorkBinding {
 
                         if (viewModel != null) {
                             // read viewModel.location
-                            viewModelLocation = viewModel.location;
+                            viewModelLocation = viewModel.getLocation();
                         }
                         updateLiveDataRegistration(1, viewModelLocation);
 
@@ -318,7 +318,7 @@ public class ActivityUploadWorkBindingImpl extends ActivityUploadWorkBinding {
 
                         if (viewModel != null) {
                             // read viewModel.maxLength
-                            viewModelMaxLength = viewModel.maxLength;
+                            viewModelMaxLength = viewModel.getMaxLength();
                         }
                         updateLiveDataRegistration(5, viewModelMaxLength);
 
@@ -341,7 +341,7 @@ public class ActivityUploadWorkBindingImpl extends ActivityUploadWorkBinding {
 
                         if (viewModel != null) {
                             // read viewModel.publishButtonEnabled
-                            viewModelPublishButtonEnabled = viewModel.publishButtonEnabled;
+                            viewModelPublishButtonEnabled = viewModel.getPublishButtonEnabled();
                         }
                         updateLiveDataRegistration(3, viewModelPublishButtonEnabled);
 
@@ -359,7 +359,7 @@ public class ActivityUploadWorkBindingImpl extends ActivityUploadWorkBinding {
 
                         if (viewModel != null) {
                             // read viewModel.publishButtonText
-                            viewModelPublishButtonText = viewModel.publishButtonText;
+                            viewModelPublishButtonText = viewModel.getPublishButtonText();
                         }
                         updateLiveDataRegistration(4, viewModelPublishButtonText);
 

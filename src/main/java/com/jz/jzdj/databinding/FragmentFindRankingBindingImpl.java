@@ -167,7 +167,7 @@ public class FragmentFindRankingBindingImpl extends FragmentFindRankingBinding {
 
           if (viewModel != null) {
             // read viewModel.titleText
-            viewModelTitleText = viewModel.titleText;
+            viewModelTitleText = viewModel.getTitleText();
           }
           updateLiveDataRegistration(0, viewModelTitleText);
 
@@ -182,7 +182,7 @@ public class FragmentFindRankingBindingImpl extends FragmentFindRankingBinding {
 
           if (viewModel != null) {
             // read viewModel.progress
-            viewModelProgress = viewModel.progress;
+            viewModelProgress = viewModel.getProgress();
           }
           // Registering under slot 1 replaces any observer on an earlier view model's progress. A
           // null progress or null view model unboxes to 0f, which makes viewTop fully transparent.

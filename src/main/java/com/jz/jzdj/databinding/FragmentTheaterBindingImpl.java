@@ -311,7 +311,7 @@ public class FragmentTheaterBindingImpl extends FragmentTheaterBinding {
 
                     if (viewModelSuspensionOperateValue != null) {
                         // read viewModel.suspensionOperate.getValue().image
-                        viewModelSuspensionOperateImage = viewModelSuspensionOperateValue.image;
+                        viewModelSuspensionOperateImage = viewModelSuspensionOperateValue.getImage();
                     }
             }
             if ((dirtyFlags & 0x70L) != 0) {

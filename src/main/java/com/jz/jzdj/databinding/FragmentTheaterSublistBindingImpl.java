@@ -169,21 +169,21 @@ public class FragmentTheaterSublistBindingImpl extends FragmentTheaterSublistBin
 
                     if (viewModel != null) {
                         // read viewModel.cates
-                        viewModelCates = viewModel.cates;
+                        viewModelCates = viewModel.getCates();
                     }
 
 
                     if (viewModelCates != null) {
                         // read viewModel.cates.cates
-                        viewModelCatesCates = viewModelCates.cates;
+                        viewModelCatesCates = viewModelCates.getCates();
                         // read viewModel.cates.itemLifecycleOwner
-                        viewModelCatesItemLifecycleOwner = viewModelCates.itemLifecycleOwner;
+                        viewModelCatesItemLifecycleOwner = viewModelCates.getItemLifecycleOwner();
                         // read viewModel.cates.onItemSelect
-                        viewModelCatesOnItemSelect = viewModelCates.onItemSelect;
+                        viewModelCatesOnItemSelect = viewModelCates.getOnItemSelect();
                         // read viewModel.cates.layoutId
-                        viewModelCatesLayoutId = viewModelCates.layoutId;
+                        viewModelCatesLayoutId = viewModelCates.getLayoutId();
                         // read viewModel.cates.onItemClick
-                        viewModelCatesOnItemClick = viewModelCates.onItemClick;
+                        viewModelCatesOnItemClick = viewModelCates.getOnItemClick();
                     }
 
                     // read viewModel.cates != null
@@ -204,7 +204,7 @@ public class FragmentTheaterSublistBindingImpl extends FragmentTheaterSublistBin
                     // on every pass.
                     if (viewModel != null) {
                         // read viewModel.selectedIndex
-                        viewModelCatesSelectedIndex = viewModel.selectedIndex;
+                        viewModelCatesSelectedIndex = viewModel.getSelectedIndex();
                     }
                     // Registers slot 0 even when null, replacing any LiveData the slot observed
                     // before.

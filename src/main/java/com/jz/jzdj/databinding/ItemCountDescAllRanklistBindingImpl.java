@@ -112,15 +112,15 @@ public class ItemCountDescAllRanklistBindingImpl extends ItemCountDescAllRanklis
                 // icon URL and text are null.
                 if (item != null) {
                     // read item.countDescLabelColor
-                    itemCountDescLabelColor = item.countDescLabelColor;
+                    itemCountDescLabelColor = item.getCountDescLabelColor();
                     // read item.countDescBgColor
-                    itemCountDescBgColor = item.countDescBgColor;
+                    itemCountDescBgColor = item.getCountDescBgColor();
                     // read item.countDescStrokeColor
-                    itemCountDescStrokeColor = item.countDescStrokeColor;
+                    itemCountDescStrokeColor = item.getCountDescStrokeColor();
                     // read item.countDescIconUrl
-                    itemCountDescIconUrl = item.countDescIconUrl;
+                    itemCountDescIconUrl = item.getCountDescIconUrl();
                     // read item.countDesc
-                    itemCountDescText = item.countDesc;
+                    itemCountDescText = item.getCountDesc();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

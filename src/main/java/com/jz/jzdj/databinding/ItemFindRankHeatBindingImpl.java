@@ -106,11 +106,11 @@ public class ItemFindRankHeatBindingImpl extends ItemFindRankHeatBinding  {
                 // color 0. The icon is then gone.
                 if (item != null) {
                     // read item.countDescIconUrl
-                    countDescIconUrl = item.countDescIconUrl;
+                    countDescIconUrl = item.getCountDescIconUrl();
                     // read item.countDescLabelColor
-                    countDescLabelColor = item.countDescLabelColor;
+                    countDescLabelColor = item.getCountDescLabelColor();
                     // read item.countDesc
-                    countDesc = item.countDesc;
+                    countDesc = item.getCountDesc();
                 }
 
 

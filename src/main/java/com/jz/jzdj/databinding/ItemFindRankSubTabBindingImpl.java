@@ -63,13 +63,13 @@ public class ItemFindRankSubTabBindingImpl extends ItemFindRankSubTabBinding {
 
                     if (viewModel != null) {
                         // read viewModel.title
-                        viewModelTitle = viewModel.title;
+                        viewModelTitle = viewModel.getTitle();
                     }
             }
 
                     if (viewModel != null) {
                         // read viewModel.selectedLiveData
-                        viewModelSelectedLiveData = viewModel.selectedLiveData;
+                        viewModelSelectedLiveData = viewModel.getSelectedLiveData();
                     }
                     // This runs whenever any bit is set, so slot 0 always observes the current
                     // selectedLiveData. With a null viewModel it observes nothing.

@@ -50,7 +50,7 @@ public class ItemFindRankTagBindingImpl extends ItemFindRankTagBinding {
 
                 if (tag != null) {
                     // read tag.title
-                    tagTitle = tag.title;
+                    tagTitle = tag.getTitle();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

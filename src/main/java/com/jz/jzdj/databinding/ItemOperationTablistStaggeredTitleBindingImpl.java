@@ -126,11 +126,11 @@ public class ItemOperationTablistStaggeredTitleBindingImpl extends ItemOperation
                 // and a null URL goes to the image.
                 if (item != null) {
                     // read item.title
-                    itemTitle = item.title;
+                    itemTitle = item.getTitle();
                     // read item.imgUrl
-                    itemImgUrl = item.imgUrl;
+                    itemImgUrl = item.getImgUrl();
                     // read item.desc
-                    itemDesc = item.desc;
+                    itemDesc = item.getDesc();
                 }
 
                 boolean itemTitleIsEmpty = TextUtils.isEmpty(itemTitle);

@@ -100,7 +100,7 @@ public class ItemRuleAllRanklistBindingImpl extends ItemRuleAllRanklistBinding {
                 // A null ranklist leaves ruleDesc null, which empties the text.
                 if (ranklist != null) {
                     // read ranklist.ruleDesc
-                    ranklistRuleDesc = ranklist.ruleDesc;
+                    ranklistRuleDesc = ranklist.getRuleDesc();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -105,7 +105,7 @@ public class ItemRuleAllRanklistTabBindingImpl extends ItemRuleAllRanklistTabBin
                 // A null tab leaves ruleDesc null, which clears tvTabRules.
                 if (tab != null) {
                     // read tab.ruleDesc
-                    tabRuleDesc = tab.ruleDesc;
+                    tabRuleDesc = tab.getRuleDesc();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -12,18 +12,25 @@ import com.jz.dldj.R;
 
 public abstract class ItemTheaterTablistTitleBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.ImageView tvTitleImg;
+  public final android.widget.ImageView iconView;
 
   @NonNull
-  public final android.widget.TextView item;
+  public final android.widget.TextView titleView;
 
+  @Bindable
+  protected app.theater.model.TabListTitleItemVM mItem;
 
   public ItemTheaterTablistTitleBinding(Object _bindingComponent, View _root,
-      android.widget.ImageView tvTitleImg,
-      android.widget.TextView item) {
+      android.widget.ImageView iconView,
+      android.widget.TextView titleView) {
     super(_bindingComponent, _root, 0);
-    this.tvTitleImg = tvTitleImg;
-    this.item = item;
+    this.iconView = iconView;
+    this.titleView = titleView;
+  }
+
+  @Nullable
+  public app.theater.model.TabListTitleItemVM getItem() {
+    return mItem;
   }
 
   public abstract void setItem(@Nullable app.theater.model.TabListTitleItemVM Item);

@@ -34,7 +34,7 @@ public class ItemTheaterTablistTitleBindingImpl extends ItemTheaterTablistTitleB
             , (android.widget.TextView) bindings[1]
             );
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-        this.titleText.setTag(null);
+        this.titleView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -75,7 +75,7 @@ public class ItemTheaterTablistTitleBindingImpl extends ItemTheaterTablistTitleB
 
     @Override
     public final void setItem(@Nullable TabListTitleItemVM Item) {
-        this.item = Item;
+        this.mItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -97,10 +97,10 @@ public class ItemTheaterTablistTitleBindingImpl extends ItemTheaterTablistTitleB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        TabListTitleItemVM item = this.item;
+        TabListTitleItemVM item = this.mItem;
 
         if ((dirtyFlags & 0x3L) != 0) {
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, null);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, item != null ? item.getTitle() : null);
         }
     }
     // dirty flag

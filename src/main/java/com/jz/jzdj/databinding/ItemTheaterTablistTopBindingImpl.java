@@ -136,7 +136,7 @@ public class ItemTheaterTablistTopBindingImpl extends ItemTheaterTablistTopBindi
                 if (item != null) {
                     banner = item.banner;
                     tag = item.tag;
-                    watchNum = item.watchNum;
+                    watchNum = item.getWatchNum();
                     watch = item.watch;
                     desc = item.desc;
                     descSpannable = item.descSpannable;

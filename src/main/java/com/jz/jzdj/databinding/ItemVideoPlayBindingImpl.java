@@ -146,7 +146,7 @@ public class ItemVideoPlayBindingImpl extends ItemVideoPlayBinding {
             if ((dirtyFlags & 0x7L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelLoading = viewModel.loading;
+                        viewModelLoading = viewModel.getLoading();
                     }
                     // Registration runs even when loading is null. Switching the view model
                     // therefore drops the observer on the old LiveData. LiveData is observed only

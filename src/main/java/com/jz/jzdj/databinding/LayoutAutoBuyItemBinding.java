@@ -12,13 +12,13 @@ import com.jz.dldj.R;
 
 public abstract class LayoutAutoBuyItemBinding extends ViewDataBinding {
   @NonNull
-  public final androidx.constraintlayout.widget.ConstraintLayout autoBuyText;
+  public final android.widget.TextView autoBuyText;
 
   @NonNull
   public final com.jz.jzdj.ui.view.SlideButton slb;
 
   @NonNull
-  public final android.widget.TextView rootLayout;
+  public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
   @NonNull
   public final android.widget.CheckBox cbAutoBuy;
@@ -40,9 +40,9 @@ public abstract class LayoutAutoBuyItemBinding extends ViewDataBinding {
 
 
   public LayoutAutoBuyItemBinding(Object _bindingComponent, View _root,
-      androidx.constraintlayout.widget.ConstraintLayout autoBuyText,
+      android.widget.TextView autoBuyText,
       com.jz.jzdj.ui.view.SlideButton slb,
-      android.widget.TextView rootLayout,
+      androidx.constraintlayout.widget.ConstraintLayout rootLayout,
       android.widget.CheckBox cbAutoBuy,
       android.widget.FrameLayout contentLayout,
       com.drake.brv.PageRefreshLayout refreshLayout,

@@ -34,9 +34,9 @@ public class LayoutAutoBuyItemBindingImpl extends LayoutAutoBuyItemBinding {
     }
     private LayoutAutoBuyItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
-            , (com.jz.jzdj.ui.view.SlideButton) bindings[2]
             , (android.widget.TextView) bindings[1]
+            , (com.jz.jzdj.ui.view.SlideButton) bindings[2]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             
                 , (android.widget.CheckBox) bindings[3]
                 , (android.widget.FrameLayout) bindings[4]
@@ -115,7 +115,7 @@ public class LayoutAutoBuyItemBindingImpl extends LayoutAutoBuyItemBinding {
                 // setAutoBuyItem or invalidateAll. A null item sets the text to null.
                 if (autoBuyItem != null) {
                     // read autoBuyItem.title
-                    autoBuyItemTitle = autoBuyItem.title;
+                    autoBuyItemTitle = autoBuyItem.getTitle();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

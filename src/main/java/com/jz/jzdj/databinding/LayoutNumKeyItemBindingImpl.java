@@ -79,7 +79,6 @@ public class LayoutNumKeyItemBindingImpl extends LayoutNumKeyItemBinding {
             return variableSet;
     }
 
-    @Override
     public final void setBean() {}
 
     @Override

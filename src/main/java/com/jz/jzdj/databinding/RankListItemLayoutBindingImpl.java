@@ -143,15 +143,15 @@ public class RankListItemLayoutBindingImpl extends RankListItemLayoutBinding {
                 // listener is removed, the cover drawable is gone, the index text is visible and
                 // the tags are gone.
                 if (item != null) {
-                    itemTitle = item.title;
-                    itemIndex = item.index;
-                    itemDescription = item.description;
-                    itemHot = item.hot;
+                    itemTitle = item.getTitle();
+                    itemIndex = item.getIndex();
+                    itemDescription = item.getDescription();
+                    itemHot = item.getHot();
                     itemCoverUrl = item.coverUrl;
-                    itemTags = item.tags;
-                    itemExposeHelper = item.exposeHelper;
-                    itemCover = item.cover;
-                    itemOnClick = item.onClick;
+                    itemTags = item.getTags();
+                    itemExposeHelper = item.getExposeHelper();
+                    itemCover = item.getCover();
+                    itemOnClick = item.getOnClick();
                 }
 
                 // item.cover == null

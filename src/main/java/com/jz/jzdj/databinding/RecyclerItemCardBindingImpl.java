@@ -33,7 +33,7 @@ public class RecyclerItemCardBindingImpl extends RecyclerItemCardBinding {
         super(bindingComponent, root
             , (LinearLayout) bindings[0]
             );
-        this.itemLayout.setTag(null);
+        this.rootLayout.setTag(null);
         this.mboundView1 = (ImageView) bindings[1];
         this.mboundView1.setTag(null);
         this.mboundView2 = (TextView) bindings[2];
@@ -67,7 +67,7 @@ public class RecyclerItemCardBindingImpl extends RecyclerItemCardBinding {
         boolean variableSet = true;
         if (21 == variableId) {
             // A value that is not a SimpleBank throws ClassCastException. Other ids return false.
-            setItem((SimpleBank) variable);
+            setBank((SimpleBank) variable);
         }
         else {
             variableSet = false;
@@ -76,8 +76,8 @@ public class RecyclerItemCardBindingImpl extends RecyclerItemCardBinding {
     }
 
     @Override
-    public final void setItem(@Nullable SimpleBank Item) {
-        this.mItem = Item;
+    public final void setBank(@Nullable SimpleBank Item) {
+        this.mBank = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -99,7 +99,7 @@ public class RecyclerItemCardBindingImpl extends RecyclerItemCardBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        SimpleBank item = mItem;
+        SimpleBank item = mBank;
         String itemIcon = null;
         String itemName = null;
 

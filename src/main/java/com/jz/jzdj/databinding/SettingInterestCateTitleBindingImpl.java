@@ -112,10 +112,10 @@ public class SettingInterestCateTitleBindingImpl extends SettingInterestCateTitl
                 // model.title is a plain field. It is reread only when the model is replaced or on
                 // a full rebind, not when titleData emits.
                 if ((dirtyFlags & 0x6L) != 0 && model != null) {
-                    modelTitle = model.title;
+                    modelTitle = model.getTitle();
                 }
                 if (model != null) {
-                    modelTitleData = model.titleData;
+                    modelTitleData = model.getTitleData();
                 }
                 // This runs on every pass within 0x7, so a new model moves the observer to that
                 // model's titleData. A null titleData drops the registration.

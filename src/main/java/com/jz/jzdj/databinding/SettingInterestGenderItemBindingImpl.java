@@ -26,7 +26,7 @@ public class SettingInterestGenderItemBindingImpl extends SettingInterestGenderI
   }
 
   private SettingInterestGenderItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, (android.widget.ImageView) bindings[1], (android.widget.ImageView) bindings[2], (android.widget.TextView) bindings[3], (Object) bindings[4]);
+    super(root, (android.widget.ImageView) bindings[1], (android.widget.ImageView) bindings[2], (android.widget.TextView) bindings[3], bindingComponent);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();
