@@ -1,0 +1,103 @@
+package com.jz.jzdj.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.jz.dldj.R;
+
+/**
+ * View binding of layout_hot_grid_item.xml: one hot-search drama in the grid: cover, rank, title and status.
+ */
+public final class LayoutHotGridItemBinding implements ViewBinding {
+  @NonNull
+  private final android.widget.LinearLayout rootView;
+
+  @NonNull
+  public final android.widget.ImageView cover;
+
+  @NonNull
+  public final android.widget.ImageView rankImage;
+
+  @NonNull
+  public final android.widget.TextView rankText;
+
+  @NonNull
+  public final android.widget.TextView titleText;
+
+  @NonNull
+  public final android.widget.TextView statusText;
+
+  private LayoutHotGridItemBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.widget.ImageView cover, @NonNull android.widget.ImageView rankImage, @NonNull android.widget.TextView rankText, @NonNull android.widget.TextView titleText, @NonNull android.widget.TextView statusText) {
+    this.rootView = rootView;
+    this.cover = cover;
+    this.rankImage = rankImage;
+    this.rankText = rankText;
+    this.titleText = titleText;
+    this.statusText = statusText;
+  }
+
+  @Override
+  @NonNull
+  public android.widget.LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LayoutHotGridItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LayoutHotGridItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.layout_hot_grid_item, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LayoutHotGridItemBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.cover;
+      android.widget.ImageView cover = ViewBindings.findChildViewById(rootView, id);
+      if (cover == null) {
+        break missingId;
+      }
+
+      id = R.id.rank_image;
+      android.widget.ImageView rankImage = ViewBindings.findChildViewById(rootView, id);
+      if (rankImage == null) {
+        break missingId;
+      }
+
+      id = R.id.rank_text;
+      android.widget.TextView rankText = ViewBindings.findChildViewById(rootView, id);
+      if (rankText == null) {
+        break missingId;
+      }
+
+      id = R.id.title_text;
+      android.widget.TextView titleText = ViewBindings.findChildViewById(rootView, id);
+      if (titleText == null) {
+        break missingId;
+      }
+
+      id = R.id.status_text;
+      android.widget.TextView statusText = ViewBindings.findChildViewById(rootView, id);
+      if (statusText == null) {
+        break missingId;
+      }
+
+      return new LayoutHotGridItemBinding((android.widget.LinearLayout) rootView, cover, rankImage, rankText, titleText, statusText);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
