@@ -12,10 +12,10 @@ import com.jz.dldj.R;
 
 public abstract class ActivityNewVipPayContinueBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.TextView clRoot;
+  public final androidx.constraintlayout.widget.ConstraintLayout clRoot;
 
   @NonNull
-  public final androidx.constraintlayout.widget.ConstraintLayout tvGoodName;
+  public final android.widget.TextView tvGoodName;
 
   @NonNull
   public final android.widget.ImageView ivClose;
@@ -91,8 +91,8 @@ public abstract class ActivityNewVipPayContinueBinding extends ViewDataBinding {
 
 
   public ActivityNewVipPayContinueBinding(Object _bindingComponent, View _root,
-      android.widget.TextView clRoot,
-      androidx.constraintlayout.widget.ConstraintLayout tvGoodName,
+      androidx.constraintlayout.widget.ConstraintLayout clRoot,
+      android.widget.TextView tvGoodName,
       android.widget.ImageView ivClose,
       android.widget.ImageView ivTag,
       androidx.appcompat.widget.LinearLayoutCompat llAlipay,

@@ -62,8 +62,8 @@ public class ActivityNewVipPayContinueBindingImpl extends ActivityNewVipPayConti
     }
     private ActivityNewVipPayContinueBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
-            , (android.widget.TextView) bindings[8]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
+            , (android.widget.TextView) bindings[8]
             , (android.widget.ImageView) bindings[13]
             , (android.widget.ImageView) bindings[16]
             , (androidx.appcompat.widget.LinearLayoutCompat) bindings[17]

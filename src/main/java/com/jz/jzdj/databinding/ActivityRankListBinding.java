@@ -21,7 +21,7 @@ import com.jz.jzdj.ui.view.statusview.StatusView;
  */
 public abstract class ActivityRankListBinding extends ViewDataBinding {
   @NonNull
-  public final View toolbarView;
+  public final View bgView;
 
   @NonNull
   public final AppCompatImageView backButton;
@@ -31,25 +31,25 @@ public abstract class ActivityRankListBinding extends ViewDataBinding {
    * skips both.
    */
   @Bindable
-  public RankListPageVm mRankModel;
+  public RankListPageVm mViewModel;
 
   @NonNull
-  public final RecyclerView rankList;
+  public final RecyclerView rvList;
 
   @NonNull
   public final StatusView statusView;
 
   /**
-   * toolbarView and rankList carry binding expressions. backButton and statusView are only located
+   * bgView and rvList carry binding expressions. backButton and statusView are only located
    * by id.
    */
   public ActivityRankListBinding(Object _bindingComponent, View _root,
-      View toolbarView, AppCompatImageView backButton, RecyclerView rankList, StatusView statusView) {
+      View bgView, AppCompatImageView backButton, RecyclerView rvList, StatusView statusView) {
     // two observed LiveData fields: the model's title and list
     super(_bindingComponent, _root, 2);
-    this.toolbarView = toolbarView;
+    this.bgView = bgView;
     this.backButton = backButton;
-    this.rankList = rankList;
+    this.rvList = rvList;
     this.statusView = statusView;
   }
 

@@ -228,7 +228,7 @@ public class ActivityRankListBindingImpl extends ActivityRankListBinding {
         }
         if ((j & 14) != 0) {
             // linear(this.rvList) runs on every list update. A null adapter skips the update.
-            BindingAdapter adapter = RecyclerViewUtilsKt.linear(this.rvList);
+            BindingAdapter adapter = RecyclerViewUtilsKt.getBindingAdapter(this.rvList);
             if (adapter != null) {
                 adapter.o(list);
             }

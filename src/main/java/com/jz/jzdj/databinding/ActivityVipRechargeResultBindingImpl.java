@@ -78,8 +78,8 @@ public class ActivityVipRechargeResultBindingImpl extends ActivityVipRechargeRes
                 , (android.widget.TextView) bindings[28]
                 );
         // mapBindings found these views by tag, and the tag is cleared afterwards.
-        this.mboundView1.setTag(null);
-        this.mboundView2.setTag(null);
+        this.view1.setTag(null);
+        this.view2.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.vToolbar.setTag(null);
         setRootTag(root);
@@ -128,8 +128,8 @@ public class ActivityVipRechargeResultBindingImpl extends ActivityVipRechargeRes
         // The radii are constants: 16 for mboundView1 and mboundView2, 100 for vToolbar.
         if ((dirtyFlags & 0x1L) != 0) {
 
-            ViewBindingAdapter.bindClipRoundRectRadius(this.mboundView1, 16.0f);
-            ViewBindingAdapter.bindClipRoundRectRadius(this.mboundView2, 16.0f);
+            ViewBindingAdapter.bindClipRoundRectRadius(this.view1, 16.0f);
+            ViewBindingAdapter.bindClipRoundRectRadius(this.view2, 16.0f);
             ViewBindingAdapter.bindClipRoundRectRadius(this.vToolbar, 100.0f);
         }
     }

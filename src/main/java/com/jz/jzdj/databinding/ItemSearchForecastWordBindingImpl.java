@@ -98,9 +98,9 @@ public class ItemSearchForecastWordBindingImpl extends ItemSearchForecastWordBin
         if ((dirtyFlags & 0x3L) != 0) {
                 if (item != null) {
                     // read item.title
-                    itemTitle = item.title;
+                    itemTitle = item.getContent();
                     // read item.subtitle
-                    itemSubtitle = item.subtitle;
+                    itemSubtitle = item.getCateName();
                 }
 
                 // read !TextUtils.isEmpty(item.subtitle)

@@ -111,9 +111,9 @@ public class ItemTheaterTabSecondaryCate2BindingImpl extends ItemTheaterTabSecon
 
                 if (cateItem != null) {
                     // read cateItem.name
-                    cateItemName = cateItem.name;
+                    cateItemName = cateItem.getClassName();
                     // read cateItem.select
-                    cateItemSelect = cateItem.select;
+                    cateItemSelect = cateItem.isSelected();
                 }
                 // Registering again on each pass moves the observer from the old item's select to
                 // the new one. Passing null drops it when the item or select is null.

@@ -113,9 +113,9 @@ public class ItemTheaterTabSecondaryCateBindingImpl extends ItemTheaterTabSecond
 
                 if (cateItem != null) {
                     // read cateItem.name
-                    cateItemName = cateItem.name;
+                    cateItemName = cateItem.getClassName();
                     // read cateItem.select
-                    cateItemSelect = cateItem.select;
+                    cateItemSelect = cateItem.isSelected();
                 }
                 // Registering again on each pass moves the observer to the current item's select,
                 // or drops it when the item or select is null.

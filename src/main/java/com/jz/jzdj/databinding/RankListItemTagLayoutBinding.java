@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.jz.dldj.R;
 
 /**
- * One tag chip. mTagText is its only bindable variable.
+ * One tag chip. mTag is its only bindable variable.
  */
 public abstract class RankListItemTagLayoutBinding extends ViewDataBinding {
 
@@ -21,7 +21,7 @@ public abstract class RankListItemTagLayoutBinding extends ViewDataBinding {
      * Set it through setVariable with id 7 so the row is marked dirty and rebound.
      */
     @Bindable
-    public String mTagText;
+    public String mTag;
 
     public RankListItemTagLayoutBinding(
             Object _bindingComponent,

@@ -12,7 +12,7 @@ import com.jz.dldj.R;
 
 public abstract class ToastCollectCollectionSuccessBinding extends ViewDataBinding {
 
-  public ToastCollectCollectionSuccessBinding(Object _bindingComponent, View _root) {
+  public ToastCollectCollectionSuccessBinding(View _root, Object _bindingComponent) {
     super(_bindingComponent, _root, 0);
   }
 

@@ -12,6 +12,9 @@ import com.jz.dldj.R;
 
 public abstract class VideoDescSecondaryTagItemBinding extends ViewDataBinding {
 
+  @Bindable
+  protected String mTag;
+
   public VideoDescSecondaryTagItemBinding(Object _bindingComponent, View _root) {
     super(_bindingComponent, _root, 0);
   }
