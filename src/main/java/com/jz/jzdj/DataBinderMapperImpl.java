@@ -605,6 +605,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // This is the last entry, and its value 330 equals both the entry count and the initial
     // capacity set above. The highest value in the table is always the number of mapped layouts.
     layoutIdLookup.put(com.jz.dldj.R.layout.withdraw_stage, 330);
+    // Appended after the alphabetical run so no other layout's number moves.
+    layoutIdLookup.put(com.jz.dldj.R.layout.activity_theater_hot, 331);
   }
 
 
@@ -2926,6 +2928,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             throw new IllegalArgumentException("The tag for withdraw_stage is invalid. Received: " + tag);
           }
+          case 331: {
+            if ("layout/activity_theater_hot_0".equals(tag)) {
+              return new com.jz.jzdj.databinding.ActivityTheaterHotBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_theater_hot is invalid. Received: " + tag);
+          }
     }
     // Reached only for ids this method does not cover, including any id below 301 or above 330.
     return null;
@@ -3325,6 +3333,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // This is the 330th and last entry, matching the capacity given to the map. With more lines
       // the capacity becomes only a hint, and past 384 the table resizes as described above.
       sKeys.put("layout/withdraw_stage_0", com.jz.dldj.R.layout.withdraw_stage);
+      sKeys.put("layout/activity_theater_hot_0", com.jz.dldj.R.layout.activity_theater_hot);
     }
   }
 
