@@ -12,13 +12,13 @@ import com.jz.dldj.R;
 
 public abstract class ItemOperationTablistStaggeredTitleBinding extends ViewDataBinding {
   @NonNull
-  public final com.jz.jzdj.ui.view.TagImageView dirtyFlags;
-
-  @NonNull
-  public final android.widget.TextView tagImage;
+  public final com.jz.jzdj.ui.view.TagImageView tagImage;
 
   @NonNull
   public final android.widget.TextView tvDesc;
+
+  @NonNull
+  public final android.widget.TextView tvTitle;
 
   @NonNull
   public final android.widget.ImageView ivAiIcon;
@@ -43,9 +43,9 @@ public abstract class ItemOperationTablistStaggeredTitleBinding extends ViewData
 
 
   public ItemOperationTablistStaggeredTitleBinding(Object _bindingComponent, View _root,
-      com.jz.jzdj.ui.view.TagImageView dirtyFlags,
-      android.widget.TextView tagImage,
+      com.jz.jzdj.ui.view.TagImageView tagImage,
       android.widget.TextView tvDesc,
+      android.widget.TextView tvTitle,
       android.widget.ImageView ivAiIcon,
       android.widget.ImageView ivCover,
       android.view.View operationItem,
@@ -53,9 +53,9 @@ public abstract class ItemOperationTablistStaggeredTitleBinding extends ViewData
       android.view.View theaterItem,
       android.view.View theme) {
     super(_bindingComponent, _root, 0);
-    this.dirtyFlags = dirtyFlags;
     this.tagImage = tagImage;
     this.tvDesc = tvDesc;
+    this.tvTitle = tvTitle;
     this.ivAiIcon = ivAiIcon;
     this.ivCover = ivCover;
     this.operationItem = operationItem;
