@@ -56,7 +56,7 @@ class ClickHandler(val kind: Int, val owner: Any) : View.OnClickListener {
 
             else -> {
                 with(owner as PrivacyDialog) {
-                    listener?.onConfirm(true)
+                    listener?.onResult(true)
                 }
             }
         }

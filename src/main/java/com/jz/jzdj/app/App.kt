@@ -40,7 +40,7 @@ import com.jz.jzdj.app.config.ConfigPresenter
 import com.jz.jzdj.app.presenter.ABTestPresenter
 import com.jz.jzdj.app.presenter.AppStartTrack
 import com.jz.jzdj.app.presenter.ServerTimePresent
-import com.jz.jzdj.app.push.OnlinePushInitializer
+import com.jz.jzdj.app.push.OnlinePushManager
 import com.jz.jzdj.app.util.MsaOaidHelper
 import com.jz.jzdj.app.widgetprovider.WidgetManager
 import com.jz.jzdj.http.DefaultHttpClient
@@ -156,7 +156,7 @@ class App : Application() {
             // initialized.
             if (ConstantChange.isNotXyVipApp() || ConfigPresenter.isUmInitialized()) {
                 start = SystemClock.elapsedRealtime()
-                OnlinePushInitializer.initLinkAdjustment()
+                OnlinePushManager.initLinkAdjustment()
                 StartupCostLogger.logCost(SystemClock.elapsedRealtime() - start, "preInitPush")
             }
             start = SystemClock.elapsedRealtime()

@@ -107,7 +107,7 @@ class SimpleActivity :
             activity.lifecycleScope.launchWhenResumed {
                 val dialog = PrivacyDialog(activity)
                 dialog.listener = object : PrivacyDialog.PrivacyDialogListener {
-                    override fun onClickAgree(agree: Boolean) {
+                    override fun onResult(agree: Boolean) {
                         dialog.dismiss()
                         if (agree) {
                             // Consent is recorded before the SDKs are initialised. Declining only

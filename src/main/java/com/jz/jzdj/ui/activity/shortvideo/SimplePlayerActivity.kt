@@ -505,9 +505,9 @@ class SimplePlayerActivity : BaseBasicActivity<SimpleVideoViewModel, ActivitySim
                     confirmCallback = {
                         this@SimplePlayerActivity.lifecycleScope.launchWhenResumed {
                             val dialog = PrivacyDialog(simplePlayerActivity)
-                            dialog.onPrivacyDialogListener = object :
+                            dialog.listener = object :
                                 PrivacyDialog.PrivacyDialogListener {
-                                override fun onClick(isAgree: Boolean) {
+                                override fun onResult(isAgree: Boolean) {
                                     dialog.dismiss()
                                     // Only agreement records consent, submits the grant and
                                     // initialises the SDKs. Declining just dismisses the dialog.
