@@ -27,7 +27,7 @@ inline fun LifecycleOwner.countDownTimer(
  */
 inline fun <T> MutableLiveData<T>.observeWithTimeout(
     owner: LifecycleOwner,
-    crossinline function: (T?) -> Unit
+    crossinline function: (T?) -> Boolean
 ): Pair<TimeoutObserver<T>, Job> {
     val observer = TimeoutObserver<T> {
         function.invoke(it)
