@@ -89,7 +89,7 @@ class FindRankingFragment : BaseFragment<FindRankingViewModel, FragmentFindRanki
             dialog.show()
             // A null title shows empty text. If titleView is null, the text is skipped.
             val currentTitle = viewModel.titleLiveData.value.orEmpty()
-            dialog.titleView?.text = currentTitle
+            dialog.contentText?.text = currentTitle
         }
         initPrimaryTabRv()
 

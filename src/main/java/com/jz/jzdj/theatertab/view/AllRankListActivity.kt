@@ -102,7 +102,7 @@ class AllRankListActivity :
             EventTracker.report("page_rank_list_rule_click", "page_rank_list", ActionType.EVENT_TYPE_CLICK, null)
             RankRuleDialog(this).apply {
                 show()
-                ruleText?.text = viewModel.title.value ?: ""
+                contentText?.text = viewModel.title.value ?: ""
             }
         }
     }
