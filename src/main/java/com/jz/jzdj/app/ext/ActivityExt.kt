@@ -12,11 +12,11 @@ import kotlinx.coroutines.launch
 fun Activity.setStatusBarNavColorMode(isDark: Boolean) {
     // BaseViewModelActivity applies it through its own overload. Other activities set the insets
     // controller directly.
-    if (this is BaseViewModelActivity<*>) {
+    if (this is BaseViewModelActivity<*, *>) {
         setStatusBarNavColorMode(isDark, null)
     } else {
         getMainScope().launch {
-            WindowCompat.getInsetsController(window, window.decorView).apply {
+            WindowCompat.getInsetsController(window, window.decorView)?.apply {
                 // isDark true gives dark bar icons, meant for a light bar background.
                 isAppearanceLightStatusBars = isDark
                 isAppearanceLightNavigationBars = isDark

@@ -30,7 +30,7 @@ fun Fragment.findBaseFragment(): BaseFragment<*, *>? {
  * 设置状态栏的字体颜色为 浅色/深色
  */
 fun Fragment.setStatusBarNavColorMode(isDark: Boolean) {
-    if (this is BaseViewModelFragment<*>) {
+    if (this is BaseViewModelFragment<*, *>) {
         setStatusBarNavColorMode(isDark, null)
     } else {
         getMainScope().launch {

@@ -1,7 +1,7 @@
 package com.jz.jzdj.ui.dialog
 
 import com.jz.jzdj.data.response.MarkConfig
-import com.jz.remote.config.rc.RemoteConfigAccessor
+import com.jz.remote.config.rc.RemoteConfig.RemoteConfigAccessor
 import java.io.Serializable
 
 data class ScoreEntity(
