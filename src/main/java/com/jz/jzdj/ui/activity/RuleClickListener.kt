@@ -1,7 +1,7 @@
 package com.jz.jzdj.ui.activity
 
 import android.view.View
-import common.getAppContext
+import utils.getAppContext
 import com.lib.base_module.router.RouterJump
 
 /**

@@ -8,7 +8,7 @@ import android.os.Build
 import android.os.Handler
 import android.os.Looper
 import androidx.lifecycle.MutableLiveData
-import common.getAppContext
+import utils.getAppContext
 import delegate.ObservableDelegates
 
 /**

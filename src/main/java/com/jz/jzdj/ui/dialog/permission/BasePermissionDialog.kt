@@ -5,7 +5,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import com.jz.jzdj.ui.dialog.base.BaseDialogFragment
-import logging.logWarn
+import utils.logWarn
 
 /**
  * 权限申请弹窗基类
