@@ -228,7 +228,7 @@ class App : Application() {
             start = SystemClock.elapsedRealtime()
             // NetConfig gets its client and converter here, before the server time request further
             // down is issued.
-            val client: OkHttpClient = DefaultHttpClient.client
+            val client: OkHttpClient = DefaultHttpClient.getClient()
             NetConfig.client = client
             NetConfig.converter = GsonConverter()
             ParserExceptionCallBack.setDoOnCustomExceptionThrow(AppInitImplInitNetWork1.getInstance())
