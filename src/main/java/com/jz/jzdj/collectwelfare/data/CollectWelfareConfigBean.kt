@@ -7,6 +7,6 @@ import gsonannotator.common.AutoJsonAdapter
  */
 @AutoJsonAdapter
 data class CollectWelfareConfigBean(
-    val showLuckyBag: Int? = null,
-    val showMask: Int? = null,
+    @JvmField val showLuckyBag: Int? = null,
+    @JvmField val showMask: Int? = null,
 )

@@ -1,13 +1,13 @@
 package com.jz.jzdj.pay.alipay
 
 import android.app.Activity
-import calls.toAwait
+import rxhttp.toAwait
 import com.alipay.sdk.app.AuthTask
 import com.lib.base_module.api.ResParser
 import http.HttpRequest
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import parsers.ParserWrapper
+import rxhttp.wrapper.parse.OkResponseParser as ParserWrapper
 import app.network.convert.TypeUtils
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
@@ -17,7 +17,7 @@ object AlipayUtil {
     @OptIn(ExperimentalStdlibApi::class)
     suspend fun alipayAuth(activity: Activity): String = withContext(Dispatchers.IO) {
         val request = HttpRequest.get("v1/cash/alipay/app/authparam")
-        request.applyDefaults()
+        request.setDomainToMainIfAbsent()
         val type = typeOf<AlipayAuthInfo>().javaType
         val actualType = TypeUtils.getActualType(type) ?: type
         val parser = ResParser<AlipayAuthInfo>(actualType)

@@ -7,10 +7,10 @@ import gsonannotator.common.AutoJsonAdapter
  */
 @AutoJsonAdapter
 data class VipExclusive(
-    val titleStar: String?,
-    val titleHot: String?,
-    val titleStarIcon: String?,
-    val titleHotIcon: String?,
-    val isCollection: Boolean?,
-    val theater: TabListTheaterBean?,
+    @JvmField val titleStar: String?,
+    @JvmField val titleHot: String?,
+    @JvmField val titleStarIcon: String?,
+    @JvmField val titleHotIcon: String?,
+    @JvmField val isCollection: Boolean?,
+    @JvmField val theater: TabListTheaterBean?,
 )

@@ -8,8 +8,8 @@ import gsonannotator.common.AutoJsonAdapter
  */
 @AutoJsonAdapter
 data class VipGoodsBanner(
-    val title: String?,
-    val theater: TabListTheaterBean?,
-    val goods: VipGoodsBean?,
-    val userGroup: Int?,
+    @JvmField val title: String?,
+    @JvmField val theater: TabListTheaterBean?,
+    @JvmField val goods: VipGoodsBean?,
+    @JvmField val userGroup: Int?,
 )

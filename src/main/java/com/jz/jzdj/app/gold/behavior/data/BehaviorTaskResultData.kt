@@ -4,11 +4,11 @@ import gsonannotator.common.AutoJsonAdapter
 
 @AutoJsonAdapter
 data class BehaviorTaskResultData(
-    val text: String?,
-    val isShow: Boolean,
-    val isCompleted: Boolean,
-    val showWechatIcon: Boolean,
-    val highlight: String?,
+    @JvmField val text: String?,
+    @JvmField val isShow: Boolean,
+    @JvmField val isCompleted: Boolean,
+    @JvmField val showWechatIcon: Boolean,
+    @JvmField val highlight: String?,
 ) {
     /**
      * Lists highlight second, out of constructor order; only the text differs, not the content.

@@ -83,7 +83,7 @@ class DailySignInViewModel : BaseSignInViewModel() {
           val actualType = rc.l_2.a(type) ?: type
           val parser = ResParser<Any>(actualType)
           (gc.a_2.a(request, if (actualType != type) pc.a_2(parser) else parser).await() as GlobalCoinResult).let {
-            it.coin
+            it.coinVal
           }.let {
             cont.resume(Result.success(it))
           }

@@ -6,7 +6,7 @@ import com.jz.dldj.R
 import com.jz.jzdj.data.vm.SignInTaskState
 import com.jz.jzdj.databinding.ItemDialogSignInTaskNormalBinding
 import app.signin.model.SignInTask
-import views.setOnClickViewListener
+import viewext.setClickListener as setOnClickViewListener
 
 /**
  * Binds SignInTask rows; the icon, background, colours and label come from state, isDoubled and
