@@ -57,7 +57,7 @@ class VipRechargeListActivity :
             onBackPressed()
         }
 
-        binding.rvRecharge.grid(0, 15).setup {
+        binding.rvRecharge.grid().setup {
             addType<VipRechargeListItem>(R.layout.layout_vip_recharge_list_item)
             onBind {
                 val itemBinding = getBinding<LayoutVipRechargeListItemBinding>()

@@ -18,7 +18,7 @@ internal object MineIncomeUserInfoCallBack : (HttpRequestCallBackDsl<UserBean>) 
             val liveData = dsl.iAwaitLiveData
             if (liveData != null) {
                 val request = HttpRequest.get("user/v1/account/detail")
-                request.prepare()
+                request.setDomainToMainIfAbsent()
                 val type = typeOf<UserBean>().javaType
                 // Falls back to the declared type when no actual type is resolved.
                 val actualType = TypeUtils.getActualType(type) ?: type
