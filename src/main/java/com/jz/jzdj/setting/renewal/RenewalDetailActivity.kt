@@ -32,10 +32,10 @@ class RenewalDetailActivity :
     }
 
     override fun initData() {
-        viewModel.detailResult.observe(this, ::onDetailResultLoad)
+        viewModel.detailLiveData.observe(this, ::onDetailResultLoad)
         // resource carries the outcome of the cancel request. Success reloads the detail, and an
         // error shows a toast.
-        viewModel.resource.observe(this, ::onCancelRenew)
+        viewModel.resultLiveData.observe(this, ::onCancelRenew)
         viewModel.loadRenewalDetail()
     }
 
@@ -63,7 +63,7 @@ class RenewalDetailActivity :
                 put("auto_renew_close", "element_type")
             }
             val vm = viewModel
-            val detail = vm.detailResult.value
+            val detail = vm.detailLiveData.value
             // 挽留弹窗关闭过后不再弹出，否则每次点击都会反复弹
             val backBean = detail
                 ?.takeIf { it.cancelPopStatus && !vm.backDialogDismissed }
@@ -113,7 +113,7 @@ class RenewalDetailActivity :
                                 it?.dismiss()
                                 // Posting loading first means a later Success or Error on resource
                                 // comes from this cancel request.
-                                vm.resource.value = Resource.loading()
+                                vm.resultLiveData.value = Resource.loading()
                                 vm.cancelRenew()
                             }
                         )

@@ -4,7 +4,7 @@ import app.network.convert.TypeUtils
 import com.jz.jzdj.data.response.Resource
 import com.lib.base_module.api.ResParser
 import com.lib.base_module.net.HttpRequestDsl
-import httpclient.HttpRequest
+import http.HttpRequest
 import net.norderel.toAwait
 import parser.ParserWrapper
 import app.log2.ErrorMessage
@@ -20,7 +20,7 @@ internal class RenewalDetailVMCancelRenew1(
         // once await returns.
         http.onRequest = {
             val request = HttpRequest.postForm("v1/vip/renew_cancel")
-            request.setup()
+            request.setDomainToMainIfAbsent()
             val type = typeOf<Any>().javaType
             // the parser reads the actual type; a differing one needs the wrapping parser
             val actualType = TypeUtils.getActualType(type) ?: type

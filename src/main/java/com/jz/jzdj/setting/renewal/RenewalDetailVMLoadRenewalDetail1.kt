@@ -4,7 +4,7 @@ import app.network.convert.TypeUtils
 import com.jz.jzdj.app.vip.model.RenewDetailResult
 import com.lib.base_module.api.ResParser
 import com.lib.base_module.net.HttpRequestDsl
-import httpclient.HttpRequest
+import http.HttpRequest
 import net.norderel.toAwait
 import parser.ParserWrapper
 import kotlin.reflect.javaType
@@ -20,7 +20,7 @@ internal class RenewalDetailVMLoadRenewalDetail1(
 
         http.onRequest = {
             val request = HttpRequest.get("v1/vip/renew_detail")
-            request.setup()
+            request.setDomainToMainIfAbsent()
             val type = typeOf<RenewDetailResult>().javaType
             // the parser reads the actual type; a differing one needs the wrapping parser
             val actualType = TypeUtils.getActualType(type) ?: type

@@ -3,7 +3,7 @@ package com.jz.jzdj.setting.renewal
 import app.network.convert.TypeUtils
 import com.lib.base_module.api.ResParser
 import com.lib.base_module.net.HttpRequestCallBackDsl
-import httpclient.HttpRequest
+import http.HttpRequest
 import net.norderel.toAwait
 import parser.ParserWrapper
 import kotlin.reflect.javaType
@@ -20,7 +20,7 @@ internal class RenewalDetailVMRetailRenew1(
         http.onRequest = {
             http.iAwaitLiveData?.let { liveData ->
                 val request = HttpRequest.postForm("v1/vip/retain_good")
-                request.setup()
+                request.setDomainToMainIfAbsent()
                 // The productId given at construction goes in the product_id field. The request
                 // awaited below is the one add returns.
                 val formRequest = request.add("product_id", productId, true)
