@@ -5,15 +5,15 @@ import com.jz.jzdj.ui.activity.NewKBRechargeActivity
 import com.jz.jzdj.ui.dialog.WxNotPayDialog
 import wxpay.PreferenceStore
 
-class KbWxNotPayListener(private val vipPayBean: VipPayBean, private val activity: NewKBRechargeActivity) : WxNotPayDialog.OnPayListener{
-    override fun onWxPayConfirmed(payBean: VipPayBean) {
+class KbWxNotPayListener(private val vipPayBean: VipPayBean, private val activity: NewKBRechargeActivity) : WxNotPayDialog.PayListener{
+    override fun onPay(payBean: VipPayBean) {
         // Pay parameters come from the bean given to the constructor, not the callback argument.
         PreferenceStore.Holder.instance.pay(vipPayBean.wx_pay_param)
         // Set only after pay() has been called.
         activity.wxPayStarted = true
     }
 
-    override fun onWxPayCancel(payBean: VipPayBean) {
+    override fun onCancel(payBean: VipPayBean) {
         activity.viewModel.onPayCancel()
     }
 }

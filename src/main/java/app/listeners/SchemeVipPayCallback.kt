@@ -3,20 +3,20 @@ package app.listeners
 import com.jz.jzdj.data.response.member.VipPayBean
 import com.jz.jzdj.ui.activity.SchemePageVipRechargeActivity
 import com.jz.jzdj.ui.dialog.WxNotPayDialog
-import pay.WxPayHelper
+import pay.WxPayManager
 
 class SchemeVipPayCallback(
     private val bean: VipPayBean,
     private val activity: SchemePageVipRechargeActivity
-) : WxNotPayDialog.Listener {
-    override fun onPaySuccess(msg: VipPayBean) {
+) : WxNotPayDialog.PayListener {
+    override fun onPay(msg: VipPayBean) {
         // Pays with the constructor's bean, not the callback's msg, then marks the payment as
         // started.
-        WxPayHelper.Holder.instance.startPay(bean.wx_pay_param)
+        WxPayManager.Holder.instance.pay(bean.wx_pay_param)
         activity.wxPayStarted = true
     }
 
-    override fun onPayCancel(msg: VipPayBean) {
+    override fun onCancel(msg: VipPayBean) {
         // Cancelling still asks the view model to check the result.
         activity.viewModel.checkPayResult()
     }

@@ -6,8 +6,8 @@ import com.jz.jzdj.ui.dialog.WxNotPayDialog
 import loading.VipOrderHelper
 import wxpay.PreferenceStore
 
-class VipContinueWxNotPayListener(private val activity: NewVipPayContinueActivity, private val vipPayBean: VipPayBean) : WxNotPayDialog.OnPayListener{
-    override fun onWxPayConfirmed(payBean: VipPayBean) {
+class VipContinueWxNotPayListener(private val activity: NewVipPayContinueActivity, private val vipPayBean: VipPayBean) : WxNotPayDialog.PayListener{
+    override fun onPay(payBean: VipPayBean) {
         // Removal allows state loss, so it still runs after the activity has saved its state.
         activity.supportFragmentManager.findFragmentByTag("WxNotPayDialog")?.let {
             activity.supportFragmentManager.beginTransaction().remove(it).commitAllowingStateLoss()
@@ -20,7 +20,7 @@ class VipContinueWxNotPayListener(private val activity: NewVipPayContinueActivit
         }
     }
 
-    override fun onWxPayCancel(payBean: VipPayBean) {
+    override fun onCancel(payBean: VipPayBean) {
         // 取消过程不做任何处理
     }
 

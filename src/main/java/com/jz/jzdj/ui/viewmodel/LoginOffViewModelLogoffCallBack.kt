@@ -18,8 +18,8 @@ internal val logoffCallBack: HttpRequestCallBackDsl<Any>.() -> Unit = {
     setOnRequest {
         // Without a live data holder to receive the result, the request is never sent.
         val awaitLiveData = iAwaitLiveData ?: return@setOnRequest
-        val builder = HttpClient.newRequest("user/v1/account/remove")
-        builder.prepare()
+        val builder = HttpClient.postForm("user/v1/account/remove")
+        builder.setDomainToMainIfAbsent()
         val request = builder.add("non", "0", true)
         val type: Type = typeOf<Any>().javaType
         // Fall back to the declared type when no actual type can be resolved
