@@ -38,7 +38,7 @@ class TitleIndicatorAdapter(
         // i must be below getCount, or the list access throws.
         colorTitleView.text = titles.element[i]
         // Each tab's listener gets its own index.
-        colorTitleView.setOnClickListener(IncomeTabClickListener(activity, i))
+        colorTitleView.setOnClickListener(MineIncomeTabClickListener(activity, i))
         return colorTitleView
     }
 

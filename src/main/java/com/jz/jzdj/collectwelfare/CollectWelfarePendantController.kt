@@ -24,7 +24,7 @@ import com.jz.jzdj.collectwelfare.data.CollectWelfareConfigBean
 import com.jz.jzdj.collectwelfare.dialog.CollectWelfareDialogProbe
 import com.jz.jzdj.collectwelfare.state.CollectWelfareExposeTracker
 import com.jz.jzdj.collectwelfare.state.ConfigState
-import com.jz.jzdj.collectwelfare.stat.CollectWelfareReporter
+import com.jz.jzdj.collectwelfare.stat.CollectWelfareStat
 import com.jz.jzdj.collectwelfare.ui.CollectWelfareGeometry
 import com.jz.jzdj.collectwelfare.ui.CollectWelfareGuideOverlayView
 import com.jz.jzdj.collectwelfare.ui.CollectWelfarePendantView
@@ -170,7 +170,7 @@ object CollectWelfarePendantController {
         // 引导浮层
         var guideOverlay: CollectWelfareGuideOverlayView? = null
         val guideExposeTracker = CollectWelfareExposeTracker {
-            CollectWelfareReporter.instance.report("welfare_migration_popup_show", null, true)
+            CollectWelfareStat.report("welfare_migration_popup_show", null, true)
         }
         // 跳转进行中标记
         var jumpPending = false
@@ -605,7 +605,7 @@ object CollectWelfarePendantController {
             when (reason) {
                 CollectWelfareGuideOverlayView.DismissReason.TAP_OUTSIDE,
                 CollectWelfareGuideOverlayView.DismissReason.HIGHLIGHT_CLICK -> {
-                    CollectWelfareReporter.instance.report("welfare_migration_popup_click", "popup", false)
+                    CollectWelfareStat.report("welfare_migration_popup_click", "popup", false)
                 }
                 else -> Unit
             }
@@ -647,7 +647,7 @@ object CollectWelfarePendantController {
             // uptimeMillis is monotonic, so wall-clock changes do not affect the 500ms debounce.
             if (lastClickTime != null && now - lastClickTime!! < 500) return
             lastClickTime = now
-            CollectWelfareReporter.instance.report("welfare_widget_click", "widget", false)
+            CollectWelfareStat.report("welfare_widget_click", "widget", false)
             jumpWelfare()
             // onLost may already have run inside jumpWelfare and cleared jumpPending. In that case
             // no guard is started.

@@ -26,7 +26,7 @@ import logging.logWarn
 import app.log.PageSourceTracker
 import app.observers.StatusBarModeProvider
 import statusview.onRetryClick
-import app.welfare.web.JsBindHelperDelegate
+import app.welfare.web.JSBindHelperDelegate
 import app.welfare.web.WelfareWebViewHolder
 
 /**
@@ -130,7 +130,7 @@ class WelfareWebFragment : BaseFragment<WelfareWebViewModel, FragmentWelfareWebB
                 }
             }
         }
-        val jsBindHelper = JsBindHelperDelegate(
+        val jsBindHelper = JSBindHelperDelegate(
             { viewModel },
             { requireActivity() },
             {
@@ -147,8 +147,8 @@ class WelfareWebFragment : BaseFragment<WelfareWebViewModel, FragmentWelfareWebB
             }
         )
         // 释放旧的JsBindHelper并绑定到新的
-        preloadedWebView!!.jsBindHelperDelegate?.releaseOldBind?.invoke()
-        preloadedWebView!!.jsBindHelperDelegate = jsBindHelper
+        preloadedWebView!!.delegate?.releaseOldBind?.invoke()
+        preloadedWebView!!.delegate = jsBindHelper
 
         // 显示加载状态
         onLoadStart()
@@ -176,7 +176,7 @@ class WelfareWebFragment : BaseFragment<WelfareWebViewModel, FragmentWelfareWebB
             }
 
             // 重置WebView状态
-            holder.jsBindHelperDelegate = null
+            holder.delegate = null
         }
 
         preloadedWebView?.jsBindHelper?.apply {
