@@ -9,7 +9,7 @@ import utils.showLoadingDialog
 internal class WxNotPayDialogListener(
     private val activity: NewVipPayContinueActivity,
     private val bean: VipPayBean
-) : WxNotPayDialog.WxNotPayCallback {
+) : WxNotPayDialog.PayListener {
 
     /**
      * commitAllowingStateLoss lets the dialog be removed even after state is saved. Payment uses
