@@ -64,7 +64,7 @@ import com.lib.base_module.router.routerBy
 import com.lib.common.ext.showShort
 import com.lib.common.util.SPUtils
 import com.lib.common.util.TimeDateUtils
-import dialog.BaseRetrieveDialog
+import web.links.Dismissible
 import event.EventBean
 import ext.clickWithDebounce
 import ext.maskPhoneNumber
@@ -162,7 +162,7 @@ class NewVipRechargeActivity :
 
     private var skipRefresh = false
 
-    private var currentDialog: BaseRetrieveDialog? = null
+    private var currentDialog: Dismissible? = null
 
     private var pollingEnabled = true
 

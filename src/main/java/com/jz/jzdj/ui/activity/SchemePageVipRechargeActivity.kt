@@ -47,7 +47,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import recycler.bindingAdapter
 import recycler.setup
-import vipdialog.BaseVipDialog
+import web.links.Dismissible
 import widget.dismissLoading
 import widget.gone
 import widget.showLoading
@@ -110,7 +110,7 @@ class SchemePageVipRechargeActivity :
     private var selectedPayWay: Int = 2
     private var needRefreshData = false
     private var wxOrderId = "" // 微信开通订单id
-    private var currentDialog: BaseVipDialog? = null
+    private var currentDialog: Dismissible? = null
     private var noPayDialog: WxNotPayDialog? = null
     private var pendingOrderId = ""
     private var prepayId: String? = null
