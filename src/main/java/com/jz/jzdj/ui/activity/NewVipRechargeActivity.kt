@@ -65,7 +65,7 @@ import com.lib.common.ext.showShort
 import com.lib.common.util.SPUtils
 import com.lib.common.util.TimeDateUtils
 import web.links.Dismissible
-import event.EventBean
+import app.util.holder.ValueHolder
 import ext.clickWithDebounce
 import ext.maskPhoneNumber
 import ext.setSpecificText
@@ -550,11 +550,11 @@ class NewVipRechargeActivity :
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun receiveEvent(event: EventBean<Any>) {
+    fun receiveEvent(event: ValueHolder<Any>) {
         if (!onEventLife()) return
         // Only PaymentBean data is filtered by prepayId. String or null data, and events under a
         // non-WeChat method, always pass.
-        val eventData = event.data
+        val eventData = event.value
         // 微信支付时只处理当前预支付单的回调
         if (eventData != null && selectedPayMethod == 1 && eventData is PaymentBean && eventData.prepayId != prepayId) {
             return
@@ -584,7 +584,7 @@ class NewVipRechargeActivity :
                 currentDialog?.dismiss()
                 currentDialog = null
                 wxNotPayDialog?.dismissAllowingStateLoss()
-                val paymentData = event.data
+                val paymentData = event.value
                 // payType 2 is stored as WECHAT and every other value as ALIPAY.
                 if (paymentData is PaymentBean) {
                     SPUtils.put(
@@ -594,7 +594,7 @@ class NewVipRechargeActivity :
                     )
                 }
 
-                val orderIdData = event.data
+                val orderIdData = event.value
                 // An order id carried by the event is used only when none was saved from the view
                 // model.
                 if (payOrderId.isEmpty() && orderIdData is String) {
@@ -615,7 +615,7 @@ class NewVipRechargeActivity :
             }
 
             1133 -> {
-                val card = event.data
+                val card = event.value
                 if (card is SingleBindCard) {
                     viewModel.selectBindCard(card)
                 }
