@@ -9,3 +9,11 @@ fun String.logTrack() {
         Log.e("app_track_log", this)
     }
 }
+
+/**
+ * The same log for callers that name the file: AppTrackLog.logTrack(message).
+ */
+object AppTrackLog {
+    @JvmStatic
+    fun logTrack(message: String) = message.logTrack()
+}

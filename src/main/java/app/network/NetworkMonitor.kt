@@ -5,10 +5,10 @@ import android.net.ConnectivityManager
 import android.net.Network
 import android.net.NetworkInfo
 import android.net.NetworkRequest
-import android.support.v4.media.f
 import app.flow.createFlow
 import app.log2.getAppContext
-import kotlinx.coroutines.flow.d_2
+import kotlinx.coroutines.flow.MutableSharedFlow
+import utils.logWarn
 
 object NetworkMonitor {
     @JvmField
@@ -30,11 +30,11 @@ object NetworkMonitor {
     @JvmField
     var activeNetworkInfo: NetworkInfo? = connectivityManager.activeNetworkInfo
     @JvmField
-    val connectedFlow: d_2<Boolean> = createFlow()
+    val connectedFlow: MutableSharedFlow<Boolean> = createFlow()
     @JvmField
-    val meteredFlow: d_2<Boolean> = createFlow()
+    val meteredFlow: MutableSharedFlow<Boolean> = createFlow()
     @JvmField
-    val networkInfoFlow: d_2<Optional<NetworkInfo>> = createFlow()
+    val networkInfoFlow: MutableSharedFlow<Optional<NetworkInfo>> = createFlow()
 
     init {
         try {
@@ -55,7 +55,7 @@ object NetworkMonitor {
                 }
             })
         } catch (e: Exception) {
-            f.c("Too many requests: ", e, "NetworkRequest")
+            logWarn("Too many requests: $e", "NetworkRequest")
         }
     }
 
@@ -68,14 +68,14 @@ object NetworkMonitor {
         if (old != new) {
             this.activeNetworkInfo = new
             // Wrapped because the active network info can be null.
-            networkInfoFlow.b(Optional(new))
+            networkInfoFlow.tryEmit(Optional(new))
         }
     }
 
     fun setConnected(new: Boolean) {
         if (this.connected != new) {
             this.connected = new
-            connectedFlow.b(new)
+            connectedFlow.tryEmit(new)
         }
     }
 
@@ -83,7 +83,7 @@ object NetworkMonitor {
         val new = connectivityManager.isActiveNetworkMetered
         if (this.metered != new) {
             this.metered = new
-            meteredFlow.b(new)
+            meteredFlow.tryEmit(new)
         }
     }
 }

@@ -20,6 +20,9 @@ object LogSwitch {
     val videoWatchLog by lazy(videoWatchLogInit)
 
     val floatWelfareWatchJobLog by lazy(floatWelfareWatchJobLogInit)
+
+    // 启动耗时日志开关，跟随总开关
+    val appTrackLogSwitch by lazy { kotlinx.coroutines.flow.MutableStateFlow(logSwitchStatus) }
     private val aliPushLog by lazy(aliPushLogInit)
 
     // 广告日志开关

@@ -57,7 +57,7 @@ object AppLaunchReporter {
             isColdStart = false
 
             // 冷启动
-            ConfigPresenter.getMmkv().encode("watch_theater_cycle_parent_id", -100)
+            ConfigPresenter.getKv().encode("watch_theater_cycle_parent_id", -100)
             val coldStartCount = (SPUtils.getUser(0, "cold_start_count") as Number).toInt()
             SPUtils.writeValue("cold_start_count", coldStartCount+1,false)
 

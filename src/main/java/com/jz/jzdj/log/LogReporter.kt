@@ -55,7 +55,7 @@ object LogReporter {
             }
             return@report
         }
-        if (!NetworkMonitor.isConnected) {
+        if (!NetworkMonitor.connected) {
             "network is not connected".logMessage()
             return@report
         }
