@@ -30,3 +30,11 @@ fun ImageView.bindAdImage(isBind: Boolean?) {
         this.visibility = View.GONE
     }
 }
+
+/**
+ * The same binding for callers that name the file: AdImageBinder.bindAdImage(view, isBind).
+ */
+object AdImageBinder {
+    @JvmStatic
+    fun bindAdImage(imageView: ImageView, isBind: Boolean?) = imageView.bindAdImage(isBind)
+}
