@@ -3,7 +3,7 @@ package com.lib.common.widget.row
 import android.content.Context
 import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
-import rowmodel.RowDescriptor
+import row.RowDescriptor
 
 /**
  * Subclasses need a constructor taking only Context, because GroupView creates rows through it by

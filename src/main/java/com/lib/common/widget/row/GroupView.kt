@@ -10,7 +10,7 @@ import java.lang.reflect.Constructor
 import rowmodel.BindExtras
 import rowmodel.Descriptor
 import rowmodel.GroupDescriptor
-import rowmodel.RowDescriptor
+import row.RowDescriptor
 
 class GroupView : AbsGroupView {
     private var container: LinearLayout
@@ -44,7 +44,7 @@ class GroupView : AbsGroupView {
                 // Each row class must extend AbsRowView and declare a constructor taking only
                 // Context. Otherwise the lookup or the cast throws.
                 val r: RowDescriptor = group.rowDescriptors[i] as RowDescriptor
-                val clazz: Class<*> = r.clazz
+                val clazz: Class<*> = r.getRowViewClass()
                 val constructor: Constructor<*> =
                     clazz.getDeclaredConstructor(Context::class.java)
                 // This allows non-public row constructors.

@@ -1,0 +1,4 @@
+package rowmodel
+
+/** The content a ContainerView holds. */
+interface ContainerListener
