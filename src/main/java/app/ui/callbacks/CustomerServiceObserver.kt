@@ -1,7 +1,7 @@
 package app.ui.callbacks
 
 import androidx.lifecycle.Observer
-import app.log2.AppUtils
+import com.blankj.utilcode.util.AppUtils
 import com.jz.jzdj.data.response.BotBean
 import com.lib.base_module.router.RouterJump
 import app.log2.getAppContext
