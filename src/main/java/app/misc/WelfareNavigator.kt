@@ -4,7 +4,7 @@ import android.content.Context
 import android.net.Uri
 
 import com.jz.jzdj.data.response.KbWelfareConfig
-import com.jz.remote.config.rc.RemoteConfigAccessor
+import com.jz.remote.config.rc.RemoteConfig.RemoteConfigAccessor
 import com.lib.base_module.router.routerBy
 
 /**
