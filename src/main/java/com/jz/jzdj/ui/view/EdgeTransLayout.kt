@@ -24,7 +24,7 @@ class EdgeTransLayout @JvmOverloads constructor(
     private var topGradient : LinearGradient? = null
     private var bottomGradient : LinearGradient? = null
     private var leftGradient : LinearGradient? = null
-    private var rightGradient : LinearGradient? = null
+    var rightGradient : LinearGradient? = null
 
     private var fadeSize = dpToPx(32f)
 
@@ -39,7 +39,7 @@ class EdgeTransLayout @JvmOverloads constructor(
     private var topOffset = 0
     private var bottomOffset = 0
     private var leftOffset = 0
-    private var rightOffset = 0
+    var rightOffset = 0
 
     private var topEnabled = false
     private var bottomEnabled = false
