@@ -1,0 +1,6 @@
+package rating
+
+/** One star of a rating bar; state 0 is empty, 1 half, 2 full. */
+interface RatingItem {
+    fun setState(state: Int)
+}
