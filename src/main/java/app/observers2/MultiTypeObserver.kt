@@ -2,7 +2,7 @@ package app.observers2
 
 import androidx.lifecycle.Observer
 import app.log2.getAppContext
-import com.blankj.utilcode.util.d_2
+import com.blankj.utilcode.util.AppUtils
 import com.jz.jzdj.data.response.BotBean
 import com.lib.base_module.User
 import com.lib.base_module.router.RouterJump
@@ -23,7 +23,7 @@ class MultiTypeObserver(private val type: Int) : Observer<Any> {
                 value as BotBean
                 RouterJump.toWeb(
                     getAppContext(),
-                    "https://chatbot.aliyuncs.com/intl/index.htm?from=${value.form_id}&_user_access_token=${value.token}&app_name=${d_2.a()}&app_id_x=104",
+                    "https://chatbot.aliyuncs.com/intl/index.htm?from=${value.form_id}&_user_access_token=${value.token}&app_name=${AppUtils.getAppName()}&app_id_x=104",
                     false,
                     "联系客服"
                 )
