@@ -1,6 +1,6 @@
 package app.player
 
-import callback.CollectionCallback
+import status.CollectionCallback
 import com.jz.jzdj.ui.activity.shortvideo.ShortVideoActivity2
 
 class ShortVideoResetCallback(

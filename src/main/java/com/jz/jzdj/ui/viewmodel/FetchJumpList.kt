@@ -4,19 +4,21 @@ import com.jz.jzdj.data.response.JumpTheaterContainer
 import com.lib.base_module.api.ResParser
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
-import oc.i_2
-import app.network.convert.l_2
+import rxhttp.toAwait
+import rxhttp.wrapper.param.RxHttp
+import rxhttp.wrapper.parse.OkResponseParser
+import rxhttp.wrapper.utils.getActualTypeIfResponse
 
 @OptIn(ExperimentalStdlibApi::class)
 suspend fun fetchJumpList(viewModel: ShortVideoViewModel) {
-    val request = i_2.a_2.b("v1/theater/jump_list")
+    val request = RxHttp.get("v1/theater/jump_list")
     // currentPosition is sent as theater_parent_id; in this call the value comes before the key.
-    request.b(viewModel.currentPosition, "theater_parent_id")
+    request.add("theater_parent_id", viewModel.currentPosition)
     val type = typeOf<JumpTheaterContainer>().javaType
-    val actualType = l_2.a(type) ?: type
+    val actualType = type.getActualTypeIfResponse() ?: type
     val parser = ResParser<JumpTheaterContainer>(actualType)
     val data: JumpTheaterContainer? =
-        gc.a_2.a(request, if (actualType != type) pc.a_2(parser) else parser).await()
+        request.toAwait(if (actualType != type) OkResponseParser(parser) else parser).await()
     // A null body leaves all three fields unchanged; a null jump_list keeps the old list while
     // toast and countdown still update.
     data?.let { item ->

@@ -44,7 +44,7 @@ import com.lib.base_module.user.UserBean
 import com.lib.common.util.SPUtils
 import com.lib.common.util.TimeDateUtils
 import com.ss.ttvideoengine.TTVideoEngine
-import common.AppContext
+import util.AppContext
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.launchIn

@@ -16,7 +16,7 @@ import com.jz.jzdj.databinding.HolderPlayVideoDetailV2Binding
 import com.jz.jzdj.log.ActionType
 import com.jz.jzdj.log.LogSender
 import com.jz.jzdj.ui.activity.shortvideo.ad.PlayPageDrawAdSkipHelper
-import com.jz.remote.config.RemoteConfig
+import com.jz.remote.config.rc.RemoteConfig
 import com.lib.base_module.User
 import com.lib.base_module.api.ConstantChange
 import stat.db.PageTracker
@@ -24,8 +24,8 @@ import app.video.player.PlayItem2
 import k5.VipCouponViewPresenter
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch
-import v8.LogUtil
-import v8.ViewUtils
+import util.Logger as LogUtil
+import app.log2.ViewUtils
 
 // Item types: 0 = episode, 1 = ad (scrollable), 2 = ad (scroll disabled), 100 = drama end recommend
 internal suspend fun ShortVideoActivity2.changePageAndPlay(position: Ref.IntRef) {
@@ -262,7 +262,7 @@ internal suspend fun ShortVideoActivity2.changePageAndPlay(position: Ref.IntRef)
     )
     // An episode is auto-followed when its number equals the configured value. A value of 0 or
     // less turns this off.
-    val autoCollectId: Number = RemoteConfig.get(0, "auto_collect_num")
+    val autoCollectId: Number = RemoteConfig.getValue(0, "auto_collect_num")
     val tempId = autoCollectId.toInt()
     theaterDetail?.let {
         if (!it.isFollow() && tempId > 0 && (itemData?.getNum() ?: 0) == tempId) {
@@ -412,7 +412,7 @@ internal suspend fun ShortVideoActivity2.changePageAndPlay(position: Ref.IntRef)
     }
 
     // 非会员累计解锁次数，判断是否需要弹出会员优惠券
-    if (!User.isVip()) {
+    if (!User.isVipUser()) {
         LogUtil.debug("addUnlockTime", "VipCouponViewPresenter")
         // For non-VIP users this counter goes up on every episode page that reaches this point,
         // whether or not it was unlocked by an ad. It assumes showCouponBean was already set.

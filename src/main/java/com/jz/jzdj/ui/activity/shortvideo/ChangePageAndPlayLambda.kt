@@ -243,7 +243,7 @@ internal class ChangePageAndPlayLambda(private val activity: ShortVideoActivity2
                     updateNotification.invoke()
                 }
 
-                val autoCollectNum: Int = RemoteConfig.get(0, "auto_collect_num")
+                val autoCollectNum: Int = RemoteConfig.getValue(0, "auto_collect_num")
                 // 自动收藏
                 val theaterDetail = d.theaterDetail
                 // The theater is followed automatically exactly when the episode number equals the

@@ -7,7 +7,7 @@ import kotlinx.coroutines.yield
 /**
  * 获取指定位置 item 的 binding
  */
-private suspend fun <T : ViewDataBinding> ShortVideoActivity2.getCurrBinding(position: Int): T? {
+suspend fun <T : ViewDataBinding> ShortVideoActivity2.getCurrBinding(position: Int): T? {
     val videoList = binding.videoList
     // 列表可能尚未完成布局，先让出一次再查找
     yield()

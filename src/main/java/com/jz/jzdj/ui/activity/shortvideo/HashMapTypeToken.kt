@@ -1,7 +1,7 @@
 package com.jz.jzdj.ui.activity.shortvideo
 
 import java.util.HashMap
-import typetoken.MapTypeToken
+import json.MapTypeToken
 
 /**
  * As a concrete subclass, it keeps the HashMap<String, String> type argument readable at runtime

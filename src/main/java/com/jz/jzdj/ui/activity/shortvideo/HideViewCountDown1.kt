@@ -5,7 +5,7 @@ import kotlinx.coroutines.delay
 /**
  * 延时后执行
  */
-private suspend fun ShortVideoActivity2.hideViewCountDown() {
+suspend fun ShortVideoActivity2.hideViewCountDown() {
     delay(immersiveModeTimeMillis)
     // Runs only if the coroutine is not cancelled during the delay.
     onHideCountDownEnd()

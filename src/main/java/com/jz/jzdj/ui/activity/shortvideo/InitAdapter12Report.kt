@@ -5,7 +5,7 @@ import com.jz.jzdj.log.EventTracker
 import app.log.PageSourceTracker
 
 internal fun reportMoreTheaterClick(theaterId: Int, theaterNum: Int, unlockType: Int) {
-    EventTracker.reportClick(
+    EventTracker.report(
         "page_unlock_theater_more_theater_click",
         PageSourceTracker.getPageSource(""),
         ActionType.EVENT_TYPE_CLICK,

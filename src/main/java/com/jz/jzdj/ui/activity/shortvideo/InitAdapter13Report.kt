@@ -44,7 +44,7 @@ internal fun ShortVideoActivity2.handleBarrageClick(event: MotionEvent): Boolean
             ) {
                 showBarrageReportPop(danmakuItem)
             }
-            EventTracker.reportClick(
+            EventTracker.report(
                 "pub_whistle_blowing_bullet_screen_click",
                 "page_drama_detail",
                 ActionType.EVENT_TYPE_CLICK

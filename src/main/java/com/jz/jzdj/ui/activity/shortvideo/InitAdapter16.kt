@@ -15,7 +15,7 @@ internal class InitAdapter16(
                 dramaNum,
                 "okhttp.log."
             )
-            activity.getViewModel().buyTheaterByKb(parentId, dramaId, false)
+            activity.viewModel.buyTheaterByKb(parentId, dramaId, false)
         } else {
             activity.startOpenVipClickTimer()
         }

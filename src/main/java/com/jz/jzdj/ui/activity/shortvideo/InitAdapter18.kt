@@ -1,6 +1,6 @@
 package com.jz.jzdj.ui.activity.shortvideo
 
-import dimens.dpToPxInt
+import util.dpToPxInt
 import viewutil.ViewMarginUtils
 
 internal class InitAdapter18(

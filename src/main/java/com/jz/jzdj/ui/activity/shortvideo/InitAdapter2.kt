@@ -20,13 +20,13 @@ internal class InitAdapter2(
         // isFollow picks the direction: follow when not yet followed, unfollow otherwise. Both
         // branches enable followVO first and pass 2 with a fresh LiveData.
         if (!theaterDetailBean.isFollow) {
-            val viewModel = activity.getViewModel()
+            val viewModel = activity.viewModel
             val data = MediatorLiveData<String>()
             theaterDetailBean.followVO?.enable(true)
             // Only the follow result is observed, through FollowObserver.
             viewModel.followTheater(theaterDetailBean.id, 2, data, false, false)?.observe(activity, FollowObserver())
         } else {
-            val viewModel = activity.getViewModel()
+            val viewModel = activity.viewModel
             val data = MediatorLiveData<String>()
             theaterDetailBean.followVO?.enable(true)
             viewModel.unFollowTheater(theaterDetailBean.id, 2, data)

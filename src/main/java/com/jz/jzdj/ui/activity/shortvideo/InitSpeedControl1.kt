@@ -32,15 +32,15 @@ class InitSpeedControl1(
                     ActionType.EVENT_TYPE_CLICK
                 ) {
                     // Each put takes the value first and the key second.
-                    put("click", "action")
-                    put("page_drama_detail", "page")
-                    put("theater", "parent_element_type")
-                    put(activity.theaterId, "parent_element_id")
-                    put("speed_choose", "element_id")
-                    put(activity.theaterId, "theater_id")
+                    putValue("click", "action")
+                    putValue("page_drama_detail", "page")
+                    putValue("theater", "parent_element_type")
+                    putValue(activity.theaterId, "parent_element_id")
+                    putValue("speed_choose", "element_id")
+                    putValue(activity.theaterId, "theater_id")
                     // With no current item the episode number is reported as 0.
-                    put(activity.currentItem?.num ?: 0, "theater_number")
-                    put(it.rate.toString(), "click_type")
+                    putValue(activity.currentItem?.num ?: 0, "theater_number")
+                    putValue(it.rate.toString(), "click_type")
                 }
             }).apply {
             showAsDropDown(
@@ -57,12 +57,12 @@ class InitSpeedControl1(
             "page_drama_detail",
             ActionType.EVENT_TYPE_SHOW
         ) {
-            put("show", "action")
-            put("page_drama_detail", "page")
-            put("theater", "parent_element_type")
-            put(activity.theaterId, "parent_element_id")
-            put("speed_choose", "element_id")
-            put(activity.theaterId, "theater_id")
+            putValue("show", "action")
+            putValue("page_drama_detail", "page")
+            putValue("theater", "parent_element_type")
+            putValue(activity.theaterId, "parent_element_id")
+            putValue("speed_choose", "element_id")
+            putValue(activity.theaterId, "theater_id")
         }
     }
 }

@@ -43,7 +43,7 @@ internal class InitTTPlayerEngine5(private val activity: ShortVideoActivity2) :
                 // string, and any other value is sent as is.
                 if (activity.showId != "-10000") {
                     if (activity.showId == "-10001") {
-                        put("show_id", "")
+                        putValue("show_id", "")
                     } else {
                         put("show_id", activity.showId.toString())
                     }

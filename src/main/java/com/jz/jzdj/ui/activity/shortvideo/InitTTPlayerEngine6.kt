@@ -9,7 +9,7 @@ import ec.c_2
 import app.util.holder.ValueHolder
 import kotlinx.coroutines.delay
 import app.player.VideoItem
-import player.isSourceExpired
+import app.player.VideoPlayHelper
 import utils.hide
 import utils.logWarn
 import utils.show
@@ -120,7 +120,7 @@ internal class InitTTPlayerEngine6(private val activity: ShortVideoActivity2) :
 
             // An expired source is replaced only when the flag is false, after 300 ms, and only
             // while resumed. info is passed along as the position.
-            if (engine.strategySource.isSourceExpired()) {
+            if (VideoPlayHelper.isSourceExpired(engine.strategySource)) {
                 if (unFinished.not()) {
                     activity.lifecycleScope.launchWhenResumed {
                         delay(300)

@@ -3,7 +3,7 @@ package com.jz.jzdj.ui.activity.shortvideo
 import com.jz.jzdj.ui.viewmodel.ShortVideoViewModel
 
 internal suspend fun loadBarrage(activity: ShortVideoActivity2, position: Int) {
-    val barrageList = (activity.getViewModel() as ShortVideoViewModel).loadBarrageList(position)
+    val barrageList = (activity.viewModel as ShortVideoViewModel).loadBarrageList(position)
     activity.barrageController.updatePlayerData(barrageList)
     // Seek the new barrage data to the current play position so it lines up with the video.
     val playPosition = activity.playerEngine.getPlayPosition()

@@ -54,7 +54,7 @@ internal suspend fun onAdItemAttached(activity: ShortVideoActivity2, position: I
             )
 
             // 进入广告 不显示滑动引导
-            (getViewModel() as ShortVideoViewModel).isScrollGuideNeeded.value = false
+            (viewModel as ShortVideoViewModel).isScrollGuideNeeded.value = false
         }
     } else if (it.viewType == 2) {
         // 广告
@@ -74,7 +74,7 @@ internal suspend fun onAdItemAttached(activity: ShortVideoActivity2, position: I
             )
 
             // 进入广告 不显示滑动引导
-            (getViewModel() as ShortVideoViewModel).isScrollGuideNeeded.value = false
+            (viewModel as ShortVideoViewModel).isScrollGuideNeeded.value = false
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.jz.jzdj.ui.activity.shortvideo
 
-import com.jz.remote.config.RemoteConfig
+import com.jz.remote.config.rc.RemoteConfig
 import com.lib.common.util.TimeDateUtils
 import com.ss.ttvideoengine.TTVideoEngine
 import app.video.player.ListItem
@@ -62,7 +62,7 @@ internal class PlaybackProgressAction(private val host: ShortVideoActivity2) :
             val filing = activity.theaterDetail?.filing
             if (!filing.isNullOrEmpty()) {
                 val threshold =
-                    RemoteConfig.get(5, "filing_show_second") * 1000
+                    RemoteConfig.getValue(5, "filing_show_second") * 1000
                 if (percent <= threshold) {
                     activity.currentItemBinding!!.p.text = activity.theaterDetail?.filing
                 } else {

@@ -777,7 +777,7 @@ class PlayerEngine(var pageId: String) {
 
             override fun onBufferStart(reason: Int, bufferStage: Int, triggerAction: Int) {
                 super.onBufferStart(reason, bufferStage, triggerAction)
-                EventTracker.reportAction("stutter_start", pageId, ActionType.EVENT_TYPE_ACTION) {
+                EventTracker.report("stutter_start", pageId, ActionType.EVENT_TYPE_ACTION) {
                     putValue(reason, "stutter_reason")
                     putValue(bufferStage, "buffer_stage")
                     putValue(triggerAction, "trigger_action")
@@ -786,7 +786,7 @@ class PlayerEngine(var pageId: String) {
 
             override fun onBufferEnd(reason: Int) {
                 super.onBufferEnd(reason)
-                EventTracker.reportAction("stutter_end", pageId, ActionType.EVENT_TYPE_ACTION) {
+                EventTracker.report("stutter_end", pageId, ActionType.EVENT_TYPE_ACTION) {
                     putValue(reason, "stutter_reason")
                 }
             }

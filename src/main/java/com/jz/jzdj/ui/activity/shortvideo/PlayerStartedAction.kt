@@ -9,7 +9,7 @@ import com.lib.common.util.TimeDateUtils
 import com.ss.ttvideoengine.TTVideoEngine
 import kotlinx.coroutines.launch
 import app.video.player.ListItem
-import view.ViewUtils
+import app.log2.ViewUtils
 
 /** 播放开始回调：上报打开与观看事件，记录看完最后一集，初始化进度条、恢复待跳转位置并刷新控件。 */
 internal class PlayerStartedAction(private val host: ShortVideoActivity2) :

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch
 import app.player.VipRetrieveDialogListener
 
-private suspend fun ShortVideoActivity2.queryRetries(
+suspend fun ShortVideoActivity2.queryRetries(
   code: Int, dialog: Dialog?) {
   // A coupon from trigger 3 takes priority; retrieve goods are loaded only when no coupon data
   // came back.

@@ -44,7 +44,7 @@ import com.jz.jzdj.ui.view.RewardFloatWidget
 import com.jz.jzdj.ui.viewmodel.NewVipRechargeViewModel
 import com.jz.jzdj.ui.viewmodel.ShortVideoViewModel
 import com.jz.jzdj.ui.widget.EndingPopup
-import com.jz.remote.config.RemoteConfig
+import com.jz.remote.config.rc.RemoteConfig
 import com.lib.base_module.User
 import config.GlobalConfig
 import app.config.ConfigCache
@@ -98,10 +98,10 @@ import stat.db.PageInfo
 import videoplayer.PlayPageTracker
 import videoplayer.PlaySession
 import app.video.player.VideoSourceFactory
-import adfree.AdFreeCountDownTimer
-import adfree.AdFreeWatchTime
+import adfree.AdFreeTimer
+import adfree.AdFreeWatchManager
 import androidx.databinding.DataBindingUtil
-import click.ClickExt
+import app.agreement.ViewClickHelper as ClickExt
 import com.jz.jzdj.app.presenter.FloatGoldJobPresent
 import com.jz.jzdj.app.presenter.ServerTimePresent
 import com.jz.jzdj.data.response.WelfareWidgetBean
@@ -121,8 +121,8 @@ import app.video.player.DeliveryInfo
 import k5.DialogStyle
 import o7.OnIsBottomListener
 import unnamed.TheaterAdUnlockDialog
-import v8.hide
-import v8.show
+import app.log2.hide
+import app.log2.show
 import android.app.Activity
 import android.text.TextUtils
 import android.view.MotionEvent
@@ -137,7 +137,7 @@ import kotlinx.coroutines.Dispatchers
 import o7.PlayEndListener
 import p6.PayOrderManager
 import app.config.DynamicConfig
-import v8.ImageLoader
+import image.ImageLoader
 import util.ViewUtils
 import y8.NetworkStateHelper
 import java.net.URLDecoder
@@ -189,7 +189,7 @@ import android.view.WindowManager
 import android.view.animation.AccelerateDecelerateInterpolator
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.lifecycle.ViewModelProvider
-import click.clickWithTrigger
+import ext.clickWithTrigger
 import com.jz.jzdj.app.presenter.DailyWatchJobState
 import kotlinx.coroutines.isActive
 import app.video.player.ActivityTouchListener
@@ -212,7 +212,7 @@ import com.jz.jzdj.app.presenter.ADConfigPresent
 import com.jz.jzdj.app.presenter.NewABTestRequester
 import com.jz.jzdj.ui.activity.MainActivity
 import com.lib.common.ext.toast
-import loadstate.UiEvent
+import app.loading.model.LoadStatusEntity
 import pageevent.PageEventListener
 import videodetail.DetailGlideWelfareCallback
 import videodetail.RecommendVideoCallback
@@ -225,7 +225,7 @@ import detail.PageTracker
 import app.player.VideoItem
 import detail.WxPayListener
 import event.EventMessage
-import helper.AppContextProvider
+import util.getTopActivity
 import popup.PopupDialog
 import pay.WxPayManager as PreferenceStore
 import androidx.core.content.ContextCompat
@@ -275,7 +275,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
                     Logger.log("""theaterDetailBean?.theater_auth?.show_vip_tip：${resource.theater_auth?.show_vip_tip}""", null)
                     // The VIP tip appears only for a VIP theater viewed by a non-VIP user, and not
                     // when show_vip_tip is 2.
-                    if (resource.is_vip_theater && !User.isVip()) {
+                    if (resource.is_vip_theater && !User.isVipUser()) {
                         if (resource.theater_auth?.show_vip_tip == 2) {
                             viewModel.showVipTip.value = false
                         } else {
@@ -651,7 +651,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
                             // never ask again.
                             it.markStatus = 1
                         } else if (it.markStatus != 1) {
-                            val markConfig = RemoteConfig.getConfig(MarkConfig(1, 5, 20), "mark_config")
+                            val markConfig = RemoteConfig.getValue(MarkConfig(1, 5, 20), "mark_config")
                             // With type 1 the threshold is scoringPopWinTime scaled by 60, so 5
                             // gives 300. Any other type uses a fixed 1200. openTime must reach the
                             // threshold.
@@ -1017,25 +1017,25 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
     var entranceScene: Int = 0
     var endingRecommendBinding: PopupEndingRecommandTheaterNewBinding? = null
 
-    private var isAutoJumping = false // 自动跳转是否已触发
+    var isAutoJumping = false // 自动跳转是否已触发
 
     private var adOverlay: Job? = null
     // 控件显示倒计时 job
-    private var hideEndingJob: Job? = null
+    var hideEndingJob: Job? = null
     var speedController: SpeedController? = null
-    private var countDownTimer: CountDownTimer? = null
+    var countDownTimer: CountDownTimer? = null
     var adDialogHelper: AutoPlayController? = null
-    private var pendingPosition = 0
+    var pendingPosition = 0
     private var enterTimestamp = 0L
     var openTrack: TheaterOpenTrack? = null
     private var adDrawFuncs: Job? = null
     var adHelper2: AdHelper? = null
-    private var memberExpireDialog: MemberExpireDialog? = null
+    var memberExpireDialog: MemberExpireDialog? = null
     private var lastPlayPosition = 0
-    private var isPlaying = false
-    private var isCurrentPageVisible = false
+    var isPlaying = false
+    var isCurrentPageVisible = false
     private var hasAdDialogPending = false
-    private var isAdShowing = false
+    var isAdShowing = false
     private var vipFirstWelfareOpenDialog: VipFirstWelfareOpenDialog? = null
     private var hasLoadedGoods = false
     private var isAutoScroll = false
@@ -1043,15 +1043,15 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
     private var autoJumpJob: Job? = null
     private var hasPendingOrder = false
     private var isExpireChecked = false
-    private var isAdFreeVisible = false
+    var isAdFreeVisible = false
     private var wxNotPayDialog: WxNotPayDialog? = null
     private lateinit var vipRechargeViewModel: NewVipRechargeViewModel
     private var payBean: VipPayBean? = null
     private var adFreeJob: ShortVideoSubscription? = null
-    private var selectedVipGoods: VipGoodsBean? = null
+    var selectedVipGoods: VipGoodsBean? = null
     private var isEndingShown = false
-    private var vipRechargeDialog: NewVipRechargeDialog? = null
-    private var adJob: Job? = null
+    var vipRechargeDialog: NewVipRechargeDialog? = null
+    var adJob: Job? = null
     // 底部广告相关
     private var firstAdJob: Job? = null
     var isDataLoaded = false
@@ -1073,40 +1073,46 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
     // 支付结果兜底刷新的计时任务
     private var fallbackTimerJob: Job? = null
     private var openVipTimerJob: Job? = null
-    private var adapter: VideoDetailAdapter? = null
+    var adapter: VideoDetailAdapter? = null
     var theaterDetail: TheaterDetailBean? = null
     var pendingAdJob: Job? = null
     private var isAvdContent = false
     var jumpAdJob: ShortVideoSubscription? = null
-    private var newVideoDialog: NewVideoDialog? = null
-    private var kbChargeDialog: KBChargeDialog? = null
+    var newVideoDialog: NewVideoDialog? = null
+    var kbChargeDialog: KBChargeDialog? = null
     private var recommendVideoDialog: RecommendVideoDialog? = null
     private var detailGlideWelfareDialog: DetailGlideWelfareDialog? = null
     private var layoutManager: StopDownAbleViewPagerLayoutManager? = null
     var isAdPlaying = false
     private var lastEpisodeJob: Job? = null
 
-    private var pageTracker: PlayerController = PlayerController("page_drama_detail")
+    var pageTracker: PlayerController = PlayerController("page_drama_detail")
 
     /**
      * -1 means no page is selected yet, so the first callback for page 0 is not skipped by the
      * equality check.
      */
-    private var currentPosition = -1
+    var currentPosition = -1
 
     val virtualTagController by lazy { EndingPopup(this, true) }
 
+    /** Logs a step of the ad no-scroll (禁滑) handling under the "not_scrollable" tag. */
+    fun logNotScrollable(msg: String) = Logger.debug(msg, "not_scrollable")
+
+    /** Logs a step of the scroll countdown under the same tag. */
+    fun logScrollDebug(msg: String) = Logger.debug(msg, "not_scrollable")
+
     /** 所有播放项 */
-    private val playItems = ArrayList<ListItem>()
+    val playItems = ArrayList<ListItem>()
 
     //第一次加载
     private var hasLoaded = true
 
     var orderId = ""
 
-    private val barrageController = BarragePlayController()
+    val barrageController = BarragePlayController()
 
-    private var isAdEnabled: Boolean = true
+    var isAdEnabled: Boolean = true
     private var isCountdownActive = true
     private var isFreeAdPlay = true
     private var isAdAttached = true
@@ -1180,9 +1186,9 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
      * This must stay below payRefreshSideEffects, because property initializers run in declaration
      * order; moved above it, the listener would still be null here.
      */
-    private val payRefreshController = PayRefreshController(payRefreshSideEffects)
+    val payRefreshController = PayRefreshController(payRefreshSideEffects)
 
-    private val adDrawConfigHolder = AdDrawConfigHolder()
+    val adDrawConfigHolder = AdDrawConfigHolder()
 
     /**
      * Stays "-10000" when the route carries no show_id.
@@ -1299,7 +1305,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
     private var canShowRecommend = true
     private var canShowWelfare = true
 
-    private val vipConfig = RemoteConfig.get(
+    private val vipConfig = RemoteConfig.getValue(
         VipConfig(
             0,
             "已开启VIP会员特权，内容免费看",
@@ -1326,7 +1332,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
     private val enterImmersiveModeTime: Long = run {
         var configs = ConfigCache.dynamicConfigs
         if (configs == null) {
-            configs = RemoteConfig.get(HashMap<String, String>(0), "dynamic_configs")
+            configs = RemoteConfig.getValue(HashMap<String, String>(0), "dynamic_configs")
             ConfigCache.dynamicConfigs = configs
         }
         (configs["enter_immersive_mode_time"] ?: "").toLongOrDefault(3000L)
@@ -1379,8 +1385,8 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
     private var adIndex = 0 // 查询订单的次数
     val lazyValue: c_2
     private var isDrawAdEnabled = false
-    var layoutState: Int
-    var source: String
+    var layoutState: Int = 0
+    var source: String = ""
 
     var playerHolder: PlayerHolder? = null
     var scrollState = 0
@@ -1400,15 +1406,15 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
     var playSession: PlaySession? = null
     var isEndPageShown = false
     var couponTimerJob: Job? = null
-    val barragePlayController: BarragePlayController
+    val barragePlayController: BarragePlayController get() = barrageController
     var isFirstLoad = false
-    var canAutoPlay: Boolean
-    var isFirstShow: Boolean
+    var canAutoPlay: Boolean = false
+    var isFirstShow: Boolean = false
     val pageDelegate: PageDelegate
-    var sourceFrom: String
-    var isFromPush: Boolean
+    var sourceFrom: String = ""
+    var isFromPush: Boolean = false
     val pageListener: PageListener
-    val startTime: Long
+    val startTime: Long = System.currentTimeMillis()
 
     var currentItem: TheaterDetailItemBean? = null
     var itemVideoPlayBinding: ItemVideoPlayBinding? = null
@@ -1531,13 +1537,13 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
         val today = TimeDateUtils.today()
         // The button is hidden only on the day it was closed. The stored date defaults to "" when
         // it was never closed.
-        if (!User.isVip() && enabled && !blocked && closedDate != today) {
+        if (!User.isVipUser() && enabled && !blocked && closedDate != today) {
             viewModel.adFreeBtnVisible.value = true
-            binding.adFreeBtn.text = "免费观看" + AdFreeWatchTime.format(AdFreeWatchTime.remainingSeconds())
+            binding.adFreeBtn.text = "免费观看" + AdFreeWatchManager.formatTime(AdFreeWatchManager.getRemainingSeconds2())
             binding.adFreeBtn.setTextColor(Color.WHITE)
             // This is read once at setup, so the finish toast shows only if a countdown was
             // already running then.
-            val wasRunning = AdFreeWatchTime.isRunning()
+            val wasRunning = (AdFreeWatchManager.countDownTimer != null)
             val onTick: (Long, String) -> Unit = { _, formatted ->
                 binding.adFreeBtn.text = "免费观看$formatted"
             }
@@ -1545,39 +1551,39 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
                 binding.adFreeBtn.text = "获取免费看剧时长"
                 binding.adFreeBtn.setTextColor(Color.parseColor("#FFD914"))
                 Logger.debug("stopCountDown()", "AdFreeWatchTime")
-                AdFreeWatchTime.timer?.cancel()
-                AdFreeWatchTime.timer = null
-                AdFreeWatchTime.onTick = null
-                AdFreeWatchTime.onFinish = null
+                AdFreeWatchManager.countDownTimer?.cancel()
+                AdFreeWatchManager.countDownTimer = null
+                AdFreeWatchManager.timeListener = null
+                AdFreeWatchManager.finishListener = null
                 if (wasRunning) {
                     showToast("您的免费时长消耗完，可充值会员享受全剧无广")
                 }
             }
             // 先停掉旧的倒计时，再按剩余秒数重新开始
             Logger.debug("stopCountDown()", "AdFreeWatchTime")
-            AdFreeWatchTime.timer?.cancel()
-            AdFreeWatchTime.timer = null
-            AdFreeWatchTime.onTick = onTick
-            AdFreeWatchTime.onFinish = onFinish
-            val remaining = AdFreeWatchTime.remainingSeconds()
+            AdFreeWatchManager.countDownTimer?.cancel()
+            AdFreeWatchManager.countDownTimer = null
+            AdFreeWatchManager.timeListener = onTick
+            AdFreeWatchManager.finishListener = onFinish
+            val remaining = AdFreeWatchManager.getRemainingSeconds2()
             Logger.debug("startCountDown() remaining=$remaining", "AdFreeWatchTime")
             // With no time left, the text and finish state are applied at once and no timer is
             // created.
             if (remaining <= 0L) {
-                onTick(0L, AdFreeWatchTime.format(0L))
+                onTick(0L, AdFreeWatchManager.formatTime(0L))
                 onFinish()
             } else {
-                onTick(remaining, AdFreeWatchTime.format(remaining))
+                onTick(remaining, AdFreeWatchManager.formatTime(remaining))
                 // Seconds become milliseconds, e.g. 90 s gives 90000.
-                AdFreeWatchTime.timer = AdFreeCountDownTimer(remaining * 1000).start()
+                AdFreeWatchManager.countDownTimer = AdFreeTimer(remaining * 1000).start()
             }
         } else {
             viewModel.adFreeBtnVisible.value = false
             Logger.debug("stopCountDown()", "AdFreeWatchTime")
-            AdFreeWatchTime.timer?.cancel()
-            AdFreeWatchTime.timer = null
-            AdFreeWatchTime.onTick = null
-            AdFreeWatchTime.onFinish = null
+            AdFreeWatchManager.countDownTimer?.cancel()
+            AdFreeWatchManager.countDownTimer = null
+            AdFreeWatchManager.timeListener = null
+            AdFreeWatchManager.finishListener = null
             Logger.debug("clear()", "AdFreeWatchTime")
             // Saved watch-time state is wiped whenever the button is not eligible, e.g. for a VIP
             // or when it is blocked.
@@ -1587,7 +1593,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
         }
         ClickExt.setOnSingleClick(binding.adFreeBtn) {
             // The countdown is paused before the reward ad is shown.
-            AdFreeWatchTime.pause()
+            AdFreeWatchManager.pause2()
             AdFreeRewardHelper.show(this, AdFreeRewardCallback(this))
             val page = PageRecorder.pageName("")
             EventLogger.report("page_text_link_click", page, ActionType.EVENT_TYPE_SHOW) {
@@ -1600,10 +1606,10 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
             SPUtils.putValue("ad_free_btn_closed_date", TimeDateUtils.today(), false)
             viewModel.adFreeBtnVisible.value = false
             Logger.debug("stopCountDown()", "AdFreeWatchTime")
-            AdFreeWatchTime.timer?.cancel()
-            AdFreeWatchTime.timer = null
-            AdFreeWatchTime.onTick = null
-            AdFreeWatchTime.onFinish = null
+            AdFreeWatchManager.countDownTimer?.cancel()
+            AdFreeWatchManager.countDownTimer = null
+            AdFreeWatchManager.timeListener = null
+            AdFreeWatchManager.finishListener = null
         }
     }
 
@@ -1629,7 +1635,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
     }
 
     private var statusBarHeight = 0
-    private var isAutoPlayEnabled = false
+    var isAutoPlayEnabled = false
     private lateinit var dataSource: Lazy<*>
     // 自动跳集
     private var autoJumpTime: Long = 0
@@ -1637,13 +1643,13 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
     private var isAdPlaying2 = false
     private var currentItemBinding2: ViewDataBinding? = null
 
-    private fun refreshControlsState(state: Int) {
+    fun refreshControlsState(state: Int) {
         // Controls are never shown while draw ads are enabled; state 8 forces them on even when
         // the page is not visible.
         val shouldShowControls = !isDrawAdEnabled && (isCurrentPageVisible || state == 8)
         viewModel.showControls.value = shouldShowControls
         viewModel.showBottomProgress.value = !shouldShowControls && isPlaying
-        viewModel.showVipTip.value = theaterDetail?.is_vip_theater == true && !User.isVip() && !shouldShowControls &&
+        viewModel.showVipTip.value = theaterDetail?.is_vip_theater == true && !User.isVipUser() && !shouldShowControls &&
             theaterDetail?.theater_auth?.show_vip_tip != 2
         viewModel.vipTipText.value = getMemberTip(theaterDetail)
         // `&&` binds tighter than `||`, so shouldShowDreamCycle() alone is enough to show the end
@@ -1690,7 +1696,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
         }
     }
 
-    private fun showAdUnlockDialog(isLogin: Boolean) {
+    fun showAdUnlockDialog(isLogin: Boolean) {
         if (theaterDetail == null) return
         // Returns silently when currentPosition is outside playItems or the item has no mediaInfo.
         val episode = playItems.getOrNull(currentPosition)?.mediaInfo ?: return
@@ -1732,7 +1738,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
     /**
      * 底部广告浮层
      */
-    private fun showBottomAd() {
+    fun showBottomAd() {
         // Waits until the activity is resumed before attaching the bottom ad.
         lifecycleScope.launchWhenResumed {
             adHelper.showBottomAd(
@@ -1761,7 +1767,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
 
     }
 
-    private fun showGroMoreAd(fromType: PlayPageFromType) {
+    fun showGroMoreAd(fromType: PlayPageFromType) {
         val helper = adHelper
         val onAdUnavailable = GroMoreCallback(fromType, this)
         // DRAW_AD uses the draw ad, and every other source uses the reward ad.
@@ -1831,7 +1837,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
         }
     }
 
-    private fun stopAdAutoJump() {
+    fun stopAdAutoJump() {
         autoJumpJob?.cancel()
         autoJumpJob = null
         // Refill the countdown so the next start counts the full time again.
@@ -1839,7 +1845,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
         autoJumpTargetPosition = -1
     }
 
-    private fun addPlayItem(bean: TheaterDetailItemBean?, type: Int, list: ArrayList<ListItem>) {
+    fun addPlayItem(bean: TheaterDetailItemBean?, type: Int, list: ArrayList<ListItem>) {
         // Non-zero types 1, 2 and 100 add a placeholder item with no source. Other non-zero types,
         // and type 0 with a null bean, add nothing.
         if (type != 0) {
@@ -1867,7 +1873,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
     private var extraSource: String = ""
     private var isVipRetrieveShown = false
     private val startTimeMillis = 0L
-    private var isDetailReady = false
+    var isDetailReady = false
     private var hasNotScrollableDrawAd = false
     private var isAutoScrollVipFlag = false
 
@@ -1894,7 +1900,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
      */
     fun checkVipPrompt() {
         if (!isDataLoaded) {
-            if (User.isVip() && isAutoScrollVipFlag && !User.isVipChannel()) {
+            if (User.isVipUser() && isAutoScrollVipFlag && !User.isVipChannel()) {
                 val maxCheckPoint = theaterDetail?.checkpoint ?: 0
                 val currentPlayEpisodeNum = currentItem?.num ?: 0
                 if (currentPlayEpisodeNum > maxCheckPoint) {
@@ -1906,7 +1912,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
                     isAutoScrollVipFlag = false
                 }
             }
-            if (User.isVip() && isAdAttached) {
+            if (User.isVipUser() && isAdAttached) {
                 val maxCheckPoint = theaterDetail?.checkpoint ?: 0
                 val currentPlayEpisodeNum = currentItem?.num ?: 0
                 if (currentPlayEpisodeNum > maxCheckPoint) {
@@ -2378,7 +2384,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
         DeliveryUserPresent.liveData.observe(this, DeliveryUserObserver(
                 8, this
             ))
-        User.isVip().observe(this, VipObserver(
+        User.isVipUser().observe(this, VipObserver(
                 8, this
             ))
         viewModel.rewardState.observe(this, RewardObserver(
@@ -2758,7 +2764,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
      */
     fun hasDisplayText(checkShowId: Boolean, checkViewModelText: Boolean): Boolean {
         if (checkViewModelText) {
-            val text = getViewModel().spannableTitle.value?.toString() ?: ""
+            val text = viewModel.spannableTitle.value?.toString() ?: ""
             if (!TextUtils.isEmpty(text)) {
                 return true
             }
@@ -2815,16 +2821,16 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
         // A ViewModel on another theater means a full reset. Playback stops before the engine is
         // re-attached, and items, expiry state, ad jobs and adapter players are cleared before
         // setupTheaterState and initData reload.
-        if (getViewModel().theaterId != theaterId) {
+        if (viewModel.theaterId != theaterId) {
             pageTracker.stopPlayback()
-            getViewModel().attachEngine(pageTracker.engine)
-            getViewModel().episodeItems.value = emptyList()
+            viewModel.attachEngine(pageTracker.engine)
+            viewModel.episodeItems.value = emptyList()
             enterTimestamp = System.currentTimeMillis()
             currentPosition = -1
             playItems.clear()
-            getViewModel().countdownJob?.a(null)
-            getViewModel().expiryRecords.clear()
-            getViewModel().isExpired.value = false
+            viewModel.countdownJob?.a(null)
+            viewModel.expiryRecords.clear()
+            viewModel.isExpired.value = false
             adOverlay?.a(null)
             lastEpisodeJob?.a(null)
             adapter?.m(playItems)
@@ -2859,18 +2865,18 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
             val networkInfo: NetworkInfo? = connectivityManager?.activeNetworkInfo
             val isNetworkAvailable = networkInfo != null && networkInfo.isConnected
             if (isNetworkAvailable) {
-                getViewModel().checkRedPacket {
+                viewModel.checkRedPacket {
                     reportCloseClick()
                     handleBackPress()
                 }
                 return
             }
         }
-        if (getViewModel().recommendData.value != null
+        if (viewModel.recommendData.value != null
             && !hasShownRecommend
             && ConfigPresenter.isExitRecommendEnabled()) {
             val recommendBean =
-                getViewModel().recommendData.value
+                viewModel.recommendData.value
             if (recommendBean != null) {
 
                  // The welfare popup takes priority over the recommend list. The dialog is created
@@ -2884,11 +2890,11 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
                      }
                      detailGlideWelfareDialog?.apply {
                          theaterId =
-                             getViewModel().theaterDetail.value?.id ?: 0
+                             viewModel.theaterDetail.value?.id ?: 0
                          show()
                      }
                      endPageTracking()
-                     getViewModel().onExitPopupShown(1)
+                     viewModel.onExitPopupShown(1)
                     return
                 }
 
@@ -2903,7 +2909,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
                     }
                     recommendVideoDialog?.apply {
                         theaterId =
-                            getViewModel().theaterDetail.value?.id ?: 0
+                            viewModel.theaterDetail.value?.id ?: 0
                         recommendData = recommendBean
                         val recommendList = recommendBean.list
                         if (recommendList.isNullOrEmpty()) {
@@ -2919,7 +2925,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
                     }
 
                     endPageTracking()
-                    getViewModel().onExitPopupShown(0)
+                    viewModel.onExitPopupShown(0)
                     return
                 }
                 // Neither popup applied, so the page closes normally.
@@ -3012,8 +3018,8 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
     override fun onPause() {
         Logger.info("onPause", "VideoActivity")
         super.onPause()
-        getViewModel().reportStayDuration(stayDuration)
-        getViewModel().shareIconRes.value = R.mipmap.icon_share
+        viewModel.reportStayDuration(stayDuration)
+        viewModel.shareIconRes.value = R.mipmap.icon_share
         if (BarragePlayController.isPlaying()) {
             BarragePlayController.pause()
         }
@@ -3041,7 +3047,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
             }
         }
 
-        getViewModel().onPageResume()
+        viewModel.onPageResume()
         NewABTestRequester.request()
         ADConfigPresent.request()
         UserConfig.refresh()
@@ -3097,10 +3103,10 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
     /**
      * Only these two endpoints show a toast, and other request errors stay silent.
      */
-    override fun onRequestError(loadStatus: UiEvent) {
-        when (loadStatus.url) {
+    override fun onRequestError(loadStatus: LoadStatusEntity) {
+        when (loadStatus.requestCode) {
             "v1/vip/sign_pay", "v2/theater_parent/detail" -> {
-                    loadStatus.message.toast()
+                    loadStatus.errorMessage.toast()
             }
         }
     }
@@ -3109,8 +3115,8 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
     private var detailAdapter: VideoDetailAdapter? = null
     private var currentEpisode: TheaterDetailItemBean? = null
     private var adDrawIndex = 0
-    private lateinit var vipViewModel: NewVipRechargeViewModel
-    private var firstWelfareDialog: VipFirstWelfareOpenDialog? = null
+    lateinit var vipViewModel: NewVipRechargeViewModel
+    var firstWelfareDialog: VipFirstWelfareOpenDialog? = null
     private var retrieveGoodsDialog: TwoVipRetrieveGoodsDialog? = null
     private var delayJob: Job? = null
     private var hasPVipDialog = false
@@ -3123,7 +3129,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
             // The flag is cleared before branching, so this path runs only once each time
             // isAdFreeVisible is set.
             isAdFreeVisible = false
-            val resumeActivity = AppContextProvider.getTopActivity()
+            val resumeActivity = getTopActivity()
             // Only the top activity's simple class name is compared. When this screen is on top,
             // the market prompt shows at once; otherwise a ResumeCallback is registered with
             // GlobalConfig instead.
@@ -3231,7 +3237,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
         }
     }
 
-    private fun isEpisodeUnlocked(index: Int) = canWatchTheater(theaterDetail, index)
+    fun isEpisodeUnlocked(index: Int) = canWatchTheater(theaterDetail, index)
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun receiveEvent(msg: EventMessage<Any>) {
@@ -3334,7 +3340,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
                     it.dismiss()
                     kbChargeDialog = null
                 }
-                if (!User.isVip()) {
+                if (!User.isVipUser()) {
                     resetUnlockViews()
                     // The episode request waits until resume and runs only for a current episode
                     // the user still cannot watch.
@@ -3355,7 +3361,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
         }
     }
 
-    private fun startOpenVipClickTimer() {
+    fun startOpenVipClickTimer() {
         adPrivilegeChecked = false
         // Any earlier timer is cancelled so at most one is pending. adPrivilegeChecked is reset
         // first so an older check cannot suppress this one.
@@ -3384,7 +3390,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
 
     override fun statusToNavLightMode() = false to null
 
-    private fun endPageTracking() {
+    fun endPageTracking() {
         // end() and hiding the ending popup run only while the tracker is active, so repeated
         // calls do nothing.
         if (pageTracker.isActive()) {

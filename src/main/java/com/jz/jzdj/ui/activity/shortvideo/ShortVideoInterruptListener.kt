@@ -98,14 +98,14 @@ class ShortVideoInterruptListener(
 
         // 只有当前视频被中断时才需要重置全局状态
         if (detailItem == activity.currentItem) {
-            if (!activity.getViewModel().isSwitchingEpisode) {
+            if (!activity.viewModel.isSwitchingEpisode) {
                 activity.currentItemBinding!!.playIcon.hide()
             }
             activity.refreshControlsState(0)
         }
         // 重置所有状态
-        activity.getViewModel().isSwitchingEpisode = false
-        if (activity.getViewModel().showCover) {
+        activity.viewModel.isSwitchingEpisode = false
+        if (activity.viewModel.showCover) {
             activity.currentItemBinding!!.coverImage.show()
         }
         activity.hideEndingJob?.cancel(null)
@@ -117,7 +117,7 @@ class ShortVideoInterruptListener(
                 activity.lifecycleScope.launchWhenResumed(ResumeAtProgress(curPosition, activity))
             }
         } else {
-            activity.getViewModel().loadPlayList(false)
+            activity.viewModel.loadPlayList(false)
         }
     }
 }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.delay
 /**
  * 开始滑动倒计时
  */
-private suspend fun ShortVideoActivity2.startScrollTimer() {
+suspend fun ShortVideoActivity2.startScrollTimer() {
     val config = adDrawRuleHolder.config
     // A missing config or disable_slide_time gives -1, which skips the countdown.
     var countdown = config?.disable_slide_time?.toLong() ?: -1L

@@ -63,10 +63,10 @@ class VideoDetailAdHelper(var activity: Activity, private val sourcePage: String
     private var mainHandler: Handler = Handler(Looper.getMainLooper())
     private var rewardLoadCount = 0
     private var notScrollDrawAd: AbstractAd<*>? = null
-    private var drawAd: AbstractAd<*>? = null
+    var drawAd: AbstractAd<*>? = null
     private var normalDrawLoadCount = 0
     private var drawLoadCount = 0
-    private var rewardAd: AbstractAd<*>? = null
+    var rewardAd: AbstractAd<*>? = null
     private var drawRewardAd: AbstractAd<*>? = null
 
     private var bottomFeedAd: AbstractAd<*>? = null
@@ -623,7 +623,7 @@ class VideoDetailAdHelper(var activity: Activity, private val sourcePage: String
                 runOnShortVideoActivity { activity ->
                     if (from == VIDEO_LOCKED) {
                         Log.d("loadRewardAd....", "onRewardArrived:${System.currentTimeMillis()}")
-                        EventTracker.reportAction(
+                        EventTracker.report(
                             "page_ad_play_completed",
                             PageSourceTracker.getPageSource(""),
                             ActionType.EVENT_TYPE_ACTION

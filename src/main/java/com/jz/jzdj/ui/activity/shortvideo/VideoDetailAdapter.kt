@@ -288,18 +288,18 @@ class VideoDetailAdapter constructor(
                                 ).routerBy()
                                 EventTracker.report(
                                     "page_preferred_theater_bottom_collection_click",
-                                    PageSourceTracker.getPageName(""),
+                                    PageSourceTracker.getPageSource(""),
                                     ActionType.EVENT_TYPE_CLICK
                                 ) {
-                                    put("click", "action")
-                                    put(PageSourceTracker.getPageName(""), "page")
-                                    put("bottom", "block")
-                                    put(theaterDetail?.id.toString(), "theater_id")
-                                    put(theaterDetail?.theater_parent_set_id.toString(), "collection_id")
-                                    put(2, "collection_type")
+                                    putValue("click", "action")
+                                    putValue(PageSourceTracker.getPageSource(""), "page")
+                                    putValue("bottom", "block")
+                                    putValue(theaterDetail?.id.toString(), "theater_id")
+                                    putValue(theaterDetail?.theater_parent_set_id.toString(), "collection_id")
+                                    putValue(2, "collection_type")
                                     // Position is reported 1-based, so the first item is reported
                                     // as 1.
-                                    put(modelPosition + 1, "position")
+                                    putValue(modelPosition + 1, "position")
                                 }
                             }
                         }
@@ -320,13 +320,13 @@ class VideoDetailAdapter constructor(
                                 ).routerBy()
                                 EventTracker.report(
                                     "page_preferred_theater_bottom_hot_click",
-                                    PageSourceTracker.getPageName(""),
+                                    PageSourceTracker.getPageSource(""),
                                     ActionType.EVENT_TYPE_CLICK
                                 ) {
-                                    put("click", "action")
-                                    put(PageSourceTracker.getPageName(""), "page")
-                                    put("bottom", "block")
-                                    put("rank", "element_id")
+                                    putValue("click", "action")
+                                    putValue(PageSourceTracker.getPageSource(""), "page")
+                                    putValue("bottom", "block")
+                                    putValue("rank", "element_id")
                                 }
                             }
                         }
@@ -377,16 +377,16 @@ class VideoDetailAdapter constructor(
                                     if (duration in 1..86400) {
                                         EventTracker.report(
                                             "page_drama_detail-watch_ad-duration",
-                                            PageSourceTracker.getPageName(""),
+                                            PageSourceTracker.getPageSource(""),
                                             ActionType.EVENT_TYPE_ACTION
                                         ) {
-                                            put("duration", "action")
-                                            put(PageSourceTracker.getPageName(""), "page")
-                                            put("theater", "parent_element_type")
+                                            putValue("duration", "action")
+                                            putValue(PageSourceTracker.getPageSource(""), "page")
+                                            putValue("theater", "parent_element_type")
                                             // -1 is sent when no theater detail is set.
-                                            put(theaterDetail?.id ?: -1, "parent_element_id")
-                                            put("watch_ad", "element_type")
-                                            put(duration, "element_args-duration")
+                                            putValue(theaterDetail?.id ?: -1, "parent_element_id")
+                                            putValue("watch_ad", "element_type")
+                                            putValue(duration, "element_args-duration")
                                         }
                                     }
                                 }
@@ -516,15 +516,15 @@ class VideoDetailAdapter constructor(
                             toPlayletDetail(it, bean.parent_id, bean.num - 1)
                             EventTracker.report(
                                 "page_recommand_click_drama_name",
-                                PageSourceTracker.getPageName(""),
+                                PageSourceTracker.getPageSource(""),
                                 ActionType.EVENT_TYPE_CLICK
                             ) {
-                                put("click", "action")
-                                put(PageSourceTracker.getPageName(""), "page")
-                                put("theater_describe", "element_id")
-                                put("theater_describe", "element_type")
-                                put(bean.parent_id, "theater_id")
-                                put(bean.num, "theater_number")
+                                putValue("click", "action")
+                                putValue(PageSourceTracker.getPageSource(""), "page")
+                                putValue("theater_describe", "element_id")
+                                putValue("theater_describe", "element_type")
+                                putValue(bean.parent_id, "theater_id")
+                                putValue(bean.num, "theater_number")
                             }
                         }
                         // Forces pending data-binding updates to apply now, so the layout is
@@ -596,15 +596,15 @@ class VideoDetailAdapter constructor(
                             toPlayletDetail(it, bean.parent_id, bean.num - 1)
                             EventTracker.report(
                                 "page_recommand_click_drama_name",
-                                PageSourceTracker.getPageName(""),
+                                PageSourceTracker.getPageSource(""),
                                 ActionType.EVENT_TYPE_CLICK
                             ) {
-                                put("click", "action")
-                                put(PageSourceTracker.getPageName(""), "page")
-                                put("theater_describe", "element_id")
-                                put("theater_describe", "element_type")
-                                put(bean.parent_id, "theater_id")
-                                put(bean.num, "theater_number")
+                                putValue("click", "action")
+                                putValue(PageSourceTracker.getPageSource(""), "page")
+                                putValue("theater_describe", "element_id")
+                                putValue("theater_describe", "element_type")
+                                putValue(bean.parent_id, "theater_id")
+                                putValue(bean.num, "theater_number")
                             }
                         }
                         binding.executePendingBindings()

@@ -30,7 +30,7 @@ class VideoErrorHandler(
             // resumed. A retry happens only when the item at the current position is an ad.
             if (error != null && error.code == -499897) {
                 val strategySource = VideoSourceFactory.sourceType
-                if (activity.getViewModel().hasNextItem(activity.playItems)
+                if (activity.viewModel.hasNextItem(activity.playItems)
                     && activity.isResume()
                 ) {
                     activity.pageTracker.reportPlay(activity.playItems, false)
@@ -39,7 +39,7 @@ class VideoErrorHandler(
                 // getOrNull gives null for an out-of-range position, which skips the retry.
                 val adItem = playItems.getOrNull(activity.currentPosition)
                 if (adItem?.isAdItem() == true) {
-                    activity.getViewModel().retryPlay()
+                    activity.viewModel.retryPlay()
                 }
             }
         } else {

@@ -98,7 +98,7 @@ class VideoHotListAdapter(
                     // page_rank-danmu_button-click
                     EventTracker.report(
                         "page_rank-danmu_button-click",
-                        PageSourceTracker.pageName(""),
+                        PageSourceTracker.getPageSource(""),
                         ActionType.EVENT_TYPE_CLICK
                     ) {
                         // putValue takes the value first and the key second.
@@ -211,11 +211,11 @@ class VideoHotListAdapter(
                     ).routerBy()
                     EventTracker.report(
                         "page_rank_bottom_hot_click",
-                        PageSourceTracker.pageName(""),
+                        PageSourceTracker.getPageSource(""),
                         ActionType.EVENT_TYPE_CLICK
                     ) {
                         putValue("click", "action")
-                        putValue(PageSourceTracker.pageName(""), "page")
+                        putValue(PageSourceTracker.getPageSource(""), "page")
                         putValue("bottom", "block")
                         putValue("rank", "element_id")
                     }
@@ -249,11 +249,11 @@ class VideoHotListAdapter(
                     //event-click
                     EventTracker.report(
                         "page_recommand_click_drama_name",
-                        PageSourceTracker.pageName(""),
+                        PageSourceTracker.getPageSource(""),
                         ActionType.EVENT_TYPE_CLICK
                     ) {
                         putValue("click", "action")
-                        putValue(PageSourceTracker.pageName(""), "page")
+                        putValue(PageSourceTracker.getPageSource(""), "page")
                         putValue("theater_describe", "element_id")
                         putValue("theater_describe", "element_type")
                         // A null parent_id or num is sent as the text "null".
@@ -274,11 +274,11 @@ class VideoHotListAdapter(
                     ExposeEventHelper(onShow = {
                         EventTracker.report(
                             "page_rank_theater_cover_show",
-                            PageSourceTracker.pageName(""),
+                            PageSourceTracker.getPageSource(""),
                             ActionType.EVENT_TYPE_SHOW
                         ) {
                             putValue("show", "action")
-                            putValue(PageSourceTracker.pageName(""), "page")
+                            putValue(PageSourceTracker.getPageSource(""), "page")
                             putValue("feed", "block")
                             putValue("theater", "element_type")
                             putValue(bean?.parent_id.toString(), "element_id")

@@ -9,7 +9,7 @@ import android.widget.ImageView
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.lifecycle.LifecycleOwner
-import base.AppContext
+import util.AppContextProvider as AppContext
 import com.drake.brv.BindingAdapter
 import com.jz.dldj.R
 import com.jz.jzdj.GlobalManager
@@ -88,12 +88,12 @@ class VideoRecommendAdapter(val owner: LifecycleOwner, val viewModel: RecommendV
                 binding.incBarrageSquare.root.click {
                     getModel<VideoItem>().bean?.let { bean ->
                         onDanmuClick?.invoke(bean)
-                        EventTracker.report("page_preferred_theater-danmu_button-click", PageSourceTracker.pageName(""), ActionType.EVENT_TYPE_CLICK) {
-                            put("click", "action")
-                            put(PageSourceTracker.pageName(""), "page")
-                            put("theater", "parent_element_type")
-                            put(bean.parent_id, "parent_element_id")
-                            put("danmu_button", "element_id")
+                        EventTracker.report("page_preferred_theater-danmu_button-click", PageSourceTracker.getPageSource(""), ActionType.EVENT_TYPE_CLICK) {
+                            putValue("click", "action")
+                            putValue(PageSourceTracker.getPageSource(""), "page")
+                            putValue("theater", "parent_element_type")
+                            putValue(bean.parent_id, "parent_element_id")
+                            putValue("danmu_button", "element_id")
                         }
                     }
                 }
@@ -198,11 +198,11 @@ class VideoRecommendAdapter(val owner: LifecycleOwner, val viewModel: RecommendV
                                 binding.tvEnterInfo.text = "${bean.top_desc} | ${bean.num7uv_person_desc}"
                                 binding.enterInfoLay.click {
                                     RouterJump.getRouteURL("/app/theater/allRankList", mapOf("isNeedToHot" to "1", "entrance" to "5")).routerBy()
-                                    EventTracker.report("page_preferred_theater_bottom_hot_click", PageSourceTracker.pageName(""), ActionType.EVENT_TYPE_CLICK) {
-                                        put("click", "action")
-                                        put(PageSourceTracker.pageName(""), "page")
-                                        put("bottom", "block")
-                                        put("rank", "element_id")
+                                    EventTracker.report("page_preferred_theater_bottom_hot_click", PageSourceTracker.getPageSource(""), ActionType.EVENT_TYPE_CLICK) {
+                                        putValue("click", "action")
+                                        putValue(PageSourceTracker.getPageSource(""), "page")
+                                        putValue("bottom", "block")
+                                        putValue("rank", "element_id")
                                     }
                                 }
                             }
@@ -221,28 +221,28 @@ class VideoRecommendAdapter(val owner: LifecycleOwner, val viewModel: RecommendV
                                         "collected_parent_id" to "0",
                                         "collection_from_type" to "5"
                                     )).routerBy()
-                                    EventTracker.report("page_preferred_theater_bottom_collection_click", PageSourceTracker.pageName(""), ActionType.EVENT_TYPE_CLICK) {
-                                        put("click", "action")
-                                        put(PageSourceTracker.pageName(""), "page")
-                                        put("bottom", "block")
-                                        put(bean.parent_id.toString(), "theater_id")
-                                        put(bean.theater_parent_set_id.toString(), "collection_id")
+                                    EventTracker.report("page_preferred_theater_bottom_collection_click", PageSourceTracker.getPageSource(""), ActionType.EVENT_TYPE_CLICK) {
+                                        putValue("click", "action")
+                                        putValue(PageSourceTracker.getPageSource(""), "page")
+                                        putValue("bottom", "block")
+                                        putValue(bean.parent_id.toString(), "theater_id")
+                                        putValue(bean.theater_parent_set_id.toString(), "collection_id")
                                         // collection_type is always 1 here. position is 1-based,
                                         // so modelPosition 0 is reported as 1.
-                                        put(1, "collection_type")
-                                        put(modelPosition + 1, "position")
+                                        putValue(1, "collection_type")
+                                        putValue(modelPosition + 1, "position")
                                     }
                                 }
                                 // This show event is sent on every bind of a collection entry, not
                                 // through the exposure helper.
-                                EventTracker.report("page_preferred_theater_bottom_collection_show", PageSourceTracker.pageName(""), ActionType.EVENT_TYPE_SHOW) {
-                                    put("show", "action")
-                                    put(PageSourceTracker.pageName(""), "page")
-                                    put("bottom", "block")
-                                    put(bean.parent_id.toString(), "theater_id")
-                                    put(bean.theater_parent_set_id.toString(), "collection_id")
-                                    put(1, "collection_type")
-                                    put(modelPosition + 1, "position")
+                                EventTracker.report("page_preferred_theater_bottom_collection_show", PageSourceTracker.getPageSource(""), ActionType.EVENT_TYPE_SHOW) {
+                                    putValue("show", "action")
+                                    putValue(PageSourceTracker.getPageSource(""), "page")
+                                    putValue("bottom", "block")
+                                    putValue(bean.parent_id.toString(), "theater_id")
+                                    putValue(bean.theater_parent_set_id.toString(), "collection_id")
+                                    putValue(1, "collection_type")
+                                    putValue(modelPosition + 1, "position")
                                 }
                             }
                         }
@@ -254,14 +254,14 @@ class VideoRecommendAdapter(val owner: LifecycleOwner, val viewModel: RecommendV
                                 binding.ivEnterInfo.setImageResource(R.mipmap.icon_book)
                                 binding.tvEnterInfo.text = bean.c_title
                                 binding.enterInfoLay.click {
-                                    EventTracker.report("page_preferred_theater-book_operation-click", PageSourceTracker.pageName(""), ActionType.EVENT_TYPE_CLICK) {
-                                        put("click", "action")
-                                        put(PageSourceTracker.pageName(""), "page")
-                                        put("theater", "parent_element_type")
-                                        put(bean.parent_id.toString(), "parent_element_id")
-                                        put("book_operation", "element_type")
-                                        put(bean.c_bid.toString(), "element_id")
-                                        put(bean.c_title.toString(), "element_args-banner_name")
+                                    EventTracker.report("page_preferred_theater-book_operation-click", PageSourceTracker.getPageSource(""), ActionType.EVENT_TYPE_CLICK) {
+                                        putValue("click", "action")
+                                        putValue(PageSourceTracker.getPageSource(""), "page")
+                                        putValue("theater", "parent_element_type")
+                                        putValue(bean.parent_id.toString(), "parent_element_id")
+                                        putValue("book_operation", "element_type")
+                                        putValue(bean.c_bid.toString(), "element_id")
+                                        putValue(bean.c_title.toString(), "element_args-banner_name")
                                     }
                                 }
                             }
@@ -288,13 +288,13 @@ class VideoRecommendAdapter(val owner: LifecycleOwner, val viewModel: RecommendV
                         "key_detail_from" to 8.toString()
                     ))
                     routeURL.routerBy(it.context)
-                    EventTracker.report("page_recommand_click_drama_name", PageSourceTracker.pageName(""), ActionType.EVENT_TYPE_CLICK) {
-                        put("click", "action")
-                        put(PageSourceTracker.pageName(""), "page")
-                        put("theater_describe", "element_id")
-                        put("theater_describe", "element_type")
-                        put(bean?.parent_id.toString(), "theater_id")
-                        put(bean?.num.toString(), "theater_number")
+                    EventTracker.report("page_recommand_click_drama_name", PageSourceTracker.getPageSource(""), ActionType.EVENT_TYPE_CLICK) {
+                        putValue("click", "action")
+                        putValue(PageSourceTracker.getPageSource(""), "page")
+                        putValue("theater_describe", "element_id")
+                        putValue("theater_describe", "element_type")
+                        putValue(bean?.parent_id.toString(), "theater_id")
+                        putValue(bean?.num.toString(), "theater_number")
                     }
                 }
                 binding.lookAll.click { onLookAllClick?.invoke(bean) }
@@ -302,14 +302,14 @@ class VideoRecommendAdapter(val owner: LifecycleOwner, val viewModel: RecommendV
                 // The event code depends on aiMode. position is 1-based.
                 binding.root.bindExpose(ExposeEventHelper { // 曝光打点回调
                     val eventCode = if (aiMode) "page_ai_theater_cover_show" else "page_preferred_theater_cover_show"
-                    EventTracker.report(eventCode, PageSourceTracker.pageName(""), ActionType.EVENT_TYPE_SHOW) {
-                        put("show", "action")
-                        put(PageSourceTracker.pageName(""), "page")
-                        put("feed", "block")
-                        put("theater", "element_type")
-                        put(bean?.parent_id.toString(), "element_id")
-                        put(bean?.parent_id.toString(), "theater_id")
-                        put(modelPosition + 1, "position")
+                    EventTracker.report(eventCode, PageSourceTracker.getPageSource(""), ActionType.EVENT_TYPE_SHOW) {
+                        putValue("show", "action")
+                        putValue(PageSourceTracker.getPageSource(""), "page")
+                        putValue("feed", "block")
+                        putValue("theater", "element_type")
+                        putValue(bean?.parent_id.toString(), "element_id")
+                        putValue(bean?.parent_id.toString(), "theater_id")
+                        putValue(modelPosition + 1, "position")
                     }
                 })
                 binding.executePendingBindings()

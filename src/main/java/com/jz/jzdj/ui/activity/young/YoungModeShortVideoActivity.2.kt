@@ -144,7 +144,7 @@ class YoungModeShortVideoActivity :
     var playerEngine = PlayerEngine("page_young_drama_detail")
 
     var currentIndex = -1
-    private val videoList = arrayListOf<VideoItem>()
+    val videoList = arrayListOf<VideoItem>()
 
     // 是否是初次进入
     private var isFirstInit = true

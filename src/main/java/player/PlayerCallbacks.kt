@@ -1,0 +1,4 @@
+package player
+
+/** Marks a screen that hosts the episode player and takes its callbacks. */
+interface PlayerCallbacks
