@@ -2,7 +2,7 @@ package com.jz.jzdj.ui.viewmodel
 
 import com.jz.jzdj.data.repository.TheaterRepository
 import com.lib.base_module.net.HttpRequestCallBackDsl
-import ec.c_2
+import org.greenrobot.eventbus.EventBus
 import app.event.FollowChangeEvent
 
 internal fun unFollowTheater1(
@@ -14,12 +14,12 @@ internal fun unFollowTheater1(
                 // The event below is posted only after this call returns. It is also posted when
                 // iAwaitLiveData is null, and then no request is made.
                 it.value = TheaterRepository.followTheater(
-                    type = 2,
-                    id = theaterParentId,
+                    category = 2,
+                    targetId = theaterParentId,
                     isFollow = false,
                 )
             }
-            c_2.b().e(
+            EventBus.getDefault().post(
                 FollowChangeEvent(theaterParentId, false).apply {
                     position = currentPosition
                 },

@@ -20,8 +20,8 @@ import com.jz.remote.config.rc.RemoteConfig
 import com.lib.base_module.User
 import com.lib.base_module.api.ConstantChange
 import stat.db.PageTracker
-import app.video.player.PlayItem2
-import k5.VipCouponViewPresenter
+import app.video.player.ListItem
+import app.misc.VipCouponPresenter
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch
 import util.Logger as LogUtil
@@ -41,7 +41,7 @@ internal suspend fun ShortVideoActivity2.changePageAndPlay(position: Ref.IntRef)
     }
     val item =
         playItems.getOrNull(position.element) ?: return
-    val itemData = item.theaterDetailItemBean
+    val itemData = item.theaterItem
     viewModel.episodeTitle.setValue(
         if (item.itemType == 0) "第${itemData?.getNum() ?: 0}集" else ""
     )
@@ -49,7 +49,7 @@ internal suspend fun ShortVideoActivity2.changePageAndPlay(position: Ref.IntRef)
     binding.tvIgnoreDrama.text = getString(
         R.string.ignore_drama_text,
         itemData?.getNum() ?: 0,
-        theaterDetail?.getTotal() ?: 0
+        theaterDetail?.total ?: 0
     )
     currentItem = itemData
 
@@ -67,7 +67,7 @@ internal suspend fun ShortVideoActivity2.changePageAndPlay(position: Ref.IntRef)
                 val nextIndex = element2 + 1
                 if (nextIndex < playItems.size) {
                     val curType = playItems.getOrNull(element2)?.itemType
-                    val anchorItem: PlayItem2
+                    val anchorItem: ListItem
                     val curNum: Int
                     var curIndex: Int
                     // For an episode page, ads are counted from the nearest ad at or before it, or
@@ -75,7 +75,7 @@ internal suspend fun ShortVideoActivity2.changePageAndPlay(position: Ref.IntRef)
                     // the anchor, which assumes an ad is never at index 0.
                     if (curType != 1 && curType != 2) {
                         anchorItem = playItems[element2]
-                        curNum = anchorItem.theaterDetailItemBean?.getNum() ?: -1
+                        curNum = anchorItem.theaterItem?.getNum() ?: -1
                         // 向前查找最近的广告位置，找不到则从 0 开始计算
                         curIndex = 0
                         for (i in element2 downTo 0) {
@@ -101,7 +101,7 @@ internal suspend fun ShortVideoActivity2.changePageAndPlay(position: Ref.IntRef)
                     val sb = StringBuilder()
                     playItems.forEachIndexed { _, it ->
                         when (it.itemType) {
-                            0 -> sb.append("${it.theaterDetailItemBean?.getNum()}|")
+                            0 -> sb.append("${it.theaterItem?.getNum()}|")
                             1 -> sb.append("非禁滑|")
                             2 -> sb.append("禁滑|")
                             100 -> sb.append("剧末")
@@ -109,7 +109,7 @@ internal suspend fun ShortVideoActivity2.changePageAndPlay(position: Ref.IntRef)
                     }
                     sb.toString()
 
-                    val mutableList = arrayListOf<PlayItem2>()
+                    val mutableList = arrayListOf<ListItem>()
 
                     // 保留当前位置及之前的条目
                     (0 until nextIndex).forEach {
@@ -147,7 +147,7 @@ internal suspend fun ShortVideoActivity2.changePageAndPlay(position: Ref.IntRef)
                         if (canDraw && i > detail_draw_start && curInterval != 0 && curInterval % interval == 0) {
                             // The ad before episode nextShortNum is skipped, but trunkIndex still
                             // advances, so the type 2 pattern stays aligned.
-                            if (nextItem.theaterDetailItemBean?.getNum() != nextShortNum) {
+                            if (nextItem.theaterItem?.getNum() != nextShortNum) {
                                 // Every (continue_show_count + 1)th ad is scroll-disabled. For
                                 // example, a count of 2 makes ads 0, 3, 6… type 2 and the rest
                                 // type 1. trunkIndex starts at 1 if an ad was already placed right
@@ -255,8 +255,8 @@ internal suspend fun ShortVideoActivity2.changePageAndPlay(position: Ref.IntRef)
     stopScrollTimer()
     stopAdAutoJump()
     PlayerNotificationManager.updatePlayInfo(
-        theaterDetail?.getId(),
-        currentItem?.getNum(),
+        theaterDetail?.id,
+        currentItem?.num,
         theaterDetail?.getCover_url(),
         theaterDetail?.getTitle()
     )
@@ -268,7 +268,7 @@ internal suspend fun ShortVideoActivity2.changePageAndPlay(position: Ref.IntRef)
         if (!it.isFollow() && tempId > 0 && (itemData?.getNum() ?: 0) == tempId) {
             val data = MediatorLiveData<String>()
             it.getFollowVO()?.enable(true)
-            viewModel.followTheater(it.getId(), 2, data, true, true)
+            viewModel.followTheater(it.id, 2, data, true, true)
         }
     }
     isFirstLoad = false
@@ -311,13 +311,13 @@ internal suspend fun ShortVideoActivity2.changePageAndPlay(position: Ref.IntRef)
         BarragePlayController.player?.updatePlaySpeed(speed)
         BarragePlayController.player?.bindView(it.barrageView)
     }
-    val playItem: PlayItem2? = playItems.getOrNull(element)
-    val curVideoDetailData = playItem?.theaterDetailItemBean
+    val playItem: ListItem? = playItems.getOrNull(element)
+    val curVideoDetailData = playItem?.theaterItem
     if (playItem == null || curVideoDetailData == null) {
         isPlaying = false
     } else run playCurrent@{
         // 是否可以观看
-        isPlaying = canWatchTheater(theaterDetail, curVideoDetailData.getNum())
+        isPlaying = canWatchTheater(theaterDetail, curVideoDetailData.num)
         // 更新当前集数
         theaterDetail?.let {
             val currentPlayIndex = it.theaters.indexOf(curVideoDetailData)
@@ -337,7 +337,7 @@ internal suspend fun ShortVideoActivity2.changePageAndPlay(position: Ref.IntRef)
                 adapter.unlockTipHolder = tipHolder
             }
         }
-        if (!canWatchTheater(theaterDetail, curVideoDetailData.getNum()) && !ABTestPresenter.isLockedPlayEnabled()) {
+        if (!canWatchTheater(theaterDetail, curVideoDetailData.num) && !ABTestPresenter.isLockedPlayEnabled()) {
             // 当前剧集未解锁
             if (theaterDetail?.isAutoBuy() == true) {
                 // Auto-buy charges the current episode when the balance covers one unlock. If it
@@ -347,9 +347,9 @@ internal suspend fun ShortVideoActivity2.changePageAndPlay(position: Ref.IntRef)
                 if (totalKb >= (theaterDetail?.kb_data?.kbUnlockCost ?: 0)) {
                     val enoughForNext =
                         (User.get()?.getTotalKB() ?: 0) >= (theaterDetail?.kb_data?.kbUnlockCost ?: 0) * 2
-                    viewModel.buyEpisode(theaterDetail?.getId() ?: 0, curVideoDetailData.getId(), true)
+                    viewModel.buyEpisode(theaterDetail?.id ?: 0, curVideoDetailData.id, true)
                     if (enoughForNext) {
-                        autoUnlockEpisode(curVideoDetailData.getNum() + 1)
+                        autoUnlockEpisode(curVideoDetailData.num + 1)
                     }
                     return@playCurrent
                 }
@@ -358,9 +358,9 @@ internal suspend fun ShortVideoActivity2.changePageAndPlay(position: Ref.IntRef)
             // is released. The engine is nulled so the next playable episode creates a new one.
             if ((User.get()?.getTotalKB() ?: 0) < (theaterDetail?.kb_data?.kbUnlockCost ?: 0)) {
                 // 余额不足时释放播放器
-                playerController.engine?.setSurfaceSync(null)
-                playerController.engine?.releaseAsync()
-                playerController.engine = null
+                pageTracker.engine?.setSurfaceSync(null)
+                pageTracker.engine?.releaseAsync()
+                pageTracker.engine = null
                 // Playback is stopped only if the previous episode actually played, as tracked by
                 // isNextEpisodeReceived.
                 if (isNextEpisodeReceived) {
@@ -371,8 +371,8 @@ internal suspend fun ShortVideoActivity2.changePageAndPlay(position: Ref.IntRef)
             return@playCurrent
         }
 
-        playerController.setItem(playItem, true)
-        val engine = playerController.engine
+        pageTracker.setItem(playItem, true)
+        val engine = pageTracker.engine
         if (engine != null) {
             SpeedController.applySpeed(engine, viewModel.currentSpeed())
         }
@@ -384,8 +384,8 @@ internal suspend fun ShortVideoActivity2.changePageAndPlay(position: Ref.IntRef)
             record.remainSeconds
         } else 0
         if (sec > 0) {
-            playerController.seekTo(sec * 1000)
-            playerController.start()
+            pageTracker.seekTo(sec * 1000)
+            pageTracker.start()
             adHelper2?.let {
                 // The pending record is cleared so the same compensation is not applied again.
                 it.pendingRecord = null
@@ -393,20 +393,20 @@ internal suspend fun ShortVideoActivity2.changePageAndPlay(position: Ref.IntRef)
             }
         } else {
             // 读取存档播放进度
-            playerController.playWithHistory()
+            pageTracker.playWithHistory()
         }
-        theaterDetail?.setCurrentPlayVideo(curVideoDetailData.getNum())
+        theaterDetail?.setCurrentPlayVideo(curVideoDetailData.num)
         theaterDetail?.setCurrentPlayVideoUrl(curVideoDetailData.getSon_video_url() ?: "")
         newVideoDialog?.hide()
 
-        playItems.getOrNull(element)?.theaterDetailItemBean?.let {
-            loadBarrage(it.getId())
+        playItems.getOrNull(element)?.theaterItem?.let {
+            loadBarrage(it.id)
         }
 
         isNextEpisodeReceived = true
         if (theaterDetail?.isAutoBuy() == true) {
             if ((User.get()?.getTotalKB() ?: 0) >= (theaterDetail?.kb_data?.kbUnlockCost ?: 0)) {
-                autoUnlockEpisode(curVideoDetailData.getNum() + 1)
+                autoUnlockEpisode(curVideoDetailData.num + 1)
             }
         }
     }
@@ -416,38 +416,38 @@ internal suspend fun ShortVideoActivity2.changePageAndPlay(position: Ref.IntRef)
         LogUtil.debug("addUnlockTime", "VipCouponViewPresenter")
         // For non-VIP users this counter goes up on every episode page that reaches this point,
         // whether or not it was unlocked by an ad. It assumes showCouponBean was already set.
-        VipCouponViewPresenter.totalAdUnlockTime++
+        VipCouponPresenter.totalAdUnlockTime++
         val now = ServerTimePresent.getServerTime()
-        val bean = VipCouponViewPresenter.showCouponBean!!
+        val bean = VipCouponPresenter.todayCoupon!!
         // The daily count restarts at 1 on a new server day, and that day's coupon-shown flag is
         // reset.
         if (bean.isSameDay(now)) {
-            bean.setUnlockTime(bean.getUnlockTime() + 1)
+            bean.unlockTime = bean.unlockTime + 1
         } else {
-            bean.setTimestamp(now)
-            bean.setUnlockTime(1)
-            bean.setHasBeenShowCoupon(false)
+            bean.timestamp = now
+            bean.unlockTime = 1
+            bean.hasBeenShowCoupon = false
         }
-        VipCouponViewPresenter.save()
+        VipCouponPresenter.saveCouponState()
         var needShow = false
         if (!ConstantChange.isXpApp()) {
-            val threshold = VipCouponViewPresenter.adUnlockThreshold
+            val threshold = VipCouponPresenter.adUnlockThreshold
             LogUtil.debug("isNeedShowAdDialog $threshold", "VipCouponViewPresenter")
             if (threshold > 0) {
                 val time = ServerTimePresent.getServerTime()
                 // When countType is not 1, the lifetime total is used. When it is 1, the same-day
                 // count is used and the coupon shows at most once per day. The comparison is
                 // strict, so a threshold of 3 triggers on the 4th unlock.
-                if (VipCouponViewPresenter.countType != 1) {
-                    LogUtil.debug("totalAdUnlockTime ${VipCouponViewPresenter.totalAdUnlockTime}", "VipCouponViewPresenter")
-                    needShow = VipCouponViewPresenter.totalAdUnlockTime > threshold
+                if (VipCouponPresenter.countType != 1) {
+                    LogUtil.debug("totalAdUnlockTime ${VipCouponPresenter.totalAdUnlockTime}", "VipCouponViewPresenter")
+                    needShow = VipCouponPresenter.totalAdUnlockTime > threshold
                 } else {
-                    val couponBean = VipCouponViewPresenter.showCouponBean!!
+                    val couponBean = VipCouponPresenter.todayCoupon!!
                     if (!couponBean.isSameDay(time)) {
-                        LogUtil.debug("not same day ${couponBean.getUnlockTime()}", "VipCouponViewPresenter")
+                        LogUtil.debug("not same day ${couponBean.unlockTime}", "VipCouponViewPresenter")
                     } else {
-                        LogUtil.debug("same day ${couponBean.getUnlockTime()}", "VipCouponViewPresenter")
-                        needShow = !couponBean.getHasBeenShowCoupon() && couponBean.getUnlockTime() > threshold
+                        LogUtil.debug("same day ${couponBean.unlockTime}", "VipCouponViewPresenter")
+                        needShow = !couponBean.hasBeenShowCoupon && couponBean.unlockTime > threshold
                     }
                 }
             }

@@ -1,6 +1,7 @@
 package com.jz.jzdj.ui.activity.shortvideo
 
 import com.jz.jzdj.ui.view.TheaterUnlockView
+import util.Logger
 
 // Unlock callback: buys the episode when requested, otherwise hands over to the activity.
 internal class InitAdapter16(
@@ -10,9 +11,9 @@ internal class InitAdapter16(
         // Only the ad-unlock path buys anything, keyed by parentId and dramaId; dramaNum only
         // reaches the log line. Otherwise just the VIP-click timer starts.
         if (selectAdUnlock) {
-            android.support.v4.media.c_2.e(
-                StringBuilder("解锁剧集 parentId:").append(parentId).append(" dramaid:").append(dramaId).append(" dramaNum:"),
-                dramaNum,
+            Logger.log(
+                StringBuilder("解锁剧集 parentId:").append(parentId).append(" dramaid:").append(dramaId).append(" dramaNum:")
+                    .append(dramaNum).toString(),
                 "okhttp.log."
             )
             activity.viewModel.buyTheaterByKb(parentId, dramaId, false)

@@ -11,7 +11,8 @@ internal class InitAdapter3Report(
         report.putValue("click", "action")
         report.putValue("page_drama_detail", "page")
         report.putValue("theater", "parent_element_type")
-        android.support.v4.media.c_2.c(bean?.parent_id ?: 0, report, "parent_element_id", "like", "element_id")
+        report.putValue(bean?.parent_id ?: 0, "parent_element_id")
+        report.putValue("like", "element_id")
         report.putValue(bean?.parent_id ?: 0, "theater_id")
         report.putValue(bean?.num ?: 0, "theater_number")
         // status is 2 when the item is liked, and 1 when it is not liked or the bean is null.

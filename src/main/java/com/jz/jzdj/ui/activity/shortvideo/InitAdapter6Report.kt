@@ -11,7 +11,8 @@ internal class InitAdapter6Report(
         report.putValue("click", "action")
         report.putValue("page_drama_detail", "page")
         report.putValue("theater", "parent_element_type")
-        android.support.v4.media.c_2.c(bean?.parent_id ?: 0, report, "parent_element_id", "choose_episodes", "element_id")
+        report.putValue(bean?.parent_id ?: 0, "parent_element_id")
+        report.putValue("choose_episodes", "element_id")
         // Unlike the follow and like reports, no theater_id is sent. The item id goes only through
         // the parent_element_id call.
         report.putValue(bean?.num ?: 0, "theater_number")

@@ -19,8 +19,8 @@ class InitSpeedControl1(
     override fun invoke(anchor: View) {
         // The popup is stored on the activity and opens with the current rate selected.
         activity.playbackSpeedHelper = SpeedPopup(activity,
-            selectedRate = activity.viewModel.getCurrentSpeedRate(),
-            onRateSelected = {// 更改倍速
+            currentSpeed = activity.viewModel.getCurrentSpeedRate(),
+            onSpeedSelected = {// 更改倍速
                 activity.viewModel.changeSpeed(
                     rate = it,
                     player = activity.playerEngine.engine,

@@ -5,7 +5,7 @@ import androidx.lifecycle.lifecycleScope
 import com.jz.jzdj.app.presenter.VideoWatchPresent
 import com.jz.jzdj.data.response.TheaterDetailUpdateProgressBean
 import com.ss.ttvideoengine.TTVideoEngine
-import ec.c_2
+import org.greenrobot.eventbus.EventBus
 import app.util.holder.ValueHolder
 import kotlinx.coroutines.delay
 import app.player.VideoItem
@@ -40,9 +40,9 @@ internal class InitTTPlayerEngine6(private val activity: ShortVideoActivity2) :
                 currentItem.let {
                     VideoWatchPresent.stopWatchVideo(
                         theaterId = it.parent_id,
-                        episode = it.num,
-                        type = 1,
-                        isWatchComplete = unFinished
+                        theaterNumber = it.num,
+                        source = 1,
+                        complete = unFinished
                     )
                 }
                 // Integer division drops the remainder, e.g. 59800 becomes 59.
@@ -51,35 +51,35 @@ internal class InitTTPlayerEngine6(private val activity: ShortVideoActivity2) :
                 // stopped, and -1 when there is none.
                 if (ShortVideoActivity2.canPlayTheater(activity.theaterDetail, activity.currentItem?.num ?: -1)) {
                     "record video name: ${detail.title} num:${currentItem.num} duration:$watchDuration isComplete$unFinished".logWarn(
-                        name = "recordWatchVideo"
+                        tag = "recordWatchVideo"
                     )
                     VideoWatchPresent.recordLastVideoState(
-                        theaterId = currentItem.parent_id,
-                        videoId = currentItem.id,
+                        vid = currentItem.parent_id,
+                        dramaId = currentItem.id,
                         duration = watchDuration,
-                        title = detail.title,
-                        cover_url = detail.cover_url,
-                        episode = currentItem.num,
-                        total = detail.total,
-                        isWatchComplete = unFinished,
+                        videoName = detail.title,
+                        img = detail.cover_url,
+                        dramaNum = currentItem.num,
+                        totalNum = detail.total,
+                        isComplete = unFinished,
                     )
                     //通知刷新
                     detail.run {
                         val bean = TheaterDetailUpdateProgressBean(
-                            theaterId = currentItem.parent_id,
-                            videoId = currentItem.id,
-                            episode = currentItem.num,
-                            duration = watchDuration,
+                            parent_id = currentItem.parent_id,
+                            theater_id = currentItem.id,
+                            num = currentItem.num,
+                            latest_watch_second = watchDuration,
                             son_video_url = currentItem.son_video_url,
                             like_num = currentItem.like_num,
                             is_like = currentItem.is_like,
                             collect_number = collect_number ?: 0,
                             is_collect = is_collect,
-                            son_cover_url = currentItem.son_cover_url,
+                            cover_url = currentItem.son_cover_url,
                             video_expiry_time = currentItem.video_expiry_time ?: 0L,
                             vframe0_image_url = currentItem.vframe0_image_url ?: "",
                         )
-                        c_2.b().e(
+                        EventBus.getDefault().post(
                             ValueHolder(
                                 1134,
                                 bean

@@ -1,6 +1,5 @@
 package com.jz.jzdj.ui.activity.shortvideo
 
-import android.support.v4.media.c_2
 import com.jz.jzdj.log.EventTracker
 
 internal class InitViewReport1(private val activity: ShortVideoActivity2) : Function1<EventTracker.ParamMap, Unit> {
@@ -9,13 +8,8 @@ internal class InitViewReport1(private val activity: ShortVideoActivity2) : Func
         paramsMap.putValue("click", "action")
         paramsMap.putValue("page_drama_detail", "page")
         paramsMap.putValue("theater", "parent_element_type")
-        c_2.c(
-            activity.currentItem?.parent_id ?: 0,
-            paramsMap,
-            "parent_element_id",
-            "choose_episodes",
-            "element_id"
-        )
+        paramsMap.putValue(activity.currentItem?.parent_id ?: 0, "parent_element_id")
+        paramsMap.putValue("choose_episodes", "element_id")
         // Falls back to 0 when no episode is current, as parent_id above does.
         paramsMap.putValue(activity.currentItem?.num ?: 0, "theater_number")
     }

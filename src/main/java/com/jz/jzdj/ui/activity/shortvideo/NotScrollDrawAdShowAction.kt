@@ -1,8 +1,7 @@
 package com.jz.jzdj.ui.activity.shortvideo
 
-import android.support.v4.media.c_2
-import android.support.v4.media.e
 import com.jz.jzdj.app.config.ConfigPresenter
+import util.Logger
 
 /**
  * 不能滑动广告展示回调
@@ -32,13 +31,13 @@ internal class NotScrollDrawAdShowAction(
                 ConfigPresenter.kv.decodeInt("detail_ad_show_count", 0) + 1
             )
         }
-        c_2.e(
-            e.d("showNotScrollDrawAd show isMove=")
+        Logger.log(
+            StringBuilder("showNotScrollDrawAd show isMove=")
                 .append(activity.mLayoutManager?.canScrollVertically)
                 .append(", position=")
                 .append(position)
-                .append(", mCurrentPosition="),
-            activity.mCurrentPosition,
+                .append(", mCurrentPosition=")
+                .append(activity.mCurrentPosition).toString(),
             "ShortVideoActivity2"
         )
         // Skip button visibility is updated before any scroll lock is applied.

@@ -18,7 +18,7 @@ internal class PlaybackProgressAction(private val host: ShortVideoActivity2) :
                     if (!activity.isCurrentPageVisible) {
                         val binding = activity.currentItemBinding!!
                         binding.j.progress = percent
-                        binding.d.text = TimeDateUtils.f(percent)
+                        binding.d.text = TimeDateUtils.formatSeconds(percent)
                     }
                 }
             }

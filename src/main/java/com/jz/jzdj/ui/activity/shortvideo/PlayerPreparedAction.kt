@@ -21,8 +21,8 @@ internal class PlayerPreparedAction(private val host: ShortVideoActivity2) :
                     // The elapsed position and its text restart at 0, so the previous episode's
                     // values are not shown.
                     activity.currentItemBinding!!.j.progress = 0
-                    activity.currentItemBinding!!.d.text = TimeDateUtils.f(0)
-                    activity.currentItemBinding!!.i.text = TimeDateUtils.f(engine.duration)
+                    activity.currentItemBinding!!.d.text = TimeDateUtils.formatSeconds(0)
+                    activity.currentItemBinding!!.i.text = TimeDateUtils.formatSeconds(engine.duration)
                 }
             }
         }

@@ -34,9 +34,9 @@ class ShareCallbackImpl(
         }
         EventTracker.report(
             event,
-            pageName = "page_drama_detail",
+            pageId = "page_drama_detail",
             eventType = ActionType.EVENT_TYPE_CLICK,
-            extBlock = ShareSharedLambda(activity, theaterId, text, theaterNumber),
+            function = ShareSharedLambda(activity, theaterId, text, theaterNumber),
         )
         // The share request uses bean.id while the stats use theaterId. shareType is always 2 from
         // this dialog.
@@ -48,9 +48,9 @@ class ShareCallbackImpl(
     override fun onCancel() {
         EventTracker.report(
             "pop_share_cancel",
-            pageName = "page_drama_detail",
+            pageId = "page_drama_detail",
             eventType = ActionType.EVENT_TYPE_CLICK,
-            extBlock = ShareCancelLambda(activity, theaterId, theaterNumber),
+            function = ShareCancelLambda(activity, theaterId, theaterNumber),
         )
     }
 }

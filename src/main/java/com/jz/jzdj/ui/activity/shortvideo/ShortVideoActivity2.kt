@@ -167,8 +167,8 @@ import app.listeners2.UpdateObserver
 import handler.MaskObserver
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import observe.DispatchObserver
-import observe.DispatchingObserver
+import app.listener.dispatch.DispatchObserver
+import app.listener.dispatch.DispatchingObserver
 import observe.PurchaseObserver
 import observe.RewardObserver
 import observe.SpeedObserver
@@ -179,7 +179,7 @@ import observe.UnlockObserver
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import page.PageCallback
-import v4.FollowChangeEvent
+import app.event.FollowChangeEvent
 import app.event.PlayerChangeEvent
 import v4.UserKbChangeEvent
 import android.animation.ObjectAnimator

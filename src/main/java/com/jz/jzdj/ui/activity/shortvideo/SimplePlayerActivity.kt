@@ -39,10 +39,10 @@ import com.lib.base_module.router.routerBy
 import com.lib.common.ext.showToast
 import com.lib.common.util.TimeDateUtils
 import com.umeng.commonsdk.UMConfigure
-import click.singleClickNoAuth
+import ext.onSingleClick as singleClickNoAuth
 import app.event.FollowChangeEvent
 import app.event.PlayerChangeEvent
-import filing.applyFilingStyle
+import app.filing.FilingTextStyler.applyFilingStyle
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -59,11 +59,12 @@ import pager.PageChangeListener2
 import privacy.PrivacyDialog
 import app.state.LoadingState
 import status.cancelLoadingAlphaAnimation
-import status.showLoading
 import utils.hide
+import app.log2.ViewUtils.hide
 import utils.logVerbose
 import utils.logWarn
 import utils.show
+import app.log2.ViewUtils.show
 import app.player.SimplePlayerRetryCallback
 import app.player.SimplePlayerSeekListener
 import app.player.VideoItem
@@ -654,15 +655,15 @@ class SimplePlayerActivity : BaseBasicActivity<SimpleVideoViewModel, ActivitySim
     }
 
     override fun showErrorUi(errMessage: String) {
-        binding.statusView.showErrorView(errMessage)
+        binding.statusView.showError(errMessage)
     }
 
     override fun showLoadingUi() {
-        binding.statusView.showLoadingView()
+        binding.statusView.showLoading()
     }
 
     override fun showSuccessUi() {
-        binding.statusView.showContentView()
+        binding.statusView.showSuccess()
     }
 
     override fun statusToNavLightMode(): Pair<Boolean, Boolean?> = Pair(false, null)

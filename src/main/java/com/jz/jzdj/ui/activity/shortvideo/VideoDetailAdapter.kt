@@ -1,5 +1,6 @@
 package com.jz.jzdj.ui.activity.shortvideo
 
+import util.ImageUtils
 import android.annotation.SuppressLint
 import android.graphics.Color
 import android.text.TextUtils
@@ -439,7 +440,7 @@ class VideoDetailAdapter constructor(
                         // The VIP entry is shown only when auto-play is off, VIP info exists and
                         // the dialog flag is exactly true. A null flag counts as not showing.
                         if (viewModel.isAutoPlay.value != true && vipInfo != null && viewModel.shouldShowVipDialog.value == true) {
-                            com.bumptech.glide.manager.f.b(binding.collectIcon, vipInfo.image, R.color.black, 28)
+                            ImageUtils.loadImage(binding.collectIcon, vipInfo.image, R.color.black, 28)
                             binding.episodeText.text = vipInfo.title
                             binding.llAdVip.onClick {
                                 SPUtils.put(
@@ -557,7 +558,7 @@ class VideoDetailAdapter constructor(
                         val imageUrl = bean.vframe0_image_url
                         // The image view is hidden when the URL is empty.
                         binding.imageView.visible(imageUrl.isNotEmpty())
-                        com.bumptech.glide.manager.f.b(binding.imageView, imageUrl, R.color.black, 28)
+                        ImageUtils.loadImage(binding.imageView, imageUrl, R.color.black, 28)
                         binding.tvTitle.text = theaterDetail?.title
                         // Tags are set only outside these three app variants. Otherwise an empty
                         // list is set, which clears tags left on a reused holder.

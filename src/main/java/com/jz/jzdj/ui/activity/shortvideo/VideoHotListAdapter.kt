@@ -1,5 +1,6 @@
 package com.jz.jzdj.ui.activity.shortvideo
 
+import util.ImageUtils
 import android.annotation.SuppressLint
 import android.text.TextUtils
 import android.view.View
@@ -225,7 +226,7 @@ class VideoHotListAdapter(
                 if (bean?.screen_show_mode == 2) {
                     ViewUtils.hide(binding.ivCover)
                 } else {
-                    com.bumptech.glide.manager.f.b(binding.ivCover, bean?.vframe0_image_url, R.color.black, 28)
+                    ImageUtils.loadImage(binding.ivCover, bean?.vframe0_image_url, R.color.black, 28)
                     ViewUtils.show(binding.ivCover)
                 }
                 // 分享

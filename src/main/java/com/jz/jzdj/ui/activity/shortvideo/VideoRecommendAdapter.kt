@@ -1,5 +1,6 @@
 package com.jz.jzdj.ui.activity.shortvideo
 
+import util.ImageUtils
 import android.annotation.SuppressLint
 import android.os.CountDownTimer
 import android.text.TextUtils
@@ -152,7 +153,7 @@ class VideoRecommendAdapter(val owner: LifecycleOwner, val viewModel: RecommendV
                 val vipInfo = GlobalManager.get().vipInfo.value
                 vipInfo?.let { info ->
                     if(viewModel.showVipAd.value == true) {
-                        com.bumptech.glide.manager.f.b(binding.ivAdVip, info.image, R.color.black, 28)
+                        ImageUtils.loadImage(binding.ivAdVip, info.image, R.color.black, 28)
                         binding.tvAdVip.text = info.title
                         binding.llAdVip.click { // vip广告
                             // Stores today's formatted date under this key when the banner is
@@ -420,7 +421,7 @@ class VideoRecommendAdapter(val owner: LifecycleOwner, val viewModel: RecommendV
                 typeLabel.visibility = View.VISIBLE
                 typeLabel.text = bean.class_name
             }
-            com.bumptech.glide.manager.f.b(coverImage, bean.cover_url, 0, 30)
+            ImageUtils.loadImage(coverImage, bean.cover_url, 0, 30)
             recTitle.text = bean.title
             // Shows "暂无简介" when the introduction is empty.
             introView.text = if (TextUtils.isEmpty(bean.introduction)) "暂无简介" else bean.introduction

@@ -1,8 +1,8 @@
 package com.jz.jzdj.ui.activity.shortvideo
 
 import androidx.lifecycle.LifecycleOwner
-import click.setOnSingleClickListener
-import com.bumptech.glide.manager.f
+import ext.onSingleClick as setOnSingleClickListener
+import util.ImageUtils
 import com.drake.brv.BindingAdapter
 import com.jz.dldj.R
 import com.jz.jzdj.data.response.TheaterDetailBean
@@ -124,7 +124,7 @@ class VideoSimpleDetailAdapter(
                     // An empty frame URL hides vframeImage, but the load call below still runs.
                     val vframe0ImageUrl: String = bean.vframe0_image_url
                     ViewUtils.setVisible(viewDataBinding.vframeImage, vframe0ImageUrl.isNotEmpty())
-                    f.b(
+                    ImageUtils.loadImage(
                         viewDataBinding.vframeImage,
                         vframe0ImageUrl,
                         R.color.black,

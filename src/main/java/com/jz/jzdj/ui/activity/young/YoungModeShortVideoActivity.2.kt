@@ -473,7 +473,7 @@ class YoungModeShortVideoActivity :
             val curItem = videoList.getOrNull(currentIndex)
             // A source is swapped in only while the list item at currentIndex still belongs to the
             // episode being played, so a page change in between cannot resume the wrong episode.
-            if (curItem != null && curItem.theaterItem?.getId() == theaterDetail?.getId()) {
+            if (curItem != null && curItem.theaterItem?.id == theaterDetail?.id) {
                 val vid = curItem.source?.tag() as? Long ?: 0L
                 if (vid > 0L && !curItem.isExpired()) {
                     // Resumes at the caller's progress if given, else at the player's current
@@ -606,8 +606,8 @@ class YoungModeShortVideoActivity :
         if (binding.rvVideo.layoutManager == null) return
         theaterDetail?.let {
             PlayerNotificationManager.show(
-                theaterDetailBean?.getId(),
-                it.getNum(),
+                theaterDetailBean?.id,
+                it.num,
                 theaterDetailBean?.getCover_url(),
                 theaterDetailBean?.getTitle())
         }
@@ -694,7 +694,7 @@ class YoungModeShortVideoActivity :
                     // The episode is matched by id in the loaded list. If it is not found,
                     // playback falls back to START_INDEX, and nothing happens if that page is
                     // already current.
-                    videoList.indexOfFirst { it.theaterItem?.getId() == item.getId() }
+                    videoList.indexOfFirst { it.theaterItem?.id == item.id }
                         .let { pos -> if (pos >= 0) pos else START_INDEX }
                         .let { i ->
                             if (currentIndex == i) {
