@@ -9,7 +9,7 @@ class ShortVideoResetCallback(
     /**
      * Called on retry from the collection callback. Reloading the list is the only recovery step.
      */
-    override fun onRetry() {
+    override fun onRefresh() {
         activity.viewModel.refreshList(false)
     }
 }

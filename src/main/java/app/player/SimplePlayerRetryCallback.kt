@@ -9,7 +9,7 @@ class SimplePlayerRetryCallback(
     /**
      * Retry from the error state reloads content through the view model.
      */
-    override fun onRetry() {
+    override fun onRefresh() {
         activity.viewModel.reload()
     }
 }

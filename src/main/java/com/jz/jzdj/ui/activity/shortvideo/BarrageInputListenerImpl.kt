@@ -11,7 +11,7 @@ class BarrageInputListenerImpl(
     val position: String,
 ) : BarrageInputDialog.BarrageInputListener {
 
-    override fun onSendClicked() {
+    override fun send() {
         // Any position other than "top" counts as page_below, both in the event name and in the
         // block.
         val stat: String = if (position=="top") {
@@ -22,23 +22,23 @@ class BarrageInputListenerImpl(
         val block = if (position=="top") "title_up" else "page_below"
         val statLambda = BarrageSendStatLambda(bean, block)
         // This reports only the click and sends nothing itself.
-        EventTracker.report(stat, pageName = "page_drama_detail", eventType = ActionType.EVENT_TYPE_CLICK, extBlock = statLambda)
+        EventTracker.report(stat, pageId = "page_drama_detail", eventType = ActionType.EVENT_TYPE_CLICK, function = statLambda)
     }
 
-    override fun onBarrageSent() {
+    override fun sendSuccess() {
         activity.viewModel.consumePendingJumpSource()
     }
 
-    override fun onStatusToggled() {
+    override fun playStatus() {
         EventTracker.report(
             "page_preferred_theater-danmu_open_close_button-click",
             "page_drama_detail",
             eventType = ActionType.EVENT_TYPE_CLICK,
-            extBlock = BarrageToggleStatLambda(activity),
+            function = BarrageToggleStatLambda(activity),
         )
     }
 
-    override fun onDraftSaved(text: String) {
+    override fun saveDraft(text: String) {
         // The unsent text is kept on the view model, not the dialog.
         activity.viewModel.pendingDanmuText = text
     }

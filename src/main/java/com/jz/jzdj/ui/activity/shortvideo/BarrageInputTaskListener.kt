@@ -7,7 +7,7 @@ import kotlinx.coroutines.launch
 
 class BarrageInputTaskListener(private val activity: ShortVideoActivity2) :
     BarrageInputDialog.BarrageTaskListener {
-    override fun onNode(
+    override fun onTaskUnfinished(
         taskName: String,
         highlight: String
     ) {

@@ -91,7 +91,7 @@ internal suspend fun ShortVideoActivity2.changePageAndPlay(position: Ref.IntRef)
                         curIndex = element2
                     }
 
-                    val isPass = !ConfigPresenter.getBoolean("ad_detailpgdraw_auth", true)
+                    val isPass = !ConfigPresenter.getAdSwitch("ad_detailpgdraw_auth", true)
                             || User.isPassDetailDrawAdPrivilege()
                             || JumpAdPresenter.isJumping
                             || PlayPageDrawAdSkipHelper.skipDrawAd

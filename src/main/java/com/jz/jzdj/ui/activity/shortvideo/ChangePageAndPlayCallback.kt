@@ -23,7 +23,7 @@ private class ChangePageAndPlayCallback(
             activity.loadBarrage(index.element)
         }
         ShortVideoActivity2.attachPlayerToLayout(activity, binding.clContainer)
-        ShortVideoActivity2.checkShouldShowVipCouponDialog(activity)
+        activity.checkShouldShowVipCouponDialog()
         // The expiry dialog waits until the screen is resumed; otherwise the VIP upgrade prompt is
         // checked instead.
         if (activity.memberExpireDialog != null && !activity.hasPendingLoad) {

@@ -8,7 +8,7 @@ internal class CheckRedpackedCallback(private val activity: ShortVideoActivity2)
 	override fun invoke(bean: PlayDetailRedPackageBean?) {
 		// The check time is saved before the null test, so an empty result still counts as today's
 		// check.
-		ConfigPresenter.kv.encode("today_play_red_packed", System.currentTimeMillis())
+		ConfigPresenter.getKv().encode("today_play_red_packed", System.currentTimeMillis())
 		if (bean == null) {
 			activity.onBackPressed()
 		} else {

@@ -20,7 +20,7 @@ internal class InitAdapter3(private val activity: ShortVideoActivity2) :
         // which is cancelled when the activity is destroyed.
         bean ?: return
         activity.lifecycleScope.launch {
-            theaterLike(activity, bean)
+            activity.theaterLike(bean)
         }
     }
 }

@@ -1,20 +1,20 @@
 package com.jz.jzdj.ui.activity.shortvideo
 
 import com.jz.jzdj.app.presenter.AppMarketPresenter
-import app.init.ActivityStack
+import config.GlobalConfig
 
 /**
  * Both buttons clear the global listener before relaunching, so one answer ends this instance's
  * use.
  */
-class MarketDialogListener : ActivityStack.MarketPopupListener {
-    override fun onPositiveClick() {
-        ActivityStack.marketPopupListener = null
+class MarketDialogListener : GlobalConfig.MarketDialogListener {
+    override fun onAdClosed() {
+        GlobalConfig.listener = null
         AppMarketPresenter.launchShouldShowAppMarket(2)
     }
 
-    override fun onNegativeClick() {
-        ActivityStack.marketPopupListener = null
+    override fun onAdDismissed() {
+        GlobalConfig.listener = null
         AppMarketPresenter.launchShouldShowAppMarket(2)
     }
 }

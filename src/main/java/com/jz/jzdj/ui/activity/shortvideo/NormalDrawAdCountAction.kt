@@ -11,12 +11,12 @@ internal class NormalDrawAdCountAction(
    * 0→1→2→3 and then stays.
    */
   override fun invoke() {
-    if (ConfigPresenter.kv.decodeInt("detail_ad_show_count", 0)
+    if (ConfigPresenter.getKv().decodeInt("detail_ad_show_count", 0)
       < ConfigPresenter.theaterDetailPageVipShowInterval
     ) {
-      ConfigPresenter.kv.encode(
+      ConfigPresenter.getKv().encode(
         "detail_ad_show_count",
-        ConfigPresenter.kv.decodeInt("detail_ad_show_count", 0) + 1
+        ConfigPresenter.getKv().decodeInt("detail_ad_show_count", 0) + 1
       )
     }
     ShortVideoActivity2.skipDrawBtnVisible(activity, position)

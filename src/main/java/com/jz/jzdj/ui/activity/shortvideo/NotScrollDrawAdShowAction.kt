@@ -23,12 +23,12 @@ internal class NotScrollDrawAdShowAction(
      * at 3.
      */
     override fun invoke() {
-        if (ConfigPresenter.kv.decodeInt("detail_ad_show_count", 0)
+        if (ConfigPresenter.getKv().decodeInt("detail_ad_show_count", 0)
             < ConfigPresenter.theaterDetailPageVipShowInterval
         ) {
-            ConfigPresenter.kv.encode(
+            ConfigPresenter.getKv().encode(
                 "detail_ad_show_count",
-                ConfigPresenter.kv.decodeInt("detail_ad_show_count", 0) + 1
+                ConfigPresenter.getKv().decodeInt("detail_ad_show_count", 0) + 1
             )
         }
         Logger.log(

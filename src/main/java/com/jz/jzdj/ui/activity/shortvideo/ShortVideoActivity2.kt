@@ -329,11 +329,11 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
                         }
                     }
 
-                    if (ConfigPresenter.getSwitch("ad_bottomfeed_auth", false) && !User.isPassDetailBottomAdPrivilege() && !JumpAdPresenter.skipBottomAd) {
+                    if (ConfigPresenter.getAdSwitch("ad_bottomfeed_auth", false) && !User.isPassDetailBottomAdPrivilege() && !JumpAdPresenter.skipBottomAd) {
                         showBottomAd()
                     }
 
-                    if (ConfigPresenter.getSwitch("ad_detailpgdraw_auth", true) && !User.isPassDetailDrawAdPrivilege() && !JumpAdPresenter.skipDrawAd && !PlayPageDrawAdSkipHelper.shouldSkip && canShowDrawAd()) {
+                    if (ConfigPresenter.getAdSwitch("ad_detailpgdraw_auth", true) && !User.isPassDetailDrawAdPrivilege() && !JumpAdPresenter.skipDrawAd && !PlayPageDrawAdSkipHelper.shouldSkip && canShowDrawAd()) {
                         // 展示流广告
                         if (shouldShowDetailDrawAd()) {
                             showDetailAd()
@@ -368,7 +368,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
                         val detailDrawDisableInterval = adDrawConfigHolder.drawRuleConfig?.detail_draw_disable_interval ?: -1
 
                         // 后续追加广告
-                        val shouldAddDetailDrawAd = ConfigPresenter.getSwitch("ad_detailpgdraw_auth", true) && !User.isPassDetailDrawAdPrivilege() && !JumpAdPresenter.skipDrawAd && !PlayPageDrawAdSkipHelper.shouldSkip && canShowDrawAd() && detailDrawInterval > 0 && detailDrawStart >= 0
+                        val shouldAddDetailDrawAd = ConfigPresenter.getAdSwitch("ad_detailpgdraw_auth", true) && !User.isPassDetailDrawAdPrivilege() && !JumpAdPresenter.skipDrawAd && !PlayPageDrawAdSkipHelper.shouldSkip && canShowDrawAd() && detailDrawInterval > 0 && detailDrawStart >= 0
                         val hasNonScrollAd = shouldAddDetailDrawAd && hasDetailDrawDisableInterval() && !User.isPassDetailNotScrollDrawAdPrivilege()
                         val endFreeNum = getVipCheckpoint() + 1
                         var adIndex = 0
@@ -525,7 +525,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
                     // already brought into view.
                     updateCurrentPosition(needScrollToIndex)
                     theaterDetail?.let {
-                        updateAdFreeState(User.isRewardLinkVisible, it.reward_reached_max)
+                        updateAdFreeState(User.isRewardLinkVisible(), it.reward_reached_max)
                     }
                 }
             }
@@ -716,7 +716,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
             // between them.
             if (activity.hasAdDialogPending) {
                 activity.lifecycleScope.launch {
-                    activity.showAdDialog(activity)
+                    activity.showAdDialog()
                 }
             }
             activity.lifecycleScope.launch {
@@ -757,7 +757,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
                     }
                     logNotScrollable("开启禁滑倒计时")
                     activity.pendingAdJob = activity.lifecycleScope.launch {
-                        activity.startScrollTimer(activity)
+                        activity.startScrollTimer()
                     }
                 }
             }
@@ -1096,12 +1096,6 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
 
     val virtualTagController by lazy { EndingPopup(this, true) }
 
-    /** Logs a step of the ad no-scroll (禁滑) handling under the "not_scrollable" tag. */
-    fun logNotScrollable(msg: String) = Logger.debug(msg, "not_scrollable")
-
-    /** Logs a step of the scroll countdown under the same tag. */
-    fun logScrollDebug(msg: String) = Logger.debug(msg, "not_scrollable")
-
     /** 所有播放项 */
     val playItems = ArrayList<ListItem>()
 
@@ -1168,7 +1162,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
                 kbChargeDialog?.dismiss()
             }
             refreshUnlockState()
-            if (User.isVip) {
+            if (User.isVipUser()) {
                 updateCurrentPosition(force = true)
             }
         }
@@ -1662,11 +1656,11 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
             speedController?.dismiss()
             currentItemBinding?.seekBar.hide()
         } else {
-            if (viewModel.showSeekBar && pageTracker.isPrepared) {
+            if (viewModel.showSeekBar && pageTracker.isPrepared()) {
                 currentItemBinding?.seekBar.show()
             }
             // 每次重新显示控件后重新发起自动隐藏计时
-            if (!isDrawAdEnabled && pageTracker.isPrepared) {
+            if (!isDrawAdEnabled && pageTracker.isPrepared()) {
                 // Cancel the previous countdown so only one auto-hide timer runs after controls
                 // reappear.
                 hideEndingJob?.cancel()
@@ -1981,6 +1975,14 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
         binding.recyclerView.smoothScrollToPosition(nextPosition)
     }
 
+    /**
+     * Plays [position] (-1: the current page again); [force] refreshes the page even when it is
+     * already current. PlayDetailRouter.updateCurrentPosition is the same call with its defaults
+     * passed as flags.
+     */
+    fun updateCurrentPosition(position: Int = -1, force: Boolean = false) =
+        changePageAndPlay(position, force)
+
     fun changePageAndPlay(receivePosition: Int, isforceRefresh: Boolean = false) {
         // 页面切换，并且播放
         val hasNetWork = NetworkStateHelper.isConnected
@@ -2002,7 +2004,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
         isAutoScroll = targetPosition >= currentPosition
 
         // 详情页 draw 广告开关打开且没有免广告权益时才处理广告
-        if (ConfigPresenter.getBoolean("ad_detailpgdraw_auth", true) &&
+        if (ConfigPresenter.getAdSwitch("ad_detailpgdraw_auth", true) &&
             !User.isPassDetailDrawAdPrivilege() && !JumpAdPresenter.isShowingJumpAd &&
             !PlayPageDrawAdSkipHelper.isSkipDrawAd && isVipChannelAllowed()
         ) {
@@ -2487,7 +2489,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
         // All three must hold: the remote flag is on, there is no bottom-ad privilege, and jump-ad
         // is not active. The result only decides whether tapping the player container calls
         // viewModel.K().
-        val isAdEnable = ConfigPresenter.getBoolean("ad_bottomfeed_auth", false)
+        val isAdEnable = ConfigPresenter.getAdSwitch("ad_bottomfeed_auth", false)
                 && !User.isPassDetailBottomAdPrivilege()
                 && !JumpAdPresenter.isJumpAdActive
         updateBottomAdVisibility()
@@ -2784,15 +2786,15 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
      * while stored 42 and opening 7 gives false and stores 7.
      */
     fun updateWatchDreamCycle() {
-        val cacheParentId: Int = ConfigPresenter.mmkv().decodeInt("watch_theater_cycle_parent_id", -100)
+        val cacheParentId: Int = ConfigPresenter.getKv().decodeInt("watch_theater_cycle_parent_id", -100)
         if (cacheParentId <= 0) {
-            ConfigPresenter.mmkv().encode("watch_theater_cycle_parent_id", theaterId)
+            ConfigPresenter.getKv().encode("watch_theater_cycle_parent_id", theaterId)
             isFirstLoad = false
         } else if (cacheParentId == theaterId) {
             isFirstLoad = true
         } else {
             isFirstLoad = false
-            ConfigPresenter.mmkv().encode("watch_theater_cycle_parent_id", theaterId)
+            ConfigPresenter.getKv().encode("watch_theater_cycle_parent_id", theaterId)
         }
         Logger.debug("isWatchDreamCycle->:" + isFirstLoad, "zdg")
 
@@ -2854,7 +2856,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
         // reset only when onNewIntent switches to a different theater.
         if (backPressArmed && System.currentTimeMillis() - enterTimestamp < 2000L) return
 
-        val redPackedSuccessTime = ConfigPresenter.mmkv().decodeLong("today_play_red_packed", 0L)
+        val redPackedSuccessTime = ConfigPresenter.getKv().decodeLong("today_play_red_packed", 0L)
         val redPackedSuccess =
             TimeDateUtils.isSameDay(redPackedSuccessTime, System.currentTimeMillis())
         // If a red packet succeeded today, or there is no connected network, the red-packet check
@@ -3001,7 +3003,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
         memberExpireDialog = null
         // This puts the cycle key back to its "none" value, so the next open of any theater starts
         // with isFirstLoad false.
-        ConfigPresenter.mmkv().encode("watch_theater_cycle_parent_id", -100)
+        ConfigPresenter.getKv().encode("watch_theater_cycle_parent_id", -100)
         MainActivity.playDetailActive = false
         // payRefreshController is lateinit, so reaching this before it is assigned throws
         // UninitializedPropertyAccessException. Its fields go back to interval 300 with polling,
@@ -3131,12 +3133,12 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
             isAdFreeVisible = false
             val resumeActivity = getTopActivity()
             // Only the top activity's simple class name is compared. When this screen is on top,
-            // the market prompt shows at once; otherwise a ResumeCallback is registered with
+            // the market prompt shows at once; otherwise a MarketDialogListener is registered with
             // GlobalConfig instead.
             if (resumeActivity?.javaClass?.simpleName == "ShortVideoActivity2") {
                 AppMarketPresenter.show(2)
             } else {
-                GlobalConfig.listener = ResumeCallback()
+                GlobalConfig.listener = MarketDialogListener()
             }
         }
         // isEndingShown marks a payment started from this screen. On return the loading is
@@ -3435,7 +3437,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
      * user's privilege. With it on, both follow the privilege check.
      */
     fun updateBottomAdVisibility() {
-        if (ConfigPresenter.getBoolean("ad_bottomfeed_auth", false)) {
+        if (ConfigPresenter.getAdSwitch("ad_bottomfeed_auth", false)) {
             viewModel.showBottomAd.value = !User.isPassDetailBottomAdPrivilege()
             viewModel.bottomAdPrivilege.value = User.isPassDetailBottomAdPrivilege()
             viewModel.showBottomVipEntry.value =
@@ -3452,7 +3454,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
         // This is true for users outside the VIP channel once the stored ad show count reaches the
         // limit. A missing count reads as 0.
         val showShort =
-            !User.isVipChannel() && ConfigPresenter.mmkv()
+            !User.isVipChannel() && ConfigPresenter.getKv()
                 .decodeInt("detail_ad_show_count", 0) >= ConfigPresenter.getAdShowLimit()
         // Once a member activity carries an original product, the limit style takes priority:
         // smaller text and padding, the limit background, and the limit price text.
@@ -3510,7 +3512,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
      */
     fun refreshSideVipBar() {
         val showShort =
-            !User.isVipChannel() && ConfigPresenter.mmkv()
+            !User.isVipChannel() && ConfigPresenter.getKv()
                 .decodeInt("detail_ad_show_count", 0) >= ConfigPresenter.getAdShowLimit()
         val needAdLimitShow =
             viewModel.memberActivities.value?.goodsItem?.originProduct != null
@@ -3563,3 +3565,9 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
 
     override fun getPageId() = "page_drama_detail"
 }
+
+/** Logs a step of the ad no-scroll (禁滑) handling under the "not_scrollable" tag. */
+internal fun logNotScrollable(msg: String) = Logger.debug(msg, "not_scrollable")
+
+/** Logs a step of the scroll countdown under the same tag. */
+internal fun logScrollDebug(msg: String) = Logger.debug(msg, "not_scrollable")

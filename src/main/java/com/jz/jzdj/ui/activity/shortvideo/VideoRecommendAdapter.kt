@@ -322,7 +322,7 @@ class VideoRecommendAdapter(val owner: LifecycleOwner, val viewModel: RecommendV
                 val binding = getBinding<HolderPlayVideoRecommendAdBinding>()
                 // When the draw_full_click config is true, the close button is hidden. Otherwise
                 // it is visible.
-                if (ConfigPresenter.getBoolean("draw_full_click", false)) {
+                if (ConfigPresenter.getAdSwitch("draw_full_click", false)) {
                     ViewUtils.gone(binding.btnCloseDrawAd)
                 }else {
                     ViewUtils.visible(binding.btnCloseDrawAd)
