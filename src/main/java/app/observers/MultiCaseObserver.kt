@@ -66,7 +66,7 @@ class MultiCaseObserver(
                     // The activity's current order id is handed to the controller before the
                     // result is handled, on success and failure alike.
                     payRefreshController.orderId = orderId
-                    if (value.isSuccess()) {
+                    if (value.isSuccess) {
                         val chargeDialog = kbChargeDialog
                         // The charge dialog is dismissed only while it is still showing.
                         if (chargeDialog != null && chargeDialog.isShowing) {

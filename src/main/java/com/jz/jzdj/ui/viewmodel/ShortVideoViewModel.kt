@@ -174,7 +174,7 @@ class ShortVideoViewModel : ExpiryVideoBaseViewModel() {
      */
     init { // 读取记录
         val tabDate = SPUtils.getString("", "click_player_vip_date_tab_detail") as String
-        val currentDate = TimeDateUtils.formatDate(System.currentTimeMillis(), null)
+        val currentDate = TimeDateUtils.formatTime(System.currentTimeMillis(), null)
         showVipDateTab = MutableLiveData(tabDate != currentDate)
     }
 
@@ -208,7 +208,7 @@ class ShortVideoViewModel : ExpiryVideoBaseViewModel() {
     init {
         try {
             barrageStatus.postValue(
-                RemoteConfig.get(false, "barrage_status")
+                RemoteConfig.getValue(false, "barrage_status")
             )
         } catch (_: Exception) {
             barrageStatus.postValue(false)
@@ -285,7 +285,7 @@ class ShortVideoViewModel : ExpiryVideoBaseViewModel() {
      * published as an empty list.
      */
     fun loadJumpList() {
-        if (YoungModeHelper.isYoungMode()) {//青少年模式
+        if (YoungModeHelper.isYoungModeOn()) {//青少年模式
             return
         }
         if (!ConfigPresenter.isJumpEnabled()) {

@@ -13,6 +13,7 @@ import com.lib.base_module.User
 import kotlin.jvm.internal.Ref
 import app.player.DelayedActivityTask
 import app.player.VideoItem
+import app.video.player.ListItem
 import app.log.PageSourceTracker
 import app.log2.ViewUtils
 
@@ -28,7 +29,7 @@ internal class ChangePageAndPlayLambda(private val activity: ShortVideoActivity2
         if (d.playItems.size <= positionRef.element) return
         // An out-of-range position ends the task here with no UI change.
         val y1: VideoItem = d.playItems.getOrNull(positionRef.element) ?: return
-        val e1 = y1.item
+        val e1 = y1.theaterItem
 
         // 非延迟路径立即更新UI
         if (!useDelay) {
@@ -70,7 +71,7 @@ internal class ChangePageAndPlayLambda(private val activity: ShortVideoActivity2
                     // nearest earlier ad slot.
                     if (type2 != 1 && type2 != 2) {
                         y3 = d.playItems[V]
-                        lastNum = y3.item?.num ?: -1
+                        lastNum = y3.theaterItem?.num ?: -1
                         // nearest ad slot at or before the current position, 0 if none
                         commonDrawStartPosition = 0
                         var i = V
@@ -90,16 +91,16 @@ internal class ChangePageAndPlayLambda(private val activity: ShortVideoActivity2
                         commonDrawStartPosition = V
                     }
                     val drawAdAllowed = ConfigPresenter.getAdSwitch("ad_detailpgdraw_auth", true) &&
-                            !User.isPassDetailDrawAdPrivilege &&
+                            !User.isPassDetailDrawAdPrivilege() &&
                             !JumpAdPresenter.detailDrawJumped &&
                             !PlayPageDrawAdSkipHelper.skipDraw
-                    val detailDraw = drawAdAllowed && d.hasDrawAdRule() && !User.isPassDetailNotScrollDrawAdPrivilege
+                    val detailDraw = drawAdAllowed && d.hasDrawAdRule() && !User.isPassDetailNotScrollDrawAdPrivilege()
 
                     // summary of the current page layout; the result is not used
                     val sb2 = StringBuilder()
                     for (adStartIndex in 0 until d.playItems.size) {
                         when (d.playItems[adStartIndex].type) {
-                            0 -> sb2.append("${d.playItems[adStartIndex].item?.num}|")
+                            0 -> sb2.append("${d.playItems[adStartIndex].theaterItem?.num}|")
                             1 -> sb2.append("\u975e\u7981\u6ed1|")
                             2 -> sb2.append("\u7981\u6ed1|")
                             100 -> sb2.append("\u5267\u672b")
@@ -109,7 +110,7 @@ internal class ChangePageAndPlayLambda(private val activity: ShortVideoActivity2
 
                     // Items 0..V are kept as they are. Everything after V is rebuilt from episode
                     // items only, so old ad slots and any end-of-drama item past V are dropped.
-                    val newList = ArrayList<VideoItem>()
+                    val newList = ArrayList<ListItem>()
                     for (i in 0 until n2) {
                         newList.add(d.playItems[i])
                     }
@@ -146,7 +147,7 @@ internal class ChangePageAndPlayLambda(private val activity: ShortVideoActivity2
                         // non-zero multiple of the interval. With interval 3, the count reaches 3
                         // and 6, and a slot lands each time.
                         if (drawAdAllowed && i10 > detailDrawStart && i != 0 && i % detailDrawInterval == 0) {
-                            if (normalItems[i10].item?.num == maxNum) {
+                            if (normalItems[i10].theaterItem?.num == maxNum) {
                                 // no ad right before the checkpoint episode
                             } else if (detailDraw && i12 % (detailDrawDisableInterval + 1) == 0) {
                                 d.addPlayItem(null, 2, newList)
@@ -249,7 +250,7 @@ internal class ChangePageAndPlayLambda(private val activity: ShortVideoActivity2
                 // The theater is followed automatically exactly when the episode number equals the
                 // configured count. A count of 0 turns this off, and an already-followed theater
                 // is skipped.
-                if (theaterDetail != null && !theaterDetail.isFollow && autoCollectNum > 0 && (e1?.num ?: 0) == autoCollectNum) {
+                if (theaterDetail != null && !theaterDetail.isFollow() && autoCollectNum > 0 && (e1?.num ?: 0) == autoCollectNum) {
                     val viewModel = d.viewModel
                     val id = theaterDetail.id
                     val data = MediatorLiveData<String>()

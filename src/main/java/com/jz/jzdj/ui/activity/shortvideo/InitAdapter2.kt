@@ -19,7 +19,7 @@ internal class InitAdapter2(
         }
         // isFollow picks the direction: follow when not yet followed, unfollow otherwise. Both
         // branches enable followVO first and pass 2 with a fresh LiveData.
-        if (!theaterDetailBean.isFollow) {
+        if (!theaterDetailBean.isFollow()) {
             val viewModel = activity.viewModel
             val data = MediatorLiveData<String>()
             theaterDetailBean.followVO?.enable(true)

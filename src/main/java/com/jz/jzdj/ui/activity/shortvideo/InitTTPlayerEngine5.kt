@@ -49,7 +49,7 @@ internal class InitTTPlayerEngine5(private val activity: ShortVideoActivity2) :
                     }
                 }
             }
-            val isNewTheater = it.isNewTheater
+            val isNewTheater = it.isNewTheater()
             ShortVideoActivity2.initAbTest()
             VideoWatchPresent.startWatchVideo(
                 theaterId = episode.parent_id,

@@ -53,7 +53,7 @@ internal class PlayerStartedAction(private val host: ShortVideoActivity2) :
                                 }
                             }
                         }
-                    val isNewTheater = theaterDetail.isNewTheater
+                    val isNewTheater = theaterDetail.isNewTheater()
                     val dreamMode = activity.shouldShowDreamCycle()
                     VideoWatchPresent.reportWatch(
                         parentId,
@@ -105,7 +105,7 @@ internal class PlayerStartedAction(private val host: ShortVideoActivity2) :
                 activity.barrageController.start()
                 // If the activity is not resumed, page tracking ends instead of the controls being
                 // refreshed.
-                if (!activity.isResume()) {
+                if (!activity.isResume) {
                     activity.endPageTracking()
                 } else {
                     activity.refreshControlsState(0)

@@ -49,7 +49,7 @@ private suspend fun removeAdItemAndPlay(
   logw("changePageAndPlay:$targetPosition", "vipChange")
   // Views in the player frame are kept only while the bottom-feed ad is enabled, not waived and
   // not jumped.
-  if (ConfigPresenter.getAdSwitch("ad_bottomfeed_auth", false) && !User.isPassDetailBottomAdPrivilege && !JumpAdPresenter.detailFeedJumped) {
+  if (ConfigPresenter.getAdSwitch("ad_bottomfeed_auth", false) && !User.isPassDetailBottomAdPrivilege() && !JumpAdPresenter.detailFeedJumped) {
     // 底部广告仍需展示，保留广告视图
   } else {
     (activity.binding as ActivityShortVideoBinding).playerFrame.removeAllViews()

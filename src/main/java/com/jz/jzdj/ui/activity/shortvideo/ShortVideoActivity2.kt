@@ -432,7 +432,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
                                 // Look up in playItems rather than theaters, because inserted ad
                                 // items shift positions. Not found gives -1, which is later
                                 // clamped to 0.
-                                needScrollToIndex = playItems.indexOfFirst { it.item?.id == latestWatchTheaterId }
+                                needScrollToIndex = playItems.indexOfFirst { it.theaterItem?.id == latestWatchTheaterId }
                                 startPlaySecond = 0
                                 Logger.log("播放短剧 最后的短剧下标:$needScrollToIndex", "video_go_page")
                             } else {
@@ -458,7 +458,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
                                         latestWatchTheaterId = detail.theaters[nextPosition].id
                                     }
                                     Logger.log("播放短剧 查找对应的剧ID:$latestWatchTheaterId", "video_go_page")
-                                    needScrollToIndex = playItems.indexOfFirst { it.item?.id == latestWatchTheaterId }
+                                    needScrollToIndex = playItems.indexOfFirst { it.theaterItem?.id == latestWatchTheaterId }
                                     startPlaySecond = 0
                                     Logger.log("播放短剧 最后的短剧下标:$needScrollToIndex", "video_go_page")
                                 } else {
@@ -492,8 +492,8 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
                         if (theaterNum > 0) {
                             var position = 0
                             for (playItem in playItems) {
-                                Logger.log("查找中${playItem.item?.num}集:", "video_go_page")
-                                if (playItem.item?.num == theaterNum) {
+                                Logger.log("查找中${playItem.theaterItem?.num}集:", "video_go_page")
+                                if (playItem.theaterItem?.num == theaterNum) {
                                     localIndex = position
                                     break
                                 }

@@ -31,7 +31,7 @@ class VideoErrorHandler(
             if (error != null && error.code == -499897) {
                 val strategySource = VideoSourceFactory.sourceType
                 if (activity.viewModel.hasNextItem(activity.playItems)
-                    && activity.isResume()
+                    && activity.isResume
                 ) {
                     activity.pageTracker.reportPlay(activity.playItems, false)
                 }

@@ -60,7 +60,7 @@ import app.network.NetworkMonitor
 import okhttp3.internal.toLongOrDefault
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import pager.OnViewPagerListener
+import pager.PageChangeListener
 import app.state.LoadingState
 import app.misc.CoverPreloader
 import app.loading.model.LoadStatusEntity
@@ -80,7 +80,7 @@ class YoungModeShortVideoActivity :
 
     override fun statusToNavLightMode() = false to null
 
-    override fun getPageName(): String = "page_young_drama_detail"
+    fun getPageName(): String = "page_young_drama_detail"
 
     override fun registerEventBus() = true
 
@@ -176,7 +176,7 @@ class YoungModeShortVideoActivity :
         enterImmersiveModeTime = (value ?: "").toLongOrDefault(3000L)
     }
 
-    inner class PageChangeListenerImpl : OnViewPagerListener() {
+    inner class PageChangeListenerImpl : PageChangeListener {
         override fun onInitComplete() {
             Logger.debug("onInitComplete", TAG)
 
@@ -247,7 +247,7 @@ class YoungModeShortVideoActivity :
             adapter?.release()
             hideCountDownJob?.cancel()
             viewModel.isSwitching = true
-            playerEngine.pause()
+            playerEngine.pausePlayback()
             TTVideoEngine.cancelAllPreloadTasks()
             CoverPreloader.release()
             // The previous play job is cancelled first, so a quick run of swipes only plays the
@@ -259,7 +259,7 @@ class YoungModeShortVideoActivity :
                 getCurrBinding(targetPosition) ?: return@launch
                 val item = videoList.getOrNull(targetPosition) ?: return@launch
                 theaterDetail = item.theaterItem
-                playerEngine.setSource(item, false)
+                playerEngine.playItem(item, false)
                 playerEngine.play()
             }
         }
@@ -281,12 +281,12 @@ class YoungModeShortVideoActivity :
         binding.rlSelectChapterBtn.setOnClickDebouncedListener {
             //打开选集弹窗
             if (theaterDetailBean != null) {
-                ReportUtils.action(
+                ReportUtils.report(
                     "page_drama_detail_click_episodes",
                     getPageName(),
                     ActionType.EVENT_TYPE_CLICK
                 ) {
-                    put(theaterId, "theater_id")
+                    putValue(theaterId, "theater_id")
                 }
                 showVideoDialog()
             }
@@ -327,8 +327,8 @@ class YoungModeShortVideoActivity :
         })
         adapter = VideoDetailAdapter(this@YoungModeShortVideoActivity, viewModel).apply {
             onVideoClick = {
-                if (playerEngine.isPlaying()) {
-                    playerEngine.pause()
+                if (playerEngine.isPlaying) {
+                    playerEngine.pausePlayback()
                 } else {
                     playerEngine.play()
                 }
@@ -359,7 +359,7 @@ class YoungModeShortVideoActivity :
         itemBinding?.lifecycleOwner = this
         itemBinding?.layoutControl?.visibility = View.VISIBLE
         playerEngine.attach(itemBinding!!, null)
-        viewModel.bindPlayer(playerEngine.videoEngine)
+        viewModel.bindPlayer(playerEngine.engine)
         // Every progress tick runs a non-forced expiry check on the playing source.
         playerEngine.onProgressUpdate = { checkAndSwitchSource(false) }
         playerEngine.onLoading = { updateControlsVisibility(View.VISIBLE) }
@@ -480,7 +480,7 @@ class YoungModeShortVideoActivity :
                     // position, so the swap does not restart the episode.
                     val realProgress = progress ?: playerEngine.currentPosition()
                     VideoPlayHelper.logExpiry("替换未过期的源,进度为：${realProgress}")
-                    playerEngine.setSource(curItem, false)
+                    playerEngine.playItem(curItem, false)
                     playerEngine.seekTo(realProgress)
                     playerEngine.play()
                 }
@@ -493,15 +493,15 @@ class YoungModeShortVideoActivity :
     override fun onResumeSafely() {
         super.onResumeSafely()
         //页面展示
-        ReportUtils.action("page_drama_detail_view", getPageName(), ActionType.EVENT_TYPE_SHOW) {
-            put("show", "action")
-            put(getPageName(), "page")
-            put(theaterId, "theater_id")
-            put(fromType, "entrance")
+        ReportUtils.report("page_drama_detail_view", getPageName(), ActionType.EVENT_TYPE_SHOW) {
+            putValue("show", "action")
+            putValue(getPageName(), "page")
+            putValue(theaterId, "theater_id")
+            putValue(fromType, "entrance")
             val map = parseExtStat()
             // Each extra stat is reported with its map key as the field name.
             for (key in map.keys) {
-                put("${map[key]}", key)
+                putValue("${map[key]}", key)
             }
         }
     }
@@ -521,8 +521,8 @@ class YoungModeShortVideoActivity :
     }
 
     override fun onBackPressed() {
-        ReportUtils.action("page_drama_detail_click_close", getPageName(), ActionType.EVENT_TYPE_CLICK) {
-            put(theaterId, "theater_id")
+        ReportUtils.report("page_drama_detail_click_close", getPageName(), ActionType.EVENT_TYPE_CLICK) {
+            putValue(theaterId, "theater_id")
         }
         SPUtils.put("last_play_check_key", false, false)
         super.onBackPressed()
@@ -629,14 +629,14 @@ class YoungModeShortVideoActivity :
     /**
      * 处于后台
      */
-    override fun onAppBackground(activity: Activity) {
+    override fun onActivityBackground(activity: Activity, duration: Long) {
         // Going to the background stores the time and raises the check flag. A back press clears
         // the flag again.
         SPUtils.put("last_play_background_key", System.currentTimeMillis(), false)
         SPUtils.put("last_play_check_key", true, false)
     }
 
-    override fun onAppForeground(activity: Activity, backgroundTime: Long) {
+    override fun onActivityForeground(activity: Activity) {
         LastPlayHelper.checkLastPlay()
     }
 
@@ -656,7 +656,7 @@ class YoungModeShortVideoActivity :
         // 当切换剧的时候，需要进行相关的重置
         if (viewModel.theaterId != theaterId) {
             playerEngine.release()
-            viewModel.bindPlayer(playerEngine.videoEngine)
+            viewModel.bindPlayer(playerEngine.engine)
             viewModel.videoItems.value = emptyList()
             val startTime = System.currentTimeMillis()
             currentIndex = -1
@@ -744,8 +744,8 @@ class YoungModeShortVideoActivity :
      * 如果正在播放，则暂停播放
      */
     fun stopPlayerIfPlaying() {
-        if (playerEngine.isPlaying()) {
-            playerEngine.pause()
+        if (playerEngine.isPlaying) {
+            playerEngine.pausePlayback()
         }
     }
 
