@@ -75,8 +75,6 @@ import com.jz.jzdj.ui.activity.shortvideo.ad.PlayPageDrawAdSkipHelper
 import com.lib.common.ext.gson
 import com.lib.common.ext.showToast
 import drama.ShortVideoEvent
-import kb.a2_2
-import kb.f1_2
 import oa.c_2
 import page.PageHost
 import android.app.Dialog
@@ -1375,7 +1373,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
     var needReportOpenState = false
     var backPressArmed = false
     var startPlaySecond = 0
-    var adFreeDialog: a2_2? = null
+    var adFreeDialog: Job? = null
     private var adIndex = 0 // 查询订单的次数
     val lazyValue: c_2
     private var isDrawAdEnabled = false
@@ -2753,10 +2751,10 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
     }
 
     var lastRecommendShowTime = 0L  // 记录上次推荐视频显示时间
-    var collectJob: a2_2? = null
+    var collectJob: Job? = null
 
-    var progressJob: a2_2? = null
-    var refreshJob: a2_2? = null
+    var progressJob: Job? = null
+    var refreshJob: Job? = null
 
     // 与 BarragePlayController.ownerId 比较，判断弹幕播放器是否属于本页
     var barrageOwnerId = 0
@@ -2830,14 +2828,14 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
             enterTimestamp = System.currentTimeMillis()
             currentPosition = -1
             playItems.clear()
-            viewModel.countdownJob?.a(null)
+            viewModel.countdownJob?.cancel(null)
             viewModel.expiryRecords.clear()
             viewModel.isExpired.value = false
-            adOverlay?.a(null)
-            lastEpisodeJob?.a(null)
+            adOverlay?.cancel(null)
+            lastEpisodeJob?.cancel(null)
             adapter?.m(playItems)
             newVideoDialog = null
-            hideEndingJob?.a(null)
+            hideEndingJob?.cancel(null)
             adapter?.releaseAll()
             setupTheaterState()
             initData()
@@ -2973,7 +2971,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
      * Each ad is destroyed and then nulled so later reads see null. super.onDestroy runs last.
      */
     override fun onDestroy() {
-        hideEndingJob?.a(null)
+        hideEndingJob?.cancel(null)
         adapter?.releaseAll()
         pageTracker.release()
         GlobalConfig.listeners.remove(this)
@@ -2999,7 +2997,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
         adHelper.preloadAd = null
         openTrack?.reportDestroyPage()
         PlayerController.current = null
-        collectJob?.a(null)
+        collectJob?.cancel(null)
         memberExpireDialog = null
         // This puts the cycle key back to its "none" value, so the next open of any theater starts
         // with isFirstLoad false.
@@ -3406,7 +3404,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
     }
 
     var currentTheaterItem: TheaterDetailItemBean? = null
-    var countDownJob: f1_2? = null
+    var countDownJob: Job? = null
     var pendingRefresh = false
     val mDetailAdHelper = VideoDetailAdHelper(this)
 

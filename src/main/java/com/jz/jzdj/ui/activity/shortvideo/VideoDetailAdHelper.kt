@@ -21,7 +21,7 @@ import app.player.VideoDetailAdShowListener
 import app.player.VideoDetailAdShowListenerAlt
 import app.player.VideoItem
 import com.blankj.utilcode.util.p_2
-import com.blankj.utilcode.util.u
+import com.blankj.utilcode.util.Utils
 import com.jz.ad.IFeedAdListener
 import com.jz.ad.IRewardAdListener
 import com.jz.ad.JzAGGAds
@@ -83,12 +83,12 @@ class VideoDetailAdHelper(var activity: Activity, private val sourcePage: String
     fun getAdSizeDp(): Pair<Float, Float> {
         // Without a resolvable actionBarSize attribute the action bar counts as 0.
         val typedValue = TypedValue()
-        val actionBarHeight = if (u.a().theme.resolveAttribute(
+        val actionBarHeight = if (Utils.getApp().theme.resolveAttribute(
                 android.R.attr.actionBarSize, typedValue, true
             )
         ) {
             TypedValue.complexToDimensionPixelSize(
-                typedValue.data, u.a().resources.displayMetrics
+                typedValue.data, Utils.getApp().resources.displayMetrics
             )
         } else 0
         val width = p_2.c()
@@ -199,7 +199,7 @@ class VideoDetailAdHelper(var activity: Activity, private val sourcePage: String
         val adRequestIndexRef = Ref.IntRef()
         // The request index is attached only for group B of draw_refresh_ot, where M is the
         // default group.
-        if ("B" == ABTestPresenter.getABTestGroup("draw_refresh_ot", "M")) {
+        if ("B" == ABTestPresenter.getGroup("draw_refresh_ot", "M")) {
             // Load-and-show advances the counter and sends the new value, while a preload sends
             // the next value without advancing it. With adRequestIndex at 3, a preload sends 4 and
             // leaves 3, and the later show also sends 4 and stores it. Outside group B the ref
@@ -297,7 +297,7 @@ class VideoDetailAdHelper(var activity: Activity, private val sourcePage: String
 
             override fun onAdShowCallback(ad: AbstractAd<*>?) {
                 super.onAdShowCallback(ad)
-                if ("B" == ABTestPresenter.getABTestGroup("coupon_on", "M")) {
+                if ("B" == ABTestPresenter.getGroup("coupon_on", "M")) {
                     showCouponInfo(adContainer, ad)
                 }
                 // Kept so showBottomFeedAd can destroy this ad once a different one replaces it.
