@@ -3,7 +3,7 @@ package com.jz.jzdj.playlet
 import android.os.Bundle
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
-import call.toAwait
+import rxhttp.toAwait
 import com.jz.jzdj.app.presenter.VideoWatchPresent
 import com.jz.jzdj.data.response.ScoreBean
 import com.jz.jzdj.ui.dialog.ScoreDialogFragment

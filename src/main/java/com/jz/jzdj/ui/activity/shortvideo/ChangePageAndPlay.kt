@@ -19,7 +19,7 @@ import com.jz.jzdj.ui.activity.shortvideo.ad.PlayPageDrawAdSkipHelper
 import com.jz.remote.config.rc.RemoteConfig
 import com.lib.base_module.User
 import com.lib.base_module.api.ConstantChange
-import stat.db.PageTracker
+import app.log.PageSourceTracker
 import app.video.player.ListItem
 import app.misc.VipCouponPresenter
 import kotlin.jvm.internal.Ref
@@ -475,7 +475,7 @@ internal suspend fun ShortVideoActivity2.changePageAndPlay(position: Ref.IntRef)
     // The unlock view is showing, so its exposure is reported along with the unlock type.
     if (!isPlaying) {
         val unlockType = currBinding.unlockView.getUnlockType()
-        val page = PageTracker.getCurrentPage("")
+        val page = PageSourceTracker.getPageSource("")
         LogSender.report("page_unlock_theater_view",
             page,
             ActionType.EVENT_TYPE_SHOW) { params ->

@@ -5,7 +5,7 @@ import com.jz.jzdj.app.presenter.JumpAdPresenter
 import com.jz.jzdj.databinding.ActivityShortVideoBinding
 import com.lib.base_module.User
 import kotlinx.coroutines.delay
-import logger.logw
+import utils.logWarn as logw
 
 /**
  * 移除广告 并播放对应的剧集

@@ -137,7 +137,7 @@ import p6.PayOrderManager
 import app.config.DynamicConfig
 import image.ImageLoader
 import util.ViewUtils
-import y8.NetworkStateHelper
+import app.network.NetworkMonitor
 import java.net.URLDecoder
 import action.FollowObserver
 import app.ui.observers.SwitchObserver
@@ -1983,7 +1983,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
 
     fun changePageAndPlay(receivePosition: Int, isforceRefresh: Boolean = false) {
         // 页面切换，并且播放
-        val hasNetWork = NetworkStateHelper.isConnected
+        val hasNetWork = NetworkMonitor.connected
         if (!hasNetWork) {
             showToast(getString(R.string.network_error_toast))
         }
