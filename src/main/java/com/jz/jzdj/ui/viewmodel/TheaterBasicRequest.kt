@@ -29,7 +29,7 @@ class TheaterBasicRequest(
             val parser = ResParser<TheaterBasic>(actualType)
             val response =
                 request.toAwait(if (actualType != type) OkResponseParser(parser) else parser).await()
-            viewModel.theaterBasic = response
+            viewModel.currentTheater = response
         }
     }
 }

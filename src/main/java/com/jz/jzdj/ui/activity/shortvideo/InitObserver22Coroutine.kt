@@ -32,7 +32,7 @@ internal fun initObserver22Coroutine(
     // the share icon.
     runUnless(completed) {
         (activity.currBinding as? HolderPlayVideoDetailV2Binding)?.let { binding ->
-            activity.viewModel.shareIconRes.value =
+            activity.viewModel.shareIcon.value =
                 if (dataResult.showWechatIcon) R.mipmap.ic_share_new else R.mipmap.icon_share
             // In both branches a null text or highlight becomes an empty string.
             binding.secondaryTaskTipView.setTip(

@@ -2073,12 +2073,12 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
         // The title and cover prefer the first recommended theater, then theaterBasic, then an
         // empty string.
         recommendBinding.tvTitle.text = targetTheater?.title
-            ?: viewModel.theaterBasic?.title
+            ?: viewModel.currentTheater?.title
                     ?: ""
         ImageLoader.loadImage(
             recommendBinding.ivCover,
             targetTheater?.cover_url
-                ?: viewModel.theaterBasic?.coverUrl
+                ?: viewModel.currentTheater?.coverUrl
                     ?: "",
             R.mipmap.ic_banner_default
         )
@@ -2197,7 +2197,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
         // Precedence is the first recommended theater's parent id, then theaterBasic's id parsed
         // from text. A missing or non-numeric value gives -1.
         return firstTheater?.theater_parent_id
-            ?: (viewModel.theaterBasic?.theaterParentId ?: "-1").toIntOrNull()
+            ?: (viewModel.currentTheater?.theaterParentId ?: "-1").toIntOrNull()
             ?: -1
     }
 
@@ -3019,7 +3019,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
         Logger.info("onPause", "VideoActivity")
         super.onPause()
         viewModel.reportStayDuration(stayDuration)
-        viewModel.shareIconRes.value = R.mipmap.icon_share
+        viewModel.shareIcon.value = R.mipmap.icon_share
         if (BarragePlayController.isPlaying()) {
             BarragePlayController.pause()
         }

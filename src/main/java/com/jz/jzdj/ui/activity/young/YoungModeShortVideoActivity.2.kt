@@ -533,7 +533,7 @@ class YoungModeShortVideoActivity :
         // was requested.
         val hideControls = !keepControlsVisible && (isFullScreen || visibility == View.GONE)
         viewModel.isControlHidden.value = hideControls
-        viewModel.isControlVisible.value = !hideControls
+        viewModel.isControlShow.value = !hideControls
         // The pause indicator shows only in the non-full-screen hidden state.
         clickHandler.pauseVisible.value = !isFullScreen && visibility == View.GONE
         itemBinding?.layoutControl?.visibility = if (!hideControls) View.VISIBLE else View.GONE
