@@ -43,12 +43,12 @@ internal suspend fun ShortVideoActivity2.changePageAndPlay(position: Ref.IntRef)
         playItems.getOrNull(position.element) ?: return
     val itemData = item.theaterItem
     viewModel.episodeTitle.setValue(
-        if (item.itemType == 0) "第${itemData?.getNum() ?: 0}集" else ""
+        if (item.itemType == 0) "第${itemData?.num ?: 0}集" else ""
     )
 
     binding.tvIgnoreDrama.text = getString(
         R.string.ignore_drama_text,
-        itemData?.getNum() ?: 0,
+        itemData?.num ?: 0,
         theaterDetail?.total ?: 0
     )
     currentItem = itemData
@@ -75,7 +75,7 @@ internal suspend fun ShortVideoActivity2.changePageAndPlay(position: Ref.IntRef)
                     // the anchor, which assumes an ad is never at index 0.
                     if (curType != 1 && curType != 2) {
                         anchorItem = playItems[element2]
-                        curNum = anchorItem.theaterItem?.getNum() ?: -1
+                        curNum = anchorItem.theaterItem?.num ?: -1
                         // 向前查找最近的广告位置，找不到则从 0 开始计算
                         curIndex = 0
                         for (i in element2 downTo 0) {
@@ -101,7 +101,7 @@ internal suspend fun ShortVideoActivity2.changePageAndPlay(position: Ref.IntRef)
                     val sb = StringBuilder()
                     playItems.forEachIndexed { _, it ->
                         when (it.itemType) {
-                            0 -> sb.append("${it.theaterItem?.getNum()}|")
+                            0 -> sb.append("${it.theaterItem?.num}|")
                             1 -> sb.append("非禁滑|")
                             2 -> sb.append("禁滑|")
                             100 -> sb.append("剧末")
@@ -147,7 +147,7 @@ internal suspend fun ShortVideoActivity2.changePageAndPlay(position: Ref.IntRef)
                         if (canDraw && i > detail_draw_start && curInterval != 0 && curInterval % interval == 0) {
                             // The ad before episode nextShortNum is skipped, but trunkIndex still
                             // advances, so the type 2 pattern stays aligned.
-                            if (nextItem.theaterItem?.getNum() != nextShortNum) {
+                            if (nextItem.theaterItem?.num != nextShortNum) {
                                 // Every (continue_show_count + 1)th ad is scroll-disabled. For
                                 // example, a count of 2 makes ads 0, 3, 6… type 2 and the rest
                                 // type 1. trunkIndex starts at 1 if an ad was already placed right
@@ -265,7 +265,7 @@ internal suspend fun ShortVideoActivity2.changePageAndPlay(position: Ref.IntRef)
     val autoCollectId: Number = RemoteConfig.getValue(0, "auto_collect_num")
     val tempId = autoCollectId.toInt()
     theaterDetail?.let {
-        if (!it.isFollow() && tempId > 0 && (itemData?.getNum() ?: 0) == tempId) {
+        if (!it.isFollow() && tempId > 0 && (itemData?.num ?: 0) == tempId) {
             val data = MediatorLiveData<String>()
             it.getFollowVO()?.enable(true)
             viewModel.followTheater(it.id, 2, data, true, true)

@@ -196,7 +196,7 @@ internal class ChangePageAndPlayLambda(private val activity: ShortVideoActivity2
             }
 
             2 -> {
-                ShortVideoActivity2.logScrollDebug(
+                logScrollDebug(
                     "change and play ITEM_TYPE_AD_SLIDE_UNABLE itemad:${y1.adItem} mNeedAdCannotScrollWhenIdle\uff1a${d.isFirstLoad}"
                 )
                 d.adHelper?.also { helper ->
@@ -207,10 +207,10 @@ internal class ChangePageAndPlayLambda(private val activity: ShortVideoActivity2
                 // Scrolling is locked only on the first arrival at a blocking slot that already
                 // has ad data. isFirstLoad is then cleared either way.
                 if (y1.adData != null && d.isFirstLoad) {
-                    ShortVideoActivity2.logScrollDebug("setAdCanNotScroll 1 \u6ed1\u5012\u5e7f\u544a\u4f4d\u7f6e")
+                    logScrollDebug("setAdCanNotScroll 1 \u6ed1\u5012\u5e7f\u544a\u4f4d\u7f6e")
                     d.setAdCanNotScroll(positionRef.element)
                 } else {
-                    ShortVideoActivity2.logScrollDebug("\u8fd9\u91cc\u51fa\u95ee\u9898\u4e86\uff0c\u5e7f\u544a\u5df2\u7ecf\u52a0\u8f7d\uff0c\u5e76\u4e14\u5df2\u7ecf\u7981\u6ed1\uff0c\u4f46\u662f\u8fd9\u4e2a\u53d8\u91cf\u4e3afalse")
+                    logScrollDebug("\u8fd9\u91cc\u51fa\u95ee\u9898\u4e86\uff0c\u5e7f\u544a\u5df2\u7ecf\u52a0\u8f7d\uff0c\u5e76\u4e14\u5df2\u7ecf\u7981\u6ed1\uff0c\u4f46\u662f\u8fd9\u4e2a\u53d8\u91cf\u4e3afalse")
                 }
                 d.isFirstLoad = false
                 d.resetPlayState()
@@ -234,7 +234,7 @@ internal class ChangePageAndPlayLambda(private val activity: ShortVideoActivity2
             }
 
             0 -> {
-                ShortVideoActivity2.logScrollDebug("change and play normal")
+                logScrollDebug("change and play normal")
                 d.resetScrollState()
                 d.stopAdAutoJump()
                 val updateNotification = UpdateNotificationTask(d)

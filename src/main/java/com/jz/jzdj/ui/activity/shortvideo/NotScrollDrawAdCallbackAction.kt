@@ -14,7 +14,7 @@ internal class NotScrollDrawAdCallbackAction(
    * Auto jump is stopped before the scroll state is reset.
    */
   override fun invoke() {
-    ShortVideoActivity2.logScrollDebug("showCanNotScrollDrawAd call back")
+    logScrollDebug("showCanNotScrollDrawAd call back")
     activity.stopAdAutoJump()
     ShortVideoActivity2.resetScrollState(activity)
   }

@@ -46,10 +46,10 @@ internal class NotScrollDrawAdShowAction(
         // now. Otherwise the flag defers it until scrolling is idle.
         if (activity.mLayoutManager?.canScrollVertically == false || position == activity.mCurrentPosition) {
             activity.mNeedAdCannotScrollWhenIdle = false
-            ShortVideoActivity2.logScrollDebug("setAdCanNotScroll 2 mNeedAdCannotScrollWhenIdle false")
+            logScrollDebug("setAdCanNotScroll 2 mNeedAdCannotScrollWhenIdle false")
             ShortVideoActivity2.setAdCanNotScroll(activity, position)
         } else {
-            ShortVideoActivity2.logScrollDebug("showCanNotScrollDrawAd  mNeedAdCannotScrollWhenIdle true")
+            logScrollDebug("showCanNotScrollDrawAd  mNeedAdCannotScrollWhenIdle true")
             activity.mNeedAdCannotScrollWhenIdle = true
         }
     }

@@ -64,7 +64,7 @@ internal suspend fun onAdItemAttached(activity: ShortVideoActivity2, position: I
             binding.c.removeAllViews()
             ViewUtils.show(binding.b)
 
-            ShortVideoActivity2.logScrollDebug("onCannotAdItemSelect 2")
+            logScrollDebug("onCannotAdItemSelect 2")
             // 不可滑动推广广告
             adHelper.showOrLoadNotScrollDrawAd(
                 binding.c,
