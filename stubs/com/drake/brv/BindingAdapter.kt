@@ -84,6 +84,12 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
         pool[M::class] = { _: Any, _: Int -> layout }
     }
 
+    /** The layout of an [M] row, chosen from the model (receiver) and its position. */
+    inline fun <reified M> addType(noinline block: M.(Int) -> Int) {
+        val pool = if (M::class.java.isInterface) interfacePool else typePool
+        pool[M::class] = { model: Any, position: Int -> (model as M).block(position) }
+    }
+
     fun onBind(block: BindingViewHolder.() -> Unit) {
         p = block
     }

@@ -2,7 +2,6 @@ package com.jz.jzdj.ui.activity.shortvideo
 
 import com.jz.jzdj.data.response.TheaterDetailItemBean
 import com.jz.jzdj.log.EventTracker
-import kotlin.jvm.functions.Function1
 
 internal class BarrageSendStatLambda(
     val bean: TheaterDetailItemBean,

@@ -3,7 +3,6 @@ package com.jz.jzdj.ui.activity.shortvideo
 import app.log.PageSourceTracker
 import com.jz.jzdj.log.EventTracker
 import utils.unboxOrZero
-import kotlin.jvm.functions.Function1
 
 internal class BarrageToggleStatLambda(
     val activity: ShortVideoActivity2,

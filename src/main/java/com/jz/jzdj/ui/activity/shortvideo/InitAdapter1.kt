@@ -1,7 +1,6 @@
 package com.jz.jzdj.ui.activity.shortvideo
 
 import android.view.TextureView
-import kotlin.jvm.functions.Function3
 import player.VideoPlayItem
 
 //播放适配器

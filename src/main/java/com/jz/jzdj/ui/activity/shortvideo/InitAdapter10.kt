@@ -1,6 +1,5 @@
 package com.jz.jzdj.ui.activity.shortvideo
 
-import kotlin.jvm.functions.Function0
 
 private val ShortVideoActivity2.scrollCallback: Function0<Unit>
     get() = {

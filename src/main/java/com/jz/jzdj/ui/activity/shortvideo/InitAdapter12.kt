@@ -2,7 +2,6 @@ package com.jz.jzdj.ui.activity.shortvideo
 
 import com.jz.jzdj.data.response.member.VipJumpBean
 import com.lib.base_module.router.routerBy
-import kotlin.jvm.functions.Function4
 
 /**
  * Routes to the jump URL first, then reports the click with the theater ids.

@@ -1,7 +1,6 @@
 package com.jz.jzdj.ui.activity.shortvideo
 
 import android.view.MotionEvent
-import kotlin.jvm.functions.Function1
 
 /**
  * Returns handleBarrageClick's result; true means the touch is consumed.

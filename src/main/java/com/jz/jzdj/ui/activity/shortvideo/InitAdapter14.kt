@@ -2,7 +2,6 @@ package com.jz.jzdj.ui.activity.shortvideo
 
 import androidx.lifecycle.Observer
 import com.jz.jzdj.ui.view.TheaterUnlockView
-import kotlin.jvm.functions.Function3
 
 private val ShortVideoActivity2.switchAutoClickCallback: Function3<TheaterUnlockView, Int, Boolean, Unit>
     get() = { view, position, isAutoBuy ->

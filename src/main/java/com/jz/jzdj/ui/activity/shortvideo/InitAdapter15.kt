@@ -2,7 +2,6 @@ package com.jz.jzdj.ui.activity.shortvideo
 
 import com.jz.jzdj.ad.core.PlayPageFromType
 import com.jz.jzdj.ui.view.TheaterUnlockView
-import kotlin.jvm.functions.Function5
 import player.TheaterUnlockAdBean
 import utils.logWarn
 

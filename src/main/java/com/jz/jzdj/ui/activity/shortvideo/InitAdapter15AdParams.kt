@@ -1,7 +1,6 @@
 package com.jz.jzdj.ui.activity.shortvideo
 
 import com.jz.jzdj.ui.activity.shortvideo.VideoDetailAdHelper.ReportInfo
-import kotlin.jvm.functions.Function0
 
 //广告
 internal fun ShortVideoActivity2.adModuleCallback(dramaId: Int): Function0<ReportInfo> = {

@@ -7,7 +7,6 @@ import com.jz.jzdj.app.presenter.VideoWatchPresent
 import com.jz.jzdj.data.response.TheaterDetailUpdateProgressBean
 import com.ss.ttvideoengine.TTVideoEngine
 import event.EventMessage
-import kotlin.jvm.functions.Function5
 import app.video.player.ListItem
 import app.video.player.VideoSourceFactory
 import utils.Logger

@@ -6,7 +6,6 @@ import com.jz.jzdj.ad.core.PlayPageFromType
 import com.jz.jzdj.app.presenter.VideoWatchPresent
 import com.jz.jzdj.ui.dialog.ScoreSimpleDialogFragment
 import com.ss.ttvideoengine.TTVideoEngine
-import kotlin.jvm.functions.Function2
 import app.video.player.ListItem
 import utils.Logger
 

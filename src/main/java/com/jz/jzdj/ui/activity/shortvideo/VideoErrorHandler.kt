@@ -2,7 +2,6 @@ package com.jz.jzdj.ui.activity.shortvideo
 
 import com.ss.ttvideoengine.TTVideoEngine
 import com.ss.ttvideoengine.utils.Error
-import kotlin.jvm.functions.Function3
 import app.video.player.ListItem
 import app.video.player.VideoSourceFactory
 import utils.Logger
