@@ -233,7 +233,7 @@ class YoungModeShortVideoActivity :
     fun changePageAndPlay(position: Int = -1) {
         // The toast is only a notice. The page switch still goes ahead offline.
         if (!NetworkMonitor.isAvailable) {
-            toast(getString(R.string.network_error_toast))
+            getString(R.string.network_error_toast).toast()
         }
         // -1 means "replay the current page". If nothing is current yet, it starts from page 0.
         var targetPosition = if (position < 0) currentIndex else position
@@ -306,7 +306,7 @@ class YoungModeShortVideoActivity :
                     // The toast is throttled. The job only waits 2 s, and while it is active
                     // repeated pulls past the last page show nothing.
                     if (lastEpisodeJob == null || !lastEpisodeJob!!.isActive) {
-                        toast("当前已是最后一集")
+                        "当前已是最后一集".toast()
                         this@YoungModeShortVideoActivity.lastEpisodeJob =
                             lifecycleScope.launch {
                                 delay(2000L)
@@ -588,7 +588,7 @@ class YoungModeShortVideoActivity :
     override fun onRequestError(loadStatus: LoadStatusEntity) {
         // Only failures of the detail request are toasted. Other request errors stay silent here.
         if (loadStatus.requestUrl == "v2/theater_parent/detail") {
-            toast(loadStatus.errorMessage)
+            loadStatus.errorMessage.toast()
         }
     }
 
