@@ -257,8 +257,8 @@ internal suspend fun ShortVideoActivity2.changePageAndPlay(position: Ref.IntRef)
     PlayerNotificationManager.updatePlayInfo(
         theaterDetail?.id,
         currentItem?.num,
-        theaterDetail?.getCover_url(),
-        theaterDetail?.getTitle()
+        theaterDetail?.cover_url,
+        theaterDetail?.title
     )
     // An episode is auto-followed when its number equals the configured value. A value of 0 or
     // less turns this off.
@@ -267,7 +267,7 @@ internal suspend fun ShortVideoActivity2.changePageAndPlay(position: Ref.IntRef)
     theaterDetail?.let {
         if (!it.isFollow() && tempId > 0 && (itemData?.num ?: 0) == tempId) {
             val data = MediatorLiveData<String>()
-            it.getFollowVO()?.enable(true)
+            it.followVO?.enable(true)
             viewModel.followTheater(it.id, 2, data, true, true)
         }
     }
@@ -343,10 +343,10 @@ internal suspend fun ShortVideoActivity2.changePageAndPlay(position: Ref.IntRef)
                 // Auto-buy charges the current episode when the balance covers one unlock. If it
                 // covers two, the next episode is also unlocked. For example, with a cost of 30
                 // and a balance of 70, both are bought.
-                val totalKb = User.get()?.getTotalKB() ?: 0
+                val totalKb = User.get()?.totalKB ?: 0
                 if (totalKb >= (theaterDetail?.kb_data?.kbUnlockCost ?: 0)) {
                     val enoughForNext =
-                        (User.get()?.getTotalKB() ?: 0) >= (theaterDetail?.kb_data?.kbUnlockCost ?: 0) * 2
+                        (User.get()?.totalKB ?: 0) >= (theaterDetail?.kb_data?.kbUnlockCost ?: 0) * 2
                     viewModel.buyEpisode(theaterDetail?.id ?: 0, curVideoDetailData.id, true)
                     if (enoughForNext) {
                         autoUnlockEpisode(curVideoDetailData.num + 1)
@@ -356,7 +356,7 @@ internal suspend fun ShortVideoActivity2.changePageAndPlay(position: Ref.IntRef)
             }
             // If the balance cannot pay for the episode, the surface is detached before the engine
             // is released. The engine is nulled so the next playable episode creates a new one.
-            if ((User.get()?.getTotalKB() ?: 0) < (theaterDetail?.kb_data?.kbUnlockCost ?: 0)) {
+            if ((User.get()?.totalKB ?: 0) < (theaterDetail?.kb_data?.kbUnlockCost ?: 0)) {
                 // 余额不足时释放播放器
                 pageTracker.engine?.setSurfaceSync(null)
                 pageTracker.engine?.releaseAsync()
@@ -405,7 +405,7 @@ internal suspend fun ShortVideoActivity2.changePageAndPlay(position: Ref.IntRef)
 
         isNextEpisodeReceived = true
         if (theaterDetail?.isAutoBuy() == true) {
-            if ((User.get()?.getTotalKB() ?: 0) >= (theaterDetail?.kb_data?.kbUnlockCost ?: 0)) {
+            if ((User.get()?.totalKB ?: 0) >= (theaterDetail?.kb_data?.kbUnlockCost ?: 0)) {
                 autoUnlockEpisode(curVideoDetailData.num + 1)
             }
         }

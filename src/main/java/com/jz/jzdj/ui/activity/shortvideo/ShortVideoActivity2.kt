@@ -1435,11 +1435,11 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
             // ad twice.
             it.drawAd = null
 
-            it.noSlideDrawAd?.let { a ->
+            it.notScrollDrawAd?.let { a ->
                 Logger.info("销毁禁滑draw广告:$a", "memory")
                 a.destroyAd()
             }
-            it.noSlideDrawAd = null
+            it.notScrollDrawAd = null
         }
     }
 
@@ -1479,7 +1479,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
         if (vipFirstWelfareDialog?.dialog?.isShowing == true) return
         if (supportFragmentManager.findFragmentByTag("today_task_dialog") != null) return
         if (BarragePlayController.isBlockingPlay) return
-        if (!isResume()) return
+        if (!isResume) return
         val item = currentItem ?: return
         if (!isEpisodeUnlocked(item.num)) {
             if (!shouldShowDreamCycle()) return
@@ -1494,11 +1494,11 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
         }
         val source = pageTracker.currentSource()
         val expireTime = VideoSourceFactory.expireTime(source)
-        val remaining = expireTime - ServerTimePresent.serverTime()
+        val remaining = expireTime - ServerTimePresent.getServerTime()
         // && binds tighter than ||, so the source is replaced when a known expiry (above 0) has
         // passed, or when there is no source at all. An expiry of 0 counts as still valid.
         if (expireTime > 0L && remaining <= 0L || source == null) {
-            if (viewModel.hasExpiredSource(playItems) && isResume()) {
+            if (viewModel.hasExpiredSource(playItems) && isResume) {
                 pageTracker.setItems(playItems, false)
             }
             val playItem = playItems.getOrNull(currentPosition) ?: return
@@ -1802,7 +1802,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
                 if (autoJumpTime < 0) break
                 delay(1000)
                 // Time only counts down while resumed, so paused time doesn't advance the jump.
-                if (isResume()) {
+                if (isResume) {
                     autoJumpTime -= 1000
                 }
                 Log.d("ShortVideoActivity2", "startAdAutoJump2 autoJumpTime=$autoJumpTime")
@@ -2984,11 +2984,11 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
         }
         adHelper.drawAd?.destroyAd()
         adHelper.drawAd = null
-        adHelper.noSlideDrawAd?.let {
+        adHelper.notScrollDrawAd?.let {
             Logger.debug("\u9500\u6bc1\u7981\u6ed1draw\u5e7f\u544a:" + it, "memory")
         }
-        adHelper.noSlideDrawAd?.destroyAd()
-        adHelper.noSlideDrawAd = null
+        adHelper.notScrollDrawAd?.destroyAd()
+        adHelper.notScrollDrawAd = null
         adHelper.cachedAd?.destroyAd()
         adHelper.cachedAd = null
         adHelper.pendingAd?.destroyAd()

@@ -62,7 +62,7 @@ class VideoDetailAdHelper(var activity: Activity, private val sourcePage: String
     private var bottomFeedLoading = false
     private var mainHandler: Handler = Handler(Looper.getMainLooper())
     private var rewardLoadCount = 0
-    private var notScrollDrawAd: AbstractAd<*>? = null
+    var notScrollDrawAd: AbstractAd<*>? = null
     var drawAd: AbstractAd<*>? = null
     private var normalDrawLoadCount = 0
     private var drawLoadCount = 0

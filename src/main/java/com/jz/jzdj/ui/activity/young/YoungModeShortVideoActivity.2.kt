@@ -608,8 +608,8 @@ class YoungModeShortVideoActivity :
             PlayerNotificationManager.show(
                 theaterDetailBean?.id,
                 it.num,
-                theaterDetailBean?.getCover_url(),
-                theaterDetailBean?.getTitle())
+                theaterDetailBean?.cover_url,
+                theaterDetailBean?.title)
         }
         checkAndSwitchSource()
     }
