@@ -478,8 +478,8 @@ internal suspend fun ShortVideoActivity2.changePageAndPlay(position: Ref.IntRef)
         val page = PageSourceTracker.getPageSource("")
         LogSender.report("page_unlock_theater_view",
             page,
-            ActionType.EVENT_TYPE_SHOW) { params ->
-            putUnlockViewParams(params, unlockType)
+            ActionType.EVENT_TYPE_SHOW) {
+            putUnlockViewParams(this, unlockType)
         }
 
         // 本地有订单时重新查询支付结果

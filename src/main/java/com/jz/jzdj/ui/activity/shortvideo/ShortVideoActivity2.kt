@@ -816,8 +816,8 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
                         "page_drama_detail-rec_theater-show",
                         PageInfo.build(""),
                         ActionType.EVENT_TYPE_SHOW
-                    ) { params ->
-                        params.put("${activity.theaterDetail?.id}", "from_theater_id")
+                    ) {
+                        put("${activity.theaterDetail?.id}", "from_theater_id")
                     }
                     activity.hasPendingOrder = true
                 }
@@ -1300,9 +1300,9 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
     private val vipConfig = RemoteConfig.getValue(
         VipConfig(
             0,
+            0L,
             "已开启VIP会员特权，内容免费看",
             "尊敬的VIP，已为您跳过剧中广告",
-            0L,
             "已开启VIP会员特权，内容免费看"
         ),
         "vip_config"
@@ -1340,10 +1340,10 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
      * Each pay-refresh outcome is reported together with the current theaterId.
      */
     private fun reportPayRefresh(code: Int, msg: String?) {
-        EventLogger.report("pay_refresh_log", "page_drama_detail", ActionType.EVENT_TYPE_SHOW) { builder ->
-            builder.add("code", code)
-            builder.add("msg", msg)
-            builder.add("theater_id", theaterId)
+        EventLogger.report("pay_refresh_log", "page_drama_detail", ActionType.EVENT_TYPE_SHOW) {
+            add(code, "code")
+            add(msg, "msg")
+            add(theaterId, "theater_id")
         }
     }
 

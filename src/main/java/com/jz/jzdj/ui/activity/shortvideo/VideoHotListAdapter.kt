@@ -196,9 +196,9 @@ class VideoHotListAdapter(
                 }
                 binding.llFeedRankTag.let { layout ->
                     FeedRankTagBinder.bindRankTag(
-                        container = layout.root,
-                        icon = layout.ivFeedRankTag,
-                        label = layout.tvFeedRankTag,
+                        tagLayout = layout.root,
+                        iconIv = layout.ivFeedRankTag,
+                        textTv = layout.tvFeedRankTag,
                         bean = bean
                     )
                 }
@@ -272,7 +272,7 @@ class VideoHotListAdapter(
                 )
                 //PV 曝光打点
                 binding.root.bindExposeEvent(
-                    ExposeEventHelper(onShow = {
+                    ExposeEventHelper(onExpose = {
                         EventTracker.report(
                             "page_rank_theater_cover_show",
                             PageSourceTracker.getPageSource(""),
