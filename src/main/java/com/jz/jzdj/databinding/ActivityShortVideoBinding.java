@@ -34,7 +34,7 @@ public abstract class ActivityShortVideoBinding extends ViewDataBinding {
   public final AppCompatTextView title;
 
   @NonNull
-  public final AppCompatImageView ivBack;
+  public final AppCompatImageView adFreeClose;
 
   @NonNull
   public final ConstraintLayout content;
@@ -49,7 +49,7 @@ public abstract class ActivityShortVideoBinding extends ViewDataBinding {
   public final ImageView ivAuthorHead;
 
   @NonNull
-  public final FrameLayout playerContainer;
+  public final FrameLayout flAdBottom;
 
   @NonNull
   public final FrameLayout frameComment;
@@ -76,7 +76,7 @@ public abstract class ActivityShortVideoBinding extends ViewDataBinding {
   public final ConstraintLayout bottom2;
 
   @NonNull
-  public final View divider;
+  public final View scrollVipBg;
 
   @NonNull
   public final ConstraintLayout llBottom;
@@ -127,7 +127,109 @@ public abstract class ActivityShortVideoBinding extends ViewDataBinding {
   public final FrameLayout videoItem;
 
   @NonNull
-  public final View view18;
+  public final View vipBg;
+
+  @NonNull
+  public final android.widget.TextView adFreeBtn;
+
+  @NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout bottomLayout;
+
+  @NonNull
+  public final android.widget.TextView collectText;
+
+  @NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout commentLayout;
+
+  @NonNull
+  public final android.widget.TextView commentText;
+
+  @NonNull
+  public final android.widget.TextView countView;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView episodeList;
+
+  @NonNull
+  public final android.widget.ImageView ivSpeed;
+
+  @NonNull
+  public final android.widget.TextView likeText;
+
+  @NonNull
+  public final android.widget.TextView nameView;
+
+  @NonNull
+  public final android.widget.FrameLayout overlayContainer;
+
+  @NonNull
+  public final android.widget.RelativeLayout rlIgnoreAdBtn;
+
+  @NonNull
+  public final android.widget.RelativeLayout rlIgnoreAdBtnV2;
+
+  @NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
+
+  @NonNull
+  public final android.view.View shadowView;
+
+  @NonNull
+  public final android.widget.TextView shareText;
+
+  @NonNull
+  public final android.widget.LinearLayout sideLayout;
+
+  @NonNull
+  public final android.widget.TextView tagText;
+
+  @NonNull
+  public final android.widget.TextView timeView;
+
+  @NonNull
+  public final android.widget.TextView tvCouponCountdown;
+
+  @NonNull
+  public final android.widget.TextView tvCouponCountdownFloat;
+
+  @NonNull
+  public final android.widget.TextView tvScrollCountdown;
+
+  @NonNull
+  public final android.view.View bottomVipBar;
+
+  @NonNull
+  public final android.view.View episodeBar;
+
+  @NonNull
+  public final android.view.View sideVipBar;
+
+  @NonNull
+  public final android.widget.TextView tvIgnoreDrama;
+
+  @NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout actionLayout;
+
+  @NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout containerLayout;
+
+  @NonNull
+  public final android.widget.TextView countText;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView videoList;
+
+  @NonNull
+  public final android.widget.TextView hintText;
+
+  @NonNull
+  public final com.jz.jzdj.app.gold.view.TaskNodeTipView secondaryTaskTipView;
+
+  @NonNull
+  public final com.jz.jzdj.app.gold.view.TaskNodeTipView taskTipView;
+
+  @NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout contentLayout;
 
   @Bindable
   public ShortVideoViewModel mViewModel;
@@ -137,27 +239,27 @@ public abstract class ActivityShortVideoBinding extends ViewDataBinding {
    * order, or fields receive views of the wrong role, or a cast fails.
    */
   public ActivityShortVideoBinding(Object _bindingComponent, View _root,
-      ConstraintLayout clContainer, AppCompatTextView title, AppCompatImageView ivBack,
+      ConstraintLayout clContainer, AppCompatTextView title, AppCompatImageView adFreeClose,
       ConstraintLayout content, ConstraintLayout bottom, ImageView ivCover, ImageView ivAuthorHead,
-      FrameLayout playerContainer, FrameLayout frameComment, FrameLayout frameShare,
+      FrameLayout flAdBottom, FrameLayout frameComment, FrameLayout frameShare,
       ImageView ivLike, AppCompatImageView ivClose, ConstraintLayout content2,
-      RelativeLayout titleBar, RelativeLayout sideBar, ConstraintLayout bottom2, View divider,
+      RelativeLayout titleBar, RelativeLayout sideBar, ConstraintLayout bottom2, View scrollVipBg,
       ConstraintLayout llBottom, RecyclerView recyclerView, StatusView statusView,
       TextView tvCollectNum, TextView tvLikeNum, TextView tvNum, TextView tvShareNum,
       TextView tvAuthor, TextView tvBox, TextView tvIntro, TextView tvTime,
       AppCompatTextView tvWatch, TextView tvWatchHint, TextView tvWatchHits, View view17,
-      FrameLayout videoItem, View view18) {
+      FrameLayout videoItem, View vipBg, android.widget.TextView adFreeBtn, androidx.constraintlayout.widget.ConstraintLayout bottomLayout, android.widget.TextView collectText, androidx.constraintlayout.widget.ConstraintLayout commentLayout, android.widget.TextView commentText, android.widget.TextView countView, androidx.recyclerview.widget.RecyclerView episodeList, android.widget.ImageView ivSpeed, android.widget.TextView likeText, android.widget.TextView nameView, android.widget.FrameLayout overlayContainer, android.widget.RelativeLayout rlIgnoreAdBtn, android.widget.RelativeLayout rlIgnoreAdBtnV2, androidx.constraintlayout.widget.ConstraintLayout rootLayout, android.view.View shadowView, android.widget.TextView shareText, android.widget.LinearLayout sideLayout, android.widget.TextView tagText, android.widget.TextView timeView, android.widget.TextView tvCouponCountdown, android.widget.TextView tvCouponCountdownFloat, android.widget.TextView tvScrollCountdown, android.view.View bottomVipBar, android.view.View episodeBar, android.view.View sideVipBar, android.widget.TextView tvIgnoreDrama, androidx.constraintlayout.widget.ConstraintLayout actionLayout, androidx.constraintlayout.widget.ConstraintLayout containerLayout, android.widget.TextView countText, androidx.recyclerview.widget.RecyclerView videoList, android.widget.TextView hintText, com.jz.jzdj.app.gold.view.TaskNodeTipView secondaryTaskTipView, com.jz.jzdj.app.gold.view.TaskNodeTipView taskTipView, androidx.constraintlayout.widget.ConstraintLayout contentLayout) {
     // Reserves 6 observable-field slots, indices 0 to 5. The subclass's field ids in onFieldChange
     // must stay within that range.
     super(_bindingComponent, _root, 6);
     this.clContainer = clContainer;
     this.title = title;
-    this.ivBack = ivBack;
+    this.adFreeClose = adFreeClose;
     this.content = content;
     this.bottom = bottom;
     this.ivCover = ivCover;
     this.ivAuthorHead = ivAuthorHead;
-    this.playerContainer = playerContainer;
+    this.flAdBottom = flAdBottom;
     this.frameComment = frameComment;
     this.frameShare = frameShare;
     this.ivLike = ivLike;
@@ -166,7 +268,7 @@ public abstract class ActivityShortVideoBinding extends ViewDataBinding {
     this.titleBar = titleBar;
     this.sideBar = sideBar;
     this.bottom2 = bottom2;
-    this.divider = divider;
+    this.scrollVipBg = scrollVipBg;
     this.llBottom = llBottom;
     this.recyclerView = recyclerView;
     this.statusView = statusView;
@@ -183,12 +285,51 @@ public abstract class ActivityShortVideoBinding extends ViewDataBinding {
     this.tvWatchHits = tvWatchHits;
     this.view17 = view17;
     this.videoItem = videoItem;
-    this.view18 = view18;
+    this.vipBg = vipBg;
+    this.adFreeBtn = adFreeBtn;
+    this.bottomLayout = bottomLayout;
+    this.collectText = collectText;
+    this.commentLayout = commentLayout;
+    this.commentText = commentText;
+    this.countView = countView;
+    this.episodeList = episodeList;
+    this.ivSpeed = ivSpeed;
+    this.likeText = likeText;
+    this.nameView = nameView;
+    this.overlayContainer = overlayContainer;
+    this.rlIgnoreAdBtn = rlIgnoreAdBtn;
+    this.rlIgnoreAdBtnV2 = rlIgnoreAdBtnV2;
+    this.rootLayout = rootLayout;
+    this.shadowView = shadowView;
+    this.shareText = shareText;
+    this.sideLayout = sideLayout;
+    this.tagText = tagText;
+    this.timeView = timeView;
+    this.tvCouponCountdown = tvCouponCountdown;
+    this.tvCouponCountdownFloat = tvCouponCountdownFloat;
+    this.tvScrollCountdown = tvScrollCountdown;
+    this.bottomVipBar = bottomVipBar;
+    this.episodeBar = episodeBar;
+    this.sideVipBar = sideVipBar;
+    this.tvIgnoreDrama = tvIgnoreDrama;
+    this.actionLayout = actionLayout;
+    this.containerLayout = containerLayout;
+    this.countText = countText;
+    this.videoList = videoList;
+    this.hintText = hintText;
+    this.secondaryTaskTipView = secondaryTaskTipView;
+    this.taskTipView = taskTipView;
+    this.contentLayout = contentLayout;
   }
 
   /**
    * Accepts null. Expressions that read the view model then see null instead of a value.
    */
+  @Nullable
+  public ShortVideoViewModel getViewModel() {
+    return mViewModel;
+  }
+
   public abstract void setViewModel(@Nullable ShortVideoViewModel viewModel);
 
   @NonNull

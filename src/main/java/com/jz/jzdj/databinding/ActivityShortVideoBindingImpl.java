@@ -58,6 +58,40 @@ public class ActivityShortVideoBindingImpl extends ActivityShortVideoBinding  {
         sViewsWithIds.put(R.id.dragViewClose, 42);
         sViewsWithIds.put(R.id.status_view, 43);
         sViewsWithIds.put(R.id.v_end_recomment_bg, 44);
+        sViewsWithIds.put(R.id.ad_free_btn, 45);
+        sViewsWithIds.put(R.id.bottom_layout, 46);
+        sViewsWithIds.put(R.id.collect_text, 47);
+        sViewsWithIds.put(R.id.comment_layout, 48);
+        sViewsWithIds.put(R.id.comment_text, 49);
+        sViewsWithIds.put(R.id.count_view, 50);
+        sViewsWithIds.put(R.id.episode_list, 51);
+        sViewsWithIds.put(R.id.iv_speed, 52);
+        sViewsWithIds.put(R.id.like_text, 53);
+        sViewsWithIds.put(R.id.name_view, 54);
+        sViewsWithIds.put(R.id.overlay_container, 55);
+        sViewsWithIds.put(R.id.rl_ignore_ad_btn, 56);
+        sViewsWithIds.put(R.id.rl_ignore_ad_btn_v2, 57);
+        sViewsWithIds.put(R.id.root_layout, 58);
+        sViewsWithIds.put(R.id.shadow_view, 59);
+        sViewsWithIds.put(R.id.share_text, 60);
+        sViewsWithIds.put(R.id.side_layout, 61);
+        sViewsWithIds.put(R.id.tag_text, 62);
+        sViewsWithIds.put(R.id.time_view, 63);
+        sViewsWithIds.put(R.id.tv_coupon_countdown, 64);
+        sViewsWithIds.put(R.id.tv_coupon_countdown_float, 65);
+        sViewsWithIds.put(R.id.tv_scroll_countdown, 66);
+        sViewsWithIds.put(R.id.bottom_vip_bar, 67);
+        sViewsWithIds.put(R.id.episode_bar, 68);
+        sViewsWithIds.put(R.id.side_vip_bar, 69);
+        sViewsWithIds.put(R.id.tv_ignore_drama, 70);
+        sViewsWithIds.put(R.id.action_layout, 71);
+        sViewsWithIds.put(R.id.container_layout, 72);
+        sViewsWithIds.put(R.id.count_text, 73);
+        sViewsWithIds.put(R.id.video_list, 74);
+        sViewsWithIds.put(R.id.hint_text, 75);
+        sViewsWithIds.put(R.id.secondary_task_tip_view, 76);
+        sViewsWithIds.put(R.id.task_tip_view, 77);
+        sViewsWithIds.put(R.id.content_layout, 78);
     }
     @NonNull
     public final android.widget.TextView mboundView1;
@@ -67,7 +101,7 @@ public class ActivityShortVideoBindingImpl extends ActivityShortVideoBinding  {
     public ActivityShortVideoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // mapBindings fills 45 slots (0-44). Slots 10-44 come from sViewsWithIds. Lower slots hold
         // the layout's tagged views, with slot 0 as the top layout.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 45, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 79, null, sViewsWithIds));
     }
     private ActivityShortVideoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The argument order must match the superclass constructor's parameters. Each index picks
@@ -107,6 +141,40 @@ public class ActivityShortVideoBindingImpl extends ActivityShortVideoBinding  {
             , (View) bindings[44]
             , (android.widget.FrameLayout) bindings[11]
             , (View) bindings[22]
+            , (android.widget.TextView) bindings[45]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[46]
+            , (android.widget.TextView) bindings[47]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[48]
+            , (android.widget.TextView) bindings[49]
+            , (android.widget.TextView) bindings[50]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[51]
+            , (android.widget.ImageView) bindings[52]
+            , (android.widget.TextView) bindings[53]
+            , (android.widget.TextView) bindings[54]
+            , (android.widget.FrameLayout) bindings[55]
+            , (android.widget.RelativeLayout) bindings[56]
+            , (android.widget.RelativeLayout) bindings[57]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[58]
+            , (android.view.View) bindings[59]
+            , (android.widget.TextView) bindings[60]
+            , (android.widget.LinearLayout) bindings[61]
+            , (android.widget.TextView) bindings[62]
+            , (android.widget.TextView) bindings[63]
+            , (android.widget.TextView) bindings[64]
+            , (android.widget.TextView) bindings[65]
+            , (android.widget.TextView) bindings[66]
+            , (android.view.View) bindings[67]
+            , (android.view.View) bindings[68]
+            , (android.view.View) bindings[69]
+            , (android.widget.TextView) bindings[70]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[71]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[72]
+            , (android.widget.TextView) bindings[73]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[74]
+            , (android.widget.TextView) bindings[75]
+            , (com.jz.jzdj.app.gold.view.TaskNodeTipView) bindings[76]
+            , (com.jz.jzdj.app.gold.view.TaskNodeTipView) bindings[77]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[78]
             );
         // Clears the layout tag that mapBindings used to find this view.
         this.titleText.setTag(null);

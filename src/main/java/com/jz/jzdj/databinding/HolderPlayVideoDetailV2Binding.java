@@ -43,19 +43,19 @@ public abstract class HolderPlayVideoDetailV2Binding extends ViewDataBinding {
   public final View plainView;
 
   @NonNull
-  public final ConstraintLayout constraintLayout1;
+  public final ConstraintLayout clAutoAd;
 
   @NonNull
   public final FrameLayout frameLayout1;
 
   @NonNull
-  public final ConstraintLayout constraintLayout2;
+  public final ConstraintLayout bottomLayout;
 
   @NonNull
   public final TextView textView3;
 
   @NonNull
-  public final ConstraintLayout constraintLayout3;
+  public final ConstraintLayout enterInfoLay;
 
   @NonNull
   public final TextView textView4;
@@ -67,76 +67,133 @@ public abstract class HolderPlayVideoDetailV2Binding extends ViewDataBinding {
    * This is the binding of an included layout, not a view; its views are reached through it.
    */
   @NonNull
-  public final SimpleBarrageLayoutV2Binding barrageLayout;
+  public final SimpleBarrageLayoutV2Binding incBarrageSquare;
 
   @NonNull
-  public final TextureView textureView;
+  public final TextureView itemSurface;
 
   @NonNull
   public final FrameLayout frameLayout2;
 
   @NonNull
-  public final LottieStateView lottieStateView1;
+  public final LottieStateView loadingView;
 
   @NonNull
-  public final TagImageView tagImageView;
+  public final TagImageView ivCover;
 
   @NonNull
-  public final LottieStateView lottieStateView2;
+  public final LottieStateView retryView;
 
   @NonNull
-  public final ImageView imageView2;
+  public final ImageView likeIcon;
 
   @NonNull
   public final ImageView imageView3;
 
   @NonNull
-  public final LinearLayout linearLayout1;
+  public final LinearLayout tagsLayout;
 
   @NonNull
   public final LinearLayout linearLayout2;
 
   @NonNull
-  public final ConstraintLayout constraintLayout4;
+  public final ConstraintLayout unlockLayout;
 
   @NonNull
-  public final UIConstraintLayout uiConstraintLayout;
+  public final UIConstraintLayout rootLayout;
 
   @NonNull
-  public final TextView textView5;
+  public final TextView nameText;
 
   @NonNull
-  public final TextView textView6;
+  public final TextView tvAutoHintStart;
 
   @NonNull
-  public final TextView textView7;
+  public final TextView tvAutoHintTime;
 
   @NonNull
   public final TaskNodeTipView taskNodeTipView1;
 
   @NonNull
-  public final TextView textView8;
+  public final TextView tvFollow;
 
   @NonNull
-  public final MoreTextView moreTextView;
+  public final MoreTextView tvDesc;
 
   @NonNull
-  public final TextView textView9;
+  public final TextView tvPraise;
 
   @NonNull
-  public final TextView textView10;
+  public final TextView tvShare;
 
   @NonNull
   public final TaskNodeTipView taskNodeTipView2;
 
   @NonNull
-  public final TextView textView11;
+  public final TextView tvTitle;
 
   @NonNull
   public final TextView textView12;
 
   @NonNull
-  public final TheaterUnlockView theaterUnlockView;
+  public final TheaterUnlockView unlockView;
+
+  @NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout actionsLayout;
+
+  @NonNull
+  public final android.widget.ImageView collectIcon;
+
+  @NonNull
+  public final android.widget.ImageView coverImage;
+
+  @NonNull
+  public final android.widget.TextView episodeText;
+
+  @NonNull
+  public final android.widget.FrameLayout frameContainer;
+
+  @NonNull
+  public final com.jz.jzdj.ui.view.LottieStateView ivCollect;
+
+  @NonNull
+  public final com.jz.jzdj.ui.view.LottieStateView ivLike;
+
+  @NonNull
+  public final android.widget.ImageView ivShare;
+
+  @NonNull
+  public final android.widget.TextView likeCountText;
+
+  @NonNull
+  public final android.widget.LinearLayout llAdVip;
+
+  @NonNull
+  public final android.view.View lookAll;
+
+  @NonNull
+  public final android.view.View overlayView;
+
+  @NonNull
+  public final android.widget.LinearLayout secondaryTags;
+
+  @NonNull
+  public final android.widget.TextView shareCountText;
+
+  @NonNull
+  public final android.widget.TextView subtitleText;
+
+  @NonNull
+  public final android.widget.TextView titleText;
+
+  @NonNull
+  public final android.widget.TextView tvShareCount;
+
+  @NonNull
+  public final android.widget.FrameLayout videoContainer;
+
+  @NonNull
+  public final android.view.TextureView videoTexture;
 
   /**
    * executeBindings in the subclass reads these fields. Changing them through the setters sets the
@@ -159,60 +216,99 @@ public abstract class HolderPlayVideoDetailV2Binding extends ViewDataBinding {
    * would still compile but bind the wrong views.
    */
   public HolderPlayVideoDetailV2Binding(Object _bindingComponent, View _root, TextView textView1,
-      TextView textView2, View plainView, ConstraintLayout constraintLayout1, FrameLayout frameLayout1,
-      ConstraintLayout constraintLayout2, TextView textView3, ConstraintLayout constraintLayout3,
-      TextView textView4, ImageView imageView1, SimpleBarrageLayoutV2Binding barrageLayout,
-      TextureView textureView, FrameLayout frameLayout2, LottieStateView lottieStateView1,
-      TagImageView tagImageView, LottieStateView lottieStateView2, ImageView imageView2,
-      ImageView imageView3, LinearLayout linearLayout1, LinearLayout linearLayout2,
-      ConstraintLayout constraintLayout4, UIConstraintLayout uiConstraintLayout, TextView textView5,
-      TextView textView6, TextView textView7, TaskNodeTipView taskNodeTipView1, TextView textView8,
-      MoreTextView moreTextView, TextView textView9, TextView textView10,
-      TaskNodeTipView taskNodeTipView2, TextView textView11, TextView textView12,
-      TheaterUnlockView theaterUnlockView) {
+      TextView textView2, View plainView, ConstraintLayout clAutoAd, FrameLayout frameLayout1,
+      ConstraintLayout bottomLayout, TextView textView3, ConstraintLayout enterInfoLay,
+      TextView textView4, ImageView imageView1, SimpleBarrageLayoutV2Binding incBarrageSquare,
+      TextureView itemSurface, FrameLayout frameLayout2, LottieStateView loadingView,
+      TagImageView ivCover, LottieStateView retryView, ImageView likeIcon,
+      ImageView imageView3, LinearLayout tagsLayout, LinearLayout linearLayout2,
+      ConstraintLayout unlockLayout, UIConstraintLayout rootLayout, TextView nameText,
+      TextView tvAutoHintStart, TextView tvAutoHintTime, TaskNodeTipView taskNodeTipView1, TextView tvFollow,
+      MoreTextView tvDesc, TextView tvPraise, TextView tvShare,
+      TaskNodeTipView taskNodeTipView2, TextView tvTitle, TextView textView12,
+      TheaterUnlockView unlockView, androidx.constraintlayout.widget.ConstraintLayout actionsLayout, android.widget.ImageView collectIcon, android.widget.ImageView coverImage, android.widget.TextView episodeText, android.widget.FrameLayout frameContainer, com.jz.jzdj.ui.view.LottieStateView ivCollect, com.jz.jzdj.ui.view.LottieStateView ivLike, android.widget.ImageView ivShare, android.widget.TextView likeCountText, android.widget.LinearLayout llAdVip, android.view.View lookAll, android.view.View overlayView, android.widget.LinearLayout secondaryTags, android.widget.TextView shareCountText, android.widget.TextView subtitleText, android.widget.TextView titleText, android.widget.TextView tvShareCount, android.widget.FrameLayout videoContainer, android.view.TextureView videoTexture) {
     // 16 is the number of local fields the subclass may observe, ids 0 to 15.
     super(_bindingComponent, _root, 16);
     this.textView1 = textView1;
     this.textView2 = textView2;
     this.plainView = plainView;
-    this.constraintLayout1 = constraintLayout1;
+    this.clAutoAd = clAutoAd;
     this.frameLayout1 = frameLayout1;
-    this.constraintLayout2 = constraintLayout2;
+    this.bottomLayout = bottomLayout;
     this.textView3 = textView3;
-    this.constraintLayout3 = constraintLayout3;
+    this.enterInfoLay = enterInfoLay;
     this.textView4 = textView4;
     this.imageView1 = imageView1;
-    this.barrageLayout = barrageLayout;
-    this.textureView = textureView;
+    this.incBarrageSquare = incBarrageSquare;
+    this.itemSurface = itemSurface;
     this.frameLayout2 = frameLayout2;
-    this.lottieStateView1 = lottieStateView1;
-    this.tagImageView = tagImageView;
-    this.lottieStateView2 = lottieStateView2;
-    this.imageView2 = imageView2;
+    this.loadingView = loadingView;
+    this.ivCover = ivCover;
+    this.retryView = retryView;
+    this.likeIcon = likeIcon;
     this.imageView3 = imageView3;
-    this.linearLayout1 = linearLayout1;
+    this.tagsLayout = tagsLayout;
     this.linearLayout2 = linearLayout2;
-    this.constraintLayout4 = constraintLayout4;
-    this.uiConstraintLayout = uiConstraintLayout;
-    this.textView5 = textView5;
-    this.textView6 = textView6;
-    this.textView7 = textView7;
+    this.unlockLayout = unlockLayout;
+    this.rootLayout = rootLayout;
+    this.nameText = nameText;
+    this.tvAutoHintStart = tvAutoHintStart;
+    this.tvAutoHintTime = tvAutoHintTime;
     this.taskNodeTipView1 = taskNodeTipView1;
-    this.textView8 = textView8;
-    this.moreTextView = moreTextView;
-    this.textView9 = textView9;
-    this.textView10 = textView10;
+    this.tvFollow = tvFollow;
+    this.tvDesc = tvDesc;
+    this.tvPraise = tvPraise;
+    this.tvShare = tvShare;
     this.taskNodeTipView2 = taskNodeTipView2;
-    this.textView11 = textView11;
+    this.tvTitle = tvTitle;
     this.textView12 = textView12;
-    this.theaterUnlockView = theaterUnlockView;
+    this.unlockView = unlockView;
+    this.actionsLayout = actionsLayout;
+    this.collectIcon = collectIcon;
+    this.coverImage = coverImage;
+    this.episodeText = episodeText;
+    this.frameContainer = frameContainer;
+    this.ivCollect = ivCollect;
+    this.ivLike = ivLike;
+    this.ivShare = ivShare;
+    this.likeCountText = likeCountText;
+    this.llAdVip = llAdVip;
+    this.lookAll = lookAll;
+    this.overlayView = overlayView;
+    this.secondaryTags = secondaryTags;
+    this.shareCountText = shareCountText;
+    this.subtitleText = subtitleText;
+    this.titleText = titleText;
+    this.tvShareCount = tvShareCount;
+    this.videoContainer = videoContainer;
+    this.videoTexture = videoTexture;
+  }
+
+  @Nullable
+  public FollowVO getFollow() {
+    return mFollow;
   }
 
   public abstract void setFollow(@Nullable FollowVO follow);
 
+  @Nullable
+  public TheaterDetailBean getTheaterDetail() {
+    return mTheaterDetail;
+  }
+
   public abstract void setTheaterDetail(@Nullable TheaterDetailBean theaterDetail);
 
+  @Nullable
+  public PraiseVO getPraise() {
+    return mPraise;
+  }
+
   public abstract void setPraise(@Nullable PraiseVO praise);
+
+  @Nullable
+  public ShortVideoViewModel getViewModel() {
+    return mViewModel;
+  }
 
   public abstract void setViewModel(@Nullable ShortVideoViewModel viewModel);
 

@@ -57,7 +57,7 @@ public class HolderPlayVideoDetailV2BindingImpl extends HolderPlayVideoDetailV2B
         // 43 is the total slot count, 0 through 42: slots 0–11 are tagged views, 12 is the
         // included binding, and 13–42 are views found by id. It must match the 43 passed to
         // mapBindings in the constructor.
-        sIncludes = new ViewDataBinding.IncludedLayouts(43);
+        sIncludes = new ViewDataBinding.IncludedLayouts(62);
         sIncludes.setIncludes(5, 
             new String[] {"simple_barrage_layout_v2"},
             new int[] {12},
@@ -95,6 +95,25 @@ public class HolderPlayVideoDetailV2BindingImpl extends HolderPlayVideoDetailV2B
         sViewsWithIds.put(R.id.tv_auto_hint_time, 40);
         sViewsWithIds.put(R.id.tv_auto_hint_end, 41);
         sViewsWithIds.put(R.id.unlock_view, 42);
+        sViewsWithIds.put(R.id.actions_layout, 43);
+        sViewsWithIds.put(R.id.collect_icon, 44);
+        sViewsWithIds.put(R.id.cover_image, 45);
+        sViewsWithIds.put(R.id.episode_text, 46);
+        sViewsWithIds.put(R.id.frame_container, 47);
+        sViewsWithIds.put(R.id.iv_collect, 48);
+        sViewsWithIds.put(R.id.iv_like, 49);
+        sViewsWithIds.put(R.id.iv_share, 50);
+        sViewsWithIds.put(R.id.like_count_text, 51);
+        sViewsWithIds.put(R.id.ll_ad_vip, 52);
+        sViewsWithIds.put(R.id.look_all, 53);
+        sViewsWithIds.put(R.id.overlay_view, 54);
+        sViewsWithIds.put(R.id.secondary_tags, 55);
+        sViewsWithIds.put(R.id.share_count_text, 56);
+        sViewsWithIds.put(R.id.subtitle_text, 57);
+        sViewsWithIds.put(R.id.title_text, 58);
+        sViewsWithIds.put(R.id.tv_share_count, 59);
+        sViewsWithIds.put(R.id.video_container, 60);
+        sViewsWithIds.put(R.id.video_texture, 61);
     }
 
     // dirty flags, one bit per observed value / variable
@@ -106,7 +125,7 @@ public class HolderPlayVideoDetailV2BindingImpl extends HolderPlayVideoDetailV2B
     public final Group group;
 
     public HolderPlayVideoDetailV2BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 43, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 62, sIncludes, sViewsWithIds));
     }
     /**
      * Argument order must match the base class constructor, and each cast index must match the
@@ -149,11 +168,30 @@ public class HolderPlayVideoDetailV2BindingImpl extends HolderPlayVideoDetailV2B
             , (TextView) bindings[21]
             , (TextView) bindings[20]
             , (TheaterUnlockView) bindings[42]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[43]
+            , (android.widget.ImageView) bindings[44]
+            , (android.widget.ImageView) bindings[45]
+            , (android.widget.TextView) bindings[46]
+            , (android.widget.FrameLayout) bindings[47]
+            , (com.jz.jzdj.ui.view.LottieStateView) bindings[48]
+            , (com.jz.jzdj.ui.view.LottieStateView) bindings[49]
+            , (android.widget.ImageView) bindings[50]
+            , (android.widget.TextView) bindings[51]
+            , (android.widget.LinearLayout) bindings[52]
+            , (android.view.View) bindings[53]
+            , (android.view.View) bindings[54]
+            , (android.widget.LinearLayout) bindings[55]
+            , (android.widget.TextView) bindings[56]
+            , (android.widget.TextView) bindings[57]
+            , (android.widget.TextView) bindings[58]
+            , (android.widget.TextView) bindings[59]
+            , (android.widget.FrameLayout) bindings[60]
+            , (android.view.TextureView) bindings[61]
             );
         // Clears the tags that were used only to map views into slots.
         this.bottomLayout.setTag(null);
         // Registers the included barrage binding as a child, so its rebinds follow this binding.
-        setContainedBinding(this.barrageLayout);
+        setContainedBinding(this.incBarrageSquare);
         this.loadingView.setTag(null);
         this.retryView.setTag(null);
         this.likeIcon.setTag(null);
@@ -180,7 +218,7 @@ public class HolderPlayVideoDetailV2BindingImpl extends HolderPlayVideoDetailV2B
                 mDirtyFlags = 0x400000L;
         }
         // The included binding keeps its own flags, so it has to be invalidated separately.
-        barrageLayout.invalidateAll();
+        incBarrageSquare.invalidateAll();
         requestRebind();
     }
 
@@ -192,7 +230,7 @@ public class HolderPlayVideoDetailV2BindingImpl extends HolderPlayVideoDetailV2B
             }
         }
         // Pending work in the included barrage binding also counts as pending here.
-        if (barrageLayout.hasPendingBindings()) {
+        if (incBarrageSquare.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -275,7 +313,7 @@ public class HolderPlayVideoDetailV2BindingImpl extends HolderPlayVideoDetailV2B
         super.setLifecycleOwner(lifecycleOwner);
         // Forwards the owner so the included binding's LiveData observers share this lifecycle.
         // Without it those values would not update the barrage views.
-        barrageLayout.setLifecycleOwner(lifecycleOwner);
+        incBarrageSquare.setLifecycleOwner(lifecycleOwner);
     }
 
     /**
@@ -760,13 +798,13 @@ public class HolderPlayVideoDetailV2BindingImpl extends HolderPlayVideoDetailV2B
         // Barrage display, unlockLayout and group all follow the negated auto-play state, so they
         // are shown while auto-play is false or unset.
         if ((dirtyFlags & 0x500004L) != 0) {
-            this.barrageLayout.setShowBarrage(notViewModelAutoPlayStatus);
+            this.incBarrageSquare.setShowBarrage(notViewModelAutoPlayStatus);
             ViewBindingAdapter.bindVisibleOrGone(this.unlockLayout, notViewModelAutoPlayStatus);
             ViewBindingAdapter.bindVisibleOrGone(this.group, notViewModelAutoPlayStatus);
         }
         if ((dirtyFlags & 0x500020L) != 0) {
             // The Boolean is passed through unboxed and may be null.
-            this.barrageLayout.setBarrageStatus(viewModelBarrageStatusGetValue);
+            this.incBarrageSquare.setBarrageStatus(viewModelBarrageStatusGetValue);
         }
         if ((dirtyFlags & 0x420800L) != 0) {
             ViewBindingAdapter.bindLottieStateEnable(this.loadingView, followEnableGet);
@@ -811,7 +849,7 @@ public class HolderPlayVideoDetailV2BindingImpl extends HolderPlayVideoDetailV2B
         }
         // The included binding runs last, after setShowBarrage and setBarrageStatus have marked it
         // dirty, so it applies them in this same pass.
-        executeBindingsOn(barrageLayout);
+        executeBindingsOn(incBarrageSquare);
     }
 
     @Override

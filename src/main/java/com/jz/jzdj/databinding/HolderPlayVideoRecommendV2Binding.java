@@ -41,10 +41,10 @@ public abstract class HolderPlayVideoRecommendV2Binding extends ViewDataBinding 
    * bindings.
    */
   @NonNull
-  public final SimpleBarrageLayoutV2Binding barrageLayout;
+  public final SimpleBarrageLayoutV2Binding incBarrageSquare;
 
   @NonNull
-  public final UIConstraintLayout actionLayout;
+  public final UIConstraintLayout lookAll;
 
   @NonNull
   public final LottieStateView loadingView;
@@ -53,10 +53,10 @@ public abstract class HolderPlayVideoRecommendV2Binding extends ViewDataBinding 
   public final TextView hintText;
 
   @NonNull
-  public final MoreTextView descriptionText;
+  public final MoreTextView tvDesc;
 
   @NonNull
-  public final ConstraintLayout infoPanel;
+  public final ConstraintLayout clIntroduction;
 
   @NonNull
   public final FrameLayout playerContainer;
@@ -65,16 +65,16 @@ public abstract class HolderPlayVideoRecommendV2Binding extends ViewDataBinding 
   public final View divider;
 
   @NonNull
-  public final UIImageView avatarImage;
+  public final UIImageView playImg;
 
   @NonNull
-  public final TextureView videoTexture;
+  public final TextureView itemSurface;
 
   @NonNull
   public final TextView durationText;
 
   @NonNull
-  public final ConstraintLayout contentLayout;
+  public final ConstraintLayout enterInfoLay;
 
   @NonNull
   public final TextView playCountText;
@@ -89,7 +89,7 @@ public abstract class HolderPlayVideoRecommendV2Binding extends ViewDataBinding 
   public final ImageView shareIcon;
 
   @NonNull
-  public final TextView shareCountText;
+  public final TextView tvIntroduction;
 
   @NonNull
   public final TextView likeCount;
@@ -98,19 +98,19 @@ public abstract class HolderPlayVideoRecommendV2Binding extends ViewDataBinding 
   public final TaskNodeTipView rewardTipView;
 
   @NonNull
-  public final TextView dateText;
+  public final TextView tvNext;
 
   @NonNull
-  public final TagImageView tagImage;
+  public final TagImageView ivCover;
 
   @NonNull
-  public final TextView tagText;
+  public final TextView tvRecTitle;
 
   @NonNull
-  public final TextView seriesText;
+  public final TextView tvShareCount;
 
   @NonNull
-  public final TextView commentCount;
+  public final TextView tvTime;
 
   @NonNull
   public final FrameLayout videoContainer;
@@ -122,19 +122,19 @@ public abstract class HolderPlayVideoRecommendV2Binding extends ViewDataBinding 
   public final LinearLayout tagLayout;
 
   @NonNull
-  public final TextView rankText;
+  public final TextView tvTitle;
 
   @NonNull
-  public final IncludeFindFeedRankTagBinding rankTag;
+  public final IncludeFindFeedRankTagBinding llFeedRankTag;
 
   @NonNull
-  public final TextView nicknameText;
+  public final TextView tvType;
 
   @NonNull
   public final TextView titleText;
 
   @NonNull
-  public final TextView moreText;
+  public final TextView tvWatch;
 
   @NonNull
   public final TaskNodeTipView taskTipView;
@@ -147,6 +147,51 @@ public abstract class HolderPlayVideoRecommendV2Binding extends ViewDataBinding 
 
   @NonNull
   public final ConstraintLayout bottomPanel;
+
+  @NonNull
+  public final android.widget.FrameLayout flVideoContainer;
+
+  @NonNull
+  public final android.widget.ImageView ivAdVip;
+
+  @NonNull
+  public final com.jz.jzdj.ui.view.LottieStateView ivCollect;
+
+  @NonNull
+  public final android.widget.ImageView ivEnterInfo;
+
+  @NonNull
+  public final com.jz.jzdj.ui.view.LottieStateView ivLike;
+
+  @NonNull
+  public final android.widget.ImageView ivShare;
+
+  @NonNull
+  public final android.widget.LinearLayout llAdVip;
+
+  @NonNull
+  public final android.widget.TextView tvAdVip;
+
+  @NonNull
+  public final android.widget.TextView tvAiPrompt;
+
+  @NonNull
+  public final android.widget.TextView tvCollectCount;
+
+  @NonNull
+  public final android.widget.TextView tvEnterInfo;
+
+  @NonNull
+  public final android.widget.TextView tvEpisode;
+
+  @NonNull
+  public final android.widget.TextView tvExtraInfo;
+
+  @NonNull
+  public final android.widget.TextView tvLikeCount;
+
+  @NonNull
+  public final android.widget.TextView tvTotal;
 
   /**
    * The bindable variables are public, but assigning a field directly does not request a rebind;
@@ -171,63 +216,98 @@ public abstract class HolderPlayVideoRecommendV2Binding extends ViewDataBinding 
    */
   public HolderPlayVideoRecommendV2Binding(Object _bindingComponent, View _root,
       TextView authorName, TextView hintText, View divider, FrameLayout playerContainer,
-      ConstraintLayout infoPanel, TextView durationText, ConstraintLayout contentLayout, TextView playCountText,
-      ImageView shareIcon, SimpleBarrageLayoutV2Binding barrageLayout, TextureView videoTexture,
-      FrameLayout videoContainer, LottieStateView loadingView, TagImageView tagImage, LottieStateView praiseAnimView,
-      ImageView coverImage, ImageView followIcon, LinearLayout tagLayout, IncludeFindFeedRankTagBinding rankTag,
-      ConstraintLayout bottomPanel, UIConstraintLayout actionLayout, UIImageView avatarImage,
-      TaskNodeTipView rewardTipView, TextView timeText, MoreTextView descriptionText, TextView shareCountText,
-      TextView likeCount, TextView dateText, TextView tagText, TextView seriesText, TextView commentCount,
-      TaskNodeTipView taskTipView, TextView rankText, TextView nicknameText, TextView titleText, TextView moreText,
-      TextView followText) {
+      ConstraintLayout clIntroduction, TextView durationText, ConstraintLayout enterInfoLay, TextView playCountText,
+      ImageView shareIcon, SimpleBarrageLayoutV2Binding incBarrageSquare, TextureView itemSurface,
+      FrameLayout videoContainer, LottieStateView loadingView, TagImageView ivCover, LottieStateView praiseAnimView,
+      ImageView coverImage, ImageView followIcon, LinearLayout tagLayout, IncludeFindFeedRankTagBinding llFeedRankTag,
+      ConstraintLayout bottomPanel, UIConstraintLayout lookAll, UIImageView playImg,
+      TaskNodeTipView rewardTipView, TextView timeText, MoreTextView tvDesc, TextView tvIntroduction,
+      TextView likeCount, TextView tvNext, TextView tvRecTitle, TextView tvShareCount, TextView tvTime,
+      TaskNodeTipView taskTipView, TextView tvTitle, TextView tvType, TextView titleText, TextView tvWatch,
+      TextView followText, android.widget.FrameLayout flVideoContainer, android.widget.ImageView ivAdVip, com.jz.jzdj.ui.view.LottieStateView ivCollect, android.widget.ImageView ivEnterInfo, com.jz.jzdj.ui.view.LottieStateView ivLike, android.widget.ImageView ivShare, android.widget.LinearLayout llAdVip, android.widget.TextView tvAdVip, android.widget.TextView tvAiPrompt, android.widget.TextView tvCollectCount, android.widget.TextView tvEnterInfo, android.widget.TextView tvEpisode, android.widget.TextView tvExtraInfo, android.widget.TextView tvLikeCount, android.widget.TextView tvTotal) {
     // The third argument is the data binding local field count, which sizes the slots the binding
     // uses to observe values; it has to agree with the number the generated subclass registers, so
     // change it only together with the layout's expressions.
     super(_bindingComponent, _root, 14);
     this.authorName = authorName;
-    this.barrageLayout = barrageLayout;
-    this.actionLayout = actionLayout;
+    this.incBarrageSquare = incBarrageSquare;
+    this.lookAll = lookAll;
     this.loadingView = loadingView;
     this.hintText = hintText;
-    this.descriptionText = descriptionText;
-    this.infoPanel = infoPanel;
+    this.tvDesc = tvDesc;
+    this.clIntroduction = clIntroduction;
     this.playerContainer = playerContainer;
     this.divider = divider;
-    this.avatarImage = avatarImage;
-    this.videoTexture = videoTexture;
+    this.playImg = playImg;
+    this.itemSurface = itemSurface;
     this.durationText = durationText;
-    this.contentLayout = contentLayout;
+    this.enterInfoLay = enterInfoLay;
     this.playCountText = playCountText;
     this.timeText = timeText;
     this.praiseAnimView = praiseAnimView;
     this.shareIcon = shareIcon;
-    this.shareCountText = shareCountText;
+    this.tvIntroduction = tvIntroduction;
     this.likeCount = likeCount;
     this.rewardTipView = rewardTipView;
-    this.dateText = dateText;
-    this.tagImage = tagImage;
-    this.tagText = tagText;
-    this.seriesText = seriesText;
-    this.commentCount = commentCount;
+    this.tvNext = tvNext;
+    this.ivCover = ivCover;
+    this.tvRecTitle = tvRecTitle;
+    this.tvShareCount = tvShareCount;
+    this.tvTime = tvTime;
     this.videoContainer = videoContainer;
     this.coverImage = coverImage;
     this.tagLayout = tagLayout;
-    this.rankText = rankText;
-    this.rankTag = rankTag;
-    this.nicknameText = nicknameText;
+    this.tvTitle = tvTitle;
+    this.llFeedRankTag = llFeedRankTag;
+    this.tvType = tvType;
     this.titleText = titleText;
-    this.moreText = moreText;
+    this.tvWatch = tvWatch;
     this.taskTipView = taskTipView;
     this.followText = followText;
     this.followIcon = followIcon;
     this.bottomPanel = bottomPanel;
+    this.flVideoContainer = flVideoContainer;
+    this.ivAdVip = ivAdVip;
+    this.ivCollect = ivCollect;
+    this.ivEnterInfo = ivEnterInfo;
+    this.ivLike = ivLike;
+    this.ivShare = ivShare;
+    this.llAdVip = llAdVip;
+    this.tvAdVip = tvAdVip;
+    this.tvAiPrompt = tvAiPrompt;
+    this.tvCollectCount = tvCollectCount;
+    this.tvEnterInfo = tvEnterInfo;
+    this.tvEpisode = tvEpisode;
+    this.tvExtraInfo = tvExtraInfo;
+    this.tvLikeCount = tvLikeCount;
+    this.tvTotal = tvTotal;
+  }
+
+  @Nullable
+  public RecommendVideoListViewModel getRecommendVideoList() {
+    return mRecommendVideoList;
   }
 
   public abstract void setRecommendVideoList(@Nullable RecommendVideoListViewModel recommendVideoList);
 
+  @Nullable
+  public FollowVO getFollow() {
+    return mFollow;
+  }
+
   public abstract void setFollow(@Nullable FollowVO follow);
 
+  @Nullable
+  public PraiseVO getPraise() {
+    return mPraise;
+  }
+
   public abstract void setPraise(@Nullable PraiseVO praise);
+
+  @Nullable
+  public NumSyncVM getNumSync() {
+    return mNumSync;
+  }
 
   public abstract void setNumSync(@Nullable NumSyncVM numSync);
 

@@ -58,7 +58,7 @@ public class HolderPlayVideoRecommendV2BindingImpl extends HolderPlayVideoRecomm
     static {
         // The bindings array has 45 slots, indices 0 to 44. The count must match the one passed to
         // mapBindings in the constructor.
-        sIncludes = new ViewDataBinding.IncludedLayouts(45);
+        sIncludes = new ViewDataBinding.IncludedLayouts(60);
         // The view at index 4 holds the simple_barrage_layout_v2 include, whose binding goes to
         // index 11.
         sIncludes.setIncludes(4, 
@@ -103,10 +103,25 @@ public class HolderPlayVideoRecommendV2BindingImpl extends HolderPlayVideoRecomm
         sViewsWithIds.put(R.id.tv_watch, 42);
         sViewsWithIds.put(R.id.tv_time, 43);
         sViewsWithIds.put(R.id.tv_hint, 44);
+        sViewsWithIds.put(R.id.fl_video_container, 45);
+        sViewsWithIds.put(R.id.iv_ad_vip, 46);
+        sViewsWithIds.put(R.id.iv_collect, 47);
+        sViewsWithIds.put(R.id.iv_enter_info, 48);
+        sViewsWithIds.put(R.id.iv_like, 49);
+        sViewsWithIds.put(R.id.iv_share, 50);
+        sViewsWithIds.put(R.id.ll_ad_vip, 51);
+        sViewsWithIds.put(R.id.tv_ad_vip, 52);
+        sViewsWithIds.put(R.id.tv_ai_prompt, 53);
+        sViewsWithIds.put(R.id.tv_collect_count, 54);
+        sViewsWithIds.put(R.id.tv_enter_info, 55);
+        sViewsWithIds.put(R.id.tv_episode, 56);
+        sViewsWithIds.put(R.id.tv_extra_info, 57);
+        sViewsWithIds.put(R.id.tv_like_count, 58);
+        sViewsWithIds.put(R.id.tv_total, 59);
     }
 
     public HolderPlayVideoRecommendV2BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 45, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 60, sIncludes, sViewsWithIds));
     }
     private HolderPlayVideoRecommendV2BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -147,11 +162,26 @@ public class HolderPlayVideoRecommendV2BindingImpl extends HolderPlayVideoRecomm
             , (TextView) bindings[18]
             , (TextView) bindings[42]
             , (TextView) bindings[20]
+            , (android.widget.FrameLayout) bindings[45]
+            , (android.widget.ImageView) bindings[46]
+            , (com.jz.jzdj.ui.view.LottieStateView) bindings[47]
+            , (android.widget.ImageView) bindings[48]
+            , (com.jz.jzdj.ui.view.LottieStateView) bindings[49]
+            , (android.widget.ImageView) bindings[50]
+            , (android.widget.LinearLayout) bindings[51]
+            , (android.widget.TextView) bindings[52]
+            , (android.widget.TextView) bindings[53]
+            , (android.widget.TextView) bindings[54]
+            , (android.widget.TextView) bindings[55]
+            , (android.widget.TextView) bindings[56]
+            , (android.widget.TextView) bindings[57]
+            , (android.widget.TextView) bindings[58]
+            , (android.widget.TextView) bindings[59]
             );
         // Tags set on the views by mapBindings are cleared once each view is captured.
         this.ivVipLabel.setTag(null);
         // Registers the included binding so it follows this binding's rebinds and lifecycle.
-        setContainedBinding(this.barrageLayout);
+        setContainedBinding(this.incBarrageSquare);
         this.loadingView.setTag(null);
         this.praiseAnimView.setTag(null);
         this.shareImg.setTag(null);
@@ -176,7 +206,7 @@ public class HolderPlayVideoRecommendV2BindingImpl extends HolderPlayVideoRecomm
                 mDirtyFlags = 0x80000L;
         }
         // Invalidates the included layout too, so a full rebind covers it.
-        barrageLayout.invalidateAll();
+        incBarrageSquare.invalidateAll();
         requestRebind();
     }
 
@@ -188,7 +218,7 @@ public class HolderPlayVideoRecommendV2BindingImpl extends HolderPlayVideoRecomm
             }
         }
         // Pending work in the included binding also counts as pending here.
-        if (barrageLayout.hasPendingBindings()) {
+        if (incBarrageSquare.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -266,7 +296,7 @@ public class HolderPlayVideoRecommendV2BindingImpl extends HolderPlayVideoRecomm
     public final void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included binding needs the same owner, or its LiveData bindings will not observe.
-        this.barrageLayout.setLifecycleOwner(lifecycleOwner);
+        this.incBarrageSquare.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -623,10 +653,10 @@ public class HolderPlayVideoRecommendV2BindingImpl extends HolderPlayVideoRecomm
         // No setter raises 0x80000, so barrage is enabled only on a full invalidation, including
         // the first bind.
         if ((dirtyFlags & 0x80000L) != 0) {
-            this.barrageLayout.setBarrageEnabled(Boolean.TRUE);
+            this.incBarrageSquare.setBarrageEnabled(Boolean.TRUE);
         }
         if ((dirtyFlags & 0xc0010L) != 0) {
-            this.barrageLayout.setBarrageStatus(recommendVideoListBarrageStatusGetValue);
+            this.incBarrageSquare.setBarrageStatus(recommendVideoListBarrageStatusGetValue);
         }
         if ((dirtyFlags & 0x90400L) != 0) {
             ViewBindingAdapter.bindLottieStateEnable(this.loadingView, followEnable);
@@ -664,9 +694,9 @@ public class HolderPlayVideoRecommendV2BindingImpl extends HolderPlayVideoRecomm
         if ((dirtyFlags & 0xa0100L) != 0) {
             TextViewBindingAdapter.setText(this.tvWatchCount, praiseLabelText);
         }
-        // Runs after this pass's setters on barrageLayout, so the values set above are applied in
+        // Runs after this pass's setters on incBarrageSquare, so the values set above are applied in
         // the same pass.
-        executeBindingsOn(barrageLayout);
+        executeBindingsOn(incBarrageSquare);
     }
     /* flag mapping
         flag 0 (0x1L): numSync.labelText
@@ -678,7 +708,7 @@ public class HolderPlayVideoRecommendV2BindingImpl extends HolderPlayVideoRecomm
         flag 6 (0x40L): recommendVideoList.tagVisible
         flag 7 (0x80L): follow.labelText
         flag 8 (0x100L): praise.labelText
-        flag 9 (0x200L): barrageLayout
+        flag 9 (0x200L): incBarrageSquare
         flag 10 (0x400L): follow.enable
         flag 11 (0x800L): praise.isPraised
         flag 12 (0x1000L): follow.action

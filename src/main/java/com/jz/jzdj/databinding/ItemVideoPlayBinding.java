@@ -76,6 +76,9 @@ public abstract class ItemVideoPlayBinding extends androidx.databinding.ViewData
   @NonNull
   public final TextView virtualTagText;
 
+  @NonNull
+  public final android.widget.TextView tvDebug;
+
   /**
    * Set through setVariable with id 21. That path raises dirty bit 0x2 and requests a rebind.
    */
@@ -95,7 +98,7 @@ public abstract class ItemVideoPlayBinding extends androidx.databinding.ViewData
       @NonNull ConstraintLayout timeLayout, @NonNull TextView maxTimeText,
       @NonNull AppCompatSeekBar seekBar, @NonNull TextureView surface,
       @NonNull FrameLayout surfaceContainer, @NonNull TextView firstFrameText,
-      @NonNull AppCompatTextView theaterIdentifierText, @NonNull TextView virtualTagText) {
+      @NonNull AppCompatTextView theaterIdentifierText, @NonNull TextView virtualTagText, android.widget.TextView tvDebug) {
     // One local observable slot. Index 0 holds viewModel.loading.
     super(_bindingComponent, _root, 1);
     this.barrageView = barrageView;
@@ -114,6 +117,7 @@ public abstract class ItemVideoPlayBinding extends androidx.databinding.ViewData
     this.firstFrameText = firstFrameText;
     this.theaterIdentifierText = theaterIdentifierText;
     this.virtualTagText = virtualTagText;
+    this.tvDebug = tvDebug;
   }
 
   @NonNull

@@ -180,6 +180,74 @@ class ShortVideoViewModel : ExpiryVideoBaseViewModel() {
 
     val vipDateTabVisible = MutableLiveData(false)
 
+    // The screen's observers read these states; each is set by the request or event it names.
+    val adShowState = MutableLiveData<Any>()
+    val adState = MutableLiveData<Any>()
+    val autoPlayState = MutableLiveData<Any>()
+    val bannerState = MutableLiveData<Any>()
+    val barrageState = MutableLiveData<Any>()
+    val countdownState = MutableLiveData<Any>()
+    val coverState = MutableLiveData<Any>()
+    val detailState = MutableLiveData<Any>()
+    val dramaState = MutableLiveData<Any>()
+    val drawAdState = MutableLiveData<Any>()
+    val episodeListState = MutableLiveData<Any>()
+    val episodeState = MutableLiveData<Any>()
+    val followState = MutableLiveData<Any>()
+    val likeState = MutableLiveData<Any>()
+    val lockState = MutableLiveData<Any>()
+    val maskState = MutableLiveData<Any>()
+    val pendingOrderState = MutableLiveData<Any>()
+    val priceState = MutableLiveData<Any>()
+    val purchaseState = MutableLiveData<Any>()
+    val rewardState = MutableLiveData<Any>()
+    val shareState = MutableLiveData<Any>()
+    val sideState = MutableLiveData<Any>()
+    val speedState = MutableLiveData<Any>()
+    val titleState = MutableLiveData<Any>()
+    val unlockState = MutableLiveData<Any>()
+    val welfareState = MutableLiveData<Any>()
+
+    val adFreeBtnVisible = MutableLiveData<Boolean>()
+    val canPlay = MutableLiveData<Boolean>()
+    val checkpointEnabled = MutableLiveData<Boolean>()
+    val dreamCycleVisible = MutableLiveData<Boolean>()
+    val isAdItem = MutableLiveData<Boolean>()
+    val isDanmakuVisible = MutableLiveData<Boolean>()
+    val isExpired = MutableLiveData<Boolean>()
+    val isPlayEnd = MutableLiveData<Boolean>()
+    val isScrollGuideNeeded = MutableLiveData<Boolean>()
+    val previewEnded = MutableLiveData<Boolean>()
+    val showBottomAd = MutableLiveData<Boolean>()
+    val showBottomProgress = MutableLiveData<Boolean>()
+    val showBottomVipEntry = MutableLiveData<Boolean>()
+    val vipChannelState = MutableLiveData<Boolean>()
+    val bottomAdPrivilege = MutableLiveData<Boolean>()
+    val couponCountdown = MutableLiveData<Long>()
+    val couponCountdownText = MutableLiveData<String>()
+    val episodeTitle = MutableLiveData<String>()
+    val limitPriceText = MutableLiveData<String>()
+    val recommendTip = MutableLiveData<String>()
+    val extraInfo = MutableLiveData<String>()
+    val spannableTitle = MutableLiveData<SpannableStringBuilder>()
+    val theaterCountEvent = MutableLiveData<Int>()
+    val episodeItems = MutableLiveData<List<Any>>()
+
+    var forceHide = false
+    var isSeeking = false
+    var isSpeedChanged = false
+    var isUnlockPending = false
+    var pageChanged = false
+    var speedPending = false
+    var hasRecorded = false
+    var rewardVisible = false
+    var showCover = false
+    var showSeekBar = false
+    var isSwitchingEpisode = false
+    var pendingDanmuText: String? = null
+    var theaterId: Int = 0
+
+
     val barrageStatus = MutableLiveData(false)
 
     val trialEndText = MutableLiveData("试看结束")

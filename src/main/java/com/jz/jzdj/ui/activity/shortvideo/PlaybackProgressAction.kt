@@ -33,7 +33,7 @@ internal class PlaybackProgressAction(private val host: ShortVideoActivity2) :
                 // check is inclusive: a position equal to preview_time still shows a countdown.
                 if ((theater?.preview_time ?: 12000L) >= percent.toLong()) {
                     val viewModel = activity.viewModel
-                    val value = viewModel.previewCountdown
+                    val value = viewModel.trialEndText
                     val sb = StringBuilder()
                     sb.append("试看")
                     val theater = activity.theaterDetail
@@ -50,7 +50,7 @@ internal class PlaybackProgressAction(private val host: ShortVideoActivity2) :
                     activity.viewModel.previewEnded.setValue(false)
                 } else {
                     // Every progress callback past the limit repeats these steps.
-                    activity.viewModel.previewCountdown.setValue("试看结束")
+                    activity.viewModel.trialEndText.setValue("试看结束")
                     activity.viewModel.previewEnded.setValue(true)
                     activity.endPageTracking()
                     activity.startOpenVipClickTimer()

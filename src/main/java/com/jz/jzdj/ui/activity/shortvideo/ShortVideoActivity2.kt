@@ -275,14 +275,14 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
                     // when show_vip_tip is 2.
                     if (resource.is_vip_theater && !User.isVipUser()) {
                         if (resource.theater_auth?.show_vip_tip == 2) {
-                            viewModel.showVipTip.value = false
+                            viewModel.vipDateTabVisible.value = false
                         } else {
-                            viewModel.showVipTip.value = true
+                            viewModel.vipDateTabVisible.value = true
                         }
                     } else {
-                        viewModel.showVipTip.value = false
+                        viewModel.vipDateTabVisible.value = false
                     }
-                    viewModel.memberTip.value = getMemberTip(resource)
+                    viewModel.tipText.value = getMemberTip(resource)
                     viewModel.onTheaterLoaded(resource.id)
                     adDialogHelper = AutoPlayController(MODEL.PLAYER_DETAIL)
                     theaterDetail = resource
@@ -1639,11 +1639,11 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
         // Controls are never shown while draw ads are enabled; state 8 forces them on even when
         // the page is not visible.
         val shouldShowControls = !isDrawAdEnabled && (isCurrentPageVisible || state == 8)
-        viewModel.showControls.value = shouldShowControls
+        viewModel.isControlShow.value = shouldShowControls
         viewModel.showBottomProgress.value = !shouldShowControls && isPlaying
-        viewModel.showVipTip.value = theaterDetail?.is_vip_theater == true && !User.isVipUser() && !shouldShowControls &&
+        viewModel.vipDateTabVisible.value = theaterDetail?.is_vip_theater == true && !User.isVipUser() && !shouldShowControls &&
             theaterDetail?.theater_auth?.show_vip_tip != 2
-        viewModel.vipTipText.value = getMemberTip(theaterDetail)
+        viewModel.tipText.value = getMemberTip(theaterDetail)
         // `&&` binds tighter than `||`, so shouldShowDreamCycle() alone is enough to show the end
         // view.
         pageState.endViewVisible.value =

@@ -439,7 +439,7 @@ class VideoDetailAdapter constructor(
                         val vipInfo = GlobalManager.getInstance().showPlayVipInfo.value
                         // The VIP entry is shown only when auto-play is off, VIP info exists and
                         // the dialog flag is exactly true. A null flag counts as not showing.
-                        if (viewModel.isAutoPlay.value != true && vipInfo != null && viewModel.shouldShowVipDialog.value == true) {
+                        if (viewModel.isAutoPlay.value != true && vipInfo != null && viewModel.showVipDateTab.value == true) {
                             ImageUtils.loadImage(binding.collectIcon, vipInfo.image, R.color.black, 28)
                             binding.episodeText.text = vipInfo.title
                             binding.llAdVip.onClick {
@@ -451,9 +451,9 @@ class VideoDetailAdapter constructor(
                                 // Posts only if the flag is not already false, which avoids
                                 // redundant emissions. postValue applies the change later on the
                                 // main thread.
-                                if (viewModel.shouldShowVipDialog.value != false) {
-                                    viewModel.shouldShowVipDialog.postValue(false)
-                                    viewModel.shouldShowVipTip.postValue(false)
+                                if (viewModel.showVipDateTab.value != false) {
+                                    viewModel.showVipDateTab.postValue(false)
+                                    viewModel.vipDateTabVisible.postValue(false)
                                 }
                                 RouterJump.toWeb(ContextProvider.getContext(), vipInfo.jump_links)
                             }
