@@ -269,7 +269,7 @@ internal class ChangePageAndPlayLambda(private val activity: ShortVideoActivity2
                 // Without a bound view for this position, nothing below runs, including playback.
                 val curBinding = d.getCurrBinding(positionRef.element) ?: return
                 if (d.isVipEnabled) {
-                    d.playerEngine.setCurrentSurface(
+                    d.pageTracker.setCurrentSurface(
                         curBinding.videoTexture,
                         "pos=${positionRef.element} num=${e1?.num}"
                     )

@@ -9,5 +9,5 @@ suspend fun ShortVideoActivity2.hideViewCountDown() {
     delay(immersiveModeTimeMillis)
     // Runs only if the coroutine is not cancelled during the delay.
     onHideCountDownEnd()
-    updateViewState(8)
+    refreshControlsState(8)
 }

@@ -3,5 +3,5 @@ package com.jz.jzdj.ui.activity.shortvideo
 private val ShortVideoActivity2.loadCallback: ((Boolean) -> Unit)?
     get() = {
         hasLoadedData = it
-        updateViewState(0)
+        refreshControlsState(0)
     }

@@ -74,7 +74,7 @@ internal fun ShortVideoActivity2.handleBarrageClick(event: MotionEvent): Boolean
                     ViewUtils.show(pauseImage)
                 }
             }
-            updateViewState(0)
+            refreshControlsState(0)
             isPlaying
         }
     }

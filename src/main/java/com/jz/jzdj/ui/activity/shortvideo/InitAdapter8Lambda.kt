@@ -20,7 +20,7 @@ internal class InitAdapter8Lambda(
         // Pausing first keeps the position read on the next line from moving on while the input
         // box is open.
         activity.pausePlayback()
-        val currentPosition = activity.playerEngine.currentPosition()
+        val currentPosition = activity.pageTracker.currentPosition()
         // Sent bullets go through ShortVideoActivity2.sendBullet; the second callback does
         // nothing.
         activity.barrageController.showBarrageInput(

@@ -23,7 +23,7 @@ class InitSpeedControl1(
             onSpeedSelected = {// 更改倍速
                 activity.viewModel.changeSpeed(
                     rate = it,
-                    player = activity.playerEngine.engine,
+                    player = activity.pageTracker.engine,
                     binding = group
                 )
                 EventTracker.report(

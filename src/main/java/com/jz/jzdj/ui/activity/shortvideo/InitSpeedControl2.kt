@@ -11,11 +11,11 @@ class InitSpeedControl2(
     override fun invoke() {
         // A null adJob3 is skipped; otherwise it is cancelled before the speed is reapplied.
         activity.adJob3?.cancel()
-        activity.updateViewState(View.GONE)
+        activity.refreshControlsState(View.GONE)
         ShortVideoActivity2.showIdleCountdown(activity = activity, 3)
         activity.viewModel.applySpeed(
             binding = group,
-            player = activity.playerEngine.engine
+            player = activity.pageTracker.engine
         )
     }
 }

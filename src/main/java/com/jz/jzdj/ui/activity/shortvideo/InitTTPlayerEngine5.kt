@@ -101,7 +101,7 @@ internal class InitTTPlayerEngine5(private val activity: ShortVideoActivity2) :
         activity.barrageController.startPlayer()
         // If the activity is not resumed, playback is paused right after being prepared.
         if (activity.isResume) {
-            activity.updateViewState(0)
+            activity.refreshControlsState(0)
         } else {
             activity.pausePlayback()
         }

@@ -103,7 +103,7 @@ internal class InitTTPlayerEngine6(private val activity: ShortVideoActivity2) :
                 if (activity.viewModel.hasRecorded.not()) {
                     activity.itemVideoPlayBinding!!.playImage.show()
                 }
-                activity.updateViewState(0)
+                activity.refreshControlsState(0)
             }
             // Reset after the check, so hasRecorded suppresses the play icon for one stop only.
             activity.viewModel.hasRecorded = false

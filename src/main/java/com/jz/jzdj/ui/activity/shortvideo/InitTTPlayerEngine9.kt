@@ -32,7 +32,7 @@ internal class InitTTPlayerEngine9(private val activity: ShortVideoActivity2) :
                             if (activity.isResume) {
                                 // New sources reach the engine only when URLs were replaced and
                                 // the activity is resumed.
-                                activity.playerEngine.updateSources(activity.playItems, false)
+                                activity.pageTracker.updateSources(activity.playItems, false)
                             }
                         }
                         // getOrNull covers a currentPosition outside playItems, and no fetch

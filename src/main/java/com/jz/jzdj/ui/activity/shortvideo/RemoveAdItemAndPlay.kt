@@ -34,7 +34,7 @@ private suspend fun removeAdItemAndPlay(
   activity.adapter?.o(activity.playItems)
   delay(200)
   activity.playItems.addAll(subList)
-  activity.playerEngine.setPlayItems(activity.playItems, false)
+  activity.pageTracker.setPlayItems(activity.playItems, false)
   activity.adapter?.o(activity.playItems)
   // The last type-0 item matching the episode number wins; position 0 is used when none match.
   activity.playItems.forEachIndexed { index, videoItem ->

@@ -14,6 +14,6 @@ internal class ScrollStateListener(
     override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
         // Dragging and settling both count as user scrolling; only SCROLL_STATE_IDLE clears the
         // flag.
-        activity.playerEngine.setUserScrolling(newState != RecyclerView.SCROLL_STATE_IDLE)
+        activity.pageTracker.setUserScrolling(newState != RecyclerView.SCROLL_STATE_IDLE)
     }
 }

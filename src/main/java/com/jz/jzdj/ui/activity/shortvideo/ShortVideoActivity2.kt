@@ -1020,6 +1020,10 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
     private var adOverlay: Job? = null
     // 控件显示倒计时 job
     var hideEndingJob: Job? = null
+
+    // Set while the seek bar is dragged: the other controls stay hidden and progress updates skip the item.
+    var forceHide = false
+
     var speedController: SpeedController? = null
     var countDownTimer: CountDownTimer? = null
     var adDialogHelper: AutoPlayController? = null

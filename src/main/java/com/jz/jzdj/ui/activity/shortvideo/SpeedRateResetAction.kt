@@ -15,7 +15,7 @@ internal class SpeedRateResetAction(private val activity: ShortVideoActivity2) :
      */
     override fun invoke() {
         val self = activity
-        self.updateViewState(0)
+        self.refreshControlsState(0)
 
         val viewModel = self.viewModel
         val engine = self.playerEngine.engine
