@@ -1,6 +1,6 @@
 package app.player
 
-import callback.CollectionCallback
+import status.CollectionCallback
 import com.jz.jzdj.ui.activity.shortvideo.ShortVideoActivity2
 
 class ShortVideoResetCallback(
@@ -9,7 +9,7 @@ class ShortVideoResetCallback(
     /**
      * Called on retry from the collection callback. Reloading the list is the only recovery step.
      */
-    override fun onRetry() {
+    override fun onRefresh() {
         activity.viewModel.refreshList(false)
     }
 }

@@ -1,6 +1,6 @@
 package app.player
 
-import callback.CollectionCallback
+import status.CollectionCallback
 import com.jz.jzdj.ui.activity.shortvideo.SimplePlayerActivity
 
 class SimplePlayerRetryCallback(
@@ -9,7 +9,7 @@ class SimplePlayerRetryCallback(
     /**
      * Retry from the error state reloads content through the view model.
      */
-    override fun onRetry() {
+    override fun onRefresh() {
         activity.viewModel.reload()
     }
 }

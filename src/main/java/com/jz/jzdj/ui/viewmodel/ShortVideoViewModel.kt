@@ -44,7 +44,7 @@ import com.lib.base_module.user.UserBean
 import com.lib.common.util.SPUtils
 import com.lib.common.util.TimeDateUtils
 import com.ss.ttvideoengine.TTVideoEngine
-import common.AppContext
+import util.AppContext
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.launchIn
@@ -174,11 +174,79 @@ class ShortVideoViewModel : ExpiryVideoBaseViewModel() {
      */
     init { // 读取记录
         val tabDate = SPUtils.getString("", "click_player_vip_date_tab_detail") as String
-        val currentDate = TimeDateUtils.formatDate(System.currentTimeMillis(), null)
+        val currentDate = TimeDateUtils.formatTime(System.currentTimeMillis(), null)
         showVipDateTab = MutableLiveData(tabDate != currentDate)
     }
 
     val vipDateTabVisible = MutableLiveData(false)
+
+    // The screen's observers read these states; each is set by the request or event it names.
+    val adShowState = MutableLiveData<Any>()
+    val adState = MutableLiveData<Any>()
+    val autoPlayState = MutableLiveData<Any>()
+    val bannerState = MutableLiveData<Any>()
+    val barrageState = MutableLiveData<Any>()
+    val countdownState = MutableLiveData<Any>()
+    val coverState = MutableLiveData<Any>()
+    val detailState = MutableLiveData<Any>()
+    val dramaState = MutableLiveData<Any>()
+    val drawAdState = MutableLiveData<Any>()
+    val episodeListState = MutableLiveData<Any>()
+    val episodeState = MutableLiveData<Any>()
+    val followState = MutableLiveData<Any>()
+    val likeState = MutableLiveData<Any>()
+    val lockState = MutableLiveData<Any>()
+    val maskState = MutableLiveData<Any>()
+    val pendingOrderState = MutableLiveData<Any>()
+    val priceState = MutableLiveData<Any>()
+    val purchaseState = MutableLiveData<Any>()
+    val rewardState = MutableLiveData<Any>()
+    val shareState = MutableLiveData<Any>()
+    val sideState = MutableLiveData<Any>()
+    val speedState = MutableLiveData<Any>()
+    val titleState = MutableLiveData<Any>()
+    val unlockState = MutableLiveData<Any>()
+    val welfareState = MutableLiveData<Any>()
+
+    val adFreeBtnVisible = MutableLiveData<Boolean>()
+    val canPlay = MutableLiveData<Boolean>()
+    val checkpointEnabled = MutableLiveData<Boolean>()
+    val dreamCycleVisible = MutableLiveData<Boolean>()
+    val isAdItem = MutableLiveData<Boolean>()
+    val isDanmakuVisible = MutableLiveData<Boolean>()
+    val isExpired = MutableLiveData<Boolean>()
+    val isPlayEnd = MutableLiveData<Boolean>()
+    val isScrollGuideNeeded = MutableLiveData<Boolean>()
+    val previewEnded = MutableLiveData<Boolean>()
+    val showBottomAd = MutableLiveData<Boolean>()
+    val showBottomProgress = MutableLiveData<Boolean>()
+    val showBottomVipEntry = MutableLiveData<Boolean>()
+    val vipChannelState = MutableLiveData<Boolean>()
+    val bottomAdPrivilege = MutableLiveData<Boolean>()
+    val couponCountdown = MutableLiveData<Long>()
+    val couponCountdownText = MutableLiveData<String>()
+    val episodeTitle = MutableLiveData<String>()
+    val limitPriceText = MutableLiveData<String>()
+    val recommendTip = MutableLiveData<String>()
+    val extraInfo = MutableLiveData<String>()
+    val spannableTitle = MutableLiveData<SpannableStringBuilder>()
+    val theaterCountEvent = MutableLiveData<Int>()
+    val episodeItems = MutableLiveData<List<Any>>()
+
+    var forceHide = false
+    var isSeeking = false
+    var isSpeedChanged = false
+    var isUnlockPending = false
+    var pageChanged = false
+    var speedPending = false
+    var hasRecorded = false
+    var rewardVisible = false
+    var showCover = false
+    var showSeekBar = false
+    var isSwitchingEpisode = false
+    var pendingDanmuText: String? = null
+    var theaterId: Int = 0
+
 
     val barrageStatus = MutableLiveData(false)
 
@@ -208,7 +276,7 @@ class ShortVideoViewModel : ExpiryVideoBaseViewModel() {
     init {
         try {
             barrageStatus.postValue(
-                RemoteConfig.get(false, "barrage_status")
+                RemoteConfig.getValue(false, "barrage_status")
             )
         } catch (_: Exception) {
             barrageStatus.postValue(false)
@@ -285,7 +353,7 @@ class ShortVideoViewModel : ExpiryVideoBaseViewModel() {
      * published as an empty list.
      */
     fun loadJumpList() {
-        if (YoungModeHelper.isYoungMode()) {//青少年模式
+        if (YoungModeHelper.isYoungModeOn()) {//青少年模式
             return
         }
         if (!ConfigPresenter.isJumpEnabled()) {

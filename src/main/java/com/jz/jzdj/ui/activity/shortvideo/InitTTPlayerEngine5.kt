@@ -43,13 +43,13 @@ internal class InitTTPlayerEngine5(private val activity: ShortVideoActivity2) :
                 // string, and any other value is sent as is.
                 if (activity.showId != "-10000") {
                     if (activity.showId == "-10001") {
-                        put("show_id", "")
+                        putValue("show_id", "")
                     } else {
                         put("show_id", activity.showId.toString())
                     }
                 }
             }
-            val isNewTheater = it.isNewTheater
+            val isNewTheater = it.isNewTheater()
             ShortVideoActivity2.initAbTest()
             VideoWatchPresent.startWatchVideo(
                 theaterId = episode.parent_id,
@@ -101,7 +101,7 @@ internal class InitTTPlayerEngine5(private val activity: ShortVideoActivity2) :
         activity.barrageController.startPlayer()
         // If the activity is not resumed, playback is paused right after being prepared.
         if (activity.isResume) {
-            activity.updateViewState(0)
+            activity.refreshControlsState(0)
         } else {
             activity.pausePlayback()
         }

@@ -1,8 +1,7 @@
 package com.jz.jzdj.ui.activity.shortvideo
 
-import android.support.v4.media.c_2
-import android.support.v4.media.e
 import com.jz.jzdj.app.config.ConfigPresenter
+import util.Logger
 
 /**
  * 不能滑动广告展示回调
@@ -24,21 +23,21 @@ internal class NotScrollDrawAdShowAction(
      * at 3.
      */
     override fun invoke() {
-        if (ConfigPresenter.kv.decodeInt("detail_ad_show_count", 0)
+        if (ConfigPresenter.getKv().decodeInt("detail_ad_show_count", 0)
             < ConfigPresenter.theaterDetailPageVipShowInterval
         ) {
-            ConfigPresenter.kv.encode(
+            ConfigPresenter.getKv().encode(
                 "detail_ad_show_count",
-                ConfigPresenter.kv.decodeInt("detail_ad_show_count", 0) + 1
+                ConfigPresenter.getKv().decodeInt("detail_ad_show_count", 0) + 1
             )
         }
-        c_2.e(
-            e.d("showNotScrollDrawAd show isMove=")
+        Logger.log(
+            StringBuilder("showNotScrollDrawAd show isMove=")
                 .append(activity.mLayoutManager?.canScrollVertically)
                 .append(", position=")
                 .append(position)
-                .append(", mCurrentPosition="),
-            activity.mCurrentPosition,
+                .append(", mCurrentPosition=")
+                .append(activity.mCurrentPosition).toString(),
             "ShortVideoActivity2"
         )
         // Skip button visibility is updated before any scroll lock is applied.
@@ -47,10 +46,10 @@ internal class NotScrollDrawAdShowAction(
         // now. Otherwise the flag defers it until scrolling is idle.
         if (activity.mLayoutManager?.canScrollVertically == false || position == activity.mCurrentPosition) {
             activity.mNeedAdCannotScrollWhenIdle = false
-            ShortVideoActivity2.logScrollDebug("setAdCanNotScroll 2 mNeedAdCannotScrollWhenIdle false")
+            logScrollDebug("setAdCanNotScroll 2 mNeedAdCannotScrollWhenIdle false")
             ShortVideoActivity2.setAdCanNotScroll(activity, position)
         } else {
-            ShortVideoActivity2.logScrollDebug("showCanNotScrollDrawAd  mNeedAdCannotScrollWhenIdle true")
+            logScrollDebug("showCanNotScrollDrawAd  mNeedAdCannotScrollWhenIdle true")
             activity.mNeedAdCannotScrollWhenIdle = true
         }
     }

@@ -1,6 +1,6 @@
 package com.jz.jzdj.ui.activity.shortvideo
 
-import com.jz.remote.config.RemoteConfig
+import com.jz.remote.config.rc.RemoteConfig
 import com.lib.common.util.TimeDateUtils
 import com.ss.ttvideoengine.TTVideoEngine
 import app.video.player.ListItem
@@ -18,7 +18,7 @@ internal class PlaybackProgressAction(private val host: ShortVideoActivity2) :
                     if (!activity.isCurrentPageVisible) {
                         val binding = activity.currentItemBinding!!
                         binding.j.progress = percent
-                        binding.d.text = TimeDateUtils.f(percent)
+                        binding.d.text = TimeDateUtils.formatSeconds(percent)
                     }
                 }
             }
@@ -33,7 +33,7 @@ internal class PlaybackProgressAction(private val host: ShortVideoActivity2) :
                 // check is inclusive: a position equal to preview_time still shows a countdown.
                 if ((theater?.preview_time ?: 12000L) >= percent.toLong()) {
                     val viewModel = activity.viewModel
-                    val value = viewModel.previewCountdown
+                    val value = viewModel.trialEndText
                     val sb = StringBuilder()
                     sb.append("试看")
                     val theater = activity.theaterDetail
@@ -50,7 +50,7 @@ internal class PlaybackProgressAction(private val host: ShortVideoActivity2) :
                     activity.viewModel.previewEnded.setValue(false)
                 } else {
                     // Every progress callback past the limit repeats these steps.
-                    activity.viewModel.previewCountdown.setValue("试看结束")
+                    activity.viewModel.trialEndText.setValue("试看结束")
                     activity.viewModel.previewEnded.setValue(true)
                     activity.endPageTracking()
                     activity.startOpenVipClickTimer()
@@ -62,7 +62,7 @@ internal class PlaybackProgressAction(private val host: ShortVideoActivity2) :
             val filing = activity.theaterDetail?.filing
             if (!filing.isNullOrEmpty()) {
                 val threshold =
-                    RemoteConfig.get(5, "filing_show_second") * 1000
+                    RemoteConfig.getValue(5, "filing_show_second") * 1000
                 if (percent <= threshold) {
                     activity.currentItemBinding!!.p.text = activity.theaterDetail?.filing
                 } else {

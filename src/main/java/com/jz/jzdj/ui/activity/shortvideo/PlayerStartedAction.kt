@@ -9,7 +9,7 @@ import com.lib.common.util.TimeDateUtils
 import com.ss.ttvideoengine.TTVideoEngine
 import kotlinx.coroutines.launch
 import app.video.player.ListItem
-import view.ViewUtils
+import app.log2.ViewUtils
 
 /** 播放开始回调：上报打开与观看事件，记录看完最后一集，初始化进度条、恢复待跳转位置并刷新控件。 */
 internal class PlayerStartedAction(private val host: ShortVideoActivity2) :
@@ -53,7 +53,7 @@ internal class PlayerStartedAction(private val host: ShortVideoActivity2) :
                                 }
                             }
                         }
-                    val isNewTheater = theaterDetail.isNewTheater
+                    val isNewTheater = theaterDetail.isNewTheater()
                     val dreamMode = activity.shouldShowDreamCycle()
                     VideoWatchPresent.reportWatch(
                         parentId,
@@ -78,7 +78,7 @@ internal class PlayerStartedAction(private val host: ShortVideoActivity2) :
                 }
                 val duration = engine.duration
                 activity.currentItemBinding!!.j.max = duration
-                activity.currentItemBinding!!.i.text = TimeDateUtils.f(engine.duration)
+                activity.currentItemBinding!!.i.text = TimeDateUtils.formatSeconds(engine.duration)
                 // pendingPosition is in seconds, so 15 seeks the engine and the barrage to 15000
                 // ms. Resetting it to 0 applies the seek only once.
                 if (activity.pendingPosition > 0) {
@@ -105,7 +105,7 @@ internal class PlayerStartedAction(private val host: ShortVideoActivity2) :
                 activity.barrageController.start()
                 // If the activity is not resumed, page tracking ends instead of the controls being
                 // refreshed.
-                if (!activity.isResume()) {
+                if (!activity.isResume) {
                     activity.endPageTracking()
                 } else {
                     activity.refreshControlsState(0)

@@ -5,7 +5,7 @@ import com.jz.jzdj.app.presenter.JumpAdPresenter
 import com.jz.jzdj.databinding.ActivityShortVideoBinding
 import com.lib.base_module.User
 import kotlinx.coroutines.delay
-import logger.logw
+import utils.logWarn as logw
 
 /**
  * 移除广告 并播放对应的剧集
@@ -34,7 +34,7 @@ private suspend fun removeAdItemAndPlay(
   activity.adapter?.o(activity.playItems)
   delay(200)
   activity.playItems.addAll(subList)
-  activity.playerEngine.setPlayItems(activity.playItems, false)
+  activity.pageTracker.setPlayItems(activity.playItems, false)
   activity.adapter?.o(activity.playItems)
   // The last type-0 item matching the episode number wins; position 0 is used when none match.
   activity.playItems.forEachIndexed { index, videoItem ->
@@ -49,7 +49,7 @@ private suspend fun removeAdItemAndPlay(
   logw("changePageAndPlay:$targetPosition", "vipChange")
   // Views in the player frame are kept only while the bottom-feed ad is enabled, not waived and
   // not jumped.
-  if (ConfigPresenter.getBoolean("ad_bottomfeed_auth", false) && !User.isPassDetailBottomAdPrivilege && !JumpAdPresenter.detailFeedJumped) {
+  if (ConfigPresenter.getAdSwitch("ad_bottomfeed_auth", false) && !User.isPassDetailBottomAdPrivilege() && !JumpAdPresenter.detailFeedJumped) {
     // 底部广告仍需展示，保留广告视图
   } else {
     (activity.binding as ActivityShortVideoBinding).playerFrame.removeAllViews()

@@ -44,7 +44,7 @@ import com.jz.jzdj.ui.view.RewardFloatWidget
 import com.jz.jzdj.ui.viewmodel.NewVipRechargeViewModel
 import com.jz.jzdj.ui.viewmodel.ShortVideoViewModel
 import com.jz.jzdj.ui.widget.EndingPopup
-import com.jz.remote.config.RemoteConfig
+import com.jz.remote.config.rc.RemoteConfig
 import com.lib.base_module.User
 import config.GlobalConfig
 import app.config.ConfigCache
@@ -75,8 +75,6 @@ import com.jz.jzdj.ui.activity.shortvideo.ad.PlayPageDrawAdSkipHelper
 import com.lib.common.ext.gson
 import com.lib.common.ext.showToast
 import drama.ShortVideoEvent
-import kb.a2_2
-import kb.f1_2
 import oa.c_2
 import page.PageHost
 import android.app.Dialog
@@ -98,10 +96,10 @@ import stat.db.PageInfo
 import videoplayer.PlayPageTracker
 import videoplayer.PlaySession
 import app.video.player.VideoSourceFactory
-import adfree.AdFreeCountDownTimer
-import adfree.AdFreeWatchTime
+import adfree.AdFreeTimer
+import adfree.AdFreeWatchManager
 import androidx.databinding.DataBindingUtil
-import click.ClickExt
+import app.agreement.ViewClickHelper as ClickExt
 import com.jz.jzdj.app.presenter.FloatGoldJobPresent
 import com.jz.jzdj.app.presenter.ServerTimePresent
 import com.jz.jzdj.data.response.WelfareWidgetBean
@@ -121,8 +119,8 @@ import app.video.player.DeliveryInfo
 import k5.DialogStyle
 import o7.OnIsBottomListener
 import unnamed.TheaterAdUnlockDialog
-import v8.hide
-import v8.show
+import app.log2.hide
+import app.log2.show
 import android.app.Activity
 import android.text.TextUtils
 import android.view.MotionEvent
@@ -137,9 +135,9 @@ import kotlinx.coroutines.Dispatchers
 import o7.PlayEndListener
 import p6.PayOrderManager
 import app.config.DynamicConfig
-import v8.ImageLoader
+import image.ImageLoader
 import util.ViewUtils
-import y8.NetworkStateHelper
+import app.network.NetworkMonitor
 import java.net.URLDecoder
 import action.FollowObserver
 import app.ui.observers.SwitchObserver
@@ -167,8 +165,8 @@ import app.listeners2.UpdateObserver
 import handler.MaskObserver
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import observe.DispatchObserver
-import observe.DispatchingObserver
+import app.listener.dispatch.DispatchObserver
+import app.listener.dispatch.DispatchingObserver
 import observe.PurchaseObserver
 import observe.RewardObserver
 import observe.SpeedObserver
@@ -179,7 +177,7 @@ import observe.UnlockObserver
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import page.PageCallback
-import v4.FollowChangeEvent
+import app.event.FollowChangeEvent
 import app.event.PlayerChangeEvent
 import v4.UserKbChangeEvent
 import android.animation.ObjectAnimator
@@ -189,7 +187,7 @@ import android.view.WindowManager
 import android.view.animation.AccelerateDecelerateInterpolator
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.lifecycle.ViewModelProvider
-import click.clickWithTrigger
+import ext.clickWithTrigger
 import com.jz.jzdj.app.presenter.DailyWatchJobState
 import kotlinx.coroutines.isActive
 import app.video.player.ActivityTouchListener
@@ -212,7 +210,7 @@ import com.jz.jzdj.app.presenter.ADConfigPresent
 import com.jz.jzdj.app.presenter.NewABTestRequester
 import com.jz.jzdj.ui.activity.MainActivity
 import com.lib.common.ext.toast
-import loadstate.UiEvent
+import app.loading.model.LoadStatusEntity
 import pageevent.PageEventListener
 import videodetail.DetailGlideWelfareCallback
 import videodetail.RecommendVideoCallback
@@ -225,7 +223,7 @@ import detail.PageTracker
 import app.player.VideoItem
 import detail.WxPayListener
 import event.EventMessage
-import helper.AppContextProvider
+import util.getTopActivity
 import popup.PopupDialog
 import pay.WxPayManager as PreferenceStore
 import androidx.core.content.ContextCompat
@@ -275,16 +273,16 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
                     Logger.log("""theaterDetailBean?.theater_auth?.show_vip_tip：${resource.theater_auth?.show_vip_tip}""", null)
                     // The VIP tip appears only for a VIP theater viewed by a non-VIP user, and not
                     // when show_vip_tip is 2.
-                    if (resource.is_vip_theater && !User.isVip()) {
+                    if (resource.is_vip_theater && !User.isVipUser()) {
                         if (resource.theater_auth?.show_vip_tip == 2) {
-                            viewModel.showVipTip.value = false
+                            viewModel.vipDateTabVisible.value = false
                         } else {
-                            viewModel.showVipTip.value = true
+                            viewModel.vipDateTabVisible.value = true
                         }
                     } else {
-                        viewModel.showVipTip.value = false
+                        viewModel.vipDateTabVisible.value = false
                     }
-                    viewModel.memberTip.value = getMemberTip(resource)
+                    viewModel.tipText.value = getMemberTip(resource)
                     viewModel.onTheaterLoaded(resource.id)
                     adDialogHelper = AutoPlayController(MODEL.PLAYER_DETAIL)
                     theaterDetail = resource
@@ -329,11 +327,11 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
                         }
                     }
 
-                    if (ConfigPresenter.getSwitch("ad_bottomfeed_auth", false) && !User.isPassDetailBottomAdPrivilege() && !JumpAdPresenter.skipBottomAd) {
+                    if (ConfigPresenter.getAdSwitch("ad_bottomfeed_auth", false) && !User.isPassDetailBottomAdPrivilege() && !JumpAdPresenter.skipBottomAd) {
                         showBottomAd()
                     }
 
-                    if (ConfigPresenter.getSwitch("ad_detailpgdraw_auth", true) && !User.isPassDetailDrawAdPrivilege() && !JumpAdPresenter.skipDrawAd && !PlayPageDrawAdSkipHelper.shouldSkip && canShowDrawAd()) {
+                    if (ConfigPresenter.getAdSwitch("ad_detailpgdraw_auth", true) && !User.isPassDetailDrawAdPrivilege() && !JumpAdPresenter.skipDrawAd && !PlayPageDrawAdSkipHelper.shouldSkip && canShowDrawAd()) {
                         // 展示流广告
                         if (shouldShowDetailDrawAd()) {
                             showDetailAd()
@@ -368,7 +366,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
                         val detailDrawDisableInterval = adDrawConfigHolder.drawRuleConfig?.detail_draw_disable_interval ?: -1
 
                         // 后续追加广告
-                        val shouldAddDetailDrawAd = ConfigPresenter.getSwitch("ad_detailpgdraw_auth", true) && !User.isPassDetailDrawAdPrivilege() && !JumpAdPresenter.skipDrawAd && !PlayPageDrawAdSkipHelper.shouldSkip && canShowDrawAd() && detailDrawInterval > 0 && detailDrawStart >= 0
+                        val shouldAddDetailDrawAd = ConfigPresenter.getAdSwitch("ad_detailpgdraw_auth", true) && !User.isPassDetailDrawAdPrivilege() && !JumpAdPresenter.skipDrawAd && !PlayPageDrawAdSkipHelper.shouldSkip && canShowDrawAd() && detailDrawInterval > 0 && detailDrawStart >= 0
                         val hasNonScrollAd = shouldAddDetailDrawAd && hasDetailDrawDisableInterval() && !User.isPassDetailNotScrollDrawAdPrivilege()
                         val endFreeNum = getVipCheckpoint() + 1
                         var adIndex = 0
@@ -432,7 +430,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
                                 // Look up in playItems rather than theaters, because inserted ad
                                 // items shift positions. Not found gives -1, which is later
                                 // clamped to 0.
-                                needScrollToIndex = playItems.indexOfFirst { it.item?.id == latestWatchTheaterId }
+                                needScrollToIndex = playItems.indexOfFirst { it.theaterItem?.id == latestWatchTheaterId }
                                 startPlaySecond = 0
                                 Logger.log("播放短剧 最后的短剧下标:$needScrollToIndex", "video_go_page")
                             } else {
@@ -458,7 +456,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
                                         latestWatchTheaterId = detail.theaters[nextPosition].id
                                     }
                                     Logger.log("播放短剧 查找对应的剧ID:$latestWatchTheaterId", "video_go_page")
-                                    needScrollToIndex = playItems.indexOfFirst { it.item?.id == latestWatchTheaterId }
+                                    needScrollToIndex = playItems.indexOfFirst { it.theaterItem?.id == latestWatchTheaterId }
                                     startPlaySecond = 0
                                     Logger.log("播放短剧 最后的短剧下标:$needScrollToIndex", "video_go_page")
                                 } else {
@@ -492,8 +490,8 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
                         if (theaterNum > 0) {
                             var position = 0
                             for (playItem in playItems) {
-                                Logger.log("查找中${playItem.item?.num}集:", "video_go_page")
-                                if (playItem.item?.num == theaterNum) {
+                                Logger.log("查找中${playItem.theaterItem?.num}集:", "video_go_page")
+                                if (playItem.theaterItem?.num == theaterNum) {
                                     localIndex = position
                                     break
                                 }
@@ -525,7 +523,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
                     // already brought into view.
                     updateCurrentPosition(needScrollToIndex)
                     theaterDetail?.let {
-                        updateAdFreeState(User.isRewardLinkVisible, it.reward_reached_max)
+                        updateAdFreeState(User.isRewardLinkVisible(), it.reward_reached_max)
                     }
                 }
             }
@@ -651,7 +649,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
                             // never ask again.
                             it.markStatus = 1
                         } else if (it.markStatus != 1) {
-                            val markConfig = RemoteConfig.getConfig(MarkConfig(1, 5, 20), "mark_config")
+                            val markConfig = RemoteConfig.getValue(MarkConfig(1, 5, 20), "mark_config")
                             // With type 1 the threshold is scoringPopWinTime scaled by 60, so 5
                             // gives 300. Any other type uses a fixed 1200. openTime must reach the
                             // threshold.
@@ -716,7 +714,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
             // between them.
             if (activity.hasAdDialogPending) {
                 activity.lifecycleScope.launch {
-                    activity.showAdDialog(activity)
+                    activity.showAdDialog()
                 }
             }
             activity.lifecycleScope.launch {
@@ -757,7 +755,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
                     }
                     logNotScrollable("开启禁滑倒计时")
                     activity.pendingAdJob = activity.lifecycleScope.launch {
-                        activity.startScrollTimer(activity)
+                        activity.startScrollTimer()
                     }
                 }
             }
@@ -818,8 +816,8 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
                         "page_drama_detail-rec_theater-show",
                         PageInfo.build(""),
                         ActionType.EVENT_TYPE_SHOW
-                    ) { params ->
-                        params.put("${activity.theaterDetail?.id}", "from_theater_id")
+                    ) {
+                        put("${activity.theaterDetail?.id}", "from_theater_id")
                     }
                     activity.hasPendingOrder = true
                 }
@@ -1017,25 +1015,29 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
     var entranceScene: Int = 0
     var endingRecommendBinding: PopupEndingRecommandTheaterNewBinding? = null
 
-    private var isAutoJumping = false // 自动跳转是否已触发
+    var isAutoJumping = false // 自动跳转是否已触发
 
     private var adOverlay: Job? = null
     // 控件显示倒计时 job
-    private var hideEndingJob: Job? = null
+    var hideEndingJob: Job? = null
+
+    // Set while the seek bar is dragged: the other controls stay hidden and progress updates skip the item.
+    var forceHide = false
+
     var speedController: SpeedController? = null
-    private var countDownTimer: CountDownTimer? = null
+    var countDownTimer: CountDownTimer? = null
     var adDialogHelper: AutoPlayController? = null
-    private var pendingPosition = 0
+    var pendingPosition = 0
     private var enterTimestamp = 0L
     var openTrack: TheaterOpenTrack? = null
     private var adDrawFuncs: Job? = null
     var adHelper2: AdHelper? = null
-    private var memberExpireDialog: MemberExpireDialog? = null
+    var memberExpireDialog: MemberExpireDialog? = null
     private var lastPlayPosition = 0
-    private var isPlaying = false
-    private var isCurrentPageVisible = false
+    var isPlaying = false
+    var isCurrentPageVisible = false
     private var hasAdDialogPending = false
-    private var isAdShowing = false
+    var isAdShowing = false
     private var vipFirstWelfareOpenDialog: VipFirstWelfareOpenDialog? = null
     private var hasLoadedGoods = false
     private var isAutoScroll = false
@@ -1043,15 +1045,15 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
     private var autoJumpJob: Job? = null
     private var hasPendingOrder = false
     private var isExpireChecked = false
-    private var isAdFreeVisible = false
+    var isAdFreeVisible = false
     private var wxNotPayDialog: WxNotPayDialog? = null
     private lateinit var vipRechargeViewModel: NewVipRechargeViewModel
     private var payBean: VipPayBean? = null
     private var adFreeJob: ShortVideoSubscription? = null
-    private var selectedVipGoods: VipGoodsBean? = null
+    var selectedVipGoods: VipGoodsBean? = null
     private var isEndingShown = false
-    private var vipRechargeDialog: NewVipRechargeDialog? = null
-    private var adJob: Job? = null
+    var vipRechargeDialog: NewVipRechargeDialog? = null
+    var adJob: Job? = null
     // 底部广告相关
     private var firstAdJob: Job? = null
     var isDataLoaded = false
@@ -1073,40 +1075,40 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
     // 支付结果兜底刷新的计时任务
     private var fallbackTimerJob: Job? = null
     private var openVipTimerJob: Job? = null
-    private var adapter: VideoDetailAdapter? = null
+    var adapter: VideoDetailAdapter? = null
     var theaterDetail: TheaterDetailBean? = null
     var pendingAdJob: Job? = null
     private var isAvdContent = false
     var jumpAdJob: ShortVideoSubscription? = null
-    private var newVideoDialog: NewVideoDialog? = null
-    private var kbChargeDialog: KBChargeDialog? = null
+    var newVideoDialog: NewVideoDialog? = null
+    var kbChargeDialog: KBChargeDialog? = null
     private var recommendVideoDialog: RecommendVideoDialog? = null
     private var detailGlideWelfareDialog: DetailGlideWelfareDialog? = null
     private var layoutManager: StopDownAbleViewPagerLayoutManager? = null
     var isAdPlaying = false
     private var lastEpisodeJob: Job? = null
 
-    private var pageTracker: PlayerController = PlayerController("page_drama_detail")
+    var pageTracker: PlayerController = PlayerController("page_drama_detail")
 
     /**
      * -1 means no page is selected yet, so the first callback for page 0 is not skipped by the
      * equality check.
      */
-    private var currentPosition = -1
+    var currentPosition = -1
 
     val virtualTagController by lazy { EndingPopup(this, true) }
 
     /** 所有播放项 */
-    private val playItems = ArrayList<ListItem>()
+    val playItems = ArrayList<ListItem>()
 
     //第一次加载
     private var hasLoaded = true
 
     var orderId = ""
 
-    private val barrageController = BarragePlayController()
+    val barrageController = BarragePlayController()
 
-    private var isAdEnabled: Boolean = true
+    var isAdEnabled: Boolean = true
     private var isCountdownActive = true
     private var isFreeAdPlay = true
     private var isAdAttached = true
@@ -1162,7 +1164,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
                 kbChargeDialog?.dismiss()
             }
             refreshUnlockState()
-            if (User.isVip) {
+            if (User.isVipUser()) {
                 updateCurrentPosition(force = true)
             }
         }
@@ -1180,9 +1182,9 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
      * This must stay below payRefreshSideEffects, because property initializers run in declaration
      * order; moved above it, the listener would still be null here.
      */
-    private val payRefreshController = PayRefreshController(payRefreshSideEffects)
+    val payRefreshController = PayRefreshController(payRefreshSideEffects)
 
-    private val adDrawConfigHolder = AdDrawConfigHolder()
+    val adDrawConfigHolder = AdDrawConfigHolder()
 
     /**
      * Stays "-10000" when the route carries no show_id.
@@ -1299,12 +1301,12 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
     private var canShowRecommend = true
     private var canShowWelfare = true
 
-    private val vipConfig = RemoteConfig.get(
+    private val vipConfig = RemoteConfig.getValue(
         VipConfig(
             0,
+            0L,
             "已开启VIP会员特权，内容免费看",
             "尊敬的VIP，已为您跳过剧中广告",
-            0L,
             "已开启VIP会员特权，内容免费看"
         ),
         "vip_config"
@@ -1326,7 +1328,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
     private val enterImmersiveModeTime: Long = run {
         var configs = ConfigCache.dynamicConfigs
         if (configs == null) {
-            configs = RemoteConfig.get(HashMap<String, String>(0), "dynamic_configs")
+            configs = RemoteConfig.getValue(HashMap<String, String>(0), "dynamic_configs")
             ConfigCache.dynamicConfigs = configs
         }
         (configs["enter_immersive_mode_time"] ?: "").toLongOrDefault(3000L)
@@ -1342,10 +1344,10 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
      * Each pay-refresh outcome is reported together with the current theaterId.
      */
     private fun reportPayRefresh(code: Int, msg: String?) {
-        EventLogger.report("pay_refresh_log", "page_drama_detail", ActionType.EVENT_TYPE_SHOW) { builder ->
-            builder.add("code", code)
-            builder.add("msg", msg)
-            builder.add("theater_id", theaterId)
+        EventLogger.report("pay_refresh_log", "page_drama_detail", ActionType.EVENT_TYPE_SHOW) {
+            add(code, "code")
+            add(msg, "msg")
+            add(theaterId, "theater_id")
         }
     }
 
@@ -1375,12 +1377,12 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
     var needReportOpenState = false
     var backPressArmed = false
     var startPlaySecond = 0
-    var adFreeDialog: a2_2? = null
+    var adFreeDialog: Job? = null
     private var adIndex = 0 // 查询订单的次数
     val lazyValue: c_2
     private var isDrawAdEnabled = false
-    var layoutState: Int
-    var source: String
+    var layoutState: Int = 0
+    var source: String = ""
 
     var playerHolder: PlayerHolder? = null
     var scrollState = 0
@@ -1400,15 +1402,15 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
     var playSession: PlaySession? = null
     var isEndPageShown = false
     var couponTimerJob: Job? = null
-    val barragePlayController: BarragePlayController
+    val barragePlayController: BarragePlayController get() = barrageController
     var isFirstLoad = false
-    var canAutoPlay: Boolean
-    var isFirstShow: Boolean
+    var canAutoPlay: Boolean = false
+    var isFirstShow: Boolean = false
     val pageDelegate: PageDelegate
-    var sourceFrom: String
-    var isFromPush: Boolean
+    var sourceFrom: String = ""
+    var isFromPush: Boolean = false
     val pageListener: PageListener
-    val startTime: Long
+    val startTime: Long = System.currentTimeMillis()
 
     var currentItem: TheaterDetailItemBean? = null
     var itemVideoPlayBinding: ItemVideoPlayBinding? = null
@@ -1437,11 +1439,11 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
             // ad twice.
             it.drawAd = null
 
-            it.noSlideDrawAd?.let { a ->
+            it.notScrollDrawAd?.let { a ->
                 Logger.info("销毁禁滑draw广告:$a", "memory")
                 a.destroyAd()
             }
-            it.noSlideDrawAd = null
+            it.notScrollDrawAd = null
         }
     }
 
@@ -1481,7 +1483,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
         if (vipFirstWelfareDialog?.dialog?.isShowing == true) return
         if (supportFragmentManager.findFragmentByTag("today_task_dialog") != null) return
         if (BarragePlayController.isBlockingPlay) return
-        if (!isResume()) return
+        if (!isResume) return
         val item = currentItem ?: return
         if (!isEpisodeUnlocked(item.num)) {
             if (!shouldShowDreamCycle()) return
@@ -1496,11 +1498,11 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
         }
         val source = pageTracker.currentSource()
         val expireTime = VideoSourceFactory.expireTime(source)
-        val remaining = expireTime - ServerTimePresent.serverTime()
+        val remaining = expireTime - ServerTimePresent.getServerTime()
         // && binds tighter than ||, so the source is replaced when a known expiry (above 0) has
         // passed, or when there is no source at all. An expiry of 0 counts as still valid.
         if (expireTime > 0L && remaining <= 0L || source == null) {
-            if (viewModel.hasExpiredSource(playItems) && isResume()) {
+            if (viewModel.hasExpiredSource(playItems) && isResume) {
                 pageTracker.setItems(playItems, false)
             }
             val playItem = playItems.getOrNull(currentPosition) ?: return
@@ -1531,13 +1533,13 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
         val today = TimeDateUtils.today()
         // The button is hidden only on the day it was closed. The stored date defaults to "" when
         // it was never closed.
-        if (!User.isVip() && enabled && !blocked && closedDate != today) {
+        if (!User.isVipUser() && enabled && !blocked && closedDate != today) {
             viewModel.adFreeBtnVisible.value = true
-            binding.adFreeBtn.text = "免费观看" + AdFreeWatchTime.format(AdFreeWatchTime.remainingSeconds())
+            binding.adFreeBtn.text = "免费观看" + AdFreeWatchManager.formatTime(AdFreeWatchManager.getRemainingSeconds2())
             binding.adFreeBtn.setTextColor(Color.WHITE)
             // This is read once at setup, so the finish toast shows only if a countdown was
             // already running then.
-            val wasRunning = AdFreeWatchTime.isRunning()
+            val wasRunning = (AdFreeWatchManager.countDownTimer != null)
             val onTick: (Long, String) -> Unit = { _, formatted ->
                 binding.adFreeBtn.text = "免费观看$formatted"
             }
@@ -1545,39 +1547,39 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
                 binding.adFreeBtn.text = "获取免费看剧时长"
                 binding.adFreeBtn.setTextColor(Color.parseColor("#FFD914"))
                 Logger.debug("stopCountDown()", "AdFreeWatchTime")
-                AdFreeWatchTime.timer?.cancel()
-                AdFreeWatchTime.timer = null
-                AdFreeWatchTime.onTick = null
-                AdFreeWatchTime.onFinish = null
+                AdFreeWatchManager.countDownTimer?.cancel()
+                AdFreeWatchManager.countDownTimer = null
+                AdFreeWatchManager.timeListener = null
+                AdFreeWatchManager.finishListener = null
                 if (wasRunning) {
                     showToast("您的免费时长消耗完，可充值会员享受全剧无广")
                 }
             }
             // 先停掉旧的倒计时，再按剩余秒数重新开始
             Logger.debug("stopCountDown()", "AdFreeWatchTime")
-            AdFreeWatchTime.timer?.cancel()
-            AdFreeWatchTime.timer = null
-            AdFreeWatchTime.onTick = onTick
-            AdFreeWatchTime.onFinish = onFinish
-            val remaining = AdFreeWatchTime.remainingSeconds()
+            AdFreeWatchManager.countDownTimer?.cancel()
+            AdFreeWatchManager.countDownTimer = null
+            AdFreeWatchManager.timeListener = onTick
+            AdFreeWatchManager.finishListener = onFinish
+            val remaining = AdFreeWatchManager.getRemainingSeconds2()
             Logger.debug("startCountDown() remaining=$remaining", "AdFreeWatchTime")
             // With no time left, the text and finish state are applied at once and no timer is
             // created.
             if (remaining <= 0L) {
-                onTick(0L, AdFreeWatchTime.format(0L))
+                onTick(0L, AdFreeWatchManager.formatTime(0L))
                 onFinish()
             } else {
-                onTick(remaining, AdFreeWatchTime.format(remaining))
+                onTick(remaining, AdFreeWatchManager.formatTime(remaining))
                 // Seconds become milliseconds, e.g. 90 s gives 90000.
-                AdFreeWatchTime.timer = AdFreeCountDownTimer(remaining * 1000).start()
+                AdFreeWatchManager.countDownTimer = AdFreeTimer(remaining * 1000).start()
             }
         } else {
             viewModel.adFreeBtnVisible.value = false
             Logger.debug("stopCountDown()", "AdFreeWatchTime")
-            AdFreeWatchTime.timer?.cancel()
-            AdFreeWatchTime.timer = null
-            AdFreeWatchTime.onTick = null
-            AdFreeWatchTime.onFinish = null
+            AdFreeWatchManager.countDownTimer?.cancel()
+            AdFreeWatchManager.countDownTimer = null
+            AdFreeWatchManager.timeListener = null
+            AdFreeWatchManager.finishListener = null
             Logger.debug("clear()", "AdFreeWatchTime")
             // Saved watch-time state is wiped whenever the button is not eligible, e.g. for a VIP
             // or when it is blocked.
@@ -1587,7 +1589,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
         }
         ClickExt.setOnSingleClick(binding.adFreeBtn) {
             // The countdown is paused before the reward ad is shown.
-            AdFreeWatchTime.pause()
+            AdFreeWatchManager.pause2()
             AdFreeRewardHelper.show(this, AdFreeRewardCallback(this))
             val page = PageRecorder.pageName("")
             EventLogger.report("page_text_link_click", page, ActionType.EVENT_TYPE_SHOW) {
@@ -1600,10 +1602,10 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
             SPUtils.putValue("ad_free_btn_closed_date", TimeDateUtils.today(), false)
             viewModel.adFreeBtnVisible.value = false
             Logger.debug("stopCountDown()", "AdFreeWatchTime")
-            AdFreeWatchTime.timer?.cancel()
-            AdFreeWatchTime.timer = null
-            AdFreeWatchTime.onTick = null
-            AdFreeWatchTime.onFinish = null
+            AdFreeWatchManager.countDownTimer?.cancel()
+            AdFreeWatchManager.countDownTimer = null
+            AdFreeWatchManager.timeListener = null
+            AdFreeWatchManager.finishListener = null
         }
     }
 
@@ -1629,7 +1631,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
     }
 
     private var statusBarHeight = 0
-    private var isAutoPlayEnabled = false
+    var isAutoPlayEnabled = false
     private lateinit var dataSource: Lazy<*>
     // 自动跳集
     private var autoJumpTime: Long = 0
@@ -1637,15 +1639,15 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
     private var isAdPlaying2 = false
     private var currentItemBinding2: ViewDataBinding? = null
 
-    private fun refreshControlsState(state: Int) {
+    fun refreshControlsState(state: Int) {
         // Controls are never shown while draw ads are enabled; state 8 forces them on even when
         // the page is not visible.
         val shouldShowControls = !isDrawAdEnabled && (isCurrentPageVisible || state == 8)
-        viewModel.showControls.value = shouldShowControls
+        viewModel.isControlShow.value = shouldShowControls
         viewModel.showBottomProgress.value = !shouldShowControls && isPlaying
-        viewModel.showVipTip.value = theaterDetail?.is_vip_theater == true && !User.isVip() && !shouldShowControls &&
+        viewModel.vipDateTabVisible.value = theaterDetail?.is_vip_theater == true && !User.isVipUser() && !shouldShowControls &&
             theaterDetail?.theater_auth?.show_vip_tip != 2
-        viewModel.vipTipText.value = getMemberTip(theaterDetail)
+        viewModel.tipText.value = getMemberTip(theaterDetail)
         // `&&` binds tighter than `||`, so shouldShowDreamCycle() alone is enough to show the end
         // view.
         pageState.endViewVisible.value =
@@ -1656,11 +1658,11 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
             speedController?.dismiss()
             currentItemBinding?.seekBar.hide()
         } else {
-            if (viewModel.showSeekBar && pageTracker.isPrepared) {
+            if (viewModel.showSeekBar && pageTracker.isPrepared()) {
                 currentItemBinding?.seekBar.show()
             }
             // 每次重新显示控件后重新发起自动隐藏计时
-            if (!isDrawAdEnabled && pageTracker.isPrepared) {
+            if (!isDrawAdEnabled && pageTracker.isPrepared()) {
                 // Cancel the previous countdown so only one auto-hide timer runs after controls
                 // reappear.
                 hideEndingJob?.cancel()
@@ -1690,7 +1692,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
         }
     }
 
-    private fun showAdUnlockDialog(isLogin: Boolean) {
+    fun showAdUnlockDialog(isLogin: Boolean) {
         if (theaterDetail == null) return
         // Returns silently when currentPosition is outside playItems or the item has no mediaInfo.
         val episode = playItems.getOrNull(currentPosition)?.mediaInfo ?: return
@@ -1732,7 +1734,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
     /**
      * 底部广告浮层
      */
-    private fun showBottomAd() {
+    fun showBottomAd() {
         // Waits until the activity is resumed before attaching the bottom ad.
         lifecycleScope.launchWhenResumed {
             adHelper.showBottomAd(
@@ -1761,7 +1763,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
 
     }
 
-    private fun showGroMoreAd(fromType: PlayPageFromType) {
+    fun showGroMoreAd(fromType: PlayPageFromType) {
         val helper = adHelper
         val onAdUnavailable = GroMoreCallback(fromType, this)
         // DRAW_AD uses the draw ad, and every other source uses the reward ad.
@@ -1804,7 +1806,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
                 if (autoJumpTime < 0) break
                 delay(1000)
                 // Time only counts down while resumed, so paused time doesn't advance the jump.
-                if (isResume()) {
+                if (isResume) {
                     autoJumpTime -= 1000
                 }
                 Log.d("ShortVideoActivity2", "startAdAutoJump2 autoJumpTime=$autoJumpTime")
@@ -1831,7 +1833,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
         }
     }
 
-    private fun stopAdAutoJump() {
+    fun stopAdAutoJump() {
         autoJumpJob?.cancel()
         autoJumpJob = null
         // Refill the countdown so the next start counts the full time again.
@@ -1839,7 +1841,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
         autoJumpTargetPosition = -1
     }
 
-    private fun addPlayItem(bean: TheaterDetailItemBean?, type: Int, list: ArrayList<ListItem>) {
+    fun addPlayItem(bean: TheaterDetailItemBean?, type: Int, list: ArrayList<ListItem>) {
         // Non-zero types 1, 2 and 100 add a placeholder item with no source. Other non-zero types,
         // and type 0 with a null bean, add nothing.
         if (type != 0) {
@@ -1867,7 +1869,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
     private var extraSource: String = ""
     private var isVipRetrieveShown = false
     private val startTimeMillis = 0L
-    private var isDetailReady = false
+    var isDetailReady = false
     private var hasNotScrollableDrawAd = false
     private var isAutoScrollVipFlag = false
 
@@ -1894,7 +1896,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
      */
     fun checkVipPrompt() {
         if (!isDataLoaded) {
-            if (User.isVip() && isAutoScrollVipFlag && !User.isVipChannel()) {
+            if (User.isVipUser() && isAutoScrollVipFlag && !User.isVipChannel()) {
                 val maxCheckPoint = theaterDetail?.checkpoint ?: 0
                 val currentPlayEpisodeNum = currentItem?.num ?: 0
                 if (currentPlayEpisodeNum > maxCheckPoint) {
@@ -1906,7 +1908,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
                     isAutoScrollVipFlag = false
                 }
             }
-            if (User.isVip() && isAdAttached) {
+            if (User.isVipUser() && isAdAttached) {
                 val maxCheckPoint = theaterDetail?.checkpoint ?: 0
                 val currentPlayEpisodeNum = currentItem?.num ?: 0
                 if (currentPlayEpisodeNum > maxCheckPoint) {
@@ -1975,9 +1977,17 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
         binding.recyclerView.smoothScrollToPosition(nextPosition)
     }
 
+    /**
+     * Plays [position] (-1: the current page again); [force] refreshes the page even when it is
+     * already current. PlayDetailRouter.updateCurrentPosition is the same call with its defaults
+     * passed as flags.
+     */
+    fun updateCurrentPosition(position: Int = -1, force: Boolean = false) =
+        changePageAndPlay(position, force)
+
     fun changePageAndPlay(receivePosition: Int, isforceRefresh: Boolean = false) {
         // 页面切换，并且播放
-        val hasNetWork = NetworkStateHelper.isConnected
+        val hasNetWork = NetworkMonitor.connected
         if (!hasNetWork) {
             showToast(getString(R.string.network_error_toast))
         }
@@ -1996,7 +2006,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
         isAutoScroll = targetPosition >= currentPosition
 
         // 详情页 draw 广告开关打开且没有免广告权益时才处理广告
-        if (ConfigPresenter.getBoolean("ad_detailpgdraw_auth", true) &&
+        if (ConfigPresenter.getAdSwitch("ad_detailpgdraw_auth", true) &&
             !User.isPassDetailDrawAdPrivilege() && !JumpAdPresenter.isShowingJumpAd &&
             !PlayPageDrawAdSkipHelper.isSkipDrawAd && isVipChannelAllowed()
         ) {
@@ -2067,12 +2077,12 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
         // The title and cover prefer the first recommended theater, then theaterBasic, then an
         // empty string.
         recommendBinding.tvTitle.text = targetTheater?.title
-            ?: viewModel.theaterBasic?.title
+            ?: viewModel.currentTheater?.title
                     ?: ""
         ImageLoader.loadImage(
             recommendBinding.ivCover,
             targetTheater?.cover_url
-                ?: viewModel.theaterBasic?.coverUrl
+                ?: viewModel.currentTheater?.coverUrl
                     ?: "",
             R.mipmap.ic_banner_default
         )
@@ -2191,7 +2201,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
         // Precedence is the first recommended theater's parent id, then theaterBasic's id parsed
         // from text. A missing or non-numeric value gives -1.
         return firstTheater?.theater_parent_id
-            ?: (viewModel.theaterBasic?.theaterParentId ?: "-1").toIntOrNull()
+            ?: (viewModel.currentTheater?.theaterParentId ?: "-1").toIntOrNull()
             ?: -1
     }
 
@@ -2378,7 +2388,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
         DeliveryUserPresent.liveData.observe(this, DeliveryUserObserver(
                 8, this
             ))
-        User.isVip().observe(this, VipObserver(
+        User.isVipUser().observe(this, VipObserver(
                 8, this
             ))
         viewModel.rewardState.observe(this, RewardObserver(
@@ -2481,7 +2491,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
         // All three must hold: the remote flag is on, there is no bottom-ad privilege, and jump-ad
         // is not active. The result only decides whether tapping the player container calls
         // viewModel.K().
-        val isAdEnable = ConfigPresenter.getBoolean("ad_bottomfeed_auth", false)
+        val isAdEnable = ConfigPresenter.getAdSwitch("ad_bottomfeed_auth", false)
                 && !User.isPassDetailBottomAdPrivilege()
                 && !JumpAdPresenter.isJumpAdActive
         updateBottomAdVisibility()
@@ -2745,10 +2755,10 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
     }
 
     var lastRecommendShowTime = 0L  // 记录上次推荐视频显示时间
-    var collectJob: a2_2? = null
+    var collectJob: Job? = null
 
-    var progressJob: a2_2? = null
-    var refreshJob: a2_2? = null
+    var progressJob: Job? = null
+    var refreshJob: Job? = null
 
     // 与 BarragePlayController.ownerId 比较，判断弹幕播放器是否属于本页
     var barrageOwnerId = 0
@@ -2758,7 +2768,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
      */
     fun hasDisplayText(checkShowId: Boolean, checkViewModelText: Boolean): Boolean {
         if (checkViewModelText) {
-            val text = getViewModel().spannableTitle.value?.toString() ?: ""
+            val text = viewModel.spannableTitle.value?.toString() ?: ""
             if (!TextUtils.isEmpty(text)) {
                 return true
             }
@@ -2778,15 +2788,15 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
      * while stored 42 and opening 7 gives false and stores 7.
      */
     fun updateWatchDreamCycle() {
-        val cacheParentId: Int = ConfigPresenter.mmkv().decodeInt("watch_theater_cycle_parent_id", -100)
+        val cacheParentId: Int = ConfigPresenter.getKv().decodeInt("watch_theater_cycle_parent_id", -100)
         if (cacheParentId <= 0) {
-            ConfigPresenter.mmkv().encode("watch_theater_cycle_parent_id", theaterId)
+            ConfigPresenter.getKv().encode("watch_theater_cycle_parent_id", theaterId)
             isFirstLoad = false
         } else if (cacheParentId == theaterId) {
             isFirstLoad = true
         } else {
             isFirstLoad = false
-            ConfigPresenter.mmkv().encode("watch_theater_cycle_parent_id", theaterId)
+            ConfigPresenter.getKv().encode("watch_theater_cycle_parent_id", theaterId)
         }
         Logger.debug("isWatchDreamCycle->:" + isFirstLoad, "zdg")
 
@@ -2815,21 +2825,21 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
         // A ViewModel on another theater means a full reset. Playback stops before the engine is
         // re-attached, and items, expiry state, ad jobs and adapter players are cleared before
         // setupTheaterState and initData reload.
-        if (getViewModel().theaterId != theaterId) {
+        if (viewModel.theaterId != theaterId) {
             pageTracker.stopPlayback()
-            getViewModel().attachEngine(pageTracker.engine)
-            getViewModel().episodeItems.value = emptyList()
+            viewModel.attachEngine(pageTracker.engine)
+            viewModel.episodeItems.value = emptyList()
             enterTimestamp = System.currentTimeMillis()
             currentPosition = -1
             playItems.clear()
-            getViewModel().countdownJob?.a(null)
-            getViewModel().expiryRecords.clear()
-            getViewModel().isExpired.value = false
-            adOverlay?.a(null)
-            lastEpisodeJob?.a(null)
+            viewModel.countdownJob?.cancel(null)
+            viewModel.expiryRecords.clear()
+            viewModel.isExpired.value = false
+            adOverlay?.cancel(null)
+            lastEpisodeJob?.cancel(null)
             adapter?.m(playItems)
             newVideoDialog = null
-            hideEndingJob?.a(null)
+            hideEndingJob?.cancel(null)
             adapter?.releaseAll()
             setupTheaterState()
             initData()
@@ -2848,7 +2858,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
         // reset only when onNewIntent switches to a different theater.
         if (backPressArmed && System.currentTimeMillis() - enterTimestamp < 2000L) return
 
-        val redPackedSuccessTime = ConfigPresenter.mmkv().decodeLong("today_play_red_packed", 0L)
+        val redPackedSuccessTime = ConfigPresenter.getKv().decodeLong("today_play_red_packed", 0L)
         val redPackedSuccess =
             TimeDateUtils.isSameDay(redPackedSuccessTime, System.currentTimeMillis())
         // If a red packet succeeded today, or there is no connected network, the red-packet check
@@ -2859,18 +2869,18 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
             val networkInfo: NetworkInfo? = connectivityManager?.activeNetworkInfo
             val isNetworkAvailable = networkInfo != null && networkInfo.isConnected
             if (isNetworkAvailable) {
-                getViewModel().checkRedPacket {
+                viewModel.checkRedPacket {
                     reportCloseClick()
                     handleBackPress()
                 }
                 return
             }
         }
-        if (getViewModel().recommendData.value != null
+        if (viewModel.recommendData.value != null
             && !hasShownRecommend
             && ConfigPresenter.isExitRecommendEnabled()) {
             val recommendBean =
-                getViewModel().recommendData.value
+                viewModel.recommendData.value
             if (recommendBean != null) {
 
                  // The welfare popup takes priority over the recommend list. The dialog is created
@@ -2884,11 +2894,11 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
                      }
                      detailGlideWelfareDialog?.apply {
                          theaterId =
-                             getViewModel().theaterDetail.value?.id ?: 0
+                             viewModel.theaterDetail.value?.id ?: 0
                          show()
                      }
                      endPageTracking()
-                     getViewModel().onExitPopupShown(1)
+                     viewModel.onExitPopupShown(1)
                     return
                 }
 
@@ -2903,7 +2913,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
                     }
                     recommendVideoDialog?.apply {
                         theaterId =
-                            getViewModel().theaterDetail.value?.id ?: 0
+                            viewModel.theaterDetail.value?.id ?: 0
                         recommendData = recommendBean
                         val recommendList = recommendBean.list
                         if (recommendList.isNullOrEmpty()) {
@@ -2919,7 +2929,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
                     }
 
                     endPageTracking()
-                    getViewModel().onExitPopupShown(0)
+                    viewModel.onExitPopupShown(0)
                     return
                 }
                 // Neither popup applied, so the page closes normally.
@@ -2965,7 +2975,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
      * Each ad is destroyed and then nulled so later reads see null. super.onDestroy runs last.
      */
     override fun onDestroy() {
-        hideEndingJob?.a(null)
+        hideEndingJob?.cancel(null)
         adapter?.releaseAll()
         pageTracker.release()
         GlobalConfig.listeners.remove(this)
@@ -2978,11 +2988,11 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
         }
         adHelper.drawAd?.destroyAd()
         adHelper.drawAd = null
-        adHelper.noSlideDrawAd?.let {
+        adHelper.notScrollDrawAd?.let {
             Logger.debug("\u9500\u6bc1\u7981\u6ed1draw\u5e7f\u544a:" + it, "memory")
         }
-        adHelper.noSlideDrawAd?.destroyAd()
-        adHelper.noSlideDrawAd = null
+        adHelper.notScrollDrawAd?.destroyAd()
+        adHelper.notScrollDrawAd = null
         adHelper.cachedAd?.destroyAd()
         adHelper.cachedAd = null
         adHelper.pendingAd?.destroyAd()
@@ -2991,11 +3001,11 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
         adHelper.preloadAd = null
         openTrack?.reportDestroyPage()
         PlayerController.current = null
-        collectJob?.a(null)
+        collectJob?.cancel(null)
         memberExpireDialog = null
         // This puts the cycle key back to its "none" value, so the next open of any theater starts
         // with isFirstLoad false.
-        ConfigPresenter.mmkv().encode("watch_theater_cycle_parent_id", -100)
+        ConfigPresenter.getKv().encode("watch_theater_cycle_parent_id", -100)
         MainActivity.playDetailActive = false
         // payRefreshController is lateinit, so reaching this before it is assigned throws
         // UninitializedPropertyAccessException. Its fields go back to interval 300 with polling,
@@ -3012,8 +3022,8 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
     override fun onPause() {
         Logger.info("onPause", "VideoActivity")
         super.onPause()
-        getViewModel().reportStayDuration(stayDuration)
-        getViewModel().shareIconRes.value = R.mipmap.icon_share
+        viewModel.reportStayDuration(stayDuration)
+        viewModel.shareIcon.value = R.mipmap.icon_share
         if (BarragePlayController.isPlaying()) {
             BarragePlayController.pause()
         }
@@ -3041,7 +3051,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
             }
         }
 
-        getViewModel().onPageResume()
+        viewModel.onPageResume()
         NewABTestRequester.request()
         ADConfigPresent.request()
         UserConfig.refresh()
@@ -3097,10 +3107,10 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
     /**
      * Only these two endpoints show a toast, and other request errors stay silent.
      */
-    override fun onRequestError(loadStatus: UiEvent) {
-        when (loadStatus.url) {
+    override fun onRequestError(loadStatus: LoadStatusEntity) {
+        when (loadStatus.requestCode) {
             "v1/vip/sign_pay", "v2/theater_parent/detail" -> {
-                    loadStatus.message.toast()
+                    loadStatus.errorMessage.toast()
             }
         }
     }
@@ -3109,8 +3119,8 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
     private var detailAdapter: VideoDetailAdapter? = null
     private var currentEpisode: TheaterDetailItemBean? = null
     private var adDrawIndex = 0
-    private lateinit var vipViewModel: NewVipRechargeViewModel
-    private var firstWelfareDialog: VipFirstWelfareOpenDialog? = null
+    lateinit var vipViewModel: NewVipRechargeViewModel
+    var firstWelfareDialog: VipFirstWelfareOpenDialog? = null
     private var retrieveGoodsDialog: TwoVipRetrieveGoodsDialog? = null
     private var delayJob: Job? = null
     private var hasPVipDialog = false
@@ -3123,14 +3133,14 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
             // The flag is cleared before branching, so this path runs only once each time
             // isAdFreeVisible is set.
             isAdFreeVisible = false
-            val resumeActivity = AppContextProvider.getTopActivity()
+            val resumeActivity = getTopActivity()
             // Only the top activity's simple class name is compared. When this screen is on top,
-            // the market prompt shows at once; otherwise a ResumeCallback is registered with
+            // the market prompt shows at once; otherwise a MarketDialogListener is registered with
             // GlobalConfig instead.
             if (resumeActivity?.javaClass?.simpleName == "ShortVideoActivity2") {
                 AppMarketPresenter.show(2)
             } else {
-                GlobalConfig.listener = ResumeCallback()
+                GlobalConfig.listener = MarketDialogListener()
             }
         }
         // isEndingShown marks a payment started from this screen. On return the loading is
@@ -3231,7 +3241,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
         }
     }
 
-    private fun isEpisodeUnlocked(index: Int) = canWatchTheater(theaterDetail, index)
+    fun isEpisodeUnlocked(index: Int) = canWatchTheater(theaterDetail, index)
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun receiveEvent(msg: EventMessage<Any>) {
@@ -3334,7 +3344,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
                     it.dismiss()
                     kbChargeDialog = null
                 }
-                if (!User.isVip()) {
+                if (!User.isVipUser()) {
                     resetUnlockViews()
                     // The episode request waits until resume and runs only for a current episode
                     // the user still cannot watch.
@@ -3355,7 +3365,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
         }
     }
 
-    private fun startOpenVipClickTimer() {
+    fun startOpenVipClickTimer() {
         adPrivilegeChecked = false
         // Any earlier timer is cancelled so at most one is pending. adPrivilegeChecked is reset
         // first so an older check cannot suppress this one.
@@ -3384,7 +3394,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
 
     override fun statusToNavLightMode() = false to null
 
-    private fun endPageTracking() {
+    fun endPageTracking() {
         // end() and hiding the ending popup run only while the tracker is active, so repeated
         // calls do nothing.
         if (pageTracker.isActive()) {
@@ -3398,7 +3408,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
     }
 
     var currentTheaterItem: TheaterDetailItemBean? = null
-    var countDownJob: f1_2? = null
+    var countDownJob: Job? = null
     var pendingRefresh = false
     val mDetailAdHelper = VideoDetailAdHelper(this)
 
@@ -3429,7 +3439,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
      * user's privilege. With it on, both follow the privilege check.
      */
     fun updateBottomAdVisibility() {
-        if (ConfigPresenter.getBoolean("ad_bottomfeed_auth", false)) {
+        if (ConfigPresenter.getAdSwitch("ad_bottomfeed_auth", false)) {
             viewModel.showBottomAd.value = !User.isPassDetailBottomAdPrivilege()
             viewModel.bottomAdPrivilege.value = User.isPassDetailBottomAdPrivilege()
             viewModel.showBottomVipEntry.value =
@@ -3446,7 +3456,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
         // This is true for users outside the VIP channel once the stored ad show count reaches the
         // limit. A missing count reads as 0.
         val showShort =
-            !User.isVipChannel() && ConfigPresenter.mmkv()
+            !User.isVipChannel() && ConfigPresenter.getKv()
                 .decodeInt("detail_ad_show_count", 0) >= ConfigPresenter.getAdShowLimit()
         // Once a member activity carries an original product, the limit style takes priority:
         // smaller text and padding, the limit background, and the limit price text.
@@ -3504,7 +3514,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
      */
     fun refreshSideVipBar() {
         val showShort =
-            !User.isVipChannel() && ConfigPresenter.mmkv()
+            !User.isVipChannel() && ConfigPresenter.getKv()
                 .decodeInt("detail_ad_show_count", 0) >= ConfigPresenter.getAdShowLimit()
         val needAdLimitShow =
             viewModel.memberActivities.value?.goodsItem?.originProduct != null
@@ -3557,3 +3567,9 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
 
     override fun getPageId() = "page_drama_detail"
 }
+
+/** Logs a step of the ad no-scroll (禁滑) handling under the "not_scrollable" tag. */
+internal fun logNotScrollable(msg: String) = Logger.debug(msg, "not_scrollable")
+
+/** Logs a step of the scroll countdown under the same tag. */
+internal fun logScrollDebug(msg: String) = Logger.debug(msg, "not_scrollable")

@@ -2,7 +2,6 @@ package com.jz.jzdj.ui.activity.shortvideo
 
 import com.ss.ttvideoengine.TTVideoEngine
 import com.ss.ttvideoengine.utils.Error
-import kotlin.jvm.functions.Function3
 import app.video.player.ListItem
 import app.video.player.VideoSourceFactory
 import utils.Logger
@@ -30,8 +29,8 @@ class VideoErrorHandler(
             // resumed. A retry happens only when the item at the current position is an ad.
             if (error != null && error.code == -499897) {
                 val strategySource = VideoSourceFactory.sourceType
-                if (activity.getViewModel().hasNextItem(activity.playItems)
-                    && activity.isResume()
+                if (activity.viewModel.hasNextItem(activity.playItems)
+                    && activity.isResume
                 ) {
                     activity.pageTracker.reportPlay(activity.playItems, false)
                 }
@@ -39,7 +38,7 @@ class VideoErrorHandler(
                 // getOrNull gives null for an out-of-range position, which skips the retry.
                 val adItem = playItems.getOrNull(activity.currentPosition)
                 if (adItem?.isAdItem() == true) {
-                    activity.getViewModel().retryPlay()
+                    activity.viewModel.retryPlay()
                 }
             }
         } else {

@@ -1,5 +1,6 @@
 package com.jz.jzdj.ui.activity.shortvideo
 
+import util.ImageUtils
 import android.annotation.SuppressLint
 import android.text.TextUtils
 import android.view.View
@@ -98,7 +99,7 @@ class VideoHotListAdapter(
                     // page_rank-danmu_button-click
                     EventTracker.report(
                         "page_rank-danmu_button-click",
-                        PageSourceTracker.pageName(""),
+                        PageSourceTracker.getPageSource(""),
                         ActionType.EVENT_TYPE_CLICK
                     ) {
                         // putValue takes the value first and the key second.
@@ -195,9 +196,9 @@ class VideoHotListAdapter(
                 }
                 binding.llFeedRankTag.let { layout ->
                     FeedRankTagBinder.bindRankTag(
-                        container = layout.root,
-                        icon = layout.ivFeedRankTag,
-                        label = layout.tvFeedRankTag,
+                        tagLayout = layout.root,
+                        iconIv = layout.ivFeedRankTag,
+                        textTv = layout.tvFeedRankTag,
                         bean = bean
                     )
                 }
@@ -211,11 +212,11 @@ class VideoHotListAdapter(
                     ).routerBy()
                     EventTracker.report(
                         "page_rank_bottom_hot_click",
-                        PageSourceTracker.pageName(""),
+                        PageSourceTracker.getPageSource(""),
                         ActionType.EVENT_TYPE_CLICK
                     ) {
                         putValue("click", "action")
-                        putValue(PageSourceTracker.pageName(""), "page")
+                        putValue(PageSourceTracker.getPageSource(""), "page")
                         putValue("bottom", "block")
                         putValue("rank", "element_id")
                     }
@@ -225,7 +226,7 @@ class VideoHotListAdapter(
                 if (bean?.screen_show_mode == 2) {
                     ViewUtils.hide(binding.ivCover)
                 } else {
-                    com.bumptech.glide.manager.f.b(binding.ivCover, bean?.vframe0_image_url, R.color.black, 28)
+                    ImageUtils.loadImage(binding.ivCover, bean?.vframe0_image_url, R.color.black, 28)
                     ViewUtils.show(binding.ivCover)
                 }
                 // 分享
@@ -249,11 +250,11 @@ class VideoHotListAdapter(
                     //event-click
                     EventTracker.report(
                         "page_recommand_click_drama_name",
-                        PageSourceTracker.pageName(""),
+                        PageSourceTracker.getPageSource(""),
                         ActionType.EVENT_TYPE_CLICK
                     ) {
                         putValue("click", "action")
-                        putValue(PageSourceTracker.pageName(""), "page")
+                        putValue(PageSourceTracker.getPageSource(""), "page")
                         putValue("theater_describe", "element_id")
                         putValue("theater_describe", "element_type")
                         // A null parent_id or num is sent as the text "null".
@@ -271,14 +272,14 @@ class VideoHotListAdapter(
                 )
                 //PV 曝光打点
                 binding.root.bindExposeEvent(
-                    ExposeEventHelper(onShow = {
+                    ExposeEventHelper(onExpose = {
                         EventTracker.report(
                             "page_rank_theater_cover_show",
-                            PageSourceTracker.pageName(""),
+                            PageSourceTracker.getPageSource(""),
                             ActionType.EVENT_TYPE_SHOW
                         ) {
                             putValue("show", "action")
-                            putValue(PageSourceTracker.pageName(""), "page")
+                            putValue(PageSourceTracker.getPageSource(""), "page")
                             putValue("feed", "block")
                             putValue("theater", "element_type")
                             putValue(bean?.parent_id.toString(), "element_id")

@@ -60,7 +60,7 @@ import app.network.NetworkMonitor
 import okhttp3.internal.toLongOrDefault
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import pager.OnViewPagerListener
+import pager.PageChangeListener
 import app.state.LoadingState
 import app.misc.CoverPreloader
 import app.loading.model.LoadStatusEntity
@@ -80,7 +80,7 @@ class YoungModeShortVideoActivity :
 
     override fun statusToNavLightMode() = false to null
 
-    override fun getPageName(): String = "page_young_drama_detail"
+    fun getPageName(): String = "page_young_drama_detail"
 
     override fun registerEventBus() = true
 
@@ -144,7 +144,7 @@ class YoungModeShortVideoActivity :
     var playerEngine = PlayerEngine("page_young_drama_detail")
 
     var currentIndex = -1
-    private val videoList = arrayListOf<VideoItem>()
+    val videoList = arrayListOf<VideoItem>()
 
     // 是否是初次进入
     private var isFirstInit = true
@@ -176,7 +176,7 @@ class YoungModeShortVideoActivity :
         enterImmersiveModeTime = (value ?: "").toLongOrDefault(3000L)
     }
 
-    inner class PageChangeListenerImpl : OnViewPagerListener() {
+    inner class PageChangeListenerImpl : PageChangeListener {
         override fun onInitComplete() {
             Logger.debug("onInitComplete", TAG)
 
@@ -233,7 +233,7 @@ class YoungModeShortVideoActivity :
     fun changePageAndPlay(position: Int = -1) {
         // The toast is only a notice. The page switch still goes ahead offline.
         if (!NetworkMonitor.isAvailable) {
-            toast(getString(R.string.network_error_toast))
+            getString(R.string.network_error_toast).toast()
         }
         // -1 means "replay the current page". If nothing is current yet, it starts from page 0.
         var targetPosition = if (position < 0) currentIndex else position
@@ -247,7 +247,7 @@ class YoungModeShortVideoActivity :
             adapter?.release()
             hideCountDownJob?.cancel()
             viewModel.isSwitching = true
-            playerEngine.pause()
+            playerEngine.pausePlayback()
             TTVideoEngine.cancelAllPreloadTasks()
             CoverPreloader.release()
             // The previous play job is cancelled first, so a quick run of swipes only plays the
@@ -259,7 +259,7 @@ class YoungModeShortVideoActivity :
                 getCurrBinding(targetPosition) ?: return@launch
                 val item = videoList.getOrNull(targetPosition) ?: return@launch
                 theaterDetail = item.theaterItem
-                playerEngine.setSource(item, false)
+                playerEngine.playItem(item, false)
                 playerEngine.play()
             }
         }
@@ -281,12 +281,12 @@ class YoungModeShortVideoActivity :
         binding.rlSelectChapterBtn.setOnClickDebouncedListener {
             //打开选集弹窗
             if (theaterDetailBean != null) {
-                ReportUtils.action(
+                ReportUtils.report(
                     "page_drama_detail_click_episodes",
                     getPageName(),
                     ActionType.EVENT_TYPE_CLICK
                 ) {
-                    put(theaterId, "theater_id")
+                    putValue(theaterId, "theater_id")
                 }
                 showVideoDialog()
             }
@@ -306,7 +306,7 @@ class YoungModeShortVideoActivity :
                     // The toast is throttled. The job only waits 2 s, and while it is active
                     // repeated pulls past the last page show nothing.
                     if (lastEpisodeJob == null || !lastEpisodeJob!!.isActive) {
-                        toast("当前已是最后一集")
+                        "当前已是最后一集".toast()
                         this@YoungModeShortVideoActivity.lastEpisodeJob =
                             lifecycleScope.launch {
                                 delay(2000L)
@@ -327,8 +327,8 @@ class YoungModeShortVideoActivity :
         })
         adapter = VideoDetailAdapter(this@YoungModeShortVideoActivity, viewModel).apply {
             onVideoClick = {
-                if (playerEngine.isPlaying()) {
-                    playerEngine.pause()
+                if (playerEngine.isPlaying) {
+                    playerEngine.pausePlayback()
                 } else {
                     playerEngine.play()
                 }
@@ -359,7 +359,7 @@ class YoungModeShortVideoActivity :
         itemBinding?.lifecycleOwner = this
         itemBinding?.layoutControl?.visibility = View.VISIBLE
         playerEngine.attach(itemBinding!!, null)
-        viewModel.bindPlayer(playerEngine.videoEngine)
+        viewModel.bindPlayer(playerEngine.engine)
         // Every progress tick runs a non-forced expiry check on the playing source.
         playerEngine.onProgressUpdate = { checkAndSwitchSource(false) }
         playerEngine.onLoading = { updateControlsVisibility(View.VISIBLE) }
@@ -473,14 +473,14 @@ class YoungModeShortVideoActivity :
             val curItem = videoList.getOrNull(currentIndex)
             // A source is swapped in only while the list item at currentIndex still belongs to the
             // episode being played, so a page change in between cannot resume the wrong episode.
-            if (curItem != null && curItem.theaterItem?.getId() == theaterDetail?.getId()) {
+            if (curItem != null && curItem.theaterItem?.id == theaterDetail?.id) {
                 val vid = curItem.source?.tag() as? Long ?: 0L
                 if (vid > 0L && !curItem.isExpired()) {
                     // Resumes at the caller's progress if given, else at the player's current
                     // position, so the swap does not restart the episode.
                     val realProgress = progress ?: playerEngine.currentPosition()
                     VideoPlayHelper.logExpiry("替换未过期的源,进度为：${realProgress}")
-                    playerEngine.setSource(curItem, false)
+                    playerEngine.playItem(curItem, false)
                     playerEngine.seekTo(realProgress)
                     playerEngine.play()
                 }
@@ -493,15 +493,15 @@ class YoungModeShortVideoActivity :
     override fun onResumeSafely() {
         super.onResumeSafely()
         //页面展示
-        ReportUtils.action("page_drama_detail_view", getPageName(), ActionType.EVENT_TYPE_SHOW) {
-            put("show", "action")
-            put(getPageName(), "page")
-            put(theaterId, "theater_id")
-            put(fromType, "entrance")
+        ReportUtils.report("page_drama_detail_view", getPageName(), ActionType.EVENT_TYPE_SHOW) {
+            putValue("show", "action")
+            putValue(getPageName(), "page")
+            putValue(theaterId, "theater_id")
+            putValue(fromType, "entrance")
             val map = parseExtStat()
             // Each extra stat is reported with its map key as the field name.
             for (key in map.keys) {
-                put("${map[key]}", key)
+                putValue("${map[key]}", key)
             }
         }
     }
@@ -521,8 +521,8 @@ class YoungModeShortVideoActivity :
     }
 
     override fun onBackPressed() {
-        ReportUtils.action("page_drama_detail_click_close", getPageName(), ActionType.EVENT_TYPE_CLICK) {
-            put(theaterId, "theater_id")
+        ReportUtils.report("page_drama_detail_click_close", getPageName(), ActionType.EVENT_TYPE_CLICK) {
+            putValue(theaterId, "theater_id")
         }
         SPUtils.put("last_play_check_key", false, false)
         super.onBackPressed()
@@ -533,7 +533,7 @@ class YoungModeShortVideoActivity :
         // was requested.
         val hideControls = !keepControlsVisible && (isFullScreen || visibility == View.GONE)
         viewModel.isControlHidden.value = hideControls
-        viewModel.isControlVisible.value = !hideControls
+        viewModel.isControlShow.value = !hideControls
         // The pause indicator shows only in the non-full-screen hidden state.
         clickHandler.pauseVisible.value = !isFullScreen && visibility == View.GONE
         itemBinding?.layoutControl?.visibility = if (!hideControls) View.VISIBLE else View.GONE
@@ -588,7 +588,7 @@ class YoungModeShortVideoActivity :
     override fun onRequestError(loadStatus: LoadStatusEntity) {
         // Only failures of the detail request are toasted. Other request errors stay silent here.
         if (loadStatus.requestUrl == "v2/theater_parent/detail") {
-            toast(loadStatus.errorMessage)
+            loadStatus.errorMessage.toast()
         }
     }
 
@@ -606,10 +606,10 @@ class YoungModeShortVideoActivity :
         if (binding.rvVideo.layoutManager == null) return
         theaterDetail?.let {
             PlayerNotificationManager.show(
-                theaterDetailBean?.getId(),
-                it.getNum(),
-                theaterDetailBean?.getCover_url(),
-                theaterDetailBean?.getTitle())
+                theaterDetailBean?.id,
+                it.num,
+                theaterDetailBean?.cover_url,
+                theaterDetailBean?.title)
         }
         checkAndSwitchSource()
     }
@@ -629,14 +629,14 @@ class YoungModeShortVideoActivity :
     /**
      * 处于后台
      */
-    override fun onAppBackground(activity: Activity) {
+    override fun onActivityBackground(activity: Activity, duration: Long) {
         // Going to the background stores the time and raises the check flag. A back press clears
         // the flag again.
         SPUtils.put("last_play_background_key", System.currentTimeMillis(), false)
         SPUtils.put("last_play_check_key", true, false)
     }
 
-    override fun onAppForeground(activity: Activity, backgroundTime: Long) {
+    override fun onActivityForeground(activity: Activity) {
         LastPlayHelper.checkLastPlay()
     }
 
@@ -656,7 +656,7 @@ class YoungModeShortVideoActivity :
         // 当切换剧的时候，需要进行相关的重置
         if (viewModel.theaterId != theaterId) {
             playerEngine.release()
-            viewModel.bindPlayer(playerEngine.videoEngine)
+            viewModel.bindPlayer(playerEngine.engine)
             viewModel.videoItems.value = emptyList()
             val startTime = System.currentTimeMillis()
             currentIndex = -1
@@ -694,7 +694,7 @@ class YoungModeShortVideoActivity :
                     // The episode is matched by id in the loaded list. If it is not found,
                     // playback falls back to START_INDEX, and nothing happens if that page is
                     // already current.
-                    videoList.indexOfFirst { it.theaterItem?.getId() == item.getId() }
+                    videoList.indexOfFirst { it.theaterItem?.id == item.id }
                         .let { pos -> if (pos >= 0) pos else START_INDEX }
                         .let { i ->
                             if (currentIndex == i) {
@@ -744,8 +744,8 @@ class YoungModeShortVideoActivity :
      * 如果正在播放，则暂停播放
      */
     fun stopPlayerIfPlaying() {
-        if (playerEngine.isPlaying()) {
-            playerEngine.pause()
+        if (playerEngine.isPlaying) {
+            playerEngine.pausePlayback()
         }
     }
 
