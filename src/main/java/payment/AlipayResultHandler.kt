@@ -1,6 +1,6 @@
 package payment
 
-import app.util.holder.EventPoster
+import bus.EventPoster
 import app.util.holder.ValueHolder
 import com.jz.jzdj.pay.PaymentBean
 import com.jz.jzdj.pay.alipay.AlipayUtil

@@ -18,8 +18,8 @@ import com.jz.jzdj.log.EventTracker
 import com.jz.jzdj.ui.dialog.base.BaseDialogFragment
 import dialogs.setupWindow
 import app.log.PageSourceTracker
-import visibility.hide
-import visibility.show
+import utils.hide
+import utils.show
 
 /**
  * Caller sets these fields before showing. They are plain fields, so a fragment recreated by the

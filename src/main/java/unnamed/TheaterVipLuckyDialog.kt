@@ -15,7 +15,7 @@ import com.jz.jzdj.ui.dialog.base.BaseDialogFragment
 import com.jz.jzdj.ui.dialog.base.CommonDialog
 import com.jz.jzdj.ui.dialog.base.CommonDialogConfig
 import dialogs.trackVisibility
-import ext.buildAgreementSpans
+import app.agreement.AgreementText.buildAgreementSpans
 import ext.setOnSafeClickListener
 import app.gate.LoginGate
 import app.log.PageSourceTracker

@@ -3,7 +3,7 @@ package app.listeners
 import com.jz.jzdj.pay.alipay.AlipayUtil
 import com.jz.jzdj.ui.activity.NewVipPayContinueActivity
 import com.lib.common.util.Toaster
-import loading.VipOrderHelper
+import util.VipOrderHelper
 
 class VipContinueAlipayListener(private val activity: NewVipPayContinueActivity) : AlipayUtil.PayCallback{
     /**

@@ -3,7 +3,7 @@ package app.listeners
 import com.jz.jzdj.data.response.member.VipPayBean
 import com.jz.jzdj.ui.activity.NewVipPayContinueActivity
 import com.jz.jzdj.ui.dialog.WxNotPayDialog
-import loading.VipOrderHelper
+import util.VipOrderHelper
 import pay.WxPayManager as PreferenceStore
 
 class VipContinueWxNotPayListener(private val activity: NewVipPayContinueActivity, private val vipPayBean: VipPayBean) : WxNotPayDialog.PayListener{

@@ -3,7 +3,7 @@ package app.player
 import com.jz.jzdj.data.response.member.VipPayBean
 import com.jz.jzdj.ui.activity.shortvideo.ShortVideoActivity2
 import com.jz.jzdj.ui.dialog.WxNotPayDialog
-import pay.PageState2
+import pay.WxPayManager
 
 class WxPayCallback(
     val payBean: VipPayBean,
@@ -14,7 +14,7 @@ class WxPayCallback(
      * uses the argument's order id.
      */
     override fun onPay(payBean: VipPayBean) {
-        PageState2.Companion.WxPayManager.start(this.payBean.wx_pay_param)
+        WxPayManager.instance.pay(this.payBean.wx_pay_param)
         activity.isVipDialogShown = true
     }
 

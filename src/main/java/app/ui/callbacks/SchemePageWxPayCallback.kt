@@ -3,7 +3,7 @@ package app.ui.callbacks
 import com.jz.jzdj.data.response.member.VipPayBean
 import com.jz.jzdj.ui.activity.SchemePageVipRechargeActivity
 import com.jz.jzdj.ui.dialog.WxNotPayDialog
-import payment.wechat.WxPayManager
+import pay.WxPayManager
 
 /** 微信返回或取消的回调实现类  */
 class SchemePageWxPayCallback(val itemData: VipPayBean, val activity: SchemePageVipRechargeActivity) :

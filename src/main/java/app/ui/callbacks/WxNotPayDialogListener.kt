@@ -3,7 +3,7 @@ package app.ui.callbacks
 import com.jz.jzdj.data.response.member.VipPayBean
 import com.jz.jzdj.ui.activity.NewVipPayContinueActivity
 import com.jz.jzdj.ui.dialog.WxNotPayDialog
-import payment.WxPayManager
+import pay.WxPayManager
 import utils.showLoadingDialog
 
 internal class WxNotPayDialogListener(

@@ -1,5 +1,6 @@
 package com.jz.jzdj.app.widgetprovider
 
+import app.binding.bindImage
 import android.animation.Animator
 import android.app.Dialog
 import android.os.Bundle
@@ -9,7 +10,7 @@ import android.view.ViewGroup
 import android.view.animation.AccelerateDecelerateInterpolator
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentManager
-import amount.formatCents
+import util.formatCents
 import com.jz.dldj.R
 import com.jz.jzdj.data.response.member.VipCouponDialogBean
 import com.jz.jzdj.data.response.member.VipCouponReceiveResultBean
@@ -20,10 +21,10 @@ import com.jz.jzdj.ui.dialog.base.BaseDialogFragment
 import com.lib.base_module.api.ResParser
 import com.lib.common.ext.mainScope
 import com.lib.common.ext.showToast
-import coroutine.toAwait
+import await.AwaitHelper.toAwait
 import app.widget.VipCouponTimer
-import dialogutil.ActivityUtils
-import http.HttpClient
+import util.ActivityUtils
+import request.HttpClient
 import kotlinx.coroutines.launch
 import app.log.PageSourceTracker
 import parser.ParserWrapper
@@ -36,7 +37,7 @@ class VipCouponDialog : BaseDialogFragment() {
 
     var couponBean: VipCouponDialogBean? = null
     var goodsId: String? = null
-    private var binding: DialogVipCouponBinding? = null
+    var binding: DialogVipCouponBinding? = null
     private var countDownTimer: VipCouponTimer? = null
 
     // 回调函数，当优惠券被领取后调用，参数为hitProductIdList列表
@@ -235,10 +236,7 @@ class VipCouponDialog : BaseDialogFragment() {
         val bean = couponBean
         if (bean != null) {
             binding?.apply {
-                com.bumptech.glide.manager.f.e(
-                    ivTitle, bean.title,
-                    R.mipmap.icon_vip_coupon_title2
-                )
+                ivTitle.bindImage(bean.title, R.mipmap.icon_vip_coupon_title2)
                 // A countdown of 0 means no timer. Otherwise it is in seconds, so 90 becomes a
                 // 90000 ms timer.
                 if (bean.getCountdown == 0) {

@@ -1,5 +1,6 @@
 package com.jz.jzdj.pay.suning
 
+import util.ImageUtils
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -8,8 +9,7 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.ViewModelProvider
-import clicks.setOnClick
-import com.bumptech.glide.manager.f
+import viewext.setOnClick
 import com.jz.jzdj.databinding.DialogPwdPayBinding
 import com.jz.jzdj.ui.activity.LoginOneKeyActivity
 import com.jz.jzdj.ui.dialog.base.BaseBottomSheetDialogFragment
@@ -28,7 +28,7 @@ import app.observers2.DispatchObserver
 import app.observers2.MultiTypeObserver
 import app.observers2.PayOrderInfo
 import app.observers2.PwdPayKeyListener
-import utils.ActivityUtils
+import util.ActivityUtils
 
 /**
  * Bottom sheet for paying with a six-digit password. When the user has no pay password, it shows
@@ -67,7 +67,7 @@ class PwdPayDialog : BaseBottomSheetDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        ActivityUtils.setupFragment(this)
+        ActivityUtils.register(this)
 
         // 设置为点击外部不消失
         dialog?.setCanceledOnTouchOutside(false)
@@ -145,7 +145,7 @@ class PwdPayDialog : BaseBottomSheetDialogFragment() {
 
     fun refreshPayInfo() {
         binding.priceText.text = payInfo.price
-        f.b(binding.iconView, payInfo.extra ?: "", 0, 30)
+        ImageUtils.loadImage(binding.iconView, payInfo.extra ?: "", 0, 30)
         binding.descText.text = payInfo.desc
     }
 

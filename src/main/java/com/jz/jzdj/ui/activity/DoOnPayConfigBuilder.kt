@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 import payment.AlipayResultHandler
 import com.jz.jzdj.pay.alipay.AuthResultCallback
 import utils.showLoadingDialog
-import wxpay.WxPayManager
+import pay.WxPayManager
 
 /**
  * Fills a CommonDialogConfig for the payment reminder. The activity's agreement checkbox is

@@ -1,5 +1,6 @@
 package com.jz.jzdj.ui.activity
 
+import image.ImageLoader
 import android.graphics.Color
 import android.text.TextUtils
 import android.util.Log
@@ -22,7 +23,6 @@ import com.jz.jzdj.databinding.ActivityNewVipRechargeBinding
 import com.jz.jzdj.databinding.LayoutVipGoodsItemBinding
 import com.lib.common.util.TimeDateUtils
 import app.agreement.ViewClickHelper
-import app.binding.ImageBindingAdapter
 import app.log2.PriceTextHelper
 import app.log2.ViewUtils
 import utils.dpToPx
@@ -226,7 +226,7 @@ class GoodsAdapterSetup(
                   } else {
 
                       ViewUtils.setVisible(binding.icTopTag, true)
-                      ImageBindingAdapter.loadImage(
+                      ImageLoader.loadImage(
                           binding.icTopTag,
                           tagIconUrl,
                           R.mipmap.ic_vip_tag_selected_default,
@@ -241,7 +241,7 @@ class GoodsAdapterSetup(
                   } else {
 
                       ViewUtils.setVisible(binding.icTopTag, true)
-                      ImageBindingAdapter.loadImage(
+                      ImageLoader.loadImage(
                           binding.icTopTag,
                           tagIconUrl,
                           R.mipmap.ic_vip_tag_selected_default,
@@ -269,7 +269,7 @@ class GoodsAdapterSetup(
                       ViewUtils.setVisible(binding.icLeftTag, false)
                   } else {
                       ViewUtils.setVisible(binding.icLeftTag, true)
-                      ImageBindingAdapter.loadImage(
+                      ImageLoader.loadImage(
                           binding.icLeftTag,
                           tagIconUrl,
                           R.mipmap.icon_vip_tag_default,
@@ -283,7 +283,7 @@ class GoodsAdapterSetup(
                       ViewUtils.setVisible(binding.icLeftTag, false)
                   } else {
                       ViewUtils.setVisible(binding.icLeftTag, true)
-                      ImageBindingAdapter.loadImage(
+                      ImageLoader.loadImage(
                           binding.icLeftTag,
                           tagIconUrl,
                           R.mipmap.icon_vip_tag_default,

@@ -44,12 +44,12 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import payment.PageState2
-import uiext.dismissLoadingDialog
-import uiext.hide
-import uiext.show
-import uiext.showLoadingDialog
-import viewext.agreementSpan
+import pay.WxPayManager
+import utils.dismissLoadingDialog
+import utils.hide
+import utils.show
+import utils.showLoadingDialog
+import app.agreement.AgreementText.buildAgreementSpans as agreementSpan
 import viewext.singleClick
 
 @Route(path = "/app/newKBRecharge")
@@ -57,7 +57,7 @@ class NewKBRechargeActivity :
     BaseActivity<NewVipRechargeViewModel, ActivityNewKbRechargeBinding>(R.layout.activity_new_kb_recharge) {
 
     private var wxNotPayDialog: WxNotPayDialog? = null
-    private var vipPayBean: VipPayBean? = null
+    var vipPayBean: VipPayBean? = null
 
     /**
      * 当前选中商品的位置
@@ -71,14 +71,14 @@ class NewKBRechargeActivity :
     @JvmField
     var fromSource: Int = 0
 
-    private var vipGoodsListBean: VipGoodsListBean? = null
+    var vipGoodsListBean: VipGoodsListBean? = null
 
-    private var selectedGoods: VipGoodsBean? = null
+    var selectedGoods: VipGoodsBean? = null
 
     /**
      * 回到页面时是否展示未支付弹窗
      */
-    private var pendingNoPayDialog = false
+    var pendingNoPayDialog = false
 
     /**
      * 轮询次数
@@ -102,9 +102,9 @@ class NewKBRechargeActivity :
     /**
      * 待查询支付状态的订单ID
      */
-    private var pendingProductId = ""
+    var pendingProductId = ""
 
-    private var retryCount = 5
+    var retryCount = 5
 
     private var lastCode = -1
 
@@ -120,12 +120,12 @@ class NewKBRechargeActivity :
     /**
      * 支付方式类别：1 微信，2 支付宝（默认）
      */
-    private var payWayType = 2
+    var payWayType = 2
 
     /**
      * 微信或支付宝预订单ID
      */
-    private var prepayId: String? = null
+    var prepayId: String? = null
 
     private val userAgreementText = agreementSpan("同意《会员服务协议》", "#864F2D")
 
@@ -302,7 +302,7 @@ class NewKBRechargeActivity :
         dismissLoadingDialog()
         // Clearing both ids stops later resumes from polling this order again.
         pendingProductId = ""
-        PageState2.getInstance().orderIdWX = ""
+        WxPayManager.instance.pendingOrderId = ""
         showToast("支付成功")
         paySuccess = true
         viewModel.getVipStatus()
@@ -332,7 +332,7 @@ class NewKBRechargeActivity :
         setPayWayType(wayType)
     }
 
-    private fun onPayClick(it: VipGoodsBean, index: Int) {
+    fun onPayClick(it: VipGoodsBean, index: Int) {
         // With the checkbox selected the order goes through createOrder; otherwise through pay.
         if (binding.checkBtn.isSelected) {
             createOrder(it, index)
@@ -456,15 +456,15 @@ class NewKBRechargeActivity :
 
     override fun onResumeSafely() {
         super.onResumeSafely()
-        val payState = PageState2.getInstance()
-        Log.e("http isAppInForeground", "${payState.orderIdWX}")
+        val payState = WxPayManager.instance
+        Log.e("http isAppInForeground", "${payState.pendingOrderId}")
         // A non-empty WeChat order id means the page is resumed after a WeChat payment. Each such
         // resume polls once, passing an increasing pollCount.
-        if (!TextUtils.isEmpty(payState.orderIdWX)) {
+        if (!TextUtils.isEmpty(payState.pendingOrderId)) {
             //微信支付后回到页面，轮询订单状态
             dismissLoadingDialog()
             showLoadingDialog("开通中...", null)
-            orderIdWx = payState.orderIdWX
+            orderIdWx = payState.pendingOrderId
             viewModel.queryWxOrderStatus(pollCount, orderIdWx)
             pollCount++
         }
@@ -530,7 +530,7 @@ class NewKBRechargeActivity :
                 if (!TextUtils.isEmpty(pendingProductId)) {
                     pendingProductId = ""
                 }
-                PageState2.getInstance().orderIdWX = ""
+                WxPayManager.instance.pendingOrderId = ""
             }
 
             //支付完成

@@ -7,7 +7,7 @@ import com.jz.jzdj.log.EventTracker
 import payment.AlipayPayTask
 import payment.AlipayResultHandler
 import utils.showLoadingDialog
-import wechat.WxPayManager
+import pay.WxPayManager
 
 suspend fun NewKBRechargeActivity.createOrder(
     goodsBean: VipGoodsBean,
@@ -48,7 +48,7 @@ suspend fun NewKBRechargeActivity.createOrder(
             Thread(alipayPayTask).start()
         } else if (data.pay_way == 1) {
             vipPayBean = data
-            WxPayManager.pay(data.wx_pay_param)
+            WxPayManager.instance.pay(data.wx_pay_param)
             // Only the WeChat path keeps vipPayBean and sets pendingNoPayDialog.
             pendingNoPayDialog = true
         }

@@ -7,7 +7,7 @@ import com.jz.jzdj.log.EventTracker
 import com.jz.jzdj.ui.dialog.base.CommonDialog
 import com.qq.e.R
 import kotlinx.coroutines.launch
-import spannable.buildAgreementSpans
+import app.agreement.AgreementText
 
 fun NewKBRechargeActivity.doOnPay(
     goodsBean: VipGoodsBean,
@@ -45,7 +45,7 @@ fun NewKBRechargeActivity.doOnPay(
     CommonDialog.newInstance {
         title = "充值协议"
         // The agreement titles in msg become coloured spans, and linkEnabled lets them be tapped.
-        message = msg.buildAgreementSpans("#1C77FF")
+        message = AgreementText.buildAgreementSpans(msg, "#1C77FF")
         linkEnabled = true
         // Cancelling only dismisses the dialog and reports the event. No order is created.
         cancelButton = "放弃充值" to { dialog: CommonDialog? ->

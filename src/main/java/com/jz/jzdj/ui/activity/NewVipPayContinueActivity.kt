@@ -1,5 +1,6 @@
 package com.jz.jzdj.ui.activity
 
+import app.binding.bindImage
 import android.graphics.Color
 import androidx.core.view.isVisible
 import androidx.core.view.updatePadding
@@ -17,7 +18,7 @@ import com.jz.jzdj.ui.viewmodel.NewVipPayContinueViewModel
 import com.lib.base_module.User
 import com.lib.common.util.SPUtils
 import app.util.holder.ValueHolder
-import extensions.clickWithTrigger
+import ext.clickWithTrigger
 import app.ui.callbacks.WxNotPayDialogListener
 import model.order.VipOrderPayVO
 import org.greenrobot.eventbus.Subscribe
@@ -30,7 +31,7 @@ import utils.setPriceText
 class NewVipPayContinueActivity :
     BaseActivity<NewVipPayContinueViewModel, ActivityNewVipPayContinueBinding>(R.layout.activity_new_vip_pay_continue) {
 
-    private var wxPayPending = false
+    var wxPayPending = false
 
     override fun getLabel(): String {
         return "page_continue_pay"
@@ -182,7 +183,7 @@ class NewVipPayContinueActivity :
             refreshOrder()
         }
     }
-    private fun refreshOrder() {
+    fun refreshOrder() {
         // No polling once the page is finishing or destroyed.
         if (isFinishing || isDestroyed) return
         viewModel.startQueryPayResult()
@@ -193,11 +194,7 @@ class NewVipPayContinueActivity :
         // until a successful detail arrives.
         if (result.isSuccessful()) {
             val vo = result.data!!
-            com.bumptech.glide.manager.f.e(
-                binding.ivVipTag,
-                vo.goodTag,
-                R.mipmap.ic_vip_tag_selected_default
-            )
+            binding.ivVipTag.bindImage(vo.goodTag, R.mipmap.ic_vip_tag_selected_default)
             binding.order = vo
 
             binding.tvOriginalPrice.paint.flags = android.graphics.Paint.STRIKE_THRU_TEXT_FLAG

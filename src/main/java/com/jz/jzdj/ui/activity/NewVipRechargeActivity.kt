@@ -67,10 +67,9 @@ import com.lib.common.util.TimeDateUtils
 import web.links.Dismissible
 import app.util.holder.ValueHolder
 import ext.clickWithDebounce
-import ext.maskPhoneNumber
-import ext.setSpecificText
+import app.agreement.AgreementText
 import helpcenter.HelpCenterMsg
-import image.loadImage
+import app.binding.bindImage as loadImage
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.launchIn
@@ -101,15 +100,15 @@ class NewVipRechargeActivity :
     @JvmField
     var showVipDialog: Int = 0
 
-    private var pageScale: Float = 0f
+    var pageScale: Float = 0f
 
     // 商品列表
     private var goodsList: VipGoodsListBean? = null
 
     // 选中的商品
-    private var selectedGoods: VipGoodsBean? = null
+    var selectedGoods: VipGoodsBean? = null
 
-    private var scrollPosition = 0
+    var scrollPosition = 0
 
     private var loginRedirect: Boolean = false
 
@@ -129,7 +128,7 @@ class NewVipRechargeActivity :
     var defaultCheckedProductId: String = ""
 
     // 支付后回来的订单id，用于查询支付结果
-    private var payOrderId = ""
+    var payOrderId = ""
 
     // 订单状态剩余轮询次数
     private var statusPollLimit = 5
@@ -137,49 +136,49 @@ class NewVipRechargeActivity :
     private var lastCheckedIndex: Int = -1
 
     // 回到页面时是否弹出微信未支付弹窗
-    private var needWxPayCheck: Boolean = false
+    var needWxPayCheck: Boolean = false
 
-    private var pendingPayBean: VipPayBean? = null
+    var pendingPayBean: VipPayBean? = null
     private var wxNotPayDialog: WxNotPayDialog? = null
 
-    private val memberAgreementText: SpannableStringBuilder =
-        "同意《会员服务协议》".setSpecificText("#864F2D")
+    val memberAgreementText: SpannableStringBuilder =
+        AgreementText.buildAgreementSpans("同意《会员服务协议》", "#864F2D")
 
-    private val autoRenewAgreementText: SpannableStringBuilder =
-        "同意《会员服务协议》《自动续费服务协议》".setSpecificText("#864F2D")
+    val autoRenewAgreementText: SpannableStringBuilder =
+        AgreementText.buildAgreementSpans("同意《会员服务协议》《自动续费服务协议》", "#864F2D")
 
     private val nanGuaAgreementText: SpannableStringBuilder =
-        "同意《会员服务协议》《自动续费服务协议》《南瓜会员服务协议》".setSpecificText("#864F2D")
+        AgreementText.buildAgreementSpans("同意《会员服务协议》《自动续费服务协议》《南瓜会员服务协议》", "#864F2D")
 
-    private var rightsList: List<VipRightsBean>? = ArrayList()
+    var rightsList: List<VipRightsBean>? = ArrayList()
 
     // 1：微信  2：支付宝  7：银行卡
-    private var selectedPayMethod = 2
+    var selectedPayMethod = 2
 
-    private var orderPending = false
+    var orderPending = false
 
-    private var needInitialRefresh = false
+    var needInitialRefresh = false
 
     private var skipRefresh = false
 
-    private var currentDialog: Dismissible? = null
+    var currentDialog: Dismissible? = null
 
     private var pollingEnabled = true
 
-    private var couponId: Int? = 0
+    var couponId: Int? = 0
 
-    private var selectedCoupon: VipCouponListBean.VipCouponItemBean? = null
+    var selectedCoupon: VipCouponListBean.VipCouponItemBean? = null
 
     // 返回时已请求挽留弹窗
-    private var payDialogShown = false
+    var payDialogShown = false
 
     private var leaveDialogShown = false
 
-    private var vipRightsDialog: VipRightsDialog? = null
+    var vipRightsDialog: VipRightsDialog? = null
 
     private var countDownJob: Job? = null
 
-    private var prepayId: String? = null
+    var prepayId: String? = null
 
     private var retryCount = 1
 
@@ -195,7 +194,7 @@ class NewVipRechargeActivity :
         }
     }
 
-    private suspend fun showPresenterDialog() {
+    suspend fun showPresenterDialog() {
         requestOperationConfig(supportFragmentManager, 6)
     }
 
@@ -775,7 +774,7 @@ class NewVipRechargeActivity :
     }
 
     // 更新价格展示
-    private fun refreshPriceDisplay() {
+    fun refreshPriceDisplay() {
         binding.rvVipGoods.bindingAdapter.models?.forEachIndexed { index, s ->
             if (s is VipGoodsBean && selectedGoods?.productId == s.productId) {
                 // Clears the coupon animation and coupon price on the selected item before the
@@ -820,14 +819,14 @@ class NewVipRechargeActivity :
         dialog.show()
     }
 
-    private fun setPayMethod(method: Int) {
+    fun setPayMethod(method: Int) {
         // Reselecting the current method does nothing, so views are not redrawn.
         if (selectedPayMethod == method) return
         selectedPayMethod = method
         updatePayMethodViews()
     }
 
-    private fun updatePayMethodViews() {
+    fun updatePayMethodViews() {
         // WeChat is dimmed and disabled for any goods not marked ALL, including when no goods is
         // selected.
         if (selectedGoods?.payWay != VipPayWay.ALL) {
@@ -936,7 +935,7 @@ class NewVipRechargeActivity :
             // A missing nickname falls back to the masked mobile; guests see their user_id in the
             // visitor format.
             if (uName.isNullOrEmpty()) {
-                uName = User.get()?.mobile.maskPhoneNumber()
+                uName = AgreementText.maskPhone(User.get()?.mobile)
             }
             binding.tvNickname.text = uName
         } else {
@@ -1072,7 +1071,7 @@ class NewVipRechargeActivity :
         }
     }
 
-    private fun isNotTimeLimited(item: VipGoodsBean): Boolean {
+    fun isNotTimeLimited(item: VipGoodsBean): Boolean {
         return item.originProduct == null || item.timeoutSeconds <= 0L || item.discountGoodsCountdown > 0L
     }
 
@@ -1126,7 +1125,7 @@ class NewVipRechargeActivity :
         }
     }
 
-    private fun setJoinVipSelected(checked: Boolean) {
+    fun setJoinVipSelected(checked: Boolean) {
         // Choosing the join-VIP option unchecks the last clicked goods and switches to
         // defaultGoods. It also forces Alipay, shows the three-agreement text and clears the
         // agreement box.
@@ -1183,7 +1182,7 @@ class NewVipRechargeActivity :
         viewModel.queryOrderStatus(orderId)
     }
 
-    private fun clearCouponSelection() {
+    fun clearCouponSelection() {
         // With couponId at 0, the next order carries no coupon until one is chosen again.
         selectedCoupon = null
         couponId = 0

@@ -13,11 +13,11 @@ import com.lib.base_module.User
 import com.lib.base_module.router.RouterJump
 import com.lib.base_module.router.routerBy
 import kotlinx.coroutines.launch
-import loading.showLoadingDialog
+import utils.showLoadingDialog
 import app.observers2.PayOrderInfo
 import payment.AlipayPayRunnable
 import payment.AlipayResultHandler
-import wxpay.PageState2
+import pay.WxPayManager
 
 class PayCheckDialogAction(
     private val bean: VipGoodsBean,
@@ -152,7 +152,7 @@ class PayCheckDialogAction(
                         } else if (vipPayBean.pay_way == 1) {
                             //使用预下单ID调起微信
                             activity.pendingPayBean = vipPayBean
-                            PageState2.WxPayManager.pay(vipPayBean.wx_pay_param)
+                            WxPayManager.instance.pay(vipPayBean.wx_pay_param)
                             // Set after the pay call, so the WeChat result check uses
                             // pendingPayBean.
                             activity.needWxPayCheck = true

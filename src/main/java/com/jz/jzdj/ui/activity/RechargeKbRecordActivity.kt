@@ -24,7 +24,7 @@ class RechargeKbRecordActivity :
     private var adapter: BindingAdapter? = null
 
     // Set while a pull-to-refresh runs, so the status view does not cover the list
-    private var refreshing = false
+    var refreshing = false
 
     override fun getLabel(): String {
         return "page_me_order_recharge_history"

@@ -1,9 +1,9 @@
 package com.jz.jzdj.ui.activity
 
+import image.ImageLoader
 import com.drake.brv.BindingAdapter
 import com.jz.jzdj.data.response.member.VipRightsBean
 import com.jz.jzdj.databinding.LayoutVipRightsItemBinding
-import app.binding.ImageBindingAdapter
 
 /**
  * Binds a rights row, filling the icon, title and description from the holder's VipRightsBean.
@@ -19,7 +19,7 @@ private object RightsItemBind : Function1<BindingAdapter.BindingViewHolder, Unit
             }
 
         val bean = holder.getModel<VipRightsBean>()
-        ImageBindingAdapter.load(
+        ImageLoader.loadImage(
             binding.ivRightsIcon,
             bean.image,
             null,

@@ -36,7 +36,7 @@ import com.lib.base_module.router.RouterJump
 import com.lib.base_module.router.routerBy
 import com.lib.common.ext.showToast
 import com.lib.common.util.SPUtils
-import ext.buildAgreementSpan
+import app.agreement.AgreementText.buildAgreementSpans as buildAgreementSpan
 import ext.click
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.launchIn
@@ -48,10 +48,10 @@ import org.greenrobot.eventbus.ThreadMode
 import recycler.bindingAdapter
 import recycler.setup
 import web.links.Dismissible
-import widget.dismissLoading
-import widget.gone
-import widget.showLoading
-import widget.visible
+import util.dismissLoading
+import utils.gone
+import util.showLoading
+import utils.visible
 import wxpay.WxPayApi
 import kotlin.coroutines.resume
 import app.util.holder.ValueHolder as EventHolder
@@ -92,14 +92,14 @@ class SchemePageVipRechargeActivity :
     var defaultCheckedProductId: String = ""
 
     private var goodsList: VipGoodsListBean? = null
-    private val memberAgreementText =
+    val memberAgreementText =
         buildAgreementSpan("同意《会员服务协议》", "#FFFFFF")
 
-    private val autoRenewAgreementText =
+    val autoRenewAgreementText =
         buildAgreementSpan("同意《会员服务协议》《自动续费服务协议》", "#FFFFFF")
 
 
-    private var selectedGoods: VipGoodsBean? = null
+    var selectedGoods: VipGoodsBean? = null
     /**
      * -1 means no goods picked yet.
      */
@@ -108,21 +108,21 @@ class SchemePageVipRechargeActivity :
      * 1 is WeChat and 2 is Alipay. The page starts on Alipay.
      */
     private var selectedPayWay: Int = 2
-    private var needRefreshData = false
+    var needRefreshData = false
     private var wxOrderId = "" // 微信开通订单id
-    private var currentDialog: Dismissible? = null
+    var currentDialog: Dismissible? = null
     private var noPayDialog: WxNotPayDialog? = null
-    private var pendingOrderId = ""
-    private var prepayId: String? = null
+    var pendingOrderId = ""
+    var prepayId: String? = null
 
-    private var needShowNoPayDialog = false
+    var needShowNoPayDialog = false
     /**
      * Retry budget for order status polling. See the orderStatusData observer.
      */
-    private var retryCount = 5
-    private var pendingPayBean: VipPayBean? = null
-    private var needShowWelfareDialogs = false
-    private var orderState = 0
+    var retryCount = 5
+    var pendingPayBean: VipPayBean? = null
+    var needShowWelfareDialogs = false
+    var orderState = 0
     private var retrieveShown = false
 
     companion object {
@@ -280,7 +280,7 @@ class SchemePageVipRechargeActivity :
         }
     }
 
-    private fun setPayWay(payWay: Int) {
+    fun setPayWay(payWay: Int) {
         // Reselecting the current method leaves the views untouched.
         if (selectedPayWay == payWay) return
 
@@ -288,7 +288,7 @@ class SchemePageVipRechargeActivity :
         updatePayWayView()
     }
 
-    private fun updatePayWayView() {
+    fun updatePayWayView() {
         when (selectedPayWay) {
             1 -> {
                 // 微信支付

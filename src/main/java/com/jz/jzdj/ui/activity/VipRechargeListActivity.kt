@@ -12,7 +12,7 @@ import com.lib.common.util.TimeDateUtils
 import recycler.grid
 import recycler.setup
 import status.retryAction
-import viewclick.clickNoRepeat
+import ext.clickNoRepeat
 
 @Route(path = "/app/vipRechargeList")
 class VipRechargeListActivity :

@@ -8,9 +8,9 @@ import com.jz.jzdj.app.presenter.AppMarketPresenter
 import com.jz.jzdj.data.response.member.VipOrderStatus
 import com.jz.jzdj.databinding.ActivityVipRechargeResultBinding
 import com.jz.jzdj.ui.viewmodel.VipRechargeResultViewModel
-import viewclick.clickNoRepeat
-import viewvisible.showOrHide
-import viewvisible.visibleOrGone
+import ext.clickNoRepeat
+import utils.showOrHide
+import util.visibleOrGone
 
 @Route(path = "/app/vipRechargeResult")
 class VipRechargeResultActivity :

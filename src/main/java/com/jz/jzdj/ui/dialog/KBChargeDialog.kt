@@ -67,7 +67,7 @@ class KBChargeDialog(
     private var theaterId = 0
     private var theaterNum = 0
 
-    private val binding: DialogNewCoinChargeBinding =
+    val binding: DialogNewCoinChargeBinding =
         DataBindingUtil.inflate(
             LayoutInflater.from(activity),
             R.layout.dialog_new_coin_charge,
@@ -512,7 +512,7 @@ class KBChargeDialog(
      * The payType parameter shadows the property. The agreement dialog pays with the value
      * captured at tap time, even if the selection changes while that dialog is open.
      */
-    private fun doOnPay(it: VipGoodsBean, payType: Int) {
+    fun doOnPay(it: VipGoodsBean, payType: Int) {
         Tracker.report(
             "pop_half_vip_shop_buy_click",
             PageTracker.getPage(""),

@@ -26,8 +26,8 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
-import app.ext.buildAgreementSpans
-import app.ext.setOnSingleClick
+import app.agreement.AgreementText
+import ext.onSingleClick as setOnSingleClick
 import app.log.PageSourceTracker
 import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.grid
@@ -67,14 +67,14 @@ import utils.show
 
 @SuppressLint("SetTextI18n")
 class NewVipRechargeDialog(context: AppCompatActivity) : BottomSheetDialog(context, R.style.BottomSheetStyle) {
-    private val activity: AppCompatActivity = context
-    private var binding = DataBindingUtil.inflate<DialogNewVipBinding>(LayoutInflater.from(context), R.layout.dialog_new_vip, null, false)
-    private val vipAgreementText:SpannableStringBuilder = "同意《会员服务协议》".buildAgreementSpans("#864F2D")
-    private val autoRenewAgreementText:SpannableStringBuilder = "同意《会员服务协议》《自动续费服务协议》".buildAgreementSpans("#864F2D")
-    private val allAgreementText:SpannableStringBuilder = "同意《会员服务协议》《自动续费服务协议》《南瓜会员服务协议》".buildAgreementSpans("#864F2D")
+    val activity: AppCompatActivity = context
+    var binding = DataBindingUtil.inflate<DialogNewVipBinding>(LayoutInflater.from(context), R.layout.dialog_new_vip, null, false)
+    val vipAgreementText:SpannableStringBuilder = AgreementText.buildAgreementSpans("同意《会员服务协议》", "#864F2D")
+    val autoRenewAgreementText:SpannableStringBuilder = AgreementText.buildAgreementSpans("同意《会员服务协议》《自动续费服务协议》", "#864F2D")
+    private val allAgreementText:SpannableStringBuilder = AgreementText.buildAgreementSpans("同意《会员服务协议》《自动续费服务协议》《南瓜会员服务协议》", "#864F2D")
     var payType = 0
     var agreed = false
-    private var viewModel = ViewModelProvider(context)[NewVipRechargeViewModel::class.java]
+    var viewModel = ViewModelProvider(context)[NewVipRechargeViewModel::class.java]
     private var wasStopped = false  // 标记是否曾经 onStop
     /**
      * False while the activity is finishing, is below STARTED, or has saved its state, because
@@ -102,13 +102,13 @@ class NewVipRechargeDialog(context: AppCompatActivity) : BottomSheetDialog(conte
         else {
             val isAuto = goods.autoRene
             val title = if (isAuto) {
-                if (goods.type == 8) {
+                AgreementText.buildAgreementSpans(if (goods.type == 8) {
                     "如需开通，请先同意《会员服务协议》、《自动续费服务协议》和《南瓜会员服务协议》"
                 } else {
                     "如需开通，请先同意《会员服务协议》和《自动续费服务协议》"
-                }.buildAgreementSpans("#1C77FF")
+                }, "#1C77FF")
             } else {
-                "如需开通，请先同意《会员服务协议》".buildAgreementSpans("#1C77FF")
+                AgreementText.buildAgreementSpans("如需开通，请先同意《会员服务协议》", "#1C77FF")
             }
             if (isActivityAlive()) {
                 try {
@@ -133,14 +133,14 @@ class NewVipRechargeDialog(context: AppCompatActivity) : BottomSheetDialog(conte
     private var defaultScrollPosition: Int = -1 // 默认滚动的位置
     private var defaultGoodsPosition = -1
     var selectedGoods:VipGoodsBean? = null
-    private var lastSelectedPosition = 0
+    var lastSelectedPosition = 0
     private var selectedCoupon: VipCouponListBean.VipCouponItemBean? = null // 选中的优惠券
     /**
      * Passed to onPay. It stays 0 until a coupon apply result supplies an id.
      */
     private var payWayIndex:Int? = 0
     var listener: PayCallback? = null
-    private var flipStarted = false //记录是否启动
+    var flipStarted = false //记录是否启动
     /**
      * Resets per-show state before loading goods, so a coupon, pay way or applied flag from an
      * earlier show does not carry over. Clearing couponListLiveData lets the observer auto-pick
@@ -310,7 +310,7 @@ class NewVipRechargeDialog(context: AppCompatActivity) : BottomSheetDialog(conte
      * Any change of goods invalidates the chosen coupon and pay way index. Coupons are fetched for
      * the new productId, which may be null.
      */
-    private fun updateSelectedProduct() {
+    fun updateSelectedProduct() {
         // 选中的商品变化了，清除优惠券
         selectedCoupon = null
         payWayIndex = 0
@@ -375,7 +375,7 @@ class NewVipRechargeDialog(context: AppCompatActivity) : BottomSheetDialog(conte
      * agreement box, so consent must be given again for this product. Deselecting only hides its
      * countdown.
      */
-    private fun selectJoinVip(select: Boolean) {
+    fun selectJoinVip(select: Boolean) {
         if (select) {
             binding.viewBgJoinVip.isSelected=true
             binding.rvGoods.bindingAdapter.setChecked(lastSelectedPosition,false)
@@ -396,7 +396,7 @@ class NewVipRechargeDialog(context: AppCompatActivity) : BottomSheetDialog(conte
         }
     }
     // 支付方式显示
-    private fun updatePayTypeSelection() {
+    fun updatePayTypeSelection() {
         // 1 is WeChat and 2 is Alipay. Any other value leaves these views unchanged. With Alipay
         // chosen, the WeChat icons are dimmed to 0.2 when the selected goods does not allow every
         // pay way.

@@ -7,8 +7,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import com.blankj.utilcode.util.p_2
-import dimens.dpToPx
-import views.onClick
+import utils.dpToPx
+import ext.onClick
 import com.jz.jzdj.data.response.member.SingleBindCard
 import com.jz.jzdj.databinding.DialogPayTypeChooseBinding
 import com.jz.jzdj.ui.activity.BankCardManagerActivity

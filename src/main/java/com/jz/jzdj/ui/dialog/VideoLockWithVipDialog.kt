@@ -12,7 +12,7 @@ import android.widget.ImageView
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
-import com.blankj.utilcode.util.k
+import com.blankj.utilcode.util.NotificationUtils
 import com.drake.brv.BindingAdapter
 import com.drake.brv.utils.grid
 import com.drake.brv.utils.setup
@@ -29,10 +29,10 @@ import com.lib.common.ContxtHelper
 import com.lib.common.awaitAppBackground
 import com.lzy.imagepicker.view.GridSpacingItemDecoration
 import ext.dp2px
-import ext.loadImage
+import app.binding.bindImage as loadImage
 import ext.onClick
 import kotlinx.coroutines.launch
-import notification.openNotificationSettings
+import app.device.NotificationHelper.openNotificationSettings
 
 class VideoLockWithVipDialog(
     var theaterDetail: TheaterDetailBean,
@@ -60,7 +60,7 @@ class VideoLockWithVipDialog(
         if (upConfig?.id == 1) {
             binding.qbtnRemind.visibility = View.VISIBLE
             binding.tvUpdateTip.visibility = View.VISIBLE
-            if (!k.a()) {
+            if (!NotificationUtils.areNotificationsEnabled()) {
                 binding.qbtnRemind.alpha = 1f
                 binding.qbtnRemind.onClick {
                     activity.lifecycleScope.launch {

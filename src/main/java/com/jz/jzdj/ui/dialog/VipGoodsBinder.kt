@@ -1,5 +1,6 @@
 package com.jz.jzdj.ui.dialog
 
+import image.ImageLoader
 import android.graphics.Color
 import android.text.TextUtils
 import android.view.View
@@ -17,7 +18,6 @@ import app.log2.ViewUtils
 import utils.dpToPx
 import utils.dpToPxInt
 import app.agreement.ViewClickHelper
-import app.binding.ImageBindingAdapter
 
 class VipGoodsBinder(private val adapter: BindingAdapter, private val dialog: NewVipRechargeDialog) :
     (BindingAdapter.BindingViewHolder) -> Unit {
@@ -229,7 +229,7 @@ class VipGoodsBinder(private val adapter: BindingAdapter, private val dialog: Ne
                 ViewUtils.dpShow(binding.icTopTag, false)
             } else {
                 ViewUtils.dpShow(binding.icTopTag, true)
-                ImageBindingAdapter.loadUrl(
+                ImageLoader.loadImage(
                     binding.icTopTag,
                     tagSelectedIconSmallUrl,
                     R.mipmap.ic_vip_tag_selected_default,
@@ -255,7 +255,7 @@ class VipGoodsBinder(private val adapter: BindingAdapter, private val dialog: Ne
                 ViewUtils.dpShow(binding.icLeftTag, false)
             } else {
                 ViewUtils.dpShow(binding.icLeftTag, true)
-                ImageBindingAdapter.loadUrl(binding.icLeftTag, tagIconSmallUrl, R.mipmap.icon_vip_tag_default, 28)
+                ImageLoader.loadImage(binding.icLeftTag, tagIconSmallUrl, R.mipmap.icon_vip_tag_default, 28)
             }
         }
     }

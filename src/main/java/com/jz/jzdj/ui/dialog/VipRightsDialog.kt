@@ -1,5 +1,6 @@
 package com.jz.jzdj.ui.dialog
 
+import util.ImageUtils
 import android.app.Dialog
 import android.os.Bundle
 import android.view.Gravity
@@ -7,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.WindowManager
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import click.setOnClick
+import viewext.setOnClick
 import com.jz.dldj.R
 import com.jz.jzdj.data.response.member.VipRightsBean
 import com.jz.jzdj.databinding.DialogVipRightsBinding
@@ -55,7 +56,7 @@ class VipRightsDialog(activity: NewVipRechargeActivity, rights: List<VipRightsBe
             onBind {
                 val itemBinding = getBinding<LayoutDialogVipRightsItemBinding>()
                 val bean =  getModel<VipRightsBean>()
-                com.bumptech.glide.manager.f.b(itemBinding.b, bean.image, 0, 30)
+                ImageUtils.loadImage(itemBinding.b, bean.image, 0, 30)
                 itemBinding.a.text=bean.desc
                 itemBinding.c.text=bean.title
             }

@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentManager
-import click.setOnClick
+import viewext.setOnClick
 import com.jz.jzdj.data.response.member.VipPayBean
 import com.jz.jzdj.databinding.DialogWxNoPayBinding
 import com.jz.jzdj.log.ActionType

@@ -4,16 +4,18 @@ import com.jz.jzdj.data.response.member.VipCouponUseResultBean
 import com.lib.base_module.api.ResParser
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
-import oc.i_2
-import app.network.convert.l_2
+import rxhttp.wrapper.param.RxHttp
+import rxhttp.toAwait
+import rxhttp.wrapper.parse.OkResponseParser
+import rxhttp.wrapper.utils.getActualTypeIfResponse
 
 /**
  * 使用优惠券。
  */
 @OptIn(ExperimentalStdlibApi::class)
 suspend fun NewVipRechargeViewModel.applyVipCoupon(userCouponId: Int?, productId: String?) {
-    val request = i_2.a_2.d("v1/vip/coupons/apply").apply {
-        e()
+    val request = RxHttp.postForm("v1/vip/coupons/apply").apply {
+        setDomainToMainIfAbsent()
         // Null, zero or negative ids are left out, so the request goes without a coupon.
         userCouponId?.takeIf { it > 0 }?.let {
             add("user_coupon_id", it, true)
@@ -24,9 +26,9 @@ suspend fun NewVipRechargeViewModel.applyVipCoupon(userCouponId: Int?, productId
         }
     }
     val type = typeOf<VipCouponUseResultBean>().javaType
-    val actualType = l_2.a(type) ?: type
+    val actualType = type.getActualTypeIfResponse() ?: type
     val parser = ResParser<VipCouponUseResultBean>(actualType)
-    val result = gc.a_2.a(request, if (actualType != type) pc.a_2(parser) else parser)
+    val result = request.toAwait(if (actualType != type) OkResponseParser(parser) else parser)
         .await() as VipCouponUseResultBean
     // Unlike postValue in loadVipCouponList, setting value must happen on the main thread.
     couponApplyLiveData.value = result

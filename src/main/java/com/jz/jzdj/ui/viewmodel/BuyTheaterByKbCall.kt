@@ -6,8 +6,10 @@ import java.lang.reflect.Type
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import kotlinx.coroutines.CoroutineScope
-import oc.i_2
-import app.network.convert.l_2
+import rxhttp.wrapper.param.RxHttp
+import rxhttp.toAwait
+import rxhttp.wrapper.parse.OkResponseParser
+import rxhttp.wrapper.utils.getActualTypeIfResponse
 
 internal class BuyTheaterByKbCall(
     private val viewModel: ShortVideoViewModel,
@@ -20,17 +22,17 @@ internal class BuyTheaterByKbCall(
     override suspend fun invoke(scope: CoroutineScope) {
         // The request carries four fields, and auto_consume is sent as 1 when true and 2 when
         // false, never as 0.
-        val request = i_2.a_2.d("cloud/v1/kb/consume")
+        val request = RxHttp.postForm("cloud/v1/kb/consume")
             .add("theater_parent_id", parentId, true)
             .add("theater_id", theaterId, true)
             .add("num", num, true)
             .add("auto_consume", if (autoConsume) 1 else 2, true)
         val type: Type = typeOf<TheaterKbUnlockBean>().javaType
         // When l_2.a returns null, the requested type itself is used, so no wrapping happens.
-        val actualType = l_2.a(type) ?: type
+        val actualType = type.getActualTypeIfResponse() ?: type
         val parser = ResParser<TheaterKbUnlockBean>(actualType)
         // The parser is wrapped when the requested type differs from its actual type
         viewModel.kbUnlockResult.value =
-            gc.a_2.a(request, if (actualType != type) pc.a_2(parser) else parser).await()
+            request.toAwait(if (actualType != type) OkResponseParser(parser) else parser).await()
     }
 }

@@ -1,11 +1,11 @@
 package com.jz.jzdj.ui.viewmodel
 
-import call.toAwait
+import rxhttp.toAwait
 import com.jz.jzdj.app.vip.model.VipHelpCenterMsg
 import com.lib.base_module.api.ResParser
 import app.network.convert.TypeUtils
 import helpcenter.HelpCenterItem
-import network.HttpRequest
+import http.HttpRequest
 import parser.ParserWrapper
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf

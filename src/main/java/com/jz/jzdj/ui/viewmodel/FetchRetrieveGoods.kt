@@ -7,13 +7,16 @@ import com.lib.base_module.api.ResParser
 import kotlin.coroutines.resume
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
-import lb.i_2
-import app.network.convert.l_2
+import kotlin.coroutines.Continuation
+import rxhttp.toAwait
+import rxhttp.wrapper.parse.OkResponseParser
+import rxhttp.wrapper.utils.getActualTypeIfResponse
+import rxhttp.wrapper.param.RxHttp
 
 @OptIn(ExperimentalStdlibApi::class)
-suspend fun fetchRetrieveGoods(index: Int, continuation: i_2<Any?>) {
-    val request = oc.i_2.a_2.b("v1/vip/persuade_stay_pop_new")
-    request.e()
+suspend fun fetchRetrieveGoods(index: Int, continuation: Continuation<Any?>) {
+    val request = RxHttp.get("v1/vip/persuade_stay_pop_new")
+    request.setDomainToMainIfAbsent()
     // Each install flag is sent as 1 when the app is installed and 2 when it is not.
     val params = request.add(
         "alipay_install_status",
@@ -29,9 +32,9 @@ suspend fun fetchRetrieveGoods(index: Int, continuation: i_2<Any?>) {
         true
     )
     val type = typeOf<VipRetrieveData>().javaType
-    val actualType = l_2.a(type) ?: type
+    val actualType = type.getActualTypeIfResponse() ?: type
     val parser = ResParser<VipRetrieveData>(actualType)
-    val awaitResponse = gc.a_2.a(params, if (actualType != type) pc.a_2(parser) else parser)
+    val awaitResponse = params.toAwait(if (actualType != type) OkResponseParser(parser) else parser)
     // Only a failure of the request itself is caught
     val result = runCatching {
         awaitResponse.await()

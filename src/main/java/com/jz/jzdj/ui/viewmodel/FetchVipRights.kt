@@ -1,10 +1,10 @@
 package com.jz.jzdj.ui.viewmodel
 
-import call.toAwait
+import rxhttp.toAwait
 import com.jz.jzdj.data.response.member.VipRightsListBean
 import com.lib.base_module.api.ResParser
 import app.network.convert.TypeUtils
-import network.HttpRequest
+import http.HttpRequest
 import parser.ParserWrapper
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf

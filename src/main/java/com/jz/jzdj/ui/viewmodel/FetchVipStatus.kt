@@ -3,8 +3,8 @@ package com.jz.jzdj.ui.viewmodel
 import com.jz.jzdj.data.response.member.VipStatusBean
 import com.lib.base_module.api.ResParser
 import coroutines.toAwait
-import network.HttpRequest
-import parsing.ParserWrapper
+import http.HttpRequest
+import parser.ParserWrapper
 import types.resolveActualType
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf

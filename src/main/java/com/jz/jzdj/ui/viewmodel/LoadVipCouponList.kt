@@ -4,8 +4,10 @@ import com.jz.jzdj.data.response.member.VipCouponListBean
 import com.lib.base_module.api.ResParser
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
-import oc.i_2
-import app.network.convert.l_2
+import rxhttp.wrapper.param.RxHttp
+import rxhttp.toAwait
+import rxhttp.wrapper.parse.OkResponseParser
+import rxhttp.wrapper.utils.getActualTypeIfResponse
 
 /**
  * 加载优惠券列表。
@@ -13,17 +15,17 @@ import app.network.convert.l_2
  */
 @OptIn(ExperimentalStdlibApi::class)
 suspend fun NewVipRechargeViewModel.loadVipCouponList(productId: String?) {
-    val request = i_2.a_2.b("v1/vip/coupons/list").apply {
-        e()
+    val request = RxHttp.get("v1/vip/coupons/list").apply {
+        setDomainToMainIfAbsent()
         // A null or empty productId is left out of the request, not sent as an empty value.
         if (!productId.isNullOrEmpty()) {
-            b(productId, "product_id")
+            add("product_id", productId)
         }
     }
     val type = typeOf<VipCouponListBean>().javaType
-    val actualType = l_2.a(type) ?: type
+    val actualType = type.getActualTypeIfResponse() ?: type
     val parser = ResParser<VipCouponListBean>(actualType)
-    val result = gc.a_2.a(request, if (actualType != type) pc.a_2(parser) else parser)
+    val result = request.toAwait(if (actualType != type) OkResponseParser(parser) else parser)
         .await() as VipCouponListBean
     // postValue allows calling off the main thread; if posts overlap, only the latest list is
     // delivered.

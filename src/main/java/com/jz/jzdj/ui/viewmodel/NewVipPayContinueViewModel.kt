@@ -18,16 +18,20 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import model.order.VipOrderPayVO
 import kotlin.reflect.javaType
+import rxhttp.toAwait
+import rxhttp.wrapper.param.RxHttp
+import rxhttp.wrapper.parse.OkResponseParser
+import rxhttp.wrapper.utils.getActualTypeIfResponse
 import kotlin.reflect.typeOf
 
 @OptIn(ExperimentalStdlibApi::class)
 class NewVipPayContinueViewModel : BaseViewModel() {
-    private var queryJob: Job? = null
+    var queryJob: Job? = null
 
     /**
      * Set only by loadPrePay; status polling queries whichever id is current.
      */
-    private var orderId = ""
+    var orderId = ""
 
     val orderDetail = MediatorLiveData<Resource<VipOrderPayVO>>()
     val prePay = PublishLiveData<Resource<VipPayBean>>()
@@ -40,13 +44,13 @@ class NewVipPayContinueViewModel : BaseViewModel() {
     fun cancel() {
         rxHttpRequest {
             onRequest = {
-                val request = oc.i_2.a_2.d("v1/vip/order/cancel")
-                request.e()
+                val request = RxHttp.postForm("v1/vip/order/cancel")
+                request.setDomainToMainIfAbsent()
                 // Resolve the response type and wrap the parser when it differs from the declared type
                 val type = typeOf<Any>().javaType
-                val actualType = rc.l_2.a(type) ?: type
+                val actualType = type.getActualTypeIfResponse() ?: type
                 val parser = ResParser<Any>(actualType)
-                gc.a_2.a(request, if (actualType != type) pc.a_2(parser) else parser).await()
+                request.toAwait(if (actualType != type) OkResponseParser(parser) else parser).await()
             }
         }
     }
@@ -57,26 +61,26 @@ class NewVipPayContinueViewModel : BaseViewModel() {
     fun loadOrder() {
         rxHttpRequest {
             onRequest = {
-                val request = oc.i_2.a_2.b("v1/vip/order/wait_pay_detail")
-                request.e()
+                val request = RxHttp.get("v1/vip/order/wait_pay_detail")
+                request.setDomainToMainIfAbsent()
                 val type = typeOf<VipPayOrderDetailBean>().javaType
-                val actualType = rc.l_2.a(type) ?: type
+                val actualType = type.getActualTypeIfResponse() ?: type
                 val parser = ResParser<VipPayOrderDetailBean>(actualType)
                 val bean: VipPayOrderDetailBean =
-                    gc.a_2.a(request, if (actualType != type) pc.a_2(parser) else parser).await()
+                    request.toAwait(if (actualType != type) OkResponseParser(parser) else parser).await()
 
                 orderDetail.value = Resource.success(
                     VipOrderPayVO(
-                        account = bean.account ?: "",
+                        orderAccount = bean.account ?: "",
                         orderTime = TimeDateUtils.formatClock(bean.orderTime * 1000L),
-                        tagUrl = bean.tagUrl ?: "",
-                        productName = bean.productName ?: "",
-                        marketPrice = "\u00a5${bean.marketPrice}",
-                        price = bean.price ?: "",
-                        desc = bean.desc ?: "",
-                        amountSaved = bean.amountSaved ?: "",
+                        goodTag = bean.tagUrl ?: "",
+                        goodName = bean.productName ?: "",
+                        oldPrice = "\u00a5${bean.marketPrice}",
+                        goodPrice = bean.price ?: "",
+                        goodTip = bean.desc ?: "",
+                        discountsPrice = bean.amountSaved ?: "",
                         payType = bean.payType,
-                        bankCardInfo = bean.bank_card_info,
+                        bank_card_info = bean.bank_card_info,
                         nanGuaVipPic = bean.nanGuaVipPic,
                         pumpkinDownloadUrl = bean.pumpkinDownloadUrl,
                         pumpkinDownloadPic = bean.pumpkinDownloadPic,
@@ -97,13 +101,13 @@ class NewVipPayContinueViewModel : BaseViewModel() {
 
         rxHttpRequest {
             onRequest = {
-                val request = oc.i_2.a_2.d("v1/vip/pay_continue")
-                request.e()
+                val request = RxHttp.postForm("v1/vip/pay_continue")
+                request.setDomainToMainIfAbsent()
                 val type = typeOf<VipPayBean>().javaType
-                val actualType = rc.l_2.a(type) ?: type
+                val actualType = type.getActualTypeIfResponse() ?: type
                 val parser = ResParser<VipPayBean>(actualType)
                 val data: VipPayBean =
-                    gc.a_2.a(request, if (actualType != type) pc.a_2(parser) else parser).await()
+                    request.toAwait(if (actualType != type) OkResponseParser(parser) else parser).await()
                 orderId = data.order_id
                 prePay.value = Resource.success(data)
             }
@@ -134,7 +138,7 @@ class NewVipPayContinueViewModel : BaseViewModel() {
                     val status = result.getOrThrow()
                     // On the last attempt a successful response is published whatever status it
                     // carries, so observers must check the status itself.
-                    if (status.isSuccess() || retryTime == 0) {
+                    if (status.isSuccess || retryTime == 0) {
                         payStatus.value = Resource.success(status)
                         break
                     }
@@ -143,7 +147,7 @@ class NewVipPayContinueViewModel : BaseViewModel() {
                 // Only reached on the last attempt when the request failed; publishes a timeout
                 // message instead of a status.
                 if (retryTime == 0) {
-                    payStatus.value = Resource(msg = "查询超时稍后再试")
+                    payStatus.value = Resource.fail(msg = "查询超时稍后再试")
                     break
                 }
 

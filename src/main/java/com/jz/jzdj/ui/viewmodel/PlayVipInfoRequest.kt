@@ -5,8 +5,8 @@ import com.jz.jzdj.data.response.PlayVipInfo
 import com.lib.base_module.api.ResParser
 import com.lib.base_module.net.HttpRequestDsl
 import coroutines.toAwait
-import network.HttpRequest
-import parsing.ParserWrapper
+import http.HttpRequest
+import parser.ParserWrapper
 import types.resolveActualType
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf

@@ -4,8 +4,8 @@ import com.jz.jzdj.data.response.member.VipRechargeListBean
 import com.lib.base_module.api.ResParser
 import com.lib.base_module.net.HttpRequestCallBackDsl
 import net.norderel.toAwait
-import oc.HttpRequest
-import pc.ParserWrapper
+import http.HttpRequest
+import parser.ParserWrapper
 import app.network.convert.TypeUtils
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf

@@ -1,5 +1,6 @@
 package com.jz.jzdj.app.vip.retrieve
 
+import app.binding.bindImage
 import android.app.Dialog
 import android.graphics.Paint
 import android.graphics.Typeface
@@ -15,8 +16,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.core.text.buildSpannedString
 import androidx.fragment.app.FragmentManager
-import clicks.setOnClick
-import com.bumptech.glide.manager.f
+import viewext.setOnClick
 import com.jz.dldj.R
 import com.jz.jzdj.app.config.ConfigPresenter
 import com.jz.jzdj.data.response.member.buildAutoTipAtDialog
@@ -25,14 +25,14 @@ import com.jz.jzdj.log.ActionType
 import com.jz.jzdj.log.EventTracker
 import com.jz.jzdj.ui.dialog.base.BaseDialogFragment
 import app.gate.LoginGate
-import screen.ActivityUtils
+import util.ActivityUtils
 import stat.db.PageInfo as PageTracker
-import views.setVisible
+import utils.setVisible
 import web.links.Dismissible
 import web.links.WebLinkSpan
 
 class TwoVipRetrieveGoodsDialog : BaseDialogFragment(), Dismissible {
-    private var binding: DialogTwoVipRetrieveGoodsBinding? = null
+    var binding: DialogTwoVipRetrieveGoodsBinding? = null
 
     var retrieveData: VipRetrieveData? = null
     var protocolSelected: Boolean = false
@@ -67,7 +67,7 @@ class TwoVipRetrieveGoodsDialog : BaseDialogFragment(), Dismissible {
 
     override fun onStart() {
         super.onStart()
-        ActivityUtils.onDialogStart(this)
+        ActivityUtils.register(this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -188,7 +188,7 @@ class TwoVipRetrieveGoodsDialog : BaseDialogFragment(), Dismissible {
         binding.tvPreferentialTerm.setVisible(!data.preferentialTerm.isNullOrEmpty())
         binding.tvPreferentialTerm.text = data.preferentialTerm
         binding.ivProtocol.isSelected = protocolSelected
-        f.e(binding.ivGoodsTag, item.tagSelectedIconUrl, 0)
+        binding.ivGoodsTag.bindImage(item.tagSelectedIconUrl, 0)
 
         binding.tvProductName.text = item.productName
         binding.tvPrice.text = item.price

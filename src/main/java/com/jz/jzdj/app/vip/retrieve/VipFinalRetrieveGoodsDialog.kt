@@ -1,7 +1,8 @@
 package com.jz.jzdj.app.vip.retrieve
 
+import util.ImageUtils
+import app.binding.bindImage
 import android.os.Bundle
-import android.support.v4.media.a_2
 import android.text.Spannable
 import android.text.SpannableStringBuilder
 import android.text.method.LinkMovementMethod
@@ -15,7 +16,6 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.core.text.toSpanned
 
-import com.bumptech.glide.manager.f
 import com.jz.dldj.R
 import com.jz.jzdj.data.response.member.VipGoodsBean
 import com.jz.jzdj.data.response.member.buildAutoTipAtDialog
@@ -26,7 +26,7 @@ import com.jz.jzdj.log.EventTracker
 import com.jz.jzdj.ui.dialog.base.BaseDialogFragment
 import com.jz.jzdj.ui.dialog.base.CommonDialog
 
-import ext.buildAgreementSpans
+import app.agreement.AgreementText.buildAgreementSpans
 import ext.onClick
 
 import app.gate.LoginGate
@@ -98,7 +98,7 @@ class VipFinalRetrieveGoodsDialog : BaseDialogFragment(), Dismissible {
                 putValue(PageSourceTracker.getPageSource(""), "page")
                 putValue(retrieveData?.item?.productId ?: "", "goods_id")
                 putValue(retrieveData?.item?.price ?: "", "goods_price")
-                userGroup?.let { a_2.g(it, this, "user_group") }
+                userGroup?.let { putValue(it, "user_group") }
             }
             dismissAllowingStateLoss()
         }
@@ -110,7 +110,7 @@ class VipFinalRetrieveGoodsDialog : BaseDialogFragment(), Dismissible {
                 putValue(PageSourceTracker.getPageSource(""), "page")
                 putValue(retrieveData?.item?.productId ?: "", "goods_id")
                 putValue(retrieveData?.item?.price ?: "", "goods_price")
-                userGroup?.let { a_2.g(it, this, "user_group") }
+                userGroup?.let { putValue(it, "user_group") }
             }
             LoginGate.requireLogin(42) {
                 onItemClick()
@@ -137,7 +137,7 @@ class VipFinalRetrieveGoodsDialog : BaseDialogFragment(), Dismissible {
             binding.tvExtraTip.visibility = View.VISIBLE
             binding.ivExtraIcon.visibility = View.VISIBLE
             binding.tvExtraTip.text = extraTip
-            f.b(binding.ivExtraIcon, data.extraIconUrl, 0, 28)
+            ImageUtils.loadImage(binding.ivExtraIcon, data.extraIconUrl, 0, 28)
         }
 
         val highlightTitle =
@@ -183,7 +183,7 @@ class VipFinalRetrieveGoodsDialog : BaseDialogFragment(), Dismissible {
         // The checkbox is set from agreeProtocol, so its shown state matches the flag from the
         // start.
         binding.ivProtocol.isSelected = agreeProtocol
-        f.e(binding.ivTagIcon, item.tagSelectedIconUrl, 0)
+        binding.ivTagIcon.bindImage(item.tagSelectedIconUrl, 0)
         binding.tvProductName.text = item.productName
         binding.tvPrice.text = item.price
 
@@ -240,7 +240,7 @@ class VipFinalRetrieveGoodsDialog : BaseDialogFragment(), Dismissible {
             putValue(PageSourceTracker.getPageSource(""), "page")
             putValue(retrieveData?.item?.productId ?: "", "goods_id")
             putValue(retrieveData?.item?.price ?: "", "goods_price")
-            userGroup?.let { a_2.g(it, this, "user_group") }
+            userGroup?.let { putValue(it, "user_group") }
         }
     }
 

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.FragmentManager
 import com.jz.jzdj.databinding.DialogVipOriginalPriceRetrieveGoodsBinding
 import com.jz.jzdj.ui.dialog.base.BaseDialogFragment
-import screen.ActivityUtils
+import util.ActivityUtils
 import web.links.Dismissible
 
 /**
@@ -42,7 +42,7 @@ class VipOriginalPriceRetrieveGoodsDialog : BaseDialogFragment(), Dismissible {
 
     override fun onStart() {
         super.onStart()
-        ActivityUtils.onDialogStart(this)
+        ActivityUtils.register(this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -1,5 +1,6 @@
 package com.jz.jzdj.app.vip.retrieve
 
+import app.binding.bindImage
 import android.app.Dialog
 import android.graphics.Paint
 import android.graphics.Typeface
@@ -16,8 +17,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentManager
-import clicks.bindClick
-import com.bumptech.glide.manager.f
+import ext.bindClick
 import com.jz.dldj.R
 import com.jz.jzdj.app.config.ConfigPresenter
 import com.jz.jzdj.data.response.member.buildAutoTipAtDialog
@@ -25,10 +25,10 @@ import com.jz.jzdj.databinding.DialogVipRetrieveGoodsBinding
 import com.jz.jzdj.log.ActionType
 import com.jz.jzdj.log.EventTracker
 import com.jz.jzdj.ui.dialog.base.BaseDialogFragment
-import login.requireLogin
+import app.gate.LoginGate.requireLogin
 import app.log.PageSourceTracker
-import utils.ActivityUtils
-import views.isVisible
+import util.ActivityUtils
+import androidx.core.view.isVisible
 import web.links.Dismissible
 import web.links.WebLinkSpan4
 
@@ -232,7 +232,7 @@ class VipRetrieveGoodsDialog : BaseDialogFragment(), Dismissible {
         binding.ivProtocol.isSelected = protocolSelected
 
         // 商品图标
-        f.e(binding.ivTagSelectedIcon, vipGoods.tagSelectedIconUrl, 0)
+        binding.ivTagSelectedIcon.bindImage(vipGoods.tagSelectedIconUrl, 0)
         // 商品名称
         binding.tvProductName.text = vipGoods.productName
         // 商品价格

@@ -12,7 +12,7 @@ import com.jz.jzdj.log.EventTracker
 import com.jz.jzdj.ui.dialog.base.BaseDialogFragment
 import com.lib.base_module.User
 import stat.db.PageInfo as PageTracker
-import uiutil.ActivityUtils
+import util.ActivityUtils
 import unnamed.ReportHelper
 import viewext.clickWithTrigger
 import web.links.Dismissible

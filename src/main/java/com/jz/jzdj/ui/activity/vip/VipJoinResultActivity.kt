@@ -10,7 +10,7 @@ import com.jz.jzdj.app.BaseActivity
 import com.jz.jzdj.data.response.member.VipOrderStatus
 import com.jz.jzdj.databinding.ActivityVipUnitePaySuccessBinding
 import com.jz.jzdj.ui.viewmodel.VipUniteResultViewModel
-import image.loadImage
+import app.binding.bindImage as loadImage
 import kotlin.jvm.JvmField
 
 @Route(path = "/app/path_vip_join_result")
