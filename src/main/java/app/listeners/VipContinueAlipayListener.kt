@@ -14,13 +14,13 @@ class VipContinueAlipayListener(private val activity: NewVipPayContinueActivity)
         // 先取消loading窗口
         VipOrderHelper.dismissLoading()
         Toaster.show("支付结果确认中")
-        activity.queryOrderStatus()
+        activity.refreshOrder()
     }
 
     override fun onPayFinished() {
         // 先取消loading窗口
         VipOrderHelper.dismissLoading()
-        activity.queryOrderStatus()
+        activity.refreshOrder()
     }
 
     override fun onPayFailed(code: String, message: String) {
@@ -38,7 +38,7 @@ class VipContinueAlipayListener(private val activity: NewVipPayContinueActivity)
         // 先取消loading窗口
         VipOrderHelper.dismissLoading()
         Toaster.show("您已取消支付")
-        activity.viewModel.cancelOrder()
+        activity.viewModel.cancel()
         activity.finish()
     }
 

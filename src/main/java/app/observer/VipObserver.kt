@@ -57,7 +57,7 @@ class VipObserver(val kind: Int, val target: Any) : Observer<Any?> {
             2 -> {
                 val activity = target as NewKBRechargeActivity
                 val resource = value as Resource<*>
-                if (resource.isSuccessful()) {
+                if (resource.isSuccessful) {
                     // A successful resource must carry VipOrderPayInfoBean data, because null data
                     // throws at the !!.
                     val bean = resource.data!! as VipOrderPayInfoBean

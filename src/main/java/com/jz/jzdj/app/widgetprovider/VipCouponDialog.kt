@@ -284,14 +284,15 @@ class VipCouponDialog : BaseDialogFragment() {
      * A network or parse failure only shows a toast and leaves the dialog open. A response whose
      * success flag is false does nothing, so the dialog also stays open.
      */
+    @OptIn(ExperimentalStdlibApi::class)
     private suspend fun receiveCoupon(couponId: Int) {
         kotlin.runCatching {
             val request = HttpClient.postForm("v1/vip/coupons/receive")
-            request.applyDefaults()
+            request.setDomainToMainIfAbsent()
             val formRequest = request.add("coupon_id", couponId, true)
             val type = typeOf<VipCouponReceiveResultBean>().javaType
             // 泛型包装类型需要额外包一层解析器
-            val actualType = TypeUtils.resolveActualType(type) ?: type
+            val actualType = TypeUtils.getActualType(type) ?: type
             val parser = ResParser<Any>(actualType)
             toAwait(formRequest, if (actualType == type) parser else ParserWrapper(parser))
                 .await() as VipCouponReceiveResultBean

@@ -74,4 +74,15 @@ object AlipayUtil {
     interface AuthResultCallback {
         fun onAuthResult(authResult: Map<String, String>)
     }
+
+    /** Outcome of an Alipay payment: pending, finished, failed with the SDK's code, or cancelled. */
+    interface PayCallback {
+        fun onPayResultPending()
+
+        fun onPayFinished()
+
+        fun onPayFailed(code: String, message: String)
+
+        fun onPayCancelled()
+    }
 }

@@ -75,7 +75,7 @@ class PwdPayDialog : BaseBottomSheetDialogFragment() {
 
         // In production the window is marked secure, so screenshots and screen recording of the
         // password sheet are blocked.
-        if (NetUrl.isProdEnvironment()){
+        if (NetUrl.isProdEnvironment){
             dialog?.window?.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
         }
 

@@ -27,7 +27,7 @@ class GoodsItemBinder(
         val model = holder.getModel<VipGoodsBean>()
         binding.setItem(model)
         binding.setLifecycleOwner(activity)
-        if (model.isVipProduct()) {
+        if (model.isVipProduct) {
             binding.itemLayout.setBackgroundResource(R.drawable.selector_new_vip_item_vip_bg)
             binding.tvTag.setBackgroundResource(R.drawable.shape_charge_vip_bestow_item_bg)
             binding.tvTag.setTextColor(

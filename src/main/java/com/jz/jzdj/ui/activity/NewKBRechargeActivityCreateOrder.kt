@@ -32,8 +32,8 @@ suspend fun NewKBRechargeActivity.createOrder(
         // report.
         EventTracker.report(
             "page_vip_coins_shop_buy_click",
-            pageKey = "page_vip_coins_shop",
-            action = ActionType.EVENT_TYPE_CLICK
+            pageId = "page_vip_coins_shop",
+            eventType = ActionType.EVENT_TYPE_CLICK
         ) {
             openPay(goodsBean, data)
         }

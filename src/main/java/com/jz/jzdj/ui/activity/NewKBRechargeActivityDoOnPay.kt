@@ -16,7 +16,7 @@ fun NewKBRechargeActivity.doOnPay(
 ) {
     // Auto-renew VIP goods list two agreements, or three when type is 8. Other VIP goods list one,
     // and non-VIP goods list the recharge agreement.
-    val msg = if (goodsBean.isVipProduct() && goodsBean.autoRene) {
+    val msg = if (goodsBean.isVipProduct && goodsBean.autoRene) {
         if (goodsBean.type == 8) {
             buildString {
                 append("充值前请先阅读并同意")
@@ -28,7 +28,7 @@ fun NewKBRechargeActivity.doOnPay(
             append(getString(R.string.app_name))
             append("《会员服务协议》和《自动续费服务协议》")
         }
-    } else if (goodsBean.isVipProduct()) {
+    } else if (goodsBean.isVipProduct) {
         buildString {
             append("充值前请先阅读并同意")
             append(getString(R.string.app_name))
@@ -52,18 +52,18 @@ fun NewKBRechargeActivity.doOnPay(
             dialog?.dismiss()
             // user_group is sent only when it is not -1, and darpu_range only when it is not
             // empty.
-            val params: EventTracker.ReportBuilder.() -> Unit = {
-                add(fromSource, "from_operate_id")
-                add("click", "action")
-                add(pageKey, "page")
-                if (userGroup != -1) add(userGroup, "user_group")
-                if (darpuRange.isNotEmpty()) add(darpuRange, "darpu_range")
+            val params: EventTracker.ParamMap.() -> Unit = {
+                putValue(fromSource, "from_operate_id")
+                putValue("click", "action")
+                putValue(pageKey, "page")
+                if (userGroup != -1) putValue(userGroup, "user_group")
+                if (darpuRange.isNotEmpty()) putValue(darpuRange, "darpu_range")
             }
             EventTracker.report(
-                key = "pop_vip_agreement_cancel_click",
-                pageKey = "page_vip_coins_shop",
-                action = ActionType.EVENT_TYPE_CLICK,
-                reportParams = params
+                eventId = "pop_vip_agreement_cancel_click",
+                pageId = "page_vip_coins_shop",
+                eventType = ActionType.EVENT_TYPE_CLICK,
+                function = params
             )
         }
         confirmButton = "同意并充值" to { dialog: CommonDialog? ->
@@ -79,35 +79,35 @@ fun NewKBRechargeActivity.doOnPay(
                 createOrder(goodsBean, goodsType)
             }
 
-            val params: EventTracker.ReportBuilder.() -> Unit = {
-                add(fromSource, "from_operate_id")
-                add("click", "action")
-                add(pageKey, "page")
-                if (userGroup != -1) add(userGroup, "user_group")
-                if (darpuRange.isNotEmpty()) add(darpuRange, "darpu_range")
+            val params: EventTracker.ParamMap.() -> Unit = {
+                putValue(fromSource, "from_operate_id")
+                putValue("click", "action")
+                putValue(pageKey, "page")
+                if (userGroup != -1) putValue(userGroup, "user_group")
+                if (darpuRange.isNotEmpty()) putValue(darpuRange, "darpu_range")
             }
             EventTracker.report(
-                key = "pop_vip_agreement_agree_click",
-                pageKey = "page_vip_coins_shop",
-                action = ActionType.EVENT_TYPE_CLICK,
-                reportParams = params
+                eventId = "pop_vip_agreement_agree_click",
+                pageId = "page_vip_coins_shop",
+                eventType = ActionType.EVENT_TYPE_CLICK,
+                function = params
             )
         }
     }.show(supportFragmentManager, "pay_check_dialog")
 
 
     // The view event is reported as soon as show() is called, before the user picks a button.
-    val params: EventTracker.ReportBuilder.() -> Unit = {
-        add(fromSource, "from_operate_id")
-        add("show", "action")
-        add(pageKey, "page")
-        if (userGroup != -1) add(userGroup, "user_group")
-        if (darpuRange.isNotEmpty()) add(darpuRange, "darpu_range")
+    val params: EventTracker.ParamMap.() -> Unit = {
+        putValue(fromSource, "from_operate_id")
+        putValue("show", "action")
+        putValue(pageKey, "page")
+        if (userGroup != -1) putValue(userGroup, "user_group")
+        if (darpuRange.isNotEmpty()) putValue(darpuRange, "darpu_range")
     }
     EventTracker.report(
-        key = "pop_vip_agreement_view",
-        pageKey = "page_vip_coins_shop",
-        action = ActionType.EVENT_TYPE_SHOW,
-        reportParams = params
+        eventId = "pop_vip_agreement_view",
+        pageId = "page_vip_coins_shop",
+        eventType = ActionType.EVENT_TYPE_SHOW,
+        function = params
     )
 }

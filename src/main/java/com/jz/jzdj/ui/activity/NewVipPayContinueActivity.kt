@@ -45,7 +45,7 @@ class NewVipPayContinueActivity :
 
     override fun initObserver() {
         viewModel.payStatus.observe(this) { resource ->
-            if (resource.isSuccessful()) {
+            if (resource.isSuccessful) {
                 finish()
             }
         }
@@ -59,8 +59,8 @@ class NewVipPayContinueActivity :
             // Pay ways other than Alipay and WeChat launch nothing. Both launchers start polling
             // the pay result from their callback.
             when (vo.pay_way) {
-                PayMethod.ALIPAY.value -> startAlipay(vo.ali_pay_url) { viewModel.startQueryPayResult() }
-                PayMethod.WECHAT.value -> startWxAppPay(vo.wx_pay_param) { viewModel.startQueryPayResult() }
+                PayMethod.ALIPAY.value -> startAlipay(vo.ali_pay_url) { viewModel.startQueryPayResultTask() }
+                PayMethod.WECHAT.value -> startWxAppPay(vo.wx_pay_param) { viewModel.startQueryPayResultTask() }
             }
             // The flag is set after the launch. If no matching result event clears it, the next
             // onResume shows the not-paid dialog.
@@ -70,7 +70,7 @@ class NewVipPayContinueActivity :
         }
     }
 
-    override fun statusToNavLightMode(): Pair<Boolean, Int?> {
+    override fun statusToNavLightMode(): Pair<Boolean?, Boolean?> {
         return false to null
     }
 
@@ -87,12 +87,12 @@ class NewVipPayContinueActivity :
 
         binding.ivClose.clickWithTrigger {
             // The order is cancelled before the page closes.
-            viewModel.cancelOrder()
+            viewModel.cancel()
             // 关闭按钮点击
             EventTracker.report(
                 eventId = "page_continue_pay_close_button_click",
-                page = "page_continue_pay",
-                action = ActionType.EVENT_TYPE_CLICK
+                pageId = "page_continue_pay",
+                eventType = ActionType.EVENT_TYPE_CLICK
             ) {
                 putValue(viewModel.orderId, "order_id")
             }
@@ -136,8 +136,8 @@ class NewVipPayContinueActivity :
         super.onResume()
         EventTracker.report(
             eventId = "page_continue_pay_show",
-            page = "page_continue_pay",
-            action = ActionType.EVENT_TYPE_SHOW
+            pageId = "page_continue_pay",
+            eventType = ActionType.EVENT_TYPE_SHOW
         ) {
             putValue(viewModel.orderId, "order_id")
         }
@@ -164,7 +164,7 @@ class NewVipPayContinueActivity :
         // Code 1107 cancels the order and closes the page. 1112 stores the chosen pay way and
         // polls again. Other codes do nothing.
         if (holder.code == 1107) {
-            viewModel.cancelOrder()
+            viewModel.cancel()
             finish()
             return
         }
@@ -186,13 +186,13 @@ class NewVipPayContinueActivity :
     fun refreshOrder() {
         // No polling once the page is finishing or destroyed.
         if (isFinishing || isDestroyed) return
-        viewModel.startQueryPayResult()
+        viewModel.startQueryPayResultTask()
     }
 
     private fun bindOrder(binding: ActivityNewVipPayContinueBinding, result: Resource<VipOrderPayVO>) {
         // A failed result leaves the view unchanged, and the pay button gets no click handler
         // until a successful detail arrives.
-        if (result.isSuccessful()) {
+        if (result.isSuccessful) {
             val vo = result.data!!
             binding.ivVipTag.bindImage(vo.goodTag, R.mipmap.ic_vip_tag_selected_default)
             binding.order = vo
@@ -231,8 +231,8 @@ class NewVipPayContinueActivity :
             binding.clPay.clickWithTrigger {
                 EventTracker.report(
                     eventId = "page_continue_pay_button_click",
-                    page = "page_continue_pay",
-                    action = ActionType.EVENT_TYPE_CLICK
+                    pageId = "page_continue_pay",
+                    eventType = ActionType.EVENT_TYPE_CLICK
                 ) {
                     putValue(viewModel.orderId, "order_id")
                 }

@@ -399,9 +399,9 @@ class SchemePageVipRechargeActivity :
             getLabel(),
             ActionType.EVENT_TYPE_SHOW
         ) {
-            add("app_start_page", "from_page")
-            add("page_view", "action")
-            add(getLabel(), "page")
+            putValue("app_start_page", "from_page")
+            putValue("page_view", "action")
+            putValue(getLabel(), "page")
         }
     }
 
@@ -466,8 +466,8 @@ class SchemePageVipRechargeActivity :
                     getLabel(),
                     ActionType.EVENT_TYPE_CLICK
                 ) {
-                    add("click", "action")
-                    add(getLabel(), "page")
+                    putValue("click", "action")
+                    putValue(getLabel(), "page")
                 }
             }
 

@@ -62,7 +62,6 @@ import pay.WxPayManager
 import app.log2.PriceTextHelper
 import utils.getAppContext
 import utils.hide
-import utils.setSelectedState
 import utils.show
 
 @SuppressLint("SetTextI18n")
@@ -379,7 +378,7 @@ class NewVipRechargeDialog(context: AppCompatActivity) : BottomSheetDialog(conte
         if (select) {
             binding.viewBgJoinVip.isSelected=true
             binding.rvGoods.bindingAdapter.setChecked(lastSelectedPosition,false)
-            binding.llCoupon.setSelectedState(false)
+            binding.llCoupon.isSelected = false
             selectedGoods = viewModel.selectedGoodsLiveData.value
             viewModel.selectedGoods = selectedGoods
             binding.tvAgreement.text = allAgreementText

@@ -13,7 +13,7 @@ import kotlin.reflect.typeOf
 @OptIn(ExperimentalStdlibApi::class)
 private suspend fun NewVipRechargeViewModel.fetchHelpCenterMsg() {
     val request = HttpRequest.get("v1/vip/rules")
-    request.prepare()
+    request.setDomainToMainIfAbsent()
     // The declared list type is nullable, so a null result is accepted and the safe-call loop
     // below simply skips it.
     val type = typeOf<List<VipHelpCenterMsg>?>().javaType

@@ -12,7 +12,7 @@ import kotlin.reflect.typeOf
 @OptIn(ExperimentalStdlibApi::class)
 private suspend fun NewVipRechargeViewModel.fetchVipRights() {
     val request = HttpRequest.get("v1/vip/benefits")
-    request.prepare()
+    request.setDomainToMainIfAbsent()
     // typeOf keeps the reified type, so the parser gets the full bean type.
     val type = typeOf<VipRightsListBean>().javaType
     // 实际解析类型与声明类型不同时需要包装解析器

@@ -12,7 +12,7 @@ import kotlin.reflect.typeOf
 @OptIn(ExperimentalStdlibApi::class)
 private suspend fun NewVipRechargeViewModel.fetchVipStatus() {
     val request = HttpRequest.get("v1/vip/info")
-    request.prepare()
+    request.setDomainToMainIfAbsent()
     val type = typeOf<VipStatusBean>().javaType
     // 实际解析类型与声明类型不同时需要包装解析器
     val actualType = TypeUtils.getActualType(type) ?: type

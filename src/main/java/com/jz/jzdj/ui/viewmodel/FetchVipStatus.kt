@@ -5,7 +5,7 @@ import com.lib.base_module.api.ResParser
 import coroutines.toAwait
 import http.HttpRequest
 import parser.ParserWrapper
-import types.resolveActualType
+import types.TypeResolver.resolveActualType
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 

@@ -30,7 +30,7 @@ import coroutines.toAwait
 import http.HttpRequest
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
-import loading.LoadingObserver
+import helpcenter.HelpCenterItem
 import parser.ParserWrapper
 import app.network.convert.TypeUtils
 import java.lang.reflect.Type
@@ -46,7 +46,7 @@ class NewVipRechargeViewModel : BaseViewModel() {
     val actionLiveData = MutableLiveData<Any>()
     val payInfoLiveData = MutableLiveData<Resource<VipOrderPayInfoBean>>()
     val retrieveLiveData = MutableLiveData<Any>()
-    val payChannelLiveData = MutableLiveData<List<LoadingObserver>>()
+    val payChannelLiveData = MutableLiveData<List<HelpCenterItem>>()
     val firstWelfareLiveData = MutableLiveData<FirstWelfareRetrieveGoodsBean>()
     val bindCardListLiveData = MutableLiveData<MutableList<SingleBindCard>>()
     val selectedGoodsLiveData = MutableLiveData<VipGoodsBean>()

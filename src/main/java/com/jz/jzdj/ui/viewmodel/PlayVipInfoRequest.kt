@@ -7,7 +7,7 @@ import com.lib.base_module.net.HttpRequestDsl
 import coroutines.toAwait
 import http.HttpRequest
 import parser.ParserWrapper
-import types.resolveActualType
+import types.TypeResolver.resolveActualType
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 

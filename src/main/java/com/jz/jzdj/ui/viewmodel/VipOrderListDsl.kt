@@ -23,7 +23,7 @@ class VipOrderListDsl(
         dsl.onRequest = {
             dsl.iAwaitLiveData?.let { liveData ->
                 val request = HttpRequest.get("v1/vip/order/buylist")
-                request.prepare()
+                request.setDomainToMainIfAbsent()
                 val param = request
                     .add("last_id", lastId, true)
                     .add("page", page, true)

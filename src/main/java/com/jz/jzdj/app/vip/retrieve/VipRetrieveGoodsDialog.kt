@@ -97,12 +97,12 @@ class VipRetrieveGoodsDialog : BaseDialogFragment(), Dismissible {
                 PageSourceTracker.getPageSource(""),
                 ActionType.EVENT_TYPE_CLICK
             ) {
-                addParam("click", "action")
-                addParam(PageSourceTracker.getPageSource(""), "page")
-                addParam("goods_pop", "pop_type_name")
+                putValue("click", "action")
+                putValue(PageSourceTracker.getPageSource(""), "page")
+                putValue("goods_pop", "pop_type_name")
                 // An empty goods_id is sent when the item has no product id.
-                addParam(retrieveData?.item?.productId ?: "", "goods_id")
-                pageSource?.let { addParam(it, "page_source") }
+                putValue(retrieveData?.item?.productId ?: "", "goods_id")
+                pageSource?.let { putValue(it, "page_source") }
             }
             // Dismissed before onClose, so the listener runs after the close has been requested.
             dismissAllowingStateLoss()
@@ -115,11 +115,11 @@ class VipRetrieveGoodsDialog : BaseDialogFragment(), Dismissible {
                 PageSourceTracker.getPageSource(""),
                 ActionType.EVENT_TYPE_CLICK
             ) {
-                addParam("click", "action")
-                addParam(PageSourceTracker.getPageSource(""), "page")
-                addParam("goods_pop", "pop_type_name")
-                addParam(retrieveData?.item?.productId ?: "", "goods_id")
-                pageSource?.let { addParam(it, "page_source") }
+                putValue("click", "action")
+                putValue(PageSourceTracker.getPageSource(""), "page")
+                putValue("goods_pop", "pop_type_name")
+                putValue(retrieveData?.item?.productId ?: "", "goods_id")
+                pageSource?.let { putValue(it, "page_source") }
             }
             // Keep-buying goes through requireLogin and leaves the dialog open; the listener
             // decides what happens next.
@@ -277,10 +277,10 @@ class VipRetrieveGoodsDialog : BaseDialogFragment(), Dismissible {
             PageSourceTracker.getPageSource(""),
             ActionType.EVENT_TYPE_SHOW
         ) {
-            addParam("page_view", "action")
-            addParam(PageSourceTracker.getPageSource(""), "page")
-            addParam("goods_pop", "pop_type_name")
-            pageSource?.let { addParam(it, "page_source") }
+            putValue("page_view", "action")
+            putValue(PageSourceTracker.getPageSource(""), "page")
+            putValue("goods_pop", "pop_type_name")
+            pageSource?.let { putValue(it, "page_source") }
         }
     }
 
