@@ -7,7 +7,7 @@ import com.lib.common.ext.toast
 import util.VipOrderHelper
 
 class VipStatusObserver : Observer<Any> {
-    override fun onChanged(t: Any?) {
+    override fun onChanged(t: Any) {
         val bean = t as VipStatusBean
         User.get()?.vip_status = bean.status
         User.get()?.current_timestamp = bean.currentTimestamp

@@ -13,7 +13,7 @@ internal class PayResultCallback(private val activity: NewVipPayContinueActivity
      */
     override fun onStart() {
         dismissLoadingDialog()
-        Toaster.showToastShort("支付结果确认中")
+        Toaster.show("支付结果确认中")
         activity.refreshOrder()
     }
 
@@ -24,7 +24,7 @@ internal class PayResultCallback(private val activity: NewVipPayContinueActivity
 
     override fun onError(code: String, msg: String) {
         dismissLoadingDialog()
-        Toaster.showToastShort(msg)
+        Toaster.show(msg)
     }
 
     /**
@@ -32,7 +32,7 @@ internal class PayResultCallback(private val activity: NewVipPayContinueActivity
      */
     override fun onFinish() {
         dismissLoadingDialog()
-        Toaster.showToastShort("您已取消支付")
+        Toaster.show("您已取消支付")
         activity.viewModel.refreshRecommend()
         activity.finish()
     }

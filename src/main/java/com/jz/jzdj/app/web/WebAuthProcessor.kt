@@ -15,7 +15,7 @@ class WebAuthProcessor {
      * callback the result is dropped.
      */
     private suspend fun alipayAuth(activity: Activity, jsCallback: CompletionHandler<String>?) {
-        val authCode = AlipayUtil.fetchAlipayAuthCode(activity)
+        val authCode = AlipayUtil.alipayAuth(activity)
         if (authCode.isNotEmpty()) {
             if(jsCallback != null){
                 val jsonObject = JsonObject().apply {

@@ -58,9 +58,9 @@ class RenewalDetailActivity :
                 label,
                 ActionType.EVENT_TYPE_CLICK
             ) {
-                put("click", "action")
-                put(label, "page")
-                put("auto_renew_close", "element_type")
+                putValue("click", "action")
+                putValue(label, "page")
+                putValue("auto_renew_close", "element_type")
             }
             val vm = viewModel
             val detail = vm.detailLiveData.value
@@ -106,9 +106,9 @@ class RenewalDetailActivity :
                                     label = label,
                                     eventType = ActionType.EVENT_TYPE_CLICK
                                 ) {
-                                    put("click", "action")
-                                    put(label, "page")
-                                    put("pop_close_renew_confirm", "element_type")
+                                    putValue("click", "action")
+                                    putValue(label, "page")
+                                    putValue("pop_close_renew_confirm", "element_type")
                                 }
                                 it?.dismiss()
                                 // Posting loading first means a later Success or Error on resource
@@ -138,8 +138,8 @@ class RenewalDetailActivity :
             label = label,
             eventType = ActionType.EVENT_TYPE_SHOW
         ) {
-            put("page_view", "action")
-            put(label, "page")
+            putValue("page_view", "action")
+            putValue(label, "page")
         }
     }
 

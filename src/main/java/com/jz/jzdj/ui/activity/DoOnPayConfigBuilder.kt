@@ -10,7 +10,7 @@ import com.jz.jzdj.ui.dialog.base.CommonDialog
 import com.jz.jzdj.ui.dialog.base.CommonDialogConfig
 import kotlinx.coroutines.launch
 import payment.AlipayResultHandler
-import com.jz.jzdj.pay.alipay.AuthResultCallback
+import payment.AlipayPayTask
 import utils.showLoadingDialog
 import pay.WxPayManager
 
@@ -66,7 +66,7 @@ class DoOnPayConfigBuilder(
                     if (payBean.pay_way == 2) {
                         val aliPayParam = payBean.ali_pay_param
                         val handler = AlipayResultHandler()
-                        val callback = AuthResultCallback(
+                        val callback = AlipayPayTask(
                             activity,
                             aliPayParam,
                             handler

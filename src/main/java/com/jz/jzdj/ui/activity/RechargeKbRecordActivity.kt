@@ -132,8 +132,8 @@ class RechargeKbRecordActivity :
             "page_me_order_recharge_history",
             ActionType.EVENT_TYPE_SHOW
         ) {
-            put(PageSourceTracker.getSecondPageSource(), "from_page")
-            put("show", "action")
+            putValue(PageSourceTracker.getSecondPageSource(), "from_page")
+            putValue("show", "action")
         }
     }
 

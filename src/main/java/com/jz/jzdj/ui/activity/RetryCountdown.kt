@@ -13,7 +13,7 @@ internal class RetryCountdown(
     override suspend fun invoke() {
         delay(1000)
         activity.retryCount--
-        activity.getViewModel()
+        activity.viewModel
             .checkPayResult(activity.pendingProductId)
     }
 }

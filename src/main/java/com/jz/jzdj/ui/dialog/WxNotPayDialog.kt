@@ -68,17 +68,17 @@ class WxNotPayDialog(val payBean:VipPayBean, val listener: PayListener) :BaseDia
         binding?.apply {
             b.setOnClick {
                 EventTracker.report("page_vip_no_result_pop_pay_button_click", PageSourceTracker.getPageSource(""), ActionType.EVENT_TYPE_CLICK) {
-                    put(amount ?: "", "amount")
-                    put(orderId ?: "", "order_id")
-                    if (theaterId >= 0) put(theaterId, "theater_id")
-                    if (pageSource >= 0) put(pageSource, "page_source")
-                    put("click", "action")
-                    put(PageSourceTracker.getPageSource(""), "page")
-                    if (pageSource >= 0) put(pageSource, "page_args-page_source")
-                    put(orderId ?: "", "page_args-order_id")
-                    put(amount ?: "", "page_args-amount")
-                    if (theaterId >= 0) put(theaterId, "page_args-theater_id")
-                    put("no_result_pop_pay_button", "element_type")
+                    putValue(amount ?: "", "amount")
+                    putValue(orderId ?: "", "order_id")
+                    if (theaterId >= 0) putValue(theaterId, "theater_id")
+                    if (pageSource >= 0) putValue(pageSource, "page_source")
+                    putValue("click", "action")
+                    putValue(PageSourceTracker.getPageSource(""), "page")
+                    if (pageSource >= 0) putValue(pageSource, "page_args-page_source")
+                    putValue(orderId ?: "", "page_args-order_id")
+                    putValue(amount ?: "", "page_args-amount")
+                    if (theaterId >= 0) putValue(theaterId, "page_args-theater_id")
+                    putValue("no_result_pop_pay_button", "element_type")
                 }
                 // The pay button does not dismiss the dialog itself.
                 listener.onPay(payBean)
@@ -95,17 +95,17 @@ class WxNotPayDialog(val payBean:VipPayBean, val listener: PayListener) :BaseDia
      */
     override fun onDismiss(dialog: DialogInterface) {
         EventTracker.report("page_vip_no_result_pop_close_button_click", PageSourceTracker.getPageSource(""), ActionType.EVENT_TYPE_CLICK) {
-            put(amount ?: "", "amount")
-            put(orderId ?: "", "order_id")
-            if (theaterId >= 0) put(theaterId, "theater_id")
-            if (pageSource >= 0) put(pageSource, "page_source")
-            put("click", "action")
-            put(PageSourceTracker.getPageSource(""), "page")
-            if (pageSource >= 0) put(pageSource, "page_args-page_source")
-            put(orderId ?: "", "page_args-order_id")
-            put(amount ?: "", "page_args-amount")
-            if (theaterId >= 0) put(theaterId, "page_args-theater_id")
-            put("no_result_pop_close_button", "element_type")
+            putValue(amount ?: "", "amount")
+            putValue(orderId ?: "", "order_id")
+            if (theaterId >= 0) putValue(theaterId, "theater_id")
+            if (pageSource >= 0) putValue(pageSource, "page_source")
+            putValue("click", "action")
+            putValue(PageSourceTracker.getPageSource(""), "page")
+            if (pageSource >= 0) putValue(pageSource, "page_args-page_source")
+            putValue(orderId ?: "", "page_args-order_id")
+            putValue(amount ?: "", "page_args-amount")
+            if (theaterId >= 0) putValue(theaterId, "page_args-theater_id")
+            putValue("no_result_pop_close_button", "element_type")
         }
         listener.onCancel(payBean)
         super.onDismiss(dialog)
@@ -125,17 +125,17 @@ class WxNotPayDialog(val payBean:VipPayBean, val listener: PayListener) :BaseDia
             return
         }
         EventTracker.report("page_vip_no_result_pop_show", PageSourceTracker.getPageSource(""), ActionType.EVENT_TYPE_SHOW) {
-            put(amount ?: "", "amount")
-            put(orderId ?: "", "order_id")
-            if (theaterId >= 0) put(theaterId, "theater_id")
-            if (pageSource >= 0) put(pageSource, "page_source")
-            put("show", "action")
-            put(PageSourceTracker.getPageSource(""), "page")
-            if (pageSource >= 0) put(pageSource, "page_args-page_source")
-            put(orderId ?: "", "page_args-order_id")
-            put(amount ?: "", "page_args-amount")
-            if (theaterId >= 0) put(theaterId, "page_args-theater_id")
-            put("no_result_pop", "element_type")
+            putValue(amount ?: "", "amount")
+            putValue(orderId ?: "", "order_id")
+            if (theaterId >= 0) putValue(theaterId, "theater_id")
+            if (pageSource >= 0) putValue(pageSource, "page_source")
+            putValue("show", "action")
+            putValue(PageSourceTracker.getPageSource(""), "page")
+            if (pageSource >= 0) putValue(pageSource, "page_args-page_source")
+            putValue(orderId ?: "", "page_args-order_id")
+            putValue(amount ?: "", "page_args-amount")
+            if (theaterId >= 0) putValue(theaterId, "page_args-theater_id")
+            putValue("no_result_pop", "element_type")
         }
         super.show(manager, tag)
 

@@ -102,7 +102,7 @@ class NewVipRechargeViewModel : BaseViewModel() {
     fun getVipOrderStatus(order_id: String) {
         rxHttpRequest {
             onRequest = {
-                orderStatusLiveData.postValue(VipApi.getVipOrderStatus(orderToken = order_id).await())
+                orderStatusLiveData.postValue(VipApi.getOrderBuyStatus(order_id).await())
             }
             loadingType = 0
             loadingMessage = "加载中....."

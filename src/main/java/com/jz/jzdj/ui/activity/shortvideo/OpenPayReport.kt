@@ -23,16 +23,16 @@ internal fun openPayReport(
     putValue(activity.fromType, "from_type")
     putValue(activity.lastPosition, "page_source")
     val memberActivitiesBean =
-        (activity.getViewModel() as ShortVideoViewModel).memberActivities.value
+        (activity.viewModel as ShortVideoViewModel).memberActivities.value
     val originProduct = memberActivitiesBean?.goodsItem?.originProduct
     if (originProduct != null) {
         // 划算卡相关的值逻辑处理
         putValue(
-            (activity.getViewModel() as ShortVideoViewModel).memberActivities.value?.userGroup ?: "",
+            (activity.viewModel as ShortVideoViewModel).memberActivities.value?.userGroup ?: "",
             "user_group"
         )
         putValue(
-            (activity.getViewModel() as ShortVideoViewModel).memberActivities.value?.darpuRange ?: "",
+            (activity.viewModel as ShortVideoViewModel).memberActivities.value?.darpuRange ?: "",
             "darpu_range"
         )
     } else {

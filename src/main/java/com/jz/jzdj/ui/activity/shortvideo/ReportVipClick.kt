@@ -14,13 +14,13 @@ class ReportVipClick(
         // theater_id is always sent, as 0 without detail. The two fields below are added only when
         // an origin product exists.
         params.put(activity.theaterDetail?.id ?: 0, "theater_id")
-        activity.getViewModel().memberActivities.value?.goodsItem?.originProduct?.let {
+        activity.viewModel.memberActivities.value?.goodsItem?.originProduct?.let {
             params.put(
-                activity.getViewModel().memberActivities.value?.userGroup ?: "",
+                activity.viewModel.memberActivities.value?.userGroup ?: "",
                 "user_group"
             )
             params.put(
-                activity.getViewModel().memberActivities.value?.darpuRange ?: "",
+                activity.viewModel.memberActivities.value?.darpuRange ?: "",
                 "darpu_range"
             )
         }
