@@ -41,7 +41,8 @@ class RenewalRowView : AbsRowView {
 
     }
 
-    override fun getRowId(): Int {
-        return rowDescriptor.position
-    }
+    override val rowId: Int
+        get() {
+            return rowDescriptor.position
+        }
 }

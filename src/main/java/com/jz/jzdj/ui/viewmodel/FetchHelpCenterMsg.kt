@@ -25,7 +25,7 @@ private suspend fun NewVipRechargeViewModel.fetchHelpCenterMsg() {
     // Entries missing either a title or a link are dropped, so observers never get blank rows.
     vipRespMsg?.forEach {
         val title = it.title ?: ""
-        val url = it.linkUrl ?: ""
+        val url = it.link_url ?: ""
         if (title.isNotEmpty() && url.isNotEmpty()) {
             resultList.add(
                 HelpCenterItem(

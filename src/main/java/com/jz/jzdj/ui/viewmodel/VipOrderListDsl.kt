@@ -3,7 +3,7 @@ package com.jz.jzdj.ui.viewmodel
 import com.jz.jzdj.data.response.member.VipRechargeListBean
 import com.lib.base_module.api.ResParser
 import com.lib.base_module.net.HttpRequestCallBackDsl
-import net.norderel.toAwait
+import await.AwaitHelper.toAwait
 import http.HttpRequest
 import parser.ParserWrapper
 import app.network.convert.TypeUtils
