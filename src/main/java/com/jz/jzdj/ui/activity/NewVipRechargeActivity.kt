@@ -50,7 +50,7 @@ import com.jz.jzdj.data.response.member.VipRightsBean
 import com.jz.jzdj.data.response.member.VipTipsBean
 import com.jz.jzdj.databinding.ActivityNewVipRechargeBinding
 import com.jz.jzdj.log.ActionType
-import com.jz.jzdj.log.LogEvent
+import com.jz.jzdj.log.EventTracker
 import com.jz.jzdj.pay.PaymentBean
 import com.jz.jzdj.ui.dialog.BankCardPaySuccessDialog
 import com.jz.jzdj.ui.dialog.NewVipOpenDialog
@@ -200,35 +200,35 @@ class NewVipRechargeActivity :
 
     override fun initData() {
         viewModel.loadGoodsList()
-        viewModel.loadRights()
+        viewModel.getVipRights()
         viewModel.loadVipDialog(showVipDialog)
-        viewModel.loadBindCards()
+        viewModel.queryBindCardList()
         lifecycleScope.launch {
             // The entry coupon trigger waits 500 ms after the other loads are started.
             delay(500)
-            viewModel.triggerCoupon(2, "vip")
+            viewModel.getVipCouponTrigger(2, "vip")
         }
     }
 
     override fun initObserver() {
         super.initObserver()
 
-        viewModel.goodsList.observe(this) { renderGoodsList(it) }
+        viewModel.goodsListLiveData.observe(this) { renderGoodsList(it) }
 
-        viewModel.retrieveData.observe(this) { showRetrieveDialog(it) }
+        viewModel.retrieveLiveData.observe(this) { showRetrieveDialog(it) }
 
-        viewModel.firstWelfareGoods.observe(this) { showFirstVipWelfareVipDialog(it) }
+        viewModel.firstWelfareLiveData.observe(this) { showFirstVipWelfareVipDialog(it) }
 
-        viewModel.orderStatus.observe(this) { handleOrderStatus(it) }
+        viewModel.orderStatusLiveData.observe(this) { handleOrderStatus(it) }
 
         viewModel.vipRights.observe(this) {
             rightsList = it
             binding.rvRights.models = it
         }
 
-        viewModel.vipInfo.observe(this) {
+        viewModel.vipStatusLiveData.observe(this) {
             refreshUserInfo()
-            if (!User.isVip()) showNotVipState()
+            if (!User.isVipUser()) showNotVipState()
         }
 
         viewModel.wxPayBean.observe(this) {
@@ -236,37 +236,37 @@ class NewVipRechargeActivity :
             needWxPayCheck = true
         }
 
-        viewModel.orderPayInfo.observe(this) { handleOrderCreated(it) }
+        viewModel.payInfoLiveData.observe(this) { handleOrderCreated(it) }
 
         viewModel.prepayId.observe(this) { prepayId = it }
 
-        viewModel.bindCards.observe(this) { updatePayMethodViews() }
+        viewModel.bindCardListLiveData.observe(this) { updatePayMethodViews() }
 
         User.loginStatusObserve.onEach {
-            viewModel.loadUserInfo()
+            viewModel.getVipStatus()
             refreshUserInfo()
         }.launchIn(lifecycleScope)
 
         binding.helpCenterRightLay.clickWithDebounce {
             lifecycleScope.launch {
-                viewModel.loadHelpCenterMsgs("vip")
+                viewModel.getVipHelpCenterMsg()
             }
         }
 
-        viewModel.helpCenterMsgs.observe(this) { renderHelpCenterMsgs(it) }
+        viewModel.payChannelLiveData.observe(this) { renderHelpCenterMsgs(it) }
 
-        viewModel.defaultGoods.observe(this) {
+        viewModel.selectedGoodsLiveData.observe(this) {
             selectedGoods = it
             updatePayMethodViews()
             refreshPriceDisplay()
             refreshBankCardPayState()
         }
 
-        viewModel.couponDialog.observe(this) { showCouponDialog(it) }
+        viewModel.couponTriggerLiveData.observe(this) { showCouponDialog(it) }
 
         viewModel.payOrderId.observe(this) { payOrderId = it }
 
-        viewModel.couponList.observe(this) { refreshCouponState() }
+        viewModel.couponListLiveData.observe(this) { refreshCouponState() }
 
         viewModel.couponPrice.observe(this) { binding.tvPrice.text = it }
     }
@@ -348,10 +348,10 @@ class NewVipRechargeActivity :
         }
         // 银行卡支付
         binding.clUnionpaySelect.clickWithDebounce {
-            if (viewModel.bankCardPayEnabled) {
+            if (viewModel.enableNewPay) {
                 // This row selects method 7 only when no card is bound. With bound cards the
                 // choice is made through llCard1 or llCard2.
-                if ((viewModel.bindCards.value?.size ?: 0) < 1) {
+                if ((viewModel.bindCardListLiveData.value?.size ?: 0) < 1) {
                     setPayMethod(7)
                     refreshCouponState()
                 }
@@ -359,7 +359,7 @@ class NewVipRechargeActivity :
         }
 
         binding.llCard1.clickWithDebounce {
-            if (viewModel.bankCardPayEnabled) {
+            if (viewModel.enableNewPay) {
                 it.isSelected = true
                 binding.llCard2.isSelected = false
                 setPayMethod(7)
@@ -368,7 +368,7 @@ class NewVipRechargeActivity :
         }
 
         binding.llCard2.clickWithDebounce {
-            if (viewModel.bankCardPayEnabled) {
+            if (viewModel.enableNewPay) {
                 it.isSelected = true
                 binding.llCard1.isSelected = false
                 setPayMethod(7)
@@ -410,7 +410,7 @@ class NewVipRechargeActivity :
 
         // 其他银行卡
         binding.llOtherCard.clickWithDebounce {
-            if (viewModel.bankCardPayEnabled) {
+            if (viewModel.enableNewPay) {
                 val intent = Intent(this, BankCardManagerActivity::class.java)
                 intent.putExtra("FROM_TYPE", 1)
                 startActivity(intent)
@@ -424,7 +424,7 @@ class NewVipRechargeActivity :
         }
         refreshUserInfo()
 
-        if (!viewModel.bankCardPayEnabled) {
+        if (!viewModel.enableNewPay) {
             binding.clUnionpaySelect.visibility = View.GONE
             binding.llCard1.visibility = View.GONE
             binding.llCard2.visibility = View.GONE
@@ -435,9 +435,9 @@ class NewVipRechargeActivity :
     override fun onBackPressed() {
         // Non-VIP users never leave directly. The trigger result arrives in retrieveData, and
         // showRetrieveDialog then shows a dialog or exits.
-        if (!User.isVip()) {
+        if (!User.isVipUser()) {
             payDialogShown = true
-            viewModel.triggerCoupon(3, "vip")
+            viewModel.getVipCouponTrigger(3, "vip")
             return
         }
         super.onBackPressed()
@@ -445,18 +445,18 @@ class NewVipRechargeActivity :
 
     override fun onDestroy() {
         super.onDestroy()
-        LogEvent.reportShow(
+        EventTracker.report(
             "vip_page_close",
             "vip_page",
             ActionType.EVENT_TYPE_SHOW
         ) {
-            addParam(fromPage, "from_page")
-            addParam("page_view", "action")
-            addParam(pageName(), "page")
-            addParam(fromPage, "page_args-from_page")
+            putValue(fromPage, "from_page")
+            putValue("page_view", "action")
+            putValue(getLabel(), "page")
+            putValue(fromPage, "page_args-from_page")
             // user_group is omitted at -1 and darpu_range when empty.
-            if (userGroup != -1) addParam(userGroup, "user_group")
-            if (darpuRange.isNotEmpty()) addParam(darpuRange, "darpu_range")
+            if (userGroup != -1) putValue(userGroup, "user_group")
+            if (darpuRange.isNotEmpty()) putValue(darpuRange, "darpu_range")
         }
     }
 
@@ -506,8 +506,8 @@ class NewVipRechargeActivity :
         // skipRefresh suppresses a single refresh and is reset on every resume, whether or not it
         // was used.
         if (!orderPending && !skipRefresh) {
-            viewModel.loadUserInfo()
-            viewModel.loadHelpCenterMsgs("vip")
+            viewModel.getVipStatus()
+            viewModel.getVipHelpCenterMsg()
         }
         skipRefresh = false
 
@@ -519,20 +519,20 @@ class NewVipRechargeActivity :
             needInitialRefresh = false
         }
 
-        LogEvent.reportShow(
+        EventTracker.report(
             "vip_page_show",
             "vip_page",
             ActionType.EVENT_TYPE_SHOW
         ) {
-            addParam(fromPage, "from_page")
-            addParam("page_view", "action")
-            addParam(pageName(), "page")
-            addParam(fromPage, "page_args-from_page")
-            if (userGroup != -1) addParam(userGroup, "user_group")
-            if (darpuRange.isNotEmpty()) addParam(darpuRange, "darpu_range")
+            putValue(fromPage, "from_page")
+            putValue("page_view", "action")
+            putValue(getLabel(), "page")
+            putValue(fromPage, "page_args-from_page")
+            if (userGroup != -1) putValue(userGroup, "user_group")
+            if (darpuRange.isNotEmpty()) putValue(darpuRange, "darpu_range")
             // coupon_id is reported only when set and not 0.
             couponId?.takeIf { it != 0 }?.let {
-                addParam(it, "coupon_id")
+                putValue(it, "coupon_id")
             }
         }
     }
@@ -542,7 +542,7 @@ class NewVipRechargeActivity :
     /**
      * 埋点页面名
      */
-    override fun pageName(): String = "vip_page"
+    override fun getLabel(): String = "vip_page"
 
     override fun registerEventBus(): Boolean {
         return true
@@ -605,12 +605,12 @@ class NewVipRechargeActivity :
                 if (!TextUtils.isEmpty(payOrderId)) {
                     showLoading(this, "开通中...", null)
                     statusPollLimit = 5
-                    viewModel.queryOrderStatus(payOrderId)
+                    viewModel.getVipOrderStatus(payOrderId)
                 }
             }
 
             1132 -> {
-                viewModel.loadBindCards()
+                viewModel.queryBindCardList()
             }
 
             1133 -> {
@@ -660,7 +660,7 @@ class NewVipRechargeActivity :
             lifecycleScope.launch {
                 delay(1000L)
                 statusPollLimit--
-                viewModel.queryOrderStatus(payOrderId)
+                viewModel.getVipOrderStatus(payOrderId)
             }
         } else {
             dismissLoading()
@@ -809,7 +809,7 @@ class NewVipRechargeActivity :
     private fun showSubDrawDialog() {
         val dialog = VipCouponListDialog(this)
         dialog.selectedCoupon = selectedCoupon
-        dialog.couponList = viewModel.couponList.value
+        dialog.couponList = viewModel.couponListLiveData.value
         // A null selection sets couponId to null; createOrder then sends 0.
         dialog.onSelected = {
             selectedCoupon = it
@@ -886,7 +886,7 @@ class NewVipRechargeActivity :
     // 刷新优惠券入口状态
     private fun refreshCouponState() {
         val coupon = selectedCoupon
-        val couponCount = viewModel.couponList.value?.availableCoupons?.size ?: 0
+        val couponCount = viewModel.couponListLiveData.value?.availableCoupons?.size ?: 0
         if (coupon == null) {
             // 可用优惠券为0张，优惠券不展示
             if (couponCount == 0) {
@@ -1133,7 +1133,7 @@ class NewVipRechargeActivity :
             binding.rvVipGoods.bindingAdapter.setChecked(scrollPosition, false)
             binding.goodsTipView.visible(false)
 
-            selectedGoods = viewModel.defaultGoods.value
+            selectedGoods = viewModel.selectedGoodsLiveData.value
 
             binding.viewBgJoinVip.isSelected = true
             binding.tvAgreement.text = nanGuaAgreementText
@@ -1179,7 +1179,7 @@ class NewVipRechargeActivity :
     private fun verifyWxPayStatus(orderId: String) {
         showLoading(this, "开通中...", null)
         statusPollLimit = 5
-        viewModel.queryOrderStatus(orderId)
+        viewModel.getVipOrderStatus(orderId)
     }
 
     fun clearCouponSelection() {

@@ -131,7 +131,7 @@ class SchemePageVipRechargeActivity :
 
     override fun initObserver() {
         super.initObserver()
-        viewModel.goodsListData.observe(this) {
+        viewModel.goodsListLiveData.observe(this) {
             goodsList = it
         }
         viewModel.payData.observe(this) {
@@ -140,8 +140,8 @@ class SchemePageVipRechargeActivity :
             needRefreshData = true
             if (selectedPayWay == 1) needShowNoPayDialog = true
         }
-        viewModel.orderStatusData.observe(this) { status ->
-            if (status.isSuccess()) {
+        viewModel.orderStatusLiveData.observe(this) { status ->
+            if (status.isSuccess) {
                 dismissLoading()
                 pendingOrderId = ""
                 // Clearing both ids stops onResumeSafely from querying the same WeChat order again
@@ -158,7 +158,7 @@ class SchemePageVipRechargeActivity :
                     // status is re-queried up to six more times, about a second apart, before the
                     // last non-success status is shown on the result page.
                     retryCount--
-                    viewModel.queryOrderStatus(pendingOrderId)
+                    viewModel.getVipOrderStatus(pendingOrderId)
                 }
             } else {
                 dismissLoading()
@@ -167,7 +167,7 @@ class SchemePageVipRechargeActivity :
                 RouterJump.getRouteURL("/app/vipRechargeResult").routerBy(this, bundle)
             }
         }
-        viewModel.wxOrderStatusData.observe(this) {
+        viewModel.wxPayResultLiveData.observe(this) {
             dismissLoading()
         }
         viewModel.popupData.observe(this) {
@@ -177,7 +177,7 @@ class SchemePageVipRechargeActivity :
         viewModel.prepayData.observe(this) {
             prepayId = it?.prepayId
         }
-        viewModel.unpaidOrderData.observe(this) { resource ->
+        viewModel.payInfoLiveData.observe(this) { resource ->
             val dialog = currentDialog
             // While the welfare dialog is still on screen, the unpaid-order result is ignored so
             // two dialogs do not stack.
@@ -186,7 +186,7 @@ class SchemePageVipRechargeActivity :
                     return@observe
                 }
             }
-            if (resource.isSuccessful()) {
+            if (resource.isSuccessful) {
                 val bean = resource.data!!
                 showNewVipOrderDialog(bean)
             } else {
@@ -196,7 +196,7 @@ class SchemePageVipRechargeActivity :
                 }
             }
         }
-        viewModel.retrieveData.observe(this) { data ->
+        viewModel.retrieveLiveData.observe(this) { data ->
             if (data != null) {
                 // VipRetrieveData offers a specific product, a String shows the generic dialog,
                 // and any other non-null value goes straight back.
@@ -441,7 +441,7 @@ class SchemePageVipRechargeActivity :
                     // Each payment result restarts the retry budget, so an earlier exhausted
                     // polling run does not cut this one short.
                     retryCount = 5
-                    viewModel.queryOrderStatus(pendingOrderId)
+                    viewModel.getVipOrderStatus(pendingOrderId)
                 }
             }
 
@@ -450,7 +450,7 @@ class SchemePageVipRechargeActivity :
                 needRefreshData = false
                 // Closing the payment loads retrieve data. Its observer then shows a goods or
                 // normal retention dialog, or leaves the page for any other value.
-                viewModel.loadRetrieveData()
+                viewModel.requireRetrieve()
                 if (selectedPayWay == 1) needShowNoPayDialog = false
                 dismissLoading()
                 noPayDialog?.dismissAllowingStateLoss()

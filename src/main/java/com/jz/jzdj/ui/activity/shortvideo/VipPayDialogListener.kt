@@ -28,7 +28,7 @@ class VipPayDialogListener(
         )
         if (activity.isFinishing || activity.isDestroyed) return
         // Non-VIP users get the exit popup re-enabled after they close the pay dialog.
-        if (!User.isVip()) {
+        if (!User.isVipUser()) {
             activity.isExitPopupEnabled = true
         }
         // Defaults to group 0 when no goods list has loaded yet.
