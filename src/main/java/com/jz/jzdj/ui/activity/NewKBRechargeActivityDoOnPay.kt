@@ -42,7 +42,7 @@ fun NewKBRechargeActivity.doOnPay(
         }
     }
 
-    CommonDialog.newInstance {
+    CommonDialog.CommonDialogFactory.newInstance {
         title = "充值协议"
         // The agreement titles in msg become coloured spans, and linkEnabled lets them be tapped.
         message = AgreementText.buildAgreementSpans(msg, "#1C77FF")
@@ -55,7 +55,7 @@ fun NewKBRechargeActivity.doOnPay(
             val params: EventTracker.ParamMap.() -> Unit = {
                 putValue(fromSource, "from_operate_id")
                 putValue("click", "action")
-                putValue(pageKey, "page")
+                putValue(label, "page")
                 if (userGroup != -1) putValue(userGroup, "user_group")
                 if (darpuRange.isNotEmpty()) putValue(darpuRange, "darpu_range")
             }
@@ -69,7 +69,7 @@ fun NewKBRechargeActivity.doOnPay(
         confirmButton = "同意并充值" to { dialog: CommonDialog? ->
             dialog?.dismiss()
             // Agreeing in the dialog also ticks the page's agreement check.
-            binding.agreementCheck.isSelected = true
+            binding.checkBtn.isSelected = true
             // The callback runs before the order coroutine starts, so createOrder always runs
             // after it.
             callback?.invoke()
@@ -82,7 +82,7 @@ fun NewKBRechargeActivity.doOnPay(
             val params: EventTracker.ParamMap.() -> Unit = {
                 putValue(fromSource, "from_operate_id")
                 putValue("click", "action")
-                putValue(pageKey, "page")
+                putValue(label, "page")
                 if (userGroup != -1) putValue(userGroup, "user_group")
                 if (darpuRange.isNotEmpty()) putValue(darpuRange, "darpu_range")
             }
@@ -100,7 +100,7 @@ fun NewKBRechargeActivity.doOnPay(
     val params: EventTracker.ParamMap.() -> Unit = {
         putValue(fromSource, "from_operate_id")
         putValue("show", "action")
-        putValue(pageKey, "page")
+        putValue(label, "page")
         if (userGroup != -1) putValue(userGroup, "user_group")
         if (darpuRange.isNotEmpty()) putValue(darpuRange, "darpu_range")
     }

@@ -219,8 +219,8 @@ class SchemePageVipRechargeActivity :
     override fun initView() {
         mToolbar.visibility = View.GONE
         with(immersionBar) {
-            j(binding.titleBar)
-            e()
+            titleBar(binding.toolbarLayout)
+            init()
         }
         binding.toolbarBack.click {
             this@SchemePageVipRechargeActivity.onBackPressed()
@@ -228,11 +228,11 @@ class SchemePageVipRechargeActivity :
         initGoodsAdapter()
 
         // 初始化 协议TextView
-        binding.tvAgreement.movementMethod = LinkMovementMethod.getInstance()
-        binding.tvAgreement.highlightColor = ColorUtils.getColor(R.color.c_transparent)
+        binding.agreementTxt.movementMethod = LinkMovementMethod.getInstance()
+        binding.agreementTxt.highlightColor = ColorUtils.getColor(R.color.c_transparent)
 
         updatePayWayView()
-        binding.clWechatSelect.click { // 微信
+        binding.wechatSelectLayout.click { // 微信
             // WeChat is offered only for goods whose payWay is ALL. Otherwise the first such item
             // is scrolled to and checked, and if none exists the choice is refused with a toast.
             if (selectedGoods?.payWay != VipPayWay.ALL) {
@@ -250,7 +250,7 @@ class SchemePageVipRechargeActivity :
                 setPayWay(1)
             }
         }
-        binding.clZfbSelect.click {// 支付宝
+        binding.zfbSelectLayout.click {// 支付宝
             setPayWay(2)
         }
 
@@ -260,7 +260,7 @@ class SchemePageVipRechargeActivity :
         binding.checkBtn.click {
             it.isSelected = !it.isSelected
         }
-        binding.clPay.click {
+        binding.payBtn.click {
             runGuarded(32) {
                 selectedGoods?.let { goods -> doOnPay(goods, 1) {} }
             }
@@ -292,37 +292,37 @@ class SchemePageVipRechargeActivity :
         when (selectedPayWay) {
             1 -> {
                 // 微信支付
-                binding.clWechatSelect.isSelected = true
-                binding.ivWechat.isSelected = true
-                binding.tvWechat.isSelected = true
-                binding.ivWechatCheck.visible()
+                binding.wechatSelectLayout.isSelected = true
+                binding.iwxText.isSelected = true
+                binding.tvWx.isSelected = true
+                binding.ivWechatMark.visible()
 
-                binding.clZfbSelect.isSelected = false
-                binding.ivZfb.isSelected = false
+                binding.zfbSelectLayout.isSelected = false
+                binding.izfbText.isSelected = false
                 binding.tvZfb.isSelected = false
-                binding.ivZfbCheck.gone()
+                binding.ivAlipayMark.gone()
             }
 
             2 -> {
                 // 支付宝支付
-                binding.clZfbSelect.isSelected = true
-                binding.ivZfb.isSelected = true
+                binding.zfbSelectLayout.isSelected = true
+                binding.izfbText.isSelected = true
                 binding.tvZfb.isSelected = true
-                binding.ivZfbCheck.visible()
+                binding.ivAlipayMark.visible()
 
-                binding.clWechatSelect.isSelected = false
-                binding.ivWechat.isSelected = false
-                binding.tvWechat.isSelected = false
-                binding.ivWechatCheck.gone()
+                binding.wechatSelectLayout.isSelected = false
+                binding.iwxText.isSelected = false
+                binding.tvWx.isSelected = false
+                binding.ivWechatMark.gone()
 
                 // The WeChat option is dimmed while the selected goods cannot be paid by WeChat.
                 if (selectedGoods?.payWay != VipPayWay.ALL) {
                     // 当前商品不支持微信支付
-                    binding.tvWechat.alpha = 0.5f
-                    binding.ivWechat.alpha = 0.5f
+                    binding.tvWx.alpha = 0.5f
+                    binding.iwxText.alpha = 0.5f
                 } else {
-                    binding.tvWechat.alpha = 1.0f
-                    binding.ivWechat.alpha = 1.0f
+                    binding.tvWx.alpha = 1.0f
+                    binding.iwxText.alpha = 1.0f
                 }
             }
         }

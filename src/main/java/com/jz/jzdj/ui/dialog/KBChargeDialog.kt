@@ -553,7 +553,7 @@ class KBChargeDialog(
                 "#1C77FF"
             )
             CommonDialog
-                .build {
+                .CommonDialogFactory.newInstance {
                     title = "充值协议"
                     message = spans
                     linkEnabled = true

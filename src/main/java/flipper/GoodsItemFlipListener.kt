@@ -1,0 +1,18 @@
+package flipper
+
+import android.widget.ViewFlipper
+import com.jz.jzdj.databinding.DialogNewVipBinding
+import com.jz.jzdj.ui.view.MineViewFipper
+
+/**
+ * Price flipper of the VIP dialog: the flip from the original price (child 0) to the countdown
+ * price (child 1) happens once, so flipping stops when child 1 is shown.
+ */
+class GoodsItemFlipListener(private val binding: DialogNewVipBinding) :
+    MineViewFipper.ItemChangeListener {
+    override fun onItemChanged(position: Int) {
+        if (position == 1) {
+            (binding.priceFlipper as? ViewFlipper)?.stopFlipping()
+        }
+    }
+}
