@@ -19,8 +19,8 @@ class VipRetrieveDialogListener(
 ) : VipRetrieveGoodsDialog.Listener {
     override fun onProtocolToggled(checked: Boolean) {
         when (dialog) {
-            is KBChargeDialog -> dialog.binding.protocolCheck.isSelected = checked
-            is NewVipRechargeDialog -> dialog.binding.protocolCheck.isSelected = checked
+            is KBChargeDialog -> dialog.binding.checkBtn.isSelected = checked
+            is NewVipRechargeDialog -> dialog.binding.checkBtn.isSelected = checked
         }
     }
 

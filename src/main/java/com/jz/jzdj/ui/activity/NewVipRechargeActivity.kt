@@ -26,7 +26,7 @@ import com.drake.brv.utils.setup
 import com.jz.dldj.R
 import com.jz.jzdj.GlobalManager
 import com.jz.jzdj.app.BaseActivity
-import com.jz.jzdj.app.presenter.requestOperationConfig
+import com.jz.jzdj.app.presenter.OperationConfigPresent.requestOperationConfig
 import com.jz.jzdj.app.vip.model.PayConfig
 import com.jz.jzdj.app.vip.retrieve.VipFirstWelfareOpenDialog
 import com.jz.jzdj.app.vip.retrieve.VipRetrieveData
@@ -440,6 +440,11 @@ class NewVipRechargeActivity :
             viewModel.getVipCouponTrigger(3, "vip")
             return
         }
+        super.onBackPressed()
+    }
+
+    /** Leaves the page through the base back handling, without the retrieve step above. */
+    fun invokeBackPressed() {
         super.onBackPressed()
     }
 

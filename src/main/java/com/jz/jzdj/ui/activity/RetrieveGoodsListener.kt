@@ -9,15 +9,15 @@ class RetrieveGoodsListener(
     private val dialog: VipRetrieveGoodsDialog,
 ) : VipRetrieveGoodsDialog.Listener {
     override fun onProtocolToggled(isChecked: Boolean) {
-        activity.binding.protocolCheck.isSelected = isChecked
+        activity.binding.checkBtn.isSelected = isChecked
     }
 
-    override fun onBuy() {
+    override fun onKeepBuying() {
         // Buying does nothing when the retrieve data has no item.
         data.item?.let { item ->
             activity.doPay(item, 2) {
                 // The binding may already be gone, so each step is null-checked.
-                dialog.binding?.protocolCheck?.isSelected = true
+                dialog.binding?.ivProtocol?.isSelected = true
             }
         }
     }

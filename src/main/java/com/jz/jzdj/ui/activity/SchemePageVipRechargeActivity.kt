@@ -12,7 +12,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ColorUtils
 import com.jz.dldj.R
 import com.jz.jzdj.app.BaseActivity
-import com.jz.jzdj.app.presenter.showPopupDialog
+import com.jz.jzdj.app.presenter.OperationConfigPresent.requestOperationConfig as showPopupDialog
 import com.jz.jzdj.app.vip.retrieve.VipFirstWelfareOpenDialog
 import com.jz.jzdj.app.vip.retrieve.VipRetrieveData
 import com.jz.jzdj.app.vip.retrieve.VipRetrieveGoodsDialog

@@ -51,6 +51,9 @@ class VipRetrieveGoodsDialog : BaseDialogFragment(), Dismissible {
 
     companion object {
         const val DEFAULT_VALUE = 0
+
+        fun newInstance(vipRetrieveData: VipRetrieveData, protocolSelected: Boolean, pageSource: Int): VipRetrieveGoodsDialog =
+            Factory.newInstance(vipRetrieveData, protocolSelected, pageSource)
     }
 
     /**

@@ -26,6 +26,8 @@ class VipRetrieveNormalDialog : BaseDialogFragment(), Dismissible {
     companion object {
         const val DEFAULT_CODE = 0
 
+        fun newInstance(pageSource: Int): VipRetrieveNormalDialog = Factory.newInstance(pageSource)
+
         object Factory {
             /**
              * The source goes into the arguments so the fragment still has it after it is

@@ -22,7 +22,7 @@ internal class KbPayDialogPayCallback(
      * Reports the close click, then shows the retrieve flow only while the activity is alive. The
      * goods index falls back to 0 when no list is loaded.
      */
-    override fun onDialogPreCancel() {
+    override fun onCancel() {
         EventTracker.report(
             "pop_pay_page_confirm_close_click",
             PageSourceTracker.getPageSource(""),
@@ -49,7 +49,7 @@ internal class KbPayDialogPayCallback(
      * Stores the chosen goods before creating the order. The agreement box is ticked only when a
      * VipRetrieveGoodsDialog is the current play state listener.
      */
-    override fun onPayClick(goods: VipGoodsBean, position: Int) {
+    override fun onPay(goods: VipGoodsBean, position: Int) {
         activity.selectedVipGoods = goods
         (activity.playStateListener as? VipRetrieveGoodsDialog)?.binding?.agreementCheck?.isSelected = true
         ShortVideoActivity2.createVipOrder(

@@ -36,7 +36,7 @@ class VipPayDialogListener(
         activity.queryRetries(dialog, groupIndex)
     }
 
-    override fun onPayCoin() {
+    override fun onGoRecharge() {
         activity.hasPendingEcpm = false
         // Runs once per flag. It restarts the countdown job and reloads the pop_kb goods.
         if (activity.hasNoAdsVideo) {
