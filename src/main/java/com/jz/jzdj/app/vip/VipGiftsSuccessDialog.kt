@@ -93,7 +93,7 @@ class VipGiftsSuccessDialog(
 
         // The show event is reported only when a hosting base fragment supplies a page id.
         // Otherwise no event is sent.
-        findBaseFragment()?.getPageId()?.let {
+        findBaseFragment()?.getLabel()?.let {
             EventTracker.report(
                 "pop_get_vip_show",
                 it,

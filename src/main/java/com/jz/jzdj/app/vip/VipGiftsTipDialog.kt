@@ -80,7 +80,7 @@ class VipGiftsTipDialog(
         )
 
         // Sent only when a page id can be found from the hosting base fragment.
-        findBaseFragment()?.getPageId()?.let {
+        findBaseFragment()?.getLabel()?.let {
             EventTracker.report(
                 "pop_give_vip_show",
                 it,
@@ -94,7 +94,7 @@ class VipGiftsTipDialog(
     }
 
     private fun handleGetClick() {
-        findBaseFragment()?.getPageId()?.let {
+        findBaseFragment()?.getLabel()?.let {
             EventTracker.report(
                 "pop_give_vip_click",
                 it,

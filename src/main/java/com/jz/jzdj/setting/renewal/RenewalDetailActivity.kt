@@ -103,7 +103,7 @@ class RenewalDetailActivity :
                             {
                                 EventTracker.report(
                                     eventId = "auto_renew-pop_close_renew_confirm-click",
-                                    label = label,
+                                    pageId = label,
                                     eventType = ActionType.EVENT_TYPE_CLICK
                                 ) {
                                     putValue("click", "action")
@@ -135,7 +135,7 @@ class RenewalDetailActivity :
         super.onResumeSafely()
         EventTracker.report(
             eventId = "auto_renew-page_view",
-            label = label,
+            pageId = label,
             eventType = ActionType.EVENT_TYPE_SHOW
         ) {
             putValue("page_view", "action")
