@@ -3,7 +3,7 @@ package app.listeners
 import androidx.lifecycle.Observer
 import com.jz.jzdj.data.response.member.VipStatusBean
 import com.lib.base_module.User
-import com.lib.common.ext.toast
+import com.lib.common.ext.showToast
 import util.VipOrderHelper
 
 class VipStatusObserver : Observer<Any> {
@@ -20,7 +20,7 @@ class VipStatusObserver : Observer<Any> {
 
         // Only status 2 shows the toast, but listeners are notified for every status.
         if (bean.status == 2) {
-            toast("您已成功购买会员", null, null, 7)
+            showToast("您已成功购买会员", null, null, 7)
         }
 
         VipOrderHelper.dismissLoading()

@@ -5,7 +5,7 @@ import com.jz.jzdj.ui.activity.NewVipPayContinueActivity
 import com.lib.common.util.Toaster
 import utils.dismissLoadingDialog
 
-internal class PayResultCallback(private val activity: NewVipPayContinueActivity) :
+class PayResultCallback(private val activity: NewVipPayContinueActivity) :
     AlipayUtil.AuthEventListener {
     /**
      * Every callback closes the loading dialog first. onError shows the message but does not

@@ -32,7 +32,7 @@ class DoOnPayConfigBuilder(
         config.linkEnabled = true
         config.confirmButton = "同意" to { dialog: CommonDialog? ->
             dialog?.dismiss()
-            activity.binding.agreementCheckBox.isSelected = true
+            activity.binding.checkBtn.isSelected = true
             callback?.invoke()
             activity.lifecycleScope.launch {
                 // autoRene picks the auto-renew order; otherwise a one-off VIP order is created
@@ -52,7 +52,7 @@ class DoOnPayConfigBuilder(
                     activity.prepayId = wxPayParam?.prepayid
 
                     val openPay = OpenPayCallback(goodsBean, payBean, activity)
-                    EventTracker.ofEvent(
+                    EventTracker.report(
                         "new_page_vip_confirm_click",
                         "new_page_vip",
                         ActionType.EVENT_TYPE_CLICK,

@@ -115,7 +115,7 @@ class NewKBRechargeActivity :
      */
     private var paySuccess = false
 
-    private var skipRefresh = false
+    var skipRefresh = false
 
     /**
      * 支付方式类别：1 微信，2 支付宝（默认）

@@ -22,7 +22,7 @@ internal class PhoneBindCheckAction(val activity: NewKBRechargeActivity, val che
                 // time.
                 onSubmitListener = {
                     activity.skipRefresh = true
-                    LoginOneKeyActivity.openLogin(47) { _ ->
+                    LoginOneKeyActivity.openLogin(47) {
                         activity.selectedGoods?.let { activity.onPayClick(it, activity.payWayType) }
                     }
                 }

@@ -38,7 +38,7 @@ class VipRechargeResultActivity :
             // The hint is shown only while the membership is still being opened.
             binding.tvStatusHint.visibleOrGone(!bean.isSuccess)
             // The renewal details appear only for agreement orders.
-            binding.autoGroup.visibleOrGone(bean.isAgreementOrder)
+            binding.autoGroup.visibleOrGone(bean.isAgreementOrder == true)
             binding.tvProductName.text = bean.productName
             binding.tvAmount.text = bean.amount
             binding.tvNextExecuteDate.text = bean.nextExecuteDate

@@ -14,7 +14,7 @@ import com.jz.jzdj.databinding.DialogWxNoPayBinding
 import com.jz.jzdj.log.ActionType
 import com.jz.jzdj.log.EventTracker
 import com.jz.jzdj.ui.dialog.base.BaseDialogFragment
-import dialogstyle.applyWindowStyle
+import util.ActivityUtils
 import pay.WxPayManager
 import app.log.PageSourceTracker
 
@@ -143,7 +143,7 @@ class WxNotPayDialog(val payBean:VipPayBean, val listener: PayListener) :BaseDia
 
     override fun onStart() {
         super.onStart()
-        applyWindowStyle()
+        ActivityUtils.register(this)
     }
 
 

@@ -18,7 +18,7 @@ internal class TwoRetrieveBuyConfirmCallback(
      */
     override fun invoke(it: CommonDialog?) {
         it?.dismiss()
-        dialog.binding?.agreementCheck?.isSelected = true
+        dialog.binding?.ivProtocol?.isSelected = true
         ShortVideoActivity2.createVipOrder(
             activity,
             bean,
