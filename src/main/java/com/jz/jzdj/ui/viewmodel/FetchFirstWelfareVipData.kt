@@ -4,7 +4,7 @@ import app.api.VipApi
 import com.jz.jzdj.data.response.VipRequestType
 import com.lib.common.util.SPUtils
 
-private suspend fun NewVipRechargeViewModel.fetchFirstWelfareVipData(scene: Int) {
+suspend fun NewVipRechargeViewModel.fetchFirstWelfareVipData(scene: Int) {
     // Scene 1 asks for the push dialog type; every other scene falls back to the activity dialog.
     firstWelfareLiveData.value = VipApi.getVipStayPop(
         SPUtils.getUser(1, "cold_start_count"),

@@ -11,7 +11,7 @@ import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 
 @OptIn(ExperimentalStdlibApi::class)
-private suspend fun NewVipRechargeViewModel.fetchHelpCenterMsg() {
+suspend fun NewVipRechargeViewModel.fetchHelpCenterMsg() {
     val request = HttpRequest.get("v1/vip/rules")
     request.setDomainToMainIfAbsent()
     // The declared list type is nullable, so a null result is accepted and the safe-call loop

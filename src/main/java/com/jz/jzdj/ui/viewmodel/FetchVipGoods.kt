@@ -8,7 +8,7 @@ import com.jz.jzdj.data.response.member.VipGoodsListBean
  * 获取充值列表数据
  * @param categoryId 分类id
  */
-private suspend fun NewVipRechargeViewModel.fetchVipGoods(
+suspend fun NewVipRechargeViewModel.fetchVipGoods(
     categoryId: String
 ) {
     val vipGoodsListBean = VipApi.getVipGoodsList(0, categoryId, false).await()

@@ -10,7 +10,7 @@ import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 
 @OptIn(ExperimentalStdlibApi::class)
-private suspend fun NewVipRechargeViewModel.fetchVipRights() {
+suspend fun NewVipRechargeViewModel.fetchVipRights() {
     val request = HttpRequest.get("v1/vip/benefits")
     request.setDomainToMainIfAbsent()
     // typeOf keeps the reified type, so the parser gets the full bean type.

@@ -10,7 +10,7 @@ import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 
 @OptIn(ExperimentalStdlibApi::class)
-private suspend fun NewVipRechargeViewModel.fetchVipStatus() {
+suspend fun NewVipRechargeViewModel.fetchVipStatus() {
     val request = HttpRequest.get("v1/vip/info")
     request.setDomainToMainIfAbsent()
     val type = typeOf<VipStatusBean>().javaType

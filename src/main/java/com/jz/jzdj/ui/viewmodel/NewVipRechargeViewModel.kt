@@ -80,7 +80,7 @@ class NewVipRechargeViewModel : BaseViewModel() {
     fun getVipStatus() {
         rxHttpRequest {
             onRequest = {
-                vipStatusLiveData.postValue(VipApi.getVipStatus().await())
+                fetchVipStatus()
             }
             loadingType = 0
             loadingMessage = "加载中....."
@@ -91,7 +91,7 @@ class NewVipRechargeViewModel : BaseViewModel() {
     fun getVipGoods(source: String) {
         rxHttpRequest {
             onRequest = {
-                goodsListLiveData.postValue(VipApi.getVipGoods(sources = source).await())
+                fetchVipGoods(source)
             }
             loadingType = 0
             loadingMessage = "加载中....."
@@ -113,7 +113,7 @@ class NewVipRechargeViewModel : BaseViewModel() {
     fun getVipRights() {
         rxHttpRequest {
             onRequest = {
-                rightsLiveData.postValue(VipApi.getVipRights().await())
+                fetchVipRights()
             }
         }
     }
@@ -141,7 +141,7 @@ class NewVipRechargeViewModel : BaseViewModel() {
     fun getWaitPayOrder() {
         rxHttpRequest {
             onRequest = {
-                payInfoLiveData.postValue(Resource.Success(VipApi.getWaitPayOrder().await()))
+                fetchWaitPayOrder()
             }
             onError = {
                 payInfoLiveData.postValue(Resource.Error(it.msg, it))
@@ -289,7 +289,7 @@ class NewVipRechargeViewModel : BaseViewModel() {
     fun getFirstWelfareVipData(rightsType: Int) {
         rxHttpRequest {
             onRequest = {
-                firstWelfareLiveData.postValue(VipApi.getFirstWelfareVipData(rightsType).await())
+                fetchFirstWelfareVipData(rightsType)
             }
             loadingType = 0
             loadingMessage = "加载中....."
@@ -346,7 +346,7 @@ class NewVipRechargeViewModel : BaseViewModel() {
         rxHttpRequest {
             onRequest = {
                 couponTriggerLiveData.postValue(
-                    VipApi.getVipCouponTrigger(source = source, sourceId = sourceId).await()
+                    VipApi.getCouponsTrigger(source, sourceId).await()
                 )
             }
         }
@@ -358,7 +358,7 @@ class NewVipRechargeViewModel : BaseViewModel() {
     fun vipCouponList(couponId: String?) {
         rxHttpRequest {
             onRequest = {
-                couponListLiveData.postValue(VipApi.getVipCouponList(couponId = couponId).await())
+                loadVipCouponList(couponId)
             }
             loadingType = 0
             loadingMessage = "加载中....."
@@ -372,9 +372,7 @@ class NewVipRechargeViewModel : BaseViewModel() {
     fun vipCouponsApply(couponId: Int?, orderId: String?) {
         rxHttpRequest {
             onRequest = {
-                couponApplyLiveData.postValue(
-                    VipApi.applyVipCoupon(couponId = couponId, orderId = orderId).await()
-                )
+                applyVipCoupon(couponId, orderId)
             }
             loadingType = 0
             loadingMessage = "加载中....."
@@ -385,7 +383,7 @@ class NewVipRechargeViewModel : BaseViewModel() {
     fun getVipHelpCenterMsg() {
         rxHttpRequest {
             onRequest = {
-                payChannelLiveData.postValue(VipApi.getHelpCenterTest().await())
+                fetchHelpCenterMsg()
             }
             loadingType = 0
             // Observers receive null on failure rather than an empty list.
