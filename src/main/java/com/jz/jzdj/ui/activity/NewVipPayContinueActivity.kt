@@ -25,7 +25,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import utils.dismissLoadingDialog
 import utils.getNavigationBarHeight
-import utils.setPriceText
+import app.log2.PriceTextHelper
 
 @Route(path = "/app/newVipPayContinue")
 class NewVipPayContinueActivity :
@@ -200,10 +200,11 @@ class NewVipPayContinueActivity :
             binding.tvOriginalPrice.paint.flags = android.graphics.Paint.STRIKE_THRU_TEXT_FLAG
             binding.tvOriginalPrice.invalidate()
 
-            binding.tvSavePrice.setPriceText(
-                priceText = vo.discountsPrice,
-                numberColor = Color.parseColor("#FFD914"),
-                numberSizeSp = 18
+            PriceTextHelper.setPriceText(
+                binding.tvSavePrice,
+                vo.discountsPrice,
+                Color.parseColor("#FFD914"),
+                18
             )
 
             // Icons are only ever shown, never hidden, so a payType other than 1, 2 or 7 shows

@@ -39,14 +39,14 @@ class PayCheckDialogAction(
         })
 
         val spannableString = AgreementText.buildAgreementSpans(text, "#1C77FF")
-        CommonDialog.build {
+        CommonDialog.CommonDialogFactory.newInstance {
             title = "支付提醒"
-            content = spannableString
-            linkMovementEnabled = true
+            message = spannableString
+            linkEnabled = true
             confirmButton = "同意" to { dialog: CommonDialog? ->
                 dialog?.dismiss()
                 // The agreement checkbox is ticked only once the user confirms here.
-                activity.binding.payCheckBox.isSelected = true
+                activity.binding.checkBtn.isSelected = true
                 function?.invoke()
                 activity.viewModel.selectedIndex = payType
                 activity.lifecycleScope.launch {

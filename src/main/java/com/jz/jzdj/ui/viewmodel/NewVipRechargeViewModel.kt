@@ -26,7 +26,8 @@ import com.jz.remote.config.rc.RemoteConfig
 import com.lib.base_module.api.ResParser
 import com.lib.base_module.baseUI.BaseViewModel
 import com.lib.base_module.net.rxHttpRequest
-import coroutines.toAwait
+import rxhttp.toAwait
+import utils.errorMessage
 import http.HttpRequest
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -60,7 +61,7 @@ class NewVipRechargeViewModel : BaseViewModel() {
      */
     var enableNewPay: Boolean = try {
         val value =
-            RemoteConfig.getValue(PayConfig(0, 1, 4), "pay_config") as PayConfig
+            RemoteConfig.getValue(PayConfig(0, 1), "pay_config") as PayConfig
         value.bankCardPayEnable
     } catch (_: Exception) {
         true
@@ -144,7 +145,7 @@ class NewVipRechargeViewModel : BaseViewModel() {
                 fetchWaitPayOrder()
             }
             onError = {
-                payInfoLiveData.postValue(Resource.Error(it.msg, it))
+                payInfoLiveData.postValue(Resource.Error(it.errorMessage, it))
             }
         }
     }
@@ -163,7 +164,7 @@ class NewVipRechargeViewModel : BaseViewModel() {
                 }
                 onError = {
                     if (continuation.isActive) {
-                        continuation.resume(Result.failure(Throwable(it.msg)))
+                        continuation.resume(Result.failure(Throwable(it.errorMessage)))
                     }
                 }
             }
@@ -209,7 +210,7 @@ class NewVipRechargeViewModel : BaseViewModel() {
                     )
                 }
                 onError = { response ->
-                    it.resume(Resource.Error(response.msg, response))
+                    it.resume(Resource.Error(response.errorMessage, response))
                 }
             }
         }
@@ -240,7 +241,7 @@ class NewVipRechargeViewModel : BaseViewModel() {
                     )
                 }
                 onError = { response ->
-                    it.resume(Resource.Error(response.msg, response))
+                    it.resume(Resource.Error(response.errorMessage, response))
                 }
             }
         }
@@ -303,8 +304,8 @@ class NewVipRechargeViewModel : BaseViewModel() {
     fun requireRetrieve() {
         viewModelScope.launch {
             val data = kotlin.runCatching {
-                val request = HttpRequest.POST("v1/vip/persuade_stay_pop")
-                request.prepare()
+                val request = HttpRequest.postForm("v1/vip/persuade_stay_pop")
+                request.setDomainToMainIfAbsent()
                 val params = request
                     .add("alipay_install_status", if (ConfigPresenter.isAliPayInstalled()) 1 else 2, true)
                     .add("wechat_pay_install_status", if (ConfigPresenter.isWechatInstalled()) 1 else 2, true)

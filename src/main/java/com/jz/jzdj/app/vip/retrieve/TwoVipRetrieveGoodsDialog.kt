@@ -45,7 +45,7 @@ class TwoVipRetrieveGoodsDialog : BaseDialogFragment(), Dismissible {
         super.show(manager, tag)
         // Stores the current time in milliseconds on every show call, right after the show
         // transaction is queued, even if the dialog later closes itself for missing data.
-        ConfigPresenter.kv.encode(
+        ConfigPresenter.getKv().encode(
             "show_vip_retain_goods_at_today", System.currentTimeMillis()
         )
     }

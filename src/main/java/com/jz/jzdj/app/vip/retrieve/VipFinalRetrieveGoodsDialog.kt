@@ -251,7 +251,7 @@ class VipFinalRetrieveGoodsDialog : BaseDialogFragment(), Dismissible {
     private fun onItemClick() {
         val item = retrieveData?.item ?: return
         if (agreeProtocol) {
-            purchaseListener?.invoke(item, buildPayMethod(item),
+            purchaseListener?.invoke(item, item.buildPayMethod(),
                 retrieveData?.userGroup ) {
                 // The dialog closes only when the injected listener calls onComplete. If that
                 // never happens, it stays open.
@@ -276,7 +276,7 @@ class VipFinalRetrieveGoodsDialog : BaseDialogFragment(), Dismissible {
                             it.ivProtocol.isSelected = true
                             agreeProtocol = true
                         }
-                        purchaseListener?.invoke(item, buildPayMethod(item),
+                        purchaseListener?.invoke(item, item.buildPayMethod(),
                             retrieveData?.userGroup ) {
                             dismissAllowingStateLoss()
                         }
