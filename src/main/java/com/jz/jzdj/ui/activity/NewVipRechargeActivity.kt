@@ -81,7 +81,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import util.dismissLoading
 import util.dp2px
-import util.setText
+import app.log2.PriceTextHelper
 import util.showLoading
 import util.visible
 import wechat.WechatCallbackBean
@@ -793,19 +793,21 @@ class NewVipRechargeActivity :
         // null selection takes the normal branch.
         if ((selectedGoods?.limitedTimePriceSeconds ?: 0L) > 0L) {
             binding.tvPrice.text = selectedGoods?.limitedTimePrice
-            binding.tvSavePrice.setText(
-                text = selectedGoods?.limitedTimeAmountSaved,
-                color = Color.parseColor("#FFD914"),
-                textSize = 18,
-                isBold = false
+            PriceTextHelper.setPriceText(
+                binding.tvSavePrice,
+                selectedGoods?.limitedTimeAmountSaved,
+                Color.parseColor("#FFD914"),
+                18,
+                false
             )
         } else {
             binding.tvPrice.text = selectedGoods?.price
-            binding.tvSavePrice.setText(
-                text = selectedGoods?.amountSaved,
-                color = Color.parseColor("#FFD914"),
-                textSize = 18,
-                isBold = false
+            PriceTextHelper.setPriceText(
+                binding.tvSavePrice,
+                selectedGoods?.amountSaved,
+                Color.parseColor("#FFD914"),
+                18,
+                false
             )
         }
     }
@@ -987,11 +989,12 @@ class NewVipRechargeActivity :
                         if (goods.limitedTimePriceSeconds <= 0L) {
                             goods.timeVisibility.value = false
                             goods.updatePrice.value = goods.price
-                            binding.tvSavePrice.setText(
-                                text = goods.limitedTimeAmountSaved,
-                                color = Color.parseColor("#FFD914"),
-                                textSize = 18,
-                                isBold = false
+                            PriceTextHelper.setPriceText(
+                                binding.tvSavePrice,
+                                goods.limitedTimeAmountSaved,
+                                Color.parseColor("#FFD914"),
+                                18,
+                                false
                             )
                             binding.tvPrice.text = goods.price
                             countDownJob?.cancel()
@@ -1008,11 +1011,12 @@ class NewVipRechargeActivity :
                             refreshBankCardPayState()
                             goods.updatePrice.value = goods.originProduct?.price
                             binding.rvVipGoods.bindingAdapter.notifyItemChanged(index)
-                            binding.tvSavePrice.setText(
-                                text = goods.originProduct?.amountSaved,
-                                color = Color.parseColor("#FFD914"),
-                                textSize = 18,
-                                isBold = false
+                            PriceTextHelper.setPriceText(
+                                binding.tvSavePrice,
+                                goods.originProduct?.amountSaved,
+                                Color.parseColor("#FFD914"),
+                                18,
+                                false
                             )
                             binding.tvPrice.text = goods.originProduct?.price
                             countDownJob?.cancel()
@@ -1146,11 +1150,12 @@ class NewVipRechargeActivity :
             setPayMethod(2)
             binding.tvPrice.text = selectedGoods?.price
 
-            binding.tvSavePrice.setText(
-                text = selectedGoods?.amountSaved,
-                color = Color.parseColor("#FFD914"),
-                textSize = 18,
-                isBold = false
+            PriceTextHelper.setPriceText(
+                binding.tvSavePrice,
+                selectedGoods?.amountSaved,
+                Color.parseColor("#FFD914"),
+                18,
+                false
             )
 
             clearCouponSelection()

@@ -447,7 +447,7 @@ class KBChargeDialog(
 
         binding.layoutMoreGoods.click {
             RouterJump
-                .toUrl("/app/newKBRecharge", hashMapOf("from_source" to "2"))
+                .getRouteURL("/app/newKBRecharge", hashMapOf("from_source" to "2"))
                 .routerBy()
             Tracker.report(
                 "pop_half_vip_shop_more_goods_click",
