@@ -26,19 +26,19 @@ class GoodsCheckedListener(
             if (activity.isGoodsDisabled(item)) item else item?.originProduct;
         // A null selection counts as 0 seconds, so the regular price text is used.
         if ((activity.selectedGoods?.limitedTimePriceSeconds ?: 0L) > 0L) {
-            activity.binding.priceText.text = activity.selectedGoods?.limitedTimePrice
+            activity.binding.price.text = activity.selectedGoods?.limitedTimePrice
         } else {
-            activity.binding.priceText.text = activity.selectedGoods?.price
+            activity.binding.price.text = activity.selectedGoods?.price
         }
 
         // Only an explicit false hides the hint. A null item falls into the auto-renew branch.
         if (item?.autoRene == false) {
             activity.binding.tvAutoHint.visibility = View.INVISIBLE
-            activity.binding.agreementText.text = activity.memberAgreementText
+            activity.binding.agreementTxt.text = activity.memberAgreementText
         } else {
             ViewUtils.setVisible(activity.binding.tvAutoHint, true)
             activity.binding.tvAutoHint.text = buildAutoTipAtVip(item, activity.binding.tvAutoHint)
-            activity.binding.agreementText.text = activity.autoRenewAgreementText
+            activity.binding.agreementTxt.text = activity.autoRenewAgreementText
         }
 
         activity.setPayWay(buildPayType(item))

@@ -12,7 +12,7 @@ class RetrieveGoodsListener(
         isOn: Boolean
     ) {
         // Copies the dialog's protocol toggle onto the page's own checkbox.
-        activity.binding.protocolCheck.isSelected = isOn
+        activity.binding.checkBtn.isSelected = isOn
     }
 
     override fun onBuy() {
@@ -23,7 +23,7 @@ class RetrieveGoodsListener(
                 2
             ) {
                 // If binding is null, the tick is skipped.
-                dialog.binding?.protocolCheck?.isSelected = true
+                dialog.binding?.ivProtocol?.isSelected = true
             }
         }
     }

@@ -35,7 +35,7 @@ internal suspend inline fun SchemePageVipRechargeActivity.showFirstWelfareDialog
 
             override fun onProtocolChanged(selected: Boolean) {
                 // Keeps the page's protocol state matching the dialog's.
-                binding.protocolView.isSelected = selected
+                binding.checkBtn.isSelected = selected
             }
 
             override fun onConfirm() {
@@ -55,7 +55,7 @@ internal suspend inline fun SchemePageVipRechargeActivity.showFirstWelfareDialog
                     ), payWay = 2
 
                 ) {
-                    dialog.binding?.protocolView?.isSelected = true
+                    dialog.binding?.ivProtocol?.isSelected = true
                 }
             }
 

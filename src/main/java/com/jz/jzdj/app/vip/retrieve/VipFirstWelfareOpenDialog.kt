@@ -72,7 +72,7 @@ class VipFirstWelfareOpenDialog : BaseDialogFragment(), Dismissible {
         }
     }
 
-    private var binding: DialogFirstVipWelfareOpenBinding? = null
+    var binding: DialogFirstVipWelfareOpenBinding? = null
 
     /**
      * Goes through dismissAllowingStateLoss so closing through Dismissible after

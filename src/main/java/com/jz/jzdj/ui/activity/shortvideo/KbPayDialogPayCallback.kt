@@ -51,7 +51,7 @@ internal class KbPayDialogPayCallback(
      */
     override fun onPay(goods: VipGoodsBean, position: Int) {
         activity.selectedVipGoods = goods
-        (activity.playStateListener as? VipRetrieveGoodsDialog)?.binding?.agreementCheck?.isSelected = true
+        (activity.playStateListener as? VipRetrieveGoodsDialog)?.binding?.ivProtocol?.isSelected = true
         ShortVideoActivity2.createVipOrder(
             activity,
             goods,

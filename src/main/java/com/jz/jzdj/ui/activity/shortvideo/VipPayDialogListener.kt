@@ -68,7 +68,7 @@ class VipPayDialogListener(
         // The goods are stored before the order coroutine starts. lifecycleScope cancels the order
         // if the activity is destroyed.
         activity.vipViewModel.signOrderGoods = goods
-        (activity.playStateListener as? VipRetrieveGoodsDialog)?.binding?.selectView?.isSelected = true
+        (activity.playStateListener as? VipRetrieveGoodsDialog)?.binding?.ivProtocol?.isSelected = true
         activity.lifecycleScope.launch {
             createVipOrderRoutine(
                 goods = goods,

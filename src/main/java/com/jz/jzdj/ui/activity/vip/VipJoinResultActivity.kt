@@ -58,7 +58,7 @@ class VipJoinResultActivity :
                 startActivity(intent)
             }
 
-            ViewClickHelper.setOnClick(binding.toolbarBack) {
+            ViewClickHelper.setOnClick(binding.ivBack) {
                 finish()
             }
 
