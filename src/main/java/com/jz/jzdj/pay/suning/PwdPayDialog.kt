@@ -122,14 +122,14 @@ class PwdPayDialog : BaseBottomSheetDialogFragment() {
 
         // Both buttons open the same phone-code page after login; only to_type differs.
         binding.forgetPwdBtn.setOnClick { clicked ->
-            LoginOneKeyActivity.navigator.runAfterLogin {
+            LoginOneKeyActivity.runAfterLogin {
                 val bundle = Bundle()
                 bundle.putInt("to_type", 3)
                 RouterJump.getRouteURL("/app/psd/settingPhoneCode").routerBy(clicked.context, bundle)
             }
         }
         binding.setPwd.setOnClick { clicked ->
-            LoginOneKeyActivity.navigator.runAfterLogin {
+            LoginOneKeyActivity.runAfterLogin {
                 val bundle = Bundle()
                 bundle.putInt("to_type", 1)
                 RouterJump.getRouteURL("/app/psd/settingPhoneCode").routerBy(clicked.context, bundle)

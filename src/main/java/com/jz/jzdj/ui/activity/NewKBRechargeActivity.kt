@@ -281,7 +281,7 @@ class NewKBRechargeActivity :
             } else if (User.get()?.isLogin == true) {
                 payAction.invoke()
             } else {
-                LoginOneKeyActivity.start(44)
+                LoginOneKeyActivity.openLogin(44)
             }
         }
         //加入会员

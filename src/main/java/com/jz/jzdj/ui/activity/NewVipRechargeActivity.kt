@@ -399,13 +399,13 @@ class NewVipRechargeActivity :
                 if (User.get()?.isLogin == true) {
                     pay()
                 } else {
-                    LoginOneKeyActivity.start(32)
+                    LoginOneKeyActivity.openLogin(32)
                 }
             }
         }
 
         binding.btnGoLogin.clickWithDebounce {
-            LoginOneKeyActivity.start(32)
+            LoginOneKeyActivity.openLogin(32)
         }
 
         // 其他银行卡

@@ -570,7 +570,7 @@ class NewVipRechargeDialog(context: AppCompatActivity) : BottomSheetDialog(conte
                         callback.invoke()
                     }
                     else {
-                        LoginOneKeyActivity.start(loginFrom)
+                        LoginOneKeyActivity.openLogin(loginFrom)
                     }
                 }
             }
