@@ -1,18 +1,17 @@
 package flipper
 
-import android.widget.ViewFlipper
-import com.jz.jzdj.databinding.DialogNewVipBinding
+import com.jz.jzdj.databinding.LayoutDialogVipGoodsItemBinding
 import com.jz.jzdj.ui.view.MineViewFipper
 
 /**
- * Price flipper of the VIP dialog: the flip from the original price (child 0) to the countdown
- * price (child 1) happens once, so flipping stops when child 1 is shown.
+ * Price flipper of a goods row in the VIP dialog: the flip from the original price (child 0) to
+ * the countdown price (child 1) happens once, so flipping stops when child 1 is shown.
  */
-class GoodsItemFlipListener(private val binding: DialogNewVipBinding) :
+class GoodsItemFlipListener(private val binding: LayoutDialogVipGoodsItemBinding) :
     MineViewFipper.ItemChangeListener {
     override fun onItemChanged(position: Int) {
         if (position == 1) {
-            (binding.priceFlipper as? ViewFlipper)?.stopFlipping()
+            binding.priceFlipper.stopFlipping()
         }
     }
 }

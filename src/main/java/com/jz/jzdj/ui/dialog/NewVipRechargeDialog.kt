@@ -184,6 +184,10 @@ class NewVipRechargeDialog(context: AppCompatActivity) : BottomSheetDialog(conte
             }
         }
     }
+    fun isCountdownHidden(bean: VipGoodsBean) = isCountdownHidden(this, bean)
+
+    fun setupPriceFlipper(binding: LayoutDialogVipGoodsItemBinding) = setupPriceFlipper(this, binding)
+
     companion object {
         private const val DEFAULT_VALUE = 0
 
@@ -434,10 +438,10 @@ class NewVipRechargeDialog(context: AppCompatActivity) : BottomSheetDialog(conte
         setCanceledOnTouchOutside(false)
 
         val desc1 = mutableListOf(
-            VipRightsBean(title = "全剧免费", icon = R.mipmap.vip_rights_icon0),
-            VipRightsBean(title = "高清画质", icon = R.mipmap.vip_rights_icon1),
-            VipRightsBean(title = "专属客服", icon = R.mipmap.vip_rights_icon2),
-            VipRightsBean(title = "尊享标识", icon = R.mipmap.vip_rights_icon3),
+            VipRightsBean(title = "全剧免费", imageDef = R.mipmap.vip_rights_icon0),
+            VipRightsBean(title = "高清画质", imageDef = R.mipmap.vip_rights_icon1),
+            VipRightsBean(title = "专属客服", imageDef = R.mipmap.vip_rights_icon2),
+            VipRightsBean(title = "尊享标识", imageDef = R.mipmap.vip_rights_icon3),
         )
         binding.rvRights.run {
             grid(4).setup {
