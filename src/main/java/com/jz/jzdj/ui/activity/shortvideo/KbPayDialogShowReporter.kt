@@ -19,20 +19,20 @@ internal class KbPayDialogShowReporter(
      * 0.
      */
     override fun invoke(p: EventTracker.ParamMap) {
-        p.set("show", "action")
-        p.set(PageSourceTracker.getPageSource(""), "page")
-        p.set(activity.theaterDetail?.id.unboxOrZero(), "theater_id")
-        p.set(activity.lastPosition, "page_source")
+        p.putValue("show", "action")
+        p.putValue(PageSourceTracker.getPageSource(""), "page")
+        p.putValue(activity.theaterDetail?.id.unboxOrZero(), "theater_id")
+        p.putValue(activity.lastPosition, "page_source")
         val product = activity.viewModel.memberActivities.value?.goodsItem?.originProduct
         // With an origin product, user_group and darpu_range come from member activities.
         // Otherwise only user_group is sent, taken from the dialog's goods list.
         if (product != null) {
-            p.set(activity.viewModel.memberActivities.value?.userGroup ?: "", "user_group")
-            p.set(activity.viewModel.memberActivities.value?.darpuRange ?: "", "darpu_range")
+            p.putValue(activity.viewModel.memberActivities.value?.userGroup ?: "", "user_group")
+            p.putValue(activity.viewModel.memberActivities.value?.darpuRange ?: "", "darpu_range")
         } else {
-            p.set(bean.userGroup ?: "", "user_group")
+            p.putValue(bean.userGroup ?: "", "user_group")
         }
         // Always reported as 0 here.
-        p.set(0, "is_cut_price")
+        p.putValue(0, "is_cut_price")
     }
 }

@@ -9,11 +9,11 @@ internal class VipPayPreCancelLogAction(
     private val bean: VipGoodsListBean
 ) : Function1<EventTracker.ParamMap, Unit> {
     override fun invoke(map: EventTracker.ParamMap) {
-        map.put("click", "action")
-        map.put(PageSourceTracker.getPageSource(""), "page")
+        map.putValue("click", "action")
+        map.putValue(PageSourceTracker.getPageSource(""), "page")
         // Missing values fall back to 0 and "" so the keys are always present.
-        map.put(activity.currentItem?.parent_id ?: 0, "theater_id")
-        map.put(activity.lastPosition, "page_source")
-        map.put(bean.userGroup ?: "", "user_group")
+        map.putValue(activity.currentItem?.parent_id ?: 0, "theater_id")
+        map.putValue(activity.lastPosition, "page_source")
+        map.putValue(bean.userGroup ?: "", "user_group")
     }
 }

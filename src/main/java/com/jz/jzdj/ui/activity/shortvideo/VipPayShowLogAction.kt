@@ -10,9 +10,9 @@ internal class VipPayShowLogAction(
      * Same fields as the cancel report except user_group.
      */
     override fun invoke(map: EventTracker.ParamMap) {
-        map.put("show", "action")
-        map.put(PageSourceTracker.getPageSource(""), "page")
-        map.put(activity.currentItem?.parent_id ?: 0, "theater_id")
-        map.put(activity.lastPosition, "page_source")
+        map.putValue("show", "action")
+        map.putValue(PageSourceTracker.getPageSource(""), "page")
+        map.putValue(activity.currentItem?.parent_id ?: 0, "theater_id")
+        map.putValue(activity.lastPosition, "page_source")
     }
 }
