@@ -19,7 +19,7 @@ suspend fun NewKBRechargeActivity.createOrder(
         viewModel.createVipSignOrder(
             goodsType,
             goodsBean.productId,
-            goodsBean = goodsBean,
+            goods = goodsBean,
         )
     } else {
         viewModel.createVipOrder(goodsType, goodsBean.productId, 0, null)

@@ -80,8 +80,8 @@ class NewVipOrderDialog(context: Context) : Dialog(context, R.style.dialog) {
             "page_vip_wait_pay_pop_show",
             PageSourceTracker.getPageSource(""),
             ActionType.EVENT_TYPE_SHOW
-        ) { params ->
-            params.put("product_name", orderDetail?.productName)
+        ) {
+            put("product_name", orderDetail?.productName.orEmpty())
         }
 
         orderInfo?.let {

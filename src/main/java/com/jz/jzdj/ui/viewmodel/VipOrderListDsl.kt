@@ -35,7 +35,7 @@ class VipOrderListDsl(
                 liveData.value = toAwait(
                     param,
                     if (actualType != type) ParserWrapper(parser) else parser
-                ).await()
+                ).await() as VipRechargeListBean
             }
         }
         dsl.loadingType = 2
