@@ -108,7 +108,7 @@ class NewKBRechargeActivity :
 
     private var lastCode = -1
 
-    private var paying = false
+    var paying = false
 
     /**
      * 支付成功，退出页面时通知刷新

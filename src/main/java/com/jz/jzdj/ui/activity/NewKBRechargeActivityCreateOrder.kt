@@ -38,7 +38,7 @@ suspend fun NewKBRechargeActivity.createOrder(
             openPay(goodsBean, data)
         }
 
-        isPaying = true
+        paying = true
         showLoadingDialog("支付中...", null)
         // pay_way 2 is Alipay, 1 is WeChat Pay
         if (data.pay_way == 2) {

@@ -636,7 +636,7 @@ class NewVipRechargeActivity :
         if (status.isSuccess) {
             dismissLoading()
             val hasPayPassword = User.get()?.has_pay_password ?: 0
-            if (hasPayPassword != 1 && viewModel.payType == 7) {
+            if (hasPayPassword != 1 && viewModel.selectedIndex == 7) {
                 val dialog = BankCardPaySuccessDialog(this)
                 dialog.setAmount(status.amount ?: "")
                 dialog.show()
@@ -645,12 +645,12 @@ class NewVipRechargeActivity :
                 WechatCallbackBean.getInstance().orderIdWX = ""
 
                 // 南瓜会员支付成功后进入开通结果页
-                if (viewModel.orderGoods?.type == 8) {
+                if (viewModel.signOrderGoods?.type == 8) {
                     val bundle = Bundle()
                     bundle.putParcelable("orderStatus", status)
-                    bundle.putString("showPic", viewModel.orderGoods?.nanGuaVipPic ?: "")
-                    bundle.putString("downloadUrl", viewModel.orderGoods?.pumpkinDownloadUrl ?: "")
-                    bundle.putString("downloadPic", viewModel.orderGoods?.pumpkinDownloadPic ?: "")
+                    bundle.putString("showPic", viewModel.signOrderGoods?.nanGuaVipPic ?: "")
+                    bundle.putString("downloadUrl", viewModel.signOrderGoods?.pumpkinDownloadUrl ?: "")
+                    bundle.putString("downloadPic", viewModel.signOrderGoods?.pumpkinDownloadPic ?: "")
                     RouterJump.getRouteURL("/app/path_vip_join_result").routerBy(this, bundle)
                 } else {
                     val bundle = Bundle()
@@ -1127,9 +1127,9 @@ class NewVipRechargeActivity :
     private fun createOrder(goods: VipGoodsBean, payType: Int) {
         // payType is set before the coroutine starts. handleOrderStatus later reads payType and
         // orderGoods to choose the success path.
-        viewModel.payType = payType
+        viewModel.selectedIndex = payType
         lifecycleScope.launch {
-            viewModel.orderGoods = goods
+            viewModel.signOrderGoods = goods
             viewModel.createOrder(payType, goods, couponId ?: 0)
         }
     }
