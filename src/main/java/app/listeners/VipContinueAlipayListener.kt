@@ -3,7 +3,7 @@ package app.listeners
 import com.jz.jzdj.pay.alipay.AlipayUtil
 import com.jz.jzdj.ui.activity.NewVipPayContinueActivity
 import com.lib.common.util.Toaster
-import loading.VipOrderHelper
+import util.VipOrderHelper
 
 class VipContinueAlipayListener(private val activity: NewVipPayContinueActivity) : AlipayUtil.PayCallback{
     /**
@@ -14,13 +14,13 @@ class VipContinueAlipayListener(private val activity: NewVipPayContinueActivity)
         // 先取消loading窗口
         VipOrderHelper.dismissLoading()
         Toaster.show("支付结果确认中")
-        activity.queryOrderStatus()
+        activity.refreshOrder()
     }
 
     override fun onPayFinished() {
         // 先取消loading窗口
         VipOrderHelper.dismissLoading()
-        activity.queryOrderStatus()
+        activity.refreshOrder()
     }
 
     override fun onPayFailed(code: String, message: String) {
@@ -38,7 +38,7 @@ class VipContinueAlipayListener(private val activity: NewVipPayContinueActivity)
         // 先取消loading窗口
         VipOrderHelper.dismissLoading()
         Toaster.show("您已取消支付")
-        activity.viewModel.cancelOrder()
+        activity.viewModel.cancel()
         activity.finish()
     }
 

@@ -1,5 +1,6 @@
 package com.jz.jzdj.app.widgetprovider
 
+import app.binding.bindImage
 import android.animation.Animator
 import android.app.Dialog
 import android.os.Bundle
@@ -9,7 +10,7 @@ import android.view.ViewGroup
 import android.view.animation.AccelerateDecelerateInterpolator
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentManager
-import amount.formatCents
+import util.formatCents
 import com.jz.dldj.R
 import com.jz.jzdj.data.response.member.VipCouponDialogBean
 import com.jz.jzdj.data.response.member.VipCouponReceiveResultBean
@@ -20,10 +21,10 @@ import com.jz.jzdj.ui.dialog.base.BaseDialogFragment
 import com.lib.base_module.api.ResParser
 import com.lib.common.ext.mainScope
 import com.lib.common.ext.showToast
-import coroutine.toAwait
+import await.AwaitHelper.toAwait
 import app.widget.VipCouponTimer
-import dialogutil.ActivityUtils
-import http.HttpClient
+import util.ActivityUtils
+import request.HttpClient
 import kotlinx.coroutines.launch
 import app.log.PageSourceTracker
 import parser.ParserWrapper
@@ -36,7 +37,7 @@ class VipCouponDialog : BaseDialogFragment() {
 
     var couponBean: VipCouponDialogBean? = null
     var goodsId: String? = null
-    private var binding: DialogVipCouponBinding? = null
+    var binding: DialogVipCouponBinding? = null
     private var countDownTimer: VipCouponTimer? = null
 
     // 回调函数，当优惠券被领取后调用，参数为hitProductIdList列表
@@ -235,10 +236,7 @@ class VipCouponDialog : BaseDialogFragment() {
         val bean = couponBean
         if (bean != null) {
             binding?.apply {
-                com.bumptech.glide.manager.f.e(
-                    ivTitle, bean.title,
-                    R.mipmap.icon_vip_coupon_title2
-                )
+                ivTitle.bindImage(bean.title, R.mipmap.icon_vip_coupon_title2)
                 // A countdown of 0 means no timer. Otherwise it is in seconds, so 90 becomes a
                 // 90000 ms timer.
                 if (bean.getCountdown == 0) {
@@ -286,14 +284,15 @@ class VipCouponDialog : BaseDialogFragment() {
      * A network or parse failure only shows a toast and leaves the dialog open. A response whose
      * success flag is false does nothing, so the dialog also stays open.
      */
+    @OptIn(ExperimentalStdlibApi::class)
     private suspend fun receiveCoupon(couponId: Int) {
         kotlin.runCatching {
             val request = HttpClient.postForm("v1/vip/coupons/receive")
-            request.applyDefaults()
+            request.setDomainToMainIfAbsent()
             val formRequest = request.add("coupon_id", couponId, true)
             val type = typeOf<VipCouponReceiveResultBean>().javaType
             // 泛型包装类型需要额外包一层解析器
-            val actualType = TypeUtils.resolveActualType(type) ?: type
+            val actualType = TypeUtils.getActualType(type) ?: type
             val parser = ResParser<Any>(actualType)
             toAwait(formRequest, if (actualType == type) parser else ParserWrapper(parser))
                 .await() as VipCouponReceiveResultBean

@@ -10,9 +10,9 @@ import com.jz.jzdj.ui.dialog.base.CommonDialog
 import com.jz.jzdj.ui.dialog.base.CommonDialogConfig
 import kotlinx.coroutines.launch
 import payment.AlipayResultHandler
-import com.jz.jzdj.pay.alipay.AuthResultCallback
+import payment.AlipayPayTask
 import utils.showLoadingDialog
-import wxpay.WxPayManager
+import pay.WxPayManager
 
 /**
  * Fills a CommonDialogConfig for the payment reminder. The activity's agreement checkbox is
@@ -32,7 +32,7 @@ class DoOnPayConfigBuilder(
         config.linkEnabled = true
         config.confirmButton = "同意" to { dialog: CommonDialog? ->
             dialog?.dismiss()
-            activity.binding.agreementCheckBox.isSelected = true
+            activity.binding.checkBtn.isSelected = true
             callback?.invoke()
             activity.lifecycleScope.launch {
                 // autoRene picks the auto-renew order; otherwise a one-off VIP order is created
@@ -52,7 +52,7 @@ class DoOnPayConfigBuilder(
                     activity.prepayId = wxPayParam?.prepayid
 
                     val openPay = OpenPayCallback(goodsBean, payBean, activity)
-                    EventTracker.ofEvent(
+                    EventTracker.report(
                         "new_page_vip_confirm_click",
                         "new_page_vip",
                         ActionType.EVENT_TYPE_CLICK,
@@ -66,7 +66,7 @@ class DoOnPayConfigBuilder(
                     if (payBean.pay_way == 2) {
                         val aliPayParam = payBean.ali_pay_param
                         val handler = AlipayResultHandler()
-                        val callback = AuthResultCallback(
+                        val callback = AlipayPayTask(
                             activity,
                             aliPayParam,
                             handler

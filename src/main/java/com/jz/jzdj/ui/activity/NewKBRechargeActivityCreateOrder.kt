@@ -7,7 +7,7 @@ import com.jz.jzdj.log.EventTracker
 import payment.AlipayPayTask
 import payment.AlipayResultHandler
 import utils.showLoadingDialog
-import wechat.WxPayManager
+import pay.WxPayManager
 
 suspend fun NewKBRechargeActivity.createOrder(
     goodsBean: VipGoodsBean,
@@ -19,7 +19,7 @@ suspend fun NewKBRechargeActivity.createOrder(
         viewModel.createVipSignOrder(
             goodsType,
             goodsBean.productId,
-            goodsBean = goodsBean,
+            goods = goodsBean,
         )
     } else {
         viewModel.createVipOrder(goodsType, goodsBean.productId, 0, null)
@@ -32,13 +32,13 @@ suspend fun NewKBRechargeActivity.createOrder(
         // report.
         EventTracker.report(
             "page_vip_coins_shop_buy_click",
-            pageKey = "page_vip_coins_shop",
-            action = ActionType.EVENT_TYPE_CLICK
+            pageId = "page_vip_coins_shop",
+            eventType = ActionType.EVENT_TYPE_CLICK
         ) {
             openPay(goodsBean, data)
         }
 
-        isPaying = true
+        paying = true
         showLoadingDialog("支付中...", null)
         // pay_way 2 is Alipay, 1 is WeChat Pay
         if (data.pay_way == 2) {
@@ -48,7 +48,7 @@ suspend fun NewKBRechargeActivity.createOrder(
             Thread(alipayPayTask).start()
         } else if (data.pay_way == 1) {
             vipPayBean = data
-            WxPayManager.pay(data.wx_pay_param)
+            WxPayManager.instance.pay(data.wx_pay_param)
             // Only the WeChat path keeps vipPayBean and sets pendingNoPayDialog.
             pendingNoPayDialog = true
         }

@@ -26,7 +26,7 @@ import com.drake.brv.utils.setup
 import com.jz.dldj.R
 import com.jz.jzdj.GlobalManager
 import com.jz.jzdj.app.BaseActivity
-import com.jz.jzdj.app.presenter.requestOperationConfig
+import com.jz.jzdj.app.presenter.OperationConfigPresent.requestOperationConfig
 import com.jz.jzdj.app.vip.model.PayConfig
 import com.jz.jzdj.app.vip.retrieve.VipFirstWelfareOpenDialog
 import com.jz.jzdj.app.vip.retrieve.VipRetrieveData
@@ -50,7 +50,7 @@ import com.jz.jzdj.data.response.member.VipRightsBean
 import com.jz.jzdj.data.response.member.VipTipsBean
 import com.jz.jzdj.databinding.ActivityNewVipRechargeBinding
 import com.jz.jzdj.log.ActionType
-import com.jz.jzdj.log.LogEvent
+import com.jz.jzdj.log.EventTracker
 import com.jz.jzdj.pay.PaymentBean
 import com.jz.jzdj.ui.dialog.BankCardPaySuccessDialog
 import com.jz.jzdj.ui.dialog.NewVipOpenDialog
@@ -67,10 +67,9 @@ import com.lib.common.util.TimeDateUtils
 import web.links.Dismissible
 import app.util.holder.ValueHolder
 import ext.clickWithDebounce
-import ext.maskPhoneNumber
-import ext.setSpecificText
+import app.agreement.AgreementText
 import helpcenter.HelpCenterMsg
-import image.loadImage
+import app.binding.bindImage as loadImage
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.launchIn
@@ -82,7 +81,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import util.dismissLoading
 import util.dp2px
-import util.setText
+import app.log2.PriceTextHelper
 import util.showLoading
 import util.visible
 import wechat.WechatCallbackBean
@@ -101,15 +100,15 @@ class NewVipRechargeActivity :
     @JvmField
     var showVipDialog: Int = 0
 
-    private var pageScale: Float = 0f
+    var pageScale: Float = 0f
 
     // 商品列表
     private var goodsList: VipGoodsListBean? = null
 
     // 选中的商品
-    private var selectedGoods: VipGoodsBean? = null
+    var selectedGoods: VipGoodsBean? = null
 
-    private var scrollPosition = 0
+    var scrollPosition = 0
 
     private var loginRedirect: Boolean = false
 
@@ -129,7 +128,7 @@ class NewVipRechargeActivity :
     var defaultCheckedProductId: String = ""
 
     // 支付后回来的订单id，用于查询支付结果
-    private var payOrderId = ""
+    var payOrderId = ""
 
     // 订单状态剩余轮询次数
     private var statusPollLimit = 5
@@ -137,49 +136,49 @@ class NewVipRechargeActivity :
     private var lastCheckedIndex: Int = -1
 
     // 回到页面时是否弹出微信未支付弹窗
-    private var needWxPayCheck: Boolean = false
+    var needWxPayCheck: Boolean = false
 
-    private var pendingPayBean: VipPayBean? = null
+    var pendingPayBean: VipPayBean? = null
     private var wxNotPayDialog: WxNotPayDialog? = null
 
-    private val memberAgreementText: SpannableStringBuilder =
-        "同意《会员服务协议》".setSpecificText("#864F2D")
+    val memberAgreementText: SpannableStringBuilder =
+        AgreementText.buildAgreementSpans("同意《会员服务协议》", "#864F2D")
 
-    private val autoRenewAgreementText: SpannableStringBuilder =
-        "同意《会员服务协议》《自动续费服务协议》".setSpecificText("#864F2D")
+    val autoRenewAgreementText: SpannableStringBuilder =
+        AgreementText.buildAgreementSpans("同意《会员服务协议》《自动续费服务协议》", "#864F2D")
 
     private val nanGuaAgreementText: SpannableStringBuilder =
-        "同意《会员服务协议》《自动续费服务协议》《南瓜会员服务协议》".setSpecificText("#864F2D")
+        AgreementText.buildAgreementSpans("同意《会员服务协议》《自动续费服务协议》《南瓜会员服务协议》", "#864F2D")
 
-    private var rightsList: List<VipRightsBean>? = ArrayList()
+    var rightsList: List<VipRightsBean>? = ArrayList()
 
     // 1：微信  2：支付宝  7：银行卡
-    private var selectedPayMethod = 2
+    var selectedPayMethod = 2
 
-    private var orderPending = false
+    var orderPending = false
 
-    private var needInitialRefresh = false
+    var needInitialRefresh = false
 
     private var skipRefresh = false
 
-    private var currentDialog: Dismissible? = null
+    var currentDialog: Dismissible? = null
 
     private var pollingEnabled = true
 
-    private var couponId: Int? = 0
+    var couponId: Int? = 0
 
-    private var selectedCoupon: VipCouponListBean.VipCouponItemBean? = null
+    var selectedCoupon: VipCouponListBean.VipCouponItemBean? = null
 
     // 返回时已请求挽留弹窗
-    private var payDialogShown = false
+    var payDialogShown = false
 
     private var leaveDialogShown = false
 
-    private var vipRightsDialog: VipRightsDialog? = null
+    var vipRightsDialog: VipRightsDialog? = null
 
     private var countDownJob: Job? = null
 
-    private var prepayId: String? = null
+    var prepayId: String? = null
 
     private var retryCount = 1
 
@@ -195,41 +194,41 @@ class NewVipRechargeActivity :
         }
     }
 
-    private suspend fun showPresenterDialog() {
+    suspend fun showPresenterDialog() {
         requestOperationConfig(supportFragmentManager, 6)
     }
 
     override fun initData() {
         viewModel.loadGoodsList()
-        viewModel.loadRights()
+        viewModel.getVipRights()
         viewModel.loadVipDialog(showVipDialog)
-        viewModel.loadBindCards()
+        viewModel.queryBindCardList()
         lifecycleScope.launch {
             // The entry coupon trigger waits 500 ms after the other loads are started.
             delay(500)
-            viewModel.triggerCoupon(2, "vip")
+            viewModel.getVipCouponTrigger(2, "vip")
         }
     }
 
     override fun initObserver() {
         super.initObserver()
 
-        viewModel.goodsList.observe(this) { renderGoodsList(it) }
+        viewModel.goodsListLiveData.observe(this) { renderGoodsList(it) }
 
-        viewModel.retrieveData.observe(this) { showRetrieveDialog(it) }
+        viewModel.retrieveLiveData.observe(this) { showRetrieveDialog(it) }
 
-        viewModel.firstWelfareGoods.observe(this) { showFirstVipWelfareVipDialog(it) }
+        viewModel.firstWelfareLiveData.observe(this) { showFirstVipWelfareVipDialog(it) }
 
-        viewModel.orderStatus.observe(this) { handleOrderStatus(it) }
+        viewModel.orderStatusLiveData.observe(this) { handleOrderStatus(it) }
 
         viewModel.vipRights.observe(this) {
             rightsList = it
             binding.rvRights.models = it
         }
 
-        viewModel.vipInfo.observe(this) {
+        viewModel.vipStatusLiveData.observe(this) {
             refreshUserInfo()
-            if (!User.isVip()) showNotVipState()
+            if (!User.isVipUser()) showNotVipState()
         }
 
         viewModel.wxPayBean.observe(this) {
@@ -237,37 +236,37 @@ class NewVipRechargeActivity :
             needWxPayCheck = true
         }
 
-        viewModel.orderPayInfo.observe(this) { handleOrderCreated(it) }
+        viewModel.payInfoLiveData.observe(this) { handleOrderCreated(it) }
 
         viewModel.prepayId.observe(this) { prepayId = it }
 
-        viewModel.bindCards.observe(this) { updatePayMethodViews() }
+        viewModel.bindCardListLiveData.observe(this) { updatePayMethodViews() }
 
         User.loginStatusObserve.onEach {
-            viewModel.loadUserInfo()
+            viewModel.getVipStatus()
             refreshUserInfo()
         }.launchIn(lifecycleScope)
 
         binding.helpCenterRightLay.clickWithDebounce {
             lifecycleScope.launch {
-                viewModel.loadHelpCenterMsgs("vip")
+                viewModel.getVipHelpCenterMsg()
             }
         }
 
-        viewModel.helpCenterMsgs.observe(this) { renderHelpCenterMsgs(it) }
+        viewModel.payChannelLiveData.observe(this) { renderHelpCenterMsgs(it) }
 
-        viewModel.defaultGoods.observe(this) {
+        viewModel.selectedGoodsLiveData.observe(this) {
             selectedGoods = it
             updatePayMethodViews()
             refreshPriceDisplay()
             refreshBankCardPayState()
         }
 
-        viewModel.couponDialog.observe(this) { showCouponDialog(it) }
+        viewModel.couponTriggerLiveData.observe(this) { showCouponDialog(it) }
 
         viewModel.payOrderId.observe(this) { payOrderId = it }
 
-        viewModel.couponList.observe(this) { refreshCouponState() }
+        viewModel.couponListLiveData.observe(this) { refreshCouponState() }
 
         viewModel.couponPrice.observe(this) { binding.tvPrice.text = it }
     }
@@ -349,10 +348,10 @@ class NewVipRechargeActivity :
         }
         // 银行卡支付
         binding.clUnionpaySelect.clickWithDebounce {
-            if (viewModel.bankCardPayEnabled) {
+            if (viewModel.enableNewPay) {
                 // This row selects method 7 only when no card is bound. With bound cards the
                 // choice is made through llCard1 or llCard2.
-                if ((viewModel.bindCards.value?.size ?: 0) < 1) {
+                if ((viewModel.bindCardListLiveData.value?.size ?: 0) < 1) {
                     setPayMethod(7)
                     refreshCouponState()
                 }
@@ -360,7 +359,7 @@ class NewVipRechargeActivity :
         }
 
         binding.llCard1.clickWithDebounce {
-            if (viewModel.bankCardPayEnabled) {
+            if (viewModel.enableNewPay) {
                 it.isSelected = true
                 binding.llCard2.isSelected = false
                 setPayMethod(7)
@@ -369,7 +368,7 @@ class NewVipRechargeActivity :
         }
 
         binding.llCard2.clickWithDebounce {
-            if (viewModel.bankCardPayEnabled) {
+            if (viewModel.enableNewPay) {
                 it.isSelected = true
                 binding.llCard1.isSelected = false
                 setPayMethod(7)
@@ -400,18 +399,18 @@ class NewVipRechargeActivity :
                 if (User.get()?.isLogin == true) {
                     pay()
                 } else {
-                    LoginOneKeyActivity.start(32)
+                    LoginOneKeyActivity.openLogin(32)
                 }
             }
         }
 
         binding.btnGoLogin.clickWithDebounce {
-            LoginOneKeyActivity.start(32)
+            LoginOneKeyActivity.openLogin(32)
         }
 
         // 其他银行卡
         binding.llOtherCard.clickWithDebounce {
-            if (viewModel.bankCardPayEnabled) {
+            if (viewModel.enableNewPay) {
                 val intent = Intent(this, BankCardManagerActivity::class.java)
                 intent.putExtra("FROM_TYPE", 1)
                 startActivity(intent)
@@ -425,7 +424,7 @@ class NewVipRechargeActivity :
         }
         refreshUserInfo()
 
-        if (!viewModel.bankCardPayEnabled) {
+        if (!viewModel.enableNewPay) {
             binding.clUnionpaySelect.visibility = View.GONE
             binding.llCard1.visibility = View.GONE
             binding.llCard2.visibility = View.GONE
@@ -436,28 +435,33 @@ class NewVipRechargeActivity :
     override fun onBackPressed() {
         // Non-VIP users never leave directly. The trigger result arrives in retrieveData, and
         // showRetrieveDialog then shows a dialog or exits.
-        if (!User.isVip()) {
+        if (!User.isVipUser()) {
             payDialogShown = true
-            viewModel.triggerCoupon(3, "vip")
+            viewModel.getVipCouponTrigger(3, "vip")
             return
         }
         super.onBackPressed()
     }
 
+    /** Leaves the page through the base back handling, without the retrieve step above. */
+    fun invokeBackPressed() {
+        super.onBackPressed()
+    }
+
     override fun onDestroy() {
         super.onDestroy()
-        LogEvent.reportShow(
+        EventTracker.report(
             "vip_page_close",
             "vip_page",
             ActionType.EVENT_TYPE_SHOW
         ) {
-            addParam(fromPage, "from_page")
-            addParam("page_view", "action")
-            addParam(pageName(), "page")
-            addParam(fromPage, "page_args-from_page")
+            putValue(fromPage, "from_page")
+            putValue("page_view", "action")
+            putValue(getLabel(), "page")
+            putValue(fromPage, "page_args-from_page")
             // user_group is omitted at -1 and darpu_range when empty.
-            if (userGroup != -1) addParam(userGroup, "user_group")
-            if (darpuRange.isNotEmpty()) addParam(darpuRange, "darpu_range")
+            if (userGroup != -1) putValue(userGroup, "user_group")
+            if (darpuRange.isNotEmpty()) putValue(darpuRange, "darpu_range")
         }
     }
 
@@ -507,8 +511,8 @@ class NewVipRechargeActivity :
         // skipRefresh suppresses a single refresh and is reset on every resume, whether or not it
         // was used.
         if (!orderPending && !skipRefresh) {
-            viewModel.loadUserInfo()
-            viewModel.loadHelpCenterMsgs("vip")
+            viewModel.getVipStatus()
+            viewModel.getVipHelpCenterMsg()
         }
         skipRefresh = false
 
@@ -520,20 +524,20 @@ class NewVipRechargeActivity :
             needInitialRefresh = false
         }
 
-        LogEvent.reportShow(
+        EventTracker.report(
             "vip_page_show",
             "vip_page",
             ActionType.EVENT_TYPE_SHOW
         ) {
-            addParam(fromPage, "from_page")
-            addParam("page_view", "action")
-            addParam(pageName(), "page")
-            addParam(fromPage, "page_args-from_page")
-            if (userGroup != -1) addParam(userGroup, "user_group")
-            if (darpuRange.isNotEmpty()) addParam(darpuRange, "darpu_range")
+            putValue(fromPage, "from_page")
+            putValue("page_view", "action")
+            putValue(getLabel(), "page")
+            putValue(fromPage, "page_args-from_page")
+            if (userGroup != -1) putValue(userGroup, "user_group")
+            if (darpuRange.isNotEmpty()) putValue(darpuRange, "darpu_range")
             // coupon_id is reported only when set and not 0.
             couponId?.takeIf { it != 0 }?.let {
-                addParam(it, "coupon_id")
+                putValue(it, "coupon_id")
             }
         }
     }
@@ -543,7 +547,7 @@ class NewVipRechargeActivity :
     /**
      * 埋点页面名
      */
-    override fun pageName(): String = "vip_page"
+    override fun getLabel(): String = "vip_page"
 
     override fun registerEventBus(): Boolean {
         return true
@@ -606,12 +610,12 @@ class NewVipRechargeActivity :
                 if (!TextUtils.isEmpty(payOrderId)) {
                     showLoading(this, "开通中...", null)
                     statusPollLimit = 5
-                    viewModel.queryOrderStatus(payOrderId)
+                    viewModel.getVipOrderStatus(payOrderId)
                 }
             }
 
             1132 -> {
-                viewModel.loadBindCards()
+                viewModel.queryBindCardList()
             }
 
             1133 -> {
@@ -632,7 +636,7 @@ class NewVipRechargeActivity :
         if (status.isSuccess) {
             dismissLoading()
             val hasPayPassword = User.get()?.has_pay_password ?: 0
-            if (hasPayPassword != 1 && viewModel.payType == 7) {
+            if (hasPayPassword != 1 && viewModel.selectedIndex == 7) {
                 val dialog = BankCardPaySuccessDialog(this)
                 dialog.setAmount(status.amount ?: "")
                 dialog.show()
@@ -641,12 +645,12 @@ class NewVipRechargeActivity :
                 WechatCallbackBean.getInstance().orderIdWX = ""
 
                 // 南瓜会员支付成功后进入开通结果页
-                if (viewModel.orderGoods?.type == 8) {
+                if (viewModel.signOrderGoods?.type == 8) {
                     val bundle = Bundle()
                     bundle.putParcelable("orderStatus", status)
-                    bundle.putString("showPic", viewModel.orderGoods?.nanGuaVipPic ?: "")
-                    bundle.putString("downloadUrl", viewModel.orderGoods?.pumpkinDownloadUrl ?: "")
-                    bundle.putString("downloadPic", viewModel.orderGoods?.pumpkinDownloadPic ?: "")
+                    bundle.putString("showPic", viewModel.signOrderGoods?.nanGuaVipPic ?: "")
+                    bundle.putString("downloadUrl", viewModel.signOrderGoods?.pumpkinDownloadUrl ?: "")
+                    bundle.putString("downloadPic", viewModel.signOrderGoods?.pumpkinDownloadPic ?: "")
                     RouterJump.getRouteURL("/app/path_vip_join_result").routerBy(this, bundle)
                 } else {
                     val bundle = Bundle()
@@ -661,7 +665,7 @@ class NewVipRechargeActivity :
             lifecycleScope.launch {
                 delay(1000L)
                 statusPollLimit--
-                viewModel.queryOrderStatus(payOrderId)
+                viewModel.getVipOrderStatus(payOrderId)
             }
         } else {
             dismissLoading()
@@ -775,7 +779,7 @@ class NewVipRechargeActivity :
     }
 
     // 更新价格展示
-    private fun refreshPriceDisplay() {
+    fun refreshPriceDisplay() {
         binding.rvVipGoods.bindingAdapter.models?.forEachIndexed { index, s ->
             if (s is VipGoodsBean && selectedGoods?.productId == s.productId) {
                 // Clears the coupon animation and coupon price on the selected item before the
@@ -789,19 +793,21 @@ class NewVipRechargeActivity :
         // null selection takes the normal branch.
         if ((selectedGoods?.limitedTimePriceSeconds ?: 0L) > 0L) {
             binding.tvPrice.text = selectedGoods?.limitedTimePrice
-            binding.tvSavePrice.setText(
-                text = selectedGoods?.limitedTimeAmountSaved,
-                color = Color.parseColor("#FFD914"),
-                textSize = 18,
-                isBold = false
+            PriceTextHelper.setPriceText(
+                binding.tvSavePrice,
+                selectedGoods?.limitedTimeAmountSaved,
+                Color.parseColor("#FFD914"),
+                18,
+                false
             )
         } else {
             binding.tvPrice.text = selectedGoods?.price
-            binding.tvSavePrice.setText(
-                text = selectedGoods?.amountSaved,
-                color = Color.parseColor("#FFD914"),
-                textSize = 18,
-                isBold = false
+            PriceTextHelper.setPriceText(
+                binding.tvSavePrice,
+                selectedGoods?.amountSaved,
+                Color.parseColor("#FFD914"),
+                18,
+                false
             )
         }
     }
@@ -810,7 +816,7 @@ class NewVipRechargeActivity :
     private fun showSubDrawDialog() {
         val dialog = VipCouponListDialog(this)
         dialog.selectedCoupon = selectedCoupon
-        dialog.couponList = viewModel.couponList.value
+        dialog.couponList = viewModel.couponListLiveData.value
         // A null selection sets couponId to null; createOrder then sends 0.
         dialog.onSelected = {
             selectedCoupon = it
@@ -820,14 +826,14 @@ class NewVipRechargeActivity :
         dialog.show()
     }
 
-    private fun setPayMethod(method: Int) {
+    fun setPayMethod(method: Int) {
         // Reselecting the current method does nothing, so views are not redrawn.
         if (selectedPayMethod == method) return
         selectedPayMethod = method
         updatePayMethodViews()
     }
 
-    private fun updatePayMethodViews() {
+    fun updatePayMethodViews() {
         // WeChat is dimmed and disabled for any goods not marked ALL, including when no goods is
         // selected.
         if (selectedGoods?.payWay != VipPayWay.ALL) {
@@ -887,7 +893,7 @@ class NewVipRechargeActivity :
     // 刷新优惠券入口状态
     private fun refreshCouponState() {
         val coupon = selectedCoupon
-        val couponCount = viewModel.couponList.value?.availableCoupons?.size ?: 0
+        val couponCount = viewModel.couponListLiveData.value?.availableCoupons?.size ?: 0
         if (coupon == null) {
             // 可用优惠券为0张，优惠券不展示
             if (couponCount == 0) {
@@ -936,7 +942,7 @@ class NewVipRechargeActivity :
             // A missing nickname falls back to the masked mobile; guests see their user_id in the
             // visitor format.
             if (uName.isNullOrEmpty()) {
-                uName = User.get()?.mobile.maskPhoneNumber()
+                uName = AgreementText.maskPhone(User.get()?.mobile)
             }
             binding.tvNickname.text = uName
         } else {
@@ -983,11 +989,12 @@ class NewVipRechargeActivity :
                         if (goods.limitedTimePriceSeconds <= 0L) {
                             goods.timeVisibility.value = false
                             goods.updatePrice.value = goods.price
-                            binding.tvSavePrice.setText(
-                                text = goods.limitedTimeAmountSaved,
-                                color = Color.parseColor("#FFD914"),
-                                textSize = 18,
-                                isBold = false
+                            PriceTextHelper.setPriceText(
+                                binding.tvSavePrice,
+                                goods.limitedTimeAmountSaved,
+                                Color.parseColor("#FFD914"),
+                                18,
+                                false
                             )
                             binding.tvPrice.text = goods.price
                             countDownJob?.cancel()
@@ -1004,11 +1011,12 @@ class NewVipRechargeActivity :
                             refreshBankCardPayState()
                             goods.updatePrice.value = goods.originProduct?.price
                             binding.rvVipGoods.bindingAdapter.notifyItemChanged(index)
-                            binding.tvSavePrice.setText(
-                                text = goods.originProduct?.amountSaved,
-                                color = Color.parseColor("#FFD914"),
-                                textSize = 18,
-                                isBold = false
+                            PriceTextHelper.setPriceText(
+                                binding.tvSavePrice,
+                                goods.originProduct?.amountSaved,
+                                Color.parseColor("#FFD914"),
+                                18,
+                                false
                             )
                             binding.tvPrice.text = goods.originProduct?.price
                             countDownJob?.cancel()
@@ -1072,7 +1080,7 @@ class NewVipRechargeActivity :
         }
     }
 
-    private fun isNotTimeLimited(item: VipGoodsBean): Boolean {
+    fun isNotTimeLimited(item: VipGoodsBean): Boolean {
         return item.originProduct == null || item.timeoutSeconds <= 0L || item.discountGoodsCountdown > 0L
     }
 
@@ -1119,14 +1127,14 @@ class NewVipRechargeActivity :
     private fun createOrder(goods: VipGoodsBean, payType: Int) {
         // payType is set before the coroutine starts. handleOrderStatus later reads payType and
         // orderGoods to choose the success path.
-        viewModel.payType = payType
+        viewModel.selectedIndex = payType
         lifecycleScope.launch {
-            viewModel.orderGoods = goods
+            viewModel.signOrderGoods = goods
             viewModel.createOrder(payType, goods, couponId ?: 0)
         }
     }
 
-    private fun setJoinVipSelected(checked: Boolean) {
+    fun setJoinVipSelected(checked: Boolean) {
         // Choosing the join-VIP option unchecks the last clicked goods and switches to
         // defaultGoods. It also forces Alipay, shows the three-agreement text and clears the
         // agreement box.
@@ -1134,7 +1142,7 @@ class NewVipRechargeActivity :
             binding.rvVipGoods.bindingAdapter.setChecked(scrollPosition, false)
             binding.goodsTipView.visible(false)
 
-            selectedGoods = viewModel.defaultGoods.value
+            selectedGoods = viewModel.selectedGoodsLiveData.value
 
             binding.viewBgJoinVip.isSelected = true
             binding.tvAgreement.text = nanGuaAgreementText
@@ -1142,11 +1150,12 @@ class NewVipRechargeActivity :
             setPayMethod(2)
             binding.tvPrice.text = selectedGoods?.price
 
-            binding.tvSavePrice.setText(
-                text = selectedGoods?.amountSaved,
-                color = Color.parseColor("#FFD914"),
-                textSize = 18,
-                isBold = false
+            PriceTextHelper.setPriceText(
+                binding.tvSavePrice,
+                selectedGoods?.amountSaved,
+                Color.parseColor("#FFD914"),
+                18,
+                false
             )
 
             clearCouponSelection()
@@ -1180,10 +1189,10 @@ class NewVipRechargeActivity :
     private fun verifyWxPayStatus(orderId: String) {
         showLoading(this, "开通中...", null)
         statusPollLimit = 5
-        viewModel.queryOrderStatus(orderId)
+        viewModel.getVipOrderStatus(orderId)
     }
 
-    private fun clearCouponSelection() {
+    fun clearCouponSelection() {
         // With couponId at 0, the next order carries no coupon until one is chosen again.
         selectedCoupon = null
         couponId = 0

@@ -12,7 +12,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ColorUtils
 import com.jz.dldj.R
 import com.jz.jzdj.app.BaseActivity
-import com.jz.jzdj.app.presenter.showPopupDialog
+import com.jz.jzdj.app.presenter.OperationConfigPresent.requestOperationConfig as showPopupDialog
 import com.jz.jzdj.app.vip.retrieve.VipFirstWelfareOpenDialog
 import com.jz.jzdj.app.vip.retrieve.VipRetrieveData
 import com.jz.jzdj.app.vip.retrieve.VipRetrieveGoodsDialog
@@ -36,7 +36,7 @@ import com.lib.base_module.router.RouterJump
 import com.lib.base_module.router.routerBy
 import com.lib.common.ext.showToast
 import com.lib.common.util.SPUtils
-import ext.buildAgreementSpan
+import app.agreement.AgreementText.buildAgreementSpans as buildAgreementSpan
 import ext.click
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.launchIn
@@ -48,10 +48,10 @@ import org.greenrobot.eventbus.ThreadMode
 import recycler.bindingAdapter
 import recycler.setup
 import web.links.Dismissible
-import widget.dismissLoading
-import widget.gone
-import widget.showLoading
-import widget.visible
+import util.dismissLoading
+import utils.gone
+import util.showLoading
+import utils.visible
 import wxpay.WxPayApi
 import kotlin.coroutines.resume
 import app.util.holder.ValueHolder as EventHolder
@@ -92,14 +92,14 @@ class SchemePageVipRechargeActivity :
     var defaultCheckedProductId: String = ""
 
     private var goodsList: VipGoodsListBean? = null
-    private val memberAgreementText =
+    val memberAgreementText =
         buildAgreementSpan("同意《会员服务协议》", "#FFFFFF")
 
-    private val autoRenewAgreementText =
+    val autoRenewAgreementText =
         buildAgreementSpan("同意《会员服务协议》《自动续费服务协议》", "#FFFFFF")
 
 
-    private var selectedGoods: VipGoodsBean? = null
+    var selectedGoods: VipGoodsBean? = null
     /**
      * -1 means no goods picked yet.
      */
@@ -108,21 +108,21 @@ class SchemePageVipRechargeActivity :
      * 1 is WeChat and 2 is Alipay. The page starts on Alipay.
      */
     private var selectedPayWay: Int = 2
-    private var needRefreshData = false
+    var needRefreshData = false
     private var wxOrderId = "" // 微信开通订单id
-    private var currentDialog: Dismissible? = null
+    var currentDialog: Dismissible? = null
     private var noPayDialog: WxNotPayDialog? = null
-    private var pendingOrderId = ""
-    private var prepayId: String? = null
+    var pendingOrderId = ""
+    var prepayId: String? = null
 
-    private var needShowNoPayDialog = false
+    var needShowNoPayDialog = false
     /**
      * Retry budget for order status polling. See the orderStatusData observer.
      */
-    private var retryCount = 5
-    private var pendingPayBean: VipPayBean? = null
-    private var needShowWelfareDialogs = false
-    private var orderState = 0
+    var retryCount = 5
+    var pendingPayBean: VipPayBean? = null
+    var needShowWelfareDialogs = false
+    var orderState = 0
     private var retrieveShown = false
 
     companion object {
@@ -131,7 +131,7 @@ class SchemePageVipRechargeActivity :
 
     override fun initObserver() {
         super.initObserver()
-        viewModel.goodsListData.observe(this) {
+        viewModel.goodsListLiveData.observe(this) {
             goodsList = it
         }
         viewModel.payData.observe(this) {
@@ -140,8 +140,8 @@ class SchemePageVipRechargeActivity :
             needRefreshData = true
             if (selectedPayWay == 1) needShowNoPayDialog = true
         }
-        viewModel.orderStatusData.observe(this) { status ->
-            if (status.isSuccess()) {
+        viewModel.orderStatusLiveData.observe(this) { status ->
+            if (status.isSuccess) {
                 dismissLoading()
                 pendingOrderId = ""
                 // Clearing both ids stops onResumeSafely from querying the same WeChat order again
@@ -158,7 +158,7 @@ class SchemePageVipRechargeActivity :
                     // status is re-queried up to six more times, about a second apart, before the
                     // last non-success status is shown on the result page.
                     retryCount--
-                    viewModel.queryOrderStatus(pendingOrderId)
+                    viewModel.getVipOrderStatus(pendingOrderId)
                 }
             } else {
                 dismissLoading()
@@ -167,7 +167,7 @@ class SchemePageVipRechargeActivity :
                 RouterJump.getRouteURL("/app/vipRechargeResult").routerBy(this, bundle)
             }
         }
-        viewModel.wxOrderStatusData.observe(this) {
+        viewModel.wxPayResultLiveData.observe(this) {
             dismissLoading()
         }
         viewModel.popupData.observe(this) {
@@ -177,7 +177,7 @@ class SchemePageVipRechargeActivity :
         viewModel.prepayData.observe(this) {
             prepayId = it?.prepayId
         }
-        viewModel.unpaidOrderData.observe(this) { resource ->
+        viewModel.payInfoLiveData.observe(this) { resource ->
             val dialog = currentDialog
             // While the welfare dialog is still on screen, the unpaid-order result is ignored so
             // two dialogs do not stack.
@@ -186,7 +186,7 @@ class SchemePageVipRechargeActivity :
                     return@observe
                 }
             }
-            if (resource.isSuccessful()) {
+            if (resource.isSuccessful) {
                 val bean = resource.data!!
                 showNewVipOrderDialog(bean)
             } else {
@@ -196,7 +196,7 @@ class SchemePageVipRechargeActivity :
                 }
             }
         }
-        viewModel.retrieveData.observe(this) { data ->
+        viewModel.retrieveLiveData.observe(this) { data ->
             if (data != null) {
                 // VipRetrieveData offers a specific product, a String shows the generic dialog,
                 // and any other non-null value goes straight back.
@@ -219,8 +219,8 @@ class SchemePageVipRechargeActivity :
     override fun initView() {
         mToolbar.visibility = View.GONE
         with(immersionBar) {
-            j(binding.titleBar)
-            e()
+            titleBar(binding.toolbarLayout)
+            init()
         }
         binding.toolbarBack.click {
             this@SchemePageVipRechargeActivity.onBackPressed()
@@ -228,11 +228,11 @@ class SchemePageVipRechargeActivity :
         initGoodsAdapter()
 
         // 初始化 协议TextView
-        binding.tvAgreement.movementMethod = LinkMovementMethod.getInstance()
-        binding.tvAgreement.highlightColor = ColorUtils.getColor(R.color.c_transparent)
+        binding.agreementTxt.movementMethod = LinkMovementMethod.getInstance()
+        binding.agreementTxt.highlightColor = ColorUtils.getColor(R.color.c_transparent)
 
         updatePayWayView()
-        binding.clWechatSelect.click { // 微信
+        binding.wechatSelectLayout.click { // 微信
             // WeChat is offered only for goods whose payWay is ALL. Otherwise the first such item
             // is scrolled to and checked, and if none exists the choice is refused with a toast.
             if (selectedGoods?.payWay != VipPayWay.ALL) {
@@ -250,7 +250,7 @@ class SchemePageVipRechargeActivity :
                 setPayWay(1)
             }
         }
-        binding.clZfbSelect.click {// 支付宝
+        binding.zfbSelectLayout.click {// 支付宝
             setPayWay(2)
         }
 
@@ -260,7 +260,7 @@ class SchemePageVipRechargeActivity :
         binding.checkBtn.click {
             it.isSelected = !it.isSelected
         }
-        binding.clPay.click {
+        binding.payBtn.click {
             runGuarded(32) {
                 selectedGoods?.let { goods -> doOnPay(goods, 1) {} }
             }
@@ -280,7 +280,7 @@ class SchemePageVipRechargeActivity :
         }
     }
 
-    private fun setPayWay(payWay: Int) {
+    fun setPayWay(payWay: Int) {
         // Reselecting the current method leaves the views untouched.
         if (selectedPayWay == payWay) return
 
@@ -288,41 +288,41 @@ class SchemePageVipRechargeActivity :
         updatePayWayView()
     }
 
-    private fun updatePayWayView() {
+    fun updatePayWayView() {
         when (selectedPayWay) {
             1 -> {
                 // 微信支付
-                binding.clWechatSelect.isSelected = true
-                binding.ivWechat.isSelected = true
-                binding.tvWechat.isSelected = true
-                binding.ivWechatCheck.visible()
+                binding.wechatSelectLayout.isSelected = true
+                binding.iwxText.isSelected = true
+                binding.tvWx.isSelected = true
+                binding.ivWechatMark.visible()
 
-                binding.clZfbSelect.isSelected = false
-                binding.ivZfb.isSelected = false
+                binding.zfbSelectLayout.isSelected = false
+                binding.izfbText.isSelected = false
                 binding.tvZfb.isSelected = false
-                binding.ivZfbCheck.gone()
+                binding.ivAlipayMark.gone()
             }
 
             2 -> {
                 // 支付宝支付
-                binding.clZfbSelect.isSelected = true
-                binding.ivZfb.isSelected = true
+                binding.zfbSelectLayout.isSelected = true
+                binding.izfbText.isSelected = true
                 binding.tvZfb.isSelected = true
-                binding.ivZfbCheck.visible()
+                binding.ivAlipayMark.visible()
 
-                binding.clWechatSelect.isSelected = false
-                binding.ivWechat.isSelected = false
-                binding.tvWechat.isSelected = false
-                binding.ivWechatCheck.gone()
+                binding.wechatSelectLayout.isSelected = false
+                binding.iwxText.isSelected = false
+                binding.tvWx.isSelected = false
+                binding.ivWechatMark.gone()
 
                 // The WeChat option is dimmed while the selected goods cannot be paid by WeChat.
                 if (selectedGoods?.payWay != VipPayWay.ALL) {
                     // 当前商品不支持微信支付
-                    binding.tvWechat.alpha = 0.5f
-                    binding.ivWechat.alpha = 0.5f
+                    binding.tvWx.alpha = 0.5f
+                    binding.iwxText.alpha = 0.5f
                 } else {
-                    binding.tvWechat.alpha = 1.0f
-                    binding.ivWechat.alpha = 1.0f
+                    binding.tvWx.alpha = 1.0f
+                    binding.iwxText.alpha = 1.0f
                 }
             }
         }
@@ -399,9 +399,9 @@ class SchemePageVipRechargeActivity :
             getLabel(),
             ActionType.EVENT_TYPE_SHOW
         ) {
-            add("app_start_page", "from_page")
-            add("page_view", "action")
-            add(getLabel(), "page")
+            putValue("app_start_page", "from_page")
+            putValue("page_view", "action")
+            putValue(getLabel(), "page")
         }
     }
 
@@ -441,7 +441,7 @@ class SchemePageVipRechargeActivity :
                     // Each payment result restarts the retry budget, so an earlier exhausted
                     // polling run does not cut this one short.
                     retryCount = 5
-                    viewModel.queryOrderStatus(pendingOrderId)
+                    viewModel.getVipOrderStatus(pendingOrderId)
                 }
             }
 
@@ -450,7 +450,7 @@ class SchemePageVipRechargeActivity :
                 needRefreshData = false
                 // Closing the payment loads retrieve data. Its observer then shows a goods or
                 // normal retention dialog, or leaves the page for any other value.
-                viewModel.loadRetrieveData()
+                viewModel.requireRetrieve()
                 if (selectedPayWay == 1) needShowNoPayDialog = false
                 dismissLoading()
                 noPayDialog?.dismissAllowingStateLoss()
@@ -466,8 +466,8 @@ class SchemePageVipRechargeActivity :
                     getLabel(),
                     ActionType.EVENT_TYPE_CLICK
                 ) {
-                    add("click", "action")
-                    add(getLabel(), "page")
+                    putValue("click", "action")
+                    putValue(getLabel(), "page")
                 }
             }
 

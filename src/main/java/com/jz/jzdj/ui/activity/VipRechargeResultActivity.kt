@@ -8,9 +8,9 @@ import com.jz.jzdj.app.presenter.AppMarketPresenter
 import com.jz.jzdj.data.response.member.VipOrderStatus
 import com.jz.jzdj.databinding.ActivityVipRechargeResultBinding
 import com.jz.jzdj.ui.viewmodel.VipRechargeResultViewModel
-import viewclick.clickNoRepeat
-import viewvisible.showOrHide
-import viewvisible.visibleOrGone
+import ext.clickNoRepeat
+import utils.showOrHide
+import util.visibleOrGone
 
 @Route(path = "/app/vipRechargeResult")
 class VipRechargeResultActivity :
@@ -38,7 +38,7 @@ class VipRechargeResultActivity :
             // The hint is shown only while the membership is still being opened.
             binding.tvStatusHint.visibleOrGone(!bean.isSuccess)
             // The renewal details appear only for agreement orders.
-            binding.autoGroup.visibleOrGone(bean.isAgreementOrder)
+            binding.autoGroup.visibleOrGone(bean.isAgreementOrder == true)
             binding.tvProductName.text = bean.productName
             binding.tvAmount.text = bean.amount
             binding.tvNextExecuteDate.text = bean.nextExecuteDate

@@ -67,7 +67,7 @@ class KBChargeDialog(
     private var theaterId = 0
     private var theaterNum = 0
 
-    private val binding: DialogNewCoinChargeBinding =
+    val binding: DialogNewCoinChargeBinding =
         DataBindingUtil.inflate(
             LayoutInflater.from(activity),
             R.layout.dialog_new_coin_charge,
@@ -447,7 +447,7 @@ class KBChargeDialog(
 
         binding.layoutMoreGoods.click {
             RouterJump
-                .toUrl("/app/newKBRecharge", hashMapOf("from_source" to "2"))
+                .getRouteURL("/app/newKBRecharge", hashMapOf("from_source" to "2"))
                 .routerBy()
             Tracker.report(
                 "pop_half_vip_shop_more_goods_click",
@@ -512,7 +512,7 @@ class KBChargeDialog(
      * The payType parameter shadows the property. The agreement dialog pays with the value
      * captured at tap time, even if the selection changes while that dialog is open.
      */
-    private fun doOnPay(it: VipGoodsBean, payType: Int) {
+    fun doOnPay(it: VipGoodsBean, payType: Int) {
         Tracker.report(
             "pop_half_vip_shop_buy_click",
             PageTracker.getPage(""),
@@ -553,7 +553,7 @@ class KBChargeDialog(
                 "#1C77FF"
             )
             CommonDialog
-                .build {
+                .CommonDialogFactory.newInstance {
                     title = "充值协议"
                     message = spans
                     linkEnabled = true

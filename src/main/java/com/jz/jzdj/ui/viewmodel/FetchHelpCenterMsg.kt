@@ -1,19 +1,19 @@
 package com.jz.jzdj.ui.viewmodel
 
-import call.toAwait
+import rxhttp.toAwait
 import com.jz.jzdj.app.vip.model.VipHelpCenterMsg
 import com.lib.base_module.api.ResParser
 import app.network.convert.TypeUtils
 import helpcenter.HelpCenterItem
-import network.HttpRequest
+import http.HttpRequest
 import parser.ParserWrapper
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 
 @OptIn(ExperimentalStdlibApi::class)
-private suspend fun NewVipRechargeViewModel.fetchHelpCenterMsg() {
+suspend fun NewVipRechargeViewModel.fetchHelpCenterMsg() {
     val request = HttpRequest.get("v1/vip/rules")
-    request.prepare()
+    request.setDomainToMainIfAbsent()
     // The declared list type is nullable, so a null result is accepted and the safe-call loop
     // below simply skips it.
     val type = typeOf<List<VipHelpCenterMsg>?>().javaType
@@ -25,7 +25,7 @@ private suspend fun NewVipRechargeViewModel.fetchHelpCenterMsg() {
     // Entries missing either a title or a link are dropped, so observers never get blank rows.
     vipRespMsg?.forEach {
         val title = it.title ?: ""
-        val url = it.linkUrl ?: ""
+        val url = it.link_url ?: ""
         if (title.isNotEmpty() && url.isNotEmpty()) {
             resultList.add(
                 HelpCenterItem(

@@ -1,18 +1,18 @@
 package com.jz.jzdj.ui.viewmodel
 
-import call.toAwait
+import rxhttp.toAwait
 import com.jz.jzdj.data.response.member.VipRightsListBean
 import com.lib.base_module.api.ResParser
 import app.network.convert.TypeUtils
-import network.HttpRequest
+import http.HttpRequest
 import parser.ParserWrapper
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 
 @OptIn(ExperimentalStdlibApi::class)
-private suspend fun NewVipRechargeViewModel.fetchVipRights() {
+suspend fun NewVipRechargeViewModel.fetchVipRights() {
     val request = HttpRequest.get("v1/vip/benefits")
-    request.prepare()
+    request.setDomainToMainIfAbsent()
     // typeOf keeps the reified type, so the parser gets the full bean type.
     val type = typeOf<VipRightsListBean>().javaType
     // 实际解析类型与声明类型不同时需要包装解析器

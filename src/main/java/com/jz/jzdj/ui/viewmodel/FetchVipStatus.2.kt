@@ -1,18 +1,18 @@
 package com.jz.jzdj.ui.viewmodel
 
-import call.toAwait
+import rxhttp.toAwait
 import com.jz.jzdj.data.response.member.VipStatusBean
 import com.lib.base_module.api.ResParser
 import app.network.convert.TypeUtils
-import network.HttpRequest
+import http.HttpRequest
 import parser.ParserWrapper
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 
 @OptIn(ExperimentalStdlibApi::class)
-private suspend fun NewVipRechargeViewModel.fetchVipStatus() {
+suspend fun NewVipRechargeViewModel.fetchVipStatus() {
     val request = HttpRequest.get("v1/vip/info")
-    request.prepare()
+    request.setDomainToMainIfAbsent()
     val type = typeOf<VipStatusBean>().javaType
     // 实际解析类型与声明类型不同时需要包装解析器
     val actualType = TypeUtils.getActualType(type) ?: type

@@ -3,9 +3,9 @@ package com.jz.jzdj.ui.viewmodel
 import com.jz.jzdj.data.response.member.VipStatusBean
 import com.lib.base_module.api.ResParser
 import coroutines.toAwait
-import network.HttpRequest
-import parsing.ParserWrapper
-import types.resolveActualType
+import http.HttpRequest
+import parser.ParserWrapper
+import types.TypeResolver.resolveActualType
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 

@@ -26,11 +26,12 @@ import com.jz.remote.config.rc.RemoteConfig
 import com.lib.base_module.api.ResParser
 import com.lib.base_module.baseUI.BaseViewModel
 import com.lib.base_module.net.rxHttpRequest
-import coroutines.toAwait
+import rxhttp.toAwait
+import utils.errorMessage
 import http.HttpRequest
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
-import loading.LoadingObserver
+import helpcenter.HelpCenterItem
 import parser.ParserWrapper
 import app.network.convert.TypeUtils
 import java.lang.reflect.Type
@@ -46,7 +47,7 @@ class NewVipRechargeViewModel : BaseViewModel() {
     val actionLiveData = MutableLiveData<Any>()
     val payInfoLiveData = MutableLiveData<Resource<VipOrderPayInfoBean>>()
     val retrieveLiveData = MutableLiveData<Any>()
-    val payChannelLiveData = MutableLiveData<List<LoadingObserver>>()
+    val payChannelLiveData = MutableLiveData<List<HelpCenterItem>>()
     val firstWelfareLiveData = MutableLiveData<FirstWelfareRetrieveGoodsBean>()
     val bindCardListLiveData = MutableLiveData<MutableList<SingleBindCard>>()
     val selectedGoodsLiveData = MutableLiveData<VipGoodsBean>()
@@ -60,7 +61,7 @@ class NewVipRechargeViewModel : BaseViewModel() {
      */
     var enableNewPay: Boolean = try {
         val value =
-            RemoteConfig.getValue(PayConfig(0, 1, 4), "pay_config") as PayConfig
+            RemoteConfig.getValue(PayConfig(0, 1), "pay_config") as PayConfig
         value.bankCardPayEnable
     } catch (_: Exception) {
         true
@@ -80,7 +81,7 @@ class NewVipRechargeViewModel : BaseViewModel() {
     fun getVipStatus() {
         rxHttpRequest {
             onRequest = {
-                vipStatusLiveData.postValue(VipApi.getVipStatus().await())
+                fetchVipStatus()
             }
             loadingType = 0
             loadingMessage = "加载中....."
@@ -91,7 +92,7 @@ class NewVipRechargeViewModel : BaseViewModel() {
     fun getVipGoods(source: String) {
         rxHttpRequest {
             onRequest = {
-                goodsListLiveData.postValue(VipApi.getVipGoods(sources = source).await())
+                fetchVipGoods(source)
             }
             loadingType = 0
             loadingMessage = "加载中....."
@@ -102,7 +103,7 @@ class NewVipRechargeViewModel : BaseViewModel() {
     fun getVipOrderStatus(order_id: String) {
         rxHttpRequest {
             onRequest = {
-                orderStatusLiveData.postValue(VipApi.getVipOrderStatus(orderToken = order_id).await())
+                orderStatusLiveData.postValue(VipApi.getOrderBuyStatus(order_id).await())
             }
             loadingType = 0
             loadingMessage = "加载中....."
@@ -113,7 +114,7 @@ class NewVipRechargeViewModel : BaseViewModel() {
     fun getVipRights() {
         rxHttpRequest {
             onRequest = {
-                rightsLiveData.postValue(VipApi.getVipRights().await())
+                fetchVipRights()
             }
         }
     }
@@ -141,10 +142,10 @@ class NewVipRechargeViewModel : BaseViewModel() {
     fun getWaitPayOrder() {
         rxHttpRequest {
             onRequest = {
-                payInfoLiveData.postValue(Resource.Success(VipApi.getWaitPayOrder().await()))
+                fetchWaitPayOrder()
             }
             onError = {
-                payInfoLiveData.postValue(Resource.Error(it.msg, it))
+                payInfoLiveData.postValue(Resource.Error(it.errorMessage, it))
             }
         }
     }
@@ -163,7 +164,7 @@ class NewVipRechargeViewModel : BaseViewModel() {
                 }
                 onError = {
                     if (continuation.isActive) {
-                        continuation.resume(Result.failure(Throwable(it.msg)))
+                        continuation.resume(Result.failure(Throwable(it.errorMessage)))
                     }
                 }
             }
@@ -209,7 +210,7 @@ class NewVipRechargeViewModel : BaseViewModel() {
                     )
                 }
                 onError = { response ->
-                    it.resume(Resource.Error(response.msg, response))
+                    it.resume(Resource.Error(response.errorMessage, response))
                 }
             }
         }
@@ -240,7 +241,7 @@ class NewVipRechargeViewModel : BaseViewModel() {
                     )
                 }
                 onError = { response ->
-                    it.resume(Resource.Error(response.msg, response))
+                    it.resume(Resource.Error(response.errorMessage, response))
                 }
             }
         }
@@ -289,7 +290,7 @@ class NewVipRechargeViewModel : BaseViewModel() {
     fun getFirstWelfareVipData(rightsType: Int) {
         rxHttpRequest {
             onRequest = {
-                firstWelfareLiveData.postValue(VipApi.getFirstWelfareVipData(rightsType).await())
+                fetchFirstWelfareVipData(rightsType)
             }
             loadingType = 0
             loadingMessage = "加载中....."
@@ -303,8 +304,8 @@ class NewVipRechargeViewModel : BaseViewModel() {
     fun requireRetrieve() {
         viewModelScope.launch {
             val data = kotlin.runCatching {
-                val request = HttpRequest.POST("v1/vip/persuade_stay_pop")
-                request.prepare()
+                val request = HttpRequest.postForm("v1/vip/persuade_stay_pop")
+                request.setDomainToMainIfAbsent()
                 val params = request
                     .add("alipay_install_status", if (ConfigPresenter.isAliPayInstalled()) 1 else 2, true)
                     .add("wechat_pay_install_status", if (ConfigPresenter.isWechatInstalled()) 1 else 2, true)
@@ -346,7 +347,7 @@ class NewVipRechargeViewModel : BaseViewModel() {
         rxHttpRequest {
             onRequest = {
                 couponTriggerLiveData.postValue(
-                    VipApi.getVipCouponTrigger(source = source, sourceId = sourceId).await()
+                    VipApi.getCouponsTrigger(source, sourceId).await()
                 )
             }
         }
@@ -358,7 +359,7 @@ class NewVipRechargeViewModel : BaseViewModel() {
     fun vipCouponList(couponId: String?) {
         rxHttpRequest {
             onRequest = {
-                couponListLiveData.postValue(VipApi.getVipCouponList(couponId = couponId).await())
+                loadVipCouponList(couponId)
             }
             loadingType = 0
             loadingMessage = "加载中....."
@@ -372,9 +373,7 @@ class NewVipRechargeViewModel : BaseViewModel() {
     fun vipCouponsApply(couponId: Int?, orderId: String?) {
         rxHttpRequest {
             onRequest = {
-                couponApplyLiveData.postValue(
-                    VipApi.applyVipCoupon(couponId = couponId, orderId = orderId).await()
-                )
+                applyVipCoupon(couponId, orderId)
             }
             loadingType = 0
             loadingMessage = "加载中....."
@@ -385,7 +384,7 @@ class NewVipRechargeViewModel : BaseViewModel() {
     fun getVipHelpCenterMsg() {
         rxHttpRequest {
             onRequest = {
-                payChannelLiveData.postValue(VipApi.getHelpCenterTest().await())
+                fetchHelpCenterMsg()
             }
             loadingType = 0
             // Observers receive null on failure rather than an empty list.

@@ -5,9 +5,9 @@ import com.jz.jzdj.data.response.PlayVipInfo
 import com.lib.base_module.api.ResParser
 import com.lib.base_module.net.HttpRequestDsl
 import coroutines.toAwait
-import network.HttpRequest
-import parsing.ParserWrapper
-import types.resolveActualType
+import http.HttpRequest
+import parser.ParserWrapper
+import types.TypeResolver.resolveActualType
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 

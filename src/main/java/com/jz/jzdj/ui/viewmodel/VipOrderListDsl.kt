@@ -3,9 +3,9 @@ package com.jz.jzdj.ui.viewmodel
 import com.jz.jzdj.data.response.member.VipRechargeListBean
 import com.lib.base_module.api.ResParser
 import com.lib.base_module.net.HttpRequestCallBackDsl
-import net.norderel.toAwait
-import oc.HttpRequest
-import pc.ParserWrapper
+import await.AwaitHelper.toAwait
+import http.HttpRequest
+import parser.ParserWrapper
 import app.network.convert.TypeUtils
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
@@ -23,7 +23,7 @@ class VipOrderListDsl(
         dsl.onRequest = {
             dsl.iAwaitLiveData?.let { liveData ->
                 val request = HttpRequest.get("v1/vip/order/buylist")
-                request.prepare()
+                request.setDomainToMainIfAbsent()
                 val param = request
                     .add("last_id", lastId, true)
                     .add("page", page, true)
@@ -35,7 +35,7 @@ class VipOrderListDsl(
                 liveData.value = toAwait(
                     param,
                     if (actualType != type) ParserWrapper(parser) else parser
-                ).await()
+                ).await() as VipRechargeListBean
             }
         }
         dsl.loadingType = 2

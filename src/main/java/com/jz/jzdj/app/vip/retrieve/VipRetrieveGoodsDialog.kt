@@ -1,5 +1,6 @@
 package com.jz.jzdj.app.vip.retrieve
 
+import app.binding.bindImage
 import android.app.Dialog
 import android.graphics.Paint
 import android.graphics.Typeface
@@ -16,8 +17,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentManager
-import clicks.bindClick
-import com.bumptech.glide.manager.f
+import ext.bindClick
 import com.jz.dldj.R
 import com.jz.jzdj.app.config.ConfigPresenter
 import com.jz.jzdj.data.response.member.buildAutoTipAtDialog
@@ -25,10 +25,10 @@ import com.jz.jzdj.databinding.DialogVipRetrieveGoodsBinding
 import com.jz.jzdj.log.ActionType
 import com.jz.jzdj.log.EventTracker
 import com.jz.jzdj.ui.dialog.base.BaseDialogFragment
-import login.requireLogin
+import app.gate.LoginGate.requireLogin
 import app.log.PageSourceTracker
-import utils.ActivityUtils
-import views.isVisible
+import util.ActivityUtils
+import androidx.core.view.isVisible
 import web.links.Dismissible
 import web.links.WebLinkSpan4
 
@@ -51,6 +51,9 @@ class VipRetrieveGoodsDialog : BaseDialogFragment(), Dismissible {
 
     companion object {
         const val DEFAULT_VALUE = 0
+
+        fun newInstance(vipRetrieveData: VipRetrieveData, protocolSelected: Boolean, pageSource: Int): VipRetrieveGoodsDialog =
+            Factory.newInstance(vipRetrieveData, protocolSelected, pageSource)
     }
 
     /**
@@ -97,12 +100,12 @@ class VipRetrieveGoodsDialog : BaseDialogFragment(), Dismissible {
                 PageSourceTracker.getPageSource(""),
                 ActionType.EVENT_TYPE_CLICK
             ) {
-                addParam("click", "action")
-                addParam(PageSourceTracker.getPageSource(""), "page")
-                addParam("goods_pop", "pop_type_name")
+                putValue("click", "action")
+                putValue(PageSourceTracker.getPageSource(""), "page")
+                putValue("goods_pop", "pop_type_name")
                 // An empty goods_id is sent when the item has no product id.
-                addParam(retrieveData?.item?.productId ?: "", "goods_id")
-                pageSource?.let { addParam(it, "page_source") }
+                putValue(retrieveData?.item?.productId ?: "", "goods_id")
+                pageSource?.let { putValue(it, "page_source") }
             }
             // Dismissed before onClose, so the listener runs after the close has been requested.
             dismissAllowingStateLoss()
@@ -115,11 +118,11 @@ class VipRetrieveGoodsDialog : BaseDialogFragment(), Dismissible {
                 PageSourceTracker.getPageSource(""),
                 ActionType.EVENT_TYPE_CLICK
             ) {
-                addParam("click", "action")
-                addParam(PageSourceTracker.getPageSource(""), "page")
-                addParam("goods_pop", "pop_type_name")
-                addParam(retrieveData?.item?.productId ?: "", "goods_id")
-                pageSource?.let { addParam(it, "page_source") }
+                putValue("click", "action")
+                putValue(PageSourceTracker.getPageSource(""), "page")
+                putValue("goods_pop", "pop_type_name")
+                putValue(retrieveData?.item?.productId ?: "", "goods_id")
+                pageSource?.let { putValue(it, "page_source") }
             }
             // Keep-buying goes through requireLogin and leaves the dialog open; the listener
             // decides what happens next.
@@ -232,7 +235,7 @@ class VipRetrieveGoodsDialog : BaseDialogFragment(), Dismissible {
         binding.ivProtocol.isSelected = protocolSelected
 
         // 商品图标
-        f.e(binding.ivTagSelectedIcon, vipGoods.tagSelectedIconUrl, 0)
+        binding.ivTagSelectedIcon.bindImage(vipGoods.tagSelectedIconUrl, 0)
         // 商品名称
         binding.tvProductName.text = vipGoods.productName
         // 商品价格
@@ -277,10 +280,10 @@ class VipRetrieveGoodsDialog : BaseDialogFragment(), Dismissible {
             PageSourceTracker.getPageSource(""),
             ActionType.EVENT_TYPE_SHOW
         ) {
-            addParam("page_view", "action")
-            addParam(PageSourceTracker.getPageSource(""), "page")
-            addParam("goods_pop", "pop_type_name")
-            pageSource?.let { addParam(it, "page_source") }
+            putValue("page_view", "action")
+            putValue(PageSourceTracker.getPageSource(""), "page")
+            putValue("goods_pop", "pop_type_name")
+            pageSource?.let { putValue(it, "page_source") }
         }
     }
 

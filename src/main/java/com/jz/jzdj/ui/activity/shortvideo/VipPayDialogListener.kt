@@ -28,7 +28,7 @@ class VipPayDialogListener(
         )
         if (activity.isFinishing || activity.isDestroyed) return
         // Non-VIP users get the exit popup re-enabled after they close the pay dialog.
-        if (!User.isVip()) {
+        if (!User.isVipUser()) {
             activity.isExitPopupEnabled = true
         }
         // Defaults to group 0 when no goods list has loaded yet.
@@ -36,7 +36,7 @@ class VipPayDialogListener(
         activity.queryRetries(dialog, groupIndex)
     }
 
-    override fun onPayCoin() {
+    override fun onGoRecharge() {
         activity.hasPendingEcpm = false
         // Runs once per flag. It restarts the countdown job and reloads the pop_kb goods.
         if (activity.hasNoAdsVideo) {
@@ -68,7 +68,7 @@ class VipPayDialogListener(
         // The goods are stored before the order coroutine starts. lifecycleScope cancels the order
         // if the activity is destroyed.
         activity.vipViewModel.signOrderGoods = goods
-        (activity.playStateListener as? VipRetrieveGoodsDialog)?.binding?.selectView?.isSelected = true
+        (activity.playStateListener as? VipRetrieveGoodsDialog)?.binding?.ivProtocol?.isSelected = true
         activity.lifecycleScope.launch {
             createVipOrderRoutine(
                 goods = goods,
