@@ -8,7 +8,7 @@ import com.jz.jzdj.app.presenter.VideoWatchPresent
 import com.jz.jzdj.databinding.HolderPlayVideoRecommendV2Binding
 import com.jz.jzdj.log.ActionType
 import com.jz.jzdj.log.EventLogger
-import logging.LogUtil
+import util.LogUtil
 import stat.db.PageInfo as PageTracker
 
 internal suspend fun changePageAndPlay(
@@ -129,7 +129,7 @@ internal suspend fun changePageAndPlay(
                 it.pendingIdle = true
             }
             AiVideoFragment.updatePageState(fragment, position)
-            LogUtil.log(
+            LogUtil.d(
                 "processLogicWhenIdle mNeedJumpNextPositionWhenIdle=${fragment.needJumpNextPositionWhenIdle}, mNeedAutoJumpCountdownWhenIdle=${fragment.needAutoJumpCountdownWhenIdle}, mCurrentPosition=${fragment.currentPosition}",
                 "ShortVideoActivity2"
             )

@@ -4,8 +4,8 @@ import com.jz.jzdj.log.EventLogger
 import stat.db.PageInfo as PageTracker
 
 internal class AiVideoFragmentContinueClick(private val fragment: AiVideoFragment) :
-    (EventLogger.Params) -> Unit {
-    override fun invoke(it: EventLogger.Params) {
+    (EventLogger.EventParams) -> Unit {
+    override fun invoke(it: EventLogger.EventParams) {
         it.run {
             // With no currentBean, no parameters are added.
             fragment.currentBean?.let {

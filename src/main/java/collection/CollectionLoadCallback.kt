@@ -1,6 +1,6 @@
 package collection
 
-import callback.CollectionCallback
+import status.CollectionCallback
 import com.jz.jzdj.ui.activity.collection.VideoCollectionDetailsNewActivity
 
 class CollectionLoadCallback(
@@ -9,7 +9,7 @@ class CollectionLoadCallback(
     /**
      * Reloads using the activity's current collectionId and collectedParentId.
      */
-    override fun loadData() {
+    override fun onRefresh() {
         activity.viewModel.getVideoCollectionDetails(activity.collectionId, activity.collectedParentId)
     }
 }

@@ -23,6 +23,9 @@ object Logger {
 
     @JvmStatic
     fun logInfo(msg: Any?, tag: String?) = xlog(4, msg, tag)
+
+    @JvmStatic
+    fun e(msg: Any?, tag: String?) = xlog(6, msg, tag)
 }
 
 object LogUtil {

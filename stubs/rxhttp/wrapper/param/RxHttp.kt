@@ -59,6 +59,10 @@ open class RxHttp<P : Param, R : RxHttp<P, R>>(val param: P) : CallFactory {
         @JvmStatic
         fun postForm(url: String, vararg formatArgs: Any?) = RxHttpFormParam(FormParam(format(url, formatArgs), Method.POST))
 
+        /** A form post, the app's plain post. */
+        @JvmStatic
+        fun post(url: String, vararg formatArgs: Any?) = postForm(url, *formatArgs)
+
         @JvmStatic
         fun postJson(url: String, vararg formatArgs: Any?) = RxHttpJsonParam(JsonParam(format(url, formatArgs), Method.POST))
     }

@@ -23,8 +23,8 @@ import com.lib.base_module.user.UserBean
 import com.lib.common.ext.toast
 import dc.c_2
 import recycler.AdapterUtils
-import searchhistory.SearchHistoryItem
-import v4.FollowChangeEvent
+import com.jz.jzdj.data.response.SearchHistoryItem
+import app.event.FollowChangeEvent
 import v8.formatAmount
 import kotlin.Pair
 

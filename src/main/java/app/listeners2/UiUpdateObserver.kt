@@ -21,7 +21,7 @@ import com.jz.jzdj.ui.fragment.MineIncomeGoldFragment
 import com.lib.base_module.router.RouterJump
 import com.lib.base_module.router.routerBy
 import com.lib.common.util.Toaster
-import loading.VipOrderHelper
+import util.VipOrderHelper
 import theater.CollectedTheaterData
 
 /**

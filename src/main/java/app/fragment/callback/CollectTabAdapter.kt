@@ -19,8 +19,8 @@ import utils.spToPx
  * labels.
  */
 class CollectTabAdapter(val titles: Ref.ObjectRef<ArrayList<String>>, val fragment: CollectTabFragment) : NavigatorAdapter() {
-    override val count: Int
-        get() = titles.element.size
+    override fun getCount(): Int =
+        titles.element.size
 
     override fun createIndicator(): CommonPagerIndicator {
         return CommonPagerIndicator(fragment.requireContext()).apply {

@@ -3,7 +3,7 @@ package com.jz.jzdj.ui.activity
 import android.view.View
 import androidx.lifecycle.Observer
 import androidx.viewpager2.widget.ViewPager2
-import app.ext.onClick
+import ext.onClick
 import app.log2.ViewUtils
 import app.ui.callbacks.MineCollectTitleAdapter
 import com.alibaba.android.arouter.facade.annotation.Autowired

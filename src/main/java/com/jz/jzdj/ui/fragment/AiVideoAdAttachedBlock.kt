@@ -2,7 +2,7 @@ package com.jz.jzdj.ui.fragment
 
 import app.video.player.ListItem
 import com.jz.jzdj.databinding.HolderPlayVideoRecommendAdBinding
-import logging.Logger
+import util.Logger
 
 /**
  * Handles an attached ad item. adShown ensures each ad is shown at most once.

@@ -8,7 +8,7 @@ import com.jz.jzdj.log.ActionType
 import com.jz.jzdj.log.EventLogger
 import com.ss.ttvideoengine.TTVideoEngine
 import stat.db.PageInfo
-import logging.Logger
+import util.Logger
 
 /**
  * Completion callback for the current video. It shows barrages and the drama-end event only when

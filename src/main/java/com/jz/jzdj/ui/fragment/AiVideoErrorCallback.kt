@@ -6,7 +6,7 @@ import com.jz.jzdj.databinding.ItemVideoPlayBinding
 import com.jz.jzdj.ui.viewmodel.RecommendVideoListViewModel
 import com.ss.ttvideoengine.TTVideoEngine
 import com.ss.ttvideoengine.utils.Error
-import logging.Logger
+import util.Logger
 
 /**
  * Player error callback. Every error is logged, but it acts only when the failing item is the

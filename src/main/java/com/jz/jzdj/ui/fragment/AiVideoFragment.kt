@@ -21,7 +21,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import bus.EventPoster
-import click.setOnSingleClick
+import ext.onSingleClick as setOnSingleClick
 import com.jz.dldj.R
 import com.jz.jzdj.app.config.ConfigPresenter
 import com.jz.jzdj.app.gold.behavior.data.BehaviorTaskResultData
@@ -55,7 +55,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.ss.ttvideoengine.TTVideoEngine
 import com.ss.ttvideoengine.strategy.source.StrategySource
 import app.ad.draw.DrawAdManager
-import dynamicconfig.DynamicConfigs
+import app.config.ConfigCache as DynamicConfigs
 import app.event.FollowChangeEvent
 import app.event.LikeChangeEvent
 import app.event.PlayerChangeEvent
@@ -81,9 +81,9 @@ import app.store.CallbackRegistry
 import screen.getStatusBarHeight
 import state.PlayerViewState
 import app.observers.StatusBarModeProvider
-import statusview.attach
-import statusview.setRetry
-import statusview.showDefault
+import status.attach
+import status.setRetry
+import status.showDefault
 import app.log.PageSourceTracker
 import app.log2.RecyclerViewSnapListener
 import app.log2.ViewUtils
@@ -494,7 +494,7 @@ class AiVideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoB
     }
 
     fun getAutoJumpDuration(): Long {
-        val map = RemoteConfig.get(HashMap<String, String>(0), "show_jump_ad_time_abtest")
+        val map = RemoteConfig.getValue(HashMap<String, String>(0), "show_jump_ad_time_abtest")
         val group = ABTestPresenter.getGroup("draw_auto_play", "M")
         return when {
             // Groups A, B and C use their own entry from the A/B map. Any other group, or a
@@ -509,10 +509,10 @@ class AiVideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoB
             else -> {
                 // The dynamic config map is read once and cached in DynamicConfigs for later
                 // calls.
-                var configs = DynamicConfigs.cache
+                var configs = DynamicConfigs.values
                 if (configs == null) {
-                    configs = RemoteConfig.get(HashMap<String, String>(0), "dynamic_configs")
-                    DynamicConfigs.cache = configs
+                    configs = RemoteConfig.getValue(HashMap<String, String>(0), "dynamic_configs")
+                    DynamicConfigs.values = configs
                 }
                 (configs["show_jump_ad_time"] ?: "").toLongOrDefault(10 * 60 * 1000L)
             }
@@ -916,7 +916,7 @@ class AiVideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoB
             BarragePlayController.danmakuPlayer = null
         }
         super.onDestroy()
-        cacheRegistry.entries.clear()
+        cacheRegistry.pendingCallbacks.clear()
         cacheRegistry.callbacks.clear()
         holder.activity = null
         holder.ad?.destroyAd()

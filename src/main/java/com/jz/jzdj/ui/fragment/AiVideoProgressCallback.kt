@@ -7,7 +7,7 @@ import app.video.player.VideoSourceFactory
 import com.jz.jzdj.app.player.barrage.BarragePlayController
 import com.jz.jzdj.app.presenter.VideoWatchPresent
 import com.ss.ttvideoengine.TTVideoEngine
-import logging.Logger
+import util.Logger
 
 /**
  * Playback progress callback; playProgress and videoDuration are in milliseconds. It reports watch

@@ -3,7 +3,7 @@ package com.jz.jzdj.ui.fragment
 import com.jz.jzdj.app.player.lastplay.notify.PlayerNotificationManager
 import com.jz.jzdj.app.presenter.VideoWatchPresent
 import app.fragment.callback.AiDelayedTask
-import logutil.logVerbose
+import utils.logVerbose
 
 /**
  * 切换到指定position并播放

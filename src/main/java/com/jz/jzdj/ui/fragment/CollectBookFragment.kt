@@ -1,7 +1,7 @@
 package com.jz.jzdj.ui.fragment
 
 import androidx.lifecycle.ViewModelProvider
-import clickext.bindClick
+import ext.bindClick
 import com.drake.brv.utils.grid
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
@@ -19,8 +19,8 @@ import com.jz.jzdj.ui.viewmodel.CollectTabFragmentViewModel
 import com.lib.base_module.router.RouterJump
 import app.signin.model.BookCollectListItemVM
 import app.signin.model.CollectMoreItemVM
-import statusext.setRetryListener
-import tracker.PageTracker
+import status.setRetryListener
+import stat.db.PageInfo as PageTracker
 
 class CollectBookFragment :
     BaseFragment<CollectBookFragmentViewModel, FragmentCollectBookBinding>(R.layout.fragment_collect_book) {

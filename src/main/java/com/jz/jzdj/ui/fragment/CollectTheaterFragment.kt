@@ -2,7 +2,7 @@ package com.jz.jzdj.ui.fragment
 
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
-import clicks.setOnClick
+import viewext.setOnClick
 import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.setup
 import com.jz.dldj.R

@@ -3,7 +3,7 @@ package com.jz.jzdj.ui.fragment
 import android.view.View
 import androidx.viewpager2.widget.ViewPager2
 import com.jz.jzdj.app.presenter.StatPresent
-import page.PageTracker
+import stat.db.PageInfo as PageTracker
 
 class HomeVideoPageChangeCallback(private val fragment: HomeVideoAllFragment) : ViewPager2.OnPageChangeCallback() {
     override fun onPageSelected(position: Int) {

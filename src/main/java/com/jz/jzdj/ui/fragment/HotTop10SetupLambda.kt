@@ -2,7 +2,7 @@ package com.jz.jzdj.ui.fragment
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import com.bumptech.glide.manager.f
+import image.ImageLoader
 import com.drake.brv.BindingAdapter
 import com.jz.dldj.R
 import com.jz.jzdj.data.vm.HotListItemVM
@@ -50,7 +50,7 @@ internal class HotTop10SetupLambda(
             }
             binding.setHotListItemVM(vm)
             binding.icon.setImageResource(vm.topIcon)
-            f.b(
+            ImageLoader.loadImage(
                 binding.cover,
                 vm.topCover,
                 R.mipmap.icon_hot_top_cover_default,

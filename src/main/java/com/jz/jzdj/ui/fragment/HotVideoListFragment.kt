@@ -15,9 +15,9 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import app.init.ActivityStack
-import barutil.StatusBarHelper
+import statusbar.StatusBarHelper
 import app.listener.EnabledCheck
-import click.onSingleClick
+import ext.onSingleClick
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
 import com.jz.dldj.R
@@ -51,7 +51,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import message.EventMessage
+import event.EventMessage
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -60,9 +60,9 @@ import app.log.PageSourceTracker
 import app.state.LoadingState
 import app.misc.CoverPreloader
 import app.observers.StatusBarModeProvider
-import statusext.applyStatusConfig
-import statusext.initDefaultStatus
-import statusext.setRetryListener
+import status.applyStatusConfig
+import status.initDefaultStatus
+import status.setRetryListener
 import app.log2.RecyclerViewSnapListener
 import utils.dpToPxInt
 import utils.getAppContext
@@ -81,9 +81,9 @@ import kotlin.math.max
  */
 class HotVideoListFragment : BaseFragment<HotVideoListViewModel,FragmentHomeVideoHotBinding>(R.layout.fragment_home_video_hot),EnabledCheck,StatusBarModeProvider {
 
-    private var playBinding: ItemVideoPlayBinding? = null
+    var playBinding: ItemVideoPlayBinding? = null
 
-    private val barrageController= BarragePlayController()
+    val barrageController= BarragePlayController()
 
     private var isResumed=false
 
@@ -91,7 +91,7 @@ class HotVideoListFragment : BaseFragment<HotVideoListViewModel,FragmentHomeVide
 
     private var isFirstShow=true
 
-    private var hasLoadedData=false
+    var hasLoadedData=false
 
     override val keepAlive: Boolean=true
 
@@ -103,23 +103,23 @@ class HotVideoListFragment : BaseFragment<HotVideoListViewModel,FragmentHomeVide
 
     private val playerViewState = LoadingState()
 
-    private var playerEngine= PlayerEngine("page_rank")
+    var playerEngine= PlayerEngine("page_rank")
     private var pageJob: Job?=null
     private val videoItems=ArrayList<VideoItem>()
-    private var currentPosition=-1
+    var currentPosition=-1
     private var barrageState=0
 
-    private var currentVideo: RecommendVideoBean?=null
-    private var currentItemBinding: ViewDataBinding?=null
+    var currentVideo: RecommendVideoBean?=null
+    var currentItemBinding: ViewDataBinding?=null
 
 
     private val tagController: VirtualTagController by lazy { VirtualTagController(viewLifecycleOwner, false) }
     private val mHandler: Handler = Handler(Looper.getMainLooper())
     private var layoutManager: ViewPagerLayoutManager?=null
     private var needsInitialPlay=true
-    private var retryJob: Job?=null
+    var retryJob: Job?=null
     private var pendingProgressBean: TheaterDetailUpdateProgressBean?=null
-    private var pendingPosition=0
+    var pendingPosition=0
     private var showMarketPrompt=false
     private var selectedVideo: RecommendVideoBean? = null
 
@@ -606,7 +606,7 @@ class HotVideoListFragment : BaseFragment<HotVideoListViewModel,FragmentHomeVide
         playerEngine.clearStrategy()
     }
 
-    private fun stopPlayback() {
+    fun stopPlayback() {
         playerEngine.pausePlayback()
         tagController.pauseCountdown()
     }
@@ -711,7 +711,7 @@ class HotVideoListFragment : BaseFragment<HotVideoListViewModel,FragmentHomeVide
         }
     }
 
-    private fun updateList(newList: ArrayList<VideoItem>){
+    fun updateList(newList: ArrayList<VideoItem>){
         videoItems.clear()
         videoItems.addAll(newList)
         // Sources go to the strategy only while resumed; otherwise onResume supplies them.
@@ -766,7 +766,7 @@ class HotVideoListFragment : BaseFragment<HotVideoListViewModel,FragmentHomeVide
         }
     }
 
-    private fun buildVideoItems(videoBeans: ArrayList<RecommendVideoBean>) : ArrayList<VideoItem> {
+    fun buildVideoItems(videoBeans: ArrayList<RecommendVideoBean>) : ArrayList<VideoItem> {
         val items = ArrayList<VideoItem>()
 
         videoBeans.forEachIndexed { _, bean ->

@@ -123,7 +123,7 @@ class MineCollectBookFragment : BaseFragment<MineCollectBookViewModel, FragmentM
                 getModel<BookCollectListItemVM>(position).isSelected = isEdit
                 // Edit mode is published to the activity-scoped view model. Its observer redraws
                 // all rows.
-                collectViewModel.selectState.value = isEdit
+                collectViewModel.b.value = isEdit
                 notifyDataSetChanged()
             }
         }.models = items
@@ -136,14 +136,14 @@ class MineCollectBookFragment : BaseFragment<MineCollectBookViewModel, FragmentM
                     item.isSelected = true
                 }
                 binding.rvCollectList.bindingAdapter.notifyDataSetChanged()
-                collectViewModel.selectState.value = true
+                collectViewModel.b.value = true
             } else {
                 for (item in items) {
                     item.isSelected = false
                 }
                 binding.rvCollectList.bindingAdapter.notifyDataSetChanged()
 
-                collectViewModel.selectState.value = false
+                collectViewModel.b.value = false
             }
         }
 
@@ -188,11 +188,11 @@ class MineCollectBookFragment : BaseFragment<MineCollectBookViewModel, FragmentM
     @SuppressLint("NotifyDataSetChanged")
     override fun initObserver() {
         super.initObserver()
-        collectViewModel.selectState.observe(viewLifecycleOwner) {
+        collectViewModel.b.observe(viewLifecycleOwner) {
             binding.rvCollectList.bindingAdapter.notifyDataSetChanged()
         }
         viewModel.isEmpty.observe(viewLifecycleOwner) { isEmpty ->
-            collectViewModel.emptyState.value = isEmpty
+            collectViewModel.d.value = isEmpty
             if (isEmpty) {
                 binding.statusview.run {
                     showEmpty("暂无记录")
@@ -222,13 +222,13 @@ class MineCollectBookFragment : BaseFragment<MineCollectBookViewModel, FragmentM
                 // updating the list.
                 if (allSelected) {
                     //清空了收藏的小说
-                    if (collectViewModel.deleteState == 1) {
+                    if (collectViewModel.e == 1) {
                         requireActivity().finish()
                     } else {
                         refreshData()
                     }
                 } else {
-                    if (collectViewModel.deleteState == 1) {
+                    if (collectViewModel.e == 1) {
                         requireActivity().finish()
                     } else {
                         // Checked positions are cleared so that old indices do not carry over to
@@ -252,14 +252,14 @@ class MineCollectBookFragment : BaseFragment<MineCollectBookViewModel, FragmentM
                                     showEmpty("暂无记录")
                                     setRetryListener { ReturnToBookTab() }
                                 }
-                                collectViewModel.emptyState.value = true
+                                collectViewModel.d.value = true
                             }
                         }
                     }
                 }
                 // A successful delete always leaves edit mode. The selectState observer then
                 // redraws every row.
-                collectViewModel.selectState.value = false
+                collectViewModel.b.value = false
             }
         }
     }
@@ -290,7 +290,7 @@ class MineCollectBookFragment : BaseFragment<MineCollectBookViewModel, FragmentM
         } ?: false
     }
 
-    private fun getSelectedBookIds(): ArrayList<String> {
+    fun getSelectedBookIds(): ArrayList<String> {
         // This returns a new list, which is empty when there are no models.
         return ArrayList(binding.rvCollectList.bindingAdapter.models
             ?.filterIsInstance<BookCollectListItemVM>()

@@ -1,6 +1,6 @@
 package com.jz.jzdj.ui.fragment
 
-import applog.logVerbose
+import utils.logVerbose
 import com.jz.jzdj.app.player.lastplay.notify.PlayerNotificationManager
 import com.jz.jzdj.app.presenter.VideoWatchPresent
 import app.fragment.callback.VideoDelayedTask

@@ -25,7 +25,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import app.store.CallbackRegistry
 import app.listener.EnabledCheck
-import click.ClickUtils
+import app.agreement.ViewClickHelper as ClickUtils
 import com.jz.dldj.R
 import com.jz.jzdj.app.config.ConfigPresenter
 import com.jz.jzdj.app.player.barrage.BarragePlayController
@@ -54,7 +54,7 @@ import com.jz.jzdj.ui.viewmodel.RecommendVideoListViewModel
 import com.jz.jzdj.ui.widget.VirtualTagController
 import com.jz.remote.config.rc.RemoteConfig
 import com.ss.ttvideoengine.TTVideoEngine
-import config.DynamicConfigs
+import app.config.ConfigCache as DynamicConfigs
 import app.ad.draw.DrawAdManager
 import app.util.holder.ValueHolder
 import app.event.FollowChangeEvent
@@ -84,7 +84,7 @@ import app.log2.RecyclerViewSnapListener
 import app.log2.RecyclerViewUtils
 import app.log2.ViewUtils
 import app.player.VideoItem
-import video.VideoSourceHelper
+import app.player.VideoPlayHelper as VideoSourceHelper
 import app.fragment.callback.ProgressSeekListener
 import app.fragment.callback.VideoDelayedTask
 import kotlin.math.abs
@@ -100,7 +100,7 @@ class VideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoBin
      * -1 means no page has been selected yet. canAutoPlayAt refuses everything until a page is
      * chosen.
      */
-    private var currentIndex: Int = -1
+    var currentIndex: Int = -1
     /**
      * Positions in this list are the adapter positions used throughout. It is replaced as a whole
      * on recommendList and appended to on loadMoreResult.
@@ -113,7 +113,7 @@ class VideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoBin
      * Ensures onInitComplete starts page 0 only once.
      */
     private var isFirstPage: Boolean = true
-    private var playerEngine = PlayerEngine("page_preferred_theater")
+    var playerEngine = PlayerEngine("page_preferred_theater")
     private val viewState = LoadingState()
     val virtualTagController: VirtualTagController by lazy { VirtualTagController(viewLifecycleOwner, false) }
 
@@ -186,28 +186,28 @@ class VideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoBin
         }
     }
 
-    private val isVideoPlayEnabled = true
-    private var pendingIndex: Int = -1
+    val isVideoPlayEnabled = true
+    var pendingIndex: Int = -1
 
     // 延后加载弹幕时记录的位置
     private var pendingBarrageIndex = -1
 
     private var changePageJob: Job? = null
-    private var cacheManager: LastVideoBeforeAdManager? = null
-    private var isResumedState = false
+    var cacheManager: LastVideoBeforeAdManager? = null
+    var isResumedState = false
     private var autoJumpJob: Job? = null
     private var latestProgressBean: TheaterDetailUpdateProgressBean? = null
     private var shouldShowMarketPrompt = false
-    private var pendingRunnable: VideoDelayedTask? = null
+    var pendingRunnable: VideoDelayedTask? = null
     private var deferBarrageLoad = false
-    private var adapter: VideoRecommendAdapter? = null
-    private var layoutManager: ViewPagerLayoutManager? = null
+    var adapter: VideoRecommendAdapter? = null
+    var layoutManager: ViewPagerLayoutManager? = null
 
     // 当前绑定的弹幕播放器标识
     private var barragePlayerId = 0
-    private var itemBinding: ItemVideoPlayBinding? = null
-    private var holderBinding: ViewDataBinding? = null
-    private var currentRecommend: RecommendVideoBean? = null
+    var itemBinding: ItemVideoPlayBinding? = null
+    var holderBinding: ViewDataBinding? = null
+    var currentRecommend: RecommendVideoBean? = null
     private var adConfig: AdConfigBean? = null
 
     fun showEnterInfoBg(bean: RecommendVideoBean?) {
@@ -464,7 +464,7 @@ class VideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoBin
     }
 
     fun resolveAutoJumpTime(): Long {
-        val abConfig = RemoteConfig.get(HashMap<String, String>(0), "show_jump_ad_time_abtest")
+        val abConfig = RemoteConfig.getValue(HashMap<String, String>(0), "show_jump_ad_time_abtest")
         val group = ABTestPresenter.getGroup("draw_auto_play", "M")
         // Only groups A, B and C with their own entry in the A/B map use that value. Every other
         // group, including the default "M", falls back to dynamic_configs. A missing or unparsable
@@ -475,10 +475,10 @@ class VideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoBin
             (abConfig[group] ?: "").toLongOrDefault(600000L)
         } else {
             // dynamic_configs is read once and cached in DynamicConfigs for later calls.
-            var dynamicConfigs = DynamicConfigs.cache
+            var dynamicConfigs = DynamicConfigs.values
             if (dynamicConfigs == null) {
-                dynamicConfigs = RemoteConfig.get(HashMap<String, String>(0), "dynamic_configs")
-                DynamicConfigs.cache = dynamicConfigs
+                dynamicConfigs = RemoteConfig.getValue(HashMap<String, String>(0), "dynamic_configs")
+                DynamicConfigs.values = dynamicConfigs
             }
             (dynamicConfigs["show_jump_ad_time"] ?: "").toLongOrDefault(600000L)
         }
@@ -525,7 +525,7 @@ class VideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoBin
                 viewModel.refreshExpiry(false)
             }
             val source = playerEngine.currentSource()
-            val expiryTime = VideoSourceHelper.expiryTime(source)
+            val expiryTime = VideoSourceHelper.getSourceTag(source)
             val remaining = expiryTime - ServerTimePresent.currentTime()
             // This parses as (expiryTime > 0 && remaining <= 0) || source == null. An expiry of 0
             // never counts as expired by time. For example, expiry 1000 with server time 1200
@@ -542,7 +542,7 @@ class VideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoBin
                     // continues from the given progress, or else from the current position.
                     if ((tag ?: 0L) > 0L && !item.isSourceExpired()) {
                         val position = progress ?: playerEngine.currentPosition()
-                        VideoSourceHelper.log("替换未过期的源,进度为：$position")
+                        VideoSourceHelper.logMessage("替换未过期的源,进度为：$position")
                         playerEngine.playItem(item, false)
                         playerEngine.seekTo(position)
                         barrageController.seekPlayer(position)
@@ -686,16 +686,16 @@ class VideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoBin
         RedPackageOperaPresent.recommendAvailable.observe(this) { show ->
             if (show) {
                 ViewUtils.show(binding.operaView)
-                ClickUtils.onSingleClick(binding.operaView) {
+                ClickUtils.setOnSingleClick(binding.operaView) {
                     RedPackageOperaPresent.openOpera(requireActivity())
                 }
-                com.bumptech.glide.manager.f.b(
+                image.ImageLoader.loadImage(
                     binding.dragView,
                     RedPackageOperaPresent.operaPosition?.image,
                     0,
                     30
                 )
-                ClickUtils.onSingleClick(binding.dragViewClose) {
+                ClickUtils.setOnSingleClick(binding.dragViewClose) {
                     RedPackageOperaPresent.closeOpera()
                 }
             } else {
@@ -1085,7 +1085,7 @@ class VideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoBin
                             item.bean?.video_url = updateInfo.son_video_url
                             item.bean?.latest_watch_second = updateInfo.latest_watch_second
                             item.bean?.video_expiry_time = updateInfo.video_expiry_time
-                            item.playSource = VideoSourceHelper.createSource(
+                            item.playSource = VideoSourceHelper.createVideoSource(
                                 updateInfo.parent_id,
                                 updateInfo.theater_id,
                                 updateInfo.son_video_url,

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 import com.jz.jzdj.app.presenter.VideoWatchPresent
 import com.ss.ttvideoengine.TTVideoEngine
-import logging.Logger
+import util.Logger
 import app.video.player.ListItem
 import player.StrategyUtils
 

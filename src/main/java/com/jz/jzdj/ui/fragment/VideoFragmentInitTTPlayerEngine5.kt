@@ -5,7 +5,7 @@ import com.jz.jzdj.databinding.ItemVideoPlayBinding
 import com.jz.jzdj.ui.viewmodel.RecommendVideoListViewModel
 import com.ss.ttvideoengine.TTVideoEngine
 import com.ss.ttvideoengine.utils.Error
-import logging.Logger
+import util.Logger
 import app.video.player.ListItem
 
 class VideoFragmentInitTTPlayerEngine5(

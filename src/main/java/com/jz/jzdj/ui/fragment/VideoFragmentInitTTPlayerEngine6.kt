@@ -5,7 +5,7 @@ import com.jz.jzdj.databinding.ItemVideoPlayBinding
 import com.jz.jzdj.log.ActionType
 import com.jz.jzdj.log.EventLogger
 import com.ss.ttvideoengine.TTVideoEngine
-import logging.Logger
+import util.Logger
 import app.video.player.ListItem
 import stat.db.PageInfo
 

@@ -1,7 +1,7 @@
 package com.jz.jzdj.ui.fragment
 
 import com.jz.jzdj.databinding.HolderPlayVideoRecommendAdBinding
-import logging.Logger
+import util.Logger
 import app.video.player.ListItem
 
 class VideoFragmentOnAdItemAttached1 {
@@ -17,7 +17,7 @@ class VideoFragmentOnAdItemAttached1 {
     suspend fun run() {
         // Position must be inside itemList. Entries that are not ListItem are skipped.
         val it = fragment.itemList[position] as? ListItem ?: return
-        Logger.i("onAdItemAttached position=$position, it.viewType=${it.viewType}", "ShortVideoActivity2")
+        Logger.info("onAdItemAttached position=$position, it.viewType=${it.viewType}", "ShortVideoActivity2")
         // An ad is rendered at most once per item.
         if (!it.isAd || it.isAdRendered) return
 
@@ -36,7 +36,7 @@ class VideoFragmentOnAdItemAttached1 {
                 adBinding.clContainer,
                 fragment.recommendAdapter?.models?.getOrNull(position) as? ListItem ?: return,
                 {
-                    Logger.i("isMoving=${fragment.layoutManager?.isMoving}", "ShortVideoActivity2")
+                    Logger.info("isMoving=${fragment.layoutManager?.isMoving}", "ShortVideoActivity2")
                     // 列表仍在滑动且未停在该位置时延后处理
                     val settled = fragment.layoutManager?.isMoving == false
                     // A null layoutManager counts as unsettled. While scrolling away from this

@@ -9,7 +9,7 @@ import com.lib.base_module.api.ResParser
 import com.lib.base_module.baseUI.BaseViewModel
 import com.lib.base_module.net.rxHttpRequest
 import coroutines.toAwait
-import network.HttpRequest
+import http.HttpRequest
 import parser.ParserWrapper
 import java.lang.reflect.Type
 import kotlin.reflect.javaType

@@ -2,14 +2,14 @@ package com.jz.jzdj.ui.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import app.api.TheaterRecordApi
-import call.toAwait
+import rxhttp.toAwait
 import com.jz.jzdj.data.response.CollectTheaterBean
 import com.lib.base_module.api.ResParser
 import com.lib.base_module.baseUI.BaseViewModel
 import com.lib.base_module.net.rxHttpRequest
 import app.network.convert.TypeUtils
 import http.HttpRequest
-import parser.WrappedResponseParser
+import pc.WrappedResponseParser
 import java.lang.reflect.Type
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf

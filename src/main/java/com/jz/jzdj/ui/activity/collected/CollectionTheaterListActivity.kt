@@ -2,7 +2,7 @@ package com.jz.jzdj.ui.activity.collected
 
 import android.util.Log
 import android.view.View
-import click.throttleClick
+import ext.throttleClick
 import app.collection.CollectionTheaterVm
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -21,7 +21,7 @@ import com.jz.jzdj.ui.activity.collected.model.CollectionTheaterViewModel
 import com.lib.base_module.router.RouterJump
 import com.lib.common.ext.showToast
 import app.filing.TagImageBinder
-import expose.ExposeBindings
+import expose.bindExposeEvent
 import kotlin.jvm.JvmField
 import app.loading.model.LoadStatusEntity
 import status.StatusViewUtils
@@ -136,7 +136,7 @@ class CollectionTheaterListActivity :
                     }
                 // Rebuilt on every bind, so a recycled row exposes the item and position it now
                 // shows.
-                ExposeBindings.bindExposeEvent(binding.root, exposeHelper)
+                binding.root.bindExposeEvent(exposeHelper)
                 binding.executePendingBindings()
                 // A new listener on each bind, so the click uses this row's item and holder.
                 binding.root.setOnClickListener(

@@ -3,14 +3,14 @@ package com.jz.jzdj.ui.activity.collection
 import android.view.View
 import app.binding.ImageBindingAdapter
 import app.collection2.VideoCollectionDetailsItem
-import com.bumptech.glide.manager.f
+import image.ImageLoader
 import com.drake.brv.BindingAdapter
 import com.jz.dldj.R
 import com.jz.jzdj.databinding.ItemCollectionTopVideosBinding
 import com.jz.jzdj.log.ActionType
 import com.jz.jzdj.log.EventTracker
 import com.jz.jzdj.log.expose.ExposeEventHelper
-import expose.ExposeBindings
+import expose.bindExposeEvent
 import app.log.PageSourceTracker
 
 /**
@@ -24,7 +24,7 @@ internal class CollectionItemBinder(private val activity: VideoCollectionDetails
 
         binding.item = item
         // Loads the cover, with a default image.
-        f.b(binding.topCover, item.topCover, R.mipmap.icon_hot_top_cover_default)
+        ImageLoader.loadImage(binding.topCover, item.topCover, R.mipmap.icon_hot_top_cover_default, 0)
         ImageBindingAdapter.loadPlaceholder(
             binding.collectionTopPlaying,
             R.drawable.icon_lok
@@ -52,7 +52,7 @@ internal class CollectionItemBinder(private val activity: VideoCollectionDetails
             }
         }
         // ✅ 绑定曝光事件
-        ExposeBindings.bindExposeEvent(binding.root, exposeParam)
+        binding.root.bindExposeEvent(exposeParam)
         binding.root.setOnClickListener(CollectionItemClickListener(item, activity))
         // Applies the new item now, so the row does not show the previous item's data.
         binding.executePendingBindings()

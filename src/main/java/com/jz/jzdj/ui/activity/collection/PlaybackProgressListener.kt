@@ -8,7 +8,7 @@ import com.ss.ttvideoengine.TTVideoEngine
 /** 播放进度更新：同步当前进度、申报显隐。 */
 internal class PlaybackProgressListener(
 	private val activity: VideoCollectionDetailsActivity
-) : (engine: TTVideoEngine, videoItem: VideoItem?, progress: Int) -> Unit {
+) : (TTVideoEngine, VideoItem?, Int) -> Unit {
 	override fun invoke(engine: TTVideoEngine, videoItem: VideoItem?, progress: Int) {
 		// Null items, and items without a video, are ignored.
 		if (videoItem != null) {

@@ -8,7 +8,7 @@ import com.ss.ttvideoengine.TTVideoEngine
 /** 开始播放：读取时长、恢复续播位。 */
 internal class PlaybackStartedListener(
 	private val activity: VideoCollectionDetailsActivity
-) : (engine: TTVideoEngine, videoItem: VideoItem?, progress: Int) -> Unit {
+) : (TTVideoEngine, VideoItem?, Int) -> Unit {
 	override fun invoke(engine: TTVideoEngine, videoItem: VideoItem?, progress: Int) {
 		if (videoItem != null) {
 			videoItem.video?.let {

@@ -9,7 +9,7 @@ import com.ss.ttvideoengine.TTVideoEngine
 /** 播放开始：上报观看记录、同步时长、隐藏播放图标。 */
 internal class PlaybackWatchStarter(
 	private val activity: VideoCollectionDetailsActivity
-) : (engine: TTVideoEngine, videoItem: VideoItem?, progress: Int) -> Unit {
+) : (TTVideoEngine, VideoItem?, Int) -> Unit {
 	override fun invoke(engine: TTVideoEngine, videoItem: VideoItem?, progress: Int) {
 		if (videoItem != null) {
 			videoItem.video?.let {

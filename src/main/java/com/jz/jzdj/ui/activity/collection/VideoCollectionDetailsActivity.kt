@@ -19,7 +19,7 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import app.log.PageSourceTracker
-import bus.EventMessage
+import event.EventMessage
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.drake.brv.utils.linear
@@ -68,7 +68,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.player.VideoItem
-import player.VideoSourceHelper
+import app.video.player.VideoSourceFactory as VideoSourceHelper
 import preload.PreloadHelper
 import app.share.ShareData
 import app.init.ActivityStack
@@ -91,7 +91,7 @@ class VideoCollectionDetailsActivity :
     BaseFloatViewActivity<VideoCollectionDetailsViewModel, ActivityVideoCollectionDetailsBinding>(R.layout.activity_video_collection_details) {
     private var adapter: VideoCollectionListAdapter? = null
     private var currentIndex = -1
-    private val videoItems = ArrayList<VideoItem>()
+    val videoItems = ArrayList<VideoItem>()
     private var isFirstLoad = true
     private var isInitialPage = true
     private val playerEngine = PlayerEngine("theater_collection_feed")
@@ -110,17 +110,17 @@ class VideoCollectionDetailsActivity :
     @Autowired(name = "collection_from_type")
     var collectionFromType: Int = 1
 
-    private var currentItemBinding: ItemVideoPlayBinding? = null
+    var currentItemBinding: ItemVideoPlayBinding? = null
     private var currBinding: ViewDataBinding? = null
-    private var currentBean: RecommendVideoBean? = null
+    var currentBean: RecommendVideoBean? = null
 
-    private val virtualTagController by lazy {
+    val virtualTagController by lazy {
         VirtualTagController(this, false)
     }
 
     private val handler = Handler(Looper.getMainLooper())
 
-    private var currentSeekValue = 0
+    var currentSeekValue = 0
     private var itemClickJob: Job? = null
     private var changePageJob: Job? = null
     private var pendingStart = false
@@ -154,7 +154,7 @@ class VideoCollectionDetailsActivity :
     private var retryLeft = 5
     private var loadingDialogPending = false
     private var pendingOrderId: String = ""
-    private var bottomAdJob: Job? = null
+    var bottomAdJob: Job? = null
 
     // 底部广告到达刷新间隔后重新展示
     private var isUpdateBottomAd = false
@@ -317,7 +317,7 @@ class VideoCollectionDetailsActivity :
      * The virtual tag is attached and shown before the early returns, so it appears even while the
      * task dialog blocks playback.
      */
-    private fun resumePlay(checkExpiry: Boolean = true, progress: Int? = null) {
+    fun resumePlay(checkExpiry: Boolean = true, progress: Int? = null) {
         virtualTagController.attach(currentItemBinding?.flVirtualTag)
         virtualTagController.show()
         if (supportFragmentManager.findFragmentByTag("today_task_dialog") != null) {
@@ -333,7 +333,7 @@ class VideoCollectionDetailsActivity :
                 viewModel.requestExpiryRefresh(false)
             }
             val source = playerEngine.getCurrentSource()
-            val expiryTime = VideoSourceHelper.getExpiryTime(source)
+            val expiryTime = VideoSourceHelper.expireTime(source)
             val leftTime = expiryTime - ServerTimePresent.getServerTimeMillis()
             // && binds tighter than ||, so this reads (expiryTime > 0 && leftTime <= 0) || source
             // == null. An expiry of 0 never counts as expired. For example, expiry 1000 and server

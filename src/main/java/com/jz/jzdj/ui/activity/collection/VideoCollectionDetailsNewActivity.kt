@@ -6,7 +6,7 @@ import android.view.View
 import android.view.WindowManager
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.recyclerview.widget.RecyclerView
-import click.onClick
+import ext.onClick
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.drake.brv.utils.linear
@@ -31,7 +31,7 @@ import app.util.holder.ValueHolder
 import icon.bindAdImage
 import image.loadImage
 import kotlin.jvm.JvmField
-import logging.logVerbose
+import utils.logVerbose
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.player.VideoItem

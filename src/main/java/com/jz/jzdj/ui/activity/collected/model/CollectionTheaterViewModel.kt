@@ -1,7 +1,7 @@
 package com.jz.jzdj.ui.activity.collected.model
 
 import androidx.lifecycle.MutableLiveData
-import call.toAwait
+import rxhttp.toAwait
 import app.collection.CollectionTheaterVm
 import app.collection.CollectionVm
 import com.jz.jzdj.data.repository.TheaterRepository
@@ -75,7 +75,7 @@ class CollectionTheaterViewModel : BaseViewModel() {
             onRequest = {
                 val type = typeOf<CollectionListBean>().javaType
                 // Use the unwrapped type if there is one, and wrap the parser to match
-                val actualType = TypeUtils.unwrapType(type) ?: type
+                val actualType = TypeUtils.getActualType(type) ?: type
                 val parser = ResParser<Any>(actualType)
                 val response = HttpRequest.create("v1/theater_parent_set/user_detail")
                     .add("id", collectionId, true)

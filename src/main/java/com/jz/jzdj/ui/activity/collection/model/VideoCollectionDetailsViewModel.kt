@@ -14,8 +14,8 @@ import java.lang.reflect.Type
 import app.player.VideoPlayHelper
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
-import oc.HttpRequest
-import pc.ParserWrapper
+import http.HttpRequest
+import parser.ParserWrapper
 import app.network.convert.TypeUtils
 import app.log2.ErrorMessage
 import app.log2.logWarn
