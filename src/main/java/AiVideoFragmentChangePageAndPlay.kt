@@ -17,9 +17,9 @@ internal suspend fun changePageAndPlay(
 ) {
     // A later page change may have moved currentPosition, so a stale position stops here before
     // any state changes.
-    if (position != fragment.currentPosition) return
-    if (fragment.videoList.size <= position) return
-    val listItem = fragment.videoList.getOrNull(position) ?: return
+    if (position != fragment.currCurrPos) return
+    if (fragment.videoItems.size <= position) return
+    val listItem = fragment.videoItems.getOrNull(position) ?: return
     fragment.currentBean = listItem.bean
     val detail = listItem.bean
     // itemType 0 binds and plays the item; 1 records the idle position and runs any deferred jump
@@ -87,11 +87,11 @@ internal suspend fun changePageAndPlay(
             }
             AiVideoFragment.updatePageState(fragment, position)
             //播放
-            if (position == fragment.currentPosition) {
+            if (position == fragment.currCurrPos) {
                 // Checked again because the awaits above may have let the current page change.
                 Log.e("playVideo", "playVideo$position")
                 fragment.resetPlayer()
-                val playItem = fragment.videoList.getOrNull(position)
+                val playItem = fragment.videoItems.getOrNull(position)
                 if (playItem != null && playItem.videoSource != null) {
                     fragment.videoPlayer.setVideo(playItem, true)
                     val parentId = playItem.bean?.parent_id ?: 0
@@ -130,11 +130,11 @@ internal suspend fun changePageAndPlay(
             }
             AiVideoFragment.updatePageState(fragment, position)
             LogUtil.d(
-                "processLogicWhenIdle mNeedJumpNextPositionWhenIdle=${fragment.needJumpNextPositionWhenIdle}, mNeedAutoJumpCountdownWhenIdle=${fragment.needAutoJumpCountdownWhenIdle}, mCurrentPosition=${fragment.currentPosition}",
+                "processLogicWhenIdle mNeedJumpNextPositionWhenIdle=${fragment.needJumpNextPositionWhenIdle}, mNeedAutoJumpCountdownWhenIdle=${fragment.needAutoJumpCountdownWhenIdle}, mCurrentPosition=${fragment.currCurrPos}",
                 "ShortVideoActivity2"
             )
             if (fragment.needJumpNextPositionWhenIdle) {
-                fragment.jumpNextPosition(fragment.currentPosition)
+                fragment.jumpNextPosition(fragment.currCurrPos)
             }
             // Each deferred flag is reset after the check, so one idle event runs its action at
             // most once.

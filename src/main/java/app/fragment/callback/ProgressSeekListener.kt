@@ -97,7 +97,7 @@ class ProgressSeekListener(
 
             }
         }
-        if (fragment.enableFeature) {
+        if (fragment.isEnabled()) {
             val floatViewActivity = fragment.activity as? BaseFloatViewActivity
         }
         binding.seekBar.thumb =

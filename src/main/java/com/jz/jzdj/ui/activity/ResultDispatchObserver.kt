@@ -42,10 +42,10 @@ class ResultDispatchObserver(
                 val activity = target as NewVipPayContinueActivity
                 val resource = value as Resource<*>
                 when {
-                    resource.isLoading() -> {
+                    resource.isLoading -> {
                         LoadingDialogUtil.showLoadingDialog(activity, "开通中...", null)
                     }
-                    resource.isSuccessful() -> {
+                    resource.isSuccessful -> {
                         val vipOrderPayVO = activity.viewModel.orderDetail.value?.data
                         // Only type 8 opens the join-result page. That path neither dismisses the
                         // loading dialog nor finishes the activity, unlike the other success path.
@@ -74,7 +74,7 @@ class ResultDispatchObserver(
                             activity.finish()
                         }
                     }
-                    resource.isFail() -> {
+                    resource.isFail -> {
                         // On failure the activity stays open and only the loading dialog is
                         // closed.
                         Toaster.show(resource.msg, false, null, null, null, 30)

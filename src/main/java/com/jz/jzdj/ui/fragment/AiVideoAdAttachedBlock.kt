@@ -33,7 +33,7 @@ class AiVideoAdAttachedBlock(private val fragment: AiVideoFragment, private val 
                             // this is the current position, the next ad shows now; otherwise
                             // deferNextAd marks it pending.
                             val isStable = fragment.layoutManager?.isMoving == false
-                            if (isStable || position == fragment.currentPosition) {
+                            if (isStable || position == fragment.currCurrPos) {
                                 fragment.deferNextAd = false
                                 fragment.showNextAd()
                             } else {
@@ -43,7 +43,7 @@ class AiVideoAdAttachedBlock(private val fragment: AiVideoFragment, private val 
                             // Same rule for re-showing this position, with deferPrevAd marking it
                             // pending.
                             val isStable = fragment.layoutManager?.isMoving == false
-                            if (isStable || position == fragment.currentPosition) {
+                            if (isStable || position == fragment.currCurrPos) {
                                 fragment.deferPrevAd = false
                                 fragment.showAdAt(position)
                             } else {

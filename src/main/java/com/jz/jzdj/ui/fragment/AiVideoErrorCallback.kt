@@ -39,7 +39,7 @@ class AiVideoErrorCallback(
                     }
                     // getOrNull covers a currentPosition past the end of the list. The next page
                     // loads only when the current item is its last episode.
-                    val currentItem = fragment.dataList.getOrNull(fragment.currentPosition)
+                    val currentItem = fragment.dataList.getOrNull(fragment.currCurrPos)
                     if (currentItem?.isLastEpisode() == true) {
                         fragment.viewModel.loadNextPage()
                     }

@@ -91,7 +91,7 @@ import util.dpToPxInt
 import util.getTopActivity
 import util.logVerbose
 import util.logWarn
-import util.setDirectionPreferenceTouchListener
+import app.log2.setDirectionPreferenceTouchListener
 import kotlin.math.abs
 import kotlin.math.max
 
@@ -113,7 +113,7 @@ class AiVideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoB
     var adapter: VideoRecommendAdapter? = null
     var layoutManager: ViewPagerLayoutManager? = null
 
-    override val isEnabled: Boolean = true
+    override fun isEnabled(): Boolean = true
     override val isStatusBarDark: Boolean = true
 
     val cacheRegistry = CallbackRegistry()
@@ -229,7 +229,7 @@ class AiVideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoB
                     currentBinding?.enterInfoBg?.visibility = View.VISIBLE
                     EventTracker.report(
                         "page_ai_theater-book_operation-show",
-                        PageSourceTracker.getSource(""),
+                        PageSourceTracker.getPageSource(""),
                         ActionType.EVENT_TYPE_SHOW,
                         EnterInfoShowLog(bean)
                     )
@@ -528,7 +528,7 @@ class AiVideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoB
             // The barrage is seeked to current playback before it starts, and starts only when it
             // is enabled and the player is playing.
             BarragePlayController.seekTo(playStatusManager.getAttachedPlayStat())
-            if (barrageController.isBarrageEnabled() && playStatusManager.isPlaying()) {
+            if (barrageController.isBarrageEnabled() && playStatusManager.isPlaying) {
                 BarragePlayController.start()
             }
         }
@@ -849,7 +849,7 @@ class AiVideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoB
                             )
                             return true
                         }
-                        if (BarragePlayController.isPopupShowing()) {
+                        if (BarragePlayController.isPopupShowing) {
                             BarragePlayController.dismissReportPopup()
                             return true
                         }
@@ -949,7 +949,7 @@ class AiVideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoB
         viewModel.setPageVisible(false)
         // Order matters: the popup is closed, playback stops and pauses, and then the neighbour
         // pre-draws are freed.
-        if (BarragePlayController.isPopupShowing()) {
+        if (BarragePlayController.isPopupShowing) {
             BarragePlayController.dismissReportPopup()
         }
         stopPlay()

@@ -12,7 +12,7 @@ internal class AiVideoFragmentAdMovingAction(
 
         // Shows at once if the list is not being dragged or the ad is the current item. A null
         // layout manager allows it only for the current item. Otherwise pendingAdShow defers it.
-        val canShowDirectly = (layoutManager != null && !layoutManager.isDragging) || itemIndex == fragment.currentPosition
+        val canShowDirectly = (layoutManager != null && !layoutManager.isDragging) || itemIndex == fragment.currCurrPos
         if (canShowDirectly) {
             fragment.pendingAdShow = false
             fragment.processPendingAdShow()

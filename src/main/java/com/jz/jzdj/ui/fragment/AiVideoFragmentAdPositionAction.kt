@@ -8,7 +8,7 @@ internal class AiVideoFragmentAdPositionAction(
         val layoutManager = fragment.layoutManager
         // Same rule as the show action: sync now if not dragging or current. Otherwise
         // pendingAdSync defers it.
-        val canSyncDirectly = (layoutManager != null && !layoutManager.isDragging) || itemIndex == fragment.currentPosition
+        val canSyncDirectly = (layoutManager != null && !layoutManager.isDragging) || itemIndex == fragment.currCurrPos
         if (canSyncDirectly) {
             fragment.pendingAdSync = false
             fragment.processPendingAdSync(itemIndex)

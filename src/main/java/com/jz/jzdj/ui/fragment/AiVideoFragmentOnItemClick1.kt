@@ -14,7 +14,7 @@ internal suspend fun onItemClick(fragment: AiVideoFragment, position: Int, bean:
         fragment.job?.cancel()
     }
     // Taps on a page that is no longer current do nothing.
-    if (position != fragment.currentPosition) {
+    if (position != fragment.currCurrPos) {
         fragment.job?.cancel()
         return
     }
@@ -26,7 +26,7 @@ internal suspend fun onItemClick(fragment: AiVideoFragment, position: Int, bean:
     } else { // 双击点赞
         bean?.let {
             // 已点赞的话就不能双击点赞
-            if (it.is_like() == false) {
+            if (it.is_like == false) {
                 fragment.doubleClickLike(it)
             }
         }

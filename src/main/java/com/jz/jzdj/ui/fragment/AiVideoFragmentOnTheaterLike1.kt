@@ -13,7 +13,7 @@ class AiVideoFragmentOnTheaterLike1(
 ) : Function1<ParamMap, Unit> {
     override fun invoke(params: ParamMap) {
         // status is 2 when the bean is liked at the time the event is built, and 1 otherwise.
-        params.putValue(if (bean.is_like()) 2 else 1, "status")
+        params.putValue(if (bean.is_like) 2 else 1, "status")
         params.putValue(bean.getParent_id().unboxOrZero(), "theater_id")
         params.putValue(bean.getNum().unboxOrZero(), "theater_number")
         params.putValue("click", "action")

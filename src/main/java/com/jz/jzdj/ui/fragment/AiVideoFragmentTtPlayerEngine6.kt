@@ -32,7 +32,7 @@ class AiVideoFragmentTtPlayerEngine6(
                 if (hasPendingData && fragment.feedEnabled) {
                     fragment.feedController.refreshFeed(fragment.videoItems, false)
                 }
-                val currentItem = fragment.videoItems.getOrNull(fragment.currentPosition)
+                val currentItem = fragment.videoItems.getOrNull(fragment.currCurrPos)
                 if (currentItem?.needsReload() == true) {
                     fragment.viewModel.fetchPlayUrl()
                 }

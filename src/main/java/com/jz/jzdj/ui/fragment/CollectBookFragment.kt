@@ -89,10 +89,10 @@ class CollectBookFragment :
                                 page,
                                 ActionType.EVENT_TYPE_CLICK
                             ) {
-                                addParam("click", "action")
-                                addParam(PageTracker.currentPage(""), "page")
-                                addParam("book_list", "block")
-                                addParam("collect_more_book", "element_type")
+                                putValue("click", "action")
+                                putValue(PageTracker.currentPage(""), "page")
+                                putValue("book_list", "block")
+                                putValue("collect_more_book", "element_type")
                             }
                             RouterJump.toMainTab(
                                 requireContext(),
@@ -119,14 +119,14 @@ class CollectBookFragment :
                                     page,
                                     ActionType.EVENT_TYPE_SHOW
                                 ) {
-                                    addParam("show", "action")
-                                    addParam(PageTracker.currentPage(""), "page")
-                                    addParam("book_list", "block")
-                                    addParam("book", "element_type")
-                                    addParam(item.id, "element_id")
+                                    putValue("show", "action")
+                                    putValue(PageTracker.currentPage(""), "page")
+                                    putValue("book_list", "block")
+                                    putValue("book", "element_type")
+                                    putValue(item.id, "element_id")
                                     // The position is reported 1-based, so the first item is
                                     // reported as 1.
-                                    addParam(modelPosition + 1, "element_args-position")
+                                    putValue(modelPosition + 1, "element_args-position")
                                 }
                             }
                         }
@@ -140,12 +140,12 @@ class CollectBookFragment :
                                 page,
                                 ActionType.EVENT_TYPE_CLICK
                             ) {
-                                addParam("click", "action")
-                                addParam(PageTracker.currentPage(""), "page")
-                                addParam("book_list", "block")
-                                addParam("book", "element_type")
-                                addParam(item.id, "element_id")
-                                addParam(modelPosition + 1, "element_args-position")
+                                putValue("click", "action")
+                                putValue(PageTracker.currentPage(""), "page")
+                                putValue("book_list", "block")
+                                putValue("book", "element_type")
+                                putValue(item.id, "element_id")
+                                putValue(modelPosition + 1, "element_args-position")
                             }
                         }
                     }

@@ -84,7 +84,7 @@ class CollectFragment : BaseFragment<CollectFragmentViewModel, FragmentCollectBi
         }
     }
 
-    override fun pageName(): String {
+    override fun getLabel(): String {
         return "page_my_collect"
     }
 }

@@ -20,8 +20,8 @@ import com.jz.jzdj.ui.viewmodel.CollectTabFragmentViewModel
 import com.jz.jzdj.ui.viewmodel.CollectTheaterFragmentViewModel
 import com.lib.base_module.router.RouterJump
 import com.lib.base_module.router.routerBy
-import images.bindAdImage
-import images.bindTagVisibility
+import app.filing.bindAdImage
+import app.filing.TagImageBinder
 import app.signin.model.CollectEmptyItemVM
 import app.signin.model.CollectListItemVM
 import app.signin.model.CollectionListItemVM
@@ -137,15 +137,15 @@ class CollectTheaterFragment :
                                 ReportHelper.getPageSource(""),
                                 ActionType.EVENT_TYPE_SHOW
                             ) {
-                                add(item.id, "theater_id")
-                                add("show", "action")
-                                add("theater", "element_type")
-                                add(item.id, "element_id")
-                                add("design_for_you", "block")
-                                add(ReportHelper.getPageSource(""), "page")
+                                putValue(item.id, "theater_id")
+                                putValue("show", "action")
+                                putValue("theater", "element_type")
+                                putValue(item.id, "element_id")
+                                putValue("design_for_you", "block")
+                                putValue(ReportHelper.getPageSource(""), "page")
                                 // layoutPosition is 0-based and counts headers. The report is
                                 // 1-based, so the first row is sent as 1.
-                                add(this@onBind.layoutPosition + 1, "position")
+                                putValue(this@onBind.layoutPosition + 1, "position")
                             }
                         }
 
@@ -161,13 +161,13 @@ class CollectTheaterFragment :
                                 ReportHelper.getPageSource(""),
                                 ActionType.EVENT_TYPE_CLICK
                             ) {
-                                add(item.id, "theater_id")
-                                add("click", "action")
-                                add("design_for_you", "block")
-                                add(ReportHelper.getPageSource(""), "page")
-                                add("theater", "element_type")
-                                add(item.id, "element_id")
-                                add(this@onBind.layoutPosition + 1, "position")
+                                putValue(item.id, "theater_id")
+                                putValue("click", "action")
+                                putValue("design_for_you", "block")
+                                putValue(ReportHelper.getPageSource(""), "page")
+                                putValue("theater", "element_type")
+                                putValue(item.id, "element_id")
+                                putValue(this@onBind.layoutPosition + 1, "position")
                             }
 
                             ShortVideoActivity2.PlayDetailRouter.routeToPlayDetail(
@@ -182,7 +182,7 @@ class CollectTheaterFragment :
                     is CollectionListItemVM -> {
                         val tvBinding = getBinding<LayoutFragmentCollectionItemBinding>()
                         tvBinding.vm = item
-                        tvBinding.playImg.bindTagVisibility(item.isShowAiIcon)
+                        TagImageBinder.bindTagVisibility(tvBinding.playImg, item.isShowAiIcon)
                         item.exposeHelper.attach(tvBinding.root, viewLifecycleOwner) {
                             // Collection show events are reported only while exposeEnabled is
                             // true, which onPause clears. Recommend items report without this
@@ -193,11 +193,11 @@ class CollectTheaterFragment :
                                     ReportHelper.getPageSource(""),
                                     ActionType.EVENT_TYPE_SHOW
                                 ) {
-                                    add("show", "action")
-                                    add(ReportHelper.getPageSource(""), "page")
-                                    add("theater_collection", "element_type")
-                                    add(item.id, "element_id")
-                                    add(this@onBind.layoutPosition + 1, "element_args-position")
+                                    putValue("show", "action")
+                                    putValue(ReportHelper.getPageSource(""), "page")
+                                    putValue("theater_collection", "element_type")
+                                    putValue(item.id, "element_id")
+                                    putValue(this@onBind.layoutPosition + 1, "element_args-position")
                                 }
                             }
                         }
@@ -207,11 +207,11 @@ class CollectTheaterFragment :
                                 ReportHelper.getPageSource(""),
                                 ActionType.EVENT_TYPE_CLICK
                             ) {
-                                add("click", "action")
-                                add(ReportHelper.getPageSource(""), "page")
-                                add("theater_collection", "element_type")
-                                add(item.id, "element_id")
-                                add(this@onBind.layoutPosition + 1, "element_args-position")
+                                putValue("click", "action")
+                                putValue(ReportHelper.getPageSource(""), "page")
+                                putValue("theater_collection", "element_type")
+                                putValue(item.id, "element_id")
+                                putValue(this@onBind.layoutPosition + 1, "element_args-position")
                             }
 
                             RouterJump.getRouteURL(
@@ -246,12 +246,12 @@ class CollectTheaterFragment :
                                     ReportHelper.getPageSource(""),
                                     ActionType.EVENT_TYPE_SHOW
                                 ) {
-                                    add(item.id, "theater_id")
-                                    add("show", "action")
-                                    add("theater", "element_type")
-                                    add(item.id, "element_id")
-                                    add(ReportHelper.getPageSource(""), "page")
-                                    add(this@onBind.layoutPosition + 1, "position")
+                                    putValue(item.id, "theater_id")
+                                    putValue("show", "action")
+                                    putValue("theater", "element_type")
+                                    putValue(item.id, "element_id")
+                                    putValue(ReportHelper.getPageSource(""), "page")
+                                    putValue(this@onBind.layoutPosition + 1, "position")
                                 }
                             }
                         }
@@ -262,12 +262,12 @@ class CollectTheaterFragment :
                                 ReportHelper.getPageSource(""),
                                 ActionType.EVENT_TYPE_CLICK
                             ) {
-                                add(item.id, "theater_id")
-                                add("click", "action")
-                                add(ReportHelper.getPageSource(""), "page")
-                                add("theater", "element_type")
-                                add(item.id, "element_id")
-                                add(this@onBind.layoutPosition + 1, "position")
+                                putValue(item.id, "theater_id")
+                                putValue("click", "action")
+                                putValue(ReportHelper.getPageSource(""), "page")
+                                putValue("theater", "element_type")
+                                putValue(item.id, "element_id")
+                                putValue(this@onBind.layoutPosition + 1, "position")
                             }
                             ShortVideoActivity2.PlayDetailRouter.routeToPlayDetail(
                                 theaterId = item.id,

@@ -10,7 +10,7 @@ import events.HomePageWatchEvent
 import listeners.HomeVideoPagerTask
 import listeners.HomeVideoTabSelectedListener
 import listeners.HomeVideoTabStrategy
-import n7.i_2
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 class HomeVideoAllFragment :
@@ -24,7 +24,7 @@ class HomeVideoAllFragment :
         const val DEFAULT_INDEX = 0
     }
 
-    private var tabTitles: ArrayList<String>? = null
+    var tabTitles: ArrayList<String>? = null
 
     override fun initData() {
     }
@@ -32,7 +32,7 @@ class HomeVideoAllFragment :
     /**
      * Delivered on the main thread. Any exception from switching pages is printed and swallowed.
      */
-    @i_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun handleHomePageWatchEvent(event: HomePageWatchEvent) {
         try {
             binding.pager.setCurrentItem(DEFAULT_INDEX + 1, false)

@@ -7,7 +7,6 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import app.agreement.ViewClickHelper
-import app.binding.ViewBindingAdapter
 import app.event.HistoryRemoveEvent
 import app.filing.TagImageBinder
 import app.fragment.callback.HistoryDeleteListener
@@ -246,7 +245,7 @@ class HomeVideoHistoryFragment : BaseFragment<HomeVideoHistoryViewModel, Fragmen
                             28
                         )
                         TagImageBinder.setRadius(layoutNewHomeHistoryContentItemBinding.playImg, 8F)
-                        ViewBindingAdapter.setIsShowAiTag(
+                        TagImageBinder.bindTagVisibility(
                             layoutNewHomeHistoryContentItemBinding.playImg,
                             m.isShowAiIcon
                         )

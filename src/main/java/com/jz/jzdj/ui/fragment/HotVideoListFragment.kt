@@ -69,7 +69,7 @@ import utils.getAppContext
 import utils.getTopActivity
 import utils.logDebug
 import utils.logVerbose
-import utils.setDirectionPreferenceTouchListener
+import app.log2.setDirectionPreferenceTouchListener
 import utils.visible
 import app.player.VideoItem
 import app.player.VideoPlayHelper
@@ -489,7 +489,7 @@ class HotVideoListFragment : BaseFragment<HotVideoListViewModel,FragmentHomeVide
         if (BarragePlayController.barrageInputShowing) return
         if(!isResumed) return
         // Acts only on an idle or paused engine that already has a current video.
-        if (playerEngine.isIdleOrPaused() && currentVideo!=null) {
+        if (playerEngine.isIdleOrPaused && currentVideo!=null) {
 
             if (initStrategy) {
                 (viewModel as ExpiryVideoRecommendViewModel).refreshIfExpired(false)
@@ -598,7 +598,7 @@ class HotVideoListFragment : BaseFragment<HotVideoListViewModel,FragmentHomeVide
         isResumed=false
         playBinding?.seekBar?.isEnabled = true
         viewModel.setActive(false)
-        if (BarragePlayController.isPopupShowing()) {
+        if (BarragePlayController.isPopupShowing) {
             BarragePlayController.dismissReportPopup()
         }
         // Playback pauses and the strategy is cleared on every pause; onResume restores both.

@@ -34,7 +34,7 @@ internal suspend fun HotVideoListFragment.handleItemClick(
         if (playerEngine.isEnded()) {
             // A finished video replays, a playing one stops, and a paused one is left as is.
             replayCurrent(3)
-        } else if (playerEngine.isPlaying()) {
+        } else if (playerEngine.isPlaying) {
             stopPlayback()
         }
     } else {

@@ -64,16 +64,16 @@ class MineCollectBookFragment : BaseFragment<MineCollectBookViewModel, FragmentM
                 item.exposeHelper.bindExposeView(itemBinding.root, viewLifecycleOwner) {
                     EventTracker.report(
                         "page_collect-book-show",
-                        PageSourceTracker.getPage(""),
+                        PageSourceTracker.getPageSource(""),
                         ActionType.EVENT_TYPE_SHOW
                     ) {
-                        put("show", "action")
-                        put(PageSourceTracker.getPage(""), "page")
-                        put("book_list", "block")
-                        put("book", "element_type")
-                        put(item.id, "element_id")
+                        putValue("show", "action")
+                        putValue(PageSourceTracker.getPageSource(""), "page")
+                        putValue("book_list", "block")
+                        putValue("book", "element_type")
+                        putValue(item.id, "element_id")
                         // The reported position is 1-based, so the first cell reports 1.
-                        put(modelPosition + 1, "element_args-position")
+                        putValue(modelPosition + 1, "element_args-position")
                     }
                 }
             }
@@ -82,15 +82,15 @@ class MineCollectBookFragment : BaseFragment<MineCollectBookViewModel, FragmentM
                 if (!toggleMode) {
                     EventTracker.report(
                         "page_collect-book-click",
-                        PageSourceTracker.getPage(""),
+                        PageSourceTracker.getPageSource(""),
                         ActionType.EVENT_TYPE_CLICK
                     ) {
-                        put("click", "action")
-                        put(PageSourceTracker.getPage(""), "page")
-                        put("book_list", "block")
-                        put("book", "element_type")
-                        put(item.id, "element_id")
-                        put(modelPosition + 1, "element_args-position")
+                        putValue("click", "action")
+                        putValue(PageSourceTracker.getPageSource(""), "page")
+                        putValue("book_list", "block")
+                        putValue("book", "element_type")
+                        putValue(item.id, "element_id")
+                        putValue(modelPosition + 1, "element_args-position")
                     }
                 } else {
                     // Clicking in edit mode flips the deletion mark. setChecked fires onChecked

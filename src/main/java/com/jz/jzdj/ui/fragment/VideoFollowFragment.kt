@@ -2,10 +2,10 @@ package com.jz.jzdj.ui.fragment
 
 import android.view.View
 import androidx.core.view.updateLayoutParams
-import a3.H
-import a3.z
-import com.blankj.utilcode.util.n_2
-import com.blankj.utilcode.util.s_2
+import com.drake.brv.utils.setup
+import com.drake.brv.utils.grid
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.drake.brv.BindingAdapter
 import com.jz.dldj.R
 import com.jz.jzdj.data.response.SimpleTheaterBean
@@ -25,7 +25,7 @@ class VideoFollowFragment : BaseFragment<VideoFollowViewModel, FragmentVideoFoll
         viewModel.followList.observe(viewLifecycleOwner, FragmentObserver(3, this))
     }
     override fun initView() {
-        adapter = binding.rvVideo.z(3).H {
+        adapter = binding.rvVideo.grid(3).setup {
             addType<SimpleTheaterBean>(R.layout.layout_theater_follow_item)
             onBind {
                 val bean = getModel<SimpleTheaterBean>()
@@ -37,8 +37,8 @@ class VideoFollowFragment : BaseFragment<VideoFollowViewModel, FragmentVideoFoll
                 // Only is_over == 2 counts as finished; every other value shows as updating.
                 layoutTheaterFollowItemBinding.tvStatus.text = if (bean.is_over == 2) "已完结" else "更新中"
                 layoutTheaterFollowItemBinding.root.updateLayoutParams {
-                    // A third of n_2.b() minus s_2.a(24F), so three items fit across a row.
-                    width = (n_2.b() - s_2.a(24F)).div(3)
+                    // A third of the screen width minus 24 dp, so three items fit across a row.
+                    width = (ScreenUtils.getScreenWidth() - SizeUtils.dp2px(24F)).div(3)
                 }
                 layoutTheaterFollowItemBinding.root.setOnClickListener(ItemViewClickListener(bean, 0))
             }

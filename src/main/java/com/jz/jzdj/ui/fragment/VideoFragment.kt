@@ -92,8 +92,8 @@ import kotlin.math.max
 
 class VideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoBinding>(R.layout.fragment_video),
     EnabledCheck, StatusBarModeProvider {
-    override val enableFeature: Boolean = true
-    override val showOverlay: Boolean = true
+    override fun isEnabled(): Boolean = true
+    override val isStatusBarDark: Boolean = true
 
     private val callbackRegistry = CallbackRegistry()
     /**
@@ -231,7 +231,7 @@ class VideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoBin
                     // Reported every time the strip is shown for mode 2.
                     EventTracker.report(
                         "page_preferred_theater-book_operation-show",
-                        PageSourceTracker.pageSource(""),
+                        PageSourceTracker.getPageSource(""),
                         ActionType.EVENT_TYPE_SHOW
                     ) {
                         it.put("parent_id", bean.parent_id)
@@ -494,7 +494,7 @@ class VideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoBin
             barrageController.updatePlayerData(list)
             val position = playerEngine.currentPosition()
             barrageController.seekPlayer(position)
-            if (barrageController.isBarrageEnabled() && playerEngine.isPlaying()) {
+            if (barrageController.isBarrageEnabled() && playerEngine.isPlaying) {
                 barrageController.startPlayer()
             }
         }
@@ -920,7 +920,7 @@ class VideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoBin
             onAdSkip = { position -> skipEmptyAdItem(position) }
             onShareClick = androidx.media3.common.b()
             onPlayClick = {
-                if (playerEngine.isPlaying()) pausePlay() else resumeCurrentPlayback()
+                if (playerEngine.isPlaying) pausePlay() else resumeCurrentPlayback()
             }
             onTagClick = { bean -> showVirtualTag(bean) }
         }
@@ -1162,7 +1162,7 @@ class VideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoBin
         }
     }
 
-    override fun pageName(): String = "page_preferred_theater"
+    override fun getLabel(): String = "page_preferred_theater"
 
     override fun isPageTrackEnabled(): Boolean = true
 

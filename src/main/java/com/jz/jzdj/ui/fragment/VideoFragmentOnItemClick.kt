@@ -17,13 +17,13 @@ internal suspend fun VideoFragment.onItemClickDelay(index: Int, bean: RecommendV
         return
     }
     if (pendingIndex == 1) {
-        if (playerEngine.isPlaying()) {
+        if (playerEngine.isPlaying) {
             updatePlayState(3)
         } else if (playerEngine.isPaused()) {
             stopPlaybackAndOverlay()
         }
     } else {
-        if (bean != null && !bean.is_like()) onTheaterLikeClicked(bean)
+        if (bean != null && !bean.is_like) onTheaterLikeClicked(bean)
     }
     // Reset so the next tap starts a new count.
     pendingIndex = 0

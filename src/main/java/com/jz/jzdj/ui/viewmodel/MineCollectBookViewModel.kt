@@ -28,9 +28,9 @@ class MineCollectBookViewModel: BaseViewModel() {
 
     fun collectRefresh(){
         rxHttpRequest(this){
-            onRequest{
+            onRequest = {
                 isRefreshing = true
-                val bean = TheaterRecordApi.getBookCollectList(page = 1, pageSize = pageSize).await()
+                val bean = TheaterRecordApi.getBookCollectList(page = 1, size = pageSize).await()
                 val list = bean.list?.map { toBookItem(it) }?.toMutableList()
                 if (!list.isNullOrEmpty()) {
                     // Page 1 was just loaded, so the next load-more asks for page 2.
@@ -48,7 +48,7 @@ class MineCollectBookViewModel: BaseViewModel() {
                 refreshState.value = Pair(true,hasMore)
             }
             loadingType = 2
-            onError{
+            onError = {
                 // A failure reports status false and hasMore false.
                 refreshState.value = Pair(false,false)
             }
@@ -59,9 +59,9 @@ class MineCollectBookViewModel: BaseViewModel() {
     fun collectLoadMore(){
         rxHttpRequest(this){
 
-            onRequest{
+            onRequest = {
                 isRefreshing = false
-                val bean = TheaterRecordApi.getBookCollectList(page = pageIndex, pageSize = pageSize).await()
+                val bean = TheaterRecordApi.getBookCollectList(page = pageIndex, size = pageSize).await()
                 val list = bean.list?.map { toBookItem(it) }?.toMutableList()
                 if (!list.isNullOrEmpty()){
                     // Only the newly fetched page is posted, not an accumulated list. isRefreshing
@@ -75,7 +75,7 @@ class MineCollectBookViewModel: BaseViewModel() {
                 loadMoreState.value = Pair(true,hasMore)
             }
             loadingType = 0
-            onError{
+            onError = {
                 loadMoreState.value = Pair(false,false)
             }
             requestCode = "v3/theater/collect/record"
@@ -87,7 +87,7 @@ class MineCollectBookViewModel: BaseViewModel() {
         isAll: Boolean
     ) {
         rxHttpRequest(this) {
-            onRequest{
+            onRequest = {
                 val request = HttpRequest.post("cloud/v1/theater/collect/book_del")
                     .add("id_list",idList,true)
                     .add("is_all",isAll,true)
@@ -103,10 +103,10 @@ class MineCollectBookViewModel: BaseViewModel() {
 
     private fun toBookItem(item: BookCollectListItem): BookCollectListItemVM {
         return BookCollectListItemVM(
-            bid = item.cBid ?: "0",
-            coverUrl = item.coverUrl ?: "",
-            bookName = item.cTitle ?: "",
-            chapterDes = item.latestReadingChapter ?: "",
+            id = item.cBid ?: "0",
+            cover = item.coverUrl ?: "",
+            title = item.cTitle ?: "",
+            lookNum = item.latestReadingChapter ?: "",
         )
     }
 }

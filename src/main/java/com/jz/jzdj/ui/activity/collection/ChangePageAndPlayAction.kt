@@ -143,7 +143,7 @@ internal class ChangePageAndPlayAction(
             }
             activity.player.play(collectionDetailsItem, true)
             // Playback only resumes while the activity is resumed.
-            if (activity.isResume()) {
+            if (activity.isResume) {
                 activity.player.resume()
             }
         }

@@ -1,7 +1,7 @@
 package com.jz.jzdj.ui.activity.collection
 
 import android.view.View
-import app.binding.ImageBindingAdapter
+import app.binding.bindImage
 import app.collection2.VideoCollectionDetailsItem
 import image.ImageLoader
 import com.drake.brv.BindingAdapter
@@ -25,8 +25,7 @@ internal class CollectionItemBinder(private val activity: VideoCollectionDetails
         binding.item = item
         // Loads the cover, with a default image.
         ImageLoader.loadImage(binding.topCover, item.topCover, R.mipmap.icon_hot_top_cover_default, 0)
-        ImageBindingAdapter.loadPlaceholder(
-            binding.collectionTopPlaying,
+        binding.collectionTopPlaying.bindImage(
             R.drawable.icon_lok
         )
         // The playing marker shows only on the item marked selected by ChangePageAndPlayAction.

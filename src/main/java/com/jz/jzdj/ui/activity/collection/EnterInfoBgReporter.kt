@@ -12,7 +12,7 @@ class EnterInfoBgReporter(private val bean: RecommendVideoBean) : (ParamMap) -> 
      */
     override fun invoke(params: ParamMap) {
         params.putValue("show", "action")
-        params.putValue(PageSourceTracker.getPage(""), "page")
+        params.putValue(PageSourceTracker.getPageSource(""), "page")
         params.putValue("theater", "parent_element_type")
         params.putValue(bean.parent_id.toString(), "parent_element_id")
         params.putValue("book_operation", "element_type")

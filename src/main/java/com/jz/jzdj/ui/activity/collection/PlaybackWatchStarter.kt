@@ -27,7 +27,7 @@ internal class PlaybackWatchStarter(
 				activity.playbackReady?.playImage?.visibility = View.GONE
 				// When the activity is not resumed, restartPlaybackIfResubscribed is called after
 				// the UI updates above.
-				if (!activity.isResume()) {
+				if (!activity.isResume) {
 					activity.restartPlaybackIfResubscribed()
 				}
 			}

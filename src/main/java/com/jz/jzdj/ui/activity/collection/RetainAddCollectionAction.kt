@@ -21,7 +21,7 @@ class RetainAddCollectionAction(
         activity.viewModel.setCollectState(activity.collectionId, true)
         EventTracker.report(
             "theater_collection_feed-collect_collection_pop_add-click",
-            PageSourceTracker.currentPage(""),
+            PageSourceTracker.getPageSource(""),
             ActionType.EVENT_TYPE_CLICK,
             RetainAddCollectionClickAction(activity)
         )

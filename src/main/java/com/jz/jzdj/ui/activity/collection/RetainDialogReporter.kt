@@ -10,7 +10,7 @@ class RetainDialogReporter(private val activity: VideoCollectionDetailsActivity)
      */
     override fun invoke(params: ParamMap) {
         params.putValue("click", "action")
-        params.putValue(PageSourceTracker.getPage(""), "page")
+        params.putValue(PageSourceTracker.getPageSource(""), "page")
         params.putValue(activity.collectionId, "page_args-collection_id")
         params.putValue("collect_collection_pop_add", "element_type")
     }

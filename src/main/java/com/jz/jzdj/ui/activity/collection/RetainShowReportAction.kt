@@ -11,7 +11,7 @@ class RetainShowReportAction(
     override fun invoke(params: EventTracker.ParamMap) {
         // putValue takes the value first and the key second, e.g. key "action" gets "show".
         params.putValue("show", "action")
-        params.putValue(PageSourceTracker.currentPage(""), "page")
+        params.putValue(PageSourceTracker.getPageSource(""), "page")
         params.putValue("${activity.collectionId}", "page_args-collection_id")
         params.putValue("collect_collection_pop_add", "element_type")
     }

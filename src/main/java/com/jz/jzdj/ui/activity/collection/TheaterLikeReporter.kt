@@ -14,7 +14,7 @@ class TheaterLikeReporter(private val bean: RecommendVideoBean) : (ParamMap) -> 
         params.putValue(bean.parent_id, "theater_id")
         params.putValue(bean.num, "theater_number")
         params.putValue("click", "action")
-        params.putValue(PageSourceTracker.getPage(""), "page")
+        params.putValue(PageSourceTracker.getPageSource(""), "page")
         params.putValue("theater", "parent_element_type")
         params.putValue(bean.parent_id, "parent_element_id")
         params.putValue("like", "element_id")

@@ -63,7 +63,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import listener.PageChangeListener
+import pager.PageChangeListener
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -307,7 +307,7 @@ class VideoCollectionDetailsActivity :
 
     private fun stopPlaybackForPause() {
         // The tag is hidden only when something was actually playing.
-        if (playerEngine.isPlaying()) {
+        if (playerEngine.isPlaying) {
             playerEngine.pausePlayback()
             virtualTagController.hide()
         }
@@ -507,7 +507,7 @@ class VideoCollectionDetailsActivity :
         // A failed status is queried again after 1 s, up to retryLeft times. With the value 5 set
         // on event 1112, polling stops after five failures, about 5 s.
         viewModel.vipOrderStatus.observe(this) { status ->
-            if (status.isSuccess()) {
+            if (status.isSuccess) {
                 pendingOrderId = ""
                 viewModel.refresh()
             } else if (retryLeft != 0) {
@@ -1041,7 +1041,7 @@ class VideoCollectionDetailsActivity :
 
     override fun statusToNavLightMode() = false to null
 
-    override fun getPageName() = "theater_collection_feed"
+    override fun getLabel() = "theater_collection_feed"
 
     override fun registerEventBus() = true
 

@@ -28,8 +28,8 @@ import com.lib.base_module.User
 import com.lib.common.util.Toaster
 import app.event.FollowChangeEvent
 import app.util.holder.ValueHolder
-import icon.bindAdImage
-import image.loadImage
+import app.filing.bindAdImage
+import app.binding.bindImage
 import kotlin.jvm.JvmField
 import utils.logVerbose
 import org.greenrobot.eventbus.Subscribe
@@ -118,13 +118,13 @@ class VideoCollectionDetailsNewActivity :
             // below.
             EventTracker.report(
                 "page_collection_theater-collection_collect-click",
-                PageSourceTracker.getCurrentPage(""),
+                PageSourceTracker.getPageSource(""),
                 ActionType.EVENT_TYPE_CLICK
             ) {
-                put("click", "action")
-                put(PageSourceTracker.getCurrentPage(""), "page")
-                put(collectionId, "page_args-collection_id")
-                put("collect_collection", "element_type")
+                putValue("click", "action")
+                putValue(PageSourceTracker.getPageSource(""), "page")
+                putValue(collectionId, "page_args-collection_id")
+                putValue("collect_collection", "element_type")
             }
         }
         binding.ivBack.onClick {
@@ -154,7 +154,7 @@ class VideoCollectionDetailsNewActivity :
                         } else {
                             "更新至 ${videoDetail.theater_parent_total} 集"
                         }
-                        bind.playImg.loadImage(videoDetail.cover_url)
+                        bind.playImg.bindImage(videoDetail.cover_url)
                         bind.ivAiIcon.bindAdImage(videoDetail.is_show_ai_icon)
 
                         // The exposure callback can fire after later binds, which is why it uses
@@ -165,12 +165,12 @@ class VideoCollectionDetailsNewActivity :
                                 getLabel(),
                                 ActionType.EVENT_TYPE_SHOW
                             ) {
-                                put(videoDetail.id, "theater_id")
-                                put(collectionId, "collection_id")
+                                putValue(videoDetail.id, "theater_id")
+                                putValue(collectionId, "collection_id")
                                 // Reported positions are one-based, so the first row reports 1.
-                                put(position + 1, "position")
-                                put("show", "action")
-                                put(getLabel(), "page")
+                                putValue(position + 1, "position")
+                                putValue("show", "action")
+                                putValue(getLabel(), "page")
                             }
                         }
                     }
@@ -191,13 +191,13 @@ class VideoCollectionDetailsNewActivity :
                                     getLabel(),
                                     ActionType.EVENT_TYPE_CLICK
                                 ) {
-                                    put(videoDetail.id, "theater_id")
-                                    put(modelPosition + 1, "position")
-                                    put("click", "action")
-                                    put(getLabel(), "page")
-                                    put("theater", "element_type")
-                                    put(videoDetail.id, "element_id")
-                                    put(modelPosition + 1, "element_args-position")
+                                    putValue(videoDetail.id, "theater_id")
+                                    putValue(modelPosition + 1, "position")
+                                    putValue("click", "action")
+                                    putValue(getLabel(), "page")
+                                    putValue("theater", "element_type")
+                                    putValue(videoDetail.id, "element_id")
+                                    putValue(modelPosition + 1, "element_args-position")
                                 }
                             }
                         }
@@ -227,13 +227,13 @@ class VideoCollectionDetailsNewActivity :
                         viewModel.doCollection(collectionId, true)
                         EventTracker.report(
                             "theater_collection_feed-collect_collection_pop_add-click",
-                            PageSourceTracker.getCurrentPage(""),
+                            PageSourceTracker.getPageSource(""),
                             ActionType.EVENT_TYPE_CLICK
                         ) {
-                            put("click", "action")
-                            put(PageSourceTracker.getCurrentPage(""), "page")
-                            put(collectionId, "page_args-collection_id")
-                            put("collect_collection_pop_add", "element_type")
+                            putValue("click", "action")
+                            putValue(PageSourceTracker.getPageSource(""), "page")
+                            putValue(collectionId, "page_args-collection_id")
+                            putValue("collect_collection_pop_add", "element_type")
                         }
                     }
                     cancelButton = "下次再说" to { dialog: CommonDialog? ->
@@ -248,13 +248,13 @@ class VideoCollectionDetailsNewActivity :
                 }.show(supportFragmentManager, "collection_retain_dialog")
                 EventTracker.report(
                     "theater_collection_feed-collect_collection_pop_add-show",
-                    PageSourceTracker.getCurrentPage(""),
+                    PageSourceTracker.getPageSource(""),
                     ActionType.EVENT_TYPE_SHOW
                 ) {
-                    put("show", "action")
-                    put(PageSourceTracker.getCurrentPage(""), "page")
-                    put(collectionId, "page_args-collection_id")
-                    put("collect_collection_pop_add", "element_type")
+                    putValue("show", "action")
+                    putValue(PageSourceTracker.getPageSource(""), "page")
+                    putValue(collectionId, "page_args-collection_id")
+                    putValue("collect_collection_pop_add", "element_type")
                 }
             } else {
                 super.onBackPressed()
@@ -283,10 +283,10 @@ class VideoCollectionDetailsNewActivity :
             getLabel(),
             ActionType.EVENT_TYPE_SHOW
         ) {
-            put("page_view", "action")
-            put(getLabel(), "page")
-            put(collectionId, "page_args-collection_id")
-            put(collectionFromType, "page_args-entrance")
+            putValue("page_view", "action")
+            putValue(getLabel(), "page")
+            putValue(collectionId, "page_args-collection_id")
+            putValue(collectionFromType, "page_args-entrance")
         }
     }
 

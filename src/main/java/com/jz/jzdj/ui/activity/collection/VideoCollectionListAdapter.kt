@@ -186,12 +186,12 @@ class VideoCollectionListAdapter(
 
                                 EventTracker.report(
                                     "theater_collection_feed-bottom-rank-click",
-                                    PageSourceTracker.getPage(""),
+                                    PageSourceTracker.getPageSource(""),
                                     ActionType.EVENT_TYPE_CLICK
                                 ) {
                                     // putValue takes the value first and the key second.
                                     putValue("click", "action")
-                                    putValue(PageSourceTracker.getPage(""), "page")
+                                    putValue(PageSourceTracker.getPageSource(""), "page")
                                     putValue("bottom", "block")
                                     putValue("rank", "element_id")
                                     // These two keys use the em dash U+2014 as their separator, so
@@ -227,11 +227,11 @@ class VideoCollectionListAdapter(
                                 // 上报书籍运营位点击
                                 EventTracker.report(
                                     "theater_collection_feed-book_operation-click",
-                                    PageSourceTracker.getPage(""),
+                                    PageSourceTracker.getPageSource(""),
                                     ActionType.EVENT_TYPE_CLICK
                                 ) {
                                     putValue("click", "action")
-                                    putValue(PageSourceTracker.getPage(""), "page")
+                                    putValue(PageSourceTracker.getPageSource(""), "page")
                                     putValue("theater", "parent_element_type")
                                     putValue(bean.parent_id.toString(), "parent_element_id")
                                     putValue("book_operation", "element_type")
@@ -282,11 +282,11 @@ class VideoCollectionListAdapter(
                     // 上报
                     EventTracker.report(
                         "page_recommand_click_drama_name",
-                        PageSourceTracker.getPage(""),
+                        PageSourceTracker.getPageSource(""),
                         ActionType.EVENT_TYPE_CLICK
                     ) {
                         putValue("click", "action")
-                        putValue(PageSourceTracker.getPage(""), "page")
+                        putValue(PageSourceTracker.getPageSource(""), "page")
                         putValue("theater_describe", "element_id")
                         putValue("theater_describe", "element_type")
                         putValue(bean?.parent_id.toString(), "theater_id")
@@ -308,14 +308,14 @@ class VideoCollectionListAdapter(
                     // 上报短剧合集下feed流短剧曝光事件
                     EventTracker.report(
                         "theater_collection_feed-feed-theater-show",
-                        PageSourceTracker.getPage(""),
+                        PageSourceTracker.getPageSource(""),
                         ActionType.EVENT_TYPE_SHOW
                     ) {
                         putValue(bean?.parent_id.toString(), "theater_id") // 短剧id
                         // Positions are reported 1-based, so adapter position 0 is sent as 1.
                         putValue(modelPosition + 1, "position") // 短剧所在feed的位置
                         putValue("show", "action") // 固定值
-                        putValue(PageSourceTracker.getPage(""), "page")
+                        putValue(PageSourceTracker.getPageSource(""), "page")
                         // If no provider is set, the string "null" is sent.
                         putValue(collectionIdProvider?.invoke().toString(), "page_args-collection_id")
                         putValue("feed", "block") // 固定值

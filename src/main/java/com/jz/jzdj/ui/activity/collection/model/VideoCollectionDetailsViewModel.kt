@@ -65,7 +65,7 @@ class VideoCollectionDetailsViewModel: ExpiryVideoRecommendViewModel() {
                     expiryTime = rsp.earliest_expiry_time ?: 0
                     VideoPlayHelper.logMessage("data load init expiryTime: ${rsp.earliest_expiry_time ?: 0}")
                     // 更新收藏状态
-                    collected = rsp.is_set_collect() == 1
+                    collected = rsp.is_set_collect == 1
 
                     // 更新数据
                     _recommendLiveData.value = rsp
@@ -104,7 +104,7 @@ class VideoCollectionDetailsViewModel: ExpiryVideoRecommendViewModel() {
                     expiryTime = rsp.earliest_expiry_time ?: 0
                     VideoPlayHelper.logMessage("data load init expiryTime: ${VideoPlayHelper.formatTime( rsp.earliest_expiry_time ?: 0)}")
                     // 更新收藏状态
-                    collected = rsp.is_set_collect() == 1
+                    collected = rsp.is_set_collect == 1
                     // 更新数据
                     _recommendLiveData.value = rsp
                     logWarn("load rsp.next_id:${rsp.next_id}","zdg")
