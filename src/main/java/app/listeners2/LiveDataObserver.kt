@@ -21,7 +21,7 @@ import com.jz.jzdj.ui.viewmodel.MineHistoryViewModel
 import com.lib.base_module.User
 import com.lib.base_module.user.UserBean
 import com.lib.common.ext.toast
-import dc.c_2
+import org.greenrobot.eventbus.EventBus
 import recycler.AdapterUtils
 import com.jz.jzdj.data.response.SearchHistoryItem
 import app.event.FollowChangeEvent
@@ -185,7 +185,7 @@ class LiveDataObserver(val type: Int, val owner: Any) : Observer<Any?> {
                 // Here owner is the video bean itself and value is ignored; a FollowChangeEvent
                 // with false and type 3 is posted for its parent_id.
                 val bean=owner as RecommendVideoBean
-                c_2.b().e(FollowChangeEvent(bean.parent_id,false).apply {
+                EventBus.getDefault().post(FollowChangeEvent(bean.parent_id,false).apply {
                     type =3
                 })
             }

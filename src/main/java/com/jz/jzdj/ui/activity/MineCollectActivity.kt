@@ -93,8 +93,8 @@ class MineCollectActivity : BaseActivity<MineCollectViewModel,
     override fun initView() {
         mToolbar.visibility = View.GONE
         immersionBar.apply {
-            j(binding.llToolbar)
-            e()
+            titleBar(binding.llToolbar)
+            init()
         }
 
         viewModel.e = fromType

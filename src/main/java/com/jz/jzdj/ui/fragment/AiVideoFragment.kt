@@ -70,7 +70,7 @@ import app.util.holder.ValueHolder
 import okhttp3.internal.toLongOrDefault
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import pager.IPageChangeListener
+import pager.PageChangeListener
 import playback.DelayedPlayTask
 import playback.PlayerSeekBarListener
 import app.player.VideoItem
@@ -157,7 +157,7 @@ class AiVideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoB
     // 滚动中暂存，停止后再加载弹幕的位置
     var pendingBarragePosition = -1
 
-    val pageSwitchListener = object : IPageChangeListener {
+    val pageSwitchListener = object : PageChangeListener {
         override fun onPageRenderable(position: Int, isNext: Boolean) {
             val item = videoItems.getOrNull(position)
             if (item != null && item.isPlayable()) {
@@ -165,7 +165,7 @@ class AiVideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoB
             }
         }
 
-        override fun onPageSelected(position: Int) {
+        override fun onPageSelected(position: Int, isBottom: Boolean) {
             if (!pageActive) return
             val current = currCurrPos
             // Ignored before the first page is selected and when the position does not change.
@@ -406,19 +406,19 @@ class AiVideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoB
     fun preloadCovers(position: Int) {
         videoItems.getOrNull(position)?.let {
             it.source?.let { source -> VideoPlayHelper.preload(source) }
-            CoverPreloader.preload(coverKey(it), it.bean?.screen_show_mode == 2)
+            CoverPreloader.preloadCover(coverKey(it), it.bean?.screen_show_mode == 2)
         }
         // Neighbours at -1 and +1 get both video and cover preloaded; +2 gets only its cover.
         videoItems.getOrNull(position + 1)?.let {
             it.source?.let { source -> VideoPlayHelper.preload(source) }
-            CoverPreloader.preload(coverKey(it), it.bean?.screen_show_mode == 2)
+            CoverPreloader.preloadCover(coverKey(it), it.bean?.screen_show_mode == 2)
         }
         videoItems.getOrNull(position - 1)?.let {
             it.source?.let { source -> VideoPlayHelper.preload(source) }
-            CoverPreloader.preload(coverKey(it), it.bean?.screen_show_mode == 2)
+            CoverPreloader.preloadCover(coverKey(it), it.bean?.screen_show_mode == 2)
         }
         videoItems.getOrNull(position + 2)?.let {
-            CoverPreloader.preload(coverKey(it), it.bean?.screen_show_mode == 2)
+            CoverPreloader.preloadCover(coverKey(it), it.bean?.screen_show_mode == 2)
         }
     }
 

@@ -41,11 +41,11 @@ class CollectBookFragment :
         // 配置 StatusView
         binding.statusview.mStatusConfig.apply {
             // 设置加载中样式
-            setStyle(-1)
+            loadingLayout = -1
             // 设置空内容文字
-            emptyTextRes = R.string.mine_collect_go_book
+            emptyText = R.string.mine_collect_go_book
             // 设置空内容图
-            emptyImageRes = R.mipmap.ic_book_collect_empty
+            emptyIcon = R.mipmap.ic_book_collect_empty
         }
 
         // 设置下拉刷新和加载更多监听

@@ -96,8 +96,8 @@ class CollectTheaterFragment :
         // ones.
         binding.srl.setPreloadIndex(3)
         // -1 is 0xFFFFFFFF, opaque white in ARGB.
-        binding.statusView.mStatusConfig.setBackgroundColor(-1)
-        binding.statusView.mStatusConfig.loadingLayoutId = R.layout.status_layout_loading_collect_tab_theater
+        binding.statusView.mStatusConfig.backgroundColor = -1
+        binding.statusView.mStatusConfig.loadingLayout = R.layout.status_layout_loading_collect_tab_theater
         // With 6 spans, full-width rows take 6, recommend items take 3 (two per row) and the
         // remaining types take 2 (three per row).
         val layoutManager = GridLayoutManager(requireContext(), 6)

@@ -43,8 +43,8 @@ class HomeVideoAllFragment :
 
     override fun initView() {
         immersionBar
-            .j(binding.tabLayout)
-            .e()
+            .titleBar(binding.tabLayout)
+            .init()
         binding.searchIcon.setOnClickListener(FragmentClickListener(1, this))
         // Title order must match the positions in createFragment: history at 0, recommend at 1.
         tabTitles = ArrayList<String>().apply {

@@ -174,8 +174,8 @@ class HomeVideoHistoryFragment : BaseFragment<HomeVideoHistoryViewModel, Fragmen
 
     @SuppressLint("NotifyDataSetChanged")
     override fun initView() {
-        binding.statusView.mStatusConfig.setBgColor(Color.parseColor("#ffffff"))
-        binding.statusView.mStatusConfig.btnTextRes = R.string.mine_likeit_go_theater
+        binding.statusView.mStatusConfig.backgroundColor = Color.parseColor("#ffffff")
+        binding.statusView.mStatusConfig.emptyButtonText = R.string.mine_likeit_go_theater
         StatusViewUtils.applyConfig(binding.statusView)
         binding.refreshLayout.setRefreshFooter(
             CommonLoadMoreFooter(

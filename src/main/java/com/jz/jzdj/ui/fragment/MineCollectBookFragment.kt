@@ -50,9 +50,9 @@ class MineCollectBookFragment : BaseFragment<MineCollectBookViewModel, FragmentM
     override fun initView() {
         super.initView()
         binding.statusview.mStatusConfig.apply {
-            setBackgroundColor(Color.parseColor("#ffffff"))
-            emptyTextRes = R.string.mine_collect_go_book
-            emptyImageRes = R.mipmap.ic_book_collect_empty
+            backgroundColor = Color.parseColor("#ffffff")
+            emptyText = R.string.mine_collect_go_book
+            emptyIcon = R.mipmap.ic_book_collect_empty
         }
         // The list is a grid with 3 columns.
         binding.rvCollectList.grid(3).setup {

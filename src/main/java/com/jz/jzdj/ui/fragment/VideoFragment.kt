@@ -376,12 +376,12 @@ class VideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoBin
         for (position in intArrayOf(index, index + 1, index - 1)) {
             val item = items.getOrNull(position) ?: continue
             item.playSource?.let { VideoSourceHelper.preload(it) }
-            CoverPreloader.preload(resolveCoverUrl(item), item.bean?.screen_show_mode == 2)
+            CoverPreloader.preloadCover(resolveCoverUrl(item), item.bean?.screen_show_mode == 2)
         }
         // For the page two ahead, only the cover is preloaded, not the video source.
         val next = items.getOrNull(index + 2)
         if (next != null) {
-            CoverPreloader.preload(resolveCoverUrl(next), next.bean?.screen_show_mode == 2)
+            CoverPreloader.preloadCover(resolveCoverUrl(next), next.bean?.screen_show_mode == 2)
         }
     }
 
@@ -433,7 +433,7 @@ class VideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoBin
         }
         // Only covers for position-1 through position+2 stay cached. For example, page 5 keeps 4,
         // 5, 6 and 7, which matches what preloadAround loads.
-        CoverPreloader.clearExcept(urlsToKeep)
+        CoverPreloader.clearPreloadsExcept(urlsToKeep)
         // Only the latest page change may bind the player. playVideo also ignores an index that is
         // no longer current.
         changePageJob?.cancel()

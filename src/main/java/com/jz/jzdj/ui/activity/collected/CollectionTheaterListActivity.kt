@@ -77,8 +77,8 @@ class CollectionTheaterListActivity :
                 binding.refreshLayout.l(true)
                 EventTracker.report(
                     eventId = "page_collect_detail-page_view",
-                    page = label,
-                    type = ActionType.EVENT_TYPE_SHOW
+                    pageId = label,
+                    eventType = ActionType.EVENT_TYPE_SHOW
                 ) {
                     putValue("page_view", "action")
                     putValue(label, "page")
@@ -107,7 +107,7 @@ class CollectionTheaterListActivity :
     override fun initView() {
         // The status view's button text matches its empty-state action, which opens the theater
         // tab.
-        binding.statusView.mStatusConfig.buttonTextRes = R.string.mine_likeit_go_theater
+        binding.statusView.mStatusConfig.emptyButtonText = R.string.mine_likeit_go_theater
         binding.tvTitle.setTextIsSelectable(true)
         // A marquee ellipsize only scrolls while the view is selected.
         binding.tvTitle.setSelected(true)
@@ -122,8 +122,8 @@ class CollectionTheaterListActivity :
                     ExposeEventHelper {
                         EventTracker.report(
                             eventId = "page_collect_detail-theater-show",
-                            page = label,
-                            type = ActionType.EVENT_TYPE_SHOW
+                            pageId = label,
+                            eventType = ActionType.EVENT_TYPE_SHOW
                         ) {
                             putValue("show", "action")
                             putValue(label, "page")
@@ -154,8 +154,8 @@ class CollectionTheaterListActivity :
             }
             EventTracker.report(
                 eventId = "page_collect_detail-collect_collection-click",
-                page = label,
-                type = ActionType.EVENT_TYPE_CLICK
+                pageId = label,
+                eventType = ActionType.EVENT_TYPE_CLICK
             ) {
                 putValue("click", "action")
                 putValue(label, "page")

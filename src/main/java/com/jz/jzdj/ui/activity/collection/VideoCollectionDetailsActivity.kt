@@ -29,7 +29,7 @@ import com.jz.dldj.R
 import com.jz.jzdj.app.BaseFloatViewActivity
 import com.jz.jzdj.app.config.ConfigPresenter
 import com.jz.jzdj.app.gold.behavior.BehaviorTaskPresenter
-import com.jz.jzdj.app.outlink.getOutLinkInfo
+import com.jz.jzdj.app.outlink.loadOutLinkInfo
 import com.jz.jzdj.app.presenter.AppMarketPresenter
 import com.jz.jzdj.app.presenter.NewABTestRequester
 import com.jz.jzdj.app.presenter.ServerTimePresent
@@ -480,10 +480,10 @@ class VideoCollectionDetailsActivity :
     }
 
     override fun initData() {
-        val linkInfo = getOutLinkInfo()
+        val linkInfo = loadOutLinkInfo()
         // Opened from an external link for this same collection, so the stored link info is
         // cleared and the teenager dialog flag is set.
-        if (collectionId == linkInfo.targetId) {
+        if (collectionId == linkInfo.setId) {
             SPUtils.writeValue("link_open_info", "", false)
             ConfigPresenter.getKv().encode("delivery_teenager_dialog", true)
         }
@@ -492,7 +492,7 @@ class VideoCollectionDetailsActivity :
 
     override fun initObserver() {
         super.initObserver()
-        User.isVip().observe(this) {
+        User.isVip.observe(this) {
             viewModel.refresh()
         }
         viewModel.orderId.observe(this) {
@@ -669,7 +669,7 @@ class VideoCollectionDetailsActivity :
         val statusView = binding.statusView
         statusView.initDefault()
         statusView.mStatusConfig.progressColor = ContextCompat.getColor(appContext, R.color.c_00cc66)
-        statusView.mStatusConfig.loadingDrawableRes = R.mipmap.icon_collection_detail_loding
+        statusView.mStatusConfig.loadingImageRes = R.mipmap.icon_collection_detail_loding
         statusView.onRetry {
             viewModel.loadCollection(collectionId, collectedParentId)
         }
