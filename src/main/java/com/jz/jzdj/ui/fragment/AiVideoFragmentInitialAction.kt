@@ -7,6 +7,6 @@ internal class AiVideoFragmentInitialAction(
     private val fragment: AiVideoFragment
 ) : () -> Unit {
     override fun invoke() {
-        fragment.viewModel.theaterRecommend(firstLoading = true)
+        fragment.viewModel.theaterRecommend(isAiRecommendation = true)
     }
 }

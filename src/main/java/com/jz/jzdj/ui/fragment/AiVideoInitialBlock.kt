@@ -5,6 +5,6 @@ package com.jz.jzdj.ui.fragment
  */
 class AiVideoInitialBlock(private val fragment: AiVideoFragment) : Function0<Unit> {
     override fun invoke() {
-        fragment.viewModel.refresh(true)
+        fragment.viewModel.theaterRecommend(true)
     }
 }

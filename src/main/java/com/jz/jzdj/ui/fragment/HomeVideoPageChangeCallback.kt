@@ -12,10 +12,10 @@ class HomeVideoPageChangeCallback(private val fragment: HomeVideoAllFragment) : 
         // under a different name for history and for the other tabs.
         if (position == HomeVideoAllFragment.Companion.DEFAULT_INDEX) {
             fragment.binding.searchIcon.visibility = View.GONE
-            StatPresent.reportClick("page_recommand_click_history_drama", PageTracker.currentPage(PageTracker.instance), null)
+            StatPresent.reportClick("page_recommand_click_history_drama", PageTracker.currentPage(""), null)
         } else {
             fragment.binding.searchIcon.visibility = View.VISIBLE
-            StatPresent.reportClick("page_recommand_click_recommad", PageTracker.currentPage(PageTracker.instance), null)
+            StatPresent.reportClick("page_recommand_click_recommad", PageTracker.currentPage(""), null)
         }
     }
 }

@@ -182,7 +182,7 @@ class HotVideoListFragment : BaseFragment<HotVideoListViewModel,FragmentHomeVide
     }
 
     override fun initData() {
-        viewModel.loadHotList()
+        viewModel.theaterHot()
     }
 
     override fun initObserver() {
@@ -326,7 +326,7 @@ class HotVideoListFragment : BaseFragment<HotVideoListViewModel,FragmentHomeVide
         statusView.initDefaultStatus()
         statusView.mStatusConfig.progressColor = ContextCompat.getColor(getAppContext(), R.color.c_00cc66)
         statusView.applyStatusConfig()
-        statusView.setRetryListener { viewModel.loadHotList() }
+        statusView.setRetryListener { viewModel.theaterHot() }
 
         binding.hotLookTop.onSingleClick {
             //回到顶部
@@ -475,7 +475,7 @@ class HotVideoListFragment : BaseFragment<HotVideoListViewModel,FragmentHomeVide
         val bean = videoItems.getOrNull(position)?.bean ?: return
         val theaterId = bean.theater_id
         lifecycleScope.launch {
-            viewModel.getBarrage(theaterId)
+            viewModel.loadBarrage(theaterId)
         }
     }
 
@@ -502,7 +502,7 @@ class HotVideoListFragment : BaseFragment<HotVideoListViewModel,FragmentHomeVide
             // The source counts as stale when it has no URL, or has a positive expiry already
             // reached on server time, e.g. expiry 1000 and server time 1200 give remaining -200.
             if ((urlExpiryTime > 0L && remaining <= 0L) || m3u8Url == null) {
-                if (viewModel.hasExpiredItems(videoItems) && isResumed) {
+                if (viewModel.replacePlayList(videoItems) && isResumed) {
                     playerEngine.setStrategySources(videoItems, false)
                 }
 
@@ -680,7 +680,7 @@ class HotVideoListFragment : BaseFragment<HotVideoListViewModel,FragmentHomeVide
                 currentPosition = -1
                 needsInitialPlay = true
                 hasLoadedData = true
-                viewModel.loadHotList()
+                viewModel.theaterHot()
             }
         }
     }
@@ -707,7 +707,7 @@ class HotVideoListFragment : BaseFragment<HotVideoListViewModel,FragmentHomeVide
             needsInitialPlay = true
             tagController.reset()
             hasLoadedData=true
-            viewModel.loadHotList()
+            viewModel.theaterHot()
         }
     }
 

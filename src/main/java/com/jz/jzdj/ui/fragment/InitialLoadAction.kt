@@ -8,6 +8,6 @@ internal class InitialLoadAction(
 ) : Function0<Unit> {
     override fun invoke() {
         // Taking no arguments, it fits anywhere a () -> Unit load trigger is expected.
-        fragment.viewModel.loadHotList()
+        fragment.viewModel.theaterHot()
     }
 }

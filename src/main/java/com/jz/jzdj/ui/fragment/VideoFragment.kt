@@ -522,7 +522,7 @@ class VideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoBin
         if (!isResumed) return
         if (playerEngine.isPrepared() && currentRecommend != null) {
             if (checkExpiry) {
-                viewModel.refreshExpiry(false)
+                viewModel.checkExpiry(false)
             }
             val source = playerEngine.currentSource()
             val expiryTime = VideoSourceHelper.getSourceTag(source)
@@ -531,7 +531,7 @@ class VideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoBin
             // never counts as expired by time. For example, expiry 1000 with server time 1200
             // gives remaining -200, which counts as expired.
             if (expiryTime > 0L && remaining <= 0L || source == null) {
-                if (viewModel.hasExpiredSource(items) && isResumedState) {
+                if (viewModel.replacePlayUrls(items) && isResumedState) {
                     playerEngine.setStrategySources(items, false)
                 }
                 val item = items.getOrNull(currentIndex) ?: return

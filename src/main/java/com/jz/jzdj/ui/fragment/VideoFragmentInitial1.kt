@@ -8,7 +8,7 @@ class VideoFragmentInitial1(
      * Only the fragment is held, so the refresh uses its view model at call time.
      */
     override fun invoke() {
-        fragment.viewModel.refresh(false)
+        fragment.viewModel.theaterRecommend(false)
     }
 
 }

@@ -10,7 +10,7 @@ import com.jz.jzdj.log.EventTracker
 internal class CollectionTopViewClick(private val activity: VideoCollectionDetailsActivity) : (View) -> Unit {
     override fun invoke(view: View) {
         // 显示顶部布局
-        activity.setCollectionTopVisible(true)
+        activity.switchCollectionTop(true)
         EventTracker.report(
             "theater_collection_feed-feed-view_rank",
             "theater_collection_feed",

@@ -15,7 +15,7 @@ class RetainAddCollectionAction(
     override fun invoke(dialog: CommonDialog?) {
         // Written before dismissing, as RetainLaterAction does, so the key is stored whichever
         // button is pressed.
-        ConfigPresenter.putString(pageKey, pageKey)
+        ConfigPresenter.saveValue(pageKey, pageKey)
         dialog?.dismiss()
         // Unlike the later button, this keeps the page open and only sets the collect state.
         activity.viewModel.setCollectState(activity.collectionId, true)

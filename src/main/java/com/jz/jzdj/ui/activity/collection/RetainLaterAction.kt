@@ -10,7 +10,7 @@ class RetainLaterAction(
     private val activity: VideoCollectionDetailsActivity
 ) : (CommonDialog?) -> Unit {
     override fun invoke(dialog: CommonDialog?) {
-        ConfigPresenter.putString(pageKey, pageKey)
+        ConfigPresenter.saveValue(pageKey, pageKey)
         dialog?.dismiss()
         // Finishing after dismiss means declining the dialog also leaves this page.
         activity.finish()

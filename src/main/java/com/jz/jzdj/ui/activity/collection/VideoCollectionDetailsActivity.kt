@@ -278,7 +278,7 @@ class VideoCollectionDetailsActivity :
         return currBinding as? T
     }
 
-    private fun switchCollectionTop(showList: Boolean) {
+    fun switchCollectionTop(showList: Boolean) {
         if (showList) {
             val animation = AnimationUtils.loadAnimation(this, R.anim.hot_top_btn_scale_fade_out)
             binding.collectionLookTop.startAnimation(animation)
@@ -330,7 +330,7 @@ class VideoCollectionDetailsActivity :
         }
         if (playerEngine.isPaused() && currentBean != null) {
             if (checkExpiry) {
-                viewModel.requestExpiryRefresh(false)
+                viewModel.refreshIfExpired(false)
             }
             val source = playerEngine.getCurrentSource()
             val expiryTime = VideoSourceHelper.expireTime(source)
@@ -339,7 +339,7 @@ class VideoCollectionDetailsActivity :
             // == null. An expiry of 0 never counts as expired. For example, expiry 1000 and server
             // time 1200 give leftTime -200, so the sources are refreshed.
             if (expiryTime > 0L && leftTime <= 0L || source == null) {
-                if (viewModel.updateExpiredSources(videoItems) && isResume()) {
+                if (viewModel.replacePlayList(videoItems) && isResume()) {
                     playerEngine.setStrategySources(videoItems, false)
                 }
                 val item = videoItems.getOrNull(currentIndex)

@@ -214,7 +214,7 @@ class VideoCollectionDetailsNewActivity :
         } else {
             // 未收藏时退出，每个用户对每个剧单只提示一次收藏
             val userKey = "userID:${User.get()?.user_id}_collectionID:$collectionId"
-            val isShown = ConfigPresenter.kv.decodeString(userKey, "") ?: ""
+            val isShown = ConfigPresenter.getKv().decodeString(userKey, "") ?: ""
             if (isShown != userKey) {
                 CommonDialog.build {
                     title = "是否收藏该剧单?"
