@@ -25,7 +25,7 @@ class AiVideoCompleteCallback(
     ) {
         if (videoItem?.bean != null) {
             val item = videoItem.bean!!
-            if (item == fragment.currentVideo) {
+            if (item == fragment.currentBean) {
                 // Any other holder type skips everything here, including the show event and hiding
                 // barrages.
                 val holderBinding = fragment.holderBinding as? HolderPlayVideoRecommendV2Binding

@@ -26,7 +26,7 @@ class AiVideoErrorCallback(
 
         if (videoItem?.bean != null) {
             val item = videoItem.bean!!
-            if (item == fragment.currentVideo) {
+            if (item == fragment.currentBean) {
                 binding.endPicture.visibility = View.VISIBLE
 
                 // 错误码 -499897 时尝试加载更多

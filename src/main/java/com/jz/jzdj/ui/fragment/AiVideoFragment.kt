@@ -104,6 +104,8 @@ class AiVideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoB
     }
 
     var pageJob: Job? = null
+    /** The job started by the last item click; a new click replaces it. */
+    var itemClickJob: Job? = null
     var progressStore: PlayProgressStore? = null
     var barrageTrackCount = 0
     var currentBinding: ItemVideoPlayBinding? = null

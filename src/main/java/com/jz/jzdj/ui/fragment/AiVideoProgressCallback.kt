@@ -33,7 +33,7 @@ class AiVideoProgressCallback(private val fragment: AiVideoFragment) :
         if (item != null) {
             // The end picture is shown only for the visible video, and only when playback stopped
             // short of the end.
-            if (!isComplete && item == fragment.currentVideo) {
+            if (!isComplete && item == fragment.currentBean) {
                 fragment.playBinding?.endPicture?.visibility = View.VISIBLE
             }
             // 播放记录上报

@@ -196,6 +196,8 @@ class VideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoBin
     var cacheManager: LastVideoBeforeAdManager? = null
     var isResumedState = false
     private var autoJumpJob: Job? = null
+    /** The job started by the last item click; a new click replaces it. */
+    var itemClickJob: Job? = null
     private var latestProgressBean: TheaterDetailUpdateProgressBean? = null
     private var shouldShowMarketPrompt = false
     var pendingRunnable: VideoDelayedTask? = null

@@ -12,21 +12,21 @@ internal class PlaybackProgressListener(
 	override fun invoke(engine: TTVideoEngine, videoItem: VideoItem?, progress: Int) {
 		// Null items, and items without a video, are ignored.
 		if (videoItem != null) {
-			videoItem.video?.let {
+			videoItem.bean?.let {
 				// 是否是当前视频
-				val isCurrent = it == activity.playingVideo
+				val isCurrent = it == activity.currentBean
 				if (isCurrent) {
 					if (!activity.isSeeking) {
 						//正在拖动时不更新
-						activity.playbackReady?.seekBar?.progress = progress
-						activity.playbackReady?.currentTimeText?.text =
+						activity.currentItemBinding?.seekBar?.progress = progress
+						activity.currentItemBinding?.currentTimeText?.text =
 							TimeDateUtils.formatSeconds(progress)
 					}
 				}
 				// Unlike the seek bar update, this block runs for any item with a video and always
 				// reads the filing of playingVideo.
-				activity.playbackReady?.let { b ->
-					val filing = activity.playingVideo?.filing
+				activity.currentItemBinding?.let { b ->
+					val filing = activity.currentBean?.filing
 					// The filing label is cleared when there is no filing text or progress is past
 					// the show threshold. With a threshold of 3000, progress 3001 clears it.
 					if (filing.isNullOrEmpty() || progress > activity.viewModel.getFilingShowMillis()) {
@@ -41,9 +41,9 @@ internal class PlaybackProgressListener(
 						FilingTextStyler.applyFilingStyle(
 							b.ivFilingAiIcon,
 							b.tvTheaterIdentifier,
-							activity.playingVideo?.filing,
-							activity.playingVideo?.is_show_ai_icon,
-							activity.playingVideo?.is_new_filing_font
+							activity.currentBean?.filing,
+							activity.currentBean?.is_show_ai_icon,
+							activity.currentBean?.is_new_filing_font
 						)
 					}
 				}

@@ -11,17 +11,17 @@ internal class PlaybackStartedListener(
 ) : (TTVideoEngine, VideoItem?, Int) -> Unit {
 	override fun invoke(engine: TTVideoEngine, videoItem: VideoItem?, progress: Int) {
 		if (videoItem != null) {
-			videoItem.video?.let {
+			videoItem.bean?.let {
 				// 是否是当前视频
-				val isCurrent = it == activity.playingVideo
+				val isCurrent = it == activity.currentBean
 				if (isCurrent) {
 					// Only for the playing video: the bar is reset to zero with the full duration
 					// before any resume seek.
-					activity.playbackReady?.seekBar?.max = engine.duration
-					activity.playbackReady?.seekBar?.progress = 0
-					activity.playbackReady?.currentTimeText?.text =
+					activity.currentItemBinding?.seekBar?.max = engine.duration
+					activity.currentItemBinding?.seekBar?.progress = 0
+					activity.currentItemBinding?.currentTimeText?.text =
 						TimeDateUtils.formatSeconds(0)
-					activity.playbackReady?.maxTimeText?.text =
+					activity.currentItemBinding?.maxTimeText?.text =
 						TimeDateUtils.formatSeconds(engine.duration)
 					Log.d("LOCAL_CONTINUE_PLAYING设进度。。。", it.toString())
 					// A positive latest_watch_second resumes playback there. Seconds are

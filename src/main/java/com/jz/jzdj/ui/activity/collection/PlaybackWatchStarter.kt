@@ -12,7 +12,7 @@ internal class PlaybackWatchStarter(
 ) : (TTVideoEngine, VideoItem?, Int) -> Unit {
 	override fun invoke(engine: TTVideoEngine, videoItem: VideoItem?, progress: Int) {
 		if (videoItem != null) {
-			videoItem.video?.let {
+			videoItem.bean?.let {
 				// This runs for any item with a video, not only playingVideo, so lastStartedVideo
 				// follows whichever item started.
 				activity.lastStartedVideo = it
@@ -21,10 +21,10 @@ internal class PlaybackWatchStarter(
 					it.num,
 					camera = 3
 				)
-				activity.playbackReady?.seekBar?.max = engine.duration
-				activity.playbackReady?.maxTimeText?.text =
+				activity.currentItemBinding?.seekBar?.max = engine.duration
+				activity.currentItemBinding?.maxTimeText?.text =
 					TimeDateUtils.formatSeconds(engine.duration)
-				activity.playbackReady?.playImage?.visibility = View.GONE
+				activity.currentItemBinding?.playImage?.visibility = View.GONE
 				// When the activity is not resumed, restartPlaybackIfResubscribed is called after
 				// the UI updates above.
 				if (!activity.isResume) {

@@ -143,7 +143,7 @@ class VideoCollectionDetailsActivity :
 
         override fun onPageSelected(position: Int, isBottom: Boolean) {
             // Re-enables the seek bar, which onLoading and onError disable.
-            currentItemBinding?.sbSeekProgress?.isEnabled = true
+            currentItemBinding?.seekBar?.isEnabled = true
             logWarn("onPageSelected position$position isBottom$isBottom", TAG)
             changePageAndPlay(position)
         }
@@ -325,7 +325,7 @@ class VideoCollectionDetailsActivity :
         }
         // Playback must not start while the page is not resumed, for example when this runs from a
         // callback after onPause.
-        if (!isResume()) {
+        if (!isResume) {
             return
         }
         if (playerEngine.isPaused() && currentBean != null) {
@@ -339,7 +339,7 @@ class VideoCollectionDetailsActivity :
             // == null. An expiry of 0 never counts as expired. For example, expiry 1000 and server
             // time 1200 give leftTime -200, so the sources are refreshed.
             if (expiryTime > 0L && leftTime <= 0L || source == null) {
-                if (viewModel.replacePlayList(videoItems) && isResume()) {
+                if (viewModel.replacePlayList(videoItems) && isResume) {
                     playerEngine.setStrategySources(videoItems, false)
                 }
                 val item = videoItems.getOrNull(currentIndex)
@@ -421,7 +421,7 @@ class VideoCollectionDetailsActivity :
         videoItems.addAll(list)
         // Player sources are set only while resumed. onResume sets them later if the strategy is
         // inactive.
-        if (isResume()) {
+        if (isResume) {
             playerEngine.setStrategySources(videoItems, false)
         }
         adapter?.models = videoItems
@@ -487,7 +487,7 @@ class VideoCollectionDetailsActivity :
             SPUtils.writeValue("link_open_info", "", false)
             ConfigPresenter.getKv().encode("delivery_teenager_dialog", true)
         }
-        viewModel.loadCollection(collectionId, collectedParentId)
+        viewModel.getVideoCollectionDetails(collectionId, collectedParentId)
     }
 
     override fun initObserver() {
@@ -576,7 +576,7 @@ class VideoCollectionDetailsActivity :
         }
         setDisplayFit(false)
         initTTPlayerEngine()
-        currentItemBinding?.sbSeekProgress?.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
+        currentItemBinding?.seekBar?.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             // Only user drags are recorded, and the seek is applied once tracking stops.
             // onTimeUpdate also overwrites this value while playing.
             override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
@@ -647,16 +647,16 @@ class VideoCollectionDetailsActivity :
             currentSeekValue = playerEngine.getPlaybackPosition()
         }
         playerEngine.onLoading = {
-            currentItemBinding?.sbSeekProgress?.isEnabled = false
+            currentItemBinding?.seekBar?.isEnabled = false
         }
         playerEngine.onPlaying = {
-            currentItemBinding?.sbSeekProgress?.isEnabled = true
+            currentItemBinding?.seekBar?.isEnabled = true
         }
         playerEngine.onStopOrPause = {
             virtualTagController.hide()
         }
         playerEngine.onError = {
-            currentItemBinding?.sbSeekProgress?.isEnabled = false
+            currentItemBinding?.seekBar?.isEnabled = false
         }
         // Playback loops: a finished video restarts from 0.
         playerEngine.onCompletion = {
@@ -671,7 +671,7 @@ class VideoCollectionDetailsActivity :
         statusView.mStatusConfig.progressColor = ContextCompat.getColor(appContext, R.color.c_00cc66)
         statusView.mStatusConfig.loadingImageRes = R.mipmap.icon_collection_detail_loding
         statusView.onRetry {
-            viewModel.loadCollection(collectionId, collectedParentId)
+            viewModel.getVideoCollectionDetails(collectionId, collectedParentId)
         }
     }
 
@@ -895,7 +895,7 @@ class VideoCollectionDetailsActivity :
     override fun onPause() {
         logVerbose("onPause", "VideoActivity")
         super.onPause()
-        currentItemBinding?.sbSeekProgress?.isEnabled = true
+        currentItemBinding?.seekBar?.isEnabled = true
         viewModel.setPageVisible(false)
         stopPlaybackForPause()
         // The strategy is cleared on pause. onResume sets it again when it is inactive and items

@@ -14,12 +14,12 @@ internal class VideoCollectionDetailsTTPlayerComplete(
      * When the on-screen video ends, seeking is disabled and the detail page is opened.
      */
     override fun invoke(mediaPlayer: TTVideoEngine, video: VideoItem?) {
-        val videoBean = video?.video ?: return
-        val currentVideo = activity.currentVideo
+        val videoBean = video?.bean ?: return
+        val currentVideo = activity.currentBean
         if (videoBean == currentVideo) {
-            activity.itemBinding?.seekBar?.isEnabled = false
+            activity.currentItemBinding?.seekBar?.isEnabled = false
             logWarn("video complete", "TTVideoEngineMyLog")
-            activity.currentVideo?.let {
+            activity.currentBean?.let {
                 // Kind 2 asks for the next episode, so num 5 opens 6. Other kinds pass 0.
                 val kind = if (it.kind == 2) it.num + 1 else 0
                 ShortVideoActivity2.routeToPlayDetail(

@@ -22,14 +22,14 @@ internal class VideoCollectionDetailsTTPlayerEngine(
         val isComplete = duration > 0 && (duration - markedPosition) <= 300
 
         // 取出视频实体
-        val videoBean = video?.video
+        val videoBean = video?.bean
         // Stored in whole seconds; integer division truncates, e.g. 12999 ms becomes 12.
         videoBean?.latest_watch_second = markedPosition / 1000
 
-        activity.playedVideo?.let {
+        activity.currentBean?.let {
             // The play icon is shown only when the on-screen video stops before finishing.
-            if (!isComplete && it == activity.currentVideo) {
-                activity.itemBinding?.playImage?.visibility = View.VISIBLE
+            if (!isComplete && it == activity.currentBean) {
+                activity.currentItemBinding?.playImage?.visibility = View.VISIBLE
             }
             VideoWatchPresent.stopWatchVideo(it.parent_id, it.num, 3, isComplete)
             // Shadows the duration parameter: this value is in seconds, the outer one in

@@ -17,10 +17,10 @@ internal class VideoCollectionDetailsTTPlayerError(
     override fun invoke(mediaPlayer: TTVideoEngine, video: VideoItem?, error: Error?) {
         logWarn(error, "TTVideoEngineMyLog")
         // A null item or a null inner video is only logged.
-        val videoBean = video?.video ?: return
-        val currentVideo = activity.currentVideo
+        val videoBean = video?.bean ?: return
+        val currentVideo = activity.currentBean
         if (videoBean == currentVideo) {
-            activity.itemBinding?.playImage?.visibility = View.VISIBLE
+            activity.currentItemBinding?.playImage?.visibility = View.VISIBLE
             // On this code the playlist is replaced. The pager is refreshed only if the
             // replacement happened and the activity is resumed.
             if (error?.code == -499897) {
