@@ -9,8 +9,8 @@ import com.kuaishou.akdanmaku.data.DanmakuItem
  */
 class AiVideoBarrageReportBlock(private val fragment: AiVideoFragment, private val item: DanmakuItem) : Function1<EventLogger.EventParams, Unit> {
     override fun invoke(params: EventLogger.EventParams) {
-        params.put(fragment.currentVideo?.theater_id ?: 0, "theater_id")
-        params.put(fragment.currentVideo?.parent_id ?: 0, "theater_parent_id")
+        params.put(fragment.currentBean?.theater_id ?: 0, "theater_id")
+        params.put(fragment.currentBean?.parent_id ?: 0, "theater_parent_id")
         params.put(item.data.content, "bullet_screen")
     }
 }

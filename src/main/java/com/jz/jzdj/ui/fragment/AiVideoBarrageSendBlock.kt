@@ -12,9 +12,9 @@ class AiVideoBarrageSendBlock(private val fragment: AiVideoFragment, private val
         BarragePlayController.sendBarrage(
             fragment.barrageController,
             fragment.childFragmentManager,
-            fragment.currentVideo?.parent_id ?: 0,
-            fragment.currentVideo?.num ?: 0,
-            fragment.currentVideo?.theater_id ?: 0,
+            fragment.currentBean?.parent_id ?: 0,
+            fragment.currentBean?.num ?: 0,
+            fragment.currentBean?.theater_id ?: 0,
             item.data.content,
         )
     }

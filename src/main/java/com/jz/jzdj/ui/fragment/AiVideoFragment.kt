@@ -466,7 +466,7 @@ class AiVideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoB
         }
         playbackReady = max >= currCurrPos
         currCurrPos = max
-        playStatusManager.stop()
+        playStatusManager.stopPlayback()
         TTVideoEngine.cancelAllPreloadTasks()
         val activeKeys = ArrayList<String>()
         // Covers are kept for a window of four pages, one behind and two ahead: at max = 5 the
@@ -547,7 +547,7 @@ class AiVideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoB
     }
 
     fun stopPlay() {
-        playStatusManager.stop()
+        playStatusManager.stopPlayback()
         virtualTagController.stopCountdown()
     }
 
@@ -569,7 +569,7 @@ class AiVideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoB
             viewModel.checkExpiry(false)
         }
 
-        val source: StrategySource? = playStatusManager.getStrategySource()
+        val source: StrategySource? = playStatusManager.strategySource
         val expTime = VideoPlayHelper.getSourceTag(source)
         val currentExpireStatus = expTime - ServerTimePresent.getServerTime()
         // The source counts as stale when there is none, or when its expiry tag is set and is at
@@ -955,7 +955,7 @@ class AiVideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoB
             BarragePlayController.dismissReportPopup()
         }
         stopPlay()
-        playStatusManager.pause()
+        playStatusManager.pausePlayback()
         playStatusManager.releaseAllPreDraws()
     }
 

@@ -13,7 +13,7 @@ import com.jz.jzdj.data.response.RecommendVideoBean
             fragment.stopPlayback()
 
             // Read after stopping, so it is the position where playback was halted.
-            val currentTime = fragment.playerEngine.currentTimeMs()
+            val currentTime = fragment.playerEngine.getPlaybackPosition()
 
             // consumePendingText is called on each open.
             fragment.barrageController.showBarrageInput(

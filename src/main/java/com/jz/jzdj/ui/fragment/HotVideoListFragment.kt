@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import app.init.ActivityStack
-import statusbar.StatusBarHelper
+import screen.ScreenUtils
 import app.listener.EnabledCheck
 import ext.onSingleClick
 import com.drake.brv.utils.linear
@@ -236,12 +236,12 @@ class HotVideoListFragment : BaseFragment<HotVideoListViewModel,FragmentHomeVide
             wd.seekBar.progress = position.toInt()
         }
 
-        playerEngine.onLoading = {
+        playerEngine.onLoading = { _, _, _ ->
             BarragePlayController.danmakuPlayer?.pause()
         }
 
 
-        playerEngine.onPlaying = {
+        playerEngine.onPlaying = { _, _, _ ->
             currentVideo?.let { vo ->
                 PlayerNotificationManager.updateState(vo.parent_id, vo.num, vo.cover_url, vo.title)
             }
@@ -256,11 +256,11 @@ class HotVideoListFragment : BaseFragment<HotVideoListViewModel,FragmentHomeVide
             }
         }
 
-        playerEngine.onError= { _, _ ->
+        playerEngine.onError= { _, _, _ ->
             wd.bgTran.visible()
         }
 
-        playerEngine.onCompletion= {
+        playerEngine.onCompletion= { _, _ ->
             setPlayerControlsVisible(true)
         }
         //进度条事件
@@ -304,7 +304,7 @@ class HotVideoListFragment : BaseFragment<HotVideoListViewModel,FragmentHomeVide
         binding.hotVideoRV.setItemViewCacheSize(0)
         binding.hotVideoRV.adapter = adapter
 
-        val statusBarHeight = StatusBarHelper.getStatusBarHeight(context)
+        val statusBarHeight = ScreenUtils.getStatusBarHeight(context)
         // Header offset is 12 dp plus the status bar height, so the refresh content starts below
         // the bar.
         binding.refreshLayout.p0 = 12.dpToPxInt() + statusBarHeight
@@ -495,7 +495,7 @@ class HotVideoListFragment : BaseFragment<HotVideoListViewModel,FragmentHomeVide
                 (viewModel as ExpiryVideoRecommendViewModel).refreshIfExpired(false)
             }
 
-            val m3u8Url = playerEngine.getStrategySource()
+            val m3u8Url = playerEngine.strategySource
             val urlExpiryTime = VideoPlayHelper.getSourceTag(m3u8Url)
             val remaining = urlExpiryTime - ServerTimePresent.getServerTime()
 

@@ -19,7 +19,7 @@ import com.jz.jzdj.ui.activity.shortvideo.ShortVideoActivity2
                 val isCrossTheater = recommend.kind == 2
                 val num = if (isCrossTheater) recommend.num else 0
                 val currentTime =
-                    if (isCrossTheater) fragment.playerEngine.currentTimeMs() / 1000 else 0
+                    if (isCrossTheater) fragment.playerEngine.getPlaybackPosition() / 1000 else 0
                 ShortVideoActivity2.PlayDetailRouter.routeToPlayDetail(
                     parentId = recommend.parent_id,
                     sourcePage = 35, // sourcePage

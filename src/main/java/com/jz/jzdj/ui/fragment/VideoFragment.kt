@@ -425,7 +425,7 @@ class VideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoBin
         // to decide which way to skip. Coming from -1, it is always forward.
         isForward = position >= currentIndex
         currentIndex = position
-        playerEngine.pause()
+        playerEngine.pausePlayback()
         // All engine preloads are cancelled on every page change. preloadAround then queues new
         // ones for the new neighbourhood.
         TTVideoEngine.cancelAllPreloadTasks()
@@ -494,7 +494,7 @@ class VideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoBin
         lifecycleScope.launch {
             val list = viewModel.loadBarrage(theaterId)
             barrageController.updatePlayerData(list)
-            val position = playerEngine.currentPosition()
+            val position = playerEngine.getPlaybackPosition()
             barrageController.seekPlayer(position)
             if (barrageController.isBarrageEnabled() && playerEngine.isPlaying) {
                 barrageController.startPlayer()
@@ -509,7 +509,7 @@ class VideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoBin
     }
 
     fun pausePlay() {
-        playerEngine.pause()
+        playerEngine.pausePlayback()
         virtualTagController.pause()
     }
 
@@ -526,7 +526,7 @@ class VideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoBin
             if (checkExpiry) {
                 viewModel.checkExpiry(false)
             }
-            val source = playerEngine.currentSource()
+            val source = playerEngine.strategySource
             val expiryTime = VideoSourceHelper.getSourceTag(source)
             val remaining = expiryTime - ServerTimePresent.currentTime()
             // This parses as (expiryTime > 0 && remaining <= 0) || source == null. An expiry of 0
@@ -543,7 +543,7 @@ class VideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoBin
                     // theater and its new source has a positive tag and is not expired. Playback
                     // continues from the given progress, or else from the current position.
                     if ((tag ?: 0L) > 0L && !item.isSourceExpired()) {
-                        val position = progress ?: playerEngine.currentPosition()
+                        val position = progress ?: playerEngine.getPlaybackPosition()
                         VideoSourceHelper.logMessage("替换未过期的源,进度为：$position")
                         playerEngine.playItem(item, false)
                         playerEngine.seekTo(position)
@@ -883,24 +883,24 @@ class VideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoBin
                 }
             })
         }
-        playerEngine.onPlaying = {
+        playerEngine.onPlaying = { _, _, _ ->
             playBinding.pauseIcon.visibility = View.GONE
             if (barrageController.isBarrageEnabled()) barrageController.startPlayer()
         }
-        playerEngine.onStopOrPause = {
+        playerEngine.onStopOrPause = { _, _, _, _, _ ->
             playBinding.pauseIcon.visibility = View.VISIBLE
             barrageController.player?.pause()
         }
-        playerEngine.onStopped = {
+        playerEngine.onStopped = { _, _, _, _, _ ->
             playBinding.seekBar.progress = 0
         }
-        playerEngine.onPaused = {
+        playerEngine.onPaused = { _, _, _, _, _ ->
             barrageController.player?.pause()
         }
-        playerEngine.onLoading = {
+        playerEngine.onLoading = { _, _, _ ->
             playBinding.pauseIcon.visibility = View.GONE
         }
-        playerEngine.onCompletion = {
+        playerEngine.onCompletion = { _, _ ->
             playBinding.seekBar.progress = playBinding.seekBar.max
         }
         // 播放器进度条操作
@@ -921,7 +921,7 @@ class VideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoBin
             }
             onAdSkip = { position -> skipEmptyAdItem(position) }
             onShareClick = androidx.media3.common.b()
-            onPlayClick = {
+            onPlayClick = { _, _ ->
                 if (playerEngine.isPlaying) pausePlay() else resumeCurrentPlayback()
             }
             onTagClick = { bean -> showVirtualTag(bean) }

@@ -24,12 +24,12 @@ class VideoFragmentInitTTPlayerEngine4(
         // Progress arrives in milliseconds and is stored as truncated whole seconds. With dur
         // 60000 and pro 59800, 59 is stored and the play counts as completed. A dur of 0 never
         // counts as completed.
-        listItem?.data?.latest_watch_second = pro / 1000
+        listItem?.bean?.latest_watch_second = pro / 1000
 
-        val data = listItem?.data
+        val data = listItem?.bean
         if (data != null) {
             // The mask is shown only when the current video stopped before its end.
-            if (!isCompleted && data == videoFragment.currentVideo) {
+            if (!isCompleted && data == videoFragment.currentRecommend) {
                 videoFragment.itemBinding?.apply {
                     maskView.visibility = View.VISIBLE
                 }

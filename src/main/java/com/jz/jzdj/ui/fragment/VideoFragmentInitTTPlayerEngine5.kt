@@ -22,8 +22,8 @@ class VideoFragmentInitTTPlayerEngine5(
         veError: Error?
     ) {
         Logger.e(veError, "TTVideoEngineMyLog")
-        val data = listItem?.data ?: return
-        if (data == videoFragment.currentVideo) {
+        val data = listItem?.bean ?: return
+        if (data == videoFragment.currentRecommend) {
             itemBinding.maskView.visibility = View.VISIBLE
             // Only this error code triggers the list update and the next-page load.
             if (veError?.code == -499897) {

@@ -19,8 +19,8 @@ class VideoFragmentInitTTPlayerEngine6(
      * Other holder types skip everything, including the log line.
      */
     override fun invoke(engine: TTVideoEngine, listItem: ListItem?) {
-        val data = listItem?.data ?: return
-        if (data == videoFragment.currentVideo) {
+        val data = listItem?.bean ?: return
+        if (data == videoFragment.currentRecommend) {
             val binding =
                 videoFragment.currentHolderBinding as? HolderPlayVideoRecommendV2Binding
             if (binding != null) {

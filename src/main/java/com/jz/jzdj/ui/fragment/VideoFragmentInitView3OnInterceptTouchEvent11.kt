@@ -14,9 +14,9 @@ class VideoFragmentInitView3OnInterceptTouchEvent11(
         fragment.barragePlayController
             .sendBarrage(
                 fragment.childFragmentManager,
-                fragment.currentVideo?.parent_id ?: 0,
-                fragment.currentVideo?.num ?: 0,
-                fragment.currentVideo?.theater_id ?: 0,
+                fragment.currentRecommend?.parent_id ?: 0,
+                fragment.currentRecommend?.num ?: 0,
+                fragment.currentRecommend?.theater_id ?: 0,
                 item.data.content
             )
     }

@@ -13,8 +13,8 @@ class VideoFragmentInitView3OnInterceptTouchEvent12(
      */
     override fun invoke(it: EventParams) {
         it.apply {
-            put(fragment.currentVideo?.theater_id ?: 0, "theater_id")
-            put(fragment.currentVideo?.parent_id ?: 0, "theater_parent_id")
+            put(fragment.currentRecommend?.theater_id ?: 0, "theater_id")
+            put(fragment.currentRecommend?.parent_id ?: 0, "theater_parent_id")
             put(item.data.content, "bullet_screen")
         }
     }

@@ -328,11 +328,11 @@ class VideoCollectionDetailsActivity :
         if (!isResume) {
             return
         }
-        if (playerEngine.isPaused() && currentBean != null) {
+        if (playerEngine.isIdleOrPaused && currentBean != null) {
             if (checkExpiry) {
                 viewModel.refreshIfExpired(false)
             }
-            val source = playerEngine.getCurrentSource()
+            val source = playerEngine.strategySource
             val expiryTime = VideoSourceHelper.expireTime(source)
             val leftTime = expiryTime - ServerTimePresent.getServerTimeMillis()
             // && binds tighter than ||, so this reads (expiryTime > 0 && leftTime <= 0) || source
@@ -643,23 +643,23 @@ class VideoCollectionDetailsActivity :
 
     private fun initTTPlayerEngine() {
         playerEngine.initEngine(currentItemBinding!!, null)
-        playerEngine.onTimeUpdate = {
+        playerEngine.onTimeUpdate = { _, _, _ ->
             currentSeekValue = playerEngine.getPlaybackPosition()
         }
-        playerEngine.onLoading = {
+        playerEngine.onLoading = { _, _, _ ->
             currentItemBinding?.seekBar?.isEnabled = false
         }
-        playerEngine.onPlaying = {
+        playerEngine.onPlaying = { _, _, _ ->
             currentItemBinding?.seekBar?.isEnabled = true
         }
-        playerEngine.onStopOrPause = {
+        playerEngine.onStopOrPause = { _, _, _, _, _ ->
             virtualTagController.hide()
         }
-        playerEngine.onError = {
+        playerEngine.onError = { _, _, _ ->
             currentItemBinding?.seekBar?.isEnabled = false
         }
         // Playback loops: a finished video restarts from 0.
-        playerEngine.onCompletion = {
+        playerEngine.onCompletion = { _, _ ->
             playerEngine.seekTo(0)
             playerEngine.play()
         }
