@@ -131,7 +131,7 @@ class CollectTheaterFragment :
                         val tvBinding = getBinding<LayoutFragmentRecommendItemBinding>()
                         tvBinding.vm = item
                         tvBinding.ivAiIcon.bindAdImage(item.isShowAiIcon)
-                        item.exposeHelper.attach(tvBinding.root, viewLifecycleOwner) {
+                        item.exposeHelper.bind(tvBinding.root, viewLifecycleOwner) {
                             EventTracker.report(
                                 "page_my_collect_guess_you_like_theater_show",
                                 ReportHelper.getPageSource(""),
@@ -183,7 +183,7 @@ class CollectTheaterFragment :
                         val tvBinding = getBinding<LayoutFragmentCollectionItemBinding>()
                         tvBinding.vm = item
                         TagImageBinder.bindTagVisibility(tvBinding.playImg, item.isShowAiIcon)
-                        item.exposeHelper.attach(tvBinding.root, viewLifecycleOwner) {
+                        item.exposeHelper.bind(tvBinding.root, viewLifecycleOwner) {
                             // Collection show events are reported only while exposeEnabled is
                             // true, which onPause clears. Recommend items report without this
                             // check.
@@ -239,7 +239,7 @@ class CollectTheaterFragment :
 
                         binding.ivAiIcon.bindAdImage(item.isShowAiIcon)
 
-                        item.exposeHelper.attach(binding.root, viewLifecycleOwner) {
+                        item.exposeHelper.bind(binding.root, viewLifecycleOwner) {
                             if (exposeEnabled) {
                                 EventTracker.report(
                                     "page_my_collect_theater_cover_show",

@@ -1,5 +1,6 @@
 package com.jz.jzdj.ui.fragment
 
+import com.lib.base_module.User
 import android.os.Handler
 import android.os.Looper
 import android.util.Log
@@ -188,11 +189,11 @@ class HotVideoListFragment : BaseFragment<HotVideoListViewModel,FragmentHomeVide
     override fun initObserver() {
         super.initObserver()
         // A membership change rebinds every visible item.
-        viewModel.vipLiveData.observe(this) { adapter?.notifyDataSetChanged() }
+        User.isVip.observe(this) { adapter?.notifyDataSetChanged() }
         viewModel.dispatchLiveData.observe(this) { stopPlayback() }
         // Each load-state change retries playback of the current item.
         viewModel.loadState.observe(viewLifecycleOwner) { tryPlayCurrent() }
-        viewModel.uiEventLiveData.observe(this) { bean ->
+        viewModel.recommendLiveData.observe(this) { bean ->
             lifecycleScope.launch {
                 // The response list is copied before items are built from it.
                 updateList(buildVideoItems(ArrayList(bean.list)))

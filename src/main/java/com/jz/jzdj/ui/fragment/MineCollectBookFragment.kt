@@ -61,7 +61,7 @@ class MineCollectBookFragment : BaseFragment<MineCollectBookViewModel, FragmentM
                 val itemBinding = getBinding<LayoutMineBookCollectItemBinding>()
                 val item = getModel<BookCollectListItemVM>()
                 itemBinding.item = item
-                item.exposeHelper.bindExposeView(itemBinding.root, viewLifecycleOwner) {
+                item.exposeHelper.bind(itemBinding.root, viewLifecycleOwner) {
                     EventTracker.report(
                         "page_collect-book-show",
                         PageSourceTracker.getPageSource(""),
