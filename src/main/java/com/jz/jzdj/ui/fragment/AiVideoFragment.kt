@@ -275,7 +275,7 @@ class AiVideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoB
         if (show) {
             ViewUtils.show(binding.operaView)
             binding.operaView.setOnSingleClick(OperaViewClick(this))
-            com.bumptech.glide.manager.f.b(
+            image.ImageLoader.loadImage(
                 binding.operaImage,
                 RedPackageOperaPresent.targetPosition?.image,
                 0,

@@ -238,7 +238,7 @@ class HomeVideoHistoryFragment : BaseFragment<HomeVideoHistoryViewModel, Fragmen
                         }
                         layoutNewHomeHistoryContentItemBinding.tvTitle.text = m.title
                         layoutNewHomeHistoryContentItemBinding.tvTitle.text = m.title
-                        com.bumptech.glide.manager.f.b(
+                        image.ImageLoader.loadImage(
                             layoutNewHomeHistoryContentItemBinding.playImg,
                             m.image,
                             R.mipmap.default_img_black,
@@ -250,7 +250,7 @@ class HomeVideoHistoryFragment : BaseFragment<HomeVideoHistoryViewModel, Fragmen
                             m.isShowAiIcon
                         )
 
-                        m.expose.bindExposeLifecycle(
+                        m.expose.bind(
                             layoutNewHomeHistoryContentItemBinding.root,
                             viewLifecycleOwner
                         ) {

@@ -528,7 +528,7 @@ class VideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoBin
             }
             val source = playerEngine.strategySource
             val expiryTime = VideoSourceHelper.getSourceTag(source)
-            val remaining = expiryTime - ServerTimePresent.currentTime()
+            val remaining = expiryTime - ServerTimePresent.getServerTime()
             // This parses as (expiryTime > 0 && remaining <= 0) || source == null. An expiry of 0
             // never counts as expired by time. For example, expiry 1000 with server time 1200
             // gives remaining -200, which counts as expired.

@@ -318,7 +318,7 @@ class VideoCollectionDetailsActivity :
      * task dialog blocks playback.
      */
     fun resumePlay(checkExpiry: Boolean = true, progress: Int? = null) {
-        virtualTagController.attach(currentItemBinding?.flVirtualTag)
+        virtualTagController.setTagView(currentItemBinding?.virtualTagText)
         virtualTagController.show()
         if (supportFragmentManager.findFragmentByTag("today_task_dialog") != null) {
             return
@@ -334,7 +334,7 @@ class VideoCollectionDetailsActivity :
             }
             val source = playerEngine.strategySource
             val expiryTime = VideoSourceHelper.expireTime(source)
-            val leftTime = expiryTime - ServerTimePresent.getServerTimeMillis()
+            val leftTime = expiryTime - ServerTimePresent.getServerTime()
             // && binds tighter than ||, so this reads (expiryTime > 0 && leftTime <= 0) || source
             // == null. An expiry of 0 never counts as expired. For example, expiry 1000 and server
             // time 1200 give leftTime -200, so the sources are refreshed.

@@ -249,7 +249,7 @@ class VideoCollectionListAdapter(
                 if (bean?.screen_show_mode == 2) {
                     binding.ivCover.hide()
                 } else {
-                    com.bumptech.glide.manager.f.b(
+                    image.ImageLoader.loadImage(
                         binding.ivCover,
                         bean?.vframe0_image_url,
                         R.color.black,
