@@ -106,6 +106,8 @@ class AiVideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoB
     var pageJob: Job? = null
     /** The job started by the last item click; a new click replaces it. */
     var itemClickJob: Job? = null
+    /** Taps counted within the double-tap window of an item click. */
+    var clickCount = 0
     var progressStore: PlayProgressStore? = null
     var barrageTrackCount = 0
     var currentBinding: ItemVideoPlayBinding? = null

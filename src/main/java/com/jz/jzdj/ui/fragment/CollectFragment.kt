@@ -79,8 +79,8 @@ class CollectFragment : BaseFragment<CollectFragmentViewModel, FragmentCollectBi
     override fun onResume() {
         super.onResume()
         EventTracker.report("page_my_collect_show", "page_my_collect", ActionType.EVENT_TYPE_SHOW) {
-            "page_my_collect" - "page"
-            "page_view" - "action"
+            putValue("page_my_collect", "page")
+            putValue("page_view", "action")
         }
     }
 

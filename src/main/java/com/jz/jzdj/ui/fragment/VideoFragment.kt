@@ -198,6 +198,10 @@ class VideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoBin
     private var autoJumpJob: Job? = null
     /** The job started by the last item click; a new click replaces it. */
     var itemClickJob: Job? = null
+    /** Set while the list is moving: skip to the next page once it comes to rest. */
+    var autoPlayEnabled = false
+    /** Set while the list is moving: start the ad auto-jump countdown once it comes to rest. */
+    var hasPendingRefresh = false
     private var latestProgressBean: TheaterDetailUpdateProgressBean? = null
     private var shouldShowMarketPrompt = false
     var pendingRunnable: VideoDelayedTask? = null
