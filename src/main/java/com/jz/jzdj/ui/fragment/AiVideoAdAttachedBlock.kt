@@ -28,11 +28,11 @@ class AiVideoAdAttachedBlock(private val fragment: AiVideoFragment, private val 
                 (adapter?.D?.getOrNull(position) as? ListItem)?.let {
                     fragment.adLoader.showAd(clContainer, it,
                         {
-                            Logger.info("isMoving=${fragment.layoutManager?.isMoving}", "ShortVideoActivity2")
+                            Logger.info("isMoving=${fragment.layoutManager?.isDragging}", "ShortVideoActivity2")
                             // A null layoutManager counts as moving. If scrolling has stopped or
                             // this is the current position, the next ad shows now; otherwise
                             // deferNextAd marks it pending.
-                            val isStable = fragment.layoutManager?.isMoving == false
+                            val isStable = fragment.layoutManager?.isDragging == false
                             if (isStable || position == fragment.currCurrPos) {
                                 fragment.deferNextAd = false
                                 fragment.showNextAd()
@@ -42,7 +42,7 @@ class AiVideoAdAttachedBlock(private val fragment: AiVideoFragment, private val 
                         }, {
                             // Same rule for re-showing this position, with deferPrevAd marking it
                             // pending.
-                            val isStable = fragment.layoutManager?.isMoving == false
+                            val isStable = fragment.layoutManager?.isDragging == false
                             if (isStable || position == fragment.currCurrPos) {
                                 fragment.deferPrevAd = false
                                 fragment.showAdAt(position)

@@ -36,9 +36,9 @@ class VideoFragmentOnAdItemAttached1 {
                 adBinding.clContainer,
                 fragment.recommendAdapter?.models?.getOrNull(position) as? ListItem ?: return,
                 {
-                    Logger.info("isMoving=${fragment.layoutManager?.isMoving}", "ShortVideoActivity2")
+                    Logger.info("isMoving=${fragment.layoutManager?.isDragging}", "ShortVideoActivity2")
                     // 列表仍在滑动且未停在该位置时延后处理
-                    val settled = fragment.layoutManager?.isMoving == false
+                    val settled = fragment.layoutManager?.isDragging == false
                     // A null layoutManager counts as unsettled. While scrolling away from this
                     // position, work is deferred through the pending flag.
                     if (!settled && position != fragment.currentPosition) {
@@ -49,7 +49,7 @@ class VideoFragmentOnAdItemAttached1 {
                     }
                 },
                 {
-                    val settled = fragment.layoutManager?.isMoving == false
+                    val settled = fragment.layoutManager?.isDragging == false
                     if (!settled && position != fragment.currentPosition) {
                         fragment.pendingPlayRefresh = true
                     } else {

@@ -1,5 +1,6 @@
 package com.jz.jzdj.ui.activity.collection
 
+import status.setRetryListener
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
@@ -131,7 +132,7 @@ class VideoCollectionDetailsNewActivity :
             onBackPressed()
         }
         // Retry runs the same load as the first open, with the same ids.
-        binding.stateView.setMRetryListener {
+        binding.statusView.setRetryListener {
             initData()
         }
         with(binding.rvList) {
@@ -296,20 +297,20 @@ class VideoCollectionDetailsNewActivity :
         NewABTestRequester.updateNewABConfig()
     }
 
-    override fun statusToNavLightMode(): Pair<Boolean, Int?> = Pair(false, null)
+    override fun statusToNavLightMode(): Pair<Boolean?, Boolean?> = Pair(false, null)
 
     override fun registerEventBus(): Boolean = true
 
     override fun showErrorUi(errMessage: String) {
-        binding.stateView.showError(errMessage)
+        binding.statusView.showError(errMessage)
     }
 
     override fun showLoadingUi() {
-        binding.stateView.showLoading()
+        binding.statusView.showLoading()
     }
 
     override fun showSuccessUi() {
-        binding.stateView.showContent()
+        binding.statusView.showSuccess()
     }
 
     /**
