@@ -38,7 +38,7 @@ class AiVideoFragmentTtPlayerEngine5(
                 fragment.currentBinding?.playImage?.visibility = View.VISIBLE
             }
 
-            VideoWatchPresent.reportWatch(it.parent_id, it.num, 5, isComplete)
+            VideoWatchPresent.stopWatchVideo(it.parent_id, it.num, 5, isComplete)
 
             val durationSeconds = currentPlaybackTime / 1000
             logWarn(

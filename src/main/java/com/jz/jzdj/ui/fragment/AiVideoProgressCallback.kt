@@ -40,18 +40,18 @@ class AiVideoProgressCallback(private val fragment: AiVideoFragment) :
             run {
                 // isComplete stays false whenever the duration is zero or negative, so such items
                 // are always reported as unfinished.
-                VideoWatchPresent.recordWatch(
+                VideoWatchPresent.stopWatchVideo(
                     item.parent_id,
                     item.num,
                     5,
-                    isComplete = isComplete
+                    complete = isComplete
                 )
                 // 视频观看时长上报
                 val durationInSeconds = playProgress / 1000
                 // Integer division truncates, so 65400 ms is reported as 65 seconds.
                 Logger.log("record video name: ${item.title} num:${item.num} duration:${durationInSeconds} isComplete" + isComplete, "recordWatchVideo")
 
-                VideoWatchPresent.reportWatch(
+                VideoWatchPresent.recordLastVideoState(
                     item.parent_id,
                     item.theater_id,
                     durationInSeconds,

@@ -180,7 +180,7 @@ class HomeVideoHistoryFragment : BaseFragment<HomeVideoHistoryViewModel, Fragmen
         binding.refreshLayout.setRefreshFooter(
             CommonLoadMoreFooter(
                 requireContext(),
-                needLoadMore = true
+                isHistory = true
             )
         )
         binding.refreshLayout.onLoadMore {
@@ -432,12 +432,12 @@ class HomeVideoHistoryFragment : BaseFragment<HomeVideoHistoryViewModel, Fragmen
                 }
                 if (allSelected) {
 
-                    deleteDialog?.titleText = "确认删除全部历史记录吗？"
-                    deleteDialog?.contentText = "删除后历史记录将无法恢复"
+                    deleteDialog?.title = "确认删除全部历史记录吗？"
+                    deleteDialog?.message = "删除后历史记录将无法恢复"
 
                 } else {
-                    deleteDialog?.titleText = "确认删除所选历史记录吗？"
-                    deleteDialog?.contentText = ""
+                    deleteDialog?.title = "确认删除所选历史记录吗？"
+                    deleteDialog?.message = ""
                 }
                 deleteDialog?.show()
 

@@ -161,11 +161,11 @@ class MineCollectBookFragment : BaseFragment<MineCollectBookViewModel, FragmentM
                     // Deleting everything shows a warning that the collection cannot be restored.
                     // A partial delete shows no content text.
                     if (allSelected) {
-                        deleteDialog?.titleText = "确定删除全部小说收藏吗？"
-                        deleteDialog?.contentText = "删除后小说收藏将无法恢复"
+                        deleteDialog?.title = "确定删除全部小说收藏吗？"
+                        deleteDialog?.message = "删除后小说收藏将无法恢复"
                     } else {
-                        deleteDialog?.titleText = "确定删除所选小说收藏吗？"
-                        deleteDialog?.contentText = ""
+                        deleteDialog?.title = "确定删除所选小说收藏吗？"
+                        deleteDialog?.message = ""
                     }
                     deleteDialog?.show()
                 }

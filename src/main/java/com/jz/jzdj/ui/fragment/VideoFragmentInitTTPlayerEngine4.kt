@@ -35,11 +35,11 @@ class VideoFragmentInitTTPlayerEngine4(
                 }
             }
 
-            VideoWatchPresent.setWatchState(data.parent_id, data.num, 0, isCompleted)
+            VideoWatchPresent.stopWatchVideo(data.parent_id, data.num, 0, isCompleted)
 
             val duration = pro / 1000
             Logger.e("record video name: ${data.title} num:${data.num} duration:${duration} isComplete$isCompleted", "recordWatchVideo")
-            VideoWatchPresent.recordWatchVideo(
+            VideoWatchPresent.recordLastVideoState(
                 data.parent_id, data.theater_id, duration,
                 data.title, data.cover_url,
                 data.num, data.theater_parent_total,

@@ -18,8 +18,8 @@ class CollectionTheaterClickListener(
     override fun onClick(v: View) {
         EventTracker.report(
             eventId = "page_collect_detail-theater-click",
-            page = activity.label,
-            type = ActionType.EVENT_TYPE_CLICK
+            pageId = activity.label,
+            eventType = ActionType.EVENT_TYPE_CLICK
         ) {
             putValue("click", "action")
             putValue(activity.label, "page")

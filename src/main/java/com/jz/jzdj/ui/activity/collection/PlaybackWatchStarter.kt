@@ -16,10 +16,10 @@ internal class PlaybackWatchStarter(
 				// This runs for any item with a video, not only playingVideo, so lastStartedVideo
 				// follows whichever item started.
 				activity.lastStartedVideo = it
-				VideoWatchPresent.instance.startWatchVideo(
+				VideoWatchPresent.startWatchVideo(
 					it.parent_id,
 					it.num,
-					camera = 3
+					source = 3
 				)
 				activity.currentItemBinding?.seekBar?.max = engine.duration
 				activity.currentItemBinding?.maxTimeText?.text =

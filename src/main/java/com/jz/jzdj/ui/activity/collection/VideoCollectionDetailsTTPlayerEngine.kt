@@ -37,13 +37,13 @@ internal class VideoCollectionDetailsTTPlayerEngine(
             val duration: Int = markedPosition / 1000
             logWarn("record video name: ${it.title} num:${it.num} duration:${duration} isComplete${isComplete}", "recordWatchVideo")
             VideoWatchPresent.recordLastVideoState(
-                theaterId = it.parent_id,
-                materialId = it.theater_id,
-                currentSecond = duration,
-                title = it.title,
-                coverUrl = it.cover_url,
-                episodeNum = it.num,
-                needPayNum = it.theater_parent_total,
+                vid = it.parent_id,
+                dramaId = it.theater_id,
+                duration = duration,
+                videoName = it.title,
+                img = it.cover_url,
+                dramaNum = it.num,
+                totalNum = it.theater_parent_total,
                 isComplete = isComplete
             )
         }
