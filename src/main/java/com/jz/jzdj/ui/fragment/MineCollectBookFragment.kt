@@ -280,7 +280,7 @@ class MineCollectBookFragment : BaseFragment<MineCollectBookViewModel, FragmentM
         // The flag is set before the request starts, so the status view is skipped even while this
         // first load is running.
         hasRefreshed = true
-        viewModel.refresh()
+        viewModel.collectRefresh()
     }
 
     private fun hasSelectedItems(): Boolean {
@@ -321,7 +321,7 @@ class MineCollectBookFragment : BaseFragment<MineCollectBookViewModel, FragmentM
     override fun showSuccessUi() {
         // Refresh and load-more handlers are attached only once the success UI is shown.
         binding.refreshLayout.onRefresh { refreshData() }
-        binding.refreshLayout.onLoadMore { viewModel.loadMore() }
+        binding.refreshLayout.onLoadMore { viewModel.collectLoadMore() }
         // More items start loading when the list scrolls within 3 items of its end.
         binding.refreshLayout.preloadIndex = 3
     }
