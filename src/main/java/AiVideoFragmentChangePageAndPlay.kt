@@ -26,7 +26,7 @@ internal suspend fun changePageAndPlay(
     // or countdown.
     when (listItem.itemType) {
         0 -> {
-            fragment.cancelAutoJump()
+            fragment.stopAdAutoJump()
             PlayerNotificationManager.updateNotification(
                 detail?.parent_id,
                 detail?.num,
@@ -140,7 +140,7 @@ internal suspend fun changePageAndPlay(
             // most once.
             fragment.needJumpNextPositionWhenIdle = false
             if (fragment.needAutoJumpCountdownWhenIdle) {
-                fragment.startAutoJumpCountdown()
+                fragment.startAdAutoJump()
             }
             fragment.needAutoJumpCountdownWhenIdle = false
         }

@@ -7,7 +7,7 @@ class HistoryDeleteListener(val fragment: HomeVideoHistoryFragment) : DeleteDial
 
     override fun onConfirm() {
         // Select-all sends an empty id list with the all flag set, rather than every id.
-        if (fragment.isAllSelected) {
+        if (fragment.allSelected) {
             fragment.viewModel.deleteCollect(arrayListOf(), true)
         } else {
             fragment.viewModel.deleteCollect(fragment.getCheckedTheaterIds(), false)

@@ -123,14 +123,14 @@ class ProgressSeekListener(
             fragment.playerEngine.play()
             // The barrage controller gets the same position so its comments stay aligned with the
             // video.
-            fragment.barragePlayController.seekPlayer(
+            fragment.barrageController.seekPlayer(
                 currentProgress
             )
         } else {
             fragment.playerEngine.seekToPaused(
                 currentProgress
             )
-            fragment.barragePlayController.seekPlayer(
+            fragment.barrageController.seekPlayer(
                 currentProgress
             )
             fragment.resumePlaybackWithFlags(3)

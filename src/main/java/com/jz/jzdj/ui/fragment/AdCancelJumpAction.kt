@@ -7,6 +7,6 @@ import kotlin.jvm.functions.Function0
  */
 internal class AdCancelJumpAction(private val fragment: VideoFragment) : Function0<Unit> {
     override fun invoke() {
-        fragment.cancelAdAutoJump()
+        fragment.stopAdAutoJump()
     }
 }

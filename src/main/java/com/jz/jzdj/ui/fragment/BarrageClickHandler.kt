@@ -14,7 +14,7 @@ class BarrageClickHandler(private val fragment: VideoFragment) : (RecommendVideo
         val seekTime = fragment.videoPlayer.currentPosition()
         // The first callback reports a submit with theater ids. The second reports a close with no
         // theater ids.
-        fragment.barragePlayController.showInputDialog(
+        fragment.barrageController.showInputDialog(
             fragment.childFragmentManager,
             BarrageInputData(
                 bean.parent_id,

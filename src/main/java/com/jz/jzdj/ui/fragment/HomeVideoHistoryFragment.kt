@@ -45,7 +45,7 @@ class HomeVideoHistoryFragment : BaseFragment<HomeVideoHistoryViewModel, Fragmen
     override fun showSuccessUi() {
     }
 
-    private var allSelected = false
+    var allSelected = false
     private var deleteDialog: DeleteDialog? = null
     private var reportPageView = true
     private val mainViewModel: MainViewModel by activityViewModels()

@@ -31,7 +31,7 @@ internal suspend fun VideoFragment.changePageAndPlayJob(position: Int, withTrans
 
         // 处理空闲时等待中的跳转和倒计时
         if (autoPlayEnabled) {
-            skipUnavailablePage(currentIndex)
+            skipEmptyAdItem(currentIndex)
         }
         // Both pending flags are cleared after being read, so each request is acted on once.
         autoPlayEnabled = false
@@ -39,7 +39,7 @@ internal suspend fun VideoFragment.changePageAndPlayJob(position: Int, withTrans
         if (hasPendingRefresh) startAdAutoJump()
         hasPendingRefresh = false
     } else if (item.type == 0) {
-        cancelAdAutoJump()
+        stopAdAutoJump()
 
         val bean = currentRecommend
 

@@ -51,11 +51,11 @@ class VideoFragmentInitTTPlayerEngine4(
                 data.num,
                 duration,
                 isCompleted,
-                videoFragment.itemList
+                videoFragment.items
             )
         }
         // The barrage is cleared even when the item or its data is null.
-        videoFragment.barragePlayController.clear()
+        videoFragment.barrageController.clear()
         // Without a strategy source, autoplay is switched off. With one, an unfinished play's
         // progress is saved once the fragment is resumed.
         if (StrategyUtils.hasStrategySource(engine.strategySource)) {

@@ -28,11 +28,11 @@ class VideoFragmentInitTTPlayerEngine5(
             // Only this error code triggers the list update and the next-page load.
             if (veError?.code == -499897) {
                 // The cast throws if the view model is not a RecommendVideoListViewModel.
-                if ((videoFragment.viewModel as RecommendVideoListViewModel).hasMore(videoFragment.itemList) && videoFragment.needsRefresh) {
-                    videoFragment.listHelper.update(videoFragment.itemList, false)
+                if ((videoFragment.viewModel as RecommendVideoListViewModel).hasMore(videoFragment.items) && videoFragment.needsRefresh) {
+                    videoFragment.listHelper.update(videoFragment.items, false)
                 }
                 // getOrNull tolerates a current position outside the list.
-                if (videoFragment.itemList.getOrNull(videoFragment.currentPosition)
+                if (videoFragment.items.getOrNull(videoFragment.currentIndex)
                         ?.hasNext() == true
                 ) {
                     videoFragment.viewModel.loadNextPage()

@@ -22,9 +22,9 @@ class VideoFragmentInitTTPlayerEngine6(
         val data = listItem?.bean ?: return
         if (data == videoFragment.currentRecommend) {
             val binding =
-                videoFragment.currentHolderBinding as? HolderPlayVideoRecommendV2Binding
+                videoFragment.holderBinding as? HolderPlayVideoRecommendV2Binding
             if (binding != null) {
-                videoFragment.recommendAdapter?.showBarrage(binding, data)
+                videoFragment.adapter?.showBarrage(binding, data)
                 // Replay stays disabled while the end-of-drama view is shown.
                 itemBinding.replayButton.isEnabled = false
                 // 视频播放结束，上报弹窗展示事件
@@ -45,8 +45,8 @@ class VideoFragmentInitTTPlayerEngine6(
                     put(data.num,"parent_theater_number")
                 }
                 // The barrage is hidden only if it is showing.
-                if (videoFragment.barragePlayController.isShowing()) {
-                    videoFragment.barragePlayController.hide()
+                if (videoFragment.barrageController.isShowing()) {
+                    videoFragment.barrageController.hide()
                 }
                 Logger.e("video complete", "TTVideoEngineMyLog")
             }

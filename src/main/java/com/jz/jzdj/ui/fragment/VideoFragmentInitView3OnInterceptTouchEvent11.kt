@@ -11,7 +11,7 @@ class VideoFragmentInitView3OnInterceptTouchEvent11(
      * With no current video, the ids are sent as 0. The text is the tapped danmaku item's content.
      */
     override fun invoke() {
-        fragment.barragePlayController
+        fragment.barrageController
             .sendBarrage(
                 fragment.childFragmentManager,
                 fragment.currentRecommend?.parent_id ?: 0,

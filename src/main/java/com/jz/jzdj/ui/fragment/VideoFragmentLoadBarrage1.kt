@@ -11,14 +11,14 @@ class VideoFragmentLoadBarrage1(
         // The cast throws if the view model is not a RecommendVideoListViewModel.
         val list =
             (fragment.viewModel as RecommendVideoListViewModel).getBarrageList(position)
-        fragment.barragePlayController.setBarrageList(list)
+        fragment.barrageController.setBarrageList(list)
         val c2 = fragment.listHelper.currentIndex
         // The list is fetched for position, but the controller's position comes from
         // listHelper.currentIndex. Playback resumes only if the controller is ready and more can
         // be loaded.
-        fragment.barragePlayController.setPosition(c2)
-        if (fragment.barragePlayController.isReady() && fragment.listHelper.canLoadMore()) {
-            fragment.barragePlayController.resume()
+        fragment.barrageController.setPosition(c2)
+        if (fragment.barrageController.isReady() && fragment.listHelper.canLoadMore()) {
+            fragment.barrageController.resume()
         }
     }
 

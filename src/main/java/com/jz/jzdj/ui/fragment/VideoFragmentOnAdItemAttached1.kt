@@ -16,12 +16,12 @@ class VideoFragmentOnAdItemAttached1 {
 
     suspend fun run() {
         // Position must be inside itemList. Entries that are not ListItem are skipped.
-        val it = fragment.itemList[position] as? ListItem ?: return
+        val it = fragment.items[position] as? ListItem ?: return
         Logger.info("onAdItemAttached position=$position, it.viewType=${it.viewType}", "ShortVideoActivity2")
         // An ad is rendered at most once per item.
         if (!it.isAd || it.isAdRendered) return
 
-        val binding = fragment.currentHolderBinding as? HolderPlayVideoRecommendAdBinding
+        val binding = fragment.holderBinding as? HolderPlayVideoRecommendAdBinding
         // This clears the current holder's container, which may not belong to position.
         binding?.clContainer?.removeAllViews()
 
@@ -34,14 +34,14 @@ class VideoFragmentOnAdItemAttached1 {
             it.isAdRendered = true
             fragment.adManager.show(
                 adBinding.clContainer,
-                fragment.recommendAdapter?.models?.getOrNull(position) as? ListItem ?: return,
+                fragment.adapter?.models?.getOrNull(position) as? ListItem ?: return,
                 {
                     Logger.info("isMoving=${fragment.layoutManager?.isDragging}", "ShortVideoActivity2")
                     // 列表仍在滑动且未停在该位置时延后处理
                     val settled = fragment.layoutManager?.isDragging == false
                     // A null layoutManager counts as unsettled. While scrolling away from this
                     // position, work is deferred through the pending flag.
-                    if (!settled && position != fragment.currentPosition) {
+                    if (!settled && position != fragment.currentIndex) {
                         fragment.pendingAdRefresh = true
                     } else {
                         fragment.pendingAdRefresh = false
@@ -50,7 +50,7 @@ class VideoFragmentOnAdItemAttached1 {
                 },
                 {
                     val settled = fragment.layoutManager?.isDragging == false
-                    if (!settled && position != fragment.currentPosition) {
+                    if (!settled && position != fragment.currentIndex) {
                         fragment.pendingPlayRefresh = true
                     } else {
                         fragment.pendingPlayRefresh = false
