@@ -90,7 +90,7 @@ import kotlin.math.max
 class VideoCollectionDetailsActivity :
     BaseFloatViewActivity<VideoCollectionDetailsViewModel, ActivityVideoCollectionDetailsBinding>(R.layout.activity_video_collection_details) {
     private var adapter: VideoCollectionListAdapter? = null
-    private var currentIndex = -1
+    var currentIndex = -1
     val videoItems = ArrayList<VideoItem>()
     private var isFirstLoad = true
     private var isInitialPage = true

@@ -24,13 +24,13 @@ internal class VideoCollectionDetailsTTPlayerError(
             // On this code the playlist is replaced. The pager is refreshed only if the
             // replacement happened and the activity is resumed.
             if (error?.code == -499897) {
-                val replacePlayList = activity.viewModel.replacePlayList(activity.videoList)
+                val replacePlayList = activity.viewModel.replacePlayList(activity.videoItems)
                 if (replacePlayList && activity.isResume) {
-                    activity.pageHelper.updateList(activity.videoList, needPlay = false)
+                    activity.pageHelper.updateList(activity.videoItems, needPlay = false)
                 }
                 // getOrNull returns null for an out-of-range currentPosition, so no play URL is
                 // fetched.
-                activity.videoList.getOrNull(activity.currentPosition)?.let {
+                activity.videoItems.getOrNull(activity.currentIndex)?.let {
                     if (it.isAvailable()) {
                         activity.viewModel.fetchPlayUrl()
                     }
