@@ -97,7 +97,7 @@ class ProgressSeekListener(
 
             }
         }
-        if (fragment.enableFeature) {
+        if (fragment.isEnabled()) {
             val floatViewActivity = fragment.activity as? BaseFloatViewActivity
         }
         binding.seekBar.thumb =
@@ -123,14 +123,14 @@ class ProgressSeekListener(
             fragment.playerEngine.play()
             // The barrage controller gets the same position so its comments stay aligned with the
             // video.
-            fragment.barragePlayController.seekPlayer(
+            fragment.barrageController.seekPlayer(
                 currentProgress
             )
         } else {
             fragment.playerEngine.seekToPaused(
                 currentProgress
             )
-            fragment.barragePlayController.seekPlayer(
+            fragment.barrageController.seekPlayer(
                 currentProgress
             )
             fragment.resumePlaybackWithFlags(3)

@@ -2,7 +2,7 @@ package com.jz.jzdj.ui.fragment
 
 import app.video.player.ListItem
 import com.jz.jzdj.databinding.HolderPlayVideoRecommendAdBinding
-import logging.Logger
+import util.Logger
 
 /**
  * Handles an attached ad item. adShown ensures each ad is shown at most once.
@@ -28,12 +28,12 @@ class AiVideoAdAttachedBlock(private val fragment: AiVideoFragment, private val 
                 (adapter?.D?.getOrNull(position) as? ListItem)?.let {
                     fragment.adLoader.showAd(clContainer, it,
                         {
-                            Logger.info("isMoving=${fragment.layoutManager?.isMoving}", "ShortVideoActivity2")
+                            Logger.info("isMoving=${fragment.layoutManager?.isDragging}", "ShortVideoActivity2")
                             // A null layoutManager counts as moving. If scrolling has stopped or
                             // this is the current position, the next ad shows now; otherwise
                             // deferNextAd marks it pending.
-                            val isStable = fragment.layoutManager?.isMoving == false
-                            if (isStable || position == fragment.currentPosition) {
+                            val isStable = fragment.layoutManager?.isDragging == false
+                            if (isStable || position == fragment.currCurrPos) {
                                 fragment.deferNextAd = false
                                 fragment.showNextAd()
                             } else {
@@ -42,8 +42,8 @@ class AiVideoAdAttachedBlock(private val fragment: AiVideoFragment, private val 
                         }, {
                             // Same rule for re-showing this position, with deferPrevAd marking it
                             // pending.
-                            val isStable = fragment.layoutManager?.isMoving == false
-                            if (isStable || position == fragment.currentPosition) {
+                            val isStable = fragment.layoutManager?.isDragging == false
+                            if (isStable || position == fragment.currCurrPos) {
                                 fragment.deferPrevAd = false
                                 fragment.showAdAt(position)
                             } else {

@@ -8,7 +8,7 @@ import com.jz.jzdj.log.ActionType
 import com.jz.jzdj.log.EventLogger
 import com.ss.ttvideoengine.TTVideoEngine
 import stat.db.PageInfo
-import logging.Logger
+import util.Logger
 
 /**
  * Completion callback for the current video. It shows barrages and the drama-end event only when
@@ -25,7 +25,7 @@ class AiVideoCompleteCallback(
     ) {
         if (videoItem?.bean != null) {
             val item = videoItem.bean!!
-            if (item == fragment.currentVideo) {
+            if (item == fragment.currentBean) {
                 // Any other holder type skips everything here, including the show event and hiding
                 // barrages.
                 val holderBinding = fragment.holderBinding as? HolderPlayVideoRecommendV2Binding

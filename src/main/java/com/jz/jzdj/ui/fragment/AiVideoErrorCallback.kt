@@ -6,7 +6,7 @@ import com.jz.jzdj.databinding.ItemVideoPlayBinding
 import com.jz.jzdj.ui.viewmodel.RecommendVideoListViewModel
 import com.ss.ttvideoengine.TTVideoEngine
 import com.ss.ttvideoengine.utils.Error
-import logging.Logger
+import util.Logger
 
 /**
  * Player error callback. Every error is logged, but it acts only when the failing item is the
@@ -26,7 +26,7 @@ class AiVideoErrorCallback(
 
         if (videoItem?.bean != null) {
             val item = videoItem.bean!!
-            if (item == fragment.currentVideo) {
+            if (item == fragment.currentBean) {
                 binding.endPicture.visibility = View.VISIBLE
 
                 // 错误码 -499897 时尝试加载更多
@@ -39,7 +39,7 @@ class AiVideoErrorCallback(
                     }
                     // getOrNull covers a currentPosition past the end of the list. The next page
                     // loads only when the current item is its last episode.
-                    val currentItem = fragment.dataList.getOrNull(fragment.currentPosition)
+                    val currentItem = fragment.dataList.getOrNull(fragment.currCurrPos)
                     if (currentItem?.isLastEpisode() == true) {
                         fragment.viewModel.loadNextPage()
                     }

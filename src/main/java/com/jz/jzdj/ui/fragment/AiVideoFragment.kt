@@ -21,7 +21,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import bus.EventPoster
-import click.setOnSingleClick
+import ext.onSingleClick as setOnSingleClick
 import com.jz.dldj.R
 import com.jz.jzdj.app.config.ConfigPresenter
 import com.jz.jzdj.app.gold.behavior.data.BehaviorTaskResultData
@@ -55,7 +55,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.ss.ttvideoengine.TTVideoEngine
 import com.ss.ttvideoengine.strategy.source.StrategySource
 import app.ad.draw.DrawAdManager
-import dynamicconfig.DynamicConfigs
+import app.config.ConfigCache as DynamicConfigs
 import app.event.FollowChangeEvent
 import app.event.LikeChangeEvent
 import app.event.PlayerChangeEvent
@@ -70,7 +70,7 @@ import app.util.holder.ValueHolder
 import okhttp3.internal.toLongOrDefault
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import pager.IPageChangeListener
+import pager.PageChangeListener
 import playback.DelayedPlayTask
 import playback.PlayerSeekBarListener
 import app.player.VideoItem
@@ -81,9 +81,9 @@ import app.store.CallbackRegistry
 import screen.getStatusBarHeight
 import state.PlayerViewState
 import app.observers.StatusBarModeProvider
-import statusview.attach
-import statusview.setRetry
-import statusview.showDefault
+import status.attach
+import status.setRetry
+import status.showDefault
 import app.log.PageSourceTracker
 import app.log2.RecyclerViewSnapListener
 import app.log2.ViewUtils
@@ -91,7 +91,7 @@ import util.dpToPxInt
 import util.getTopActivity
 import util.logVerbose
 import util.logWarn
-import util.setDirectionPreferenceTouchListener
+import app.log2.setDirectionPreferenceTouchListener
 import kotlin.math.abs
 import kotlin.math.max
 
@@ -104,6 +104,10 @@ class AiVideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoB
     }
 
     var pageJob: Job? = null
+    /** The job started by the last item click; a new click replaces it. */
+    var itemClickJob: Job? = null
+    /** Taps counted within the double-tap window of an item click. */
+    var clickCount = 0
     var progressStore: PlayProgressStore? = null
     var barrageTrackCount = 0
     var currentBinding: ItemVideoPlayBinding? = null
@@ -113,7 +117,7 @@ class AiVideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoB
     var adapter: VideoRecommendAdapter? = null
     var layoutManager: ViewPagerLayoutManager? = null
 
-    override val isEnabled: Boolean = true
+    override fun isEnabled(): Boolean = true
     override val isStatusBarDark: Boolean = true
 
     val cacheRegistry = CallbackRegistry()
@@ -157,7 +161,7 @@ class AiVideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoB
     // 滚动中暂存，停止后再加载弹幕的位置
     var pendingBarragePosition = -1
 
-    val pageSwitchListener = object : IPageChangeListener {
+    val pageSwitchListener = object : PageChangeListener {
         override fun onPageRenderable(position: Int, isNext: Boolean) {
             val item = videoItems.getOrNull(position)
             if (item != null && item.isPlayable()) {
@@ -165,7 +169,7 @@ class AiVideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoB
             }
         }
 
-        override fun onPageSelected(position: Int) {
+        override fun onPageSelected(position: Int, isBottom: Boolean) {
             if (!pageActive) return
             val current = currCurrPos
             // Ignored before the first page is selected and when the position does not change.
@@ -229,7 +233,7 @@ class AiVideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoB
                     currentBinding?.enterInfoBg?.visibility = View.VISIBLE
                     EventTracker.report(
                         "page_ai_theater-book_operation-show",
-                        PageSourceTracker.getSource(""),
+                        PageSourceTracker.getPageSource(""),
                         ActionType.EVENT_TYPE_SHOW,
                         EnterInfoShowLog(bean)
                     )
@@ -273,7 +277,7 @@ class AiVideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoB
         if (show) {
             ViewUtils.show(binding.operaView)
             binding.operaView.setOnSingleClick(OperaViewClick(this))
-            com.bumptech.glide.manager.f.b(
+            image.ImageLoader.loadImage(
                 binding.operaImage,
                 RedPackageOperaPresent.targetPosition?.image,
                 0,
@@ -406,19 +410,19 @@ class AiVideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoB
     fun preloadCovers(position: Int) {
         videoItems.getOrNull(position)?.let {
             it.source?.let { source -> VideoPlayHelper.preload(source) }
-            CoverPreloader.preload(coverKey(it), it.bean?.screen_show_mode == 2)
+            CoverPreloader.preloadCover(coverKey(it), it.bean?.screen_show_mode == 2)
         }
         // Neighbours at -1 and +1 get both video and cover preloaded; +2 gets only its cover.
         videoItems.getOrNull(position + 1)?.let {
             it.source?.let { source -> VideoPlayHelper.preload(source) }
-            CoverPreloader.preload(coverKey(it), it.bean?.screen_show_mode == 2)
+            CoverPreloader.preloadCover(coverKey(it), it.bean?.screen_show_mode == 2)
         }
         videoItems.getOrNull(position - 1)?.let {
             it.source?.let { source -> VideoPlayHelper.preload(source) }
-            CoverPreloader.preload(coverKey(it), it.bean?.screen_show_mode == 2)
+            CoverPreloader.preloadCover(coverKey(it), it.bean?.screen_show_mode == 2)
         }
         videoItems.getOrNull(position + 2)?.let {
-            CoverPreloader.preload(coverKey(it), it.bean?.screen_show_mode == 2)
+            CoverPreloader.preloadCover(coverKey(it), it.bean?.screen_show_mode == 2)
         }
     }
 
@@ -464,7 +468,7 @@ class AiVideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoB
         }
         playbackReady = max >= currCurrPos
         currCurrPos = max
-        playStatusManager.stop()
+        playStatusManager.stopPlayback()
         TTVideoEngine.cancelAllPreloadTasks()
         val activeKeys = ArrayList<String>()
         // Covers are kept for a window of four pages, one behind and two ahead: at max = 5 the
@@ -494,7 +498,7 @@ class AiVideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoB
     }
 
     fun getAutoJumpDuration(): Long {
-        val map = RemoteConfig.get(HashMap<String, String>(0), "show_jump_ad_time_abtest")
+        val map = RemoteConfig.getValue(HashMap<String, String>(0), "show_jump_ad_time_abtest")
         val group = ABTestPresenter.getGroup("draw_auto_play", "M")
         return when {
             // Groups A, B and C use their own entry from the A/B map. Any other group, or a
@@ -509,10 +513,10 @@ class AiVideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoB
             else -> {
                 // The dynamic config map is read once and cached in DynamicConfigs for later
                 // calls.
-                var configs = DynamicConfigs.cache
+                var configs = DynamicConfigs.values
                 if (configs == null) {
-                    configs = RemoteConfig.get(HashMap<String, String>(0), "dynamic_configs")
-                    DynamicConfigs.cache = configs
+                    configs = RemoteConfig.getValue(HashMap<String, String>(0), "dynamic_configs")
+                    DynamicConfigs.values = configs
                 }
                 (configs["show_jump_ad_time"] ?: "").toLongOrDefault(10 * 60 * 1000L)
             }
@@ -528,7 +532,7 @@ class AiVideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoB
             // The barrage is seeked to current playback before it starts, and starts only when it
             // is enabled and the player is playing.
             BarragePlayController.seekTo(playStatusManager.getAttachedPlayStat())
-            if (barrageController.isBarrageEnabled() && playStatusManager.isPlaying()) {
+            if (barrageController.isBarrageEnabled() && playStatusManager.isPlaying) {
                 BarragePlayController.start()
             }
         }
@@ -545,7 +549,7 @@ class AiVideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoB
     }
 
     fun stopPlay() {
-        playStatusManager.stop()
+        playStatusManager.stopPlayback()
         virtualTagController.stopCountdown()
     }
 
@@ -567,7 +571,7 @@ class AiVideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoB
             viewModel.checkExpiry(false)
         }
 
-        val source: StrategySource? = playStatusManager.getStrategySource()
+        val source: StrategySource? = playStatusManager.strategySource
         val expTime = VideoPlayHelper.getSourceTag(source)
         val currentExpireStatus = expTime - ServerTimePresent.getServerTime()
         // The source counts as stale when there is none, or when its expiry tag is set and is at
@@ -849,7 +853,7 @@ class AiVideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoB
                             )
                             return true
                         }
-                        if (BarragePlayController.isPopupShowing()) {
+                        if (BarragePlayController.isPopupShowing) {
                             BarragePlayController.dismissReportPopup()
                             return true
                         }
@@ -916,7 +920,7 @@ class AiVideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoB
             BarragePlayController.danmakuPlayer = null
         }
         super.onDestroy()
-        cacheRegistry.entries.clear()
+        cacheRegistry.pendingCallbacks.clear()
         cacheRegistry.callbacks.clear()
         holder.activity = null
         holder.ad?.destroyAd()
@@ -949,11 +953,11 @@ class AiVideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoB
         viewModel.setPageVisible(false)
         // Order matters: the popup is closed, playback stops and pauses, and then the neighbour
         // pre-draws are freed.
-        if (BarragePlayController.isPopupShowing()) {
+        if (BarragePlayController.isPopupShowing) {
             BarragePlayController.dismissReportPopup()
         }
         stopPlay()
-        playStatusManager.pause()
+        playStatusManager.pausePlayback()
         playStatusManager.releaseAllPreDraws()
     }
 

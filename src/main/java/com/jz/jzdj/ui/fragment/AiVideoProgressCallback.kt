@@ -7,7 +7,7 @@ import app.video.player.VideoSourceFactory
 import com.jz.jzdj.app.player.barrage.BarragePlayController
 import com.jz.jzdj.app.presenter.VideoWatchPresent
 import com.ss.ttvideoengine.TTVideoEngine
-import logging.Logger
+import util.Logger
 
 /**
  * Playback progress callback; playProgress and videoDuration are in milliseconds. It reports watch
@@ -33,25 +33,25 @@ class AiVideoProgressCallback(private val fragment: AiVideoFragment) :
         if (item != null) {
             // The end picture is shown only for the visible video, and only when playback stopped
             // short of the end.
-            if (!isComplete && item == fragment.currentVideo) {
+            if (!isComplete && item == fragment.currentBean) {
                 fragment.playBinding?.endPicture?.visibility = View.VISIBLE
             }
             // 播放记录上报
             run {
                 // isComplete stays false whenever the duration is zero or negative, so such items
                 // are always reported as unfinished.
-                VideoWatchPresent.recordWatch(
+                VideoWatchPresent.stopWatchVideo(
                     item.parent_id,
                     item.num,
                     5,
-                    isComplete = isComplete
+                    complete = isComplete
                 )
                 // 视频观看时长上报
                 val durationInSeconds = playProgress / 1000
                 // Integer division truncates, so 65400 ms is reported as 65 seconds.
                 Logger.log("record video name: ${item.title} num:${item.num} duration:${durationInSeconds} isComplete" + isComplete, "recordWatchVideo")
 
-                VideoWatchPresent.reportWatch(
+                VideoWatchPresent.recordLastVideoState(
                     item.parent_id,
                     item.theater_id,
                     durationInSeconds,

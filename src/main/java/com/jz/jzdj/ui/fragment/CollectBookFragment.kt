@@ -1,7 +1,7 @@
 package com.jz.jzdj.ui.fragment
 
 import androidx.lifecycle.ViewModelProvider
-import clickext.bindClick
+import ext.bindClick
 import com.drake.brv.utils.grid
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
@@ -19,8 +19,8 @@ import com.jz.jzdj.ui.viewmodel.CollectTabFragmentViewModel
 import com.lib.base_module.router.RouterJump
 import app.signin.model.BookCollectListItemVM
 import app.signin.model.CollectMoreItemVM
-import statusext.setRetryListener
-import tracker.PageTracker
+import status.setRetryListener
+import stat.db.PageInfo as PageTracker
 
 class CollectBookFragment :
     BaseFragment<CollectBookFragmentViewModel, FragmentCollectBookBinding>(R.layout.fragment_collect_book) {
@@ -41,11 +41,11 @@ class CollectBookFragment :
         // 配置 StatusView
         binding.statusview.mStatusConfig.apply {
             // 设置加载中样式
-            setStyle(-1)
+            loadingLayout = -1
             // 设置空内容文字
-            emptyTextRes = R.string.mine_collect_go_book
+            emptyText = R.string.mine_collect_go_book
             // 设置空内容图
-            emptyImageRes = R.mipmap.ic_book_collect_empty
+            emptyIcon = R.mipmap.ic_book_collect_empty
         }
 
         // 设置下拉刷新和加载更多监听
@@ -89,10 +89,10 @@ class CollectBookFragment :
                                 page,
                                 ActionType.EVENT_TYPE_CLICK
                             ) {
-                                addParam("click", "action")
-                                addParam(PageTracker.currentPage(""), "page")
-                                addParam("book_list", "block")
-                                addParam("collect_more_book", "element_type")
+                                putValue("click", "action")
+                                putValue(PageTracker.currentPage(""), "page")
+                                putValue("book_list", "block")
+                                putValue("collect_more_book", "element_type")
                             }
                             RouterJump.toMainTab(
                                 requireContext(),
@@ -119,14 +119,14 @@ class CollectBookFragment :
                                     page,
                                     ActionType.EVENT_TYPE_SHOW
                                 ) {
-                                    addParam("show", "action")
-                                    addParam(PageTracker.currentPage(""), "page")
-                                    addParam("book_list", "block")
-                                    addParam("book", "element_type")
-                                    addParam(item.id, "element_id")
+                                    putValue("show", "action")
+                                    putValue(PageTracker.currentPage(""), "page")
+                                    putValue("book_list", "block")
+                                    putValue("book", "element_type")
+                                    putValue(item.id, "element_id")
                                     // The position is reported 1-based, so the first item is
                                     // reported as 1.
-                                    addParam(modelPosition + 1, "element_args-position")
+                                    putValue(modelPosition + 1, "element_args-position")
                                 }
                             }
                         }
@@ -140,12 +140,12 @@ class CollectBookFragment :
                                 page,
                                 ActionType.EVENT_TYPE_CLICK
                             ) {
-                                addParam("click", "action")
-                                addParam(PageTracker.currentPage(""), "page")
-                                addParam("book_list", "block")
-                                addParam("book", "element_type")
-                                addParam(item.id, "element_id")
-                                addParam(modelPosition + 1, "element_args-position")
+                                putValue("click", "action")
+                                putValue(PageTracker.currentPage(""), "page")
+                                putValue("book_list", "block")
+                                putValue("book", "element_type")
+                                putValue(item.id, "element_id")
+                                putValue(modelPosition + 1, "element_args-position")
                             }
                         }
                     }

@@ -79,12 +79,12 @@ class CollectFragment : BaseFragment<CollectFragmentViewModel, FragmentCollectBi
     override fun onResume() {
         super.onResume()
         EventTracker.report("page_my_collect_show", "page_my_collect", ActionType.EVENT_TYPE_SHOW) {
-            "page_my_collect" - "page"
-            "page_view" - "action"
+            putValue("page_my_collect", "page")
+            putValue("page_view", "action")
         }
     }
 
-    override fun pageName(): String {
+    override fun getLabel(): String {
         return "page_my_collect"
     }
 }

@@ -7,7 +7,6 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import app.agreement.ViewClickHelper
-import app.binding.ViewBindingAdapter
 import app.event.HistoryRemoveEvent
 import app.filing.TagImageBinder
 import app.fragment.callback.HistoryDeleteListener
@@ -46,7 +45,7 @@ class HomeVideoHistoryFragment : BaseFragment<HomeVideoHistoryViewModel, Fragmen
     override fun showSuccessUi() {
     }
 
-    private var allSelected = false
+    var allSelected = false
     private var deleteDialog: DeleteDialog? = null
     private var reportPageView = true
     private val mainViewModel: MainViewModel by activityViewModels()
@@ -175,13 +174,13 @@ class HomeVideoHistoryFragment : BaseFragment<HomeVideoHistoryViewModel, Fragmen
 
     @SuppressLint("NotifyDataSetChanged")
     override fun initView() {
-        binding.statusView.mStatusConfig.setBgColor(Color.parseColor("#ffffff"))
-        binding.statusView.mStatusConfig.btnTextRes = R.string.mine_likeit_go_theater
+        binding.statusView.mStatusConfig.backgroundColor = Color.parseColor("#ffffff")
+        binding.statusView.mStatusConfig.emptyButtonText = R.string.mine_likeit_go_theater
         StatusViewUtils.applyConfig(binding.statusView)
         binding.refreshLayout.setRefreshFooter(
             CommonLoadMoreFooter(
                 requireContext(),
-                needLoadMore = true
+                isHistory = true
             )
         )
         binding.refreshLayout.onLoadMore {
@@ -239,19 +238,19 @@ class HomeVideoHistoryFragment : BaseFragment<HomeVideoHistoryViewModel, Fragmen
                         }
                         layoutNewHomeHistoryContentItemBinding.tvTitle.text = m.title
                         layoutNewHomeHistoryContentItemBinding.tvTitle.text = m.title
-                        com.bumptech.glide.manager.f.b(
+                        image.ImageLoader.loadImage(
                             layoutNewHomeHistoryContentItemBinding.playImg,
                             m.image,
                             R.mipmap.default_img_black,
                             28
                         )
                         TagImageBinder.setRadius(layoutNewHomeHistoryContentItemBinding.playImg, 8F)
-                        ViewBindingAdapter.setIsShowAiTag(
+                        TagImageBinder.bindTagVisibility(
                             layoutNewHomeHistoryContentItemBinding.playImg,
                             m.isShowAiIcon
                         )
 
-                        m.expose.bindExposeLifecycle(
+                        m.expose.bind(
                             layoutNewHomeHistoryContentItemBinding.root,
                             viewLifecycleOwner
                         ) {
@@ -433,12 +432,12 @@ class HomeVideoHistoryFragment : BaseFragment<HomeVideoHistoryViewModel, Fragmen
                 }
                 if (allSelected) {
 
-                    deleteDialog?.titleText = "确认删除全部历史记录吗？"
-                    deleteDialog?.contentText = "删除后历史记录将无法恢复"
+                    deleteDialog?.title = "确认删除全部历史记录吗？"
+                    deleteDialog?.message = "删除后历史记录将无法恢复"
 
                 } else {
-                    deleteDialog?.titleText = "确认删除所选历史记录吗？"
-                    deleteDialog?.contentText = ""
+                    deleteDialog?.title = "确认删除所选历史记录吗？"
+                    deleteDialog?.message = ""
                 }
                 deleteDialog?.show()
 

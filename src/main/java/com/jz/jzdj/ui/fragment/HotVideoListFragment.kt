@@ -1,5 +1,6 @@
 package com.jz.jzdj.ui.fragment
 
+import com.lib.base_module.User
 import android.os.Handler
 import android.os.Looper
 import android.util.Log
@@ -15,9 +16,9 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import app.init.ActivityStack
-import barutil.StatusBarHelper
+import screen.ScreenUtils
 import app.listener.EnabledCheck
-import click.onSingleClick
+import ext.onSingleClick
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
 import com.jz.dldj.R
@@ -51,7 +52,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import message.EventMessage
+import event.EventMessage
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -60,16 +61,16 @@ import app.log.PageSourceTracker
 import app.state.LoadingState
 import app.misc.CoverPreloader
 import app.observers.StatusBarModeProvider
-import statusext.applyStatusConfig
-import statusext.initDefaultStatus
-import statusext.setRetryListener
+import status.applyStatusConfig
+import status.initDefaultStatus
+import status.setRetryListener
 import app.log2.RecyclerViewSnapListener
 import utils.dpToPxInt
 import utils.getAppContext
 import utils.getTopActivity
 import utils.logDebug
 import utils.logVerbose
-import utils.setDirectionPreferenceTouchListener
+import app.log2.setDirectionPreferenceTouchListener
 import utils.visible
 import app.player.VideoItem
 import app.player.VideoPlayHelper
@@ -81,9 +82,9 @@ import kotlin.math.max
  */
 class HotVideoListFragment : BaseFragment<HotVideoListViewModel,FragmentHomeVideoHotBinding>(R.layout.fragment_home_video_hot),EnabledCheck,StatusBarModeProvider {
 
-    private var playBinding: ItemVideoPlayBinding? = null
+    var playBinding: ItemVideoPlayBinding? = null
 
-    private val barrageController= BarragePlayController()
+    val barrageController= BarragePlayController()
 
     private var isResumed=false
 
@@ -91,7 +92,7 @@ class HotVideoListFragment : BaseFragment<HotVideoListViewModel,FragmentHomeVide
 
     private var isFirstShow=true
 
-    private var hasLoadedData=false
+    var hasLoadedData=false
 
     override val keepAlive: Boolean=true
 
@@ -103,23 +104,23 @@ class HotVideoListFragment : BaseFragment<HotVideoListViewModel,FragmentHomeVide
 
     private val playerViewState = LoadingState()
 
-    private var playerEngine= PlayerEngine("page_rank")
+    var playerEngine= PlayerEngine("page_rank")
     private var pageJob: Job?=null
     private val videoItems=ArrayList<VideoItem>()
-    private var currentPosition=-1
+    var currentPosition=-1
     private var barrageState=0
 
-    private var currentVideo: RecommendVideoBean?=null
-    private var currentItemBinding: ViewDataBinding?=null
+    var currentVideo: RecommendVideoBean?=null
+    var currentItemBinding: ViewDataBinding?=null
 
 
     private val tagController: VirtualTagController by lazy { VirtualTagController(viewLifecycleOwner, false) }
     private val mHandler: Handler = Handler(Looper.getMainLooper())
     private var layoutManager: ViewPagerLayoutManager?=null
     private var needsInitialPlay=true
-    private var retryJob: Job?=null
+    var retryJob: Job?=null
     private var pendingProgressBean: TheaterDetailUpdateProgressBean?=null
-    private var pendingPosition=0
+    var pendingPosition=0
     private var showMarketPrompt=false
     private var selectedVideo: RecommendVideoBean? = null
 
@@ -182,17 +183,17 @@ class HotVideoListFragment : BaseFragment<HotVideoListViewModel,FragmentHomeVide
     }
 
     override fun initData() {
-        viewModel.loadHotList()
+        viewModel.theaterHot()
     }
 
     override fun initObserver() {
         super.initObserver()
         // A membership change rebinds every visible item.
-        viewModel.vipLiveData.observe(this) { adapter?.notifyDataSetChanged() }
+        User.isVip.observe(this) { adapter?.notifyDataSetChanged() }
         viewModel.dispatchLiveData.observe(this) { stopPlayback() }
         // Each load-state change retries playback of the current item.
         viewModel.loadState.observe(viewLifecycleOwner) { tryPlayCurrent() }
-        viewModel.uiEventLiveData.observe(this) { bean ->
+        viewModel.recommendLiveData.observe(this) { bean ->
             lifecycleScope.launch {
                 // The response list is copied before items are built from it.
                 updateList(buildVideoItems(ArrayList(bean.list)))
@@ -236,12 +237,12 @@ class HotVideoListFragment : BaseFragment<HotVideoListViewModel,FragmentHomeVide
             wd.seekBar.progress = position.toInt()
         }
 
-        playerEngine.onLoading = {
+        playerEngine.onLoading = { _, _, _ ->
             BarragePlayController.danmakuPlayer?.pause()
         }
 
 
-        playerEngine.onPlaying = {
+        playerEngine.onPlaying = { _, _, _ ->
             currentVideo?.let { vo ->
                 PlayerNotificationManager.updateState(vo.parent_id, vo.num, vo.cover_url, vo.title)
             }
@@ -256,11 +257,11 @@ class HotVideoListFragment : BaseFragment<HotVideoListViewModel,FragmentHomeVide
             }
         }
 
-        playerEngine.onError= { _, _ ->
+        playerEngine.onError= { _, _, _ ->
             wd.bgTran.visible()
         }
 
-        playerEngine.onCompletion= {
+        playerEngine.onCompletion= { _, _ ->
             setPlayerControlsVisible(true)
         }
         //进度条事件
@@ -304,7 +305,7 @@ class HotVideoListFragment : BaseFragment<HotVideoListViewModel,FragmentHomeVide
         binding.hotVideoRV.setItemViewCacheSize(0)
         binding.hotVideoRV.adapter = adapter
 
-        val statusBarHeight = StatusBarHelper.getStatusBarHeight(context)
+        val statusBarHeight = ScreenUtils.getStatusBarHeight(context)
         // Header offset is 12 dp plus the status bar height, so the refresh content starts below
         // the bar.
         binding.refreshLayout.p0 = 12.dpToPxInt() + statusBarHeight
@@ -326,7 +327,7 @@ class HotVideoListFragment : BaseFragment<HotVideoListViewModel,FragmentHomeVide
         statusView.initDefaultStatus()
         statusView.mStatusConfig.progressColor = ContextCompat.getColor(getAppContext(), R.color.c_00cc66)
         statusView.applyStatusConfig()
-        statusView.setRetryListener { viewModel.loadHotList() }
+        statusView.setRetryListener { viewModel.theaterHot() }
 
         binding.hotLookTop.onSingleClick {
             //回到顶部
@@ -475,7 +476,7 @@ class HotVideoListFragment : BaseFragment<HotVideoListViewModel,FragmentHomeVide
         val bean = videoItems.getOrNull(position)?.bean ?: return
         val theaterId = bean.theater_id
         lifecycleScope.launch {
-            viewModel.getBarrage(theaterId)
+            viewModel.loadBarrage(theaterId)
         }
     }
 
@@ -489,20 +490,20 @@ class HotVideoListFragment : BaseFragment<HotVideoListViewModel,FragmentHomeVide
         if (BarragePlayController.barrageInputShowing) return
         if(!isResumed) return
         // Acts only on an idle or paused engine that already has a current video.
-        if (playerEngine.isIdleOrPaused() && currentVideo!=null) {
+        if (playerEngine.isIdleOrPaused && currentVideo!=null) {
 
             if (initStrategy) {
                 (viewModel as ExpiryVideoRecommendViewModel).refreshIfExpired(false)
             }
 
-            val m3u8Url = playerEngine.getStrategySource()
+            val m3u8Url = playerEngine.strategySource
             val urlExpiryTime = VideoPlayHelper.getSourceTag(m3u8Url)
             val remaining = urlExpiryTime - ServerTimePresent.getServerTime()
 
             // The source counts as stale when it has no URL, or has a positive expiry already
             // reached on server time, e.g. expiry 1000 and server time 1200 give remaining -200.
             if ((urlExpiryTime > 0L && remaining <= 0L) || m3u8Url == null) {
-                if (viewModel.hasExpiredItems(videoItems) && isResumed) {
+                if (viewModel.replacePlayList(videoItems) && isResumed) {
                     playerEngine.setStrategySources(videoItems, false)
                 }
 
@@ -598,7 +599,7 @@ class HotVideoListFragment : BaseFragment<HotVideoListViewModel,FragmentHomeVide
         isResumed=false
         playBinding?.seekBar?.isEnabled = true
         viewModel.setActive(false)
-        if (BarragePlayController.isPopupShowing()) {
+        if (BarragePlayController.isPopupShowing) {
             BarragePlayController.dismissReportPopup()
         }
         // Playback pauses and the strategy is cleared on every pause; onResume restores both.
@@ -606,7 +607,7 @@ class HotVideoListFragment : BaseFragment<HotVideoListViewModel,FragmentHomeVide
         playerEngine.clearStrategy()
     }
 
-    private fun stopPlayback() {
+    fun stopPlayback() {
         playerEngine.pausePlayback()
         tagController.pauseCountdown()
     }
@@ -680,7 +681,7 @@ class HotVideoListFragment : BaseFragment<HotVideoListViewModel,FragmentHomeVide
                 currentPosition = -1
                 needsInitialPlay = true
                 hasLoadedData = true
-                viewModel.loadHotList()
+                viewModel.theaterHot()
             }
         }
     }
@@ -707,11 +708,11 @@ class HotVideoListFragment : BaseFragment<HotVideoListViewModel,FragmentHomeVide
             needsInitialPlay = true
             tagController.reset()
             hasLoadedData=true
-            viewModel.loadHotList()
+            viewModel.theaterHot()
         }
     }
 
-    private fun updateList(newList: ArrayList<VideoItem>){
+    fun updateList(newList: ArrayList<VideoItem>){
         videoItems.clear()
         videoItems.addAll(newList)
         // Sources go to the strategy only while resumed; otherwise onResume supplies them.
@@ -766,7 +767,7 @@ class HotVideoListFragment : BaseFragment<HotVideoListViewModel,FragmentHomeVide
         }
     }
 
-    private fun buildVideoItems(videoBeans: ArrayList<RecommendVideoBean>) : ArrayList<VideoItem> {
+    fun buildVideoItems(videoBeans: ArrayList<RecommendVideoBean>) : ArrayList<VideoItem> {
         val items = ArrayList<VideoItem>()
 
         videoBeans.forEachIndexed { _, bean ->

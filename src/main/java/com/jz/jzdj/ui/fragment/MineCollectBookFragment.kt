@@ -50,9 +50,9 @@ class MineCollectBookFragment : BaseFragment<MineCollectBookViewModel, FragmentM
     override fun initView() {
         super.initView()
         binding.statusview.mStatusConfig.apply {
-            setBackgroundColor(Color.parseColor("#ffffff"))
-            emptyTextRes = R.string.mine_collect_go_book
-            emptyImageRes = R.mipmap.ic_book_collect_empty
+            backgroundColor = Color.parseColor("#ffffff")
+            emptyText = R.string.mine_collect_go_book
+            emptyIcon = R.mipmap.ic_book_collect_empty
         }
         // The list is a grid with 3 columns.
         binding.rvCollectList.grid(3).setup {
@@ -61,19 +61,19 @@ class MineCollectBookFragment : BaseFragment<MineCollectBookViewModel, FragmentM
                 val itemBinding = getBinding<LayoutMineBookCollectItemBinding>()
                 val item = getModel<BookCollectListItemVM>()
                 itemBinding.item = item
-                item.exposeHelper.bindExposeView(itemBinding.root, viewLifecycleOwner) {
+                item.exposeHelper.bind(itemBinding.root, viewLifecycleOwner) {
                     EventTracker.report(
                         "page_collect-book-show",
-                        PageSourceTracker.getPage(""),
+                        PageSourceTracker.getPageSource(""),
                         ActionType.EVENT_TYPE_SHOW
                     ) {
-                        put("show", "action")
-                        put(PageSourceTracker.getPage(""), "page")
-                        put("book_list", "block")
-                        put("book", "element_type")
-                        put(item.id, "element_id")
+                        putValue("show", "action")
+                        putValue(PageSourceTracker.getPageSource(""), "page")
+                        putValue("book_list", "block")
+                        putValue("book", "element_type")
+                        putValue(item.id, "element_id")
                         // The reported position is 1-based, so the first cell reports 1.
-                        put(modelPosition + 1, "element_args-position")
+                        putValue(modelPosition + 1, "element_args-position")
                     }
                 }
             }
@@ -82,15 +82,15 @@ class MineCollectBookFragment : BaseFragment<MineCollectBookViewModel, FragmentM
                 if (!toggleMode) {
                     EventTracker.report(
                         "page_collect-book-click",
-                        PageSourceTracker.getPage(""),
+                        PageSourceTracker.getPageSource(""),
                         ActionType.EVENT_TYPE_CLICK
                     ) {
-                        put("click", "action")
-                        put(PageSourceTracker.getPage(""), "page")
-                        put("book_list", "block")
-                        put("book", "element_type")
-                        put(item.id, "element_id")
-                        put(modelPosition + 1, "element_args-position")
+                        putValue("click", "action")
+                        putValue(PageSourceTracker.getPageSource(""), "page")
+                        putValue("book_list", "block")
+                        putValue("book", "element_type")
+                        putValue(item.id, "element_id")
+                        putValue(modelPosition + 1, "element_args-position")
                     }
                 } else {
                     // Clicking in edit mode flips the deletion mark. setChecked fires onChecked
@@ -123,7 +123,7 @@ class MineCollectBookFragment : BaseFragment<MineCollectBookViewModel, FragmentM
                 getModel<BookCollectListItemVM>(position).isSelected = isEdit
                 // Edit mode is published to the activity-scoped view model. Its observer redraws
                 // all rows.
-                collectViewModel.selectState.value = isEdit
+                collectViewModel.b.value = isEdit
                 notifyDataSetChanged()
             }
         }.models = items
@@ -136,14 +136,14 @@ class MineCollectBookFragment : BaseFragment<MineCollectBookViewModel, FragmentM
                     item.isSelected = true
                 }
                 binding.rvCollectList.bindingAdapter.notifyDataSetChanged()
-                collectViewModel.selectState.value = true
+                collectViewModel.b.value = true
             } else {
                 for (item in items) {
                     item.isSelected = false
                 }
                 binding.rvCollectList.bindingAdapter.notifyDataSetChanged()
 
-                collectViewModel.selectState.value = false
+                collectViewModel.b.value = false
             }
         }
 
@@ -161,11 +161,11 @@ class MineCollectBookFragment : BaseFragment<MineCollectBookViewModel, FragmentM
                     // Deleting everything shows a warning that the collection cannot be restored.
                     // A partial delete shows no content text.
                     if (allSelected) {
-                        deleteDialog?.titleText = "确定删除全部小说收藏吗？"
-                        deleteDialog?.contentText = "删除后小说收藏将无法恢复"
+                        deleteDialog?.title = "确定删除全部小说收藏吗？"
+                        deleteDialog?.message = "删除后小说收藏将无法恢复"
                     } else {
-                        deleteDialog?.titleText = "确定删除所选小说收藏吗？"
-                        deleteDialog?.contentText = ""
+                        deleteDialog?.title = "确定删除所选小说收藏吗？"
+                        deleteDialog?.message = ""
                     }
                     deleteDialog?.show()
                 }
@@ -188,11 +188,11 @@ class MineCollectBookFragment : BaseFragment<MineCollectBookViewModel, FragmentM
     @SuppressLint("NotifyDataSetChanged")
     override fun initObserver() {
         super.initObserver()
-        collectViewModel.selectState.observe(viewLifecycleOwner) {
+        collectViewModel.b.observe(viewLifecycleOwner) {
             binding.rvCollectList.bindingAdapter.notifyDataSetChanged()
         }
         viewModel.isEmpty.observe(viewLifecycleOwner) { isEmpty ->
-            collectViewModel.emptyState.value = isEmpty
+            collectViewModel.d.value = isEmpty
             if (isEmpty) {
                 binding.statusview.run {
                     showEmpty("暂无记录")
@@ -222,13 +222,13 @@ class MineCollectBookFragment : BaseFragment<MineCollectBookViewModel, FragmentM
                 // updating the list.
                 if (allSelected) {
                     //清空了收藏的小说
-                    if (collectViewModel.deleteState == 1) {
+                    if (collectViewModel.e == 1) {
                         requireActivity().finish()
                     } else {
                         refreshData()
                     }
                 } else {
-                    if (collectViewModel.deleteState == 1) {
+                    if (collectViewModel.e == 1) {
                         requireActivity().finish()
                     } else {
                         // Checked positions are cleared so that old indices do not carry over to
@@ -252,14 +252,14 @@ class MineCollectBookFragment : BaseFragment<MineCollectBookViewModel, FragmentM
                                     showEmpty("暂无记录")
                                     setRetryListener { ReturnToBookTab() }
                                 }
-                                collectViewModel.emptyState.value = true
+                                collectViewModel.d.value = true
                             }
                         }
                     }
                 }
                 // A successful delete always leaves edit mode. The selectState observer then
                 // redraws every row.
-                collectViewModel.selectState.value = false
+                collectViewModel.b.value = false
             }
         }
     }
@@ -280,7 +280,7 @@ class MineCollectBookFragment : BaseFragment<MineCollectBookViewModel, FragmentM
         // The flag is set before the request starts, so the status view is skipped even while this
         // first load is running.
         hasRefreshed = true
-        viewModel.refresh()
+        viewModel.collectRefresh()
     }
 
     private fun hasSelectedItems(): Boolean {
@@ -290,7 +290,7 @@ class MineCollectBookFragment : BaseFragment<MineCollectBookViewModel, FragmentM
         } ?: false
     }
 
-    private fun getSelectedBookIds(): ArrayList<String> {
+    fun getSelectedBookIds(): ArrayList<String> {
         // This returns a new list, which is empty when there are no models.
         return ArrayList(binding.rvCollectList.bindingAdapter.models
             ?.filterIsInstance<BookCollectListItemVM>()
@@ -321,7 +321,7 @@ class MineCollectBookFragment : BaseFragment<MineCollectBookViewModel, FragmentM
     override fun showSuccessUi() {
         // Refresh and load-more handlers are attached only once the success UI is shown.
         binding.refreshLayout.onRefresh { refreshData() }
-        binding.refreshLayout.onLoadMore { viewModel.loadMore() }
+        binding.refreshLayout.onLoadMore { viewModel.collectLoadMore() }
         // More items start loading when the list scrolls within 3 items of its end.
         binding.refreshLayout.preloadIndex = 3
     }

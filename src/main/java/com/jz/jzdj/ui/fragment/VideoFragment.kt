@@ -25,7 +25,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import app.store.CallbackRegistry
 import app.listener.EnabledCheck
-import click.ClickUtils
+import app.agreement.ViewClickHelper as ClickUtils
 import com.jz.dldj.R
 import com.jz.jzdj.app.config.ConfigPresenter
 import com.jz.jzdj.app.player.barrage.BarragePlayController
@@ -54,7 +54,7 @@ import com.jz.jzdj.ui.viewmodel.RecommendVideoListViewModel
 import com.jz.jzdj.ui.widget.VirtualTagController
 import com.jz.remote.config.rc.RemoteConfig
 import com.ss.ttvideoengine.TTVideoEngine
-import config.DynamicConfigs
+import app.config.ConfigCache as DynamicConfigs
 import app.ad.draw.DrawAdManager
 import app.util.holder.ValueHolder
 import app.event.FollowChangeEvent
@@ -84,7 +84,7 @@ import app.log2.RecyclerViewSnapListener
 import app.log2.RecyclerViewUtils
 import app.log2.ViewUtils
 import app.player.VideoItem
-import video.VideoSourceHelper
+import app.player.VideoPlayHelper as VideoSourceHelper
 import app.fragment.callback.ProgressSeekListener
 import app.fragment.callback.VideoDelayedTask
 import kotlin.math.abs
@@ -92,15 +92,15 @@ import kotlin.math.max
 
 class VideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoBinding>(R.layout.fragment_video),
     EnabledCheck, StatusBarModeProvider {
-    override val enableFeature: Boolean = true
-    override val showOverlay: Boolean = true
+    override fun isEnabled(): Boolean = true
+    override val isStatusBarDark: Boolean = true
 
     private val callbackRegistry = CallbackRegistry()
     /**
      * -1 means no page has been selected yet. canAutoPlayAt refuses everything until a page is
      * chosen.
      */
-    private var currentIndex: Int = -1
+    var currentIndex: Int = -1
     /**
      * Positions in this list are the adapter positions used throughout. It is replaced as a whole
      * on recommendList and appended to on loadMoreResult.
@@ -113,7 +113,7 @@ class VideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoBin
      * Ensures onInitComplete starts page 0 only once.
      */
     private var isFirstPage: Boolean = true
-    private var playerEngine = PlayerEngine("page_preferred_theater")
+    var playerEngine = PlayerEngine("page_preferred_theater")
     private val viewState = LoadingState()
     val virtualTagController: VirtualTagController by lazy { VirtualTagController(viewLifecycleOwner, false) }
 
@@ -186,28 +186,34 @@ class VideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoBin
         }
     }
 
-    private val isVideoPlayEnabled = true
-    private var pendingIndex: Int = -1
+    val isVideoPlayEnabled = true
+    var pendingIndex: Int = -1
 
     // 延后加载弹幕时记录的位置
     private var pendingBarrageIndex = -1
 
     private var changePageJob: Job? = null
-    private var cacheManager: LastVideoBeforeAdManager? = null
-    private var isResumedState = false
+    var cacheManager: LastVideoBeforeAdManager? = null
+    var isResumedState = false
     private var autoJumpJob: Job? = null
+    /** The job started by the last item click; a new click replaces it. */
+    var itemClickJob: Job? = null
+    /** Set while the list is moving: skip to the next page once it comes to rest. */
+    var autoPlayEnabled = false
+    /** Set while the list is moving: start the ad auto-jump countdown once it comes to rest. */
+    var hasPendingRefresh = false
     private var latestProgressBean: TheaterDetailUpdateProgressBean? = null
     private var shouldShowMarketPrompt = false
-    private var pendingRunnable: VideoDelayedTask? = null
+    var pendingRunnable: VideoDelayedTask? = null
     private var deferBarrageLoad = false
-    private var adapter: VideoRecommendAdapter? = null
-    private var layoutManager: ViewPagerLayoutManager? = null
+    var adapter: VideoRecommendAdapter? = null
+    var layoutManager: ViewPagerLayoutManager? = null
 
     // 当前绑定的弹幕播放器标识
     private var barragePlayerId = 0
-    private var itemBinding: ItemVideoPlayBinding? = null
-    private var holderBinding: ViewDataBinding? = null
-    private var currentRecommend: RecommendVideoBean? = null
+    var itemBinding: ItemVideoPlayBinding? = null
+    var holderBinding: ViewDataBinding? = null
+    var currentRecommend: RecommendVideoBean? = null
     private var adConfig: AdConfigBean? = null
 
     fun showEnterInfoBg(bean: RecommendVideoBean?) {
@@ -231,7 +237,7 @@ class VideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoBin
                     // Reported every time the strip is shown for mode 2.
                     EventTracker.report(
                         "page_preferred_theater-book_operation-show",
-                        PageSourceTracker.pageSource(""),
+                        PageSourceTracker.getPageSource(""),
                         ActionType.EVENT_TYPE_SHOW
                     ) {
                         it.put("parent_id", bean.parent_id)
@@ -376,12 +382,12 @@ class VideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoBin
         for (position in intArrayOf(index, index + 1, index - 1)) {
             val item = items.getOrNull(position) ?: continue
             item.playSource?.let { VideoSourceHelper.preload(it) }
-            CoverPreloader.preload(resolveCoverUrl(item), item.bean?.screen_show_mode == 2)
+            CoverPreloader.preloadCover(resolveCoverUrl(item), item.bean?.screen_show_mode == 2)
         }
         // For the page two ahead, only the cover is preloaded, not the video source.
         val next = items.getOrNull(index + 2)
         if (next != null) {
-            CoverPreloader.preload(resolveCoverUrl(next), next.bean?.screen_show_mode == 2)
+            CoverPreloader.preloadCover(resolveCoverUrl(next), next.bean?.screen_show_mode == 2)
         }
     }
 
@@ -423,7 +429,7 @@ class VideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoBin
         // to decide which way to skip. Coming from -1, it is always forward.
         isForward = position >= currentIndex
         currentIndex = position
-        playerEngine.pause()
+        playerEngine.pausePlayback()
         // All engine preloads are cancelled on every page change. preloadAround then queues new
         // ones for the new neighbourhood.
         TTVideoEngine.cancelAllPreloadTasks()
@@ -433,7 +439,7 @@ class VideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoBin
         }
         // Only covers for position-1 through position+2 stay cached. For example, page 5 keeps 4,
         // 5, 6 and 7, which matches what preloadAround loads.
-        CoverPreloader.clearExcept(urlsToKeep)
+        CoverPreloader.clearPreloadsExcept(urlsToKeep)
         // Only the latest page change may bind the player. playVideo also ignores an index that is
         // no longer current.
         changePageJob?.cancel()
@@ -464,7 +470,7 @@ class VideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoBin
     }
 
     fun resolveAutoJumpTime(): Long {
-        val abConfig = RemoteConfig.get(HashMap<String, String>(0), "show_jump_ad_time_abtest")
+        val abConfig = RemoteConfig.getValue(HashMap<String, String>(0), "show_jump_ad_time_abtest")
         val group = ABTestPresenter.getGroup("draw_auto_play", "M")
         // Only groups A, B and C with their own entry in the A/B map use that value. Every other
         // group, including the default "M", falls back to dynamic_configs. A missing or unparsable
@@ -475,10 +481,10 @@ class VideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoBin
             (abConfig[group] ?: "").toLongOrDefault(600000L)
         } else {
             // dynamic_configs is read once and cached in DynamicConfigs for later calls.
-            var dynamicConfigs = DynamicConfigs.cache
+            var dynamicConfigs = DynamicConfigs.values
             if (dynamicConfigs == null) {
-                dynamicConfigs = RemoteConfig.get(HashMap<String, String>(0), "dynamic_configs")
-                DynamicConfigs.cache = dynamicConfigs
+                dynamicConfigs = RemoteConfig.getValue(HashMap<String, String>(0), "dynamic_configs")
+                DynamicConfigs.values = dynamicConfigs
             }
             (dynamicConfigs["show_jump_ad_time"] ?: "").toLongOrDefault(600000L)
         }
@@ -492,9 +498,9 @@ class VideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoBin
         lifecycleScope.launch {
             val list = viewModel.loadBarrage(theaterId)
             barrageController.updatePlayerData(list)
-            val position = playerEngine.currentPosition()
+            val position = playerEngine.getPlaybackPosition()
             barrageController.seekPlayer(position)
-            if (barrageController.isBarrageEnabled() && playerEngine.isPlaying()) {
+            if (barrageController.isBarrageEnabled() && playerEngine.isPlaying) {
                 barrageController.startPlayer()
             }
         }
@@ -507,7 +513,7 @@ class VideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoBin
     }
 
     fun pausePlay() {
-        playerEngine.pause()
+        playerEngine.pausePlayback()
         virtualTagController.pause()
     }
 
@@ -522,16 +528,16 @@ class VideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoBin
         if (!isResumed) return
         if (playerEngine.isPrepared() && currentRecommend != null) {
             if (checkExpiry) {
-                viewModel.refreshExpiry(false)
+                viewModel.checkExpiry(false)
             }
-            val source = playerEngine.currentSource()
-            val expiryTime = VideoSourceHelper.expiryTime(source)
-            val remaining = expiryTime - ServerTimePresent.currentTime()
+            val source = playerEngine.strategySource
+            val expiryTime = VideoSourceHelper.getSourceTag(source)
+            val remaining = expiryTime - ServerTimePresent.getServerTime()
             // This parses as (expiryTime > 0 && remaining <= 0) || source == null. An expiry of 0
             // never counts as expired by time. For example, expiry 1000 with server time 1200
             // gives remaining -200, which counts as expired.
             if (expiryTime > 0L && remaining <= 0L || source == null) {
-                if (viewModel.hasExpiredSource(items) && isResumedState) {
+                if (viewModel.replacePlayUrls(items) && isResumedState) {
                     playerEngine.setStrategySources(items, false)
                 }
                 val item = items.getOrNull(currentIndex) ?: return
@@ -541,8 +547,8 @@ class VideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoBin
                     // theater and its new source has a positive tag and is not expired. Playback
                     // continues from the given progress, or else from the current position.
                     if ((tag ?: 0L) > 0L && !item.isSourceExpired()) {
-                        val position = progress ?: playerEngine.currentPosition()
-                        VideoSourceHelper.log("替换未过期的源,进度为：$position")
+                        val position = progress ?: playerEngine.getPlaybackPosition()
+                        VideoSourceHelper.logMessage("替换未过期的源,进度为：$position")
                         playerEngine.playItem(item, false)
                         playerEngine.seekTo(position)
                         barrageController.seekPlayer(position)
@@ -686,16 +692,16 @@ class VideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoBin
         RedPackageOperaPresent.recommendAvailable.observe(this) { show ->
             if (show) {
                 ViewUtils.show(binding.operaView)
-                ClickUtils.onSingleClick(binding.operaView) {
+                ClickUtils.setOnSingleClick(binding.operaView) {
                     RedPackageOperaPresent.openOpera(requireActivity())
                 }
-                com.bumptech.glide.manager.f.b(
+                image.ImageLoader.loadImage(
                     binding.dragView,
                     RedPackageOperaPresent.operaPosition?.image,
                     0,
                     30
                 )
-                ClickUtils.onSingleClick(binding.dragViewClose) {
+                ClickUtils.setOnSingleClick(binding.dragViewClose) {
                     RedPackageOperaPresent.closeOpera()
                 }
             } else {
@@ -881,24 +887,24 @@ class VideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoBin
                 }
             })
         }
-        playerEngine.onPlaying = {
+        playerEngine.onPlaying = { _, _, _ ->
             playBinding.pauseIcon.visibility = View.GONE
             if (barrageController.isBarrageEnabled()) barrageController.startPlayer()
         }
-        playerEngine.onStopOrPause = {
+        playerEngine.onStopOrPause = { _, _, _, _, _ ->
             playBinding.pauseIcon.visibility = View.VISIBLE
             barrageController.player?.pause()
         }
-        playerEngine.onStopped = {
+        playerEngine.onStopped = { _, _, _, _, _ ->
             playBinding.seekBar.progress = 0
         }
-        playerEngine.onPaused = {
+        playerEngine.onPaused = { _, _, _, _, _ ->
             barrageController.player?.pause()
         }
-        playerEngine.onLoading = {
+        playerEngine.onLoading = { _, _, _ ->
             playBinding.pauseIcon.visibility = View.GONE
         }
-        playerEngine.onCompletion = {
+        playerEngine.onCompletion = { _, _ ->
             playBinding.seekBar.progress = playBinding.seekBar.max
         }
         // 播放器进度条操作
@@ -919,8 +925,8 @@ class VideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoBin
             }
             onAdSkip = { position -> skipEmptyAdItem(position) }
             onShareClick = androidx.media3.common.b()
-            onPlayClick = {
-                if (playerEngine.isPlaying()) pausePlay() else resumeCurrentPlayback()
+            onPlayClick = { _, _ ->
+                if (playerEngine.isPlaying) pausePlay() else resumeCurrentPlayback()
             }
             onTagClick = { bean -> showVirtualTag(bean) }
         }
@@ -1085,7 +1091,7 @@ class VideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoBin
                             item.bean?.video_url = updateInfo.son_video_url
                             item.bean?.latest_watch_second = updateInfo.latest_watch_second
                             item.bean?.video_expiry_time = updateInfo.video_expiry_time
-                            item.playSource = VideoSourceHelper.createSource(
+                            item.playSource = VideoSourceHelper.createVideoSource(
                                 updateInfo.parent_id,
                                 updateInfo.theater_id,
                                 updateInfo.son_video_url,
@@ -1162,7 +1168,7 @@ class VideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoBin
         }
     }
 
-    override fun pageName(): String = "page_preferred_theater"
+    override fun getLabel(): String = "page_preferred_theater"
 
     override fun isPageTrackEnabled(): Boolean = true
 

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 import com.jz.jzdj.app.presenter.VideoWatchPresent
 import com.ss.ttvideoengine.TTVideoEngine
-import logging.Logger
+import util.Logger
 import app.video.player.ListItem
 import player.StrategyUtils
 
@@ -24,22 +24,22 @@ class VideoFragmentInitTTPlayerEngine4(
         // Progress arrives in milliseconds and is stored as truncated whole seconds. With dur
         // 60000 and pro 59800, 59 is stored and the play counts as completed. A dur of 0 never
         // counts as completed.
-        listItem?.data?.latest_watch_second = pro / 1000
+        listItem?.bean?.latest_watch_second = pro / 1000
 
-        val data = listItem?.data
+        val data = listItem?.bean
         if (data != null) {
             // The mask is shown only when the current video stopped before its end.
-            if (!isCompleted && data == videoFragment.currentVideo) {
+            if (!isCompleted && data == videoFragment.currentRecommend) {
                 videoFragment.itemBinding?.apply {
                     maskView.visibility = View.VISIBLE
                 }
             }
 
-            VideoWatchPresent.setWatchState(data.parent_id, data.num, 0, isCompleted)
+            VideoWatchPresent.stopWatchVideo(data.parent_id, data.num, 0, isCompleted)
 
             val duration = pro / 1000
             Logger.e("record video name: ${data.title} num:${data.num} duration:${duration} isComplete$isCompleted", "recordWatchVideo")
-            VideoWatchPresent.recordWatchVideo(
+            VideoWatchPresent.recordLastVideoState(
                 data.parent_id, data.theater_id, duration,
                 data.title, data.cover_url,
                 data.num, data.theater_parent_total,
@@ -51,11 +51,11 @@ class VideoFragmentInitTTPlayerEngine4(
                 data.num,
                 duration,
                 isCompleted,
-                videoFragment.itemList
+                videoFragment.items
             )
         }
         // The barrage is cleared even when the item or its data is null.
-        videoFragment.barragePlayController.clear()
+        videoFragment.barrageController.clear()
         // Without a strategy source, autoplay is switched off. With one, an unfinished play's
         // progress is saved once the fragment is resumed.
         if (StrategyUtils.hasStrategySource(engine.strategySource)) {

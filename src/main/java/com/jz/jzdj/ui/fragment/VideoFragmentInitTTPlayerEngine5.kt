@@ -5,7 +5,7 @@ import com.jz.jzdj.databinding.ItemVideoPlayBinding
 import com.jz.jzdj.ui.viewmodel.RecommendVideoListViewModel
 import com.ss.ttvideoengine.TTVideoEngine
 import com.ss.ttvideoengine.utils.Error
-import logging.Logger
+import util.Logger
 import app.video.player.ListItem
 
 class VideoFragmentInitTTPlayerEngine5(
@@ -22,17 +22,17 @@ class VideoFragmentInitTTPlayerEngine5(
         veError: Error?
     ) {
         Logger.e(veError, "TTVideoEngineMyLog")
-        val data = listItem?.data ?: return
-        if (data == videoFragment.currentVideo) {
+        val data = listItem?.bean ?: return
+        if (data == videoFragment.currentRecommend) {
             itemBinding.maskView.visibility = View.VISIBLE
             // Only this error code triggers the list update and the next-page load.
             if (veError?.code == -499897) {
                 // The cast throws if the view model is not a RecommendVideoListViewModel.
-                if ((videoFragment.viewModel as RecommendVideoListViewModel).hasMore(videoFragment.itemList) && videoFragment.needsRefresh) {
-                    videoFragment.listHelper.update(videoFragment.itemList, false)
+                if ((videoFragment.viewModel as RecommendVideoListViewModel).hasMore(videoFragment.items) && videoFragment.needsRefresh) {
+                    videoFragment.listHelper.update(videoFragment.items, false)
                 }
                 // getOrNull tolerates a current position outside the list.
-                if (videoFragment.itemList.getOrNull(videoFragment.currentPosition)
+                if (videoFragment.items.getOrNull(videoFragment.currentIndex)
                         ?.hasNext() == true
                 ) {
                     videoFragment.viewModel.loadNextPage()

@@ -5,7 +5,7 @@ import com.jz.jzdj.databinding.ItemVideoPlayBinding
 import com.jz.jzdj.log.ActionType
 import com.jz.jzdj.log.EventLogger
 import com.ss.ttvideoengine.TTVideoEngine
-import logging.Logger
+import util.Logger
 import app.video.player.ListItem
 import stat.db.PageInfo
 
@@ -19,12 +19,12 @@ class VideoFragmentInitTTPlayerEngine6(
      * Other holder types skip everything, including the log line.
      */
     override fun invoke(engine: TTVideoEngine, listItem: ListItem?) {
-        val data = listItem?.data ?: return
-        if (data == videoFragment.currentVideo) {
+        val data = listItem?.bean ?: return
+        if (data == videoFragment.currentRecommend) {
             val binding =
-                videoFragment.currentHolderBinding as? HolderPlayVideoRecommendV2Binding
+                videoFragment.holderBinding as? HolderPlayVideoRecommendV2Binding
             if (binding != null) {
-                videoFragment.recommendAdapter?.showBarrage(binding, data)
+                videoFragment.adapter?.showBarrage(binding, data)
                 // Replay stays disabled while the end-of-drama view is shown.
                 itemBinding.replayButton.isEnabled = false
                 // 视频播放结束，上报弹窗展示事件
@@ -45,8 +45,8 @@ class VideoFragmentInitTTPlayerEngine6(
                     put(data.num,"parent_theater_number")
                 }
                 // The barrage is hidden only if it is showing.
-                if (videoFragment.barragePlayController.isShowing()) {
-                    videoFragment.barragePlayController.hide()
+                if (videoFragment.barrageController.isShowing()) {
+                    videoFragment.barrageController.hide()
                 }
                 Logger.e("video complete", "TTVideoEngineMyLog")
             }

@@ -11,12 +11,12 @@ class VideoFragmentInitView3OnInterceptTouchEvent11(
      * With no current video, the ids are sent as 0. The text is the tapped danmaku item's content.
      */
     override fun invoke() {
-        fragment.barragePlayController
+        fragment.barrageController
             .sendBarrage(
                 fragment.childFragmentManager,
-                fragment.currentVideo?.parent_id ?: 0,
-                fragment.currentVideo?.num ?: 0,
-                fragment.currentVideo?.theater_id ?: 0,
+                fragment.currentRecommend?.parent_id ?: 0,
+                fragment.currentRecommend?.num ?: 0,
+                fragment.currentRecommend?.theater_id ?: 0,
                 item.data.content
             )
     }

@@ -2,7 +2,7 @@ package com.jz.jzdj.ui.activity.collected
 
 import android.util.Log
 import android.view.View
-import click.throttleClick
+import ext.throttleClick
 import app.collection.CollectionTheaterVm
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -21,7 +21,7 @@ import com.jz.jzdj.ui.activity.collected.model.CollectionTheaterViewModel
 import com.lib.base_module.router.RouterJump
 import com.lib.common.ext.showToast
 import app.filing.TagImageBinder
-import expose.ExposeBindings
+import expose.bindExposeEvent
 import kotlin.jvm.JvmField
 import app.loading.model.LoadStatusEntity
 import status.StatusViewUtils
@@ -77,8 +77,8 @@ class CollectionTheaterListActivity :
                 binding.refreshLayout.l(true)
                 EventTracker.report(
                     eventId = "page_collect_detail-page_view",
-                    page = label,
-                    type = ActionType.EVENT_TYPE_SHOW
+                    pageId = label,
+                    eventType = ActionType.EVENT_TYPE_SHOW
                 ) {
                     putValue("page_view", "action")
                     putValue(label, "page")
@@ -107,7 +107,7 @@ class CollectionTheaterListActivity :
     override fun initView() {
         // The status view's button text matches its empty-state action, which opens the theater
         // tab.
-        binding.statusView.mStatusConfig.buttonTextRes = R.string.mine_likeit_go_theater
+        binding.statusView.mStatusConfig.emptyButtonText = R.string.mine_likeit_go_theater
         binding.tvTitle.setTextIsSelectable(true)
         // A marquee ellipsize only scrolls while the view is selected.
         binding.tvTitle.setSelected(true)
@@ -122,8 +122,8 @@ class CollectionTheaterListActivity :
                     ExposeEventHelper {
                         EventTracker.report(
                             eventId = "page_collect_detail-theater-show",
-                            page = label,
-                            type = ActionType.EVENT_TYPE_SHOW
+                            pageId = label,
+                            eventType = ActionType.EVENT_TYPE_SHOW
                         ) {
                             putValue("show", "action")
                             putValue(label, "page")
@@ -136,7 +136,7 @@ class CollectionTheaterListActivity :
                     }
                 // Rebuilt on every bind, so a recycled row exposes the item and position it now
                 // shows.
-                ExposeBindings.bindExposeEvent(binding.root, exposeHelper)
+                binding.root.bindExposeEvent(exposeHelper)
                 binding.executePendingBindings()
                 // A new listener on each bind, so the click uses this row's item and holder.
                 binding.root.setOnClickListener(
@@ -154,8 +154,8 @@ class CollectionTheaterListActivity :
             }
             EventTracker.report(
                 eventId = "page_collect_detail-collect_collection-click",
-                page = label,
-                type = ActionType.EVENT_TYPE_CLICK
+                pageId = label,
+                eventType = ActionType.EVENT_TYPE_CLICK
             ) {
                 putValue("click", "action")
                 putValue(label, "page")

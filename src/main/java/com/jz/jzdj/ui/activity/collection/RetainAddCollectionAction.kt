@@ -15,13 +15,13 @@ class RetainAddCollectionAction(
     override fun invoke(dialog: CommonDialog?) {
         // Written before dismissing, as RetainLaterAction does, so the key is stored whichever
         // button is pressed.
-        ConfigPresenter.putString(pageKey, pageKey)
+        ConfigPresenter.saveValue(pageKey, pageKey)
         dialog?.dismiss()
         // Unlike the later button, this keeps the page open and only sets the collect state.
         activity.viewModel.setCollectState(activity.collectionId, true)
         EventTracker.report(
             "theater_collection_feed-collect_collection_pop_add-click",
-            PageSourceTracker.currentPage(""),
+            PageSourceTracker.getPageSource(""),
             ActionType.EVENT_TYPE_CLICK,
             RetainAddCollectionClickAction(activity)
         )

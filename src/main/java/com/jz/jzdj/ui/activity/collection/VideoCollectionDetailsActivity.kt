@@ -19,7 +19,7 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import app.log.PageSourceTracker
-import bus.EventMessage
+import event.EventMessage
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.drake.brv.utils.linear
@@ -29,7 +29,7 @@ import com.jz.dldj.R
 import com.jz.jzdj.app.BaseFloatViewActivity
 import com.jz.jzdj.app.config.ConfigPresenter
 import com.jz.jzdj.app.gold.behavior.BehaviorTaskPresenter
-import com.jz.jzdj.app.outlink.getOutLinkInfo
+import com.jz.jzdj.app.outlink.loadOutLinkInfo
 import com.jz.jzdj.app.presenter.AppMarketPresenter
 import com.jz.jzdj.app.presenter.NewABTestRequester
 import com.jz.jzdj.app.presenter.ServerTimePresent
@@ -63,12 +63,12 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import listener.PageChangeListener
+import pager.PageChangeListener
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.player.VideoItem
-import player.VideoSourceHelper
+import app.video.player.VideoSourceFactory as VideoSourceHelper
 import preload.PreloadHelper
 import app.share.ShareData
 import app.init.ActivityStack
@@ -90,8 +90,8 @@ import kotlin.math.max
 class VideoCollectionDetailsActivity :
     BaseFloatViewActivity<VideoCollectionDetailsViewModel, ActivityVideoCollectionDetailsBinding>(R.layout.activity_video_collection_details) {
     private var adapter: VideoCollectionListAdapter? = null
-    private var currentIndex = -1
-    private val videoItems = ArrayList<VideoItem>()
+    var currentIndex = -1
+    val videoItems = ArrayList<VideoItem>()
     private var isFirstLoad = true
     private var isInitialPage = true
     private val playerEngine = PlayerEngine("theater_collection_feed")
@@ -110,17 +110,17 @@ class VideoCollectionDetailsActivity :
     @Autowired(name = "collection_from_type")
     var collectionFromType: Int = 1
 
-    private var currentItemBinding: ItemVideoPlayBinding? = null
+    var currentItemBinding: ItemVideoPlayBinding? = null
     private var currBinding: ViewDataBinding? = null
-    private var currentBean: RecommendVideoBean? = null
+    var currentBean: RecommendVideoBean? = null
 
-    private val virtualTagController by lazy {
+    val virtualTagController by lazy {
         VirtualTagController(this, false)
     }
 
     private val handler = Handler(Looper.getMainLooper())
 
-    private var currentSeekValue = 0
+    var currentSeekValue = 0
     private var itemClickJob: Job? = null
     private var changePageJob: Job? = null
     private var pendingStart = false
@@ -143,7 +143,7 @@ class VideoCollectionDetailsActivity :
 
         override fun onPageSelected(position: Int, isBottom: Boolean) {
             // Re-enables the seek bar, which onLoading and onError disable.
-            currentItemBinding?.sbSeekProgress?.isEnabled = true
+            currentItemBinding?.seekBar?.isEnabled = true
             logWarn("onPageSelected position$position isBottom$isBottom", TAG)
             changePageAndPlay(position)
         }
@@ -154,7 +154,7 @@ class VideoCollectionDetailsActivity :
     private var retryLeft = 5
     private var loadingDialogPending = false
     private var pendingOrderId: String = ""
-    private var bottomAdJob: Job? = null
+    var bottomAdJob: Job? = null
 
     // 底部广告到达刷新间隔后重新展示
     private var isUpdateBottomAd = false
@@ -278,7 +278,7 @@ class VideoCollectionDetailsActivity :
         return currBinding as? T
     }
 
-    private fun switchCollectionTop(showList: Boolean) {
+    fun switchCollectionTop(showList: Boolean) {
         if (showList) {
             val animation = AnimationUtils.loadAnimation(this, R.anim.hot_top_btn_scale_fade_out)
             binding.collectionLookTop.startAnimation(animation)
@@ -307,7 +307,7 @@ class VideoCollectionDetailsActivity :
 
     private fun stopPlaybackForPause() {
         // The tag is hidden only when something was actually playing.
-        if (playerEngine.isPlaying()) {
+        if (playerEngine.isPlaying) {
             playerEngine.pausePlayback()
             virtualTagController.hide()
         }
@@ -317,29 +317,29 @@ class VideoCollectionDetailsActivity :
      * The virtual tag is attached and shown before the early returns, so it appears even while the
      * task dialog blocks playback.
      */
-    private fun resumePlay(checkExpiry: Boolean = true, progress: Int? = null) {
-        virtualTagController.attach(currentItemBinding?.flVirtualTag)
+    fun resumePlay(checkExpiry: Boolean = true, progress: Int? = null) {
+        virtualTagController.setTagView(currentItemBinding?.virtualTagText)
         virtualTagController.show()
         if (supportFragmentManager.findFragmentByTag("today_task_dialog") != null) {
             return
         }
         // Playback must not start while the page is not resumed, for example when this runs from a
         // callback after onPause.
-        if (!isResume()) {
+        if (!isResume) {
             return
         }
-        if (playerEngine.isPaused() && currentBean != null) {
+        if (playerEngine.isIdleOrPaused && currentBean != null) {
             if (checkExpiry) {
-                viewModel.requestExpiryRefresh(false)
+                viewModel.refreshIfExpired(false)
             }
-            val source = playerEngine.getCurrentSource()
-            val expiryTime = VideoSourceHelper.getExpiryTime(source)
-            val leftTime = expiryTime - ServerTimePresent.getServerTimeMillis()
+            val source = playerEngine.strategySource
+            val expiryTime = VideoSourceHelper.expireTime(source)
+            val leftTime = expiryTime - ServerTimePresent.getServerTime()
             // && binds tighter than ||, so this reads (expiryTime > 0 && leftTime <= 0) || source
             // == null. An expiry of 0 never counts as expired. For example, expiry 1000 and server
             // time 1200 give leftTime -200, so the sources are refreshed.
             if (expiryTime > 0L && leftTime <= 0L || source == null) {
-                if (viewModel.updateExpiredSources(videoItems) && isResume()) {
+                if (viewModel.replacePlayList(videoItems) && isResume) {
                     playerEngine.setStrategySources(videoItems, false)
                 }
                 val item = videoItems.getOrNull(currentIndex)
@@ -421,7 +421,7 @@ class VideoCollectionDetailsActivity :
         videoItems.addAll(list)
         // Player sources are set only while resumed. onResume sets them later if the strategy is
         // inactive.
-        if (isResume()) {
+        if (isResume) {
             playerEngine.setStrategySources(videoItems, false)
         }
         adapter?.models = videoItems
@@ -480,19 +480,19 @@ class VideoCollectionDetailsActivity :
     }
 
     override fun initData() {
-        val linkInfo = getOutLinkInfo()
+        val linkInfo = loadOutLinkInfo()
         // Opened from an external link for this same collection, so the stored link info is
         // cleared and the teenager dialog flag is set.
-        if (collectionId == linkInfo.targetId) {
+        if (collectionId == linkInfo.setId) {
             SPUtils.writeValue("link_open_info", "", false)
             ConfigPresenter.getKv().encode("delivery_teenager_dialog", true)
         }
-        viewModel.loadCollection(collectionId, collectedParentId)
+        viewModel.getVideoCollectionDetails(collectionId, collectedParentId)
     }
 
     override fun initObserver() {
         super.initObserver()
-        User.isVip().observe(this) {
+        User.isVip.observe(this) {
             viewModel.refresh()
         }
         viewModel.orderId.observe(this) {
@@ -507,7 +507,7 @@ class VideoCollectionDetailsActivity :
         // A failed status is queried again after 1 s, up to retryLeft times. With the value 5 set
         // on event 1112, polling stops after five failures, about 5 s.
         viewModel.vipOrderStatus.observe(this) { status ->
-            if (status.isSuccess()) {
+            if (status.isSuccess) {
                 pendingOrderId = ""
                 viewModel.refresh()
             } else if (retryLeft != 0) {
@@ -576,7 +576,7 @@ class VideoCollectionDetailsActivity :
         }
         setDisplayFit(false)
         initTTPlayerEngine()
-        currentItemBinding?.sbSeekProgress?.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
+        currentItemBinding?.seekBar?.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             // Only user drags are recorded, and the seek is applied once tracking stops.
             // onTimeUpdate also overwrites this value while playing.
             override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
@@ -643,23 +643,23 @@ class VideoCollectionDetailsActivity :
 
     private fun initTTPlayerEngine() {
         playerEngine.initEngine(currentItemBinding!!, null)
-        playerEngine.onTimeUpdate = {
+        playerEngine.onTimeUpdate = { _, _, _ ->
             currentSeekValue = playerEngine.getPlaybackPosition()
         }
-        playerEngine.onLoading = {
-            currentItemBinding?.sbSeekProgress?.isEnabled = false
+        playerEngine.onLoading = { _, _, _ ->
+            currentItemBinding?.seekBar?.isEnabled = false
         }
-        playerEngine.onPlaying = {
-            currentItemBinding?.sbSeekProgress?.isEnabled = true
+        playerEngine.onPlaying = { _, _, _ ->
+            currentItemBinding?.seekBar?.isEnabled = true
         }
-        playerEngine.onStopOrPause = {
+        playerEngine.onStopOrPause = { _, _, _, _, _ ->
             virtualTagController.hide()
         }
-        playerEngine.onError = {
-            currentItemBinding?.sbSeekProgress?.isEnabled = false
+        playerEngine.onError = { _, _, _ ->
+            currentItemBinding?.seekBar?.isEnabled = false
         }
         // Playback loops: a finished video restarts from 0.
-        playerEngine.onCompletion = {
+        playerEngine.onCompletion = { _, _ ->
             playerEngine.seekTo(0)
             playerEngine.play()
         }
@@ -669,9 +669,9 @@ class VideoCollectionDetailsActivity :
         val statusView = binding.statusView
         statusView.initDefault()
         statusView.mStatusConfig.progressColor = ContextCompat.getColor(appContext, R.color.c_00cc66)
-        statusView.mStatusConfig.loadingDrawableRes = R.mipmap.icon_collection_detail_loding
+        statusView.mStatusConfig.loadingImageRes = R.mipmap.icon_collection_detail_loding
         statusView.onRetry {
-            viewModel.loadCollection(collectionId, collectedParentId)
+            viewModel.getVideoCollectionDetails(collectionId, collectedParentId)
         }
     }
 
@@ -895,7 +895,7 @@ class VideoCollectionDetailsActivity :
     override fun onPause() {
         logVerbose("onPause", "VideoActivity")
         super.onPause()
-        currentItemBinding?.sbSeekProgress?.isEnabled = true
+        currentItemBinding?.seekBar?.isEnabled = true
         viewModel.setPageVisible(false)
         stopPlaybackForPause()
         // The strategy is cleared on pause. onResume sets it again when it is inactive and items
@@ -1041,7 +1041,7 @@ class VideoCollectionDetailsActivity :
 
     override fun statusToNavLightMode() = false to null
 
-    override fun getPageName() = "theater_collection_feed"
+    override fun getLabel() = "theater_collection_feed"
 
     override fun registerEventBus() = true
 

@@ -1,12 +1,13 @@
 package com.jz.jzdj.ui.activity.collection
 
+import status.setRetryListener
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.WindowManager
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.recyclerview.widget.RecyclerView
-import click.onClick
+import ext.onClick
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.drake.brv.utils.linear
@@ -28,10 +29,10 @@ import com.lib.base_module.User
 import com.lib.common.util.Toaster
 import app.event.FollowChangeEvent
 import app.util.holder.ValueHolder
-import icon.bindAdImage
-import image.loadImage
+import app.filing.bindAdImage
+import app.binding.bindImage
 import kotlin.jvm.JvmField
-import logging.logVerbose
+import utils.logVerbose
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.player.VideoItem
@@ -118,20 +119,20 @@ class VideoCollectionDetailsNewActivity :
             // below.
             EventTracker.report(
                 "page_collection_theater-collection_collect-click",
-                PageSourceTracker.getCurrentPage(""),
+                PageSourceTracker.getPageSource(""),
                 ActionType.EVENT_TYPE_CLICK
             ) {
-                put("click", "action")
-                put(PageSourceTracker.getCurrentPage(""), "page")
-                put(collectionId, "page_args-collection_id")
-                put("collect_collection", "element_type")
+                putValue("click", "action")
+                putValue(PageSourceTracker.getPageSource(""), "page")
+                putValue(collectionId, "page_args-collection_id")
+                putValue("collect_collection", "element_type")
             }
         }
         binding.ivBack.onClick {
             onBackPressed()
         }
         // Retry runs the same load as the first open, with the same ids.
-        binding.stateView.setMRetryListener {
+        binding.statusView.setRetryListener {
             initData()
         }
         with(binding.rvList) {
@@ -154,7 +155,7 @@ class VideoCollectionDetailsNewActivity :
                         } else {
                             "更新至 ${videoDetail.theater_parent_total} 集"
                         }
-                        bind.playImg.loadImage(videoDetail.cover_url)
+                        bind.playImg.bindImage(videoDetail.cover_url)
                         bind.ivAiIcon.bindAdImage(videoDetail.is_show_ai_icon)
 
                         // The exposure callback can fire after later binds, which is why it uses
@@ -165,12 +166,12 @@ class VideoCollectionDetailsNewActivity :
                                 getLabel(),
                                 ActionType.EVENT_TYPE_SHOW
                             ) {
-                                put(videoDetail.id, "theater_id")
-                                put(collectionId, "collection_id")
+                                putValue(videoDetail.id, "theater_id")
+                                putValue(collectionId, "collection_id")
                                 // Reported positions are one-based, so the first row reports 1.
-                                put(position + 1, "position")
-                                put("show", "action")
-                                put(getLabel(), "page")
+                                putValue(position + 1, "position")
+                                putValue("show", "action")
+                                putValue(getLabel(), "page")
                             }
                         }
                     }
@@ -191,13 +192,13 @@ class VideoCollectionDetailsNewActivity :
                                     getLabel(),
                                     ActionType.EVENT_TYPE_CLICK
                                 ) {
-                                    put(videoDetail.id, "theater_id")
-                                    put(modelPosition + 1, "position")
-                                    put("click", "action")
-                                    put(getLabel(), "page")
-                                    put("theater", "element_type")
-                                    put(videoDetail.id, "element_id")
-                                    put(modelPosition + 1, "element_args-position")
+                                    putValue(videoDetail.id, "theater_id")
+                                    putValue(modelPosition + 1, "position")
+                                    putValue("click", "action")
+                                    putValue(getLabel(), "page")
+                                    putValue("theater", "element_type")
+                                    putValue(videoDetail.id, "element_id")
+                                    putValue(modelPosition + 1, "element_args-position")
                                 }
                             }
                         }
@@ -214,7 +215,7 @@ class VideoCollectionDetailsNewActivity :
         } else {
             // 未收藏时退出，每个用户对每个剧单只提示一次收藏
             val userKey = "userID:${User.get()?.user_id}_collectionID:$collectionId"
-            val isShown = ConfigPresenter.kv.decodeString(userKey, "") ?: ""
+            val isShown = ConfigPresenter.getKv().decodeString(userKey, "") ?: ""
             if (isShown != userKey) {
                 CommonDialog.build {
                     title = "是否收藏该剧单?"
@@ -227,13 +228,13 @@ class VideoCollectionDetailsNewActivity :
                         viewModel.doCollection(collectionId, true)
                         EventTracker.report(
                             "theater_collection_feed-collect_collection_pop_add-click",
-                            PageSourceTracker.getCurrentPage(""),
+                            PageSourceTracker.getPageSource(""),
                             ActionType.EVENT_TYPE_CLICK
                         ) {
-                            put("click", "action")
-                            put(PageSourceTracker.getCurrentPage(""), "page")
-                            put(collectionId, "page_args-collection_id")
-                            put("collect_collection_pop_add", "element_type")
+                            putValue("click", "action")
+                            putValue(PageSourceTracker.getPageSource(""), "page")
+                            putValue(collectionId, "page_args-collection_id")
+                            putValue("collect_collection_pop_add", "element_type")
                         }
                     }
                     cancelButton = "下次再说" to { dialog: CommonDialog? ->
@@ -248,13 +249,13 @@ class VideoCollectionDetailsNewActivity :
                 }.show(supportFragmentManager, "collection_retain_dialog")
                 EventTracker.report(
                     "theater_collection_feed-collect_collection_pop_add-show",
-                    PageSourceTracker.getCurrentPage(""),
+                    PageSourceTracker.getPageSource(""),
                     ActionType.EVENT_TYPE_SHOW
                 ) {
-                    put("show", "action")
-                    put(PageSourceTracker.getCurrentPage(""), "page")
-                    put(collectionId, "page_args-collection_id")
-                    put("collect_collection_pop_add", "element_type")
+                    putValue("show", "action")
+                    putValue(PageSourceTracker.getPageSource(""), "page")
+                    putValue(collectionId, "page_args-collection_id")
+                    putValue("collect_collection_pop_add", "element_type")
                 }
             } else {
                 super.onBackPressed()
@@ -283,10 +284,10 @@ class VideoCollectionDetailsNewActivity :
             getLabel(),
             ActionType.EVENT_TYPE_SHOW
         ) {
-            put("page_view", "action")
-            put(getLabel(), "page")
-            put(collectionId, "page_args-collection_id")
-            put(collectionFromType, "page_args-entrance")
+            putValue("page_view", "action")
+            putValue(getLabel(), "page")
+            putValue(collectionId, "page_args-collection_id")
+            putValue(collectionFromType, "page_args-entrance")
         }
     }
 
@@ -296,20 +297,20 @@ class VideoCollectionDetailsNewActivity :
         NewABTestRequester.updateNewABConfig()
     }
 
-    override fun statusToNavLightMode(): Pair<Boolean, Int?> = Pair(false, null)
+    override fun statusToNavLightMode(): Pair<Boolean?, Boolean?> = Pair(false, null)
 
     override fun registerEventBus(): Boolean = true
 
     override fun showErrorUi(errMessage: String) {
-        binding.stateView.showError(errMessage)
+        binding.statusView.showError(errMessage)
     }
 
     override fun showLoadingUi() {
-        binding.stateView.showLoading()
+        binding.statusView.showLoading()
     }
 
     override fun showSuccessUi() {
-        binding.stateView.showContent()
+        binding.statusView.showSuccess()
     }
 
     /**

@@ -22,14 +22,14 @@ internal class VideoCollectionDetailsTTPlayerEngine(
         val isComplete = duration > 0 && (duration - markedPosition) <= 300
 
         // 取出视频实体
-        val videoBean = video?.video
+        val videoBean = video?.bean
         // Stored in whole seconds; integer division truncates, e.g. 12999 ms becomes 12.
         videoBean?.latest_watch_second = markedPosition / 1000
 
-        activity.playedVideo?.let {
+        activity.currentBean?.let {
             // The play icon is shown only when the on-screen video stops before finishing.
-            if (!isComplete && it == activity.currentVideo) {
-                activity.itemBinding?.playImage?.visibility = View.VISIBLE
+            if (!isComplete && it == activity.currentBean) {
+                activity.currentItemBinding?.playImage?.visibility = View.VISIBLE
             }
             VideoWatchPresent.stopWatchVideo(it.parent_id, it.num, 3, isComplete)
             // Shadows the duration parameter: this value is in seconds, the outer one in
@@ -37,13 +37,13 @@ internal class VideoCollectionDetailsTTPlayerEngine(
             val duration: Int = markedPosition / 1000
             logWarn("record video name: ${it.title} num:${it.num} duration:${duration} isComplete${isComplete}", "recordWatchVideo")
             VideoWatchPresent.recordLastVideoState(
-                theaterId = it.parent_id,
-                materialId = it.theater_id,
-                currentSecond = duration,
-                title = it.title,
-                coverUrl = it.cover_url,
-                episodeNum = it.num,
-                needPayNum = it.theater_parent_total,
+                vid = it.parent_id,
+                dramaId = it.theater_id,
+                duration = duration,
+                videoName = it.title,
+                img = it.cover_url,
+                dramaNum = it.num,
+                totalNum = it.theater_parent_total,
                 isComplete = isComplete
             )
         }
