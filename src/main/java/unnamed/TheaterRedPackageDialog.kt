@@ -50,7 +50,7 @@ class TheaterRedPackageDialog : BaseDialogFragment() {
             false
         )
         binding?.b?.setOnSafeClickListener {
-            EventTracker.reportClick(
+            EventTracker.report(
                 "pop_operate_discount_red_packets_close_click",
                 PageSourceTracker.getPageSource(""),
                 ActionType.EVENT_TYPE_CLICK
@@ -71,7 +71,7 @@ class TheaterRedPackageDialog : BaseDialogFragment() {
             dismiss()
         }
         binding?.a?.setOnSafeClickListener {
-            EventTracker.reportClick(
+            EventTracker.report(
                 "pop_operate_discount_red_packets",
                 PageSourceTracker.getPageSource(""),
                 ActionType.EVENT_TYPE_CLICK

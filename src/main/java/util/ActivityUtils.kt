@@ -4,6 +4,8 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.FrameLayout
 import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import com.blankj.utilcode.util.ScreenUtils
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -42,4 +44,12 @@ object ActivityUtils {
     @JvmStatic
     fun getBehavior(fragment: DialogFragment): BottomSheetBehavior<FrameLayout> =
         (fragment.requireDialog() as BottomSheetDialog).behavior
+
+    /** The window settings of a dialog fragment that shows in the middle: as [register]. */
+    @JvmStatic
+    fun initDialogWindow(fragment: DialogFragment) = register(fragment)
+
+    /** The activity [fragment] is attached to, or null once it is detached. */
+    @JvmStatic
+    fun getBaseActivity(fragment: Fragment): FragmentActivity? = fragment.activity
 }

@@ -9,7 +9,7 @@ import com.jz.jzdj.app.config.ConfigPresenter
 import com.jz.jzdj.app.presenter.DrawFeedAdPreloadTrack
 import com.jz.jzdj.ui.activity.shortvideo.VideoDetailAdHelper
 import com.lib.common.util.SPUtils
-import log.logWarn
+import utils.logWarn
 
 class NoSlideDrawAdListener(
     val preloadTrack: DrawFeedAdPreloadTrack,

@@ -19,8 +19,8 @@ import com.jz.jzdj.ui.fragment.MeFragment
 import com.lib.base_module.User
 import com.lib.base_module.baseUI.BaseViewModelActivity
 import com.lib.common.ext.toast
-import dc.c_2
-import follow.FollowChangeEvent
+import org.greenrobot.eventbus.EventBus
+import app.event.FollowChangeEvent
 import task.TodayTaskEvent
 import util.VipOrderHelper
 import util.visibleOrGone
@@ -112,7 +112,7 @@ class DispatchingObserver(
             5 -> {
                 val dialog = target as RecommendVideoBean
                 val data = value as String?
-                c_2.b().e(FollowChangeEvent(dialog.parent_id, true).apply {
+                EventBus.getDefault().post(FollowChangeEvent(dialog.parent_id, true).apply {
                     // Action type 3 is set on the event before it is posted for the video's
                     // parent_id.
                     this.type = 3

@@ -1,7 +1,7 @@
 package app.ui.callbacks
 
 import android.graphics.Color
-import com.blankj.utilcode.util.m_2
+import com.blankj.utilcode.util.ResourceUtils
 import com.jz.dldj.R
 import com.jz.jzdj.ui.activity.MineIncomeActivity
 import com.jz.jzdj.ui.view.CommonPagerIndicator
@@ -26,7 +26,7 @@ class TitleIndicatorAdapter(
         indicator.drawableHeight = dpToPx(4f)
         indicator.drawableWidth = dpToPx(22f)
         indicator.indicatorDrawable =
-            m_2.a(R.drawable.shape_ff0055_ff5533_30)
+            ResourceUtils.getDrawable(R.drawable.shape_ff0055_ff5533_30)
         indicator.mode = 2
         return indicator
     }

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import app.listeners.PolicyClickListener
 import app.listeners2.DispatchObserver
-import app.util.AppContextProvider
+import util.AppContextProvider
 import app.util.Logger
 import app.util.ViewUtils
 import com.jz.jzdj.app.presenter.FloatGoldJobPresent

@@ -19,7 +19,7 @@ class WelfareWebViewHolder {
     /**
      * This initializer needs `webView`, which must be declared above it.
      */
-    private val jsBindHelper = object : WebviewJSBindHelper(webView) {
+    val jsBindHelper = object : WebviewJSBindHelper(webView) {
         override fun onLoadError() {
             delegate?.loadError?.invoke()
         }

@@ -9,7 +9,6 @@ import com.jz.jzdj.ui.activity.young.YoungModeSetPwdActivity
 import com.lib.base_module.router.RouterJump
 import com.lib.base_module.router.routerBy
 import com.lib.common.ext.showLongToast
-import kb.l_2
 import status.ErrorStatusItem
 
 /**
@@ -25,13 +24,13 @@ class RouteClickListener(@JvmField val type: Int, @JvmField val target: Any) : V
                 val activity = target as DebugActivity
                 var text: Editable? = activity.binding.etRouterPath.text
                 // Text that fails this check is set to null, so nothing is routed.
-                if (text == null || l_2.i(text)) {
+                if (text == null || text.isBlank()) {
                     text = null
                 }
                 if (text != null) {
                     val s = text.toString()
                     // full scheme links are routed as they are, paths are turned into a route url first
-                    if (l_2.o(s, "dlshortplay", false)) {
+                    if (s.startsWith("dlshortplay", false)) {
                         s.routerBy(activity)
                     } else {
                         RouterJump.getRouteURL(s).routerBy(activity)

@@ -10,7 +10,6 @@ import com.jz.jzdj.ui.activity.DebugActivity
 import com.jz.jzdj.ui.activity.TheaterDetailActivity
 import com.jz.jzdj.ui.dialog.RankRuleDialog
 import com.lib.base_module.router.routerBy
-import kb.l_2
 
 /**
  * One listener type serves several screens. The type picks the branch, and target must be of the
@@ -31,7 +30,7 @@ class SwitchClickListener(@JvmField val type: Int, @JvmField val target: Any) : 
                 val text = activity.binding.etRouterLink.text
                 var editable: Editable? = null
                 // only route when the input is not blank
-                if (!(text == null || l_2.i(text))) {
+                if (!(text == null || text.isBlank())) {
                     editable = text
                 }
                 if (editable != null) {
@@ -41,7 +40,7 @@ class SwitchClickListener(@JvmField val type: Int, @JvmField val target: Any) : 
             4 -> (target as TheaterDetailActivity).binding.actionView.performAction()
             5 -> {
                 val dialog = target as RankRuleDialog
-                EventTracker.reportEvent("pop_rank_list_rule_button_click", dialog.pageId, ActionType.EVENT_TYPE_CLICK, null)
+                EventTracker.report("pop_rank_list_rule_button_click", dialog.pageId, ActionType.EVENT_TYPE_CLICK, null)
                 dialog.dismiss()
             }
             else -> {

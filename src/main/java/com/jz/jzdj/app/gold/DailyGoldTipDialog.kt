@@ -5,14 +5,14 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import clickext.setClick
+import ext.onClick as setClick
 import com.jz.jzdj.databinding.DialogDailyGoldTipBinding
 import com.jz.jzdj.log.ActionType
 import com.jz.jzdj.log.EventTracker
 import com.jz.jzdj.ui.dialog.base.BaseDialogFragment
 import com.lib.base_module.router.RouterJump
 import com.lib.base_module.router.routerBy
-import dialogutil.ActivityUtils
+import util.ActivityUtils
 import app.log.PageSourceTracker
 
 class DailyGoldTipDialog : BaseDialogFragment() {

@@ -2,9 +2,9 @@ package com.jz.jzdj.app.presenter
 
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
-import api.getEscalationTask
-import api.getSignReport
-import applog.AppLog
+import app.api.SignInApi.getEscalationTask
+import app.api.SignInApi.getSignReport
+import utils.logDebug
 import com.jz.jzdj.app.LogSwitch
 import com.jz.jzdj.data.response.KBTaskInfo
 import com.jz.jzdj.data.response.SignReportBean
@@ -284,7 +284,7 @@ object FloatGoldJobPresent {
         if (LogSwitch.floatWelfareWatchJobLog.value) {
             Log.e("FloatGoldJobPresent", text)
         } else {
-            AppLog.write(text, "FloatGoldJobPresent")
+            logDebug(text, "FloatGoldJobPresent")
         }
     }
 }

@@ -10,8 +10,10 @@ import java.lang.reflect.Type
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import kotlinx.coroutines.launch
-import oc.i_2
-import app.network.convert.l_2
+import rxhttp.wrapper.param.RxHttp
+import rxhttp.toAwait
+import rxhttp.wrapper.parse.OkResponseParser
+import rxhttp.wrapper.utils.getActualTypeIfResponse
 
 /**
  * Holds the red-package bubble state for the video detail and recommend pages. The LiveData fields
@@ -50,12 +52,12 @@ object RedPackageOperaPresent {
     fun loadPagePositions() {
         autoCatchMainScope.launch {
             try {
-                val httpRequest = i_2.a_2.b("/cloud/v3/home_page_position/list")
+                val httpRequest = RxHttp.get("/cloud/v3/home_page_position/list")
                 val type: Type = typeOf<RedPackageOperaBean>().javaType
-                val actualType = l_2.a(type) ?: type
+                val actualType = type.getActualTypeIfResponse() ?: type
                 val parser = ResParser<RedPackageOperaBean>(actualType)
                 // 实际类型与声明类型不同时需要包装解析器
-                val pagePositions = gc.a_2.a(httpRequest, if (actualType != type) pc.a_2(parser) else parser).await()
+                val pagePositions = httpRequest.toAwait(if (actualType != type) OkResponseParser(parser) else parser).await()
 
                 // Only the first entry for each showPageV2 value is kept. A null list leaves both
                 // positions null.

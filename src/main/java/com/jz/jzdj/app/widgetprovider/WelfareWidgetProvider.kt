@@ -10,13 +10,13 @@ import com.jz.jzdj.app.widgetprovider.response.WidgetSigninInfo
 import com.jz.jzdj.http.autoCatchMainScope
 import com.lib.base_module.api.ResParser
 import com.lib.base_module.router.RouterJump
-import coroutine.toAwait
+import rxhttp.toAwait
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import kotlinx.coroutines.launch
 import parser.ParserWrapper
 import request.HttpRequest
-import typeutil.getActualType
+import rxhttp.wrapper.utils.TypeUtil.getActualType
 import util.getAppContext
 import app.widget.BaseWidgetProvider
 import app.widget.BaseWidgetProvider.WidgetUtils

@@ -41,11 +41,11 @@ class CollectWelfareExposeTracker(
     private val layoutListener: LayoutListener = LayoutListener(this)
     private val scrollListener: ScrollListener = ScrollListener(this)
     private var treeObserver: ViewTreeObserver? = null
-    private var attachedView: View? = null
-    private var lifecycle: Lifecycle? = null
+    var attachedView: View? = null
+    var lifecycle: Lifecycle? = null
     private var pendingCallbackTime: Long? = null
-    private val attachListener: CollectStateAttachListener = CollectStateAttachListener(this)
-    private val lifecycleObserver: ExposeLifecycleObserver = ExposeLifecycleObserver(this)
+    val attachListener: CollectStateAttachListener = CollectStateAttachListener(this)
+    internal val lifecycleObserver: ExposeLifecycleObserver = ExposeLifecycleObserver(this)
 
     fun attach(view: View) {
         // While a tree observer is held, a second attach is ignored. Call detach before attaching

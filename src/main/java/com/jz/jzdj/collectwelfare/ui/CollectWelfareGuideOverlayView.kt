@@ -14,8 +14,8 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 
-import units.dpToPxInt
-import units.spToPx
+import utils.dpToPxInt
+import utils.spToPx
 
 import com.jz.dldj.R
 
@@ -50,7 +50,7 @@ class CollectWelfareGuideOverlayView(context: Context) : FrameLayout(context) {
     var onPendantClick: (() -> Unit)? = null
 
     private var pendingRequest: Boolean = false
-    private var dismissed: Boolean = false
+    var dismissed: Boolean = false
 
     private val highlightWidth = dpToPxInt(64)
     private val iconSize = dpToPxInt(74)

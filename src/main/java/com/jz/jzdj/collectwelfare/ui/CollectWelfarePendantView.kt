@@ -20,7 +20,7 @@ import com.jz.jzdj.collectwelfare.ui.CollectWelfareGeometry.DragArea
 import com.jz.jzdj.collectwelfare.ui.CollectWelfareGeometry.Gesture
 import com.jz.jzdj.collectwelfare.ui.CollectWelfareGeometry.Side
 
-import dimens.dpToPxInt
+import utils.dpToPxInt
 
 import kotlin.math.hypot
 import kotlin.math.roundToInt
@@ -66,7 +66,7 @@ class CollectWelfarePendantView(context: Context) : FrameLayout(context) {
     /**
      * `ValueAnimator.cancel()` 同样会触发 onAnimationEnd；用显式取消标记避免被取消的动画回写位置或回调。
      */
-    private var animationCancelled = false
+    var animationCancelled = false
     private var layoutListenerPending = false
 
     /** 点击悬浮入口时回调。 */

@@ -14,7 +14,7 @@ import com.jz.jzdj.databinding.ActivityMineIncomeBinding
 import com.jz.jzdj.log.ActionType
 import com.jz.jzdj.log.EventTracker
 import com.jz.jzdj.ui.viewmodel.MineIncomeViewModel
-import extensions.click
+import ext.click
 import kotlin.jvm.JvmField
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import app.observers.CaseObserver

@@ -10,10 +10,10 @@ import android.text.TextUtils
 import android.text.style.ForegroundColorSpan
 import android.view.View
 import androidx.lifecycle.lifecycleScope
-import clicks.onClickNoMultiple
+import ext.onSingleClick as onClickNoMultiple
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.bumptech.glide.manager.f
+import util.ImageUtils
 import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.grid
 import com.drake.brv.utils.linear
@@ -207,7 +207,7 @@ class WithDrawalActivity : BaseActivity<WithDrawalViewModel, ActivityWithDrawalB
                         viewBinding.ivBasic.visibility = View.GONE
                     } else {
                         viewBinding.ivBasic.visibility = View.VISIBLE
-                        f.b(viewBinding.ivBasic, bean.tagUrl, 0, 30)
+                        ImageUtils.loadImage(viewBinding.ivBasic, bean.tagUrl, 0, 30)
                     }
 
                     // Cells are reused, so visibility is reset on every bind. Text is only set

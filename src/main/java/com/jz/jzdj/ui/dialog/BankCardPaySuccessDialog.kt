@@ -14,7 +14,7 @@ import com.lib.base_module.router.routerBy
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import unnamed.createBundle
+import androidx.core.os.bundleOf
 import viewext.setClickListener
 
 class BankCardPaySuccessDialog(
@@ -48,7 +48,7 @@ class BankCardPaySuccessDialog(
             // Confirm does not dismiss the dialog. Navigation happens only after login, and `it`
             // is the clicked view.
             LoginOneKeyActivity.runAfterLogin { _ ->
-                val bundle = createBundle("to_type",1)
+                val bundle = bundleOf("to_type" to 1)
                 RouterJump.getRouteURL("/app/psd/setting").routerBy(it.context, bundle)
             }
         }

@@ -5,7 +5,7 @@ import android.graphics.Typeface
 import android.os.Bundle
 import android.view.Gravity
 import android.view.WindowManager
-import click.onClick
+import ext.onClick
 import com.jz.dldj.R
 import com.jz.jzdj.app.BaseActivity
 import com.jz.jzdj.data.response.JSCoinDialogConfigBean

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.Gravity
 import android.view.View
 import android.view.WindowManager
-import click.onClick
+import ext.onClick
 import collection.CollectionUtils
 import com.jz.dldj.R
 import com.jz.jzdj.app.BaseActivity

@@ -6,13 +6,13 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import click.onClick
+import ext.onClick
 import com.jz.jzdj.data.response.CoinNewUserSucceedBean
 import com.jz.jzdj.databinding.DialogCoinNewUserSucceedBinding
 import com.jz.jzdj.log.ActionType
 import com.jz.jzdj.log.EventTracker
 import com.jz.jzdj.ui.dialog.base.BaseDialogFragment
-import helper.ActivityUtils
+import util.ActivityUtils
 import utils.formatCents
 import utils.setHighlightText
 

@@ -6,7 +6,7 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.WindowManager
 import androidx.databinding.DataBindingUtil
-import click.setOnClick
+import viewext.setOnClick
 import com.jz.dldj.R
 import com.jz.jzdj.databinding.DialogWithDrawalSuccessedBinding
 import com.jz.jzdj.ui.activity.WithDrawalActivity

@@ -1,7 +1,7 @@
 package com.jz.jzdj.ui.fragment
 
-import condition.runIf
-import condition.runUnless
+import utils.runIf
+import utils.runUnless
 import com.jz.jzdj.app.gold.behavior.data.BehaviorTaskResultData
 import com.jz.jzdj.app.gold.view.TaskCompleteHelper
 import com.jz.jzdj.databinding.HolderPlayVideoRecommendV2Binding

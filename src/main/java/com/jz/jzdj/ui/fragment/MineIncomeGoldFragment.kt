@@ -11,7 +11,7 @@ import com.jz.jzdj.ui.viewmodel.MineIncomeGoldViewModel
 import com.lib.common.ext.showToast
 import app.loading.model.LoadStatusEntity
 import app.signin.model.MineIncomeGoldItemVM
-import status.onRetryClick
+import status.onRetry as onRetryClick
 
 /**
  * Gold income list. A status view covers the list until data arrives, then pull-to-refresh and
@@ -19,7 +19,7 @@ import status.onRetryClick
  */
 class MineIncomeGoldFragment :
     BaseFragment<MineIncomeGoldViewModel, FragmentMineIncomeGoldBinding>(R.layout.fragment_mine_income_gold) {
-    private var adapter: BindingAdapter? = null
+    var adapter: BindingAdapter? = null
     // Set once a pull-to-refresh starts, so the status view stays hidden afterwards
     private var isRefreshing = false
 

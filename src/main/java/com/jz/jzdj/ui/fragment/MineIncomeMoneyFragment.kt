@@ -14,7 +14,7 @@ import com.jz.jzdj.ui.viewmodel.MineIncomeMoneyViewModel
 import com.lib.common.ext.showToast
 import app.loading.model.LoadStatusEntity
 import app.signin.model.MineIncomeCashItemVM
-import status.onRetryClick
+import status.onRetry as onRetryClick
 
 /**
  * Cash income list. It works like the gold list and also shows a dialog with withdrawal failure

@@ -24,10 +24,10 @@ class RedPackageWelfareClickListener(
         else
             "$jumpLinks?from_operate_id=1&page_source=19"
         finalLinks.routerBy(activity)
-        EventTracker.reportClick(
-            eventCode = "pop_welfare_preferred_click",
-            pageTraceId = "page_preferred_theater",
-            type = ActionType.EVENT_TYPE_CLICK
+        EventTracker.report(
+            eventId = "pop_welfare_preferred_click",
+            pageId = "page_preferred_theater",
+            eventType = ActionType.EVENT_TYPE_CLICK
         ) {
             putValue("click", "action")
         }

@@ -2,8 +2,8 @@ package com.jz.jzdj.ui.fragment
 
 import com.jz.jzdj.app.gold.behavior.data.BehaviorTaskResultData
 import com.jz.jzdj.app.gold.view.TaskCompleteHelper
-import condition.runIf
-import condition.runUnless
+import utils.runIf
+import utils.runUnless
 import com.jz.jzdj.databinding.HolderPlayVideoRecommendV2Binding
 
 /**

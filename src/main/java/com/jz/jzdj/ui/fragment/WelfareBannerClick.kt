@@ -7,7 +7,7 @@ import com.jz.jzdj.log.EventTracker
 class WelfareBannerClick(private val fragment: MeFragment) : (View) -> Unit {
     override fun invoke(p1: View) {
         // Banner and coin balance clicks both end in jumpToWelfare; only the event differs.
-        EventTracker.reportEvent("page_me-go_wearfare_banner-click", "page_me", ActionType.EVENT_TYPE_CLICK, GoWelfareBannerClickParams)
+        EventTracker.report("page_me-go_wearfare_banner-click", "page_me", ActionType.EVENT_TYPE_CLICK, GoWelfareBannerClickParams)
         fragment.jumpToWelfare()
     }
 }

@@ -7,7 +7,7 @@ import com.jz.jzdj.log.EventTracker
 class WelfareCoinBalanceClick(private val fragment: MeFragment) : (View) -> Unit {
     override fun invoke(p1: View) {
         // Reports the coin balance click, then opens welfare, the same target as the banner.
-        EventTracker.reportEvent("page_me-coin_balance-click", "page_me", ActionType.EVENT_TYPE_CLICK, CoinBalanceClickParams)
+        EventTracker.report("page_me-coin_balance-click", "page_me", ActionType.EVENT_TYPE_CLICK, CoinBalanceClickParams)
         fragment.jumpToWelfare()
     }
 }

@@ -25,7 +25,7 @@ class WelfareJumpHandler(private val fragment: AiVideoFragment) : (View) -> Unit
                     if (isQueryEmpty) "$url?from_operate_id=1&page_source=19" else "$url&from_operate_id=1&page_source=19"
                 routerBy(newUrl, fa)
                 // 点击数据上报
-                EventTracker.reportClick("pop_welfare_ai_click", "page_ai_theater", ActionType.EVENT_TYPE_CLICK) {
+                EventTracker.report("pop_welfare_ai_click", "page_ai_theater", ActionType.EVENT_TYPE_CLICK) {
                     putValue("click", "action")
                 }
             }

@@ -7,7 +7,7 @@ import com.jz.jzdj.log.EventTracker
 class WelfareRevenueClick(private val fragment: MeFragment) : (View) -> Unit {
     override fun invoke(p1: View) {
         // Reported without extra params, then the fragment handles the welfare top click.
-        EventTracker.reportEvent("page_me_click_go_to_page_revenue", "page_me", ActionType.EVENT_TYPE_CLICK, null)
+        EventTracker.report("page_me_click_go_to_page_revenue", "page_me", ActionType.EVENT_TYPE_CLICK, null)
         fragment.handleWelfareTopClick()
     }
 }

@@ -22,10 +22,10 @@ import com.lib.common.ext.showToast
 import com.lib.common.util.SPUtils
 import com.lib.common.util.TimeDateUtils
 import app.listener.EnabledCheck
-import logging.logWarn
+import utils.logWarn
 import app.log.PageSourceTracker
 import app.observers.StatusBarModeProvider
-import statusview.onRetryClick
+import status.onRetry as onRetryClick
 import app.welfare.web.JSBindHelperDelegate
 import app.welfare.web.WelfareWebViewHolder
 
@@ -80,7 +80,7 @@ class WelfareWebFragment : BaseFragment<WelfareWebViewModel, FragmentWelfareWebB
     }
 
     override fun initView() {
-        binding.statusView.mStatusConfig.loadingLayoutId = R.layout.status_layout_loading_welfare
+        binding.statusView.mStatusConfig.loadingLayout = R.layout.status_layout_loading_welfare
         binding.statusView.onRetryClick {
             preloadedWebView?.jsBindHelper?.let {
                 it.loadStartTime = TimeDateUtils.getCurrentTime()
@@ -204,7 +204,7 @@ class WelfareWebFragment : BaseFragment<WelfareWebViewModel, FragmentWelfareWebB
         val loadOutLinkInfo = loadOutLinkInfo()
         // The out-link source wins only with a target and a positive source. The stored link info
         // is then emptied, so it applies once.
-        if (loadOutLinkInfo.hasTarget() && loadOutLinkInfo.welfarePageSource > 0) {
+        if (loadOutLinkInfo.hasTarget && loadOutLinkInfo.welfarePageSource > 0) {
             // 如果是福利页面特殊来源，优先使用
             pageSource = loadOutLinkInfo.welfarePageSource.toString()
             ConfigPresenter.kv.encode("delivery_teenager_dialog", true)

@@ -4,19 +4,21 @@ import com.jz.jzdj.data.response.WelfareWidgetBean
 import com.lib.base_module.api.ResParser
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
-import oc.i_2
-import app.network.convert.l_2
+import rxhttp.wrapper.param.RxHttp
+import rxhttp.toAwait
+import rxhttp.wrapper.parse.OkResponseParser
+import rxhttp.wrapper.utils.getActualTypeIfResponse
 
 @OptIn(ExperimentalStdlibApi::class)
 suspend fun fetchWelfareWidget(viewModel: ShortVideoViewModel) {
-    val request = i_2.a_2.b("v1/dl_sign/widget").apply {
-        d()
+    val request = RxHttp.get("v1/dl_sign/widget").apply {
+        setDomainToMainIfAbsent()
     }
     val type = typeOf<WelfareWidgetBean>().javaType
     // The same type selection as the VIP status fetch, except that this request calls d() instead
     // of e() before sending.
-    val actualType = l_2.a(type) ?: type
+    val actualType = type.getActualTypeIfResponse() ?: type
     val parser = ResParser<WelfareWidgetBean>(actualType)
-    val response = gc.a_2.a(request, if (actualType != type) pc.a_2(parser) else parser).await()
+    val response = request.toAwait(if (actualType != type) OkResponseParser(parser) else parser).await()
     viewModel.welfareWidget.value = response
 }

@@ -10,11 +10,11 @@ import com.kuaishou.akdanmaku.data.DanmakuItemData
 import com.lib.base_module.api.ResParser
 import com.lib.base_module.net.rxHttpRequest
 import com.lib.common.ext.showLongToast
-import coroutine.toAwait
+import call.AwaitFactory.toAwait
 import app.log2.ErrorMessage
 import parser.ResponseWrapperParser
 import request.HttpRequest
-import types.unwrapResponseType
+import rxhttp.wrapper.utils.TypeUtil.getActualType as unwrapResponseType
 import app.player.VideoPlayHelper
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach

@@ -1,6 +1,6 @@
 package com.jz.jzdj.ui.viewmodel
 
-import calls.toAwait
+import rxhttp.toAwait
 import com.jz.jzdj.data.response.member.PlayDetailRedPackageBean
 import com.lib.base_module.api.ResParser
 import http.HttpRequest

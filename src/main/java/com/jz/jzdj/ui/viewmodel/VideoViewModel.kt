@@ -7,7 +7,7 @@ import com.jz.dldj.R
 import com.jz.jzdj.app.gold.behavior.FuncMenuBehaviorHelper
 import com.jz.jzdj.app.gold.behavior.data.BehaviorTaskResultData
 import com.jz.jzdj.data.repository.TheaterRepository
-import com.jz.remote.config.rc.RemoteConfigAccessor
+import com.jz.remote.config.rc.RemoteConfig.RemoteConfigAccessor
 import com.lib.base_module.baseUI.BaseViewModel
 import com.lib.base_module.net.rxHttpRequestCallBack
 import kotlinx.coroutines.launch

@@ -3,7 +3,7 @@ package com.jz.jzdj.ui.viewmodel
 import androidx.lifecycle.MutableLiveData
 import app.api.UserApi
 import app.api.VipApi
-import call.toAwait
+import rxhttp.toAwait
 import app.network.convert.TypeUtils
 import com.jz.jzdj.data.response.member.VipOrderStatus
 import com.jz.jzdj.data.response.member.VipStatusBean

@@ -2,7 +2,7 @@ package com.jz.jzdj.ui.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import app.api.UserApi
-import app.device.DeviceUtils
+import app.device.DeviceHelper as DeviceUtils
 import app.log2.ErrorMessage
 import com.jz.jzdj.app.presenter.ABTestPresenter
 import com.jz.jzdj.data.response.AuthBindData

@@ -21,7 +21,7 @@ object TaskCompleteHelper {
     private val highlightColor by lazy { highlightColorValue() }
 
     fun reportBarrageTaskStat(text: String, page: String) {
-        EventTracker.reportShow("welfare_coin_toast-show", page, ActionType.EVENT_TYPE_SHOW) {
+        EventTracker.report("welfare_coin_toast-show", page, ActionType.EVENT_TYPE_SHOW) {
             putValue("action", "show")
             putValue("page", page)
             putValue("element_type", "welfare_coin_toast")

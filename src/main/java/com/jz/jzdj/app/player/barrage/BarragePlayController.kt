@@ -44,7 +44,7 @@ import app.log.PageSourceTracker
 import utils.getAppContext
 import utils.runIf
 import utils.runUnless
-import widget.setClickListener
+import viewext.setClickListener
 
 /**
  * 弹幕管理
@@ -56,7 +56,7 @@ class BarragePlayController {
      */
     private val useHuaweiInput = EmuiChecker.isEmui()
 
-    private val player = BarragePlayer
+    val player = BarragePlayer
 
     /**
      * This takes the speed at construction time. Later changes to playSpeed do not update it.
@@ -139,7 +139,7 @@ class BarragePlayController {
         }
         dialog.reportCallback = { }
         dialog.show(manager, "BarrageReportDialog")
-        EventTracker.reportShow(
+        EventTracker.report(
             "pop_whistle_blowing_edit_view",
             PageSourceTracker.getPageSource(""),
             ActionType.EVENT_TYPE_SHOW
@@ -263,7 +263,7 @@ class BarragePlayController {
          * With replay 1 and DROP_OLDEST, tryEmit never fails. A new collector immediately receives
          * the most recent switch state.
          */
-        private val barrageStatusFlow =
+        val barrageStatusFlow =
             MutableSharedFlow<Boolean>(
                 replay = 1,
                 onBufferOverflow = BufferOverflow.DROP_OLDEST

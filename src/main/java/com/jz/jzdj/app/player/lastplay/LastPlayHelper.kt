@@ -3,7 +3,7 @@ package com.jz.jzdj.app.player.lastplay
 import android.app.Activity
 import com.jz.jzdj.app.presenter.VideoWatchPresent
 import com.lib.common.util.SPUtils
-import json.JsonUtils
+import com.blankj.utilcode.util.GsonUtils as JsonUtils
 import kotlin.LazyThreadSafetyMode
 import app.init.ActivityStack
 

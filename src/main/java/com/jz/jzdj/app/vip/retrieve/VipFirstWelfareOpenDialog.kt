@@ -46,7 +46,7 @@ class VipFirstWelfareOpenDialog : BaseDialogFragment(), Dismissible {
     private var vipRetrieveData: com.jz.jzdj.data.response.FirstWelfareRetrieveGoodsBean? = null
     private var fromSource: Int? = null
     private var userGroup: Int? = null
-    private var listener: Listener? = null
+    var listener: Listener? = null
     private var purchaseCallback: ((com.jz.jzdj.data.response.member.VipGoodsBean, Int, Int?, () -> Unit) -> Unit)? = null
 
     /**
@@ -129,15 +129,15 @@ class VipFirstWelfareOpenDialog : BaseDialogFragment(), Dismissible {
                 "pop_auto_package_discount_close_click",
                 PageSourceTracker.getPageSource(""),
                 ActionType.EVENT_TYPE_CLICK
-            ) { extraEvent ->
-                extraEvent.putValue("click", "action")
+            ) {
+                putValue("click", "action")
                 // The three events use the same extras and keys. A missing product id or price is
                 // sent as an empty string.
-                extraEvent.putValue(PageSourceTracker.getPageSource(""), "page")
-                extraEvent.putValue(vipRetrieveData?.item?.productId ?: "", "goods_id")
-                extraEvent.putValue(vipRetrieveData?.item?.price ?: "", "goods_price")
-                fromSource?.let { extraEvent.putValue(it, "from_source") }
-                userGroup?.let { extraEvent.putValue(it, "user_group") }
+                putValue(PageSourceTracker.getPageSource(""), "page")
+                putValue(vipRetrieveData?.item?.productId ?: "", "goods_id")
+                putValue(vipRetrieveData?.item?.price ?: "", "goods_price")
+                fromSource?.let { putValue(it, "from_source") }
+                userGroup?.let { putValue(it, "user_group") }
             }
             dismissAllowingStateLoss()
             listener?.onClose()
@@ -149,13 +149,13 @@ class VipFirstWelfareOpenDialog : BaseDialogFragment(), Dismissible {
                 "pop_auto_package_discount_buy_click",
                 PageSourceTracker.getPageSource(""),
                 ActionType.EVENT_TYPE_CLICK
-            ) { extraEvent ->
-                extraEvent.putValue("click", "action")
-                extraEvent.putValue(PageSourceTracker.getPageSource(""), "page")
-                extraEvent.putValue(vipRetrieveData?.item?.productId ?: "", "goods_id")
-                extraEvent.putValue(vipRetrieveData?.item?.price ?: "", "goods_price")
-                fromSource?.let { extraEvent.putValue(it, "from_source") }
-                userGroup?.let { extraEvent.putValue(it, "user_group") }
+            ) {
+                putValue("click", "action")
+                putValue(PageSourceTracker.getPageSource(""), "page")
+                putValue(vipRetrieveData?.item?.productId ?: "", "goods_id")
+                putValue(vipRetrieveData?.item?.price ?: "", "goods_price")
+                fromSource?.let { putValue(it, "from_source") }
+                userGroup?.let { putValue(it, "user_group") }
 
             }
 
@@ -456,13 +456,13 @@ class VipFirstWelfareOpenDialog : BaseDialogFragment(), Dismissible {
             "pop_auto_package_discount_view",
             PageSourceTracker.getPageSource(""),
             ActionType.EVENT_TYPE_SHOW
-        ) { extraEvent ->
-            extraEvent.putValue("page_view", "action")
-            extraEvent.putValue(PageSourceTracker.getPageSource(""), "page")
-            extraEvent.putValue(vipRetrieveData?.item?.productId ?: "", "goods_id")
-            extraEvent.putValue(vipRetrieveData?.item?.price ?: "", "goods_price")
-            fromSource?.let { extraEvent.putValue(it, "from_source") }
-            userGroup?.let { extraEvent.putValue(it, "user_group") }
+        ) {
+            putValue("page_view", "action")
+            putValue(PageSourceTracker.getPageSource(""), "page")
+            putValue(vipRetrieveData?.item?.productId ?: "", "goods_id")
+            putValue(vipRetrieveData?.item?.price ?: "", "goods_price")
+            fromSource?.let { putValue(it, "from_source") }
+            userGroup?.let { putValue(it, "user_group") }
 
         }
     }

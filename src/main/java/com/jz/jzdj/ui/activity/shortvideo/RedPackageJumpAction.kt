@@ -1,7 +1,6 @@
 package com.jz.jzdj.ui.activity.shortvideo
 
 import android.net.Uri
-import android.support.v4.media.c_2
 import com.jz.jzdj.data.response.member.PlayDetailRedPackageBean
 import com.lib.base_module.router.routerBy
 
@@ -19,10 +18,10 @@ internal class RedPackageJumpAction(
         false
       }
       if (isParameterExists) {
-        c_2.a(it, "&from_operate_id=3").routerBy(activity)
+        (it + "&from_operate_id=3").routerBy(activity)
         return
       }
-      c_2.a(it, "?from_operate_id=3").routerBy(activity)
+      (it + "?from_operate_id=3").routerBy(activity)
     }
   }
 }

@@ -1,7 +1,7 @@
 package com.jz.jzdj.ui.dialog.signIn
 
-import activity.ActivityUtils
-import ad.AdHelper
+import util.ActivityUtils
+import remind.AdHelper
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.lifecycleScope
 import app.api.UserApi
@@ -22,9 +22,9 @@ import app.network.convert.TypeUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import parser.toParser
+import rxhttp.toAwait as toParser
 import request.HttpRequest
-import response.WrappedResponseParser
+import pc.WrappedResponseParser
 import app.signin.model.SignInDetailVM
 import app.signin.model.SignInProgress
 import app.signin.model.SignInTask

@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider
 import ad.loader.RewardAdController
 import ad.loader.RewardAdManager
 import ad.loader.RewardAdParams
-import clickext.setOnClick
+import viewext.setOnClick
 import com.jz.dldj.R
 import com.jz.jzdj.app.config.ConfigPresenter
 import com.jz.jzdj.app.presenter.ABTestPresenter
@@ -31,11 +31,11 @@ import com.lib.base_module.User
 import com.lib.base_module.router.RouterJump
 import com.lib.base_module.router.routerBy
 import com.lib.common.util.Toaster
-import common.getAppContext
-import common.getTopActivity
-import common.logWarn
+import utils.getAppContext
+import utils.getTopActivity
+import utils.logWarn
 import app.device.ChannelHelper
-import statusext.setRetryClick
+import status.onRetry as setRetryClick
 import taskobserver.PiggyBankObserver
 import taskobserver.TodayTaskBeanObserver
 import app.log.PageSourceTracker
@@ -102,7 +102,7 @@ class TodayTaskDialog : BaseBottomSheetDialogFragment() {
         // 预加载广告
         RewardAdManager.preloadAd(getTopActivity(), null, 5)
         val binding = binding ?: return
-        binding.statusView.mStatusConfig.loadingLayoutId =
+        binding.statusView.mStatusConfig.loadingLayout =
             R.layout.layout_loading_today_task_dialog
         val loadingChange = viewModel.loadingChange
         loadingChange.loading.observe(viewLifecycleOwner) {

@@ -16,7 +16,7 @@ import barrage.BarrageListener
 import barrage2.BarrageResult
 import bottomsheet.getBottomSheetBehavior
 import bottomsheet.setSheetNotDraggable
-import clickext.bindClick
+import ext.bindClick
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.p_2
 import com.jz.dldj.R

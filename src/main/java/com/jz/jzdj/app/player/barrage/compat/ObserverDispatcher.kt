@@ -33,7 +33,7 @@ import app.settings.RenewalRowItem
 import row.BaseGroup
 import row.ContainerDescriptor
 import row.GroupDescriptor
-import signin.SignInTaskState
+import com.jz.jzdj.data.vm.SignInTaskState
 import util.LogUtil
 import app.log2.ViewUtils
 import java.lang.reflect.Constructor

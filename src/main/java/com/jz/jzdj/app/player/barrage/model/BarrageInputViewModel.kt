@@ -30,7 +30,7 @@ class BarrageInputViewModel : BaseViewModel() {
     // 弹幕发送结果
     val sendResult = MutableLiveData<BarrageResult>()
 
-    private val model = BarrageModel()
+    val model = BarrageModel()
 
     init {
         // Collected in viewModelScope, so collection stops when the ViewModel is cleared.

@@ -58,7 +58,7 @@ object PlayerNotificationManager {
                 pendingContinue = false
                 val theaterId = this.theaterId
                 val theaterNum = this.theaterNum
-                EventTracker.reportClick(
+                EventTracker.report(
                     "pub_push_theater_play_continue_action",
                     "pub_push_theater_play_continue",
                     ActionType.EVENT_TYPE_CLICK

@@ -21,7 +21,7 @@ import com.jz.jzdj.ui.dialog.signIn.SignInFromType
 import com.jz.jzdj.ui.view.signin.DailySignInProgressBar
 import com.lib.common.ext.showToast
 import com.lib.common.util.Toaster
-import dialogext.bindDialog
+import fragmentutils.adjustWindow as bindDialog
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.log.PageSourceTracker
@@ -88,7 +88,7 @@ class DailySignInDialog : CalendarPermissionDialog() {
         }
         dismissCallback = {
             reportClick(
-                "pop_daily_sign_new_confirm_close_click", PageSourceTracker.getPage("")
+                "pop_daily_sign_new_confirm_close_click", PageSourceTracker.getPageSource("")
             ) {
                 param("click", "action")
                 param("pop_daily_sign_confirm", "element_type")
@@ -173,7 +173,7 @@ class DailySignInDialog : CalendarPermissionDialog() {
                 else -> {}
             }
             reportClick(
-                "pop_daily_sign_new_confirm_click", PageSourceTracker.getPage("")
+                "pop_daily_sign_new_confirm_click", PageSourceTracker.getPageSource("")
             ) {
                 param("click", "action")
                 param("pop_daily_sign_confirm", "element_type")
@@ -186,7 +186,7 @@ class DailySignInDialog : CalendarPermissionDialog() {
         binding.dailySwitch.setOnClick {
             checkSelfPermission(calendarPermissions)
             reportClick(
-                "pop_daily_sign_new_confirm_remind_click", PageSourceTracker.getPage("")
+                "pop_daily_sign_new_confirm_remind_click", PageSourceTracker.getPageSource("")
             ) {
                 param("click", "action")
                 param("pop_daily_sign_confirm", "element_type")
@@ -237,7 +237,7 @@ class DailySignInDialog : CalendarPermissionDialog() {
     override fun show(manager: FragmentManager, tag: String?) {
         super.show(manager, tag)
         reportShow(
-            "pop_daily_sign_new_view", PageSourceTracker.getPage("")
+            "pop_daily_sign_new_view", PageSourceTracker.getPageSource("")
         ) {
             param("page_view", "action")
             param("pop_daily_sign", "element_type")

@@ -118,7 +118,7 @@ class DailySignInViewModel : BaseSignInViewModel() {
   }
 
   //拉取签到列表
-  private fun loadSignInBean() {
+  fun loadSignInBean() {
     rxHttpRequest(this) {
       onRequest = {
         SignInApi.getSignInDetail(fromType).await().let { bean ->
@@ -237,7 +237,7 @@ class DailySignInViewModel : BaseSignInViewModel() {
 
         else -> {
           // A missing adHelper counts as no ad.
-          val isShowAd = adHelper?.shouldShowAd() ?: false
+          val isShowAd = adHelper?.checkCalendarRemindOpenByTitle() ?: false
           tempItem?.let {
             if (isShowAd) {
               clickLiveData.value =

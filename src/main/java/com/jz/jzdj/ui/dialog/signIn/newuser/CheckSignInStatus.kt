@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import com.jz.jzdj.data.vm.SignInTaskState
 import com.jz.jzdj.ui.dialog.signIn.ClickStatus
 import kotlinx.coroutines.launch
-import log.logWarn
+import utils.logWarn
 import app.signin.model.SignInDetailVM
 import app.signin.model.SignInTask
 import app.signin.model.SignInTipVM
@@ -45,7 +45,7 @@ fun NewUserSignInViewModel.checkSignInStatus(
             }
         } else {
             // Without a helper the reward counts as not received
-            val rewarded = adHelper?.awaitReward() == true
+            val rewarded = adHelper?.checkCalendarRemindOpenByTitle() == true
             if (rewarded) {
                 // Nothing is posted when no task has isAdWatched set.
                 todayItem?.let {

@@ -3,7 +3,7 @@ package com.jz.jzdj.ui.dialog.signIn.newuser
 import app.api.SignInApi
 import com.jz.jzdj.data.response.member.SignInDetailBean
 import com.lib.base_module.net.rxHttpRequest
-import log.logWarn
+import utils.logWarn
 
 /**
  * Uses the same request as reloadSignInBean but posts to signInListLiveData and logs the bean.

@@ -22,10 +22,10 @@ import com.jz.jzdj.ui.dialog.signIn.newuser.adapter.SingInItemDecoration
 import fragmentutils.adjustWindow
 import fragmentutils.baseActivity
 import app.agreement.CalendarUtils
-import helper.setClickListener
+import viewext.setClickListener
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import logging.logWarn
+import utils.logWarn
 import recycler.bindingAdapter
 import remind.AdHelper
 import app.signin.model.SignInDetailVM
@@ -125,12 +125,12 @@ class NewUserSignInDialog :
         dismissCallback = {
             EventTracker.report(
                 "pop_daily_sign_new_confirm_close_click",
-                PageSourceTracker.getPageId(""),
+                PageSourceTracker.getPageSource(""),
                 ActionType.EVENT_TYPE_CLICK
             ) {
-                append("click", "action")
-                append("pop_new_sign_confirm", "element_type")
-                append("daily_task", "block")
+                putValue("click", "action")
+                putValue("pop_new_sign_confirm", "element_type")
+                putValue("daily_task", "block")
             }
             onCloseListener?.invoke()
         }
@@ -171,21 +171,21 @@ class NewUserSignInDialog :
             }
             EventTracker.report(
                 "pop_daily_sign_new_confirm_click",
-                PageSourceTracker.getPageId(""),
+                PageSourceTracker.getPageSource(""),
                 ActionType.EVENT_TYPE_CLICK
             ) {
-                append("click", "action")
-                append("pop_new_sign_confirm", "element_type")
-                append("daily_task", "block")
-                append(elementId, "element_id")
-                append(dayNum, "element_args-day_num")
-                append(coinNum, "coin_num")
+                putValue("click", "action")
+                putValue("pop_new_sign_confirm", "element_type")
+                putValue("daily_task", "block")
+                putValue(elementId, "element_id")
+                putValue(dayNum, "element_args-day_num")
+                putValue(coinNum, "coin_num")
             }
         }
         viewModel.loadSignInBean()
         viewModel.adHelper = object : AdHelper {
 
-            override suspend fun checkCalendarRemindOpenByTitle(): Boolean {
+            override suspend fun checkCalendarRemindOpenByTitle(): Boolean? {
                 // With no hosting activity or no calendar permission, the reminder is treated as
                 // absent without querying.
                 val activity = baseActivity() ?: return false
@@ -212,47 +212,47 @@ class NewUserSignInDialog :
             it?.let {
                 EventTracker.report(
                     "pop_task_coin_achieve",
-                    PageSourceTracker.getPageId(""),
+                    PageSourceTracker.getPageSource(""),
                     ActionType.EVENT_TYPE_SHOW
                 ) {
-                    append(1, "get-coin type")
-                    append(2, "task_id")
-                    append(it, "awards_coin_num")
+                    putValue(1, "get-coin type")
+                    putValue(2, "task_id")
+                    putValue(it, "awards_coin_num")
                 }
             }
         }
         viewModel.twResultLiveData.observe(this) {
             EventTracker.report(
                 "pop_task_coin_achieve",
-                PageSourceTracker.getPageId(""),
+                PageSourceTracker.getPageSource(""),
                 ActionType.EVENT_TYPE_SHOW
             ) {
-                append(1, "get-coin type")
-                append(6, "task_id")
-                append(it?.second, "awards_coin_num")
+                putValue(1, "get-coin type")
+                putValue(6, "task_id")
+                putValue(it?.second, "awards_coin_num")
             }
         }
         viewModel.remindResultLiveData.observe(this) {
             EventTracker.report(
                 "pop_task_coin_achieve",
-                PageSourceTracker.getPageId(""),
+                PageSourceTracker.getPageSource(""),
                 ActionType.EVENT_TYPE_SHOW
             ) {
-                append(1, "get-coin type")
-                append(3, "task_id")
-                append(it?.second, "awards_coin_num")
+                putValue(1, "get-coin type")
+                putValue(3, "task_id")
+                putValue(it?.second, "awards_coin_num")
             }
         }
         viewModel.taskResultLiveData.observe(this) {
             // The first flag chooses between a click event and a show event for the same task.
             EventTracker.report(
                 if (it.first) "pop_task_coin_click" else "pop_task_coin_achieve",
-                PageSourceTracker.getPageId(""),
+                PageSourceTracker.getPageSource(""),
                 if (it.first) ActionType.EVENT_TYPE_CLICK else ActionType.EVENT_TYPE_SHOW
             ) {
-                append(1, "type")
-                append(4, "task_id")
-                append(it.second, "award_id")
+                putValue(1, "type")
+                putValue(4, "task_id")
+                putValue(it.second, "award_id")
             }
         }
         viewModel.signInInfoLiveData.observe(this) {
@@ -265,11 +265,11 @@ class NewUserSignInDialog :
         // Reported after super.show(), so every call to show() logs a view event.
         EventTracker.report(
             "pop_daily_sign_new_view",
-            PageSourceTracker.getPageId(""),
+            PageSourceTracker.getPageSource(""),
             ActionType.EVENT_TYPE_SHOW
         ) {
-            append("page_view", "action")
-            append("pop_new_sign", "element_type")
+            putValue("page_view", "action")
+            putValue("pop_new_sign", "element_type")
         }
     }
 }
