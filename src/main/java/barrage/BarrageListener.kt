@@ -8,7 +8,7 @@ import com.jz.jzdj.app.player.barrage.BarragePlayController
  */
 interface BarrageListener {
 
-    fun setPlayStateListener(listener: BarragePlayController.PlayStateListener?)
+    fun setPlayStateListener(listener: BarrageInputDialog.BarrageInputListener?)
 
     fun setPlayController(playController: BarragePlayController?)
 

@@ -542,31 +542,31 @@ object CollectWelfarePendantController {
                 val supportFragmentManager = activity.supportFragmentManager
                 val watcher = CollectWelfareDialogProbe.Watcher(
                     fragment = fragment,
-                    overlay = overlay,
-                    childFragmentManager = childFragmentManager,
-                    activityFragmentManager = supportFragmentManager,
-                    onResolved = { dismissGuide() },
+                    overlayView = overlay,
+                    childManager = childFragmentManager,
+                    activityManager = supportFragmentManager,
+                    onShown = { dismissGuide() },
                 )
                 watchers[overlay] = watcher
                 // 监听弹窗出现，250ms 后检查一次
-                childFragmentManager.registerFragmentLifecycleCallbacks(watcher.fragmentCallbacks, true)
-                supportFragmentManager.registerFragmentLifecycleCallbacks(watcher.fragmentCallbacks, true)
-                val watchedView = watcher.overlayRef.get()
+                childFragmentManager.registerFragmentLifecycleCallbacks(watcher.lifecycleCallbacks, true)
+                supportFragmentManager.registerFragmentLifecycleCallbacks(watcher.lifecycleCallbacks, true)
+                val watchedView = watcher.viewRef.get()
                 if (watchedView != null) {
                     watchedView.addOnAttachStateChangeListener(watcher.attachListener)
                     // The treeObserver null check prevents registering the focus listener twice. A
                     // ViewTreeObserver that is no longer alive cannot take listeners.
-                    if (watchedView.isAttachedToWindow && watcher.treeObserver == null) {
+                    if (watchedView.isAttachedToWindow && watcher.viewTreeObserver == null) {
                         val observer: ViewTreeObserver? = watchedView.viewTreeObserver
                         if (observer != null && observer.isAlive) {
-                            observer.addOnWindowFocusChangeListener(watcher.focusListener)
-                            watcher.treeObserver = observer
+                            observer.addOnWindowFocusChangeListener(watcher.windowFocusListener)
+                            watcher.viewTreeObserver = observer
                         }
                     }
                 }
-                if (!watcher.disposed && !watcher.resolved) {
-                    watcher.handler.removeCallbacks(watcher.checkRunnable)
-                    watcher.handler.postDelayed(watcher.checkRunnable, 250L)
+                if (!watcher.disposed && !watcher.dispatched) {
+                    watcher.handler.removeCallbacks(watcher.pollTask)
+                    watcher.handler.postDelayed(watcher.pollTask, 250L)
                 }
             }
         }

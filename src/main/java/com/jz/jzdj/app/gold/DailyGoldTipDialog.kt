@@ -50,8 +50,8 @@ class DailyGoldTipDialog : BaseDialogFragment() {
                 PageSourceTracker.getPageSource(""),
                 ActionType.EVENT_TYPE_CLICK
             ) {
-                add("click", "action")
-                add(PageSourceTracker.getPageSource(""), "page")
+                putValue("click", "action")
+                putValue(PageSourceTracker.getPageSource(""), "page")
             }
             // Taking the coins opens the welfare page with page_source 17. resultCallback is not
             // called on this path.
@@ -64,8 +64,8 @@ class DailyGoldTipDialog : BaseDialogFragment() {
                 PageSourceTracker.getPageSource(""),
                 ActionType.EVENT_TYPE_CLICK
             ) {
-                add("click", "action")
-                add(PageSourceTracker.getPageSource(""), "page")
+                putValue("click", "action")
+                putValue(PageSourceTracker.getPageSource(""), "page")
             }
             // Result codes: 1 means do not remind again, 2 means closed.
             resultCallback?.invoke(1)
@@ -77,8 +77,8 @@ class DailyGoldTipDialog : BaseDialogFragment() {
                 PageSourceTracker.getPageSource(""),
                 ActionType.EVENT_TYPE_CLICK
             ) {
-                add("click", "action")
-                add(PageSourceTracker.getPageSource(""), "page")
+                putValue("click", "action")
+                putValue(PageSourceTracker.getPageSource(""), "page")
             }
             resultCallback?.invoke(2)
             dismiss()
@@ -96,8 +96,8 @@ class DailyGoldTipDialog : BaseDialogFragment() {
             PageSourceTracker.getPageSource(""),
             ActionType.EVENT_TYPE_SHOW
         ) {
-            add("page_view", "action")
-            add(PageSourceTracker.getPageSource(""), "page")
+            putValue("page_view", "action")
+            putValue(PageSourceTracker.getPageSource(""), "page")
         }
     }
 

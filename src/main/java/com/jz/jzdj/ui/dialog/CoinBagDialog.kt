@@ -20,7 +20,7 @@ import app.log.PageSourceTracker
  * look-ad path does not, so onLookAdClick must dismiss it.
  */
 class CoinBagDialog(
-    activity: BaseActivity,
+    activity: BaseActivity<*, *>,
     val config: JSCoinDialogConfigBean,
     val onLookAdClick: (dialog: Dialog) -> Unit,
     val onQuitClick: (dialog: Dialog) -> Unit
@@ -32,13 +32,13 @@ class CoinBagDialog(
         val data: JSCoinDialogContentBean = config.data
         val coinStr = data.coin.toString()
         // The title is split around the coin amount, which is shown on its own in a bold font
-        val strList = kotlin.text.b.I(data.title, arrayOf(coinStr))
-        binding.g.setText(kotlin.collections.b.u(0, strList) as CharSequence?)
+        val strList = data.title.split(coinStr)
+        binding.g.setText(strList.getOrNull(0) as CharSequence?)
 
         binding.c.setText(data.coin.toString())
         binding.c.setTypeface(Typeface.createFromAsset(this.context.assets, "fonts/Number_Bold.ttf"))
 
-        binding.h.setText(kotlin.collections.b.u(1, strList) as CharSequence?)
+        binding.h.setText(strList.getOrNull(1) as CharSequence?)
         binding.f.setText(kotlin.text.b.E(data.buttonTitle, data.remark ?: ""))
         binding.e.setText(data.remark)
         binding.e.setTypeface(Typeface.createFromAsset(this.context.assets, "fonts/Number_Bold.ttf"))

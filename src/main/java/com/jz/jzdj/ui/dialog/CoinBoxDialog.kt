@@ -19,7 +19,7 @@ import strings.StringUtils
 import app.log.PageSourceTracker
 
 class CoinBoxDialog(
-    activity: BaseActivity,
+    activity: BaseActivity<*, *>,
     val config: JSCoinDialogConfigBean,
     val onLookAdClick: (dialog: Dialog) -> Unit,
     val onQuitClick: (dialog: Dialog) -> Unit
@@ -31,12 +31,12 @@ class CoinBoxDialog(
         val data: JSCoinDialogContentBean = config.data
         val coinStr = data.coin.toString()
         // The title is split around the coin amount, which is shown on its own in a bold font
-        val strList = kotlin.text.b.I(data.title, arrayOf(coinStr))
-        binding.e.setText(kotlin.collections.b.u(0, strList) as CharSequence?)
+        val strList = data.title.split(coinStr)
+        binding.e.setText(strList.getOrNull(0) as CharSequence?)
         binding.a.setText(data.coin.toString())
         binding.a.setTypeface(Typeface.createFromAsset(this.context.assets, "fonts/Number_Bold.ttf"))
 
-        binding.f.setText(kotlin.collections.b.u(1, strList) as CharSequence?)
+        binding.f.setText(strList.getOrNull(1) as CharSequence?)
 
         val remark = data.remark
         // Without a remark the bonus buttons are hidden

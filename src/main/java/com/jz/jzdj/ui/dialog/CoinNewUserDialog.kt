@@ -17,7 +17,7 @@ import app.log.PageSourceTracker
 import utils.setVisible
 
 class CoinNewUserDialog(
-    activity: BaseActivity,
+    activity: BaseActivity<*, *>,
     val config: JSCoinDialogConfigBean,
     val onLookAdClick: (dialog: Dialog) -> Unit,
     val onQuitClick: (dialog: Dialog) -> Unit
@@ -39,12 +39,12 @@ class CoinNewUserDialog(
                 binding.f.setText(data.title)
             } else {
                 val coinStr = data.coin.toString()
-                val strList = kotlin.text.b.I(data.title, arrayOf(coinStr))
-                binding.f.setText(kotlin.collections.b.u(0, strList) as CharSequence?)
+                val strList = data.title.split(coinStr)
+                binding.f.setText(strList.getOrNull(0) as CharSequence?)
 
                 binding.d.setText(data.coin.toString())
                 binding.d.setTypeface(Typeface.createFromAsset(this.context.assets, "fonts/Number_Bold.ttf"))
-                binding.g.setText(kotlin.collections.b.u(1, strList) as CharSequence?)
+                binding.g.setText(strList.getOrNull(1) as CharSequence?)
             }
         } else {
             com.bumptech.glide.manager.f.b(binding.c, data.url, R.mipmap.bg_translation_109_to_32, 28)

@@ -81,7 +81,7 @@ class CoinNewUserSucceedDialog(
         // The show event is only reported when pageId is present, and it is tagged with source 1.
         succeedBean.pageId?.let {
             EventTracker.report("pop_welfare_new_user_get_show", it, ActionType.EVENT_TYPE_SHOW) {
-                add(1, "source")
+                putValue(1, "source")
             }
         }
 

@@ -21,13 +21,13 @@ import com.jz.jzdj.data.response.RecommendVideoBean
                 inputData = BarrageInputData(
                     parentId = recommendBean.parent_id,
                     theaterId = recommendBean.theater_id,
-                    firstDanmu = fragment.viewModel.consumePendingText(),
-                    episodeNumber = recommendBean.num,
-                    currentPositionSec = currentTime,
+                    drafts = fragment.viewModel.consumePendingText(),
+                    theaterNum = recommendBean.num,
+                    offsetMilliSeconds = currentTime,
                 ),
-                callbacks = BarrageInputCallbacks(recommendBean,
+                listener = BarrageInputCallbacks(recommendBean,
                     fragment),
-                taskCallbacks = BarrageTaskCallbacks(fragment)
+                taskListener = BarrageTaskCallbacks(fragment)
             )
         }
 

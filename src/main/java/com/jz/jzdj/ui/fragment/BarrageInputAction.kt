@@ -16,14 +16,14 @@ import com.jz.jzdj.data.response.RecommendVideoBean
             val playTime = d.playerEngine.getPlaybackPosition()
             d.barrageController.showBarrageInput(
                 fragmentManager = d.childFragmentManager,
-                data = BarrageInputData(
-                    videoId = bean.parent_id,
+                inputData = BarrageInputData(
+                    parentId = bean.parent_id,
                     theaterId = bean.theater_id,
-                    text = d.viewModel.consumePendingText(),
-                    episodeIndex = bean.num,
-                    playTime = playTime,
+                    drafts = d.viewModel.consumePendingText(),
+                    theaterNum = bean.num,
+                    offsetMilliSeconds = playTime,
                 ),
-                inputListener = d.barrageInputListener(bean),
+                listener = d.barrageInputListener(bean),
                 taskListener = d.barrageTaskListener(),
             )
     }

@@ -12,16 +12,16 @@ internal class CreateAdapterBarrageClick(private val fragment: VideoFragment) : 
         val position = d.playerEngine.getPlaybackPosition()
 
         d.barrageController.showBarrageInput(
-            fm = d.childFragmentManager,
-            videoData = BarrageInputData(
-                albumId = bean.parent_id,
-                videoId = bean.theater_id,
-                inputContent = d.viewModel.consumePendingText(),
-                episodeNum = bean.num,
-                currentPosition = position
+            fragmentManager = d.childFragmentManager,
+            inputData = BarrageInputData(
+                parentId = bean.parent_id,
+                theaterId = bean.theater_id,
+                drafts = d.viewModel.consumePendingText(),
+                theaterNum = bean.num,
+                offsetMilliSeconds = position
             ),
-            onSendSuccess = OnBarrageSent(bean, d),
-            onEvent = OnBarrageStatus(d)
+            listener = OnBarrageSent(bean, d),
+            taskListener = OnBarrageStatus(d)
         )
     }
 }

@@ -1,5 +1,10 @@
 package com.jz.jzdj.ui.viewmodel
 
+import rxhttp.wrapper.param.RxHttp
+import rxhttp.toAwait
+import rxhttp.wrapper.parse.OkResponseParser
+import rxhttp.wrapper.utils.getActualTypeIfResponse
+import org.greenrobot.eventbus.EventBus
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.api.VipApi
@@ -23,21 +28,21 @@ class BankCardManagerViewModel : BaseViewModel() {
     fun cardUnbind(cardId: Int) {
         // A failed unbind is caught and dropped, so bindCards keeps its previous value.
         viewModelScope.launch {
-            val request = oc.i_2.a_2.d("v1/vip/bankcard/unbind")
-            request.e()
+            val request = RxHttp.postForm("v1/vip/bankcard/unbind")
+            request.setDomainToMainIfAbsent()
             val param = request.add("id", cardId, true)
             val type = typeOf<Any>().javaType
-            val actualType = rc.l_2.a(type) ?: type
+            val actualType = type.getActualTypeIfResponse() ?: type
             val parser = ResParser<Any>(actualType)
             // Nullable target types get their parser wrapped
-            gc.a_2.a(param, if (actualType == type) parser else pc.a_2(parser))
+            param.toAwait(if (actualType == type) parser else OkResponseParser(parser))
                 .runCatching {
                     await()
                 }.onSuccess {
                     queryBindCardList()
                     // queryBindCardList only launches its own coroutine, so this event is sent
                     // before the refreshed list arrives.
-                    ec.c_2.b().e(ValueHolder<Any>(1132))
+                    EventBus.getDefault().post(ValueHolder<Any>(1132))
                 }
         }
     }
@@ -58,20 +63,20 @@ class BankCardManagerViewModel : BaseViewModel() {
     @OptIn(ExperimentalStdlibApi::class)
     fun setDefaultCard(cardId: Int) {
         viewModelScope.launch {
-            val request = oc.i_2.a_2.d("v1/vip/bankcard/set_default")
-            request.e()
+            val request = RxHttp.postForm("v1/vip/bankcard/set_default")
+            request.setDomainToMainIfAbsent()
             val param = request.add("id", cardId, true)
             val type = typeOf<Any>().javaType
-            val actualType = rc.l_2.a(type) ?: type
+            val actualType = type.getActualTypeIfResponse() ?: type
             val parser = ResParser<Any>(actualType)
             // Nullable target types get their parser wrapped
-            gc.a_2.a(param, if (actualType == type) parser else pc.a_2(parser))
+            param.toAwait(if (actualType == type) parser else OkResponseParser(parser))
                 .runCatching {
                     await()
                 }.onSuccess {
                     // Same order as cardUnbind: start the list reload, then send the same event.
                     queryBindCardList()
-                    ec.c_2.b().e(ValueHolder<Any>(1132))
+                    EventBus.getDefault().post(ValueHolder<Any>(1132))
                 }
         }
     }

@@ -1,5 +1,9 @@
 package com.jz.jzdj.ui.viewmodel
 
+import rxhttp.wrapper.param.RxHttp
+import rxhttp.toAwait
+import rxhttp.wrapper.parse.OkResponseParser
+import rxhttp.wrapper.utils.getActualTypeIfResponse
 import androidx.lifecycle.MutableLiveData
 import com.jz.jzdj.data.response.FeedbackTags
 import com.lib.base_module.api.ResParser
@@ -30,12 +34,12 @@ class BarrageReportViewModel : BaseViewModel() {
     fun loadBarrageReportTags() {
         rxHttpRequest {
             onRequest = {
-                val request = oc.i_2.a_2.b("v1/feedback/tags")
+                val request = RxHttp.get("v1/feedback/tags")
                 val type = typeOf<FeedbackTags>().javaType
-                val actualType = rc.l_2.a(type) ?: type
+                val actualType = type.getActualTypeIfResponse() ?: type
                 val parser = ResParser<FeedbackTags>(actualType)
                 // Nullable target types get their parser wrapped
-                val result = gc.a_2.a(request, if (actualType == type) parser else pc.a_2(parser)).await()
+                val result = request.toAwait(if (actualType == type) parser else OkResponseParser(parser)).await()
                 val data = result.list
                 if (!data.isNullOrEmpty()) {
                     val list = arrayListOf<BarrageReportItemVM>().apply {
@@ -87,7 +91,7 @@ class BarrageReportViewModel : BaseViewModel() {
             // reportSubmitted becomes true only if await returns. Any thrown error goes to
             // onError, which sets it to false.
             onRequest = {
-                val request = oc.i_2.a_2.d("v1/user_feedback")
+                val request = RxHttp.postForm("v1/user_feedback")
                     .add("theater_parent_id", theaterParentId, true)
                     .add("current_num", currentNum, true)
                     .add("feedback_tag", feedbackTag, true)
@@ -95,10 +99,10 @@ class BarrageReportViewModel : BaseViewModel() {
                     .add("feedback_type", 1, true)
                     .add("barrage_content", barrageContent, true)
                 val type = typeOf<Any>().javaType
-                val actualType = rc.l_2.a(type) ?: type
+                val actualType = type.getActualTypeIfResponse() ?: type
                 val parser = ResParser<Any>(actualType)
                 // Nullable target types get their parser wrapped
-                gc.a_2.a(request, if (actualType == type) parser else pc.a_2(parser))
+                request.toAwait(if (actualType == type) parser else OkResponseParser(parser))
                     .await()
 
                 // 提交成功

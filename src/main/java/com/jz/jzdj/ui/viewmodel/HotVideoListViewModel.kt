@@ -54,7 +54,7 @@ class HotVideoListViewModel : ExpiryVideoRecommendViewModel() {
         suspendCancellableCoroutine { continuation ->
             viewModelScope.launch {
                 runCatching {
-                    barrageModel.loadBarrages(videoId)
+                    barrageModel.load(videoId)
                 }.onSuccess {
                     continuation.resume(it)
                 }.onFailure {
@@ -65,7 +65,7 @@ class HotVideoListViewModel : ExpiryVideoRecommendViewModel() {
     /**
      * 当前推荐类型
      * */
-    override fun getRecommendTypeEnum(): RecommendEnum {
+    override fun getRecommendType(): RecommendEnum {
         return RecommendEnum.HOTVIDEO
     }
 
@@ -84,7 +84,7 @@ class HotVideoListViewModel : ExpiryVideoRecommendViewModel() {
 
        // 监听弹幕总开关变化，开启时发出通知
        BarragePlayController
-           .getBarrageStatusFlow()
+           .barrageStatusFlow
            .onEach { enabled ->
                if (enabled) {
                    // Only switching on is signalled. Turning barrages off posts nothing here.

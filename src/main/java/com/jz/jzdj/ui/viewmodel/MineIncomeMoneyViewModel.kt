@@ -77,9 +77,9 @@ class MineIncomeMoneyViewModel : BaseViewModel() {
      * The time field is in seconds and is converted to milliseconds for formatting.
      */
     private fun MineIncomeMoneyBean.toItemVM() = MineIncomeCashItemVM(
-        type = sourceType,
-        timeText = TimeDateUtils.formatDateTime(time * 1000L),
-        moneyText = if (this.type == 1) {
+        name = sourceType,
+        data = TimeDateUtils.formatDateTime(time * 1000L),
+        number = if (this.type == 1) {
             buildString {
                 append('+')
                 append(amount.formatMoneyAmount())
@@ -91,7 +91,7 @@ class MineIncomeMoneyViewModel : BaseViewModel() {
             }
         },
         failReasons = withdrawalFailReasons,
-        onFailReasons = {
+        onClickFailReason = {
             it.failReasons?.takeIf { e -> e.isNotEmpty() }?.let {
                 // Empty or null reason lists are never posted.
                 failReasons.value = it

@@ -130,7 +130,7 @@ class RecommendVideoListViewModel : ExpiryVideoRecommendPageViewModel() {
         return suspendCancellableCoroutine { continuation ->
             viewModelScope.launch {
                 runCatching {
-                    val data = barrageModel.loadBarrages(videoId)
+                    val data = barrageModel.load(videoId)
                     data
                 }.onSuccess {
                     continuation.resume(it)

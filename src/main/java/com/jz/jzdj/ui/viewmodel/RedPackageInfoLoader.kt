@@ -13,7 +13,7 @@ import kotlin.reflect.typeOf
 private class RedPackageInfoLoader(private val callback: (PlayDetailRedPackageBean?) -> Unit) {
     suspend fun load() {
         val req = HttpRequest.get("v1/vip/activity_pop")
-        req.prepare()
+        req.setDomainToMainIfAbsent()
         val type = typeOf<PlayDetailRedPackageBean>().javaType
         val actualType = TypeUtils.getActualType(type) ?: type
         val parser = ResParser<Any>(actualType)

@@ -1,3 +1,5 @@
+@file:OptIn(ExperimentalStdlibApi::class)
+
 package com.jz.jzdj.ui.viewmodel
 
 import android.widget.Toast
@@ -48,7 +50,7 @@ class SelectBankCardViewModel : BaseViewModel() {
         viewModelScope.launch {
             runCatching {
                 val request = HttpRequest.get("v1/pay/suning_bank_list")
-                request.prepare()
+                request.setDomainToMainIfAbsent()
                 val type = typeOf<SupportBankList>().javaType
                 // When no actual type can be found, the declared type is used, so the parser is
                 // not wrapped.
@@ -91,7 +93,7 @@ class SelectBankCardViewModel : BaseViewModel() {
                 // non-empty productId takes one of the two paid endpoints.
                 if (productId.isNullOrEmpty()) {
                     val request = HttpRequest.postForm("v1/vip/bankcard/cardless_bind")
-                    request.prepare()
+                    request.setDomainToMainIfAbsent()
                     val params = request
                         .add("bank_code", bankCode, true)
                         .add("bank_card_type", bankCardType, true)
@@ -108,7 +110,7 @@ class SelectBankCardViewModel : BaseViewModel() {
                     if (signPay) {
                         // 签约支付
                         val request = HttpRequest.postForm("v1/vip/bankcard/cardless_sign_pay")
-                        request.prepare()
+                        request.setDomainToMainIfAbsent()
                         val params = request
                             .add("bank_code", bankCode, true)
                             .add("bank_card_type", bankCardType, true)
@@ -123,7 +125,7 @@ class SelectBankCardViewModel : BaseViewModel() {
                     } else {
                         // 绑卡并支付
                         val request = HttpRequest.postForm("v1/vip/bankcard/cardless_bind_pay")
-                        request.prepare()
+                        request.setDomainToMainIfAbsent()
                         val params = request
                             .add("bank_code", bankCode, true)
                             .add("bank_card_type", bankCardType, true)
@@ -161,7 +163,7 @@ class SelectBankCardViewModel : BaseViewModel() {
         viewModelScope.launch {
             runCatching {
                 val request = HttpRequest.postForm("v1/vip/bankcard/bind_state")
-                request.prepare()
+                request.setDomainToMainIfAbsent()
                 val params = request.add("msg_id", msgId, true)
                 val type = typeOf<Int>().javaType
                 val actualType = TypeUtils.getActualType(type) ?: type
@@ -173,7 +175,7 @@ class SelectBankCardViewModel : BaseViewModel() {
                 // This runs on every successful query, whatever the state. When there is no user,
                 // null != 1 also holds, so the user is refreshed.
                 if (User.get()?.user_identity != 1) {
-                    val globalVM = GlobalManager.getGlobalViewModel()
+                    val globalVM = GlobalManager.globalViewModel
                     globalVM.refreshUser()
                 }
 

@@ -47,7 +47,7 @@ class WithDrawalViewModel: BaseViewModel() {
         // it is already set if the second request fails.
         onRequest = {
             val userDeferred = async<UserBean> { HttpRequest.get("user/v1/account/detail").await() }
-            val bindInfoDeferred = async<WithDrawalBindInfo> { HttpRequest.post("v1/cash/bindInfo").addHeader("X-Jiuzhou-Service", "SpeciesBackAdmin", true).await() }
+            val bindInfoDeferred = async<WithDrawalBindInfo> { HttpRequest.postForm("v1/cash/bindInfo").addHeader("X-Jiuzhou-Service", "SpeciesBackAdmin", true).await() }
             userInfo.value = userDeferred.await()
             bindInfo.value = bindInfoDeferred.await()
         }
@@ -56,7 +56,7 @@ class WithDrawalViewModel: BaseViewModel() {
     fun bindInfo() = rxHttpRequest {
         loadingType = 2
         onRequest = {
-            bindInfo.value = HttpRequest.post("v1/cash/bindInfo")
+            bindInfo.value = HttpRequest.postForm("v1/cash/bindInfo")
                 .addHeader("X-Jiuzhou-Service", "SpeciesBackAdmin", true)
                 .await<WithDrawalBindInfo>()
         }
@@ -70,7 +70,7 @@ class WithDrawalViewModel: BaseViewModel() {
     suspend fun authBind(authCode: String) = suspendCancellableCoroutine<Resource<AuthBindData>> { cot ->
         rxHttpRequest {
             onRequest = {
-                cot.resume(Resource.success(HttpRequest.post("v1/cash/oauth_bind")
+                cot.resume(Resource.success(HttpRequest.postForm("v1/cash/oauth_bind")
                     .add("type", 2, true)
                     .add("auth_code", authCode, true)
                     .await<AuthBindData>()))
@@ -127,7 +127,7 @@ class WithDrawalViewModel: BaseViewModel() {
         onRequest = {
             val isCheckin7 = ABTestPresenter.getGroup("newuser_checkin_7days", "A")
             val hgGroup = ABTestPresenter.getGroup("hg_benchmark", "M")
-            withDrawOrder.value = HttpRequest.post("v3/cash/withdrawal")
+            withDrawOrder.value = HttpRequest.postForm("v3/cash/withdrawal")
                 .setClient(DefaultHttpClient.getEncryptClient())
                 .addHeader("X-Jiuzhou-Service", "SpeciesBackAdmin", true)
                 .add("type", 2, true)
@@ -149,7 +149,7 @@ class WithDrawalViewModel: BaseViewModel() {
 
     fun cancelRedCircle() = rxHttpRequest {
         onRequest = {
-            redCircle.value = HttpRequest.post("v1/red_dot").await<Any>()
+            redCircle.value = HttpRequest.postForm("v1/red_dot").await<Any>()
         }
         requestCode = "v1/red_dot"
     }

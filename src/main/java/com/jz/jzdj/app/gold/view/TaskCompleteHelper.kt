@@ -30,7 +30,7 @@ object TaskCompleteHelper {
     }
 
     fun showCompleteToast(text: String, highlight: String) {
-        Toaster.show(
+        Toaster.showCustomView(
             gravity = Gravity.CENTER
         ) {
             // Side views are cleared so only the message text shows in this toast.

@@ -46,11 +46,11 @@ class BarrageInputDialog : BaseBottomSheetDialogFragment(), BarrageListener {
         { ViewModelProvider.NewInstanceFactory() }
     )
 
-    override fun setInputDialogListener(listener: BarrageInputListener?) {
+    override fun setPlayStateListener(listener: BarrageInputListener?) {
         this.inputListener = listener
     }
 
-    override fun setInputDialogCompleteTaskListener(listener: BarrageTaskListener?) {
+    override fun setInputDialogListener(listener: BarrageTaskListener?) {
         this.taskListener = listener
     }
 
@@ -110,7 +110,7 @@ class BarrageInputDialog : BaseBottomSheetDialogFragment(), BarrageListener {
         // cleared, so no draft is saved.
         val draft = binding?.etInput?.text?.toString().orEmpty()
         if (draft.isNotEmpty()) {
-            inputListener?.saveDraft(draft)
+            inputListener?.onDraftSaved(draft)
         }
         inputListener?.onDismiss()
     }
@@ -152,7 +152,7 @@ class BarrageInputDialog : BaseBottomSheetDialogFragment(), BarrageListener {
         ViewClickHelper.setClickListener(safeBinding.btnBarrageStatus) {
             lifecycleScope.launch {
                 playController?.player?.switchStatus()
-                inputListener?.playStatus()
+                inputListener?.onStatusToggled()
             }
         }
 
@@ -172,7 +172,7 @@ class BarrageInputDialog : BaseBottomSheetDialogFragment(), BarrageListener {
                 }
             }
             viewModel.send(content, data)
-            inputListener?.send()
+            inputListener?.onSendClicked()
 
         }
 
@@ -239,7 +239,7 @@ class BarrageInputDialog : BaseBottomSheetDialogFragment(), BarrageListener {
             viewModel.barrageModel.barrageCache.insert(theaterId, barrage)
         }
         binding?.etInput?.text = null
-        inputListener?.sendSuccess()
+        inputListener?.onBarrageSent()
 
         val data = result.data
         // At most one task callback fires, and only when isShow is set and both text and highlight
@@ -268,10 +268,10 @@ class BarrageInputDialog : BaseBottomSheetDialogFragment(), BarrageListener {
 
     interface BarrageInputListener {
         fun onDismiss()
-        fun saveDraft(draft: String)
-        fun send()
-        fun playStatus()
-        fun sendSuccess()
+        fun onDraftSaved(draft: String)
+        fun onSendClicked()
+        fun onStatusToggled()
+        fun onBarrageSent()
     }
 
     interface BarrageTaskListener {

@@ -144,10 +144,10 @@ class BarragePlayController {
             PageSourceTracker.getPageSource(""),
             ActionType.EVENT_TYPE_SHOW
         ) {
-            add(theaterId, "theater_id")
-            add(theaterParentId, "theater_parent_id")
-            add(barrageContent, "bullet_screen")
-            add("bullet_screen", "element_type")
+            putValue(theaterId, "theater_id")
+            putValue(theaterParentId, "theater_parent_id")
+            putValue(barrageContent, "bullet_screen")
+            putValue("bullet_screen", "element_type")
         }
     }
 

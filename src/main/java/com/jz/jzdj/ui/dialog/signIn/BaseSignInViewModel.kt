@@ -101,7 +101,7 @@ open class BaseSignInViewModel : BaseViewModel() {
             onRequest = {
                 //签到类型
                 val type = if (task.isHidden) 1 else 5
-                val request = HttpRequest.post("v3/sign/do")
+                val request = HttpRequest.postForm("v3/sign/do")
                 request.setOkClient(DefaultHttpClient.getClient())
                 request.encrypt()
                 val param = request.add("sign_type", type, true)
@@ -115,9 +115,9 @@ open class BaseSignInViewModel : BaseViewModel() {
                 if (task.isHidden) {
                     // After a successful sign-in, the task gets the same state that
                     // buildSignInList gives a signed current day in each mode.
-                    task.setState(SignInTaskState.Not_WatchAd_Double)
+                    task.state = SignInTaskState.Not_WatchAd_Double
                 } else {
-                    task.setState(SignInTaskState.WatchAd_Double)
+                    task.state = SignInTaskState.WatchAd_Double
                 }
                 taskResultLiveData.value = Pair(true, task)
             }
@@ -150,11 +150,11 @@ open class BaseSignInViewModel : BaseViewModel() {
                 item.isHidden = isHidden
                 val int = prizeRewardBean.privilegeCashVal
                 if (int == 0) {
-                    item.progress = SignInProgress(0f, open = false)
+                    item.progress = SignInProgress(0f, finished = false)
                 } else {
                     // privilegeCashVal is divided by 100, so 250 gives 2.5f. A value of 0 keeps
                     // the progress closed.
-                    item.progress = SignInProgress(int / 100f, open = true)
+                    item.progress = SignInProgress(int / 100f, finished = true)
                 }
 
                 // Only the last entry of the list is marked as doubled.
@@ -169,12 +169,12 @@ open class BaseSignInViewModel : BaseViewModel() {
                     if (prizeRewardBean.isSign) {
                         //今天
                         if (prizeRewardBean.isCurrentDay) {
-                            item.setState(SignInTaskState.Not_WatchAd_Double)
+                            item.state = SignInTaskState.Not_WatchAd_Double
                         } else {
-                            item.setState(SignInTaskState.CheckIN_At_Before)
+                            item.state = SignInTaskState.CheckIN_At_Before
                         }
                     } else {
-                        item.setState(SignInTaskState.Not_CheckIN)
+                        item.state = SignInTaskState.Not_CheckIN
                     }
                 } else {
                     if (prizeRewardBean.isSign) {
@@ -184,21 +184,21 @@ open class BaseSignInViewModel : BaseViewModel() {
                                 // adInfo is attached only when the ad is shown. A missing or
                                 // disabled adConfig gives the no-ad double state.
                                 if (bean.adConfig!!.isShowAd) {
-                                    item.setState(SignInTaskState.WatchAd_Double)
+                                    item.state = SignInTaskState.WatchAd_Double
                                     item.adInfo = bean.adConfig
                                 } else {
-                                    item.setState(SignInTaskState.Not_WatchAd_Double)
+                                    item.state = SignInTaskState.Not_WatchAd_Double
                                 }
 
                             } else {
-                                item.setState(SignInTaskState.Not_WatchAd_Double)
+                                item.state = SignInTaskState.Not_WatchAd_Double
                             }
 
                         } else {
-                            item.setState(SignInTaskState.CheckIN_At_Before)
+                            item.state = SignInTaskState.CheckIN_At_Before
                         }
                     } else {
-                        item.setState(SignInTaskState.Not_CheckIN)
+                        item.state = SignInTaskState.Not_CheckIN
                     }
                 }
                 items.add(item)

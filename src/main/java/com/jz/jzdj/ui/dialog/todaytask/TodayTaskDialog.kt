@@ -87,7 +87,7 @@ class TodayTaskDialog : BaseBottomSheetDialogFragment() {
         todayTaskResult: TodayTaskResult,
         todayTaskWatchAdResult: TodayTaskWatchAdResult
     ) {
-        Toaster.show(false, Gravity.CENTER, {
+        Toaster.showCustomView(false, Gravity.CENTER, null, {
             val toastBinding = ToastTodayTaskAdCompleteBinding.inflate(
                 LayoutInflater.from(getAppContext())
             )
@@ -95,7 +95,7 @@ class TodayTaskDialog : BaseBottomSheetDialogFragment() {
             toastBinding.tvCoin.text =
                 "+${todayTaskResult.coinValue + todayTaskWatchAdResult.coinVal}"
             toastBinding.root
-        }, 5)
+        })
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -296,13 +296,13 @@ class TodayTaskDialog : BaseBottomSheetDialogFragment() {
         // 存金币罐领取结果
         viewModel.statusLiveData.observe(viewLifecycleOwner) { pair ->
             if (pair.first) {
-                Toaster.show(false, Gravity.CENTER, {
+                Toaster.showCustomView(false, Gravity.CENTER, null, {
                     val toastBinding = ToastTodayTaskAdCompleteBinding.inflate(
                         LayoutInflater.from(getAppContext())
                     )
                     toastBinding.tvCoin.text = "+${pair.second}"
                     toastBinding.root
-                }, 5)
+                })
                 // After a successful claim the progress animation restarts from empty.
                 binding.piggyBankProgress.setStartPiggyBankProgress(0f)
             }

@@ -72,7 +72,7 @@ class HuaweiBarrageInputDialog : BaseBottomSheetDialogFragment(),BarrageListener
     }
 
     private var sendListener:BarrageInputDialog.BarrageTaskListener?=null
-    override fun getInputDialogListener(listener: BarrageInputDialog.BarrageTaskListener?){
+    override fun setInputDialogListener(listener: BarrageInputDialog.BarrageTaskListener?){
         this.sendListener=listener
     }
 

@@ -15,6 +15,7 @@ import com.jz.jzdj.databinding.DialogSignInTaskDailyBinding
 import com.jz.jzdj.databinding.ToastTodayTaskAdCompleteBinding
 import com.jz.jzdj.log.reportClick
 import com.jz.jzdj.log.reportShow
+import com.jz.jzdj.log.param
 import com.jz.jzdj.ui.dialog.permission.CalendarPermissionDialog
 import com.jz.jzdj.ui.dialog.signIn.ClickStatus
 import com.jz.jzdj.ui.dialog.signIn.SignInFromType
@@ -52,7 +53,7 @@ class DailySignInDialog : CalendarPermissionDialog() {
     }
 
     override fun granted(isGranted: Boolean) {
-        if (viewModel.remindLoading.value == true) viewModel.removeCalendarRemind(title, this) else viewModel.addCalendarRemind(title, this)
+        if (viewModel.remindLoading.value == true) viewModel.removeCalendarRemind(this, title) else viewModel.addCalendarRemind(title, this)
     }
 
     override fun grantRefused(permanently: Boolean, callback: (() -> Unit)?) {
@@ -131,7 +132,7 @@ class DailySignInDialog : CalendarPermissionDialog() {
                             onRewardedClose = {
                                 lifecycleScope.launch {
                                     viewModel.watchAdCoinDoubleBySignIn().getOrNull()?.let { coin ->
-                                        Toaster.showView(false, 17) {
+                                        Toaster.showCustomView(false, 17) {
                                             ToastTodayTaskAdCompleteBinding.inflate(LayoutInflater.from(getAppContext())).apply {
                                                 text.text = "+${task.days + coin}"
                                             }.root

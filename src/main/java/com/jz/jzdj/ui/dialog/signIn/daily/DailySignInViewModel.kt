@@ -1,5 +1,9 @@
 package com.jz.jzdj.ui.dialog.signIn.daily
 
+import rxhttp.wrapper.param.RxHttp
+import rxhttp.toAwait
+import rxhttp.wrapper.parse.OkResponseParser
+import rxhttp.wrapper.utils.getActualTypeIfResponse
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.agreement.CalendarUtils
@@ -74,15 +78,15 @@ class DailySignInViewModel : BaseSignInViewModel() {
     return suspendCancellableCoroutine<Result<Int>> { cont ->
       rxHttpRequest(this@DailySignInViewModel) {
         onRequest = {
-          val request = oc.i_2.d("v3/sign/claim").apply {
-            g(DefaultHttpClient.encryptClient)
-            d()
+          val request = RxHttp.postForm("v3/sign/claim").apply {
+            setOkClient(DefaultHttpClient.getEncryptClient())
+            setDomainToMainIfAbsent()
           }.add("ad_type", 5, true)
           // 按 GlobalCoinResult 类型构建解析器
           val type = typeOf<GlobalCoinResult>().javaType
-          val actualType = rc.l_2.a(type) ?: type
+          val actualType = type.getActualTypeIfResponse() ?: type
           val parser = ResParser<Any>(actualType)
-          (gc.a_2.a(request, if (actualType != type) pc.a_2(parser) else parser).await() as GlobalCoinResult).let {
+          (request.toAwait(if (actualType != type) OkResponseParser(parser) else parser).await() as GlobalCoinResult).let {
             it.coinVal
           }.let {
             cont.resume(Result.success(it))
