@@ -618,7 +618,7 @@ object CollectWelfarePendantController {
             // jumpPending is set before routing so that onLost, or the timeout guard, can report
             // the failure. Success is detected when onPause clears the flag.
             jumpPending = true
-            RouterJump.toUrl("/app/welfare", mapOf("page_source" to "19")).routerBy(
+            RouterJump.getRouteURL("/app/welfare", mapOf("page_source" to "19")).routerBy(
                 context,
                 callback = object : NavCallback() {
                     override fun onArrival(postcard: Postcard?) = Unit

@@ -56,7 +56,7 @@ class DailyGoldTipDialog : BaseDialogFragment() {
             // Taking the coins opens the welfare page with page_source 17. resultCallback is not
             // called on this path.
             dismiss()
-            RouterJump.toTargetUrl("/app/welfare", mutableMapOf("page_source" to "17")).routerBy()
+            RouterJump.getRouteURL("/app/welfare", mutableMapOf("page_source" to "17")).routerBy()
         }
         binding.tvDontRemind.setClick {
             EventTracker.report(

@@ -21,15 +21,15 @@ class ShowBarrageInputListener(
      */
     override fun onStatusToggled() {
         // 埋点：弹幕开关点击
-        val excludedEventIds = EventTracker.Companion.excludedEventIds
+        val excludedEventIds = EventTracker.excludedEventIds
         fragment.javaClass
-        EventTracker.Companion.report(
+        EventTracker.report(
             "page_preferred_theater-danmu_open_close_button-click",
             "page_preferred_theater",
             ActionType.EVENT_TYPE_CLICK,
             { paramMap: EventTracker.ParamMap ->
                 paramMap.putValue("click", "action")
-                var pageSourceTracker = PageSourceTracker.instance
+                var pageSourceTracker = PageSourceTracker
                 // This call fills in page info and sets the page and parent_element_type entries.
                 ReportHelper.addPageInfo(
                     "",
@@ -74,15 +74,15 @@ class ShowBarrageInputListener(
 
     override fun onSendClicked() {
         // 埋点：发送按钮点击
-        val excludedEventIds = EventTracker.Companion.excludedEventIds
+        val excludedEventIds = EventTracker.excludedEventIds
         fragment.javaClass
-        EventTracker.Companion.report(
+        EventTracker.report(
             "page_preferred_theater-send_danmu_button-click",
             "page_preferred_theater",
             ActionType.EVENT_TYPE_CLICK,
             { paramMap: EventTracker.ParamMap ->
                 paramMap.putValue("click", "action")
-                var pageSourceTracker = PageSourceTracker.instance
+                var pageSourceTracker = PageSourceTracker
                 ReportHelper.addPageInfo(
                     "",
                     paramMap,

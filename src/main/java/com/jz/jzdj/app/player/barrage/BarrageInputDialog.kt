@@ -15,8 +15,8 @@ import androidx.media3.common.y
 import app.agreement.ViewClickHelper
 import app.barrage2.BarrageTextWatcher
 import app.log2.getAppContext
-import app.log2.runIf
-import app.log2.runUnless
+import utils.runIf
+import utils.runUnless
 import barrage.BarrageListener
 import barrage2.BarrageResult
 import com.blankj.utilcode.util.KeyboardUtils
@@ -151,7 +151,7 @@ class BarrageInputDialog : BaseBottomSheetDialogFragment(), BarrageListener {
 
         ViewClickHelper.setClickListener(safeBinding.btnBarrageStatus) {
             lifecycleScope.launch {
-                playController?.player?.switchStatus()
+                playController?.player?.toggle()
                 inputListener?.onStatusToggled()
             }
         }
@@ -171,7 +171,7 @@ class BarrageInputDialog : BaseBottomSheetDialogFragment(), BarrageListener {
                     KeyboardUtils.hideSoftInput(this)
                 }
             }
-            viewModel.send(content, data)
+            viewModel.trySend(content, data)
             inputListener?.onSendClicked()
 
         }
@@ -236,7 +236,7 @@ class BarrageInputDialog : BaseBottomSheetDialogFragment(), BarrageListener {
         val theaterId = barrageData?.theaterId
         // Cached only when the theater id is known.
         if (theaterId != null) {
-            viewModel.barrageModel.barrageCache.insert(theaterId, barrage)
+            viewModel.model.cache.insert(theaterId, barrage)
         }
         binding?.etInput?.text = null
         inputListener?.onBarrageSent()

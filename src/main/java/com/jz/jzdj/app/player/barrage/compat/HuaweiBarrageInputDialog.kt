@@ -79,7 +79,7 @@ class HuaweiBarrageInputDialog : BaseBottomSheetDialogFragment(),BarrageListener
     private fun hideKeyboard(){
         binding?.let {item->
             item.etInput.clearFocus()
-            KeyboardUtils.b(item.etInput)
+            KeyboardUtils.hideSoftInput(item.etInput)
         }
     }
     private fun showKeyboard(){
@@ -126,7 +126,7 @@ class HuaweiBarrageInputDialog : BaseBottomSheetDialogFragment(),BarrageListener
 
     override fun onDestroyView() {
         super.onDestroyView()
-        KeyboardUtils.e(requireActivity().window)
+        KeyboardUtils.unregisterSoftInputChangedListener(requireActivity().window)
         // Drops the controller and listener with the view, so no callback reaches them afterwards.
         playController = null
         listener=null
@@ -181,7 +181,7 @@ class HuaweiBarrageInputDialog : BaseBottomSheetDialogFragment(),BarrageListener
         // 设置按钮点击
         binding.btnBarrageStatus.bindClick {
             lifecycleScope.launch {
-                playController?.player?.toggleSwitch()
+                playController?.player?.toggle()
                 listener?.onStatusToggled()
             }
         }
@@ -195,7 +195,7 @@ class HuaweiBarrageInputDialog : BaseBottomSheetDialogFragment(),BarrageListener
                 // logged in while away.
                 pendingLoginCheck = !User.isLogin()
                 if (pendingLoginCheck) hideKeyboard()
-                viewModel.send(text, data)
+                viewModel.trySend(text, data)
                 listener?.onSendClicked()
             }
         }
@@ -208,7 +208,7 @@ class HuaweiBarrageInputDialog : BaseBottomSheetDialogFragment(),BarrageListener
             when (event) {
                 "login_toast" -> {
                     getAppContext().getString(R.string.barrage_require_login_tip).showToast(
-                        iconImgRes = R.mipmap.ic_toast_smile,
+                        iconRes = R.mipmap.ic_toast_smile,
                         gravity = Gravity.TOP
                     )
                 }

@@ -54,7 +54,7 @@ class BarrageInputViewModel : BaseViewModel() {
                     if (!BarragePlayController.barrageEnabled) {
                         // Barrage must be on before sending. A user who just logged in only gets
                         // the keyboard reopened, and nothing is sent.
-                        BarragePlayController.toggleBarrage()
+                        BarragePlayController.toggle()
                         if (!isLogin) {
                             eventFlow.tryEmit("show_soft_input_after_login")
                             return@launch
@@ -70,7 +70,7 @@ class BarrageInputViewModel : BaseViewModel() {
                             "offset_milli_seconds" to data.offsetMilliSeconds,
                             "content" to content
                         )
-                        model.reportAudit(params).apply {
+                        model.send(params).apply {
                             getOrNull()?.let { result ->
                                 sendResult.value = BarrageResult(content, result)
                             }

@@ -16,7 +16,7 @@ fun NewUserSignInViewModel.checkSignInStatus(
     viewModelScope.launch {
         // Both lists are cleared on every run, so repeated checks never add up.
         cachedItems.clear()
-        todayNeedCheckInCount.clear()
+        signInItems.clear()
         var todayItem: SignInTask? = null
         detail.signInTasks?.forEach { signInTask ->
             val days = signInTask.days
@@ -26,7 +26,7 @@ fun NewUserSignInViewModel.checkSignInStatus(
             // Only ad-watched tasks can become todayItem; if several match, the last one wins.
             if (signInTask.isAdWatched) {
                 if (signInTask.state == SignInTaskState.Not_CheckIN) {
-                    todayNeedCheckInCount.add(signInTask)
+                    signInItems.add(signInTask)
                 }
                 todayItem = signInTask
             }
@@ -34,12 +34,12 @@ fun NewUserSignInViewModel.checkSignInStatus(
         // onComplete runs before any LiveData is posted and before waiting for the ad reward.
         onComplete?.invoke()
         // A pending check-in takes priority over the ad reward result.
-        if (todayNeedCheckInCount.size > 0) {
+        if (signInItems.size > 0) {
             "reachedSignInAtToday".logWarn("dev")
-            if (todayNeedCheckInCount[0].state == SignInTaskState.Not_CheckIN) {
-                clickLiveData.value = ClickStatus.No_Sign_In to todayNeedCheckInCount
+            if (signInItems[0].state == SignInTaskState.Not_CheckIN) {
+                clickLiveData.value = ClickStatus.No_Sign_In to signInItems
                 signInInfoLiveData.value =
-                    SignInTipVM(signInTitle, signInSubtitle, signInTip, "立即领取", closeByPress = false)
+                    SignInTipVM(signInTitle, signInSubtitle, signInTip, "立即领取", isFinishAtToday = false)
             } else {
                 reloadSignInBean()
             }
@@ -51,7 +51,7 @@ fun NewUserSignInViewModel.checkSignInStatus(
                 todayItem?.let {
                     clickLiveData.value = ClickStatus.Sign_In_Finish to arrayListOf(it)
                     signInInfoLiveData.value =
-                        SignInTipVM(signInTitle, signInSubtitle, signInTip, "明日再来", closeByPress = true)
+                        SignInTipVM(signInTitle, signInSubtitle, signInTip, "明日再来", isFinishAtToday = true)
                 }
             } else {
                 todayItem?.let {

@@ -37,6 +37,6 @@ class NewUserSignInViewModel : BaseSignInViewModel() {
     fun remindTomorrow(todayVM: SignInTask) {
         clickLiveData.value = ClickStatus.Reminder_Tomorrow to arrayListOf(todayVM)
         signInInfoLiveData.value =
-            SignInTipVM(signInTitle, signInSubtitle, signInTip, "提醒明日来签到", closeByPress = false)
+            SignInTipVM(signInTitle, signInSubtitle, signInTip, "提醒明日来签到", isFinishAtToday = false)
     }
 }
