@@ -44,9 +44,9 @@ class BarrageInputTextWatcher(
         )
         binding.etInput.apply {
             background = if (lineCount > 1) {
-                BarrageInputHelper.multiLineBackground.value
+                BarrageInputHelper.multiLineBackground
             } else {
-                BarrageInputHelper.singleLineBackground.value
+                BarrageInputHelper.singleLineBackground
             }
         }
         // Only an exact length of 25 shows the toast, and every edit that leaves 25 shows it

@@ -19,7 +19,7 @@ class ControllerRewardListener internal constructor(
 
     override fun onRewarded() {
         controller.rewarded = true
-        ActiveReportPresent.getInstance().finishWatchVideoAd()
+        ActiveReportPresent.instance.finishWatchVideoAd()
     }
 
     override fun onAdClose() {
@@ -32,7 +32,7 @@ class ControllerRewardListener internal constructor(
     override fun onAdShowCallback(ad: AbstractAd<*>?) {
         ad?.let {
             RewardAdController.reportEcpm(controller, it.ecpm.toString())
-            ActiveReportPresent.getInstance().exposeVideoAd()
+            ActiveReportPresent.instance.exposeVideoAd()
         }
     }
 

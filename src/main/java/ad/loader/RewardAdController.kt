@@ -103,7 +103,7 @@ class RewardAdController {
                 super.onAdShowCallback(ad)
                 ad?.let {
                     reportEcpm(this@RewardAdController, it.getEcpm().toString())
-                    ActiveReportPresent.getInstance().exposeVideoAd()
+                    ActiveReportPresent.instance.exposeVideoAd()
                 }
             }
 
@@ -149,7 +149,7 @@ class RewardAdController {
                     // Only a true arrival sets the flag. onAdClose reads it to decide whether to
                     // call onRewardedClose.
                     rewarded = arrived
-                    ActiveReportPresent.getInstance().finishWatchVideoAd()
+                    ActiveReportPresent.instance.finishWatchVideoAd()
                 }
             }
         }

@@ -43,8 +43,8 @@ class BarrageTextWatcher(
         // lineCount is 0 before first layout, which also takes the single-line background.
         binding.etInput.background = when {
             //如果还是一行
-            binding.etInput.lineCount <= 1 -> BarrageInputHelper.singleLineBackground.value
-            else -> BarrageInputHelper.multiLineBackground.value
+            binding.etInput.lineCount <= 1 -> BarrageInputHelper.singleLineBackground
+            else -> BarrageInputHelper.multiLineBackground
         }
         // Only exactly 25 triggers the toast; text pasted straight past 25 shows none.
         if (length == 25) {

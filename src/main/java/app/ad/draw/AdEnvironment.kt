@@ -80,7 +80,7 @@ object AdEnvironment {
          * the result is never null.
          */
         override fun getOaid(): String {
-            val msaOaid = MsaOaidHelper.getMsaOaid()
+            val msaOaid = MsaOaidHelper.msaOaid
             if (!TextUtils.isEmpty(msaOaid)) return msaOaid
 
             val gsmOaid = ConfigPresenter.getOaid()
@@ -90,11 +90,11 @@ object AdEnvironment {
         }
 
         override fun getUserId(): String? {
-            return User.get()?.getUser_id()
+            return User.get()?.user_id
         }
 
         override fun getUserToken(): String? {
-            return User.get()?.getToken()
+            return User.get()?.token
         }
 
         override fun isLogin(): Boolean {

@@ -38,7 +38,7 @@ suspend fun showCoinNewUserDialog(
         dialog.dismiss()
     }
     api.dialog = null
-    val activity = (helper.getOwnerActivity() as? BaseActivity) ?: return
+    val activity = (helper.getOwnerActivity() as? BaseActivity<*, *>) ?: return
 
     // Nothing is shown unless the owner activity is resumed, and the callback then stays
     // uncompleted.

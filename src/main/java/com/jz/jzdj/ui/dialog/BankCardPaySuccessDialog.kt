@@ -47,7 +47,7 @@ class BankCardPaySuccessDialog(
         binding.tvConfirm?.setClickListener {
             // Confirm does not dismiss the dialog. Navigation happens only after login, and `it`
             // is the clicked view.
-            LoginOneKeyActivity.runAfterLogin { _ ->
+            LoginOneKeyActivity.runAfterLogin {
                 val bundle = bundleOf("to_type" to 1)
                 RouterJump.getRouteURL("/app/psd/setting").routerBy(it.context, bundle)
             }

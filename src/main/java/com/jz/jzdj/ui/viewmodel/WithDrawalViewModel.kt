@@ -128,7 +128,7 @@ class WithDrawalViewModel: BaseViewModel() {
             val isCheckin7 = ABTestPresenter.getGroup("newuser_checkin_7days", "A")
             val hgGroup = ABTestPresenter.getGroup("hg_benchmark", "M")
             withDrawOrder.value = HttpRequest.postForm("v3/cash/withdrawal")
-                .setClient(DefaultHttpClient.getEncryptClient())
+                .setOkClient(DefaultHttpClient.getEncryptClient())
                 .addHeader("X-Jiuzhou-Service", "SpeciesBackAdmin", true)
                 .add("type", 2, true)
                 .add("amount", amount, true)

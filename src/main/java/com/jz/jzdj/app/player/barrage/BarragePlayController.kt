@@ -137,7 +137,7 @@ class BarragePlayController {
             putInt("key_theater_id", theaterId)
             putString("key_theater_barrage_content", barrageContent)
         }
-        dialog.reportCallback = { }
+        dialog.onDismissCallback = { }
         dialog.show(manager, "BarrageReportDialog")
         EventTracker.report(
             "pop_whistle_blowing_edit_view",
@@ -208,7 +208,7 @@ class BarragePlayController {
          * @return true-上报成功，false-上报失败
          */
         suspend fun reportStatus(newStatus: Boolean): Boolean {
-            val isSuccess = barrageModel.saveSwitch(newStatus).isSuccess
+            val isSuccess = barrageModel.reportStatus(newStatus).isSuccess
             if (isSuccess) {
                 when (newStatus) {
                     true -> getAppContext().getString(R.string.barrage_turn_on_tip)

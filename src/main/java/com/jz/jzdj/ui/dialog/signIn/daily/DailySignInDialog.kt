@@ -246,7 +246,7 @@ class DailySignInDialog : CalendarPermissionDialog() {
     }
 
     fun loadSignInData(signInDetailVM: SignInDetailVM, isCheckSign: Boolean) {
-        viewModel.checkSignInStatus(null, signInDetailVM)
+        viewModel.checkSignInStatus(signInDetailVM, null)
         val signInTasks = mutableListOf<DailySignInProgressBar.SignInTask>()
         signInDetailVM.signInTasks?.forEach { task ->
             val item: DailySignInProgressBar.SignInTask = DailySignInProgressBar.SignInTask()

@@ -100,7 +100,7 @@ class DailySignInViewModel : BaseSignInViewModel() {
   }
 
   //拉取签到列表
-  override fun reloadSignInBean() {
+  fun reloadSignInBean() {
     rxHttpRequest(this) {
       onRequest = {
         SignInApi.getSignInDetail(fromType).await().let { bean ->
@@ -142,7 +142,7 @@ class DailySignInViewModel : BaseSignInViewModel() {
     }
   }
 
-  override fun checkSignInStatus(
+  fun checkSignInStatus(
     signInData: SignInDetailVM,
     onFinished: (() -> Unit)?
   ) {

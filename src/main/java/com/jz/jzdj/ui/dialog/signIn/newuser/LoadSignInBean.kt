@@ -1,6 +1,7 @@
 package com.jz.jzdj.ui.dialog.signIn.newuser
 
 import app.api.SignInApi
+import com.jz.jzdj.ui.dialog.signIn.BaseSignInViewModel.Companion.buildSignInList
 import com.jz.jzdj.data.response.member.SignInDetailBean
 import com.lib.base_module.net.rxHttpRequest
 import utils.logWarn
