@@ -15,14 +15,14 @@ class CollectStateAttachListener(private val state: CollectWelfareExposeTracker)
 
     override fun onViewDetachedFromWindow(v: View) {
         // 移除在 ViewTreeObserver 上注册的监听
-        val observer = state.viewTreeObserver
+        val observer = state.treeObserver
         if (observer != null) {
             // The field is cleared first, so a second detach skips removal. A dead observer is
             // skipped because it throws on removal.
-            state.viewTreeObserver = null
+            state.treeObserver = null
             if (observer.isAlive) {
-                observer.removeOnGlobalLayoutListener(state.globalLayoutListener)
-                observer.removeOnScrollChangedListener(state.scrollChangedListener)
+                observer.removeOnGlobalLayoutListener(state.layoutListener)
+                observer.removeOnScrollChangedListener(state.scrollListener)
             }
         }
         state.checkExposure(false)

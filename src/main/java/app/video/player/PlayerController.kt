@@ -77,7 +77,7 @@ class PlayerController(
         textureHolder?.setup(true)
         container = c
 
-        showDebugButton = !NetUrl.isProdEnvironment()
+        showDebugButton = !NetUrl.isProdEnvironment
         if (showDebugButton) {
             ViewUtils.show(b.tvDebug)
             b.tvDebug.setOnClickListener(PolicyClickListener(1))

@@ -38,9 +38,9 @@ class CollectWelfareExposeTracker(
     private val visibleRect = Rect()
     private val handler = Handler(Looper.getMainLooper())
     private val checkRunnable = Runnable { checkExposure() }
-    private val layoutListener: LayoutListener = LayoutListener(this)
-    private val scrollListener: ScrollListener = ScrollListener(this)
-    private var treeObserver: ViewTreeObserver? = null
+    val layoutListener: LayoutListener = LayoutListener(this)
+    val scrollListener: ScrollListener = ScrollListener(this)
+    var treeObserver: ViewTreeObserver? = null
     var attachedView: View? = null
     var lifecycle: Lifecycle? = null
     private var pendingCallbackTime: Long? = null

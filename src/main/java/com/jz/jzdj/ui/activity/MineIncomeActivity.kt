@@ -43,8 +43,8 @@ class MineIncomeActivity :
 
     override fun initView() {
         mToolbar.visibility = View.GONE
-        immersionBar.j(binding.llToolbar)
-        immersionBar.e()
+        immersionBar.titleBar(binding.llToolbar)
+        immersionBar.init()
         binding.toolbarBack.click {
             onBackPressed()
         }
@@ -81,7 +81,7 @@ class MineIncomeActivity :
                 null
             )
             // The withdrawal intent is built from the activity that the login callback passes in.
-            LoginOneKeyActivity.openLogin(21) { activity ->
+            LoginOneKeyActivity.openLogin(21) { val activity = this
                 val intent = Intent(activity, WithDrawalActivity::class.java)
                 intent.putExtra("from_type", 1)
                 intent.putExtra("fromPage", 1)

@@ -186,8 +186,8 @@ class WithDrawalActivity : BaseActivity<WithDrawalViewModel, ActivityWithDrawalB
 
         mToolbar.visibility = View.GONE
         immersionBar.apply {
-            j(binding.statusBarView)
-            e()
+            titleBar(binding.statusBarView)
+            init()
         }
 
 
@@ -296,7 +296,7 @@ class WithDrawalActivity : BaseActivity<WithDrawalViewModel, ActivityWithDrawalB
                 setResult(Activity.RESULT_OK)
                 finish()
             } else {
-                RouterJump.to("/app/mineIncome", mapOf("index" to "1")).routerBy()
+                RouterJump.getRouteURL("/app/mineIncome", mapOf("index" to "1")).routerBy()
             }
         }
 
@@ -361,7 +361,7 @@ class WithDrawalActivity : BaseActivity<WithDrawalViewModel, ActivityWithDrawalB
 
         binding.tvGetMore.onClickNoMultiple {
             EventTracker.report("page_exchange_click_earn_more", this.label, ActionType.EVENT_TYPE_CLICK)
-            RouterJump.to("/app/welfare", mapOf("page_source" to "6")).routerBy()
+            RouterJump.getRouteURL("/app/welfare", mapOf("page_source" to "6")).routerBy()
         }
 
         // The arrow and the account text both forward to tvChange, so all three follow the same

@@ -7,7 +7,7 @@ import kotlinx.coroutines.launch
 
 class HotVideoBarrageTaskListener(private val fragment: HotVideoListFragment) :
     BarrageInputDialog.BarrageTaskListener {
-    override fun onNode(text: String, highlight: String) {
+    override fun onTaskUnfinished(text: String, highlight: String) {
         // Runs in the fragment's lifecycle scope, so the update is cancelled rather than touching
         // views once the fragment is destroyed.
         fragment.lifecycleScope.launch {
@@ -21,6 +21,6 @@ class HotVideoBarrageTaskListener(private val fragment: HotVideoListFragment) :
     override fun onTaskCompleted(text: String, highlight: String) {
         TaskCompleteHelper.showCompleteToast(text, highlight)
         // Reported only after the toast is shown, tagged with source "page_rank".
-        TaskCompleteHelper.reportToastShow(text, from = "page_rank")
+        TaskCompleteHelper.reportToastShow(text, page = "page_rank")
     }
 }

@@ -83,7 +83,7 @@ class WelfareWebFragment : BaseFragment<WelfareWebViewModel, FragmentWelfareWebB
         binding.statusView.mStatusConfig.loadingLayout = R.layout.status_layout_loading_welfare
         binding.statusView.onRetryClick {
             preloadedWebView?.jsBindHelper?.let {
-                it.loadStartTime = TimeDateUtils.getCurrentTime()
+                it.loadStartTime = TimeDateUtils.currentTime()
                 it.dWebView?.loadUrl(it.requestUrl())
             }
         }
@@ -154,7 +154,7 @@ class WelfareWebFragment : BaseFragment<WelfareWebViewModel, FragmentWelfareWebB
         onLoadStart()
         preloadedWebView!!.webView.onResume()
         preloadedWebView!!.jsBindHelper.let {
-            it.loadStartTime = TimeDateUtils.getCurrentTime()
+            it.loadStartTime = TimeDateUtils.currentTime()
             it.dWebView?.loadUrl(it.requestUrl())
         }
     }

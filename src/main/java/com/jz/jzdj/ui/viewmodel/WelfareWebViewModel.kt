@@ -1,3 +1,5 @@
+@file:OptIn(ExperimentalStdlibApi::class)
+
 package com.jz.jzdj.ui.viewmodel
 
 import androidx.lifecycle.MutableLiveData
@@ -46,8 +48,8 @@ class WelfareWebViewModel : BaseViewModel() {
             // cancelResult is only set when the request succeeds, so observers see nothing on
             // failure.
             onRequest = {
-                val request = HttpRequest.post("v1/vip/order/cancel")
-                request.prepare()
+                val request = HttpRequest.postForm("v1/vip/order/cancel")
+                request.setDomainToMainIfAbsent()
                 val type: Type = typeOf<Any>().javaType
                 val actualType = TypeUtils.getActualType(type) ?: type
                 val parser = ResParser<Any>(actualType)
@@ -91,7 +93,7 @@ class WelfareWebViewModel : BaseViewModel() {
         rxHttpRequest {
             onRequest = {
                 val request = HttpRequest.get("v1/vip/info")
-                request.prepare()
+                request.setDomainToMainIfAbsent()
                 val type: Type = typeOf<VipStatusBean>().javaType
                 val actualType = TypeUtils.getActualType(type) ?: type
                 val parser = ResParser<VipStatusBean>(actualType)

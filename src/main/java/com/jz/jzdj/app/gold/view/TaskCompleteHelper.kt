@@ -20,7 +20,7 @@ object TaskCompleteHelper {
      */
     private val highlightColor by lazy { highlightColorValue() }
 
-    fun reportBarrageTaskStat(text: String, page: String) {
+    fun reportToastShow(text: String, page: String) {
         EventTracker.report("welfare_coin_toast-show", page, ActionType.EVENT_TYPE_SHOW) {
             putValue("action", "show")
             putValue("page", page)
