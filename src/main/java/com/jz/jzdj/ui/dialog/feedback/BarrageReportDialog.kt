@@ -87,7 +87,7 @@ class BarrageReportDialog : BaseBottomSheetDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Returns if the view was already torn down.
         val binding = this.binding ?: return
-        binding.c.background=BarrageInputHelper.getMultiLineBackground()
+        binding.c.background=BarrageInputHelper.multiLineBackground
         // ---- RecyclerView 配置 ----
         binding.d.apply {
             // The item decoration below assumes exactly 3 columns.
@@ -250,7 +250,7 @@ class BarrageReportDialog : BaseBottomSheetDialogFragment() {
         }
 
         // ---- 弹幕标签 ----
-        viewModel.barrageTags.observe(this@BarrageReportDialog) { tags ->
+        viewModel.barrageReportTags.observe(this@BarrageReportDialog) { tags ->
             (binding.d.adapter as BindingAdapter).models = tags
         }
     }
