@@ -383,9 +383,10 @@ class VipFirstWelfareOpenDialog : BaseDialogFragment(), Dismissible {
             binding.tagIcon.visibility = View.INVISIBLE
         } else {
             binding.tagIcon.visibility = View.VISIBLE
-            com.bumptech.glide.manager.f.e(
+            util.ImageUtils.loadImage(
                 binding.tagIcon,
                 vipRetrieveData?.item?.tagSelectedIconUrl,
+                0,
                 0
             )
         }

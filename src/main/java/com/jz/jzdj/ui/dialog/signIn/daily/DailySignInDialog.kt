@@ -127,7 +127,7 @@ class DailySignInDialog : CalendarPermissionDialog() {
                                 showToast()
                             }
                             onReportLimitReached = {
-                                viewModel.reportSignIn()
+                                viewModel.report()
                             }
                             onRewardedClose = {
                                 lifecycleScope.launch {
@@ -207,7 +207,7 @@ class DailySignInDialog : CalendarPermissionDialog() {
         viewModel.signInResultLiveData.observe(this) {
             dismissSafely()
         }
-        viewModel.signInListLiveData.observe(this) { signInDetailVM: SignInDetailVM ->
+        viewModel.signInListLiveData.observe(this) { (_, signInDetailVM) ->
             loadSignInData(signInDetailVM, false)
         }
         viewModel.remindResultLiveData.observe(this) { isSucceed: Boolean ->

@@ -45,7 +45,7 @@ class NewUserSignInDialog :
             type: String
         ) {
             logWarn("reloadSingInData:$type", "zdg")
-            dialog.viewModel.checkSignInStatus(data)
+            dialog.viewModel.checkSignInStatus(data, null)
             dialog.context?.let {
                 dialog.binding.tasksView.layoutManager =
                     SingInGridLayoutManager(it)
@@ -200,7 +200,7 @@ class NewUserSignInDialog :
                 }
                 // The calendar query runs on the IO dispatcher so it stays off the main thread.
                 val result = withContext(Dispatchers.IO) {
-                    CalendarUtils.queryRemindByTitle(context, title)
+                    CalendarUtils.queryRemindByTitle(activity, title)
                 }
                 logWarn("result:$result", "zdg")
                 return result
