@@ -478,10 +478,10 @@ class WithDrawalActivity : BaseActivity<WithDrawalViewModel, ActivityWithDrawalB
         val stage = info.stage
         viewModel.withDrawal(
             amount = cashAmount,
-            fixedStage = stage,
-            stageCashAmount = subStage?.cashAmount?.toInt() ?: 0,
-            selectedSubStage = subStage?.stage ?: 0,
-            onWithdrawCallback = { msg ->
+            stage = stage,
+            subAmount = subStage?.cashAmount?.toInt() ?: 0,
+            subAmountState = subStage?.stage ?: 0,
+            onError = { msg ->
                 lifecycleScope.launchWhenResumed {
                     UnWithDrawalDialog(this@WithDrawalActivity).apply {
                         message = msg

@@ -10,8 +10,8 @@ import com.kuaishou.akdanmaku.data.DanmakuItem
 internal class AiVideoFragmentDanmakuReportClick(
     private val fragment: AiVideoFragment,
     private val item: DanmakuItem
-) : (EventTracker.ParamBuilder) -> Unit {
-    override fun invoke(params: EventTracker.ParamBuilder) {
+) : (EventTracker.ParamMap) -> Unit {
+    override fun invoke(params: EventTracker.ParamMap) {
         params.putValue(fragment.currentBean?.theater_id ?: 0, "theater_id")
         params.putValue(fragment.currentBean?.parent_id ?: 0, "theater_parent_id")
         params.putValue(item.data.content, "bullet_screen") // 弹幕内容

@@ -15,12 +15,12 @@ internal class SetWelfareWidgetLambda2(
     override fun invoke() {
         // Saved before the welfare center opens. dramaId is null if theaterDetail has not loaded.
         // The same source "17" is passed to openWelfareCenter below.
-        SPUtils.put("welfare_show_param", WelfareParamBean(dramaId = activity.theaterDetail?.id, from = "17"), false)
+        SPUtils.put("welfare_show_param", WelfareParamBean(theater_id = activity.theaterDetail?.id, entrance = "17"), false)
         EventTracker.report(
             "builder",
-            pageName = "page_drama_detail",
+            pageId = "page_drama_detail",
             eventType = ActionType.EVENT_TYPE_CLICK,
-            extBlock = SetWelfareWidgetLambda2Stat(activity),
+            function = SetWelfareWidgetLambda2Stat(activity),
         )
         WelfareNavigator.openWelfareCenter(activity, "17", 2)
     }

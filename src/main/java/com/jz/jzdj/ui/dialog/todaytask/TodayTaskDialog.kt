@@ -136,7 +136,7 @@ class TodayTaskDialog : BaseBottomSheetDialogFragment() {
 
         // 提现按钮
         binding.cash.setOnClick {
-            LoginOneKeyActivity.runAfterLogin(22, 1) {
+            LoginOneKeyActivity.openLogin(22, 1) {
                 //如果是青少年模式，跳转到青少年模式首页
                 if (YoungModeHelper.isYoungModeOn()) {
                     routerBy(RouterJump.getRouteURL("/app/young/main"))
@@ -191,7 +191,7 @@ class TodayTaskDialog : BaseBottomSheetDialogFragment() {
                     }
                 } else {
                     //跳转一键登录
-                    LoginOneKeyActivity.runAfterLogin(23, 1) {
+                    LoginOneKeyActivity.openLogin(23, 1) {
                         logWarn(
                             "coinCollectionWithTodayTaskFinished",
                             "TodayTaskDialog"
@@ -396,7 +396,7 @@ class TodayTaskDialog : BaseBottomSheetDialogFragment() {
                 } else {
                     // Not logged in: no ad is shown; after login the data is refreshed so the
                     // piggy bank state is redrawn.
-                    LoginOneKeyActivity.runAfterLogin(23, 1) {
+                    LoginOneKeyActivity.openLogin(23, 1) {
                         viewModel.refresh()
                     }
                 }

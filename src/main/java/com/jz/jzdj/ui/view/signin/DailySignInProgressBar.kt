@@ -260,8 +260,8 @@ class DailySignInProgressBar : RelativeLayout {
             if (task.signedIn) {
                 tvDay.text = "已签到"
                 if (task.isToday) {
-                    tvDay.setTextColor(R.color.color_signin_txt.getColor())
-                    tvCoinNum.setTextColor(R.color.color_signin_txt.getColor())
+                    tvDay.setTextColor(getColor(R.color.color_signin_txt))
+                    tvCoinNum.setTextColor(getColor(R.color.color_signin_txt))
                 } else {
                     tvDay.setTextColor(Color.parseColor("#737373"))
                     tvCoinNum.setTextColor(Color.parseColor("#9A2A17"))
@@ -278,8 +278,8 @@ class DailySignInProgressBar : RelativeLayout {
             } else {
                 tvDay.text = task.dayLabel
                 if (task.isToday) {
-                    tvDay.setTextColor(R.color.color_signin_txt.getColor())
-                    tvCoinNum.setTextColor(R.color.color_signin_txt.getColor())
+                    tvDay.setTextColor(getColor(R.color.color_signin_txt))
+                    tvCoinNum.setTextColor(getColor(R.color.color_signin_txt))
                 } else {
                     tvDay.setTextColor(Color.parseColor("#737373"))
                     tvCoinNum.setTextColor(Color.parseColor("#9A2A17"))
@@ -518,8 +518,8 @@ class DailySignInProgressBar : RelativeLayout {
             if (task.signedIn) {
                 tvDay.text = "已签到"
                 if (task.isToday) {
-                    tvDay.setTextColor(R.color.color_signin_txt.getColor())
-                    tvCoinNum.setTextColor(R.color.color_signin_txt.getColor())
+                    tvDay.setTextColor(getColor(R.color.color_signin_txt))
+                    tvCoinNum.setTextColor(getColor(R.color.color_signin_txt))
                 } else {
                     tvDay.setTextColor(Color.parseColor("#737373"))
                     tvCoinNum.setTextColor(Color.parseColor("#9A2A17"))
@@ -534,8 +534,8 @@ class DailySignInProgressBar : RelativeLayout {
             } else {
                 tvDay.text = task.dayLabel
                 if (task.isToday) {
-                    tvDay.setTextColor(R.color.color_signin_txt.getColor())
-                    tvCoinNum.setTextColor(R.color.color_signin_txt.getColor())
+                    tvDay.setTextColor(getColor(R.color.color_signin_txt))
+                    tvCoinNum.setTextColor(getColor(R.color.color_signin_txt))
                 } else {
                     tvDay.setTextColor(Color.parseColor("#737373"))
                     tvCoinNum.setTextColor(Color.parseColor("#9A2A17"))
