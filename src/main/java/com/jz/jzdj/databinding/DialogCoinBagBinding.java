@@ -11,9 +11,37 @@ import androidx.databinding.ViewDataBinding;
 import com.jz.dldj.R;
 
 public abstract class DialogCoinBagBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.TextView b;
 
-  public DialogCoinBagBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView c;
+
+  @NonNull
+  public final android.widget.TextView d;
+
+  @NonNull
+  public final android.widget.TextView e;
+
+  @NonNull
+  public final android.widget.TextView f;
+
+  @NonNull
+  public final android.widget.TextView g;
+
+  @NonNull
+  public final android.widget.TextView h;
+
+
+  public DialogCoinBagBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView b, android.widget.TextView c, android.widget.TextView d, android.widget.TextView e, android.widget.TextView f, android.widget.TextView g, android.widget.TextView h) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.b = b;
+    this.c = c;
+    this.d = d;
+    this.e = e;
+    this.f = f;
+    this.g = g;
+    this.h = h;
   }
 
   @NonNull

@@ -8,15 +8,28 @@ import androidx.databinding.DataBindingComponent;
 import com.jz.dldj.R;
 
 public class DialogCoinBagBindingImpl extends DialogCoinBagBinding {
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.b, 1);
+    sViewsWithIds.put(R.id.c, 2);
+    sViewsWithIds.put(R.id.d, 3);
+    sViewsWithIds.put(R.id.e, 4);
+    sViewsWithIds.put(R.id.f, 5);
+    sViewsWithIds.put(R.id.g, 6);
+    sViewsWithIds.put(R.id.h, 7);
+  }
 
   private long mDirtyFlags = -1L;
 
   public DialogCoinBagBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
   }
 
   private DialogCoinBagBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 0, (android.widget.TextView) bindings[1], (android.widget.TextView) bindings[2], (android.widget.TextView) bindings[3], (android.widget.TextView) bindings[4], (android.widget.TextView) bindings[5], (android.widget.TextView) bindings[6], (android.widget.TextView) bindings[7]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

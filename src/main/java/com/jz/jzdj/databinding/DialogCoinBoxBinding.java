@@ -11,9 +11,33 @@ import androidx.databinding.ViewDataBinding;
 import com.jz.dldj.R;
 
 public abstract class DialogCoinBoxBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.TextView a;
 
-  public DialogCoinBoxBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView b;
+
+  @NonNull
+  public final android.widget.TextView c;
+
+  @NonNull
+  public final android.widget.TextView d;
+
+  @NonNull
+  public final android.widget.TextView e;
+
+  @NonNull
+  public final android.widget.TextView f;
+
+
+  public DialogCoinBoxBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView a, android.widget.TextView b, android.widget.TextView c, android.widget.TextView d, android.widget.TextView e, android.widget.TextView f) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.a = a;
+    this.b = b;
+    this.c = c;
+    this.d = d;
+    this.e = e;
+    this.f = f;
   }
 
   @NonNull

@@ -11,9 +11,37 @@ import androidx.databinding.ViewDataBinding;
 import com.jz.dldj.R;
 
 public abstract class DialogCoinNewUserBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.LinearLayout a;
 
-  public DialogCoinNewUserBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.ImageView b;
+
+  @NonNull
+  public final android.widget.ImageView c;
+
+  @NonNull
+  public final android.widget.TextView d;
+
+  @NonNull
+  public final android.widget.TextView e;
+
+  @NonNull
+  public final android.widget.TextView f;
+
+  @NonNull
+  public final android.widget.TextView g;
+
+
+  public DialogCoinNewUserBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout a, android.widget.ImageView b, android.widget.ImageView c, android.widget.TextView d, android.widget.TextView e, android.widget.TextView f, android.widget.TextView g) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.a = a;
+    this.b = b;
+    this.c = c;
+    this.d = d;
+    this.e = e;
+    this.f = f;
+    this.g = g;
   }
 
   @NonNull

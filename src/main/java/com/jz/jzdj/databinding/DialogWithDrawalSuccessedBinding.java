@@ -11,9 +11,17 @@ import androidx.databinding.ViewDataBinding;
 import com.jz.dldj.R;
 
 public abstract class DialogWithDrawalSuccessedBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.TextView b;
 
-  public DialogWithDrawalSuccessedBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.ImageView c;
+
+
+  public DialogWithDrawalSuccessedBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView b, android.widget.ImageView c) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.b = b;
+    this.c = c;
   }
 
   @NonNull

@@ -8,15 +8,23 @@ import androidx.databinding.DataBindingComponent;
 import com.jz.dldj.R;
 
 public class DialogWithDrawalSuccessedBindingImpl extends DialogWithDrawalSuccessedBinding {
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.b, 1);
+    sViewsWithIds.put(R.id.c, 2);
+  }
 
   private long mDirtyFlags = -1L;
 
   public DialogWithDrawalSuccessedBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
   }
 
   private DialogWithDrawalSuccessedBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 0, (android.widget.TextView) bindings[1], (android.widget.ImageView) bindings[2]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

@@ -47,7 +47,7 @@ class CoinNewUserDialog(
                 binding.g.setText(strList.getOrNull(1) as CharSequence?)
             }
         } else {
-            com.bumptech.glide.manager.f.b(binding.c, data.url, R.mipmap.bg_translation_109_to_32, 28)
+            util.ImageUtils.loadImage(binding.c, data.url, R.mipmap.bg_translation_109_to_32, 28)
         }
 
         binding.e.text = data.buttonTitle
