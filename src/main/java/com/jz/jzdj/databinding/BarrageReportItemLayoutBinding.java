@@ -11,9 +11,13 @@ import androidx.databinding.ViewDataBinding;
 import com.jz.dldj.R;
 
 public abstract class BarrageReportItemLayoutBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.TextView a;
 
-  public BarrageReportItemLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+
+  public BarrageReportItemLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView a) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.a = a;
   }
 
   @NonNull

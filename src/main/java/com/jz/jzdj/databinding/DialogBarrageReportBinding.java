@@ -11,9 +11,25 @@ import androidx.databinding.ViewDataBinding;
 import com.jz.dldj.R;
 
 public abstract class DialogBarrageReportBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.TextView a;
 
-  public DialogBarrageReportBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.ImageView b;
+
+  @NonNull
+  public final android.widget.EditText c;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView d;
+
+
+  public DialogBarrageReportBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView a, android.widget.ImageView b, android.widget.EditText c, androidx.recyclerview.widget.RecyclerView d) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.a = a;
+    this.b = b;
+    this.c = c;
+    this.d = d;
   }
 
   @NonNull

@@ -11,9 +11,21 @@ import androidx.databinding.ViewDataBinding;
 import com.jz.dldj.R;
 
 public abstract class DialogTheaterVipBackBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.TextView a;
 
-  public DialogTheaterVipBackBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.ImageView b;
+
+  @NonNull
+  public final android.widget.TextView c;
+
+
+  public DialogTheaterVipBackBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView a, android.widget.ImageView b, android.widget.TextView c) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.a = a;
+    this.b = b;
+    this.c = c;
   }
 
   @NonNull

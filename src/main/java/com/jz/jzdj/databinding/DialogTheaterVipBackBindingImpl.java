@@ -8,15 +8,24 @@ import androidx.databinding.DataBindingComponent;
 import com.jz.dldj.R;
 
 public class DialogTheaterVipBackBindingImpl extends DialogTheaterVipBackBinding {
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.a, 1);
+    sViewsWithIds.put(R.id.b, 2);
+    sViewsWithIds.put(R.id.c, 3);
+  }
 
   private long mDirtyFlags = -1L;
 
   public DialogTheaterVipBackBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
   }
 
   private DialogTheaterVipBackBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 0, (android.widget.TextView) bindings[1], (android.widget.ImageView) bindings[2], (android.widget.TextView) bindings[3]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();
