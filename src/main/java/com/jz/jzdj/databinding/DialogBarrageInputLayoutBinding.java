@@ -12,7 +12,13 @@ import com.jz.dldj.R;
 
 public abstract class DialogBarrageInputLayoutBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.TextView etInput;
+  public final android.view.View btnBarrageStatus;
+
+  @NonNull
+  public final android.view.View btnSend;
+
+  @NonNull
+  public final android.widget.EditText etInput;
 
   @NonNull
   public final android.view.View keyboardSpace;
@@ -21,14 +27,20 @@ public abstract class DialogBarrageInputLayoutBinding extends ViewDataBinding {
   public final android.widget.TextView tvCount;
 
   @NonNull
+  public final android.widget.TextView tvMaxWordCount;
+
+  @NonNull
   public final android.widget.TextView tvSend;
 
 
-  public DialogBarrageInputLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView etInput, android.view.View keyboardSpace, android.widget.TextView tvCount, android.widget.TextView tvSend) {
+  public DialogBarrageInputLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View btnBarrageStatus, android.view.View btnSend, android.widget.EditText etInput, android.view.View keyboardSpace, android.widget.TextView tvCount, android.widget.TextView tvMaxWordCount, android.widget.TextView tvSend) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnBarrageStatus = btnBarrageStatus;
+    this.btnSend = btnSend;
     this.etInput = etInput;
     this.keyboardSpace = keyboardSpace;
     this.tvCount = tvCount;
+    this.tvMaxWordCount = tvMaxWordCount;
     this.tvSend = tvSend;
   }
 

@@ -13,20 +13,23 @@ public class DialogBarrageInputLayoutBindingImpl extends DialogBarrageInputLayou
 
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.etInput, 1);
-    sViewsWithIds.put(R.id.keyboardSpace, 2);
-    sViewsWithIds.put(R.id.tvCount, 3);
-    sViewsWithIds.put(R.id.tvSend, 4);
+    sViewsWithIds.put(R.id.btnBarrageStatus, 1);
+    sViewsWithIds.put(R.id.btnSend, 2);
+    sViewsWithIds.put(R.id.etInput, 3);
+    sViewsWithIds.put(R.id.keyboardSpace, 4);
+    sViewsWithIds.put(R.id.tvCount, 5);
+    sViewsWithIds.put(R.id.tvMaxWordCount, 6);
+    sViewsWithIds.put(R.id.tvSend, 7);
   }
 
   private long mDirtyFlags = -1L;
 
   public DialogBarrageInputLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
   }
 
   private DialogBarrageInputLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0, (android.widget.TextView) bindings[1], (android.view.View) bindings[2], (android.widget.TextView) bindings[3], (android.widget.TextView) bindings[4]);
+    super(bindingComponent, root, 0, (android.view.View) bindings[1], (android.view.View) bindings[2], (android.widget.EditText) bindings[3], (android.view.View) bindings[4], (android.widget.TextView) bindings[5], (android.widget.TextView) bindings[6], (android.widget.TextView) bindings[7]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

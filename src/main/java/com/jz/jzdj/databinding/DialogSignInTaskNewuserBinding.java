@@ -15,12 +15,16 @@ public abstract class DialogSignInTaskNewuserBinding extends ViewDataBinding {
   public final android.widget.ImageView ivClose;
 
   @NonNull
+  public final androidx.recyclerview.widget.RecyclerView tasksView;
+
+  @NonNull
   public final android.widget.TextView tvButton;
 
 
-  public DialogSignInTaskNewuserBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivClose, android.widget.TextView tvButton) {
+  public DialogSignInTaskNewuserBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivClose, androidx.recyclerview.widget.RecyclerView tasksView, android.widget.TextView tvButton) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivClose = ivClose;
+    this.tasksView = tasksView;
     this.tvButton = tvButton;
   }
 

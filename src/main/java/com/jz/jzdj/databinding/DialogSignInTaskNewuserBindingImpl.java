@@ -14,17 +14,18 @@ public class DialogSignInTaskNewuserBindingImpl extends DialogSignInTaskNewuserB
   static {
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.ivClose, 1);
-    sViewsWithIds.put(R.id.tvButton, 2);
+    sViewsWithIds.put(R.id.tasksView, 2);
+    sViewsWithIds.put(R.id.tvButton, 3);
   }
 
   private long mDirtyFlags = -1L;
 
   public DialogSignInTaskNewuserBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
   }
 
   private DialogSignInTaskNewuserBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0, (android.widget.ImageView) bindings[1], (android.widget.TextView) bindings[2]);
+    super(bindingComponent, root, 0, (android.widget.ImageView) bindings[1], (androidx.recyclerview.widget.RecyclerView) bindings[2], (android.widget.TextView) bindings[3]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

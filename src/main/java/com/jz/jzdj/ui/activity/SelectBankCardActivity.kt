@@ -86,10 +86,10 @@ class SelectBankCardActivity :
         // Any state not listed leaves the status view as it is.
         viewModel.pageState.observe(this) { state ->
             when (state) {
-                "state_normal" -> binding.statusView.showContent()
-                "state_error" -> binding.statusView.showError()
-                "state_choose_card_type" -> binding.statusView.showContent()
-                "state_search" -> binding.statusView.showContent()
+                "state_normal" -> binding.idBodyLayout.showContent()
+                "state_error" -> binding.idBodyLayout.showError()
+                "state_choose_card_type" -> binding.idBodyLayout.showContent()
+                "state_search" -> binding.idBodyLayout.showContent()
             }
         }
 
@@ -111,7 +111,7 @@ class SelectBankCardActivity :
 
         // Observers are registered first so the loaded list and page state reach the adapters and
         // status view.
-        binding.statusView.showLoading()
+        binding.idBodyLayout.showLoading()
         viewModel.loadSupportBankList()
     }
 
@@ -119,19 +119,19 @@ class SelectBankCardActivity :
         // The shared toolbar is hidden because this layout has its own main and card type
         // toolbars.
         mToolbar.visibility = View.GONE
-        binding.toolbar.setCenterTitle("添加银行卡")
-        binding.toolbar.setCenterTitleColor(ColorUtils.getColor(R.color.black))
-        binding.toolbar.setBackTintColor(ColorUtils.getColor(R.color.black))
+        binding.customToolbar.setCenterTitle("添加银行卡")
+        binding.customToolbar.setCenterTitleColor(ColorUtils.getColor(R.color.black))
+        binding.customToolbar.setBackTintColor(ColorUtils.getColor(R.color.black))
 
-        binding.chooseToolbar.setCenterTitle("选择卡类型")
-        binding.chooseToolbar.setCenterTitleColor(ColorUtils.getColor(R.color.black))
-        binding.chooseToolbar.setBackTintColor(ColorUtils.getColor(R.color.black))
+        binding.customToolbarChoose.setCenterTitle("选择卡类型")
+        binding.customToolbarChoose.setCenterTitleColor(ColorUtils.getColor(R.color.black))
+        binding.customToolbarChoose.setBackTintColor(ColorUtils.getColor(R.color.black))
         // Clickable spans in the agreement text only respond to taps with LinkMovementMethod. The
         // transparent highlight hides the tap flash.
-        binding.agreementText.movementMethod = LinkMovementMethod.getInstance()
-        binding.agreementText.isClickable = true
-        binding.agreementText.highlightColor = ColorUtils.getColor(R.color.c_transparent)
-        binding.agreementText.text = agreementText
+        binding.agreementTxt.movementMethod = LinkMovementMethod.getInstance()
+        binding.agreementTxt.isClickable = true
+        binding.agreementTxt.highlightColor = ColorUtils.getColor(R.color.c_transparent)
+        binding.agreementTxt.text = agreementText
         binding.recyclerView.linear().setup {
             addType<SimpleBank>(R.layout.recycler_item_card)
             onBind {
@@ -167,10 +167,10 @@ class SelectBankCardActivity :
         }.apply {
             resultAdapter = this
         }
-        binding.toolbar.setBackClickListener {
+        binding.customToolbar.setBackClickListener {
             finish()
         }
-        binding.chooseToolbar.setBackClickListener {
+        binding.customToolbarChoose.setBackClickListener {
             when (viewModel.pageState.value) {
                 "state_choose_card_type" -> viewModel.pageState.postValue("state_normal")
                 "state_search" -> viewModel.pageState.postValue("state_normal")
@@ -296,9 +296,9 @@ class SelectBankCardActivity :
         // Anonymous users (identity 1) never see the name and ID card fields, matching the checks
         // in refreshNextButton.
         if ((User.get()?.user_identity ?: 0) == 1) {
-            binding.userGroup.visibility = View.GONE
+            binding.groupUser.visibility = View.GONE
         } else {
-            binding.userGroup.visibility = View.VISIBLE
+            binding.groupUser.visibility = View.VISIBLE
         }
     }
 
