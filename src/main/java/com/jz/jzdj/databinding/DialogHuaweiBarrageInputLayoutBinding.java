@@ -18,7 +18,7 @@ public abstract class DialogHuaweiBarrageInputLayoutBinding extends ViewDataBind
   public final android.view.View btnSend;
 
   @NonNull
-  public final android.widget.TextView etInput;
+  public final android.widget.EditText etInput;
 
   @NonNull
   public final android.widget.FrameLayout inputLayout;
@@ -33,7 +33,7 @@ public abstract class DialogHuaweiBarrageInputLayoutBinding extends ViewDataBind
   public final android.view.View vFake;
 
 
-  public DialogHuaweiBarrageInputLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View btnBarrageStatus, android.view.View btnSend, android.widget.TextView etInput, android.widget.FrameLayout inputLayout, android.widget.TextView tvCount, android.widget.TextView tvLimit, android.view.View vFake) {
+  public DialogHuaweiBarrageInputLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View btnBarrageStatus, android.view.View btnSend, android.widget.EditText etInput, android.widget.FrameLayout inputLayout, android.widget.TextView tvCount, android.widget.TextView tvLimit, android.view.View vFake) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnBarrageStatus = btnBarrageStatus;
     this.btnSend = btnSend;
