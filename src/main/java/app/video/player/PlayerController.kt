@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import app.listeners.PolicyClickListener
 import app.listeners2.DispatchObserver
-import app.util.AppContextProvider
+import util.AppContextProvider
 import app.util.Logger
 import app.util.ViewUtils
 import com.jz.jzdj.app.presenter.FloatGoldJobPresent
@@ -77,7 +77,7 @@ class PlayerController(
         textureHolder?.setup(true)
         container = c
 
-        showDebugButton = !NetUrl.isProdEnvironment()
+        showDebugButton = !NetUrl.isProdEnvironment
         if (showDebugButton) {
             ViewUtils.show(b.tvDebug)
             b.tvDebug.setOnClickListener(PolicyClickListener(1))

@@ -5,14 +5,14 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import clickext.setClick
+import ext.onClick as setClick
 import com.jz.jzdj.databinding.DialogDailyGoldTipBinding
 import com.jz.jzdj.log.ActionType
 import com.jz.jzdj.log.EventTracker
 import com.jz.jzdj.ui.dialog.base.BaseDialogFragment
 import com.lib.base_module.router.RouterJump
 import com.lib.base_module.router.routerBy
-import dialogutil.ActivityUtils
+import util.ActivityUtils
 import app.log.PageSourceTracker
 
 class DailyGoldTipDialog : BaseDialogFragment() {
@@ -50,13 +50,13 @@ class DailyGoldTipDialog : BaseDialogFragment() {
                 PageSourceTracker.getPageSource(""),
                 ActionType.EVENT_TYPE_CLICK
             ) {
-                add("click", "action")
-                add(PageSourceTracker.getPageSource(""), "page")
+                putValue("click", "action")
+                putValue(PageSourceTracker.getPageSource(""), "page")
             }
             // Taking the coins opens the welfare page with page_source 17. resultCallback is not
             // called on this path.
             dismiss()
-            RouterJump.toTargetUrl("/app/welfare", mutableMapOf("page_source" to "17")).routerBy()
+            RouterJump.getRouteURL("/app/welfare", mutableMapOf("page_source" to "17")).routerBy()
         }
         binding.tvDontRemind.setClick {
             EventTracker.report(
@@ -64,8 +64,8 @@ class DailyGoldTipDialog : BaseDialogFragment() {
                 PageSourceTracker.getPageSource(""),
                 ActionType.EVENT_TYPE_CLICK
             ) {
-                add("click", "action")
-                add(PageSourceTracker.getPageSource(""), "page")
+                putValue("click", "action")
+                putValue(PageSourceTracker.getPageSource(""), "page")
             }
             // Result codes: 1 means do not remind again, 2 means closed.
             resultCallback?.invoke(1)
@@ -77,8 +77,8 @@ class DailyGoldTipDialog : BaseDialogFragment() {
                 PageSourceTracker.getPageSource(""),
                 ActionType.EVENT_TYPE_CLICK
             ) {
-                add("click", "action")
-                add(PageSourceTracker.getPageSource(""), "page")
+                putValue("click", "action")
+                putValue(PageSourceTracker.getPageSource(""), "page")
             }
             resultCallback?.invoke(2)
             dismiss()
@@ -96,8 +96,8 @@ class DailyGoldTipDialog : BaseDialogFragment() {
             PageSourceTracker.getPageSource(""),
             ActionType.EVENT_TYPE_SHOW
         ) {
-            add("page_view", "action")
-            add(PageSourceTracker.getPageSource(""), "page")
+            putValue("page_view", "action")
+            putValue(PageSourceTracker.getPageSource(""), "page")
         }
     }
 

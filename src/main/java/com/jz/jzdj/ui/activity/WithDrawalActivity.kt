@@ -10,10 +10,10 @@ import android.text.TextUtils
 import android.text.style.ForegroundColorSpan
 import android.view.View
 import androidx.lifecycle.lifecycleScope
-import clicks.onClickNoMultiple
+import ext.onSingleClick as onClickNoMultiple
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.bumptech.glide.manager.f
+import util.ImageUtils
 import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.grid
 import com.drake.brv.utils.linear
@@ -186,8 +186,8 @@ class WithDrawalActivity : BaseActivity<WithDrawalViewModel, ActivityWithDrawalB
 
         mToolbar.visibility = View.GONE
         immersionBar.apply {
-            j(binding.statusBarView)
-            e()
+            titleBar(binding.statusBarView)
+            init()
         }
 
 
@@ -207,7 +207,7 @@ class WithDrawalActivity : BaseActivity<WithDrawalViewModel, ActivityWithDrawalB
                         viewBinding.ivBasic.visibility = View.GONE
                     } else {
                         viewBinding.ivBasic.visibility = View.VISIBLE
-                        f.b(viewBinding.ivBasic, bean.tagUrl, 0, 30)
+                        ImageUtils.loadImage(viewBinding.ivBasic, bean.tagUrl, 0, 30)
                     }
 
                     // Cells are reused, so visibility is reset on every bind. Text is only set
@@ -296,7 +296,7 @@ class WithDrawalActivity : BaseActivity<WithDrawalViewModel, ActivityWithDrawalB
                 setResult(Activity.RESULT_OK)
                 finish()
             } else {
-                RouterJump.to("/app/mineIncome", mapOf("index" to "1")).routerBy()
+                RouterJump.getRouteURL("/app/mineIncome", mapOf("index" to "1")).routerBy()
             }
         }
 
@@ -361,7 +361,7 @@ class WithDrawalActivity : BaseActivity<WithDrawalViewModel, ActivityWithDrawalB
 
         binding.tvGetMore.onClickNoMultiple {
             EventTracker.report("page_exchange_click_earn_more", this.label, ActionType.EVENT_TYPE_CLICK)
-            RouterJump.to("/app/welfare", mapOf("page_source" to "6")).routerBy()
+            RouterJump.getRouteURL("/app/welfare", mapOf("page_source" to "6")).routerBy()
         }
 
         // The arrow and the account text both forward to tvChange, so all three follow the same
@@ -478,10 +478,10 @@ class WithDrawalActivity : BaseActivity<WithDrawalViewModel, ActivityWithDrawalB
         val stage = info.stage
         viewModel.withDrawal(
             amount = cashAmount,
-            fixedStage = stage,
-            stageCashAmount = subStage?.cashAmount?.toInt() ?: 0,
-            selectedSubStage = subStage?.stage ?: 0,
-            onWithdrawCallback = { msg ->
+            stage = stage,
+            subAmount = subStage?.cashAmount?.toInt() ?: 0,
+            subAmountState = subStage?.stage ?: 0,
+            onError = { msg ->
                 lifecycleScope.launchWhenResumed {
                     UnWithDrawalDialog(this@WithDrawalActivity).apply {
                         message = msg

@@ -14,7 +14,7 @@ import com.lib.base_module.router.routerBy
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import unnamed.createBundle
+import androidx.core.os.bundleOf
 import viewext.setClickListener
 
 class BankCardPaySuccessDialog(
@@ -47,8 +47,8 @@ class BankCardPaySuccessDialog(
         binding.tvConfirm?.setClickListener {
             // Confirm does not dismiss the dialog. Navigation happens only after login, and `it`
             // is the clicked view.
-            LoginOneKeyActivity.runAfterLogin { _ ->
-                val bundle = createBundle("to_type",1)
+            LoginOneKeyActivity.runAfterLogin {
+                val bundle = bundleOf("to_type" to 1)
                 RouterJump.getRouteURL("/app/psd/setting").routerBy(it.context, bundle)
             }
         }

@@ -6,13 +6,13 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import click.onClick
+import ext.onClick
 import com.jz.jzdj.data.response.CoinNewUserSucceedBean
 import com.jz.jzdj.databinding.DialogCoinNewUserSucceedBinding
 import com.jz.jzdj.log.ActionType
 import com.jz.jzdj.log.EventTracker
 import com.jz.jzdj.ui.dialog.base.BaseDialogFragment
-import helper.ActivityUtils
+import util.ActivityUtils
 import utils.formatCents
 import utils.setHighlightText
 
@@ -81,7 +81,7 @@ class CoinNewUserSucceedDialog(
         // The show event is only reported when pageId is present, and it is tagged with source 1.
         succeedBean.pageId?.let {
             EventTracker.report("pop_welfare_new_user_get_show", it, ActionType.EVENT_TYPE_SHOW) {
-                add(1, "source")
+                putValue(1, "source")
             }
         }
 

@@ -10,11 +10,11 @@ import com.kuaishou.akdanmaku.data.DanmakuItemData
 import com.lib.base_module.api.ResParser
 import com.lib.base_module.net.rxHttpRequest
 import com.lib.common.ext.showLongToast
-import coroutine.toAwait
+import call.AwaitFactory.toAwait
 import app.log2.ErrorMessage
 import parser.ResponseWrapperParser
 import request.HttpRequest
-import types.unwrapResponseType
+import rxhttp.wrapper.utils.TypeUtil.getActualType as unwrapResponseType
 import app.player.VideoPlayHelper
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -54,7 +54,7 @@ class HotVideoListViewModel : ExpiryVideoRecommendViewModel() {
         suspendCancellableCoroutine { continuation ->
             viewModelScope.launch {
                 runCatching {
-                    barrageModel.loadBarrages(videoId)
+                    barrageModel.load(videoId)
                 }.onSuccess {
                     continuation.resume(it)
                 }.onFailure {
@@ -65,7 +65,7 @@ class HotVideoListViewModel : ExpiryVideoRecommendViewModel() {
     /**
      * 当前推荐类型
      * */
-    override fun getRecommendTypeEnum(): RecommendEnum {
+    override fun getRecommendType(): RecommendEnum {
         return RecommendEnum.HOTVIDEO
     }
 
@@ -84,7 +84,7 @@ class HotVideoListViewModel : ExpiryVideoRecommendViewModel() {
 
        // 监听弹幕总开关变化，开启时发出通知
        BarragePlayController
-           .getBarrageStatusFlow()
+           .barrageStatusFlow
            .onEach { enabled ->
                if (enabled) {
                    // Only switching on is signalled. Turning barrages off posts nothing here.

@@ -1,6 +1,6 @@
 package com.jz.jzdj.ui.viewmodel
 
-import calls.toAwait
+import rxhttp.toAwait
 import com.jz.jzdj.data.response.member.PlayDetailRedPackageBean
 import com.lib.base_module.api.ResParser
 import http.HttpRequest
@@ -13,7 +13,7 @@ import kotlin.reflect.typeOf
 private class RedPackageInfoLoader(private val callback: (PlayDetailRedPackageBean?) -> Unit) {
     suspend fun load() {
         val req = HttpRequest.get("v1/vip/activity_pop")
-        req.prepare()
+        req.setDomainToMainIfAbsent()
         val type = typeOf<PlayDetailRedPackageBean>().javaType
         val actualType = TypeUtils.getActualType(type) ?: type
         val parser = ResParser<Any>(actualType)

@@ -20,8 +20,8 @@ object TaskCompleteHelper {
      */
     private val highlightColor by lazy { highlightColorValue() }
 
-    fun reportBarrageTaskStat(text: String, page: String) {
-        EventTracker.reportShow("welfare_coin_toast-show", page, ActionType.EVENT_TYPE_SHOW) {
+    fun reportToastShow(text: String, page: String) {
+        EventTracker.report("welfare_coin_toast-show", page, ActionType.EVENT_TYPE_SHOW) {
             putValue("action", "show")
             putValue("page", page)
             putValue("element_type", "welfare_coin_toast")
@@ -30,7 +30,7 @@ object TaskCompleteHelper {
     }
 
     fun showCompleteToast(text: String, highlight: String) {
-        Toaster.show(
+        Toaster.showCustomView(
             gravity = Gravity.CENTER
         ) {
             // Side views are cleared so only the message text shows in this toast.

@@ -15,8 +15,8 @@ import androidx.media3.common.y
 import app.agreement.ViewClickHelper
 import app.barrage2.BarrageTextWatcher
 import app.log2.getAppContext
-import app.log2.runIf
-import app.log2.runUnless
+import utils.runIf
+import utils.runUnless
 import barrage.BarrageListener
 import barrage2.BarrageResult
 import com.blankj.utilcode.util.KeyboardUtils
@@ -46,11 +46,11 @@ class BarrageInputDialog : BaseBottomSheetDialogFragment(), BarrageListener {
         { ViewModelProvider.NewInstanceFactory() }
     )
 
-    override fun setInputDialogListener(listener: BarrageInputListener?) {
+    override fun setPlayStateListener(listener: BarrageInputListener?) {
         this.inputListener = listener
     }
 
-    override fun setInputDialogCompleteTaskListener(listener: BarrageTaskListener?) {
+    override fun setInputDialogListener(listener: BarrageTaskListener?) {
         this.taskListener = listener
     }
 
@@ -110,7 +110,7 @@ class BarrageInputDialog : BaseBottomSheetDialogFragment(), BarrageListener {
         // cleared, so no draft is saved.
         val draft = binding?.etInput?.text?.toString().orEmpty()
         if (draft.isNotEmpty()) {
-            inputListener?.saveDraft(draft)
+            inputListener?.onDraftSaved(draft)
         }
         inputListener?.onDismiss()
     }
@@ -151,8 +151,8 @@ class BarrageInputDialog : BaseBottomSheetDialogFragment(), BarrageListener {
 
         ViewClickHelper.setClickListener(safeBinding.btnBarrageStatus) {
             lifecycleScope.launch {
-                playController?.player?.switchStatus()
-                inputListener?.playStatus()
+                playController?.player?.toggle()
+                inputListener?.onStatusToggled()
             }
         }
 
@@ -171,8 +171,8 @@ class BarrageInputDialog : BaseBottomSheetDialogFragment(), BarrageListener {
                     KeyboardUtils.hideSoftInput(this)
                 }
             }
-            viewModel.send(content, data)
-            inputListener?.send()
+            viewModel.trySend(content, data)
+            inputListener?.onSendClicked()
 
         }
 
@@ -236,10 +236,10 @@ class BarrageInputDialog : BaseBottomSheetDialogFragment(), BarrageListener {
         val theaterId = barrageData?.theaterId
         // Cached only when the theater id is known.
         if (theaterId != null) {
-            viewModel.barrageModel.barrageCache.insert(theaterId, barrage)
+            viewModel.model.cache.insert(theaterId, barrage)
         }
         binding?.etInput?.text = null
-        inputListener?.sendSuccess()
+        inputListener?.onBarrageSent()
 
         val data = result.data
         // At most one task callback fires, and only when isShow is set and both text and highlight
@@ -268,10 +268,10 @@ class BarrageInputDialog : BaseBottomSheetDialogFragment(), BarrageListener {
 
     interface BarrageInputListener {
         fun onDismiss()
-        fun saveDraft(draft: String)
-        fun send()
-        fun playStatus()
-        fun sendSuccess()
+        fun onDraftSaved(draft: String)
+        fun onSendClicked()
+        fun onStatusToggled()
+        fun onBarrageSent()
     }
 
     interface BarrageTaskListener {

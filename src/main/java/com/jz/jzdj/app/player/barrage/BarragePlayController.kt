@@ -44,7 +44,7 @@ import app.log.PageSourceTracker
 import utils.getAppContext
 import utils.runIf
 import utils.runUnless
-import widget.setClickListener
+import viewext.setClickListener
 
 /**
  * 弹幕管理
@@ -56,7 +56,7 @@ class BarragePlayController {
      */
     private val useHuaweiInput = EmuiChecker.isEmui()
 
-    private val player = BarragePlayer
+    val player = BarragePlayer
 
     /**
      * This takes the speed at construction time. Later changes to playSpeed do not update it.
@@ -137,17 +137,17 @@ class BarragePlayController {
             putInt("key_theater_id", theaterId)
             putString("key_theater_barrage_content", barrageContent)
         }
-        dialog.reportCallback = { }
+        dialog.onDismissCallback = { }
         dialog.show(manager, "BarrageReportDialog")
-        EventTracker.reportShow(
+        EventTracker.report(
             "pop_whistle_blowing_edit_view",
             PageSourceTracker.getPageSource(""),
             ActionType.EVENT_TYPE_SHOW
         ) {
-            add(theaterId, "theater_id")
-            add(theaterParentId, "theater_parent_id")
-            add(barrageContent, "bullet_screen")
-            add("bullet_screen", "element_type")
+            putValue(theaterId, "theater_id")
+            putValue(theaterParentId, "theater_parent_id")
+            putValue(barrageContent, "bullet_screen")
+            putValue("bullet_screen", "element_type")
         }
     }
 
@@ -208,7 +208,7 @@ class BarragePlayController {
          * @return true-上报成功，false-上报失败
          */
         suspend fun reportStatus(newStatus: Boolean): Boolean {
-            val isSuccess = barrageModel.saveSwitch(newStatus).isSuccess
+            val isSuccess = barrageModel.reportStatus(newStatus).isSuccess
             if (isSuccess) {
                 when (newStatus) {
                     true -> getAppContext().getString(R.string.barrage_turn_on_tip)
@@ -263,7 +263,7 @@ class BarragePlayController {
          * With replay 1 and DROP_OLDEST, tryEmit never fails. A new collector immediately receives
          * the most recent switch state.
          */
-        private val barrageStatusFlow =
+        val barrageStatusFlow =
             MutableSharedFlow<Boolean>(
                 replay = 1,
                 onBufferOverflow = BufferOverflow.DROP_OLDEST

@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider
 import ad.loader.RewardAdController
 import ad.loader.RewardAdManager
 import ad.loader.RewardAdParams
-import clickext.setOnClick
+import viewext.setOnClick
 import com.jz.dldj.R
 import com.jz.jzdj.app.config.ConfigPresenter
 import com.jz.jzdj.app.presenter.ABTestPresenter
@@ -31,11 +31,11 @@ import com.lib.base_module.User
 import com.lib.base_module.router.RouterJump
 import com.lib.base_module.router.routerBy
 import com.lib.common.util.Toaster
-import common.getAppContext
-import common.getTopActivity
-import common.logWarn
+import utils.getAppContext
+import utils.getTopActivity
+import utils.logWarn
 import app.device.ChannelHelper
-import statusext.setRetryClick
+import status.onRetry as setRetryClick
 import taskobserver.PiggyBankObserver
 import taskobserver.TodayTaskBeanObserver
 import app.log.PageSourceTracker
@@ -87,7 +87,7 @@ class TodayTaskDialog : BaseBottomSheetDialogFragment() {
         todayTaskResult: TodayTaskResult,
         todayTaskWatchAdResult: TodayTaskWatchAdResult
     ) {
-        Toaster.show(false, Gravity.CENTER, {
+        Toaster.showCustomView(false, Gravity.CENTER, null, {
             val toastBinding = ToastTodayTaskAdCompleteBinding.inflate(
                 LayoutInflater.from(getAppContext())
             )
@@ -95,14 +95,14 @@ class TodayTaskDialog : BaseBottomSheetDialogFragment() {
             toastBinding.tvCoin.text =
                 "+${todayTaskResult.coinValue + todayTaskWatchAdResult.coinVal}"
             toastBinding.root
-        }, 5)
+        })
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // 预加载广告
         RewardAdManager.preloadAd(getTopActivity(), null, 5)
         val binding = binding ?: return
-        binding.statusView.mStatusConfig.loadingLayoutId =
+        binding.statusView.mStatusConfig.loadingLayout =
             R.layout.layout_loading_today_task_dialog
         val loadingChange = viewModel.loadingChange
         loadingChange.loading.observe(viewLifecycleOwner) {
@@ -136,7 +136,7 @@ class TodayTaskDialog : BaseBottomSheetDialogFragment() {
 
         // 提现按钮
         binding.cash.setOnClick {
-            LoginOneKeyActivity.runAfterLogin(22, 1) {
+            LoginOneKeyActivity.openLogin(22, 1) {
                 //如果是青少年模式，跳转到青少年模式首页
                 if (YoungModeHelper.isYoungModeOn()) {
                     routerBy(RouterJump.getRouteURL("/app/young/main"))
@@ -191,7 +191,7 @@ class TodayTaskDialog : BaseBottomSheetDialogFragment() {
                     }
                 } else {
                     //跳转一键登录
-                    LoginOneKeyActivity.runAfterLogin(23, 1) {
+                    LoginOneKeyActivity.openLogin(23, 1) {
                         logWarn(
                             "coinCollectionWithTodayTaskFinished",
                             "TodayTaskDialog"
@@ -296,13 +296,13 @@ class TodayTaskDialog : BaseBottomSheetDialogFragment() {
         // 存金币罐领取结果
         viewModel.statusLiveData.observe(viewLifecycleOwner) { pair ->
             if (pair.first) {
-                Toaster.show(false, Gravity.CENTER, {
+                Toaster.showCustomView(false, Gravity.CENTER, null, {
                     val toastBinding = ToastTodayTaskAdCompleteBinding.inflate(
                         LayoutInflater.from(getAppContext())
                     )
                     toastBinding.tvCoin.text = "+${pair.second}"
                     toastBinding.root
-                }, 5)
+                })
                 // After a successful claim the progress animation restarts from empty.
                 binding.piggyBankProgress.setStartPiggyBankProgress(0f)
             }
@@ -396,7 +396,7 @@ class TodayTaskDialog : BaseBottomSheetDialogFragment() {
                 } else {
                     // Not logged in: no ad is shown; after login the data is refreshed so the
                     // piggy bank state is redrawn.
-                    LoginOneKeyActivity.runAfterLogin(23, 1) {
+                    LoginOneKeyActivity.openLogin(23, 1) {
                         viewModel.refresh()
                     }
                 }

@@ -30,7 +30,7 @@ class BarrageInputViewModel : BaseViewModel() {
     // 弹幕发送结果
     val sendResult = MutableLiveData<BarrageResult>()
 
-    private val model = BarrageModel()
+    val model = BarrageModel()
 
     init {
         // Collected in viewModelScope, so collection stops when the ViewModel is cleared.
@@ -54,7 +54,7 @@ class BarrageInputViewModel : BaseViewModel() {
                     if (!BarragePlayController.barrageEnabled) {
                         // Barrage must be on before sending. A user who just logged in only gets
                         // the keyboard reopened, and nothing is sent.
-                        BarragePlayController.toggleBarrage()
+                        BarragePlayController.toggle()
                         if (!isLogin) {
                             eventFlow.tryEmit("show_soft_input_after_login")
                             return@launch
@@ -70,7 +70,7 @@ class BarrageInputViewModel : BaseViewModel() {
                             "offset_milli_seconds" to data.offsetMilliSeconds,
                             "content" to content
                         )
-                        model.reportAudit(params).apply {
+                        model.send(params).apply {
                             getOrNull()?.let { result ->
                                 sendResult.value = BarrageResult(content, result)
                             }

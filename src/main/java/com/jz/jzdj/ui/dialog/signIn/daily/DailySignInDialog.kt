@@ -15,13 +15,14 @@ import com.jz.jzdj.databinding.DialogSignInTaskDailyBinding
 import com.jz.jzdj.databinding.ToastTodayTaskAdCompleteBinding
 import com.jz.jzdj.log.reportClick
 import com.jz.jzdj.log.reportShow
+import com.jz.jzdj.log.param
 import com.jz.jzdj.ui.dialog.permission.CalendarPermissionDialog
 import com.jz.jzdj.ui.dialog.signIn.ClickStatus
 import com.jz.jzdj.ui.dialog.signIn.SignInFromType
 import com.jz.jzdj.ui.view.signin.DailySignInProgressBar
 import com.lib.common.ext.showToast
 import com.lib.common.util.Toaster
-import dialogext.bindDialog
+import fragmentutils.adjustWindow as bindDialog
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.log.PageSourceTracker
@@ -52,7 +53,7 @@ class DailySignInDialog : CalendarPermissionDialog() {
     }
 
     override fun granted(isGranted: Boolean) {
-        if (viewModel.remindLoading.value == true) viewModel.removeCalendarRemind(title, this) else viewModel.addCalendarRemind(title, this)
+        if (viewModel.remindLoading.value == true) viewModel.removeCalendarRemind(this, title) else viewModel.addCalendarRemind(title, this)
     }
 
     override fun grantRefused(permanently: Boolean, callback: (() -> Unit)?) {
@@ -88,7 +89,7 @@ class DailySignInDialog : CalendarPermissionDialog() {
         }
         dismissCallback = {
             reportClick(
-                "pop_daily_sign_new_confirm_close_click", PageSourceTracker.getPage("")
+                "pop_daily_sign_new_confirm_close_click", PageSourceTracker.getPageSource("")
             ) {
                 param("click", "action")
                 param("pop_daily_sign_confirm", "element_type")
@@ -126,12 +127,12 @@ class DailySignInDialog : CalendarPermissionDialog() {
                                 showToast()
                             }
                             onReportLimitReached = {
-                                viewModel.reportSignIn()
+                                viewModel.report()
                             }
                             onRewardedClose = {
                                 lifecycleScope.launch {
                                     viewModel.watchAdCoinDoubleBySignIn().getOrNull()?.let { coin ->
-                                        Toaster.showView(false, 17) {
+                                        Toaster.showCustomView(false, 17) {
                                             ToastTodayTaskAdCompleteBinding.inflate(LayoutInflater.from(getAppContext())).apply {
                                                 text.text = "+${task.days + coin}"
                                             }.root
@@ -173,7 +174,7 @@ class DailySignInDialog : CalendarPermissionDialog() {
                 else -> {}
             }
             reportClick(
-                "pop_daily_sign_new_confirm_click", PageSourceTracker.getPage("")
+                "pop_daily_sign_new_confirm_click", PageSourceTracker.getPageSource("")
             ) {
                 param("click", "action")
                 param("pop_daily_sign_confirm", "element_type")
@@ -186,7 +187,7 @@ class DailySignInDialog : CalendarPermissionDialog() {
         binding.dailySwitch.setOnClick {
             checkSelfPermission(calendarPermissions)
             reportClick(
-                "pop_daily_sign_new_confirm_remind_click", PageSourceTracker.getPage("")
+                "pop_daily_sign_new_confirm_remind_click", PageSourceTracker.getPageSource("")
             ) {
                 param("click", "action")
                 param("pop_daily_sign_confirm", "element_type")
@@ -206,7 +207,7 @@ class DailySignInDialog : CalendarPermissionDialog() {
         viewModel.signInResultLiveData.observe(this) {
             dismissSafely()
         }
-        viewModel.signInListLiveData.observe(this) { signInDetailVM: SignInDetailVM ->
+        viewModel.signInListLiveData.observe(this) { (_, signInDetailVM) ->
             loadSignInData(signInDetailVM, false)
         }
         viewModel.remindResultLiveData.observe(this) { isSucceed: Boolean ->
@@ -237,7 +238,7 @@ class DailySignInDialog : CalendarPermissionDialog() {
     override fun show(manager: FragmentManager, tag: String?) {
         super.show(manager, tag)
         reportShow(
-            "pop_daily_sign_new_view", PageSourceTracker.getPage("")
+            "pop_daily_sign_new_view", PageSourceTracker.getPageSource("")
         ) {
             param("page_view", "action")
             param("pop_daily_sign", "element_type")
@@ -245,7 +246,7 @@ class DailySignInDialog : CalendarPermissionDialog() {
     }
 
     fun loadSignInData(signInDetailVM: SignInDetailVM, isCheckSign: Boolean) {
-        viewModel.checkSignInStatus(null, signInDetailVM)
+        viewModel.checkSignInStatus(signInDetailVM, null)
         val signInTasks = mutableListOf<DailySignInProgressBar.SignInTask>()
         signInDetailVM.signInTasks?.forEach { task ->
             val item: DailySignInProgressBar.SignInTask = DailySignInProgressBar.SignInTask()
