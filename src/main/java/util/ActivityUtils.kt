@@ -22,6 +22,15 @@ object ActivityUtils {
     @JvmStatic
     fun setupDialogWindow(fragment: DialogFragment) = register(fragment)
 
+    @JvmStatic
+    fun onDialogStart(fragment: DialogFragment) = register(fragment)
+
+    @JvmStatic
+    fun configureDialog(fragment: DialogFragment) = register(fragment)
+
+    @JvmStatic
+    fun fitDialogWindow(fragment: DialogFragment) = register(fragment)
+
     /** Full width, without dimming what is behind, and touches outside go to the page below. */
     @JvmStatic
     fun setupDialog(fragment: DialogFragment) {

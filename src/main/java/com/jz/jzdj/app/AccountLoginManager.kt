@@ -3,7 +3,7 @@ package com.jz.jzdj.app
 import android.content.ClipboardManager
 import android.content.Context
 import app.api.UserApi
-import applog.logWarn
+import utils.logWarn
 import com.blankj.utilcode.util.Utils
 import com.google.gson.JsonParser
 import com.jz.jzdj.GlobalManager
@@ -73,7 +73,7 @@ object AccountLoginManager {
     fun checkClipboard() {
         // Runs only while the state is -1, so the clipboard is read at most once until the stored
         // state changes.
-        if (ConstantChange.isNotXyApp) {
+        if (ConstantChange.isNotXyApp()) {
             return
         }
         if (holdState >= 0) {
@@ -156,7 +156,7 @@ object AccountLoginManager {
             val device_id = ChannelHelper.getDeviceId()
             // clipText is sent with the device login, so checkClipboard has to run before this
             // call to have any effect.
-            val bean = UserApi.loginByDevice(device_id,clipText).await()
+            val bean = UserApi.loginByDevice(device_id,clipText).await() as UserBean
             saveConfig(bean.pop_config)
             User.set(bean)
             autoCatchMainScope.launch {
@@ -218,13 +218,13 @@ object AccountLoginManager {
         // early as soon as an oaid is present.
         var maxWaitTimes = 50 //最多等5秒
         var oaid = ConfigPresenter.getOaid()
-        MsaOaidHelper.getMsaOaid() //确保触发获取
+        MsaOaidHelper.msaOaid //确保触发获取
         if (oaid.isNullOrEmpty() && maxWaitTimes > 0) {
             delay(100L)
             while (true) {
                 logWarn("account login oaid retry time rest:${maxWaitTimes} ", "oaid_state")
                 oaid = ConfigPresenter.getOaid()
-                MsaOaidHelper.getMsaOaid() //确保触发获取
+                MsaOaidHelper.msaOaid //确保触发获取
                 maxWaitTimes--
                 if(oaid.isNullOrEmpty() && maxWaitTimes>0){
                     delay(100L)
@@ -253,7 +253,7 @@ object AccountLoginManager {
                 welfare_page_source = user.welfare_page_source ?: 0
             )
         }
-        if(outLinkInfo.hasTarget()){
+        if(outLinkInfo.hasTarget){
             ConfigPresenter.getKV().encode("delivery_teenager_dialog",true)
             saveOutLinkInfo(outLinkInfo)
         } else if (!ConfigPresenter.getKV().decodeBool("delivery_teenager_dialog", false)) {

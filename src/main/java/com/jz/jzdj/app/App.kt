@@ -47,6 +47,7 @@ import com.jz.jzdj.http.DefaultHttpClient
 import com.jz.jzdj.log.ActionType
 import com.jz.jzdj.log.EventTracker
 import com.jz.jzdj.ui.activity.MainActivity
+import com.jz.remote.config.rc.RemoteConfig
 import com.lib.base_module.api.ConstantChange
 import com.lib.base_module.api.NetUrl
 import com.lib.base_module.api.ParserExceptionCallBack
@@ -62,6 +63,8 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.tencent.mmkv.MMKV
 import com.umeng.commonsdk.UMConfigure
 import com.umeng.umcrash.UMCrash
+import listener.ConfigListener
+import model.ConfigSettings
 import net.norderel.NetConfig
 import okhttp3.OkHttpClient
 import utils.appContext
@@ -232,6 +235,13 @@ class App : Application() {
             NetConfig.client = client
             NetConfig.converter = GsonConverter()
             ParserExceptionCallBack.setDoOnCustomExceptionThrow(AppInitImplInitNetWork1.getInstance())
+            // 远程配置：先读本地缓存，再向服务端拉取
+            if (RemoteConfig.instance == null) {
+                RemoteConfig.instance = RemoteConfig(
+                    ConfigSettings(NetConfig.serverUrl + "v1/config/remote_config", "remote_config", "remote_config"),
+                    object : ConfigListener {}
+                )
+            }
 
             StartupCostLogger.logCost(
                 SystemClock.elapsedRealtime() - start, "initNetWork"
@@ -296,7 +306,7 @@ class App : Application() {
             // 页面显示/隐藏上报
             ActivityStack.onVisibilityChanged = { activity, isVisible ->
                 val page = PageSourceTracker.getPageSource("")
-                EventTracker.reportAction(
+                EventTracker.report(
                     "pub_active_action", page, ActionType.EVENT_TYPE_ACTION
                 ) {
                     putValue(if (isVisible) "show" else "hide", "status")

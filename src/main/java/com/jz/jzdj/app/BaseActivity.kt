@@ -28,7 +28,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import app.misc.Labeled
 import app.device.NotificationHelper
 import app.log.PageSourceTracker
-import support.ActivityDelegate
+import com.jz.jzdj.app.ActivityDelegate
 import app.listener.BaseActivityFrameCallback
 
 abstract class BaseActivity<VM : BaseViewModel, V : ViewDataBinding>(
@@ -52,7 +52,7 @@ abstract class BaseActivity<VM : BaseViewModel, V : ViewDataBinding>(
         }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        AppStartTrack.reportFirstActivityCreate(getTAG())
+        AppStartTrack.reportFirstActivityCreate(TAG)
         // Posted before super.onCreate, so the callback is queued ahead of any work done there.
         if(shouldPostFrameCallback()){
             Choreographer.getInstance()
@@ -76,8 +76,7 @@ abstract class BaseActivity<VM : BaseViewModel, V : ViewDataBinding>(
 
     final override fun setViewModelID(): Int = 19
 
-    override val label: String
-        get() = "not set"
+    override fun getLabel(): String = "not set"
 
     /**
      * subclass can override this method if it won't postFrameCallback
@@ -89,6 +88,7 @@ abstract class BaseActivity<VM : BaseViewModel, V : ViewDataBinding>(
         val elapsedRealtime = SystemClock.elapsedRealtime()
         resumeElapsedMillis = elapsedRealtime - resumeElapsedMillis
         // "not set" is the default label, so pages that don't override label report no duration.
+        val label = getLabel()
         if (label.isNotEmpty() && label != "not set") {
             // Whole seconds since resume: resumed at 125400 ms gives 125, paused at 130900 ms
             // gives 130, so 5. Stays under 1 second or of a day or more are dropped.
@@ -106,7 +106,7 @@ abstract class BaseActivity<VM : BaseViewModel, V : ViewDataBinding>(
     }
 
     override fun onResume() {
-        AppStartTrack.reportFirstActivityShow(getTAG())
+        AppStartTrack.reportFirstActivityShow(TAG)
         PageSourceTracker.addPageSource(this)
         resumeElapsedMillis = SystemClock.elapsedRealtime()
         pageStartSeconds = resumeElapsedMillis / 1000
@@ -141,7 +141,7 @@ abstract class BaseActivity<VM : BaseViewModel, V : ViewDataBinding>(
         skipSettings: Boolean = false,
     ): Boolean = suspendCancellableCoroutine { cont ->
         // 1. 快速检查：如果通知已启用，直接返回
-        if (NotificationUtils.areNotificationEnabled()) {
+        if (NotificationUtils.areNotificationsEnabled()) {
             cont.resume(true)
         } else if (!allowRequest) {
             // 2. 如果不允许请求，直接返回 false
@@ -199,7 +199,7 @@ abstract class BaseActivity<VM : BaseViewModel, V : ViewDataBinding>(
         // Runs once the user comes back and the activity is resumed again, so the state read is
         // the one set in settings.
         lifecycleScope.launchWhenResumed {
-            if (!NotificationUtils.areNotificationEnabled()) {
+            if (!NotificationUtils.areNotificationsEnabled()) {
                 cont.resume(false)
             } else {
                 cont.resume(true)

@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.Choreographer
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.databinding.ViewDataBinding
-import com.airbnb.lottie.c_2
 import com.lib.base_module.baseUI.BaseViewModel
 import com.lib.base_module.baseUI.BaseViewModelActivity
 import app.misc.Labeled
@@ -18,7 +17,7 @@ abstract class BaseBasicActivity<VM : BaseViewModel, V : ViewDataBinding>(
     private var firstResume = true
 
     private val permissionLauncher =
-        registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions(), c_2(this))
+        registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { }
 
     /**
      * Final so subclasses cannot skip the frame callback, which is posted before super.onCreate.
@@ -34,8 +33,7 @@ abstract class BaseBasicActivity<VM : BaseViewModel, V : ViewDataBinding>(
     /**
      * Always "not set" and final, so every subclass has the same label.
      */
-    final override val label: String
-        get() = "not set"
+    final override fun getLabel(): String = "not set"
 
     override fun onResume() {
         PageSourceTracker.addPageSource(this)

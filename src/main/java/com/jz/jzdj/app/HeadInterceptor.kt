@@ -2,7 +2,7 @@ package com.jz.jzdj.app
 
 import android.os.Build
 import android.provider.Settings
-import context.getAppContext
+import utils.getAppContext
 import app.device.ChannelHelper
 import app.player.VideoPlayHelper
 import com.jz.jzdj.app.config.ConfigPresenter
@@ -43,8 +43,8 @@ class HeadInterceptor : Interceptor {
         val response = chain.proceed(newRequest)
 
         // Read from the response so the Authorization header compared is the one actually sent.
-        val request = response.request()
-        val responseCode = response.code()
+        val request = response.request
+        val responseCode = response.code
         // 只有在UMSDK初始化完成后才进行401错误处理
         if (ConfigPresenter.isUmInitialized() && responseCode == 401) {
             // Blocks this OkHttp thread until login finishes. A retry that also gets 401 is
@@ -70,7 +70,7 @@ class HeadInterceptor : Interceptor {
         val builder1 = chain.request().newBuilder()
         val umInitialized = ConfigPresenter.isUmInitialized()
         // support_h265 is "1" only when the UM SDK is initialized and H.265 is supported.
-        val noad = if (umInitialized && VideoPlayHelper.isH265Supported()) "1" else "0"
+        val noad = if (umInitialized && VideoPlayHelper.isH265Support) "1" else "0"
         builder1.addHeader("X-App-Id", "104")
         builder1.addHeader("Authorization", User.get()?.token ?: "")
         builder1.addHeader("platform", "1")
@@ -104,7 +104,7 @@ class HeadInterceptor : Interceptor {
         builder1.addHeader("oaid", if (umInitialized) ConfigPresenter.getOaid() else "")
         builder1.addHeader(
             "msa_oaid",
-            if (umInitialized) MsaOaidHelper.getMsaOaid() else ""
+            if (umInitialized) MsaOaidHelper.msaOaid else ""
         )
         builder1.addHeader("uuid", ConfigPresenter.getOrCreateUuid())
         builder1.addHeader("device_id", if (umInitialized) ChannelHelper.getDeviceId() else "")

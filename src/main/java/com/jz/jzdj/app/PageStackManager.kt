@@ -33,9 +33,9 @@ import com.lib.base_module.api.ResParser
 import com.lib.common.util.SPUtils
 import com.lib.common.util.TimeDateUtils
 import http.HttpRequest
-import httpawait.toAwait
-import httpparser.ResponseWrapperParser
-import httptype.unwrapResponseType
+import net.norderel.toAwait
+import parser.ResponseWrapperParser
+import rxhttp.wrapper.utils.TypeUtil.getActualType as unwrapResponseType
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -60,8 +60,8 @@ object PageStackManager {
         MeFragment::class.java
     )
 
-    private val pageStack = linkedSetOf<Any>()
-    private var lastPage: Any? = null
+    val pageStack = linkedSetOf<Any>()
+    var lastPage: Any? = null
 
     /**
      * True only when this app's own process is listed with IMPORTANCE_FOREGROUND; a null or empty
@@ -91,7 +91,7 @@ object PageStackManager {
      */
     fun getPageLifecycleScope(page: Any?): LifecycleCoroutineScope? {
         return when (page) {
-            is BaseFragment -> page.activity?.lifecycleScope
+            is BaseFragment<*, *> -> page.activity?.lifecycleScope
             is FragmentActivity -> page.lifecycleScope
             else -> null
         }
@@ -103,7 +103,7 @@ object PageStackManager {
      */
     fun getPageFragmentManager(page: Any?): FragmentManager? {
         return when (page) {
-            is BaseFragment -> page.activity?.supportFragmentManager
+            is BaseFragment<*, *> -> page.activity?.supportFragmentManager
             is FragmentActivity -> page.supportFragmentManager
             else -> null
         }
@@ -124,7 +124,7 @@ object PageStackManager {
             val lastPageDup = lastPage
             // A newly recorded page can trigger dialogs only if it is a BaseFragment hosted in
             // MainActivity.
-            if (page is BaseFragment && page.activity is MainActivity) {
+            if (page is BaseFragment<*, *> && page.activity is MainActivity) {
                 showDialogsNecessary(lastPageDup, page)
             }
         }
@@ -226,7 +226,7 @@ object PageStackManager {
                             // The dialog is registered with MainActivity both when the page is
                             // that activity and when it is a fragment hosted in it; other pages
                             // skip this.
-                            if (page is BaseFragment && page.activity is MainActivity) {
+                            if (page is BaseFragment<*, *> && page.activity is MainActivity) {
                                 // fragment
                                 (page.activity as MainActivity).setFinallyRetrieveDialog(dialog)
                             } else if (page is MainActivity) {
@@ -373,7 +373,7 @@ object PageStackManager {
         // Fragments resolve to their host activity; a detached fragment or an unknown page type
         // gives null and no market prompt.
         val activity = when (page) {
-            is BaseFragment -> {
+            is BaseFragment<*, *> -> {
                 page.activity
             }
 

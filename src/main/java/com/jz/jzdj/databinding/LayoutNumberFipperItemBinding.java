@@ -12,12 +12,20 @@ import com.jz.dldj.R;
 
 public abstract class LayoutNumberFipperItemBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.FrameLayout flipper;
+  public final android.widget.TextView tvCurrent;
+
+  @NonNull
+  public final android.widget.TextView tvNext;
+
+  @NonNull
+  public final com.jz.jzdj.ui.view.MineViewFipper viewFlipper;
 
 
-  public LayoutNumberFipperItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.FrameLayout flipper) {
+  public LayoutNumberFipperItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvCurrent, android.widget.TextView tvNext, com.jz.jzdj.ui.view.MineViewFipper viewFlipper) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.flipper = flipper;
+    this.tvCurrent = tvCurrent;
+    this.tvNext = tvNext;
+    this.viewFlipper = viewFlipper;
   }
 
   @NonNull

@@ -38,6 +38,11 @@ data class UserBean(
     var user_next_task_time: Int? = null,
     var user_next_task_kb: Int? = null,
     var isFinishNewTheaterJob: Boolean? = null,
+    // Device login: the mini-program hand-over popup config (JSON) and the link the install came from.
+    var pop_config: String? = null,
+    var theater_parent_id: Int? = null,
+    var set_id: Int? = null,
+    var welfare_page_source: Int? = null,
 ) {
     val totalKB: Int get() = (free_kb ?: 0) + (charge_kb ?: 0)
 

@@ -101,6 +101,9 @@ object TimeDateUtils {
     /**
      * 根据毫秒数，格式化时间
      */
+    /** Today's date as yyyy-MM-dd. */
+    fun getCurrentDate(): String = formatTime(System.currentTimeMillis(), "yyyy-MM-dd")
+
     fun formatTime(timeMills: Long, pattern: String?): String {
         // A null or empty pattern falls back to yyyy-MM-dd. Otherwise a new formatter is built on
         // each call.

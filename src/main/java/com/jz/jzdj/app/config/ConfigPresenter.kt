@@ -21,9 +21,12 @@ object ConfigPresenter {
      * instance is opened once, on first use.
      */
     @get:JvmName("kvStore")
-    private val kv by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+    val kv by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         MMKV.mmkvWithID("config", MMKV.MULTI_PROCESS_MODE)
     }
+
+    /** The shared "config" store, for values kept next to the configs. */
+    fun getKV(): MMKV = kv
     /**
      * MMKV is read first. On a miss the SPUtils copy is used and written into MMKV, so later reads
      * skip SP. Returns null when neither store has it.

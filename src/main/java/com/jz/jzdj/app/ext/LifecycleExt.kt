@@ -44,7 +44,7 @@ inline fun <T> MutableLiveData<T>.observeWithTimeout(
 /**
  * 超时结束且期间未收到数据时回调 onTimeout
  */
-inline fun <T> Pair<TimeoutObserver<T>, Job>.doOnTimeoutException(
+inline infix fun <T> Pair<TimeoutObserver<T>, Job>.doOnTimeoutException(
     crossinline onTimeout: () -> Unit
 ) {
     val (observer, timeoutJob) = this

@@ -17,7 +17,7 @@ import com.jz.jzdj.mine.view.StoragePermissionDialog
 import com.lib.base_module.util.InBackgroundActionManager
 import com.lib.common.ext.showToast
 import com.lib.common.ext.toJson
-import logging.logWarn
+import utils.logWarn
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

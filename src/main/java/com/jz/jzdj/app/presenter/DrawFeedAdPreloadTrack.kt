@@ -1,7 +1,7 @@
 package com.jz.jzdj.app.presenter
 
 import android.os.SystemClock
-import misc.logTrack
+import app.misc.AppTrackLog.logTrack
 import com.jz.jzdj.log.ActionType
 import com.jz.jzdj.log.EventTracker
 

@@ -26,9 +26,9 @@ import rxhttp.wrapper.parse.OkResponseParser
 import rxhttp.wrapper.parse.Parser
 import rxhttp.wrapper.utils.TypeUtil
 import utils.appContext
-import utils.logDebug
-import utils.logVerbose
-import utils.logWarn
+import app.log2.logDebug
+import app.log2.logVerbose
+import app.log2.logWarn
 
 object MsaOaidHelper : IIdentifierListener {
 
@@ -118,7 +118,7 @@ object MsaOaidHelper : IIdentifierListener {
             }
 
             else -> {
-                XLog.log(4, 7, "onMsaOaidInitResult: sdk版本高可能出现的情况，无法确定是否调用onSupport，不影响成功的OAID获取", TAG)
+                XLog.logByArgs(4, 7, "onMsaOaidInitResult: sdk版本高可能出现的情况，无法确定是否调用onSupport，不影响成功的OAID获取", TAG)
             }
         }
     }

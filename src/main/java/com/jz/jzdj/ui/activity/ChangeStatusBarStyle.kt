@@ -19,7 +19,7 @@ fun WebviewJSBindHelper.changeStatusBarStyle(
         // A "msg" of "1" selects the light style and any other value the dark one. A missing "msg"
         // throws.
         val isDarkStyle = json.getString("msg") != "1"
-        when (val owner = lifecycleOwner) {
+        when (val owner = getLifecycleOwner()) {
             is Fragment -> owner.setStatusBarNavColorMode(isDarkStyle)
             is Activity -> owner.setStatusBarNavColorMode(isDarkStyle)
         }

@@ -6,7 +6,7 @@ import com.jz.jzdj.ui.dialog.base.CommonDialog
 import com.lib.common.ext.toJson
 import com.lib.common.util.SPUtils
 import com.lib.dsbridge.bridge.wendu.dsbridge.CompletionHandler
-import log.logWarn
+import utils.logWarn
 
 /**
  * Without a FragmentActivity, no dialog is shown and the callback never completes.
@@ -16,7 +16,7 @@ suspend fun WebviewJSBindHelper.checkShowClipBoardTipDialog(
     jsCallback: CompletionHandler<String>?,
 ) {
     "js_bridge checkShowClipBoardTipDialog $data, $jsCallback".logWarn("JSApi")
-    (ownerActivity as? FragmentActivity)?.supportFragmentManager?.let { fm ->
+    (getOwnerActivity() as? FragmentActivity)?.supportFragmentManager?.let { fm ->
         jsCallback?.setProgressData(JSBean(200, "show").toJson().toJson())
         CommonDialog.newInstance() {
             this.title = "剪切板使用说明"

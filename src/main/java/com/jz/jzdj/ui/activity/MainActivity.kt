@@ -19,7 +19,7 @@ import alipay.AliPayRunnable
 
 import apputil.AppInstallUtil
 
-import bus.BusEvent
+import busevent.BusEvent
 
 import cn.jiguang.api.utils.JCollectionAuth
 import cn.jpush.android.api.JPushInterface
@@ -195,10 +195,10 @@ class MainActivity : BaseFloatViewActivity<MainViewModel, ActivityMainBinding>(
                         ActionType.EVENT_TYPE_CLICK
                     ) {
                         // Arguments are value then key. Price 30 with name "VIP" gives "30 + VIP".
-                        put("${goods.price} + ${goods.productName}", "amount")
-                        put(result.order_id, "order_id")
-                        put(goods.type, "type")
-                        put(userGroup ?: "", "user_group")
+                        putValue("${goods.price} + ${goods.productName}", "amount")
+                        putValue(result.order_id, "order_id")
+                        putValue(goods.type, "type")
+                        putValue(userGroup ?: "", "user_group")
                     }
                     LoadingDialogUtil.show(this@MainActivity, "支付中...", null)
                     // pay_way 2 starts the Alipay flow on a new thread; pay_way 1 keeps the bean
@@ -326,8 +326,8 @@ class MainActivity : BaseFloatViewActivity<MainViewModel, ActivityMainBinding>(
         lifecycleScope.launch {
             // The flag defaults to true and is written false before reporting, so the first-open
             // report is sent once per stored state.
-            if (ConfigPresenter.getMmkv().decodeBool("is_first_open", true)) {
-                ConfigPresenter.getMmkv().encode("is_first_open", false)
+            if (ConfigPresenter.getKV().decodeBool("is_first_open", true)) {
+                ConfigPresenter.getKV().encode("is_first_open", false)
                 viewModel.reportFirstOpen()
             }
             LogUtil.d("showUpgradeDialog", "suspendCancellableCoroutine")
@@ -374,9 +374,9 @@ class MainActivity : BaseFloatViewActivity<MainViewModel, ActivityMainBinding>(
             "",
             ActionType.EVENT_TYPE_ACTION
         ) {
-            put("action", "action")
-            put("pub_widget", "block")
-            put(installedInfo, "widget_install_info")
+            putValue("action", "action")
+            putValue("pub_widget", "block")
+            putValue(installedInfo, "widget_install_info")
         }
 
         RedPackageOperaPresent.request()
@@ -425,11 +425,11 @@ class MainActivity : BaseFloatViewActivity<MainViewModel, ActivityMainBinding>(
                             page,
                             ActionType.EVENT_TYPE_CLICK
                         ) {
-                            put("click", "action")
-                            put(PageNameHelper.getPageName(""), "page")
-                            put("welfare_task", "element_type")
+                            putValue("click", "action")
+                            putValue(PageNameHelper.getPageName(""), "page")
+                            putValue("welfare_task", "element_type")
                             // A null id is reported as -1.
-                            put(id ?: -1, "element_id")
+                            putValue(id ?: -1, "element_id")
                         }
                     }
                     binding.dragViewClose.onSingleClick {
@@ -510,9 +510,9 @@ class MainActivity : BaseFloatViewActivity<MainViewModel, ActivityMainBinding>(
         viewModel.onMenuClick = { _, data, _ ->
             val page = PageNameHelper.getPageName("")
             reportEvent("action_click_tab", page, ActionType.EVENT_TYPE_CLICK) {
-                put("click", "action")
-                put("tab", "element_type")
-                put(
+                putValue("click", "action")
+                putValue("tab", "element_type")
+                putValue(
                     when (data.tab) {
                         MainTab.PAGE_THEATER -> "home"
                         MainTab.PAGE_FIND -> "find"
@@ -522,7 +522,7 @@ class MainActivity : BaseFloatViewActivity<MainViewModel, ActivityMainBinding>(
                     },
                     "element_id"
                 )
-                put(
+                putValue(
                     when (data.tab) {
                         MainTab.PAGE_THEATER -> "home"
                         MainTab.PAGE_FIND -> "find"
@@ -589,25 +589,25 @@ class MainActivity : BaseFloatViewActivity<MainViewModel, ActivityMainBinding>(
             viewModel.loadUserInfo()
             viewModel.loadUserConfig()
         }
-        val lastReportTime = ConfigPresenter.getMmkv().decodeLong("report_other_app_at_today", 0L)
+        val lastReportTime = ConfigPresenter.getKV().decodeLong("report_other_app_at_today", 0L)
         // 每天上报一次其他应用安装情况
         if (!TimeDateUtils.isSameDay(lastReportTime, System.currentTimeMillis())) {
             val hongguo = if (AppInstallUtil.isInstalled(this, "com.phoenix.read")) "1" else "0"
             val hema = if (AppInstallUtil.isInstalled(this, "com.dz.hmjc")) "1" else "0"
             val aliPay = if (!AppInstallUtil.isInstalled(this, "com.eg.android.AlipayGphone")) "0" else "1"
             reportEvent("pub_other_app_monitor", "not set", ActionType.EVENT_TYPE_ACTION) {
-                put("action", "action")
-                put(hongguo, "is_hongguo")
-                put(hema, "is_hema")
-                put(aliPay, "is_aliPay")
+                putValue("action", "action")
+                putValue(hongguo, "is_hongguo")
+                putValue(hema, "is_hema")
+                putValue(aliPay, "is_aliPay")
             }
-            ConfigPresenter.getMmkv().encode("report_other_app_at_today", System.currentTimeMillis())
+            ConfigPresenter.getKV().encode("report_other_app_at_today", System.currentTimeMillis())
         }
         // Unlike the daily report, these install flags are rewritten on every onCreate.
         val aliPayInstalled = AppInstallUtil.isInstalled(this, "com.eg.android.AlipayGphone")
-        ConfigPresenter.getMmkv().encode("user_install_AliPay", aliPayInstalled)
+        ConfigPresenter.getKV().encode("user_install_AliPay", aliPayInstalled)
         val wechatInstalled = AppInstallUtil.isInstalled(this, "com.tencent.mm")
-        ConfigPresenter.getMmkv().encode("user_install_wechat", wechatInstalled)
+        ConfigPresenter.getKV().encode("user_install_wechat", wechatInstalled)
         // The stored scheme is routed at most once per instance; when nothing is routed,
         // showSplash is turned off.
         if (!TextUtils.isEmpty(User.get()?.scheme) && !schemeHandled) {
@@ -618,7 +618,7 @@ class MainActivity : BaseFloatViewActivity<MainViewModel, ActivityMainBinding>(
         }
     }
 
-    private fun setDarkBg(isDark: Boolean) {
+    fun setDarkBg(isDark: Boolean) {
         if (isDark) {
             binding.mainMenu.children
                 .mapNotNull { it as? MainMenu }
@@ -669,9 +669,9 @@ class MainActivity : BaseFloatViewActivity<MainViewModel, ActivityMainBinding>(
                     "not set",
                     ActionType.EVENT_TYPE_ACTION
                 ) {
-                    put(outLinkInfo.theaterId, "theater_id")
-                    put(outLinkInfo.setId, "set_id")
-                    put("link", "source")
+                    putValue(outLinkInfo.theaterId, "theater_id")
+                    putValue(outLinkInfo.setId, "set_id")
+                    putValue("link", "source")
                 }
             } else {
                 welfareJumpPending = true

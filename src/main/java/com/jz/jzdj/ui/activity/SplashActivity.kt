@@ -33,7 +33,7 @@ import com.lib.common.ext.startActivity
 import com.lib.common.util.SPUtils
 import com.ss.ttvideoengine.source.strategy.CodecStrategy
 import com.umeng.commonsdk.UMConfigure
-import common.logWarn
+import utils.logWarn
 import delegate.observableValue
 import app.device2.ApiLevelFlags
 import kotlinx.coroutines.Dispatchers
@@ -92,8 +92,8 @@ class SplashActivity : BaseActivity<BaseViewModel, ActivitySplashBinding>(R.layo
           val theaterId = ConfigPresenter.getChannelTheater()
           if (theaterId > 0) {
             EventTracker.report("theater_open_action", "page_splash", ActionType.EVENT_TYPE_ACTION) {
-              put(theaterId, "theater_id")
-              put("walle", "source")
+              putValue(theaterId, "theater_id")
+              putValue("walle", "source")
             }
             activity.targetUrl =
               RouterJump.getRouteURL(
@@ -111,7 +111,7 @@ class SplashActivity : BaseActivity<BaseViewModel, ActivitySplashBinding>(R.layo
             }
           }
           logWarn("splash jumpToMainActivity :${System.currentTimeMillis()}", "anr debug")
-          val initPage = RemoteConfig.getConfig("", "init_page") as String
+          val initPage = RemoteConfig.getValue("", "init_page") as String
           val tab = MainActivity.MainTab.values().firstOrNull { it.type == initPage } ?: MainActivity.MainTab.PAGE_THEATER
           RouterJump.toMainTab(
             activity,
@@ -122,7 +122,7 @@ class SplashActivity : BaseActivity<BaseViewModel, ActivitySplashBinding>(R.layo
         } else {
           // 切换到青少年模式
           logWarn("splash jumpToYoungModeActivity :${System.currentTimeMillis()}", "anr debug")
-          startActivity(YoungModeActivity::class.java)
+          YoungModeActivity::class.java.startActivity()
           activity.finish()
         }
       }
@@ -130,7 +130,7 @@ class SplashActivity : BaseActivity<BaseViewModel, ActivitySplashBinding>(R.layo
 
     private fun agreePrivacy(activity: SplashActivity) {
       AccountLoginManager.checkClipboard()
-      ConfigPresenter.setUMInitialized(true)
+      ConfigPresenter.setUmInitialized(true)
       autoCatchMainScope.launch {
         AccountLoginManager.awaitAccountLogin()
       }
@@ -150,7 +150,7 @@ class SplashActivity : BaseActivity<BaseViewModel, ActivitySplashBinding>(R.layo
       try {
         activity.lifecycleScope.launch(Dispatchers.IO) {
           val time = System.currentTimeMillis()
-          GlobalManager.getGlobalPOD().firstLaunchTime = time
+          GlobalManager.globalViewModel.firstLaunchTime = time
           SPUtils.putGlobal(time, "first_launch_time")
         }
       } catch (e: Exception) {}
@@ -174,7 +174,7 @@ class SplashActivity : BaseActivity<BaseViewModel, ActivitySplashBinding>(R.layo
       privacyDialogShown = true
       if (ConfigPresenter.isSimpleModel()) {
         UMConfigure.submitPolicyGrantResult(this@SplashActivity.applicationContext, false)
-        startActivity(SimpleActivity::class.java)
+        SimpleActivity::class.java.startActivity()
         finish()
       } else {
         val dialog = PrivacyDialog(this@SplashActivity)
@@ -195,7 +195,7 @@ class SplashActivity : BaseActivity<BaseViewModel, ActivitySplashBinding>(R.layo
                     EventTracker.report("pop_only_base_mode_click", "page_splash", ActionType.EVENT_TYPE_CLICK) {
                       put(ConfigPresenter.getOrCreateUuid(), "uuid")
                     }
-                    BaseWebActivity.start("", ConstantChange.URL_PRIVACY_POLICY_SCROLL_TO_SWITCH, "")
+                    BaseWebActivity.Launcher.start("", ConstantChange.URL_PRIVACY_POLICY_SCROLL_TO_SWITCH, "")
                   }
                 }
 
@@ -269,11 +269,11 @@ class SplashActivity : BaseActivity<BaseViewModel, ActivitySplashBinding>(R.layo
   override fun onResumeSafely() {
     super.onResumeSafely()
     EventTracker.report("page_splash_view", "page_splash", ActionType.EVENT_TYPE_SHOW) {
-      put(PageSourceTracker.lastPage(), "from_page")
+      putValue(PageSourceTracker.getSecondPageSource(), "from_page")
     }
   }
 
-  override fun statusToNavLightMode(): Pair<Boolean, Int?> {
+  override fun statusToNavLightMode(): Pair<Boolean?, Boolean?> {
     return (false to null)
   }
 

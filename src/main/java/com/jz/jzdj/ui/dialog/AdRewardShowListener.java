@@ -18,7 +18,7 @@ public final class AdRewardShowListener implements DialogInterface.OnShowListene
     @Override
     public final void onShow(DialogInterface dialogInterface) {
         int defaultValue = AdRewardDialog.DEFAULT_VALUE;
-        PageSourceTracker pageSourceTracker = PageSourceTracker.instance;
+        PageSourceTracker pageSourceTracker = PageSourceTracker.INSTANCE;
         String pageSource = PageSourceTracker.getPageSource("");
         // This shared instance captures nothing from the dialog.
         AdRewardDialog$onCreateDialog$1$1$1 reportParams = AdRewardDialog$onCreateDialog$1$1$1.INSTANCE;

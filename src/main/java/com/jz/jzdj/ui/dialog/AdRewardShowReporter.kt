@@ -7,7 +7,7 @@ import app.log.PageSourceTracker
 internal object AdRewardShowReporter : Function1<ParamMap, Unit> {
     override fun invoke(param: ParamMap) {
         param.putValue("show", "action")
-        param.putValue(PageSourceTracker.page(""), "page")
+        param.putValue(PageSourceTracker.getPageSource(""), "page")
     }
 
 }

@@ -12,7 +12,7 @@ import com.jz.jzdj.databinding.DialogAppMarketBinding
 import com.jz.jzdj.log.ActionType
 import com.jz.jzdj.log.EventTracker
 import app.log.PageSourceTracker
-import unnamed.putPageAndElementType
+import unnamed.ReportHelper.addPageInfo as putPageAndElementType
 import viewext.setClickListener
 
 class AppMarketDialog(context: Activity) : Dialog(context, R.style.MyDialog) {

@@ -12,7 +12,7 @@ import com.jz.jzdj.log.ActionType
 import com.jz.jzdj.log.EventTracker
 import com.jz.jzdj.ui.activity.WithDrawalActivity
 import app.log.PageSourceTracker
-import unnamed.putPageAndElementType
+import unnamed.ReportHelper.addPageInfo as putPageAndElementType
 import viewext.setClickListener
 
 /**

@@ -13,7 +13,7 @@ import com.jz.jzdj.data.response.MiniProgramConfig
 import com.jz.jzdj.log.ActionType
 import com.jz.jzdj.log.EventTracker
 import com.jz.jzdj.ui.dialog.base.BaseDialogFragment
-import dialogutils.ActivityUtils
+import util.ActivityUtils
 import app.log.PageSourceTracker
 
 class MiniProgramHoldDialog : BaseDialogFragment() {

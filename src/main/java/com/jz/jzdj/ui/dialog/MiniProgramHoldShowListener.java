@@ -20,7 +20,7 @@ public final class MiniProgramHoldShowListener implements DialogInterface.OnShow
     public final void onShow(DialogInterface dialogInterface) {
         MiniProgramHoldDialog miniProgramHoldDialog = this.dialog;
         int defaultIndex = MiniProgramHoldDialog.DEFAULT_INDEX;
-        PageSourceTracker pageSourceTracker = PageSourceTracker.instance;
+        PageSourceTracker pageSourceTracker = PageSourceTracker.INSTANCE;
         String pageSource = PageSourceTracker.getPageSource("");
         MiniProgramHoldDialog$onCreateDialog$1$1$1 reportParams = new MiniProgramHoldDialog$onCreateDialog$1$1$1(miniProgramHoldDialog);
         Set<String> set = EventTracker.excludedEventIds;

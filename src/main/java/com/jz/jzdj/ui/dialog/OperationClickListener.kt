@@ -18,9 +18,9 @@ class OperationClickListener(val dialog: OperationDialog) : View.OnClickListener
                     "pop_operate_location_play_click",
                     PageSourceTracker.getPageSource(""),
                     ActionType.EVENT_TYPE_CLICK
-                ) { params ->
-                    params.put("entrance_scene", dialog.entranceScene)
-                    params.put("jump_url", config.jump_url)
+                ) {
+                    putValue(dialog.entranceScene, "entrance_scene")
+                    putValue(config.jump_url.orEmpty(), "jump_url")
                 }
                 val bundle = Bundle()
                 bundle.putInt("from_type", 55)

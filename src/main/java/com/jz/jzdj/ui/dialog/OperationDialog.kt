@@ -14,7 +14,7 @@ import com.jz.jzdj.data.response.OperationConfigBean
 import com.jz.jzdj.log.ActionType
 import com.jz.jzdj.log.EventTracker
 import com.jz.jzdj.ui.dialog.base.BaseDialogFragment
-import utils.ActivityUtils
+import util.ActivityUtils
 
 /**
  * Operation pop-up driven by config and entranceScene, which must be set before showing. With no
@@ -78,9 +78,9 @@ class OperationDialog : BaseDialogFragment() {
                     ) {
                         // Same keys as the show and confirm events. A null jump_url is sent as an
                         // empty string.
-                        entranceScene.put("entrance_scene")
-                        it.jump_url.orEmpty().put("url")
-                        it.id.put("id")
+                        putValue(entranceScene, "entrance_scene")
+                        putValue(it.jump_url.orEmpty(), "url")
+                        putValue(it.id, "id")
                     }
                 }
 

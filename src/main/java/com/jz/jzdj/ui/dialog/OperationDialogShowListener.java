@@ -23,7 +23,7 @@ public final class OperationDialogShowListener implements DialogInterface.OnShow
         // Without a config nothing is reported, because the params need both the dialog and its
         // config.
         if (operationConfigBean != null) {
-            PageSourceTracker pageSourceTracker = PageSourceTracker.instance;
+            PageSourceTracker pageSourceTracker = PageSourceTracker.INSTANCE;
             String pageSource = PageSourceTracker.getPageSource("");
             OperationDialog$onCreateDialog$1$1$1$1 reportParams = new OperationDialog$onCreateDialog$1$1$1$1(operationDialog, operationConfigBean);
             Set<String> set = EventTracker.excludedEventIds;

@@ -10,9 +10,9 @@ internal class OperationDialogShowReport(private val dialog: OperationDialog, pr
     (EventTracker.ParamMap) -> Unit {
     override fun invoke(_this: EventTracker.ParamMap) {
         with(_this) {
-            dialog.entranceScene.put("entrance_scene")
-            bean.jump_url.orEmpty().put("url")
-            bean.id.put("id")
+            putValue(dialog.entranceScene, "entrance_scene")
+            putValue(bean.jump_url.orEmpty(), "url")
+            putValue(bean.id, "id")
         }
     }
 }

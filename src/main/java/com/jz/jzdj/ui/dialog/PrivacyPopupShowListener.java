@@ -17,7 +17,7 @@ public final class PrivacyPopupShowListener implements DialogInterface.OnShowLis
 
     @Override
     public final void onShow(DialogInterface dialogInterface) {
-        PageSourceTracker pageSourceTracker = PageSourceTracker.instance;
+        PageSourceTracker pageSourceTracker = PageSourceTracker.INSTANCE;
         String pageSource = PageSourceTracker.getPageSource("");
         // This shared params instance captures nothing from the dialog.
         LoginCheckPrivacyDialog$onCreate$2$1 reportParams = LoginCheckPrivacyDialog$onCreate$2$1.INSTANCE;

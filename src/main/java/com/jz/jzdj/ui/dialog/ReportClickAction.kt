@@ -9,7 +9,7 @@ import app.log.PageSourceTracker
  */
 internal object ReportClickAction : Lambda<Unit>(1), (EventTracker.ParamMap) -> Unit {
     override fun invoke(map: EventTracker.ParamMap) {
-        map.add("click", "action")
-        map.add(PageSourceTracker.pageSource(""), "page")
+        map.putValue("click", "action")
+        map.putValue(PageSourceTracker.getPageSource(""), "page")
     }
 }

@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.media3.common.k0_2
-import behavior.ActivityUtils
+import util.ActivityUtils
 import com.jz.dldj.R
 import com.jz.jzdj.app.presenter.VideoWatchPresent
 import com.jz.jzdj.app.upgrade.UpgradeCancelClickListener

@@ -49,7 +49,7 @@ class UnBindTipDialog(activity: WithDrawalActivity) : Dialog(activity, R.style.M
             // Only type 1 or 2 reports a click event. Any other value skips reporting but still
             // confirms and dismisses.
             if (type == 1) {
-                EventTracker.reportClick(
+                EventTracker.report(
                     "page_exchange-change_account_sucess_pop_confim-click",
                     PageSourceTracker.getPageSource(""),
                     ActionType.EVENT_TYPE_CLICK
@@ -58,7 +58,7 @@ class UnBindTipDialog(activity: WithDrawalActivity) : Dialog(activity, R.style.M
                     ReportHelper.putPageAndValue("", this, "page", "change_account_sucess_pop_confim", "element_type")
                 }
             } else if (type == 2) {
-                EventTracker.reportClick(
+                EventTracker.report(
                     "page_exchange-unblind_account_pop_confim-click",
                     PageSourceTracker.getPageSource(""),
                     ActionType.EVENT_TYPE_CLICK

@@ -19,7 +19,7 @@ class AiVideoFragmentReportScroll1(
             putValue("page_ai_theater", "page")
             putValue("theater", "element_type")
             // element_id falls back to the string "0" when currentBean is null.
-            putValue(fragment.currentBean?.getParent_id() ?: "0", "element_id")
+            putValue(fragment.currentBean?.parent_id ?: "0", "element_id")
         }
     }
 }

@@ -12,6 +12,6 @@ class AiVideoFragmentReportScroll21(
         params.putValue("slide_down", "action")
         params.putValue("page_ai_theater", "page")
         params.putValue("theater", "element_type")
-        params.putValue(fragment.currentBean?.getParent_id() ?: "0", "element_id")
+        params.putValue(fragment.currentBean?.parent_id ?: "0", "element_id")
     }
 }

@@ -10,8 +10,8 @@ import app.log.PageSourceTracker
  */
 internal class AiVideoFragmentTheaterEndReport(
     private val bean: RecommendVideoBean
-) : (EventTracker.ParamBuilder) -> Unit {
-    override fun invoke(params: EventTracker.ParamBuilder) {
+) : (EventTracker.ParamMap) -> Unit {
+    override fun invoke(params: EventTracker.ParamMap) {
         params.putValue(bean.parent_id, "theater_id") // 短剧ID
         params.putValue(bean.num, "theater_number") // 分集序号
         params.putValue("show", "action")

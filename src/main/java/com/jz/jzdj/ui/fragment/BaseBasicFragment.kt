@@ -13,7 +13,7 @@ import app.misc.Labeled
 import app.log.PageSourceTracker
 import app.observers.StatusBarModeProvider
 
-abstract class BaseBasicFragment<VM : BaseViewModel, VB : ViewDataBinding?>
+abstract class BaseBasicFragment<VM : BaseViewModel, VB : ViewDataBinding>
     (@LayoutRes layoutId: Int) : BaseViewModelFragment<VM, VB>(layoutId), Labeled {
 
     private var resumeTime: Long = 0
@@ -27,7 +27,7 @@ abstract class BaseBasicFragment<VM : BaseViewModel, VB : ViewDataBinding?>
         resumeTime = SystemClock.elapsedRealtime() / 1000
         super.onResume()
         if (this is StatusBarModeProvider) {
-            (activity as? MainActivity)?.setDarkBg(isStatusBarDark())
+            (activity as? MainActivity)?.setDarkBg(isStatusBarDark)
         }
     }
 
@@ -35,7 +35,7 @@ abstract class BaseBasicFragment<VM : BaseViewModel, VB : ViewDataBinding?>
         super.onPause()
         // The default label "not set" turns duration reports off; a subclass must override
         // getLabel to get them.
-        if (TextUtils.isEmpty(label) || "not set" == label) {
+        if (TextUtils.isEmpty(getLabel()) || "not set" == getLabel()) {
             return
         }
         // Resumed at 100 s and paused at 165 s gives 65.
@@ -50,11 +50,11 @@ abstract class BaseBasicFragment<VM : BaseViewModel, VB : ViewDataBinding?>
             PageSourceTracker.getPageSource(""),
             ActionType.EVENT_TYPE_ACTION
         ) {
-            it.add("page_leave", "action")
+            putValue("page_leave", "action")
             // Here page is the fixed text "not set", not the label.
-            it.add("not set", "page")
-            it.add(time, "page_duration")
-            it.add(time, "action_args-duration")
+            putValue("not set", "page")
+            putValue(time, "page_duration")
+            putValue(time, "action_args-duration")
         }
     }
 

@@ -18,7 +18,7 @@ import app.misc.Labeled
 import app.log.PageSourceTracker
 import app.observers.StatusBarModeProvider
 
-abstract class BaseFragment<VM : BaseViewModel, VB : ViewDataBinding?>
+abstract class BaseFragment<VM : BaseViewModel, VB : ViewDataBinding>
     (@LayoutRes layoutId: Int) : BaseViewModelFragment<VM, VB>(layoutId), Labeled {
     private var resumeTime: Long = 0
 
@@ -43,7 +43,7 @@ abstract class BaseFragment<VM : BaseViewModel, VB : ViewDataBinding?>
                 PageStackManager.lastPage = this
             }
         }
-        if (TextUtils.isEmpty(label) || "not set" == label) {
+        if (TextUtils.isEmpty(getLabel()) || "not set" == getLabel()) {
             return
         }
         // Whole seconds: resumed at 100 s and paused at 165 s gives 65.
@@ -58,10 +58,10 @@ abstract class BaseFragment<VM : BaseViewModel, VB : ViewDataBinding?>
             PageSourceTracker.getPageSource(""),
             ActionType.EVENT_TYPE_ACTION
         ) {
-            it.add("page_leave", "action")
-            it.add(label, "page")
-            it.add(time, "page_duration")
-            it.add(time, "action_args-duration")
+            putValue("page_leave", "action")
+            putValue(getLabel(), "page")
+            putValue(time, "page_duration")
+            putValue(time, "action_args-duration")
         }
     }
 
@@ -76,12 +76,12 @@ abstract class BaseFragment<VM : BaseViewModel, VB : ViewDataBinding?>
             PageStackManager.pushPage(this)
         }
         if (this is EnabledCheck) {
-            if (activity is BaseFloatViewActivity) {
+            if (activity is BaseFloatViewActivity<*, *>) {
                 isEnabled
             }
         }
         if (this is StatusBarModeProvider) {
-            (activity as? MainActivity)?.setDarkBg(isStatusBarDark())
+            (activity as? MainActivity)?.setDarkBg(isStatusBarDark)
         }
     }
 

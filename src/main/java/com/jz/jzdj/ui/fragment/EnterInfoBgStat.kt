@@ -12,7 +12,7 @@ import unnamed.ReportHelper
 class EnterInfoBgStat(private val bean: RecommendVideoBean) : Function1<EventTracker.ParamMap, Unit> {
     override fun invoke(paramMap: EventTracker.ParamMap) {
         paramMap.putValue("show", "action")
-        var pageSourceTracker = PageSourceTracker.instance
+        var pageSourceTracker = PageSourceTracker
         ReportHelper.addPageInfo(
             "",
             paramMap,

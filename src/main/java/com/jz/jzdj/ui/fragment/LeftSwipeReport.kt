@@ -12,9 +12,9 @@ class LeftSwipeReport(
      * video's parent id.
      */
     override fun invoke(paramMap: EventTracker.ParamMap) {
-        paramMap.add("slide_left", "action")
-        paramMap.add("page_ai_theater", "page")
-        paramMap.add("theater", "element_type")
-        paramMap.add(bean.parent_id, "element_id")
+        paramMap.putValue("slide_left", "action")
+        paramMap.putValue("page_ai_theater", "page")
+        paramMap.putValue("theater", "element_type")
+        paramMap.putValue(bean.parent_id, "element_id")
     }
 }

@@ -22,7 +22,7 @@ internal class PlayCompleteHandler(
                 fragment.adapter?.showOverlay(it, recommend)
                 // The seek bar stays disabled while the end overlay is shown.
                 binding.seekBar.isEnabled = false
-                EventTracker.reportShow(
+                EventTracker.report(
                     "pop_drama_end_view", "page_preferred_theater",
                     ActionType.EVENT_TYPE_SHOW
                 ) {

@@ -20,7 +20,7 @@ class PlayerReadyHandler(
         val bean = videoItem?.bean ?: return
         // Marked on every ready callback with itemType fixed at 5; there is no current-item check
         // here.
-        VideoWatchPresent.instance.markExposed(
+        VideoWatchPresent.markExposed(
             materialId = bean.parent_id,
             kind = bean.num,
             itemType = 5

@@ -9,9 +9,9 @@ import unnamed.ReportHelper
  */
 class SendStatReport(private val bean: RecommendVideoBean) : (EventTracker.ParamMap) -> Unit {
     override fun invoke(paramMap: EventTracker.ParamMap) {
-        paramMap.add("click", "action")
+        paramMap.putValue("click", "action")
         ReportHelper.addPageParams("", paramMap, "page", "theater", "parent_element_type")
-        paramMap.add(bean.parent_id, "parent_element_id")
-        paramMap.add("send_danmu_button", "element_id")
+        paramMap.putValue(bean.parent_id, "parent_element_id")
+        paramMap.putValue("send_danmu_button", "element_id")
     }
 }

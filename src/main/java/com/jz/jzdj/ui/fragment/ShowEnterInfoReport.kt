@@ -6,12 +6,12 @@ import unnamed.ReportHelper
 
 class ShowEnterInfoReport(private val bean: RecommendVideoBean) : (EventTracker.ParamMap) -> Unit {
     override fun invoke(paramMap: EventTracker.ParamMap) {
-        paramMap.add("show", "action")
+        paramMap.putValue("show", "action")
         ReportHelper.addPageParams("", paramMap, "page", "theater", "parent_element_type")
         // Should a field be null, toString() sends the text null instead of throwing.
-        paramMap.add(bean.parent_id.toString(), "parent_element_id")
-        paramMap.add("book_operation", "element_type")
-        paramMap.add(bean.c_bid.toString(), "element_id")
-        paramMap.add(bean.c_title.toString(), "element_args-banner_name")
+        paramMap.putValue(bean.parent_id.toString(), "parent_element_id")
+        paramMap.putValue("book_operation", "element_type")
+        paramMap.putValue(bean.c_bid.toString(), "element_id")
+        paramMap.putValue(bean.c_title.toString(), "element_args-banner_name")
     }
 }

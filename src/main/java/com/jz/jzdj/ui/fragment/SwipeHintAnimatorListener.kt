@@ -14,7 +14,7 @@ class SwipeHintAnimatorListener(
      * from the fragment root.
      */
     override fun onAnimationEnd(animation: Animator) {
-        ConfigPresenter.getStorage().encode("is_show_swipe_dialog", false)
+        ConfigPresenter.getKV().encode("is_show_swipe_dialog", false)
         (fragment.binding.root as ViewGroup).removeView(view)
     }
 

@@ -20,7 +20,7 @@ class TheaterLikeReport(
             putValue(bean.parent_id.unboxOrZero(), "theater_id")
             putValue(bean.num.unboxOrZero(), "theater_number")
             putValue("click", "action")
-            PageSourceTracker.instance
+            PageSourceTracker
             putValue("", "page")
             putValue("theater", "parent_element_type")
             putValue(bean.parent_id.unboxOrZero(), "parent_element_id")

@@ -6,13 +6,13 @@ import unnamed.ReportHelper
 
 class ToggleStatReport(private val bean: RecommendVideoBean, private val fragment: AiVideoFragment) : (EventTracker.ParamMap) -> Unit {
     override fun invoke(paramMap: EventTracker.ParamMap) {
-        paramMap.add("click", "action")
+        paramMap.putValue("click", "action")
         ReportHelper.addPageParams("", paramMap, "page", "theater", "parent_element_type")
-        paramMap.add(bean.parent_id, "parent_element_id")
-        paramMap.add("danmu_open_close_button", "element_type")
+        paramMap.putValue(bean.parent_id, "parent_element_id")
+        paramMap.putValue("danmu_open_close_button", "element_type")
         // The element id follows the barrage switch at the moment this runs: danmu_open when on,
         // danmu_close when off.
-        paramMap.add(
+        paramMap.putValue(
             if (fragment.barrageSwitch.isOn()) "danmu_open" else "danmu_close",
             "element_id"
         )

@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.Toast
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.s_2
+import com.blankj.utilcode.util.LogUtils
 import ext.dpToPx
 
 /**
@@ -113,7 +113,7 @@ fun setCenterPoint(
     scrollToCenter(recyclerView, position, onScreen, scroll = scroll) {
         // A null result leaves the view where it is.
         it?.x?.toInt()?.let { x ->
-            s_2.i("横向Item中间坐标：${it.x}，  ${it.y}")
+            LogUtils.i("横向Item中间坐标：${it.x}，  ${it.y}")
             centerViewAt(view, x, it.y.toInt() + addPositionY)
         }
     }

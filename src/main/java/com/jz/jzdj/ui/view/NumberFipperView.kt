@@ -120,44 +120,44 @@ class NumberFipperView @JvmOverloads constructor(
             val view = NumberFipperViewItem(context)
             // A dot on either side is shown statically, on the second face.
             if (TextUtils.equals(fromStr, ".") || TextUtils.equals(toStr, ".")) {
-                view.binding.price.text = "."
-                view.binding.priceOff.text = "."
-                view.binding.flipper.displayedChild = 1
+                view.binding.tvCurrent.text = "."
+                view.binding.tvNext.text = "."
+                view.binding.viewFlipper.displayedChild = 1
             } else {
                 val fromNum = fromStr?.toInt()
                 val toNum = toStr?.toInt()
                 view.from = fromNum
                 view.to = toNum
 
-                view.binding.price.isSelected = isVideo
-                view.binding.priceOff.isSelected = isVideo
+                view.binding.tvCurrent.isSelected = isVideo
+                view.binding.tvNext.isSelected = isVideo
 
                 if (!TextUtils.isEmpty("") && !TextUtils.isEmpty("")) {
-                    view.binding.price.text = ""
-                    view.binding.priceOff.text = ""
+                    view.binding.tvCurrent.text = ""
+                    view.binding.tvNext.text = ""
                 } else if (!TextUtils.isEmpty("")) {
-                    view.binding.price.text = ""
-                    view.binding.priceOff.text = ""
-                    view.binding.flipper.displayedChild = 1
+                    view.binding.tvCurrent.text = ""
+                    view.binding.tvNext.text = ""
+                    view.binding.viewFlipper.displayedChild = 1
                     view.visibility = GONE
                 } else if (!TextUtils.isEmpty("")) {
-                    view.binding.price.text = ""
-                    view.binding.priceOff.text = ""
-                    view.binding.flipper.displayedChild = 1
+                    view.binding.tvCurrent.text = ""
+                    view.binding.tvNext.text = ""
+                    view.binding.viewFlipper.displayedChild = 1
                 } else {
                     // A null side gets an empty face, so the digit appears or disappears. When
                     // both are null, neither text is set.
                     if (view.from != null || view.to != null) {
                         if (view.from == null) {
-                            view.binding.price.text = ""
-                            view.binding.priceOff.text = view.to.toString()
+                            view.binding.tvCurrent.text = ""
+                            view.binding.tvNext.text = view.to.toString()
                         } else if (view.to == null) {
-                            view.binding.price.text = (if (view.from == null) "" else view.from).toString()
-                            view.binding.priceOff.text = ""
+                            view.binding.tvCurrent.text = (if (view.from == null) "" else view.from).toString()
+                            view.binding.tvNext.text = ""
                         } else {
                             view.fromBig = view.from!! > view.to!!
-                            view.binding.price.text = (if (view.from == null) "" else view.from).toString()
-                            view.binding.priceOff.text = (if (view.to == null) "" else view.to).toString()
+                            view.binding.tvCurrent.text = (if (view.from == null) "" else view.from).toString()
+                            view.binding.tvNext.text = (if (view.to == null) "" else view.to).toString()
                         }
                         // 设置补间动画
                         val inAnim = TranslateAnimation(
@@ -165,22 +165,22 @@ class NumberFipperView @JvmOverloads constructor(
                             Animation.RELATIVE_TO_SELF, 1f, Animation.RELATIVE_TO_SELF, 0f
                         )
                         inAnim.duration = view.duration
-                        view.binding.flipper.inAnimation = inAnim
+                        view.binding.viewFlipper.inAnimation = inAnim
 
                         val outAnim = TranslateAnimation(
                             Animation.RELATIVE_TO_SELF, 0f, Animation.RELATIVE_TO_SELF, 0f,
                             Animation.RELATIVE_TO_SELF, 0f, Animation.RELATIVE_TO_SELF, -1f
                         )
                         outAnim.duration = view.duration
-                        view.binding.flipper.outAnimation = outAnim
+                        view.binding.viewFlipper.outAnimation = outAnim
                         // The interval equals the animation duration, so steps run back to back.
-                        view.binding.flipper.setFlipInterval(view.duration.toInt())
+                        view.binding.viewFlipper.setFlipInterval(view.duration.toInt())
                     }
                 }
             }
 
             if (!visibleFrom) {
-                view.binding.flipper.displayedChild = 1
+                view.binding.viewFlipper.displayedChild = 1
             }
 
             addView(view)
@@ -199,12 +199,12 @@ class NumberFipperView @JvmOverloads constructor(
             if (child is NumberFipperViewItem) {
                 val view = child as NumberFipperViewItem
 
-                val binding: TextView = view.binding.price
+                val binding: TextView = view.binding.tvCurrent
                 if (binding.text.length > 0) {
                     view.visibility = VISIBLE
                     pendingAnimations++
                 } else {
-                    val visibleText: TextView = view.binding.priceOff
+                    val visibleText: TextView = view.binding.tvNext
                     if (visibleText.text.length > 0) {
                         view.visibility = VISIBLE
                         pendingAnimations++
@@ -216,23 +216,23 @@ class NumberFipperView @JvmOverloads constructor(
                     // Preloads the second face one step from "from" toward "to", or leaves it
                     // equal, so the first flip moves by one.
                     if (view.from != null && view.to != null) {
-                        view.binding.priceOff.text =
+                        view.binding.tvNext.text =
                             (if (view.fromBig) view.from!! - 1 else (if (view.from == view.to) view.from else view.from!! + 1)).toString()
                     }
 
-                    view.binding.flipper.startFlipping()
+                    view.binding.viewFlipper.startFlipping()
                     if (view.from == null || view.to == null) {
-                        view.binding.flipper.setItemChangeListener(FlipEndListener(view))
+                        view.binding.viewFlipper.setItemChangeListener(FlipEndListener(view))
                     } else {
-                        view.binding.flipper.setItemChangeListener(FlipStepListener(view))
+                        view.binding.viewFlipper.setItemChangeListener(FlipStepListener(view))
                     }
                     view.flipStarted = true
                 } else {
                     // Items already started jump to the second face without animating and are
                     // released from the count immediately.
-                    view.binding.flipper.inAnimation = null
-                    view.binding.flipper.outAnimation = null
-                    view.binding.flipper.displayedChild = 1
+                    view.binding.viewFlipper.inAnimation = null
+                    view.binding.viewFlipper.outAnimation = null
+                    view.binding.viewFlipper.displayedChild = 1
 
                     view.parentFipperView?.onItemFinished()
                 }
@@ -259,15 +259,15 @@ class NumberFipperView @JvmOverloads constructor(
                 val view = child as NumberFipperViewItem
                 // Hides items whose chosen face is empty. It does not show any items again.
                 if (visibleFrom) {
-                    if (view.binding.price.text.length == 0) {
+                    if (view.binding.tvCurrent.text.length == 0) {
                         view.visibility = GONE
                     }
-                    view.binding.flipper.displayedChild = 0
+                    view.binding.viewFlipper.displayedChild = 0
                 } else {
-                    if (view.binding.priceOff.text.length == 0) {
+                    if (view.binding.tvNext.text.length == 0) {
                         view.visibility = GONE
                     }
-                    view.binding.flipper.displayedChild = 1
+                    view.binding.viewFlipper.displayedChild = 1
                 }
             }
         }

@@ -41,8 +41,8 @@ class NumberFipperViewItem @JvmOverloads constructor(
      * Clears the animations so a later change of displayed child switches without animating.
      */
     override fun onDetachedFromWindow() {
-        binding.flipper.inAnimation = null
-        binding.flipper.outAnimation = null
+        binding.viewFlipper.inAnimation = null
+        binding.viewFlipper.outAnimation = null
         super.onDetachedFromWindow()
     }
 }

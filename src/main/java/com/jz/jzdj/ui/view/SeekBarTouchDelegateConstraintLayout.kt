@@ -57,7 +57,7 @@ class SeekBarTouchDelegateConstraintLayout @JvmOverloads constructor(
                     // exposeCheck with 1f.
                     val target = findViewWithTag<SeekBar>("seek_bar_with_delegate")
                     activeSeekBar =
-                        target?.takeIf { ExposeEventHelper.exposeCheck(it, 1f, null, null, null) }
+                        target?.takeIf { ExposeEventHelper.ExposureChecker.isExposed(it, 1f, null, null, null) }
 
                     activeSeekBar?.let {
                         SharedFlags.visibilityLiveData.value = true

@@ -1,10 +1,10 @@
 package com.jz.jzdj.ui.viewmodel
 
-import pay.PageState2
+import pay.WxPayManager
 
 internal object CheckWxSignStatusError : Function1<Throwable, Unit> {
     override fun invoke(error: Throwable) {
         // Any failure, whatever its type, clears the pending order number.
-        PageState2.WxPayManager.instance.pendingOrderNo = ""
+        WxPayManager.instance.pendingOrderId = ""
     }
 }

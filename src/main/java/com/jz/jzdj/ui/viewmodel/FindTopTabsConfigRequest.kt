@@ -15,7 +15,7 @@ import kotlin.reflect.typeOf
 internal suspend fun MainViewModel.loadFindTopTabsConfigRequest(){
     val request = HttpRequest.get("v1/find_tab/list")
     val type: Type = typeOf<FindTabsConfigBean>().javaType
-    val actualType: Type = TypeUtils.actualTypeOf(type) ?: type
+    val actualType: Type = TypeUtils.getActualType(type) ?: type
     val parser = ResParser<FindTabsConfigBean>(actualType)
     // The parser is wrapped only when the actual type differs from the declared one
     val bean: FindTabsConfigBean = request.toAwait(if (actualType != type) ParserWrapper(parser) else parser).await()

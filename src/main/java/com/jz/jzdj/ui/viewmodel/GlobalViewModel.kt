@@ -14,7 +14,7 @@ import com.lib.common.util.TimeDateUtils
 import app.network.convert.TypeUtils
 import http.HttpRequest
 import kotlinx.coroutines.launch
-import net.toAwait
+import net.norderel.toAwait
 import parser.ParserWrapper
 import java.lang.reflect.Type
 import kotlin.reflect.javaType
@@ -25,6 +25,11 @@ import kotlin.reflect.typeOf
  * itself or this cast throws.
  */
 class GlobalViewModel : AndroidViewModel(AppConfig.getContext() as Application) {
+
+    companion object {
+        /** The one app-wide instance (GlobalManager hands it out). */
+        val instance: GlobalViewModel by lazy { GlobalViewModel() }
+    }
     
     // 首次启动时间
     var firstLaunchTime: Long
@@ -35,6 +40,9 @@ class GlobalViewModel : AndroidViewModel(AppConfig.getContext() as Application) 
     var pendingVipIndex: Int = 0
     
     var selectedVipIndex: Int = -1
+
+    // 是否需要登录（common_config 的 is_require_login，1 为需要）
+    var isRequireLogin: Int = 0
     
     /**
      * firstLaunchTime falls back to 0 when nothing has been stored under first_launch_time.
@@ -57,7 +65,7 @@ class GlobalViewModel : AndroidViewModel(AppConfig.getContext() as Application) 
             // Any failure, including a failed cast to UserBean, is swallowed and the current User
             // stays unchanged.
             try {
-                val request = HttpRequest.create("user/v1/account/detail")
+                val request = HttpRequest.get("user/v1/account/detail")
                 request.prepare()
                 val type: Type = typeOf<UserBean>().javaType
                 val actualType: Type = TypeUtils.getActualType(type) ?: type

@@ -1,6 +1,6 @@
 package com.jz.jzdj.ui.viewmodel
 
-import calls.toAwait
+import net.norderel.toAwait
 import com.lib.base_module.api.ResParser
 import http.HttpRequest
 import parse.ParserWrapper

@@ -16,7 +16,7 @@ class SetUserResultAction(private val bean: UserBean) : (() -> Unit) {
         SPUtils.remove("user_token", false)
         SPUtils.clearAll()
         //重置浏览计数
-        VideoWatchPresent.instance.resetWatchTimes()
+        VideoWatchPresent.resetWatchTimes()
         FloatGoldJobPresent.clearTimers()
         VideoPlayHelper.setUserUniqueId(bean.user_id)
     }

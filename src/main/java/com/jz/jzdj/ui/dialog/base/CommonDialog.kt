@@ -74,9 +74,14 @@ class CommonDialog : BaseDialogFragment() {
             fragment.config = config
             return fragment
         }
+
+        fun build(block: CommonDialogConfig.() -> Unit): CommonDialog = newInstance(block)
     }
 
     companion object {
         const val defaultCode = 0
+
+        fun newInstance(block: CommonDialogConfig.() -> Unit): CommonDialog =
+            CommonDialogFactory.newInstance(block)
     }
 }

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import com.jz.dldj.R
 import com.jz.jzdj.databinding.DialogPermissionAlertBinding
 import com.jz.jzdj.ui.dialog.base.BaseDialogFragment
-import q7.ActivityUtils
+import util.ActivityUtils
 import ui.permission.PermissionDialogShowListener
 
 class CommonPermissionAlertDialog : BaseDialogFragment(){

@@ -21,7 +21,7 @@ import com.lib.base_module.router.routerBy
 import ext.clickWithTrigger
 import app.ui.timer.MemberExperienceTimer
 import app.log.PageSourceTracker
-import utils.ActivityUtils
+import util.ActivityUtils
 
 class MemberExperienceDialog : BaseDialogFragment() {
     var dismissListener: ((Boolean?) -> Unit)? = null
