@@ -7,7 +7,7 @@ import com.lib.common.ext.gson
 import com.lib.common.util.SPUtils
 import com.lib.common.util.TimeDateUtils
 import kotlinx.coroutines.launch
-import v8.Logger
+import app.util.Logger
 
 object DailyWatchNewTheaterJob {
 
@@ -44,7 +44,7 @@ object DailyWatchNewTheaterJob {
         }
     }
 
-    fun currentTimeString() = TimeDateUtils.toDayString(ServerTimePresent.currentServerTime())
+    fun currentTimeString() = TimeDateUtils.formatDateTime(ServerTimePresent.getServerTime())
 
     fun getWatchVideoTotalTimeMap(): LinkedHashMap<String, Long> {
 

@@ -14,8 +14,8 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager2.widget.ViewPager2
 
-import alipay.AliPayHandler
-import alipay.AliPayRunnable
+import payment.AlipayResultHandler as AliPayHandler
+import payment.AlipayPayTask as AliPayRunnable
 
 import apputil.AppInstallUtil
 

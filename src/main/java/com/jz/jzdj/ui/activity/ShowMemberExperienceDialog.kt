@@ -15,8 +15,8 @@ internal suspend fun NewVipRechargeActivity.showMemberExperienceDialog(cont: Can
         val vipCountdown = dialogBean.priceOffDurationSeconds * 1000 - ServerTimePresent.getServerTime()
         val vipPrice = dialogBean.goodsItem?.price ?: ""
         val instance = MemberExperienceDialog.Factory.newInstance(
-            hasOriginPrice = hasOriginPrice,
-            vipCountdown = vipCountdown,
+            hasCountDown = hasOriginPrice,
+            countDown = vipCountdown,
             vipPrice = vipPrice,
             userGroup = userGroup,
             darpuRange = darpuRange

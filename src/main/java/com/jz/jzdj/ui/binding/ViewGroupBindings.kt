@@ -8,7 +8,7 @@ import androidx.databinding.BindingAdapter
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
-import clicks.setOnClick
+import viewext.setOnClick
 import com.jz.dldj.R
 import app.binding.ItemViewFactory
 

@@ -11,7 +11,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import app.callbacks.CaseObserver
-import clicks.setOnClick
+import viewext.setOnClick
 import com.jz.dldj.R
 import com.jz.jzdj.databinding.DialogAdRewardBinding
 import com.jz.jzdj.log.ActionType
@@ -59,11 +59,11 @@ class AdRewardDialog : BaseBottomSheetDialogFragment() {
             //广告奖励
             EventTracker.report(
                 eventId = "page_home_ad_reward_click",
-                PageSourceTracker.page(""),
-                actionType = ActionType.EVENT_TYPE_CLICK
+                PageSourceTracker.getPageSource(""),
+                eventType = ActionType.EVENT_TYPE_CLICK
             ) {
                 putValue("click", "action")
-                putValue(PageSourceTracker.page(""), "page")
+                putValue(PageSourceTracker.getPageSource(""), "page")
             }
             AdFreeWatchManager.pause2()
             RewardAdManager2.showRewardAd(activity, AdRewardCallback(this))
@@ -86,11 +86,11 @@ class AdRewardDialog : BaseBottomSheetDialogFragment() {
             //vip
             EventTracker.report(
                 eventId = "pop_ad_reward_vip_click",
-                PageSourceTracker.page(""),
-                actionType = ActionType.EVENT_TYPE_CLICK
+                PageSourceTracker.getPageSource(""),
+                eventType = ActionType.EVENT_TYPE_CLICK
             ) {
                 putValue("click", "action")
-                putValue(PageSourceTracker.page(""), "page")
+                putValue(PageSourceTracker.getPageSource(""), "page")
             }
             vipCallback?.invoke()
             dismiss()
@@ -99,11 +99,11 @@ class AdRewardDialog : BaseBottomSheetDialogFragment() {
             //关闭
             EventTracker.report(
                 eventId = "pop_ad_reward_close_click",
-                PageSourceTracker.page(""),
-                actionType = ActionType.EVENT_TYPE_CLICK
+                PageSourceTracker.getPageSource(""),
+                eventType = ActionType.EVENT_TYPE_CLICK
             ) {
                 putValue("click", "action")
-                putValue(PageSourceTracker.page(""), "page")
+                putValue(PageSourceTracker.getPageSource(""), "page")
             }
             dismiss()
         }

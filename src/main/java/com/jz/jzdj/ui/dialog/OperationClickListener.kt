@@ -11,7 +11,7 @@ import com.lib.common.ext.toast
 class OperationClickListener(val dialog: OperationDialog) : View.OnClickListener {
     override fun onClick(v: View) {
         dialog.config?.let { config ->
-            if (config.isEnd && config.type == 2) {  //过期
+            if (config.isEnd() && config.type == 2) {  //过期
                 config.expired_desc?.toast()
             } else {
                 EventTracker.report(

@@ -2,9 +2,9 @@ package com.jz.jzdj.ui.viewmodel
 
 import com.lib.base_module.api.ResParser
 import coroutines.toAwait
-import network.HttpRequest
-import parsing.ParserWrapper
-import types.resolveActualType
+import http.HttpRequest
+import parser.ParserWrapper
+import rxhttp.wrapper.utils.TypeUtil.getActualType as resolveActualType
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 

@@ -11,7 +11,7 @@ import http.HttpRequest
 import kotlinx.coroutines.launch
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
-import parsers.ParserWrapper
+import parser.ParserWrapper
 import app.network.convert.TypeUtils
 
 object UserConfig {
@@ -24,7 +24,7 @@ object UserConfig {
         // fetching is cleared only after the request finishes, whether it succeeds or fails.
         getMainScope().launch {
             val request = HttpRequest.get("v1/config/user_config")
-            request.setBaseUrl(AppHosts.BFF_URL)
+            request.setDomainIfAbsent(AppHosts.BFF_URL)
             val type = typeOf<UserConfigData>().javaType
             val actualType = TypeUtils.getActualType(type) ?: type
             val parser = ResParser<UserConfigData>(actualType)
