@@ -11,13 +11,16 @@ import app.misc.RouteUrlBuilder
  * @param schema 外链跳转的schema
  * @param source 外链来源
  * @param welfarePageSource 福利页来源
+ * @param refreshTime 有效期截止时间（0 为长期有效）
  */
 data class OutLinkInfo(
     val theaterParentId: Int = 0,
     val setId: Int = 0,
     val schema: String = "",
     val source: Int = 0,
-    val welfarePageSource: Int = 0
+    val welfarePageSource: Int = 0,
+    // 有效期截止时间，0 为长期有效
+    val refreshTime: Long = 0
 ) {
 
     /**

@@ -246,11 +246,11 @@ object AccountLoginManager {
 
             //更新正常登录信息
             OutLinkInfo(
-                theater_parent_id = user.theater_parent_id ?: 0,
+                theaterParentId = user.theater_parent_id ?: 0,
                 setId = user.set_id ?: 0,
-                scheme = user.scheme ?: "",
+                schema = user.scheme ?: "",
                 refreshTime = 0, //绝对有效期
-                welfare_page_source = user.welfare_page_source ?: 0
+                welfarePageSource = user.welfare_page_source ?: 0
             )
         }
         if(outLinkInfo.hasTarget){
@@ -277,11 +277,11 @@ object AccountLoginManager {
                                 // handles it, and the flag is then set.
                                 saveOutLinkInfo(
                                     OutLinkInfo(
-                                        theater_parent_id = idValue.toInt(),
+                                        theaterParentId = idValue.toInt(),
                                         setId = 0,
-                                        scheme = "",
+                                        schema = "",
                                         refreshTime = 0,
-                                        welfare_page_source = 0,
+                                        welfarePageSource = 0,
                                     )
                                 )
                                 return@parse
@@ -289,21 +289,21 @@ object AccountLoginManager {
                                 if(tidValue.isNotEmpty()){
                                     saveOutLinkInfo(
                                         OutLinkInfo(
-                                            theater_parent_id = tidValue.toInt(),
+                                            theaterParentId = tidValue.toInt(),
                                             setId = idValue.toInt(),
-                                            scheme = "",
+                                            schema = "",
                                             refreshTime = 0,
-                                            welfare_page_source = 0,
+                                            welfarePageSource = 0,
                                         )
                                     )
                                 }else{
                                     saveOutLinkInfo(
                                         OutLinkInfo(
-                                            theater_parent_id = 0,
+                                            theaterParentId = 0,
                                             setId = idValue.toInt(),
-                                            scheme = "",
+                                            schema = "",
                                             refreshTime = 0,
-                                            welfare_page_source = 0,
+                                            welfarePageSource = 0,
                                         )
                                     )
                                 }

@@ -11,9 +11,20 @@ import androidx.databinding.ViewDataBinding;
 import com.jz.dldj.R;
 
 public abstract class StatusLayoutEmptyCommonItemBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.ImageView ivCommon;
 
-  public StatusLayoutEmptyCommonItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.LinearLayout mRootLayout;
+
+  @NonNull
+  public final android.widget.TextView tvCommon;
+
+  public StatusLayoutEmptyCommonItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivCommon, android.widget.LinearLayout mRootLayout, android.widget.TextView tvCommon) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivCommon = ivCommon;
+    this.mRootLayout = mRootLayout;
+    this.tvCommon = tvCommon;
   }
 
   @NonNull

@@ -9,14 +9,23 @@ import com.jz.dldj.R;
 
 public class StatusLayoutEmptyCommonItemBindingImpl extends StatusLayoutEmptyCommonItemBinding {
 
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.mRootLayout, 1);
+    sViewsWithIds.put(R.id.ivCommon, 2);
+    sViewsWithIds.put(R.id.tvCommon, 3);
+  }
+
   private long mDirtyFlags = -1L;
 
   public StatusLayoutEmptyCommonItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
   }
 
   private StatusLayoutEmptyCommonItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 0, (android.widget.ImageView) bindings[2], (android.widget.LinearLayout) bindings[1], (android.widget.TextView) bindings[3]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

@@ -11,9 +11,12 @@ import androidx.databinding.ViewDataBinding;
 import com.jz.dldj.R;
 
 public abstract class StatusLayoutLoadingDefaultItemBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.FrameLayout mRootLayout;
 
-  public StatusLayoutLoadingDefaultItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  public StatusLayoutLoadingDefaultItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.FrameLayout mRootLayout) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.mRootLayout = mRootLayout;
   }
 
   @NonNull

@@ -9,14 +9,21 @@ import com.jz.dldj.R;
 
 public class StatusLayoutLoadingDefaultItemBindingImpl extends StatusLayoutLoadingDefaultItemBinding {
 
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.mRootLayout, 1);
+  }
+
   private long mDirtyFlags = -1L;
 
   public StatusLayoutLoadingDefaultItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
   }
 
   private StatusLayoutLoadingDefaultItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 0, (android.widget.FrameLayout) bindings[1]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

@@ -4,9 +4,9 @@ import app.api.MiscApi
 import com.jz.jzdj.app.config.ConfigPresenter
 import com.jz.jzdj.http.autoCatchMainScope
 import com.lib.common.util.SPUtils
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import lb.o0_2
 import utils.logWarn
 
 /**
@@ -32,8 +32,8 @@ object ADConfigPresent {
             return
         }
         updating = true
-        autoCatchMainScope().launch {
-            withContext(o0_2.b_3) {
+        autoCatchMainScope.launch {
+            withContext(Dispatchers.IO) {
                 requestAdConfig()
                 updating = false
                 logWarn("更新广告的配置完成", "anr debug")

@@ -54,7 +54,7 @@ object ConfigPresenter{
         // Same fallback as the oaid; returns null when neither store holds it.
         var bigBean = kv.decodeParcelable("ad_config", AdConfigBigBean::class.java)
         if (bigBean == null) {
-            bigBean = SPUtils.getObject(SPUtils.instance, "ad_config", AdConfigBigBean::class.java) ?: null
+            bigBean = SPUtils.getObject("ad_config", AdConfigBigBean::class.java, false) as AdConfigBigBean?
             if (bigBean != null) {
                 kv.encode("ad_config", bigBean)
             }

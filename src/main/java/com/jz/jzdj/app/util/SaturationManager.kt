@@ -1,7 +1,11 @@
 package com.jz.jzdj.app.util
 
+import android.graphics.ColorMatrix
+import android.graphics.ColorMatrixColorFilter
+import android.graphics.Paint
 import android.view.View
 import android.view.Window
+import com.jz.remote.config.rc.RemoteConfig
 import androidx.fragment.app.FragmentActivity
 import kotlin.LazyThreadSafetyMode
 import utils.logWarn
@@ -21,6 +25,18 @@ object SaturationManager {
 
     val zeroSaturationPaint by lazy {
         zeroSaturationPaintFactory()
+    }
+
+    /** The grey (zero-saturation) mode is allowed only when the remote switch is on; off by default. */
+    private fun zeroSaturationModeFactory(): Boolean = RemoteConfig.getValue(false, "zero_saturation_mode")
+
+    private fun normalSaturationPaintFactory(): Paint = saturationPaint(1f)
+
+    private fun zeroSaturationPaintFactory(): Paint = saturationPaint(0f)
+
+    /** A layer paint whose colour filter sets the saturation (1 unchanged, 0 grey). */
+    private fun saturationPaint(saturation: Float): Paint = Paint().apply {
+        colorFilter = ColorMatrixColorFilter(ColorMatrix().apply { setSaturation(saturation) })
     }
 
     /**

@@ -13,4 +13,7 @@ data class AdConfigBigBean(
     val adConfigSwitch: HashMap<String, Int?>? = null,
 ) : Parcelable {
     fun getAdConfigBeanByTrigger(trigger: Int): AdConfigBean? = list?.firstOrNull { it.trigger == trigger }
+
+    /** No ad configs came back. */
+    fun isEmpty(): Boolean = list.isNullOrEmpty()
 }

@@ -17,6 +17,9 @@ data class OperationConfigBean(
     val expr_group: String? = null,
     val begin_time: Long = 0,
     val end_time: Long = 0,
+    // 2: a timed window; expired_desc is the text shown once it has ended.
+    val type: Int = 0,
+    val expired_desc: String? = null,
 ) {
     /** True once the server time has reached the window's start. */
     fun isBegin(): Boolean = begin_time <= ServerTimePresent.getServerTime() / 1000

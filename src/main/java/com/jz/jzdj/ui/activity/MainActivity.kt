@@ -47,7 +47,7 @@ import com.jz.jzdj.app.presenter.NewABTestRequester
 import com.jz.jzdj.app.presenter.OperationDialogPresent
 import com.jz.jzdj.app.presenter.RedPackageOperaPresent
 import com.jz.jzdj.app.presenter.ServerTimePresent
-import com.jz.jzdj.app.upgrade.checkUpgrade
+import com.jz.jzdj.app.upgrade.UpgradeLauncher.checkUpgrade
 import com.jz.jzdj.app.vip.retrieve.VipFinalRetrieveGoodsDialog
 import com.jz.jzdj.app.widgetprovider.WidgetManager
 import com.jz.jzdj.app.widgetprovider.WidgetType

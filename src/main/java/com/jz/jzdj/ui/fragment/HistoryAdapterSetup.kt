@@ -1,7 +1,6 @@
 package com.jz.jzdj.ui.fragment
 
 import app.filing.AdImageBinder
-import android.support.v4.media.c_2
 import androidx.recyclerview.widget.RecyclerView
 import app.agreement.ViewClickHelper
 import com.drake.brv.BindingAdapter
@@ -58,11 +57,11 @@ class HistoryAdapterSetup(private val fragment: MeFragment) :
                     pageSource,
                     ActionType.EVENT_TYPE_SHOW
                 ) {
-                    put("show", "action")
+                    putValue("show", "action")
                     ReportHelper.putPageAndParam("", this, "page", "history", "block")
-                    put("theater", "element_type")
-                    put(collectItem.id, "element_id")
-                    c_2.d(modelField, 1, this, "element_args-position")
+                    putValue("theater", "element_type")
+                    putValue(collectItem.id, "element_id")
+                    putValue(modelField.modelPosition + 1, "element_args-position")
                 }
             }
             ViewClickHelper.setClickListener(collectBinding.root) {
@@ -74,11 +73,11 @@ class HistoryAdapterSetup(private val fragment: MeFragment) :
                     pageSource,
                     ActionType.EVENT_TYPE_CLICK
                 ) {
-                    put("click", "action")
+                    putValue("click", "action")
                     ReportHelper.putPageAndParam("", this, "page", "history", "block")
-                    put("theater", "element_type")
-                    put(collectItem.id, "element_id")
-                    c_2.d(modelField, 1, this, "element_args-position")
+                    putValue("theater", "element_type")
+                    putValue(collectItem.id, "element_id")
+                    putValue(modelField.modelPosition + 1, "element_args-position")
                 }
                 ShortVideoActivity2.PlayDetailRouter.routeToPlayDetail(collectItem.id, 48 , collectItem.title)
             }

@@ -3,7 +3,7 @@ package com.jz.jzdj.ui.fragment
 import android.content.Intent
 import app.device.ChannelHelper
 import app.agreement.ViewClickHelper
-import com.blankj.utilcode.util.d_2
+import com.blankj.utilcode.util.AppUtils
 import com.drake.brv.BindingAdapter
 import com.jz.jzdj.databinding.LayoutMeOperationItemBinding
 import com.jz.jzdj.log.ActionType
@@ -47,8 +47,8 @@ class MeOperationBinder(private val fragment: MeFragment) :
                     fragment.viewModel.requestBotToken(
                         "${User.get()?.user_id}+${User.get()?.mobile ?: ""}",
                         ChannelHelper.channelName,
-                        "用户ID：${User.get()?.user_id ?: null}平台名称：${d_2.a()}v${
-                            d_2.d()
+                        "用户ID：${User.get()?.user_id ?: null}平台名称：${AppUtils.getAppName()}v${
+                            AppUtils.getAppVersionName()
                         }"
                     )
                 }

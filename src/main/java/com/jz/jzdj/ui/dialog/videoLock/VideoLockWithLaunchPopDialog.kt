@@ -15,7 +15,7 @@ import com.jz.jzdj.log.ActionType
 import com.jz.jzdj.log.EventTracker
 import com.jz.jzdj.ui.dialog.base.BaseDialogFragment
 import dialogext.DialogFragmentHelper
-import app.binding.ImageBindingAdapter
+import app.binding.bindImage
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.log.PageSourceTracker
@@ -117,7 +117,7 @@ class VideoLockWithLaunchPopDialog : BaseDialogFragment() {
         val iconUrl = arguments?.getString("key_icon_url")
         // With no icon URL, the icon from the layout is kept.
         if (!iconUrl.isNullOrEmpty()) {
-            ImageBindingAdapter.load(binding.icon, iconUrl)
+            binding.icon.bindImage(iconUrl)
         }
 
         // 处理按钮
@@ -129,7 +129,7 @@ class VideoLockWithLaunchPopDialog : BaseDialogFragment() {
         } else {
             binding.payBtn.visibility = View.GONE
             binding.payImg.visibility = View.VISIBLE
-            ImageBindingAdapter.load(binding.payImg, btnUrl)
+            binding.payImg.bindImage(btnUrl)
         }
 
     }

@@ -14,12 +14,12 @@ import com.jz.jzdj.databinding.DialogMemberExpireBinding
 import com.jz.jzdj.log.ActionType
 import com.jz.jzdj.log.EventTracker
 import com.jz.jzdj.ui.dialog.base.BaseDialogFragment
-import image.bindImage
+import app.binding.bindImage
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.log.PageSourceTracker
 import util.ActivityUtils
-import view.setOnClickEventListener
+import viewext.setClickListener as setOnClickEventListener
 
 /**
  * 会员到期提示弹窗（无边框，标题/提示/图标/按钮图片可通过参数配置）
