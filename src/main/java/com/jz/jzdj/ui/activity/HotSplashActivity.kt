@@ -47,9 +47,9 @@ class HotSplashActivity : BaseActivity<BaseViewModel, HotSplashActivityBinding>(
     override fun initView() {
         // 直接设置沉浸式栏参数后初始化
         immersionBar.run {
-            i.a = 0
-            i.d = true
-            e()
+            statusBarColorInt(0)
+            fullScreen(true)
+            init()
         }
         // With a timeout of 0, no fallback timer runs, and only the ad flow can close the screen.
         if (adShowTime != 0L) {

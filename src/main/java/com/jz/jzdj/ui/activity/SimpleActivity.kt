@@ -9,7 +9,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.log2.dpToPxInt
+import utils.dpToPxInt
 import app.view.clickNoRepeat
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.d_2

@@ -12,11 +12,11 @@ class AgreementDialogBuilder(
 ) : Function1<CommonDialogConfig, Unit> {
     override fun invoke(config: CommonDialogConfig) {
         config.title = "支付提醒"
-        config.content = builder
-        config.cancelable = true
+        config.message = builder
+        config.preventDismiss = false
         // Only the positive button is configured; accepting runs AgreementAgreed with this bean
         // and position, while cancelable lets the prompt close without agreeing.
-        config.positive =
+        config.confirmButton =
             Pair("同意", AgreementAgreed(dialog, bean, position))
     }
 }

@@ -51,7 +51,7 @@ class DeliveryUserTipDialog(context: FragmentActivity) :
         }
         ViewClickHelper.setOnClick(binding.tvCommit) {
             EventTracker.report(
-                "pop_for_pay_user_get_coin_click", PageSourceTracker.currentPage(""),
+                "pop_for_pay_user_get_coin_click", PageSourceTracker.getPageSource(""),
                 ActionType.EVENT_TYPE_CLICK
             ) {
                 put("click", "action")
@@ -70,7 +70,7 @@ class DeliveryUserTipDialog(context: FragmentActivity) :
     override fun show() {
         // Reported on every show() call, before the dialog is actually displayed.
         EventTracker.report(
-            "pop_for_pay_user_get_coin_view", PageSourceTracker.currentPage(""),
+            "pop_for_pay_user_get_coin_view", PageSourceTracker.getPageSource(""),
             ActionType.EVENT_TYPE_SHOW
         ) {
             put("show", "action")

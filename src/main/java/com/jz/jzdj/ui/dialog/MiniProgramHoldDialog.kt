@@ -79,11 +79,11 @@ class MiniProgramHoldDialog : BaseDialogFragment() {
         val picture = config.picture
         // A null picture is skipped, leaving whatever the view already shows.
         if (picture != null) {
-            f.c(picture, pictureView)
+            f.c(picture, pictureView!!)
         }
         val buttonPicture = config.button_picture
         if (buttonPicture != null) {
-            f.d(buttonPicture, buttonPictureView)
+            buttonPictureView?.let { f.d(buttonPicture, it) }
         }
     }
 

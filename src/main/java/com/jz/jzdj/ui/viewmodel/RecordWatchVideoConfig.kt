@@ -4,7 +4,7 @@ import com.lib.base_module.net.HttpRequestDsl
 
 private class RecordWatchVideoConfig(
     private val targetId: Int
-) : (HttpRequestDsl.() -> Unit) {
+) : (HttpRequestDsl) -> Unit {
     override fun invoke(dsl: HttpRequestDsl) {
         // The request runs only when onRequest is invoked, not when this config is applied.
         dsl.onRequest = {

@@ -9,7 +9,7 @@ import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 
 @OptIn(ExperimentalStdlibApi::class)
-private class RecordWatchVideoRequest(
+internal class RecordWatchVideoRequest(
     private val targetId: Int
 ) {
     suspend fun execute() {

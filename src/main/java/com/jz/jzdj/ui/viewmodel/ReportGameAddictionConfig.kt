@@ -6,7 +6,7 @@ private class ReportGameAddictionConfig(
     private val content: String,
     private val detail: String,
     private val extra: String
-) : (HttpRequestDsl.() -> Unit) {
+) : (HttpRequestDsl) -> Unit {
     override fun invoke(dsl: HttpRequestDsl) {
         dsl.apply {
             // The three strings are fixed at construction, and the request is built only when

@@ -2,7 +2,7 @@ package com.jz.jzdj.ui.viewmodel
 
 import app.api.UserApi
 
-private class ReportGameAddictionRequest(
+internal class ReportGameAddictionRequest(
     private val content: String,
     private val detail: String,
     private val extra: String

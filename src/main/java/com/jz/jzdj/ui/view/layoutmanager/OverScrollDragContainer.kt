@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
-import app.log2.dpToPxInt
+import utils.dpToPxInt
 import kotlin.math.abs
 
 @SuppressLint("ClickableViewAccessibility")
