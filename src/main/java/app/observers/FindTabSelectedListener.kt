@@ -44,7 +44,7 @@ class FindTabSelectedListener(val fragment: FindFragment) : TabLayout.OnTabSelec
         val itemFragment: Fragment? =
             fragment.childFragmentManager.findFragmentByTag("f" + tab.position)
         (itemFragment as? StatusBarModeProvider)?.let {
-            (fragment.activity as? MainActivity)?.isDarkBg = it.isStatusBarDark
+            (fragment.activity as? MainActivity)?.setDarkBg(it.isStatusBarDark)
             fragment.setStatusBarNavColorMode(!it.isStatusBarDark)
         }
 

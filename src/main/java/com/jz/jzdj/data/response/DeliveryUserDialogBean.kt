@@ -8,4 +8,6 @@ data class DeliveryUserDialogBean(
     val isPopLoginEnabled: Boolean = false,
     val delaySeconds: Long = 0L,
     val popLoginBackground: String? = null,
+    // Title of the coin-claim tip (the amount is styled in it); empty keeps the layout's text.
+    val coinsClaimingTitle: String? = null,
 )

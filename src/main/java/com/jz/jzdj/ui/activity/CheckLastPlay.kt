@@ -24,7 +24,7 @@ suspend fun WebviewJSBindHelper.checkLastPlay(
 
         callback?.complete(JSBean.success("go_play"))
     } else {
-        val context = ownerContext
+        val context = getOwnerActivity()
         // Without an owner context the theater tab can't be opened, so the page gets a failure
         // reply.
         if (context == null) {

@@ -34,8 +34,8 @@ object ViewGroupBindings {
         itemLifecycleOwner: LifecycleOwner?,
         onItemBindData: ((view: View, item: T, position: Int) -> Unit)?
     ) {
-        val itemViewFactory = object : ItemViewFactory<T>() {
-            override fun bindView(view: View, position: Int, item: Any?) {
+        val itemViewFactory = object : ItemViewFactory<T> {
+            override fun bindView(view: View, position: Int, item: T) {
                 val bindData: ViewDataBinding = DataBindingUtil.bind(view)!!
                 itemLifecycleOwner?.let { bindData.lifecycleOwner = it }
                 bindData.setVariable(brId, item)

@@ -12,7 +12,7 @@ import com.lib.common.ext.showToast
 import java.lang.reflect.Type
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
-import coroutines.toAwait
+import net.norderel.toAwait
 import request.HttpRequest
 import parser.ParserWrapper
 
@@ -29,7 +29,7 @@ class DyBindCallback(
         // The view model is updated before the awaiting live data, so anyone observing the live
         // data sees the new user already applied.
         dsl.onRequest = {
-            val request = HttpRequest.post("user/v1/account/dou/bind")
+            val request = HttpRequest.postForm("user/v1/account/dou/bind")
             request.noAssembly()
             val param = request.add("code", code, true)
             val type: Type = typeOf<UserBean>().javaType

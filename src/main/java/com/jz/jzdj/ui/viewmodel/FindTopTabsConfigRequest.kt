@@ -4,7 +4,7 @@ import com.jz.jzdj.findtab.model.FindTabsConfigBean
 import com.lib.base_module.api.ResParser
 import com.lib.common.util.SPUtils
 import app.network.convert.TypeUtils
-import coroutines.toAwait
+import net.norderel.toAwait
 import http.HttpRequest
 import parser.ParserWrapper
 import java.lang.reflect.Type

@@ -1,7 +1,7 @@
 package com.jz.jzdj.ui.viewmodel
 
 import com.lib.base_module.api.ResParser
-import coroutines.toAwait
+import net.norderel.toAwait
 import http.HttpRequest
 import parser.ParserWrapper
 import rxhttp.wrapper.utils.TypeUtil.getActualType as resolveActualType
@@ -10,7 +10,7 @@ import kotlin.reflect.typeOf
 
 @OptIn(ExperimentalStdlibApi::class)
 internal suspend fun MainViewModel.reportDragViewOperatingClose() {
-    val request = HttpRequest.post("/cloud/v1/position_closed/report")
+    val request = HttpRequest.postForm("/cloud/v1/position_closed/report")
         .add("sub_type", "DisplayPositionClass_Suspension", true)
     // The response body is parsed as Any and discarded.
     val type = typeOf<Any>().javaType

@@ -12,7 +12,7 @@ import com.lib.common.ext.showToast
 import java.lang.reflect.Type
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
-import coroutines.toAwait
+import net.norderel.toAwait
 import request.HttpRequest
 import parser.ParserWrapper
 
@@ -30,7 +30,7 @@ class UnBindCallback(
         // setUserResult runs before the live data is set, so observers of the live data see the
         // updated user state.
         dsl.onRequest = {
-            val request = HttpRequest.post("user/v1/account/third/unbind")
+            val request = HttpRequest.postForm("user/v1/account/third/unbind")
             request.noAssembly()
             val param = request.add("unbind_type", unbindType, true)
             val type: Type = typeOf<UserBean>().javaType

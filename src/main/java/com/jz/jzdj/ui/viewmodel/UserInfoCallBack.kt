@@ -7,7 +7,7 @@ import com.lib.base_module.user.UserBean
 import java.lang.reflect.Type
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
-import coroutines.toAwait
+import net.norderel.toAwait
 import request.HttpRequest
 import parser.ParserWrapper
 

@@ -12,7 +12,7 @@ import com.lib.common.ext.showToast
 import java.lang.reflect.Type
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
-import coroutines.toAwait
+import net.norderel.toAwait
 import request.HttpRequest
 import parser.ParserWrapper
 
@@ -29,7 +29,7 @@ class WxBindCallback(
     override fun invoke(dsl: HttpRequestCallBackDsl<UserBean>) {
         // A null iAwaitLiveData skips only the hand-off. The view model still receives the user.
         dsl.onRequest = {
-            val request = HttpRequest.post("user/v1/account/wechat/bind")
+            val request = HttpRequest.postForm("user/v1/account/wechat/bind")
             request.noAssembly()
             val param = request.add("code", code, true)
             val type: Type = typeOf<UserBean>().javaType

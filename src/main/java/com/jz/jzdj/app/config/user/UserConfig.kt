@@ -6,7 +6,7 @@ import com.jz.jzdj.data.response.FeedRefreshConfig
 import com.lib.base_module.api.AppHosts
 import com.lib.base_module.api.ResParser
 import com.lib.common.ext.getMainScope
-import coroutines.toAwait
+import net.norderel.toAwait
 import http.HttpRequest
 import kotlinx.coroutines.launch
 import kotlin.reflect.javaType
