@@ -228,9 +228,9 @@ object PageStackManager {
                             // skip this.
                             if (page is BaseFragment<*, *> && page.activity is MainActivity) {
                                 // fragment
-                                (page.activity as MainActivity).setFinallyRetrieveDialog(dialog)
+                                (page.activity as MainActivity).setFinallyRetrieveDialogAction(dialog)
                             } else if (page is MainActivity) {
-                                page.setFinallyRetrieveDialog(dialog)
+                                page.setFinallyRetrieveDialogAction(dialog)
                             }
                             dialog.dismissCallback = {
                                 cancellableContinuation.resume(true)
