@@ -1,6 +1,6 @@
 package com.jz.jzdj.config
 
-import app.listener.AdInitWaiter
+import com.jz.jzdj.config.AdInitCallBackHelper.InitCallback as AdInitWaiter
 import com.lib.common.ext.mainScope
 import kotlinx.coroutines.launch
 

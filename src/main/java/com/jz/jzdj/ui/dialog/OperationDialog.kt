@@ -129,7 +129,7 @@ class OperationDialog : BaseDialogFragment() {
                 }
 
                 it.button_picture?.let { url ->
-                    f.d(url, buttonView, 0, 6)
+                    buttonView?.let { view -> f.d(url, view, 0, 6) }
                 }
             }
         }

@@ -9,6 +9,6 @@ import gsonannotator.common.AutoJsonAdapter
  */
 @AutoJsonAdapter
 data class UserConfigData(
-    val ecpmConfig: FeedRefreshConfig,
-    val barrageConfig: BarrageConfig
+    @JvmField val ecpmConfig: FeedRefreshConfig,
+    @JvmField val barrageConfig: BarrageConfig
 )
