@@ -13,7 +13,7 @@ import com.jz.jzdj.data.response.MiniProgramConfig
 import com.jz.jzdj.log.ActionType
 import com.jz.jzdj.log.EventTracker
 import com.jz.jzdj.ui.dialog.base.BaseDialogFragment
-import dialogutils.ActivityUtils
+import util.ActivityUtils
 import app.log.PageSourceTracker
 
 class MiniProgramHoldDialog : BaseDialogFragment() {
@@ -79,11 +79,11 @@ class MiniProgramHoldDialog : BaseDialogFragment() {
         val picture = config.picture
         // A null picture is skipped, leaving whatever the view already shows.
         if (picture != null) {
-            f.c(picture, pictureView)
+            f.c(picture, pictureView!!)
         }
         val buttonPicture = config.button_picture
         if (buttonPicture != null) {
-            f.d(buttonPicture, buttonPictureView)
+            buttonPictureView?.let { f.d(buttonPicture, it) }
         }
     }
 

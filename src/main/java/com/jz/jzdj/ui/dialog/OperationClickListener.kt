@@ -11,16 +11,16 @@ import com.lib.common.ext.toast
 class OperationClickListener(val dialog: OperationDialog) : View.OnClickListener {
     override fun onClick(v: View) {
         dialog.config?.let { config ->
-            if (config.isEnd && config.type == 2) {  //过期
+            if (config.isEnd() && config.type == 2) {  //过期
                 config.expired_desc?.toast()
             } else {
                 EventTracker.report(
                     "pop_operate_location_play_click",
                     PageSourceTracker.getPageSource(""),
                     ActionType.EVENT_TYPE_CLICK
-                ) { params ->
-                    params.put("entrance_scene", dialog.entranceScene)
-                    params.put("jump_url", config.jump_url)
+                ) {
+                    putValue(dialog.entranceScene, "entrance_scene")
+                    putValue(config.jump_url.orEmpty(), "jump_url")
                 }
                 val bundle = Bundle()
                 bundle.putInt("from_type", 55)

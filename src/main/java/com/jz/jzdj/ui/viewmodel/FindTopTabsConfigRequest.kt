@@ -4,7 +4,7 @@ import com.jz.jzdj.findtab.model.FindTabsConfigBean
 import com.lib.base_module.api.ResParser
 import com.lib.common.util.SPUtils
 import app.network.convert.TypeUtils
-import coroutines.toAwait
+import net.norderel.toAwait
 import http.HttpRequest
 import parser.ParserWrapper
 import java.lang.reflect.Type
@@ -15,7 +15,7 @@ import kotlin.reflect.typeOf
 internal suspend fun MainViewModel.loadFindTopTabsConfigRequest(){
     val request = HttpRequest.get("v1/find_tab/list")
     val type: Type = typeOf<FindTabsConfigBean>().javaType
-    val actualType: Type = TypeUtils.actualTypeOf(type) ?: type
+    val actualType: Type = TypeUtils.getActualType(type) ?: type
     val parser = ResParser<FindTabsConfigBean>(actualType)
     // The parser is wrapped only when the actual type differs from the declared one
     val bean: FindTabsConfigBean = request.toAwait(if (actualType != type) ParserWrapper(parser) else parser).await()

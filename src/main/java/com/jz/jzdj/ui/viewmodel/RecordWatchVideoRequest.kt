@@ -1,6 +1,6 @@
 package com.jz.jzdj.ui.viewmodel
 
-import calls.toAwait
+import net.norderel.toAwait
 import com.lib.base_module.api.ResParser
 import http.HttpRequest
 import parse.ParserWrapper
@@ -9,7 +9,7 @@ import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 
 @OptIn(ExperimentalStdlibApi::class)
-private class RecordWatchVideoRequest(
+internal class RecordWatchVideoRequest(
     private val targetId: Int
 ) {
     suspend fun execute() {
