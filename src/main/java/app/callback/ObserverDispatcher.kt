@@ -40,7 +40,7 @@ import descriptor.BaseGroupDescriptor
 import descriptor.ContainerDescriptor
 import descriptor.GroupDescriptor
 import event.EventMessage
-import manager.ActivityStack
+import app.init.ActivityStack
 import row.TextRowDescriptor
 import util.DisplayUtil
 import util.LogUtil

@@ -50,7 +50,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 Dialog dialog = (WriteOffDialog) this.target;
                 int i3 = WriteOffDialog.DEFAULT_STYLE;
                 bb.h_2.f(dialog, "this$0");
-                PageSourceTracker pageSourceTracker = PageSourceTracker.instance;
+                PageSourceTracker pageSourceTracker = PageSourceTracker.INSTANCE;
                 String pageSource = PageSourceTracker.getPageSource("");
                 Set<String> set = EventReporter.excludedEventIds;
                 // The back click is reported before the dialog is dismissed.

@@ -29,7 +29,7 @@ import com.lib.common.util.Toaster
 import com.lib.common.ext.showToast
 import app.binding.ImageBindingAdapter
 import app.device.FontSpan
-import loading.dismissLoadingDialog
+import utils.dismissLoadingDialog
 import pay.WxPayManager
 import androidx.lifecycle.Observer
 

@@ -199,6 +199,30 @@ public abstract class ActivityTheaterDetailBinding extends ViewDataBinding {
 
   @Bindable
   protected com.jz.jzdj.data.response.FollowInfoSyncVM mVm;
+  @NonNull
+  public final com.jz.jzdj.ui.activity.ClipImageView ivBg;
+
+  @NonNull
+  public final android.view.View layAppointment;
+
+  @NonNull
+  public final android.view.View layRoot;
+
+  @NonNull
+  public final android.view.View layUpdateTip;
+
+  @NonNull
+  public final android.widget.TextView tvHotDesc;
+
+  @NonNull
+  public final android.widget.TextView tvUpdateDesc;
+
+  @NonNull
+  public final android.widget.TextView tvUpdateTime;
+
+  @NonNull
+  public final com.jz.jzdj.ui.view.MoreTextView tvIntroduction;
+
 
 
   public ActivityTheaterDetailBinding(Object _bindingComponent, View _root,
@@ -263,8 +287,24 @@ public abstract class ActivityTheaterDetailBinding extends ViewDataBinding {
       android.widget.TextView tvToolbarTitle,
       android.widget.TextView tvTopTitle,
       android.widget.TextView tvUpdateStatus,
-      android.widget.TextView tvUpdateTip) {
+      android.widget.TextView tvUpdateTip,
+      com.jz.jzdj.ui.activity.ClipImageView ivBg,
+      android.view.View layAppointment,
+      android.view.View layRoot,
+      android.view.View layUpdateTip,
+      android.widget.TextView tvHotDesc,
+      android.widget.TextView tvUpdateDesc,
+      android.widget.TextView tvUpdateTime,
+      com.jz.jzdj.ui.view.MoreTextView tvIntroduction) {
     super(_bindingComponent, _root, 0);
+    this.ivBg = ivBg;
+    this.layAppointment = layAppointment;
+    this.layRoot = layRoot;
+    this.layUpdateTip = layUpdateTip;
+    this.tvHotDesc = tvHotDesc;
+    this.tvUpdateDesc = tvUpdateDesc;
+    this.tvUpdateTime = tvUpdateTime;
+    this.tvIntroduction = tvIntroduction;
     this.clCollect = clCollect;
     this.ciTopBg = ciTopBg;
     this.clBook = clBook;

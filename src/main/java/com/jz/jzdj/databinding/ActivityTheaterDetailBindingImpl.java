@@ -81,11 +81,19 @@ public class ActivityTheaterDetailBindingImpl extends ActivityTheaterDetailBindi
         sViewsWithIds.put(R.id.tvTopTitle, 62);
         sViewsWithIds.put(R.id.tvUpdateStatus, 63);
         sViewsWithIds.put(R.id.tvUpdateTip, 64);
+        sViewsWithIds.put(R.id.ivBg, 65);
+        sViewsWithIds.put(R.id.layAppointment, 66);
+        sViewsWithIds.put(R.id.layRoot, 67);
+        sViewsWithIds.put(R.id.layUpdateTip, 68);
+        sViewsWithIds.put(R.id.tvHotDesc, 69);
+        sViewsWithIds.put(R.id.tvUpdateDesc, 70);
+        sViewsWithIds.put(R.id.tvUpdateTime, 71);
+        sViewsWithIds.put(R.id.tvIntroduction, 72);
     }
 
     public ActivityTheaterDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 40 slots, indexes 0 through 39.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 65, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 73, null, sViewsWithIds));
     }
     private ActivityTheaterDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -152,6 +160,14 @@ public class ActivityTheaterDetailBindingImpl extends ActivityTheaterDetailBindi
                 , (android.widget.TextView) bindings[62]
                 , (android.widget.TextView) bindings[63]
                 , (android.widget.TextView) bindings[64]
+                , (com.jz.jzdj.ui.activity.ClipImageView) bindings[65]
+                , (android.view.View) bindings[66]
+                , (android.view.View) bindings[67]
+                , (android.view.View) bindings[68]
+                , (android.widget.TextView) bindings[69]
+                , (android.widget.TextView) bindings[70]
+                , (android.widget.TextView) bindings[71]
+                , (com.jz.jzdj.ui.view.MoreTextView) bindings[72]
                 );
         // Tags used to locate bound views are cleared once the views are captured.
         this.clRoot.setTag(null);

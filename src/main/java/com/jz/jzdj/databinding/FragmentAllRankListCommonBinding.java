@@ -8,12 +8,33 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import app.theater.model.AllRankListState;
 import com.jz.dldj.R;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 public abstract class FragmentAllRankListCommonBinding extends ViewDataBinding {
+  @NonNull
+  public final SmartRefreshLayout refreshLayout;
 
-  public FragmentAllRankListCommonBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final RecyclerView rv;
+
+  @Bindable
+  protected AllRankListState mNavigator;
+
+  public FragmentAllRankListCommonBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      SmartRefreshLayout refreshLayout, RecyclerView rv) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.refreshLayout = refreshLayout;
+    this.rv = rv;
+  }
+
+  public abstract void setNavigator(@Nullable AllRankListState navigator);
+
+  @Nullable
+  public AllRankListState getNavigator() {
+    return mNavigator;
   }
 
   @NonNull

@@ -9,14 +9,24 @@ import com.jz.dldj.R;
 
 public class FragmentAllRankListCommonBindingImpl extends FragmentAllRankListCommonBinding {
 
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.refreshLayout, 1);
+    sViewsWithIds.put(R.id.rv, 2);
+  }
+
   private long mDirtyFlags = -1L;
 
   public FragmentAllRankListCommonBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
   }
 
   private FragmentAllRankListCommonBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 0,
+        (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[1],
+        (androidx.recyclerview.widget.RecyclerView) bindings[2]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();
@@ -39,8 +49,19 @@ public class FragmentAllRankListCommonBindingImpl extends FragmentAllRankListCom
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    return false;
+    if (com.jz.dldj.BR.parentVm == variableId) {
+      setNavigator((app.theater.model.AllRankListState) variable);
+    } else {
+      return false;
+    }
+    return true;
   }
+
+  @Override
+  public void setNavigator(@Nullable app.theater.model.AllRankListState navigator) {
+    this.mNavigator = navigator;
+  }
+
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {

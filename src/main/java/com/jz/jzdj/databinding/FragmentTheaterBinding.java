@@ -86,6 +86,18 @@ public abstract class FragmentTheaterBinding extends ViewDataBinding {
      */
     @Bindable
     public TheaterViewModel mViewModel;
+  @NonNull
+  public final com.jz.jzdj.theatertab.widget.TheaterTabLayout tabIndicator;
+
+  @NonNull
+  public final android.widget.LinearLayout searchBar;
+
+  @NonNull
+  public final android.widget.ImageView ivMoreTabs;
+
+  @NonNull
+  public final android.view.View vBackToTop;
+
 
     public FragmentTheaterBinding(Object _bindingComponent, View _root
         , AppBarLayout appBar
@@ -102,11 +114,18 @@ public abstract class FragmentTheaterBinding extends ViewDataBinding {
         , MarqueeView marqueeView
         , TextView titleText
         , ShadowCardView shadowCard
-        , ViewPager2 viewPager
-    ) {
+        , ViewPager2 viewPager,
+      com.jz.jzdj.theatertab.widget.TheaterTabLayout tabIndicator,
+      android.widget.LinearLayout searchBar,
+      android.widget.ImageView ivMoreTabs,
+      android.view.View vBackToTop) {
         // The 5 is the number of observable slots the implementing class may watch on the view
         // model. It must match the highest local field id that class uses plus one.
         super(_bindingComponent, _root, 5);
+    this.tabIndicator = tabIndicator;
+    this.searchBar = searchBar;
+    this.ivMoreTabs = ivMoreTabs;
+    this.vBackToTop = vBackToTop;
         this.appBar = appBar;
         this.continueWatchingView = continueWatchingView;
         this.dragFloatLayout = dragFloatLayout;

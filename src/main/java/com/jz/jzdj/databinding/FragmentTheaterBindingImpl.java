@@ -41,6 +41,8 @@ public class FragmentTheaterBindingImpl extends FragmentTheaterBinding {
         sViewsWithIds.put(R.id.view_pager, 18);
         sViewsWithIds.put(R.id.dragViewLayout, 19);
         sViewsWithIds.put(R.id.dragViewClose, 20);
+        sViewsWithIds.put(R.id.ivMoreTabs, 21);
+        sViewsWithIds.put(R.id.vBackToTop, 22);
     }
     // views
     @NonNull
@@ -49,7 +51,7 @@ public class FragmentTheaterBindingImpl extends FragmentTheaterBinding {
     public FragmentTheaterBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 21 is the slot count and must be the highest slot plus one (20 + 1), or mapBindings has
         // no room for the last view.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 21, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 23, null, sViewsWithIds));
     }
     private FragmentTheaterBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -68,7 +70,11 @@ public class FragmentTheaterBindingImpl extends FragmentTheaterBinding {
             , (android.widget.TextView) bindings[12]
             , (com.jz.jzdj.ui.view.ShadowCardView) bindings[5]
             , (androidx.viewpager2.widget.ViewPager2) bindings[18]
-            );
+                , (com.jz.jzdj.theatertab.widget.TheaterTabLayout) bindings[2]
+                , (android.widget.LinearLayout) bindings[10]
+                , (android.widget.ImageView) bindings[21]
+                , (android.view.View) bindings[22]
+                );
         // Clears the binding tags that mapBindings used to locate these views, so the view tag is
         // free again.
         this.continueWatchingView.setTag(null);

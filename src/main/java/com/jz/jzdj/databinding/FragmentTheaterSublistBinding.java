@@ -27,32 +27,32 @@ public abstract class FragmentTheaterSublistBinding extends ViewDataBinding {
   public final FrameLayout frameLayout;
 
   @NonNull
-  public final EdgeTransLayout edgeTransLayout;
+  public final EdgeTransLayout edgeMask;
 
   @NonNull
-  public final DirectionPreferenceRecyclerView recyclerView;
+  public final DirectionPreferenceRecyclerView rv;
 
   @NonNull
   public final SmartRefreshLayout refreshLayout;
 
   @NonNull
-  public final FrameLayout moreSubTabFilter;
+  public final FrameLayout vMoreSubTabFilter;
 
   @Bindable
   public TheaterSecondaryState viewModel;
 
   public FragmentTheaterSublistBinding(Object _bindingComponent, View _root,
-      FrameLayout frameLayout, EdgeTransLayout edgeTransLayout,
-      DirectionPreferenceRecyclerView recyclerView, SmartRefreshLayout refreshLayout,
-      FrameLayout moreSubTabFilter) {
+      FrameLayout frameLayout, EdgeTransLayout edgeMask,
+      DirectionPreferenceRecyclerView rv, SmartRefreshLayout refreshLayout,
+      FrameLayout vMoreSubTabFilter) {
     // 1 is the number of observable slots this binding can register. The subclass uses that single
     // slot for selectedIndex.
     super(_bindingComponent, _root, 1);
     this.frameLayout = frameLayout;
-    this.edgeTransLayout = edgeTransLayout;
-    this.recyclerView = recyclerView;
+    this.edgeMask = edgeMask;
+    this.rv = rv;
     this.refreshLayout = refreshLayout;
-    this.moreSubTabFilter = moreSubTabFilter;
+    this.vMoreSubTabFilter = vMoreSubTabFilter;
   }
 
   public abstract void setViewModel(@Nullable TheaterSecondaryState viewModel);

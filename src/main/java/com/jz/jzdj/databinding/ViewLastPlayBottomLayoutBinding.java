@@ -59,15 +59,40 @@ public abstract class ViewLastPlayBottomLayoutBinding extends ViewDataBinding {
    */
   @Bindable
   public LastPlayInfo mLastPlayInfo;
+  @NonNull
+  public final android.widget.ImageView imageBackground;
+
+  @NonNull
+  public final android.widget.ImageView imagePlayIcon;
+
+  @NonNull
+  public final android.widget.ImageView imagePlay;
+
+  @NonNull
+  public final android.widget.ImageView imageChevron;
+
+  @NonNull
+  public final android.widget.TextView textLastEpisode;
+
 
   public ViewLastPlayBottomLayoutBinding(Object _bindingComponent, View _root,
       ShadowCardView bannerLayout, ConstraintLayout coverLayout, AppCompatImageView coverImage,
       AppCompatImageView playButton, AppCompatImageView closeButton, ImageView closeIcon,
       AppCompatImageView cardImage, ImageView infoIcon, AppCompatTextView episodeTitle,
-      AppCompatTextView dramaTitle) {
+      AppCompatTextView dramaTitle,
+      android.widget.ImageView imageBackground,
+      android.widget.ImageView imagePlayIcon,
+      android.widget.ImageView imagePlay,
+      android.widget.ImageView imageChevron,
+      android.widget.TextView textLastEpisode) {
     // The trailing 0 is the number of observable local fields. None are watched, so changes inside
     // a LastPlayInfo instance do not trigger a rebind by themselves.
     super(_bindingComponent, _root, 0);
+    this.imageBackground = imageBackground;
+    this.imagePlayIcon = imagePlayIcon;
+    this.imagePlay = imagePlay;
+    this.imageChevron = imageChevron;
+    this.textLastEpisode = textLastEpisode;
     this.bannerLayout = bannerLayout;
     this.coverLayout = coverLayout;
     this.coverImage = coverImage;

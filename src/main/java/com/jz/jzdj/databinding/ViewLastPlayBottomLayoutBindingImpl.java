@@ -25,6 +25,11 @@ public class ViewLastPlayBottomLayoutBindingImpl extends ViewLastPlayBottomLayou
         sViewsWithIds.put(R.id.banner_layout, 11);
         sViewsWithIds.put(R.id.cover_layout, 12);
         sViewsWithIds.put(R.id.shadow_view, 13);
+        sViewsWithIds.put(R.id.imageBackground, 14);
+        sViewsWithIds.put(R.id.imagePlayIcon, 15);
+        sViewsWithIds.put(R.id.imagePlay, 16);
+        sViewsWithIds.put(R.id.imageChevron, 17);
+        sViewsWithIds.put(R.id.textLastEpisode, 18);
     }
     @NonNull
     public final android.widget.FrameLayout mboundView0;
@@ -36,7 +41,7 @@ public class ViewLastPlayBottomLayoutBindingImpl extends ViewLastPlayBottomLayou
     public ViewLastPlayBottomLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 14 is the total slot count, 0 through 13, and must exceed every index used below and in
         // sViewsWithIds. Slot 13 is located but not kept in a field.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, null, sViewsWithIds));
     }
     private ViewLastPlayBottomLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -50,7 +55,12 @@ public class ViewLastPlayBottomLayoutBindingImpl extends ViewLastPlayBottomLayou
             , (android.widget.ImageView) bindings[8]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
-            );
+                , (android.widget.ImageView) bindings[14]
+                , (android.widget.ImageView) bindings[15]
+                , (android.widget.ImageView) bindings[16]
+                , (android.widget.ImageView) bindings[17]
+                , (android.widget.TextView) bindings[18]
+                );
         // Clears the binding tags the layout put on these views, so no marker tags remain after
         // mapping.
         this.coverImage.setTag(null);

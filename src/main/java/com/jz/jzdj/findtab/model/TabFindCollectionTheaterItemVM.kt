@@ -25,7 +25,7 @@ data class TabFindCollectionTheaterItemVM(
     val exposeHelper = ExposeEventHelper {
         EventTracker.report(
             "page_plaza-theater_collection-theater-show",
-            PageSourceTracker.currentPageName(""),
+            PageSourceTracker.getPageSource(""),
             ActionType.EVENT_TYPE_SHOW
         ) {
             put("show", "action")

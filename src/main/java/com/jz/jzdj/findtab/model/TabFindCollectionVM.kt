@@ -19,7 +19,7 @@ data class TabFindCollectionVM(
         // Unlike the item event, no page or block keys are attached.
         EventTracker.report(
             "page_plaza-theater_collection-show",
-            PageSourceTracker.currentPageName(""),
+            PageSourceTracker.getPageSource(""),
             ActionType.EVENT_TYPE_SHOW
         ) {
             put("show", "action")

@@ -47,7 +47,7 @@ import utils.PagerAttachListener
 import utils.dpToPx
 import utils.findRecyclerView
 import utils.getAppContext
-import views.onClick
+import viewext.onClick
 
 /**
  * 发现、片库 Fragment
@@ -166,7 +166,7 @@ class FindFragment : BaseFragment<FindViewModel, FragmentFindBinding>(R.layout.f
             }
 
             rewardWidget?.onWidgetClick = {
-                EventTracker.reportClick("builder", "not set", ActionType.EVENT_TYPE_CLICK) {
+                EventTracker.report("builder", "not set", ActionType.EVENT_TYPE_CLICK) {
                     putValue("click", "action")
                     putValue("not set", "page")
                 }

@@ -27,8 +27,8 @@ import app.observers.RankingScrollTask
 import app.observers.StatusBarModeProvider
 import observers.TitleObserver
 import app.theater.model.AllRankListState
-import statushelper.setOnRetry
-import uiutils.getStatusBarHeight
+import status.onRetry as setOnRetry
+import utils.getStatusBarHeight
 import uiutils.setVisibility
 import app.agreement.ViewClickHelper
 

@@ -47,7 +47,7 @@ class FindRankingListFragment : BaseFragment<AllRankListCommonViewModel, Fragmen
     }
 
     override fun initData() {
-        viewModel.loadRankList()
+        viewModel.refreshData()
     }
 
     override fun initObserver() {
@@ -82,11 +82,11 @@ class FindRankingListFragment : BaseFragment<AllRankListCommonViewModel, Fragmen
                     "page"
                 )
                 putValue(
-                    viewModel.pageStayViewModel.parentTabVm.rankId,
+                    viewModel.pageVm.parentTabVm.id,
                     "top_classification_id"
                 )
                 putValue(
-                    viewModel.pageStayViewModel.parentTabVm.title,
+                    viewModel.pageVm.parentTabVm.title,
                     "top_classification_name"
                 )
                 putValue(
@@ -100,8 +100,8 @@ class FindRankingListFragment : BaseFragment<AllRankListCommonViewModel, Fragmen
             }
             // This is the same parentTabVm as vm, because pageStayViewModel was set to
             // listViewModel before any click can fire.
-            val parentTabVm=viewModel.pageStayViewModel.parentTabVm
-            viewModel.pageStayViewModel.selectedSubTab= subTabVm
+            val parentTabVm=viewModel.pageVm.parentTabVm
+            viewModel.pageVm.selectedSubTab= subTabVm
             for(itemVm in parentTabVm.subTabs){
                 // Matching by id leaves exactly the clicked sub tab selected and clears all
                 // others.
@@ -110,7 +110,7 @@ class FindRankingListFragment : BaseFragment<AllRankListCommonViewModel, Fragmen
             // Scroll back to the top first so the reloaded list does not open at the previous
             // offset.
             binding.rv.scrollToPosition(0)
-            viewModel.loadRankList()
+            viewModel.refreshData()
         }
 
 
@@ -145,12 +145,12 @@ class FindRankingListFragment : BaseFragment<AllRankListCommonViewModel, Fragmen
 
         // Assigned before the binding below and before onResume reads parentTabVm from it; the
         // click handler above also relies on it already holding this listViewModel.
-        viewModel.pageStayViewModel = listViewModel
+        viewModel.pageVm = listViewModel
 
         binding.apply {
             lifecycleOwner = viewLifecycleOwner
             rankingViewModel=host.navigator
-            this.listViewModel=viewModel.pageStayViewModel
+            this.listViewModel=viewModel.pageVm
             // With no sub tabs, the top padding is set to 6 dp and the other sides keep their
             // values.
             if (vm.subTabs.isEmpty()){
@@ -164,7 +164,7 @@ class FindRankingListFragment : BaseFragment<AllRankListCommonViewModel, Fragmen
 
             // 下拉刷新
             srl.setOnRefreshListener {
-                viewModel.loadRankList()
+                viewModel.refreshData()
             }
             rv.linear()
             rv.setup {
@@ -221,16 +221,16 @@ class FindRankingListFragment : BaseFragment<AllRankListCommonViewModel, Fragmen
                 "page"
             )
             putValue(
-                viewModel.pageStayViewModel.parentTabVm.rankId,
+                viewModel.pageVm.parentTabVm.id,
                 "top_classification_id"
             )
             putValue(
-                viewModel.pageStayViewModel.parentTabVm.title,
+                viewModel.pageVm.parentTabVm.title,
                 "top_classification_name"
             )
             // classification_id is reported only when a sub tab is selected, so it is omitted when
             // there are no sub tabs.
-            viewModel.pageStayViewModel.selectedSubTab?.let {
+            viewModel.pageVm.selectedSubTab?.let {
                 putValue(
                     it.id,
                     "classification_id"
@@ -251,7 +251,7 @@ class FindRankingListFragment : BaseFragment<AllRankListCommonViewModel, Fragmen
         binding.srl.x(false)
         binding.rv.models = listOf(
             ErrorStatusItem {
-                viewModel.loadRankList()
+                viewModel.refreshData()
             }
         )
 

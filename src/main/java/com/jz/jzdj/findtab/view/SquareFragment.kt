@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.core.view.updateLayoutParams
 import androidx.media3.common.g0_2
 import androidx.media3.common.h0_2
-import click.setOnClick
+import viewext.setOnClick
 import com.blankj.utilcode.util.p_2
 import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.linear
@@ -34,12 +34,12 @@ import observers.RecyclerTouchListener
 import observers.RefreshResultObserver
 import observers.ScrollTouchListener
 import app.observers.StatusBarModeProvider
-import status.applyDefaults
+import status.initDefault as applyDefaults
 import status.setRetry
 import statusbar.StatusBarUtils
 import utils.dpToPx
 import utils.dpToPxInt
-import utils.getBindingAdapter
+import recycler.getBindingAdapter
 import utils.getStatusBarHeight
 
 class SquareFragment :

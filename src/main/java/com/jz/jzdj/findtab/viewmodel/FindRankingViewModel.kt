@@ -9,7 +9,7 @@ import com.lib.base_module.api.ResParser
 import com.lib.base_module.baseUI.BaseViewModel
 import com.lib.base_module.net.rxHttpRequest
 import app.network.convert.TypeUtils
-import coroutine.toAwait
+import rxhttp.toAwait
 import delegate.callbackObservable
 import parser.ParserWrapper
 import request.HttpRequest
@@ -42,7 +42,7 @@ class FindRankingViewModel : BaseViewModel() {
                 val type = typeOf<AllRankListTabsConfigBean>().javaType
                 val actualType = TypeUtils.getActualType(type) ?: type
                 val parser = ResParser<Any>(actualType)
-                val config = HttpRequest.builder.get("v1/recommend_ranking/list")
+                val config = HttpRequest.get("v1/recommend_ranking/list")
                     .toAwait(if (actualType != type) ParserWrapper(parser) else parser)
                     .await() as AllRankListTabsConfigBean
                 titleLiveData.value = config.rankRuleDesc
@@ -59,18 +59,18 @@ class FindRankingViewModel : BaseViewModel() {
                             id = bean.id,
                             title = bean.name ?: "",
                             isHot = bean.kind == 1,
-                            type = type,
-                            isSelected = bean.isDefaultSelection,
+                            tabType = type,
+                            isDefault = bean.isDefaultSelection,
                             topBgImgUrl = bean.topBackgroundImage ?: "",
                             subTabs = bean.generalClass?.map { sub ->
                                 AllRankListSubTabVM(
                                     id = sub.secondId,
                                     title = sub.secondName ?: "",
-                                    isSelected = sub.isDefaultSelection
+                                    isDefault = sub.isDefaultSelection
                                 )
                             } ?: emptyList(),
-                            ruleDetailDesc = bean.ruleDetailDesc,
-                            isOnline = true
+                            ruleDesc = bean.ruleDetailDesc,
+                            useRecommendRankingApi = true
                         )
                     )
                 }

@@ -39,15 +39,15 @@ class SquareViewModel : BaseViewModel() {
                 bean.list?.mapIndexed { index, it ->
                     val isOver = it.isOver == 1
                     TabFindCollectionTheaterItemVM(
-                        groupId = itemCount,
-                        groupBgColor = bean.id,
-                        position = index + 1,
-                        theaterId = it.id,
-                        cover = it.coverUrl,
+                        traceCollectionIndex = itemCount,
+                        collectionId = bean.id,
+                        traceIndex = index + 1,
+                        id = it.id,
+                        imgUrl = it.coverUrl,
                         title = it.title,
                         numLabel = if (isOver) "更新至${it.theaterParentTotal}集" else "${it.theaterParentTotal}集全",
-                        typeUrl = it.tags?.getOrNull(0)?.picture,
-                        isAI = it.isShowAiIcon,
+                        tagUrl = it.tags?.getOrNull(0)?.picture,
+                        isShowAiIcon = it.isShowAiIcon,
                     )
                 } ?: emptyList()
             )
@@ -65,7 +65,7 @@ class SquareViewModel : BaseViewModel() {
     fun refreshData() {
         rxHttpRequest {
             onRequest = {
-                val bean = TheaterRepository.getCollectionList(page = 1, pageSize = pageSize).await()
+                val bean = TheaterRepository.getCollectionList(pageNum = 1, pageSize = pageSize).await()
                 refreshResult.value = true
                 hasMore.value = !bean.isEnd
                 pageNum = 1
@@ -84,7 +84,7 @@ class SquareViewModel : BaseViewModel() {
         rxHttpRequest {
             onRequest = {
                 val nextPage = pageNum + 1
-                val bean = TheaterRepository.getCollectionList(page = nextPage, pageSize = pageSize).await()
+                val bean = TheaterRepository.getCollectionList(pageNum = nextPage, pageSize = pageSize).await()
                 hasMore.value = !bean.isEnd
                 pageNum = nextPage
                 val items = buildItems(bean, appendFooter = true)

@@ -31,7 +31,7 @@ public final class ForecastSearchClickListener implements View.OnClickListener {
         String obj = searchForecastVM.content.toString();
         SearchResultItem searchResultItem = searchForecastVM.theaterParentSearchData;
         String id = searchResultItem != null ? searchResultItem.id : null;
-        PageSourceTracker pageSourceTracker = PageSourceTracker.instance;
+        PageSourceTracker pageSourceTracker = PageSourceTracker.INSTANCE;
         // The event is sent before the id check. A suggestion with no parent item, or one with a
         // null id, still logs a click but routes nowhere.
         EventTracker.report("pub_search_key_click", PageSourceTracker.getPageSource(""), ActionType.EVENT_TYPE_CLICK, new SearchForecastFragment$initView$1$1$1$2$1(obj, id));

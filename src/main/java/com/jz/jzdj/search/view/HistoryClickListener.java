@@ -32,7 +32,7 @@ public final class HistoryClickListener implements View.OnClickListener {
                 String str = (String) this.$tagLabel;
                 Intrinsics.checkNotNullParameter(searchHomeFragment, "this$0");
                 Intrinsics.checkNotNullParameter(str, "$tagLabel");
-                PageSourceTracker pageSourceTracker = PageSourceTracker.instance;
+                PageSourceTracker pageSourceTracker = PageSourceTracker.INSTANCE;
                 EventTracker.report("pub_search_key_click", PageSourceTracker.getPageSource(""), ActionType.EVENT_TYPE_CLICK, new SearchHomeFragment$initViewHistory$2$onBuildCustomTagView$2$1$1(str));
                 // The source is recorded before the view model changes below. The text goes into
                 // both the input and the search word before the page switches to results.

@@ -30,7 +30,7 @@ public final class HotWordClickListener implements View.OnClickListener {
         String str = this.$jumpId;
         SearchHotWordVM searchHotWordVM = this.$hotWordVm;
         Intrinsics.checkNotNullParameter(searchHotWordVM, "$hotWordVm");
-        PageSourceTracker pageSourceTracker = PageSourceTracker.instance;
+        PageSourceTracker pageSourceTracker = PageSourceTracker.INSTANCE;
         // The event is reported before the null check, so a word without a jump id still logs a
         // click.
         EventTracker.report("pub_search_key_click", PageSourceTracker.getPageSource(""), ActionType.EVENT_TYPE_CLICK, new SearchHomeFragment$initViewHotKeywords$1$1$1$1$1(str));

@@ -7,7 +7,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.l_2
+import com.blankj.utilcode.util.KeyboardUtils
 import com.jz.dldj.R
 import com.jz.jzdj.app.BaseActivity
 import com.jz.jzdj.databinding.ActivitySearchBinding
@@ -78,7 +78,7 @@ class SearchActivity : BaseActivity<SearchViewModel, ActivitySearchBinding>(R.la
             viewModel.switchPage(PageState.PageStateHome)
             binding.etSearch.run {
                 requestFocus()
-                postDelayed({ l_2.d(binding.etSearch) }, 100)
+                postDelayed({ KeyboardUtils.showSoftInput(binding.etSearch) }, 100)
             }
         } else {
             doSearch("marquee_search")
@@ -115,7 +115,7 @@ class SearchActivity : BaseActivity<SearchViewModel, ActivitySearchBinding>(R.la
         binding.ivSearchClear.click {
             // Empty text reaches afterTextChanged as blank, which switches back to the home page.
             viewModel.inputKeyword.value = ""
-            l_2.d(binding.etSearch)
+            KeyboardUtils.showSoftInput(binding.etSearch)
         }
     }
 
@@ -153,7 +153,7 @@ class SearchActivity : BaseActivity<SearchViewModel, ActivitySearchBinding>(R.la
         // A blank passed-in keyword can still arrive via the hint, hence the second blank check.
         if (keyword != null && !keyword.isBlank()) {
             val sourceEventID = PageSourceTracker.getPageSource("")
-            EventTracker.reportClick("pub_search_key_click", sourceEventID, ActionType.EVENT_TYPE_CLICK) {
+            EventTracker.report("pub_search_key_click", sourceEventID, ActionType.EVENT_TYPE_CLICK) {
                 put("click", "action")
                 put(PageSourceTracker.getPageSource(""), "page")
                 put(keyword, "page_args_word")

@@ -6,7 +6,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import app.filing.AdImageBinder
-import com.blankj.utilcode.util.l_2
+import com.blankj.utilcode.util.KeyboardUtils
 import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.grid
 import com.drake.brv.utils.linear
@@ -30,7 +30,7 @@ import kotlinx.coroutines.launch
 import app.observer.SearchHistoryTagAdapter
 import app.log.PageSourceTracker
 import search.model.SearchRankListVM
-import statuskit.setOnRetryListener
+import status.setRetryListener as setOnRetryListener
 import viewext.hide
 import viewext.show
 
@@ -53,7 +53,7 @@ class SearchHomeFragment :
     }
 
     override fun initObserver() {
-        SearchRepository.getDatabase().observeHistory().observe(viewLifecycleOwner) {
+        SearchRepository.searchDB.observeHistory().observe(viewLifecycleOwner) {
             // An empty history hides the header, clear icon and divider.
             if (it.isEmpty()) {
                 binding.clAboveRecentSearch.visibility = View.GONE
@@ -89,7 +89,7 @@ class SearchHomeFragment :
                 val itemBinding = getBinding<ItemSearchHotTheaterBinding>()
                 val item = getModel<SearchHotWordVM>()
                 itemBinding.setHotWord(item)
-                val theaterParentSearchData = item.theaterParentSearchData
+                val theaterParentSearchData = item.theater_parent_search_data
                 // Missing parent data reaches every binder as null, so empty cells bind without
                 // crashing.
                 AdImageBinder.bindAdImage(itemBinding.ivAiIcon, theaterParentSearchData?.isShowAiIcon)
@@ -99,8 +99,8 @@ class SearchHomeFragment :
                 itemBinding.tvTagLabel2.setTagLabel(theaterParentSearchData?.classes?.getOrNull(1))
                 itemBinding.root.setOnClickListener(
                     HotWordClickListener(
-                        theaterId = theaterParentSearchData?.id,
-                        item = item
+                        theaterParentSearchData?.id,
+                        item
                     )
                 )
             }
@@ -163,7 +163,7 @@ class SearchHomeFragment :
     }
 
     private fun onClearHistoryClick() {
-        l_2.b(binding.root)
+        KeyboardUtils.hideSoftInput(binding.root)
         CommonDialog().apply {
             config = CommonDialogConfig().apply {
                 this.title = "确定删除全部搜索记录吗?"
@@ -174,7 +174,7 @@ class SearchHomeFragment :
                     // Runs off the main thread; tied to the fragment's lifecycle, so it is
                     // cancelled if the fragment is destroyed.
                     this@SearchHomeFragment.lifecycleScope.launch(Dispatchers.IO) {
-                        SearchRepository.getDatabase().deleteAll()
+                        SearchRepository.searchDB.deleteAll()
                     }
                 }
             }
@@ -189,7 +189,7 @@ class SearchHomeFragment :
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
         if (!hidden){
-            PageSourceTracker.instance.addPageSource(this)
+            PageSourceTracker.addPageSource(this)
             reportShow()
         }
     }

@@ -16,7 +16,7 @@ import com.lib.base_module.baseUI.BaseViewModel
 import app.observers.FragmentDataObserver
 import app.log.PageSourceTracker
 import search.model.SearchResultBookVM
-import viewclick.clicks
+import click.clicks
 
 class SearchResultBookFragment : BaseFragment<BaseViewModel, FragmentSearchResultBookBinding>(R.layout.fragment_search_result_book) {
 

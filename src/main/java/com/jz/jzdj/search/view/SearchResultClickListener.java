@@ -53,7 +53,7 @@ public final class SearchResultClickListener implements View.OnClickListener {
                     // An empty list gives -1 < -1, so nothing happens. When the word at that
                     // position is already last in the list, nothing changes either.
                     if (indexOf < value.size() - 1) {
-                        PageSourceTracker pageSourceTracker = PageSourceTracker.instance;
+                        PageSourceTracker pageSourceTracker = PageSourceTracker.INSTANCE;
                         EventTracker.report("page_search_change_click", PageSourceTracker.getPageSource(""), ActionType.EVENT_TYPE_CLICK, SearchResultTheaterFragment$initRecommendRv$2$1$1.INSTANCE);
                         ArrayList arrayList = new ArrayList();
                         // Rotation example: with 10 words and indexOf 5, the new list is words 6–9

@@ -17,7 +17,7 @@ import com.jz.jzdj.search.viewmodel.SearchResultViewModel
 import com.jz.jzdj.search.viewmodel.SearchViewModel
 import com.jz.jzdj.ui.fragment.BaseFragment
 import app.log.PageSourceTracker
-import statusutils.StatusViewUtils
+import status.StatusViewUtils
 import app.log2.ViewUtils
 
 /**
@@ -69,7 +69,7 @@ class SearchResultFragment :
             // view.
             this.mStatusConfig.setBackgroundColor(0)
             mStatusConfig.placeholderImageRes = R.mipmap.ic_search_result_frame
-            StatusViewUtils.setRetryListener(this) {
+            StatusViewUtils.setRetry(this) {
                 // Retry reuses the keyword this view model last loaded, not the shared one.
                 viewModel.loadByKeywords(viewModel.keyword)
             }

@@ -12,7 +12,7 @@ import app.log.PageSourceTracker
 import app.observer.DataUpdateObserver
 import app.observer.ResultObserver
 import app.observer.VipObserver
-import com.bumptech.glide.manager.f
+import image.ImageLoader
 import com.drake.brv.BindingAdapter
 import com.drake.brv.utils.grid
 import com.drake.brv.utils.setup
@@ -145,7 +145,7 @@ class SearchResultTheaterFragment :
                                 putValue(SearchActivity.lastKeyword.orEmpty(), "search_source")
                             }
                         }
-                        f.b(binding.ivCover, model.data.cover, 0, 30)
+                        ImageLoader.loadImage(binding.ivCover, model.data.cover, 0, 30)
                         TagImageView.bindTagTopLeft(binding.ivCover, model.data.vipTagUrl, 20)
                         binding.ivAiIcon.bindAdImage(model.data.isShowAiIcon)
                         binding.badgeView.showOrHide(model.data.pvStr.isNotEmpty())

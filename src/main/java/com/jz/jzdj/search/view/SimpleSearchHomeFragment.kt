@@ -6,7 +6,7 @@ import com.jz.jzdj.search.viewmodel.SimpleSearchHomeViewModel
 import com.jz.jzdj.ui.fragment.BaseBasicFragment
 import status.backgroundRes
 import status.onRetry
-import status.setDefaultPage
+import status.initDefault as setDefaultPage
 
 class SimpleSearchHomeFragment
     : BaseBasicFragment<SimpleSearchHomeViewModel, FragmentSimpleSearchHomeBinding>(R.layout.fragment_simple_search_home) {

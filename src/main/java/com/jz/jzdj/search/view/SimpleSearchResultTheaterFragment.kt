@@ -9,7 +9,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import com.blankj.utilcode.util.ColorUtils
-import com.bumptech.glide.manager.f
+import image.ImageLoader
 import com.drake.brv.BindingAdapter
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
@@ -93,7 +93,7 @@ class SimpleSearchResultTheaterFragment :
                     val binding = getBinding<LayoutSearchResultMatchItemBinding>()
                     val data = item.data
                     binding.tvIntro.text = data.intro
-                    f.b(
+                    ImageLoader.loadImage(
                         binding.ivCover,
                         data.cover,
                         0,
@@ -192,7 +192,7 @@ class SimpleSearchResultTheaterFragment :
     ) {
         if (a is SearchDataItemVO) {
             val data = a.data
-            f.b(
+            ImageLoader.loadImage(
                 binding.ivCover,
                 data.cover,
                 0,

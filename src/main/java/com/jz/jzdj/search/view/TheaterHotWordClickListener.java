@@ -30,7 +30,7 @@ public final class TheaterHotWordClickListener implements View.OnClickListener {
         String str = this.$jumpId;
         SearchHotWordVM searchHotWordVM = this.$hotWordVm;
         Intrinsics.checkNotNullParameter(searchHotWordVM, "$hotWordVm");
-        PageSourceTracker pageSourceTracker = PageSourceTracker.instance;
+        PageSourceTracker pageSourceTracker = PageSourceTracker.INSTANCE;
         // Reported even when there is no jump id.
         EventTracker.report("pub_search_key_click", PageSourceTracker.getPageSource(""), ActionType.EVENT_TYPE_CLICK, new SearchResultTheaterFragment$initRecommendRv$1$1$1$1$1(str));
         if (str != null) {

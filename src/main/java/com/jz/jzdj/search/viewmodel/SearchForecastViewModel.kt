@@ -2,6 +2,7 @@ package com.jz.jzdj.search.viewmodel
 
 import android.text.style.ForegroundColorSpan
 import androidx.lifecycle.MutableLiveData
+import com.blankj.utilcode.util.ColorUtils
 import com.jz.jzdj.R
 import com.jz.jzdj.data.repository.SearchRepository
 import com.jz.jzdj.search.vm.SearchForecastListBean
@@ -9,10 +10,13 @@ import com.lib.base_module.api.ResParser
 import com.lib.base_module.baseUI.BaseViewModel
 import com.lib.base_module.net.rxHttpRequest
 import java.lang.reflect.Type
-import kotlin.reflect.javaType
+import kotlin.reflect.jvm.javaType
+import rxhttp.RxHttp
+import rxhttp.toAwait
+import rxhttp.wrapper.parse.OkResponseParser
+import rxhttp.wrapper.utils.getActualTypeIfResponse
 import kotlin.reflect.typeOf
 import search.model.SearchForecastVM
-import oc.i_2
 import app.device.UnitSpannableBuilder
 
 class SearchForecastViewModel : BaseViewModel() {
@@ -20,7 +24,7 @@ class SearchForecastViewModel : BaseViewModel() {
      * Resolved only once, on the first highlight, and then reused for every span.
      */
     val highLightColor = lazy {
-        R.color.main.getColor2()
+        ColorUtils.getColor(R.color.main)
     }
     val forecastList = MutableLiveData<List<SearchForecastVM>>()
     @OptIn(ExperimentalStdlibApi::class)
@@ -28,14 +32,14 @@ class SearchForecastViewModel : BaseViewModel() {
         rxHttpRequest {
             onRequest = {
                 //访问 SearchRepository 以触发其初始化
-                SearchRepository.loginLazy
+                SearchRepository
                 //获取预测
-                val request = i_2.d("v3/search/suggest")
+                val request = RxHttp.postForm("v3/search/suggest")
                     .add("text", keyWord, true)
                 val type: Type = typeOf<SearchForecastListBean>().javaType
-                val actualType = rc.l_2.a(type) ?: type
+                val actualType = type.getActualTypeIfResponse() ?: type
                 val parser = ResParser<SearchForecastListBean>(actualType)
-                val result = gc.a_2.a(request, if (actualType != type) pc.a_2(parser) else parser)
+                val result = request.toAwait(if (actualType != type) OkResponseParser(parser) else parser)
                     .await().list?.map {
                         // cateName is kept only for items whose type is "class".
                         val builder = it.title?.let { text ->

@@ -118,7 +118,7 @@ class SearchHomeViewModel : BaseViewModel() {
                                         )
                         }
                                 ?: emptyList(), onClicked = { _, theaterItem, _ ->
-                            EventTracker.reportClick(
+                            EventTracker.report(
                                 "page_search-theater-click",
                                 PageSourceTracker.getPageSource(""),
                                 ActionType.EVENT_TYPE_CLICK

@@ -17,7 +17,11 @@ import search.model.SearchDataItemVO
 import search.model.SearchListItem
 import search.model.SearchResultBookVM
 import search.model.SearchResultVO
-import kotlin.reflect.javaType
+import kotlin.reflect.jvm.javaType
+import rxhttp.RxHttp
+import rxhttp.toAwait
+import rxhttp.wrapper.parse.OkResponseParser
+import rxhttp.wrapper.utils.getActualTypeIfResponse
 import kotlin.reflect.typeOf
 
 class SearchResultViewModel : BaseViewModel() {
@@ -33,29 +37,29 @@ class SearchResultViewModel : BaseViewModel() {
         // other, and the history changes even when the request fails.
         viewModelScope.launch(Dispatchers.IO) {
             //先查询一下，是否包含关键字，如果包含，就先删除之前的数据
-            val recent = SearchRepository.getDatabase().getRecent()
+            val recent = SearchRepository.searchDB.getRecent()
             // An existing entry is removed first, so the insert below leaves one row for this
             // keyword instead of a duplicate.
             if (recent.any { it.content == keywords }) {
-                SearchRepository.getDatabase().deleteByContent(keywords)
+                SearchRepository.searchDB.deleteByContent(keywords)
             }
             //如果数量超过20，就删除最后一条
             if (recent.size > 20) {
                 // The size comes from the list read before the duplicate removal, so a repeated
                 // keyword still counts toward the limit of 20.
-                SearchRepository.getDatabase().deleteByContent(recent.last().content)
+                SearchRepository.searchDB.deleteByContent(recent.last().content)
             }
 
-            SearchRepository.getDatabase().insert(SearchHistory(keywords))
+            SearchRepository.searchDB.insert(SearchHistory(keywords))
         }
 
         rxHttpRequest(this) {
             onRequest = {
-                val request = oc.i_2.a_2.d("v3/search").add("text", keywords, true)
+                val request = RxHttp.postForm("v3/search").add("text", keywords, true)
                 val type = typeOf<SearchResultBean>().javaType
-                val actualType = rc.l_2.a(type) ?: type
+                val actualType = type.getActualTypeIfResponse() ?: type
                 val parser = ResParser<SearchResultBean>(actualType)
-                val rs = gc.a_2.a(request, if (actualType != type) pc.a_2(parser) else parser)
+                val rs = request.toAwait(if (actualType != type) OkResponseParser(parser) else parser)
                     .await() as SearchResultBean
                 SearchActivity.lastKeyword = SearchActivity.lastSearchSource
                 val searchDataItems = rs.theater?.searchData

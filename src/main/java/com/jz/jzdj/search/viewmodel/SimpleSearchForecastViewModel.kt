@@ -8,7 +8,11 @@ import com.lib.base_module.api.ResParser
 import com.lib.base_module.baseUI.BaseViewModel
 import com.lib.base_module.net.rxHttpRequest
 import search.model.SearchForecastVM
-import kotlin.reflect.javaType
+import kotlin.reflect.jvm.javaType
+import rxhttp.RxHttp
+import rxhttp.toAwait
+import rxhttp.wrapper.parse.OkResponseParser
+import rxhttp.wrapper.utils.getActualTypeIfResponse
 import kotlin.reflect.typeOf
 
 class SimpleSearchForecastViewModel : BaseViewModel() {
@@ -26,13 +30,13 @@ class SimpleSearchForecastViewModel : BaseViewModel() {
     fun forecastByWord(keyWord: String) {
         rxHttpRequest(this) {
             onRequest = {
-                val request = oc.i_2.a_2.d("v3/search/suggest")
+                val request = RxHttp.postForm("v3/search/suggest")
                     .add("text", keyWord, true)
                     .add("mode", "basic", true)
                 val type = typeOf<SearchForecastListBean>().javaType
-                val actualType = rc.l_2.a(type) ?: type
+                val actualType = type.getActualTypeIfResponse() ?: type
                 val parser = ResParser<SearchForecastListBean>(actualType)
-                val res = gc.a_2.a(request, if (actualType != type) pc.a_2(parser) else parser)
+                val res = request.toAwait(if (actualType != type) OkResponseParser(parser) else parser)
                     .await() as SearchForecastListBean
                 forecasts.value = res.list?.mapNotNull {
                     // Items without a title are dropped from the list instead of being shown

@@ -7,7 +7,7 @@ import com.jz.jzdj.search.vm.SearchResultBean
 import com.lib.base_module.api.ResParser
 import com.lib.base_module.baseUI.BaseViewModel
 import com.lib.base_module.net.rxHttpRequest
-import coroutine.toAwait
+import rxhttp.toAwait
 import parser.ParserWrapper
 import request.HttpRequest
 import search.model.NoMoreTipItemVO

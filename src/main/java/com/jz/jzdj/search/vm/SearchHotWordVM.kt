@@ -20,7 +20,7 @@ data class SearchHotWordVM(
      * sent as both terms and element_args-terms.
      */
     val exposeHelper = ExposeEventHelper {
-        EventTracker.reportShow("page_search_terms_show", PageSourceTracker.getPageSource(""), ActionType.EVENT_TYPE_SHOW) {
+        EventTracker.report("page_search_terms_show", PageSourceTracker.getPageSource(""), ActionType.EVENT_TYPE_SHOW) {
             putValue("show", "action")
             putValue(PageSourceTracker.getPageSource(""), "page")
             putValue(title, "terms")

@@ -27,7 +27,7 @@ data class SearchRankListTheaterItemVM(
      * item builds its own helper.
      */
     val exposeEventHelper = ExposeEventHelper {
-        EventTracker.reportShow(
+        EventTracker.report(
             "page_search_theater_show",
             PageSourceTracker.getPageSource(""),
             ActionType.EVENT_TYPE_SHOW

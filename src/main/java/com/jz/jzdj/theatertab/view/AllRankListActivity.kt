@@ -15,7 +15,7 @@ import app.callbacks.IndicatorProvider
 import app.observer.ActionObserver2
 import app.observers.FragmentDataObserver
 import statusbar.StatusBarHelper
-import statuslayout.setRetryListener
+import status.setRetryListener
 import app.log2.ViewUtils
 import kotlin.jvm.JvmField
 

@@ -45,13 +45,13 @@ class AllRankListCommonFragment : BaseFragment<AllRankListCommonViewModel, Fragm
     }
 
     override fun initData() {
-        viewModel.refresh()
+        viewModel.refreshData()
     }
 
     override fun initObserver() {
         // Any dataChanged emission reloads the list. Observing with viewLifecycleOwner stops
         // reloads once the view is destroyed.
-        viewModel.dataChanged.observe(viewLifecycleOwner) { viewModel.refresh() }
+        viewModel.dataChanged.observe(viewLifecycleOwner) { viewModel.refreshData() }
     }
 
     override fun initView() {
@@ -65,10 +65,10 @@ class AllRankListCommonFragment : BaseFragment<AllRankListCommonViewModel, Fragm
         ) { _, bean, _ ->
             EventTracker.report(
                 "page_rank_list_second_class_click", "", ActionType.EVENT_TYPE_CLICK,
-                modifier = { defaultParams ->
+                function = { val defaultParams = this
                     defaultParams.putValue("click", "action")
                     defaultParams.putValue(PageSourceTracker.getPageSource(""), "page")
-                    defaultParams.putValue(viewModel.pageVm.parentTabVm.rankId, "top_classification_id")
+                    defaultParams.putValue(viewModel.pageVm.parentTabVm.id, "top_classification_id")
                     defaultParams.putValue(viewModel.pageVm.parentTabVm.title, "top_classification_name")
                     defaultParams.putValue(bean.id, "classification_id")
                     defaultParams.putValue("page_rank_list_second_class_click", "element_type")
@@ -87,7 +87,7 @@ class AllRankListCommonFragment : BaseFragment<AllRankListCommonViewModel, Fragm
             // Jumps back to the top so the newly selected sub tab's list starts at its first row.
             binding.rv.scrollToPosition(0)
             // 请求数据
-            viewModel.refresh()
+            viewModel.refreshData()
         }
         // 默认选中第一个标记为默认的子tab，没有则选中第一个
         if (curTabVm.subTabs.isNotEmpty()) {
@@ -122,7 +122,7 @@ class AllRankListCommonFragment : BaseFragment<AllRankListCommonViewModel, Fragm
             lifecycleOwner = viewLifecycleOwner
             navigator = hostLazy.value.getNavigator()
             this.pageVm = viewModel.pageVm
-            refreshLayout.setOnRefreshListener { viewModel.refresh() }
+            refreshLayout.setOnRefreshListener { viewModel.refreshData() }
             rv.grid().setup {
                 addItemStatusViews()
                 addType<AllRankListRuleItemVM>(R.layout.item_rule_all_ranklist)
@@ -179,11 +179,11 @@ class AllRankListCommonFragment : BaseFragment<AllRankListCommonViewModel, Fragm
         super.onResume()
         EventTracker.report(
             "page_rank_list_pv_tab", "", ActionType.EVENT_TYPE_SHOW,
-            modifier = { defaultParams ->
+            function = { val defaultParams = this
                 defaultParams.putValue("page_view", "action")
                 defaultParams.putValue(hostLazy.value.getCount(), "entrance")
                 defaultParams.putValue(PageSourceTracker.getPageSource(""), "page")
-                defaultParams.putValue(viewModel.pageVm.parentTabVm.rankId, "top_classification_id")
+                defaultParams.putValue(viewModel.pageVm.parentTabVm.id, "top_classification_id")
                 defaultParams.putValue(viewModel.pageVm.parentTabVm.title, "top_classification_name")
                 viewModel.pageVm.selectedSubTab?.id?.let { defaultParams.putValue(it, "classification_id") }
             }
@@ -215,7 +215,7 @@ class AllRankListCommonFragment : BaseFragment<AllRankListCommonViewModel, Fragm
             refreshLayout.setEnableLoadMore(false)
             // The error row's retry action reruns the same refresh as pull-to-refresh.
             rv.bindingAdapter.models = listOf(ErrorStatusItem {
-                viewModel.refresh()
+                viewModel.refreshData()
             })
         }
     }
@@ -238,7 +238,7 @@ internal class TheaterRankClickListener(
     override fun onClick(it: View) {
         EventTracker.report(
             "page_rank_list_click", "", ActionType.EVENT_TYPE_CLICK,
-            modifier = { defaultParams ->
+            function = { val defaultParams = this
                 defaultParams.putValue("click", "action")
                 defaultParams.putValue(PageSourceTracker.getPageSource(""), "page")
                 defaultParams.putValue(item.rankId, "page_args-top_classification_id")
@@ -263,7 +263,7 @@ internal class CollectionRankClickListener(
     override fun onClick(it: View) {
         EventTracker.report(
             "page_rank_list_click", "", ActionType.EVENT_TYPE_CLICK,
-            modifier = { defaultParams ->
+            function = { val defaultParams = this
                 defaultParams.putValue("click", "action")
                 defaultParams.putValue(PageSourceTracker.getPageSource(""), "page")
                 defaultParams.putValue(item.rankId, "page_args-top_classification_id")

@@ -14,7 +14,7 @@ class CollectionDetailClickListener(val item: Any) : View.OnClickListener {
         val item = item as AllRankListCollectionItemVM
         EventTracker.track(
             "page_rank_list-theater-click",
-            PageSourceTracker.getCurrentPage(""),
+            PageSourceTracker.getPageSource(""),
             ActionType.EVENT_TYPE_CLICK,
             TheaterSubListNormal1cFragment.InitRV_1_1_3_1_1(item = item)
         )

@@ -31,7 +31,7 @@ class ContinueWatchingView @JvmOverloads constructor(
         }
     }
 
-    private val binding = ViewLastPlayBottomLayoutBinding.inflate(
+    val binding = ViewLastPlayBottomLayoutBinding.inflate(
         LayoutInflater.from(context), this, true
     )
 
@@ -41,7 +41,7 @@ class ContinueWatchingView @JvmOverloads constructor(
     }
 
     var mode: Int = MODE_SWIPE
-    private var phase = CWPhase.HIDDEN
+    var phase = CWPhase.HIDDEN
     var autoCollapseTask: ContinueWatchingFadeRunnable? = null
 
     // ========== 尺寸换算 ==========
@@ -236,7 +236,7 @@ class ContinueWatchingView @JvmOverloads constructor(
         }
     }
 
-    private fun resetViews() {
+    fun resetViews() {
         binding.bannerLayout.apply { translationX = 0f; translationY = 0f; scaleX = 1f; scaleY = 1f; alpha = 1f; elevation = 0f }
         binding.dramaTitle.apply { visibility = VISIBLE; alpha = 1f }
         binding.episodeTitle.apply { visibility = VISIBLE; alpha = 1f }

@@ -57,7 +57,7 @@ public final class MoreOperationClickListener implements View.OnClickListener {
         if (context != null) {
             context.startActivity(intent);
         }
-        PageSourceTracker tracker = PageSourceTracker.instance;
+        PageSourceTracker tracker = PageSourceTracker.INSTANCE;
         String pageSource = PageSourceTracker.getPageSource("");
         // Position, item and fragment go to the builder so the event can carry the module's place
         // in the list.

@@ -16,7 +16,7 @@ class Normal3cOperationClickListener(val fragment: TheaterSubListNormal3cFragmen
         val value = item
         EventTracker.track(
             "page_theater-operation-click",
-            PageSourceTracker.getCurrentPage(""),
+            PageSourceTracker.getPageSource(""),
             ActionType.EVENT_TYPE_CLICK,
             fragment.InitRV2_1_4_1(item = value)
         )

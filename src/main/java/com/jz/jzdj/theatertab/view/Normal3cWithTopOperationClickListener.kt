@@ -16,7 +16,7 @@ class Normal3cWithTopOperationClickListener(val fragment: TheaterSubListNormal3c
         val value = item
         EventTracker.track(
             "page_theater-operation-click",
-            PageSourceTracker.getCurrentPage(""),
+            PageSourceTracker.getPageSource(""),
             ActionType.EVENT_TYPE_CLICK,
             fragment.InitRV2_1_7_1(item = value)
         )

@@ -18,6 +18,6 @@ internal class NormalItemClickReporter(
         params.putValue(if (item.isVipTheater == true) "vip" else "free", "theater_identifier")
         params.putValue(item.lastExposePosition, "position")
         item.showId?.let { params.putValue(it, "show_id") }
-        with(fragment) { params.putFragmentParams() }
+        with(fragment) { params.addClassificationParams() }
     }
 }

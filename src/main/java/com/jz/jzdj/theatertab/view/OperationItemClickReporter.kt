@@ -14,7 +14,7 @@ internal class OperationItemClickReporter(
 ) : (EventTracker.ParamMap) -> Unit {
 
     override fun invoke(params: EventTracker.ParamMap) {
-        with(fragment) { params.putFragmentParams() }
+        with(fragment) { params.addClassificationParams() }
         params.putValue("click", "action")
         params.putValue(PageSourceTracker.getPageSource(""), "page")
         params.putValue("operation", "element_type")

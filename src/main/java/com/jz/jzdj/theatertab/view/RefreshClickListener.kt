@@ -18,7 +18,7 @@ class RefreshClickListener(val listData: Ref.ObjectRef<Any?>, val picker: RoundR
         // refresh_click
         EventTracker.track(
             "page_theater_refresh_click",
-            PageSourceTracker.getCurrentPage(""),
+            PageSourceTracker.getPageSource(""),
             ActionType.EVENT_TYPE_CLICK,
             fragment.AddGridView2_1(position, item)
         )

@@ -39,7 +39,7 @@ public final class ScrollCoverClickListener implements View.OnClickListener {
         bb.h_2.f(item, "$item");
         bb.h_2.f(fragment, "this$0");
         bb.h_2.f(holder, "$this_onBind");
-        PageSourceTracker tracker = PageSourceTracker.instance;
+        PageSourceTracker tracker = PageSourceTracker.INSTANCE;
         String pageSource = PageSourceTracker.getPageSource("");
         TheaterSubListNormalOperationFragment$addScrollView$2$1$1$1 paramsBuilder = new TheaterSubListNormalOperationFragment$addScrollView$2$1$1$1(holder, fragment, item);
         Set<String> eventNames = EventTracker.eventNames;

@@ -16,7 +16,7 @@ class StaggeredOperationClickListener(val fragment: TheaterSubListStaggered2cFra
         val value = item
         EventTracker.track(
             "page_theater-operation-click",
-            PageSourceTracker.getCurrentPage(""),
+            PageSourceTracker.getPageSource(""),
             ActionType.EVENT_TYPE_CLICK,
             fragment.SetStaggeredStyleAdapter1_1_4_1(item = value)
         )

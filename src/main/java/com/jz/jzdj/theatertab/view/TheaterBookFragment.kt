@@ -35,7 +35,7 @@ class TheaterBookFragment :
         super.onResume()
         // 书架页面曝光
         PageSourceTracker.getPageSource("").let { pageSource ->
-            EventTracker.reportShow(
+            EventTracker.report(
                 "page_theater_book-page_view",
                 pageSource,
                 ActionType.EVENT_TYPE_SHOW

@@ -24,7 +24,7 @@ import com.jz.jzdj.app.util.SaturationManager
 import com.jz.jzdj.data.response.PageExposeBean
 import com.jz.jzdj.databinding.FragmentTheaterBinding
 import com.jz.jzdj.log.ActionType
-import com.jz.jzdj.log.LogReporter
+import com.jz.jzdj.log.EventTracker
 import com.jz.jzdj.mine.view.SwitchObserver
 import com.jz.jzdj.search.view.SearchActivity
 import com.jz.jzdj.setting.event.UserPreferencesEvent
@@ -48,11 +48,11 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import pagetrace.PageSourceHelper
+import app.log.PageSourceTracker
 import pageui.HotWordObserver
 import pageui.PageInfoProvider
 import app.observers2.DispatchObserver
-import statusutils.setRetryListener
+import status.setRetryListener
 import app.theater.tab.TabData
 import app.observers.MultiTargetUpdater
 import tabui.OperateUpdateObserver
@@ -68,9 +68,9 @@ import com.jz.jzdj.theatertab.view.SwitchedLiveDataObserver
 import uievent.TheaterClickListenerHolder
 import viewutils.RecyclerAttachListener
 import viewutils.findRecyclerView
-import viewutils.logD
+import utils.logDebug as logD
 import viewutils.logE
-import viewutils.px
+import utils.dpToPx as px
 
 class TheaterFragment :
     BaseFragment<TheaterViewModel, FragmentTheaterBinding>(R.layout.fragment_theater),
@@ -146,7 +146,7 @@ class TheaterFragment :
         }
         // While loading, this collapses the refresh state, expands the app bar without animation,
         // and asks the pages to refresh.
-        if (viewModel.loadingFlag.value == true) {
+        if (viewModel.isRefreshing.value == true) {
             binding.refreshLayout.j()
             binding.appBar.setExpanded(true, false)
             viewModel.refreshEvent.value = Unit
@@ -200,10 +200,10 @@ class TheaterFragment :
         }
 
         viewModel.uiState.observe(viewLifecycleOwner, TheaterClickListenerHolder(1, this))
-        viewModel.loadingFlag.observe(viewLifecycleOwner, ActionObserver(0, this))
+        viewModel.isRefreshing.observe(viewLifecycleOwner, ActionObserver(0, this))
         viewModel.loginEvent.observe(this, TheaterLoginObserver())
         // 热词
-        viewModel.hotWords.observe(viewLifecycleOwner, HotWordObserver(3, this))
+        viewModel.searchHotWords.observe(viewLifecycleOwner, HotWordObserver(3, this))
         viewModel.tabsConfig.observe(viewLifecycleOwner, MultiTargetUpdater(1, this))
         binding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
@@ -213,14 +213,14 @@ class TheaterFragment :
                 User.isLogin()
             }
         })
-        viewModel.floatViewVisible.observe(viewLifecycleOwner, ViewUpdateObserver(1, this))
+        viewModel.suspensionVisible.observe(viewLifecycleOwner, ViewUpdateObserver(1, this))
         viewModel.lastPlayInfo.observe(viewLifecycleOwner, DispatchObserver(1, this))
         viewModel.lastPlayAction.observe(viewLifecycleOwner, MultiTargetObserver(2, this))
         viewModel.operateData.observe(viewLifecycleOwner, OperateUpdateObserver(3, this))
         // Both vip-gift observers share this ref, so a value stored by one is seen by the other.
         val backupTabIndexRef = Ref.ObjectRef<Any?>()
-        viewModel.vipGiftsData.observe(viewLifecycleOwner, VipGiftsObserver(backupTabIndexRef, this))
-        viewModel.vipGiftsResult.observe(viewLifecycleOwner, VipGiftsObserver2(backupTabIndexRef, this))
+        viewModel.vipGiftsTip.observe(viewLifecycleOwner, VipGiftsObserver(backupTabIndexRef, this))
+        viewModel.vipReceiveResult.observe(viewLifecycleOwner, VipGiftsObserver2(backupTabIndexRef, this))
         binding.backImage.setOnClickListener(TheaterClickListener(0, this))
         viewModel.bottomViewVisible.observe(viewLifecycleOwner, SwitchedLiveDataObserver(2, this))
     }
@@ -257,7 +257,7 @@ class TheaterFragment :
                 val rightChildWidth = binding.tabIndicator.children.lastOrNull()?.width ?: 0
                 val reservedOffset = rightChildWidth - parentViewWidth
                 val newShowMoreTab = parentViewWidth > 0 && horizontalOffset < reservedOffset
-                viewModel.showMoreTab = newShowMoreTab
+                viewModel.showMoreTabArrow = newShowMoreTab
             }
         })
         binding.root.postDelayed(androidx.room.i_2(1, this), 500L)
@@ -292,7 +292,7 @@ class TheaterFragment :
                     if (showTime + 1L <= todayStart && todayStart < pageHideTime) {
                         // 跨天时只统计当天的部分
                         exposeMap[pageId]?.showTime = todayStart
-                        exposeMap[pageId]?.exposeDate = TimeDateUtils.formatDate(pageHideTime)
+                        exposeMap[pageId]?.exposeDate = TimeDateUtils.formatDateTime(pageHideTime)
                         duration = pageHideTime - todayStart
                     } else {
                         duration = pageHideTime - showTime
@@ -324,18 +324,18 @@ class TheaterFragment :
         val mainActivity = requireActivity()
         SaturationManager.applySaturation(mainActivity.window, true)
         setStatusBarNavColorMode(true)
-        LogReporter.report("page_theater_view", "page_theater", ActionType.EVENT_TYPE_SHOW) {
-            put(PageSourceHelper.getFromPage(), "from_page")
-            put("page_view", "action")
-            put(pageName(), "page")
-            put(PageSourceHelper.getFromPage(), "page_args-from_page")
+        EventTracker.report("page_theater_view", "page_theater", ActionType.EVENT_TYPE_SHOW) {
+            putValue(PageSourceTracker.getSecondPageSource(), "from_page")
+            putValue("page_view", "action")
+            putValue(pageName(), "page")
+            putValue(PageSourceTracker.getSecondPageSource(), "page_args-from_page")
         }
         // 记录页面展示时间，同一天沿用已记录的曝光时长
         val pageId = "page_theater"
         val pageShowTime: Long = System.currentTimeMillis()
         if (!TextUtils.isEmpty(pageId) && pageShowTime > 0L) {
             logD("add page show time:$pageId ,time:$pageShowTime", "PageDayExposureMaxHelper")
-            val exposeDate = TimeDateUtils.formatDate(pageShowTime)
+            val exposeDate = TimeDateUtils.formatDateTime(pageShowTime)
             val exposeMap = PageDayExposureMaxHelper.pageExposeMap
             var exposeTime = 0L
             // The stored maximum carries over only when it is from the same date. On a new day the
@@ -346,15 +346,15 @@ class TheaterFragment :
             // Replaces the entry with a fresh start time and a hide time of 0, and onPause
             // measures from that start time.
             exposeMap[pageId] =
-                PageExposeBean(TimeDateUtils.formatDate(pageShowTime), pageId, exposeTime, pageShowTime, 0L)
+                PageExposeBean(TimeDateUtils.formatDateTime(pageShowTime), pageId, exposeTime, pageShowTime, 0L)
             PageDayExposureMaxHelper.save()
         }
         if (viewModel.welfareTaskVisible.value == true) {
-            LogReporter.report("page_theater-welfare_task-show", "page_theater", ActionType.EVENT_TYPE_SHOW) {
-                put("show", "action")
-                put(pageName(), "page")
-                put("welfare_task", "element_type")
-                put(viewModel.welfareTaskItem.value?.id ?: -1, "element_id")
+            EventTracker.report("page_theater-welfare_task-show", "page_theater", ActionType.EVENT_TYPE_SHOW) {
+                putValue("show", "action")
+                putValue(pageName(), "page")
+                putValue("welfare_task", "element_type")
+                putValue(viewModel.welfareTaskItem.value?.id ?: -1, "element_id")
             }
         }
         viewModel.checkVipGifts()
@@ -371,18 +371,18 @@ class TheaterFragment :
 
     fun clickSearchBarArea(isSearchIcon: Boolean) {
         val currentIndex = binding.marqueeView.displayedChild
-        val hotWords = viewModel.hotWords.value
-        LogReporter.report("page_theater_click_search", "page_theater", ActionType.EVENT_TYPE_CLICK) {
-            put("click", "action")
-            put(pageName(), "page")
-            put("top_search", "element_type")
+        val hotWords = viewModel.searchHotWords.value
+        EventTracker.report("page_theater_click_search", "page_theater", ActionType.EVENT_TYPE_CLICK) {
+            putValue("click", "action")
+            putValue(pageName(), "page")
+            putValue("top_search", "element_type")
         }
         // Uses the hot word the marquee currently shows, if its index is still within the list.
         // Otherwise search opens with an empty query.
         if (hotWords != null && currentIndex < hotWords.size) {
-            SearchActivity.SearchLauncher.start(requireContext(), hotWords[currentIndex].word, isSearchIcon)
+            SearchActivity.startSearch(requireContext(), hotWords[currentIndex].word, isSearchIcon)
         } else {
-            SearchActivity.SearchLauncher.start(requireContext(), "")
+            SearchActivity.startSearch(requireContext(), "")
         }
     }
 
@@ -417,7 +417,7 @@ class TheaterFragment :
     fun updateDragFloatLayout() {
         // A null visibility value counts as hidden.
         binding.dragFloatLayout.adjustPosition(
-            viewModel.floatViewVisible.value == true,
+            viewModel.suspensionVisible.value == true,
             viewModel.bottomViewVisible.value == true
         )
     }
@@ -576,19 +576,19 @@ class TheaterFragment :
                         isContinueWatch = false
                     )
                     hideContinueWatching(this_)
-                    LogReporter.report(
+                    EventTracker.report(
                         "page_theater_last_watch_click",
                         "page_theater",
                         ActionType.EVENT_TYPE_CLICK
                     ) {
-                        put(info.theaterId, "theater_id")
-                        put("click", "action")
-                        put(this_.pageName(), "page")
-                        put("last_watch_theater", "element_type")
-                        put(info.theaterId, "element_id")
+                        putValue(info.theaterId, "theater_id")
+                        putValue("click", "action")
+                        putValue(this_.pageName(), "page")
+                        putValue("last_watch_theater", "element_type")
+                        putValue(info.theaterId, "element_id")
                         val user = User.get()
                         if (user != null) {
-                            put(user.vip_status, "is_vip")
+                            putValue(user.vip_status, "is_vip")
                         }
                     }
                 }
@@ -649,8 +649,8 @@ class TheaterFragment :
                     } else {
                         info.showType = showType
                         view.mode = showType
-                        view.mBinding.setLastPlayInfo(info)
-                        view.mBinding.executePendingBindings()
+                        view.binding.setLastPlayInfo(info)
+                        view.binding.executePendingBindings()
                         // showType 1 starts the slide-up banner unless the banner is already on
                         // screen. That guard stops the animation from restarting.
                         if (showType == 1) {
@@ -660,8 +660,8 @@ class TheaterFragment :
                                 view.resetViews()
                                 view.phase = CWPhase.SLIDING_UP
                                 view.visibility = View.VISIBLE
-                                view.mBinding.imageBackground.visibility = View.VISIBLE
-                                view.mBinding.imagePlayIcon.visibility = View.GONE
+                                view.binding.imageBackground.visibility = View.VISIBLE
+                                view.binding.imagePlayIcon.visibility = View.GONE
                                 view.post(androidx.room.g(2, view))
                             }
                         } else if (view.phase == CWPhase.BANNER) {
@@ -671,12 +671,12 @@ class TheaterFragment :
                             view.startAnimation("fade-content")
                         } else {
                             view.visibility = View.VISIBLE
-                            view.mBinding.imageBackground.visibility = View.GONE
-                            view.mBinding.imagePlayIcon.visibility = View.VISIBLE
-                            view.mBinding.imagePlayIcon.alpha = 1f
-                            view.mBinding.imagePlay.alpha = 1f
-                            view.mBinding.imageChevron.alpha = 1f
-                            view.mBinding.textLastEpisode.alpha = 1f
+                            view.binding.imageBackground.visibility = View.GONE
+                            view.binding.imagePlayIcon.visibility = View.VISIBLE
+                            view.binding.imagePlayIcon.alpha = 1f
+                            view.binding.imagePlay.alpha = 1f
+                            view.binding.imageChevron.alpha = 1f
+                            view.binding.textLastEpisode.alpha = 1f
                             view.phase = CWPhase.WIDGET
                         }
                     }
@@ -687,12 +687,12 @@ class TheaterFragment :
                     // A show event is reported only for a real request, not for a re-show with
                     // theaterId 0.
                     if (theaterId != 0) {
-                        LogReporter.report("page_theater_last_watch_view", "page_theater", ActionType.EVENT_TYPE_SHOW) {
-                            put(theaterId, "theater_id")
-                            put("show", "action")
-                            put(this_.pageName(), "page")
-                            put("last_watch_theater", "element_type")
-                            put(theaterId, "element_id")
+                        EventTracker.report("page_theater_last_watch_view", "page_theater", ActionType.EVENT_TYPE_SHOW) {
+                            putValue(theaterId, "theater_id")
+                            putValue("show", "action")
+                            putValue(this_.pageName(), "page")
+                            putValue("last_watch_theater", "element_type")
+                            putValue(theaterId, "element_id")
                         }
                     }
                 }

@@ -62,8 +62,8 @@ abstract class TheaterSubListBaseFragment<VM : TheaterSubListBaseViewModel> :
             "arg_top_hor_scroll_cates"
         )?.takeIf(List<TheaterSecondaryCateBean?>::isNotEmpty)
         if (cates != null) {
-            val selectedId = viewModel.getSelectedId()
-            val selectedName = viewModel.getSelectedName()
+            val selectedId = viewModel.selectedCategoryId()
+            val selectedName = viewModel.selectedCategoryName()
             // Flattens the channels into one list for the filter dialog. Each channel with a
             // non-empty list adds a title row followed by its categories. For example, channels
             // holding 3 and 0 categories give 4 rows.
@@ -95,8 +95,8 @@ abstract class TheaterSubListBaseFragment<VM : TheaterSubListBaseViewModel> :
                     ) {
                         putValue("click", "action")
                         putValue(PageSourceTracker.getPageSource(""), "page")
-                        putValue(viewModel.getSelectedId(), "top_classification_id")
-                        putValue(viewModel.getSelectedName() ?: "", "top_classification_name")
+                        putValue(viewModel.selectedCategoryId(), "top_classification_id")
+                        putValue(viewModel.selectedCategoryName() ?: "", "top_classification_name")
                         putValue("page_theater_second_class_filter_click", "element_type")
                     }
                     val dialog = TheaterSubTabFilterDialog()
@@ -373,9 +373,9 @@ abstract class TheaterSubListBaseFragment<VM : TheaterSubListBaseViewModel> :
         })
     }
 
-    private fun EventTracker.ParamMap.addClassificationParams() {
-        putValue(viewModel.getSelectedId(), "top_classification_id")
-        putValue(viewModel.getSelectedName() ?: "", "top_classification_name")
+    fun EventTracker.ParamMap.addClassificationParams() {
+        putValue(viewModel.selectedCategoryId(), "top_classification_id")
+        putValue(viewModel.selectedCategoryName() ?: "", "top_classification_name")
         // classification_id is added only when at least one category is selected.
         viewModel.joinSelectedIds().takeIf { it.isNotBlank() }?.run {
             putValue(this, "classification_id")
@@ -409,8 +409,8 @@ abstract class TheaterSubListBaseFragment<VM : TheaterSubListBaseViewModel> :
         ) {
             putValue("page_view", "action")
             putValue(PageSourceTracker.getPageSource(""), "page")
-            putValue(viewModel.getSelectedId(), "top_classification_id")
-            putValue(viewModel.getSelectedName() ?: "", "top_classification_name")
+            putValue(viewModel.selectedCategoryId(), "top_classification_id")
+            putValue(viewModel.selectedCategoryName() ?: "", "top_classification_name")
         }
     }
 

@@ -1,6 +1,6 @@
 package com.jz.jzdj.theatertab.view
 
-import aiicon.bindAdImage
+import app.filing.AdImageBinder.bindAdImage
 import androidx.recyclerview.widget.GridLayoutManager
 import app.callbacks.ParentLockTouchListener
 import app.callbacks.SimpleParentLockTouchListener
@@ -87,7 +87,7 @@ class TheaterSubListNormal3cFragment : TheaterSubListBaseFragment<TheaterSubList
 
     override fun showEmptyUi() {
         // Retry here calls loadMore, the same call the error row uses.
-        binding.rv.bindingAdapter.models = listOf(EmptyStatusItem("数据列表为空", onRetry = {
+        binding.rv.bindingAdapter.models = listOf(EmptyStatusItem("数据列表为空", onClick = {
             viewModel.loadMore()
         }))
     }
@@ -160,11 +160,11 @@ class TheaterSubListNormal3cFragment : TheaterSubListBaseFragment<TheaterSubList
                             bindAdImage(binding.ivAiIcon, item.isShowAiIcon)
                             binding.root.setOnClickListener {
                                 CoverTitleClickListener.onCoverTitleClick(this@TheaterSubListNormal3cFragment, item) {
-                                    addCommonParams(this)
+                                    addClassificationParams()
                                     putValue(item.id, "theater_id")
                                     putValue(item.position, "position")
                                     putValue("click", "action")
-                                    putValue(PageSourceTracker.defaultPageSource(""), "page")
+                                    putValue(PageSourceTracker.getPageSource(""), "page")
                                     putValue("theater", "element_type")
                                     putValue(item.id, "element_id")
                                     // show_id is added only when the item has one. The key is
@@ -176,19 +176,19 @@ class TheaterSubListNormal3cFragment : TheaterSubListBaseFragment<TheaterSubList
                             // reporting stops when the view is destroyed.
                             item.exposeHelper.bind(
                                 binding.ivCover,
-                                lifecycleOwner = this@TheaterSubListNormal3cFragment.viewLifecycleOwner
+                                owner = this@TheaterSubListNormal3cFragment.viewLifecycleOwner
                             ) {
                                 EventTracker.report(
-                                    eventCode = "page_theater_cover_show",
-                                    pageSource = PageSourceTracker.defaultPageSource(""),
-                                    actionType = ActionType.EVENT_TYPE_SHOW
+                                    eventId = "page_theater_cover_show",
+                                    pageId = PageSourceTracker.getPageSource(""),
+                                    eventType = ActionType.EVENT_TYPE_SHOW
                                 ) {
-                                    addCommonParams(this)
+                                    addClassificationParams()
                                     putValue(
                                         "show",
                                         "action"
                                     )
-                                    putValue(PageSourceTracker.defaultPageSource(""), "page")
+                                    putValue(PageSourceTracker.getPageSource(""), "page")
                                     putValue(item.id, "theater_id")
                                     putValue("theater", "element_type")
                                     putValue(item.id, "element_id")
@@ -237,13 +237,13 @@ class TheaterSubListNormal3cFragment : TheaterSubListBaseFragment<TheaterSubList
                                             val itemTheater = _data as TabListNormalTheaterItemVM
                                             binding.theaterItem = itemTheater
                                             bindAdImage(binding.ivAiIcon, itemTheater.isShowAiIcon)
-                                            itemTheater.exposeHelper.bind(binding.ivCover, lifecycleOwner = lifecycleOwner) {
+                                            itemTheater.exposeHelper.bind(binding.ivCover, owner = lifecycleOwner) {
                                                 EventTracker.report(
-                                                    eventCode = "page_theater_theme_theater_show",
-                                                    pageSource = PageSourceTracker.defaultPageSource(""),
-                                                    actionType = ActionType.EVENT_TYPE_SHOW,
+                                                    eventId = "page_theater_theme_theater_show",
+                                                    pageId = PageSourceTracker.getPageSource(""),
+                                                    eventType = ActionType.EVENT_TYPE_SHOW,
                                                 ) {
-                                                    addCommonParams(this)
+                                                    addClassificationParams()
                                                     putValue(item.themeId, "theme_id")
                                                     putValue(itemTheater.id, "theater_id")
                                                     // modelPosition is zero-based. The report sends it
@@ -261,7 +261,7 @@ class TheaterSubListNormal3cFragment : TheaterSubListBaseFragment<TheaterSubList
                                                 // theme, so the report can carry theme_id alongside
                                                 // theater_id.
                                                 ThemeCoverClickListener.onThemeCoverClick(this@onBind, itemTheater, item, this@TheaterSubListNormal3cFragment) {
-                                                    addCommonParams(this)
+                                                    addClassificationParams()
                                                     putValue(item.themeId, "theme_id")
                                                     putValue(itemTheater.id, "theater_id")
                                                     putValue(this@onBind.modelPosition + 1, "position")
@@ -281,20 +281,20 @@ class TheaterSubListNormal3cFragment : TheaterSubListBaseFragment<TheaterSubList
                             // 内部列表数据来自 ThemeVM
                             binding.rvTheater.bindingAdapter.models = item.theaters
                             // 剧场合集上报
-                            item.exposeHelper.bind(binding.root, lifecycleOwner = this@TheaterSubListNormal3cFragment.viewLifecycleOwner) {
+                            item.exposeHelper.bind(binding.root, owner = this@TheaterSubListNormal3cFragment.viewLifecycleOwner) {
                                 // This exposure is for the whole theme row and is keyed by
                                 // themeId. Each inner theater reports its own show event
                                 // separately.
                                 EventTracker.report(
-                                    eventCode = "page_theater_theme_show",
-                                    pageSource = PageSourceTracker.defaultPageSource(""),
-                                    actionType = ActionType.EVENT_TYPE_SHOW
+                                    eventId = "page_theater_theme_show",
+                                    pageId = PageSourceTracker.getPageSource(""),
+                                    eventType = ActionType.EVENT_TYPE_SHOW
                                 ) {
-                                    addCommonParams(this)
+                                    addClassificationParams()
 
                                     putValue(item.themeId, "theme_id")
                                     putValue("show", "action")
-                                    putValue(PageSourceTracker.defaultPageSource(""), "page")
+                                    putValue(PageSourceTracker.getPageSource(""), "page")
                                     putValue("theme", "element_type")
                                     putValue(item.themeId, "element_id")
                                 }
@@ -306,26 +306,26 @@ class TheaterSubListNormal3cFragment : TheaterSubListBaseFragment<TheaterSubList
                             binding.operationItem = item
                             binding.root.setOnClickListener {
                                 CoverTitleClickListener.onNormal3cOperationClick(this@TheaterSubListNormal3cFragment, item) {
-                                    addCommonParams(this)
+                                    addClassificationParams()
                                     putValue("click", "action")
-                                    putValue(PageSourceTracker.defaultPageSource(""), "page")
+                                    putValue(PageSourceTracker.getPageSource(""), "page")
                                     putValue("operation", "element_type")
                                     putValue(item.id, "element_id")
                                 }
                             }
-                            item.exposeHelper.bind(binding.ivCover, lifecycleOwner = this@TheaterSubListNormal3cFragment.viewLifecycleOwner) {
+                            item.exposeHelper.bind(binding.ivCover, owner = this@TheaterSubListNormal3cFragment.viewLifecycleOwner) {
                                 EventTracker.report(
-                                    eventCode = "page_theater_update_drama_operator_show",
-                                    pageSource = PageSourceTracker.defaultPageSource(""),
-                                    actionType = ActionType.EVENT_TYPE_SHOW
+                                    eventId = "page_theater_update_drama_operator_show",
+                                    pageId = PageSourceTracker.getPageSource(""),
+                                    eventType = ActionType.EVENT_TYPE_SHOW
                                 ) {
-                                    addCommonParams(this)
+                                    addClassificationParams()
                                     // Operation items report their id under operator_id and as
                                     // element_id. Their event code differs from that of the
                                     // theater cover.
                                     putValue(item.id, "operator_id")
                                     putValue("show", "action")
-                                    putValue(PageSourceTracker.defaultPageSource(""), "page")
+                                    putValue(PageSourceTracker.getPageSource(""), "page")
                                     putValue("operator", "element_type")
                                     putValue(item.id, "element_id")
                                 }

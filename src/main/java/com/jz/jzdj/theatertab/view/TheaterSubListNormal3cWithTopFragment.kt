@@ -62,7 +62,7 @@ class TheaterSubListNormal3cWithTopFragment : TheaterSubListBaseFragment<Theater
      * Created on the first bind of a Top item with a non-blank videoUrl, and released in
      * onDestroyView.
      */
-    private var previewPlayer: BannerPlayerManager? = null
+    var previewPlayer: BannerPlayerManager? = null
     /**
      * Starting as true means a first check that finds Top hidden pauses the player; starting false
      * would leave it playing.
@@ -231,7 +231,7 @@ class TheaterSubListNormal3cWithTopFragment : TheaterSubListBaseFragment<Theater
                                     putValue(if (m.isVipTheater == true) "vip" else "free", "theater_identifier")
                                     putValue(m.lastExposePosition, "position")
                                     m.showId?.let { putValue(it, "show_id") }
-                                    putFragmentParams()
+                                    addClassificationParams()
                                 }
                             }
                         }
@@ -267,7 +267,7 @@ class TheaterSubListNormal3cWithTopFragment : TheaterSubListBaseFragment<Theater
                                     putValue(m.id, "theater_parent_id")
                                     putValue(if (m.isVipTheater == true) "vip" else "free", "theater_identifier")
                                     m.showId?.let { putValue(it, "show_id") }
-                                    putFragmentParams()
+                                    addClassificationParams()
                                 }
                             }
                             // Cell曝光
@@ -277,7 +277,7 @@ class TheaterSubListNormal3cWithTopFragment : TheaterSubListBaseFragment<Theater
                                     putValue(m.id, "theater_parent_id")
                                     putValue(if (m.isVipTheater == true) "vip" else "free", "theater_identifier")
                                     m.showId?.let { putValue(it, "show_id") }
-                                    putFragmentParams()
+                                    addClassificationParams()
                                 }
                             }
 
@@ -312,7 +312,7 @@ class TheaterSubListNormal3cWithTopFragment : TheaterSubListBaseFragment<Theater
                             currentBinding.root.setOnClickListener(Normal3cWithTopOperationClickListener(this@TheaterSubListNormal3cWithTopFragment, m))
                             m.exposeHelper.bind(currentBinding.ivCover, viewLifecycleOwner) {
                                 EventTracker.report("page_theater_update_drama_operator_show", PageSourceTracker.getPageSource(""), ActionType.EVENT_TYPE_SHOW) {
-                                    putFragmentParams()
+                                    addClassificationParams()
                                     putValue(m.id, "operator_id")
                                     putValue("show", "action")
                                     putValue(PageSourceTracker.getPageSource(""), "page")

@@ -10,6 +10,7 @@ import com.drake.brv.utils.setup
 import com.jz.dldj.R
 import com.jz.jzdj.databinding.ItemOperationTablistStaggeredBinding
 import com.jz.jzdj.databinding.ItemTheaterTablistStaggeredTheaterBinding
+import com.jz.jzdj.log.ActionType
 import com.jz.jzdj.log.EventTracker
 import com.jz.jzdj.theatertab.viewmodel.TheaterSubListStaggered2cViewModel
 import com.jz.jzdj.ui.activity.shortvideo.ShortVideoActivity2
@@ -78,12 +79,12 @@ class TheaterSubListStaggered2cFragment : TheaterSubListBaseFragment<TheaterSubL
                                 ).routerBy()
                             }
                             binding.root.bindAgreementClick {
-                                EventTracker.reportClick("page_theater_cover_title_click", PageSourceTracker.pageSource("")) {
-                                    addCommonParams()
+                                EventTracker.report("page_theater_cover_title_click", PageSourceTracker.getPageSource(""), ActionType.EVENT_TYPE_CLICK) {
+                                    addClassificationParams()
                                     putValue(model.id, "theater_id")
                                     putValue(model.position, "position")
                                     putValue("click", "action")
-                                    putValue(PageSourceTracker.pageSource(""), "page")
+                                    putValue(PageSourceTracker.getPageSource(""), "page")
                                     putValue("theater", "element_type")
                                     putValue(model.id, "element_id")
                                     // show_id is added only when present, so the event leaves the
@@ -97,7 +98,7 @@ class TheaterSubListStaggered2cFragment : TheaterSubListBaseFragment<TheaterSubL
                                     id = model.id,
                                     sceneId = 5,
                                     params = EventTracker.ParamMap().apply {
-                                        addCommonParams()
+                                        addClassificationParams()
                                         // Here the position goes in as a string, unlike the click
                                         // and show events, which pass the value as is.
                                         putValue(model.position.toString(), "position")
@@ -108,10 +109,10 @@ class TheaterSubListStaggered2cFragment : TheaterSubListBaseFragment<TheaterSubL
                         // Exposure tracking is tied to the view lifecycle, not the fragment, so it
                         // stops when the view is destroyed.
                         model.exposeHelper.bind(binding.ivCover, viewLifecycleOwner) {
-                            EventTracker.reportShow("page_theater_cover_show", PageSourceTracker.pageSource("")) {
-                                addCommonParams()
+                            EventTracker.report("page_theater_cover_show", PageSourceTracker.getPageSource(""), ActionType.EVENT_TYPE_SHOW) {
+                                addClassificationParams()
                                 putValue("show", "action")
-                                putValue(PageSourceTracker.pageSource(""), "page")
+                                putValue(PageSourceTracker.getPageSource(""), "page")
                                 putValue(model.id, "theater_id")
                                 putValue("theater", "element_type")
                                 putValue(model.id, "element_id")
@@ -130,20 +131,20 @@ class TheaterSubListStaggered2cFragment : TheaterSubListBaseFragment<TheaterSubL
                             // Operation items only report the click; no navigation starts from
                             // here.
                             binding.root.setOnClickListener {
-                                EventTracker.reportClick("page_theater_operate_click", PageSourceTracker.pageSource("")) {
-                                    addCommonParams()
+                                EventTracker.report("page_theater_operate_click", PageSourceTracker.getPageSource(""), ActionType.EVENT_TYPE_CLICK) {
+                                    addClassificationParams()
                                     putValue("click", "action")
-                                    putValue(PageSourceTracker.pageSource(""), "page")
+                                    putValue(PageSourceTracker.getPageSource(""), "page")
                                     putValue("operation", "element_type")
                                     putValue(model.id, "element_id")
                                 }
                             }
                         model.exposeHelper.bind(binding.ivCover, viewLifecycleOwner) {
-                            EventTracker.reportShow("page_theater_update_drama_operator_show", PageSourceTracker.pageSource("")) {
-                                addCommonParams()
+                            EventTracker.report("page_theater_update_drama_operator_show", PageSourceTracker.getPageSource(""), ActionType.EVENT_TYPE_SHOW) {
+                                addClassificationParams()
                                 putValue(model.id, "operator_id")
                                 putValue("show", "action")
-                                putValue(PageSourceTracker.pageSource(""), "page")
+                                putValue(PageSourceTracker.getPageSource(""), "page")
                                 putValue("operator", "element_type")
                                 putValue(model.id, "element_id")
                             }

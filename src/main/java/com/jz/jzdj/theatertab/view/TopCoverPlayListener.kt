@@ -4,7 +4,7 @@ import j4.ActionRunnable
 import com.jz.jzdj.databinding.ItemTheaterTablistTopBinding
 import com.ss.ttvideoengine.utils.Error
 import player.PlayerEvents
-import views.ViewUtils
+import util.ViewVisibility as ViewUtils
 
 class TopCoverPlayListener(
     val fragment: TheaterSubListNormal3cWithTopFragment,

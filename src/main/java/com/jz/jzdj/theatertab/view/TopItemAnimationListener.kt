@@ -4,8 +4,8 @@ import banner.BannerPlayerManager
 import app.callbacks.DispatchRunnable
 import com.jz.jzdj.databinding.ItemTheaterTablistTopBinding
 import com.ss.ttvideoengine.utils.Error
-import viewutils.hide
-import viewutils.show
+import utils.hide
+import utils.show
 
 class TopItemAnimationListener(val fragment: TheaterSubListNormal3cWithTopFragment, val binding: ItemTheaterTablistTopBinding) : BannerPlayerManager.PlayerListener {
     override fun onPlayStart(position: Int) {

@@ -15,6 +15,6 @@ internal class TopItemClickReporter(
         // The adapter index is 0, but Top is reported as position 1, not from lastExposePosition.
         params.putValue(1, "position") // Top 位置固定为1
         item.showId?.let { params.putValue(it, "show_id") }
-        with(fragment) { params.putFragmentParams() }
+        with(fragment) { params.addClassificationParams() }
     }
 }

@@ -15,9 +15,12 @@ import com.lib.base_module.api.ResParser
 import com.lib.base_module.baseUI.BaseViewModel
 import com.lib.base_module.net.HttpRequestDsl
 import com.lib.base_module.net.rxHttpRequest
-import kotlin.reflect.javaType
+import kotlin.reflect.jvm.javaType
 import kotlin.reflect.typeOf
-import oc.i_2
+import rxhttp.RxHttp
+import rxhttp.toAwait
+import rxhttp.wrapper.parse.OkResponseParser
+import rxhttp.wrapper.utils.getActualTypeIfResponse
 
 class AllRankListCommonViewModel : BaseViewModel() {
 
@@ -50,21 +53,21 @@ class AllRankListCommonViewModel : BaseViewModel() {
     private suspend fun loadTheaterData(dsl: HttpRequestDsl): List<Any> {
         // The rankId and sub-tab id go to the repository call or to the explicit request,
         // depending on isLast.
-        val theaterBean: AllRankListSubListTheaterBean = if (!pageVm.parentTabVm.isLast) {
-            TheaterRepository.getRankTheaterDetail(pageVm.parentTabVm.rankId, pageVm.selectedSubTab?.id).await()
+        val theaterBean: AllRankListSubListTheaterBean = if (!pageVm.parentTabVm.useRecommendRankingApi) {
+            TheaterRepository.getRankTheaterDetail(pageVm.parentTabVm.id, pageVm.selectedSubTab?.id).await()
         } else {
-            val request = i_2.a_2.b("v1/recommend_ranking/detail")
-            request.add("id", pageVm.parentTabVm.rankId, true)
+            val request = RxHttp.get("v1/recommend_ranking/detail")
+            request.add("id", pageVm.parentTabVm.id, true)
             // second_id is sent only when a sub tab is selected. Otherwise the request carries
             // just the rank id.
             pageVm.selectedSubTab?.id?.let {
                 request.add("second_id", it, true)
             }
             val type = typeOf<AllRankListSubListTheaterBean>().javaType
-            val actualType = rc.l_2.a(type) ?: type
+            val actualType = type.getActualTypeIfResponse() ?: type
             val parser = ResParser<AllRankListSubListTheaterBean>(actualType)
             // Wrap the parser when the actual type differs from the declared one
-            gc.a_2.a(request, if (actualType != type) pc.a_2(parser) else parser).await()
+            request.toAwait(if (actualType != type) OkResponseParser(parser) else parser).await()
         }
 
         val defColor = Color.parseColor("#FF6444")
@@ -93,8 +96,8 @@ class AllRankListCommonViewModel : BaseViewModel() {
             }
 
             AllRankListTheaterItemVM(
-                pageVm.parentTabVm.rankId,
-                pageVm.parentTabVm.rankName,
+                pageVm.parentTabVm.id,
+                pageVm.parentTabVm.title,
                 pageVm.selectedSubTab?.id,
                 pageVm.selectedSubTab?.title,
                 (index + 1),//todo 检查下排名是否正确
@@ -144,7 +147,7 @@ class AllRankListCommonViewModel : BaseViewModel() {
     }
 
     private suspend fun loadCollectionData(dsl: HttpRequestDsl): List<Any> {
-        val theaterBean = TheaterRepository.getRankCollectionDetail(pageVm.parentTabVm.rankId, pageVm.selectedSubTab?.id).await()
+        val theaterBean = TheaterRepository.getRankCollectionDetail(pageVm.parentTabVm.id, pageVm.selectedSubTab?.id).await()
 
         val defColor = Color.parseColor("#FF6444")
 
@@ -186,8 +189,8 @@ class AllRankListCommonViewModel : BaseViewModel() {
             }
 
             AllRankListCollectionItemVM(
-                pageVm.parentTabVm.rankId,
-                pageVm.parentTabVm.rankName,
+                pageVm.parentTabVm.id,
+                pageVm.parentTabVm.title,
                 pageVm.selectedSubTab?.id,
                 pageVm.selectedSubTab?.title,
                 (index + 1),//todo 检查下排名是否正确
@@ -236,9 +239,9 @@ class AllRankListCommonViewModel : BaseViewModel() {
     }
 
     fun refreshData() {
-        rxHttpRequest { dsl ->
+        rxHttpRequest { val dsl = this
             dsl.setOnRequest {
-                val resultList = when (pageVm.parentTabVm.listType) {
+                val resultList = when (pageVm.parentTabVm.tabType) {
                     // The when covers every list type, so a new type will not compile until it
                     // gets a branch here.
                     AllRankListActivity.RankListType.THEATER -> loadTheaterData(dsl)

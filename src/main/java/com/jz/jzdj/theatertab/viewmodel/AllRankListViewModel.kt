@@ -8,12 +8,12 @@ import com.jz.jzdj.theatertab.view.AllRankListActivity
 import com.lib.base_module.api.ResParser
 import com.lib.base_module.baseUI.BaseViewModel
 import com.lib.base_module.net.rxHttpRequest
-import coroutine.toAwait
+import rxhttp.toAwait
 import delegate.observableProperty
 import http.HttpRequest
-import parser.WrapperParser
+import parser.ParserWrapper as WrapperParser
 import app.theater.model.AllRankListState
-import typeutil.actualTypeOrNull
+import app.network.convert.TypeUtils
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 
@@ -31,7 +31,7 @@ class AllRankListViewModel : BaseViewModel() {
      * Every assignment also writes the value into appBarState.isLoading, so that state always
      * mirrors this flag.
      */
-    private var appBarCollapsed by observableProperty(false) {
+    var appBarCollapsed by observableProperty(false) {
         appBarState.isLoading.value = it
     }
 
@@ -43,7 +43,7 @@ class AllRankListViewModel : BaseViewModel() {
                     .get("cloud/v1/first_level_ranking/list")
                 // Parse with the actual response type, wrapping the parser when it differs from the declared one
                 val type = typeOf<AllRankListTabsConfigBean>().javaType
-                val actualType = actualTypeOrNull(type) ?: type
+                val actualType = TypeUtils.getActualType(type) ?: type
                 val parser = ResParser<AllRankListTabsConfigBean>(actualType)
                 val response = request
                     .toAwait(if (actualType != type) WrapperParser(parser) else parser)
@@ -64,19 +64,19 @@ class AllRankListViewModel : BaseViewModel() {
                         list.add(
                             AllRankListTabVM(
                                 id = tabBean.id,
-                                name = tabBean.name ?: "",
-                                isHighlighted = tabBean.kind == 1,
-                                kindType = it,
-                                isSelected = tabBean.isDefaultSelection,
+                                title = tabBean.name ?: "",
+                                isHot = tabBean.kind == 1,
+                                tabType = it,
+                                isDefault = tabBean.isDefaultSelection,
                                 topBgImgUrl = tabBean.topBackgroundImage ?: "",
                                 subTabs = tabBean.generalClass?.map { classBean ->
                                     AllRankListSubTabVM(
                                         id = classBean.secondId,
-                                        name = classBean.secondName ?: "",
-                                        isSelected = classBean.isDefaultSelection
+                                        title = classBean.secondName ?: "",
+                                        isDefault = classBean.isDefaultSelection
                                     )
                                 } ?: emptyList(),
-                                ruleDetailDesc = tabBean.ruleDetailDesc,
+                                ruleDesc = tabBean.ruleDetailDesc,
                                 false,
                             )
                         )

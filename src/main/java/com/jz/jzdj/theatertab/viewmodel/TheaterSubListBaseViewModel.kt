@@ -71,7 +71,19 @@ abstract class TheaterSubListBaseViewModel : BaseViewModel() {
     var page: Int = 1
     val pageSize: Int = 24
 
-    abstract fun refresh()
+    /** Set when a refresh brings no rows: the page shows its empty state, the old rows stay. */
+    var requestDataEmpty: Boolean = false
+        set(value) {
+            field = value
+            if (value) loadingChange.showEmpty.value = true
+        }
 
-    abstract fun loadMore()
+    abstract fun refreshData()
+
+    open fun loadMoreData() {}
+
+    open fun refresh() = refreshData()
+
+    /** The first load, a retry and a change of category: the list loads again from page 1. */
+    fun loadMore() = refreshData()
 }

@@ -140,19 +140,19 @@ class TheaterSubListNormal1cViewModel : TheaterSubListBaseViewModel() {
             }
             result.add(
                 AllRankListCollectionItemVM(
-                    parentTabId = parentTabId,
-                    parentTabClassName = parentTabClassName,
-                    tabId = tabId,
-                    className = className,
-                    rank = rank,
-                    rankNumRsd = rankNumRsd,
+                    rankId = parentTabId,
+                    rankName = parentTabClassName,
+                    subTabId = tabId,
+                    subTabName = className,
+                    rankNum = rank,
+                    rankNumBg = rankNumRsd,
                     rankNumColor = rankNumColor,
                     id = item.setId,
                     title = item.title,
                     coverUrl = item.coverUrl,
                     leftDesc = leftDescData,
                     rightDesc = rightDescData,
-                    descList = arrayMutableList, showAiIcon = item.isShowAiIcon
+                    countDescVms = arrayMutableList, isShowAiIcon = item.isShowAiIcon
                 )
             )
         }
@@ -198,7 +198,7 @@ class TheaterSubListNormal1cViewModel : TheaterSubListBaseViewModel() {
             val tagList = ArrayList<AllRankTagVM>()
             item.theme?.forEachIndexed { tagIndex, theme ->
                 tagList.add(
-                    AllRankTagVM(desc = theme, isEnd = tagIndex == (item.theme?.size ?: 1) - 1)
+                    AllRankTagVM(title = theme, isLast = tagIndex == (item.theme?.size ?: 1) - 1)
                 )
             }
 
@@ -247,20 +247,20 @@ class TheaterSubListNormal1cViewModel : TheaterSubListBaseViewModel() {
             }
             result.add(
                 AllRankListTheaterItemVM(
-                    parentTabId = parentTabId,
-                    parentTabClassName = parentTabClassName,
-                    tabId = tabId,
-                    className = className,
-                    rank = rank,
-                    rankNumRsd = drawable,
+                    rankId = parentTabId,
+                    rankName = parentTabClassName,
+                    subTabId = tabId,
+                    subTabName = className,
+                    rankNum = rank,
+                    rankNumBg = drawable,
                     rankNumColor = rankNumColor,
-                    theaterId = item.id,
+                    id = item.id,
                     title = item.title,
                     coverUrl = item.coverUrl,
                     desc = item.descrip,
-                    tagList = tagList,
-                    countDescList = countList,
-                    showAiIcon = item.isShowAiIcon
+                    tags = tagList,
+                    countDescVms = countList,
+                    isShowAiIcon = item.isShowAiIcon
                 )
             )
         }

@@ -26,7 +26,7 @@ class TheaterSubListNormal3cWithTopViewModel : TheaterSubListBaseViewModel() {
         rxHttpRequest {
             onRequest = {
                 val newPage = page.plus(1)
-                val currentSelectId = getSelectedId()
+                val currentSelectId = selectedCategoryId()
                 val challengeThemeId = joinSelectedIds()
                 val tabListTheatersPageBean = TheaterRepository.getHomePageV2(
                     currentSelectId,
@@ -35,15 +35,15 @@ class TheaterSubListNormal3cWithTopViewModel : TheaterSubListBaseViewModel() {
                     pageNumber,
                     challengeThemeId
                 ).await()
-                _refreshing.value = !tabListTheatersPageBean.isEnd
+                refreshing.value = !tabListTheatersPageBean.isEnd
                 page = newPage
 
-                _moreItems.value = buildPageItems(tabListTheatersPageBean, isAppend = true)
+                moreItems.value = buildPageItems(tabListTheatersPageBean, isAppend = true)
             }
             // Uses the value of an unfinished page, and page is not advanced, so the same page can
             // be requested again.
             onError = {
-                _refreshing.value = true
+                refreshing.value = true
             }
         }
     }
@@ -55,7 +55,7 @@ class TheaterSubListNormal3cWithTopViewModel : TheaterSubListBaseViewModel() {
         rxHttpRequest {
             // Always fetches page 1. Paging state is reset only after the request succeeds.
             onRequest = {
-                val currentSelectId = getSelectedId()
+                val currentSelectId = selectedCategoryId()
                 val challengeThemeId = joinSelectedIds()
                 val tabListTheatersPageBean = TheaterRepository.getHomePageV2(
                     currentSelectId,
@@ -65,8 +65,8 @@ class TheaterSubListNormal3cWithTopViewModel : TheaterSubListBaseViewModel() {
                     challengeThemeId
                 ).await()
 
-                _loading.value = false
-                _refreshing.value = !tabListTheatersPageBean.isEnd
+                loading.value = false
+                refreshing.value = !tabListTheatersPageBean.isEnd
                 page = 1
                 totalCount = 0
 
@@ -76,13 +76,13 @@ class TheaterSubListNormal3cWithTopViewModel : TheaterSubListBaseViewModel() {
                     // state.
                     requestDataEmpty = true
                 } else {
-                    _items.value = items
+                    this@TheaterSubListNormal3cWithTopViewModel.items.value = items
                 }
             }
             loadingType = 2
             onError = {
-                _loading.value = false
-                _refreshing.value = false
+                loading.value = false
+                refreshing.value = false
             }
         }
     }
@@ -99,18 +99,18 @@ class TheaterSubListNormal3cWithTopViewModel : TheaterSubListBaseViewModel() {
                 vipExclusive.theater?.let {
                     list.add(
                         TabListTopItemVM(
-                            theaterId = it.id,
-                            coverUrl = it.coverUrl,
+                            id = it.id,
+                            imgUrl = it.coverUrl,
                             title = it.title,
-                            description = it.descrip,
-                            tagIcon = it.tags?.firstOrNull()?.picture,
-                            playAmountStr = it.play_uv_7day_string,
-                            tags = it.theme,
+                            descrip = it.descrip,
+                            tagUrl = it.tags?.firstOrNull()?.picture,
+                            watchNum = it.play_uv_7day_string,
+                            themeStr = it.theme,
                             showId = it.showId,
-                            isFollowed = vipExclusive.isCollection == true,
+                            isCollected = vipExclusive.isCollection == true,
                             isVipTheater = it.payType == 1,
                             video_url = it.video_url,
-                            videoUids = it.video_url_theater_num,
+                            video_url_theater_num = it.video_url_theater_num,
                             isShowAiIcon = it.isShowAiIcon,
                         )
                     )
@@ -124,13 +124,13 @@ class TheaterSubListNormal3cWithTopViewModel : TheaterSubListBaseViewModel() {
                     "Theater" -> {
                         it.theater?.let {
                             TabListNormal3cWithTopItemVM(
-                                theaterId = it.id,
-                                coverUrl = it.coverUrl,
+                                id = it.id,
+                                imgUrl = it.coverUrl,
                                 title = it.title,
-                                description = it.descrip,
-                                tagIcon = it.tags?.firstOrNull()?.picture,
-                                playAmountStr = it.getPlayAmountStr(),
-                                tags = it.theme,
+                                descrip = it.descrip,
+                                tagUrl = it.tags?.firstOrNull()?.picture,
+                                watchNum = it.getPlayAmountStr(),
+                                themeStr = it.theme,
                                 showId = it.showId,
                                 isVipTheater = it.payType == 1,
                                 isShowAiIcon = it.isShowAiIcon,
@@ -148,11 +148,11 @@ class TheaterSubListNormal3cWithTopViewModel : TheaterSubListBaseViewModel() {
                     "Operation" -> {
                         it.operation?.let {
                             TabListOperationItemVM(
-                                theaterId = it.id,
-                                coverUrl = it.image,
-                                jumpLinks = it.jumpLinks,
+                                id = it.id,
+                                imgUrl = it.image,
+                                scheme = it.jumpLinks,
                                 title = it.title,
-                                description = it.desc,
+                                desc = it.desc,
                             )
                         }
                     }

@@ -19,7 +19,7 @@ class TheaterSubListNormalOperationViewModel:TheaterSubListBaseViewModel() {
             onRequest = {
                 val nextPage = page + 1
                 val listBean = TheaterRepository.getHomePageV3(
-                   getSelectedId(),
+                   selectedCategoryId(),
                     nextPage,
                     joinSelectedIds(),
                     pageSize,
@@ -52,7 +52,7 @@ class TheaterSubListNormalOperationViewModel:TheaterSubListBaseViewModel() {
         rxHttpRequest {
             onRequest = {
                 val listBean = TheaterRepository.getHomePageV3(
-                    getSelectedId(),
+                    selectedCategoryId(),
                     1,
                     joinSelectedIds(),
                     pageSize,

@@ -17,7 +17,7 @@ class TheaterSubListStaggered2cViewModel : TheaterSubListBaseViewModel() {
             onRequest = {
                 val nextPage = page + 1
                 val listBean = TheaterRepository.getHomePageV2(
-                    getSelectedId(), nextPage, pageSize, pageNumber, joinSelectedIds()
+                    selectedCategoryId(), nextPage, pageSize, pageNumber, joinSelectedIds()
                 ).await()
                 refreshing.value = !listBean.isEnd
                 page = nextPage
@@ -35,7 +35,7 @@ class TheaterSubListStaggered2cViewModel : TheaterSubListBaseViewModel() {
         rxHttpRequest {
             onRequest = {
                 val listBean = TheaterRepository.getHomePageV2(
-                    getSelectedId(), 1, pageSize, pageNumber, joinSelectedIds()
+                    selectedCategoryId(), 1, pageSize, pageNumber, joinSelectedIds()
                 ).await()
                 loading.value = false
                 refreshing.value = !listBean.isEnd

@@ -9,10 +9,10 @@ import androidx.lifecycle.viewModelScope
 import app.api.SignInApi
 import app.delegate.FlagDelegate
 import app.log2.ErrorMessage
-import app.network.await.toAwait
+import rxhttp.toAwait
 import app.network.convert.TypeUtils
-import app.network.parser.ParserWrapper
-import app.network.request.HttpRequest
+import parser.ParserWrapper
+import http.HttpRequest
 import com.jz.jzdj.app.config.ConfigPresenter
 import com.jz.jzdj.app.player.lastplay.LastPlayHelper
 import com.jz.jzdj.app.player.lastplay.LastPlayInfo
@@ -61,7 +61,7 @@ class TheaterViewModel: BaseViewModel(){
      * Mirrors this private index into selectedTabIndex. It is observed forever, with no lifecycle
      * owner, so the observer must be removed in onCleared.
      */
-    private val tabIndexLiveData = MutableLiveData(0).apply {
+    val tabIndexLiveData = MutableLiveData(0).apply {
         observeForever(tabIndexObserver)
     }
     private val showMoreTabArrowDelegate = FlagDelegate(false){

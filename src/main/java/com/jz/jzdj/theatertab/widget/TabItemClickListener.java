@@ -41,7 +41,7 @@ public final class TabItemClickListener implements View.OnClickListener {
         h_2.f(binding, "$this_apply");
         h_2.f(tabLayout, "this$0");
         h_2.f(tabData, "$tabData");
-        PageSourceTracker tracker = PageSourceTracker.instance;
+        PageSourceTracker tracker = PageSourceTracker.INSTANCE;
         String pageSource = PageSourceTracker.getPageSource("");
         // The builder gets only the tab data, so the event describes the category and not its
         // index.

@@ -25,7 +25,7 @@ import com.jz.jzdj.ui.viewmodel.SearchResultVM
 import com.lzy.imagepicker.view.GridSpacingItemDecoration
 import loading.LoadingSetting
 import span.SpanText
-import track.PageTracker
+import app.log.PageSourceTracker
 import util.ViewUtil
 
 class SearchResultFragment : BaseFragment<SearchResultVM, FragmentSearchResultBinding>(R.layout.fragment_search_result) {
@@ -184,7 +184,7 @@ class SearchResultFragment : BaseFragment<SearchResultVM, FragmentSearchResultBi
     override fun onResume() {
         super.onResume()
         StatPresent.reportShow("page_search_result_view", getPageName()) {
-            putParam(PageTracker.getFromPage(), "from_page")
+            putParam(PageSourceTracker.getSecondPageSource(), "from_page")
         }
     }
 

@@ -6,10 +6,10 @@ import android.view.View
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.RecyclerView
-import click.onClick
+import viewext.onClick
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.q
+import com.blankj.utilcode.util.ScreenUtils
 import com.drake.brv.BindingAdapter
 import com.drake.brv.utils.grid
 import com.drake.brv.utils.linear
@@ -32,8 +32,8 @@ import com.lib.common.ext.showToast
 import com.lib.common.util.TimeDateUtils
 import com.lzy.imagepicker.view.GridSpacingItemDecoration
 import detail.TheaterDetailData
-import event.FollowChangeEvent
-import message.EventMessage
+import app.event.FollowChangeEvent
+import event.EventMessage
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import stat.db.PageInfo
@@ -86,7 +86,7 @@ class TheaterDetailActivity : BaseActivity<TheaterDetailViewModel, ActivityTheat
 
             val theater = data.theater
             theater.syncBindingFollowInfo()
-            activity.binding.setFollowVM(theater.followVM)
+            activity.binding.setVm(theater.followVM)
 
             // 封面
             ImageLoader.load(activity.binding.ivCover, theater.cover_url)
@@ -230,18 +230,18 @@ class TheaterDetailActivity : BaseActivity<TheaterDetailViewModel, ActivityTheat
                             // For example, with an offset of 72000 s at 15:00, 54,000,000 ms is
                             // less than 72,000,000 ms, so the text says "今日".
                             if (nowTime - SimpleDateFormat("yyyy-MM-dd").parse(
-                                    TimeDateUtils.formatDate(
+                                    TimeDateUtils.formatTime(
                                         nowTime,
                                         "yyyy-MM-dd"
                                     )
                                 )!!.time < nextTheLateTimeInterval
                             ) {
-                                builder.append("${TimeDateUtils.formatDate(nowTime, "MM月dd日")} 今日")
+                                builder.append("${TimeDateUtils.formatTime(nowTime, "MM月dd日")} 今日")
                             } else {
                                 val calendar = Calendar.getInstance()
                                 calendar.timeInMillis = nowTime
                                 calendar.add(Calendar.DAY_OF_MONTH, 1)
-                                builder.append("${TimeDateUtils.formatDate(calendar.timeInMillis, "MM月dd日")} 明日")
+                                builder.append("${TimeDateUtils.formatTime(calendar.timeInMillis, "MM月dd日")} 明日")
                             }
                             builder.append(
                                 " ${TimeDateUtils.formatTime(TimeDateUtils.toCalendar(nextTheLateTimeInterval).time)}继续更新"
@@ -286,9 +286,9 @@ class TheaterDetailActivity : BaseActivity<TheaterDetailViewModel, ActivityTheat
                     activity.binding.rvSection.scrollToPositionWithOffset(activity.sectionIndex, 0)
                 }
                 if (activity.chapterIndex >= 0) {
-                    // The offset is half of q.c(), minus 23dp, minus the list's start padding, so
+                    // The offset is half of the screen width, minus 23dp, minus the list's start padding, so
                     // the selected chapter lands at that distance from the start.
-                    val chapterScrollExtra = q.c() / 2.0 - DensityUtil.dp2px(23) - activity.binding.rvChapter.paddingStart
+                    val chapterScrollExtra = ScreenUtils.getScreenWidth() / 2.0 - DensityUtil.dp2px(23) - activity.binding.rvChapter.paddingStart
                     activity.binding.rvChapter.scrollToPositionWithOffset(activity.chapterIndex, chapterScrollExtra.toInt())
                 }
                 activity.binding.rvChapter.post {

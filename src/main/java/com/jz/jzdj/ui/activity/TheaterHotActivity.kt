@@ -15,7 +15,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
 import app.loading.model.LoadStatusEntity as LoadStatus
-import track.PageTracker
+import app.log.PageSourceTracker
 import util.ImageUtils
 
 /**
@@ -84,7 +84,7 @@ class TheaterHotActivity : BaseActivity<TheaterHotViewModel, ActivityTheaterHotB
     override fun onResumeSafely() {
         super.onResumeSafely()
         StatPresent.reportShow("page_drama_hot_view", "page_drama_hot") {
-            putParam(PageTracker.fromPage(), "from_page")
+            putParam(PageSourceTracker.getSecondPageSource(), "from_page")
         }
     }
 

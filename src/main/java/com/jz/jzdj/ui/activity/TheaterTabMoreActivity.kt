@@ -16,7 +16,7 @@ import com.jz.jzdj.log.EventTracker
 import com.jz.jzdj.ui.activity.shortvideo.ShortVideoActivity2
 import com.jz.jzdj.ui.viewmodel.VideoViewModel
 import imageloader.loadCover
-import viewext.bindAdImage
+import app.filing.bindAdImage
 
 @Route(path = "/app/tabOperation")
 class TheaterTabMoreActivity :

@@ -16,7 +16,7 @@ import com.jz.jzdj.data.response.HomeTabBigBean
 import com.jz.jzdj.data.response.HomeTabItemBean
 import com.jz.jzdj.databinding.FragmentAllBinding
 import com.jz.jzdj.databinding.ItemVideoPlayBinding
-import com.jz.jzdj.ui.activity.SearchActivity
+import com.jz.jzdj.search.view.SearchActivity
 import com.jz.jzdj.ui.activity.TheaterHotActivity
 import com.jz.jzdj.ui.activity.shortvideo.ShortVideoActivity2
 import com.jz.jzdj.ui.adapter.TheaterHotAdapter
@@ -36,7 +36,7 @@ import listeners.VideoEngineCallback
 import listeners.VideoInfoListener
 import listeners.WatchObserver
 import loading.LoadingSetting
-import tracking.PageTracker
+import app.log.PageSourceTracker
 import utils.ClickHelper
 import utils.ImageBinder
 import utils.SimpleLogger
@@ -215,9 +215,9 @@ class AllFragment : BaseFragment<AllViewModel, FragmentAllBinding>(R.layout.frag
             viewModel.keywords.value?.let {
                 StatPresent.reportClick("page_theater_click_search", "page_theater", null)
                 if (index < (it.size)) {
-                    SearchActivity.start(requireContext(), it[index])
+                    SearchActivity.startSearch(requireContext(), it[index])
                 } else {
-                    SearchActivity.start(requireContext(), "")
+                    SearchActivity.startSearch(requireContext(), "")
                 }
             }
         }
@@ -227,9 +227,9 @@ class AllFragment : BaseFragment<AllViewModel, FragmentAllBinding>(R.layout.frag
             val index = binding.searchFlipper.displayedChild
             viewModel.keywords.value?.let {
                 if (index < (it.size)) {
-                    SearchActivity.start(requireContext(), it[index])
+                    SearchActivity.startSearch(requireContext(), it[index])
                 } else {
-                    SearchActivity.start(requireContext(), "")
+                    SearchActivity.startSearch(requireContext(), "")
                 }
             }
         }
@@ -311,7 +311,7 @@ class AllFragment : BaseFragment<AllViewModel, FragmentAllBinding>(R.layout.frag
         super.onResume()
         setStatusBarNavColorMode(false, true)
         StatPresent.reportShow("page_theater_view", "page_theater") {
-            putParam(PageTracker.currentPage(), "from_page")
+            putParam(PageSourceTracker.getSecondPageSource(), "from_page")
         }
         // 2: 暂停状态，直接恢复播放
         if (videoEngine?.playbackState == 2) {

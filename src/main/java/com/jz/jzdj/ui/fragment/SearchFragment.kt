@@ -19,14 +19,14 @@ import com.jz.jzdj.ui.activity.shortvideo.ShortVideoActivity2
 import com.jz.jzdj.ui.view.androidtagview.TagView
 import com.jz.jzdj.ui.viewmodel.SearchFragmentViewModel
 import com.lib.common.ext.openActivity
-import common.formatCount
-import common.setGridLayout
-import common.setLinearLayout
+import util.formatCount
+import com.drake.brv.utils.grid as setGridLayout
+import com.drake.brv.utils.linear as setLinearLayout
 import loading.LoadingSetting
-import stat.currentPage
-import views.dp
+import app.log.PageSourceTracker
+import utils.dp
 import views.loadImage
-import views.setOnClick
+import viewext.setOnClick
 
 class SearchFragment : BaseFragment<SearchFragmentViewModel, FragmentSearchBinding>(R.layout.fragment_search) {
 
@@ -188,7 +188,7 @@ class SearchFragment : BaseFragment<SearchFragmentViewModel, FragmentSearchBindi
     override fun onResume() {
         super.onResume()
         StatPresent.reportShow("page_search_view","page_search"){
-            putParam(currentPage(), "from_page")
+            putParam(PageSourceTracker.getSecondPageSource(), "from_page")
         }
     }
 
@@ -198,7 +198,7 @@ class SearchFragment : BaseFragment<SearchFragmentViewModel, FragmentSearchBindi
         // History is reloaded because it may have changed while the fragment was hidden.
         if(!hidden){
             StatPresent.reportShow("page_search_view","page_search"){
-                putParam(currentPage(), "from_page")
+                putParam(PageSourceTracker.getSecondPageSource(), "from_page")
             }
             viewModel.getHistory()
         }

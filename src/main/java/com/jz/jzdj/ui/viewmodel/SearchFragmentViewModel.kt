@@ -8,13 +8,13 @@ import com.lib.base_module.baseUI.BaseViewModel
 import com.lib.base_module.net.rxHttpRequest
 import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Type
-import kotlin.reflect.javaType
+import kotlin.reflect.jvm.javaType
 import kotlin.reflect.typeOf
 import rxhttp.wrapper.coroutines.AwaitImpl
-import w7.d
-import x7.g_2
-import y7.a_2
-import y7.b_2
+import rxhttp.wrapper.entity.OkResponse
+import rxhttp.RxHttp
+import rxhttp.wrapper.parse.OkResponseParser
+import rxhttp.wrapper.parse.Parser
 
 class SearchFragmentViewModel : BaseViewModel() {
 
@@ -22,7 +22,7 @@ class SearchFragmentViewModel : BaseViewModel() {
     var hotTheaterLiveData = MutableLiveData<TheaterSearchHotList>()
 
     /**
-     * The suppression covers casting the parser to b_2 with a type argument, which cannot be
+     * The suppression covers casting the parser to Parser with a type argument, which cannot be
      * checked at runtime.
      */
     @Suppress("UNCHECKED_CAST")
@@ -31,15 +31,15 @@ class SearchFragmentViewModel : BaseViewModel() {
         // This request leaves loadingType at the rxHttpRequest default.
         rxHttpRequest{
             onRequest = {
-                val request = g_2.b("search/history")
+                val request = RxHttp.get("search/history")
                 val type: Type = typeOf<SearchHistoryBean>().javaType
                 // Unwrap the response wrapper type when the requested type is wrapped in it
                 val wrappedType: Type? =
-                    if (type is ParameterizedType && type.rawType == d::class.java) type.actualTypeArguments[0] else null
+                    if (type is ParameterizedType && type.rawType == OkResponse::class.java) type.actualTypeArguments[0] else null
                 val actualType: Type = wrappedType ?: type
                 val resParser = ResParser<SearchHistoryBean>(actualType)
-                val parser = if (actualType != type) a_2(resParser) else resParser
-                val history = AwaitImpl(request, parser as b_2<SearchHistoryBean>).await()
+                val parser = if (actualType != type) OkResponseParser(resParser) else resParser
+                val history = AwaitImpl(request, parser as Parser<SearchHistoryBean>).await()
                 if (history.list.isNullOrEmpty()) {
                     // A null or empty list is replaced by a default SearchHistoryBean, so
                     // observers get that object instead of the parsed one.
@@ -60,15 +60,15 @@ class SearchFragmentViewModel : BaseViewModel() {
     fun getHotTheater() {
         rxHttpRequest{
             onRequest = {
-                val request = g_2.c("search/hot")
+                val request = RxHttp.get("search/hot")
                 val type: Type = typeOf<TheaterSearchHotList>().javaType
                 // Unwrap the response wrapper type when the requested type is wrapped in it
                 val wrappedType: Type? =
-                    if (type is ParameterizedType && type.rawType == d::class.java) type.actualTypeArguments[0] else null
+                    if (type is ParameterizedType && type.rawType == OkResponse::class.java) type.actualTypeArguments[0] else null
                 val actualType: Type = wrappedType ?: type
                 val resParser = ResParser<TheaterSearchHotList>(actualType)
-                val parser = if (actualType != type) a_2(resParser) else resParser
-                val hotSearch = AwaitImpl(request, parser as b_2<TheaterSearchHotList>).await()
+                val parser = if (actualType != type) OkResponseParser(resParser) else resParser
+                val hotSearch = AwaitImpl(request, parser as Parser<TheaterSearchHotList>).await()
                 if (hotSearch.list.isNullOrEmpty()) {
                     // A null or empty list publishes a default TheaterSearchHotList instead of the
                     // parsed one.

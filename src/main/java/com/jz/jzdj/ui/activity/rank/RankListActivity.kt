@@ -4,7 +4,7 @@ import android.graphics.Rect
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
-import click.setClickListener
+import viewext.setClickListener
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.drake.brv.utils.setup
 import com.jz.dldj.R
@@ -18,7 +18,7 @@ import com.jz.jzdj.ui.activity.shortvideo.ShortVideoActivity2
 import image.bindTagVisibility
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import statusview.onReload
+import status.onRetry as onReload
 import utils.dpToPxInt
 import utils.setToolbarVisible
 

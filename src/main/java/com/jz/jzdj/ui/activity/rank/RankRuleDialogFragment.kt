@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.jz.jzdj.databinding.FragmentRankRuleBinding
 import com.jz.jzdj.ui.dialog.base.BaseDialogFragment
-import dialog.ActivityUtils
+import util.ActivityUtils
 
 class RankRuleDialogFragment : BaseDialogFragment() {
 

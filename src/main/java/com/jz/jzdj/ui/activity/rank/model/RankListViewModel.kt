@@ -9,7 +9,7 @@ import com.jz.jzdj.log.EventTracker
 import com.lib.base_module.api.ResParser
 import com.lib.base_module.baseUI.BaseViewModel
 import com.lib.base_module.net.rxHttpRequest
-import context.appContext
+import app.appContext
 import app.network.convert.TypeUtils
 import coroutines.asAwait
 import app.ui.callbacks.DateTimeFormatHelper
