@@ -38,10 +38,25 @@ public abstract class ItemSearchHotTheaterBinding extends ViewDataBinding {
      * The 0 passed to super means no observable fields are tracked. The view parameters fix the
      * order that the subclass fills from its bindings array.
      */
+  @NonNull
+  public final android.widget.ImageView ivAiIcon;
+
+  @NonNull
+  public final android.widget.TextView tvTagLabel1;
+
+  @NonNull
+  public final android.widget.TextView tvTagLabel2;
+
     public ItemSearchHotTheaterBinding(Object _bindingComponent, View _root, android.widget.ImageView aiIconView,
         com.jz.jzdj.ui.view.TagImageView coverView, android.widget.TextView timeView, android.widget.TextView countView,
-        android.widget.TextView titleView, android.widget.TextView badgeView) {
+        android.widget.TextView titleView, android.widget.TextView badgeView,
+      android.widget.ImageView ivAiIcon,
+      android.widget.TextView tvTagLabel1,
+      android.widget.TextView tvTagLabel2) {
         super(_bindingComponent, _root, 0);
+    this.ivAiIcon = ivAiIcon;
+    this.tvTagLabel1 = tvTagLabel1;
+    this.tvTagLabel2 = tvTagLabel2;
         this.aiIconView = aiIconView;
         this.coverView = coverView;
         this.timeView = timeView;

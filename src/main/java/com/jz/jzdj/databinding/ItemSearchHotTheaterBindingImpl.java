@@ -25,6 +25,8 @@ public class ItemSearchHotTheaterBindingImpl extends ItemSearchHotTheaterBinding
     public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
         sViewsWithIds.put(R.id.iv_ai_icon, 6);
+        sViewsWithIds.put(R.id.tvTagLabel1, 7);
+        sViewsWithIds.put(R.id.tvTagLabel2, 8);
     }
     /**
      * The root layout is kept as a field so the expose event can be bound to the whole row.
@@ -34,7 +36,7 @@ public class ItemSearchHotTheaterBindingImpl extends ItemSearchHotTheaterBinding
 
     public ItemSearchHotTheaterBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 slots: 0 root, 1 cover, 2 badge, 3 title, 4 time, 5 count, 6 AI icon.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
     private ItemSearchHotTheaterBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -44,7 +46,10 @@ public class ItemSearchHotTheaterBindingImpl extends ItemSearchHotTheaterBinding
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[2]
-            );
+                , (android.widget.ImageView) bindings[6]
+                , (android.widget.TextView) bindings[7]
+                , (android.widget.TextView) bindings[8]
+                );
         this.coverView.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);

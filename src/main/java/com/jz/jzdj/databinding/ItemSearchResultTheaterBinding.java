@@ -32,11 +32,26 @@ public abstract class ItemSearchResultTheaterBinding extends ViewDataBinding {
      * No bindable variable is declared, so this base class has no setter. Its parameters fix the
      * view order for the subclass, and the 0 means no observable fields.
      */
+  @NonNull
+  public final com.jz.jzdj.ui.view.TagImageView ivCover;
+
+  @NonNull
+  public final android.widget.ImageView ivAiIcon;
+
+  @NonNull
+  public final android.widget.TextView countView;
+
     public ItemSearchResultTheaterBinding(Object _bindingComponent, View _root,
         androidx.constraintlayout.widget.ConstraintLayout rootLayout, android.widget.ImageView coverView,
         com.jz.jzdj.ui.view.TagImageView posterView, android.widget.TextView titleView,
-        android.widget.TextView subtitleView, android.widget.TextView badgeView) {
+        android.widget.TextView subtitleView, android.widget.TextView badgeView,
+      com.jz.jzdj.ui.view.TagImageView ivCover,
+      android.widget.ImageView ivAiIcon,
+      android.widget.TextView countView) {
         super(_bindingComponent, _root, 0);
+    this.ivCover = ivCover;
+    this.ivAiIcon = ivAiIcon;
+    this.countView = countView;
         this.rootLayout = rootLayout;
         this.coverView = coverView;
         this.posterView = posterView;

@@ -19,16 +19,22 @@ public class ItemSearchResultTheaterBindingImpl extends ItemSearchResultTheaterB
     sViewsWithIds.put(R.id.titleView, 4);
     sViewsWithIds.put(R.id.subtitleView, 5);
     sViewsWithIds.put(R.id.badgeView, 6);
+        sViewsWithIds.put(R.id.ivAiIcon, 7);
+        sViewsWithIds.put(R.id.countView, 8);
   }
 
   private long mDirtyFlags = -1L;
 
   public ItemSearchResultTheaterBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
   }
 
   private ItemSearchResultTheaterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, (androidx.constraintlayout.widget.ConstraintLayout) bindings[1], (android.widget.ImageView) bindings[2], (com.jz.jzdj.ui.view.TagImageView) bindings[3], (android.widget.TextView) bindings[4], (android.widget.TextView) bindings[5], (android.widget.TextView) bindings[6]);
+    super(bindingComponent, root, (androidx.constraintlayout.widget.ConstraintLayout) bindings[1], (android.widget.ImageView) bindings[2], (com.jz.jzdj.ui.view.TagImageView) bindings[3], (android.widget.TextView) bindings[4], (android.widget.TextView) bindings[5], (android.widget.TextView) bindings[6]
+                , (com.jz.jzdj.ui.view.TagImageView) bindings[3]
+                , (android.widget.ImageView) bindings[7]
+                , (android.widget.TextView) bindings[8]
+                );
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

@@ -47,11 +47,21 @@ public abstract class ItemTheaterTablistNormalTheaterBinding extends ViewDataBin
    * Four of these arguments are TextViews, so swapping subtitle, label, rank or name would still
    * compile but would show text in the wrong view.
    */
+  @NonNull
+  public final android.widget.ImageView ivAiIcon;
+
+  @NonNull
+  public final com.jz.jzdj.ui.view.TagImageView ivCover;
+
   public ItemTheaterTablistNormalTheaterBinding(Object _bindingComponent, View _root,
       ImageView aiIcon, TagImageView coverImage, TextView subtitleView,
-      TextView labelView, TextView rankView, TextView nameView) {
+      TextView labelView, TextView rankView, TextView nameView,
+      android.widget.ImageView ivAiIcon,
+      com.jz.jzdj.ui.view.TagImageView ivCover) {
     // 0 observable fields are watched. The views update only when setTheaterItem is called.
     super(_bindingComponent, _root, 0);
+    this.ivAiIcon = ivAiIcon;
+    this.ivCover = ivCover;
     this.aiIcon = aiIcon;
     this.coverImage = coverImage;
     this.subtitleView = subtitleView;

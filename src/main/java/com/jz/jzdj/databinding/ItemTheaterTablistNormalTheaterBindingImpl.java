@@ -45,7 +45,9 @@ public class ItemTheaterTablistNormalTheaterBindingImpl extends ItemTheaterTabli
             , (TextView) bindings[5]
             , (TextView) bindings[4]
             , (TextView) bindings[3]
-            );
+                , (android.widget.ImageView) bindings[6]
+                , (com.jz.jzdj.ui.view.TagImageView) bindings[1]
+                );
         this.coverImage.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.subtitleView.setTag(null);

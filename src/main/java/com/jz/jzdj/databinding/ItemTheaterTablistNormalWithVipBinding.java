@@ -44,12 +44,22 @@ public abstract class ItemTheaterTablistNormalWithVipBinding extends ViewDataBin
    * Three of these arguments are TextViews, so swapping title, subtitle or tag would still compile
    * but would show text in the wrong view.
    */
+  @NonNull
+  public final android.widget.ImageView ivAiIcon;
+
+  @NonNull
+  public final com.jz.jzdj.ui.view.TagImageView ivCover;
+
   public ItemTheaterTablistNormalWithVipBinding(Object _bindingComponent, View _root,
       ImageView aiIcon, TagImageView coverImage, TextView titleView,
-      TextView subtitleView, TextView tagView) {
+      TextView subtitleView, TextView tagView,
+      android.widget.ImageView ivAiIcon,
+      com.jz.jzdj.ui.view.TagImageView ivCover) {
     // 0 observable fields are watched. Changes inside vipItem do not reach the views by
     // themselves.
     super(_bindingComponent, _root, 0);
+    this.ivAiIcon = ivAiIcon;
+    this.ivCover = ivCover;
     this.aiIcon = aiIcon;
     this.coverImage = coverImage;
     this.titleView = titleView;

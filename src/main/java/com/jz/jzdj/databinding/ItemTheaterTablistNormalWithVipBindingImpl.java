@@ -27,7 +27,10 @@ public class ItemTheaterTablistNormalWithVipBindingImpl extends ItemTheaterTabli
   }
 
   private ItemTheaterTablistNormalWithVipBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, (android.widget.ImageView) bindings[1], (com.jz.jzdj.ui.view.TagImageView) bindings[2], (android.widget.TextView) bindings[3], (android.widget.TextView) bindings[4], (android.widget.TextView) bindings[5]);
+    super(bindingComponent, root, (android.widget.ImageView) bindings[1], (com.jz.jzdj.ui.view.TagImageView) bindings[2], (android.widget.TextView) bindings[3], (android.widget.TextView) bindings[4], (android.widget.TextView) bindings[5]
+                , (android.widget.ImageView) bindings[1]
+                , (com.jz.jzdj.ui.view.TagImageView) bindings[2]
+                );
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

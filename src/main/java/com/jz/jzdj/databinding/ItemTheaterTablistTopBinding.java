@@ -70,16 +70,21 @@ public abstract class ItemTheaterTablistTopBinding extends androidx.databinding.
    * Argument order must match the order of the subclass casts. The four TextViews share a type, so
    * swapping two of them still compiles but puts text in the wrong view.
    */
+  @NonNull
+  public final com.lib.common.widget.alpha.UIConstraintLayout llCollect;
+
   public ItemTheaterTablistTopBinding(Object _bindingComponent, View _root,
       @NonNull ConstraintLayout topLayout, @NonNull ImageView imageView,
       @NonNull TagImageView tagImage, @NonNull UIConstraintLayout collectLayout,
       @NonNull LinearLayoutCompat contentLayout, @NonNull FrameLayout textureContainer,
       @NonNull TextureView textureView, @NonNull TextView subtitleText,
       @NonNull TextView watchCountText, @NonNull TextView collectCountText,
-      @NonNull TextView durationText) {
+      @NonNull TextView durationText,
+      com.lib.common.widget.alpha.UIConstraintLayout llCollect) {
     // Zero local observables are registered, so no field change on the item triggers a rebind.
     // Only a call to setItem does.
     super(_bindingComponent, _root, 0);
+    this.llCollect = llCollect;
     this.topLayout = topLayout;
     this.imageView = imageView;
     this.tagImage = tagImage;
@@ -94,6 +99,11 @@ public abstract class ItemTheaterTablistTopBinding extends androidx.databinding.
   }
 
   public abstract void setItem(@Nullable TabListTopItemVM item);
+
+  @Nullable
+  public TabListTopItemVM getItem() {
+    return mItem;
+  }
 
   @NonNull
   public static ItemTheaterTablistTopBinding inflate(@NonNull LayoutInflater inflater) {

@@ -51,7 +51,8 @@ public class ItemTheaterTablistTopBindingImpl extends ItemTheaterTablistTopBindi
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[2]
-            );
+                , (com.lib.common.widget.alpha.UIConstraintLayout) bindings[11]
+                );
         // Binding tags are cleared once the views are found, so the tags hold no layout markers
         // afterwards.
         this.topLayout.setTag(null);

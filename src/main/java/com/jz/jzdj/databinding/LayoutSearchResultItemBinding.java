@@ -40,12 +40,32 @@ public abstract class LayoutSearchResultItemBinding extends ViewDataBinding {
 
   @NonNull
   public final TextView tvTitle;
+  @NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout clContent;
+
+  @NonNull
+  public final com.jz.jzdj.ui.view.TagImageView ivCover;
+
+  @NonNull
+  public final android.widget.LinearLayout tagContainer;
+
+  @NonNull
+  public final android.widget.TextView tvScore;
+
 
   public LayoutSearchResultItemBinding(Object _bindingComponent, View _root,
       ConstraintLayout root, TagImageView coverImage, LinearLayout llTagList, TextView tvIntro,
-      TextView tvPlayNum, TextView tvScoreNum, TextView tvTitle) {
+      TextView tvPlayNum, TextView tvScoreNum, TextView tvTitle,
+      androidx.constraintlayout.widget.ConstraintLayout clContent,
+      com.jz.jzdj.ui.view.TagImageView ivCover,
+      android.widget.LinearLayout tagContainer,
+      android.widget.TextView tvScore) {
     // 0 because this layout watches no observable fields.
     super(_bindingComponent, _root, 0);
+    this.clContent = clContent;
+    this.ivCover = ivCover;
+    this.tagContainer = tagContainer;
+    this.tvScore = tvScore;
     this.root = root;
     this.coverImage = coverImage;
     this.llTagList = llTagList;

@@ -43,7 +43,11 @@ public class LayoutSearchResultItemBindingImpl extends LayoutSearchResultItemBin
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[2]
-            );
+                , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
+                , (com.jz.jzdj.ui.view.TagImageView) bindings[1]
+                , (android.widget.LinearLayout) bindings[3]
+                , (android.widget.TextView) bindings[5]
+                );
         Barrier barrier = (Barrier) bindings[6];
         this.root.setTag(null);
         this.coverImage.setTag(null);

@@ -21,10 +21,10 @@ public abstract class TheaterTabbarTabItemBinding extends ViewDataBinding {
   public final android.widget.ImageView tabImage;
 
   @NonNull
-  public final android.view.View tabPlaceholder;
+  public final android.widget.TextView tabPlaceholder;
 
 
-  public TheaterTabbarTabItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View hintView, android.view.View tabBadge, android.widget.ImageView tabImage, android.view.View tabPlaceholder) {
+  public TheaterTabbarTabItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View hintView, android.view.View tabBadge, android.widget.ImageView tabImage, android.widget.TextView tabPlaceholder) {
     super(_bindingComponent, _root, _localFieldCount);
     this.hintView = hintView;
     this.tabBadge = tabBadge;

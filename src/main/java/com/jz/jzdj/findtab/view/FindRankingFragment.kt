@@ -29,7 +29,7 @@ import observers.TitleObserver
 import app.theater.model.AllRankListState
 import status.onRetry as setOnRetry
 import utils.getStatusBarHeight
-import uiutils.setVisibility
+import utils.visible as setVisibility
 import app.agreement.ViewClickHelper
 
 class FindRankingFragment : BaseFragment<FindRankingViewModel, FragmentFindRankingBinding>(R.layout.fragment_find_ranking),
@@ -61,7 +61,7 @@ class FindRankingFragment : BaseFragment<FindRankingViewModel, FragmentFindRanki
     }
 
     override fun initObserver() {
-        viewModel.rankTabsLiveData.observe(viewLifecycleOwner, RankTabsObserver(0, this))
+        viewModel.tabsLiveData.observe(viewLifecycleOwner, RankTabsObserver(0, this))
         viewModel.titleLiveData.observe(viewLifecycleOwner, TitleObserver(0, this))
     }
 

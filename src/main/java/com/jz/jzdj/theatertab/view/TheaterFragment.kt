@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 import busevent.BusEvent
-import clickutils.onceClick
+import click.clicks as onceClick
 import com.jz.dldj.R
 import com.jz.jzdj.app.player.barrage.MultiTargetObserver
 import com.jz.jzdj.app.player.lastplay.LastPlayHelper
@@ -67,7 +67,7 @@ import theaterui.VipGiftsObserver2
 import com.jz.jzdj.theatertab.view.SwitchedLiveDataObserver
 import uievent.TheaterClickListenerHolder
 import viewutils.RecyclerAttachListener
-import viewutils.findRecyclerView
+import utils.findRecyclerView
 import utils.logDebug as logD
 import viewutils.logE
 import utils.dpToPx as px
@@ -97,7 +97,7 @@ class TheaterFragment :
     private var renderTabs: List<TheaterTabBean> = emptyList()
 
     private val mainViewModel: MainViewModel by activityViewModels()
-    val subFragments: ArrayList<TheaterSubListBaseFragment> = arrayListOf()
+    val subFragments: ArrayList<TheaterSubListBaseFragment<*>> = arrayListOf()
 
     private lateinit var tabObserver: TheaterDispatchingObserver
 
@@ -147,14 +147,14 @@ class TheaterFragment :
         // While loading, this collapses the refresh state, expands the app bar without animation,
         // and asks the pages to refresh.
         if (viewModel.isRefreshing.value == true) {
-            binding.refreshLayout.j()
+            binding.refreshLayout.finishRefresh()
             binding.appBar.setExpanded(true, false)
             viewModel.refreshEvent.value = Unit
         }
     }
 
     override fun initData() {
-        User.isVip().observe(viewLifecycleOwner, SwitchObserver(2, this))
+        User.isVip.observe(viewLifecycleOwner, SwitchObserver(2, this))
     }
 
     @SuppressLint("ClickableViewAccessibility")
@@ -166,7 +166,7 @@ class TheaterFragment :
                     lifecycleScope.launch {
                         // Result 1 signs in directly. Result 2 logs in first and signs in only if
                         // the login succeeds. Any other result does nothing.
-                        when (DeliveryUserPresent.showSignInDialog(requireActivity())) {
+                        when (DeliveryUserPresent.showTipDialog(requireActivity())) {
                             1 -> {
                                 val resource = viewModel.signIn()
                                 if (resource.isSuccessful()) {
@@ -180,7 +180,7 @@ class TheaterFragment :
                                 }
                             }
                             2 -> {
-                                val loginSuccess = DeliveryUserPresent.login(requireActivity())
+                                val loginSuccess = DeliveryUserPresent.awaitLoginResult(requireActivity())
                                 logE("loginSuccess$loginSuccess", "suspendCancellableCoroutine")
                                 if (loginSuccess) {
                                     val resource = viewModel.signIn()
@@ -322,7 +322,7 @@ class TheaterFragment :
     override fun onResume() {
         super.onResume()
         val mainActivity = requireActivity()
-        SaturationManager.applySaturation(mainActivity.window, true)
+        with(SaturationManager) { mainActivity.window.applySaturation(true) }
         setStatusBarNavColorMode(true)
         EventTracker.report("page_theater_view", "page_theater", ActionType.EVENT_TYPE_SHOW) {
             putValue(PageSourceTracker.getSecondPageSource(), "from_page")
@@ -380,7 +380,7 @@ class TheaterFragment :
         // Uses the hot word the marquee currently shows, if its index is still within the list.
         // Otherwise search opens with an empty query.
         if (hotWords != null && currentIndex < hotWords.size) {
-            SearchActivity.startSearch(requireContext(), hotWords[currentIndex].word, isSearchIcon)
+            SearchActivity.startSearch(requireContext(), hotWords[currentIndex].title, isSearchIcon)
         } else {
             SearchActivity.startSearch(requireContext(), "")
         }
@@ -428,7 +428,7 @@ class TheaterFragment :
         fun onTabsConfig(this_: TheaterFragment, tabsConfigBean: TheaterTabsConfigBean) {
             // 过滤掉目前不支持的type
             this_.tabs = tabsConfigBean.list.filter {
-                TheaterTab.values().any { value -> value.type == it.type }
+                TheaterTab.values().any { value -> value.type == it.showType }
             }
             val singleType: Int = tabsConfigBean.type
             this_.renderTabs = this_.tabs
@@ -438,11 +438,11 @@ class TheaterFragment :
             this_.binding.tabIndicator.setTabs(
                 this_.tabs.map { td ->
                     TabData(
-                        td.classId,
+                        td.id,
                         td.className,
-                        td.iconUrl,
-                        td.showRedDot,
-                        td.selectedIconUrl
+                        td.checkImage,
+                        td.redDot,
+                        td.unCheckImage
                     )
                 }
             )
@@ -451,22 +451,22 @@ class TheaterFragment :
             this_.subFragments.clear()
             this_.binding.viewPager.adapter =
                 object : FragmentStateAdapter(this_) {
-                    override fun createFragment(position: Int): TheaterSubBaseFragment {
+                    override fun createFragment(position: Int): TheaterSubBaseFragment<*, *> {
                         // Reads tabs by position, so tabs must be assigned before the adapter is
                         // set. itemCount comes from the same list.
                         val tabBean = this_.tabs[position]
-                        val classID = tabBean.classId
+                        val classID = tabBean.id
                         val className = tabBean.className
-                        val type = tabBean.type
-                        val fragment: TheaterSubBaseFragment
+                        val type = tabBean.showType
+                        val fragment: TheaterSubBaseFragment<*, *>
                         if (type == TheaterTab.StaggeredFeeds2Col.type) {
                             fragment = TheaterSubListStaggered2cFragment()
                             fragment.arguments = Bundle().apply {
                                 putInt("arg_class_id", classID)
                                 putString("arg_class_name", className)
                                 putInt("arg_single_type", singleType)
-                                putParcelableArrayList("arg_top_hor_scroll_cates", tabBean.topHorScrollCates)
-                                putParcelableArrayList("arg_all_channel_cates", tabBean.allChannelCates)
+                                putParcelableArrayList("arg_top_hor_scroll_cates", tabBean.algClass)
+                                putParcelableArrayList("arg_all_channel_cates", tabBean.daClass)
                             }
                         } else if (type == TheaterTab.NormalFeeds3ColNoDes.type ||
                             type == TheaterTab.NormalFeeds3ColWithDes.type
@@ -476,8 +476,8 @@ class TheaterFragment :
                                 putInt("arg_class_id", classID)
                                 putString("arg_class_name", className)
                                 putInt("arg_single_type", singleType)
-                                putParcelableArrayList("arg_top_hor_scroll_cates", tabBean.topHorScrollCates)
-                                putParcelableArrayList("arg_all_channel_cates", tabBean.allChannelCates)
+                                putParcelableArrayList("arg_top_hor_scroll_cates", tabBean.algClass)
+                                putParcelableArrayList("arg_all_channel_cates", tabBean.daClass)
                             }
                         } else if (type == TheaterTab.PageModuleSetOnly.type) {
                             val operationFragment = TheaterSubListNormalOperationFragment()
@@ -486,8 +486,8 @@ class TheaterFragment :
                                 putInt("arg_class_id", classID)
                                 putString("arg_class_name", className)
                                 putInt("arg_single_type", singleType)
-                                putParcelableArrayList("arg_top_hor_scroll_cates", tabBean.topHorScrollCates)
-                                putParcelableArrayList("arg_all_channel_cates", tabBean.allChannelCates)
+                                putParcelableArrayList("arg_top_hor_scroll_cates", tabBean.algClass)
+                                putParcelableArrayList("arg_all_channel_cates", tabBean.daClass)
                             }
                             // Lets this page turn ViewPager swiping off and on again, for example
                             // while its own content handles touch.
@@ -504,8 +504,8 @@ class TheaterFragment :
                                 putInt("arg_class_id", classID)
                                 putString("arg_class_name", className)
                                 putInt("arg_single_type", singleType)
-                                putParcelableArrayList("arg_top_hor_scroll_cates", tabBean.topHorScrollCates)
-                                putParcelableArrayList("arg_all_channel_cates", tabBean.allChannelCates)
+                                putParcelableArrayList("arg_top_hor_scroll_cates", tabBean.algClass)
+                                putParcelableArrayList("arg_all_channel_cates", tabBean.daClass)
                                 putParcelableArrayList("arg_first_all_ranking", allRankingList)
                                 putString("arg_rank_rule_desc", rankingRuleDesc)
                             }
@@ -518,8 +518,8 @@ class TheaterFragment :
                                 putInt("arg_class_id", classID)
                                 putString("arg_class_name", className)
                                 putInt("arg_single_type", singleType)
-                                putParcelableArrayList("arg_top_hor_scroll_cates", tabBean.topHorScrollCates)
-                                putParcelableArrayList("arg_all_channel_cates", tabBean.allChannelCates)
+                                putParcelableArrayList("arg_top_hor_scroll_cates", tabBean.algClass)
+                                putParcelableArrayList("arg_all_channel_cates", tabBean.daClass)
                             }
                         } else {
                             throw IllegalStateException("不兼容的type会在tabsConfigBean.list.filter中过滤掉")

@@ -67,18 +67,18 @@ class TheaterTabLayout @JvmOverloads constructor(
             // count.
             val currentBinding = tabViewBindings[currentSelectedIndex]
             val currentTab = tabs[currentSelectedIndex]
-            currentBinding.b.setTextColor(unselectedTextColor)
-            currentBinding.b.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f)
+            currentBinding.tabPlaceholder.setTextColor(unselectedTextColor)
+            currentBinding.tabPlaceholder.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f)
 
             // A deselected tab shows its unselected image once loaded, otherwise falls back to the
             // text label.
             if (currentTab.unselectedBitmap != null) {
-                currentBinding.b.visibility = GONE
-                currentBinding.a.visibility = VISIBLE
-                currentBinding.a.setImageBitmap(currentTab.unselectedBitmap)
+                currentBinding.tabPlaceholder.visibility = GONE
+                currentBinding.tabImage.visibility = VISIBLE
+                currentBinding.tabImage.setImageBitmap(currentTab.unselectedBitmap)
             } else {
-                currentBinding.b.visibility = VISIBLE
-                currentBinding.a.visibility = GONE
+                currentBinding.tabPlaceholder.visibility = VISIBLE
+                currentBinding.tabImage.visibility = GONE
             }
         }
 
@@ -86,18 +86,18 @@ class TheaterTabLayout @JvmOverloads constructor(
 
         val selectedBinding = tabViewBindings[value]
         val selectedTab = tabs[value]
-        selectedBinding.b.setTextColor(selectedTextColor)
-        selectedBinding.b.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18f)
+        selectedBinding.tabPlaceholder.setTextColor(selectedTextColor)
+        selectedBinding.tabPlaceholder.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18f)
 
         // The red dot is hidden on selection and is not shown again when the tab is deselected.
-        selectedBinding.c.visibility = GONE
+        selectedBinding.hintView.visibility = GONE
         if (selectedTab.selectedBitmap != null) {
-            selectedBinding.b.visibility = GONE
-            selectedBinding.a.visibility = VISIBLE
-            selectedBinding.a.setImageBitmap(selectedTab.selectedBitmap)
+            selectedBinding.tabPlaceholder.visibility = GONE
+            selectedBinding.tabImage.visibility = VISIBLE
+            selectedBinding.tabImage.setImageBitmap(selectedTab.selectedBitmap)
         } else {
-            selectedBinding.b.visibility = VISIBLE
-            selectedBinding.a.visibility = GONE
+            selectedBinding.tabPlaceholder.visibility = VISIBLE
+            selectedBinding.tabImage.visibility = GONE
         }
 
         // 未附加到窗口时延后滚动
@@ -206,9 +206,9 @@ class TheaterTabLayout @JvmOverloads constructor(
             // Each listener captures its own index, which stays valid only until the next setTabs.
             binding.root.setOnClickListener(TabItemClickListener(index, binding, tabData, this))
 
-            binding.b.text = tabData.label
+            binding.tabPlaceholder.text = tabData.label
             // 根据当前选中索引设置初始颜色
-            binding.b.setTextColor(if (currentSelectedIndex == index) selectedTextColor else unselectedTextColor)
+            binding.tabPlaceholder.setTextColor(if (currentSelectedIndex == index) selectedTextColor else unselectedTextColor)
 
             // Blank strings count as no image, so no Glide load is started.
             val selectedImage = tabData.selectedImage.takeIf { !it.isNullOrBlank() }
@@ -228,9 +228,9 @@ class TheaterTabLayout @JvmOverloads constructor(
             }
 
             if(tabData.redDot){
-                binding.c.visibility = View.VISIBLE
+                binding.hintView.visibility = View.VISIBLE
             }else{
-                binding.c.visibility = View.GONE
+                binding.hintView.visibility = View.GONE
             }
 
             tabsContainer.addView(binding.root)
