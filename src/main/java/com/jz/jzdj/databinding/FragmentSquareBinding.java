@@ -22,10 +22,15 @@ public abstract class FragmentSquareBinding extends ViewDataBinding {
 
   @NonNull
   public final com.jz.jzdj.ui.view.statusview.StatusView statusView;
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rv;
 
 
-  public FragmentSquareBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View bgTop, android.view.View refreshHeader, com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout, com.jz.jzdj.ui.view.statusview.StatusView statusView) {
+
+  public FragmentSquareBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View bgTop, android.view.View refreshHeader, com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout, com.jz.jzdj.ui.view.statusview.StatusView statusView,
+      androidx.recyclerview.widget.RecyclerView rv) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.rv = rv;
     this.bgTop = bgTop;
     this.refreshHeader = refreshHeader;
     this.refreshLayout = refreshLayout;

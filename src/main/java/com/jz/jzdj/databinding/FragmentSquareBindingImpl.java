@@ -17,16 +17,19 @@ public class FragmentSquareBindingImpl extends FragmentSquareBinding {
     sViewsWithIds.put(R.id.refreshHeader, 2);
     sViewsWithIds.put(R.id.refreshLayout, 3);
     sViewsWithIds.put(R.id.statusView, 4);
+        sViewsWithIds.put(R.id.rv, 5);
   }
 
   private long mDirtyFlags = -1L;
 
   public FragmentSquareBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
   }
 
   private FragmentSquareBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0, (android.view.View) bindings[1], (android.view.View) bindings[2], (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[3], (com.jz.jzdj.ui.view.statusview.StatusView) bindings[4]);
+    super(bindingComponent, root, 0, (android.view.View) bindings[1], (android.view.View) bindings[2], (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[3], (com.jz.jzdj.ui.view.statusview.StatusView) bindings[4]
+                , (androidx.recyclerview.widget.RecyclerView) bindings[5]
+                );
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

@@ -78,7 +78,7 @@ class TheaterSubListNormal1cFragment : TheaterSubListBaseFragment<TheaterSubList
     }
 
 
-    override fun initRV() {
+    override fun setupAdapter() {
         getBinding().rv.linear()
             .setup {
                 addItemStatusViews(this)

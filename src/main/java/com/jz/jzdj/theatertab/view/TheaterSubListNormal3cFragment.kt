@@ -115,7 +115,7 @@ class TheaterSubListNormal3cFragment : TheaterSubListBaseFragment<TheaterSubList
 
     }
 
-    override fun initRV() {
+    override fun setupAdapter() {
         binding.rv.setHasFixedSize(true)
         val recyclerView = binding.rv
         recyclerView.grid(3)

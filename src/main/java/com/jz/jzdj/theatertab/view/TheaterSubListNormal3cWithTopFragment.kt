@@ -156,7 +156,7 @@ class TheaterSubListNormal3cWithTopFragment : TheaterSubListBaseFragment<Theater
         // Replaces the whole list with a single empty item; its retry calls loadMore.
         binding.rv.bindingAdapter.models =
             listOf(
-                EmptyStatusItem("数据列表为空", listener = {
+                EmptyStatusItem("数据列表为空", onClick = {
                     viewModel.loadMore()
                 })
             )
@@ -166,7 +166,7 @@ class TheaterSubListNormal3cWithTopFragment : TheaterSubListBaseFragment<Theater
         // Replaces the whole list with an error item; errMessage is not shown, and retry calls
         // loadMore.
         binding.rv.bindingAdapter.models =
-            listOf(ErrorStatusItem(listener = {
+            listOf(ErrorStatusItem(onClick = {
                 viewModel.loadMore()
             }))
     }
@@ -177,12 +177,12 @@ class TheaterSubListNormal3cWithTopFragment : TheaterSubListBaseFragment<Theater
             // Loading only replaces an empty list or a status item, so loaded content stays
             // visible while more loads.
             if (lastItem == null || lastItem is StatusItem) {
-                models = listOf(LoadingStatusItem(errorCode = -1))
+                models = listOf(LoadingStatusItem(layoutRes = -1))
             }
         }
     }
 
-    override fun initRecyclerView() {
+    override fun setupAdapter() {
         binding.rv.setHasFixedSize(true)
 
         // Three spans per row, so three normal or operation cells fit side by side.

@@ -1,6 +1,6 @@
 package com.jz.jzdj.theatertab.view
 
-import banner.BannerPlayerManager
+import player.BannerPlayerManager
 import app.callbacks.DispatchRunnable
 import com.jz.jzdj.databinding.ItemTheaterTablistTopBinding
 import com.ss.ttvideoengine.utils.Error
