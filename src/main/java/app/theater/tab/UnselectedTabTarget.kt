@@ -3,6 +3,8 @@ package app.theater.tab
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 import android.view.View
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 import com.jz.jzdj.databinding.TheaterTabbarTabItemBinding
 import com.jz.jzdj.theatertab.widget.TheaterTabLayout
 
@@ -11,9 +13,9 @@ class UnselectedTabTarget(
     private val binding: TheaterTabbarTabItemBinding,
     private val tabData: TabData,
     private val tabLayout: TheaterTabLayout,
-) : f1.c_2<Bitmap>() {
+) : CustomTarget<Bitmap>() {
 
-    override fun b(resource: Bitmap) {
+    override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
         tabData.unselectedBitmap = resource
 
         // The bitmap is shown only while this tab is not the selected one, so it never overwrites
@@ -28,10 +30,10 @@ class UnselectedTabTarget(
     /**
      * Shows the placeholder until a bitmap arrives.
      */
-    override fun i(placeholder: Drawable?) {
+    override fun onLoadStarted(placeholder: Drawable?) {
         binding.tabPlaceholder.visibility = View.VISIBLE
     }
 
-    override fun d(placeholder: Drawable?) {
+    override fun onLoadCleared(placeholder: Drawable?) {
     }
 }

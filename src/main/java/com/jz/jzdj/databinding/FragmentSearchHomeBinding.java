@@ -42,7 +42,7 @@ public abstract class FragmentSearchHomeBinding extends ViewDataBinding {
   public final com.jz.jzdj.ui.view.statusview.StatusView statusView;
 
   @NonNull
-  public final android.widget.FrameLayout tagContainer;
+  public final com.jz.jzdj.ui.view.androidtagview.TagContainerLayout tagContainer;
 
   @NonNull
   public final android.widget.TextView tvChangeHotWords;
@@ -57,7 +57,7 @@ public abstract class FragmentSearchHomeBinding extends ViewDataBinding {
   protected java.lang.Object mHotWord;
 
 
-  public FragmentSearchHomeBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView badgeView, androidx.constraintlayout.widget.ConstraintLayout clAboveRecentSearch, android.view.View divider, android.widget.ImageView ivAiIcon, android.widget.ImageView ivClearHistory, android.view.View layoutHotWords, androidx.recyclerview.widget.RecyclerView rvHotWords, androidx.recyclerview.widget.RecyclerView rvRankList, android.view.View scrollRoot, com.jz.jzdj.ui.view.statusview.StatusView statusView, android.widget.FrameLayout tagContainer, android.widget.TextView tvChangeHotWords, android.widget.TextView tvTagLabel1, android.widget.TextView tvTagLabel2) {
+  public FragmentSearchHomeBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView badgeView, androidx.constraintlayout.widget.ConstraintLayout clAboveRecentSearch, android.view.View divider, android.widget.ImageView ivAiIcon, android.widget.ImageView ivClearHistory, android.view.View layoutHotWords, androidx.recyclerview.widget.RecyclerView rvHotWords, androidx.recyclerview.widget.RecyclerView rvRankList, android.view.View scrollRoot, com.jz.jzdj.ui.view.statusview.StatusView statusView, com.jz.jzdj.ui.view.androidtagview.TagContainerLayout tagContainer, android.widget.TextView tvChangeHotWords, android.widget.TextView tvTagLabel1, android.widget.TextView tvTagLabel2) {
     super(_bindingComponent, _root, _localFieldCount);
     this.badgeView = badgeView;
     this.clAboveRecentSearch = clAboveRecentSearch;

@@ -25,13 +25,13 @@ class FindBookFragment : BaseFragment<BaseViewModel, FragmentFindBookBinding>(R.
      * This page reports a light status bar, while onResume still calls setStatusBarNavColorMode
      * with true.
      */
-    override fun isStatusBarDark(): Boolean = false
+    override val isStatusBarDark: Boolean get() = false
 
     /**
      * The same label is sent as the page value in the exposure event below.
      */
-    override val label: String
-        get() = "page_discovery_book"
+    override fun getLabel(): String =
+        "page_discovery_book"
 
     override fun isEnabled(): Boolean = false
 
@@ -40,9 +40,9 @@ class FindBookFragment : BaseFragment<BaseViewModel, FragmentFindBookBinding>(R.
         // This runs on every resume, so the mode is set again each time the page returns.
         setStatusBarNavColorMode(true)
         // 书籍推荐页曝光上报
-        EventTracker.report("page_discovery_book-page_view", label, ActionType.EVENT_TYPE_SHOW) {
+        EventTracker.report("page_discovery_book-page_view", getLabel(), ActionType.EVENT_TYPE_SHOW) {
             putValue("page_view", "action")
-            putValue(label, "page")
+            putValue(getLabel(), "page")
         }
     }
 

@@ -47,12 +47,12 @@ class FindRankingFragment : BaseFragment<FindRankingViewModel, FragmentFindRanki
     var tabItems: List<FindRankingPrimaryTabVm> = emptyList()
 
 
-    override fun isFindBookPage(): Boolean = true
+    override val isFindBookPage: Boolean get() = true
 
     override fun getCount(): Int = viewModel.count
     override fun getNavigator(): AllRankListState = viewModel.appBarState
 
-    override fun isStatusBarDark(): Boolean = immersiveFlag
+    override val isStatusBarDark: Boolean get() = immersiveFlag
 
     override fun initData() {
         // Set before loadTabs, so getCount already returns 8 when loading starts.
@@ -83,7 +83,7 @@ class FindRankingFragment : BaseFragment<FindRankingViewModel, FragmentFindRanki
 
         // "榜单规则"按钮：点击时上报, 弹出规则弹窗并填入 titleLiveData 的当前值
         ViewClickHelper.setClickListener(binding.tvRankRule) {
-            EventTracker.report("page_rank_list_rule_click", label, ActionType.EVENT_TYPE_CLICK, null)
+            EventTracker.report("page_rank_list_rule_click", getLabel(), ActionType.EVENT_TYPE_CLICK, null)
             val ctx = requireContext()
             val dialog = RankRuleDialog(ctx)
             dialog.show()
@@ -247,6 +247,6 @@ class FindRankingFragment : BaseFragment<FindRankingViewModel, FragmentFindRanki
 
     override fun isEnabled(): Boolean = false
 
-    override val label: String
-        get() = "page_find_recommend_rank"
+    override fun getLabel(): String =
+        "page_find_recommend_rank"
 }

@@ -120,7 +120,7 @@ class FindRankingListFragment : BaseFragment<AllRankListCommonViewModel, Fragmen
 
             // Every sub tab shares the host navigator's checkedLiveData.
             vm.subTabs.forEachIndexed { index, subTab ->
-                subTab.checkedLiveData = host.navigator.checkedLiveData
+                subTab.checkedLiveData = host.getNavigator().checkedLiveData
 
                 // Only the first sub tab marked isDefault is selected; any later default is forced
                 // to false.
@@ -149,8 +149,8 @@ class FindRankingListFragment : BaseFragment<AllRankListCommonViewModel, Fragmen
 
         binding.apply {
             lifecycleOwner = viewLifecycleOwner
-            rankingViewModel=host.navigator
-            this.listViewModel=viewModel.pageVm
+            setRankingViewModel(host.getNavigator())
+            setListViewModel(viewModel.pageVm)
             // With no sub tabs, the top padding is set to 6 dp and the other sides keep their
             // values.
             if (vm.subTabs.isEmpty()){

@@ -52,7 +52,7 @@ class SquareFragment :
     /**
      * useSwipeRefresh is a constant true, so this always returns true.
      */
-    override fun isStatusBarDark(): Boolean = useSwipeRefresh
+    override val isStatusBarDark: Boolean get() = useSwipeRefresh
 
     override fun showSuccessUi() = binding.statusView.showSuccess()
 
@@ -239,10 +239,10 @@ class SquareFragment :
         }
     }
 
-    override val label: String
-        get() = "page_plaza"
+    override fun getLabel(): String =
+        "page_plaza"
 
-    override fun isFindBookPage() = true
+    override val isFindBookPage: Boolean get() = true
 
     companion object {
         const val DEFAULT_OFFSET = 0

@@ -93,12 +93,12 @@ class AllRankListActivity :
             resources.getDimensionPixelSize(R.dimen.all_rank_list_nav_bar_height) + statusBarHeight
         binding.contentLayout.minimumHeight = toolbarHeight
 
-        ViewClickHelper.click(binding.ivBack) {
+        ViewClickHelper.click(binding.backButton) {
             onBackPressed()
         }
         // The rule text is set after show() because ruleText may be null until then; with no title
         // it shows an empty string.
-        ViewClickHelper.click(binding.tvRankRule) {
+        ViewClickHelper.click(binding.rankRuleText) {
             EventTracker.report("page_rank_list_rule_click", "page_rank_list", ActionType.EVENT_TYPE_CLICK, null)
             RankRuleDialog(this).apply {
                 show()
@@ -126,10 +126,10 @@ class AllRankListActivity :
      */
     override fun onResume() {
         super.onResume()
-        EventTracker.report("page_rank_list-page_view", "page_rank_list", ActionType.EVENT_TYPE_SHOW) { param ->
-            param["page_view"] = "action"
-            param["$entrance"] = "entrance"
-            param["page_rank_list"] = "page"
+        EventTracker.report("page_rank_list-page_view", "page_rank_list", ActionType.EVENT_TYPE_SHOW) { val param = this
+            param.putValue("page_view", "action")
+            param.putValue("$entrance", "entrance")
+            param.putValue("page_rank_list", "page")
         }
     }
 

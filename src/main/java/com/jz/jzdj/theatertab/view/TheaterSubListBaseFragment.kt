@@ -19,9 +19,9 @@ import com.jz.jzdj.theatertab.model.AllRankListTabBean
 import com.jz.jzdj.theatertab.model.TheaterSecondaryCateBean
 import com.jz.jzdj.theatertab.model.TheaterSubTabChannelBean
 import com.jz.jzdj.theatertab.viewmodel.TheaterSubListBaseViewModel
-import expose.bindExpose
+import expose.bindExposeEvent as bindExpose
 import utils.dpToPxInt
-import utils.setDirectionPreferenceTouchListener
+import app.log2.setDirectionPreferenceTouchListener
 
 /**
  * Base for the theater sub-list pages. It builds the category strip from the fragment arguments,
@@ -118,10 +118,10 @@ abstract class TheaterSubListBaseFragment<VM : TheaterSubListBaseViewModel> :
                             }
                             // Mirrors the new selection onto the horizontal strip and updates the
                             // count bound in the layout, so the strip and the dialog agree.
-                            viewModel.selectionCounter.catesVM?.items?.forEach { cate ->
+                            viewModel.selectionCounter.cates?.cates?.forEach { cate ->
                                 cate.isSelected.value = viewModel.selectedCategories.contains(cate)
                             }
-                            viewModel.selectionCounter.selectedCount.value = viewModel.selectedCategories.size
+                            viewModel.selectionCounter.selectedIndex.value = viewModel.selectedCategories.size
                             true
                         }
                         if (changed) {
@@ -185,7 +185,7 @@ abstract class TheaterSubListBaseFragment<VM : TheaterSubListBaseViewModel> :
                 viewModel.loadMore()
             }
             // Report an exposure event once an item becomes visible
-            catesVM.onBindItem = { view, cate, _ ->
+            catesVM.onItemSelect = { view, cate, _ ->
                 view.bindExpose(ExposeEventHelper {
                     EventTracker.report(
                         "page_theater_second_classification_show",
@@ -212,7 +212,7 @@ abstract class TheaterSubListBaseFragment<VM : TheaterSubListBaseViewModel> :
             }
             // If both argument lists are present, the ranking block below runs later and replaces
             // this strip.
-            viewModel.selectionCounter.catesVM = catesVM
+            viewModel.selectionCounter.cates = catesVM
 
         }
 
@@ -278,7 +278,7 @@ abstract class TheaterSubListBaseFragment<VM : TheaterSubListBaseViewModel> :
                 viewModel.loadMore()
             }
             // Report an exposure event once an item becomes visible
-            catesVM.onBindItem = { view, cate, _ ->
+            catesVM.onItemSelect = { view, cate, _ ->
                 view.bindExpose(ExposeEventHelper {
                     EventTracker.report(
                         "page_theater_second_classification_show",
@@ -301,7 +301,7 @@ abstract class TheaterSubListBaseFragment<VM : TheaterSubListBaseViewModel> :
                     first.isSelected.value = true
                 }
             }
-            viewModel.selectionCounter.catesVM = catesVM
+            viewModel.selectionCounter.cates = catesVM
         }
 
         // This binding is set after both branches, so the layout sees whichever strip was assigned
@@ -348,7 +348,7 @@ abstract class TheaterSubListBaseFragment<VM : TheaterSubListBaseViewModel> :
 
 
         // The first callback reports an upward slide and the second a downward slide.
-        setDirectionPreferenceTouchListener(binding.rv, {
+        binding.rv.setDirectionPreferenceTouchListener({
             EventTracker.report(
                 "page_theater-slide_up",
                 PageSourceTracker.getPageSource(""),

@@ -210,7 +210,7 @@ class TheaterDetailActivity : BaseActivity<TheaterDetailViewModel, ActivityTheat
                         if (null != conf) {
                             // Uses the view model's current theater rather than data.theater for
                             // the episode counts.
-                            activity.viewModel.currentTheater()?.let {
+                            activity.viewModel.getTheaterBean()?.let {
                                 val time = TimeDateUtils.toCalendar(conf.theater_parent_update_time * 1000)
                                 val timeTxt = TimeDateUtils.formatTime(time.time)
                                 // current_num + 1 is the first episode not yet out. With
@@ -299,7 +299,7 @@ class TheaterDetailActivity : BaseActivity<TheaterDetailViewModel, ActivityTheat
         @JvmStatic
         fun openShortVideoAt(activity: TheaterDetailActivity, chapterIndex: Int) {
             // Does nothing until a theater has loaded.
-            val theater = activity.viewModel.currentTheater() ?: return
+            val theater = activity.viewModel.getTheaterBean() ?: return
             ShortVideoActivity2.PlayDetailRouter.openPlayDetail(
                 theater.theater_parent_id,
                 21,
@@ -346,7 +346,7 @@ class TheaterDetailActivity : BaseActivity<TheaterDetailViewModel, ActivityTheat
             }
 
         private fun registerPlayClick(activity: TheaterDetailActivity) {
-            activity.viewModel.currentTheater()?.let { theater ->
+            activity.viewModel.getTheaterBean()?.let { theater ->
                 EventLogger.reportShow("page_playlet_detail-play-click", "page_playlet_detail", ActionType.EVENT_TYPE_CLICK) {
                     add(theater.theater_parent_id, "movie_id")
                     add(theater.title ?: "", "movie_name")
@@ -361,7 +361,7 @@ class TheaterDetailActivity : BaseActivity<TheaterDetailViewModel, ActivityTheat
         }
 
         private fun registerCollectClick(activity: TheaterDetailActivity) {
-            val theater = activity.viewModel.currentTheater() ?: return
+            val theater = activity.viewModel.getTheaterBean() ?: return
             theater.syncBindingFollowInfo()
             // is_collect is 1 when followed. The current state is sent to collect, and the local
             // flag flips at once without waiting for the request.
@@ -381,7 +381,7 @@ class TheaterDetailActivity : BaseActivity<TheaterDetailViewModel, ActivityTheat
 
         @JvmStatic
         fun showScoreDialog(activity: TheaterDetailActivity) {
-            val theater = activity.viewModel.currentTheater() ?: return
+            val theater = activity.viewModel.getTheaterBean() ?: return
 
             val scoreDialogUseCase = ScoreUseCase(activity)
             val score = theater.score ?: "0.0"
@@ -640,7 +640,7 @@ class TheaterDetailActivity : BaseActivity<TheaterDetailViewModel, ActivityTheat
         when (event.code) {
             // This event can only clear a follow, never set one.
             1120 -> {
-                viewModel.currentTheater()?.let {
+                viewModel.getTheaterBean()?.let {
                     if (it.is_collect == 1) {
                         it.is_collect = 0
                         it.syncBindingFollowInfo()
@@ -652,7 +652,7 @@ class TheaterDetailActivity : BaseActivity<TheaterDetailViewModel, ActivityTheat
 
     @Subscribe
     fun refreshCollectStatus(event: FollowChangeEvent) {
-        val theater = viewModel.currentTheater() ?: return
+        val theater = viewModel.getTheaterBean() ?: return
         // is_collect mirrors isFollow: 1 for followed, 0 otherwise.
         theater.is_collect = if (event.isFollow) 1 else 0
         theater.syncBindingFollowInfo()

@@ -30,8 +30,8 @@ class RankListActivity :
         const val rankType = 0
     }
 
-    override val label: String
-        get() = "page_real_time_hot"
+    override fun getLabel(): String =
+        "page_real_time_hot"
 
     override fun registerEventBus() = false
 
