@@ -45,10 +45,15 @@ public abstract class ActivitySearchBinding extends ViewDataBinding {
     public static ActivitySearchBinding inflate(@NonNull LayoutInflater inflater) {
         return (ActivitySearchBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_search, null, false, DataBindingUtil.getDefaultComponent());
     }
+  @NonNull
+  public final android.widget.ImageView ivSearchClear;
 
-    public ActivitySearchBinding(Object _bindingComponent, View _root, PasteEditText etSearch2, FrameLayout flContent2, ImageView ivClear2, ImageView toolbarBack2, TextView toolbarSearch2) {
+
+    public ActivitySearchBinding(Object _bindingComponent, View _root, PasteEditText etSearch2, FrameLayout flContent2, ImageView ivClear2, ImageView toolbarBack2, TextView toolbarSearch2,
+      android.widget.ImageView ivSearchClear) {
         // 0 is the number of observed local fields; this layout observes none.
         super(_bindingComponent, _root, 0);
+    this.ivSearchClear = ivSearchClear;
         this.etSearch = etSearch2;
         this.flContent = flContent2;
         this.ivClear = ivClear2;

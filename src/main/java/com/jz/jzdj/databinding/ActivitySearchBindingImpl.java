@@ -50,7 +50,9 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding {
     }
 
     private ActivitySearchBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, (PasteEditText) bindings[5], (FrameLayout) bindings[7], (ImageView) bindings[1], (ImageView) bindings[4], (TextView) bindings[6]);
+        super(bindingComponent, root, (PasteEditText) bindings[5], (FrameLayout) bindings[7], (ImageView) bindings[1], (ImageView) bindings[4], (TextView) bindings[6]
+                , (android.widget.ImageView) bindings[1]
+                );
         this.searchTextListener = new InverseBindingListener() {
             // Text edits mark the clear button's visibility binding dirty.
             @Override // androidx.databinding.InverseBindingListener

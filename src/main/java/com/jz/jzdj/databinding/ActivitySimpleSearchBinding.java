@@ -30,13 +30,18 @@ public abstract class ActivitySimpleSearchBinding extends ViewDataBinding {
     public final ImageView toolbarBack;
     @NonNull
     public final TextView toolbarSearch;
+  @NonNull
+  public final android.widget.ImageView ivSearchClear;
+
 
     public ActivitySimpleSearchBinding(Object _bindingComponent, View _root,
                                           EditText etSearch, FrameLayout flContent,
                                           ImageView ivClear, ImageView toolbarBack,
-                                          TextView toolbarSearch) {
+                                          TextView toolbarSearch,
+      android.widget.ImageView ivSearchClear) {
         // 0 means no observable local fields are tracked.
         super(_bindingComponent, _root, 0);
+    this.ivSearchClear = ivSearchClear;
         this.etSearch = etSearch;
         this.flContent = flContent;
         this.ivClear = ivClear;

@@ -41,7 +41,8 @@ public class ActivitySimpleSearchBindingImpl extends ActivitySimpleSearchBinding
             , (android.widget.ImageView) bindings[1]
             , (android.widget.ImageView) bindings[4]
             , (android.widget.TextView) bindings[6]
-            );
+                , (android.widget.ImageView) bindings[1]
+                );
         this.ivClear.setTag(null);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);

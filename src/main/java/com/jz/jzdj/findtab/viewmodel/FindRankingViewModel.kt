@@ -23,6 +23,9 @@ class FindRankingViewModel : BaseViewModel() {
 
     var appBarCollapsedOld = 0
 
+    /** How many rank tabs the page's indicator shows (the fragment's getCount). */
+    var count = 0
+
     val tabsLiveData = MutableLiveData<List<AllRankListTabVM>>()
     val titleLiveData = MutableLiveData<String>()
     // Setting appBarCollapsed also updates appBarState.isLoading.

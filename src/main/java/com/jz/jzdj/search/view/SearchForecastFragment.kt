@@ -12,7 +12,7 @@ import com.jz.jzdj.search.viewmodel.SearchViewModel
 import com.jz.jzdj.ui.fragment.BaseFragment
 import app.observer.ActionObserver
 import search.model.SearchForecastVM
-import tagimage.bindTagVisibility
+import app.filing.TagImageBinder
 
 /**
  * 搜索：预告独立 Fragment
@@ -43,7 +43,7 @@ class SearchForecastFragment : BaseFragment<SearchForecastViewModel, FragmentSea
 
                 getBinding<ItemSearchForecastTheaterBinding>().apply {
                     forecast = model
-                    ivCover.bindTagVisibility(searchData?.isShowAiIcon)
+                    TagImageBinder.bindTagVisibility(ivCover, searchData?.isShowAiIcon)
                     // A missing total still formats as 0 episodes, so the row always shows an
                     // episode count.
                     val subtitleEpisodes = String.format(getString(R.string.search_forecast_subtitle_episodes), searchData?.total ?: 0)

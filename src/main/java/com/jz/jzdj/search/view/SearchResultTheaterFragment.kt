@@ -146,7 +146,7 @@ class SearchResultTheaterFragment :
                             }
                         }
                         ImageLoader.loadImage(binding.ivCover, model.data.cover, 0, 30)
-                        TagImageView.bindTagTopLeft(binding.ivCover, model.data.vipTagUrl, 20)
+                        binding.ivCover.bindTag(model.data.vipTagUrl, 20)
                         binding.ivAiIcon.bindAdImage(model.data.isShowAiIcon)
                         binding.badgeView.showOrHide(model.data.pvStr.isNotEmpty())
                         binding.badgeView.text = String.format(getString(R.string.search_play_count), model.data.pvStr)
@@ -156,7 +156,7 @@ class SearchResultTheaterFragment :
                         // keyword is used instead. For example, title "Love Story" with keyword
                         // "Love" colors "Love".
                         val highLight = model.data.highLight?.takeIf { it.isNotEmpty() } ?: listOf(keyword)
-                        val highLightColor = com.blankj.utilcode.util.e.a(R.color.search_hightlight_keyword)
+                        val highLightColor = com.blankj.utilcode.util.ColorUtils.getColor(R.color.search_hightlight_keyword)
                         binding.subtitleView.text = UnitSpannableBuilder(model.data.title).apply {
                             highLight.forEach { keyword ->
                                 // An empty keyword would match at the same index forever
@@ -189,14 +189,14 @@ class SearchResultTheaterFragment :
                 val binding = getBinding<ItemSearchHotTheaterBinding>()
                 val model = getModel<SearchHotWordVM>()
                 binding.setHotWord(model)
-                val theaterData = model.theaterParentSearchData
+                val theaterData = model.theater_parent_search_data
                 binding.ivAiIcon.bindAdImage(theaterData?.isShowAiIcon)
                 binding.badgeView.text = String.format(getString(R.string.search_play_count), theaterData?.pvStr)
                 binding.tvTagLabel1.setTagText(theaterData?.classes?.getOrNull(0))
                 binding.tvTagLabel2.setTagText(theaterData?.classes?.getOrNull(1))
                 binding.root.setOnClickListener(
                     TheaterHotWordClickListener(
-                        pageType = theaterData?.id,
+                        theaterData?.id,
                         model
                     )
                 )

@@ -99,7 +99,7 @@ class SimpleSearchResultTheaterFragment :
                         0,
                         30
                     )
-                    TagImageView.bindTagTopLeft(binding.ivCover, data.vipTagUrl, 18)
+                    binding.ivCover.bindTag(data.vipTagUrl, 18)
                     TagImageBinder.bindTagVisibility(binding.ivCover, data.isShowAiIcon)
                     val keyword = viewModel.searchKeyword.value ?: ""
                     val highLight = data.highLight?.takeIf { it.isNotEmpty() } ?: listOf(keyword)
@@ -198,7 +198,7 @@ class SimpleSearchResultTheaterFragment :
                 0,
                 30
             )
-            TagImageView.bindTagTopLeft(binding.ivCover, data.vipTagUrl, 18)
+            binding.ivCover.bindTag(data.vipTagUrl, 18)
             TagImageBinder.bindTagVisibility(binding.ivCover, data.isShowAiIcon)
             ViewUtils.setVisible(binding.tvPlayNum, data.playNum.length > 0)
             binding.tvPlayNum.text = data.playNum

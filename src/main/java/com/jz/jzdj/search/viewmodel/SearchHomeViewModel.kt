@@ -111,13 +111,13 @@ class SearchHomeViewModel : BaseViewModel() {
                                     // give only the first two names joined by "/", e.g. "A/B".
                                     when (it.size) {
                                         0 -> ""
-                                        1 -> it.first().className ?: ""
-                                        else -> it.take(2).map { it.className }.joinToString("/")
+                                        1 -> it.first().classNameStr ?: ""
+                                        else -> it.take(2).map { it.classNameStr }.joinToString("/")
                                     }
-                                } ?: "", Color.parseColor(rankDTO.descColor ?: "#FF6A27"), Color.parseColor(rankDTO.descBackgroundColor ?: "#FFF5F5"), rankDTO.descIcon, rankDTO.id, itemDTO.isFlagged
+                                } ?: "", Color.parseColor(rankDTO.descColor ?: "#FF6A27"), Color.parseColor(rankDTO.descBackgroundColor ?: "#FFF5F5"), rankDTO.descIcon, rankDTO.id, itemDTO.isShowAiIcon
                                         )
                         }
-                                ?: emptyList(), onClicked = { _, theaterItem, _ ->
+                                ?: emptyList(), onItemClick = { _, theaterItem, _ ->
                             EventTracker.report(
                                 "page_search-theater-click",
                                 PageSourceTracker.getPageSource(""),

@@ -246,7 +246,7 @@ internal class TheaterRankClickListener(
                 item.subTabId?.let { defaultParams.putValue(it, "page_args-second_classification_id") }
                 item.subTabName?.let { defaultParams.putValue(it, "page_args-second_classification_name") }
                 defaultParams.putValue("theater", "element_type")
-                defaultParams.putValue(item.itemId, "element_id")
+                defaultParams.putValue(item.id, "element_id")
                 defaultParams.putValue(item.rankNum, "element_args-position")
             }
         )
@@ -271,7 +271,7 @@ internal class CollectionRankClickListener(
                 item.subTabId?.let { defaultParams.putValue(it, "page_args-second_classification_id") }
                 item.subTabName?.let { defaultParams.putValue(it, "page_args-second_classification_name") }
                 defaultParams.putValue("collection", "element_type")
-                defaultParams.putValue(item.itemId, "element_id")
+                defaultParams.putValue(item.id, "element_id")
                 defaultParams.putValue(item.rankNum, "element_args-position")
             }
         )

@@ -24,7 +24,7 @@ class CollectionDetailClickListener(val item: Any) : View.OnClickListener {
             .getRouteURL(
                 "/app/collectionDetails",
                 mapOf(
-                    "collection_id" to item.itemId.toString(),
+                    "collection_id" to item.id.toString(),
                     "collected_parent_id" to "0",
                     "collection_from_type" to "4"
                 )

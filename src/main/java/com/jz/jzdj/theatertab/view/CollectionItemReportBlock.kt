@@ -19,7 +19,7 @@ internal class CollectionItemReportBlock(val item: AllRankListCollectionItemVM) 
             item.subTabId?.let { putValue(it, "page_args-second_classification_id") }
             item.subTabName?.let { putValue(it, "page_args-second_classification_name") }
             putValue("collection", "element_type")
-            putValue(item.itemId, "element_id")
+            putValue(item.id, "element_id")
             putValue(item.rankNum, "element_args-position")
         }
     }

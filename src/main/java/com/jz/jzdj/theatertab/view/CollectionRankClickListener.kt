@@ -25,7 +25,7 @@ class CollectionRankClickListener(val item: Any) : View.OnClickListener {
         // Route parameters are all passed as strings, so itemId is converted.
         RouterJump.getRouteURL("/app/collectionDetails",
             mapOf(
-                "collection_id" to target.itemId.toString(),
+                "collection_id" to target.id.toString(),
                 "collected_parent_id" to "0",
                 "collection_from_type" to "4"
             )

@@ -37,18 +37,18 @@ class TheaterSubListNormal1cFragment : TheaterSubListBaseFragment<TheaterSubList
         // Loading state comes from the shared theater view model, while refreshing, items and
         // more-items come from this fragment's own view model.
         getTheaterViewModel().loading.observe(viewLifecycleOwner, LiveDataDispatcher(1,this))
-        getViewModel().refreshing.observe(viewLifecycleOwner, SwitchObserver2(0, this))
-        getViewModel().items.observe(viewLifecycleOwner, DataObserver(1, this))
-        getViewModel().moreItems.observe(viewLifecycleOwner, UiUpdateObserver(1, this))
+        viewModel.refreshing.observe(viewLifecycleOwner, SwitchObserver2(0, this))
+        viewModel.items.observe(viewLifecycleOwner, DataObserver(1, this))
+        viewModel.moreItems.observe(viewLifecycleOwner, UiUpdateObserver(1, this))
     }
 
     /**
      * Replaces every row with a single empty item, and tapping it calls loadMore to try again.
      */
     override fun showEmptyUi() {
-        getBinding().rv.bindingAdapter.models =
+        binding.rv.bindingAdapter.models =
             mutableListOf(EmptyStatusItem("数据列表为空") {
-                getViewModel().loadMore()
+                viewModel.loadMore()
             })
     }
 
@@ -56,19 +56,19 @@ class TheaterSubListNormal1cFragment : TheaterSubListBaseFragment<TheaterSubList
      * Like the empty state, the error item replaces the whole list and retries through loadMore.
      */
     override fun showErrorUi(errMessage: String) {
-        getBinding().rv.bindingAdapter.models =
+        binding.rv.bindingAdapter.models =
             mutableListOf(ErrorStatusItem {
-                getViewModel().loadMore()
+                viewModel.loadMore()
             })
     }
 
     override fun showLoadingUi() {
         val lastItemType =
-            getBinding().rv.bindingAdapter.models?.lastOrNull()
+            binding.rv.bindingAdapter.models?.lastOrNull()
         // Swap in the loading row only when the list is null, empty or already ends in a status
         // item, so rows already loaded stay in place during paging.
         if (lastItemType == null || lastItemType is StatusItem) {
-            getBinding().rv.bindingAdapter.models =
+            binding.rv.bindingAdapter.models =
                 mutableListOf(LoadingStatusItem(-1))
         }
 
@@ -79,7 +79,7 @@ class TheaterSubListNormal1cFragment : TheaterSubListBaseFragment<TheaterSubList
 
 
     override fun setupAdapter() {
-        getBinding().rv.linear()
+        binding.rv.linear()
             .setup {
                 addItemStatusViews(this)
                 addType<AllRankListRuleItemVM>(R.layout.item_rule_all_ranklist_tab)

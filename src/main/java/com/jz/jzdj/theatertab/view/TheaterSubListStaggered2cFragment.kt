@@ -4,7 +4,7 @@ import android.os.Parcelable
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
-import click.bindAgreementClick
+import click.clicks as bindAgreementClick
 import com.drake.brv.layoutmanager.HoverStaggeredGridLayoutManager
 import com.drake.brv.utils.setup
 import com.jz.dldj.R

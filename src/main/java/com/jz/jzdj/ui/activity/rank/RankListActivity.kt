@@ -15,7 +15,7 @@ import com.jz.jzdj.log.EventTracker
 import com.jz.jzdj.ui.activity.rank.model.RankItemVm
 import com.jz.jzdj.ui.activity.rank.model.RankListViewModel
 import com.jz.jzdj.ui.activity.shortvideo.ShortVideoActivity2
-import image.bindTagVisibility
+import app.filing.TagImageBinder
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import status.onRetry as onReload
@@ -72,7 +72,7 @@ class RankListActivity :
                 val item = getModel<RankItemVm>()
                 val viewBinding = getBinding<RankListItemLayoutBinding>()
                 viewBinding.setVariable(21, item)
-                viewBinding.ivCover.bindTagVisibility(item.isShowAiIcon)
+                TagImageBinder.bindTagVisibility(viewBinding.ivCover, item.isShowAiIcon)
             }
         }
         binding.recycler.addItemDecoration(object : RecyclerView.ItemDecoration() {
