@@ -1,9 +1,10 @@
 package pageui
 
-import page.PageNameProvider
+/** A page of the main screen: its name in reports, and what it shows on top. */
+interface PageInfoProvider {
+    /** The page's name in the events it reports. */
+    fun pageName(): String
 
-/** A page of the main screen: its name for the page-source tracker, and what it shows on top. */
-interface PageInfoProvider : PageNameProvider {
     /** Whether the page is one of the main screen's tabs. */
     fun isTabPage(): Boolean
 

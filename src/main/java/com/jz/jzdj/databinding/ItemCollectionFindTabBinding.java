@@ -31,6 +31,9 @@ public abstract class ItemCollectionFindTabBinding extends ViewDataBinding {
 
   @Bindable
   protected com.jz.jzdj.findtab.model.TabFindCollectionVM mTabFindCollectionVM;
+  @NonNull
+  public final android.widget.TextView tvTitle;
+
 
 
   public ItemCollectionFindTabBinding(Object _bindingComponent, View _root,
@@ -39,8 +42,10 @@ public abstract class ItemCollectionFindTabBinding extends ViewDataBinding {
       android.view.View bgTop,
       android.view.View refreshHeader,
       com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout,
-      com.jz.jzdj.ui.view.statusview.StatusView statusView) {
+      com.jz.jzdj.ui.view.statusview.StatusView statusView,
+      android.widget.TextView tvTitle) {
     super(_bindingComponent, _root, 0);
+    this.tvTitle = tvTitle;
     this.rvTheater = rvTheater;
     this.dirtyFlags = dirtyFlags;
     this.bgTop = bgTop;

@@ -50,6 +50,7 @@ public class ItemCollectionFindTabBindingImpl extends ItemCollectionFindTabBindi
                 , (android.view.View) bindings[4]
                 , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[5]
                 , (com.jz.jzdj.ui.view.statusview.StatusView) bindings[6]
+                , (android.widget.TextView) bindings[1]
                 );
         this.mboundView0 = (ShadowCardView) bindings[0];
         this.mboundView0.setTag(null);

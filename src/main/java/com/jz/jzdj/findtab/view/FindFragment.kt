@@ -88,7 +88,7 @@ class FindFragment : BaseFragment<FindViewModel, FragmentFindBinding>(R.layout.f
     }
 
     override fun onUnselected() {
-        if (isPrepared().not()) return
+        if (isPrepared.not()) return
         val currentItem = binding.pager.currentItem
         // Only the recommend and AI theater tabs put the view model back into the loading state
         // when the Find tab is left.
@@ -110,7 +110,7 @@ class FindFragment : BaseFragment<FindViewModel, FragmentFindBinding>(R.layout.f
             }
         })
         mainViewModel.findTabsConfig.observe(viewLifecycleOwner, Observer {
-            if (isPrepared().not()) return@Observer
+            if (isPrepared.not()) return@Observer
             // Remember the selected tab by its type, not its position, because the new list may
             // reorder, add or drop tabs.
             val currentTab = tabs.getOrNull(binding.pager.currentItem)?.tab

@@ -51,7 +51,7 @@ class FindRankingListFragment : BaseFragment<AllRankListCommonViewModel, Fragmen
     }
 
     override fun initObserver() {
-        viewModel.rankListData.observe(viewLifecycleOwner) {
+        viewModel.listLiveData.observe(viewLifecycleOwner) {
             // Each emission replaces the whole model list.
             binding.rv.models = it
         }
@@ -180,8 +180,8 @@ class FindRankingListFragment : BaseFragment<AllRankListCommonViewModel, Fragmen
                             getBinding<ItemFindRecommendRankBinding>().apply {
                                 newData=item
                                 TagImageBinder.bindTagVisibility(
-                                    tagImage = this.ivCover,
-                                    isAiTag =  item.isShowAiIcon
+                                    imageView = this.ivCover,
+                                    visibility =  item.isShowAiIcon
                                 )
                                 root.setOnClickListener(
                                     RankCoverClickListener(

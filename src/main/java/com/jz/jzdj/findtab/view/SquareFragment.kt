@@ -134,7 +134,7 @@ class SquareFragment :
                     is TabFindCollectionVM -> {
                         val vm = model as TabFindCollectionVM
                         getBinding<ItemCollectionFindTabBinding>().apply {
-                            viewModel = vm
+                            setTabFindCollectionVM(vm)
                             // The horizontal inner list does not pass nested scroll events on to
                             // its parents.
                             rvTheater.isNestedScrollingEnabled = false
@@ -160,7 +160,7 @@ class SquareFragment :
                                                 getModel<TabFindCollectionTheaterItemVM>()
                                             viewModel = vm
                                             AdImageBinder.bindAdImage(
-                                                ivAiIcon,
+                                                aiIcon,
                                                 vm.isShowAiIcon,
                                             )
                                             root.setOnClickListener(

@@ -29,7 +29,7 @@ public final class ForecastSearchClickListener implements View.OnClickListener {
         SearchForecastVM searchForecastVM = this.state;
         Intrinsics.checkNotNullParameter(searchForecastVM, "$forecastWord");
         String obj = searchForecastVM.content.toString();
-        SearchResultItem searchResultItem = searchForecastVM.theaterParentSearchData;
+        SearchResultItem searchResultItem = searchForecastVM.getTheater_parent_search_data();
         String id = searchResultItem != null ? searchResultItem.id : null;
         PageSourceTracker pageSourceTracker = PageSourceTracker.INSTANCE;
         // The event is sent before the id check. A suggestion with no parent item, or one with a
@@ -40,7 +40,7 @@ public final class ForecastSearchClickListener implements View.OnClickListener {
             // the event has already been sent.
             int parseInt = Integer.parseInt(id);
             int NO_ID = ShortVideoActivity2.NO_ID;
-            SearchResultItem searchResultItem2 = searchForecastVM.theaterParentSearchData;
+            SearchResultItem searchResultItem2 = searchForecastVM.getTheater_parent_search_data();
             String str = searchResultItem2 != null ? searchResultItem2.title : null;
             ParamTracker params = new ParamTracker();
             // Passes forecast_search for search_source and the suggestion text for page_args-word.

@@ -136,7 +136,7 @@ class SearchActivity : BaseActivity<SearchViewModel, ActivitySearchBinding>(R.la
         // 先用输入的
         var keyword: String? = binding.etSearch.text.toString()
         // A blank input is treated as no input, so the hint is tried next.
-        if (keyword.isBlank()) {
+        if (keyword.isNullOrBlank()) {
             // 这里使用提示的作为搜索词
             keyword = null
         }

@@ -39,7 +39,7 @@ class SearchForecastFragment : BaseFragment<SearchForecastViewModel, FragmentSea
 
             onBind {
                 val model = getModel<SearchForecastVM>()
-                val searchData = model.theaterParentSearchData
+                val searchData = model.theater_parent_search_data
 
                 getBinding<ItemSearchForecastTheaterBinding>().apply {
                     forecast = model

@@ -122,7 +122,7 @@ class SimpleSearchActivity :
     private fun search(source: String) {
         var keyword: String? = binding.etSearch.text.toString()
 
-        if (keyword.isBlank()) {
+        if (keyword.isNullOrBlank()) {
             keyword = null
         }
 

@@ -94,7 +94,7 @@ class TheaterSubListNormal3cWithTopFragment : TheaterSubListBaseFragment<Theater
     override fun onResume() {
         super.onResume()
         // 使用通用方法检查可见性
-        if (!isFragmentVisible()) return
+        if (!isFragmentVisible) return
 
         try {
             val adapter = binding.rv.bindingAdapter
@@ -282,7 +282,7 @@ class TheaterSubListNormal3cWithTopFragment : TheaterSubListBaseFragment<Theater
                             }
 
                             // 播放视频逻辑
-                            val videoUrl = m.videoUrl
+                            val videoUrl = m.video_url
                             if (!videoUrl.isNullOrBlank()) {
                                 // The Top holder is made non-recyclable so its TextureView is not
                                 // handed to another item while the player renders into it.
@@ -296,7 +296,7 @@ class TheaterSubListNormal3cWithTopFragment : TheaterSubListBaseFragment<Theater
                                     }
                                     previewPlayer?.setup(0, currentBinding.textureView, videoUrl, true)
                                     // A player created while the tab is hidden is paused at once.
-                                    if (!isFragmentVisible()) {
+                                    if (!isFragmentVisible) {
                                         previewPlayer?.pause()
                                     }
                                 }
@@ -326,7 +326,7 @@ class TheaterSubListNormal3cWithTopFragment : TheaterSubListBaseFragment<Theater
                             currentBinding.item = m
                             currentBinding.titleView.visibility = View.VISIBLE
                             ViewUtils.setEnabled(currentBinding.iconView, false)
-                            com.bumptech.glide.manager.f.d(null, currentBinding.iconView, 0, 6)
+                            image.ImageLoader.load(null, currentBinding.iconView, 0, 6)
                         }
                     }
                 }

@@ -1,6 +1,6 @@
 package com.jz.jzdj.theatertab.view
 
-import ReportOutline
+import unnamed.ReportHelper as ReportOutline
 import android.app.Dialog
 import android.content.DialogInterface
 import android.os.Bundle
@@ -22,8 +22,7 @@ import com.jz.jzdj.log.EventTracker
 import com.jz.jzdj.ui.dialog.base.BaseBottomSheetDialogFragment
 import app.theater.model.TheaterSecondaryCateTitleVM
 import app.theater.model.TheaterSecondaryCateVM
-import sheet.getBottomSheet
-import sheet.setupBottomSheet
+import util.ActivityUtils
 
 class TheaterSubTabFilterDialog : BaseBottomSheetDialogFragment() {
 
@@ -77,10 +76,10 @@ class TheaterSubTabFilterDialog : BaseBottomSheetDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        setupBottomSheet()
+        ActivityUtils.register(this)
         // Peek height uses the same full p_2.b() value, so the sheet opens fully instead of partly
         // collapsed.
-        getBottomSheet().peekHeight = p_2.b()
+        ActivityUtils.getBehavior(this).peekHeight = p_2.b()
 
         // Cleared on each view creation so a reused instance reports its next non-confirmed close
         // again.

@@ -11,7 +11,7 @@ class TopItemAnimationListener(val fragment: TheaterSubListNormal3cWithTopFragme
     override fun onPlayStart(position: Int) {
         // When the fragment is not visible, the preview player is released and the tag image is
         // left unchanged.
-        if (!fragment.isFragmentVisible()) {
+        if (!fragment.isFragmentVisible) {
             fragment.previewPlayer?.release()
             return // Fragment不可见时不执行动画
         }
