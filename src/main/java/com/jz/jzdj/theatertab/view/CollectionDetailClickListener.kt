@@ -12,11 +12,11 @@ class CollectionDetailClickListener(val item: Any) : View.OnClickListener {
     override fun onClick(v: View) {
         // item must be an AllRankListCollectionItemVM, or the click throws ClassCastException.
         val item = item as AllRankListCollectionItemVM
-        EventTracker.track(
+        EventTracker.report(
             "page_rank_list-theater-click",
             PageSourceTracker.getPageSource(""),
             ActionType.EVENT_TYPE_CLICK,
-            TheaterSubListNormal1cFragment.InitRV_1_1_3_1_1(item = item)
+            CollectionItemReportBlock(item)
         )
         // Routing runs after tracking. The collection id is passed as a string,
         // collected_parent_id is fixed at "0", and collection_from_type at "4".

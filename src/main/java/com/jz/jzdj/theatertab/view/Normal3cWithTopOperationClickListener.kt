@@ -14,11 +14,11 @@ import app.theater.model.TabListOperationItemVM
 class Normal3cWithTopOperationClickListener(val fragment: TheaterSubListNormal3cWithTopFragment, val item: Any) : View.OnClickListener {
     override fun onClick(v: View) {
         val value = item
-        EventTracker.track(
+        EventTracker.report(
             "page_theater-operation-click",
             PageSourceTracker.getPageSource(""),
             ActionType.EVENT_TYPE_CLICK,
-            fragment.InitRV2_1_7_1(item = value)
+            OperationItemClickReporter(fragment, value as TabListOperationItemVM)
         )
         (value as TabListOperationItemVM).scheme
             ?.routerBy(requestCode = 25)

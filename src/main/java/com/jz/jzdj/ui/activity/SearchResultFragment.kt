@@ -62,7 +62,7 @@ class SearchResultFragment : BaseFragment<SearchResultVM, FragmentSearchResultBi
                 }
                 onClick(R.id.cl_content) {
                     getModel<SearchLikeBean>().apply {
-                        StatPresent.reportClick("page_search_result_click_item", getPageName()) {
+                        StatPresent.reportClick("page_search_result_click_item", getLabel()) {
                             putParam(id, "theater_id")
                         }
                         // id.toInt() throws if the id is not numeric. This list passes 16, while
@@ -142,7 +142,7 @@ class SearchResultFragment : BaseFragment<SearchResultVM, FragmentSearchResultBi
 
                 onClick(R.id.cl_content) {
                     getModel<SearchResultBean>().apply {
-                        StatPresent.reportClick("page_search_result_click_item", getPageName()) {
+                        StatPresent.reportClick("page_search_result_click_item", getLabel()) {
                             putParam(id, "theater_id")
                         }
                         ShortVideoActivity2.start(id.toInt(), 15, title)
@@ -180,10 +180,10 @@ class SearchResultFragment : BaseFragment<SearchResultVM, FragmentSearchResultBi
         }
     }
 
-    override fun getPageName() = "page_seearch_result"
+    override fun getLabel() = "page_seearch_result"
     override fun onResume() {
         super.onResume()
-        StatPresent.reportShow("page_search_result_view", getPageName()) {
+        StatPresent.reportShow("page_search_result_view", getLabel()) {
             putParam(PageSourceTracker.getSecondPageSource(), "from_page")
         }
     }

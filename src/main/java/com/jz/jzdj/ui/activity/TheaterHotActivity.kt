@@ -77,7 +77,7 @@ class TheaterHotActivity : BaseActivity<TheaterHotViewModel, ActivityTheaterHotB
     override fun initData() {
     }
 
-    override fun getPageName() = "page_drama_hot"
+    override fun getLabel() = "page_drama_hot"
 
     override fun registerEventBus() = false
 

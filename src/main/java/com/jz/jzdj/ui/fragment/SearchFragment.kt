@@ -83,7 +83,7 @@ class SearchFragment : BaseFragment<SearchFragmentViewModel, FragmentSearchBindi
             }
             onClick(R.id.cl_content) {
                 val model = getModel<TheaterSearchHotItem>()
-                StatPresent.reportClick("page_search_click_item_hot", pageName()){
+                StatPresent.reportClick("page_search_click_item_hot", getLabel()){
                     putParam(model.id, "theater_id")
                 }
                 ShortVideoActivity2.start(model.id,13,model.title)
@@ -124,7 +124,7 @@ class SearchFragment : BaseFragment<SearchFragmentViewModel, FragmentSearchBindi
             }
             onClick(R.id.cl_content) {
                 val model = getModel<TheaterSearchHotItem>()
-                StatPresent.reportClick("page_search_click_item", pageName()){
+                StatPresent.reportClick("page_search_click_item", getLabel()){
                     putParam(model.id, "theater_id")
                 }
                 ShortVideoActivity2.start(model.id,14,model.title)
@@ -183,7 +183,7 @@ class SearchFragment : BaseFragment<SearchFragmentViewModel, FragmentSearchBindi
         }
     }
 
-    override fun pageName() = "page_search"
+    override fun getLabel() = "page_search"
 
     override fun onResume() {
         super.onResume()

@@ -47,8 +47,8 @@ class RankListActivity :
         // Each click event carries the theater id, chapter number and list position. Only the
         // position goes into the tracking parameters.
         viewModel.clickEvents.onEach { (theaterId, chapterNum, position) ->
-            val trackParams = EventTracker.Builder().apply {
-                add(position.toString(), "position")
+            val trackParams = EventTracker.ParamMap().apply {
+                putValue(position.toString(), "position")
             }
             ShortVideoActivity2.PlayDetailRouter.routeToPlayDetail(
                 theaterId,
@@ -66,7 +66,7 @@ class RankListActivity :
     override fun initView() {
         mToolbar.setToolbarVisible(false)
         viewModel.bindView(binding)
-        binding.recycler.setup {
+        binding.rvList.setup {
             addType<RankItemVm>(R.layout.rank_list_item_layout)
             onBind {
                 val item = getModel<RankItemVm>()
@@ -75,7 +75,7 @@ class RankListActivity :
                 TagImageBinder.bindTagVisibility(viewBinding.ivCover, item.isShowAiIcon)
             }
         }
-        binding.recycler.addItemDecoration(object : RecyclerView.ItemDecoration() {
+        binding.rvList.addItemDecoration(object : RecyclerView.ItemDecoration() {
             override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
                 // Applies to every row, including the last, so the list always ends with 16dp of
                 // space.
@@ -89,7 +89,7 @@ class RankListActivity :
         binding.statusView.onReload {
             viewModel.loadData(true)
         }
-        binding.ivRankBack.setClickListener {
+        binding.backButton.setClickListener {
             onBackPressed()
         }
     }
