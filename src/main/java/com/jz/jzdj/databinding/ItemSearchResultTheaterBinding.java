@@ -40,6 +40,9 @@ public abstract class ItemSearchResultTheaterBinding extends ViewDataBinding {
 
   @NonNull
   public final android.widget.TextView countView;
+  @NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout clContent;
+
 
     public ItemSearchResultTheaterBinding(Object _bindingComponent, View _root,
         androidx.constraintlayout.widget.ConstraintLayout rootLayout, android.widget.ImageView coverView,
@@ -47,8 +50,10 @@ public abstract class ItemSearchResultTheaterBinding extends ViewDataBinding {
         android.widget.TextView subtitleView, android.widget.TextView badgeView,
       com.jz.jzdj.ui.view.TagImageView ivCover,
       android.widget.ImageView ivAiIcon,
-      android.widget.TextView countView) {
+      android.widget.TextView countView,
+      androidx.constraintlayout.widget.ConstraintLayout clContent) {
         super(_bindingComponent, _root, 0);
+    this.clContent = clContent;
     this.ivCover = ivCover;
     this.ivAiIcon = ivAiIcon;
     this.countView = countView;

@@ -34,6 +34,7 @@ public class ItemSearchResultTheaterBindingImpl extends ItemSearchResultTheaterB
                 , (com.jz.jzdj.ui.view.TagImageView) bindings[3]
                 , (android.widget.ImageView) bindings[7]
                 , (android.widget.TextView) bindings[8]
+                , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
                 );
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
