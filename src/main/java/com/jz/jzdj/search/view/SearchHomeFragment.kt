@@ -64,7 +64,7 @@ class SearchHomeFragment :
                 binding.ivClearHistory.visibility = View.VISIBLE
                 // Tags are ordered by descending id.
                 binding.tagContainer.setTags(it.sortedByDescending { it.id }
-                    .map { it.query })
+                    .map { it.content })
                 binding.divider.visibility = View.VISIBLE
             }
         }
