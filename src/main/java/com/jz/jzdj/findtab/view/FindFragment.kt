@@ -47,7 +47,7 @@ import utils.PagerAttachListener
 import utils.dpToPx
 import utils.findRecyclerView
 import utils.getAppContext
-import views.onClick
+import viewext.onClick
 
 /**
  * 发现、片库 Fragment
@@ -88,7 +88,7 @@ class FindFragment : BaseFragment<FindViewModel, FragmentFindBinding>(R.layout.f
     }
 
     override fun onUnselected() {
-        if (isPrepared().not()) return
+        if (isPrepared.not()) return
         val currentItem = binding.pager.currentItem
         // Only the recommend and AI theater tabs put the view model back into the loading state
         // when the Find tab is left.
@@ -110,7 +110,7 @@ class FindFragment : BaseFragment<FindViewModel, FragmentFindBinding>(R.layout.f
             }
         })
         mainViewModel.findTabsConfig.observe(viewLifecycleOwner, Observer {
-            if (isPrepared().not()) return@Observer
+            if (isPrepared.not()) return@Observer
             // Remember the selected tab by its type, not its position, because the new list may
             // reorder, add or drop tabs.
             val currentTab = tabs.getOrNull(binding.pager.currentItem)?.tab
@@ -166,7 +166,7 @@ class FindFragment : BaseFragment<FindViewModel, FragmentFindBinding>(R.layout.f
             }
 
             rewardWidget?.onWidgetClick = {
-                EventTracker.reportClick("builder", "not set", ActionType.EVENT_TYPE_CLICK) {
+                EventTracker.report("builder", "not set", ActionType.EVENT_TYPE_CLICK) {
                     putValue("click", "action")
                     putValue("not set", "page")
                 }

@@ -27,9 +27,9 @@ import app.observers.RankingScrollTask
 import app.observers.StatusBarModeProvider
 import observers.TitleObserver
 import app.theater.model.AllRankListState
-import statushelper.setOnRetry
-import uiutils.getStatusBarHeight
-import uiutils.setVisibility
+import status.onRetry as setOnRetry
+import utils.getStatusBarHeight
+import utils.visible as setVisibility
 import app.agreement.ViewClickHelper
 
 class FindRankingFragment : BaseFragment<FindRankingViewModel, FragmentFindRankingBinding>(R.layout.fragment_find_ranking),
@@ -47,12 +47,12 @@ class FindRankingFragment : BaseFragment<FindRankingViewModel, FragmentFindRanki
     var tabItems: List<FindRankingPrimaryTabVm> = emptyList()
 
 
-    override fun isFindBookPage(): Boolean = true
+    override val isFindBookPage: Boolean get() = true
 
     override fun getCount(): Int = viewModel.count
     override fun getNavigator(): AllRankListState = viewModel.appBarState
 
-    override fun isStatusBarDark(): Boolean = immersiveFlag
+    override val isStatusBarDark: Boolean get() = immersiveFlag
 
     override fun initData() {
         // Set before loadTabs, so getCount already returns 8 when loading starts.
@@ -61,7 +61,7 @@ class FindRankingFragment : BaseFragment<FindRankingViewModel, FragmentFindRanki
     }
 
     override fun initObserver() {
-        viewModel.rankTabsLiveData.observe(viewLifecycleOwner, RankTabsObserver(0, this))
+        viewModel.tabsLiveData.observe(viewLifecycleOwner, RankTabsObserver(0, this))
         viewModel.titleLiveData.observe(viewLifecycleOwner, TitleObserver(0, this))
     }
 
@@ -83,7 +83,7 @@ class FindRankingFragment : BaseFragment<FindRankingViewModel, FragmentFindRanki
 
         // "榜单规则"按钮：点击时上报, 弹出规则弹窗并填入 titleLiveData 的当前值
         ViewClickHelper.setClickListener(binding.tvRankRule) {
-            EventTracker.report("page_rank_list_rule_click", label, ActionType.EVENT_TYPE_CLICK, null)
+            EventTracker.report("page_rank_list_rule_click", getLabel(), ActionType.EVENT_TYPE_CLICK, null)
             val ctx = requireContext()
             val dialog = RankRuleDialog(ctx)
             dialog.show()
@@ -247,6 +247,6 @@ class FindRankingFragment : BaseFragment<FindRankingViewModel, FragmentFindRanki
 
     override fun isEnabled(): Boolean = false
 
-    override val label: String
-        get() = "page_find_recommend_rank"
+    override fun getLabel(): String =
+        "page_find_recommend_rank"
 }

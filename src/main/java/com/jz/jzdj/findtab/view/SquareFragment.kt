@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.core.view.updateLayoutParams
 import androidx.media3.common.g0_2
 import androidx.media3.common.h0_2
-import click.setOnClick
+import viewext.setOnClick
 import com.blankj.utilcode.util.p_2
 import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.linear
@@ -34,12 +34,12 @@ import observers.RecyclerTouchListener
 import observers.RefreshResultObserver
 import observers.ScrollTouchListener
 import app.observers.StatusBarModeProvider
-import status.applyDefaults
+import status.initDefault as applyDefaults
 import status.setRetry
 import statusbar.StatusBarUtils
 import utils.dpToPx
 import utils.dpToPxInt
-import utils.getBindingAdapter
+import recycler.getBindingAdapter
 import utils.getStatusBarHeight
 
 class SquareFragment :
@@ -52,7 +52,7 @@ class SquareFragment :
     /**
      * useSwipeRefresh is a constant true, so this always returns true.
      */
-    override fun isStatusBarDark(): Boolean = useSwipeRefresh
+    override val isStatusBarDark: Boolean get() = useSwipeRefresh
 
     override fun showSuccessUi() = binding.statusView.showSuccess()
 
@@ -134,7 +134,7 @@ class SquareFragment :
                     is TabFindCollectionVM -> {
                         val vm = model as TabFindCollectionVM
                         getBinding<ItemCollectionFindTabBinding>().apply {
-                            viewModel = vm
+                            setTabFindCollectionVM(vm)
                             // The horizontal inner list does not pass nested scroll events on to
                             // its parents.
                             rvTheater.isNestedScrollingEnabled = false
@@ -160,7 +160,7 @@ class SquareFragment :
                                                 getModel<TabFindCollectionTheaterItemVM>()
                                             viewModel = vm
                                             AdImageBinder.bindAdImage(
-                                                ivAiIcon,
+                                                aiIcon,
                                                 vm.isShowAiIcon,
                                             )
                                             root.setOnClickListener(
@@ -239,10 +239,10 @@ class SquareFragment :
         }
     }
 
-    override val label: String
-        get() = "page_plaza"
+    override fun getLabel(): String =
+        "page_plaza"
 
-    override fun isFindBookPage() = true
+    override val isFindBookPage: Boolean get() = true
 
     companion object {
         const val DEFAULT_OFFSET = 0

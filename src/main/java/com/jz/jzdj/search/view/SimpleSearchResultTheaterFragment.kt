@@ -9,7 +9,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import com.blankj.utilcode.util.ColorUtils
-import com.bumptech.glide.manager.f
+import image.ImageLoader
 import com.drake.brv.BindingAdapter
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
@@ -93,13 +93,13 @@ class SimpleSearchResultTheaterFragment :
                     val binding = getBinding<LayoutSearchResultMatchItemBinding>()
                     val data = item.data
                     binding.tvIntro.text = data.intro
-                    f.b(
+                    ImageLoader.loadImage(
                         binding.ivCover,
                         data.cover,
                         0,
                         30
                     )
-                    TagImageView.bindTagTopLeft(binding.ivCover, data.vipTagUrl, 18)
+                    binding.ivCover.bindTag(data.vipTagUrl, 18)
                     TagImageBinder.bindTagVisibility(binding.ivCover, data.isShowAiIcon)
                     val keyword = viewModel.searchKeyword.value ?: ""
                     val highLight = data.highLight?.takeIf { it.isNotEmpty() } ?: listOf(keyword)
@@ -192,13 +192,13 @@ class SimpleSearchResultTheaterFragment :
     ) {
         if (a is SearchDataItemVO) {
             val data = a.data
-            f.b(
+            ImageLoader.loadImage(
                 binding.ivCover,
                 data.cover,
                 0,
                 30
             )
-            TagImageView.bindTagTopLeft(binding.ivCover, data.vipTagUrl, 18)
+            binding.ivCover.bindTag(data.vipTagUrl, 18)
             TagImageBinder.bindTagVisibility(binding.ivCover, data.isShowAiIcon)
             ViewUtils.setVisible(binding.tvPlayNum, data.playNum.length > 0)
             binding.tvPlayNum.text = data.playNum

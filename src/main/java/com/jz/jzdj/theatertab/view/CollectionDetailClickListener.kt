@@ -12,11 +12,11 @@ class CollectionDetailClickListener(val item: Any) : View.OnClickListener {
     override fun onClick(v: View) {
         // item must be an AllRankListCollectionItemVM, or the click throws ClassCastException.
         val item = item as AllRankListCollectionItemVM
-        EventTracker.track(
+        EventTracker.report(
             "page_rank_list-theater-click",
-            PageSourceTracker.getCurrentPage(""),
+            PageSourceTracker.getPageSource(""),
             ActionType.EVENT_TYPE_CLICK,
-            TheaterSubListNormal1cFragment.InitRV_1_1_3_1_1(item = item)
+            CollectionItemReportBlock(item)
         )
         // Routing runs after tracking. The collection id is passed as a string,
         // collected_parent_id is fixed at "0", and collection_from_type at "4".
@@ -24,7 +24,7 @@ class CollectionDetailClickListener(val item: Any) : View.OnClickListener {
             .getRouteURL(
                 "/app/collectionDetails",
                 mapOf(
-                    "collection_id" to item.itemId.toString(),
+                    "collection_id" to item.id.toString(),
                     "collected_parent_id" to "0",
                     "collection_from_type" to "4"
                 )

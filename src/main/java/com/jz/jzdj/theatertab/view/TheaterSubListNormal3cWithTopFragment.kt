@@ -62,7 +62,7 @@ class TheaterSubListNormal3cWithTopFragment : TheaterSubListBaseFragment<Theater
      * Created on the first bind of a Top item with a non-blank videoUrl, and released in
      * onDestroyView.
      */
-    private var previewPlayer: BannerPlayerManager? = null
+    var previewPlayer: BannerPlayerManager? = null
     /**
      * Starting as true means a first check that finds Top hidden pauses the player; starting false
      * would leave it playing.
@@ -94,7 +94,7 @@ class TheaterSubListNormal3cWithTopFragment : TheaterSubListBaseFragment<Theater
     override fun onResume() {
         super.onResume()
         // 使用通用方法检查可见性
-        if (!isFragmentVisible()) return
+        if (!isFragmentVisible) return
 
         try {
             val adapter = binding.rv.bindingAdapter
@@ -156,7 +156,7 @@ class TheaterSubListNormal3cWithTopFragment : TheaterSubListBaseFragment<Theater
         // Replaces the whole list with a single empty item; its retry calls loadMore.
         binding.rv.bindingAdapter.models =
             listOf(
-                EmptyStatusItem("数据列表为空", listener = {
+                EmptyStatusItem("数据列表为空", onClick = {
                     viewModel.loadMore()
                 })
             )
@@ -166,7 +166,7 @@ class TheaterSubListNormal3cWithTopFragment : TheaterSubListBaseFragment<Theater
         // Replaces the whole list with an error item; errMessage is not shown, and retry calls
         // loadMore.
         binding.rv.bindingAdapter.models =
-            listOf(ErrorStatusItem(listener = {
+            listOf(ErrorStatusItem(onClick = {
                 viewModel.loadMore()
             }))
     }
@@ -177,12 +177,12 @@ class TheaterSubListNormal3cWithTopFragment : TheaterSubListBaseFragment<Theater
             // Loading only replaces an empty list or a status item, so loaded content stays
             // visible while more loads.
             if (lastItem == null || lastItem is StatusItem) {
-                models = listOf(LoadingStatusItem(errorCode = -1))
+                models = listOf(LoadingStatusItem(layoutRes = -1))
             }
         }
     }
 
-    override fun initRecyclerView() {
+    override fun setupAdapter() {
         binding.rv.setHasFixedSize(true)
 
         // Three spans per row, so three normal or operation cells fit side by side.
@@ -231,7 +231,7 @@ class TheaterSubListNormal3cWithTopFragment : TheaterSubListBaseFragment<Theater
                                     putValue(if (m.isVipTheater == true) "vip" else "free", "theater_identifier")
                                     putValue(m.lastExposePosition, "position")
                                     m.showId?.let { putValue(it, "show_id") }
-                                    putFragmentParams()
+                                    addClassificationParams()
                                 }
                             }
                         }
@@ -267,7 +267,7 @@ class TheaterSubListNormal3cWithTopFragment : TheaterSubListBaseFragment<Theater
                                     putValue(m.id, "theater_parent_id")
                                     putValue(if (m.isVipTheater == true) "vip" else "free", "theater_identifier")
                                     m.showId?.let { putValue(it, "show_id") }
-                                    putFragmentParams()
+                                    addClassificationParams()
                                 }
                             }
                             // Cell曝光
@@ -277,12 +277,12 @@ class TheaterSubListNormal3cWithTopFragment : TheaterSubListBaseFragment<Theater
                                     putValue(m.id, "theater_parent_id")
                                     putValue(if (m.isVipTheater == true) "vip" else "free", "theater_identifier")
                                     m.showId?.let { putValue(it, "show_id") }
-                                    putFragmentParams()
+                                    addClassificationParams()
                                 }
                             }
 
                             // 播放视频逻辑
-                            val videoUrl = m.videoUrl
+                            val videoUrl = m.video_url
                             if (!videoUrl.isNullOrBlank()) {
                                 // The Top holder is made non-recyclable so its TextureView is not
                                 // handed to another item while the player renders into it.
@@ -296,7 +296,7 @@ class TheaterSubListNormal3cWithTopFragment : TheaterSubListBaseFragment<Theater
                                     }
                                     previewPlayer?.setup(0, currentBinding.textureView, videoUrl, true)
                                     // A player created while the tab is hidden is paused at once.
-                                    if (!isFragmentVisible()) {
+                                    if (!isFragmentVisible) {
                                         previewPlayer?.pause()
                                     }
                                 }
@@ -312,7 +312,7 @@ class TheaterSubListNormal3cWithTopFragment : TheaterSubListBaseFragment<Theater
                             currentBinding.root.setOnClickListener(Normal3cWithTopOperationClickListener(this@TheaterSubListNormal3cWithTopFragment, m))
                             m.exposeHelper.bind(currentBinding.ivCover, viewLifecycleOwner) {
                                 EventTracker.report("page_theater_update_drama_operator_show", PageSourceTracker.getPageSource(""), ActionType.EVENT_TYPE_SHOW) {
-                                    putFragmentParams()
+                                    addClassificationParams()
                                     putValue(m.id, "operator_id")
                                     putValue("show", "action")
                                     putValue(PageSourceTracker.getPageSource(""), "page")
@@ -326,7 +326,7 @@ class TheaterSubListNormal3cWithTopFragment : TheaterSubListBaseFragment<Theater
                             currentBinding.item = m
                             currentBinding.titleView.visibility = View.VISIBLE
                             ViewUtils.setEnabled(currentBinding.iconView, false)
-                            com.bumptech.glide.manager.f.d(null, currentBinding.iconView, 0, 6)
+                            image.ImageLoader.load(null, currentBinding.iconView, 0, 6)
                         }
                     }
                 }

@@ -1,17 +1,17 @@
 package com.jz.jzdj.theatertab.view
 
-import banner.BannerPlayerManager
+import player.BannerPlayerManager
 import app.callbacks.DispatchRunnable
 import com.jz.jzdj.databinding.ItemTheaterTablistTopBinding
 import com.ss.ttvideoengine.utils.Error
-import viewutils.hide
-import viewutils.show
+import utils.hide
+import utils.show
 
 class TopItemAnimationListener(val fragment: TheaterSubListNormal3cWithTopFragment, val binding: ItemTheaterTablistTopBinding) : BannerPlayerManager.PlayerListener {
     override fun onPlayStart(position: Int) {
         // When the fragment is not visible, the preview player is released and the tag image is
         // left unchanged.
-        if (!fragment.isFragmentVisible()) {
+        if (!fragment.isFragmentVisible) {
             fragment.previewPlayer?.release()
             return // Fragment不可见时不执行动画
         }

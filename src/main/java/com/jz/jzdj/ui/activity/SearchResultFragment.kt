@@ -25,7 +25,7 @@ import com.jz.jzdj.ui.viewmodel.SearchResultVM
 import com.lzy.imagepicker.view.GridSpacingItemDecoration
 import loading.LoadingSetting
 import span.SpanText
-import track.PageTracker
+import app.log.PageSourceTracker
 import util.ViewUtil
 
 class SearchResultFragment : BaseFragment<SearchResultVM, FragmentSearchResultBinding>(R.layout.fragment_search_result) {
@@ -62,7 +62,7 @@ class SearchResultFragment : BaseFragment<SearchResultVM, FragmentSearchResultBi
                 }
                 onClick(R.id.cl_content) {
                     getModel<SearchLikeBean>().apply {
-                        StatPresent.reportClick("page_search_result_click_item", getPageName()) {
+                        StatPresent.reportClick("page_search_result_click_item", getLabel()) {
                             putParam(id, "theater_id")
                         }
                         // id.toInt() throws if the id is not numeric. This list passes 16, while
@@ -142,7 +142,7 @@ class SearchResultFragment : BaseFragment<SearchResultVM, FragmentSearchResultBi
 
                 onClick(R.id.cl_content) {
                     getModel<SearchResultBean>().apply {
-                        StatPresent.reportClick("page_search_result_click_item", getPageName()) {
+                        StatPresent.reportClick("page_search_result_click_item", getLabel()) {
                             putParam(id, "theater_id")
                         }
                         ShortVideoActivity2.start(id.toInt(), 15, title)
@@ -180,11 +180,11 @@ class SearchResultFragment : BaseFragment<SearchResultVM, FragmentSearchResultBi
         }
     }
 
-    override fun getPageName() = "page_seearch_result"
+    override fun getLabel() = "page_seearch_result"
     override fun onResume() {
         super.onResume()
-        StatPresent.reportShow("page_search_result_view", getPageName()) {
-            putParam(PageTracker.getFromPage(), "from_page")
+        StatPresent.reportShow("page_search_result_view", getLabel()) {
+            putParam(PageSourceTracker.getSecondPageSource(), "from_page")
         }
     }
 

@@ -6,10 +6,10 @@ import android.view.View
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.RecyclerView
-import click.onClick
+import viewext.onClick
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.q
+import com.blankj.utilcode.util.ScreenUtils
 import com.drake.brv.BindingAdapter
 import com.drake.brv.utils.grid
 import com.drake.brv.utils.linear
@@ -32,8 +32,8 @@ import com.lib.common.ext.showToast
 import com.lib.common.util.TimeDateUtils
 import com.lzy.imagepicker.view.GridSpacingItemDecoration
 import detail.TheaterDetailData
-import event.FollowChangeEvent
-import message.EventMessage
+import app.event.FollowChangeEvent
+import event.EventMessage
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import stat.db.PageInfo
@@ -86,7 +86,7 @@ class TheaterDetailActivity : BaseActivity<TheaterDetailViewModel, ActivityTheat
 
             val theater = data.theater
             theater.syncBindingFollowInfo()
-            activity.binding.setFollowVM(theater.followVM)
+            activity.binding.setVm(theater.followVM)
 
             // 封面
             ImageLoader.load(activity.binding.ivCover, theater.cover_url)
@@ -210,7 +210,7 @@ class TheaterDetailActivity : BaseActivity<TheaterDetailViewModel, ActivityTheat
                         if (null != conf) {
                             // Uses the view model's current theater rather than data.theater for
                             // the episode counts.
-                            activity.viewModel.currentTheater()?.let {
+                            activity.viewModel.getTheaterBean()?.let {
                                 val time = TimeDateUtils.toCalendar(conf.theater_parent_update_time * 1000)
                                 val timeTxt = TimeDateUtils.formatTime(time.time)
                                 // current_num + 1 is the first episode not yet out. With
@@ -230,18 +230,18 @@ class TheaterDetailActivity : BaseActivity<TheaterDetailViewModel, ActivityTheat
                             // For example, with an offset of 72000 s at 15:00, 54,000,000 ms is
                             // less than 72,000,000 ms, so the text says "今日".
                             if (nowTime - SimpleDateFormat("yyyy-MM-dd").parse(
-                                    TimeDateUtils.formatDate(
+                                    TimeDateUtils.formatTime(
                                         nowTime,
                                         "yyyy-MM-dd"
                                     )
                                 )!!.time < nextTheLateTimeInterval
                             ) {
-                                builder.append("${TimeDateUtils.formatDate(nowTime, "MM月dd日")} 今日")
+                                builder.append("${TimeDateUtils.formatTime(nowTime, "MM月dd日")} 今日")
                             } else {
                                 val calendar = Calendar.getInstance()
                                 calendar.timeInMillis = nowTime
                                 calendar.add(Calendar.DAY_OF_MONTH, 1)
-                                builder.append("${TimeDateUtils.formatDate(calendar.timeInMillis, "MM月dd日")} 明日")
+                                builder.append("${TimeDateUtils.formatTime(calendar.timeInMillis, "MM月dd日")} 明日")
                             }
                             builder.append(
                                 " ${TimeDateUtils.formatTime(TimeDateUtils.toCalendar(nextTheLateTimeInterval).time)}继续更新"
@@ -286,9 +286,9 @@ class TheaterDetailActivity : BaseActivity<TheaterDetailViewModel, ActivityTheat
                     activity.binding.rvSection.scrollToPositionWithOffset(activity.sectionIndex, 0)
                 }
                 if (activity.chapterIndex >= 0) {
-                    // The offset is half of q.c(), minus 23dp, minus the list's start padding, so
+                    // The offset is half of the screen width, minus 23dp, minus the list's start padding, so
                     // the selected chapter lands at that distance from the start.
-                    val chapterScrollExtra = q.c() / 2.0 - DensityUtil.dp2px(23) - activity.binding.rvChapter.paddingStart
+                    val chapterScrollExtra = ScreenUtils.getScreenWidth() / 2.0 - DensityUtil.dp2px(23) - activity.binding.rvChapter.paddingStart
                     activity.binding.rvChapter.scrollToPositionWithOffset(activity.chapterIndex, chapterScrollExtra.toInt())
                 }
                 activity.binding.rvChapter.post {
@@ -299,7 +299,7 @@ class TheaterDetailActivity : BaseActivity<TheaterDetailViewModel, ActivityTheat
         @JvmStatic
         fun openShortVideoAt(activity: TheaterDetailActivity, chapterIndex: Int) {
             // Does nothing until a theater has loaded.
-            val theater = activity.viewModel.currentTheater() ?: return
+            val theater = activity.viewModel.getTheaterBean() ?: return
             ShortVideoActivity2.PlayDetailRouter.openPlayDetail(
                 theater.theater_parent_id,
                 21,
@@ -346,7 +346,7 @@ class TheaterDetailActivity : BaseActivity<TheaterDetailViewModel, ActivityTheat
             }
 
         private fun registerPlayClick(activity: TheaterDetailActivity) {
-            activity.viewModel.currentTheater()?.let { theater ->
+            activity.viewModel.getTheaterBean()?.let { theater ->
                 EventLogger.reportShow("page_playlet_detail-play-click", "page_playlet_detail", ActionType.EVENT_TYPE_CLICK) {
                     add(theater.theater_parent_id, "movie_id")
                     add(theater.title ?: "", "movie_name")
@@ -361,7 +361,7 @@ class TheaterDetailActivity : BaseActivity<TheaterDetailViewModel, ActivityTheat
         }
 
         private fun registerCollectClick(activity: TheaterDetailActivity) {
-            val theater = activity.viewModel.currentTheater() ?: return
+            val theater = activity.viewModel.getTheaterBean() ?: return
             theater.syncBindingFollowInfo()
             // is_collect is 1 when followed. The current state is sent to collect, and the local
             // flag flips at once without waiting for the request.
@@ -381,7 +381,7 @@ class TheaterDetailActivity : BaseActivity<TheaterDetailViewModel, ActivityTheat
 
         @JvmStatic
         fun showScoreDialog(activity: TheaterDetailActivity) {
-            val theater = activity.viewModel.currentTheater() ?: return
+            val theater = activity.viewModel.getTheaterBean() ?: return
 
             val scoreDialogUseCase = ScoreUseCase(activity)
             val score = theater.score ?: "0.0"
@@ -640,7 +640,7 @@ class TheaterDetailActivity : BaseActivity<TheaterDetailViewModel, ActivityTheat
         when (event.code) {
             // This event can only clear a follow, never set one.
             1120 -> {
-                viewModel.currentTheater()?.let {
+                viewModel.getTheaterBean()?.let {
                     if (it.is_collect == 1) {
                         it.is_collect = 0
                         it.syncBindingFollowInfo()
@@ -652,7 +652,7 @@ class TheaterDetailActivity : BaseActivity<TheaterDetailViewModel, ActivityTheat
 
     @Subscribe
     fun refreshCollectStatus(event: FollowChangeEvent) {
-        val theater = viewModel.currentTheater() ?: return
+        val theater = viewModel.getTheaterBean() ?: return
         // is_collect mirrors isFollow: 1 for followed, 0 otherwise.
         theater.is_collect = if (event.isFollow) 1 else 0
         theater.syncBindingFollowInfo()

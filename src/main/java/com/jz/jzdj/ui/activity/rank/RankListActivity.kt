@@ -4,7 +4,7 @@ import android.graphics.Rect
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
-import click.setClickListener
+import viewext.setClickListener
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.drake.brv.utils.setup
 import com.jz.dldj.R
@@ -15,10 +15,10 @@ import com.jz.jzdj.log.EventTracker
 import com.jz.jzdj.ui.activity.rank.model.RankItemVm
 import com.jz.jzdj.ui.activity.rank.model.RankListViewModel
 import com.jz.jzdj.ui.activity.shortvideo.ShortVideoActivity2
-import image.bindTagVisibility
+import app.filing.TagImageBinder
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import statusview.onReload
+import status.onRetry as onReload
 import utils.dpToPxInt
 import utils.setToolbarVisible
 
@@ -30,8 +30,8 @@ class RankListActivity :
         const val rankType = 0
     }
 
-    override val label: String
-        get() = "page_real_time_hot"
+    override fun getLabel(): String =
+        "page_real_time_hot"
 
     override fun registerEventBus() = false
 
@@ -47,8 +47,8 @@ class RankListActivity :
         // Each click event carries the theater id, chapter number and list position. Only the
         // position goes into the tracking parameters.
         viewModel.clickEvents.onEach { (theaterId, chapterNum, position) ->
-            val trackParams = EventTracker.Builder().apply {
-                add(position.toString(), "position")
+            val trackParams = EventTracker.ParamMap().apply {
+                putValue(position.toString(), "position")
             }
             ShortVideoActivity2.PlayDetailRouter.routeToPlayDetail(
                 theaterId,
@@ -66,16 +66,16 @@ class RankListActivity :
     override fun initView() {
         mToolbar.setToolbarVisible(false)
         viewModel.bindView(binding)
-        binding.recycler.setup {
+        binding.rvList.setup {
             addType<RankItemVm>(R.layout.rank_list_item_layout)
             onBind {
                 val item = getModel<RankItemVm>()
                 val viewBinding = getBinding<RankListItemLayoutBinding>()
                 viewBinding.setVariable(21, item)
-                viewBinding.ivCover.bindTagVisibility(item.isShowAiIcon)
+                TagImageBinder.bindTagVisibility(viewBinding.ivCover, item.isShowAiIcon)
             }
         }
-        binding.recycler.addItemDecoration(object : RecyclerView.ItemDecoration() {
+        binding.rvList.addItemDecoration(object : RecyclerView.ItemDecoration() {
             override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
                 // Applies to every row, including the last, so the list always ends with 16dp of
                 // space.
@@ -89,7 +89,7 @@ class RankListActivity :
         binding.statusView.onReload {
             viewModel.loadData(true)
         }
-        binding.ivRankBack.setClickListener {
+        binding.backButton.setClickListener {
             onBackPressed()
         }
     }
