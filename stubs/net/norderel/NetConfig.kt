@@ -23,6 +23,10 @@ object NetConfig {
     var client: OkHttpClient = OkHttpClient()
 
     /** Decodes a result body before it is converted; plain text passes through. */
+    /** The body converter the app sets at start. */
+    @JvmStatic
+    var converter: converter.Converter? = null
+
     @JvmStatic
     var onResultDecoder: (String) -> String = { it }
 

@@ -2,8 +2,8 @@
 
 package coroutines
 
-import parser.ResponseParser
-import request.CallProvider
+import rxhttp.wrapper.parse.Parser as ResponseParser
+import app.net.CallFactory as CallProvider
 import rxhttp.wrapper.coroutines.AwaitImpl
 
 /**

@@ -40,6 +40,27 @@ open class RxHttp<P : Param, R : RxHttp<P, R>>(val param: P) : CallFactory {
     /** The app's main host, as [NetConfig.mainDomain] gives it. */
     fun setDomainToMainIfAbsent(): R = setDomainIfAbsent(NetConfig.mainDomain)
 
+    // The generated per-host setters under the names the tree calls them by (the vip, user and
+    // other hosts of the app): every request goes to the one configured server, so each is
+    // setDomainToMainIfAbsent.
+    fun prepare(): R = setDomainToMainIfAbsent()
+
+    fun prepareBody(): R = setDomainToMainIfAbsent()
+
+    fun prepareRequest(): R = setDomainToMainIfAbsent()
+
+    fun noAssembly(): R = setDomainToMainIfAbsent()
+
+    fun useUserHost(): R = setDomainToMainIfAbsent()
+
+    fun useVipHost(): R = setDomainToMainIfAbsent()
+
+    /** setDomainIfAbsent under the name one caller uses. */
+    fun setHost(url: String): R = setDomainIfAbsent(url)
+
+    /** add with the value first, as one caller writes it. */
+    fun addQuery(value: Any?, key: String): R = add(key, value)
+
     fun setOkClient(client: OkHttpClient): R {
         okClient = client
         return this as R
@@ -58,6 +79,10 @@ open class RxHttp<P : Param, R : RxHttp<P, R>>(val param: P) : CallFactory {
 
         @JvmStatic
         fun postForm(url: String, vararg formatArgs: Any?) = RxHttpFormParam(FormParam(format(url, formatArgs), Method.POST))
+
+        /** A form post, the app's plain post. */
+        @JvmStatic
+        fun post(url: String, vararg formatArgs: Any?) = postForm(url, *formatArgs)
 
         @JvmStatic
         fun postJson(url: String, vararg formatArgs: Any?) = RxHttpJsonParam(JsonParam(format(url, formatArgs), Method.POST))

@@ -87,7 +87,7 @@ class ActionObserver(
                 if (payResult != null) {
                     s.intentHandled = true
                     s.checkOutLinkJump()
-                    outLinkInfoLd.postValue(null)
+                    outLinkInfoLd.value.postValue(null)
                 }
             }
 

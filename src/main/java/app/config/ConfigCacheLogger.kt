@@ -15,12 +15,12 @@ class ConfigCacheLogger : AppStateListener {
      */
     override fun onForeground() {
         ConfigPresenter.refreshLocalConfig()
-        Logger.log("success: ${RemoteConfigModule.storage().getString(LOCAL_CONFIG_CACHE_KEY, "empty")}", null)
+        Logger.log("success: ${RemoteConfigModule.getStore().getString(LOCAL_CONFIG_CACHE_KEY, "empty")}", null)
     }
 
     override fun onBackground() {
         ConfigPresenter.refreshLocalConfig()
-        Logger.log("failed: ${RemoteConfigModule.storage().getString(LOCAL_CONFIG_CACHE_KEY, "empty")}", null)
+        Logger.log("failed: ${RemoteConfigModule.getStore().getString(LOCAL_CONFIG_CACHE_KEY, "empty")}", null)
     }
 
 }

@@ -1,6 +1,6 @@
 package app.coroutines
 
-import ta.Continuation
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 
 /**

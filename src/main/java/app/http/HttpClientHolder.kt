@@ -21,7 +21,7 @@ object HttpClientHolder {
         // Application interceptors run in the order added, so the logger sees the request after
         // HeadInterceptor.
         builder.addInterceptor(HeadInterceptor())
-        builder.addInterceptor(HttpLogInterceptor(false) { message -> HttpLogWriter.logger.log(message) })
+        builder.addInterceptor(HttpLogInterceptor(false) { message, tag -> HttpLogWriter.logStat(message, tag) })
         client = builder.build()
     }
 }

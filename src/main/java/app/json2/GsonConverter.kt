@@ -42,7 +42,7 @@ class GsonConverter : Converter {
 
         val buffer = Buffer()
 
-        gson.newJsonWriter(buffer.outputStream().writer(kb.b.b)).run {
+        gson.newJsonWriter(buffer.outputStream().writer(Charsets.UTF_8)).run {
             adapter.write(this, map)
 
             // Closing flushes the writer into buffer; reading it before this can miss data.

@@ -7,7 +7,7 @@ import com.google.gson.JsonNull
 import com.google.gson.JsonPrimitive
 import com.google.gson.JsonSerializationContext
 import com.google.gson.JsonSerializer
-import time.TimestampFormatter
+import app.time.TimestampFormatter
 import java.lang.reflect.Type
 
 class LongWrapperAdapter : JsonSerializer<TimestampFormatter>, JsonDeserializer<TimestampFormatter> {
@@ -30,7 +30,7 @@ class LongWrapperAdapter : JsonSerializer<TimestampFormatter>, JsonDeserializer<
             JsonNull.INSTANCE
         } else {
             // Written as a bare JSON primitive, the only shape deserialize accepts.
-            JsonPrimitive(TimestampFormatter.rawValue(src.value))
+            JsonPrimitive(TimestampFormatter.millis(src.value))
         }
     }
 

@@ -12,8 +12,8 @@ import com.lib.common.util.TimeDateUtils
 import util.ViewUtils
 import kotlin.Pair
 
-class ActivityStatusObserver(private val kind: Int, private val context: BaseActivity) :
-    Observer<Any> {
+class ActivityStatusObserver(private val kind: Int, private val context: BaseActivity<*, *>) :
+    Observer<Any?> {
     override fun onChanged(t: Any?) {
         // Kind 0 expects an AutoBuyRecordActivity and a Pair<Boolean, Boolean>. Other kinds expect
         // a NewVipRechargeActivity and a VipStatusBean. A mismatch throws.

@@ -18,9 +18,9 @@ object CoverPreloader {
     /**
      * Both maps are keyed by URL and touched only while holding lock.
      */
-    private val preloadCoverMap = HashMap<String, e1.c_2<File>>()
+    val preloadCoverMap = HashMap<String, e1.c_2<File>>()
     private val preloadFeedMap = HashMap<String, f1.i_2<Drawable>>()
-    private val lock = byteArrayOf()
+    val lock = byteArrayOf()
 
     /**
      * Entries are handed back to Glide one by one before each map is cleared, all under lock.

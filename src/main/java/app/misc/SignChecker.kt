@@ -1,7 +1,7 @@
 package app.misc
 
-import com.blankj.utilcode.util.d_2
-import com.blankj.utilcode.util.u
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.Utils
 import com.lib.base_module.api.ConstantChange
 import utils.logWarn
 
@@ -44,11 +44,11 @@ object SignChecker {
             val curSHA1Builder = StringBuilder()
             val curMDBuilder = StringBuilder()
 
-            for (item in d_2.b(u.a().packageName, "SHA1")) {
+            for (item in AppUtils.getAppSignaturesSHA1(Utils.getApp().packageName)) {
                 curSHA1Builder.append(item)
             }
 
-            for (item in d_2.b(u.a().packageName, "MD5")) {
+            for (item in AppUtils.getAppSignaturesMD5(Utils.getApp().packageName)) {
                 curMDBuilder.append(item)
             }
 

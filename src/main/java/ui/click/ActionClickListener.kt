@@ -2,7 +2,7 @@ package ui.click
 
 import android.view.View
 import com.drake.brv.utils.bindingAdapter
-import com.jz.jzdj.app.ext.baseFragment
+import com.jz.jzdj.app.ext.findBaseFragment
 import com.jz.jzdj.app.vip.VipGiftsSuccessDialog
 import com.jz.jzdj.log.ActionType
 import com.jz.jzdj.log.EventLogger
@@ -27,7 +27,7 @@ internal class ActionClickListener(
             0 -> (target as VipGiftsSuccessDialog).run {
                 // The close click is logged only when a base fragment with a page name exists. The
                 // dialog is dismissed either way.
-                this.baseFragment?.pageName()?.let {
+                this.findBaseFragment()?.pageName()?.let {
                     EventLogger.log("pop_get_vip_close_click", it, ActionType.EVENT_TYPE_CLICK, null)
                 }
                 dismiss()

@@ -8,7 +8,7 @@ import java.util.concurrent.ThreadLocalRandom
  * Each call takes the current thread's generator, so one instance can be shared across threads.
  */
 class ThreadLocalRandomWrapper : RandomWrapper() {
-    override fun getDelegate(): Random {
+    override val delegate: Random get() {
         return ThreadLocalRandom.current()
     }
 

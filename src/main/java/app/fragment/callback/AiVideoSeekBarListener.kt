@@ -35,7 +35,7 @@ class AiVideoSeekBarListener(val binding: ItemVideoPlayBinding, val fragment: Ai
             infoPanel.visibility = View.GONE
         } ?: return
         val act = fragment.activity
-        val carouselActivity = if (act is BaseFloatViewActivity) act else null
+        val carouselActivity = if (act is BaseFloatViewActivity<*, *>) act else null
 
         with(binding.seekBar) {
             thumb = ContextCompat.getDrawable(fragment.requireActivity(), R.drawable.video_sk_thumb_big)
@@ -93,7 +93,7 @@ class AiVideoSeekBarListener(val binding: ItemVideoPlayBinding, val fragment: Ai
         }
         if (fragment.autoPlayEnabled) {
             val act = fragment.activity
-            val carouselActivity = if (act is BaseFloatViewActivity) act else null
+            val carouselActivity = if (act is BaseFloatViewActivity<*, *>) act else null
         }
 
         with(binding.seekBar) {

@@ -31,7 +31,7 @@ class HotVideoSeekBarListener(val binding: ItemVideoPlayBinding, val fragment: H
             seekHint.visibility = View.GONE
         } ?: return
         val act = fragment.activity
-        val carouselActivity = if (act is BaseFloatViewActivity) act else null
+        val carouselActivity = if (act is BaseFloatViewActivity<*, *>) act else null
         with(binding.seekBar) {
             thumb = ContextCompat.getDrawable(fragment.requireActivity(), R.drawable.video_sk_thumb_big)
             progressDrawable = ContextCompat.getDrawable(fragment.requireActivity(), R.drawable.video_sk_big)
@@ -49,7 +49,7 @@ class HotVideoSeekBarListener(val binding: ItemVideoPlayBinding, val fragment: H
         } ?: return
         if (fragment.lazyLoadEnabled) {
             val act = fragment.activity
-            val carouselActivity = if (act is BaseFloatViewActivity) act else null
+            val carouselActivity = if (act is BaseFloatViewActivity<*, *>) act else null
         }
 
         with(binding.seekBar) {

@@ -38,7 +38,7 @@ class ProgressSeekListener(
         // Without a recommend holder nothing else is updated
         val holder = fragment.holderBinding as? HolderPlayVideoRecommendV2Binding ?: return
         holder.infoPanel.visibility = View.GONE
-        val floatViewActivity = fragment.activity as? BaseFloatViewActivity
+        val floatViewActivity = fragment.activity as? BaseFloatViewActivity<*, *>
         // The enlarged thumb and track show only while dragging; onStopTrackingTouch puts back the
         // normal drawables.
         binding.seekBar.thumb =
@@ -98,7 +98,7 @@ class ProgressSeekListener(
             }
         }
         if (fragment.enableFeature) {
-            val floatViewActivity = fragment.activity as? BaseFloatViewActivity
+            val floatViewActivity = fragment.activity as? BaseFloatViewActivity<*, *>
         }
         binding.seekBar.thumb =
             ContextCompat.getDrawable(

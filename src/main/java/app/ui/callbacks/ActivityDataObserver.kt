@@ -15,7 +15,7 @@ import app.log2.ViewUtils
  * type 0 expects AutoBuyRecordActivity with a Pair<Boolean, Boolean>. Any other type expects
  * NewVipRechargeActivity with a VipStatusBean.
  */
-class ActivityDataObserver(val context: BaseActivity, val type: Int) : Observer<Any?> {
+class ActivityDataObserver(val context: BaseActivity<*, *>, val type: Int) : Observer<Any?> {
     override fun onChanged(value: Any?) {
         when(type) {
             0 -> {

@@ -19,7 +19,7 @@ import recycler.RecyclerBinder
  * verification, 1 for history, any other value for recharge records. A type that does not match
  * the activity throws ClassCastException.
  */
-class ActivityStateObserver(val context: BaseActivity, val type: Int) : Observer<Any?> {
+class ActivityStateObserver(val context: BaseActivity<*, *>, val type: Int) : Observer<Any?> {
     override fun onChanged(value: Any?) {
         when (type) {
             0 -> {

@@ -3,7 +3,7 @@ package app.ui.clicks
 import android.view.View
 import android.widget.TextView
 import app.log.PageSourceTracker
-import app.ui.dialog.PrivacyDialog
+import privacy.PrivacyDialog
 import com.jz.jzdj.log.ActionType
 import com.jz.jzdj.log.EventTracker
 import com.jz.jzdj.ui.activity.DebugActivity

@@ -12,7 +12,7 @@ import com.jz.dldj.R;
 import app.binding.ViewBindingAdapter;
 
 /**
- * Binding for the hot-video feed item. It holds one included barrage layout (currentPosition) and
+ * Binding for the hot-video feed item. It holds one included barrage layout (incBarrageSquare) and
  * four variables. Each variable and each observed field sets its own bit in mDirtyFlags, and
  * executeBindings only refreshes the views whose bits are set.
  */
@@ -27,7 +27,7 @@ public class ItemFindHotVideosV2BindingImpl extends ItemFindHotVideosV2Binding {
         // in the constructor, and it must cover the highest slot used, which is 29.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(30);
         // The view in slot 4 contains the simple_barrage_layout_v2 include. That include's binding
-        // lands in slot 11, which the constructor passes on as currentPosition.
+        // lands in slot 11, which the constructor passes on as incBarrageSquare.
         sIncludes.setIncludes(4, 
             new String[] {"simple_barrage_layout_v2"},
             new int[] {11},
@@ -99,17 +99,17 @@ public class ItemFindHotVideosV2BindingImpl extends ItemFindHotVideosV2Binding {
         this.immersiveMode.setTag(null);
         // Registering the include lets it take part in rebinds and in lifecycle-owner changes
         // through this binding.
-        setContainedBinding(this.currentPosition);
-        this.videoItems.setTag(null);
-        this.firstInit.setTag(null);
+        setContainedBinding(this.incBarrageSquare);
+        this.ivCollect.setTag(null);
+        this.ivLike.setTag(null);
         this.playerEngine.setTag(null);
         this.isPaused.setTag(null);
         ConstraintLayout clLayout=(ConstraintLayout)bindings[0];
         clLayout.setTag(null);
         this.group = (androidx.constraintlayout.widget.Group) bindings[2];
         this.group.setTag(null);
-        this.sessionHolder.setTag(null);
-        this.currentBean.setTag(null);
+        this.tvCollectCount.setTag(null);
+        this.tvLikeCount.setTag(null);
         // invalidateAll is called last, after every field is assigned, because the bind it
         // schedules reads those fields.
         setRootTag(root);
@@ -126,7 +126,7 @@ public class ItemFindHotVideosV2BindingImpl extends ItemFindHotVideosV2Binding {
         synchronized(this) {
                 mDirtyFlags = 0x40000L;
         }
-        currentPosition.invalidateAll();
+        incBarrageSquare.invalidateAll();
         requestRebind();
     }
 
@@ -141,7 +141,7 @@ public class ItemFindHotVideosV2BindingImpl extends ItemFindHotVideosV2Binding {
                 return true;
             }
         }
-        if (currentPosition.hasPendingBindings()) {
+        if (incBarrageSquare.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -178,7 +178,7 @@ public class ItemFindHotVideosV2BindingImpl extends ItemFindHotVideosV2Binding {
         // Variable setters use bits 14–17. Each setter stores the value, marks its bit, notifies
         // listeners of that id, and schedules a rebind. Passing null is allowed, and the dependent
         // views then fall back to defaults.
-        this.AdViewState = NumSyncVM;
+        this.mNumVO = NumSyncVM;
         synchronized(this) {
             mDirtyFlags |= 0x4000L;
         }
@@ -187,7 +187,7 @@ public class ItemFindHotVideosV2BindingImpl extends ItemFindHotVideosV2Binding {
     }
     @Override
     public final void setFollowVO(@Nullable com.jz.jzdj.data.response.FollowVO FollowVO) {
-        this.prefetchJob = FollowVO;
+        this.mFollowVO = FollowVO;
         synchronized(this) {
             mDirtyFlags |= 0x8000L;
         }
@@ -196,7 +196,7 @@ public class ItemFindHotVideosV2BindingImpl extends ItemFindHotVideosV2Binding {
     }
     @Override
     public final void setPraiseVO(@Nullable com.jz.jzdj.data.response.PraiseVO PraiseVO) {
-        this.pageJob = PraiseVO;
+        this.mLikeVO = PraiseVO;
         synchronized(this) {
             mDirtyFlags |= 0x10000L;
         }
@@ -205,7 +205,7 @@ public class ItemFindHotVideosV2BindingImpl extends ItemFindHotVideosV2Binding {
     }
     @Override
     public final void setHotVideoListViewModel(@Nullable com.jz.jzdj.ui.viewmodel.HotVideoListViewModel HotVideoListViewModel) {
-        this.danmakuController = HotVideoListViewModel;
+        this.mViewModel = HotVideoListViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x20000L;
         }
@@ -220,7 +220,7 @@ public class ItemFindHotVideosV2BindingImpl extends ItemFindHotVideosV2Binding {
     @Override
     public final void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        currentPosition.setLifecycleOwner(lifecycleOwner);
+        incBarrageSquare.setLifecycleOwner(lifecycleOwner);
     }
 
     // fieldId 0 means the whole observable changed
@@ -355,13 +355,13 @@ public class ItemFindHotVideosV2BindingImpl extends ItemFindHotVideosV2Binding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.jz.jzdj.data.response.NumSyncVM numSyncVM = AdViewState;
+        com.jz.jzdj.data.response.NumSyncVM numSyncVM = mNumVO;
         java.lang.String numSyncVMLabelText = null;
         androidx.lifecycle.MutableLiveData<java.lang.String> numSyncVMLabelText1 = null;
-        com.jz.jzdj.data.response.FollowVO followVO = prefetchJob;
+        com.jz.jzdj.data.response.FollowVO followVO = mFollowVO;
         int followVOIsFollowed = 0;
         androidx.databinding.ObservableInt followVOIsFollowed1 = null;
-        com.jz.jzdj.data.response.PraiseVO praiseVO = pageJob;
+        com.jz.jzdj.data.response.PraiseVO praiseVO = mLikeVO;
         int praiseVOAction = 0;
         androidx.databinding.ObservableInt praiseVOAction1 = null;
         boolean danmakuControllerInfoShown = false;
@@ -372,7 +372,7 @@ public class ItemFindHotVideosV2BindingImpl extends ItemFindHotVideosV2Binding {
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> danmakuControllerBarrageShown1 = null;
         int danmakuControllerIconRes = 0;
         androidx.lifecycle.LiveData<java.lang.Integer> danmakuControllerIconRes1 = null;
-        com.jz.jzdj.ui.viewmodel.HotVideoListViewModel danmakuController = this.danmakuController;
+        com.jz.jzdj.ui.viewmodel.HotVideoListViewModel danmakuController = this.mViewModel;
         java.lang.String followVOLabelText = null;
         androidx.lifecycle.MutableLiveData<java.lang.String> followVOLabelText1 = null;
         java.lang.String praiseVOLabelText = null;
@@ -587,13 +587,13 @@ public class ItemFindHotVideosV2BindingImpl extends ItemFindHotVideosV2Binding {
         // variable or field changes.
         if ((dirtyFlags & 0x40000L) != 0) {
 
-            this.currentPosition.setFromHotVideo(true);
+            this.incBarrageSquare.setFromHotVideo(true);
         }
         if ((dirtyFlags & 0x60020L) != 0) {
 
             // barrageShown may be null; the Boolean is passed through to the include without
             // unboxing.
-            this.currentPosition.setBarrageShown(danmakuControllerBarrageShown);
+            this.incBarrageSquare.setBarrageShown(danmakuControllerBarrageShown);
         }
         if ((dirtyFlags & 0x60010L) != 0) {
 
@@ -609,11 +609,11 @@ public class ItemFindHotVideosV2BindingImpl extends ItemFindHotVideosV2Binding {
         }
         if ((dirtyFlags & 0x48080L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sessionHolder, followVOLabelText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCollectCount, followVOLabelText);
         }
         if ((dirtyFlags & 0x50100L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.currentBean, praiseVOLabelText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLikeCount, praiseVOLabelText);
         }
         // isPaused and group share one computed flag, so they always show or hide together.
         if ((dirtyFlags & 0x60004L) != 0) {
@@ -621,35 +621,35 @@ public class ItemFindHotVideosV2BindingImpl extends ItemFindHotVideosV2Binding {
             ViewBindingAdapter.bindVisibleOrGone(this.isPaused, danmakuControllerInfoShown);
             ViewBindingAdapter.bindVisibleOrGone(this.group, danmakuControllerInfoShown);
         }
-        // On firstInit, the adapters run in this order within a pass: enable, then selected, then
-        // switch state. On videoItems the order is selected, switch state, then enable.
+        // On ivLike, the adapters run in this order within a pass: enable, then selected, then
+        // switch state. On ivCollect the order is selected, switch state, then enable.
         if ((dirtyFlags & 0x52000L) != 0) {
 
-            ViewBindingAdapter.bindLottieStateEnable(this.firstInit, praiseVOEnable);
+            ViewBindingAdapter.bindLottieStateEnable(this.ivLike, praiseVOEnable);
         }
         if ((dirtyFlags & 0x50800L) != 0) {
 
-            ViewBindingAdapter.bindLottieStateSelected(this.firstInit, praiseVOIsPraised);
+            ViewBindingAdapter.bindLottieStateSelected(this.ivLike, praiseVOIsPraised);
         }
         if ((dirtyFlags & 0x48002L) != 0) {
 
-            ViewBindingAdapter.bindLottieStateSelected(this.videoItems, followVOIsFollowed);
+            ViewBindingAdapter.bindLottieStateSelected(this.ivCollect, followVOIsFollowed);
         }
         if ((dirtyFlags & 0x50008L) != 0) {
 
-            ViewBindingAdapter.bindSwitchLottieState(this.firstInit, praiseVOAction);
+            ViewBindingAdapter.bindSwitchLottieState(this.ivLike, praiseVOAction);
         }
         if ((dirtyFlags & 0x49000L) != 0) {
 
-            ViewBindingAdapter.bindSwitchLottieState(this.videoItems, followVOAction);
+            ViewBindingAdapter.bindSwitchLottieState(this.ivCollect, followVOAction);
         }
         if ((dirtyFlags & 0x48400L) != 0) {
 
-            ViewBindingAdapter.bindLottieStateEnable(this.videoItems, followVOEnable);
+            ViewBindingAdapter.bindLottieStateEnable(this.ivCollect, followVOEnable);
         }
             // Runs last, so the include binds with the setFromHotVideo and barrageShown values set
             // above in this same pass.
-            executeBindingsOn(currentPosition);
+            executeBindingsOn(incBarrageSquare);
     }
     // bits 0-13: observed fields, 14-17: variables, 18: invalidate all
     public  long mDirtyFlags = 0xffffffffffffffffL;

@@ -11,9 +11,34 @@ import androidx.databinding.ViewDataBinding;
 import com.jz.dldj.R;
 
 public abstract class SimpleBarrageLayoutV2Binding extends ViewDataBinding {
+  @Bindable
+  protected Boolean mFromHotVideo;
+
+  @Bindable
+  protected Boolean mBarrageShown;
 
   public SimpleBarrageLayoutV2Binding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  /** Set by the hot-video item that includes this layout. */
+  public void setFromHotVideo(@Nullable Boolean fromHotVideo) {
+    mFromHotVideo = fromHotVideo;
+  }
+
+  @Nullable
+  public Boolean getFromHotVideo() {
+    return mFromHotVideo;
+  }
+
+  /** Whether the barrage is on, as the including item's view model says. */
+  public void setBarrageShown(@Nullable Boolean barrageShown) {
+    mBarrageShown = barrageShown;
+  }
+
+  @Nullable
+  public Boolean getBarrageShown() {
+    return mBarrageShown;
   }
 
   @NonNull

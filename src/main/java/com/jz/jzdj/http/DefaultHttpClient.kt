@@ -18,7 +18,7 @@ object DefaultHttpClient {
      * first calls share one instance. Cookies persist under the external cache directory, and
      * proxies are bypassed.
      */
-    private val client = lazy {
+    val client = lazy {
         val isDebug = BuildConfig.DEBUG
         val sslParams = SslParamsProvider.getSslParams()
         val builder = OkHttpClient.Builder()
@@ -64,7 +64,7 @@ object DefaultHttpClient {
         return@lazy builder.build()
     }
 
-    private val encryptClient = lazy {
+    val encryptClient = lazy {
         val sslParams = SslParamsProvider.getSslParams()
         val builder = OkHttpClient.Builder()
             .retryOnConnectionFailure(true)

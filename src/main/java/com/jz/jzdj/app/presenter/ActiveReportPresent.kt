@@ -1,6 +1,6 @@
 package com.jz.jzdj.app.presenter
 
-import await.toAwait
+import rxhttp.toAwait
 import com.jz.jzdj.http.autoCatchMainScope
 import com.lib.base_module.User
 import com.lib.base_module.api.ResParser
@@ -8,9 +8,9 @@ import com.lib.common.util.SPUtils
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import kotlinx.coroutines.launch
-import parser.WrappedTypeParser
+import parser.ParserWrapper as WrappedTypeParser
 import request.HttpRequest
-import types.unwrapType
+import types.TypeResolver.resolveActualType as unwrapType
 import utils.logWarn
 
 private const val WATCH_VIDEO_SET = "active_report_watch_video"

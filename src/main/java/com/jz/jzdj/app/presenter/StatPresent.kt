@@ -16,7 +16,7 @@ object StatPresent {
     fun log(log: String?) {
         val message = log ?: "null"
         // With the switch on, messages go to Logcat; otherwise they go to StatApi.printLog.
-        if (LogSwitch.Statistics.value) {
+        if (LogSwitch.statLog.value) {
             Log.e("StatPresent", message)
         } else {
             StatApi.printLog(message, "StatPresent")

@@ -6,7 +6,7 @@ import com.jz.jzdj.data.response.PageExposeBean
 import com.lib.common.ext.toJson
 import com.lib.common.util.TimeDateUtils
 import com.lib.dsbridge.bridge.wendu.dsbridge.CompletionHandler
-import app.login2.PageDayExposureHelper
+import exposure.PageDayExposureMaxHelper
 import org.json.JSONObject
 import utils.logVerbose
 
@@ -26,7 +26,7 @@ suspend fun pageBrowserTime(
         } else {
             ""
         }
-        val exposeMap = PageDayExposureHelper.exposeMap
+        val exposeMap = PageDayExposureMaxHelper.pageExposeMap
         val exposePage: PageExposeBean? = if (!pageKey.isNullOrEmpty()) {
             val today = TimeDateUtils.formatDateTime(System.currentTimeMillis()) //当天日期
             if (!TextUtils.isEmpty(today)) {

@@ -22,9 +22,9 @@ import app.agreement.click
 import app.callbacks.DispatchRunnable
 import app.device.UnitSpannableBuilder
 import app.log.PageSourceTracker
-import chapter.ChapterHelper
+import helper.ChapterHelper
 import com.blankj.utilcode.util.NotificationUtils
-import com.blankj.utilcode.util.e
+import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.p_2
 import com.drake.brv.BindingAdapter
 import com.drake.brv.layoutmanager.HoverGridLayoutManager
@@ -57,7 +57,7 @@ import com.lib.base_module.router.routerBy
 import com.lib.common.ext.scrollToPositionWithOffset
 import com.lib.common.util.TimeDateUtils
 import kotlinx.coroutines.launch
-import listitem.ListItem
+import app.tab.ListItem
 import score.ScoreCallback
 import utils.dpToPx
 import kotlin.math.ceil
@@ -73,7 +73,7 @@ class NewVideoDialog(
 
 
     var listener: OnActionListener? = null
-    private val binding: DialogNewTheaterDetailBinding = DataBindingUtil.inflate(
+    val binding: DialogNewTheaterDetailBinding = DataBindingUtil.inflate(
         LayoutInflater.from(activity), R.layout.dialog_new_theater_detail, null, false
     )
 
@@ -194,12 +194,12 @@ class NewVideoDialog(
                         if (currentPlayVideo == null || num != currentPlayVideo) {
                             bindingItem.rlItem.isSelected = false
                             bindingItem.tvWatching.visibility = View.GONE
-                            bindingItem.tvNum.setTextColor(e.a(R.color.c_333333))
+                            bindingItem.tvNum.setTextColor(ColorUtils.getColor(R.color.c_333333))
                         } else {
                             bindingItem.rlItem.isSelected = true
                             bindingItem.tvWatching.visibility = View.VISIBLE
                             com.bumptech.glide.manager.f.b(bindingItem.tvWatching, R.drawable.icon_lok, 0, 30)
-                            bindingItem.tvNum.setTextColor(e.a(R.color.common_text_color))
+                            bindingItem.tvNum.setTextColor(ColorUtils.getColor(R.color.common_text_color))
                         }
                         var l = bindingItem.root.layoutParams
                         // Row height is (p_2.c() minus 28dp in px) / 6, using integer division. At
@@ -217,10 +217,10 @@ class NewVideoDialog(
 
 
                         item.expose.bind(bindingItem.root, null) {
-                            val pageSource = PageSourceTracker.pageSource("")
+                            val pageSource = PageSourceTracker.getPageSource("")
                             EventTracker.report("page_drama_detail_jump_theater_show", pageSource, ActionType.EVENT_TYPE_SHOW) {
                                 putValue("show", "action")
-                                putValue(PageSourceTracker.pageSource(""), "page")
+                                putValue(PageSourceTracker.getPageSource(""), "page")
                                 putValue("pop_choose_tail", "block")
                                 putValue("theater", "element_type")
                                 putValue(item.theater_parent_id, "element_id")
@@ -241,7 +241,7 @@ class NewVideoDialog(
                 val bean = getModel<TheaterDetailItemBean>()
                 EventTracker.report(
                     "pop_episode_choose_click_episode_item",
-                    PageSourceTracker.pageSource(""),
+                    PageSourceTracker.getPageSource(""),
                     ActionType.EVENT_TYPE_CLICK,
                     null
                 )
@@ -270,7 +270,7 @@ class NewVideoDialog(
 
         // In young mode no click handlers are attached. The related views below become INVISIBLE,
         // which keeps their layout space.
-        if (!YoungModeHelper.isYoungMode()) {
+        if (!YoungModeHelper.isYoungModeOn()) {
             binding.clCollect.click {
                 listener?.onFollowClick(theater.isFollow)
             }
@@ -306,9 +306,9 @@ class NewVideoDialog(
             }
         }
 
-        binding.tvInfo.visibility = if (YoungModeHelper.isYoungMode()) View.INVISIBLE else View.VISIBLE
-        binding.ivArrowInfo.visibility = if (YoungModeHelper.isYoungMode()) View.INVISIBLE else View.VISIBLE
-        binding.clCollect.visibility = if (YoungModeHelper.isYoungMode()) View.INVISIBLE else View.VISIBLE
+        binding.tvInfo.visibility = if (YoungModeHelper.isYoungModeOn()) View.INVISIBLE else View.VISIBLE
+        binding.ivArrowInfo.visibility = if (YoungModeHelper.isYoungModeOn()) View.INVISIBLE else View.VISIBLE
+        binding.clCollect.visibility = if (YoungModeHelper.isYoungModeOn()) View.INVISIBLE else View.VISIBLE
 
         // Titles longer than 10 UTF-16 chars keep the first 10 plus "...". A 12-char title becomes
         // 10 chars + "...".
@@ -321,11 +321,11 @@ class NewVideoDialog(
         // A non-numeric or zero score shows the gray "no score" state.
         if ((theater.score.toFloatOrNull() ?: 0f) == 0F) {
             binding.ivStar.setImageResource(R.mipmap.icon_star_in_dialog_gray)
-            binding.tvScore.setTextColor(e.a(R.color.c_999999))
+            binding.tvScore.setTextColor(ColorUtils.getColor(R.color.c_999999))
             binding.tvScore.text = "暂无评分"
         } else {
             binding.ivStar.setImageResource(R.mipmap.icon_star_in_dialog)
-            binding.tvScore.setTextColor(e.a(R.color.c_ffbd13))
+            binding.tvScore.setTextColor(ColorUtils.getColor(R.color.c_ffbd13))
             binding.tvScore.text = theater.score + "分"
         }
 
@@ -535,7 +535,7 @@ class NewVideoDialog(
             selectedTabIndex = newSelectedTabIndex
 
             // This keeps the selected tab at the left edge of the tab strip.
-            scrollToPositionWithOffset(binding.rvNum, selectedTabIndex, 0)
+            binding.rvNum.scrollToPositionWithOffset(selectedTabIndex, 0)
             binding.rvNum.adapter?.notifyDataSetChanged()
         }
     }
@@ -545,7 +545,7 @@ class NewVideoDialog(
 
         EventTracker.report(
             "pop_episode_choose_view",
-            PageSourceTracker.pageSource(""),
+            PageSourceTracker.getPageSource(""),
             ActionType.EVENT_TYPE_SHOW,
             null
         )

@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
-import clickext.click
+import app.agreement.click
 import com.jz.jzdj.data.response.TheaterDetailBean
 import com.jz.jzdj.data.response.TheaterDetailItemBean
 import com.jz.jzdj.data.response.member.VipJumpBean
@@ -61,8 +61,8 @@ class TheaterUnlockView : ConstraintLayout {
         val vipJumpBean = getJumpBean?.invoke() ?: VipJumpBean()
         val userCoin = User.get()?.totalKB ?: 0
         val unlockCost = detail?.kb_data?.kbUnlockCost ?: 0
-        val isAutoBuy = detail?.isAutoBuy
-        val isAutoBuyByUser = detail?.isAutoBuyByUser
+        val isAutoBuy = detail?.isAutoBuy()
+        val isAutoBuyByUser = detail?.isAutoBuyByUser()
 
         val theaterId = detail?.id ?: 0
         val curNum = item?.num ?: 0
@@ -73,8 +73,8 @@ class TheaterUnlockView : ConstraintLayout {
         // An episode counts as unlocked if the user unlocked this number, is VIP, or the theater's
         // pay_type is 0.
         dramaUnlock =
-            userUnlockTheaterByNum || User.isVip() || detail?.pay_type == 0
-        val adTime = detail?.adUnlockNum ?: 1
+            userUnlockTheaterByNum || User.isVipUser() || detail?.pay_type == 0
+        val adTime = detail?.getAdUnlockNum() ?: 1
         val canShowUnlockView = AdUnlockConfig.canShowUnlockView()
         // userCoin must be above 0 as well as cover the cost. With a cost of 0 and no coins, the
         // result is 1 or 3, not 4 or 2.
@@ -113,7 +113,7 @@ class TheaterUnlockView : ConstraintLayout {
             }
         }
 
-        if (User.isVip()) {
+        if (User.isVipUser()) {
             binding.ivBuyVip.gone()
         } else {
             binding.ivBuyVip.visible()
@@ -129,7 +129,7 @@ class TheaterUnlockView : ConstraintLayout {
             // A curNum of 0 means no episode number is known, so the tap is neither reported nor
             // forwarded.
             if (curNum > 0) {
-                EventTracker.reportClick(
+                EventTracker.report(
                     "page_unlock_theater_buy_click",
                     PageSourceTracker.getPageSource(""),
                     ActionType.EVENT_TYPE_CLICK
@@ -150,7 +150,7 @@ class TheaterUnlockView : ConstraintLayout {
 
         binding.clAdUnlock.click {
             if (curNum > 0) {
-                EventTracker.reportClick(
+                EventTracker.report(
                     "page_unlock_theater_ad_click",
                     PageSourceTracker.getPageSource(""),
                     ActionType.EVENT_TYPE_CLICK

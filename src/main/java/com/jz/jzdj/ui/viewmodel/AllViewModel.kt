@@ -10,10 +10,10 @@ import com.lib.base_module.net.rxHttpRequest
 import com.lib.base_module.net.rxHttpRequestCallBack
 import kotlinx.coroutines.launch
 import rxhttp.wrapper.coroutines.AwaitImpl
-import w7.d
+import rxhttp.wrapper.entity.OkResponse as d
 import x7.g_2
-import y7.a_2
-import y7.b_2
+import rxhttp.wrapper.parse.OkResponseParser as a_2
+import rxhttp.wrapper.parse.Parser as b_2
 import java.lang.reflect.ParameterizedType
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf

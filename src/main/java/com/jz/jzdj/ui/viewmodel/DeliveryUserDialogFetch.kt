@@ -12,7 +12,7 @@ import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 
 @OptIn(ExperimentalStdlibApi::class)
-private suspend fun MainViewModel.fetchDeliveryUserDialog() {
+suspend fun MainViewModel.fetchDeliveryUserDialog() {
     // Only a completed fetch is wrapped as success; a thrown error skips this assignment.
     _deliveryUserDialog.value = Resource.success(
         RxHttp.get("v1/newuser/pop_login_info").run {

@@ -5,10 +5,10 @@ import com.jz.jzdj.data.response.HomeTabItemBigBean
 import com.lib.base_module.api.ResParser
 import com.lib.base_module.net.rxHttpRequest
 import rxhttp.wrapper.coroutines.AwaitImpl
-import w7.d
-import x7.g_2
-import y7.a_2
-import y7.b_2
+import rxhttp.wrapper.entity.OkResponse as d
+import rxhttp.wrapper.param.RxHttp
+import rxhttp.wrapper.parse.OkResponseParser as a_2
+import rxhttp.wrapper.parse.Parser as b_2
 import java.lang.reflect.ParameterizedType
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
@@ -30,11 +30,11 @@ class HomeTabViewModel : ActionAdViewModel() {
             // HomeTabItemBigBean is not a d<T> type, so the plain ResParser is used and the a_2
             // branch is never taken.
             onRequest = {
-                val request = g_2.a_2.b("theater/parent/list").apply {
+                val request = RxHttp.get("theater/parent/list").apply {
                     // pageNum and pageSize are sent as given; no range check happens here.
-                    m(class2Id, "class2_id")
-                    m(pageNum, "page_num")
-                    m(pageSize, "page_size")
+                    addQuery(class2Id, "class2_id")
+                    addQuery(pageNum, "page_num")
+                    addQuery(pageSize, "page_size")
                 }
                 // 响应类型若是 d<T> 包装，则按 T 解析后再包装
                 val type = typeOf<HomeTabItemBigBean>().javaType

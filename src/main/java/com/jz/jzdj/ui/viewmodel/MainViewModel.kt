@@ -35,7 +35,7 @@ import com.lib.common.util.SPUtils
 import com.jz.remote.config.rc.RemoteConfig
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
-import oc.HttpRequest
+import request.HttpRequest
 import net.norderel.toAwait
 import pc.WrappedResponseParser
 import app.network.convert.TypeUtils
@@ -62,7 +62,7 @@ class MainViewModel : BaseViewModel() {
      * index by one.
      */
     val mainMenuItems: List<MainMenu.MenuData> =
-        if (ConfigPresenter.isPersonalizeContentEnabled) listOf(
+        if (ConfigPresenter.isPersonalizeContentEnabled()) listOf(
             MainMenu.MenuData(MainTab.PAGE_FIND),
             MainMenu.MenuData(MainTab.PAGE_THEATER),
             MainMenu.MenuData(MainTab.PAGE_COLLECT),
@@ -96,7 +96,7 @@ class MainViewModel : BaseViewModel() {
                 ),
                 -1
             ),
-            name = "find_tabs_config"
+            key = "find_tabs_config"
         )
     )
 
@@ -144,7 +144,7 @@ class MainViewModel : BaseViewModel() {
     fun initData() {
         // The defaults apply when "vip_config" is absent from remote config. It is assigned before
         // the requests below start.
-        VipGiftsReceiver.vipConfig = RemoteConfig.getValue(VipConfig(0, "", "", 0L, ""), "vip_config")
+        VipGiftsReceiver.vipConfig = RemoteConfig.getValue(VipConfig(0, 0L, "", "", ""), "vip_config")
 
         PlayPageDrawAdSkipHelper.checkSkipValid()
         viewModelScope.launch {
@@ -153,7 +153,7 @@ class MainViewModel : BaseViewModel() {
         // The drag view resource is only fetched in the benchmark-with-hg group.
         if (ABTestPresenter.isBenchmarkWithHg()) {
             // 获取拖拽资源位内容
-            rxHttpRequest(loadDragViewOperatingDataRequest(this))
+            rxHttpRequest(dragViewOperatingRequest())
         }
 
     }
@@ -186,18 +186,14 @@ class MainViewModel : BaseViewModel() {
     }
 
     fun loadPlayVipInfo() {
-        rxHttpRequest {
-            onRequest = {
-                loadPlayVipInfoRequest()
-            }
-        }
+        rxHttpRequest(playVipInfoRequest)
     }
 
 
     fun reportDragViewClose() {
         rxHttpRequest {
             onRequest = {
-                reportDragViewOperatingCloseRequest()
+                reportDragViewOperatingClose()
             }
             onError = reportDragViewOperatingCloseError()
         }
@@ -208,7 +204,7 @@ class MainViewModel : BaseViewModel() {
             onRequest = {
                 loadAdPopupInfoRequest()
             }
-            onError = loadAdPopupInfoError
+            onError = ::onAdPopupInfoError
         }
 
     }
@@ -216,18 +212,18 @@ class MainViewModel : BaseViewModel() {
     fun loadVipBox() {
         rxHttpRequest {
             onRequest = {
-                showVipBoxRequest()
+                fetchVipBox()
             }
-            onError = showVipBoxError
+            onError = ::onVipBoxError
         }
     }
 
     fun checkDeliveryUserDialog() {
         rxHttpRequest {
             onRequest = {
-                shouldShowDeliveryUserDialogRequest()
+                fetchDeliveryUserDialog()
             }
-            onError = shouldShowDeliveryUserDialogError()
+            onError = { onDeliveryUserDialogError(it) }
         }
 
     }
@@ -239,7 +235,7 @@ class MainViewModel : BaseViewModel() {
     fun loadVipOrderStatus(orderId: String) {
         rxHttpRequest {
             onRequest = {
-                loadVipOrderStatusRequest(orderId)
+                fetchVipOrderStatus(orderId)
             }
             loadingType = 0
             loadingMessage = "加载中....."
@@ -250,7 +246,7 @@ class MainViewModel : BaseViewModel() {
     fun loadVipStatus() {
         rxHttpRequest {
             onRequest = {
-                loadVipStatusRequest()
+                fetchVipStatus()
             }
             loadingType = 0
             loadingMessage = "加载中....."
@@ -270,7 +266,7 @@ class MainViewModel : BaseViewModel() {
             val type = typeOf<VipOrderPayInfoBean>().javaType
             // When the bean type is a response wrapper, the parser reads the inner type and
             // WrappedResponseParser adds the wrapper back; otherwise the plain parser is used.
-            val actualType = TypeUtils.getActualTypeIfResponse(type) ?: type
+            val actualType = TypeUtils.getActualType(type) ?: type
             val parser = ResParser<VipOrderPayInfoBean>(actualType)
             val deferred = request.toAwait(
                 if (actualType != type) WrappedResponseParser(parser) else parser
@@ -305,7 +301,7 @@ class MainViewModel : BaseViewModel() {
     fun startPlayerNotification(activity: MainActivity) {
         // The boot request runs asynchronously, so observe() starts without waiting for it.
         viewModelScope.launch {
-            playerNotificationBootRequest(activity)
+            playerNotificationBoot(activity)
         }
 
         PlayerNotificationManager.observe()
@@ -319,9 +315,9 @@ class MainViewModel : BaseViewModel() {
         if (needHold) {
             // The continuation goes to showMiniProgramHoldRequest, and the caller stays suspended
             // until that request resumes it or the caller's scope is cancelled.
-            return suspendCancellableCoroutine {
+            return suspendCancellableCoroutine<Boolean> {
                 viewModelScope.launch {
-                    showMiniProgramHoldRequest(it, activity)
+                    waitForMiniProgramHold(activity, it)
                 }
             }
         }

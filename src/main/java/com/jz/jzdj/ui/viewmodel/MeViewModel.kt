@@ -139,8 +139,8 @@ class MeViewModel : BaseViewModel() {
                     }
                 viewModelScope.launch {
                     // 推荐会员商品与待支付订单并行请求
-                    val userBef = if (User.isVip()) null else VipApi.getRecommendVipGoods(false).async(this)
-                    // The launch is reached only after userInfo is set, so User.isVip() may
+                    val userBef = if (User.isVipUser()) null else VipApi.getRecommendVipGoods(false).async(this)
+                    // The launch is reached only after userInfo is set, so User.isVipUser() may
                     // reflect the account just loaded. The tag requests run outside the account
                     // request's error handling.
                     val payRequest = HttpRequest.get("v1/vip/order/wait_pay")

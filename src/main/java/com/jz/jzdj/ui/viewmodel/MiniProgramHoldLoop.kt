@@ -7,7 +7,7 @@ import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.delay
 import kotlin.coroutines.resume
 
-private suspend fun MainViewModel.waitForMiniProgramHold(
+suspend fun MainViewModel.waitForMiniProgramHold(
     activity: AppCompatActivity,
     result: CancellableContinuation<Boolean>,
 ) {

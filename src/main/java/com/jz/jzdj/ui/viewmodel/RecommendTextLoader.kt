@@ -1,6 +1,6 @@
 package com.jz.jzdj.ui.viewmodel
 
-import calls.toAwait
+import rxhttp.toAwait
 import com.jz.jzdj.data.response.RecommendTextData
 import com.lib.base_module.User
 import com.lib.base_module.api.ResParser

@@ -5,9 +5,9 @@ import com.jz.jzdj.data.response.TheaterDetailBean
 import com.jz.remote.config.rc.RemoteConfig
 import com.lib.base_module.api.ResParser
 import com.lib.base_module.net.rxHttpRequest
-import httpawait.toAwait
-import httpparam.HttpRequest
-import httpparser.ParserWrapper
+import await.AwaitHelper.toAwait
+import request.HttpRequest
+import parser.ParserWrapper
 import app.network.convert.TypeUtils
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
@@ -38,7 +38,7 @@ class SimpleVideoViewModel : ExpiryVideoBaseViewModel() {
                     .add("theater_parent_id", theaterParentId, true)
                 // 声明类型包裹了响应类型时，按内部类型解析后再包装解析器
                 val type = typeOf<TheaterDetailBean>().javaType
-                val actualType = TypeUtils.unwrapResponseType(type) ?: type
+                val actualType = TypeUtils.getActualType(type) ?: type
                 val parser = ResParser<TheaterDetailBean>(actualType)
                 val detailBean = toAwait(request, if (actualType != type) ParserWrapper(parser) else parser).await()
 

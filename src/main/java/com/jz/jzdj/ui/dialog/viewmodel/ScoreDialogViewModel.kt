@@ -1,11 +1,11 @@
 package com.jz.jzdj.ui.dialog.viewmodel
 
 import androidx.lifecycle.MutableLiveData
-import awaitext.toAwait
+import rxhttp.toAwait
 import com.blankj.utilcode.util.AppUtils
 import com.jz.jzdj.data.response.MarkConfig
 import com.jz.jzdj.data.response.member.ScoreRuleBean
-import com.jz.remote.config.rc.RemoteConfigAccessor
+import com.jz.remote.config.rc.RemoteConfig.RemoteConfigAccessor
 import com.lib.base_module.api.ResParser
 import com.lib.base_module.baseUI.BaseViewModel
 import com.lib.base_module.net.rxHttpRequest

@@ -1,0 +1,6 @@
+package rb
+
+/**
+ * The lock states' marker: the same named marker as symbols.Symbol.
+ */
+typealias v = symbols.Symbol
