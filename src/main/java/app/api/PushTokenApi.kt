@@ -23,7 +23,7 @@ object PushTokenApi {
 
     // 删除推送Token
     @JvmStatic
-    fun deletePushToken(): AwaitImpl<*> {
+    fun deletePushToken(): AwaitImpl<String> {
         val formatArgs = arrayOf<Any?>()
         var url = "v2/token"
         // 有格式化参数时才对路径做格式化

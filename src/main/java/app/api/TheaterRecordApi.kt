@@ -26,7 +26,7 @@ object TheaterRecordApi {
 
     // 获取预约剧集列表
     @JvmStatic
-    fun getAppointmentRecords(page: Int, size: Int): AwaitImpl<*> {
+    fun getAppointmentRecords(page: Int, size: Int): AwaitImpl<TheaterAppointmentBean> {
         // page and size are sent as page_num and page_size with no range check, so zero or
         // negative values reach the server unchanged.
         val request = RxHttp.get("v1/appoint/record")
@@ -59,7 +59,7 @@ object TheaterRecordApi {
 
     // 获取点赞记录
     @JvmStatic
-    fun getLikeRecords(page: Int, size: Int): AwaitImpl<*> {
+    fun getLikeRecords(page: Int, size: Int): AwaitImpl<TheaterLikeItBean> {
         val request = RxHttp.get("v2/like/record")
             .add("page_num", page, true)
             .add("page_size", size, true)
@@ -71,7 +71,7 @@ object TheaterRecordApi {
 
     // 获取短剧书架列表
     @JvmStatic
-    fun getBookCollectList(page: Int, size: Int): AwaitImpl<*> {
+    fun getBookCollectList(page: Int, size: Int): AwaitImpl<BookCollectListBean> {
         val request = RxHttp.get("cloud/v1/theater/collect/book_list")
             .add("page_num", page, true)
             .add("page_size", size, true)
@@ -83,7 +83,7 @@ object TheaterRecordApi {
 
     // 获取追剧记录
     @JvmStatic
-    fun getFollowRecords(page: Int, size: Int): AwaitImpl<*> {
+    fun getFollowRecords(page: Int, size: Int): AwaitImpl<TheaterFollowBean> {
         val request = RxHttp.get("v3/theater/collect/record")
             .add("page_num", page, true)
             .add("page_size", size, true)
@@ -95,7 +95,7 @@ object TheaterRecordApi {
 
     // 足迹-最近在看
     @JvmStatic
-    fun getRecentLookList(page: Int, size: Int): AwaitImpl<*> {
+    fun getRecentLookList(page: Int, size: Int): AwaitImpl<TheaterHistoryBean> {
         // This path sits under the like routes, yet its body is parsed as TheaterHistoryBean.
         val request = RxHttp.get("v2/like/recent_look_list")
             .add("page_num", page, true)
@@ -108,7 +108,7 @@ object TheaterRecordApi {
 
     // 消息中心-消息列表
     @JvmStatic
-    fun getMessageList(page: Int, size: Int): AwaitImpl<*> {
+    fun getMessageList(page: Int, size: Int): AwaitImpl<MessageCenterBean> {
         val request = RxHttp.get("user/v1/message/get")
         // f() is applied to the builder before the paging parameters are added. This is the only
         // list call in this file that does so, and the paging parameters are chained onto that

@@ -30,7 +30,7 @@ object UserApi {
 
     //设备登录（游客登录）
     @JvmStatic
-    fun loginByDevice(device: String, clipText: String): AwaitImpl<*> {
+    fun loginByDevice(device: String, clipText: String): AwaitImpl<UserBean> {
         // This stays false unless the timestamp check below reads the stored flag. An app whose
         // install and update times differ therefore always sends false.
         var openFirstOpen = false
@@ -66,7 +66,7 @@ object UserApi {
 
     //自动购买记录 kbRecords
     @JvmStatic
-    fun getKbRecords(page: Int): AwaitImpl<*> {
+    fun getKbRecords(page: Int): AwaitImpl<AutoBuyRecordListBean> {
         // Page size is fixed at 20, so only the page number comes from the caller.
         val request = RxHttp.postForm("cloud/v1/kb/records")
             .add("page_size", 20, true)
@@ -79,7 +79,7 @@ object UserApi {
 
     //设置是否自动消费 setAutoConsume
     @JvmStatic
-    fun setAutoConsume(theaterParentId: Int, autoConsume: Boolean): AwaitImpl<*> {
+    fun setAutoConsume(theaterParentId: Int, autoConsume: Boolean): AwaitImpl<String> {
         // auto_consume uses 1 for on and 2 for off. This differs from push_switch, which uses 0
         // for off.
         val request = RxHttp.postForm("cloud/v1/kb/record")
@@ -92,7 +92,7 @@ object UserApi {
     }
     //微信登录
     @JvmStatic
-    fun loginByWechat(code: String): AwaitImpl<*> {
+    fun loginByWechat(code: String): AwaitImpl<UserBean> {
         // This sends only the auth code, after f(), and parses the result as UserBean, the same as
         // the Douyin login below.
         val request = RxHttp.postForm("user/v1/account/wechat/login")
@@ -108,7 +108,7 @@ object UserApi {
      * Android ID are added from the device.
      */
     @JvmStatic
-    fun reportImei(userId: String, deviceId: String, imei: String): AwaitImpl<*> {
+    fun reportImei(userId: String, deviceId: String, imei: String): AwaitImpl<IMEIAttributionBean> {
         val request = RxHttp.postForm("feedback/v1/report/imei")
             // 上报imei信息
             .add("imei", imei, true)
@@ -127,7 +127,7 @@ object UserApi {
     }
     //短信登录
     @JvmStatic
-    fun loginBySms(mobile: String, code: String): AwaitImpl<*> {
+    fun loginBySms(mobile: String, code: String): AwaitImpl<UserBean> {
         val request = RxHttp.postJson("user/v1/account/sms/login")
         request.setDomainToMainIfAbsent()
         request.add("mobile", mobile)
@@ -153,7 +153,7 @@ object UserApi {
 
     // 抖音登录 loginByDouyin
     @JvmStatic
-    fun loginByDouyin(code: String): AwaitImpl<*> {
+    fun loginByDouyin(code: String): AwaitImpl<UserBean> {
         val request = RxHttp.postForm("user/v1/account/dou/login")
         request.setDomainToMainIfAbsent()
         val params = request.add("code", code, true)
@@ -167,7 +167,7 @@ object UserApi {
      * token is nullable and is passed unchanged as link_id.
      */
     @JvmStatic
-    fun reportGameAddiction(deviceId: String, token: String?, userId: String): AwaitImpl<*> {
+    fun reportGameAddiction(deviceId: String, token: String?, userId: String): AwaitImpl<String> {
         val request = RxHttp.postJson("v1/report/game_addiction")
         request.add("device_id", deviceId)
         request.add("link_id", token)
@@ -180,7 +180,7 @@ object UserApi {
 
     // 创建机器人客服 createBot
     @JvmStatic
-    fun createBot(nickname: String, foreignId: String, extraInfo: String): AwaitImpl<*> {
+    fun createBot(nickname: String, foreignId: String, extraInfo: String): AwaitImpl<BotBean> {
         val request = RxHttp.postJson("v1/bot/token")
         // The nickname is the localized app name, a plus sign, then the given nickname. For
         // example, app name A and nickname Tom give A+Tom. telephone and email below are always

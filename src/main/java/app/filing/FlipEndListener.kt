@@ -13,7 +13,7 @@ class FlipEndListener(
      */
     override fun onItemChanged(index: Int) {
         if (index == 1) {
-            item.binding.viewFlipper.stopFlipping()
+            item.binding.flipper.stopFlipping()
             if (item.to == null) {
                 item.visibility = View.GONE
             }

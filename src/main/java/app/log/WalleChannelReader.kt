@@ -16,7 +16,7 @@ import l9.a_2
 
 object WalleChannelReader : com.google.gson.internal.ObjectConstructor<TreeMap<*, *>> {
 
-    private var lastLoadTime: Long = 0
+    var lastLoadTime: Long = 0
 
     /**
      * @param apk 渠道包文件

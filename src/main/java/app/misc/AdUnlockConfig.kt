@@ -11,7 +11,7 @@ import utils.logWarn
 object AdUnlockConfig {
 
     private var todayUnlock: DailyAdUnlockBean? = null
-    private var totalUnlockTime = 0
+    var totalUnlockTime = 0
 
     private var unlockViewLimit = 0
     private var adShowLimit = 0

@@ -10,7 +10,7 @@ internal class FlipperStateListener(private val binding: LayoutVipGoodsItemBindi
      */
     override fun onItemChanged(position: Int) {
         if (position == 1) {
-            binding.viewFlipper.stopFlipping()
+            binding.priceFlipper.stopFlipping()
         }
     }
 }

@@ -43,14 +43,14 @@ class WebviewInterstitialAdListener(
             a(JSBean.success(json))
         }
         WebviewJSBindHelper.updateAdReportState(helper, ecpm.toString())
-        ActiveReportPresent.getInstance().exposeVideoAd()
+        ActiveReportPresent.instance.exposeVideoAd()
     }
 
     /** Reward ad: when user completes watching, set rewarded flag. */
     override fun onRewarded() {
         // Nothing in the shown code sets this back to false; onAdClose uses it to pick the status.
         rewarded = true
-        ActiveReportPresent.getInstance().finishWatchVideoAd()
+        ActiveReportPresent.instance.finishWatchVideoAd()
     }
 
     /** On close: notify web side and post a hint if the user was not rewarded. */

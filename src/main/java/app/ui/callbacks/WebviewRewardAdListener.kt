@@ -43,14 +43,14 @@ class WebviewRewardAdListener(
             a(JSBean.success(json))
         }
         WebviewJSBindHelper.updateAdReportState(helper, ecpm.toString())
-        ActiveReportPresent.getInstance().exposeVideoAd()
+        ActiveReportPresent.instance.exposeVideoAd()
     }
 
     /** Reward ad: when user completes watching, set rewarded flag. */
     override fun onRewarded() {
         // Only ever set to true here; onAdClose reads it to choose the status.
         rewarded = true
-        ActiveReportPresent.getInstance().finishWatchVideoAd()
+        ActiveReportPresent.instance.finishWatchVideoAd()
     }
 
     /** On close: notify web side and post a hint if the user was not rewarded. */

@@ -19,7 +19,7 @@ class ClickHandler(val kind: Int, val owner: Any) : View.OnClickListener {
                     val pageSource = PageSourceTracker.getPageSource("")
                     // The close click is reported before the login page is quit and the activity
                     // finished.
-                    EventTracker.reportEvent(
+                    EventTracker.report(
                         "page_one_key_login_close_button_click",
                         pageSource,
                         ActionType.EVENT_TYPE_CLICK,
@@ -44,7 +44,7 @@ class ClickHandler(val kind: Int, val owner: Any) : View.OnClickListener {
 
             2 -> {
                 with(owner as YoungModeIntroduceActivity) {
-                    EventTracker.reportEvent(
+                    EventTracker.report(
                         "page_adolescent_not_open_close_click",
                         "page_adolescent",
                         ActionType.EVENT_TYPE_CLICK,

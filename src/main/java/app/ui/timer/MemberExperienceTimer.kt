@@ -11,12 +11,12 @@ class MemberExperienceTimer constructor(
 
     override fun onTick(millisUntilFinished: Long) {
         dialog.lastResult = false
-        dialog.binding.countdownText.text =
+        dialog.binding.countdown.text =
             TimeDateUtils.formatDuration(millisUntilFinished / 1000)
     }
 
     override fun onFinish() {
-        dialog.binding.countdownText.text = TimeDateUtils.formatDuration(0L)
+        dialog.binding.countdown.text = TimeDateUtils.formatDuration(0L)
         // lastResult is true only after a full countdown, and it is set before dismiss().
         dialog.lastResult = true
         dialog.dismiss()

@@ -12,68 +12,23 @@ import com.jz.dldj.R;
 
 public abstract class ItemTheaterNumChoseNumDialogBinding extends ViewDataBinding {
   @NonNull
-  public final androidx.constraintlayout.widget.ConstraintLayout clCollect;
+  public final android.widget.ImageView ivLock;
 
   @NonNull
-  public final android.view.View followVO;
+  public final android.widget.RelativeLayout rlItem;
 
   @NonNull
-  public final android.widget.ImageView ivArrowInfo;
+  public final android.widget.TextView tvNum;
 
   @NonNull
-  public final android.widget.ImageView ivStar;
+  public final android.widget.ImageView tvWatching;
 
-  @NonNull
-  public final androidx.recyclerview.widget.RecyclerView rvNum;
-
-  @NonNull
-  public final androidx.recyclerview.widget.RecyclerView rvTags;
-
-  @NonNull
-  public final androidx.recyclerview.widget.RecyclerView rvTheater;
-
-  @NonNull
-  public final android.widget.TextView tvAuthor;
-
-  @NonNull
-  public final android.widget.TextView tvEpisode;
-
-  @NonNull
-  public final android.widget.TextView tvInfo;
-
-  @NonNull
-  public final android.widget.TextView tvNotice;
-
-  @NonNull
-  public final android.widget.TextView tvNoticePOpen;
-
-  @NonNull
-  public final android.widget.TextView tvNoticeText;
-
-  @NonNull
-  public final android.widget.TextView tvScore;
-
-  @NonNull
-  public final android.widget.TextView tvTitle;
-
-
-  public ItemTheaterNumChoseNumDialogBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.ConstraintLayout clCollect, android.view.View followVO, android.widget.ImageView ivArrowInfo, android.widget.ImageView ivStar, androidx.recyclerview.widget.RecyclerView rvNum, androidx.recyclerview.widget.RecyclerView rvTags, androidx.recyclerview.widget.RecyclerView rvTheater, android.widget.TextView tvAuthor, android.widget.TextView tvEpisode, android.widget.TextView tvInfo, android.widget.TextView tvNotice, android.widget.TextView tvNoticePOpen, android.widget.TextView tvNoticeText, android.widget.TextView tvScore, android.widget.TextView tvTitle) {
+  public ItemTheaterNumChoseNumDialogBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivLock, android.widget.RelativeLayout rlItem, android.widget.TextView tvNum, android.widget.ImageView tvWatching) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.clCollect = clCollect;
-    this.followVO = followVO;
-    this.ivArrowInfo = ivArrowInfo;
-    this.ivStar = ivStar;
-    this.rvNum = rvNum;
-    this.rvTags = rvTags;
-    this.rvTheater = rvTheater;
-    this.tvAuthor = tvAuthor;
-    this.tvEpisode = tvEpisode;
-    this.tvInfo = tvInfo;
-    this.tvNotice = tvNotice;
-    this.tvNoticePOpen = tvNoticePOpen;
-    this.tvNoticeText = tvNoticeText;
-    this.tvScore = tvScore;
-    this.tvTitle = tvTitle;
+    this.ivLock = ivLock;
+    this.rlItem = rlItem;
+    this.tvNum = tvNum;
+    this.tvWatching = tvWatching;
   }
 
   @NonNull

@@ -13,31 +13,20 @@ public class ItemTheaterNumChoseNumDialogBindingImpl extends ItemTheaterNumChose
 
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.clCollect, 1);
-    sViewsWithIds.put(R.id.followVO, 2);
-    sViewsWithIds.put(R.id.ivArrowInfo, 3);
-    sViewsWithIds.put(R.id.ivStar, 4);
-    sViewsWithIds.put(R.id.rvNum, 5);
-    sViewsWithIds.put(R.id.rvTags, 6);
-    sViewsWithIds.put(R.id.rvTheater, 7);
-    sViewsWithIds.put(R.id.tvAuthor, 8);
-    sViewsWithIds.put(R.id.tvEpisode, 9);
-    sViewsWithIds.put(R.id.tvInfo, 10);
-    sViewsWithIds.put(R.id.tvNotice, 11);
-    sViewsWithIds.put(R.id.tvNoticePOpen, 12);
-    sViewsWithIds.put(R.id.tvNoticeText, 13);
-    sViewsWithIds.put(R.id.tvScore, 14);
-    sViewsWithIds.put(R.id.tvTitle, 15);
+    sViewsWithIds.put(R.id.rl_item, 1);
+    sViewsWithIds.put(R.id.tv_num, 2);
+    sViewsWithIds.put(R.id.iv_lock, 3);
+    sViewsWithIds.put(R.id.tv_watching, 4);
   }
 
   private long mDirtyFlags = -1L;
 
   public ItemTheaterNumChoseNumDialogBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 16, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
   }
 
   private ItemTheaterNumChoseNumDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0, (androidx.constraintlayout.widget.ConstraintLayout) bindings[1], (android.view.View) bindings[2], (android.widget.ImageView) bindings[3], (android.widget.ImageView) bindings[4], (androidx.recyclerview.widget.RecyclerView) bindings[5], (androidx.recyclerview.widget.RecyclerView) bindings[6], (androidx.recyclerview.widget.RecyclerView) bindings[7], (android.widget.TextView) bindings[8], (android.widget.TextView) bindings[9], (android.widget.TextView) bindings[10], (android.widget.TextView) bindings[11], (android.widget.TextView) bindings[12], (android.widget.TextView) bindings[13], (android.widget.TextView) bindings[14], (android.widget.TextView) bindings[15]);
+    super(bindingComponent, root, 0, (android.widget.ImageView) bindings[3], (android.widget.RelativeLayout) bindings[1], (android.widget.TextView) bindings[2], (android.widget.ImageView) bindings[4]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

@@ -20,6 +20,14 @@ public abstract class ItemTheaterRecommendChoseNumDialogBinding extends ViewData
   @NonNull
   public final android.widget.TextView tvName;
 
+  /** The cover of the recommended theater: the same view as rootContainer. */
+  @NonNull
+  public final android.widget.ImageView ivRemind;
+
+  /** The title of the recommended theater: the same view as tvName. */
+  @NonNull
+  public final android.widget.TextView tvContent;
+
   @NonNull
   public final androidx.constraintlayout.widget.ConstraintLayout clCollect;
 
@@ -89,6 +97,8 @@ public abstract class ItemTheaterRecommendChoseNumDialogBinding extends ViewData
     this.iconView = iconView;
     this.rootContainer = rootContainer;
     this.tvName = tvName;
+    this.ivRemind = rootContainer;
+    this.tvContent = tvName;
     this.clCollect = clCollect;
     this.followVO = followVO;
     this.ivArrowInfo = ivArrowInfo;

@@ -12,12 +12,19 @@ import com.jz.dldj.R;
 
 public abstract class LayoutNumberFipperItemBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.FrameLayout flipper;
+  public final com.jz.jzdj.ui.view.MineViewFipper flipper;
 
+  @NonNull
+  public final android.widget.TextView tvCurrent;
 
-  public LayoutNumberFipperItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.FrameLayout flipper) {
+  @NonNull
+  public final android.widget.TextView tvNext;
+
+  public LayoutNumberFipperItemBinding(Object _bindingComponent, View _root, int _localFieldCount, com.jz.jzdj.ui.view.MineViewFipper flipper, android.widget.TextView tvCurrent, android.widget.TextView tvNext) {
     super(_bindingComponent, _root, _localFieldCount);
     this.flipper = flipper;
+    this.tvCurrent = tvCurrent;
+    this.tvNext = tvNext;
   }
 
   @NonNull

@@ -14,16 +14,18 @@ public class LayoutNumberFipperItemBindingImpl extends LayoutNumberFipperItemBin
   static {
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.flipper, 1);
+    sViewsWithIds.put(R.id.tv_current, 2);
+    sViewsWithIds.put(R.id.tv_next, 3);
   }
 
   private long mDirtyFlags = -1L;
 
   public LayoutNumberFipperItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
   }
 
   private LayoutNumberFipperItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0, (android.widget.FrameLayout) bindings[1]);
+    super(bindingComponent, root, 0, (com.jz.jzdj.ui.view.MineViewFipper) bindings[1], (android.widget.TextView) bindings[2], (android.widget.TextView) bindings[3]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

@@ -38,6 +38,13 @@ data class UserBean(
     var user_next_task_time: Int? = null,
     var user_next_task_kb: Int? = null,
     var isFinishNewTheaterJob: Boolean? = null,
+    // Activation report rules: report_class 3 counts ads (report_ad_rule 1 exposures, 2 finished
+    // watches) up to report_ad_rule_num; is_active_report says whether this user reports at all.
+    var is_active_report: Boolean? = false,
+    var report_class: Int? = 0,
+    var report_ad_rule: Int? = 0,
+    var report_ad_rule_num: Int? = 0,
+    var report_theater_num: Int? = 0,
 ) {
     val totalKB: Int get() = (free_kb ?: 0) + (charge_kb ?: 0)
 

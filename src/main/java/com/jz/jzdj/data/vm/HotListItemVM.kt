@@ -23,19 +23,19 @@ data class HotListItemVM(
      */
     val exposeHelper = ExposeEventHelper {
         //剧场封面曝光
-        EventTracker.reportShow(
+        EventTracker.report(
             "page_rank_rank_theater_cover_show",
-            PageSourceTracker.getPage(""),
+            PageSourceTracker.getPageSource(""),
             ActionType.EVENT_TYPE_SHOW
         ) {
-            add("show", "action")
-            add(PageSourceTracker.getPage(""), "page")
-            add("rank_list", "block")
-            add("theater", "element_type")
+            putValue("show", "action")
+            putValue(PageSourceTracker.getPageSource(""), "page")
+            putValue("rank_list", "block")
+            putValue("theater", "element_type")
             // theaterParentId, not theaterId, fills both element_id and theater_id.
-            add(theaterParentId, "element_id")
-            add(position, "position")
-            add(theaterParentId, "theater_id")
+            putValue(theaterParentId, "element_id")
+            putValue(position, "position")
+            putValue(theaterParentId, "theater_id")
         }
 
     }

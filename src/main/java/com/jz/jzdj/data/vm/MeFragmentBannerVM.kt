@@ -16,17 +16,17 @@ data class MeFragmentBannerVM(
      */
     val exposeHelper = ExposeEventHelper {
         //福利中心轮播曝光
-        EventTracker.reportShow(
+        EventTracker.report(
             "page_me_welfare_banner_show",
-            PageSourceTracker.getPage(""),
+            PageSourceTracker.getPageSource(""),
             ActionType.EVENT_TYPE_SHOW
         ) {
-            add("show", "action")
-            add(PageSourceTracker.getPage(""), "page")
-            add("banner", "element_type")
+            putValue("show", "action")
+            putValue(PageSourceTracker.getPageSource(""), "page")
+            putValue("banner", "element_type")
             // One id fills both element_id and banner_id.
-            add(id, "element_id")
-            add(id, "banner_id")
+            putValue(id, "element_id")
+            putValue(id, "banner_id")
         }
 
     }

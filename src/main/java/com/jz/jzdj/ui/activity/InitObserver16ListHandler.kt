@@ -19,20 +19,20 @@ private class InitObserver16ListHandler(
         if (isCurrentGoodsIn409List) {
             activity.clearCouponSelection()
 
-            activity.getBinding<ActivityNewVipRechargeBinding>().loadingView.visibility = View.VISIBLE
-            activity.getBinding<ActivityNewVipRechargeBinding>().loadingView.show()
+            activity.binding.loadingView.visibility = View.VISIBLE
+            activity.binding.loadingView.show()
         } else {
-            activity.getBinding<ActivityNewVipRechargeBinding>().goodsRecycler?.binder?.models?.forEachIndexed { index, bean ->
+            activity.binding.goodsRecycler?.binder?.models?.forEachIndexed { index, bean ->
                 if (bean is VipGoodsBean) {
                     val isGoodIn409List =
                         productIdList != null && productIdList.any { it == bean.productId }
                     if (isGoodIn409List) {
-                        activity.getBinding<ActivityNewVipRechargeBinding>().goodsRecycler?.binder?.setChecked(
+                        activity.binding.goodsRecycler?.binder?.setChecked(
                             index,
                             true
                         )
-                        activity.getBinding<ActivityNewVipRechargeBinding>().loadingView.visibility = View.VISIBLE
-                        activity.getBinding<ActivityNewVipRechargeBinding>().loadingView.show()
+                        activity.binding.loadingView.visibility = View.VISIBLE
+                        activity.binding.loadingView.show()
                     }
                 }
             }

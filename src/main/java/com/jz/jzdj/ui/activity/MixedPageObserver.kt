@@ -23,9 +23,9 @@ import kotlinx.coroutines.launch
 import app.video.player.ListItem
 import app.video.player.VideoSourceFactory
 import recycler.AdapterUtils
-import utils.ImageLoader
+import image.ImageLoader
 import utils.ViewUtils
-import utils.VipOrderHelper
+import util.VipOrderHelper
 import config.GlobalConfig
 import registry.MarketAdListener
 import payment.SharedState

@@ -94,7 +94,7 @@ class NewVideoDialog(
     private var selectedTabIndex = -1
 
     init {
-        binding.followVO = theater.followVO
+        binding.setFollow(theater.followVO)
         binding.lifecycleOwner = activity
 
         binding.rvTags.linear(RecyclerView.HORIZONTAL).setup {
@@ -122,7 +122,7 @@ class NewVideoDialog(
                 l.width = ceil((p_2.c() - dpToPx(40f)) / 4.0).toInt()
                 itemView.layoutParams = l
             }
-            R.id.cl_root.onClick {
+            onClick(R.id.cl_root) {
                 val tab = getModel<ListItem>()
                 models?.let { list ->
                     val indexOfFirst = list.indexOf(tab)
@@ -272,7 +272,7 @@ class NewVideoDialog(
         // which keeps their layout space.
         if (!YoungModeHelper.isYoungModeOn()) {
             binding.clCollect.click {
-                listener?.onFollowClick(theater.isFollow)
+                listener?.onFollowClick(theater.isFollow())
             }
             binding.tvInfo.click {
                 binding.ivArrowInfo.performClick()
@@ -336,7 +336,7 @@ class NewVideoDialog(
         binding.tvAuthor.text = if (!theater.ugc_uploader.isNullOrEmpty()) {
             "作者：${theater.ugc_uploader}·"
         } else ""
-        if (theater.isOver) {
+        if (theater.isOver()) {
             binding.tvEpisode.text = "已完结/共${theater.total}集"
         } else {
             binding.tvEpisode.text = "更新至${theater.current_num}/共${theater.total}集"
@@ -388,7 +388,7 @@ class NewVideoDialog(
                 // The update time is multiplied by 1000, so the field is treated as seconds.
                 val date = TimeDateUtils.getCalendarAtOffset(item.theater_parent_update_time * 1000).time
                 val value =
-                    "每日" + TimeDateUtils.formatHourMinute(date) + "更新" + item.num + "集"
+                    "每日" + TimeDateUtils.run { date.formatHourMinute() } + "更新" + item.num + "集"
 
                 val noticeText = UnitSpannableBuilder("$value，设置提醒")
                 noticeText.appendColored(
@@ -416,7 +416,7 @@ class NewVideoDialog(
                 binding.tvNoticePOpen.visibility = View.VISIBLE
                 binding.tvNoticePOpen.click {
                     activity.lifecycleScope.launch {
-                        activity.requestNotificationPermission(true)
+                        activity.checkNotificationPermission(true)
                         bindTag(tag)
                     }
                 }

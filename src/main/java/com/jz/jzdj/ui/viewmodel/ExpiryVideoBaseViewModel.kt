@@ -43,11 +43,11 @@ open class ExpiryVideoBaseViewModel : BaseViewModel() {
             val expiryTime = detailBean.earliest_expiry_time ?: 0
             val serverTime = ServerTimePresent.getServerTime()
             val expiryLeftTime = expiryTime - ServerTimePresent.getServerTime()
-            VideoPlayHelper.Companion.logMessage("播放详情：服务器时间:" + VideoPlayHelper.Companion.formatTime(serverTime))
-            VideoPlayHelper.Companion.logMessage("播放详情：检查防盗链过期时间:" + VideoPlayHelper.Companion.formatTime(expiryTime))
+            VideoPlayHelper.logMessage("播放详情：服务器时间:" + VideoPlayHelper.formatTime(serverTime))
+            VideoPlayHelper.logMessage("播放详情：检查防盗链过期时间:" + VideoPlayHelper.formatTime(expiryTime))
             // 剩余过期事件 单位秒 保留两位小数点
             val expiryLeftTimeString = String.format("%.2f", expiryLeftTime / 1000f)
-            VideoPlayHelper.Companion.logMessage("播放详情：检查防盗链剩余过期时间:" + "$expiryLeftTimeString" + "秒")
+            VideoPlayHelper.logMessage("播放详情：检查防盗链剩余过期时间:" + "$expiryLeftTimeString" + "秒")
             // A null expiry is read as 0, meaning there is nothing to refresh, even when forced.
             if (expiryTime == 0L) {
                 return
@@ -88,9 +88,9 @@ open class ExpiryVideoBaseViewModel : BaseViewModel() {
                     hasPlayUrls.value = true
                     // The next poll measures against this new expiry.
                     detailBean.earliest_expiry_time = playUrlBean.earliestExpiryTime
-                    VideoPlayHelper.Companion.logMessage(
+                    VideoPlayHelper.logMessage(
                         "播放详情：刷新防盗链行为完成，数量：${playUrlList.size} 过期时间: ${
-                            VideoPlayHelper.Companion.formatTime(
+                            VideoPlayHelper.formatTime(
                                 detailBean.earliest_expiry_time ?: 0
                             )
                         }"
@@ -106,7 +106,7 @@ open class ExpiryVideoBaseViewModel : BaseViewModel() {
 
     fun replacePlayUrls(list: ArrayList<VideoItem>?): Boolean {
         val replaceAntiTheftLinks =
-            VideoPlayHelper.Companion.replaceAntiTheftLinks(
+            VideoPlayHelper.replaceAntiTheftLinks(
                 list,
                 playUrls,
                 0
@@ -117,7 +117,7 @@ open class ExpiryVideoBaseViewModel : BaseViewModel() {
             playUrls.clear()
             hasPlayUrls.value = false
         }
-        VideoPlayHelper.Companion.logMessage("播放详情：替换列表中的播放地址:${replaceAntiTheftLinks}")
+        VideoPlayHelper.logMessage("播放详情：替换列表中的播放地址:${replaceAntiTheftLinks}")
         return replaceAntiTheftLinks
     }
 }

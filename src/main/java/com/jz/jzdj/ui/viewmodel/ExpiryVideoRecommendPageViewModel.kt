@@ -91,9 +91,9 @@ open class ExpiryVideoRecommendPageViewModel : VideoViewModel() {
         }
         val serverTime = ServerTimePresent.getServerTime()
         val expiryLeftTime = expiryTime - serverTime
-        VideoPlayHelper.Companion.logMessage("推荐：服务器时间:" + VideoPlayHelper.Companion.formatTime(serverTime))
-        VideoPlayHelper.Companion.logMessage("推荐：检查防盗链的过期时间:" + VideoPlayHelper.Companion.formatTime(expiryTime))
-        VideoPlayHelper.Companion.logMessage("推荐：检查防盗链的剩余过期时间:" + expiryLeftTime)
+        VideoPlayHelper.logMessage("推荐：服务器时间:" + VideoPlayHelper.formatTime(serverTime))
+        VideoPlayHelper.logMessage("推荐：检查防盗链的过期时间:" + VideoPlayHelper.formatTime(expiryTime))
+        VideoPlayHelper.logMessage("推荐：检查防盗链的剩余过期时间:" + expiryLeftTime)
         if (expiryTime == 0L) {
             return
         }
@@ -135,8 +135,8 @@ open class ExpiryVideoRecommendPageViewModel : VideoViewModel() {
                 recommendUpdated.value = true
                 // This value is used here only for the log.
                 val earliestExpiryTime = playUrlBean.earliestExpiryTime ?: 0
-                VideoPlayHelper.Companion.logMessage("推荐：刷新防盗链成功 请求数量为${theaterIds.size} 返回${playUrlList.size}:"
-                        + "到期时间为 " + VideoPlayHelper.Companion.formatTime(earliestExpiryTime))
+                VideoPlayHelper.logMessage("推荐：刷新防盗链成功 请求数量为${theaterIds.size} 返回${playUrlList.size}:"
+                        + "到期时间为 " + VideoPlayHelper.formatTime(earliestExpiryTime))
                 if (playUrlList.size < theaterIds.size) {
                     val msg = "推荐：防盗链刷新结果异常，请求数量为${theaterIds.size} 返回${playUrlList.size},ids:" + theaterIds.toJson()
                     Throwable(msg)
@@ -149,14 +149,14 @@ open class ExpiryVideoRecommendPageViewModel : VideoViewModel() {
 
     fun replacePlayUrls(list: ArrayList<VideoItem>?): Boolean {
         val replaceAntiTheftLinks =
-            VideoPlayHelper.Companion.replaceAntiTheftLinks(list, recommendPlayList, 1)
+            VideoPlayHelper.replaceAntiTheftLinks(list, recommendPlayList, 1)
         // Buffered URLs are used once. After a successful replacement they are dropped and the
         // flag is reset.
         if (replaceAntiTheftLinks) {
             recommendPlayList.clear()
             recommendUpdated.value = false
         }
-        VideoPlayHelper.Companion.logMessage("推荐：替换播放列表的链接：${replaceAntiTheftLinks}")
+        VideoPlayHelper.logMessage("推荐：替换播放列表的链接：${replaceAntiTheftLinks}")
         return replaceAntiTheftLinks
     }
 }

@@ -76,13 +76,13 @@ class MeViewModel : BaseViewModel() {
                         id = it.theaterParentId,
                         title = it.title ?: "",
                         cover = it.image,
-                        watchProgress = if (it.isOver == 2) {
+                        num = if (it.isOver == 2) {
                             "${it.currentNum} 集全"
                         } else {
                             "更新至 ${it.currentNum} 集"
                         },
-                        watchHistory = "观看至" + "${it.num}" + '集',
-                        showAiIcon = it.isShowAiIcon
+                        lookNum = "观看至" + "${it.num}" + '集',
+                        isShowAiIcon = it.isShowAiIcon
                     )
                 }?.toMutableList()
             }
