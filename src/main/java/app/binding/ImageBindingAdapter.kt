@@ -55,3 +55,20 @@ fun ImageView.bindImage(
             .into(this)
     }
 }
+
+/** Loads [url] into [view], cropped with [radiusDp] dp corners; [placeholder] null or 0 shows none. */
+@JvmOverloads
+fun loadImage(view: ImageView, url: String?, placeholder: Int? = null, radiusDp: Int = 0) =
+    util.ImageUtils.loadImage(view, url, placeholder ?: 0, radiusDp)
+
+/** [loadImage] with no placeholder and square corners. */
+fun load(view: ImageView, url: String?) = util.ImageUtils.loadImage(view, url, 0, 0)
+
+/** [loadImage] with a placeholder resource. */
+fun loadUrl(view: ImageView, url: String?, placeholder: Int, radiusDp: Int) =
+    util.ImageUtils.loadImage(view, url, placeholder, radiusDp)
+
+/** Loads the local resource [resId] (an animated image too) into [view]. */
+fun loadPlaceholder(view: ImageView, resId: Int) {
+    Glide.with(view).load(resId).into(view)
+}

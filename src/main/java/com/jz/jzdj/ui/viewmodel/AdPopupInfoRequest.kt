@@ -16,7 +16,7 @@ internal suspend fun MainViewModel.loadAdPopupInfoRequest(){
     val request = HttpRequest.get("/pop/v1/get/rewarded_ad_popup")
     // If await() throws, the assignment is skipped and operationAdTime keeps its previous value.
     val type: Type = typeOf<OperationAdTimeBean>().javaType
-    val actualType: Type = TypeUtils.actualTypeOf(type) ?: type
+    val actualType: Type = TypeUtils.getActualType(type) ?: type
     val parser = ResParser<OperationAdTimeBean>(actualType)
     // The parser is wrapped only when the actual type differs from the declared one
     ret.value = request.toAwait(if (actualType != type) ParserWrapper(parser) else parser).await()

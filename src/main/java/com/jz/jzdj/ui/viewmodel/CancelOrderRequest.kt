@@ -20,7 +20,7 @@ internal suspend fun MainViewModel.cancelOrderRequest(){
     // The cancel response is parsed as Any and only stored in miniProgramHoldData; no field of it
     // is read here.
     val type: Type = typeOf<Any>().javaType
-    val actualType: Type = TypeUtils.actualTypeOf(type) ?: type
+    val actualType: Type = TypeUtils.getActualType(type) ?: type
     val parser = ResParser<Any>(actualType)
     // The parser is wrapped only when the actual type differs from the declared one
     ret.value = request.toAwait(if (actualType != type) ParserWrapper(parser) else parser).await()

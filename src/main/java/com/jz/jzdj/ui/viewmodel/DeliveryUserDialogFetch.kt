@@ -14,9 +14,9 @@ import kotlin.reflect.typeOf
 @OptIn(ExperimentalStdlibApi::class)
 suspend fun MainViewModel.fetchDeliveryUserDialog() {
     // Only a completed fetch is wrapped as success; a thrown error skips this assignment.
-    _deliveryUserDialog.value = Resource.success(
+    deliveryUserDialog.value = Resource.success(
         RxHttp.get("v1/newuser/pop_login_info").run {
-            d()
+            setDomainToMainIfAbsent()
             // The parser gets wrapped when the resolved type differs from the declared one
             val type: Type = typeOf<DeliveryUserDialogBean>().javaType
             // Falls back to the declared type when none is resolved, so the parser is only wrapped
