@@ -28,7 +28,7 @@ import utils.ViewUtils
 import util.VipOrderHelper
 import config.GlobalConfig
 import registry.MarketAdListener
-import payment.SharedState
+import pay.WxPayManager
 
 /**
  * One observer type serves several screens: type picks the branch, and target must be the matching
@@ -103,7 +103,7 @@ class MixedPageObserver(
                     if (orderStatus.isSuccess) {
                         VipOrderHelper.dismissLoading()
                         realOrderId = ""
-                        SharedState.Holder.instance.orderId = ""
+                        WxPayManager.Holder.pendingOrderId = ""
                         RouterJump.getRouteURL("/app/vipRechargeResult").routerBy(this, Bundle().apply {
                             putParcelable("orderStatus", orderStatus)
                         })
