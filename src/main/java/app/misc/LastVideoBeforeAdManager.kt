@@ -28,7 +28,7 @@ class LastVideoBeforeAdManager(private val mode: MODEL) {
         // The constructor takes duration before dramaNum, the reverse of this method's parameters.
         // The object is discarded for VIP users or when no match qualifies.
         val newLastVideo = LastVideoBeforeAdInfo(vid, dramaId, duration, dramaNum, isComplete)
-        if (User.isVip_2()) {
+        if (User.isVipUser()) {
             return
         }
 

@@ -17,10 +17,10 @@ class HotWordMarqueeFactory(
         // the marquee adds the view itself.
         val binding = ItemSearchHotKeywordsTheaterTabBinding.inflate(
             fragment.layoutInflater,
-            (fragment.binding as FragmentTheaterBinding).hotWordMarquee,
+            (fragment.binding as FragmentTheaterBinding).marqueeView,
             false
         )
-        binding.setVm(data)
+        binding.setHotWord(data)
         return binding.root
     }
 }

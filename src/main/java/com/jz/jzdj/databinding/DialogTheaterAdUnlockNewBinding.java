@@ -12,16 +12,19 @@ import com.jz.dldj.R;
 
 public abstract class DialogTheaterAdUnlockNewBinding extends ViewDataBinding {
   @NonNull
-  public final androidx.constraintlayout.widget.ConstraintLayout clAdUnlock;
+  public final android.widget.TextView clAdUnlock;
 
   @NonNull
   public final android.widget.ImageView ivClose;
 
+  @NonNull
+  public final android.widget.TextView messageTxt;
 
-  public DialogTheaterAdUnlockNewBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.ConstraintLayout clAdUnlock, android.widget.ImageView ivClose) {
+  public DialogTheaterAdUnlockNewBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView clAdUnlock, android.widget.ImageView ivClose, android.widget.TextView messageTxt) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clAdUnlock = clAdUnlock;
     this.ivClose = ivClose;
+    this.messageTxt = messageTxt;
   }
 
   @NonNull

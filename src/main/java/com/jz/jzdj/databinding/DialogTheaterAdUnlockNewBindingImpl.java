@@ -15,16 +15,17 @@ public class DialogTheaterAdUnlockNewBindingImpl extends DialogTheaterAdUnlockNe
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.clAdUnlock, 1);
     sViewsWithIds.put(R.id.ivClose, 2);
+    sViewsWithIds.put(R.id.message_txt, 3);
   }
 
   private long mDirtyFlags = -1L;
 
   public DialogTheaterAdUnlockNewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
   }
 
   private DialogTheaterAdUnlockNewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0, (androidx.constraintlayout.widget.ConstraintLayout) bindings[1], (android.widget.ImageView) bindings[2]);
+    super(bindingComponent, root, 0, (android.widget.TextView) bindings[1], (android.widget.ImageView) bindings[2], (android.widget.TextView) bindings[3]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();
