@@ -13,7 +13,7 @@ class FlipEndListener(
      */
     override fun onItemChanged(index: Int) {
         if (index == 1) {
-            item.binding.flipper.stopFlipping()
+            item.binding.viewFlipper.stopFlipping()
             if (item.to == null) {
                 item.visibility = View.GONE
             }

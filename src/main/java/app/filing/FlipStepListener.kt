@@ -12,22 +12,22 @@ class FlipStepListener(
      */
     override fun onItemChanged(index: Int) {
         if (index == 1) {
-            item.binding.flipper.stopFlipping()
+            item.binding.viewFlipper.stopFlipping()
         }
         // from and to must both be set, or the non-null assertions throw.
         if (item.fromBig && item.from!! > item.to!! + 1) {
             item.from = item.from!! - 1
             item.binding.tvCurrent.text = item.from.toString()
-            item.binding.flipper.startFlipping()
+            item.binding.viewFlipper.startFlipping()
             item.binding.tvNext.text = (item.from!! - 1).toString()
         } else if (!item.fromBig && item.to!! > item.from!! + 1) {
             item.from = item.from!! + 1
             item.binding.tvCurrent.text = item.from.toString()
-            item.binding.flipper.startFlipping()
+            item.binding.viewFlipper.startFlipping()
             item.binding.tvNext.text = (item.from!! + 1).toString()
         } else {
-            item.binding.flipper.inAnimation = null
-            item.binding.flipper.outAnimation = null
+            item.binding.viewFlipper.inAnimation = null
+            item.binding.viewFlipper.outAnimation = null
             item.binding.tvNext.text = item.to.toString()
             item.parentFipperView?.onItemFinished()
         }
