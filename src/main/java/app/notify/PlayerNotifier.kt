@@ -34,7 +34,7 @@ import device.EmuiChecker
 import utils.dpToPxInt
 import utils.getActivityPendingIntentFull
 import utils.getAppContext
-import utils.getPendingIntentBroadcastCompat
+import app.log2.getPendingIntentBroadcastCompat
 import utils.notificationManager
 
 /**

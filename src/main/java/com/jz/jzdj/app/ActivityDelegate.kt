@@ -2,7 +2,7 @@ package com.jz.jzdj.app
 
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
-import com.jz.jzdj.app.outlink.OutLinkInfo
+import app.outlink.OutLinkInfo
 import com.jz.jzdj.app.outlink.OutLinkReceiver
 import com.jz.jzdj.app.outlink.OutLinkType
 import com.lib.base_module.router.routerBy

@@ -130,7 +130,7 @@ object ShareUtils {
      *  @param message 消息类
      *  @param platform 发送平台
      */
-    private fun sendMessage(message: WXMediaMessage, platform: SharePlatform) {
+    fun sendMessage(message: WXMediaMessage, platform: SharePlatform) {
         val req = SendMessageToWX.Req()
         req.message = message
         req.scene = when (platform) {

@@ -17,13 +17,13 @@ import repo.MediaRepo
 class UploadWorkViewModel() : BaseViewModel() {
 
     /** 协程调度器 */
-    private val dispatcher: CoroutineDispatcher = Dispatchers.Main
+    val dispatcher: CoroutineDispatcher = Dispatchers.Main
 
     /** 媒体资源数据仓库 */
     private val repository: MediaRepo = MediaRepo.instance
 
     /** 图片加载 Job */
-    private var imageJob: Job? = null
+    var imageJob: Job? = null
 
     /** 作品上传 Job */
     private var uploadJob: Job? = null

@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import rxhttp.wrapper.coroutines.await
-import ui.ActivityUtils
+import util.ActivityUtils
 import utils.getAppContext
 import app.upgrade.UpgradeDialogVm
 

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import com.jz.jzdj.databinding.DialogFullModeBinding
 import com.jz.jzdj.ui.dialog.base.BaseDialogFragment
 import dialogutil.setDialogWidthRatio
-import viewclick.onClick
+import ext.onClick
 
 class FullModeDialog : BaseDialogFragment() {
 

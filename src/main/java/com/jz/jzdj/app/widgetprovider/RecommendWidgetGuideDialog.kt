@@ -11,7 +11,7 @@ import com.jz.jzdj.log.EventTracker
 import com.jz.jzdj.ui.dialog.base.BaseDialogFragment
 import com.lib.common.util.SPUtils
 import dialogutil.setDialogWidthRatio
-import viewclick.onClick
+import ext.onClick
 
 class RecommendWidgetGuideDialog : BaseDialogFragment() {
 

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import click.setSafeClickListener
 import com.jz.jzdj.databinding.DialogSimpleModeBinding
 import com.jz.jzdj.ui.dialog.base.BaseDialogFragment
-import ui.ActivityUtils
+import util.ActivityUtils
 
 class SimpleModeDialog : BaseDialogFragment() {
     var onDismissListener: ((DialogInterface) -> Unit)? = null

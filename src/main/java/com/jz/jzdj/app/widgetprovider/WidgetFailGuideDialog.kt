@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import clicks.onClick
+import ext.onClick
 import com.jz.jzdj.databinding.DialogWidgetFailGuideBinding
 import com.jz.jzdj.log.ActionType
 import com.jz.jzdj.log.EventTracker
@@ -14,7 +14,7 @@ import com.jz.jzdj.ui.dialog.base.BaseDialogFragment
 import com.lib.base_module.api.NetUrl
 import com.lib.base_module.router.routerBy
 import unnamed.ReportHelper
-import utils.ActivityUtils
+import util.ActivityUtils
 
 class WidgetFailGuideDialog : BaseDialogFragment() {
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

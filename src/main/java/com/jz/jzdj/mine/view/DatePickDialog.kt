@@ -10,7 +10,7 @@ import com.jz.jzdj.ui.dialog.base.BaseBottomSheetDialogFragment
 import ext.clickWithTrigger
 import formatter.DefaultDateFormatter
 import java.util.Calendar
-import ui.ActivityUtils
+import util.ActivityUtils
 
 /**
  * 日期选择底部弹窗

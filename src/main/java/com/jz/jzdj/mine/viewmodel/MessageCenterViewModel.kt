@@ -2,7 +2,7 @@ package com.jz.jzdj.mine.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import app.api.TheaterRecordApi
-import call.toAwait
+import rxhttp.toAwait
 import com.jz.jzdj.data.response.MessageCenterBean
 import com.jz.jzdj.data.response.MessageItemVM
 import com.lib.base_module.api.ResParser

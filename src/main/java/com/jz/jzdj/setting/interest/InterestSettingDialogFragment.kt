@@ -13,7 +13,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.api.UserApi
-import click.throttleClick
+import ext.throttleClick
 import com.blankj.utilcode.util.p_2
 import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.setup

@@ -35,7 +35,7 @@ import org.greenrobot.eventbus.ThreadMode
 import app.log.PageSourceTracker
 import app.agreement.AgreementText
 import util.bindClick
-import wechat.WxPayManager
+import pay.WxPayManager
 
 @Route(path = "/app/user/accountInfo")
 class AccountSafeActivity : BaseActivity<AccountSafeViewmodel, ActivityAccountSafeBinding>(R.layout.activity_account_safe) {

@@ -11,7 +11,7 @@ import com.lib.base_module.User
 import com.lib.base_module.user.UserBean
 import login.LoginSession
 import session.SessionStateHolder
-import eventbus.EventBus
+import event.EventBus
 import event.EventMessage
 
 /**

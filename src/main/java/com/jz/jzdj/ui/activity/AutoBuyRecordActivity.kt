@@ -15,7 +15,7 @@ import com.lib.common.ext.showToast
 import app.loading.model.LoadStatusEntity
 import app.signin.model.AutoBuyRecordItemVM
 import status.setOnActionClick
-import views.hide
+import utils.hide
 
 @Route(path = "/app/autoBuyRecord")
 class AutoBuyRecordActivity :

@@ -33,7 +33,7 @@ import utils.dismissLoadingDialog
 import utils.logVerbose
 import utils.showLoadingDialog
 import utils.visible
-import wxpay.WxPayManager
+import pay.WxPayManager
 
 @Route(path = "/app/web/new")
 class CommonWebActivity : BaseFloatViewActivity<WelfareWebViewModel, ActivityCommonWebBinding>(R.layout.activity_common_web) {

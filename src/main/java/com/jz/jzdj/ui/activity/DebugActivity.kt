@@ -14,7 +14,7 @@ import androidx.core.content.FileProvider
 import androidx.core.view.children
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.lifecycleScope
-import app.click.clicks
+import click.clicks
 import app.device.DeviceHelper
 import app.log2.ViewUtils
 import app.log2.appContext

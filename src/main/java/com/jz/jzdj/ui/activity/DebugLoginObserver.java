@@ -14,7 +14,7 @@ import com.lib.base_module.user.UserBean;
 
 import session.LoginSession;
 import events.EventMessage;
-import bus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import state.SessionStateHolder;
 
 /**

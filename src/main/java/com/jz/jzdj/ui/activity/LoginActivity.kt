@@ -8,7 +8,7 @@ import android.text.TextWatcher
 import android.text.method.LinkMovementMethod
 import android.view.View
 import android.view.inputmethod.InputMethodManager
-import bus.EventBusHelper
+import app.util.holder.EventBusHelper
 import app.util.holder.ValueHolder
 import com.blankj.utilcode.util.ColorUtils
 import com.jz.dldj.R
@@ -28,11 +28,11 @@ import org.greenrobot.eventbus.ThreadMode
 import state.LoginStateHolder
 import app.log.PageSourceTracker
 import uiext.setAgreementText
-import uiext.throttleClick
+import ext.throttleClick
 import viewext.hide
 import viewext.isTextEmpty
 import viewext.show
-import wechat.api.WxPayManager
+import pay.WxPayManager
 
 class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>(R.layout.activity_login) {
 

@@ -15,8 +15,8 @@ import com.lib.base_module.router.routerBy
 import app.agreement.AgreementText
 import msg.MsgBus
 import msg.MsgEvent
-import toolkit.dismissLoadingDialog
-import toolkit.visible
+import utils.dismissLoadingDialog
+import utils.visible
 import kotlin.jvm.JvmField
 import kotlin.jvm.JvmStatic
 

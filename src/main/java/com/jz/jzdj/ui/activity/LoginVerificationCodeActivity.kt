@@ -8,7 +8,7 @@ import android.text.TextUtils
 import android.view.KeyEvent
 import android.view.View
 import android.view.inputmethod.InputMethodManager
-import bus.EventBus
+import org.greenrobot.eventbus.EventBus
 import app.observers.CaseObserver
 import com.jz.dldj.R
 import com.jz.jzdj.app.BaseActivity

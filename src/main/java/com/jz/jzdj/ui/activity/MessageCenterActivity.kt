@@ -3,7 +3,7 @@ package com.jz.jzdj.ui.activity
 import android.text.TextUtils
 import android.view.View
 import androidx.media3.common.v
-import clicks.onClick
+import ext.onClick
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
@@ -18,7 +18,7 @@ import com.jz.jzdj.log.EventTracker
 import com.jz.jzdj.mine.viewmodel.MessageCenterViewModel
 import app.observers2.DispatchObserver
 import app.ui.callbacks.MessageItemClickListener
-import logs.logVerbose
+import utils.logVerbose
 import app.signin.model.FooterItem
 import app.observers.MultiTargetObserver
 import app.observers.MultiTargetUpdater

@@ -3,7 +3,7 @@ package com.jz.jzdj.ui.activity
 import android.graphics.Color
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import clicks.onClick
+import ext.onClick
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.linear
@@ -26,7 +26,7 @@ import com.jz.jzdj.ui.viewmodel.MineHistoryViewModel
 import com.lib.base_module.router.RouterJump
 import com.lib.common.ext.showToast
 import app.event.HistoryRemoveEvent
-import imaging.bindClipRoundRectRadius
+import app.binding.bindClipRoundRectRadius
 import imaging.loadImage
 import app.loading.model.LoadStatusEntity
 import org.greenrobot.eventbus.Subscribe

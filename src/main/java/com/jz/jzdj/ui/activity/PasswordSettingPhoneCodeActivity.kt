@@ -32,7 +32,7 @@ import app.callbacks.SwitchObserver2
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-import views.onClick
+import ext.onClick
 
 @Route(path = "/app/psd/settingPhoneCode")
 class PasswordSettingPhoneCodeActivity : BaseActivity<SettingPWDModel,ActivityPwdSettingPhoneCodeBinding>(R.layout.activity_pwd_setting_phone_code) {
@@ -44,7 +44,7 @@ class PasswordSettingPhoneCodeActivity : BaseActivity<SettingPWDModel,ActivityPw
     private var phone = ""
 
     // 重新获取验证码的倒计时
-    private val resendTimer = object : CountDownTimer(60_000, 1000) {
+    val resendTimer = object : CountDownTimer(60_000, 1000) {
 
         override fun onTick(millisUntilFinished: Long) {
             // Integer division drops the fraction, e.g. 59_400 ms left shows "59s后重新获取".

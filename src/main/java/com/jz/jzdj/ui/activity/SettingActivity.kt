@@ -42,7 +42,7 @@ import kotlinx.coroutines.launch
 import app.ui.callbacks.CustomerServiceObserver
 import app.ui.callbacks.SettingClickListener
 import app.log.PageSourceTracker
-import views.onClick
+import ext.onClick
 
 @Route(path = "/app/setting")
 class SettingActivity : BaseActivity<SettingViewModel, ActivitySettingBinding>(R.layout.activity_setting) {

@@ -22,8 +22,8 @@ import android.webkit.WebViewClient
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.viewModelScope
-import applog.getTopActivity
-import applog.logWarn
+import utils.getTopActivity
+import utils.logWarn
 import com.blankj.utilcode.util.BarUtils
 import com.blankj.utilcode.util.NotificationUtils
 import com.google.gson.JsonParseException
@@ -73,7 +73,7 @@ abstract class WebviewJSBindHelper(dWebView: DWebView) {
     var dWebView: DWebView? = dWebView
     var onReceivedTitleCallback: CompletionHandler<String>? = null
     var onCompletionCallback: CompletionHandler<String>? = null
-    private var loadStartTime = 0L
+    var loadStartTime = 0L
     private val statusBarHeight by lazy { BarUtils.getStatusBarHeight() }
 
     fun setupWebView(){

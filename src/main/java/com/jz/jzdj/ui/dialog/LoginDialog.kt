@@ -27,7 +27,7 @@ import app.log.PageSourceTracker
 import app.log2.PriceTextHelper
 import app.agreement.AgreementText
 import app.agreement.ViewClickHelper
-import wechat.WxPayManager
+import pay.WxPayManager
 
 /**
  * Bottom-sheet login offering phone plus SMS code, WeChat, Douyin and one-key login. Success or

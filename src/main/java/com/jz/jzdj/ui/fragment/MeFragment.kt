@@ -475,7 +475,7 @@ class MeFragment : BaseFragment<MeViewModel, FragmentMeBinding>(R.layout.fragmen
         }
     }
 
-    private suspend fun showTeenagerDialog() {
+    suspend fun showTeenagerDialog() {
         if (viewModel.shouldShowTeenagerDialog()) {
             // Suspends until the dialog is dismissed. When the fragment is not resumed it resumes
             // at once, so the coroutine never waits on a dialog that was not shown.

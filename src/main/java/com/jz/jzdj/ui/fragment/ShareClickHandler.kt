@@ -4,7 +4,7 @@ import com.jz.jzdj.data.response.RecommendVideoBean
 import com.jz.jzdj.log.ActionType
 import com.jz.jzdj.log.EventLogger
 import com.jz.jzdj.share.ShareDialog
-import sharing.ShareInfo
+import share.ShareInfo
 import stat.db.PageInfo
 
 class ShareClickHandler(private val fragment: VideoFragment) : (RecommendVideoBean?, Int) -> Unit {

@@ -11,7 +11,7 @@ import app.network.convert.TypeUtils
 import coroutines.toAwait
 import http.HttpRequest
 import app.init.ActivityStack
-import logging.logVerbose
+import utils.logVerbose
 import parser.ParserWrapper
 import java.util.Calendar
 import java.util.concurrent.CancellationException

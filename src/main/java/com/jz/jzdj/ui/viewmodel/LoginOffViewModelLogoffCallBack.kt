@@ -2,13 +2,13 @@ package com.jz.jzdj.ui.viewmodel
 
 import com.lib.base_module.api.ResParser
 import com.lib.base_module.net.HttpRequestCallBackDsl
-import convert.toAwait
+import rxhttp.toAwait
 import java.lang.reflect.Type
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import parser.ParserWrapper
 import request.HttpClient
-import types.TypeUtil
+import rxhttp.wrapper.utils.TypeUtil
 
 /**
  * Opt-in is needed because javaType on typeOf is experimental.

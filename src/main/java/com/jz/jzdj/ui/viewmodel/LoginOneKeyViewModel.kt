@@ -4,10 +4,10 @@ import androidx.lifecycle.viewModelScope
 import app.api.UserApi
 import app.log.PageSourceTracker
 import app.log2.ErrorMessage
-import app.network.await.toAwait
+import rxhttp.toAwait
 import app.network.convert.TypeUtils
-import app.network.parser.ParserWrapper
-import app.network.request.HttpRequest
+import parser.ParserWrapper
+import http.HttpRequest
 import app.player.VideoPlayHelper
 import com.jz.jzdj.app.presenter.FloatGoldJobPresent
 import com.jz.jzdj.app.presenter.VideoWatchPresent

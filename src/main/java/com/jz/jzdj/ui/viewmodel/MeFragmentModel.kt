@@ -1,8 +1,8 @@
 package com.jz.jzdj.ui.viewmodel
 
 import androidx.lifecycle.MutableLiveData
-import api.UserApi
-import api.VipApi
+import app.api.UserApi
+import app.api.VipApi
 import com.jz.jzdj.data.repository.TheaterRepository
 import com.jz.jzdj.data.response.RecommendVipBean
 import com.jz.jzdj.data.response.TheaterFollowBean

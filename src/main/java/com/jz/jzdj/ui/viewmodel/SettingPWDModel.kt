@@ -14,8 +14,8 @@ import com.lib.base_module.user.UserBean
 import com.lib.common.ext.showToast
 import app.network.convert.TypeUtils
 import http.HttpRequest
-import net.toAwait
-import parsers.ParserWrapper
+import rxhttp.toAwait
+import parser.ParserWrapper
 import utils.getApiMessage
 import javax.crypto.Cipher
 import javax.crypto.spec.SecretKeySpec

@@ -20,7 +20,7 @@ import com.lib.base_module.api.ResParser
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import net.norderel.toAwait
-import parsing.ParserWrapper
+import parser.ParserWrapper
 import request.HttpRequest
 import java.lang.reflect.Type
 import kotlin.reflect.javaType

@@ -1,6 +1,6 @@
 package com.jz.jzdj.app.upgrade.process
 
-import appcontext.getAppContext
+import utils.getAppContext
 import com.jz.dldj.R
 import com.jz.jzdj.app.upgrade.model.DownloadStatus
 import flowutil.createSharedFlow

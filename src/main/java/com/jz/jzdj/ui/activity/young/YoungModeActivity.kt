@@ -21,7 +21,7 @@ import com.jz.jzdj.ui.viewmodel.YoungModeViewModel
 import com.lib.base_module.router.RouterJump
 import com.lib.base_module.router.routerBy
 import com.lib.common.ext.showToast
-import icon.bindAdImage
+import app.filing.bindAdImage
 import app.init.ActivityStack
 import app.log.PageSourceTracker
 
