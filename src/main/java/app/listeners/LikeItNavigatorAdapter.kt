@@ -1,7 +1,7 @@
 package app.listeners
 
 import android.graphics.Color
-import com.blankj.utilcode.util.n_2
+import com.blankj.utilcode.util.ResourceUtils
 import com.jz.dldj.R
 import com.jz.jzdj.ui.activity.LikeItAppointmentActivity
 import com.jz.jzdj.ui.view.CommonPagerIndicator
@@ -49,11 +49,11 @@ class LikeItNavigatorAdapter(
         // a single tab gets an invisible indicator
         if (titles.size <= 1) {
             indicator.setIndicatorDrawable(
-                n_2.a(R.drawable.bg_transparent_placeholder)
+                ResourceUtils.getDrawable(R.drawable.bg_transparent_placeholder)
             )
         } else {
             indicator.setIndicatorDrawable(
-                n_2.a(R.drawable.shape_gradient_edffd7_7ff1b2_38e2ff)
+                ResourceUtils.getDrawable(R.drawable.shape_gradient_edffd7_7ff1b2_38e2ff)
             )
         }
         indicator.mode = 2

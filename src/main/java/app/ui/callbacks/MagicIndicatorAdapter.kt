@@ -1,7 +1,7 @@
 package app.ui.callbacks
 
 import android.graphics.Color
-import com.blankj.utilcode.util.m_2
+import com.blankj.utilcode.util.ResourceUtils
 import com.jz.dldj.R
 import com.jz.jzdj.ui.activity.LikeItAppointmentActivity
 import com.jz.jzdj.ui.view.CommonPagerIndicator
@@ -54,10 +54,10 @@ internal class MagicIndicatorAdapter(
         // With zero or one title the indicator gets a transparent placeholder drawable instead of
         // the gradient.
         if (titles.size <= 1) {
-            indicator.indicatorDrawable = m_2.a(R.drawable.bg_transparent_placeholder)
+            indicator.indicatorDrawable = ResourceUtils.getDrawable(R.drawable.bg_transparent_placeholder)
         } else {
             indicator.indicatorDrawable =
-                m_2.a(R.drawable.shape_gradient_edffd7_7ff1b2_38e2ff)
+                ResourceUtils.getDrawable(R.drawable.shape_gradient_edffd7_7ff1b2_38e2ff)
         }
         indicator.mode = 2
         return indicator

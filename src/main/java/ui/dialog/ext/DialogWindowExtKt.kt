@@ -2,7 +2,7 @@ package ui.dialog.ext
 
 import android.view.ViewGroup
 import android.widget.FrameLayout
-import com.blankj.utilcode.util.q_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -15,23 +15,23 @@ internal val BaseDialogFragment.baseActivity: BaseActivity<*, *>?
 internal fun BaseDialogFragment.matchScreen() {
     // Does nothing while the dialog or its window is null.
     val layoutParams = dialog?.window?.attributes ?: return
-    layoutParams.width = q_2.c()
-    layoutParams.height = q_2.a()
+    layoutParams.width = ScreenUtils.getScreenWidth()
+    layoutParams.height = ScreenUtils.getScreenHeight()
     // Reassigns the attributes so the window applies the changed size.
     dialog?.window?.attributes = layoutParams
 }
 
 internal fun BaseDialogFragment.matchScreenWidth() {
     val layoutParams = dialog?.window?.attributes ?: return
-    layoutParams.width = q_2.c()
+    layoutParams.width = ScreenUtils.getScreenWidth()
     layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
     dialog?.window?.attributes = layoutParams
 }
 
 internal fun BaseDialogFragment.setWidthRatio(ratio: Float) {
     val layoutParams = dialog?.window?.attributes ?: return
-    // Scales q_2.c() and truncates, e.g. 0.8 × 1080 = 864.
-    layoutParams.width = (q_2.c() * ratio).toInt()
+    // Scales ScreenUtils.getScreenWidth() and truncates, e.g. 0.8 × 1080 = 864.
+    layoutParams.width = (ScreenUtils.getScreenWidth() * ratio).toInt()
     layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
     dialog?.window?.attributes = layoutParams
 }

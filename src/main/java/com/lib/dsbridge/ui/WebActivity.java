@@ -37,6 +37,7 @@ import com.lib.dsbridge.pickimage.SystemPickImage;
 import events.EventBusHelper;
 import app.util.holder.ValueHolder;
 import statusbar.StatusBarUtil;
+import titlebar.TitleBarVisibilityListener;
 import web.HybridWebChromeClient;
 import web.WebDownloadListener;
 
@@ -209,10 +210,7 @@ public class WebActivity extends AppCompatActivity implements View.OnClickListen
         progressBar = findViewById(R.id.web_view_progress_bar);
         webView = findViewById(R.id.webview);
         titleBar.setLeftClickListener(this::handleBack);
-        webView.setVisiableTitleBar((x) -> {
-            updateTitleBarAlpha(x, 0);
-            return null;
-        });
+        webView.setVisiableTitleBar(new TitleBarVisibilityListener(this));
         titleBar.setCloseListener((v) -> {
             onBackPressed();
         });

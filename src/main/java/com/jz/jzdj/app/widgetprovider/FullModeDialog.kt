@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.jz.jzdj.databinding.DialogFullModeBinding
 import com.jz.jzdj.ui.dialog.base.BaseDialogFragment
-import dialogutil.setDialogWidthRatio
+import dialogext.DialogFragmentHelper.setDialogWidthRatio
 import ext.onClick
 
 class FullModeDialog : BaseDialogFragment() {
@@ -59,7 +59,7 @@ class FullModeDialog : BaseDialogFragment() {
         // 设置弹窗宽度比例
         setDialogWidthRatio(
             this,
-            widthRatio = 0.744f,
+            ratio = 0.744f,
         )
     }
 

@@ -10,7 +10,7 @@ import com.jz.jzdj.databinding.DialogRecommendWidgetGuideBinding
 import com.jz.jzdj.log.EventTracker
 import com.jz.jzdj.ui.dialog.base.BaseDialogFragment
 import com.lib.common.util.SPUtils
-import dialogutil.setDialogWidthRatio
+import dialogext.DialogFragmentHelper.setDialogWidthRatio
 import ext.onClick
 
 class RecommendWidgetGuideDialog : BaseDialogFragment() {
@@ -80,7 +80,7 @@ class RecommendWidgetGuideDialog : BaseDialogFragment() {
         // 设置弹窗宽度比例
         setDialogWidthRatio(
             this,
-            widthRatio = 0.744f,
+            ratio = 0.744f,
         )
     }
 

@@ -56,6 +56,6 @@ class SimpleModeDialog : BaseDialogFragment() {
     override fun onStart() {
         super.onStart()
         // Window width is set to 74.4% each time the dialog starts.
-        ActivityUtils.setWindowWidthRatio(this, 0.744f)
+        ActivityUtils.setWidthRatio(this, 0.744f)
     }
 }

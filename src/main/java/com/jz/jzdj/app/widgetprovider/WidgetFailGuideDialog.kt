@@ -103,6 +103,6 @@ class WidgetFailGuideDialog : BaseDialogFragment() {
 
     override fun onStart() {
         super.onStart()
-        ActivityUtils.resizeDialog(this, 744 / 1000f)
+        ActivityUtils.setWidthRatio(this, 744 / 1000f)
     }
 }

@@ -20,7 +20,7 @@ import com.jz.jzdj.databinding.WithdrawStageBinding
 import com.jz.jzdj.ui.dialog.base.BaseDialogFragment
 import com.jz.jzdj.ui.viewmodel.WithDrawalViewModel
 import com.lib.common.ext.showToast
-import dialogext.dimBackground
+import util.ActivityUtils
 import utils.formatCentsDouble
 import utils.invisible
 import utils.setVisible
@@ -105,7 +105,7 @@ class WithdrawStageDialog : BaseDialogFragment() {
                 onStageSelected?.invoke(withdrawalMoneyInfo, selectedIndex)
             }
         }
-        dimBackground(0.744f)
+        ActivityUtils.setWidthRatio(this, 0.744f)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -88,7 +88,7 @@ class DatePickDialog : BaseBottomSheetDialogFragment() {
 
     override fun onStart() {
         // Style is applied before super.onStart(), which is where the dialog window gets shown.
-        ActivityUtils.applyDialogStyle(this)
+        ActivityUtils.register(this)
         super.onStart()
     }
 

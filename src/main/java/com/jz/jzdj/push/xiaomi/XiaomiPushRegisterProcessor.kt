@@ -1,13 +1,13 @@
 package com.jz.jzdj.push.xiaomi
 
 import cn.jpush.android.api.JPushInterface
-import com.blankj.utilcode.util.t_2
+import com.blankj.utilcode.util.NotificationUtils
 import com.igexin.sdk.PushManager
-import com.jz.jzdj.http.netRequestScope
+import com.jz.jzdj.http.getAutoCatchMainScope
 import com.jz.jzdj.push.model.PushPlatformType
 import db.ContextProvider
 import kotlinx.coroutines.launch
-import pushapi.PushTokenApi
+import app.push.PushTokenApi
 
 /**
  * 小米推送注册成功处理器
@@ -28,9 +28,9 @@ class XiaomiPushRegisterProcessor {
 
         val pushTokenApi = PushTokenApi()
         // The bind runs asynchronously and its failures are dropped with no log or retry.
-        netRequestScope().launch {
+        getAutoCatchMainScope().launch {
             try {
-                pushTokenApi.bindPushToken(t_2.a(), registID, PushPlatformType.PUSH_XIAOMI.type)
+                pushTokenApi.uploadPushToken(NotificationUtils.areNotificationsEnabled(), registID, PushPlatformType.PUSH_XIAOMI.type)
             } catch (e: Exception) {
                 // binding failures are ignored
             }

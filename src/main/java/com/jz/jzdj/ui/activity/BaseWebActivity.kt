@@ -15,7 +15,7 @@ import android.webkit.WebViewClient
 
 import androidx.lifecycle.lifecycleScope
 
-import com.blankj.utilcode.util.d_2
+import com.blankj.utilcode.util.AppUtils
 import com.google.gson.JsonObject
 import com.jz.dldj.R
 import com.jz.jzdj.app.AppInitHelper
@@ -66,7 +66,7 @@ class BaseWebActivity :
         mToolbar.setCenterTitle(title)
 
         val jsObject = JSApi()
-        binding.baseWebView.javaScriptObjects[""] = jsObject
+        binding.baseWebView.a[""] = jsObject
         binding.baseWebView.loadUrl(url)
         val settings = binding.baseWebView.settings
         settings.javaScriptEnabled = true
@@ -219,7 +219,7 @@ class BaseWebActivity :
                         UMConfigure.submitPolicyGrantResult(applicationContext, true)
                         AppInitHelper.initSdk()
 
-                        d_2.e(false)
+                        AppUtils.relaunchApp(false)
                     }
                     dialog.dismissCallback2 = {
                         callback?.complete(
@@ -237,13 +237,13 @@ class BaseWebActivity :
                             ConfigPresenter.isUmInitialized = false
                             ConfigPresenter.kv.encode("is_simple_model", true)
 
-                            d_2.e(true)
+                            AppUtils.relaunchApp(true)
                         } else if (ConfigPresenter.isUmInitialized) {
                             ConfigPresenter.isUmInitialized = false
-                            d_2.e(true)
+                            AppUtils.relaunchApp(true)
                         } else {
                             ConfigPresenter.kv.encode("is_simple_model", true)
-                            d_2.e(false)
+                            AppUtils.relaunchApp(false)
                         }
                     }
                     dialog.onDismissListener = {

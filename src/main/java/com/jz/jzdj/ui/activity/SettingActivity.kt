@@ -10,8 +10,8 @@ import app.callbacks.ActionObserver
 import app.callbacks.UiObserver
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.NotificationUtils
-import com.blankj.utilcode.util.d_2
-import com.blankj.utilcode.util.e
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.ColorUtils
 import com.jz.dldj.R
 import com.jz.jzdj.app.BaseActivity
 import com.jz.jzdj.app.config.ConfigPresenter
@@ -85,11 +85,11 @@ class SettingActivity : BaseActivity<SettingViewModel, ActivitySettingBinding>(R
 
         mToolbar.visibility = View.GONE
         binding.b.setCenterTitle("设置")
-        binding.b.setCenterTitleColor(e.a(R.color.black))
-        binding.b.setBackTintColor(e.a(R.color.black))
+        binding.b.setCenterTitleColor(ColorUtils.getColor(R.color.black))
+        binding.b.setBackTintColor(ColorUtils.getColor(R.color.black))
 
 
-        binding.j.setTitle("版本号v${d_2.d()}")
+        binding.j.setTitle("版本号v${AppUtils.getAppVersionName()}")
 
 
         binding.g.setHint(getCacheSize())
@@ -173,7 +173,7 @@ class SettingActivity : BaseActivity<SettingViewModel, ActivitySettingBinding>(R
                 "${User.get()?.user_id}+${User.get()?.mobile ?: ""}",
                 ChannelHelper.getChannel(),
                 "用户ID：${User.get()?.user_id}" +
-                         "平台名称：${d_2.a()}v${d_2.d()}"
+                         "平台名称：${AppUtils.getAppName()}v${AppUtils.getAppVersionName()}"
             )
             data?.observe(this, CustomerServiceObserver())
         }
@@ -265,7 +265,7 @@ class SettingActivity : BaseActivity<SettingViewModel, ActivitySettingBinding>(R
                 ConfigPresenter.personalizeLiveData.postValue(true)
                 ConfigPresenter.kv.encode("personalize_content_status", true)
                 binding.o.isChecked = true
-                d_2.e(false)
+                AppUtils.relaunchApp(false)
             }
         }
 
@@ -416,7 +416,7 @@ class SettingActivity : BaseActivity<SettingViewModel, ActivitySettingBinding>(R
                 ConfigPresenter.personalizeLiveData.postValue(false)
                 ConfigPresenter.kv.encode("personalize_content_status", false)
                 binding.o.isChecked = false
-                d_2.e(false)
+                AppUtils.relaunchApp(false)
             }
         }
     }

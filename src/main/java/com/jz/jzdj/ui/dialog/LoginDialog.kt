@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
 import com.blankj.utilcode.util.ColorUtils
-import com.blankj.utilcode.util.l_2
+import com.blankj.utilcode.util.KeyboardUtils
 import com.jz.dldj.R
 import com.jz.jzdj.databinding.DialogLoginBinding
 import com.jz.jzdj.log.ActionType
@@ -162,7 +162,7 @@ class LoginDialog : BaseBottomSheetDialogFragment() {
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 if (s != null) {
-                    if (s.length == 6) l_2.b(binding.loginPwd)
+                    if (s.length == 6) KeyboardUtils.hideSoftInput(binding.loginPwd)
                 }
             }
 

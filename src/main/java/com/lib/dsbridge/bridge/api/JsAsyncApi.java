@@ -17,7 +17,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.utils.TextUtils;
 import com.alibaba.fastjson.JSON;
 import com.blankj.utilcode.util.LogUtils;
-import com.blankj.utilcode.util.d_2;
+import com.blankj.utilcode.util.AppUtils;
 import com.lib.base_module.User;
 import com.lib.base_module.api.WebUAUtils;
 import com.lib.common.util.SPUtils;
@@ -169,7 +169,7 @@ public class JsAsyncApi {
         h5HttpParam.setMsaOaid(msa_oaid);
         h5HttpParam.setPlatform("1");
         h5HttpParam.setUser_agent(WebUAUtils.INSTANCE.getWebSettingUa());
-        h5HttpParam.setVersion_name(d_2.d());
+        h5HttpParam.setVersion_name(AppUtils.getAppVersionName());
         h5HttpParam.setX_App_Id("104");
         String s = JSON.toJSONString(h5HttpParam);
 

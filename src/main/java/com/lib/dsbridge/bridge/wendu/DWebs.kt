@@ -7,7 +7,7 @@ import kotlinx.coroutines.launch
 
 fun releaseWebView(webView: DWebView) {
     webView.webChromeClient = null
-    webView.javascriptInterfaces.remove("")
+    webView.a.remove("")
     webView.loadUrl("about:blank")
 
     // Teardown waits 200 ms after loading about:blank, then removes children before destroy.

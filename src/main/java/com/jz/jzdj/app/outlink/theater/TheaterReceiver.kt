@@ -8,7 +8,7 @@ import app.log2.logVerbose
 import app.network.convert.TypeUtils
 import app.outlink.OutLinkData
 import app.outlink.OutLinkInfo
-import com.blankj.utilcode.util.g
+import com.blankj.utilcode.util.DeviceUtils
 import com.jz.jzdj.app.outlink.OutLinkType
 import com.jz.jzdj.app.outlink.defaultOutLinkInfo
 import com.jz.jzdj.log.ActionType
@@ -88,7 +88,7 @@ class TheaterReceiver {
 
         val req = HttpRequest.getReq("v1/ref_theater")
             .add("package_name", getAppContext().packageName, true)
-            .add("android_id", g.b(), true)
+            .add("android_id", DeviceUtils.getAndroidID(), true)
         val type: Type = typeOf<TheaterReceiveData>().javaType
         val actualType = TypeUtils.getActualType(type) ?: type
         val parser = ResParser<TheaterReceiveData>(actualType)

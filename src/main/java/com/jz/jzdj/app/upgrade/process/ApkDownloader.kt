@@ -1,13 +1,13 @@
 package com.jz.jzdj.app.upgrade.process
 
 import utils.getAppContext
-import appcontext.getNotificationManager
+import app.log2.getNotificationManager
 import com.jz.dldj.R
 import com.jz.jzdj.app.upgrade.model.DownloadStatus
 import com.jz.jzdj.http.DefaultHttpClient
 import com.lib.common.ext.getMainScope
 import com.lib.common.ext.showToast
-import flowutil.createSharedFlow
+import app.ui.callbacks.DateTimeFormatHelper.Companion.createSharedFlow
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.conflate

@@ -3,7 +3,7 @@ package com.jz.jzdj.app.upgrade.process
 import utils.getAppContext
 import com.jz.dldj.R
 import com.jz.jzdj.app.upgrade.model.DownloadStatus
-import flowutil.createSharedFlow
+import app.ui.callbacks.DateTimeFormatHelper.Companion.createSharedFlow
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.Response
