@@ -65,11 +65,11 @@ object PushManager {
      * 上报推送点击
      */
     fun reportPushClick(scheme: String?, extra: String?) {
-        EventTracker.reportClick("push_click", "", ActionType.EVENT_TYPE_CLICK) {
-            put("click", "action")
+        EventTracker.report("push_click", "", ActionType.EVENT_TYPE_CLICK) {
+            putValue("click", "action")
             // Null scheme or extra is reported as an empty string.
-            put(scheme ?: "", "scheme")
-            put(extra ?: "", "extra")
+            putValue(scheme ?: "", "scheme")
+            putValue(extra ?: "", "extra")
         }
     }
 

@@ -111,9 +111,9 @@ class UpgradeDialog : BaseDialogFragment() {
         }
         val activity = ActivityUtils.getActivity<BaseActivity>(this)
         activity?.label?.let {
-            EventTracker.reportShow("pop_update_show", it, ActionType.EVENT_TYPE_SHOW) {
+            EventTracker.report("pop_update_show", it, ActionType.EVENT_TYPE_SHOW) {
                 // pop_type is 1 for a forced upgrade and 2 for an optional one.
-                this[if (innerUpgradeInfo.force) 1 else 2] = "pop_type"
+                putValue(if (innerUpgradeInfo.force) 1 else 2, "pop_type")
             }
         }
     }

@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.jz.jzdj.databinding.DialogRecommendWidgetGuideBinding
+import com.jz.jzdj.log.ActionType
 import com.jz.jzdj.log.EventTracker
 import com.jz.jzdj.ui.dialog.base.BaseDialogFragment
 import com.lib.common.util.SPUtils
@@ -32,18 +33,18 @@ class RecommendWidgetGuideDialog : BaseDialogFragment() {
     ): View {
         val binding = DialogRecommendWidgetGuideBinding.inflate(inflater, container, false)
         binding.ivClose.onClick {
-            EventTracker.reportClick("pub_widget_add_close_click", "") {
-                key("click", "action")
-                key("", "page")
-                key("pub_widget_add", "block")
+            EventTracker.report("pub_widget_add_close_click", "", ActionType.EVENT_TYPE_CLICK) {
+                putValue("click", "action")
+                putValue("", "page")
+                putValue("pub_widget_add", "block")
             }
             dismiss()
         }
         binding.tvAdd.onClick {
-            EventTracker.reportClick("pub_widget_add_confirm_click", "") {
-                key("click", "action")
-                key("", "page")
-                key("pub_widget_add", "block")
+            EventTracker.report("pub_widget_add_confirm_click", "", ActionType.EVENT_TYPE_CLICK) {
+                putValue("click", "action")
+                putValue("", "page")
+                putValue("pub_widget_add", "block")
             }
             dismiss()
             // Set before the request so PinWidgetCallbackReceiver can tell that this pin came from
@@ -53,10 +54,10 @@ class RecommendWidgetGuideDialog : BaseDialogFragment() {
             WidgetManager.requestPinWidgetToDesk(type)
         }
         binding.tvDontRemind.onClick {
-            EventTracker.reportClick("pub_widget_add_cancel_click", "") {
-                key("click", "action")
-                key("", "page")
-                key("pub_widget_add", "block")
+            EventTracker.report("pub_widget_add_cancel_click", "", ActionType.EVENT_TYPE_CLICK) {
+                putValue("click", "action")
+                putValue("", "page")
+                putValue("pub_widget_add", "block")
             }
             // -1 is a permanent "don't remind" marker. It is written before dismiss() so that
             // onDismiss sees it and keeps it.
@@ -86,10 +87,10 @@ class RecommendWidgetGuideDialog : BaseDialogFragment() {
 
     override fun onResume() {
         super.onResume()
-        EventTracker.reportShow("pub_widget_add_pv", "") {
-            key("page_view", "action")
-            key("", "page")
-            key("pub_widget_add", "block")
+        EventTracker.report("pub_widget_add_pv", "", ActionType.EVENT_TYPE_SHOW) {
+            putValue("page_view", "action")
+            putValue("", "page")
+            putValue("pub_widget_add", "block")
         }
     }
 

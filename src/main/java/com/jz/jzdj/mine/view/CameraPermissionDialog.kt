@@ -56,12 +56,12 @@ class CameraPermissionDialog : BasePermissionDialog() {
                     cancel?.invoke()
                 }
                 createCallback = {
-                    EventTracker.reportShow(
+                    EventTracker.report(
                         "pop_permission_apply_set_view",
                         PageSourceTracker.pageSource(""),
                         ActionType.EVENT_TYPE_SHOW
                     ) {
-                        addParam("camera", "element_type")
+                        putValue("camera", "element_type")
                     }
                 }
             }
@@ -105,12 +105,12 @@ class CameraPermissionDialog : BasePermissionDialog() {
             )
         }
         alertPopDialog.dismissCallback4 = {
-            EventTracker.reportShow(
+            EventTracker.report(
                 "pop_permission_apply_show_view",
                 PageSourceTracker.pageSource(""),
                 ActionType.EVENT_TYPE_SHOW
             ) {
-                addParam("camera", "element_type")
+                putValue("camera", "element_type")
             }
 
         }

@@ -65,7 +65,7 @@ class StoragePermissionDialog : BasePermissionDialog() {
         CommonPermissionAlertDialog().apply {
             arguments = Bundle().apply { putSerializable("Permisson_Type", permissonType.type) }
             showCallback = {
-                EventTracker.reportEvent(
+                EventTracker.report(
                     "pop_permission_apply_show_view",
                     PageSourceTracker.getSource(""),
                     ActionType.EVENT_TYPE_SHOW
@@ -107,7 +107,7 @@ class StoragePermissionDialog : BasePermissionDialog() {
                     }
                     dismissCallback = { refusedCallback2?.invoke() }
                     createCallback = {
-                        EventTracker.reportEvent(
+                        EventTracker.report(
                             "pop_permission_apply_set_view",
                             PageSourceTracker.getSource(""),
                             ActionType.EVENT_TYPE_SHOW

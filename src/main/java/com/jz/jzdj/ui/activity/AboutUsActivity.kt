@@ -24,65 +24,65 @@ class AboutUsActivity :
 
     override fun initView() {
         mToolbar.visibility = View.GONE
-        binding.p.setCenterTitle("关于我们")
-        binding.p.setCenterTitleColor(ColorUtils.getColor(R.color.black))
-        binding.p.setBackTintColor(ColorUtils.getColor(R.color.black))
-        binding.n.text = CoinTextBuilder.newBuilder('V').append(AppUtils.getAppVersionName()).toString()
+        binding.customToolbar.setCenterTitle("关于我们")
+        binding.customToolbar.setCenterTitleColor(ColorUtils.getColor(R.color.black))
+        binding.customToolbar.setBackTintColor(ColorUtils.getColor(R.color.black))
+        binding.tvVersion.text = CoinTextBuilder.newBuilder('V').append(AppUtils.getAppVersionName()).toString()
         // Each entry opens PrivacyProtectActivity with the page address under the "url" extra.
-        binding.g.setOnClickListener { v ->
+        binding.tvPrivacyPolicy.setOnClickListener { v ->
             v.context.launchActivity(
                 targetClass = PrivacyProtectActivity::class.java,
                 bundle = Bundle().apply { putString("url", UrlCenter.privacyPolicy) }
             )
         }
-        binding.j.setOnClickListener {
+        binding.tvUserAgreement.setOnClickListener {
             it.context.launchActivity(
                 targetClass = PrivacyProtectActivity::class.java,
                 bundle = Bundle().apply { putString("url", UrlCenter.terms) }
             )
         }
-        binding.i.setOnClickListener {
+        binding.tvChildPrivacy.setOnClickListener {
             it.context.launchActivity(
                 targetClass = PrivacyProtectActivity::class.java,
                 bundle = Bundle().apply { putString("url", UrlCenter.childPrivacy) }
             )
         }
         // 个人信息收集清单
-        binding.a.setOnClickListener {
+        binding.tvInfoList.setOnClickListener {
             it.context.launchActivity(
                 targetClass = PrivacyProtectActivity::class.java,
                 bundle = Bundle().apply { putString("url", UrlCenter.personalInfoList) }
             )
         }
         // 第三方信息共享清单
-        binding.b.setOnClickListener {
+        binding.tvThirdSharing.setOnClickListener {
             it.context.launchActivity(
                 targetClass = PrivacyProtectActivity::class.java,
                 bundle = Bundle().apply { putString("url", UrlCenter.thirdPartySharing) }
             )
         }
         // 网络文化经营许可证
-        binding.c.setOnClickListener {
+        binding.tvCultureLicense.setOnClickListener {
             it.context.launchActivity(
                 targetClass = PrivacyProtectActivity::class.java,
                 bundle = Bundle().apply { putString("url", UrlCenter.networkCultureLicense) }
             )
         }
         // 营业执照
-        binding.o.setOnClickListener {
+        binding.tvBusinessLicense.setOnClickListener {
             it.context.launchActivity(
                 targetClass = PrivacyProtectActivity::class.java,
                 bundle = Bundle().apply { putString("url", UrlCenter.businessLicense) }
             )
         }
-        binding.m.setOnClickListener { view ->
+        binding.tvRadioLicense.setOnClickListener { view ->
             view.context.launchActivity(
                 targetClass = PrivacyProtectActivity::class.java,
                 bundle = Bundle().apply { putString("url", UrlCenter.radioTvLicense) }
             )
         }
         // 投诉举报
-        binding.f.setOnClickListener { v ->
+        binding.tvComplaint.setOnClickListener { v ->
             v.context.launchActivity(
                 targetClass = PrivacyProtectActivity::class.java,
                 bundle = Bundle().apply {
@@ -91,13 +91,13 @@ class AboutUsActivity :
             )
         }
         // 有奖调研
-        binding.d.setOnClickListener { v ->
+        binding.tvQuestionnaire.setOnClickListener { v ->
             v.context.launchActivity(
                 targetClass = DCQuestionnaireActivity::class.java
             )
         }
         // 投诉举报/版权申诉
-        binding.e.setOnClickListener { v ->
+        binding.tvCopyright.setOnClickListener { v ->
             v.context.launchActivity(
                 targetClass = PrivacyProtectActivity::class.java,
                 bundle = Bundle().apply {
@@ -108,9 +108,9 @@ class AboutUsActivity :
 
         // 隐藏调试按钮
         if (ConstantChange.isDlApp() || ConstantChange.isDcApp() || ConstantChange.isXyVipApp() || ConstantChange.isXpApp()) {
-            ViewUtils.hide(binding.h)
+            ViewUtils.hide(binding.ivLogo)
         } else {
-            binding.h.setOnClickListener {
+            binding.ivLogo.setOnClickListener {
                 // 1s内点击5次
                 if (tapCount == 5) {
                     it.postDelayed({

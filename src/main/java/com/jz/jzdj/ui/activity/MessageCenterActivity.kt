@@ -90,7 +90,7 @@ class MessageCenterActivity : BaseActivity<MessageCenterViewModel, ActivityMessa
                             }
                             // Unlike the read bookkeeping above, this event is sent on every
                             // exposure, whether or not the item was already read.
-                            EventTracker.reportShow(
+                            EventTracker.report(
                                 "page_message_card_show",
                                 PageSourceTracker.getPageSource(""),
                                 ActionType.EVENT_TYPE_SHOW
@@ -125,7 +125,7 @@ class MessageCenterActivity : BaseActivity<MessageCenterViewModel, ActivityMessa
     }
 
     override fun onResumeSafely() {
-        EventTracker.reportShow(
+        EventTracker.report(
             "page_message_view",
             "page_message",
             ActionType.EVENT_TYPE_SHOW

@@ -294,13 +294,13 @@ class MineHistoryActivity :
                                     "page_view_history",
                                     ActionType.EVENT_TYPE_SHOW
                                 ) {
-                                    value(theaterParentId, "theater_id")
-                                    value(index + 1, "position")
-                                    value("show", "action")
-                                    value("page_view_history", "page")
-                                    value("theater", "element_type")
-                                    value(theaterParentId, "element_id")
-                                    value(index + 1, "element_args-position")
+                                    putValue(theaterParentId, "theater_id")
+                                    putValue(index + 1, "position")
+                                    putValue("show", "action")
+                                    putValue("page_view_history", "page")
+                                    putValue("theater", "element_type")
+                                    putValue(theaterParentId, "element_id")
+                                    putValue(index + 1, "element_args-position")
                                 }
                             }
                         }
@@ -355,13 +355,13 @@ class MineHistoryActivity :
                                     "page_view_history",
                                     ActionType.EVENT_TYPE_CLICK
                                 ) {
-                                    value(item.theaterParentId, "theater_id")
-                                    value(modelPosition + 1, "position")
-                                    value("click", "action")
-                                    value("page_view_history", "page")
-                                    value("theater", "element_type")
-                                    value(item.theaterParentId, "element_id")
-                                    value(modelPosition + 1, "element_args-position")
+                                    putValue(item.theaterParentId, "theater_id")
+                                    putValue(modelPosition + 1, "position")
+                                    putValue("click", "action")
+                                    putValue("page_view_history", "page")
+                                    putValue("theater", "element_type")
+                                    putValue(item.theaterParentId, "element_id")
+                                    putValue(modelPosition + 1, "element_args-position")
                                 }
                             }
                         }
@@ -376,13 +376,13 @@ class MineHistoryActivity :
                                 "page_view_history",
                                 ActionType.EVENT_TYPE_CLICK
                             ) {
-                                value(item.theaterParentId, "theater_id")
-                                value(modelPosition + 1, "position")
-                                value("click", "action")
-                                value("page_view_history", "page")
-                                value("theater", "element_type")
-                                value(item.theaterParentId, "element_id")
-                                value(modelPosition + 1, "element_args-position")
+                                putValue(item.theaterParentId, "theater_id")
+                                putValue(modelPosition + 1, "position")
+                                putValue("click", "action")
+                                putValue("page_view_history", "page")
+                                putValue("theater", "element_type")
+                                putValue(item.theaterParentId, "element_id")
+                                putValue(modelPosition + 1, "element_args-position")
                             }
                         }
                     }
@@ -479,8 +479,8 @@ class MineHistoryActivity :
             "page_view_history",
             ActionType.EVENT_TYPE_SHOW
         ) {
-            value("page_view", "action")
-            value("page_view_history", "page")
+            putValue("page_view", "action")
+            putValue("page_view_history", "page")
         }
         // The list is refreshed on every resume, so watch progress changed in the player shows up
         // when the user returns.

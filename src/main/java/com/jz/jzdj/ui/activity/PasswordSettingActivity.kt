@@ -50,15 +50,15 @@ class PasswordSettingActivity : BaseActivity<SettingPWDModel, ActivityPwdSetting
     override fun initView() {
         // FLAG_SECURE blocks screenshots and screen recording of the keypad, but only in the
         // production environment.
-        if (NetUrl.isProdEnvironment()) {
+        if (NetUrl.isProdEnvironment) {
             window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
         }
         mToolbar.visibility = View.GONE
-        binding.ivBack.bindClick {
+        binding.backImage.bindClick {
             onBackPressed()
         }
 
-        binding.forgetPwdBtn.bindClick { view ->
+        binding.forgetPwdButton.bindClick { view ->
             LoginOneKeyActivity.runAfterLogin {
                 val bundle = bundleOf("to_type" to 3)
                 val url = RouterJump.getRouteURL("/app/psd/settingPhoneCode")
@@ -66,25 +66,25 @@ class PasswordSettingActivity : BaseActivity<SettingPWDModel, ActivityPwdSetting
             }
         }
 
-        binding.done.bindClick {
+        binding.doneButton.bindClick {
             // Done is shown only in step 3, so this compares the repeated entry with the one saved
             // in step 2. On a mismatch the entry is cleared and step 3 stays.
-            if (firstPassword != binding.pwdEdit.text.toString()) {
-                binding.errorTip.text = "两次密码不一致，请重新输入"
-                binding.pwdEdit.setText("")
+            if (firstPassword != binding.passwordEditText.text.toString()) {
+                binding.pwdErrorText.text = "两次密码不一致，请重新输入"
+                binding.passwordEditText.setText("")
             } else {
                 when(toType) {
                     1 -> {
-                        viewModel.setBankPwd(binding.pwdEdit.text.toString())
+                        viewModel.setBankPwd(binding.passwordEditText.text.toString())
                     }
                     2, 3 -> {
-                        viewModel.resetBankPwd(binding.pwdEdit.text.toString())
+                        viewModel.resetBankPwd(binding.passwordEditText.text.toString())
                     }
                 }
 
             }
         }
-        binding.done.visibility = View.INVISIBLE
+        binding.doneButton.visibility = View.INVISIBLE
 
         // Any toType other than 1, 2 or 3 leaves step at 1, and refreshStep then shows nothing for
         // types 1 and 3.
@@ -103,20 +103,20 @@ class PasswordSettingActivity : BaseActivity<SettingPWDModel, ActivityPwdSetting
             }
         }
 
-        binding.numberKeyboard.setActionClick {
+        binding.keyboardView.actionClick = {
             if (it.type == 0) {
                 // Digits are appended only while fewer than six are entered. Reaching exactly six
                 // advances the flow through refreshStep.
-                if (binding.pwdEdit.text?.toString()?.length!! < 6) {
-                    binding.pwdEdit.setText("${binding.pwdEdit.text}${it.num}")
+                if (binding.passwordEditText.text?.toString()?.length!! < 6) {
+                    binding.passwordEditText.setText("${binding.passwordEditText.text}${it.num}")
                 }
-                if (binding.pwdEdit.text?.toString()?.length!! == 6) {
+                if (binding.passwordEditText.text?.toString()?.length!! == 6) {
                     refreshStep()
                 }
             } else if (it.type == 1) {
-                if (binding.pwdEdit.text?.toString()?.length!! != 0) {
+                if (binding.passwordEditText.text?.toString()?.length!! != 0) {
                     // Type 1 deletes the last digit. For "123", substring(0, 2) leaves "12".
-                    binding.pwdEdit.setText(binding.pwdEdit.text.toString().substring(DEFAULT_VALUE, binding.pwdEdit.text.toString().length - 1))
+                    binding.passwordEditText.setText(binding.passwordEditText.text.toString().substring(DEFAULT_VALUE, binding.passwordEditText.text.toString().length - 1))
                 }
             }
             refreshDoneButton()
@@ -130,7 +130,7 @@ class PasswordSettingActivity : BaseActivity<SettingPWDModel, ActivityPwdSetting
         viewModel.verifyResult.observe(this) {
             // 原密码验证通过 进入设置新密码
             firstPassword = ""
-            binding.pwdEdit.setText("")
+            binding.passwordEditText.setText("")
             step = 2
             refreshDoneButton()
             refreshStep()
@@ -158,7 +158,7 @@ class PasswordSettingActivity : BaseActivity<SettingPWDModel, ActivityPwdSetting
                     }
                     2 -> {
                         step = 1
-                        binding.done.visibility = View.INVISIBLE
+                        binding.doneButton.visibility = View.INVISIBLE
                         refreshStep()
                     }
                 }
@@ -182,8 +182,8 @@ class PasswordSettingActivity : BaseActivity<SettingPWDModel, ActivityPwdSetting
 
     // 输入满6位时才可点击完成
     fun refreshDoneButton() {
-        binding.done.isEnabled = binding.pwdEdit.text?.toString()?.length!! == 6
-        binding.done.alpha = if (binding.done.isEnabled) 1f else 0.5f
+        binding.doneButton.isEnabled = binding.passwordEditText.text?.toString()?.length!! == 6
+        binding.doneButton.alpha = if (binding.doneButton.isEnabled) 1f else 0.5f
     }
 
     /**
@@ -192,12 +192,12 @@ class PasswordSettingActivity : BaseActivity<SettingPWDModel, ActivityPwdSetting
      */
     fun showSetPasswordStep() {
         binding.titleText.text = "设置支付密码"
-        binding.subtitleText.text = "请设置新支付密码，用于支付验证"
-        binding.forgetPwdBtn.visibility = View.INVISIBLE
-        binding.done.visibility = View.INVISIBLE
-        if (binding.pwdEdit.text?.toString()?.length!! == 6) {
-            firstPassword = binding.pwdEdit.text.toString()
-            binding.pwdEdit.setText("")
+        binding.tipText.text = "请设置新支付密码，用于支付验证"
+        binding.forgetPwdButton.visibility = View.INVISIBLE
+        binding.doneButton.visibility = View.INVISIBLE
+        if (binding.passwordEditText.text?.toString()?.length!! == 6) {
+            firstPassword = binding.passwordEditText.text.toString()
+            binding.passwordEditText.setText("")
             step = 3
             refreshDoneButton()
             refreshStep()
@@ -206,9 +206,9 @@ class PasswordSettingActivity : BaseActivity<SettingPWDModel, ActivityPwdSetting
 
     fun showRepeatPasswordStep() {
         binding.titleText.text = "设置支付密码"
-        binding.subtitleText.text = "用于支付验证，请再次输入"
-        binding.forgetPwdBtn.visibility = View.INVISIBLE
-        binding.done.visibility = View.VISIBLE
+        binding.tipText.text = "用于支付验证，请再次输入"
+        binding.forgetPwdButton.visibility = View.INVISIBLE
+        binding.doneButton.visibility = View.VISIBLE
     }
 
     fun refreshStep() {
@@ -217,14 +217,14 @@ class PasswordSettingActivity : BaseActivity<SettingPWDModel, ActivityPwdSetting
                 when(step) {
                     1 -> {
                         binding.titleText.text = "修改支付密码"
-                        binding.subtitleText.text = "请输入原支付密码，以验证身份"
+                        binding.tipText.text = "请输入原支付密码，以验证身份"
                         // The old password is sent for verification as soon as the sixth digit is
                         // entered, with no Done tap.
-                        if (binding.pwdEdit.text?.toString()?.length!! == 6) {
-                            viewModel.verifyOldPwd(binding.pwdEdit.text?.toString()!!)
+                        if (binding.passwordEditText.text?.toString()?.length!! == 6) {
+                            viewModel.verifyOldPwd(binding.passwordEditText.text?.toString()!!)
                         }
-                        binding.forgetPwdBtn.visibility = View.VISIBLE
-                        binding.done.visibility = View.INVISIBLE
+                        binding.forgetPwdButton.visibility = View.VISIBLE
+                        binding.doneButton.visibility = View.INVISIBLE
                     }
                     2 -> showSetPasswordStep()
                     else -> showRepeatPasswordStep()

@@ -48,15 +48,15 @@ class PasswordSettingPhoneCodeActivity : BaseActivity<SettingPWDModel,ActivityPw
 
         override fun onTick(millisUntilFinished: Long) {
             // Integer division drops the fraction, e.g. 59_400 ms left shows "59s后重新获取".
-            binding.tvCountdown.text = (millisUntilFinished / 1000).toString() + "s后重新获取"
-            binding.tvCountdown.isEnabled = false
-            binding.tvCountdown.setTextColor(Color.parseColor("#CCCCCC"))
+            binding.countdownText.text = (millisUntilFinished / 1000).toString() + "s后重新获取"
+            binding.countdownText.isEnabled = false
+            binding.countdownText.setTextColor(Color.parseColor("#CCCCCC"))
         }
 
         override fun onFinish() {
-            binding.tvCountdown.text = "重新获取"
-            binding.tvCountdown.isEnabled = true
-            binding.tvCountdown.setTextColor(Color.parseColor("#FFAC13"))
+            binding.countdownText.text = "重新获取"
+            binding.countdownText.isEnabled = true
+            binding.countdownText.setTextColor(Color.parseColor("#FFAC13"))
         }
 
     }
@@ -71,16 +71,16 @@ class PasswordSettingPhoneCodeActivity : BaseActivity<SettingPWDModel,ActivityPw
     }
 
     override fun initView() {
-        binding.ivBack.onClick {
+        binding.backImage.onClick {
             onBackPressed()
         }
-        binding.tvCountdown.onClick {
+        binding.countdownText.onClick {
             resendTimer.start()
         }
-        binding.tvCountdown.text = "获取验证码"
+        binding.countdownText.text = "获取验证码"
         mToolbar.visibility = View.GONE
         //输入phone
-        binding.etPhone.addTextChangedListener(object : TextWatcher{
+        binding.phoneEditText.addTextChangedListener(object : TextWatcher{
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
             }
 
@@ -90,13 +90,13 @@ class PasswordSettingPhoneCodeActivity : BaseActivity<SettingPWDModel,ActivityPw
             override fun afterTextChanged(s: Editable) {
                 // Stored trimmed, so the 11-character checks below count only the digits typed,
                 // not surrounding spaces.
-                phone = binding.etPhone.text?.trim().toString()
+                phone = binding.phoneEditText.text?.trim().toString()
                 updateNextButton()
             }
 
         })
         //输入验证码
-        binding.etCode.addTextChangedListener(object : TextWatcher{
+        binding.codeEditText.addTextChangedListener(object : TextWatcher{
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
             }
 
@@ -110,7 +110,7 @@ class PasswordSettingPhoneCodeActivity : BaseActivity<SettingPWDModel,ActivityPw
 
         })
 
-        binding.next.onClick {
+        binding.nextButton.onClick {
             if(TextUtils.isEmpty(phone)){
                 showToast("手机号不能为空")
                 return@onClick
@@ -120,7 +120,7 @@ class PasswordSettingPhoneCodeActivity : BaseActivity<SettingPWDModel,ActivityPw
                 return@onClick
             }
 
-            val code = binding.etCode.text.toString()
+            val code = binding.codeEditText.text.toString()
             if(code.isEmpty()){
                 showToast("验证码不能为空")
                 return@onClick
@@ -128,7 +128,7 @@ class PasswordSettingPhoneCodeActivity : BaseActivity<SettingPWDModel,ActivityPw
             viewModel.checkPhoneCode(phone,code)
         }
 
-        binding.tvCountdown.onClick {
+        binding.countdownText.onClick {
             if(TextUtils.isEmpty(phone)){
                 showToast("手机号不能为空")
                 return@onClick
@@ -149,9 +149,9 @@ class PasswordSettingPhoneCodeActivity : BaseActivity<SettingPWDModel,ActivityPw
         }
 
         // The field must hold focus before showSoftInput, or the keyboard is not shown.
-        binding.etPhone.requestFocus()
+        binding.phoneEditText.requestFocus()
         val imm = getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
-        imm.showSoftInput(binding.etPhone, 0)
+        imm.showSoftInput(binding.phoneEditText, 0)
 
         // Runs once at start so the button begins disabled and at half opacity before any text is
         // typed.
@@ -164,11 +164,11 @@ class PasswordSettingPhoneCodeActivity : BaseActivity<SettingPWDModel,ActivityPw
 
     /**下一步按钮是否由效果*/
     private fun updateNextButton() {
-        binding.next.isEnabled = binding.etCode.text.toString().isNotEmpty()
+        binding.nextButton.isEnabled = binding.codeEditText.text.toString().isNotEmpty()
             && phone.trim().toString().length == 11
 
-        if(binding.next.isEnabled)binding.next.alpha = 1f
-        else binding.next.alpha = 0.5f
+        if(binding.nextButton.isEnabled)binding.nextButton.alpha = 1f
+        else binding.nextButton.alpha = 0.5f
     }
 
     override fun onBackPressed() {

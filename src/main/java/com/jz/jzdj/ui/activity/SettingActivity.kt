@@ -71,9 +71,9 @@ class SettingActivity : BaseActivity<SettingViewModel, ActivitySettingBinding>(R
             if (resource.isSuccessful()) {
                 // The hint shows the text returned by the check, or stays empty when the check
                 // fails.
-                binding.j.setHint(resource.data ?: "")
+                binding.slUpdate.setHint(resource.data ?: "")
             } else {
-                binding.j.setHint("")
+                binding.slUpdate.setHint("")
             }
         }
     }
@@ -84,36 +84,36 @@ class SettingActivity : BaseActivity<SettingViewModel, ActivitySettingBinding>(R
 
 
         mToolbar.visibility = View.GONE
-        binding.b.setCenterTitle("设置")
-        binding.b.setCenterTitleColor(ColorUtils.getColor(R.color.black))
-        binding.b.setBackTintColor(ColorUtils.getColor(R.color.black))
+        binding.customToolbar.setCenterTitle("设置")
+        binding.customToolbar.setCenterTitleColor(ColorUtils.getColor(R.color.black))
+        binding.customToolbar.setBackTintColor(ColorUtils.getColor(R.color.black))
 
 
-        binding.j.setTitle("版本号v${AppUtils.getAppVersionName()}")
+        binding.slUpdate.setTitle("版本号v${AppUtils.getAppVersionName()}")
 
 
-        binding.g.setHint(getCacheSize())
+        binding.slCache.setHint(getCacheSize())
 
         // Personalised ads count as on until the key is first written.
         val spvipBean = ConfigPresenter.kv.decodeBool("personalize_ad_status", true)
-        binding.n.isChecked = spvipBean
-        binding.o.isChecked = ConfigPresenter.isPersonalizeContentEnabled
+        binding.slbPersonalizeAd.isChecked = spvipBean
+        binding.slbPersonalizeContent.isChecked = ConfigPresenter.isPersonalizeContentEnabled
 
 
-        binding.g.onClick {
+        binding.slCache.onClick {
             //清除缓存
-            if (binding.g.hint != "0kb") {
+            if (binding.slCache.hint != "0kb") {
                 clearCache()
 
                 EventTracker.report(
                     "page_setting_click_clear_buffer", "page_setting", ActionType.EVENT_TYPE_CLICK, null
                 )
-                binding.g.setHint("0kb")
+                binding.slCache.setHint("0kb")
             }
         }
 
         //账号与安全
-        binding.d.onClick {
+        binding.siUser.onClick {
 
 
             EventTracker.report(
@@ -128,7 +128,7 @@ class SettingActivity : BaseActivity<SettingViewModel, ActivitySettingBinding>(R
         }
 
         //青少年模式
-        binding.c.onClick {
+        binding.siTeenager.onClick {
             EventTracker.report(
                 "page_setting_adolescent_mode_click", "page_setting", ActionType.EVENT_TYPE_CLICK, null
             )
@@ -150,20 +150,20 @@ class SettingActivity : BaseActivity<SettingViewModel, ActivitySettingBinding>(R
 
 
         //上传剧
-        binding.q.onClick {
+        binding.ugc.onClick {
             EventTracker.report("", "page_setting", ActionType.EVENT_TYPE_CLICK, null)
             startActivity(UploadWorkActivity::class.java)
         }
 
         //关于我们
-        binding.e.onClick {
+        binding.slAbout.onClick {
             EventTracker.report(
                 "page_setting_click_about", "page_setting", ActionType.EVENT_TYPE_CLICK, null
             )
             startActivity(AboutUsActivity::class.java)
         }
         //联系客服
-        binding.h.onClick {
+        binding.slCustom.onClick {
             EventTracker.report(
                 "page_setting_click_contect_servicer", "page_setting", ActionType.EVENT_TYPE_CLICK, null
             )
@@ -178,7 +178,7 @@ class SettingActivity : BaseActivity<SettingViewModel, ActivitySettingBinding>(R
             data?.observe(this, CustomerServiceObserver())
         }
         //版本号更新
-        binding.j.onClick {
+        binding.slUpdate.onClick {
             EventTracker.report(
                 "page_setting_click_version", "page_setting", ActionType.EVENT_TYPE_CLICK, null
             )
@@ -191,7 +191,7 @@ class SettingActivity : BaseActivity<SettingViewModel, ActivitySettingBinding>(R
             }
         }
         //清除隐私反馈
-        binding.i.onClick {
+        binding.slFeedBack.onClick {
             EventTracker.report(
                 "page_setting_click_clear_feedback", "page_setting", ActionType.EVENT_TYPE_CLICK, null
             )
@@ -202,8 +202,8 @@ class SettingActivity : BaseActivity<SettingViewModel, ActivitySettingBinding>(R
         }
 
         // The click handler sets isChecked itself after deciding the outcome.
-        binding.m.isNoAutoFitTouch = true
-        binding.m.onClick {
+        binding.slbNotice.isNoAutoFitTouch = true
+        binding.slbNotice.onClick {
             // Read before any request. If already on, the user is sent to system settings;
             // otherwise permission is asked and the switch shows the real result afterwards.
             val isOpenNotification = NotificationUtils.a()
@@ -219,13 +219,13 @@ class SettingActivity : BaseActivity<SettingViewModel, ActivitySettingBinding>(R
             } else {
                 lifecycleScope.launch {
                     requestNotificationPermission(true)
-                    binding.m.isChecked = NotificationUtils.a()
+                    binding.slbNotice.isChecked = NotificationUtils.a()
                 }
             }
         }
 
-        binding.n.setNoAutoFitTouch(true)
-        binding.n.onClick {
+        binding.slbPersonalizeAd.setNoAutoFitTouch(true)
+        binding.slbPersonalizeAd.onClick {
             // The stored value, not the switch, is the source of truth; the default true matches
             // the one used at startup.
             val openTag = ConfigPresenter.kv.decodeBool("personalize_ad_status", true)
@@ -238,12 +238,12 @@ class SettingActivity : BaseActivity<SettingViewModel, ActivitySettingBinding>(R
                 putValue(if (openTag) "off" else "on", "individuation_switch")
             }
             ConfigPresenter.kv.encode("personalize_ad_status", !openTag)
-            binding.n.isChecked = !openTag
+            binding.slbPersonalizeAd.isChecked = !openTag
 
         }
 
-        binding.o.isNoAutoFitTouch = true
-        binding.o.onClick {
+        binding.slbPersonalizeContent.isNoAutoFitTouch = true
+        binding.slbPersonalizeContent.onClick {
             val isEnable = ConfigPresenter.isPersonalizeContentEnabled
             // Turning content personalisation off needs confirmation and the event is reported
             // only on confirm; turning it on applies at once.
@@ -264,12 +264,12 @@ class SettingActivity : BaseActivity<SettingViewModel, ActivitySettingBinding>(R
                 // launch agree.
                 ConfigPresenter.personalizeLiveData.postValue(true)
                 ConfigPresenter.kv.encode("personalize_content_status", true)
-                binding.o.isChecked = true
+                binding.slbPersonalizeContent.isChecked = true
                 AppUtils.relaunchApp(false)
             }
         }
 
-        binding.p.onClick {
+        binding.tvLogout.onClick {
             EventTracker.report(
                 "page_setting_click_logoff", "page_setting", ActionType.EVENT_TYPE_CLICK, null
             )
@@ -282,11 +282,11 @@ class SettingActivity : BaseActivity<SettingViewModel, ActivitySettingBinding>(R
             }
         }
 
-        binding.f.onClick {
+        binding.slAutoBuy.onClick {
             RouterJump.getRouteURL("/app/autoBuyRecord").routerBy()
         }
 
-        binding.a.onClick{
+        binding.autoBuy.onClick{
             RouterJump.getRouteURL("/app/setting/renewal").routerBy()
             EventTracker.report("auto_renew_manage_click", "page_setting", ActionType.EVENT_TYPE_CLICK) {
                 val entrance=1
@@ -315,13 +315,13 @@ class SettingActivity : BaseActivity<SettingViewModel, ActivitySettingBinding>(R
         }
         // Re-read on every resume because the user may change the permission in system settings
         // and come back.
-        binding.m.isChecked = NotificationUtils.a()
+        binding.slbNotice.isChecked = NotificationUtils.a()
 
         if (User.get()?.isLogin() == true){
-            binding.p.visibility = View.VISIBLE
+            binding.tvLogout.visibility = View.VISIBLE
         }else{
             // INVISIBLE rather than GONE keeps the row's space in the layout.
-            binding.p.visibility = View.INVISIBLE
+            binding.tvLogout.visibility = View.INVISIBLE
         }
     }
 
@@ -415,7 +415,7 @@ class SettingActivity : BaseActivity<SettingViewModel, ActivitySettingBinding>(R
                 }
                 ConfigPresenter.personalizeLiveData.postValue(false)
                 ConfigPresenter.kv.encode("personalize_content_status", false)
-                binding.o.isChecked = false
+                binding.slbPersonalizeContent.isChecked = false
                 AppUtils.relaunchApp(false)
             }
         }

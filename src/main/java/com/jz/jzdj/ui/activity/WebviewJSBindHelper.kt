@@ -316,7 +316,7 @@ abstract class WebviewJSBindHelper(dWebView: DWebView) {
         fun checkCalendarRemindOpenByTitle(msg: Any?, jsCallback: CompletionHandler<String>?) {
             logWarn("js_bridge checkCalendarRemindOpenByTitle $msg, $jsCallback", "JSApi")
             autoCatchMainScope.launch {
-                runCheckCalendarRemindOpenByTitle(msg, jsCallback)
+                this@WebviewJSBindHelper.checkCalendarRemindOpenByTitle(jsCallback, msg)
             }
         }
 
@@ -327,7 +327,7 @@ abstract class WebviewJSBindHelper(dWebView: DWebView) {
         fun addCalendarRemind(msg: Any?, jsCallback: CompletionHandler<String>?) {
             logWarn("js_bridge checkCalendarRemindOpenByTitle $msg, $jsCallback", "JSApi")
             autoCatchMainScope.launch {
-                runAddCalendarRemind(msg, jsCallback)
+                this@WebviewJSBindHelper.addCalendarRemind(jsCallback, msg)
             }
         }
 
@@ -338,7 +338,7 @@ abstract class WebviewJSBindHelper(dWebView: DWebView) {
         fun delCalendarRemindByTitle(msg: Any?, jsCallback: CompletionHandler<String>?) {
             logWarn("js_bridge checkCalendarRemindOpenByTitle $msg, $jsCallback", "JSApi")
             autoCatchMainScope.launch {
-                runDelCalendarRemindByTitle(msg, jsCallback)
+                com.jz.jzdj.ui.activity.delCalendarRemindByTitle(this@WebviewJSBindHelper, jsCallback, msg)
             }
         }
 
@@ -379,7 +379,7 @@ abstract class WebviewJSBindHelper(dWebView: DWebView) {
         fun checkNotificationSwitch(msg: Any?, jsCallback: CompletionHandler<String>?) {
             logWarn("js_bridge checkNotificationSwitch $msg, $jsCallback", "JSApi")
             autoCatchMainScope.launch {
-                runCheckNotificationSwitch(jsCallback)
+                this@WebviewJSBindHelper.checkNotificationSwitch(jsCallback)
             }
         }
 
@@ -401,7 +401,7 @@ abstract class WebviewJSBindHelper(dWebView: DWebView) {
         @JavascriptInterface
         fun checkShowClipBoardTipDialog(msg: Any?, jsCallback: CompletionHandler<String>?) {
             autoCatchMainScope.launch {
-                runCheckShowClipBoardTipDialog(msg, jsCallback)
+                this@WebviewJSBindHelper.checkShowClipBoardTipDialog(msg, jsCallback)
             }
         }
 
@@ -428,7 +428,7 @@ abstract class WebviewJSBindHelper(dWebView: DWebView) {
         fun closeNotificationSwitch(msg: Any?, jsCallback: CompletionHandler<String>?) {
             logWarn("js_bridge closeNotificationSwitch $msg, $jsCallback", "JSApi")
             autoCatchMainScope.launch {
-                runCloseNotificationSwitch(jsCallback)
+                com.jz.jzdj.ui.activity.closeNotificationSwitch(this@WebviewJSBindHelper, jsCallback)
             }
         }
 
@@ -455,7 +455,7 @@ abstract class WebviewJSBindHelper(dWebView: DWebView) {
         fun openNotificationSwitch(msg: Any?, jsCallback: CompletionHandler<String>?) {
             logWarn("js_bridge openNotificationSwitch $msg, $jsCallback", "JSApi")
             autoCatchMainScope.launch {
-                runOpenNotificationSwitch(jsCallback, msg)
+                openNotificationSwitch(this@WebviewJSBindHelper, jsCallback, msg)
             }
         }
 
@@ -518,14 +518,14 @@ abstract class WebviewJSBindHelper(dWebView: DWebView) {
             }
 
             autoCatchMainScope.launch {
-                runDoPay(jsCallback, productId, payType, autoRene)
+                doPay(this@WebviewJSBindHelper, jsCallback, productId, payType, autoRene)
             }
         }
 
         @JavascriptInterface
         fun checkLastPlay(msg: Any?, jsCallback: CompletionHandler<String>?) {
             autoCatchMainScope.launch {
-                runCheckLastPlay(jsCallback)
+                this@WebviewJSBindHelper.checkLastPlay(jsCallback)
             }
         }
 
@@ -681,7 +681,7 @@ abstract class WebviewJSBindHelper(dWebView: DWebView) {
         @JavascriptInterface
         fun jumpToLoginModule(msg: Any?, jsCallback: CompletionHandler<String>?) {
             autoCatchMainScope.launch {
-                runJumpToLoginModule(msg, jsCallback)
+                JSApiJumpToLoginModule(msg, jsCallback as CompletionHandler<String?>?, this@JSApi, this@WebviewJSBindHelper)
             }
         }
 
@@ -718,14 +718,14 @@ abstract class WebviewJSBindHelper(dWebView: DWebView) {
         @JavascriptInterface
         fun hiddenLoading(msg: Any?, jsCallback: CompletionHandler<String>?) {
             autoCatchMainScope.launch {
-                runHiddenLoading()
+                com.jz.jzdj.ui.activity.hiddenLoading()
             }
         }
 
         @JavascriptInterface
         fun hiddenSkeleton(msg: Any?, jsCallback: CompletionHandler<String>?) {
             autoCatchMainScope.launch {
-                runHiddenSkeleton(msg, jsCallback)
+                JSApiHiddenSkeleton(msg, jsCallback as CompletionHandler<String?>?, this@JSApi, this@WebviewJSBindHelper)
             }
         }
 
@@ -797,7 +797,7 @@ abstract class WebviewJSBindHelper(dWebView: DWebView) {
         @JavascriptInterface
         fun openAdsVideo(msg: Any?, jsCallback: CompletionHandler<String>?) {
             autoCatchMainScope.launch {
-                runOpenAdsVideo(msg, jsCallback)
+                JSApiOpenAdsVideo(msg, jsCallback as CompletionHandler<String?>?, this@JSApi, this@WebviewJSBindHelper)
             }
         }
 
@@ -906,7 +906,7 @@ abstract class WebviewJSBindHelper(dWebView: DWebView) {
         fun pageBrowserTime(msg: Any?, jsCallback: CompletionHandler<String>?) {
             logWarn("js_bridge pageBrowserTime msg=$msg, $jsCallback", "JSApi")
             autoCatchMainScope.launch {
-                runPageBrowserTime(msg, jsCallback)
+                com.jz.jzdj.ui.activity.pageBrowserTime(msg, jsCallback)
             }
         }
 
@@ -976,7 +976,7 @@ abstract class WebviewJSBindHelper(dWebView: DWebView) {
         @JavascriptInterface
         fun openSignInDialog(msg: Any?, jsCallback: CompletionHandler<String>?) {
             autoCatchMainScope.launch {
-                runOpenSignInDialog(msg, jsCallback)
+                openSignInDialog(msg, jsCallback, this@JSApi, this@WebviewJSBindHelper)
             }
         }
 
@@ -990,7 +990,7 @@ abstract class WebviewJSBindHelper(dWebView: DWebView) {
         @JavascriptInterface
         fun showCoinNewUserDialog(msg: Any?, jsCallback: CompletionHandler<String>?) {
             autoCatchMainScope.launch {
-                runShowCoinNewUserDialog(msg, jsCallback)
+                showCoinNewUserDialog(msg, jsCallback, this@JSApi, this@WebviewJSBindHelper)
             }
         }
         @JavascriptInterface
@@ -1000,14 +1000,14 @@ abstract class WebviewJSBindHelper(dWebView: DWebView) {
         @JavascriptInterface
         fun closePage(params: Any?, jsCallback: CompletionHandler<String>?) {
             autoCatchMainScope.launch {
-                runClosePage(params, jsCallback)
+                closePage(params, jsCallback, this@JSApi, this@WebviewJSBindHelper)
             }
         }
 
         @JavascriptInterface
         fun openRewardBrowserAd(params: Any?, jsCallback: CompletionHandler<String>?) {
             autoCatchMainScope.launch {
-                runOpenRewardBrowserAd(params, jsCallback)
+                openRewardBrowserAd(params, jsCallback, this@JSApi, this@WebviewJSBindHelper)
             }
         }
 
@@ -1017,14 +1017,14 @@ abstract class WebviewJSBindHelper(dWebView: DWebView) {
         @JavascriptInterface
         fun getABTestResult(msg: Any?, jsCallback: CompletionHandler<String>?) {
             autoCatchMainScope.launch {
-                runGetABTestResult(msg, jsCallback)
+                getABTestResult(msg, jsCallback, this@JSApi)
             }
         }
 
         @JavascriptInterface
         fun changeStatusBarStyle(msg: Any?, jsCallback: CompletionHandler<String>?) {
             autoCatchMainScope.launch {
-                runChangeStatusBarStyle(msg, jsCallback)
+                this@WebviewJSBindHelper.changeStatusBarStyle(msg, jsCallback)
             }
         }
         /**
@@ -1039,7 +1039,7 @@ abstract class WebviewJSBindHelper(dWebView: DWebView) {
 
                 else -> {
                     autoCatchMainScope.launch {
-                        runShareWithLink(params, jsCallback)
+                        com.jz.jzdj.ui.activity.shareWithLink(params, jsCallback)
                     }
                 }
             }
@@ -1056,7 +1056,7 @@ abstract class WebviewJSBindHelper(dWebView: DWebView) {
 
                 else -> {
                     autoCatchMainScope.launch {
-                        runShareWithImage(params, jsCallback)
+                        com.jz.jzdj.ui.activity.shareWithImage(params, jsCallback)
                     }
                 }
             }

@@ -68,7 +68,7 @@ class LoginCheckPrivacyDialog(context: Context) : Dialog(context, R.style.MyDial
                 PageSourceTracker.getPage(""),
                 ActionType.EVENT_TYPE_CLICK
             ) {
-                add("click", "action")
+                putValue("click", "action")
             }
             // The dialog is dismissed before the callback runs, and the callback receives this
             // dialog.
@@ -81,7 +81,7 @@ class LoginCheckPrivacyDialog(context: Context) : Dialog(context, R.style.MyDial
                 PageSourceTracker.getPage(""),
                 ActionType.EVENT_TYPE_CLICK
             ) {
-                add("click", "action")
+                putValue("click", "action")
             }
             dismiss()
             onConfirm?.invoke(this@LoginCheckPrivacyDialog)

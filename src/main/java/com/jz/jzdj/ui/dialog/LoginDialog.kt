@@ -274,8 +274,8 @@ class LoginDialog : BaseBottomSheetDialogFragment() {
                 PageSourceTracker.getPage(""),
                 ActionType.EVENT_TYPE_ACTION
             ) {
-                add(PageSourceTracker.getPage(""), "page")
-                add(2, "success_source")
+                putValue(PageSourceTracker.getPage(""), "page")
+                putValue(2, "success_source")
             }
             dialog.dismiss()
         }

@@ -64,7 +64,7 @@ class TeenagerModelDialog : BaseBottomSheetDialogFragment() {
         // "开启青少年模式"按钮：关闭弹窗并跳转
         ViewClickHelper.setOnClick(b.tvOpenModel) {
             // 上报弹窗点击事件
-            EventTracker.reportClick(
+            EventTracker.report(
                 "pop_open_adolescent_mode_click",
                 PageSourceTracker.getPageSource(""),
                 ActionType.EVENT_TYPE_CLICK

@@ -76,17 +76,17 @@ class LoginOneKeyViewModel : BaseViewModel() {
                 }
 
                 onError = { error ->
-                    EventTracker.reportAction(
+                    EventTracker.report(
                         "login_auth_fail",
                         PageSourceTracker.getPageSource(""),
                         ActionType.EVENT_TYPE_ACTION
                     ) {
-                        addParam("action", "action")
+                        putValue("action", "action")
                         // addParam takes the value first and the key second.
-                        addParam(PageSourceTracker.getPageSource(""), "page")
+                        putValue(PageSourceTracker.getPageSource(""), "page")
                         // login_type 2 marks a Douyin failure; the WeChat path reports 1.
-                        addParam(2, "login_type")
-                        addParam("message: ${ErrorMessage.getMessage(error)} code:${ErrorMessage.getCode(error)}", "fail_reason")
+                        putValue(2, "login_type")
+                        putValue("message: ${ErrorMessage.getMessage(error)} code:${ErrorMessage.getCode(error)}", "fail_reason")
                     }
                     it.resume(false)
                 }
@@ -106,7 +106,7 @@ class LoginOneKeyViewModel : BaseViewModel() {
                 onRequest = {
                     val request = HttpRequest.postForm("user/v1/account/al/login")
                     request.prepare()
-                    request.addParam(token, "token")
+                    request.add("token", token)
                     val type = typeOf<UserBean>().javaType
                     val actualType = TypeUtils.getActualType(type) ?: type
                     val parser = ResParser<Any>(actualType)
@@ -138,7 +138,7 @@ class LoginOneKeyViewModel : BaseViewModel() {
                 onRequest = {
                     val request = HttpRequest.postForm("user/v1/account/al/bind")
                     request.prepare()
-                    request.addParam(token, "token")
+                    request.add("token", token)
                     val type = typeOf<UserBean>().javaType
                     val actualType = TypeUtils.getActualType(type) ?: type
                     val parser = ResParser<Any>(actualType)
@@ -171,15 +171,15 @@ class LoginOneKeyViewModel : BaseViewModel() {
                 }
 
                 onError = { error ->
-                    EventTracker.reportAction(
+                    EventTracker.report(
                         "login_auth_fail",
                         PageSourceTracker.getPageSource(""),
                         ActionType.EVENT_TYPE_ACTION
                     ) {
-                        addParam("action", "action")
-                        addParam(PageSourceTracker.getPageSource(""), "page")
-                        addParam(1, "login_type")
-                        addParam("message: ${ErrorMessage.getMessage(error)} code:${ErrorMessage.getCode(error)}", "fail_reason")
+                        putValue("action", "action")
+                        putValue(PageSourceTracker.getPageSource(""), "page")
+                        putValue(1, "login_type")
+                        putValue("message: ${ErrorMessage.getMessage(error)} code:${ErrorMessage.getCode(error)}", "fail_reason")
                     }
                     it.resume(false)
                 }

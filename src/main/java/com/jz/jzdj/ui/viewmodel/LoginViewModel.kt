@@ -87,18 +87,18 @@ class LoginViewModel : BaseViewModel() {
             // code, so auth failures can be told apart per login type.
             onError = {
                 it.errorMessage.showToast()
-                EventTracker.reportAction(
+                EventTracker.report(
                     "login_auth_fail",
                     PageSourceTracker.getPageSource(""),
                     ActionType.EVENT_TYPE_ACTION
                 ) {
                     // put takes the value first and the key second.
-                    put("action", "action")
-                    put(PageSourceTracker.getPageSource(""), "page")
+                    putValue("action", "action")
+                    putValue(PageSourceTracker.getPageSource(""), "page")
                     // login_type 2 marks Douyin failures; the WeChat path reports 1 under the same
                     // event name.
-                    put(2, "login_type")
-                    put("message: ${it.errorMessage} code:${it.errorCode}", "fail_reason")
+                    putValue(2, "login_type")
+                    putValue("message: ${it.errorMessage} code:${it.errorCode}", "fail_reason")
                 }
             }
             loadingType = 1
@@ -161,15 +161,15 @@ class LoginViewModel : BaseViewModel() {
             }
             onError = {
                 it.errorMessage.showToast()
-                EventTracker.reportAction(
+                EventTracker.report(
                     "login_auth_fail",
                     PageSourceTracker.getPageSource(""),
                     ActionType.EVENT_TYPE_ACTION
                 ) {
-                    put("action", "action")
-                    put(PageSourceTracker.getPageSource(""), "page")
-                    put(1, "login_type")
-                    put("message: ${it.errorMessage} code:${it.errorCode}", "fail_reason")
+                    putValue("action", "action")
+                    putValue(PageSourceTracker.getPageSource(""), "page")
+                    putValue(1, "login_type")
+                    putValue("message: ${it.errorMessage} code:${it.errorCode}", "fail_reason")
                 }
             }
             loadingType = 1

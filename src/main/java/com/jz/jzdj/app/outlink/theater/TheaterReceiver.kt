@@ -54,7 +54,7 @@ class TheaterReceiver {
         // Reported only for a real target that did not come from a welfare page.
         if (curOutLinkInfo != null && curOutLinkInfo.hasTarget() && curOutLinkInfo.welfarePageSource <= 0) {
             val pageSource = PageSourceTracker.getPageSource("")
-            EventTracker.reportAction(
+            EventTracker.report(
                 "theater_open_action",
                 pageSource,
                 ActionType.EVENT_TYPE_ACTION,

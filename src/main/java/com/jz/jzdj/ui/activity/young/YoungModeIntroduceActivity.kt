@@ -62,10 +62,10 @@ class YoungModeIntroduceActivity :
     override fun onResumeSafely() {
         super.onResumeSafely()
         EventTracker.report(
-            eventCode = "page_adolescent_view",
-            pageLabel = getLabel(),
-            actionType = ActionType.EVENT_TYPE_SHOW,
-            customDataBuilder = {
+            eventId = "page_adolescent_view",
+            pageId = getLabel(),
+            eventType = ActionType.EVENT_TYPE_SHOW,
+            function = {
                 putValue(PageSourceTracker.getSecondPageSource(),"from_page")
             }
         )
@@ -78,9 +78,9 @@ class YoungModeIntroduceActivity :
         super.onBackPressed()
 
         EventTracker.report(
-            eventCode = "page_adolescent_not_open_close_click",
-            pageLabel = getLabel(),
-            actionType = ActionType.EVENT_TYPE_CLICK,
+            eventId = "page_adolescent_not_open_close_click",
+            pageId = getLabel(),
+            eventType = ActionType.EVENT_TYPE_CLICK,
         )
     }
 }

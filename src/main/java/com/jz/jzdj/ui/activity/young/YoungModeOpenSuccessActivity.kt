@@ -40,9 +40,9 @@ class YoungModeOpenSuccessActivity :
         // 退出模式
         binding.tvJump.bindClick {
             EventTracker.report(
-                eventCode = "page_adolescent_quit_button_click",
-                pageLabel = getLabel(),
-                actionType = ActionType.EVENT_TYPE_CLICK,
+                eventId = "page_adolescent_quit_button_click",
+                pageId = getLabel(),
+                eventType = ActionType.EVENT_TYPE_CLICK,
             )
             // Passing "2" for type_young_password opens the password page in close-mode, where the
             // entered password is checked before leaving young mode.
@@ -57,9 +57,9 @@ class YoungModeOpenSuccessActivity :
         super.onBackPressed()
 
         EventTracker.report(
-            eventCode = "page_adolescent_return_click",
-            pageLabel = getLabel(),
-            actionType = ActionType.EVENT_TYPE_CLICK,
+            eventId = "page_adolescent_return_click",
+            pageId = getLabel(),
+            eventType = ActionType.EVENT_TYPE_CLICK,
         )
 
         // After the default back handling, this always routes to /app/young/main, so back lands
@@ -71,10 +71,10 @@ class YoungModeOpenSuccessActivity :
     override fun onResumeSafely() {
         super.onResumeSafely()
         EventTracker.report(
-            eventCode = "page_adolescent_introduce_view",
-            pageLabel = getLabel(),
-            actionType = ActionType.EVENT_TYPE_SHOW,
-            customDataBuilder = {
+            eventId = "page_adolescent_introduce_view",
+            pageId = getLabel(),
+            eventType = ActionType.EVENT_TYPE_SHOW,
+            function = {
                 putValue(PageSourceTracker.getSecondPageSource(),"from_page")
             }
         )

@@ -55,8 +55,8 @@ abstract class CalendarPermissionDialog : BasePermissionDialog(){
                 it.show(childFragmentManager, "go_setting_dialog")
             }
 
-            EventTracker.reportShow("pop_permission_apply_set_view", PageSourceTracker.getPage(""), ActionType.EVENT_TYPE_SHOW){
-                set("calendar", "element_type")
+            EventTracker.report("pop_permission_apply_set_view", PageSourceTracker.getPage(""), ActionType.EVENT_TYPE_SHOW){
+                putValue("calendar", "element_type")
             }
 
         }else{
@@ -74,8 +74,8 @@ abstract class CalendarPermissionDialog : BasePermissionDialog(){
             }
         }.show(childFragmentManager, permissonType.type)
 
-        EventTracker.reportShow("pop_permission_apply_show_view", PageSourceTracker.getPage(""), ActionType.EVENT_TYPE_SHOW){
-            set("calendar", "element_type")
+        EventTracker.report("pop_permission_apply_show_view", PageSourceTracker.getPage(""), ActionType.EVENT_TYPE_SHOW){
+            putValue("calendar", "element_type")
         }
     }
 
