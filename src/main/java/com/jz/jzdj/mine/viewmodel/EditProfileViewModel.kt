@@ -66,7 +66,7 @@ class EditProfileViewModel : BaseViewModel() {
         rxHttpRequest {
             onRequest = {
                 val request = RxHttp.get("app/user/v1/get_info")
-                request.f()
+                request.setDomainToMainIfAbsent()
                 // Parse with ResParser, wrapped when the requested type is a response wrapper
                 val type = typeOf<UserInfoBean?>().javaType
                 val actualType = type.getActualTypeIfResponse() ?: type
@@ -151,7 +151,7 @@ class EditProfileViewModel : BaseViewModel() {
                     editedInfo.avatar?.let { uri ->
                         if (uri is Uri) {
                             val request = RxHttp.get("app/user/v1/get_upload_token")
-                            request.f()
+                            request.setDomainToMainIfAbsent()
                             val type = typeOf<AvatarUploadInfo>().javaType
                             val actualType = type.getActualTypeIfResponse() ?: type
                             val parser = ResParser<Any>(actualType)
@@ -189,7 +189,7 @@ class EditProfileViewModel : BaseViewModel() {
                 val gender = editedInfo.gender
                 val birthday = editedInfo.birthday
                 val request = RxHttp.postForm("app/user/v1/save_info")
-                request.f()
+                request.setDomainToMainIfAbsent()
                 avatarUrl?.let { request.add("avatar", it, true) }
                 nickname?.let { request.add("nickname", it, true) }
                 request.add("gender", gender, true)

@@ -78,17 +78,17 @@ class MineInterestSettingActivity :
 
     override fun initView() {
         binding.run {
-            statusview.mStatusConfig.setStyle(0)
-            StatusViewUtils.bind(statusview)
+            statusView.mStatusConfig.setStyle(0)
+            StatusViewUtils.bind(statusView)
             ivBack.onClick { onBackPressed() }
-            rvInterest.run {
+            interestRecycler.run {
                 // Six spans per row: categories take 2 (three per row), gender options take 3 (two
                 // per row), and titles and any other model take all 6.
                 layoutManager = GridLayoutManager(context, 6).apply {
                     spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
                         override fun getSpanSize(position: Int): Int {
                             // A null model list or an unknown type falls back to a full-width row.
-                            return when (binding.rvInterest.bindingAdapter.models?.get(position)) {
+                            return when (binding.interestRecycler.bindingAdapter.models?.get(position)) {
                                 is InterestCateVM -> 2
                                 is InterestGenderItemVM -> 3
                                 else -> 6
@@ -101,10 +101,10 @@ class MineInterestSettingActivity :
                         outRect: Rect, view: View, parent: RecyclerView,
                         state: RecyclerView.State
                     ) {
-                        val position = binding.rvInterest.getChildAdapterPosition(view)
+                        val position = binding.interestRecycler.getChildAdapterPosition(view)
                         // The spacing depends on the model type at this adapter position, so it
                         // must match the span rules above.
-                        when (val item = binding.rvInterest.bindingAdapter.models?.get(position)) {
+                        when (val item = binding.interestRecycler.bindingAdapter.models?.get(position)) {
                             is InterestGenderTitleVM, is InterestCateTitleVM -> {
                                 // Titles get 8dp above them so sections are separated, except the
                                 // very first row, which stays flush with the top.
@@ -202,7 +202,7 @@ class MineInterestSettingActivity :
                     }
                 }
             }
-            binding.tvConfirm.onClick {
+            binding.confirmText.onClick {
                 EventTracker.report(
                     "page_preferences_save_click",
                     "page_preferences",
@@ -233,7 +233,7 @@ class MineInterestSettingActivity :
     }
 
     override fun showErrorUi(errMessage: String) {
-        val statusView = binding.statusview
+        val statusView = binding.statusView
         statusView.errMessage(errMessage)
         // The retry listener is set on every error, so a retry reloads the data, which shows the
         // loading state again.
@@ -245,11 +245,11 @@ class MineInterestSettingActivity :
     }
 
     override fun showLoadingUi() {
-        binding.statusview.viewloading()
+        binding.statusView.viewloading()
     }
 
     override fun showEmptyUi() {
-        val statusView = binding.statusview
+        val statusView = binding.statusView
         statusView.viewempty("暂无数据")
         // An empty result gets the same reload-on-retry behaviour as an error.
         statusView.mRetryListener = object : OnRetryListener {
@@ -260,7 +260,7 @@ class MineInterestSettingActivity :
     }
 
     override fun showSuccessUi() {
-        binding.statusview.viewcomplete()
+        binding.statusView.viewcomplete()
     }
 
     override val label: String

@@ -37,17 +37,17 @@ import pay.WxPayManager
 class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>(R.layout.activity_login) {
 
     override fun initView() {
-        EventTracker.report("page_phone_login_open", "page_phone_login", ActionType.EVENT_TYPE_ACTION, action = { ppo ->
-            ppo.putValue("page_phone_login", "page")
-            ppo.putValue(LoginOneKeyUtils.fromPage, "from_page")
-            ppo.putValue("page_view", "action")
+        EventTracker.report("page_phone_login_open", "page_phone_login", ActionType.EVENT_TYPE_ACTION, function = {
+            putValue("page_phone_login", "page")
+            putValue(LoginOneKeyUtils.fromPage, "from_page")
+            putValue("page_view", "action")
         })
 
         mToolbar.visibility = View.GONE
         binding.ivBack.throttleClick {
-            EventTracker.report("page_phone_login_close_button_click", "page_phone_login", ActionType.EVENT_TYPE_CLICK, action = { ppo ->
-                ppo.putValue("click", "action")
-                ppo.putValue("page_phone_login", "page")
+            EventTracker.report("page_phone_login_close_button_click", "page_phone_login", ActionType.EVENT_TYPE_CLICK, function = {
+                putValue("click", "action")
+                putValue("page_phone_login", "page")
             })
             finish()
         }
@@ -76,7 +76,7 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>(R.layou
             // login.
             if (!binding.checkBtn.isSelected) {
                 LoginCheckPrivacyDialog(this).apply {
-                    message = binding.tvAgreement.text
+                    message = binding.checkTxt.text
                     onConfirm = {
                         binding.checkBtn.isSelected = true
                         WxPayManager.login()
@@ -89,7 +89,7 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>(R.layou
         binding.dyLogin.throttleClick {
             if (!binding.checkBtn.isSelected) {
                 LoginCheckPrivacyDialog(this).apply {
-                    message = binding.tvAgreement.text
+                    message = binding.checkTxt.text
                     onConfirm = {
                         binding.checkBtn.isSelected = true
                         DouyinLogin.loginWithDouyin(this@LoginActivity)
@@ -114,7 +114,7 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>(R.layou
                 "请先输入正确的手机号".showToast()
             } else if (!binding.checkBtn.isSelected) {
                 LoginCheckPrivacyDialog(this).apply {
-                    message = binding.tvAgreement.text
+                    message = binding.checkTxt.text
                     onConfirm = {
                         binding.checkBtn.isSelected = true
                         if (binding.tvGetCode.isEnabled) {
@@ -129,9 +129,9 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>(R.layou
 
         // Needed for the link spans in the agreement text to receive taps; the transparent
         // highlight hides the tap flash.
-        binding.tvAgreement.movementMethod = LinkMovementMethod.getInstance()
-        binding.tvAgreement.highlightColor = ColorUtils.getColor(R.color.c_transparent)
-        setAgreementText(binding.tvAgreement, true)
+        binding.checkTxt.movementMethod = LinkMovementMethod.getInstance()
+        binding.checkTxt.highlightColor = ColorUtils.getColor(R.color.c_transparent)
+        setAgreementText(binding.checkTxt, true)
 
         if (LoginOneKeyUtils.fromPage == 33) {
             binding.layoutPhoneInfo.show()
@@ -148,7 +148,7 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>(R.layou
             binding.layoutBindTip.show()
             binding.layoutPhoneInfo.hide()
             binding.layoutDefault.hide()
-            binding.layoutOtherLogin.hide()
+            binding.thirdLoginLayout.hide()
             binding.oneKey.text = "本机号码一键绑定"
         }
         binding.loginPhone.requestFocus()
@@ -233,9 +233,9 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>(R.layou
                 val code = event.value
                 if (code != null) {
                     viewModel.douyinLogin(code)?.observe(this) {
-                        EventTracker.report("login_success", "page_phone_login", ActionType.EVENT_TYPE_ACTION, action = { ppo ->
-                            ppo.putValue("page_phone_login", "page")
-                            ppo.putValue(4, "success_source")
+                        EventTracker.report("login_success", "page_phone_login", ActionType.EVENT_TYPE_ACTION, function = {
+                            putValue("page_phone_login", "page")
+                            putValue(4, "success_source")
                         })
                         LoginOneKeyUtils.loginSuccess.value = true
                         LoginStateHolder.isLoggedIn.value = true
@@ -277,9 +277,9 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>(R.layou
 
     override fun onResumeSafely() {
         super.onResumeSafely()
-        EventTracker.report("page_phone_login_view", "page_phone_login", ActionType.EVENT_TYPE_SHOW) { ppm ->
-            ppm.putValue("page_phone_login", "page")
-            ppm.putValue(PageSourceTracker.getSecondPageSource(), "from_page")
+        EventTracker.report("page_phone_login_view", "page_phone_login", ActionType.EVENT_TYPE_SHOW) {
+            putValue("page_phone_login", "page")
+            putValue(PageSourceTracker.getSecondPageSource(), "from_page")
         }
     }
 

@@ -4,8 +4,10 @@ import com.lib.base_module.api.ResParser
 import com.lib.base_module.user.UserBean
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
-import oc.i_2
-import app.network.convert.l_2
+import rxhttp.wrapper.param.RxHttp
+import rxhttp.wrapper.utils.getActualTypeIfResponse
+import rxhttp.toAwait
+import parser.ParserWrapper
 
 class AccountDetailFetch(
     private val viewModel: ShortVideoViewModel
@@ -13,14 +15,14 @@ class AccountDetailFetch(
     @OptIn(ExperimentalStdlibApi::class)
     suspend operator fun invoke() {
         // The parser is typed UserBean?, so a null result overwrites userInfo.
-        viewModel.userInfo.value = i_2.b("user/v1/account/detail").apply{
-            f()
+        viewModel.userInfo.value = RxHttp.get("user/v1/account/detail").apply{
+            setDomainToMainIfAbsent()
         }.let { request ->
             val type = typeOf<UserBean?>().javaType
             // When l_2.a gives null, the declared type is used and the parser stays unwrapped.
-            val actualType = l_2.a(type) ?: type
+            val actualType = type.getActualTypeIfResponse() ?: type
             val parser = ResParser<UserBean?>(actualType)
-            gc.a_2.a(request, if (actualType != type) pc.a_2(parser) else parser).await()
+            request.toAwait(if (actualType != type) ParserWrapper(parser) else parser).await()
         }
     }
 }

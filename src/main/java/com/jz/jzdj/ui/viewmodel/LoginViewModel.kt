@@ -14,13 +14,16 @@ import com.lib.base_module.user.UserBean
 import com.lib.common.ext.showToast
 import com.lib.common.util.SPUtils
 import app.log.PageSourceTracker
-import oc.i_2
 import app.player.VideoPlayHelper
 import utils.errorCode
 import utils.errorMessage
 import java.lang.reflect.Type
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
+import rxhttp.wrapper.param.RxHttp
+import rxhttp.wrapper.utils.getActualTypeIfResponse
+import rxhttp.toAwait
+import parser.ParserWrapper
 
 class LoginViewModel : BaseViewModel() {
 
@@ -56,14 +59,14 @@ class LoginViewModel : BaseViewModel() {
             // The user is stored before being posted, so observers of the returned LiveData
             // already see the new session through User.
             onRequest = {
-                val request = i_2.a_2.d("user/v1/account/sms/bind")
-                request.f()
+                val request = RxHttp.postForm("user/v1/account/sms/bind")
+                request.setDomainToMainIfAbsent()
                 val params = request.add("mobile", phoneNumber, true).add("code", code, true)
                 val type: Type = typeOf<UserBean>().javaType
-                val actualType = rc.l_2.a(type) ?: type
+                val actualType = type.getActualTypeIfResponse() ?: type
                 val parser = ResParser<UserBean>(actualType)
                 // 实际类型与声明类型不同时需包装解析器
-                val await = gc.a_2.a(params, if (actualType != type) pc.a_2(parser) else parser)
+                val await = params.toAwait(if (actualType != type) ParserWrapper(parser) else parser)
                 val userBean: UserBean = await.await()
                 setUserResult(userBean)
                 iAwaitLiveData?.value = userBean

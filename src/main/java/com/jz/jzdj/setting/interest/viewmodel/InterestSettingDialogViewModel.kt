@@ -8,6 +8,10 @@ import com.lib.base_module.net.rxHttpRequest
 import java.lang.reflect.Type
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
+import rxhttp.wrapper.param.RxHttp
+import rxhttp.wrapper.utils.getActualTypeIfResponse
+import rxhttp.toAwait
+import parser.ParserWrapper
 
 class InterestSettingDialogViewModel : BaseViewModel() {
 
@@ -31,12 +35,12 @@ class InterestSettingDialogViewModel : BaseViewModel() {
             // reportDone becomes true only after the request call returns. Any failure goes to
             // onError, which leaves it false.
             onRequest = {
-                val request = oc.i_2.a_2.d("v1/user_preference/pop_report")
+                val request = RxHttp.postForm("v1/user_preference/pop_report")
                 val type: Type = typeOf<Any>().javaType
-                val actualType: Type = rc.l_2.a(type) ?: type
+                val actualType: Type = type.getActualTypeIfResponse() ?: type
                 val parser = ResParser<Any>(actualType)
                 // Wrap the parser when the declared type differs from the resolved one
-                gc.a_2.a(request, if (actualType != type) pc.a_2(parser) else parser).a()
+                request.toAwait(if (actualType != type) ParserWrapper(parser) else parser).await()
                 reportDone.value = true
             }
             onError = {
