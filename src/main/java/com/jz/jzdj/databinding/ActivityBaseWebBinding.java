@@ -12,10 +12,10 @@ import com.jz.dldj.R;
 
 public abstract class ActivityBaseWebBinding extends ViewDataBinding {
   @NonNull
-  public final android.webkit.WebView baseWebView;
+  public final com.lib.dsbridge.bridge.wendu.dsbridge.DWebView baseWebView;
 
 
-  public ActivityBaseWebBinding(Object _bindingComponent, View _root, int _localFieldCount, android.webkit.WebView baseWebView) {
+  public ActivityBaseWebBinding(Object _bindingComponent, View _root, int _localFieldCount, com.lib.dsbridge.bridge.wendu.dsbridge.DWebView baseWebView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.baseWebView = baseWebView;
   }

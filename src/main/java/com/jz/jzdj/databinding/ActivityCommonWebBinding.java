@@ -12,10 +12,10 @@ import com.jz.dldj.R;
 
 public abstract class ActivityCommonWebBinding extends ViewDataBinding {
   @NonNull
-  public final android.webkit.WebView webView;
+  public final com.lib.dsbridge.bridge.wendu.dsbridge.DWebView webView;
 
 
-  public ActivityCommonWebBinding(Object _bindingComponent, View _root, int _localFieldCount, android.webkit.WebView webView) {
+  public ActivityCommonWebBinding(Object _bindingComponent, View _root, int _localFieldCount, com.lib.dsbridge.bridge.wendu.dsbridge.DWebView webView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.webView = webView;
   }

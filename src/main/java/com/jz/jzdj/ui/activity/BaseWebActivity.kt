@@ -203,19 +203,19 @@ class BaseWebActivity :
         fun isBasicSimpleModel(data: Any?, callback: JsCallback<String>?) {
             "js_bridge isBasicSimpleModel $data, $callback".logWarn("JSApi")
             callback?.complete(
-                JSBean(200, if (ConfigPresenter.isSimpleModel) "1" else "0").toJson(),
+                JSBean(200, if (ConfigPresenter.isSimpleModel()) "1" else "0").toJson(),
             )
         }
 
         @JavascriptInterface
         fun switchBasicSimpleModel(data: Any?, callback: JsCallback<String>?) {
             "js_bridge switchBasicSimpleModel $data, $callback".logWarn("JSApi")
-            if (ConfigPresenter.isSimpleModel) {
+            if (ConfigPresenter.isSimpleModel()) {
                 lifecycleScope.launchWhenResumed {
                     val dialog = FullModeDialog()
 
                     dialog.confirmCallback = {
-                        ConfigPresenter.isUmInitialized = true
+                        ConfigPresenter.setUmInitialized(true)
                         UMConfigure.submitPolicyGrantResult(applicationContext, true)
                         AppInitHelper.initSdk()
 
@@ -223,7 +223,7 @@ class BaseWebActivity :
                     }
                     dialog.dismissCallback2 = {
                         callback?.complete(
-                            JSBean(200, if (ConfigPresenter.isSimpleModel) "1" else "0").toJson(),
+                            JSBean(200, if (ConfigPresenter.isSimpleModel()) "1" else "0").toJson(),
                         )
                     }
                     dialog.show(supportFragmentManager, "FullModeDialog")
@@ -234,12 +234,12 @@ class BaseWebActivity :
 
                     dialog.onConfirmListener = {
                         if (param == "ignore_base_dialog") {
-                            ConfigPresenter.isUmInitialized = false
+                            ConfigPresenter.setUmInitialized(false)
                             ConfigPresenter.kv.encode("is_simple_model", true)
 
                             AppUtils.relaunchApp(true)
-                        } else if (ConfigPresenter.isUmInitialized) {
-                            ConfigPresenter.isUmInitialized = false
+                        } else if (ConfigPresenter.isUmInitialized()) {
+                            ConfigPresenter.setUmInitialized(false)
                             AppUtils.relaunchApp(true)
                         } else {
                             ConfigPresenter.kv.encode("is_simple_model", true)
@@ -248,7 +248,7 @@ class BaseWebActivity :
                     }
                     dialog.onDismissListener = {
                         callback?.complete(
-                            JSBean(200, if (ConfigPresenter.isSimpleModel) "1" else "0").toJson(),
+                            JSBean(200, if (ConfigPresenter.isSimpleModel()) "1" else "0").toJson(),
                         )
                     }
                     dialog.show(supportFragmentManager, "SimpleModeDialog")
@@ -259,7 +259,7 @@ class BaseWebActivity :
         @JavascriptInterface
         fun getControlOfRiskHeaderInfo(data: Any?, callback: JsCallback<String>?) {
             "js_bridge getControlOfRiskHeaderInfo $data, $callback".logWarn("JSApi")
-            val isUmInitialized = ConfigPresenter.isUmInitialized
+            val isUmInitialized = ConfigPresenter.isUmInitialized()
             val header = HashMap<String, String>()
             header["dev_token"] = if (isUmInitialized) AppInitHelper.channel else ""
             header["app_version"] = "4.15.0"

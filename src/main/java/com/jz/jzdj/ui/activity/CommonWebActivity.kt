@@ -98,8 +98,7 @@ class CommonWebActivity : BaseFloatViewActivity<WelfareWebViewModel, ActivityCom
 
     inner class WebBridge(webView: DWebView) : WebviewJSBindHelper(webView) {
 
-        override val pageName: String
-            get() = "CommonWebActivity"
+        override fun getPageName(): String = "CommonWebActivity"
 
         override fun onTitleReceived(title: String?) {
             // Blank page titles are ignored so the toolbar keeps its current title.
@@ -112,11 +111,9 @@ class CommonWebActivity : BaseFloatViewActivity<WelfareWebViewModel, ActivityCom
 
         override fun getLifecycleOwner(): LifecycleOwner = this@CommonWebActivity
 
-        override val url: String
-            get() = this@CommonWebActivity.url
+        override fun getUrl(): String = this@CommonWebActivity.url
 
-        override val viewModel: WelfareWebViewModel
-            get() = this@CommonWebActivity.viewModel
+        override fun getViewModel(): WelfareWebViewModel = this@CommonWebActivity.viewModel
     }
 
     override fun initData() {
@@ -159,7 +156,7 @@ class CommonWebActivity : BaseFloatViewActivity<WelfareWebViewModel, ActivityCom
         }
         // The web view is released before the bridge drops its reference and before the base class
         // tears down.
-        binding.webView.releaseWebView()
+        releaseWebView(binding.webView)
         webBridge?.dWebView = null
         super.onDestroy()
     }

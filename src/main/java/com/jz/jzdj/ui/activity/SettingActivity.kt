@@ -97,7 +97,7 @@ class SettingActivity : BaseActivity<SettingViewModel, ActivitySettingBinding>(R
         // Personalised ads count as on until the key is first written.
         val spvipBean = ConfigPresenter.kv.decodeBool("personalize_ad_status", true)
         binding.slbPersonalizeAd.isChecked = spvipBean
-        binding.slbPersonalizeContent.isChecked = ConfigPresenter.isPersonalizeContentEnabled
+        binding.slbPersonalizeContent.isChecked = ConfigPresenter.isPersonalizeContentEnabled()
 
 
         binding.slCache.onClick {
@@ -244,7 +244,7 @@ class SettingActivity : BaseActivity<SettingViewModel, ActivitySettingBinding>(R
 
         binding.slbPersonalizeContent.isNoAutoFitTouch = true
         binding.slbPersonalizeContent.onClick {
-            val isEnable = ConfigPresenter.isPersonalizeContentEnabled
+            val isEnable = ConfigPresenter.isPersonalizeContentEnabled()
             // Turning content personalisation off needs confirmation and the event is reported
             // only on confirm; turning it on applies at once.
             if (isEnable) {

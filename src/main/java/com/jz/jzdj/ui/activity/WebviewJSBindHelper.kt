@@ -64,7 +64,7 @@ import event.postEventValue
 import kotlinx.coroutines.launch
 import org.json.JSONException
 import org.json.JSONObject
-import render.RenderProcessGoneHandler
+import webview.handleRenderProcessGone
 import taskinfo.TaskWatchInfoHelper
 import java.net.URLEncoder
 import java.util.Locale
@@ -150,7 +150,7 @@ abstract class WebviewJSBindHelper(dWebView: DWebView) {
                 view: WebView,
                 detail: RenderProcessGoneDetail
             ): Boolean {
-                RenderProcessGoneHandler.handle(getPageName(), view, detail)
+                handleRenderProcessGone(getPageName(), view, detail)
                 return true
             }
 
