@@ -22,7 +22,7 @@ import utils.logVerbose
 import app.signin.model.FooterItem
 import app.observers.MultiTargetObserver
 import app.observers.MultiTargetUpdater
-import status.onClickRetry
+import status.setRetryListener
 import app.log.PageSourceTracker
 
 @Route(path = "/app/mine/message")
@@ -116,7 +116,7 @@ class MessageCenterActivity : BaseActivity<MessageCenterViewModel, ActivityMessa
         mStatusConfig.loadingStyle = 0
         mStatusConfig.emptyIcon = R.mipmap.ic_message_empty
         mStatusConfig.topMargin = 8
-        statusView.onClickRetry { viewModel.refreshData() }
+        statusView.setRetryListener { viewModel.refreshData() }
     }
 
     override fun onPauseSafely() {

@@ -31,7 +31,7 @@ import imaging.loadImage
 import app.loading.model.LoadStatusEntity
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import status.setRetry
+import status.setRetryListener
 import tagging.bindTagVisibility
 import util.dpToPx
 import util.logWarn
@@ -54,7 +54,7 @@ class MineHistoryActivity :
         if (refreshing) return
         with(binding.statusView) {
             showError(errMessage)
-            setRetry {
+            setRetryListener {
                 viewModel.historyRefresh()
             }
         }
@@ -127,7 +127,7 @@ class MineHistoryActivity :
             if (binding.rvHistoryList.models.isNullOrEmpty()) {
                 with(binding.statusView) {
                     showEmpty("暂无历史记录")
-                    setRetry {
+                    setRetryListener {
                         RouterJump.toMainTab(
                             this@MineHistoryActivity,
                             MainActivity.MainTab.PAGE_THEATER.type
@@ -147,7 +147,7 @@ class MineHistoryActivity :
             if (it) {
                 with(binding.statusView) {
                     showEmpty("暂无观看历史")
-                    setRetry {
+                    setRetryListener {
                         RouterJump.toMainTab(
                             this@MineHistoryActivity,
                             MainActivity.MainTab.PAGE_THEATER.type
@@ -181,7 +181,7 @@ class MineHistoryActivity :
             if (binding.rvHistoryList.models.isNullOrEmpty()) {
                 with(binding.statusView) {
                     showEmpty("暂无历史记录")
-                    setRetry {
+                    setRetryListener {
                         RouterJump.toMainTab(
                             this@MineHistoryActivity,
                             MainActivity.MainTab.PAGE_THEATER.type

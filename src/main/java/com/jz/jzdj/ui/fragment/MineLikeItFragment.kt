@@ -16,7 +16,7 @@ import com.lib.base_module.router.RouterJump
 import com.lib.common.ext.showToast
 import app.loading.model.LoadStatusEntity
 import app.signin.model.MineLikeitItemVM
-import statusview.bindRetry
+import status.setRetryListener
 
 /**
  * 我的-点赞
@@ -37,7 +37,7 @@ class MineLikeItFragment :
         viewModel.emptyData.observe(viewLifecycleOwner) {
             binding.statusview.apply {
                 showEmpty("暂无点赞记录")
-                bindRetry {
+                setRetryListener {
                     // On this empty state the button opens the theater tab instead of retrying the
                     // load, which is why its text is set to go_theater.
                     activity?.let { RouterJump.toMainTab(it, MainActivity.MainTab.PAGE_THEATER.type) }
@@ -135,7 +135,7 @@ class MineLikeItFragment :
             return
         }
         binding.statusview.showError(errMessage)
-        binding.statusview.bindRetry {
+        binding.statusview.setRetryListener {
             viewModel.load()
         }
     }
@@ -169,7 +169,7 @@ class MineLikeItFragment :
 
     override fun showEmptyUi() {
         binding.statusview.showEmpty("")
-        binding.statusview.bindRetry {
+        binding.statusview.setRetryListener {
             viewModel.load()
         }
     }
