@@ -32,7 +32,7 @@ import device.NotificationChannelUtils
 import java.util.Date
 import device.EmuiChecker
 import utils.dpToPxInt
-import utils.getActivityPendingIntentFull
+import app.log2.getPendingIntentActivityCompat
 import utils.getAppContext
 import app.log2.getPendingIntentBroadcastCompat
 import utils.notificationManager
@@ -208,7 +208,7 @@ class PlayerNotifier(application: Application) : NotificationHelper {
         // code with the content intent, but broadcast and activity PendingIntents are matched
         // separately, so neither replaces the other.
         val pendingIntentCancel = Intent("CONTINUE_NOTIFICATION_CANCEL").run {
-            context.getPendingIntentBroadcastCompat(
+            getPendingIntentBroadcastCompat(context,
                 R.id.pending_request_code_continue_player,
                 this,
                 PendingIntent.FLAG_UPDATE_CURRENT,
@@ -250,7 +250,7 @@ class PlayerNotifier(application: Application) : NotificationHelper {
         // to dismiss it.
         val builder = NotificationCompat.Builder(context, channelId)
             .setContentIntent(
-                context.getActivityPendingIntentFull(
+                getPendingIntentActivityCompat(context,
                     R.id.pending_request_code_continue_player,
                     Intent(
                         context,
@@ -308,7 +308,7 @@ class PlayerNotifier(application: Application) : NotificationHelper {
             }
 
             val pendingIntentCancel = Intent("CONTINUE_NOTIFICATION_CANCEL").run {
-                context.getPendingIntentBroadcastCompat(
+                getPendingIntentBroadcastCompat(context,
                     R.id.pending_request_code_continue_player,
                     this,
                     PendingIntent.FLAG_UPDATE_CURRENT,

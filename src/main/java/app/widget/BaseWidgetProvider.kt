@@ -10,7 +10,7 @@ import android.os.Bundle
 import android.widget.RemoteViews
 import com.jz.jzdj.app.widgetprovider.WidgetType
 import com.jz.jzdj.ui.activity.MiddleActivity
-import utils.getActivityPendingIntentFull
+import app.log2.getPendingIntentActivityCompat
 import utils.getAppContext
 
 abstract class BaseWidgetProvider : AppWidgetProvider() {
@@ -59,7 +59,7 @@ abstract class BaseWidgetProvider : AppWidgetProvider() {
         fun createPendingIntent(context: Context, intentAction: String, middleScheme: String?): PendingIntent {
             // All widgets use request code 0, so PendingIntents differ only by intent action.
             // FLAG_UPDATE_CURRENT replaces the extras of a matching one with the newest scheme.
-            return getActivityPendingIntentFull(
+            return getPendingIntentActivityCompat(
                 context,
                 0,
                 Intent(context, MiddleActivity::class.java).apply {

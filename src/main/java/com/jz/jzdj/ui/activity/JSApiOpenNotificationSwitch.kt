@@ -4,14 +4,13 @@ import app.agreement.CalendarUtils
 import com.jz.jzdj.app.BaseActivity
 import com.jz.jzdj.data.response.JSMealConfigBean
 import com.lib.common.util.TimeDateUtils
-import collections.sizeOf
 
 internal fun JSApiOpenNotificationSwitch(activity: BaseActivity<*,*>,
     mealConfig: JSMealConfigBean,
 ) {
     CalendarUtils.ensureCalendarAccount(activity, CalendarUtils.DAY_ACTION)
     val current: Long = TimeDateUtils.getCurrentMillis()
-    val resultList = ArrayList<Long>(sizeOf(mealConfig.mealTime))
+    val resultList = ArrayList<Long>(mealConfig.mealTime.size)
     for (list in mealConfig.mealTime) {
         // Only the first value of each meal entry is used, as a millisecond offset from now.
         val hook = list.first().toLong()
@@ -20,7 +19,7 @@ internal fun JSApiOpenNotificationSwitch(activity: BaseActivity<*,*>,
 
     // Seven days, today included; day i adds i × 86,400,000 ms, so i = 2 adds 172,800,000.
     for (i in 0..6) {
-        val list = ArrayList<Long>(sizeOf(resultList))
+        val list = ArrayList<Long>(resultList.size)
         for (e in resultList) {
             list.add(current + (i * 24) * 60 * 60 * 1000 + e)
         }

@@ -27,7 +27,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import state.LoginStateHolder
 import app.log.PageSourceTracker
-import uiext.setAgreementText
+import app.agreement.AgreementText
 import ext.throttleClick
 import viewext.hide
 import viewext.isTextEmpty
@@ -131,7 +131,7 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>(R.layou
         // highlight hides the tap flash.
         binding.checkTxt.movementMethod = LinkMovementMethod.getInstance()
         binding.checkTxt.highlightColor = ColorUtils.getColor(R.color.c_transparent)
-        setAgreementText(binding.checkTxt, true)
+        AgreementText.setAgreementText(binding.checkTxt, true)
 
         if (LoginOneKeyUtils.fromPage == 33) {
             binding.layoutPhoneInfo.show()

@@ -25,7 +25,7 @@ import app.util.holder.ValueHolder
 import kotlin.Pair
 import kotlin.jvm.JvmField
 
-import logging.logW
+import utils.logWarn
 
 import app.callbacks.SwitchObserver2
 
@@ -104,7 +104,7 @@ class PasswordSettingPhoneCodeActivity : BaseActivity<SettingPWDModel,ActivityPw
             }
 
             override fun afterTextChanged(s: Editable) {
-                logW(s.toString(), "afterTextChanged")
+                logWarn(s.toString(), "afterTextChanged")
                 updateNextButton()
             }
 

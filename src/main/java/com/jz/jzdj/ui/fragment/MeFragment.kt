@@ -34,12 +34,12 @@ import com.lib.base_module.user.UserBean
 import com.lib.common.util.SPUtils
 import com.lib.common.util.TimeDateUtils
 import com.zhpan.bannerview.BannerViewPager
-import ext.maskPhone
+import app.agreement.AgreementText
 import ext.onSingleClick
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import app.signin.model.MeOperationListItemVM
-import pagesource.currentFromPage
+import app.log.PageSourceTracker
 import recycler.grid
 import recycler.linear
 import recycler.setup
@@ -270,9 +270,9 @@ class MeFragment : BaseFragment<MeViewModel, FragmentMeBinding>(R.layout.fragmen
         SaturationManager.resetSaturation(requireActivity())
 
         EventTracker.report("page_me_view", "page_me", ActionType.EVENT_TYPE_SHOW) {
-            put("page_view", "action")
-            put("page_me", "page")
-            put(currentFromPage(), "from_page")
+            putValue("page_view", "action")
+            putValue("page_me", "page")
+            putValue(PageSourceTracker.getSecondPageSource(), "from_page")
         }
 
         // The cached user is shown at once when present; loadUserInfo below then refreshes it from
@@ -330,7 +330,7 @@ class MeFragment : BaseFragment<MeViewModel, FragmentMeBinding>(R.layout.fragmen
                 binding.userDetail.visibility = View.VISIBLE
                 binding.ivVipBadge.visibility = View.VISIBLE
                 // A null or empty nickname falls back to the masked mobile number.
-                binding.tvNickname.text = _user.nickname.takeUnless { it.isNullOrEmpty() } ?: maskPhone(_user.mobile)
+                binding.tvNickname.text = _user.nickname.takeUnless { it.isNullOrEmpty() } ?: AgreementText.maskPhone(_user.mobile)
                 // 加载头像
                 f.b(binding.ivAvatar, _user.avatar ?: "", R.mipmap.icon_new_avatar, 28)
             } else {

@@ -1,7 +1,7 @@
 package com.jz.jzdj.app.upgrade.process
 
 import utils.getAppContext
-import app.log2.getNotificationManager
+import app.log2.ActivityUtil.getNotificationManager
 import com.jz.dldj.R
 import com.jz.jzdj.app.upgrade.model.DownloadStatus
 import com.jz.jzdj.http.DefaultHttpClient
