@@ -31,9 +31,9 @@ class LikeItNavigatorAdapter(
         titleView.text = titles[index]
         TextViewUtil.setBold(titleView, true)
         titleView.textSize = 16F
-        titleView.setLineSpacing(DensityUtil.dp2pxFloat(2F), 0f)
-        titleView.height = DensityUtil.dp2pxInt(24)
-        titleView.setPadding(0, 0, 0, DensityUtil.dp2pxInt(4))
+        titleView.setLineSpacing(DensityUtil.dp2px(2F), 0f)
+        titleView.height = DensityUtil.dp2px(24)
+        titleView.setPadding(0, 0, 0, DensityUtil.dp2px(4))
         titleView.setOnClickListener(LikeItTabClickListener(activity, index))
         return titleView
     }

@@ -8,7 +8,7 @@ import com.jz.jzdj.ui.activity.DebugActivity
 import com.lib.base_module.router.RouterJump
 import utils.getAppContext
 
-internal class SettingsClickListener(private val activity: BaseActivity, private val action: Int) :
+internal class SettingsClickListener(private val activity: BaseActivity<*, *>, private val action: Int) :
     View.OnClickListener {
 
     /**

@@ -21,7 +21,7 @@ public abstract class ActivityYoungIntroduceBinding extends ViewDataBinding {
   public final android.view.View selectView;
 
   @NonNull
-  public final android.view.View toolbarYoungIntroduce;
+  public final com.jz.jzdj.app.widget.CustomToolBar toolbarYoungIntroduce;
 
   @NonNull
   public final android.widget.TextView tvAgreementText;
@@ -30,7 +30,7 @@ public abstract class ActivityYoungIntroduceBinding extends ViewDataBinding {
   public final android.view.View unselectedTip;
 
 
-  public ActivityYoungIntroduceBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View checkBtn, androidx.constraintlayout.widget.ConstraintLayout clOpenMode, android.view.View selectView, android.view.View toolbarYoungIntroduce, android.widget.TextView tvAgreementText, android.view.View unselectedTip) {
+  public ActivityYoungIntroduceBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View checkBtn, androidx.constraintlayout.widget.ConstraintLayout clOpenMode, android.view.View selectView, com.jz.jzdj.app.widget.CustomToolBar toolbarYoungIntroduce, android.widget.TextView tvAgreementText, android.view.View unselectedTip) {
     super(_bindingComponent, _root, _localFieldCount);
     this.checkBtn = checkBtn;
     this.clOpenMode = clOpenMode;

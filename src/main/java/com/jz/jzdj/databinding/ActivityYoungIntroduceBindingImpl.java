@@ -28,7 +28,7 @@ public class ActivityYoungIntroduceBindingImpl extends ActivityYoungIntroduceBin
   }
 
   private ActivityYoungIntroduceBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0, (android.view.View) bindings[1], (androidx.constraintlayout.widget.ConstraintLayout) bindings[2], (android.view.View) bindings[3], (android.view.View) bindings[4], (android.widget.TextView) bindings[5], (android.view.View) bindings[6]);
+    super(bindingComponent, root, 0, (android.view.View) bindings[1], (androidx.constraintlayout.widget.ConstraintLayout) bindings[2], (android.view.View) bindings[3], (com.jz.jzdj.app.widget.CustomToolBar) bindings[4], (android.widget.TextView) bindings[5], (android.view.View) bindings[6]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

@@ -12,13 +12,13 @@ import com.jz.dldj.R;
 
 public abstract class ActivityYoungOpenSuccessBinding extends ViewDataBinding {
   @NonNull
-  public final android.view.View toolbarOpenSuccess;
+  public final com.jz.jzdj.app.widget.CustomToolBar toolbarOpenSuccess;
 
   @NonNull
   public final android.widget.TextView tvJump;
 
 
-  public ActivityYoungOpenSuccessBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View toolbarOpenSuccess, android.widget.TextView tvJump) {
+  public ActivityYoungOpenSuccessBinding(Object _bindingComponent, View _root, int _localFieldCount, com.jz.jzdj.app.widget.CustomToolBar toolbarOpenSuccess, android.widget.TextView tvJump) {
     super(_bindingComponent, _root, _localFieldCount);
     this.toolbarOpenSuccess = toolbarOpenSuccess;
     this.tvJump = tvJump;

@@ -12,13 +12,13 @@ import com.jz.dldj.R;
 
 public abstract class ActivityYoungResetPwdTipBinding extends ViewDataBinding {
   @NonNull
-  public final android.view.View toolbarResetPwdTip;
+  public final com.jz.jzdj.app.widget.CustomToolBar toolbarResetPwdTip;
 
   @NonNull
   public final android.widget.TextView tvJump;
 
 
-  public ActivityYoungResetPwdTipBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View toolbarResetPwdTip, android.widget.TextView tvJump) {
+  public ActivityYoungResetPwdTipBinding(Object _bindingComponent, View _root, int _localFieldCount, com.jz.jzdj.app.widget.CustomToolBar toolbarResetPwdTip, android.widget.TextView tvJump) {
     super(_bindingComponent, _root, _localFieldCount);
     this.toolbarResetPwdTip = toolbarResetPwdTip;
     this.tvJump = tvJump;

@@ -24,7 +24,7 @@ public class ActivityYoungResetPwdTipBindingImpl extends ActivityYoungResetPwdTi
   }
 
   private ActivityYoungResetPwdTipBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0, (android.view.View) bindings[1], (android.widget.TextView) bindings[2]);
+    super(bindingComponent, root, 0, (com.jz.jzdj.app.widget.CustomToolBar) bindings[1], (android.widget.TextView) bindings[2]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

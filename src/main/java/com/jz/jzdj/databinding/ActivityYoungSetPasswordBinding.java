@@ -15,7 +15,7 @@ public abstract class ActivityYoungSetPasswordBinding extends ViewDataBinding {
   public final android.widget.TextView etPassword;
 
   @NonNull
-  public final android.view.View toolbarSetPwd;
+  public final com.jz.jzdj.app.widget.CustomToolBar toolbarSetPwd;
 
   @NonNull
   public final android.widget.TextView tvForgetPwd;
@@ -30,7 +30,7 @@ public abstract class ActivityYoungSetPasswordBinding extends ViewDataBinding {
   public final android.widget.TextView tvTitle;
 
 
-  public ActivityYoungSetPasswordBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView etPassword, android.view.View toolbarSetPwd, android.widget.TextView tvForgetPwd, android.widget.TextView tvNext, android.widget.TextView tvSubTitle, android.widget.TextView tvTitle) {
+  public ActivityYoungSetPasswordBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView etPassword, com.jz.jzdj.app.widget.CustomToolBar toolbarSetPwd, android.widget.TextView tvForgetPwd, android.widget.TextView tvNext, android.widget.TextView tvSubTitle, android.widget.TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.etPassword = etPassword;
     this.toolbarSetPwd = toolbarSetPwd;

@@ -11,7 +11,7 @@ object UpgradeLauncher {
      * Suspends until runCheckUpgrade resumes the continuation, and that work runs in the
      * activity's lifecycleScope.
      */
-    suspend fun checkUpgrade(activity: BaseActivity, force: Boolean, showNoUpdate: Boolean): Boolean =
+    suspend fun checkUpgrade(activity: BaseActivity<*, *>, force: Boolean, showNoUpdate: Boolean): Boolean =
         suspendCancellableCoroutine { continuation ->
             activity.lifecycleScope.launch {
                 runCheckUpgrade(force, showNoUpdate, activity, continuation)

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import click.setSafeClickListener
+import ext.setOnSafeClickListener
 import com.jz.jzdj.databinding.DialogSimpleModeBinding
 import com.jz.jzdj.ui.dialog.base.BaseDialogFragment
 import util.ActivityUtils
@@ -29,15 +29,15 @@ class SimpleModeDialog : BaseDialogFragment() {
         savedInstanceState: Bundle?,
     ): View {
         val binding = DialogSimpleModeBinding.inflate(inflater, container, false);
-        binding.ivClose.setSafeClickListener {
+        binding.ivClose.setOnSafeClickListener {
             dismiss()
         }
-        binding.tvOk.setSafeClickListener {
+        binding.tvOk.setOnSafeClickListener {
             // The confirm callback runs before dismiss, so onDismissListener fires after it.
             onConfirmListener?.invoke()
             dismiss()
         }
-        binding.tvNo.setSafeClickListener {
+        binding.tvNo.setOnSafeClickListener {
             dismiss()
         }
         return binding.root

@@ -58,7 +58,7 @@ class CameraPermissionDialog : BasePermissionDialog() {
                 createCallback = {
                     EventTracker.report(
                         "pop_permission_apply_set_view",
-                        PageSourceTracker.pageSource(""),
+                        PageSourceTracker.getPageSource(""),
                         ActionType.EVENT_TYPE_SHOW
                     ) {
                         putValue("camera", "element_type")
@@ -107,7 +107,7 @@ class CameraPermissionDialog : BasePermissionDialog() {
         alertPopDialog.dismissCallback4 = {
             EventTracker.report(
                 "pop_permission_apply_show_view",
-                PageSourceTracker.pageSource(""),
+                PageSourceTracker.getPageSource(""),
                 ActionType.EVENT_TYPE_SHOW
             ) {
                 putValue("camera", "element_type")

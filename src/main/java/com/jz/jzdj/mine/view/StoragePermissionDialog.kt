@@ -67,7 +67,7 @@ class StoragePermissionDialog : BasePermissionDialog() {
             showCallback = {
                 EventTracker.report(
                     "pop_permission_apply_show_view",
-                    PageSourceTracker.getSource(""),
+                    PageSourceTracker.getPageSource(""),
                     ActionType.EVENT_TYPE_SHOW
                 ) {
                     putValue(
@@ -109,7 +109,7 @@ class StoragePermissionDialog : BasePermissionDialog() {
                     createCallback = {
                         EventTracker.report(
                             "pop_permission_apply_set_view",
-                            PageSourceTracker.getSource(""),
+                            PageSourceTracker.getPageSource(""),
                             ActionType.EVENT_TYPE_SHOW
                         ) { putValue("storage", "element_type") }
                     }

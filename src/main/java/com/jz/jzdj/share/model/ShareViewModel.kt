@@ -15,8 +15,8 @@ import android.view.View
 
 class ShareViewModel : ViewModel() {
 
-    val stateFlow = DateTimeFormatHelper.createSharedFlow<Boolean>()
-    val clickFlow = DateTimeFormatHelper.createSharedFlow<Int>()
+    val stateFlow = DateTimeFormatHelper.createSharedFlow<String>()
+    val clickFlow = DateTimeFormatHelper.createSharedFlow<String>()
 
     fun bind(binding: DialogShareBinding, from: String?) {
         // Only "from_player" gets the report entry; any other value, null included, gives an empty

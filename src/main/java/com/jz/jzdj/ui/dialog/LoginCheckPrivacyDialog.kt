@@ -65,7 +65,7 @@ class LoginCheckPrivacyDialog(context: Context) : Dialog(context, R.style.MyDial
         ViewClickHelper.setOnClick(binding.ivClose) {
             EventTracker.report(
                 "page_one_key_login_popup_close_click",
-                PageSourceTracker.getPage(""),
+                PageSourceTracker.getPageSource(""),
                 ActionType.EVENT_TYPE_CLICK
             ) {
                 putValue("click", "action")
@@ -78,7 +78,7 @@ class LoginCheckPrivacyDialog(context: Context) : Dialog(context, R.style.MyDial
         ViewClickHelper.setOnClick(binding.tvConfirm) {
             EventTracker.report(
                 "page_one_key_login_popup_submit_click",
-                PageSourceTracker.getPage(""),
+                PageSourceTracker.getPageSource(""),
                 ActionType.EVENT_TYPE_CLICK
             ) {
                 putValue("click", "action")

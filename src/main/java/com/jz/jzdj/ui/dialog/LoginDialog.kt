@@ -271,10 +271,10 @@ class LoginDialog : BaseBottomSheetDialogFragment() {
             dialog.requireActivity().finish()
             EventTracker.report(
                 "login_success",
-                PageSourceTracker.getPage(""),
+                PageSourceTracker.getPageSource(""),
                 ActionType.EVENT_TYPE_ACTION
             ) {
-                putValue(PageSourceTracker.getPage(""), "page")
+                putValue(PageSourceTracker.getPageSource(""), "page")
                 putValue(2, "success_source")
             }
             dialog.dismiss()

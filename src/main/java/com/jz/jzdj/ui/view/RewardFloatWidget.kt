@@ -209,10 +209,10 @@ class RewardFloatWidget @JvmOverloads constructor(
     fun setBtnLabel(text: String) {
         // An empty label hides the text and skips the pulse.
         if (text.isEmpty()) {
-            binding.tvLabel.visibility = GONE
+            binding.tvBtnLabel.visibility = GONE
         } else {
-            binding.tvLabel.visibility = VISIBLE
-            binding.tvLabel.text = text
+            binding.tvBtnLabel.visibility = VISIBLE
+            binding.tvBtnLabel.text = text
             startPulseAnimation()
         }
     }

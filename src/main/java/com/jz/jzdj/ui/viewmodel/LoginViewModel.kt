@@ -43,7 +43,7 @@ class LoginViewModel : BaseViewModel() {
             VideoPlayHelper.setUserUniqueId(bean.user_id)
         }
         // 会员且已绑定手机号时，合并会员账号
-        if (bean.isVip && bean.isMobileBinding) {
+        if (bean.isVip() && bean.isMobileBinding) {
             User.vipAccountMerged()
         }
     }
@@ -54,6 +54,7 @@ class LoginViewModel : BaseViewModel() {
      * @param code String
      * @return MutableLiveData<UserBean>?
      */
+    @OptIn(ExperimentalStdlibApi::class)
     fun bindCallBack(phoneNumber: String, code: String): MutableLiveData<UserBean>? {
         return rxHttpRequestCallBack<UserBean> {
             // The user is stored before being posted, so observers of the returned LiveData

@@ -6,7 +6,7 @@ import com.jz.jzdj.data.response.SimpleTheaterListBean
 import com.lib.base_module.api.ResParser
 import com.lib.base_module.baseUI.BaseViewModel
 import com.lib.base_module.net.rxHttpRequest
-import app.network.convert.TypeUtils
+import rxhttp.wrapper.utils.getActualTypeIfResponse
 import crypto.HashUtils
 import app.device.ChannelHelper
 import helper.ChapterHelper
@@ -29,7 +29,7 @@ class YoungModeViewModel: BaseViewModel() {
             // When TypeUtils reports a different actual type, the parser is wrapped in
             // ParserWrapper; otherwise it is used as is.
             onRequest = {
-                val request = HttpRequest.post("v1/teenager_mode/status")
+                val request = HttpRequest.postForm("v1/teenager_mode/status")
                 // the password is suffixed, hashed and sent as a hex string
                 val digest = HashUtils.hash(password + (ChannelHelper.getChannel() ?: ""))
                 val hex = StringBuilder(digest.size * 2)
@@ -45,7 +45,7 @@ class YoungModeViewModel: BaseViewModel() {
                     .add("password", hex.toString(), true)
                     .add("status", status, true)
                 val type = typeOf<Any>().javaType
-                val actualType = TypeUtils.actualTypeOf(type) ?: type
+                val actualType = type.getActualTypeIfResponse() ?: type
                 val parser = ResParser<Any>(actualType)
                 youngModeStatus.value = AwaitHelper.toAwait(
                     form,
@@ -62,7 +62,7 @@ class YoungModeViewModel: BaseViewModel() {
             onRequest = {
                 val request = HttpRequest.get("v1/teenager_mode/theater/parent/list")
                 val type = typeOf<SimpleTheaterListBean>().javaType
-                val actualType = TypeUtils.actualTypeOf(type) ?: type
+                val actualType = type.getActualTypeIfResponse() ?: type
                 val parser = ResParser<SimpleTheaterListBean>(actualType)
                 theaterList.value = AwaitHelper.toAwait(
                     request,

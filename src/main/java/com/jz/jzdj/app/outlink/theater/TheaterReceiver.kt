@@ -52,7 +52,7 @@ class TheaterReceiver {
     fun reportAndClear() {
         val curOutLinkInfo = outLinkInfo
         // Reported only for a real target that did not come from a welfare page.
-        if (curOutLinkInfo != null && curOutLinkInfo.hasTarget() && curOutLinkInfo.welfarePageSource <= 0) {
+        if (curOutLinkInfo != null && curOutLinkInfo.hasTarget && curOutLinkInfo.welfarePageSource <= 0) {
             val pageSource = PageSourceTracker.getPageSource("")
             EventTracker.report(
                 "theater_open_action",
@@ -107,7 +107,7 @@ class TheaterReceiver {
                         OutLinkInfo(theaterParentId = data.theaterParentId, setId = data.setId, schema = data.schema.orEmpty(), 1, 0)
                     }
                 } ?: defaultOutLinkInfo
-                val hasTarget = outLinkInfo?.hasTarget() == true
+                val hasTarget = outLinkInfo?.hasTarget == true
                 // Only the first result is published. Later fetches update outLinkFlow only.
                 if (firstDataLoaded.value == null) {
                     firstDataLoaded.postValue(hasTarget)

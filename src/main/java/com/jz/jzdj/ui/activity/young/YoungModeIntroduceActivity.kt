@@ -32,9 +32,9 @@ class YoungModeIntroduceActivity :
 
     override fun initView() {
         mToolbar.visibility = View.GONE
-        binding.toolbarYoungIntroduce.backClickListener = View.OnClickListener {
+        binding.toolbarYoungIntroduce.setBackClickListener(View.OnClickListener {
             onBackPressed()
-        }
+        })
 
         // 协议勾选
         binding.checkBtn.bindClick {

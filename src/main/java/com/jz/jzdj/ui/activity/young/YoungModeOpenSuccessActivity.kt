@@ -33,9 +33,9 @@ class YoungModeOpenSuccessActivity :
 
     override fun initView() {
         mToolbar.visibility = View.GONE
-        binding.toolbarOpenSuccess.backClickListener = View.OnClickListener {
+        binding.toolbarOpenSuccess.setBackClickListener(View.OnClickListener {
             onBackPressed()
-        }
+        })
 
         // 退出模式
         binding.tvJump.bindClick {

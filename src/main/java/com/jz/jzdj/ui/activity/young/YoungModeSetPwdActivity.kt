@@ -60,8 +60,8 @@ class YoungModeSetPwdActivity :
     override fun initView() {
         mToolbar.visibility = View.GONE
         binding.toolbarSetPwd.apply {
-            backClickListener =
-                View.OnClickListener { onBackPressed() }
+            setBackClickListener(
+                View.OnClickListener { onBackPressed() })
         }
 
         binding.tvNext.bindClick {

@@ -55,7 +55,7 @@ abstract class CalendarPermissionDialog : BasePermissionDialog(){
                 it.show(childFragmentManager, "go_setting_dialog")
             }
 
-            EventTracker.report("pop_permission_apply_set_view", PageSourceTracker.getPage(""), ActionType.EVENT_TYPE_SHOW){
+            EventTracker.report("pop_permission_apply_set_view", PageSourceTracker.getPageSource(""), ActionType.EVENT_TYPE_SHOW){
                 putValue("calendar", "element_type")
             }
 
@@ -74,7 +74,7 @@ abstract class CalendarPermissionDialog : BasePermissionDialog(){
             }
         }.show(childFragmentManager, permissonType.type)
 
-        EventTracker.report("pop_permission_apply_show_view", PageSourceTracker.getPage(""), ActionType.EVENT_TYPE_SHOW){
+        EventTracker.report("pop_permission_apply_show_view", PageSourceTracker.getPageSource(""), ActionType.EVENT_TYPE_SHOW){
             putValue("calendar", "element_type")
         }
     }
