@@ -11,9 +11,20 @@ import androidx.databinding.ViewDataBinding;
 import com.jz.dldj.R;
 
 public abstract class DialogChooseImgPickTypeBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.TextView tvCancel;
 
-  public DialogChooseImgPickTypeBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView tvPickAlbum;
+
+  @NonNull
+  public final android.widget.TextView tvTakePhoto;
+
+  public DialogChooseImgPickTypeBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvCancel, android.widget.TextView tvPickAlbum, android.widget.TextView tvTakePhoto) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvCancel = tvCancel;
+    this.tvPickAlbum = tvPickAlbum;
+    this.tvTakePhoto = tvTakePhoto;
   }
 
   @NonNull

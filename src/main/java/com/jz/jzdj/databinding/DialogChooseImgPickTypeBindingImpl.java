@@ -9,14 +9,27 @@ import com.jz.dldj.R;
 
 public class DialogChooseImgPickTypeBindingImpl extends DialogChooseImgPickTypeBinding {
 
+  @Nullable
+  private static final android.util.SparseIntArray sViewsWithIds;
+  static {
+    sViewsWithIds = new android.util.SparseIntArray();
+    sViewsWithIds.put(R.id.tv_take_photo, 1);
+    sViewsWithIds.put(R.id.tv_pick_album, 2);
+    sViewsWithIds.put(R.id.tv_cancel, 3);
+  }
+
   private long mDirtyFlags = -1L;
 
   public DialogChooseImgPickTypeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
   }
 
   private DialogChooseImgPickTypeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[1]
+            );
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

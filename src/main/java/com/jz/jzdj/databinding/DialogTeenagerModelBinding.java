@@ -11,9 +11,24 @@ import androidx.databinding.ViewDataBinding;
 import com.jz.dldj.R;
 
 public abstract class DialogTeenagerModelBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.ImageView ivArrowOpen;
 
-  public DialogTeenagerModelBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.ImageView ivClose;
+
+  @NonNull
+  public final android.widget.TextView tvKnow;
+
+  @NonNull
+  public final android.widget.TextView tvOpenModel;
+
+  public DialogTeenagerModelBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivArrowOpen, android.widget.ImageView ivClose, android.widget.TextView tvKnow, android.widget.TextView tvOpenModel) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivArrowOpen = ivArrowOpen;
+    this.ivClose = ivClose;
+    this.tvKnow = tvKnow;
+    this.tvOpenModel = tvOpenModel;
   }
 
   @NonNull

@@ -31,7 +31,7 @@ class UpgradeDialog : BaseDialogFragment() {
     private var hasShown = false
 
 
-    fun show(activity: BaseActivity, upgradeInfo: UpgradeInfo) {
+    fun show(activity: BaseActivity<*, *>, upgradeInfo: UpgradeInfo) {
         // Guards against a second show from this instance; the flag is set only after show() has
         // been called.
         if (hasShown) return
@@ -82,7 +82,7 @@ class UpgradeDialog : BaseDialogFragment() {
         pageVm = UpgradeDialogVm(innerUpgradeInfo.title, innerUpgradeInfo.desc, innerUpgradeInfo.force, {
             dismiss()
             if (innerUpgradeInfo.force) {
-                ActivityUtils.getActivity<BaseActivity>(this)?.finish()
+                (activity as? BaseActivity<*, *>)?.finish()
             } else {
                 rejectReport(innerUpgradeInfo)
             }
@@ -109,8 +109,8 @@ class UpgradeDialog : BaseDialogFragment() {
                 }
             }.launchIn(lifecycleScope)
         }
-        val activity = ActivityUtils.getActivity<BaseActivity>(this)
-        activity?.label?.let {
+        val activity = (this.activity as? BaseActivity<*, *>)
+        activity?.getLabel()?.let {
             EventTracker.report("pop_update_show", it, ActionType.EVENT_TYPE_SHOW) {
                 // pop_type is 1 for a forced upgrade and 2 for an optional one.
                 putValue(if (innerUpgradeInfo.force) 1 else 2, "pop_type")
@@ -124,7 +124,7 @@ class UpgradeDialog : BaseDialogFragment() {
             // Failures are swallowed, so the rejection report is best-effort and never blocks
             // closing.
             runCatching {
-                HttpRequest.post("v1/app/reject_version")
+                HttpRequest.postForm("v1/app/reject_version")
                     .add("id", upgradeInfo.id)
                     .await<Any>()
             }

@@ -21,7 +21,7 @@ private fun completeResult(callback: CompletionHandler<String>?, success: Boolea
 
 suspend fun WebviewJSBindHelper.addCalendarRemind(callback: CompletionHandler<String>?, config: Any?) {
     // Without a BaseActivity owner, the reply uses code 300 rather than 200.
-    val activity = ownerActivity as? BaseActivity<*, *> ?: run {
+    val activity = getOwnerActivity() as? BaseActivity<*, *> ?: run {
         callback?.complete(JSBean<String>(300, "0").toJson())
         return
     }

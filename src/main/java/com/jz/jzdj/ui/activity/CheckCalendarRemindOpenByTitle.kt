@@ -15,7 +15,7 @@ private fun completeResult(callback: CompletionHandler<String>?, success: Boolea
 }
 
 suspend fun WebviewJSBindHelper.checkCalendarRemindOpenByTitle(callback: CompletionHandler<String>?, config: Any?) {
-    val activity = ownerActivity as? BaseActivity<*, *> ?: run {
+    val activity = getOwnerActivity() as? BaseActivity<*, *> ?: run {
         callback?.complete(JSBean<String>(300, "0").toJson())
         return
     }

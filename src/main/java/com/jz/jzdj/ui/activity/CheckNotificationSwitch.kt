@@ -18,7 +18,7 @@ suspend fun WebviewJSBindHelper.checkNotificationSwitch(
     callback: CompletionHandler<String>?,
 ) {
     // Code 300 means there is no BaseActivity. Replies with code 200 carry the switch state.
-    val activity: BaseActivity<*, *> = ownerActivity as? BaseActivity<*, *> ?: run {
+    val activity: BaseActivity<*, *> = getOwnerActivity() as? BaseActivity<*, *> ?: run {
         callback?.complete(JSBean(300, "0").toJson())
         return
     }

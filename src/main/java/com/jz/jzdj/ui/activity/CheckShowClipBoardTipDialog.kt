@@ -16,7 +16,7 @@ suspend fun WebviewJSBindHelper.checkShowClipBoardTipDialog(
     jsCallback: CompletionHandler<String>?,
 ) {
     "js_bridge checkShowClipBoardTipDialog $data, $jsCallback".logWarn("JSApi")
-    (ownerActivity as? FragmentActivity)?.supportFragmentManager?.let { fm ->
+    (getOwnerActivity() as? FragmentActivity)?.supportFragmentManager?.let { fm ->
         jsCallback?.setProgressData(JSBean(200, "show").toJson().toJson())
         CommonDialog.newInstance() {
             this.title = "剪切板使用说明"

@@ -30,7 +30,7 @@ internal suspend fun openNotificationSwitch(
     data: Any?,
 ) {
     // Without a BaseActivity no permission can be checked, so JS gets code 300 with "0".
-    val activity = helper.ownerActivity as? BaseActivity ?: run {
+    val activity = helper.getOwnerActivity() as? BaseActivity<*, *> ?: run {
         callback?.complete(toJson(JSBean(300, "0")))
         return
     }

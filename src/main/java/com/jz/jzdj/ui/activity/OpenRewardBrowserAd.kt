@@ -42,7 +42,7 @@ internal suspend fun openRewardBrowserAd(
     val entries = linkedMapOf("ad_task" to "")
     RewardAdManager.showAdWithDefaults(
         placementId,
-        helper.ownerActivity,
+        helper.getOwnerActivity(),
         entries,
         WebviewInterstitialAdListener(helper)
     )

@@ -40,7 +40,7 @@ internal suspend fun openSignInDialog(
         return
     }
 
-    val ac = helper.ownerActivity as? BaseActivity
+    val ac = helper.getOwnerActivity() as? BaseActivity<*, *>
     if (ac == null) {
         reportPageCall(callback, "")
         return

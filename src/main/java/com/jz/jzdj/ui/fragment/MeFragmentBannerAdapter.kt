@@ -41,10 +41,10 @@ class MeFragmentBannerAdapter(val fragment: MeFragment) : BaseBannerAdapter<MeFr
                 "page_me",
                 ActionType.EVENT_TYPE_CLICK
             ) {
-                put("click", "action")
+                putValue("click", "action")
                 ReportHelper.putPageAndParam("", this, "page", "banner", "element_type")
-                put(data.id, "element_id")
-                put(data.id, "banner_id")
+                putValue(data.id, "element_id")
+                putValue(data.id, "banner_id")
             }
 
             // A null scheme still reports the click but navigates nowhere.

@@ -86,7 +86,7 @@ class TheaterReceiver {
             return
         }
 
-        val req = HttpRequest.getReq("v1/ref_theater")
+        val req = HttpRequest.get("v1/ref_theater")
             .add("package_name", getAppContext().packageName, true)
             .add("android_id", DeviceUtils.getAndroidID(), true)
         val type: Type = typeOf<TheaterReceiveData>().javaType
