@@ -12,10 +12,10 @@ import com.jz.dldj.R;
 
 public abstract class ActivityMealWebBinding extends ViewDataBinding {
   @NonNull
-  public final android.webkit.WebView webView;
+  public final com.lib.dsbridge.bridge.wendu.dsbridge.DWebView webView;
 
 
-  public ActivityMealWebBinding(Object _bindingComponent, View _root, int _localFieldCount, android.webkit.WebView webView) {
+  public ActivityMealWebBinding(Object _bindingComponent, View _root, int _localFieldCount, com.lib.dsbridge.bridge.wendu.dsbridge.DWebView webView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.webView = webView;
   }

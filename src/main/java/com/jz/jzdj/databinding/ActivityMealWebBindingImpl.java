@@ -23,7 +23,7 @@ public class ActivityMealWebBindingImpl extends ActivityMealWebBinding {
   }
 
   private ActivityMealWebBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0, (android.webkit.WebView) bindings[1]);
+    super(bindingComponent, root, 0, (com.lib.dsbridge.bridge.wendu.dsbridge.DWebView) bindings[1]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

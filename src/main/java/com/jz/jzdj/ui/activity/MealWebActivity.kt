@@ -53,7 +53,7 @@ class MealWebActivity: BaseFloatViewActivity<WelfareWebViewModel, ActivityMealWe
             helper.loadStartTime = TimeDateUtils.currentTime()
             // getUrl builds a new timeStamp on each call, so every new intent forces a fresh load
             // with the current autoSign and source.
-            helper.webView?.loadUrl(helper.getUrl())
+            helper.dWebView?.loadUrl(helper.getUrl())
         }
     }
 
@@ -81,13 +81,13 @@ class MealWebActivity: BaseFloatViewActivity<WelfareWebViewModel, ActivityMealWe
 
     override fun onReturnToPage() {
         // 通知 H5 页面 viewWillAppear
-        webHelper?.webView?.f("viewWillAppear")
+        webHelper?.dWebView?.f("viewWillAppear")
     }
 
     override fun onDestroy() {
         // Clear the helper's reference before releasing the view, so onReturnToPage or onNewIntent
         // reaching the helper afterwards finds null and skips the call.
-        webHelper?.webView = null
+        webHelper?.dWebView = null
         releaseWebView(binding.webView)
         super.onDestroy()
     }

@@ -60,7 +60,7 @@ import com.lib.dsbridge.bridge.wendu.dsbridge.DWebView
 import app.device.ChannelHelper
 import app.device.NotificationHelper
 import app.util.holder.ValueHolder
-import event.postEventValue
+import event.EventBus
 import kotlinx.coroutines.launch
 import org.json.JSONException
 import org.json.JSONObject
@@ -668,7 +668,7 @@ abstract class WebviewJSBindHelper(dWebView: DWebView) {
         fun openCoinBox(msg: Any?, jsCallback: CompletionHandler<String>?) {
             logWarn("js_bridge openCoinBox $msg, $jsCallback", "JSApi")
 
-            postEventValue(ValueHolder(1115))
+            EventBus.post(ValueHolder(1115))
 
             jsCallback?.complete(
                 JSBean(
@@ -1103,7 +1103,7 @@ abstract class WebviewJSBindHelper(dWebView: DWebView) {
         @JavascriptInterface
         fun storeToAlbum(msg: Any?, jsCallback: CompletionHandler<String>?) {
             val activity = getOwnerActivity()
-            if (activity !is BaseActivity || msg == null) {
+            if (activity !is BaseActivity<*, *> || msg == null) {
                 jsCallback?.complete(JSBean.fail())
                 return
             }
