@@ -24,7 +24,7 @@ public abstract class ActivityAccountSafeBinding extends ViewDataBinding {
   public final android.widget.EditText siMobile;
 
   @NonNull
-  public final android.view.View toolbar;
+  public final com.jz.jzdj.app.widget.CustomToolBar toolbar;
 
   @NonNull
   public final android.widget.TextView tvDouNickname;
@@ -42,7 +42,7 @@ public abstract class ActivityAccountSafeBinding extends ViewDataBinding {
   public final android.widget.CheckBox wxBtn;
 
 
-  public ActivityAccountSafeBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.EditText bankCard, android.widget.CheckBox dyBtn, android.widget.EditText pwdView, android.widget.EditText siMobile, android.view.View toolbar, android.widget.TextView tvDouNickname, android.widget.TextView tvLogoff, android.widget.TextView tvWechatNickname, android.widget.EditText userId, android.widget.CheckBox wxBtn) {
+  public ActivityAccountSafeBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.EditText bankCard, android.widget.CheckBox dyBtn, android.widget.EditText pwdView, android.widget.EditText siMobile, com.jz.jzdj.app.widget.CustomToolBar toolbar, android.widget.TextView tvDouNickname, android.widget.TextView tvLogoff, android.widget.TextView tvWechatNickname, android.widget.EditText userId, android.widget.CheckBox wxBtn) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bankCard = bankCard;
     this.dyBtn = dyBtn;

@@ -51,13 +51,13 @@ class DatePickDialog : BaseBottomSheetDialogFragment() {
         } ?: endDate
 
         // 设置日期范围及默认选中日期
-        binding.dateWheelLayout.n(startDate, endDate, defaultDate)
+        binding.datePicker.n(startDate, endDate, defaultDate)
 
         // 设置日期模式
-        binding.dateWheelLayout.setDateMode(0)
+        binding.datePicker.setDateMode(0)
 
         // 设置日期格式化器
-        binding.dateWheelLayout.setDateFormatter(DefaultDateFormatter())
+        binding.datePicker.setDateFormatter(DefaultDateFormatter())
 
         // 取消按钮
         binding.tvCancel.clickWithTrigger {
@@ -69,7 +69,7 @@ class DatePickDialog : BaseBottomSheetDialogFragment() {
             dismiss()
             // Infix to groups left, giving ((year to month) to day), hence first.first,
             // first.second and second below.
-            val selected = binding.dateWheelLayout.getSelectedYear() to binding.dateWheelLayout.getSelectedMonth() to binding.dateWheelLayout.getSelectedDay()
+            val selected = binding.datePicker.getSelectedYear() to binding.datePicker.getSelectedMonth() to binding.datePicker.getSelectedDay()
             val year = selected.first.first
             val month = selected.first.second
             val day = selected.second

@@ -121,7 +121,7 @@ class LoginVerificationCodeActivity :
             val vTip = "$phone".let {
                 "验证码已发送至 " + it.substring(0, 3) + "****" + it.substring(7)
             }
-            binding.tvTip.text = vTip
+            binding.tvPhone.text = vTip
         }
         mToolbar.visibility = View.GONE
         binding.ivBack.click{
@@ -168,7 +168,7 @@ class LoginVerificationCodeActivity :
                 showToast("请先输入正确的手机号")
             }
 
-            val verificationCode = binding.etVerificationCode.text.toString()
+            val verificationCode = binding.etPassword.text.toString()
             if(verificationCode.isEmpty())
             {
                 showToast("验证码不能为空")
@@ -195,7 +195,7 @@ class LoginVerificationCodeActivity :
 
 
         // Focuses the code field and opens the keyboard so the code can be typed at once.
-        binding.etVerificationCode.run {
+        binding.etPassword.run {
             requestFocus()
             val imm = getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
             imm.showSoftInput(this, 0)

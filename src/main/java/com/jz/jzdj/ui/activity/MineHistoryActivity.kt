@@ -27,12 +27,12 @@ import com.lib.base_module.router.RouterJump
 import com.lib.common.ext.showToast
 import app.event.HistoryRemoveEvent
 import app.binding.bindClipRoundRectRadius
-import imaging.loadImage
+import com.bumptech.glide.manager.f
 import app.loading.model.LoadStatusEntity
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import status.setRetryListener
-import tagging.bindTagVisibility
+import app.filing.bindTagVisibility
 import util.dpToPx
 import util.logWarn
 
@@ -285,9 +285,9 @@ class MineHistoryActivity :
                                 itemBinding.tvLookNum.text = "观看至 $num 集"
                             }
                             itemBinding.tvTitle.text = title
-                            itemBinding.playImg.loadImage(image)
+                            f.b(itemBinding.playImg, image)
                             itemBinding.playImg.bindClipRoundRectRadius(8f)
-                            itemBinding.playImg.bindTagVisibility(isShowAiIcon)
+                            bindTagVisibility(itemBinding.playImg, isShowAiIcon)
                             expose.bind(itemBinding.root, this@MineHistoryActivity) {
                                 EventTracker.report(
                                     "page_view_history_theater_cover_show",

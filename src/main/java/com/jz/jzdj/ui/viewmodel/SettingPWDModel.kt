@@ -12,7 +12,7 @@ import com.lib.base_module.net.rxHttpRequest
 import com.lib.base_module.net.rxHttpRequestCallBack
 import com.lib.base_module.user.UserBean
 import com.lib.common.ext.showToast
-import app.network.convert.TypeUtils
+import rxhttp.wrapper.utils.getActualTypeIfResponse
 import http.HttpRequest
 import rxhttp.toAwait
 import parser.ParserWrapper
@@ -58,11 +58,11 @@ class SettingPWDModel : BaseViewModel(){
                  cipher.init(Cipher.ENCRYPT_MODE, keySpec)
                  val encryptedBytes = cipher.doFinal(password.toByteArray(Charsets.UTF_8))
                  val encryptedString  = Base64.encodeToString(encryptedBytes, Base64.DEFAULT)
-                 val request = HttpRequest.post("v1/bank/password/set")
-                 request.prepareBody()
+                 val request = HttpRequest.postForm("v1/bank/password/set")
+                 request.setDomainToMainIfAbsent()
                  val params = request.add("password", encryptedString, true)
                  val type = typeOf<SetBankPwdBean>().javaType
-                 val actualType = TypeUtils.actualTypeOrNull(type) ?: type
+                 val actualType = type.getActualTypeIfResponse() ?: type
                  val parser = ResParser<SetBankPwdBean>(actualType)
                  // 响应类型被包装时，用包装解析器处理
                  val result = params.toAwait(if (actualType != type) ParserWrapper(parser) else parser).await()
@@ -87,13 +87,13 @@ class SettingPWDModel : BaseViewModel(){
                 cipher.init(Cipher.ENCRYPT_MODE, keySpec)
                 val encryptedBytes = cipher.doFinal(password.toByteArray(Charsets.UTF_8))
                 val encryptedString  = Base64.encodeToString(encryptedBytes, Base64.DEFAULT)
-                val request = HttpRequest.post("v1/vip/bankcard/pay")
-                request.prepareBody()
+                val request = HttpRequest.postForm("v1/vip/bankcard/pay")
+                request.setDomainToMainIfAbsent()
                 val params = request.add("password", encryptedString, true)
                     .add("bank_card_id", bankCardId, true)
                     .add("order_id", order_id, true)
                 val type = typeOf<PayBankResultBean>().javaType
-                val actualType = TypeUtils.actualTypeOrNull(type) ?: type
+                val actualType = type.getActualTypeIfResponse() ?: type
                 val parser = ResParser<PayBankResultBean>(actualType)
                 val result: PayBankResultBean = params.toAwait(if (actualType != type) ParserWrapper(parser) else parser).await()
                 payResult?.value = result
@@ -131,12 +131,12 @@ class SettingPWDModel : BaseViewModel(){
         rxHttpRequestCallBack<SetBankPwdBean> {
             onRequest = {
                 phoneCodeResult?.let{
-                    val request = HttpRequest.post("/v1/bank/password/verify_code")
-                    request.prepareBody()
+                    val request = HttpRequest.postForm("/v1/bank/password/verify_code")
+                    request.setDomainToMainIfAbsent()
                     val params = request.add("mobile", mobile, true)
                         .add("code", mobileCode, true)
                     val type = typeOf<SetBankPwdBean>().javaType
-                    val actualType = TypeUtils.actualTypeOrNull(type) ?: type
+                    val actualType = type.getActualTypeIfResponse() ?: type
                     val parser = ResParser<SetBankPwdBean>(actualType)
                     val result = params.toAwait(if (actualType != type) ParserWrapper(parser) else parser).await()
                     it.value = result
@@ -162,11 +162,11 @@ class SettingPWDModel : BaseViewModel(){
                     val encryptedBytes = cipher.doFinal(password.toByteArray(Charsets.UTF_8))
                     val encryptedString  = Base64.encodeToString(encryptedBytes, Base64.DEFAULT)
 
-                    val request = HttpRequest.post("v1/bank/password/reset")
-                    request.prepareBody()
+                    val request = HttpRequest.postForm("v1/bank/password/reset")
+                    request.setDomainToMainIfAbsent()
                     val params = request.add("new_password", encryptedString, true)
                     val type = typeOf<SetBankPwdBean>().javaType
-                    val actualType = TypeUtils.actualTypeOrNull(type) ?: type
+                    val actualType = type.getActualTypeIfResponse() ?: type
                     val parser = ResParser<SetBankPwdBean>(actualType)
                     val result = params.toAwait(if (actualType != type) ParserWrapper(parser) else parser).await()
                     it.value = result
@@ -186,9 +186,9 @@ class SettingPWDModel : BaseViewModel(){
         onRequest = {
             iAwaitLiveData?.let { liveData ->
                 val request = HttpRequest.get("user/v1/account/detail")
-                request.prepareRequest()
+                request.setDomainToMainIfAbsent()
                 val type = typeOf<UserBean>().javaType
-                val actualType = TypeUtils.actualTypeOrNull(type) ?: type
+                val actualType = type.getActualTypeIfResponse() ?: type
                 val parser = ResParser<UserBean>(actualType)
                 val result = request.toAwait(if (actualType != type) ParserWrapper(parser) else parser).await()
                 liveData.value = result
@@ -210,11 +210,11 @@ class SettingPWDModel : BaseViewModel(){
                 cipher.init(Cipher.ENCRYPT_MODE, keySpec)
                 val encryptedBytes = cipher.doFinal(oldPassword.toByteArray(Charsets.UTF_8))
                 val encryptedString  = Base64.encodeToString(encryptedBytes, Base64.DEFAULT)
-                val request = HttpRequest.post("v1/bank/password/verify")
-                request.prepareBody()
+                val request = HttpRequest.postForm("v1/bank/password/verify")
+                request.setDomainToMainIfAbsent()
                 val params = request.add("password", encryptedString, true)
                 val type = typeOf<SetBankPwdBean>().javaType
-                val actualType = TypeUtils.actualTypeOrNull(type) ?: type
+                val actualType = type.getActualTypeIfResponse() ?: type
                 val parser = ResParser<SetBankPwdBean>(actualType)
                 val result: SetBankPwdBean = params.toAwait(if (actualType != type) ParserWrapper(parser) else parser).await()
                 verifyResult?.value = result
