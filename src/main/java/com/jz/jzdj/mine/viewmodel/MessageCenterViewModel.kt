@@ -102,8 +102,8 @@ class MessageCenterViewModel : BaseViewModel() {
     fun reportCenterMessageClick() {
         rxHttpRequest {
             onRequest = {
-                val request = HttpRequest.post("user/v1/message/reddot/click")
-                request.prepare()
+                val request = HttpRequest.postForm("user/v1/message/reddot/click")
+                request.setDomainToMainIfAbsent()
                 val type = typeOf<Any>().javaType
                 val actualType = TypeUtils.getActualType(type) ?: type
                 val resParser = ResParser<Any>(actualType)
@@ -126,8 +126,8 @@ class MessageCenterViewModel : BaseViewModel() {
             // ids for the next call.
             onRequest = {
                 val readIds = unreadIds.value!!
-                val request = HttpRequest.postBody("user/v1/message/readed")
-                request.prepare()
+                val request = HttpRequest.postJson("user/v1/message/readed")
+                request.setDomainToMainIfAbsent()
                 val body = request.add("mids", readIds, true)
                 val type = typeOf<Any>().javaType
                 val actualType = TypeUtils.getActualType(type) ?: type

@@ -38,7 +38,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.login.DouyinLogin
 import app.util.holder.ValueHolder
-import message.sendMessage
+import app.util.holder.EventBusHelper
 import app.login2.LoginOneKeyUtils
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -416,7 +416,7 @@ class LoginOneKeyActivity : BaseActivity<LoginOneKeyViewModel, ActivityOneKeyLog
                 }
             }
             // The message goes out before loginState changes and before the pending callback runs.
-            sendMessage(ValueHolder<Any>(1114))
+            EventBusHelper.post(ValueHolder<Any>(1114))
 
             LoginOneKeyUtils.loginState.value = true
             authHelper?.quitLoginPage()

@@ -26,7 +26,7 @@ internal val logoffCallBack: HttpRequestCallBackDsl<Any>.() -> Unit = {
         val actualType = TypeUtil.getActualType(type) ?: type
         val parser = ResParser<Any>(actualType)
         // The parser is wrapped only when a different actual type was resolved.
-        val value = toAwait(request, if (actualType == type) parser else ParserWrapper(parser)).await()
+        val value = request.toAwait(if (actualType == type) parser else ParserWrapper(parser)).await()
         awaitLiveData.value = value
     }
     setLoadingType(1)

@@ -51,7 +51,7 @@ class LoginOneKeyViewModel : BaseViewModel() {
             VideoPlayHelper.setUserUniqueId(bean.user_id)
         }
         // 更新vip账号合并状态
-        if (bean.isVip && bean.isMobileBinding) {
+        if (bean.isVip() && bean.isMobileBinding) {
             // The merge flag is set only when the account is both VIP and phone-bound.
             User.vipAccountMerged()
         }
@@ -105,13 +105,13 @@ class LoginOneKeyViewModel : BaseViewModel() {
                 // before it is stored.
                 onRequest = {
                     val request = HttpRequest.postForm("user/v1/account/al/login")
-                    request.prepare()
+                    request.setDomainToMainIfAbsent()
                     request.add("token", token)
                     val type = typeOf<UserBean>().javaType
                     val actualType = TypeUtils.getActualType(type) ?: type
                     val parser = ResParser<Any>(actualType)
                     // 实际类型与声明类型不同时, 用包装解析器
-                    val userBean = toAwait(request, if (actualType != type) ParserWrapper(parser) else parser)
+                    val userBean = request.toAwait(if (actualType != type) ParserWrapper(parser) else parser)
                         .await() as UserBean
                     setUser(userBean)
                     continuation.resume(true)
@@ -137,13 +137,13 @@ class LoginOneKeyViewModel : BaseViewModel() {
             rxHttpRequest {
                 onRequest = {
                     val request = HttpRequest.postForm("user/v1/account/al/bind")
-                    request.prepare()
+                    request.setDomainToMainIfAbsent()
                     request.add("token", token)
                     val type = typeOf<UserBean>().javaType
                     val actualType = TypeUtils.getActualType(type) ?: type
                     val parser = ResParser<Any>(actualType)
                     // 实际类型与声明类型不同时, 用包装解析器
-                    val userBean = toAwait(request, if (actualType != type) ParserWrapper(parser) else parser)
+                    val userBean = request.toAwait(if (actualType != type) ParserWrapper(parser) else parser)
                         .await() as UserBean
                     setUser(userBean)
                     continuation.resume(true)
