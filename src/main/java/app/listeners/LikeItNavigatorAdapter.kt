@@ -1,7 +1,7 @@
 package app.listeners
 
 import android.graphics.Color
-import com.blankj.utilcode.util.n_2
+import com.blankj.utilcode.util.ResourceUtils
 import com.jz.dldj.R
 import com.jz.jzdj.ui.activity.LikeItAppointmentActivity
 import com.jz.jzdj.ui.view.CommonPagerIndicator
@@ -31,9 +31,9 @@ class LikeItNavigatorAdapter(
         titleView.text = titles[index]
         TextViewUtil.setBold(titleView, true)
         titleView.textSize = 16F
-        titleView.setLineSpacing(DensityUtil.dp2pxFloat(2F), 0f)
-        titleView.height = DensityUtil.dp2pxInt(24)
-        titleView.setPadding(0, 0, 0, DensityUtil.dp2pxInt(4))
+        titleView.setLineSpacing(DensityUtil.dp2px(2F), 0f)
+        titleView.height = DensityUtil.dp2px(24)
+        titleView.setPadding(0, 0, 0, DensityUtil.dp2px(4))
         titleView.setOnClickListener(LikeItTabClickListener(activity, index))
         return titleView
     }
@@ -49,11 +49,11 @@ class LikeItNavigatorAdapter(
         // a single tab gets an invisible indicator
         if (titles.size <= 1) {
             indicator.setIndicatorDrawable(
-                n_2.a(R.drawable.bg_transparent_placeholder)
+                ResourceUtils.getDrawable(R.drawable.bg_transparent_placeholder)
             )
         } else {
             indicator.setIndicatorDrawable(
-                n_2.a(R.drawable.shape_gradient_edffd7_7ff1b2_38e2ff)
+                ResourceUtils.getDrawable(R.drawable.shape_gradient_edffd7_7ff1b2_38e2ff)
             )
         }
         indicator.mode = 2

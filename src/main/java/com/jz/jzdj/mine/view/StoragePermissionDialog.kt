@@ -65,9 +65,9 @@ class StoragePermissionDialog : BasePermissionDialog() {
         CommonPermissionAlertDialog().apply {
             arguments = Bundle().apply { putSerializable("Permisson_Type", permissonType.type) }
             showCallback = {
-                EventTracker.reportEvent(
+                EventTracker.report(
                     "pop_permission_apply_show_view",
-                    PageSourceTracker.getSource(""),
+                    PageSourceTracker.getPageSource(""),
                     ActionType.EVENT_TYPE_SHOW
                 ) {
                     putValue(
@@ -107,9 +107,9 @@ class StoragePermissionDialog : BasePermissionDialog() {
                     }
                     dismissCallback = { refusedCallback2?.invoke() }
                     createCallback = {
-                        EventTracker.reportEvent(
+                        EventTracker.report(
                             "pop_permission_apply_set_view",
-                            PageSourceTracker.getSource(""),
+                            PageSourceTracker.getPageSource(""),
                             ActionType.EVENT_TYPE_SHOW
                         ) { putValue("storage", "element_type") }
                     }

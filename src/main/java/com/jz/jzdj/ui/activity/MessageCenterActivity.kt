@@ -3,7 +3,7 @@ package com.jz.jzdj.ui.activity
 import android.text.TextUtils
 import android.view.View
 import androidx.media3.common.v
-import clicks.onClick
+import ext.onClick
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
@@ -18,11 +18,11 @@ import com.jz.jzdj.log.EventTracker
 import com.jz.jzdj.mine.viewmodel.MessageCenterViewModel
 import app.observers2.DispatchObserver
 import app.ui.callbacks.MessageItemClickListener
-import logs.logVerbose
+import utils.logVerbose
 import app.signin.model.FooterItem
 import app.observers.MultiTargetObserver
 import app.observers.MultiTargetUpdater
-import status.onClickRetry
+import status.setRetryListener
 import app.log.PageSourceTracker
 
 @Route(path = "/app/mine/message")
@@ -90,7 +90,7 @@ class MessageCenterActivity : BaseActivity<MessageCenterViewModel, ActivityMessa
                             }
                             // Unlike the read bookkeeping above, this event is sent on every
                             // exposure, whether or not the item was already read.
-                            EventTracker.reportShow(
+                            EventTracker.report(
                                 "page_message_card_show",
                                 PageSourceTracker.getPageSource(""),
                                 ActionType.EVENT_TYPE_SHOW
@@ -116,7 +116,7 @@ class MessageCenterActivity : BaseActivity<MessageCenterViewModel, ActivityMessa
         mStatusConfig.loadingStyle = 0
         mStatusConfig.emptyIcon = R.mipmap.ic_message_empty
         mStatusConfig.topMargin = 8
-        statusView.onClickRetry { viewModel.refreshData() }
+        statusView.setRetryListener { viewModel.refreshData() }
     }
 
     override fun onPauseSafely() {
@@ -125,7 +125,7 @@ class MessageCenterActivity : BaseActivity<MessageCenterViewModel, ActivityMessa
     }
 
     override fun onResumeSafely() {
-        EventTracker.reportShow(
+        EventTracker.report(
             "page_message_view",
             "page_message",
             ActionType.EVENT_TYPE_SHOW

@@ -3,7 +3,7 @@ package com.jz.jzdj.ui.activity
 import android.graphics.Color
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import clicks.onClick
+import ext.onClick
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.linear
@@ -26,13 +26,13 @@ import com.jz.jzdj.ui.viewmodel.MineHistoryViewModel
 import com.lib.base_module.router.RouterJump
 import com.lib.common.ext.showToast
 import app.event.HistoryRemoveEvent
-import imaging.bindClipRoundRectRadius
-import imaging.loadImage
+import app.binding.bindClipRoundRectRadius
+import com.bumptech.glide.manager.f
 import app.loading.model.LoadStatusEntity
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import status.setRetry
-import tagging.bindTagVisibility
+import status.setRetryListener
+import app.filing.bindTagVisibility
 import util.dpToPx
 import util.logWarn
 
@@ -54,7 +54,7 @@ class MineHistoryActivity :
         if (refreshing) return
         with(binding.statusView) {
             showError(errMessage)
-            setRetry {
+            setRetryListener {
                 viewModel.historyRefresh()
             }
         }
@@ -127,7 +127,7 @@ class MineHistoryActivity :
             if (binding.rvHistoryList.models.isNullOrEmpty()) {
                 with(binding.statusView) {
                     showEmpty("暂无历史记录")
-                    setRetry {
+                    setRetryListener {
                         RouterJump.toMainTab(
                             this@MineHistoryActivity,
                             MainActivity.MainTab.PAGE_THEATER.type
@@ -147,7 +147,7 @@ class MineHistoryActivity :
             if (it) {
                 with(binding.statusView) {
                     showEmpty("暂无观看历史")
-                    setRetry {
+                    setRetryListener {
                         RouterJump.toMainTab(
                             this@MineHistoryActivity,
                             MainActivity.MainTab.PAGE_THEATER.type
@@ -181,7 +181,7 @@ class MineHistoryActivity :
             if (binding.rvHistoryList.models.isNullOrEmpty()) {
                 with(binding.statusView) {
                     showEmpty("暂无历史记录")
-                    setRetry {
+                    setRetryListener {
                         RouterJump.toMainTab(
                             this@MineHistoryActivity,
                             MainActivity.MainTab.PAGE_THEATER.type
@@ -285,22 +285,22 @@ class MineHistoryActivity :
                                 itemBinding.tvLookNum.text = "观看至 $num 集"
                             }
                             itemBinding.tvTitle.text = title
-                            itemBinding.playImg.loadImage(image)
+                            f.b(itemBinding.playImg, image)
                             itemBinding.playImg.bindClipRoundRectRadius(8f)
-                            itemBinding.playImg.bindTagVisibility(isShowAiIcon)
+                            bindTagVisibility(itemBinding.playImg, isShowAiIcon)
                             expose.bind(itemBinding.root, this@MineHistoryActivity) {
                                 EventTracker.report(
                                     "page_view_history_theater_cover_show",
                                     "page_view_history",
                                     ActionType.EVENT_TYPE_SHOW
                                 ) {
-                                    value(theaterParentId, "theater_id")
-                                    value(index + 1, "position")
-                                    value("show", "action")
-                                    value("page_view_history", "page")
-                                    value("theater", "element_type")
-                                    value(theaterParentId, "element_id")
-                                    value(index + 1, "element_args-position")
+                                    putValue(theaterParentId, "theater_id")
+                                    putValue(index + 1, "position")
+                                    putValue("show", "action")
+                                    putValue("page_view_history", "page")
+                                    putValue("theater", "element_type")
+                                    putValue(theaterParentId, "element_id")
+                                    putValue(index + 1, "element_args-position")
                                 }
                             }
                         }
@@ -355,13 +355,13 @@ class MineHistoryActivity :
                                     "page_view_history",
                                     ActionType.EVENT_TYPE_CLICK
                                 ) {
-                                    value(item.theaterParentId, "theater_id")
-                                    value(modelPosition + 1, "position")
-                                    value("click", "action")
-                                    value("page_view_history", "page")
-                                    value("theater", "element_type")
-                                    value(item.theaterParentId, "element_id")
-                                    value(modelPosition + 1, "element_args-position")
+                                    putValue(item.theaterParentId, "theater_id")
+                                    putValue(modelPosition + 1, "position")
+                                    putValue("click", "action")
+                                    putValue("page_view_history", "page")
+                                    putValue("theater", "element_type")
+                                    putValue(item.theaterParentId, "element_id")
+                                    putValue(modelPosition + 1, "element_args-position")
                                 }
                             }
                         }
@@ -376,13 +376,13 @@ class MineHistoryActivity :
                                 "page_view_history",
                                 ActionType.EVENT_TYPE_CLICK
                             ) {
-                                value(item.theaterParentId, "theater_id")
-                                value(modelPosition + 1, "position")
-                                value("click", "action")
-                                value("page_view_history", "page")
-                                value("theater", "element_type")
-                                value(item.theaterParentId, "element_id")
-                                value(modelPosition + 1, "element_args-position")
+                                putValue(item.theaterParentId, "theater_id")
+                                putValue(modelPosition + 1, "position")
+                                putValue("click", "action")
+                                putValue("page_view_history", "page")
+                                putValue("theater", "element_type")
+                                putValue(item.theaterParentId, "element_id")
+                                putValue(modelPosition + 1, "element_args-position")
                             }
                         }
                     }
@@ -479,8 +479,8 @@ class MineHistoryActivity :
             "page_view_history",
             ActionType.EVENT_TYPE_SHOW
         ) {
-            value("page_view", "action")
-            value("page_view_history", "page")
+            putValue("page_view", "action")
+            putValue("page_view_history", "page")
         }
         // The list is refreshed on every resume, so watch progress changed in the player shows up
         // when the user returns.

@@ -65,10 +65,10 @@ class LoginCheckPrivacyDialog(context: Context) : Dialog(context, R.style.MyDial
         ViewClickHelper.setOnClick(binding.ivClose) {
             EventTracker.report(
                 "page_one_key_login_popup_close_click",
-                PageSourceTracker.getPage(""),
+                PageSourceTracker.getPageSource(""),
                 ActionType.EVENT_TYPE_CLICK
             ) {
-                add("click", "action")
+                putValue("click", "action")
             }
             // The dialog is dismissed before the callback runs, and the callback receives this
             // dialog.
@@ -78,10 +78,10 @@ class LoginCheckPrivacyDialog(context: Context) : Dialog(context, R.style.MyDial
         ViewClickHelper.setOnClick(binding.tvConfirm) {
             EventTracker.report(
                 "page_one_key_login_popup_submit_click",
-                PageSourceTracker.getPage(""),
+                PageSourceTracker.getPageSource(""),
                 ActionType.EVENT_TYPE_CLICK
             ) {
-                add("click", "action")
+                putValue("click", "action")
             }
             dismiss()
             onConfirm?.invoke(this@LoginCheckPrivacyDialog)

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
 import com.blankj.utilcode.util.ColorUtils
-import com.blankj.utilcode.util.l_2
+import com.blankj.utilcode.util.KeyboardUtils
 import com.jz.dldj.R
 import com.jz.jzdj.databinding.DialogLoginBinding
 import com.jz.jzdj.log.ActionType
@@ -27,7 +27,7 @@ import app.log.PageSourceTracker
 import app.log2.PriceTextHelper
 import app.agreement.AgreementText
 import app.agreement.ViewClickHelper
-import wechat.WxPayManager
+import pay.WxPayManager
 
 /**
  * Bottom-sheet login offering phone plus SMS code, WeChat, Douyin and one-key login. Success or
@@ -162,7 +162,7 @@ class LoginDialog : BaseBottomSheetDialogFragment() {
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 if (s != null) {
-                    if (s.length == 6) l_2.b(binding.loginPwd)
+                    if (s.length == 6) KeyboardUtils.hideSoftInput(binding.loginPwd)
                 }
             }
 
@@ -271,11 +271,11 @@ class LoginDialog : BaseBottomSheetDialogFragment() {
             dialog.requireActivity().finish()
             EventTracker.report(
                 "login_success",
-                PageSourceTracker.getPage(""),
+                PageSourceTracker.getPageSource(""),
                 ActionType.EVENT_TYPE_ACTION
             ) {
-                add(PageSourceTracker.getPage(""), "page")
-                add(2, "success_source")
+                putValue(PageSourceTracker.getPageSource(""), "page")
+                putValue(2, "success_source")
             }
             dialog.dismiss()
         }

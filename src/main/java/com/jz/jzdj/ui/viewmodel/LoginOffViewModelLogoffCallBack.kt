@@ -2,13 +2,13 @@ package com.jz.jzdj.ui.viewmodel
 
 import com.lib.base_module.api.ResParser
 import com.lib.base_module.net.HttpRequestCallBackDsl
-import convert.toAwait
+import rxhttp.toAwait
 import java.lang.reflect.Type
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import parser.ParserWrapper
 import request.HttpClient
-import types.TypeUtil
+import rxhttp.wrapper.utils.TypeUtil
 
 /**
  * Opt-in is needed because javaType on typeOf is experimental.
@@ -26,7 +26,7 @@ internal val logoffCallBack: HttpRequestCallBackDsl<Any>.() -> Unit = {
         val actualType = TypeUtil.getActualType(type) ?: type
         val parser = ResParser<Any>(actualType)
         // The parser is wrapped only when a different actual type was resolved.
-        val value = toAwait(request, if (actualType == type) parser else ParserWrapper(parser)).await()
+        val value = request.toAwait(if (actualType == type) parser else ParserWrapper(parser)).await()
         awaitLiveData.value = value
     }
     setLoadingType(1)

@@ -4,10 +4,10 @@ import androidx.lifecycle.viewModelScope
 import app.api.UserApi
 import app.log.PageSourceTracker
 import app.log2.ErrorMessage
-import app.network.await.toAwait
+import rxhttp.toAwait
 import app.network.convert.TypeUtils
-import app.network.parser.ParserWrapper
-import app.network.request.HttpRequest
+import parser.ParserWrapper
+import http.HttpRequest
 import app.player.VideoPlayHelper
 import com.jz.jzdj.app.presenter.FloatGoldJobPresent
 import com.jz.jzdj.app.presenter.VideoWatchPresent
@@ -51,7 +51,7 @@ class LoginOneKeyViewModel : BaseViewModel() {
             VideoPlayHelper.setUserUniqueId(bean.user_id)
         }
         // 更新vip账号合并状态
-        if (bean.isVip && bean.isMobileBinding) {
+        if (bean.isVip() && bean.isMobileBinding) {
             // The merge flag is set only when the account is both VIP and phone-bound.
             User.vipAccountMerged()
         }
@@ -76,17 +76,17 @@ class LoginOneKeyViewModel : BaseViewModel() {
                 }
 
                 onError = { error ->
-                    EventTracker.reportAction(
+                    EventTracker.report(
                         "login_auth_fail",
                         PageSourceTracker.getPageSource(""),
                         ActionType.EVENT_TYPE_ACTION
                     ) {
-                        addParam("action", "action")
+                        putValue("action", "action")
                         // addParam takes the value first and the key second.
-                        addParam(PageSourceTracker.getPageSource(""), "page")
+                        putValue(PageSourceTracker.getPageSource(""), "page")
                         // login_type 2 marks a Douyin failure; the WeChat path reports 1.
-                        addParam(2, "login_type")
-                        addParam("message: ${ErrorMessage.getMessage(error)} code:${ErrorMessage.getCode(error)}", "fail_reason")
+                        putValue(2, "login_type")
+                        putValue("message: ${ErrorMessage.getMessage(error)} code:${ErrorMessage.getCode(error)}", "fail_reason")
                     }
                     it.resume(false)
                 }
@@ -105,13 +105,13 @@ class LoginOneKeyViewModel : BaseViewModel() {
                 // before it is stored.
                 onRequest = {
                     val request = HttpRequest.postForm("user/v1/account/al/login")
-                    request.prepare()
-                    request.addParam(token, "token")
+                    request.setDomainToMainIfAbsent()
+                    request.add("token", token)
                     val type = typeOf<UserBean>().javaType
                     val actualType = TypeUtils.getActualType(type) ?: type
                     val parser = ResParser<Any>(actualType)
                     // 实际类型与声明类型不同时, 用包装解析器
-                    val userBean = toAwait(request, if (actualType != type) ParserWrapper(parser) else parser)
+                    val userBean = request.toAwait(if (actualType != type) ParserWrapper(parser) else parser)
                         .await() as UserBean
                     setUser(userBean)
                     continuation.resume(true)
@@ -137,13 +137,13 @@ class LoginOneKeyViewModel : BaseViewModel() {
             rxHttpRequest {
                 onRequest = {
                     val request = HttpRequest.postForm("user/v1/account/al/bind")
-                    request.prepare()
-                    request.addParam(token, "token")
+                    request.setDomainToMainIfAbsent()
+                    request.add("token", token)
                     val type = typeOf<UserBean>().javaType
                     val actualType = TypeUtils.getActualType(type) ?: type
                     val parser = ResParser<Any>(actualType)
                     // 实际类型与声明类型不同时, 用包装解析器
-                    val userBean = toAwait(request, if (actualType != type) ParserWrapper(parser) else parser)
+                    val userBean = request.toAwait(if (actualType != type) ParserWrapper(parser) else parser)
                         .await() as UserBean
                     setUser(userBean)
                     continuation.resume(true)
@@ -171,15 +171,15 @@ class LoginOneKeyViewModel : BaseViewModel() {
                 }
 
                 onError = { error ->
-                    EventTracker.reportAction(
+                    EventTracker.report(
                         "login_auth_fail",
                         PageSourceTracker.getPageSource(""),
                         ActionType.EVENT_TYPE_ACTION
                     ) {
-                        addParam("action", "action")
-                        addParam(PageSourceTracker.getPageSource(""), "page")
-                        addParam(1, "login_type")
-                        addParam("message: ${ErrorMessage.getMessage(error)} code:${ErrorMessage.getCode(error)}", "fail_reason")
+                        putValue("action", "action")
+                        putValue(PageSourceTracker.getPageSource(""), "page")
+                        putValue(1, "login_type")
+                        putValue("message: ${ErrorMessage.getMessage(error)} code:${ErrorMessage.getCode(error)}", "fail_reason")
                     }
                     it.resume(false)
                 }

@@ -14,13 +14,16 @@ import com.lib.base_module.user.UserBean
 import com.lib.common.ext.showToast
 import com.lib.common.util.SPUtils
 import app.log.PageSourceTracker
-import oc.i_2
 import app.player.VideoPlayHelper
 import utils.errorCode
 import utils.errorMessage
 import java.lang.reflect.Type
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
+import rxhttp.wrapper.param.RxHttp
+import rxhttp.wrapper.utils.getActualTypeIfResponse
+import rxhttp.toAwait
+import parser.ParserWrapper
 
 class LoginViewModel : BaseViewModel() {
 
@@ -40,7 +43,7 @@ class LoginViewModel : BaseViewModel() {
             VideoPlayHelper.setUserUniqueId(bean.user_id)
         }
         // 会员且已绑定手机号时，合并会员账号
-        if (bean.isVip && bean.isMobileBinding) {
+        if (bean.isVip() && bean.isMobileBinding) {
             User.vipAccountMerged()
         }
     }
@@ -51,19 +54,20 @@ class LoginViewModel : BaseViewModel() {
      * @param code String
      * @return MutableLiveData<UserBean>?
      */
+    @OptIn(ExperimentalStdlibApi::class)
     fun bindCallBack(phoneNumber: String, code: String): MutableLiveData<UserBean>? {
         return rxHttpRequestCallBack<UserBean> {
             // The user is stored before being posted, so observers of the returned LiveData
             // already see the new session through User.
             onRequest = {
-                val request = i_2.a_2.d("user/v1/account/sms/bind")
-                request.f()
+                val request = RxHttp.postForm("user/v1/account/sms/bind")
+                request.setDomainToMainIfAbsent()
                 val params = request.add("mobile", phoneNumber, true).add("code", code, true)
                 val type: Type = typeOf<UserBean>().javaType
-                val actualType = rc.l_2.a(type) ?: type
+                val actualType = type.getActualTypeIfResponse() ?: type
                 val parser = ResParser<UserBean>(actualType)
                 // 实际类型与声明类型不同时需包装解析器
-                val await = gc.a_2.a(params, if (actualType != type) pc.a_2(parser) else parser)
+                val await = params.toAwait(if (actualType != type) ParserWrapper(parser) else parser)
                 val userBean: UserBean = await.await()
                 setUserResult(userBean)
                 iAwaitLiveData?.value = userBean
@@ -87,18 +91,18 @@ class LoginViewModel : BaseViewModel() {
             // code, so auth failures can be told apart per login type.
             onError = {
                 it.errorMessage.showToast()
-                EventTracker.reportAction(
+                EventTracker.report(
                     "login_auth_fail",
                     PageSourceTracker.getPageSource(""),
                     ActionType.EVENT_TYPE_ACTION
                 ) {
                     // put takes the value first and the key second.
-                    put("action", "action")
-                    put(PageSourceTracker.getPageSource(""), "page")
+                    putValue("action", "action")
+                    putValue(PageSourceTracker.getPageSource(""), "page")
                     // login_type 2 marks Douyin failures; the WeChat path reports 1 under the same
                     // event name.
-                    put(2, "login_type")
-                    put("message: ${it.errorMessage} code:${it.errorCode}", "fail_reason")
+                    putValue(2, "login_type")
+                    putValue("message: ${it.errorMessage} code:${it.errorCode}", "fail_reason")
                 }
             }
             loadingType = 1
@@ -161,15 +165,15 @@ class LoginViewModel : BaseViewModel() {
             }
             onError = {
                 it.errorMessage.showToast()
-                EventTracker.reportAction(
+                EventTracker.report(
                     "login_auth_fail",
                     PageSourceTracker.getPageSource(""),
                     ActionType.EVENT_TYPE_ACTION
                 ) {
-                    put("action", "action")
-                    put(PageSourceTracker.getPageSource(""), "page")
-                    put(1, "login_type")
-                    put("message: ${it.errorMessage} code:${it.errorCode}", "fail_reason")
+                    putValue("action", "action")
+                    putValue(PageSourceTracker.getPageSource(""), "page")
+                    putValue(1, "login_type")
+                    putValue("message: ${it.errorMessage} code:${it.errorCode}", "fail_reason")
                 }
             }
             loadingType = 1

@@ -8,7 +8,7 @@ import app.log2.logVerbose
 import app.network.convert.TypeUtils
 import app.outlink.OutLinkData
 import app.outlink.OutLinkInfo
-import com.blankj.utilcode.util.g
+import com.blankj.utilcode.util.DeviceUtils
 import com.jz.jzdj.app.outlink.OutLinkType
 import com.jz.jzdj.app.outlink.defaultOutLinkInfo
 import com.jz.jzdj.log.ActionType
@@ -20,7 +20,7 @@ import com.lib.base_module.api.ResParser
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import net.norderel.toAwait
-import parsing.ParserWrapper
+import parser.ParserWrapper
 import request.HttpRequest
 import java.lang.reflect.Type
 import kotlin.reflect.javaType
@@ -52,9 +52,9 @@ class TheaterReceiver {
     fun reportAndClear() {
         val curOutLinkInfo = outLinkInfo
         // Reported only for a real target that did not come from a welfare page.
-        if (curOutLinkInfo != null && curOutLinkInfo.hasTarget() && curOutLinkInfo.welfarePageSource <= 0) {
+        if (curOutLinkInfo != null && curOutLinkInfo.hasTarget && curOutLinkInfo.welfarePageSource <= 0) {
             val pageSource = PageSourceTracker.getPageSource("")
-            EventTracker.reportAction(
+            EventTracker.report(
                 "theater_open_action",
                 pageSource,
                 ActionType.EVENT_TYPE_ACTION,
@@ -86,9 +86,9 @@ class TheaterReceiver {
             return
         }
 
-        val req = HttpRequest.getReq("v1/ref_theater")
+        val req = HttpRequest.get("v1/ref_theater")
             .add("package_name", getAppContext().packageName, true)
-            .add("android_id", g.b(), true)
+            .add("android_id", DeviceUtils.getAndroidID(), true)
         val type: Type = typeOf<TheaterReceiveData>().javaType
         val actualType = TypeUtils.getActualType(type) ?: type
         val parser = ResParser<TheaterReceiveData>(actualType)
@@ -107,7 +107,7 @@ class TheaterReceiver {
                         OutLinkInfo(theaterParentId = data.theaterParentId, setId = data.setId, schema = data.schema.orEmpty(), 1, 0)
                     }
                 } ?: defaultOutLinkInfo
-                val hasTarget = outLinkInfo?.hasTarget() == true
+                val hasTarget = outLinkInfo?.hasTarget == true
                 // Only the first result is published. Later fetches update outLinkFlow only.
                 if (firstDataLoaded.value == null) {
                     firstDataLoaded.postValue(hasTarget)
