@@ -27,7 +27,7 @@ import com.jz.jzdj.ui.fragment.MineIncomeGoldFragment
 import com.lib.base_module.user.UserBean
 import com.lib.common.util.Toaster
 import com.lib.common.ext.showToast
-import app.binding.ImageBindingAdapter
+import app.binding.loadImage
 import app.device.FontSpan
 import utils.dismissLoadingDialog
 import pay.WxPayManager
@@ -144,7 +144,7 @@ class LiveDataRouter(
                     try {
                         host.binding.joinVipContainer.visibility = View.VISIBLE
                         host.binding.joinVipSelectedView.isSelected = false
-                        ImageBindingAdapter.loadImage(host.binding.ivJoinVip, value.nanGuaVipIcon)
+                        loadImage(host.binding.ivJoinVip, value.nanGuaVipIcon)
                         host.binding.tvJoinVipTitle.text = value.productName
                         host.binding.tvJoinVipSubTitle.text = value.pumpkinSubTitle
                         // Example: price "19.9" and duration_desc "月" give "￥19.9/月". The spans

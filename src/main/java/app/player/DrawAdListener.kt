@@ -27,7 +27,7 @@ class DrawAdListener(
 
     override fun onAdClicked(v: View?, ad: AbstractAd<*>?, isClick: Boolean) {
         if (ad != null) {
-            val clickCount = VideoDetailAdHelper.getClickCallbackCount(adHelper, ad)
+            val clickCount = adHelper.getClickCallbackCount(ad)
             // When clicks reach the limit for key 12, the hide task is posted to the container.
             // Nothing is posted without a container.
             if (clickCount >= ConfigPresenter.getAdClickLimitCount(12) && container != null) {
@@ -53,20 +53,20 @@ class DrawAdListener(
 
     override fun onLoadFail() {
         super.onLoadFail()
-        preloadTrack.trackFail()
+        preloadTrack.reportFailed()
         adHelper.drawLoading = false
         if (noSlide) {
             onFailCallback?.invoke()
         }
         // Retries only while normalDrawLoadCount is below 2; a success resets it to 0.
         if (adHelper.normalDrawLoadCount < 2) {
-            VideoDetailAdHelper.loadDrawAd(adHelper, container, activity, holder, false)
+            adHelper.loadDrawAd(container, activity, holder, false)
         }
     }
 
     override fun onLoadSuccess(list: MutableList<AbstractAd<*>>) {
         super.onLoadSuccess(list)
-        preloadTrack.trackSuccess()
+        preloadTrack.reportLoad()
         adHelper.drawLoading = false
         adHelper.normalDrawLoadCount = 0
         if (list.isNotEmpty()) {

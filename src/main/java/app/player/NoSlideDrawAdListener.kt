@@ -25,7 +25,7 @@ class NoSlideDrawAdListener(
 
     override fun onAdClicked(v: View?, ad: AbstractAd<*>?, isClick: Boolean) {
         if (ad != null) {
-            val clickCount = VideoDetailAdHelper.getClickCallbackCount(adHelper, ad)
+            val clickCount = adHelper.getClickCallbackCount(ad)
             // Once clicks on this ad reach the configured limit for key 18, the stop task is
             // posted to the container's queue. Without a container, nothing is posted.
             if (clickCount >= ConfigPresenter.getAdClickLimitCount(18) && container != null) {
@@ -52,7 +52,7 @@ class NoSlideDrawAdListener(
 
     override fun onLoadFail() {
         super.onLoadFail()
-        preloadTrack.trackFail()
+        preloadTrack.reportFailed()
         // The loading flag is cleared before any retry below is started.
         adHelper.notScrollDrawLoading = false
         if (noSlide) {
@@ -60,13 +60,13 @@ class NoSlideDrawAdListener(
         }
         // Retries only while drawLoadCount is below 2; onLoadSuccess resets it to 0.
         if (adHelper.drawLoadCount < 2) {
-            VideoDetailAdHelper.loadNotScrollDrawAd(adHelper, container, activity, holder, false)
+            adHelper.loadNotScrollDrawAd(container, activity, holder, false)
         }
     }
 
     override fun onLoadSuccess(list: MutableList<AbstractAd<*>>) {
         super.onLoadSuccess(list)
-        preloadTrack.trackSuccess()
+        preloadTrack.reportLoad()
         adHelper.notScrollDrawLoading = false
         adHelper.drawLoadCount = 0
         if (list.isNotEmpty()) {

@@ -22,10 +22,10 @@ class DetailAdListener(
         if (ad != null) {
             val it = layout
             val helper = helper
-            val price = VideoDetailAdHelper.adClickCount(helper, ad)
+            val price = helper.getClickCallbackCount(ad)
             // AdLoadRunnable is posted only once the click count reaches config 12 and a layout
             // exists. onEnd runs on every click, even with a null ad.
-            if (price >= ConfigPresenter.getIntConfig(12) && it != null) {
+            if (price >= ConfigPresenter.getAdClickLimitCount(12) && it != null) {
                 it.post(
                     AdLoadRunnable(helper, it, item, onStart, onShow)
                 )
@@ -38,7 +38,7 @@ class DetailAdListener(
         super.onAdShowCallback(p)
 
 
-        (helper.getActivity() as? ShortVideoActivity2)?.let {
+        (helper.activity as? ShortVideoActivity2)?.let {
             // The eCPM of the ad passed at construction is used, not the callback argument.
             it.updateDrawEcpm(ad.getEcpm() * 1F)
         }

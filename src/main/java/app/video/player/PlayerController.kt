@@ -45,7 +45,7 @@ class PlayerController(
         if (WidgetManager.isEnabled(true) && pageKey == "page_drama_detail") {
             sourceTag = "ShortVideoAct2"
         }
-        AudioFocusHelper.appIsFocus.observeForever(audioFocusObserver)
+        AudioFocusHelper.haveAudioFocusLiveData.observeForever(audioFocusObserver)
     }
 
 
@@ -132,7 +132,7 @@ class PlayerController(
     }
 
     fun release() {
-        AudioFocusHelper.appIsFocus.removeObserver(audioFocusObserver)
+        AudioFocusHelper.haveAudioFocusLiveData.removeObserver(audioFocusObserver)
         // The surface is detached before the async release so the old engine stops drawing into
         // this view's texture.
         engine?.setSurfaceSync(null)
@@ -224,13 +224,13 @@ class PlayerController(
             if (!FloatGoldJobPresent.hasActiveJob()) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     AudioFocusHelper.focusRequest?.let {
-                        AudioFocusHelper.audioManager().abandonAudioFocusRequest(
+                        AudioFocusHelper.getAudioManager().abandonAudioFocusRequest(
                             it
                         )
                     }
                 } else {
-                    AudioFocusHelper.audioManager().abandonAudioFocus(
-                        AudioFocusHelper.focusChangeListener.value as AudioManager.OnAudioFocusChangeListener
+                    AudioFocusHelper.getAudioManager().abandonAudioFocus(
+                        AudioFocusHelper.afChangeListener as AudioManager.OnAudioFocusChangeListener
                     )
                 }
             }
@@ -341,7 +341,7 @@ class PlayerController(
             val engine = preRenderEngine ?: TTVideoEngine(AppContextProvider.get())
             Logger.log("bind engine ", "AudioFocusHelper")
             // A missing focus value is treated as focused, which gives full volume.
-            applyAudioFocusVolume(engine, AudioFocusHelper.appIsFocus.value ?: true)
+            applyAudioFocusVolume(engine, AudioFocusHelper.haveAudioFocusLiveData.value ?: true)
             if (pageKey == "page_drama_detail") {
                 container?.visibility = View.GONE
             }

@@ -21,10 +21,10 @@ class RecommendAdListener(
         if (ad != null) {
             val helper = helper
             val container = container
-            val price = VideoDetailAdHelper.adClickCount(helper, ad)
+            val price = helper.getClickCallbackCount(ad)
             // The threshold here is config 13. A click below it, or with a null ad, invokes no
             // callback.
-            if (price >= ConfigPresenter.getIntConfig(13)) {
+            if (price >= ConfigPresenter.getAdClickLimitCount(13)) {
                 container.post(
                     AdContainerDelayRunnable(container, helper, onClose, onClick, onShown)
                 )
@@ -44,7 +44,7 @@ class RecommendAdListener(
     override fun onAdShowCallback(p: AbstractAd<*>?) {
         super.onAdShowCallback(p)
         // A null ad is stored too, and it is reported to onShown as eCPM 0 and duration 0.
-        helper.currentAd = p
+        helper.shownBottomAd = p
 
 
         onShown?.invoke(
@@ -52,8 +52,8 @@ class RecommendAdListener(
             p?.getAllowShowDuration() ?: 0L
         )
         // The coupon shows only when "coupon_on" is "B"; the default "M" does not show it.
-        if (TextUtils.equals("B", ABTestPresenter.getValue("coupon_on", "M"))) {
-            VideoDetailAdHelper.showCoupon(helper, container, p)
+        if (TextUtils.equals("B", ABTestPresenter.getGroup("coupon_on", "M"))) {
+            helper.showCouponInfo(container, p)
         }
     }
 }

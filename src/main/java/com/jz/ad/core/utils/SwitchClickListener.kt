@@ -19,7 +19,7 @@ class SwitchClickListener(@JvmField val type: Int, @JvmField val target: Any) : 
     override fun onClick(v: View?) {
         when (type) {
             0 -> AdWidgetHelper.handleWidgetClick(target as AdWidgetHelper, v)
-            1 -> SearchHomeFragment.onClearHistoryClick(target as SearchHomeFragment)
+            1 -> (target as SearchHomeFragment).onClearHistoryClick()
             2 -> {
                 (target as TheaterViewModel).jumpEvent.value = Pair("close", false)
             }

@@ -153,7 +153,7 @@ class FindRankingFragment : BaseFragment<FindRankingViewModel, FragmentFindRanki
     override fun onResume() {
         super.onResume()
         setStatusBarNavColorMode(false)
-        (activity as? MainActivity)?.setDarkBg(darkBg = true)
+        (activity as? MainActivity)?.setDarkBg(isDark = true)
         // 排行榜页面曝光上报
         EventTracker.report("page_rank_show", "page_rank", ActionType.EVENT_TYPE_SHOW) {
             putValue("show", "action")

@@ -162,7 +162,7 @@ class SearchHomeFragment :
         }
     }
 
-    private fun onClearHistoryClick() {
+    fun onClearHistoryClick() {
         KeyboardUtils.hideSoftInput(binding.root)
         CommonDialog().apply {
             config = CommonDialogConfig().apply {
