@@ -22,7 +22,7 @@ class CouponAdListener(
      */
     override fun onAdClicked(v: View?, ad: AbstractAd<*>?, isClick: Boolean) {
         if (ad != null) {
-            val clickCount = VideoDetailAdHelper.getClickCallbackCount(adHelper, ad)
+            val clickCount = adHelper.getClickCallbackCount(ad)
             // The container is non-null, so reaching the limit for key 13 always posts the hide
             // task.
             if (clickCount >= ConfigPresenter.getAdClickLimitCount(13)) {
@@ -47,7 +47,7 @@ class CouponAdListener(
         onEcpmCallback?.invoke(ad?.ecpm ?: 0, ad?.allowShowDuration ?: 0L)
         // Coupon info is shown only when the coupon_on group equals B.
         if (TextUtils.equals("B", ABTestPresenter.getGroup("coupon_on", "M"))) {
-            VideoDetailAdHelper.showCouponInfo(adHelper, container, ad)
+            adHelper.showCouponInfo(container, ad)
         }
     }
 }

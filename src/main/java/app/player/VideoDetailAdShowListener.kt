@@ -23,7 +23,7 @@ class VideoDetailAdShowListener(
      */
     override fun onAdClicked(v: View?, ad: AbstractAd<*>?, isClick: Boolean) {
         if (ad != null) {
-            val clickCount = VideoDetailAdHelper.getClickCallbackCount(adHelper, ad)
+            val clickCount = adHelper.getClickCallbackCount(ad)
             // At the key 12 limit, the show task is posted to the container. Nothing is posted
             // without a container.
             if (clickCount >= ConfigPresenter.getAdClickLimitCount(12) && container != null) {
@@ -39,7 +39,7 @@ class VideoDetailAdShowListener(
         if (activity is ShortVideoActivity2) {
             // Reports the ecpm of the ad given at construction, not the callback argument, and
             // only for ShortVideoActivity2.
-            activity.updateEcpm((this.ad.ecpm * 1.0f).toFloat())
+            activity.updateDrawEcpm((this.ad.ecpm * 1.0f).toFloat())
         }
         onShowCallback?.invoke()
     }

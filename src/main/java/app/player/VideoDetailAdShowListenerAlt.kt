@@ -20,7 +20,7 @@ class VideoDetailAdShowListenerAlt(
 
     override fun onAdClicked(v: View?, ad: AbstractAd<*>?, isClick: Boolean) {
         if (ad != null) {
-            val clickCount = VideoDetailAdHelper.getClickCallbackCount(adHelper, ad)
+            val clickCount = adHelper.getClickCallbackCount(ad)
             // At the key 12 limit, the hide task is posted to the container; it is skipped without
             // a container.
             if (clickCount >= ConfigPresenter.getAdClickLimitCount(12) && container != null) {
@@ -35,7 +35,7 @@ class VideoDetailAdShowListenerAlt(
         val activity = adHelper.activity
         if (activity is ShortVideoActivity2) {
             // Uses the constructor ad's ecpm, and only when the activity is ShortVideoActivity2.
-            activity.updateEcpm(this.ad.ecpm.toFloat())
+            activity.updateDrawEcpm(this.ad.ecpm.toFloat())
         }
         onShowCallback?.invoke()
     }

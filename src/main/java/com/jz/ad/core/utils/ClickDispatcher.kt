@@ -21,7 +21,7 @@ class ClickDispatcher(
     override fun onClick(v: android.view.View?) {
         when (kind) {
             0 -> AdWidgetHelper.onWidgetClick(target as AdWidgetHelper, v)
-            1 -> SearchHomeFragment.onChangeHotWordsClick(target as SearchHomeFragment)
+            1 -> (target as SearchHomeFragment).onChangeHotWordsClick()
             2 -> {
                 val __activity = target as DebugActivity
                 // The clicked view must be a TextView. Only the exact text 开启 enables the setting,

@@ -28,15 +28,15 @@ data class TabFindCollectionTheaterItemVM(
             PageSourceTracker.getPageSource(""),
             ActionType.EVENT_TYPE_SHOW
         ) {
-            put("show", "action")
-            put("page_plaza", "page")
-            put("theater_collection", "block")
+            putValue("show", "action")
+            putValue("page_plaza", "page")
+            putValue("theater_collection", "block")
             // Collection fields go under block_args keys, the item's own under element_args.
-            put(collectionId, "block_args-collection_id")
-            put(traceCollectionIndex, "block_args-position")
-            put("theater", "element_type")
-            put(id, "element_id")
-            put(traceIndex, "element_args-position")
+            putValue(collectionId, "block_args-collection_id")
+            putValue(traceCollectionIndex, "block_args-position")
+            putValue("theater", "element_type")
+            putValue(id, "element_id")
+            putValue(traceIndex, "element_args-position")
         }
     }
 }

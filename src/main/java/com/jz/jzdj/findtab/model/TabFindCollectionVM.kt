@@ -22,10 +22,10 @@ data class TabFindCollectionVM(
             PageSourceTracker.getPageSource(""),
             ActionType.EVENT_TYPE_SHOW
         ) {
-            put("show", "action")
-            put("theater_collection", "element_type")
-            put(id, "element_id")
-            put(traceIndex, "element_args-position")
+            putValue("show", "action")
+            putValue("theater_collection", "element_type")
+            putValue(id, "element_id")
+            putValue(traceIndex, "element_args-position")
         }
     }
 

@@ -137,7 +137,7 @@ class SearchHomeFragment :
         }
     }
 
-    private fun onChangeHotWordsClick() {
+    fun onChangeHotWordsClick() {
         // Does nothing until hot words have loaded.
         val dataList = viewModel.hotSearchWords.value ?: return
         val adapter = binding.rvHotWords.bindingAdapter

@@ -93,7 +93,7 @@ class SearchResultViewModel : BaseViewModel() {
 
                     }
                     // Every non-empty result list ends with the no-more tip row.
-                    list.add(NoMoreTipItemVO(0))
+                    list.add(NoMoreTipItemVO())
                     results.value = Resource.success(list)
                 }
             }

@@ -9,7 +9,7 @@ import com.lib.base_module.baseUI.BaseViewModel
 import com.lib.base_module.net.rxHttpRequest
 import rxhttp.toAwait
 import parser.ParserWrapper
-import request.HttpRequest
+import rxhttp.wrapper.param.RxHttp
 import search.model.NoMoreTipItemVO
 import search.model.SearchDataAllMatchItem
 import search.model.SearchDataItemVO
@@ -41,7 +41,7 @@ class SimpleSearchResultViewModel : BaseViewModel() {
         lastKeywords = keywords
         rxHttpRequest {
             onRequest = {
-                val request = HttpRequest.create("v3/search")
+                val request = RxHttp.postForm("v3/search")
                     .add("text", keywords, true)
                     .add("mode", "basic", true)
                 val type: Type = typeOf<SearchResultBean>().javaType
@@ -49,7 +49,7 @@ class SimpleSearchResultViewModel : BaseViewModel() {
                 val parser = ResParser<SearchResultBean>(actualType)
                 // 实际类型与声明类型不同时需包装解析器
                 val value: SearchResultBean =
-                    toAwait(request, if (actualType != type) ParserWrapper(parser) else parser).await()
+                    request.toAwait(if (actualType != type) ParserWrapper(parser) else parser).await()
                 val requestCode: Int = SimpleSearchActivity.REQUEST_CODE2
                 val searchData =
                     value.theater?.searchData
@@ -109,7 +109,7 @@ class SimpleSearchResultViewModel : BaseViewModel() {
                         }
                     }
                     // 结尾添加 无更多结果提示
-                    list.add(NoMoreTipItemVO(0))
+                    list.add(NoMoreTipItemVO())
                     this@SimpleSearchResultViewModel.resultLiveData.value =
                         Resource.success(list)
                 }

@@ -238,7 +238,7 @@ class HuaweiBarrageInputDialog : BaseBottomSheetDialogFragment(),BarrageListener
     /**
      * 拿到后台返回的结果后，在UI插入结果，和同步任务信息
      */
-    private fun handleBarrageResult(data: BarrageResult) {
+    fun handleBarrageResult(data: BarrageResult) {
         // Null when there is no controller or the insert gives nothing back. The input is then
         // neither cleared nor cached, and the keyboard stays open.
         val item = playController?.let { controller ->

@@ -59,7 +59,7 @@ class ObserverDispatcher(
                 // is not handled while the dialog is in the background; if the scope is destroyed
                 // first, it is never delivered.
                 a.lifecycleScope.launchWhenResumed {
-                    a.onBarrageResult(b)
+                    a.handleBarrageResult(b)
                 }
             }
 

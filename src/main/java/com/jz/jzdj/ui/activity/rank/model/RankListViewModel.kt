@@ -11,7 +11,7 @@ import com.lib.base_module.baseUI.BaseViewModel
 import com.lib.base_module.net.rxHttpRequest
 import app.appContext
 import app.network.convert.TypeUtils
-import coroutines.asAwait
+import rxhttp.toAwait
 import app.ui.callbacks.DateTimeFormatHelper
 import http.HttpRequest
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -133,8 +133,7 @@ class RankListViewModel : BaseViewModel() {
                 // 按实际数据类型解析，类型不同时再包装一层解析器
                 val actualType = TypeUtils.getActualType(type) ?: type
                 val parser = ResParser<RankListPage>(actualType)
-                val page: RankListPage = asAwait(
-                    request,
+                val page: RankListPage = request.toAwait(
                     if (actualType != type) ParserWrapper(parser) else parser
                 ).await()
                 update(page)  // 用真实数据更新页面
