@@ -86,7 +86,7 @@ class ObserverDispatcher(
             1 -> {
                 val receiver = target as SearchForecastFragment
                 val query = it as String
-                (receiver.viewModel as SearchForecastViewModel).loadForecast(query)
+                (receiver.viewModel as SearchForecastViewModel).forecastByWord(query)
             }
 
             2 -> {

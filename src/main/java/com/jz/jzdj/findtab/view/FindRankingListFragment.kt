@@ -63,7 +63,7 @@ class FindRankingListFragment : BaseFragment<AllRankListCommonViewModel, Fragmen
         val vm = arguments?.getParcelable<AllRankListTabVM>("arg_tab_vm") ?: error("榜单子列表不存在的cast异常")
 
         val listViewModel = AllRankListSubListPageVM(
-            context = viewLifecycleOwner,
+            lifecycleOwner = viewLifecycleOwner,
             parentTabVm=vm
         ) { view, subTabVm, sectionPosition ->
             EventTracker.report(

@@ -23,6 +23,9 @@ class SquareViewModel : BaseViewModel() {
     private val pageSize = 24
     private var itemCount = 0
 
+    /** Whether the last first-page load came back with no items. */
+    var isRequestDataEmpty = false
+
     /**
      * itemCount numbers groups across pages. A first page of 3 groups gets 1 to 3, and the next
      * page starts at 4.

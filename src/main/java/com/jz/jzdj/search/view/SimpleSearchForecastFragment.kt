@@ -23,7 +23,7 @@ class SimpleSearchForecastFragment
         // Every new input keyword reloads the forecast list. The view lifecycle owner stops
         // updates once the view is destroyed.
         searchViewModel.inputKeyword.observe(viewLifecycleOwner) {
-            viewModel.loadForecasts(it)
+            viewModel.forecastByWord(it)
         }
         viewModel.forecasts.observe(viewLifecycleOwner) {
             // Assigning models replaces the whole list with the latest forecasts.

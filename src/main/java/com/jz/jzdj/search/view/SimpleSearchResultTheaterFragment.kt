@@ -71,7 +71,7 @@ class SimpleSearchResultTheaterFragment :
                         val binding = getBinding<LayoutSearchResultItemBinding>()
                         ViewClickHelper.setOnClick(binding.clContent) {
                             val model = getModel<SearchListItem>() as? SearchDataItemVO ?: return@setOnClick
-                            SimplePlayerActivity.RouteLauncher.start(
+                            SimplePlayerActivity.start(
                                 model.data.id.toInt(),
                             )
                         }
@@ -172,10 +172,10 @@ class SimpleSearchResultTheaterFragment :
                         }
                     }
                     ViewClickHelper.setOnClick(binding.clContent) {
-                        SimplePlayerActivity.RouteLauncher.start(data.id.toInt())
+                        SimplePlayerActivity.start(data.id.toInt())
                     }
                     ViewClickHelper.setOnClick(binding.tvPlay) {
-                        SimplePlayerActivity.RouteLauncher.start(data.id.toInt())
+                        SimplePlayerActivity.start(data.id.toInt())
                     }
                 } else if (item is SimilarDataItemVO) {
                     val binding = getBinding<LayoutSearchResultItemBinding>()

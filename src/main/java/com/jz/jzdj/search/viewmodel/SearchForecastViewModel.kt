@@ -69,9 +69,9 @@ class SearchForecastViewModel : BaseViewModel() {
                         // null list gives an empty list.
                         builder?.let { spanable ->
                             SearchForecastVM(
-                                spannable = spanable,
+                                content = spanable,
                                 cateName = it.typeText?.takeIf { _ -> it.type == "class" },
-                                parentSearchData = it.theaterParentSearchData
+                                theater_parent_search_data = it.theaterParentSearchData
                             )
                         }
                     }?.filterNotNull() ?: listOf()

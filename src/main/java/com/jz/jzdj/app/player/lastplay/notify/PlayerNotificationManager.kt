@@ -32,7 +32,7 @@ object PlayerNotificationManager {
     var pendingContinue: Boolean = false
 
     fun boot() {
-        ActivityStack.appForegroundFlow.onEach {
+        ActivityStack.foregroundFlow.onEach {
             try {
                 if (it) {
                     notificationHelper.cancel()
@@ -48,7 +48,7 @@ object PlayerNotificationManager {
 
         BackgroundExemptions.appEventFlow.onEach {
             try {
-                if (it || !ActivityStack.getIsAppForeground()) return@onEach
+                if (it || !ActivityStack.isAppInForeground()) return@onEach
 
                 if (theaterId < 0 || theaterNum < 1 || !pendingContinue) {
                     return@onEach
