@@ -7,6 +7,8 @@ import android.view.View
 import android.view.ViewGroup
 import app.listeners.PolicyClickListener
 import app.listeners2.DispatchObserver
+import app.player.PreRenderEngineListener
+import app.player.VideoInfoLogger
 import util.AppContextProvider
 import app.util.Logger
 import app.util.ViewUtils
@@ -275,7 +277,7 @@ class PlayerController(
             // 按 LRU 释放预渲染引擎
             StrategyManager.instance().enableReleasePreRenderEngineInstanceByLRU(true)
             TTVideoEngine.setEngineStrategyListener(
-                PreRenderStrategyListener()
+                PreRenderEngineListener()
             )
             strategyListenerSet = true
         }
@@ -387,7 +389,7 @@ class PlayerController(
                 )
             )
             engine.setVideoInfoListener(
-                PlayerVideoInfoListener()
+                VideoInfoLogger()
             )
             this.engine = engine
             engine.prepare()

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.WindowManager
 import android.widget.TextView
 import androidx.core.view.children
-import appctx.AppContextHolder
+import util.AppContextProvider as AppContextHolder
 import bean.SearchLikeBean
 import bean.SearchResultBean
 import com.drake.brv.BindingAdapter
