@@ -264,7 +264,7 @@ class FindFragment : BaseFragment<FindViewModel, FragmentFindBinding>(R.layout.f
                     // stable id for the recommend tab
                     return 2131362397L
                 }
-                return tabs[position].id
+                return tabs[position].id.toLong()
             }
 
             // Must agree with getItemId, or FragmentStateAdapter would drop or reuse pages wrongly

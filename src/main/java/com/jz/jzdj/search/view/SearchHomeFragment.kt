@@ -76,7 +76,7 @@ class SearchHomeFragment :
         }
 
         viewModel.rankLists.observe(viewLifecycleOwner) { result ->
-            binding.rvRankList.models = result.map { SearchRankListVM(it) }
+            binding.rvRankList.models = result
         }
     }
 
