@@ -76,7 +76,7 @@ class SearchHomeFragment :
         }
 
         viewModel.rankLists.observe(viewLifecycleOwner) { result ->
-            binding.rvRankList.models = result.map { SearchRankListVM(it) }
+            binding.rvRankList.models = result
         }
     }
 
@@ -137,7 +137,7 @@ class SearchHomeFragment :
         }
     }
 
-    private fun onChangeHotWordsClick() {
+    fun onChangeHotWordsClick() {
         // Does nothing until hot words have loaded.
         val dataList = viewModel.hotSearchWords.value ?: return
         val adapter = binding.rvHotWords.bindingAdapter
@@ -162,7 +162,7 @@ class SearchHomeFragment :
         }
     }
 
-    private fun onClearHistoryClick() {
+    fun onClearHistoryClick() {
         KeyboardUtils.hideSoftInput(binding.root)
         CommonDialog().apply {
             config = CommonDialogConfig().apply {
