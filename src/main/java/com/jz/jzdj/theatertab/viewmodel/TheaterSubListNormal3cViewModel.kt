@@ -18,7 +18,7 @@ class TheaterSubListNormal3cViewModel : TheaterSubListBaseViewModel() {
         rxHttpRequest {
             setOnRequest {
                 val currentPage = page + 1
-                val id = selectedId
+                val id = selectedCategoryId()
                 val selectedIds = joinSelectedIds()
                 val bean = TheaterRepository.getHomePageV2(id, currentPage, pageSize, pageNumber, selectedIds).await()
                 refreshing.value = !bean.isEnd
@@ -39,7 +39,7 @@ class TheaterSubListNormal3cViewModel : TheaterSubListBaseViewModel() {
     override fun refreshData() {
         rxHttpRequest {
             setOnRequest {
-                val id = selectedId
+                val id = selectedCategoryId()
                 val selectedIds = joinSelectedIds()
                 val bean = TheaterRepository.getHomePageV2(id, 1, pageSize, pageNumber, selectedIds).await()
                 loading.value = false
@@ -52,7 +52,7 @@ class TheaterSubListNormal3cViewModel : TheaterSubListBaseViewModel() {
                 // A last page with no items yields an empty list here, because refresh passes
                 // false for the footer, so the empty state shows instead of a lone footer.
                 if (listItems.isEmpty()) {
-                    setRequestDataEmpty(true)
+                    requestDataEmpty = true
                 } else {
                     items.value = listItems
                 }
@@ -147,7 +147,7 @@ class TheaterSubListNormal3cViewModel : TheaterSubListBaseViewModel() {
                 bean.id,
                 bean.coverUrl,
                 bean.title,
-                bean.getEpisodeText(),
+                bean.episodeText,
                 tag?.picture,
                 bean.playAmountStr,
                 bean.theme,

@@ -129,7 +129,7 @@ class TheaterSubListNormal3cWithTopViewModel : TheaterSubListBaseViewModel() {
                                 title = it.title,
                                 descrip = it.descrip,
                                 tagUrl = it.tags?.firstOrNull()?.picture,
-                                watchNum = it.getPlayAmountStr(),
+                                watchNum = it.playAmountStr,
                                 themeStr = it.theme,
                                 showId = it.showId,
                                 isVipTheater = it.payType == 1,

@@ -26,9 +26,9 @@ class TheaterSubListNormalOperationViewModel:TheaterSubListBaseViewModel() {
                     pageNumber,
                     nextCursor
                 ).await()
-                refreshing.value = !listBean.isEnd
+                refreshing.value = !listBean.is_end
                 page = nextPage
-                nextCursor = listBean.nextPageToken
+                nextCursor = listBean.next_page_token
                  val  items = listBean.list
                 if (!items.isNullOrEmpty()){
                     // Empty pages are not posted, though page and nextCursor have already
@@ -60,10 +60,10 @@ class TheaterSubListNormalOperationViewModel:TheaterSubListBaseViewModel() {
                     ""
                 ).await()
                 loading.value = false
-                refreshing.value = !listBean.isEnd
+                refreshing.value = !listBean.is_end
                 page = 1
                 totalCount = 0
-                nextCursor = listBean.nextPageToken
+                nextCursor = listBean.next_page_token
                 val  allList = listBean.list
                 if (allList.isNullOrEmpty()){
                     // An empty first page posts nothing, and refreshResult keeps whatever it held

@@ -73,7 +73,7 @@ class TheaterSubListStaggered2cViewModel : TheaterSubListBaseViewModel() {
                                 theater.descrip,
                                 theater.coverUrl,
                                 theater.title,
-                                theater.getEpisodeText(),
+                                theater.episodeText,
                                 theater.tags?.firstOrNull()?.picture,
                                 theater.playAmountStr,
                                 theater.likeNumStr,

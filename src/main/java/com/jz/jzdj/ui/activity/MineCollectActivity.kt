@@ -20,8 +20,8 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigat
 @Route(path = "/app/mineCollect")
 class MineCollectActivity : BaseActivity<MineCollectViewModel,
         ActivityMineCollectBinding>(R.layout.activity_mine_collect) {
-    override val label: String
-        get() = "page_collect"               // 页面名称
+    override fun getLabel(): String =
+        "page_collect"               // 页面名称
 
 
     /**

@@ -37,7 +37,7 @@ import event.EventMessage
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import stat.db.PageInfo
-import status.RetryListener
+import app.statusview.OnRetryListener
 import util.DensityUtil
 import util.ImageLoader
 import java.text.SimpleDateFormat
@@ -409,7 +409,7 @@ class TheaterDetailActivity : BaseActivity<TheaterDetailViewModel, ActivityTheat
     override fun initData() {
     }
 
-    override fun getPageId(): String {
+    override fun getLabel(): String {
         return "page_playlet_detail"
     }
 
@@ -585,11 +585,11 @@ class TheaterDetailActivity : BaseActivity<TheaterDetailViewModel, ActivityTheat
     override fun showErrorUi(errMessage: String) {
         binding.statusView.apply {
             showError(errMessage)
-            setMRetryListener(object : RetryListener {
+            mRetryListener = object : OnRetryListener {
                 override fun onRetry() {
                     viewModel.loadDetail(theaterId)
                 }
-            })
+            }
         }
     }
 

@@ -8,7 +8,7 @@ import com.jz.jzdj.data.response.BookCollectListItem
 import com.lib.base_module.api.ResParser
 import com.lib.base_module.baseUI.BaseViewModel
 import com.lib.base_module.net.rxHttpRequest
-import coroutines.toAwait
+import call.AwaitFactory.toAwait
 import http.HttpRequest
 import parser.ParserWrapper
 import java.lang.reflect.Type
@@ -82,6 +82,7 @@ class MineCollectBookViewModel: BaseViewModel() {
         }
     }
 
+    @OptIn(ExperimentalStdlibApi::class)
     fun deleteCollect(
         idList: ArrayList<Long>,
         isAll: Boolean

@@ -215,8 +215,8 @@ class CollectionTheaterListActivity :
         return false
     }
 
-    override val label: String
-        get() = "page_collect_detail"
+    override fun getLabel(): String =
+        "page_collect_detail"
 
     override fun registerEventBus() = false
 }

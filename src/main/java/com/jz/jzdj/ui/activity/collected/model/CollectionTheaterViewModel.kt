@@ -77,7 +77,7 @@ class CollectionTheaterViewModel : BaseViewModel() {
                 // Use the unwrapped type if there is one, and wrap the parser to match
                 val actualType = TypeUtils.getActualType(type) ?: type
                 val parser = ResParser<Any>(actualType)
-                val response = HttpRequest.create("v1/theater_parent_set/user_detail")
+                val response = HttpRequest.get("v1/theater_parent_set/user_detail")
                     .add("id", collectionId, true)
                     .toAwait(if (actualType != type) ParserWrapper<Any>(parser) else parser)
                     .await() as CollectionListBean
