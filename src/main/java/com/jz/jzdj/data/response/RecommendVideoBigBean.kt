@@ -10,4 +10,6 @@ data class RecommendVideoBigBean(
     val title: String? = null,
     val bg_color: String? = null,
     var is_set_collect: Int = 0,
+    val earliest_expiry_time: Long? = null,
+    val next_id: Int? = null,
 )

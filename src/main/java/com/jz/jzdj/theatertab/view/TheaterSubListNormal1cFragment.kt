@@ -81,7 +81,7 @@ class TheaterSubListNormal1cFragment : TheaterSubListBaseFragment<TheaterSubList
     override fun setupAdapter() {
         binding.rv.linear()
             .setup {
-                addItemStatusViews(this)
+                addItemStatusViews()
                 addType<AllRankListRuleItemVM>(R.layout.item_rule_all_ranklist_tab)
                 addType<AllRankListTheaterItemVM>(R.layout.item_theater_all_ranklist_tab)
                 addType<AllRankListCollectionItemVM>(R.layout.item_collection_all_ranklist_tab)
@@ -91,17 +91,17 @@ class TheaterSubListNormal1cFragment : TheaterSubListBaseFragment<TheaterSubList
                     val itemData = getModel<Any>()
                     //处理状态
                     if (itemData is StatusItem) {
-                        bindItemStatusView(this@onBind, itemData)
+                        bindItemStatusView(itemData)
                     } else if (itemData is AllRankListRuleItemVM) {
                         // The binding type must match the layout registered for this model above.
                         getBinding<ItemRuleAllRanklistTabBinding>().run {
                             tvTabName.setOnClickListener(RankRuleClickListener(this@TheaterSubListNormal1cFragment,itemData))
-                            tab = itemData
+                            setTab(itemData)
                         }
                     } else if (itemData is AllRankListTheaterItemVM) {
                         // The binding type must match the layout registered for this model above.
                         getBinding<ItemTheaterAllRanklistTabBinding>().run {
-                            tab = itemData
+                            setTabItem(itemData)
                             TagImageBinder.bindCoverTag(ivCover, itemData.coverTag)
                             root.setOnClickListener(TheaterSubListNormalClickListener(this@TheaterSubListNormal1cFragment,itemData))
                         }

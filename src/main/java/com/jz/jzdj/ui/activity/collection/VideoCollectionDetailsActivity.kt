@@ -412,7 +412,7 @@ class VideoCollectionDetailsActivity :
 
     private fun setVideoList(list: ArrayList<VideoItem>) {
         videoItems.clear()
-        val value = viewModel.collectionData.value
+        val value = viewModel.recommendLiveData.value
         // A missing next_id counts as 0, meaning there is no next page.
         if ((value?.next_id ?: 0) > 0) {
             // 还有下一页时追加一个加载项
@@ -514,7 +514,7 @@ class VideoCollectionDetailsActivity :
                 lifecycleScope.launch {
                     delay(1000L)
                     retryLeft--
-                    viewModel.queryOrderStatus(pendingOrderId)
+                    viewModel.getVipOrderStatus(pendingOrderId)
                 }
             }
         }
@@ -524,13 +524,13 @@ class VideoCollectionDetailsActivity :
         viewModel.loadingState.observe(this) {
             if (it) showLoadingUi() else showSuccessUi()
         }
-        viewModel.collectionData.observe(this) {
+        viewModel.recommendLiveData.observe(this) {
             it?.list?.let { list -> setVideoList(toVideoItems(ArrayList(list))) }
         }
         viewModel.marketGuideEvent.observe(this) {
             shouldCheckAppMarket = true
         }
-        viewModel.collectResult.observe(this) { pair ->
+        viewModel.doCollectionResult.observe(this) { pair ->
             if (pair.first) {
                 Toaster.show(gravity = 17) {
                     getString(R.string.collection_collect_success)
@@ -611,9 +611,9 @@ class VideoCollectionDetailsActivity :
         // 收藏
         binding.clCollect.throttleClick {
             if (viewModel.collected) {
-                viewModel.cancelCollectCollection(collectionId)
+                viewModel.cancelCollection(collectionId)
             } else {
-                viewModel.collectCollection(collectionId, false)
+                viewModel.doCollection(collectionId, false)
             }
             val pageSource = PageSourceTracker.getPageSource("")
             EventTracker.report(
@@ -865,7 +865,7 @@ class VideoCollectionDetailsActivity :
                 super.onBackPressed()
             }
             onConfirm = {
-                viewModel.collectCollection(collectionId, true)
+                viewModel.doCollection(collectionId, true)
             }
         }
         dialog.show(supportFragmentManager, "collection_retain_dialog")
@@ -969,7 +969,7 @@ class VideoCollectionDetailsActivity :
                 if (!TextUtils.isEmpty(pendingOrderId)) {
                     showLoadingDialog(this, "开通中...", null)
                     retryLeft = 5
-                    viewModel.queryOrderStatus(pendingOrderId)
+                    viewModel.getVipOrderStatus(pendingOrderId)
                 }
             }
 

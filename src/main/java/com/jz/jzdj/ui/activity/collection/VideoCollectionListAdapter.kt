@@ -108,16 +108,16 @@ class VideoCollectionListAdapter(
                     // The bean's state is synced into the state object before that object is
                     // handed to the binding, so the views start from the bean's current values.
                     it.syncBindingFollowInfo()
-                    binding.followVO = it.followVO?.apply {
+                    binding.setFollowVO(it.followVO?.apply {
                         enable(true)
-                    }
+                    })
                     it.syncBindingLikeInfo()
-                    binding.likeVO = it.likeVO?.apply {
+                    binding.setPraiseVO(it.likeVO?.apply {
                         enable(true)
-                    }
+                    })
                     it.syncBindingNum()
-                    binding.numVO = it.numVO
-                    binding.viewModel = viewModel
+                    binding.setNumSyncVM(it.numVO)
+                    binding.setExpiryVideoRecommendViewModel(viewModel)
                 }
                 // These tags let code that only has the container find which item and position it
                 // belongs to.

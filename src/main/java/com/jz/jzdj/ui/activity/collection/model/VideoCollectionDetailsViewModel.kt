@@ -68,7 +68,7 @@ class VideoCollectionDetailsViewModel: ExpiryVideoRecommendViewModel() {
                     collected = rsp.is_set_collect == 1
 
                     // 更新数据
-                    _recommendLiveData.value = rsp
+                    recommendLiveData.value = rsp
                 }
                 logWarn("rsp.next_id:${rsp.next_id}","zdg")
             }
@@ -106,7 +106,7 @@ class VideoCollectionDetailsViewModel: ExpiryVideoRecommendViewModel() {
                     // 更新收藏状态
                     collected = rsp.is_set_collect == 1
                     // 更新数据
-                    _recommendLiveData.value = rsp
+                    recommendLiveData.value = rsp
                     logWarn("load rsp.next_id:${rsp.next_id}","zdg")
                 }
             }
