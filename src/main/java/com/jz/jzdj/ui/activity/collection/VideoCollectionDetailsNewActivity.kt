@@ -326,7 +326,7 @@ class VideoCollectionDetailsNewActivity :
             "handleFollowChangeEvent"
         )
         videoItems.forEach {
-            val videoDetail = it.recommendVideo
+            val videoDetail = it.bean
             // Only items whose parent_id matches the event change. Both the flag and the count
             // move by one in the event's direction.
             if (videoDetail != null && videoDetail.parent_id == event.vId) {
@@ -360,7 +360,7 @@ class VideoCollectionDetailsNewActivity :
             // Items already at 0 are left alone, so their count is not lowered twice.
             1120 -> {
                 videoItems.forEach {
-                    val vInfo = it.recommendVideo
+                    val vInfo = it.bean
                     if (vInfo != null && vInfo.is_collect == 1) {
                         vInfo.is_collect = 0
                         vInfo.collect_number -= 1
