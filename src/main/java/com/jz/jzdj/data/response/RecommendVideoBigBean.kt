@@ -11,5 +11,6 @@ data class RecommendVideoBigBean(
     val bg_color: String? = null,
     var is_set_collect: Int = 0,
     val is_end: Boolean = false,
-    val earliest_expiry_time: Long? = null, // 最近到期时间
+    val earliest_expiry_time: Long? = null,
+    val next_id: Int? = null,
 )
