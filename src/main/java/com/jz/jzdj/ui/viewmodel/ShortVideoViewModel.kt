@@ -38,6 +38,7 @@ import com.jz.jzdj.ui.utils.YoungModeHelper
 import com.jz.remote.config.rc.RemoteConfig
 import com.kuaishou.akdanmaku.data.DanmakuItemData
 import com.lib.base_module.User
+import com.lib.base_module.api.NetUrl
 import com.lib.base_module.net.rxHttpRequest
 import com.lib.base_module.net.rxHttpRequestCallBack
 import com.lib.base_module.user.UserBean
@@ -146,7 +147,7 @@ class ShortVideoViewModel : ExpiryVideoBaseViewModel() {
     /**弹幕开关*/
     val barrageOpen: MutableLiveData<Boolean>
             = MutableLiveData(
-        BarragePlayController.isBarrageOpen
+        BarragePlayController.barrageEnabled
     )
 
     val barrageOpened = MutableLiveData<Unit>()
@@ -294,7 +295,7 @@ class ShortVideoViewModel : ExpiryVideoBaseViewModel() {
      * on, so observers can react to the open event alone.
      */
     init {
-        BarragePlayController.barrageSwitchFlow.asSharedFlow().onEach {
+        BarragePlayController.barrageStatusFlow.asSharedFlow().onEach {
             barrageOpen.value = it
             if (it) {
                 barrageOpened.value = Unit
@@ -362,7 +363,7 @@ class ShortVideoViewModel : ExpiryVideoBaseViewModel() {
         rxHttpRequest {
             onRequest = {
                 ServerApi.instance().loadVipJumpList(0).run {
-                    if (code == ServiceCode.SUCCESS) {
+                    if (code == NetUrl.NET_CODE_SUCCESS) {
                         jumpTheaterList.publish(data ?: emptyList())
                     }
                 }
@@ -387,7 +388,7 @@ class ShortVideoViewModel : ExpiryVideoBaseViewModel() {
         rxHttpRequest {
             onRequest = {
                 ServerApi.instance().loadVipJumpData(0).run {
-                    if (code == ServiceCode.SUCCESS) {
+                    if (code == NetUrl.NET_CODE_SUCCESS) {
                         vipJump.postValue(data)
                     } else {
                         vipJump.postValue(null)
@@ -407,7 +408,7 @@ class ShortVideoViewModel : ExpiryVideoBaseViewModel() {
         rxHttpRequest {
             onRequest = {
                 ServerApi.instance().loadVipUnlockWithLaunch(0).run {
-                    if (code == ServiceCode.SUCCESS) {
+                    if (code == NetUrl.NET_CODE_SUCCESS) {
                         vipUnlockWithLaunch.postValue(data)
                     } else {
                         vipUnlockWithLaunch.postValue(null)
@@ -428,12 +429,12 @@ class ShortVideoViewModel : ExpiryVideoBaseViewModel() {
     fun restoreSpeed(player: TTVideoEngine?, contentView: ViewGroup) {
         speedRestored = true
         // 设置之前的倍速
-        val defaultSpeed = SpeedController.currentSpeedRate.value
+        val defaultSpeed = SpeedController.currentRate
         player?.let { engine ->
-            SpeedController.applySpeed(engine, defaultSpeed)
+            SpeedController.applyPlaybackSpeed(engine, defaultSpeed)
         }
-        SpeedController.updateSpeedView(contentView, defaultSpeed, true)
-        BarragePlayController.danmakuPlayer?.updatePlaySpeed(defaultSpeed.speed * 1.0f)
+        SpeedController.showSpeedTip(contentView, defaultSpeed, true)
+        BarragePlayController.danmakuPlayer?.updatePlaySpeed(defaultSpeed.rate * 1.0f)
     }
     /**
      * 获取渠道配置推荐词
@@ -442,7 +443,7 @@ class ShortVideoViewModel : ExpiryVideoBaseViewModel() {
         rxHttpRequest {
             onRequest = {
                 ServerApi.instance().recommendText(0).run {
-                    if (code == ServiceCode.SUCCESS) {
+                    if (code == NetUrl.NET_CODE_SUCCESS) {
                         recommendTextData.postValue(data)
                     }
                 }
@@ -491,10 +492,10 @@ class ShortVideoViewModel : ExpiryVideoBaseViewModel() {
      * exists.
      */
     fun initSpeedRate(player: TTVideoEngine?) {
-        val defaultSpeed = SpeedController.loadSpeedRate()
+        val defaultSpeed = SpeedController.currentRate
         setCurrentSpeedRate(defaultSpeed)
         player?.let { engine ->
-            SpeedController.applySpeed(engine, defaultSpeed)
+            SpeedController.applyPlaybackSpeed(engine, defaultSpeed)
         }
     }
 
@@ -505,7 +506,7 @@ class ShortVideoViewModel : ExpiryVideoBaseViewModel() {
         speedRate?.let {
             return it
         }
-        return SpeedController.loadSpeedRate().apply {
+        return SpeedController.currentRate.apply {
             setCurrentSpeedRate(this)
         }
     }
@@ -518,11 +519,11 @@ class ShortVideoViewModel : ExpiryVideoBaseViewModel() {
     fun setCurrentSpeedRate(value: SpeedRate?) {
         speedRate = value
         value?.let {
-            speedValue.value = it.speed
+            speedValue.value = it.rate
         }
-        if (value != SpeedController.speedConfig.value.defaultRate) {
+        if (value != SpeedController.speedConfig.defaultSpeedRate) {
             value?.let {
-                speedText.value = "${it.speed}${"X"}"
+                speedText.value = "${it.rate}${"X"}"
             }
         } else {
             speedText.value = AppContext.get().getString(R.string.speed_title)
@@ -589,7 +590,7 @@ class ShortVideoViewModel : ExpiryVideoBaseViewModel() {
                     showLoading()
                 }
                 ServerApi.instance().getTheaterParentDetail(0).run {
-                    if (code == ServiceCode.SUCCESS) {
+                    if (code == NetUrl.NET_CODE_SUCCESS) {
                         currentTheater?.let {
                             this@ShortVideoViewModel.theaterDetailRecommend.value =
                                 TheaterDetailRecommendBean(data, it)
@@ -647,10 +648,10 @@ class ShortVideoViewModel : ExpiryVideoBaseViewModel() {
 
         viewModelScope.launch {
             player?.let { engine ->
-                SpeedController.applySpeed(engine, rate)
+                SpeedController.applyPlaybackSpeed(engine, rate)
             }
-            SpeedController.updateSpeedView(videoViewContainer, rate, true)
-            BarragePlayController.danmakuPlayer?.updatePlaySpeed(rate.speed * 1.0f)
+            SpeedController.showSpeedTip(videoViewContainer, rate, true)
+            BarragePlayController.danmakuPlayer?.updatePlaySpeed(rate.rate * 1.0f)
             speedRestored = false
         }
     }
@@ -744,7 +745,7 @@ class ShortVideoViewModel : ExpiryVideoBaseViewModel() {
         rxHttpRequest {
             onRequest = {
                 ServerApi.instance().getAccountDetail(0).run {
-                    if (code == ServiceCode.SUCCESS) {
+                    if (code == NetUrl.NET_CODE_SUCCESS) {
                         userInfo.value = data
                     }
                 }
@@ -788,7 +789,7 @@ class ShortVideoViewModel : ExpiryVideoBaseViewModel() {
         rxHttpRequest {
             onRequest = {
                 val data = ServerApi.instance().getFirstWelfareVipData()
-                if (data.code == ServiceCode.SUCCESS) {
+                if (data.code == NetUrl.NET_CODE_SUCCESS) {
                     welfareVipGoodsList.value = data.data
                 } else {
                     welfareVipGoodsList.value = null
@@ -820,7 +821,7 @@ class ShortVideoViewModel : ExpiryVideoBaseViewModel() {
         rxHttpRequest {
             onRequest = {
                 theaterDetailRecommend.value = ServerApi.instance().getTheaterDetailRecommend(TheaterIdData(theaterId)).run {
-                    TheaterDetailRecommendBean(data = if (code == ServiceCode.SUCCESS) {
+                    TheaterDetailRecommendBean(data = if (code == NetUrl.NET_CODE_SUCCESS) {
                         data
                     } else {
                         null
@@ -836,7 +837,7 @@ class ShortVideoViewModel : ExpiryVideoBaseViewModel() {
         rxHttpRequest {
             onRequest = {
                 ServerApi.instance().getUserGroup(0).run {
-                    if (code == ServiceCode.SUCCESS) {
+                    if (code == NetUrl.NET_CODE_SUCCESS) {
                         userGroupData.value = data
                     } else {
                         userGroupData.value = null
@@ -857,7 +858,7 @@ class ShortVideoViewModel : ExpiryVideoBaseViewModel() {
         rxHttpRequest {
             onRequest = {
                 ServerApi.instance().getVipCouponInfo(0).run {
-                    if (code == ServiceCode.SUCCESS) {
+                    if (code == NetUrl.NET_CODE_SUCCESS) {
                         recommendVip.value = data
                     } else {
                         recommendVip.value = RecommendVipBean().apply {
@@ -924,7 +925,7 @@ class ShortVideoViewModel : ExpiryVideoBaseViewModel() {
         rxHttpRequest {
             onRequest = {
                 ServerApi.instance().getVipStatus(0).run {
-                    if (code == ServiceCode.SUCCESS) {
+                    if (code == NetUrl.NET_CODE_SUCCESS) {
                         data?.let {
                             User.update(it)
                             vipStatusData.postValue(it)
@@ -1060,7 +1061,7 @@ class ShortVideoViewModel : ExpiryVideoBaseViewModel() {
             vm.rxHttpRequest {
                 onRequest = {
                     ServerApi.instance().getVipRecommendBean(0).run {
-                        if (code == ServiceCode.SUCCESS) {
+                        if (code == NetUrl.NET_CODE_SUCCESS) {
                             vm.recommendVip.value = data
                         }
                     }

@@ -1131,7 +1131,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
         }
 
         override fun queryOrder(orderId: String) {
-            viewModel.queryOrderStatus(orderId)
+            viewModel.getVipOrderStatus(orderId)
         }
 
         // The retry runs 1 s later in lifecycleScope, so it is dropped if the activity is
@@ -1625,7 +1625,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
         // The listener is set only once, so repeated data updates keep the first callback.
         if (rewardFloatWidget?.onListenerEnd == null) {
             rewardFloatWidget?.onListenerEnd = {
-                viewModel.requestWelfareWidget()
+                viewModel.getWelfareWidget()
             }
         }
     }
@@ -3377,7 +3377,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
                 timerShowVipRechargeDialog("图标区域领取")
             }
         }
-        viewModel.loadVipGoods(0, "pop_vip", false)
+        viewModel.getVipGoods(0, "pop_vip", false)
     }
 
     override fun showErrorUi(errMessage: String) {
@@ -3418,7 +3418,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
      */
     fun setupTheaterState() {
         viewModel.theaterId = theaterId
-        viewModel.loadTheaterDetail(false)
+        viewModel.theaterParentDetail(false)
         viewModel.loadMemberActivities()
         openTrack?.reportDestroyPage()
         openTrack = TheaterOpenTrack(theaterId)
