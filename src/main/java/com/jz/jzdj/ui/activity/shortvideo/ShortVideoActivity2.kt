@@ -2010,7 +2010,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
             !User.isPassDetailDrawAdPrivilege() && !JumpAdPresenter.isShowingJumpAd &&
             !PlayPageDrawAdSkipHelper.isSkipDrawAd && isVipChannelAllowed()
         ) {
-            if (TextUtils.equals("B", ABTestPresenter.getValue("draw_refresh_ot", "M"))) {
+            if (TextUtils.equals("B", ABTestPresenter.getGroup("draw_refresh_ot", "M"))) {
                 val nextAdPosition =
                     adapter?.models?.let { list ->
                         if (targetPosition < 0 || targetPosition >= list.size) return@let -1
@@ -2161,7 +2161,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
     override fun playNextOrShowEnd() {
         // Nothing happens while the adapter is null. Before the last video position it advances
         // one item; otherwise it shows the ending popup.
-        val maxPosition = adapter?.lastVideoPosition() ?: return
+        val maxPosition = adapter?.findLastPlayerIndex() ?: return
         if (currentPosition < maxPosition) {
             binding.recyclerView.smoothScrollToPosition(currentPosition + 1)
         } else {
@@ -2625,14 +2625,14 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
         })
         adapter = VideoDetailAdapter(this, viewModel).apply {
             P = adapterCallback1(this@ShortVideoActivity2)
-            M = adapterCallback2(this@ShortVideoActivity2)
-            N = adapterCallback3(this@ShortVideoActivity2)
-            L = adapterCallback4(this@ShortVideoActivity2)
-            O = adapterCallback5(this@ShortVideoActivity2)
-            adapterCallback6(this@ShortVideoActivity2)
+            onCollectClick = InitAdapter2(this@ShortVideoActivity2)
+            onLikeClick = InitAdapter3(this@ShortVideoActivity2)
+            onShareClick = InitAdapter4(this@ShortVideoActivity2)
+            onItemClick = InitAdapter5(this@ShortVideoActivity2)
+            onLookAllClick = InitAdapter6(this@ShortVideoActivity2)
             S = adapterCallback7(this@ShortVideoActivity2)
             T = adapterCallback8(this@ShortVideoActivity2)
-            U = adapterCallback9(this@ShortVideoActivity2)
+            onSkipAdClick = InitAdapter9Lambda(this@ShortVideoActivity2)
             V = adapterCallback10(this@ShortVideoActivity2)
             X = adapterCallback11(this@ShortVideoActivity2)
             W = adapterCallback12(this@ShortVideoActivity2)
@@ -2640,8 +2640,8 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
             Y = adapterCallback13(this@ShortVideoActivity2)
             Z = adapterCallback14(this@ShortVideoActivity2)
             a0 = adapterCallback15(this@ShortVideoActivity2)
-            b0 = adapterCallback16(this@ShortVideoActivity2)
-            c0 = adapterCallback17(this@ShortVideoActivity2)
+            onChargeTheaterClick = InitAdapter16(this@ShortVideoActivity2)
+            onPlayerClick = InitAdapter17(this@ShortVideoActivity2)
         }
         binding.episodeList.adapter = adapter
 
@@ -3389,7 +3389,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
     }
 
     override fun showSuccessUi() {
-        binding.statusView.showContent()
+        binding.statusView.showSuccess()
     }
 
     override fun statusToNavLightMode() = false to null
