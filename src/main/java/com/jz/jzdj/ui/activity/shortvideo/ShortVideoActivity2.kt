@@ -718,7 +718,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
                 }
             }
             activity.lifecycleScope.launch {
-                activity.queryRetries(activity, loadingDialog, paySource)
+                activity.queryRetries(paySource, loadingDialog)
             }
         }
 
@@ -1758,7 +1758,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
             adOverlay?.cancel()
             countDownTimer?.cancel()
             countDownTimer = null
-            adOverlay = lifecycleScope.launchWhenResumed { endRecommendPopAction() }
+            adOverlay = lifecycleScope.launchWhenResumed { showEndRecommendPop() }
         }
 
     }
@@ -2617,7 +2617,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
                         // onAdItemAttached can therefore be called many times for the same
                         // position during a single scroll.
                         lifecycleScope.launch(Dispatchers.Main) {
-                            adHelper.onAdItemAttached(position)
+                            onAdItemAttached(this@ShortVideoActivity2, position)
                         }
                     }
                 }
@@ -2711,7 +2711,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
 
         viewModel.k()
 
-        binding.ivSpeed.clickWithTrigger(speedControlClick(this@ShortVideoActivity2, mContentView))
+        binding.ivSpeed.clickWithTrigger(InitSpeedControl1(this@ShortVideoActivity2, mContentView))
 
         viewModel.R(mContentView)
         adapter?.Q = speedControlCallback2(this@ShortVideoActivity2, mContentView)
