@@ -1530,7 +1530,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
 
     fun setAdFreeTime(enabled: Boolean, blocked: Boolean) {
         val closedDate: String = SPUtils.getValue("", "ad_free_btn_closed_date")
-        val today = TimeDateUtils.today()
+        val today = TimeDateUtils.getCurrentDate()
         // The button is hidden only on the day it was closed. The stored date defaults to "" when
         // it was never closed.
         if (!User.isVipUser() && enabled && !blocked && closedDate != today) {
@@ -1599,7 +1599,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
         ClickExt.setOnSingleClick(binding.adFreeClose) {
             // Closing stores today's date and stops the timer, but unlike the branch above it
             // keeps the saved watch time.
-            SPUtils.putValue("ad_free_btn_closed_date", TimeDateUtils.today(), false)
+            SPUtils.putValue("ad_free_btn_closed_date", TimeDateUtils.getCurrentDate(), false)
             viewModel.adFreeBtnVisible.value = false
             Logger.debug("stopCountDown()", "AdFreeWatchTime")
             AdFreeWatchManager.countDownTimer?.cancel()
@@ -1656,10 +1656,10 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
         viewModel.dreamCycleVisible.value = shouldShowDreamCycle()
         if (shouldShowControls) {
             speedController?.dismiss()
-            currentItemBinding?.seekBar.hide()
+            currentItemBinding?.seekBar?.hide()
         } else {
             if (viewModel.showSeekBar && pageTracker.isPrepared()) {
-                currentItemBinding?.seekBar.show()
+                currentItemBinding?.seekBar?.show()
             }
             // 每次重新显示控件后重新发起自动隐藏计时
             if (!isDrawAdEnabled && pageTracker.isPrepared()) {
