@@ -718,7 +718,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
                 }
             }
             activity.lifecycleScope.launch {
-                activity.queryRetries(activity, loadingDialog, paySource)
+                activity.queryRetries(paySource, loadingDialog)
             }
         }
 
@@ -1131,7 +1131,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
         }
 
         override fun queryOrder(orderId: String) {
-            viewModel.queryOrderStatus(orderId)
+            viewModel.getVipOrderStatus(orderId)
         }
 
         // The retry runs 1 s later in lifecycleScope, so it is dropped if the activity is
@@ -1530,7 +1530,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
 
     fun setAdFreeTime(enabled: Boolean, blocked: Boolean) {
         val closedDate: String = SPUtils.getValue("", "ad_free_btn_closed_date")
-        val today = TimeDateUtils.today()
+        val today = TimeDateUtils.getCurrentDate()
         // The button is hidden only on the day it was closed. The stored date defaults to "" when
         // it was never closed.
         if (!User.isVipUser() && enabled && !blocked && closedDate != today) {
@@ -1599,7 +1599,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
         ClickExt.setOnSingleClick(binding.adFreeClose) {
             // Closing stores today's date and stops the timer, but unlike the branch above it
             // keeps the saved watch time.
-            SPUtils.putValue("ad_free_btn_closed_date", TimeDateUtils.today(), false)
+            SPUtils.putValue("ad_free_btn_closed_date", TimeDateUtils.getCurrentDate(), false)
             viewModel.adFreeBtnVisible.value = false
             Logger.debug("stopCountDown()", "AdFreeWatchTime")
             AdFreeWatchManager.countDownTimer?.cancel()
@@ -1625,7 +1625,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
         // The listener is set only once, so repeated data updates keep the first callback.
         if (rewardFloatWidget?.onListenerEnd == null) {
             rewardFloatWidget?.onListenerEnd = {
-                viewModel.requestWelfareWidget()
+                viewModel.getWelfareWidget()
             }
         }
     }
@@ -1656,10 +1656,10 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
         viewModel.dreamCycleVisible.value = shouldShowDreamCycle()
         if (shouldShowControls) {
             speedController?.dismiss()
-            currentItemBinding?.seekBar.hide()
+            currentItemBinding?.seekBar?.hide()
         } else {
             if (viewModel.showSeekBar && pageTracker.isPrepared()) {
-                currentItemBinding?.seekBar.show()
+                currentItemBinding?.seekBar?.show()
             }
             // 每次重新显示控件后重新发起自动隐藏计时
             if (!isDrawAdEnabled && pageTracker.isPrepared()) {
@@ -1758,7 +1758,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
             adOverlay?.cancel()
             countDownTimer?.cancel()
             countDownTimer = null
-            adOverlay = lifecycleScope.launchWhenResumed { endRecommendPopAction() }
+            adOverlay = lifecycleScope.launchWhenResumed { showEndRecommendPop() }
         }
 
     }
@@ -2010,7 +2010,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
             !User.isPassDetailDrawAdPrivilege() && !JumpAdPresenter.isShowingJumpAd &&
             !PlayPageDrawAdSkipHelper.isSkipDrawAd && isVipChannelAllowed()
         ) {
-            if (TextUtils.equals("B", ABTestPresenter.getValue("draw_refresh_ot", "M"))) {
+            if (TextUtils.equals("B", ABTestPresenter.getGroup("draw_refresh_ot", "M"))) {
                 val nextAdPosition =
                     adapter?.models?.let { list ->
                         if (targetPosition < 0 || targetPosition >= list.size) return@let -1
@@ -2161,7 +2161,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
     override fun playNextOrShowEnd() {
         // Nothing happens while the adapter is null. Before the last video position it advances
         // one item; otherwise it shows the ending popup.
-        val maxPosition = adapter?.lastVideoPosition() ?: return
+        val maxPosition = adapter?.findLastPlayerIndex() ?: return
         if (currentPosition < maxPosition) {
             binding.recyclerView.smoothScrollToPosition(currentPosition + 1)
         } else {
@@ -2617,7 +2617,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
                         // onAdItemAttached can therefore be called many times for the same
                         // position during a single scroll.
                         lifecycleScope.launch(Dispatchers.Main) {
-                            adHelper.onAdItemAttached(position)
+                            onAdItemAttached(this@ShortVideoActivity2, position)
                         }
                     }
                 }
@@ -2625,14 +2625,14 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
         })
         adapter = VideoDetailAdapter(this, viewModel).apply {
             P = adapterCallback1(this@ShortVideoActivity2)
-            M = adapterCallback2(this@ShortVideoActivity2)
-            N = adapterCallback3(this@ShortVideoActivity2)
-            L = adapterCallback4(this@ShortVideoActivity2)
-            O = adapterCallback5(this@ShortVideoActivity2)
-            adapterCallback6(this@ShortVideoActivity2)
+            onCollectClick = InitAdapter2(this@ShortVideoActivity2)
+            onLikeClick = InitAdapter3(this@ShortVideoActivity2)
+            onShareClick = InitAdapter4(this@ShortVideoActivity2)
+            onItemClick = InitAdapter5(this@ShortVideoActivity2)
+            onLookAllClick = InitAdapter6(this@ShortVideoActivity2)
             S = adapterCallback7(this@ShortVideoActivity2)
             T = adapterCallback8(this@ShortVideoActivity2)
-            U = adapterCallback9(this@ShortVideoActivity2)
+            onSkipAdClick = InitAdapter9Lambda(this@ShortVideoActivity2)
             V = adapterCallback10(this@ShortVideoActivity2)
             X = adapterCallback11(this@ShortVideoActivity2)
             W = adapterCallback12(this@ShortVideoActivity2)
@@ -2640,8 +2640,8 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
             Y = adapterCallback13(this@ShortVideoActivity2)
             Z = adapterCallback14(this@ShortVideoActivity2)
             a0 = adapterCallback15(this@ShortVideoActivity2)
-            b0 = adapterCallback16(this@ShortVideoActivity2)
-            c0 = adapterCallback17(this@ShortVideoActivity2)
+            onChargeTheaterClick = InitAdapter16(this@ShortVideoActivity2)
+            onPlayerClick = InitAdapter17(this@ShortVideoActivity2)
         }
         binding.episodeList.adapter = adapter
 
@@ -2711,7 +2711,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
 
         viewModel.k()
 
-        binding.ivSpeed.clickWithTrigger(speedControlClick(this@ShortVideoActivity2, mContentView))
+        binding.ivSpeed.clickWithTrigger(InitSpeedControl1(this@ShortVideoActivity2, mContentView))
 
         viewModel.R(mContentView)
         adapter?.Q = speedControlCallback2(this@ShortVideoActivity2, mContentView)
@@ -3377,7 +3377,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
                 timerShowVipRechargeDialog("图标区域领取")
             }
         }
-        viewModel.loadVipGoods(0, "pop_vip", false)
+        viewModel.getVipGoods(0, "pop_vip", false)
     }
 
     override fun showErrorUi(errMessage: String) {
@@ -3389,7 +3389,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
     }
 
     override fun showSuccessUi() {
-        binding.statusView.showContent()
+        binding.statusView.showSuccess()
     }
 
     override fun statusToNavLightMode() = false to null
@@ -3418,7 +3418,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
      */
     fun setupTheaterState() {
         viewModel.theaterId = theaterId
-        viewModel.loadTheaterDetail(false)
+        viewModel.theaterParentDetail(false)
         viewModel.loadMemberActivities()
         openTrack?.reportDestroyPage()
         openTrack = TheaterOpenTrack(theaterId)
