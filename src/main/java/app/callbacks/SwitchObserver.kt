@@ -16,7 +16,7 @@ import com.jz.jzdj.ui.dialog.todaytask.TodayTaskDialog
 import com.jz.jzdj.ui.fragment.HomeVideoHistoryFragment
 import com.jz.jzdj.ui.fragment.MineCollectBookFragment
 import com.lib.common.ext.scrollToPositionWithOffset
-import recycler.RecyclerBinder
+import recycler.models
 import utils.setVisible
 
 /**
@@ -45,7 +45,7 @@ class SwitchObserver(
                 // before the new list is bound.
                 m.binding.rv.scrollToPositionWithOffset(0, 0)
                 m.resetPlayer()
-                m.binding.rv.RecyclerBinder().o(data)
+                m.binding.rv.models = data
             }
 
             2 -> {
@@ -78,15 +78,15 @@ class SwitchObserver(
                     // This cast needs alipay to be an ArrayList at runtime; any other List type
                     // throws.
                     s.moneyInfos = withDrawalMoneyInfoBean.alipay as ArrayList<WithDrawalMoneyInfo>
-                    s.binding.rvZfb.RecyclerBinder().o(withDrawalMoneyInfoBean.alipay)
+                    s.binding.rvZfb.models = withDrawalMoneyInfoBean.alipay
                 }
                 s.binding.groupWx.setVisible(!withDrawalMoneyInfoBean.weixin.isNullOrEmpty())
                 if (!withDrawalMoneyInfoBean.weixin.isNullOrEmpty()) {
-                    s.binding.rvWx.RecyclerBinder().o(withDrawalMoneyInfoBean.weixin)
+                    s.binding.rvWx.models = withDrawalMoneyInfoBean.weixin
                 }
                 s.binding.groupRules.setVisible(!withDrawalMoneyInfoBean.rules.isNullOrEmpty())
                 if (!withDrawalMoneyInfoBean.rules.isNullOrEmpty()) {
-                    s.binding.rvRules.RecyclerBinder().o(withDrawalMoneyInfoBean.rules)
+                    s.binding.rvRules.models = withDrawalMoneyInfoBean.rules
                 }
                 // This runs only after all three groups have been updated.
                 s.notifyMoney()

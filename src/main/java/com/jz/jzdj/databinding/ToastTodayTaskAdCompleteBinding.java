@@ -12,11 +12,23 @@ import com.jz.dldj.R;
 
 public abstract class ToastTodayTaskAdCompleteBinding extends ViewDataBinding {
   @NonNull
+  public final android.widget.TextView leftView;
+
+  @NonNull
+  public final android.widget.TextView messageView;
+
+  @NonNull
+  public final android.widget.TextView rightView;
+
+  @NonNull
   public final android.widget.TextView tvCoin;
 
 
-  public ToastTodayTaskAdCompleteBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvCoin) {
+  public ToastTodayTaskAdCompleteBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView leftView, android.widget.TextView messageView, android.widget.TextView rightView, android.widget.TextView tvCoin) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.leftView = leftView;
+    this.messageView = messageView;
+    this.rightView = rightView;
     this.tvCoin = tvCoin;
   }
 

@@ -14,16 +14,19 @@ public class ToastTodayTaskAdCompleteBindingImpl extends ToastTodayTaskAdComplet
   static {
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.tvCoin, 1);
+    sViewsWithIds.put(R.id.leftView, 2);
+    sViewsWithIds.put(R.id.messageView, 3);
+    sViewsWithIds.put(R.id.rightView, 4);
   }
 
   private long mDirtyFlags = -1L;
 
   public ToastTodayTaskAdCompleteBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
   }
 
   private ToastTodayTaskAdCompleteBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0, (android.widget.TextView) bindings[1]);
+    super(bindingComponent, root, 0, (android.widget.TextView) bindings[2], (android.widget.TextView) bindings[3], (android.widget.TextView) bindings[4], (android.widget.TextView) bindings[1]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

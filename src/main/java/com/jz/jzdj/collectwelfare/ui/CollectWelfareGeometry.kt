@@ -16,7 +16,7 @@ object CollectWelfareGeometry {
         val top: Int,
         val bottom: Int,
         val width: Int,
-        val size: Int,
+        val pendantSize: Int,
         val margin: Int
     )
 

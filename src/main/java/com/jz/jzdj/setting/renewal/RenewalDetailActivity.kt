@@ -12,7 +12,7 @@ import com.jz.jzdj.log.ActionType
 import com.jz.jzdj.log.EventTracker
 import com.jz.jzdj.ui.dialog.base.CommonDialog
 import com.lib.base_module.User
-import statusview.StatusViewUtils
+import status.StatusViewUtils
 import unnamed.RenewalBackDialog
 import viewext.click
 
@@ -20,8 +20,8 @@ import viewext.click
 class RenewalDetailActivity :
     BaseActivity<RenewalDetailVM, RenewalDetailActivityBinding>(R.layout.renewal_detail_activity) {
 
-    override val label: String
-        get() = "auto_renew"
+    override fun getLabel(): String =
+        "auto_renew"
 
     override fun showToolBar(): Boolean {
         return false

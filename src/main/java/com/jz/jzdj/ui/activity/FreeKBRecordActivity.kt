@@ -17,7 +17,7 @@ import com.jz.jzdj.log.EventTracker
 import com.jz.jzdj.ui.viewmodel.FreeKbRecordModel
 import com.lib.common.ext.showToast
 import app.ui.callbacks.ActivityEventObserver
-import h8.bindRetry
+import status.onRetry as bindRetry
 import app.observer.LiveDataObserver
 import app.loading.model.LoadStatusEntity
 

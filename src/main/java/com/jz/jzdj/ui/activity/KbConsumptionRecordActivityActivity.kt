@@ -15,7 +15,7 @@ import com.jz.jzdj.ui.viewmodel.KbConsumptionRecordViewModel
 import com.lib.common.ext.showToast
 import app.loading.model.LoadStatusEntity
 import app.signin.model.RechargeConsumptionItemVM
-import status.setOnRetryListener
+import status.onRetry as setOnRetryListener
 import app.log.PageSourceTracker
 
 /**
@@ -35,8 +35,8 @@ class KbConsumptionRecordActivityActivity : BaseActivity<KbConsumptionRecordView
      */
     private var refreshing = false
 
-    override val label: String
-        get() = "page_me_order_consumption_history"
+    override fun getLabel(): String =
+        "page_me_order_consumption_history"
 
     override fun initData() {
         viewModel.refreshRecords()

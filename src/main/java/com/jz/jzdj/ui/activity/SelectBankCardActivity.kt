@@ -20,7 +20,7 @@ import com.jz.jzdj.ui.dialog.base.CommonDialog
 import com.jz.jzdj.ui.viewmodel.SelectBankCardViewModel
 import com.lib.base_module.User
 import ext.clickNoRepeat
-import ext.getAgreementSpanned
+import app.agreement.AgreementText.buildAgreementSpans as getAgreementSpanned
 
 @Route(path = "/app/selectbankcard")
 class SelectBankCardActivity :

@@ -11,7 +11,7 @@ import com.jz.jzdj.ui.viewmodel.VipRechargeListViewModel
 import com.lib.common.util.TimeDateUtils
 import recycler.grid
 import recycler.setup
-import status.retryAction
+import status.onRetry as retryAction
 import ext.clickNoRepeat
 
 @Route(path = "/app/vipRechargeList")

@@ -122,7 +122,7 @@ class WithDrawalActivity : BaseActivity<WithDrawalViewModel, ActivityWithDrawalB
 
     private var stageDialog: WithdrawStageDialog? = null;
 
-    private var moneyInfos = arrayListOf<WithDrawalMoneyInfo>();
+    var moneyInfos = arrayListOf<WithDrawalMoneyInfo>();
 
     private var selectedType = SelectedType.NONE;
 
@@ -133,7 +133,7 @@ class WithDrawalActivity : BaseActivity<WithDrawalViewModel, ActivityWithDrawalB
         viewModel.cancelRedCircle()
     }
 
-    override val label: String get() = "page_exchange"
+    override fun getLabel(): String = "page_exchange"
 
     override fun registerEventBus(): Boolean = false
 

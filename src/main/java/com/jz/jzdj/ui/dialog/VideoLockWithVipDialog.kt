@@ -26,7 +26,8 @@ import com.jz.jzdj.databinding.ItemTheaterUnlockRemindItemBinding
 import com.jz.jzdj.ui.activity.shortvideo.ShortVideoActivity2
 import com.jz.jzdj.ui.view.GradientView
 import com.lib.common.ContxtHelper
-import com.lib.common.awaitAppBackground
+import com.lib.common.ContxtHelper.awaitBackground as awaitAppBackground
+import com.lib.common.awaitFront
 import com.lzy.imagepicker.view.GridSpacingItemDecoration
 import ext.dp2px
 import app.binding.bindImage as loadImage
@@ -67,7 +68,7 @@ class VideoLockWithVipDialog(
                         // 跳转通知设置，返回应用后刷新提醒状态
                         openNotificationSettings(context)
                         awaitAppBackground()
-                        ContxtHelper.awaitAppForeground()
+                        awaitFront()
                         // Runs again after returning to the app, so the button reflects the new
                         // state.
                         updateLockState()

@@ -88,7 +88,7 @@ class WelfareCircleView : RelativeLayout {
         this.showProgress = flag
         val log = "setProgressState $flag"
         // Print straight to logcat while the log switch is on, otherwise go through the app logger
-        if (LogSwitch.isOpen) {
+        if (LogSwitch.logSwitchStatus) {
             Log.e("FloatGoldJobPresent", log)
         } else {
             log.logWarn("FloatGoldJobPresent")
@@ -158,7 +158,7 @@ class WelfareCircleView : RelativeLayout {
      * Read once per view instance, so the layout choice does not change for the life of this view.
      */
     private val isBenchMarkWithHG by lazy {
-        ABTestPresenter.isBenchMarkWithHG()
+        ABTestPresenter.isBenchmarkWithHg()
     }
 
 

@@ -22,10 +22,10 @@ object TaskCompleteHelper {
 
     fun reportToastShow(text: String, page: String) {
         EventTracker.report("welfare_coin_toast-show", page, ActionType.EVENT_TYPE_SHOW) {
-            putValue("action", "show")
-            putValue("page", page)
-            putValue("element_type", "welfare_coin_toast")
-            putValue("element_id", text)
+            putValue("show", "action")
+            putValue(page, "page")
+            putValue("welfare_coin_toast", "element_type")
+            putValue(text, "element_id")
         }
     }
 

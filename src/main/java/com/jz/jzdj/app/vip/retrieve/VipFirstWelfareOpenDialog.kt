@@ -403,7 +403,7 @@ class VipFirstWelfareOpenDialog : BaseDialogFragment(), Dismissible {
         binding.renewDiscountPriceText.text = vipRetrieveData?.item?.renewDiscountPrice ?: "- -"
         // Example: durationDsc "月" shows "/月". A null or empty value shows nothing, not a bare
         // "/".
-        binding.durationText.text = vipRetrieveData?.item?.durationDsc?.takeIf { !it.isNullOrEmpty() }?.let { "/${it}" } ?: ""
+        binding.durationText.text = vipRetrieveData?.item?.duration_desc?.takeIf { !it.isNullOrEmpty() }?.let { "/${it}" } ?: ""
         // Example: renewOriginPrice "30" shows "原价￥30".
         binding.renewOriginPriceText.text = vipRetrieveData?.item?.renewOriginPrice?.takeIf { !it.isNullOrEmpty() }?.let { "原价￥${it}" } ?: ""
 
