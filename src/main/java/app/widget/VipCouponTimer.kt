@@ -10,12 +10,12 @@ class VipCouponTimer(
     totalTime: Long
 ): CountDownTimer(totalTime, 1000) {
     override fun onTick(millisUntilFinished: Long) {
-        dialog.binding?.countdown?.text = TimeDateUtils.formatDuration(millisUntilFinished / 1000)
+        dialog.binding?.tvCountdown?.text = TimeDateUtils.formatDuration(millisUntilFinished / 1000)
     }
 
     override fun onFinish() {
         // Binding may already be null; both calls are skipped then.
-        dialog.binding?.countdown?.visibility = View.GONE
+        dialog.binding?.tvCountdown?.visibility = View.GONE
         dialog.dismissWithCallback()
     }
 

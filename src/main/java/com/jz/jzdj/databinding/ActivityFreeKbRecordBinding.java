@@ -12,7 +12,7 @@ import com.jz.dldj.R;
 
 public abstract class ActivityFreeKbRecordBinding extends ViewDataBinding {
   @NonNull
-  public final com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout;
+  public final com.drake.brv.PageRefreshLayout refreshLayout;
 
   @NonNull
   public final androidx.recyclerview.widget.RecyclerView rvList;
@@ -27,7 +27,7 @@ public abstract class ActivityFreeKbRecordBinding extends ViewDataBinding {
   protected java.lang.Object mVm;
 
 
-  public ActivityFreeKbRecordBinding(Object _bindingComponent, View _root, int _localFieldCount, com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout, androidx.recyclerview.widget.RecyclerView rvList, com.drake.statelayout.StateLayout stateLayout, com.jz.jzdj.ui.view.statusview.StatusView statusView) {
+  public ActivityFreeKbRecordBinding(Object _bindingComponent, View _root, int _localFieldCount, com.drake.brv.PageRefreshLayout refreshLayout, androidx.recyclerview.widget.RecyclerView rvList, com.drake.statelayout.StateLayout stateLayout, com.jz.jzdj.ui.view.statusview.StatusView statusView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.refreshLayout = refreshLayout;
     this.rvList = rvList;

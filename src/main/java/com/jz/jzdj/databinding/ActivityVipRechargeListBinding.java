@@ -12,7 +12,7 @@ import com.jz.dldj.R;
 
 public abstract class ActivityVipRechargeListBinding extends ViewDataBinding {
   @NonNull
-  public final com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout;
+  public final com.drake.brv.PageRefreshLayout refreshLayout;
 
   @NonNull
   public final android.view.View refreshView;
@@ -45,7 +45,7 @@ public abstract class ActivityVipRechargeListBinding extends ViewDataBinding {
   public final android.widget.TextView tvValidTime;
 
 
-  public ActivityVipRechargeListBinding(Object _bindingComponent, View _root, int _localFieldCount, com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout, android.view.View refreshView, androidx.recyclerview.widget.RecyclerView rvRecharge, android.view.View statusBar, android.widget.FrameLayout statusLayout, com.jz.jzdj.ui.view.statusview.StatusView statusView, android.view.View toolbarBack, android.widget.TextView tvPayTime, android.widget.TextView tvPayWay, android.widget.TextView tvProductName, android.widget.TextView tvValidTime) {
+  public ActivityVipRechargeListBinding(Object _bindingComponent, View _root, int _localFieldCount, com.drake.brv.PageRefreshLayout refreshLayout, android.view.View refreshView, androidx.recyclerview.widget.RecyclerView rvRecharge, android.view.View statusBar, android.widget.FrameLayout statusLayout, com.jz.jzdj.ui.view.statusview.StatusView statusView, android.view.View toolbarBack, android.widget.TextView tvPayTime, android.widget.TextView tvPayWay, android.widget.TextView tvProductName, android.widget.TextView tvValidTime) {
     super(_bindingComponent, _root, _localFieldCount);
     this.refreshLayout = refreshLayout;
     this.refreshView = refreshView;

@@ -12,7 +12,7 @@ import com.jz.dldj.R;
 
 public abstract class FragmentMineIncomeGoldBinding extends ViewDataBinding {
   @NonNull
-  public final com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout;
+  public final com.drake.brv.PageRefreshLayout refreshLayout;
 
   @NonNull
   public final androidx.recyclerview.widget.RecyclerView rvGoldList;
@@ -24,7 +24,7 @@ public abstract class FragmentMineIncomeGoldBinding extends ViewDataBinding {
   protected java.lang.Object mVm;
 
 
-  public FragmentMineIncomeGoldBinding(Object _bindingComponent, View _root, int _localFieldCount, com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout, androidx.recyclerview.widget.RecyclerView rvGoldList, com.jz.jzdj.ui.view.statusview.StatusView statusView) {
+  public FragmentMineIncomeGoldBinding(Object _bindingComponent, View _root, int _localFieldCount, com.drake.brv.PageRefreshLayout refreshLayout, androidx.recyclerview.widget.RecyclerView rvGoldList, com.jz.jzdj.ui.view.statusview.StatusView statusView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.refreshLayout = refreshLayout;
     this.rvGoldList = rvGoldList;

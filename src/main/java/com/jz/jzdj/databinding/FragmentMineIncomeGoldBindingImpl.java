@@ -25,7 +25,7 @@ public class FragmentMineIncomeGoldBindingImpl extends FragmentMineIncomeGoldBin
   }
 
   private FragmentMineIncomeGoldBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0, (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[1], (androidx.recyclerview.widget.RecyclerView) bindings[2], (com.jz.jzdj.ui.view.statusview.StatusView) bindings[3]);
+    super(bindingComponent, root, 0, (com.drake.brv.PageRefreshLayout) bindings[1], (androidx.recyclerview.widget.RecyclerView) bindings[2], (com.jz.jzdj.ui.view.statusview.StatusView) bindings[3]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

@@ -1106,7 +1106,7 @@ class NewVipRechargeActivity :
     /**
      * 已勾选协议时直接下单，否则等待确认协议后再继续
      */
-    private fun doOnPay(goods: VipGoodsBean, payType: Int, onAgreed: () -> Unit): Boolean {
+    fun doOnPay(goods: VipGoodsBean, payType: Int, onAgreed: () -> Unit): Boolean {
         // With the box already ticked, the order is created here and onAgreed is not called.
         // Otherwise the box is ticked once the activity is resumed, and onAgreed runs, which for
         // the pay button creates the order.

@@ -18,7 +18,7 @@ class RetrieveGoodsListener(
     override fun onBuy() {
         // With no item, buying does nothing.
         data.item?.run {
-            activity.checkAgreementAndCreateOrder(
+            activity.doOnPay(
                 this,
                 2
             ) {

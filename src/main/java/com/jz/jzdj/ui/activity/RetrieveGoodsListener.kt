@@ -15,7 +15,7 @@ class RetrieveGoodsListener(
     override fun onKeepBuying() {
         // Buying does nothing when the retrieve data has no item.
         data.item?.let { item ->
-            activity.doPay(item, 2) {
+            activity.doOnPay(item, 2) {
                 // The binding may already be gone, so each step is null-checked.
                 dialog.binding?.ivProtocol?.isSelected = true
             }

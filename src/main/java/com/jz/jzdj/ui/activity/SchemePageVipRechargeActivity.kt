@@ -477,7 +477,7 @@ class SchemePageVipRechargeActivity :
     /**
      * 支付前的校验协议
      */
-    private fun doOnPay(bean: VipGoodsBean, fromAction: Int, func: () -> Unit) = if (binding.checkBtn.isSelected) {
+    fun doOnPay(bean: VipGoodsBean, fromAction: Int, func: () -> Unit) = if (binding.checkBtn.isSelected) {
         createOrder(bean, fromAction)
         true
     } else {

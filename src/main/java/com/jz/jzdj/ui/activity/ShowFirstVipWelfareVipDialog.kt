@@ -14,10 +14,10 @@ internal suspend fun NewVipRechargeActivity.showFirstVipWelfareVipDialog(
     val dialog = VipFirstWelfareOpenDialog.DialogFactory.create(bean, 3, null)
     dialog.listener = object : VipFirstWelfareOpenDialog.Listener {
         override fun onProtocolChanged(selected: Boolean) {
-            binding.protocolCheck.isSelected = selected
+            binding.checkBtn.isSelected = selected
         }
 
-        override fun onBuy() {
+        override fun onConfirm() {
             // Buying does nothing when the bean has no item; otherwise the item is copied field by
             // field into a VipGoodsBean for doPay.
             bean.item?.let {
@@ -32,7 +32,7 @@ internal suspend fun NewVipRechargeActivity.showFirstVipWelfareVipDialog(
                     desc = it.desc,
                     payWay = it.payWay,
                 )
-                doPay(newVipGoodsBean, 2) {
+                doOnPay(newVipGoodsBean, 2) {
                     dialog.buyCallback()
                 }
             }
