@@ -18,14 +18,46 @@ public abstract class DialogVipCouponBinding extends ViewDataBinding {
   public final android.view.View couponView;
 
   @NonNull
+  public final android.widget.ImageView ivTitle;
+
+  @NonNull
   public final com.airbnb.lottie.LottieAnimationView lottieView;
 
+  @NonNull
+  public final android.widget.TextView tvAmount;
 
-  public DialogVipCouponBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.ConstraintLayout clContent, android.view.View couponView, com.airbnb.lottie.LottieAnimationView lottieView) {
+  @NonNull
+  public final android.widget.TextView tvCancel;
+
+  @NonNull
+  public final android.widget.TextView tvCountdown;
+
+  @NonNull
+  public final android.widget.TextView tvCouponName;
+
+  @NonNull
+  public final android.widget.TextView tvOk;
+
+  @NonNull
+  public final android.widget.TextView tvRemark;
+
+  @NonNull
+  public final android.widget.TextView tvUsageRules;
+
+
+  public DialogVipCouponBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.ConstraintLayout clContent, android.view.View couponView, android.widget.ImageView ivTitle, com.airbnb.lottie.LottieAnimationView lottieView, android.widget.TextView tvAmount, android.widget.TextView tvCancel, android.widget.TextView tvCountdown, android.widget.TextView tvCouponName, android.widget.TextView tvOk, android.widget.TextView tvRemark, android.widget.TextView tvUsageRules) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clContent = clContent;
     this.couponView = couponView;
+    this.ivTitle = ivTitle;
     this.lottieView = lottieView;
+    this.tvAmount = tvAmount;
+    this.tvCancel = tvCancel;
+    this.tvCountdown = tvCountdown;
+    this.tvCouponName = tvCouponName;
+    this.tvOk = tvOk;
+    this.tvRemark = tvRemark;
+    this.tvUsageRules = tvUsageRules;
   }
 
   @NonNull

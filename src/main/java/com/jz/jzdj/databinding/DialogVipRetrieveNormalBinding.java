@@ -11,9 +11,37 @@ import androidx.databinding.ViewDataBinding;
 import com.jz.dldj.R;
 
 public abstract class DialogVipRetrieveNormalBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.ImageView btnClose;
 
-  public DialogVipRetrieveNormalBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView btnConfirm;
+
+  @NonNull
+  public final android.widget.TextView btnReject;
+
+  @NonNull
+  public final android.widget.ImageView ivFirst;
+
+  @NonNull
+  public final android.widget.ImageView ivSecond;
+
+  @NonNull
+  public final android.widget.TextView tvFirstDesc;
+
+  @NonNull
+  public final android.widget.TextView tvSecondDesc;
+
+
+  public DialogVipRetrieveNormalBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView btnClose, android.widget.TextView btnConfirm, android.widget.TextView btnReject, android.widget.ImageView ivFirst, android.widget.ImageView ivSecond, android.widget.TextView tvFirstDesc, android.widget.TextView tvSecondDesc) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnClose = btnClose;
+    this.btnConfirm = btnConfirm;
+    this.btnReject = btnReject;
+    this.ivFirst = ivFirst;
+    this.ivSecond = ivSecond;
+    this.tvFirstDesc = tvFirstDesc;
+    this.tvSecondDesc = tvSecondDesc;
   }
 
   @NonNull
