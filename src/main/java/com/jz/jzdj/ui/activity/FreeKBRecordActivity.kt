@@ -93,7 +93,7 @@ class FreeKBRecordActivity :
                 // While this is true, showLoadingUi and showErrorUi leave the status view alone,
                 // so a pull-to-refresh does not cover the list with a full-page loading or error
                 // state.
-                isRefreshing = true
+                this@FreeKBRecordActivity.isRefreshing = true
                 viewModel.refreshTickets()
             }
             refreshLayout.onLoadMore {

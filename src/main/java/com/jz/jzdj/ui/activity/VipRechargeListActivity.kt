@@ -77,8 +77,8 @@ class VipRechargeListActivity :
 
         binding.statusView.apply {
             // 8 is the value of View.GONE, so the status view shows no button.
-            mStatusConfig.buttonVisibility = 8
-            mStatusConfig.imageRes = R.mipmap.ic_vip_buy_record_status
+            mStatusConfig.emptyButtonVisibility = 8
+            mStatusConfig.emptyIcon = R.mipmap.ic_vip_buy_record_status
         }.retryAction {
             // Retry starts over from the first page through the same refresh path.
             binding.refreshLayout.refresh()

@@ -133,7 +133,7 @@ class WithDrawalActivity : BaseActivity<WithDrawalViewModel, ActivityWithDrawalB
         viewModel.cancelRedCircle()
     }
 
-    override fun getLabel(): String = "page_exchange"
+    override val label: String get() = "page_exchange"
 
     override fun registerEventBus(): Boolean = false
 

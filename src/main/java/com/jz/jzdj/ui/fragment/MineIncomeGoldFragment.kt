@@ -68,8 +68,8 @@ class MineIncomeGoldFragment :
 
     override fun initView() {
         binding.statusView.mStatusConfig.apply {
-            this.emptyIconRes = R.mipmap.icon_mine_income_empty
-            this.buttonVisibility = View.GONE
+            this.emptyIcon = R.mipmap.icon_mine_income_empty
+            this.emptyButtonVisibility = View.GONE
         }
         adapter = binding.rvGoldList.linear().setup {
             addType<MineIncomeGoldItemVM>(R.layout.layout_mine_income_item_gold)
@@ -121,7 +121,7 @@ class MineIncomeGoldFragment :
             layout.onRefresh {
                 // Set before fetching so the Loading state this fetch emits does not cover the
                 // list.
-                isRefreshing = true
+                this@MineIncomeGoldFragment.isRefreshing = true
                 viewModel.fetchGoldRecord()
             }
             layout.onLoadMore {

@@ -99,8 +99,8 @@ class MineIncomeMoneyFragment :
 
     override fun initView() {
         binding.statusView.mStatusConfig.apply {
-            this.emptyIconRes = R.mipmap.icon_mine_income_empty
-            this.buttonVisibility = View.GONE
+            this.emptyIcon = R.mipmap.icon_mine_income_empty
+            this.emptyButtonVisibility = View.GONE
         }
         adapter = binding.rvMoneyList.linear().setup {
             addType<MineIncomeCashItemVM>(R.layout.layout_mine_income_item_cash)
@@ -150,7 +150,7 @@ class MineIncomeMoneyFragment :
             layout.onRefresh {
                 // Set before fetching so the Loading state this fetch emits does not cover the
                 // list.
-                isRefreshing = true
+                this@MineIncomeMoneyFragment.isRefreshing = true
                 viewModel.fetchMoneyRecord()
             }
             layout.onLoadMore {
