@@ -21,6 +21,9 @@ public abstract class VipCouponListDialogBinding extends ViewDataBinding {
   public final android.widget.LinearLayout llItem;
 
   @NonNull
+  public final androidx.recyclerview.widget.RecyclerView recycler;
+
+  @NonNull
   public final android.widget.TextView tvCouponName;
 
   @NonNull
@@ -30,11 +33,12 @@ public abstract class VipCouponListDialogBinding extends ViewDataBinding {
   public final android.widget.TextView tvExpiredTime;
 
 
-  public VipCouponListDialogBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivCheck, android.widget.ImageView ivClose, android.widget.LinearLayout llItem, android.widget.TextView tvCouponName, android.widget.TextView tvDiscountAmount, android.widget.TextView tvExpiredTime) {
+  public VipCouponListDialogBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivCheck, android.widget.ImageView ivClose, android.widget.LinearLayout llItem, androidx.recyclerview.widget.RecyclerView recycler, android.widget.TextView tvCouponName, android.widget.TextView tvDiscountAmount, android.widget.TextView tvExpiredTime) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivCheck = ivCheck;
     this.ivClose = ivClose;
     this.llItem = llItem;
+    this.recycler = recycler;
     this.tvCouponName = tvCouponName;
     this.tvDiscountAmount = tvDiscountAmount;
     this.tvExpiredTime = tvExpiredTime;
