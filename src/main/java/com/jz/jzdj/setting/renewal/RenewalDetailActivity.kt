@@ -12,7 +12,7 @@ import com.jz.jzdj.log.ActionType
 import com.jz.jzdj.log.EventTracker
 import com.jz.jzdj.ui.dialog.base.CommonDialog
 import com.lib.base_module.User
-import statusview.StatusViewUtils
+import status.StatusViewUtils
 import unnamed.RenewalBackDialog
 import viewext.click
 

@@ -17,7 +17,7 @@ import com.jz.jzdj.log.EventTracker
 import com.jz.jzdj.ui.viewmodel.FreeKbRecordModel
 import com.lib.common.ext.showToast
 import app.ui.callbacks.ActivityEventObserver
-import h8.bindRetry
+import status.onRetry as bindRetry
 import app.observer.LiveDataObserver
 import app.loading.model.LoadStatusEntity
 
@@ -93,7 +93,7 @@ class FreeKBRecordActivity :
                 // While this is true, showLoadingUi and showErrorUi leave the status view alone,
                 // so a pull-to-refresh does not cover the list with a full-page loading or error
                 // state.
-                isRefreshing = true
+                this@FreeKBRecordActivity.isRefreshing = true
                 viewModel.refreshTickets()
             }
             refreshLayout.onLoadMore {

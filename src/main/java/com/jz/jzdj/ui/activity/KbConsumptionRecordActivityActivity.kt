@@ -15,7 +15,7 @@ import com.jz.jzdj.ui.viewmodel.KbConsumptionRecordViewModel
 import com.lib.common.ext.showToast
 import app.loading.model.LoadStatusEntity
 import app.signin.model.RechargeConsumptionItemVM
-import status.setOnRetryListener
+import status.onRetry as setOnRetryListener
 import app.log.PageSourceTracker
 
 /**

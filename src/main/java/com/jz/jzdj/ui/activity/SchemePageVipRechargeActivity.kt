@@ -6,7 +6,7 @@ import android.text.TextUtils
 import android.text.method.LinkMovementMethod
 import android.view.View
 import androidx.lifecycle.lifecycleScope
-import clickguard.runGuarded
+import app.gate.LoginGate.requireLogin as runGuarded
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ColorUtils
@@ -477,7 +477,7 @@ class SchemePageVipRechargeActivity :
     /**
      * 支付前的校验协议
      */
-    private fun doOnPay(bean: VipGoodsBean, fromAction: Int, func: () -> Unit) = if (binding.checkBtn.isSelected) {
+    fun doOnPay(bean: VipGoodsBean, fromAction: Int, func: () -> Unit) = if (binding.checkBtn.isSelected) {
         createOrder(bean, fromAction)
         true
     } else {

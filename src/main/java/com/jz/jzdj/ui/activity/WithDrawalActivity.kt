@@ -122,7 +122,7 @@ class WithDrawalActivity : BaseActivity<WithDrawalViewModel, ActivityWithDrawalB
 
     private var stageDialog: WithdrawStageDialog? = null;
 
-    private var moneyInfos = arrayListOf<WithDrawalMoneyInfo>();
+    var moneyInfos = arrayListOf<WithDrawalMoneyInfo>();
 
     private var selectedType = SelectedType.NONE;
 
