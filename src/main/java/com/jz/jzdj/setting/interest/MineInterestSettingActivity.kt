@@ -72,7 +72,7 @@ class MineInterestSettingActivity :
                 "page_view",
                 "action"
             )
-            putValue(label, "page")
+            putValue(getLabel(), "page")
         }
     }
 
@@ -151,20 +151,20 @@ class MineInterestSettingActivity :
                                 // male nor female, so a reused view never keeps the previous
                                 // item's drawable.
                                 binder.root.setBackgroundResource(
-                                    if (item.isMale) R.drawable.selector_bg_interest_gender_male
-                                    else if (item.isFemale) R.drawable.selector_bg_interest_gender_female
+                                    if (item.isMale()) R.drawable.selector_bg_interest_gender_male
+                                    else if (item.isFemale()) R.drawable.selector_bg_interest_gender_female
                                     else 0
                                 )
                                 // Id 0 clears the image, so a recycled holder does not show a
                                 // stale avatar.
                                 binder.maleIcon.setImageResource(
-                                    if (item.isMale) R.mipmap.ic_interest_gender_avatar_male
-                                    else if (item.isFemale) R.mipmap.ic_interest_gender_avatar_female
+                                    if (item.isMale()) R.mipmap.ic_interest_gender_avatar_male
+                                    else if (item.isFemale()) R.mipmap.ic_interest_gender_avatar_female
                                     else 0
                                 )
                                 binder.femaleIcon.setImageResource(
-                                    if (item.isMale) R.mipmap.ic_interest_gender_tag_male
-                                    else if (item.isFemale) R.mipmap.ic_interest_gender_tag_female
+                                    if (item.isMale()) R.mipmap.ic_interest_gender_tag_male
+                                    else if (item.isFemale()) R.mipmap.ic_interest_gender_tag_female
                                     else 0
                                 )
                                 // A null value counts as unselected, so the first tap always
@@ -212,7 +212,7 @@ class MineInterestSettingActivity :
                         "click",
                         "action"
                     )
-                    putValue(label, "page")
+                    putValue(getLabel(), "page")
                     putValue("save", "element_type")
                     // Null selections are sent as empty lists, so the tracked JSON always contains
                     // both arrays.
@@ -263,8 +263,8 @@ class MineInterestSettingActivity :
         binding.statusView.viewcomplete()
     }
 
-    override val label: String
-        get() = "page_preferences"
+    override fun getLabel(): String =
+        "page_preferences"
 
     override fun onBackPressed() {
         // A null change flag counts as unchanged, so the page closes with no prompt.
@@ -291,7 +291,7 @@ class MineInterestSettingActivity :
                             "click",
                             "action"
                         )
-                        putValue(label, "page")
+                        putValue(getLabel(), "page")
                         putValue("pop_save", "element_type")
                         putValue(
                             toJson(

@@ -81,8 +81,8 @@ class CommonWebActivity : BaseFloatViewActivity<WelfareWebViewModel, ActivityCom
     /**
      * Null or blank page names fall back to "not set".
      */
-    override val label: String
-        get() = pageName.takeUnless { it.isNullOrBlank() } ?: "not set"
+    override fun getLabel(): String =
+        pageName.takeUnless { it.isNullOrBlank() } ?: "not set"
 
     private var webBridge: WebBridge? = null
 
@@ -280,7 +280,7 @@ class CommonWebActivity : BaseFloatViewActivity<WelfareWebViewModel, ActivityCom
             // The callback is completed at most once and then cleared, so later calls send
             // nothing.
             if (onCompletionCallback != null) {
-                val data = JSBean(300, res).toJson
+                val data = JSBean(300, res).toJson()
                 onCompletionCallback?.complete(data)
             }
             onCompletionCallback = null

@@ -32,7 +32,7 @@ import app.loading.model.LoadStatusEntity
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import status.setRetryListener
-import app.filing.bindTagVisibility
+import app.filing.TagImageBinder.bindTagVisibility
 import util.dpToPx
 import util.logWarn
 

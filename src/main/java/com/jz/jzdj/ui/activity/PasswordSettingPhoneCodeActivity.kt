@@ -193,8 +193,8 @@ class PasswordSettingPhoneCodeActivity : BaseActivity<SettingPWDModel,ActivityPw
     }
 
     // 页面标签
-    override val label: String
-        get() = "page_phone_pwd_verify"
+    override fun getLabel(): String =
+        "page_phone_pwd_verify"
 
     /**
      * Delivered because registerEventBus returns true. Only code 1130 closes this page; other

@@ -47,8 +47,8 @@ import ext.onClick
 @Route(path = "/app/setting")
 class SettingActivity : BaseActivity<SettingViewModel, ActivitySettingBinding>(R.layout.activity_setting) {
 
-    override val label: String
-        get() = "page_setting"
+    override fun getLabel(): String =
+        "page_setting"
 
     companion object {
         @JvmField

@@ -25,7 +25,7 @@ import com.jz.jzdj.ui.adapter.MainAdapter
 import com.jz.jzdj.ui.dialog.TeenagerModelDialog
 import com.jz.jzdj.ui.viewmodel.MainViewModel
 import com.jz.jzdj.ui.viewmodel.MeViewModel
-import com.jz.remote.config.rc.RemoteConfigAccessor
+import com.jz.remote.config.rc.RemoteConfig.RemoteConfigAccessor
 import com.lib.base_module.User
 import com.lib.base_module.api.ConstantChange
 import com.lib.base_module.router.RouterJump
@@ -115,18 +115,18 @@ class MeFragment : BaseFragment<MeViewModel, FragmentMeBinding>(R.layout.fragmen
 
         kotlin.run {
             val list = ArrayList<MeOperationListItemVM>()
-            list.add(MeOperationListItemVM(R.mipmap.icon_personal_center_preferences,okValue0,"kb_account",""))
+            list.add(MeOperationListItemVM(okValue0,"kb_account",R.mipmap.icon_personal_center_preferences,""))
             // The welfare entry is added only when showKbWelfare is exactly 1; any other value
             // leaves it out.
             if(okValue2 == 1){
                 // A null title falls back to the default label and a null link to an empty string.
-                list.add(MeOperationListItemVM(R.mipmap.icon_personal_center_welfare,welfareTop.title ?: okValue1,"welfare",welfareTop.linkUrl ?: ""))
+                list.add(MeOperationListItemVM(welfareTop.title ?: okValue1,"welfare",R.mipmap.icon_personal_center_welfare,welfareTop.linkUrl ?: ""))
             }
 
-            list.add(MeOperationListItemVM(R.mipmap.icon_me_page_interest,"我的偏好","preference",""))
-            list.add(MeOperationListItemVM(R.mipmap.icon_me_page_speed,"播放速度","speed",""))
-            list.add(MeOperationListItemVM(R.mipmap.icon_me_page_custom,"在线客服","customer",""))
-            list.add(MeOperationListItemVM(R.mipmap.icon_me_page_feed_back,"意见反馈","feedback",""))
+            list.add(MeOperationListItemVM("我的偏好","preference",R.mipmap.icon_me_page_interest,""))
+            list.add(MeOperationListItemVM("播放速度","speed",R.mipmap.icon_me_page_speed,""))
+            list.add(MeOperationListItemVM("在线客服","customer",R.mipmap.icon_me_page_custom,""))
+            list.add(MeOperationListItemVM("意见反馈","feedback",R.mipmap.icon_me_page_feed_back,""))
 
             binding.rvOperation.let { rv ->
                 rv.grid(3, RecyclerView.VERTICAL)
@@ -175,7 +175,7 @@ class MeFragment : BaseFragment<MeViewModel, FragmentMeBinding>(R.layout.fragmen
             routerBy(RouterJump.getRouteURL("/app/me/likeit_appointment", mapOf("extras_intent_type" to "0")))
         }
         // These app flavours hide the subscribe entry; elsewhere its click does nothing.
-        if (ConstantChange.isDcApp || ConstantChange.isDlApp || ConstantChange.isXpApp){
+        if (ConstantChange.isDcApp() || ConstantChange.isDlApp() || ConstantChange.isXpApp()){
             binding.nmiSubscribe.hide()
         }else{
             binding.nmiSubscribe.onSingleClick {

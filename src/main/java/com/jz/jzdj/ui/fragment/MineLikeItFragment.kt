@@ -174,7 +174,7 @@ class MineLikeItFragment :
         }
     }
 
-    override val label: String
-        get() = "page_like"
+    override fun getLabel(): String =
+        "page_like"
 
 }

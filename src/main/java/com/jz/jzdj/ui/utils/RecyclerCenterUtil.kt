@@ -59,10 +59,10 @@ object RecyclerCenterUtil {
         // Runs after 200 ms, so the centring task sees the list after that delay.
         recyclerView.postDelayed(
             PositionCenterTask(
-                recyclerView = recyclerView,
-                position = position,
-                onResult = onResult,
-                onlyMaxScreen = onlyMaxScreen
+                recyclerView,
+                position,
+                onResult,
+                onlyMaxScreen
             ),
             animationTime
         )

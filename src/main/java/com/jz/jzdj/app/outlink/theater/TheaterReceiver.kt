@@ -29,7 +29,7 @@ import kotlin.reflect.typeOf
 class TheaterReceiver {
 
     companion object {
-        private val skipActivities = arrayOf<String>("MiddleActivity", "SplashActivity", "HotSplashActivity")
+        val skipActivities = arrayOf<String>("MiddleActivity", "SplashActivity", "HotSplashActivity")
     }
 
     private var outLinkInfo: OutLinkInfo? = null
@@ -40,14 +40,14 @@ class TheaterReceiver {
      * replay = 1 hands late collectors the latest link, and DROP_OLDEST keeps tryEmit from failing
      * or suspending.
      */
-    private val outLinkFlow =
-        MutableSharedFlow<OutLinkData>(replay = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
+    val outLinkFlow =
+        MutableSharedFlow<OutLinkData<OutLinkInfo>>(replay = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
 
     /**
      * Read once per instance. It defaults to 20000 ms between successful fetches.
      */
     private val validTime: Long =
-        RemoteConfig.getRemoteConfig(20000L, "ref_theater_valid_time")
+        RemoteConfig.getValue(20000L, "ref_theater_valid_time")
 
     fun reportAndClear() {
         val curOutLinkInfo = outLinkInfo
