@@ -21,4 +21,12 @@ object OutLinkReceiver {
             }
         }.launchIn(mainScope)
     }
+
+    /**
+     * Calls [callback] once with the first result of the out-link data load (true when a target
+     * came), then stops observing.
+     */
+    fun setAfterOutLinkFirstDataLoadSuccess(callback: (Boolean) -> Unit) {
+        theaterReceiver.firstDataLoaded.observeForever(OutLinkFirstDataLoadObserver(callback))
+    }
 }

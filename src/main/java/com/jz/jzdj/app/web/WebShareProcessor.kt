@@ -90,10 +90,10 @@ object WebShareProcessor {
 
     private fun buildShareData(data: ShareWebData): ShareData {
         val shareData = ShareData(
-            shareLink = data.link,
+            link = data.link,
             title = data.title,
-            desc = data.desc,
-            imageUrl = data.imageUrl
+            description = data.desc,
+            picUrl = data.imageUrl
         )
         // imageBytes is set only when imageData is present. shareImage depends on it, but
         // shareLink still uses imageUrl.

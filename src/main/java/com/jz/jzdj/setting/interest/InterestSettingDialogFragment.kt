@@ -29,7 +29,7 @@ import com.jz.jzdj.setting.event.UserPreferencesEvent
 import com.jz.jzdj.setting.interest.viewmodel.InterestSettingDialogViewModel
 import com.jz.jzdj.ui.dialog.base.BaseBottomSheetDialogFragment
 import com.lib.common.ext.toJson
-import ec.c_2
+import org.greenrobot.eventbus.EventBus
 import ext.dismissLoadingDialog
 import ext.dpToPxInt
 import ext.showLoadingDialogForFragment
@@ -287,7 +287,7 @@ class InterestSettingDialogFragment : BaseBottomSheetDialogFragment() {
                         // is posted only on success.
                         response {
                             if (it.isSuccessful) {
-                                c_2.b().e(UserPreferencesEvent())
+                                EventBus.getDefault().post(UserPreferencesEvent())
                             }
                             dismissLoadingDialog()
                             dismissAllowingStateLoss()

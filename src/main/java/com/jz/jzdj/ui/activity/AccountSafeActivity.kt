@@ -101,14 +101,14 @@ class AccountSafeActivity : BaseActivity<AccountSafeViewmodel, ActivityAccountSa
         }
 
         bindClick(binding.pwdView) {
-            LoginOneKeyActivity.runAfterLogin { _ ->
+            LoginOneKeyActivity.runAfterLogin {
                 val bundle = Bundle()
                 if ((User.get()?.has_pay_password ?: 0) == 0) {
                     bundle.putInt("to_type", 1)
-                    RouterJump.getRouteURL("/app/psd/settingPhoneCode").routerBy(this, bundle)
+                    RouterJump.getRouteURL("/app/psd/settingPhoneCode").routerBy(this@AccountSafeActivity, bundle)
                 } else {
                     bundle.putInt("to_type", 2)
-                    RouterJump.getRouteURL("/app/psd/setting").routerBy(this, bundle)
+                    RouterJump.getRouteURL("/app/psd/setting").routerBy(this@AccountSafeActivity, bundle)
                 }
                 // Runs right after routing, before the password page returns. onResume refreshes
                 // again when this page comes back.
@@ -170,7 +170,7 @@ class AccountSafeActivity : BaseActivity<AccountSafeViewmodel, ActivityAccountSa
             // Only opens login when there is no mobile, matching the arrow, which refreshUserInfo
             // shows only in that case.
             if (TextUtils.isEmpty(User.get()?.mobile)) {
-                LoginOneKeyActivity.openLogin(47) { _ ->
+                LoginOneKeyActivity.openLogin(47) {
                     refreshUserInfo()
                 }
             }

@@ -38,7 +38,7 @@ suspend fun delCalendarRemindByTitle(
                 Manifest.permission.READ_CALENDAR,
                 Manifest.permission.WRITE_CALENDAR
             ),
-            onlyCheck = true
+            shouldAsk = false
         )
     ) {
         callback.sendResult(false)

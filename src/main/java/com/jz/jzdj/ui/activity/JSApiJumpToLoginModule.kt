@@ -17,14 +17,14 @@ import utils.logWarn
      "js_bridge jumpToLoginModule $data, $callback".logWarn("JSApi")
     // success reflects the login state before any login screen opens, so the page gets the state
     // as of the call.
-    val bean = JSBean(code = 200, success = User.get()?.isLogin())//默认成功
+    val bean = JSBean(code = 200, data = User.get()?.isLogin())//默认成功
     if (helper.getOwnerActivity() != null) {
         // Only action "phone" opens LoginActivity; a missing or other action falls back to one-key
         // login.
         if (data != null && "phone" == JSONObject(data.toString()).optString("action")) {
-            startActivity(LoginActivity::class.java)
+            LoginActivity::class.java.startActivity()
         } else {
-            LoginOneKeyActivity.navigator.openLoginWithDefaults(11)
+            LoginOneKeyActivity.openLogin(11)
         }
     }
     // Completes right away, even when no owner activity exists and nothing opens.

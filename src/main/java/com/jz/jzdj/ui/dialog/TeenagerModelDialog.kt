@@ -88,9 +88,9 @@ class TeenagerModelDialog : BaseBottomSheetDialogFragment() {
                 RouterJump.getRouteURL("/app/young/introduce").routerBy()
             } else {
                 // 未登录用户：跳转到登录页
-                LoginOneKeyActivity.openLogin(loginIn = 34) { activity ->
+                LoginOneKeyActivity.openLogin(loginFromPage = 34) {
                     // 登录完成后，检查是否开启了青少年模式
-                    if(YoungModeHelper.cachedStatus) {
+                    if(YoungModeHelper.cachedStatus == true) {
                         // If the cached status is already on after login, open the main page
                         // instead of the introduction.
                         RouterJump.getRouteURL("/app/young/main").routerBy()

@@ -35,13 +35,13 @@ import app.share.ShareData
                 // Dialog content comes from currentBean, while the events and callback use the
                 // clicked bean and position.
                 shareDialog.shareData = ShareData(
-                    shareUrl = d.currentBean?.share_url,
-                    shareTitle = d.currentBean?.share_title,
-                    shareContent = d.currentBean?.share_introduction,
-                    shareCover = d.currentBean?.share_cover,
-                    isShowAiIcon = d.currentBean?.is_show_ai_icon,
+                    link = d.currentBean?.share_url,
+                    title = d.currentBean?.share_title,
+                    description = d.currentBean?.share_introduction,
+                    picUrl = d.currentBean?.share_cover,
+                    aiMaker = d.currentBean?.is_show_ai_icon,
                 )
-                shareDialog.shareSource = "from_find"
+                shareDialog.shareUrl = "from_find"
                 shareDialog.callback = d.shareResultCallback(bean, parentId, theaterNumber, position)
                 // Shown through childFragmentManager, so the dialog is tied to this fragment.
                 shareDialog.show(d.childFragmentManager, "ShareDialog")

@@ -16,7 +16,7 @@ class ShareClickReport(
             putValue(theaterId, "theater_id")
             putValue(theaterNumber, "theater_number")
             putValue("click", "action")
-            PageSourceTracker.instance
+            PageSourceTracker
             putValue("", "page")
             putValue("theater", "parent_element_type")
             putValue(theaterId, "parent_element_id")

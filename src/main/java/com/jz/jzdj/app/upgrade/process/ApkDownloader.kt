@@ -47,7 +47,7 @@ object ApkDownloader {
         val req = RequestImpl(info)
         job = req.statusFlow.conflate().onEach {
             this.statusFlow.tryEmit(it)
-            NotificationFactory.buildNotification(it)
+            NotificationFactory(it)
                 .also { n ->
                     getNotificationManager(getAppContext()).notify(
                         req.info.hashCode(),
