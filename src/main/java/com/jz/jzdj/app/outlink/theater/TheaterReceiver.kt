@@ -113,7 +113,7 @@ class TheaterReceiver {
                     firstDataLoaded.postValue(hasTarget)
                 }
                 lastObtainTime = System.currentTimeMillis()
-                outLinkFlow.tryEmit(OutLinkData(outLinkInfo, OutLinkType.PLAY_PAGE))
+                outLinkFlow.tryEmit(OutLinkData(outLinkInfo ?: defaultOutLinkInfo, OutLinkType.PLAY_PAGE))
             }
         }
         result.onFailure {
