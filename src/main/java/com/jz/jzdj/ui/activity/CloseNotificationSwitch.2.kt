@@ -31,7 +31,7 @@ suspend fun closeNotificationSwitch(
             arrayOf(
                 Manifest.permission.READ_CALENDAR,
                 Manifest.permission.WRITE_CALENDAR
-            ), onlyCheck = true
+            ), shouldAsk = false
         )
     ) {
         // Runs on the Default dispatcher, off the main thread.

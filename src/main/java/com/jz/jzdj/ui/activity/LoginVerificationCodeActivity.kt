@@ -45,7 +45,7 @@ class LoginVerificationCodeActivity :
                 "page_phone_login_verify",
                 ActionType.EVENT_TYPE_ACTION
             ) {
-                putValue(activity.pageName(), "page")
+                putValue(activity.getLabel(), "page")
                 putValue(2, "success_source")
             }
             // Order matters: the login state and events are published and pending callbacks run
@@ -101,7 +101,7 @@ class LoginVerificationCodeActivity :
         return Pair(true, null)
     }
 
-    override fun pageName(): String {
+    override fun getLabel(): String {
         return "page_phone_login_verify"
     }
 
@@ -187,7 +187,7 @@ class LoginVerificationCodeActivity :
                     ActionType.EVENT_TYPE_CLICK
                 ) {
                     putValue("click","action")
-                    putValue(pageName(), "page")
+                    putValue(getLabel(), "page")
                 }
                 viewModel.smsLogin(phone!!,verificationCode)?.observe(this@LoginVerificationCodeActivity, CaseObserver(1, this))
             }

@@ -76,7 +76,7 @@ class LogoffActivity : BaseActivity<LoginOffViewModel, ActivityLogoffBinding>(R.
         }
     }
 
-    override fun pageName(): String {
+    override fun getLabel(): String {
         return "page_write_off"
     }
 
