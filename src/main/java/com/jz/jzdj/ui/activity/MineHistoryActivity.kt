@@ -222,7 +222,7 @@ class MineHistoryActivity :
         binding.refreshLayout.setRefreshFooter(
             CommonLoadMoreFooter(
                 this,
-                init = true
+                isHistory = true
             )
         )
         binding.refreshLayout.apply {

@@ -734,7 +734,7 @@ abstract class WebviewJSBindHelper(dWebView: DWebView) {
             logWarn("js_bridge openController $msg, $jsCallback", "JSApi")
             val url = msg?.toString() ?: ""
             getOwnerContext()?.let {
-                url.routerBy(it, from = 11)
+                url.routerBy(it, fromPage = 11)
             }
             jsCallback?.complete(
                 JSBean(
