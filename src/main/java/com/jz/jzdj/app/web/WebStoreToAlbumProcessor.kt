@@ -20,7 +20,7 @@ import kotlin.coroutines.resume
 
 object WebStoreToAlbumProcessor {
 
-    fun store(activity: BaseActivity<*, *>, msg: Any, completeCallback: CompletionHandler<String?>?) {
+    fun store(activity: BaseActivity<*, *>, msg: Any, completeCallback: CompletionHandler<String>?) {
         // Missing keys give empty strings here. Non-JSON input throws before the coroutine starts.
         val json = JSONObject(msg.toString())
         val imageData = json.optString("imageData")

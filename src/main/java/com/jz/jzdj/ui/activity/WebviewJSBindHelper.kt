@@ -851,9 +851,9 @@ abstract class WebviewJSBindHelper(dWebView: DWebView) {
         @JavascriptInterface
         fun requestPreloadAD(msg: Any?, jsCallback: CompletionHandler<String>?) {
             logWarn("js_bridge requestPreloadAD $msg, $jsCallback", "JSApi")
-            val extra = LinkedHashMap<String, String>()
+            val extra = LinkedHashMap<String, Any>()
             extra["ad_task"] = adTask
-            RewardAdManager.preloadAd(getOwnerActivity(), extra, 1)
+            RewardAdManager.preloadAd(activity = getOwnerActivity(), reportParams = extra)
         }
 
         @JavascriptInterface
