@@ -46,7 +46,7 @@ object AccountLoginManager {
      * Persisted flag: -1 means the clipboard has not been checked yet, 0 means hand-over is
      * pending and 1 means there is nothing to hand over.
      */
-    private var holdState = SPUtils.get(-1, "mini_program_hold")
+    var holdState = SPUtils.get(-1, "mini_program_hold")
 
     // 剪切板文本存在为需要承接
     private var clipText = SPUtils.get("", "mini_program_hold_text")
@@ -115,7 +115,7 @@ object AccountLoginManager {
         SPUtils.put(clipText, "mini_program_hold_text")
     }
 
-    private var miniProgramConfig : MiniProgramConfig? = null
+    var miniProgramConfig : MiniProgramConfig? = null
 
     fun saveConfig(config:String?){
         // Acts only while hand-over is pending. An empty or unparsable config ends the hand-over,

@@ -21,9 +21,9 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.ss.mediakit.medialoader.AVMDLLog
 import com.ss.ttvideoengine.utils.TTVideoEngineLog
 import com.jz.jzdj.ui.activity.BaseWebActivity
-import db.AppHolder
-import db.dp2px
-import db.printLog
+import util.AppContext
+import util.DensityUtil.dp2px
+import util.logVerbose as printLog
 import event.Event
 import event.EventBusUtil
 import exception.ExceptionJudgeImpl
@@ -92,7 +92,7 @@ class AppInitImpl {
             ARouter.openLog()
             ARouter.openDebug()
         }
-        ARouter.init(AppHolder.getApp())
+        ARouter.init(AppContext.get())
         RouterJump.setInterruptYoungModeListener(YoungModeListener())
         RouterJump.setInterruptLoginActionListener(object : RouterJump.InterruptLoginActionListener {
             override fun isLogin(): Boolean {

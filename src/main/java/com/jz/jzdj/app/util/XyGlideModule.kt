@@ -9,12 +9,13 @@ import com.bumptech.glide.Registry
 import com.bumptech.glide.annotation.GlideModule
 import com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader
 import com.bumptech.glide.load.DecodeFormat
-import com.bumptech.glide.load.resource.bitmap.a_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.model.GlideUrl
+import com.bumptech.glide.load.resource.bitmap.Downsampler
 import com.bumptech.glide.module.AppGlideModule
 import com.bumptech.glide.request.RequestOptions
 import java.io.InputStream
 import okhttp3.OkHttpClient
-import app.glide.f
 
 @GlideModule
 class XyGlideModule : AppGlideModule() {
@@ -22,11 +23,11 @@ class XyGlideModule : AppGlideModule() {
     @SuppressLint("CheckResult")
     override fun applyOptions(context: Context, builder: GlideBuilder) {
         val requestOptions = RequestOptions()
-            .e(f.b)
+            .diskCacheStrategy(DiskCacheStrategy.NONE)
 
         // Applied only below Android O (API 26). Newer versions keep only the options set above.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
-            requestOptions.v(a_2.f, DecodeFormat.PREFER_RGB_565)
+            requestOptions.set(Downsampler.DECODE_FORMAT, DecodeFormat.PREFER_RGB_565)
         }
 
         builder.setDefaultRequestOptions(requestOptions)
@@ -36,7 +37,8 @@ class XyGlideModule : AppGlideModule() {
         // 正常OkHttpClient配置
         val httpClient = OkHttpClient.Builder()
             .build()
-        registry.i(
+        registry.replace(
+            GlideUrl::class.java,
             InputStream::class.java,
             OkHttpUrlLoader.Factory(httpClient)
         )

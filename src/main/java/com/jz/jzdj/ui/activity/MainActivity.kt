@@ -146,7 +146,7 @@ class MainActivity : BaseFloatViewActivity<MainViewModel, ActivityMainBinding>(
     /**
      * Once true, handleIntent no longer checks out-links.
      */
-    private var intentHandled = false
+    var intentHandled = false
     private var welfareJob: Job? = null
 
     // 记录上次点击返回键时间
@@ -156,13 +156,13 @@ class MainActivity : BaseFloatViewActivity<MainViewModel, ActivityMainBinding>(
     private var pendingPayBean: VipPayBean? = null
 
     //开通会员数据重试
-    private var retryCount = 5
+    var retryCount = 5
     /**
      * Empty when no order awaits a VIP-open check.
      */
-    private var pendingOrderId = ""
+    var pendingOrderId = ""
 
-    private var finallyRetrieveDialog: VipFinalRetrieveGoodsDialog? = null
+    var finallyRetrieveDialog: VipFinalRetrieveGoodsDialog? = null
 
     companion object {
         /** Activity 是否存活（在 onCreate 置 true，onDestroy 置 false） */
@@ -658,7 +658,7 @@ class MainActivity : BaseFloatViewActivity<MainViewModel, ActivityMainBinding>(
         OperationDialogPresent.show(supportFragmentManager, dialogType) { }
     }
 
-    private fun checkOutLinkJump(): Boolean {
+    fun checkOutLinkJump(): Boolean {
         val outLinkInfo = getOutLinkInfo()
         if (outLinkInfo.isValid()) {
             // A non-positive openTime reports an open event; any other value marks a pending

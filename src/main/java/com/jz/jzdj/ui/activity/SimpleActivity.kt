@@ -10,9 +10,9 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import utils.dpToPxInt
-import app.view.clickNoRepeat
+import ext.clickNoRepeat
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.d_2
+import com.blankj.utilcode.util.AppUtils
 import com.jz.dldj.R
 import com.jz.jzdj.app.AppInitHelper
 import com.jz.jzdj.app.BaseBasicActivity
@@ -118,7 +118,7 @@ class SimpleActivity :
                                 true
                             )
                             AppInitHelper.initSdk()
-                            d_2.e(false)
+                            AppUtils.relaunchApp(false)
                         }
                     }
                 }

@@ -27,7 +27,7 @@ import com.lib.common.ext.showToast
 import com.lib.common.util.Toaster
 import kotlinx.coroutines.launch
 import app.log.PageSourceTracker
-import rating.DismissListener
+import app.ui.observers.DismissListener
 import rating.LevelImageFactory
 import rating.RatingAdapter
 import util.ActivityUtils

@@ -9,7 +9,6 @@ import android.view.ViewGroup
 import android.view.ViewPropertyAnimator
 import android.view.animation.DecelerateInterpolator
 import android.widget.FrameLayout
-import androidx.appcompat.widget.m_2
 import androidx.core.view.children
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -164,7 +163,7 @@ class OverScrollDragContainer @JvmOverloads constructor(
                     ?.also {
                         resetAnimator = it
                     }
-                    ?.withEndAction(m_2(5, this))
+                    ?.withEndAction { resetAnimator = null }
                     ?.start()
             }
         }
