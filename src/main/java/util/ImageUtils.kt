@@ -17,10 +17,11 @@ object ImageUtils {
 
     /**
      * Loads [url] into [imageView], center-cropped with [radiusDp] dp corners (0 for square ones),
-     * showing [placeholder] (0 for none) while it loads and when it fails.
+     * showing [placeholder] (0 for none) while it loads and when it fails. [url] may also be a
+     * drawable resource id.
      */
     @JvmStatic
-    fun loadImage(imageView: ImageView, url: String?, placeholder: Int, radiusDp: Int) {
+    fun loadImage(imageView: ImageView, url: Any?, placeholder: Int, radiusDp: Int) {
         var request = Glide.with(imageView).load(url)
         if (placeholder != 0) {
             request = request.placeholder(placeholder).error(placeholder)

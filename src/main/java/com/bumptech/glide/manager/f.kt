@@ -14,6 +14,11 @@ object f {
     fun b(imageView: ImageView, url: String?, placeholder: Int = 0, radiusDp: Int = 0) =
         ImageUtils.loadImage(imageView, url, placeholder, radiusDp)
 
+    /** Loads the drawable [resId] into [imageView] the same way. */
+    @JvmStatic
+    fun b(imageView: ImageView, resId: Int, placeholder: Int, radiusDp: Int) =
+        ImageUtils.loadImage(imageView, resId, placeholder, radiusDp)
+
     /** Loads [url] into [imageView], square corners. */
     @JvmStatic
     fun c(url: String?, imageView: ImageView) = ImageUtils.loadImage(imageView, url, 0, 0)

@@ -27,24 +27,24 @@ public abstract class DialogMemberExpireBinding extends ViewDataBinding {
   public final ImageView payImg;
 
   @NonNull
-  public final TextView vipExpireTip;
+  public final TextView tip;
 
   @NonNull
-  public final TextView vipExpireTitle;
+  public final TextView title;
 
   /**
    * Parameters run root first and component last, with payImg before payBtn, unlike the field
    * order. Callers must follow this signature, not the field list.
    */
   public DialogMemberExpireBinding(View _root, ImageView icon, ImageView payImg, TextView payBtn,
-      TextView vipExpireTip, TextView vipExpireTitle, Object _bindingComponent) {
+      TextView tip, TextView title, Object _bindingComponent) {
     // Zero observable fields.
     super(_bindingComponent, _root, 0);
     this.icon = icon;
     this.payBtn = payBtn;
     this.payImg = payImg;
-    this.vipExpireTip = vipExpireTip;
-    this.vipExpireTitle = vipExpireTitle;
+    this.tip = tip;
+    this.title = title;
   }
 
   @NonNull

@@ -25,8 +25,8 @@ public class DialogMemberExpireBindingImpl extends DialogMemberExpireBinding  {
         sViewsWithIds.put(R.id.icon, 1);
         sViewsWithIds.put(R.id.pay_btn, 2);
         sViewsWithIds.put(R.id.pay_img, 3);
-        sViewsWithIds.put(R.id.vip_expire_title, 4);
-        sViewsWithIds.put(R.id.vip_expire_tip, 5);
+        sViewsWithIds.put(R.id.title, 4);
+        sViewsWithIds.put(R.id.tip, 5);
     }
 
     public DialogMemberExpireBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

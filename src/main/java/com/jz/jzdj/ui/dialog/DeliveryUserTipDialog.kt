@@ -54,9 +54,9 @@ class DeliveryUserTipDialog(context: FragmentActivity) :
                 "pop_for_pay_user_get_coin_click", PageSourceTracker.getPageSource(""),
                 ActionType.EVENT_TYPE_CLICK
             ) {
-                put("click", "action")
+                putValue("click", "action")
                 ReportHelper.putPageInfo("", this, "page", "put_user_give_coin", "block")
-                put("get_coin", "element_type")
+                putValue("get_coin", "element_type")
             }
             // No dismiss here. The caller decides whether the sheet stays open after a commit.
             commitClickListener?.onClick(it)
@@ -73,7 +73,7 @@ class DeliveryUserTipDialog(context: FragmentActivity) :
             "pop_for_pay_user_get_coin_view", PageSourceTracker.getPageSource(""),
             ActionType.EVENT_TYPE_SHOW
         ) {
-            put("show", "action")
+            putValue("show", "action")
             ReportHelper.putPageInfo("", this, "page", "put_user_give_coin", "element_type")
         }
         super.show()

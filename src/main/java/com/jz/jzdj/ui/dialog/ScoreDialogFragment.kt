@@ -119,11 +119,11 @@ class ScoreDialogFragment : BaseBottomSheetDialogFragment() {
         super.onResume()
 
         EventTracker.report("score_pop_uv", PageSourceTracker.getPageSource(""), ActionType.EVENT_TYPE_SHOW) {
-            put("show", "action")
-            put(PageSourceTracker.getPageSource(""), "page")
-            put(scoreEntity.theater.theaterId, "theater_id")
-            put("score_pop", "element_type")
-            put(scoreEntity.theater.theaterId, "page_theater_id")
+            putValue("show", "action")
+            putValue(PageSourceTracker.getPageSource(""), "page")
+            putValue(scoreEntity.theater.theaterId, "theater_id")
+            putValue("score_pop", "element_type")
+            putValue(scoreEntity.theater.theaterId, "page_theater_id")
         }
 
     }
@@ -229,11 +229,11 @@ class ScoreDialogFragment : BaseBottomSheetDialogFragment() {
             val score = fragment.binding.g.rating
 
             EventTracker.report("score_pop_cilick_submit", PageSourceTracker.getPageSource(""), ActionType.EVENT_TYPE_CLICK) {
-                put("click", "action")
-                put(PageSourceTracker.getPageSource(""), "page")
-                put(fragment.scoreEntity.theater.theaterId, "page_theater_id")
-                put(fragment.scoreEntity.theater.theaterId, "theater_id")
-                put("score_pop_submit", "element_type")
+                putValue("click", "action")
+                putValue(PageSourceTracker.getPageSource(""), "page")
+                putValue(fragment.scoreEntity.theater.theaterId, "page_theater_id")
+                putValue(fragment.scoreEntity.theater.theaterId, "theater_id")
+                putValue("score_pop_submit", "element_type")
             }
 
             // A logged-out user is sent to login and nothing is submitted, so they must tap again

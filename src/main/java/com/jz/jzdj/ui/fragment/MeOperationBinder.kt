@@ -38,9 +38,9 @@ class MeOperationBinder(private val fragment: MeFragment) :
                         "page_me",
                         ActionType.EVENT_TYPE_CLICK
                     ) {
-                        put("click", "action")
-                        put("page_me", "page")
-                        put("customer_service", "element_type")
+                        putValue("click", "action")
+                        putValue("page_me", "page")
+                        putValue("customer_service", "element_type")
                     }
                     // The first argument joins user_id and mobile with "+". With no user, the user
                     // id is rendered as the text "null" and the mobile as empty.
@@ -89,7 +89,7 @@ class MeOperationBinder(private val fragment: MeFragment) :
                         "page_me",
                         ActionType.EVENT_TYPE_CLICK
                     ) {
-                        put(4, "entrance")
+                        putValue(4, "entrance")
                     }
                 }
             }

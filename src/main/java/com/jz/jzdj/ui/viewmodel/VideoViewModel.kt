@@ -12,7 +12,7 @@ import com.lib.base_module.baseUI.BaseViewModel
 import com.lib.base_module.net.rxHttpRequestCallBack
 import kotlinx.coroutines.launch
 
-class VideoViewModel : BaseViewModel() {
+open class VideoViewModel : BaseViewModel() {
     var isLoading = MutableLiveData<Boolean>()
     val isFollowing = MutableLiveData(false)
 
