@@ -12,7 +12,7 @@ import com.jz.dldj.R;
 
 public abstract class DialogSwipeLeftBinding extends ViewDataBinding {
   @NonNull
-  public final android.view.View animationView;
+  public final com.airbnb.lottie.LottieAnimationView animationView;
 
   @NonNull
   public final android.view.View barrageView;
@@ -66,7 +66,7 @@ public abstract class DialogSwipeLeftBinding extends ViewDataBinding {
   public final android.view.View swipeStub;
 
 
-  public DialogSwipeLeftBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View animationView, android.view.View barrageView, android.view.View dialogStub, android.view.View dragView, android.view.View dragViewClose, android.widget.FrameLayout enterInfoLayout, android.view.View headerView, android.view.View itemSurface, android.view.View numSync, android.widget.ImageView operaImage, android.view.View operaView, android.widget.ImageView pauseIcon, android.view.View refreshHeader, com.drake.brv.PageRefreshLayout refreshLayout, android.view.View seekBar, androidx.recyclerview.widget.RecyclerView shortVideoRV, com.jz.jzdj.ui.view.statusview.StatusView statusView, android.view.View swipeStub) {
+  public DialogSwipeLeftBinding(Object _bindingComponent, View _root, int _localFieldCount, com.airbnb.lottie.LottieAnimationView animationView, android.view.View barrageView, android.view.View dialogStub, android.view.View dragView, android.view.View dragViewClose, android.widget.FrameLayout enterInfoLayout, android.view.View headerView, android.view.View itemSurface, android.view.View numSync, android.widget.ImageView operaImage, android.view.View operaView, android.widget.ImageView pauseIcon, android.view.View refreshHeader, com.drake.brv.PageRefreshLayout refreshLayout, android.view.View seekBar, androidx.recyclerview.widget.RecyclerView shortVideoRV, com.jz.jzdj.ui.view.statusview.StatusView statusView, android.view.View swipeStub) {
     super(_bindingComponent, _root, _localFieldCount);
     this.animationView = animationView;
     this.barrageView = barrageView;

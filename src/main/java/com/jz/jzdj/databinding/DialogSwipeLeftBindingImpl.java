@@ -40,7 +40,7 @@ public class DialogSwipeLeftBindingImpl extends DialogSwipeLeftBinding {
   }
 
   private DialogSwipeLeftBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0, (android.view.View) bindings[1], (android.view.View) bindings[2], (android.view.View) bindings[3], (android.view.View) bindings[4], (android.view.View) bindings[5], (android.widget.FrameLayout) bindings[6], (android.view.View) bindings[7], (android.view.View) bindings[8], (android.view.View) bindings[9], (android.widget.ImageView) bindings[10], (android.view.View) bindings[11], (android.widget.ImageView) bindings[12], (android.view.View) bindings[13], (com.drake.brv.PageRefreshLayout) bindings[14], (android.view.View) bindings[15], (androidx.recyclerview.widget.RecyclerView) bindings[16], (com.jz.jzdj.ui.view.statusview.StatusView) bindings[17], (android.view.View) bindings[18]);
+    super(bindingComponent, root, 0, (com.airbnb.lottie.LottieAnimationView) bindings[1], (android.view.View) bindings[2], (android.view.View) bindings[3], (android.view.View) bindings[4], (android.view.View) bindings[5], (android.widget.FrameLayout) bindings[6], (android.view.View) bindings[7], (android.view.View) bindings[8], (android.view.View) bindings[9], (android.widget.ImageView) bindings[10], (android.view.View) bindings[11], (android.widget.ImageView) bindings[12], (android.view.View) bindings[13], (com.drake.brv.PageRefreshLayout) bindings[14], (android.view.View) bindings[15], (androidx.recyclerview.widget.RecyclerView) bindings[16], (com.jz.jzdj.ui.view.statusview.StatusView) bindings[17], (android.view.View) bindings[18]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();
