@@ -96,6 +96,10 @@ abstract class BaseViewModelFragment<VM : BaseViewModel, T : ViewDataBinding>(pr
     open fun initObserver() {
     }
 
+    /** Where a screen starts observing its request results; runs right after initObserver. */
+    open fun onRequestSuccess() {
+    }
+
     private fun loadData() {
         initData()
         onResumeShow(true)
@@ -169,6 +173,7 @@ abstract class BaseViewModelFragment<VM : BaseViewModel, T : ViewDataBinding>(pr
         addLoadingUiChange(viewModel)
 
         initObserver()
+        onRequestSuccess()
         onBindViewClick()
         initDataOnViewCreated()
         // Must stay last, because initData may rely on the view, observers and clicks set up

@@ -79,7 +79,7 @@ import app.misc.CoverPreloader
 import preload.PlayProgressStore
 import app.store.CallbackRegistry
 import screen.getStatusBarHeight
-import state.PlayerViewState
+import app.state.LoadingState
 import app.observers.StatusBarModeProvider
 import status.attach
 import status.setRetry
@@ -132,7 +132,7 @@ class AiVideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoB
 
     var firstInit = true
     var playStatusManager = PlayerEngine("page_ai_theater")
-    val playerViewState = PlayerViewState()
+    val playerViewState = LoadingState()
     val virtualTagController by lazy { VirtualTagController(viewLifecycleOwner, false) }
 
     // 上一次翻页是否向后翻
@@ -545,7 +545,7 @@ class AiVideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoB
     fun refreshOnTap() {
         virtualTagController.reset()
         binding.shortVideoRV.scrollToPosition(0)
-        binding.refreshLayout.j()
+        binding.refreshLayout.autoRefresh()
     }
 
     fun stopPlay() {
@@ -770,27 +770,27 @@ class AiVideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoB
                 ViewUtils.hide(it)
             }
             //设置滚动监听
-            binding.shortVideoRV.addOnScrollListener(PlayerScrollListener(this))
+            binding.shortVideoRV.addOnScrollListener(AiVideoScrollListener(this))
         }
 
         playStatusManager.onTimeUpdate = TimeUpdateCallback(rootBinding, this)
         playStatusManager.onLoading = LoadingCallback(rootBinding, this)
         playStatusManager.onPlaying = PlayingCallback(rootBinding, this)
-        playStatusManager.onStopOrPause = StopOrPauseCallback(this)
-        playStatusManager.onError = ErrorCallback(rootBinding, this)
-        playStatusManager.onCompletion = CompletionCallback(rootBinding, this)
+        playStatusManager.onStopOrPause = AiVideoFragmentTtPlayerEngine5(this)
+        playStatusManager.onError = AiVideoFragmentTtPlayerEngine6(this, rootBinding)
+        playStatusManager.onCompletion = AiVideoFragmentTtPlayerEngine7(this, rootBinding)
         rootBinding.seekBar.setOnSeekBarChangeListener(PlayerSeekBarListener(rootBinding, this))
 
         val recommendAdapter = VideoRecommendAdapter(viewLifecycleOwner, viewModel, true)
-        recommendAdapter.onLookAllClick = LookAllClickHandler(this)
-        recommendAdapter.onFollowClick = FollowClickHandler(this)
-        recommendAdapter.onPlayClick = PlayClickHandler(this)
+        recommendAdapter.onLookAllClick = AiVideoFragmentLookClick(this)
+        recommendAdapter.onFollowClick = AiVideoFragmentFollowClick(this)
+        recommendAdapter.onPlayClick = AiVideoFragmentItemClick(this)
         recommendAdapter.onLikeClick = LikeClickHandler(this)
-        recommendAdapter.onShareClick = ShareClickHandler(this)
-        recommendAdapter.onDanmuClick = DanmuClickHandler(this)
+        recommendAdapter.onShareClick = AiVideoFragmentShareClick(this)
+        recommendAdapter.onDanmuClick = AiVideoFragmentBarrageClick(this)
         recommendAdapter.countdownFinishListener = CountdownFinishHandler()
         recommendAdapter.onRetryClick = RetryClickHandler(this)
-        recommendAdapter.actionListener = AdapterActionHandler(this)
+        recommendAdapter.actionListener = AiVideoItemActionListener(this)
         adapter = recommendAdapter
 
         // With no item cache, pages that leave the screen go straight to the pool, which holds at
@@ -870,8 +870,8 @@ class AiVideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoB
         val statusBarHeight = getStatusBarHeight(context)
         // The header offset is 12 dp plus the status bar height, so the header sits below the
         // status bar.
-        refreshLayout.p0 = dpToPxInt(12) + statusBarHeight
-        binding.headerView.setDragListener(object : HomeFeedRefreshHeader.DragListener {
+        refreshLayout.setHeaderInsetStartPx(dpToPxInt(12) + statusBarHeight)
+        binding.headerView.dragListener = (object : HomeFeedRefreshHeader.DragListener {
             override fun onDrag(percent: Float, isRelease: Boolean) {
                 // Drag from 0 to 0.3 maps linearly onto 0 to 1 (0.15 gives 0.5). Anything above
                 // 0.3 is held at 1.

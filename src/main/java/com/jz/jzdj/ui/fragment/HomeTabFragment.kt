@@ -27,7 +27,7 @@ class HomeTabFragment :
     private val parentViewModel by lazy {
         ViewModelProvider(requireParentFragment()).get(AllViewModel::class.java)
     }
-    private var adapter: HomeTabAdapter? = null
+    var adapter: HomeTabAdapter? = null
     var bigBean: HomeTabItemBigBean? = null
 
     private var adNative: TTAdNative? = null
@@ -42,7 +42,7 @@ class HomeTabFragment :
         private set
     var class2Name: String? = ""
         private set
-    private var page = 1
+    var page = 1
     private var pageSize = 20
 
 
@@ -61,10 +61,8 @@ class HomeTabFragment :
         adapter = HomeTabAdapter()
         binding.recyclerView.adapter = adapter
         binding.recyclerView.layoutManager = ExpandStaggeredManager(3)
-        adapter?.c = HomeTabItemClickHandler(this@HomeTabFragment)
-        binding.refreshLayout.f0 = HomeTabLoadMoreListener(this)
-        // set the load-more flag to go with the new listener
-        binding.refreshLayout.C = !(!binding.refreshLayout.C && binding.refreshLayout.V)
+        adapter?.setOnItemClickListener(HomeTabItemClickHandler(this@HomeTabFragment))
+        binding.refreshLayout.setOnLoadMoreListener(HomeTabLoadMoreListener(this))
         adNative = TTAdSdk.getAdManager()
             .createAdNative(context)
 
@@ -97,6 +95,6 @@ class HomeTabFragment :
 
     override fun onRequestError(loadStatus: LoadStatus) {
         super.onRequestError(loadStatus)
-        binding.refreshLayout.k(false)
+        binding.refreshLayout.finishLoadMore(false)
     }
 }

@@ -308,9 +308,9 @@ class HotVideoListFragment : BaseFragment<HotVideoListViewModel,FragmentHomeVide
         val statusBarHeight = ScreenUtils.getStatusBarHeight(context)
         // Header offset is 12 dp plus the status bar height, so the refresh content starts below
         // the bar.
-        binding.refreshLayout.p0 = 12.dpToPxInt() + statusBarHeight
+        binding.refreshLayout.setHeaderInsetStartPx(12.dpToPxInt() + statusBarHeight)
 
-        binding.refreshHeader.setDragListener(object : HomeFeedRefreshHeader.DragListener {
+        binding.refreshHeader.dragListener = (object : HomeFeedRefreshHeader.DragListener {
             override fun onDrag(f: Float, withPull: Boolean) {
                 val parent = parentFragment
                 when (f) {

@@ -79,7 +79,7 @@ import app.observers.StatusBarModeProvider
 import app.log.PageSourceTracker
 import app.init.ActivityStack
 import app.log2.DimensionUtils
-import utils.Logger
+import util.Logger
 import app.log2.RecyclerViewSnapListener
 import app.log2.RecyclerViewUtils
 import app.log2.ViewUtils
@@ -108,7 +108,7 @@ class VideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoBin
     val items = ArrayList<VideoItem>()
 
     // 弹幕控制器
-    private val barrageController = BarragePlayController()
+    val barrageController = BarragePlayController()
     /**
      * Ensures onInitComplete starts page 0 only once.
      */
@@ -240,8 +240,8 @@ class VideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoBin
                         PageSourceTracker.getPageSource(""),
                         ActionType.EVENT_TYPE_SHOW
                     ) {
-                        it.put("parent_id", bean.parent_id)
-                        it.put("theater_id", bean.theater_id)
+                        putValue(bean.parent_id, "parent_id")
+                        putValue(bean.theater_id, "theater_id")
                     }
                 }
             }
@@ -262,7 +262,7 @@ class VideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoBin
         val item = (adapter?.models?.getOrNull(currentIndex) as? VideoItem)?.takeIf { it.type == 0 } ?: return
         val bean = item.bean ?: return
         EventTracker.report("page_preferred_theater-theater-slide_left", "", ActionType.EVENT_TYPE_ACTION) {
-            it.put("parent_id", bean.parent_id)
+            putValue(bean.parent_id, "parent_id")
         }
         ShortVideoActivity2.start(bean.parent_id, 25, bean.title, bean.material_id.toString())
     }
@@ -313,7 +313,7 @@ class VideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoBin
     fun onTheaterLike(bean: RecommendVideoBean?) {
         if (bean == null) return
         EventTracker.report("page_recommand_click_like", "page_preferred_theater", ActionType.EVENT_TYPE_CLICK) {
-            it.put("parent_id", bean.parent_id)
+            putValue(bean.parent_id, "parent_id")
         }
         lifecycleScope.launch {
             // The request asks for the opposite of the current state. Local state flips only when
@@ -509,7 +509,7 @@ class VideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoBin
     fun scrollToTopAndRefresh() {
         virtualTagController.clear()
         binding.shortVideoRV.scrollToPosition(0)
-        binding.refreshLayout.j()
+        binding.refreshLayout.autoRefresh()
     }
 
     fun pausePlay() {
@@ -831,7 +831,7 @@ class VideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoBin
                                 "page_preferred_theater",
                                 ActionType.EVENT_TYPE_CLICK
                             ) {
-                                it.put("content", danmakuItem.data.content)
+                                putValue(danmakuItem.data.content, "content")
                             }
                             // Returning true consumes the touch, so the pager neither scrolls nor
                             // passes the tap to the page.
@@ -853,10 +853,10 @@ class VideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoBin
             override fun onTouchEvent(rv: RecyclerView, e: MotionEvent) {}
         })
         val statusBarHeight = ScreenUtils.getStatusBarHeight(context)
-        binding.refreshLayout.p0 = DimensionUtils.dp2px(12) + statusBarHeight
+        binding.refreshLayout.setHeaderInsetStartPx(DimensionUtils.dp2px(12) + statusBarHeight)
 
         // 下拉进度联动父页面
-        binding.refreshHeader.setDragListener(object : HomeFeedRefreshHeader.DragListener {
+        binding.refreshHeader.dragListener = (object : HomeFeedRefreshHeader.DragListener {
             override fun onDrag(percent: Float, isDragging: Boolean) {
                 // The first 30% of the drag maps linearly onto 0 to 1 for the parent. For example,
                 // 0.15 gives about 0.5. Anything else, including negative values, passes 1.
