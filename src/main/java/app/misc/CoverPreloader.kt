@@ -99,6 +99,9 @@ object CoverPreloader {
             ?: backup?.takeIf { it.isNotEmpty() }
     }
 
+    /** The key a page's cover is preloaded and kept under: the first non-empty of url and backup, or "". */
+    fun coverKey(url: String?, backup: String?): String = firstNonEmpty(url, backup) ?: ""
+
     fun loadCover(
         view: TagImageView,
         coverUrl: String?,

@@ -41,6 +41,7 @@ import com.jz.jzdj.databinding.ItemVideoPlayBinding
 import com.jz.jzdj.findtab.view.FindFragment
 import com.jz.jzdj.findtab.viewmodel.FindViewModel
 import com.jz.jzdj.log.ActionType
+import com.jz.jzdj.log.EventLogger
 import com.jz.jzdj.log.EventTracker
 import com.jz.jzdj.ui.activity.shortvideo.PlayerEngine
 import com.jz.jzdj.ui.activity.shortvideo.ShortVideoActivity2
@@ -72,7 +73,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import pager.PageChangeListener
 import playback.DelayedPlayTask
-import playback.PlayerSeekBarListener
+import app.fragment.callback.AiVideoSeekBarListener
 import app.player.VideoItem
 import app.player.VideoPlayHelper
 import app.misc.CoverPreloader
@@ -82,7 +83,7 @@ import screen.getStatusBarHeight
 import app.state.LoadingState
 import app.observers.StatusBarModeProvider
 import status.attach
-import status.setRetry
+import status.onRetry
 import status.showDefault
 import app.log.PageSourceTracker
 import app.log2.RecyclerViewSnapListener
@@ -217,20 +218,20 @@ class AiVideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoB
         if (bean == null) return
         // Values 0, 1 and 2 set visibility. Any other value leaves it unchanged.
         when (bean.show_first) {
-            0 -> currentBinding?.enterInfoBg?.visibility = View.GONE
+            0 -> currentBinding?.enterInfoLayout?.visibility = View.GONE
             1 -> {
                 // With show_first 1 the background shows if either description is non-empty.
                 if (bean.top_desc.isNullOrEmpty() && bean.num7uv_person_desc.isNullOrEmpty()) {
-                    currentBinding?.enterInfoBg?.visibility = View.GONE
+                    currentBinding?.enterInfoLayout?.visibility = View.GONE
                     return
                 }
-                currentBinding?.enterInfoBg?.visibility = View.VISIBLE
+                currentBinding?.enterInfoLayout?.visibility = View.VISIBLE
             }
             2 -> {
                 if (bean.c_title.isNullOrEmpty()) {
-                    currentBinding?.enterInfoBg?.visibility = View.GONE
+                    currentBinding?.enterInfoLayout?.visibility = View.GONE
                 } else {
-                    currentBinding?.enterInfoBg?.visibility = View.VISIBLE
+                    currentBinding?.enterInfoLayout?.visibility = View.VISIBLE
                     EventTracker.report(
                         "page_ai_theater-book_operation-show",
                         PageSourceTracker.getPageSource(""),
@@ -245,8 +246,8 @@ class AiVideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoB
     fun showVirtualTag(bean: RecommendVideoBean?) {
         if (bean == null) return
         val itemBinding = currentItemBinding as? HolderPlayVideoRecommendV2Binding ?: return
-        virtualTagController.setTagView(itemBinding.numSync)
-        virtualTagController.setTagInfo("${bean.theater_id}_${bean.num}", bean.content_temp_label)
+        virtualTagController.setTagView(currentBinding?.virtualTagText)
+        virtualTagController.showForItem("${bean.theater_id}_${bean.num}", bean.content_temp_label)
     }
 
     fun triggerLeftSwipeJump(jump: Boolean) {
@@ -258,7 +259,7 @@ class AiVideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoB
             "page_ai_theater-theater-slide_left",
             "",
             ActionType.EVENT_TYPE_ACTION,
-            LeftSwipeJumpLogger(bean, this)
+            LeftSwipeReport(bean, this)
         )
         ShortVideoActivity2.start(bean.parent_id, 25, bean.title, bean.material_id.toString())
     }
@@ -266,24 +267,24 @@ class AiVideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoB
     fun onNoData() {
         val statusView = binding.statusView
         statusView.showEmpty("暂无数据")
-        statusView.setRetry(ShowNoDataRetry(this))
+        statusView.onRetry(AiVideoInitialBlock(this))
     }
 
     fun onBehaviorTaskResult(data: BehaviorTaskResultData) {
-        lifecycleScope.launchWhenResumed(BehaviorTaskResultTask(data, this))
+        lifecycleScope.launchWhenResumed { TaskResultHandler(data, this@AiVideoFragment).handle() }
     }
 
     fun onOperaVisibility(show: Boolean) {
         if (show) {
             ViewUtils.show(binding.operaView)
-            binding.operaView.setOnSingleClick(OperaViewClick(this))
+            binding.operaView.setOnSingleClick(WelfareJumpHandler(this))
             image.ImageLoader.loadImage(
                 binding.operaImage,
-                RedPackageOperaPresent.targetPosition?.image,
+                RedPackageOperaPresent.recommendPosition?.image,
                 0,
                 30
             )
-            binding.dragViewClose.setOnSingleClick(DragViewCloseClick)
+            binding.dragViewClose.setOnSingleClick(WelfareCloseHandler)
         } else {
             ViewUtils.hide(binding.operaView)
         }
@@ -292,9 +293,9 @@ class AiVideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoB
     // 把共用的播放控件挂到当前条目的容器上
     fun attachPlayerView(layout: FrameLayout) {
         val playBinding = currentBinding ?: return
-        playBinding.playIcon.visibility = View.GONE
+        playBinding.playImage.visibility = View.GONE
         playBinding.seekBar.progress = 0
-        playBinding.enterInfoBg.visibility = View.GONE
+        playBinding.enterInfoLayout.visibility = View.GONE
         playBinding.executePendingBindings()
         val parent = playBinding.root.parent
         // A view can have only one parent, so the shared player view must be removed from the
@@ -338,9 +339,9 @@ class AiVideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoB
             "page_recommand_click_like",
             "page_ai_theater",
             ActionType.EVENT_TYPE_CLICK,
-            TheaterLikeLog(bean)
+            AiVideoFragmentOnTheaterLike1(bean)
         )
-        lifecycleScope.launch(block = TheaterLikeTask(this, bean))
+        lifecycleScope.launch { onTheaterLike(this@AiVideoFragment, bean) }
     }
 
     fun playVideo(position: Int) {
@@ -351,7 +352,7 @@ class AiVideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoB
         refreshBarrageTarget()
         val item = videoItems.getOrNull(position)
         if (item == null || item.source == null) return
-        playStatusManager.attachWithMedia(item, true)
+        playStatusManager.playItem(item, true)
         val parentId = item.bean?.parent_id ?: 0
         var startSecond = 0
         // A stored record that is not finished resumes from its seconds value, converted to
@@ -391,13 +392,13 @@ class AiVideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoB
         for (index in prev..next) {
             videoItems.getOrNull(index)?.source?.vid()?.let { vids.add(it) }
         }
-        playStatusManager.keepPreDraws(vids)
+        playStatusManager.retainPreDraws(vids)
         for (index in intArrayOf(next, prev)) {
             val item = videoItems.getOrNull(index)
             if (item != null && isPreDrawable(index, item)) {
                 val itemBinding = getBindingAt<ViewDataBinding>(index) as? HolderPlayVideoRecommendV2Binding
                 if (itemBinding != null) {
-                    playStatusManager.preDraw(
+                    playStatusManager.requestPreDraw(
                         itemBinding.itemSurface,
                         item,
                         "pos=$index pid=${item.bean?.parent_id}"
@@ -488,7 +489,7 @@ class AiVideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoB
         // The first frame image is preferred over coverUrl. Both preload and clear-up use this
         // same key, so it must stay stable for an item.
         val imageUrl = item.bean?.vframe0_image_url ?: item.coverUrl
-        return CoverPreloader.buildKey(imageUrl, item.bean?.cover_url)
+        return CoverPreloader.coverKey(imageUrl, item.bean?.cover_url)
     }
 
     fun <T : ViewDataBinding> getBindingAt(position: Int): T? {
@@ -550,7 +551,7 @@ class AiVideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoB
 
     fun stopPlay() {
         playStatusManager.stopPlayback()
-        virtualTagController.stopCountdown()
+        virtualTagController.pauseCountdown()
     }
 
     fun resumeRecommend(
@@ -560,7 +561,7 @@ class AiVideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoB
         // The tag countdown restarts before the early returns below, so it runs even when playback
         // does not resume.
         val itemBinding = currentItemBinding as? HolderPlayVideoRecommendV2Binding
-        itemBinding?.let { virtualTagController.setTagView(it.numSync) }
+        currentBinding?.let { virtualTagController.setTagView(it.virtualTagText) }
         virtualTagController.startCountdown()
 
         if (activity?.supportFragmentManager?.findFragmentByTag("today_task_dialog") != null) return
@@ -591,7 +592,7 @@ class AiVideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoB
                 if (sourceTag > 0L && !curItem.isExpired()) {
                     val progress = startTime ?: playStatusManager.getAttachedPlayStat()
                     VideoPlayHelper.logMessage("替换未过期的源,进度为：$progress")
-                    playStatusManager.attachWithMedia(curItem, false)
+                    playStatusManager.playItem(curItem, false)
                     playStatusManager.setStartTime(progress)
                     BarragePlayController.seekTo(progress)
                     playStatusManager.resume()
@@ -728,7 +729,7 @@ class AiVideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoB
     override fun initObserver() {
         super.initObserver()
         viewModel.recommendList.observe(this, RecommendListObserver(this))
-        RedPackageOperaPresent.liveData.observe(this) { onOperaVisibility(it) }
+        RedPackageOperaPresent.recommendAvailable.observe(this) { onOperaVisibility(it) }
         viewModel.pageRefreshEvent.observe(this, PageRefreshObserver(this))
         viewModel.emptyEvent.observe(this) { onNoData() }
         viewModel.theaterLoadState.observe(this, TheaterLoadStateObserver(this))
@@ -765,8 +766,8 @@ class AiVideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoB
         ViewUtils.show(rootBinding.rootLayout)
         playStatusManager.initEngine(rootBinding, null)
         if (pageActive) {
-            playStatusManager.textureEnabled = true
-            playStatusManager.binding?.textureView?.let {
+            playStatusManager.surfaceEnabled = true
+            playStatusManager.binding?.surface?.let {
                 ViewUtils.hide(it)
             }
             //设置滚动监听
@@ -774,12 +775,12 @@ class AiVideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoB
         }
 
         playStatusManager.onTimeUpdate = TimeUpdateCallback(rootBinding, this)
-        playStatusManager.onLoading = LoadingCallback(rootBinding, this)
-        playStatusManager.onPlaying = PlayingCallback(rootBinding, this)
+        playStatusManager.onLoading = ContinuePlayHandler(rootBinding, this)
+        playStatusManager.onPlaying = PlayerReadyHandler(rootBinding, this)
         playStatusManager.onStopOrPause = AiVideoFragmentTtPlayerEngine5(this)
         playStatusManager.onError = AiVideoFragmentTtPlayerEngine6(this, rootBinding)
         playStatusManager.onCompletion = AiVideoFragmentTtPlayerEngine7(this, rootBinding)
-        rootBinding.seekBar.setOnSeekBarChangeListener(PlayerSeekBarListener(rootBinding, this))
+        rootBinding.seekBar.setOnSeekBarChangeListener(AiVideoSeekBarListener(rootBinding, this))
 
         val recommendAdapter = VideoRecommendAdapter(viewLifecycleOwner, viewModel, true)
         recommendAdapter.onLookAllClick = AiVideoFragmentLookClick(this)
@@ -798,12 +799,12 @@ class AiVideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoB
         binding.shortVideoRV.setItemViewCacheSize(0)
         binding.shortVideoRV.recycledViewPool
             .setMaxRecycledViews(R.layout.holder_play_video_recommend_v2, 3)
-        adapter?.onTextureAvailable = { textureView: TextureView, item: VideoItem, position: Int ->
+        adapter?.onSurfaceReady = { textureView: TextureView, item: VideoItem, position: Int ->
             if (pageActive) {
                 val logTag = "pos=$position pid=${item.bean?.parent_id}"
-                playStatusManager.bindTexture(textureView, item, logTag)
+                playStatusManager.bindItem(textureView, item, logTag)
                 if (isPreDrawable(position, item)) {
-                    playStatusManager.preDraw(textureView, item, logTag)
+                    playStatusManager.requestPreDraw(textureView, item, logTag)
                 }
             }
         }
@@ -838,18 +839,18 @@ class AiVideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoB
                             Point(event.x.toInt(), event.y.toInt() - location[1])
                         )
                         if (item != null) {
-                            BarragePlayController.showReportPopup(
+                            BarragePlayController.showBarrageReportPop(
                                 rv,
                                 item.data.content,
                                 item.rect.left.toInt(),
                                 item.rect.top.toInt() + location[1],
-                                BarrageReportCallback(this@AiVideoFragment, item)
+                                AiVideoBarrageSendBlock(this@AiVideoFragment, item)
                             )
-                            EventTracker.report(
+                            EventLogger.report(
                                 "pub_whistle_blowing_bullet_screen_click",
                                 "page_ai_theater",
                                 ActionType.EVENT_TYPE_CLICK,
-                                BarrageClickLog(this@AiVideoFragment, item)
+                                AiVideoBarrageReportBlock(this@AiVideoFragment, item)
                             )
                             return true
                         }
@@ -891,12 +892,19 @@ class AiVideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoB
         binding.statusView.apply {
             attach()
             showDefault()
-            setRetry(InitialRetry(this@AiVideoFragment))
+            onRetry(AiVideoFragmentInitialAction(this@AiVideoFragment))
         }
         //滚动方向逻辑处理
         binding.shortVideoRV.setDirectionPreferenceTouchListener(
-            ReportScrollFirst(this@AiVideoFragment),
-            ReportScrollSecond(this@AiVideoFragment)
+            AiVideoFragmentReportScroll1(this@AiVideoFragment),
+            {
+                EventTracker.report(
+                    "page_ai_theater-theater-slide_down",
+                    "page_ai_theater",
+                    ActionType.EVENT_TYPE_ACTION,
+                    AiVideoFragmentReportScroll21(this@AiVideoFragment)
+                )
+            }
         )
     }
 
@@ -988,9 +996,9 @@ class AiVideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoB
         }
         setStatusBarNavColorMode(false)
         resumeRecommend()
-        EventTracker.report("page_ai_theater_show", "page_ai_theater", ActionType.EVENT_TYPE_SHOW, ShowEventLogger)
-        if (RedPackageOperaPresent.liveData.value == true) {
-            EventTracker.report("pop_welfare_ai_view", "page_ai_theater", ActionType.EVENT_TYPE_SHOW, WelfareShowEventLogger)
+        EventTracker.report("page_ai_theater_show", "page_ai_theater", ActionType.EVENT_TYPE_SHOW, AiVideoFragmentOnResume3)
+        if (RedPackageOperaPresent.recommendAvailable.value == true) {
+            EventTracker.report("pop_welfare_ai_view", "page_ai_theater", ActionType.EVENT_TYPE_SHOW, AiVideoFragmentOnResume4)
         }
         //视频广告
         videoItems.getOrNull(currCurrPos)?.ad?.onResume()

@@ -1,5 +1,6 @@
 package com.jz.jzdj.ui.fragment
 
+import com.jz.jzdj.app.player.barrage.BarragePlayController
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import com.jz.jzdj.app.presenter.VideoWatchPresent
@@ -67,7 +68,7 @@ class AiVideoFragmentTtPlayerEngine5(
             )
         }
 
-        fragment.barrageController.pausePlayer()
+        BarragePlayController.pausePlayer()
         val expired = VideoPlayHelper.isSourceExpired(engine.strategySource)
         if (expired) {
             if (!isComplete) {

@@ -1,5 +1,6 @@
 package com.jz.jzdj.ui.fragment
 
+import com.jz.jzdj.app.player.barrage.BarragePlayController
 import com.jz.jzdj.databinding.HolderPlayVideoRecommendV2Binding
 import com.jz.jzdj.databinding.ItemVideoPlayBinding
 import com.jz.jzdj.log.ActionType
@@ -34,8 +35,8 @@ class AiVideoFragmentTtPlayerEngine7(
                 )
 
                 // Dismissed only if showing, so the report popup is not left over the overlay.
-                if (fragment.barrageController.isPopupShowing()) {
-                    fragment.barrageController.dismissReportPopup()
+                if (BarragePlayController.isPopupShowing) {
+                    BarragePlayController.dismissReportPopup()
                 }
                 logWarn("video complete", "TTVideoEngineMyLog")
             }

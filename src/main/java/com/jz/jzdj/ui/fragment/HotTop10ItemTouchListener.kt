@@ -1,5 +1,6 @@
 package com.jz.jzdj.ui.fragment
 
+import com.jz.jzdj.app.player.barrage.BarragePlayController
 import android.graphics.Point
 import android.view.MotionEvent
 import androidx.recyclerview.widget.RecyclerView
@@ -28,13 +29,13 @@ class HotTop10ItemTouchListener(
                 e.x.toInt(),
                 (e.y.toInt() - barrageViewLocation[1])
             )
-            val danmakuItem = fragment.barrageController.getDanmakuItemAt(point)
+            val danmakuItem = BarragePlayController.getDanmakuItemAt(point)
             if (danmakuItem != null) {
                 val needClickContent = danmakuItem.data.content
                 val leftPoint = danmakuItem.rect.left.toInt()
                 // Converts the item's top back to screen space by adding the same offset.
                 val topPoint = danmakuItem.rect.top.toInt() + barrageViewLocation[1]
-                fragment.barrageController.showBarrageReportPop(
+                BarragePlayController.showBarrageReportPop(
                     rv,
                     needClickContent,
                     leftPoint,
@@ -62,8 +63,8 @@ class HotTop10ItemTouchListener(
                 return true
             } else {
                 // A press outside any danmaku only closes an open popup and goes no further.
-                if(fragment.barrageController.isPopupShowing()){
-                    fragment.barrageController.dismissReportPopup()
+                if(BarragePlayController.isPopupShowing){
+                    BarragePlayController.dismissReportPopup()
                     return true
                 }
             }

@@ -520,7 +520,7 @@ class HotVideoListFragment : BaseFragment<HotVideoListViewModel,FragmentHomeVide
                     VideoPlayHelper.logMessage("替换未过期的源,进度为：${position}")
                     playerEngine.playItem(currentItem, false)
                     playerEngine.setStartTime(position)
-                    BarragePlayController.seekPlayer(position)
+                    BarragePlayController.seekPlayer(position.toLong())
                     playerEngine.resume()
                 }
             } else {

@@ -251,10 +251,10 @@ class VideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoBin
     fun showVirtualTag(bean: RecommendVideoBean?) {
         if (bean == null) return
         val holder = holderBinding as? HolderPlayVideoRecommendV2Binding ?: return
-        virtualTagController.attach(holder.tagContainer)
+        virtualTagController.setTagView(itemBinding?.virtualTagText)
         // Tags are keyed by theater id and episode number. For example, theater 12, episode 3
         // gives "12_3".
-        virtualTagController.show(bean.theater_id.toString() + "_" + bean.num, bean.content_temp_label)
+        virtualTagController.showForItem(bean.theater_id.toString() + "_" + bean.num, bean.content_temp_label)
     }
 
     private fun triggerLeftSwipeJump() {
@@ -272,7 +272,7 @@ class VideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoBin
         val binding = itemBinding ?: return
         // The shared player UI is reset before it moves, so the new page does not show the old
         // page's pause icon, progress or info strip.
-        binding.pauseIcon.visibility = View.GONE
+        binding.playImage.visibility = View.GONE
         binding.seekBar.progress = 0
         binding.enterInfoLayout.visibility = View.GONE
         binding.executePendingBindings()
@@ -367,14 +367,14 @@ class VideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoBin
         // Ids for the current page and both neighbours go to the engine. For example, index 5
         // gives 4, 5 and 6. Positions outside the list are skipped.
         val vids = ((index - 1)..(index + 1)).mapNotNull { items.getOrNull(it)?.playSource?.vid() }
-        playerEngine.setPreloadVids(vids)
+        playerEngine.retainPreDraws(ArrayList(vids))
         // The next page is pre-drawn before the previous one. canAutoPlayAt filters out everything
         // else.
         for (position in intArrayOf(index + 1, index - 1)) {
             val item = items.getOrNull(position) ?: continue
             if (!canAutoPlayAt(position, item)) continue
             val holder = bindItemAt<ViewDataBinding>(position) as? HolderPlayVideoRecommendV2Binding ?: continue
-            playerEngine.preDraw(holder.itemSurface, item, "pos=$position pid=${item.bean?.parent_id}")
+            playerEngine.requestPreDraw(holder.itemSurface, item, "pos=$position pid=${item.bean?.parent_id}")
         }
     }
 
@@ -439,7 +439,7 @@ class VideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoBin
         }
         // Only covers for position-1 through position+2 stay cached. For example, page 5 keeps 4,
         // 5, 6 and 7, which matches what preloadAround loads.
-        CoverPreloader.clearPreloadsExcept(urlsToKeep)
+        CoverPreloader.clearPreloadsExcept(ArrayList(urlsToKeep))
         // Only the latest page change may bind the player. playVideo also ignores an index that is
         // no longer current.
         changePageJob?.cancel()
@@ -497,32 +497,32 @@ class VideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoBin
         val theaterId = item.bean?.theater_id ?: return
         lifecycleScope.launch {
             val list = viewModel.loadBarrage(theaterId)
-            barrageController.updatePlayerData(list)
+            BarragePlayController.updatePlayerData(list)
             val position = playerEngine.getPlaybackPosition()
-            barrageController.seekPlayer(position)
+            BarragePlayController.seekPlayer(position.toLong())
             if (barrageController.isBarrageEnabled() && playerEngine.isPlaying) {
-                barrageController.startPlayer()
+                BarragePlayController.startPlayer()
             }
         }
     }
 
     fun scrollToTopAndRefresh() {
-        virtualTagController.clear()
+        virtualTagController.reset()
         binding.shortVideoRV.scrollToPosition(0)
         binding.refreshLayout.autoRefresh()
     }
 
     fun pausePlay() {
         playerEngine.pausePlayback()
-        virtualTagController.pause()
+        virtualTagController.pauseCountdown()
     }
 
     fun resumeCurrentPlayback(checkExpiry: Boolean = true, progress: Int? = null) {
         val holder = holderBinding as? HolderPlayVideoRecommendV2Binding
         if (holder != null) {
-            virtualTagController.attach(holder.tagContainer)
+            virtualTagController.setTagView(itemBinding?.virtualTagText)
         }
-        virtualTagController.resume()
+        virtualTagController.startCountdown()
         if (activity?.supportFragmentManager?.findFragmentByTag("today_task_dialog") != null) return
         if (BarragePlayController.isReportDialogShowing) return
         if (!isResumed) return
@@ -551,7 +551,7 @@ class VideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoBin
                         VideoSourceHelper.logMessage("替换未过期的源,进度为：$position")
                         playerEngine.playItem(item, false)
                         playerEngine.seekTo(position)
-                        barrageController.seekPlayer(position)
+                        BarragePlayController.seekPlayer(position.toLong())
                         playerEngine.resume()
                     }
                 }
@@ -692,18 +692,14 @@ class VideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoBin
         RedPackageOperaPresent.recommendAvailable.observe(this) { show ->
             if (show) {
                 ViewUtils.show(binding.operaView)
-                ClickUtils.setOnSingleClick(binding.operaView) {
-                    RedPackageOperaPresent.openOpera(requireActivity())
-                }
+                ClickUtils.setOnSingleClick(binding.operaView, RedPackageWelfareClickListener(this@VideoFragment))
                 image.ImageLoader.loadImage(
                     binding.dragView,
-                    RedPackageOperaPresent.operaPosition?.image,
+                    RedPackageOperaPresent.recommendPosition?.image,
                     0,
                     30
                 )
-                ClickUtils.setOnSingleClick(binding.dragViewClose) {
-                    RedPackageOperaPresent.closeOpera()
-                }
+                ClickUtils.setOnSingleClick(binding.dragViewClose, RedPackageSubTypeCloseListener)
             } else {
                 ViewUtils.hide(binding.operaView)
             }
@@ -731,7 +727,7 @@ class VideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoBin
             }
         }
         viewModel.barrageSwitch.observe(viewLifecycleOwner) { enabled ->
-            if (enabled) barrageController.startPlayer() else barrageController.player?.pause()
+            if (enabled) BarragePlayController.startPlayer() else barrageController.player?.pause()
         }
         findViewModel.tabVisible.observe(viewLifecycleOwner) { visible ->
             if (visible) resumeCurrentPlayback() else pausePlay()
@@ -778,11 +774,11 @@ class VideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoBin
         adapter?.onSurfaceReady = { textureView, item, position ->
             if (isVideoPlayEnabled) {
                 val tag = "pos=$position pid=${item.bean?.parent_id}"
-                playerEngine.prepareSurface(textureView, item, tag)
+                playerEngine.bindItem(textureView, item, tag)
                 // Every page surface is prepared, but only neighbours of the current page are also
                 // pre-drawn.
                 if (canAutoPlayAt(position, item)) {
-                    playerEngine.preDraw(textureView, item, tag)
+                    playerEngine.requestPreDraw(textureView, item, tag)
                 }
             }
         }
@@ -815,10 +811,10 @@ class VideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoBin
                         // Only the barrage view's vertical screen offset is removed from the touch
                         // point before the hit test.
                         val touchPoint = Point(e.x.toInt(), e.y.toInt() - location[1])
-                        val danmakuItem = barrageController.getDanmakuItemAt(touchPoint)
+                        val danmakuItem = BarragePlayController.getDanmakuItemAt(touchPoint)
                         if (danmakuItem != null) {
                             // 点击了弹幕，显示举报弹窗
-                            barrageController.showBarrageReportPop(
+                            BarragePlayController.showBarrageReportPop(
                                 rv,
                                 danmakuItem.data.content,
                                 danmakuItem.rect.left.toInt(),
@@ -837,9 +833,9 @@ class VideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoBin
                             // passes the tap to the page.
                             return true
                         }
-                        if (barrageController.isPopupShowing()) {
+                        if (BarragePlayController.isPopupShowing) {
                             // 点击了空白区域且弹窗显示中，关闭弹窗
-                            barrageController.dismissReportPopup()
+                            BarragePlayController.dismissReportPopup()
                             // While the report popup is open, a tap anywhere only closes it.
                             return true
                         }
@@ -888,11 +884,11 @@ class VideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoBin
             })
         }
         playerEngine.onPlaying = { _, _, _ ->
-            playBinding.pauseIcon.visibility = View.GONE
-            if (barrageController.isBarrageEnabled()) barrageController.startPlayer()
+            playBinding.playImage.visibility = View.GONE
+            if (barrageController.isBarrageEnabled()) BarragePlayController.startPlayer()
         }
         playerEngine.onStopOrPause = { _, _, _, _, _ ->
-            playBinding.pauseIcon.visibility = View.VISIBLE
+            playBinding.playImage.visibility = View.VISIBLE
             barrageController.player?.pause()
         }
         playerEngine.onStopped = { _, _, _, _, _ ->
@@ -902,7 +898,7 @@ class VideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoBin
             barrageController.player?.pause()
         }
         playerEngine.onLoading = { _, _, _ ->
-            playBinding.pauseIcon.visibility = View.GONE
+            playBinding.playImage.visibility = View.GONE
         }
         playerEngine.onCompletion = { _, _ ->
             playBinding.seekBar.progress = playBinding.seekBar.max
@@ -1010,8 +1006,8 @@ class VideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoBin
         adapter?.hideOverlay()
         itemBinding?.seekBar?.isEnabled = true
         viewModel.setPageVisible(false)
-        if (barrageController.isPopupShowing()) {
-            barrageController.dismissReportPopup()
+        if (BarragePlayController.isPopupShowing) {
+            BarragePlayController.dismissReportPopup()
         }
         pausePlay()
         playerEngine.stopProgressUpdate()

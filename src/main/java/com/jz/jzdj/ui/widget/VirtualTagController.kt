@@ -86,6 +86,11 @@ class VirtualTagController(
         }
     }
 
+    /** Stops the countdown where it is; startCountdown goes on from the time left. */
+    fun pauseCountdown() {
+        cancelCountdown()
+    }
+
     private fun cancelCountdown() {
         countdownJob?.cancel()
         countdownJob = null
