@@ -78,7 +78,7 @@ class UiUpdateObserver(val kind: Int, val target: Any): Observer<Any?> {
                         act.finish()
                     }
                 } else if (orderStatue.isFail) {
-                    Toaster.show(orderStatue.msg)
+                    Toaster.show(orderStatue.msg.orEmpty())
                     VipOrderHelper.dismissLoading()
                 }
             }

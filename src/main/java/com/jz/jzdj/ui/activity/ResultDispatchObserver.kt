@@ -77,7 +77,7 @@ class ResultDispatchObserver(
                     resource.isFail -> {
                         // On failure the activity stays open and only the loading dialog is
                         // closed.
-                        Toaster.show(resource.msg, false, null, null, null, 30)
+                        Toaster.show(resource.msg.orEmpty())
                         LoadingDialogUtil.dismissLoadingDialog()
                     }
                 }
@@ -170,7 +170,7 @@ class ResultDispatchObserver(
             }
             3 -> {
                 val activity = target as LoginDialog
-                showLongToast("验证码发送成功")
+                "验证码发送成功".showLongToast()
                 // A null timer skips the countdown, but the toast is still shown.
                 activity.countDownTimer?.start()
             }

@@ -528,13 +528,13 @@ class AiVideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoB
         val bean = videoItems.getOrNull(position)?.bean ?: return
         val theaterId = bean.theater_id
         lifecycleScope.launch {
-            val list = viewModel.loadBarrages(theaterId)
-            BarragePlayController.setData(list)
+            val list = viewModel.loadBarrage(theaterId)
+            BarragePlayController.updatePlayerData(list)
             // The barrage is seeked to current playback before it starts, and starts only when it
             // is enabled and the player is playing.
-            BarragePlayController.seekTo(playStatusManager.getAttachedPlayStat())
+            BarragePlayController.seekPlayer(playStatusManager.getPlaybackPosition().toLong())
             if (barrageController.isBarrageEnabled() && playStatusManager.isPlaying) {
-                BarragePlayController.start()
+                BarragePlayController.startPlayer()
             }
         }
     }
@@ -590,11 +590,11 @@ class AiVideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoB
             if (curItem.bean?.theater_id == currentBean?.theater_id) {
                 val sourceTag = (curItem.source?.tag() as? Long) ?: 0L
                 if (sourceTag > 0L && !curItem.isExpired()) {
-                    val progress = startTime ?: playStatusManager.getAttachedPlayStat()
+                    val progress = startTime ?: playStatusManager.getPlaybackPosition()
                     VideoPlayHelper.logMessage("替换未过期的源,进度为：$progress")
                     playStatusManager.playItem(curItem, false)
                     playStatusManager.setStartTime(progress)
-                    BarragePlayController.seekTo(progress)
+                    BarragePlayController.seekPlayer(progress.toLong())
                     playStatusManager.resume()
                 }
             }
@@ -643,7 +643,7 @@ class AiVideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoB
                         "startAdAutoJump3 autoJumpTime=$autoJumpTime, mAutoJumpTargetPosition=$mAutoJumpTargetPosition, mCurrentPosition=$currCurrPos"
                     )
                     stopAdAutoJump()
-                    val size = adapter?.dataSize() ?: 0
+                    val size = adapter?.models?.size ?: 0
                     if (target < size) {
                         binding.shortVideoRV.smoothScrollToPosition(target)
                     }
@@ -731,7 +731,7 @@ class AiVideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoB
         viewModel.recommendList.observe(this, RecommendListObserver(this))
         RedPackageOperaPresent.recommendAvailable.observe(this) { onOperaVisibility(it) }
         viewModel.pageRefreshEvent.observe(this, PageRefreshObserver(this))
-        viewModel.emptyEvent.observe(this) { onNoData() }
+        viewModel.emptyResult.observe(this) { onNoData() }
         viewModel.theaterLoadState.observe(this, TheaterLoadStateObserver(this))
         viewModel.loadMoreState.observe(this, LoadMoreStateObserver(this))
         viewModel.hasData.observe(this, HasDataObserver(this))
@@ -835,7 +835,7 @@ class AiVideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoB
                     if (playBinding != null) {
                         val location = IntArray(2)
                         playBinding.barrageView.getLocationOnScreen(location)
-                        val item = BarragePlayController.findItem(
+                        val item = BarragePlayController.getDanmakuItemAt(
                             Point(event.x.toInt(), event.y.toInt() - location[1])
                         )
                         if (item != null) {
@@ -920,7 +920,7 @@ class AiVideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoB
         playStatusManager.release()
         // The shared barrage player is released only if the id from this fragment's last
         // recreatePlayer still matches, so a player recreated elsewhere is left running.
-        if (barrageTrackCount == BarragePlayController.playerId) {
+        if (barrageTrackCount == BarragePlayController.playerSerial) {
             BarragePlayController.danmakuPlayer?.let {
                 it.pause()
                 it.release()
@@ -931,8 +931,8 @@ class AiVideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoB
         cacheRegistry.pendingCallbacks.clear()
         cacheRegistry.callbacks.clear()
         holder.activity = null
-        holder.ad?.destroyAd()
-        holder.ad = null
+        holder.cachedAd?.destroyAd()
+        holder.cachedAd = null
     }
 
     override fun onDetach() {

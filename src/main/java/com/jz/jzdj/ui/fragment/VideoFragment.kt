@@ -78,6 +78,7 @@ import status.StatusViewUtils
 import app.observers.StatusBarModeProvider
 import app.log.PageSourceTracker
 import app.init.ActivityStack
+import util.getTopActivity
 import app.log2.DimensionUtils
 import util.Logger
 import app.log2.RecyclerViewSnapListener
@@ -546,7 +547,7 @@ class VideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoBin
                     // The source is swapped only when the current page still shows the same
                     // theater and its new source has a positive tag and is not expired. Playback
                     // continues from the given progress, or else from the current position.
-                    if ((tag ?: 0L) > 0L && !item.isSourceExpired()) {
+                    if ((tag ?: 0L) > 0L && !item.isExpired()) {
                         val position = progress ?: playerEngine.getPlaybackPosition()
                         VideoSourceHelper.logMessage("替换未过期的源,进度为：$position")
                         playerEngine.playItem(item, false)
@@ -602,7 +603,7 @@ class VideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoBin
                     // takes effect at the next suspension, so the scroll below still runs, and the
                     // loop ends at the following delay.
                     stopAdAutoJump()
-                    if (target < (adapter?.realItemCount() ?: 0)) {
+                    if (target < (adapter?.models?.size ?: 0)) {
                         binding.shortVideoRV.smoothScrollToPosition(target)
                     }
                 }
@@ -707,7 +708,7 @@ class VideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoBin
         viewModel.loadState.observe(this) { loading ->
             if (loading) showLoadingUi()
         }
-        viewModel.emptyData.observe(this) {
+        viewModel.emptyResult.observe(this) {
             val statusView = binding.statusView
             statusView.showEmpty("暂无数据")
             StatusViewUtils.setRetry(statusView) {
@@ -912,7 +913,7 @@ class VideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoBin
             onLikeClick = { bean -> onTheaterLike(bean) }
             // A double tap can only like, never unlike.
             onDoubleClickLike = { bean -> if (!bean.is_like) onTheaterLike(bean) }
-            onFollowClick = { bean -> viewModel.toggleFollow(bean) }
+            onFollowClick = FollowClickHandler(this@VideoFragment)
             onDramaClick = { bean ->
                 ShortVideoActivity2.start(bean.parent_id, 25, bean.title, bean.material_id.toString())
             }
@@ -920,7 +921,7 @@ class VideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoBin
                 ShortVideoActivity2.start(bean.parent_id, 25, bean.title, bean.material_id.toString())
             }
             onAdSkip = { position -> skipEmptyAdItem(position) }
-            onShareClick = androidx.media3.common.b()
+            onShareClick = ShareClickHandler(this@VideoFragment)
             onPlayClick = { _, _ ->
                 if (playerEngine.isPlaying) pausePlay() else resumeCurrentPlayback()
             }
@@ -966,7 +967,7 @@ class VideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoBin
         playerEngine.release()
         // The barrage player is released only if the controller still holds the one
         // bindBarrageView created last.
-        if (barragePlayerId == barrageController.currentPlayerId) {
+        if (barragePlayerId == BarragePlayController.playerSerial) {
             barrageController.player?.let {
                 it.pause()
                 it.release()
@@ -977,8 +978,8 @@ class VideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoBin
         callbackRegistry.callbacks.clear()
         callbackRegistry.pendingCallbacks.clear()
         drawAdManager.activity = null
-        drawAdManager.ad?.destroyAd()
-        drawAdManager.ad = null
+        drawAdManager.cachedAd?.destroyAd()
+        drawAdManager.cachedAd = null
     }
 
     override fun onDetach() {
@@ -1025,7 +1026,7 @@ class VideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoBin
         // MarketPromptManager to run later.
         if (shouldShowMarketPrompt) {
             shouldShowMarketPrompt = false
-            val topActivity = ActivityStack.topActivity()
+            val topActivity = getTopActivity()
             if (topActivity?.javaClass?.simpleName == "VideoFragment") {
                 AppMarketPresenter.launchShouldShowAppMarket(2)
             } else {
