@@ -429,7 +429,7 @@ class AiVideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoB
 
     fun refreshBarrageTarget() {
         val recommendBinding = currentBinding ?: return
-        viewModel.resetBarrageState()
+        viewModel.consumePendingText()
         BarragePlayController.danmakuPlayer?.stop()
         BarragePlayController.danmakuPlayer?.clearAll()
         // Records the id of the recreated shared player. onDestroy compares it before releasing.

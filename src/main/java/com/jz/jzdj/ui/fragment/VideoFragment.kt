@@ -394,7 +394,7 @@ class VideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoBin
 
     fun bindBarrageView() {
         val binding = itemBinding ?: return
-        viewModel.clearCachedText()
+        viewModel.consumePendingText()
         // The old player is stopped and cleared before a new one is created, so no comments carry
         // over between pages. The returned id is compared again in onDestroy.
         barrageController.player?.stop()
