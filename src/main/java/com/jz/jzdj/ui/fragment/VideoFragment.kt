@@ -78,8 +78,9 @@ import status.StatusViewUtils
 import app.observers.StatusBarModeProvider
 import app.log.PageSourceTracker
 import app.init.ActivityStack
+import util.getTopActivity
 import app.log2.DimensionUtils
-import utils.Logger
+import util.Logger
 import app.log2.RecyclerViewSnapListener
 import app.log2.RecyclerViewUtils
 import app.log2.ViewUtils
@@ -108,7 +109,7 @@ class VideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoBin
     val items = ArrayList<VideoItem>()
 
     // 弹幕控制器
-    private val barrageController = BarragePlayController()
+    val barrageController = BarragePlayController()
     /**
      * Ensures onInitComplete starts page 0 only once.
      */
@@ -240,8 +241,8 @@ class VideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoBin
                         PageSourceTracker.getPageSource(""),
                         ActionType.EVENT_TYPE_SHOW
                     ) {
-                        it.put("parent_id", bean.parent_id)
-                        it.put("theater_id", bean.theater_id)
+                        putValue(bean.parent_id, "parent_id")
+                        putValue(bean.theater_id, "theater_id")
                     }
                 }
             }
@@ -251,10 +252,10 @@ class VideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoBin
     fun showVirtualTag(bean: RecommendVideoBean?) {
         if (bean == null) return
         val holder = holderBinding as? HolderPlayVideoRecommendV2Binding ?: return
-        virtualTagController.attach(holder.tagContainer)
+        virtualTagController.setTagView(itemBinding?.virtualTagText)
         // Tags are keyed by theater id and episode number. For example, theater 12, episode 3
         // gives "12_3".
-        virtualTagController.show(bean.theater_id.toString() + "_" + bean.num, bean.content_temp_label)
+        virtualTagController.showForItem(bean.theater_id.toString() + "_" + bean.num, bean.content_temp_label)
     }
 
     private fun triggerLeftSwipeJump() {
@@ -262,7 +263,7 @@ class VideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoBin
         val item = (adapter?.models?.getOrNull(currentIndex) as? VideoItem)?.takeIf { it.type == 0 } ?: return
         val bean = item.bean ?: return
         EventTracker.report("page_preferred_theater-theater-slide_left", "", ActionType.EVENT_TYPE_ACTION) {
-            it.put("parent_id", bean.parent_id)
+            putValue(bean.parent_id, "parent_id")
         }
         ShortVideoActivity2.start(bean.parent_id, 25, bean.title, bean.material_id.toString())
     }
@@ -272,7 +273,7 @@ class VideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoBin
         val binding = itemBinding ?: return
         // The shared player UI is reset before it moves, so the new page does not show the old
         // page's pause icon, progress or info strip.
-        binding.pauseIcon.visibility = View.GONE
+        binding.playImage.visibility = View.GONE
         binding.seekBar.progress = 0
         binding.enterInfoLayout.visibility = View.GONE
         binding.executePendingBindings()
@@ -313,7 +314,7 @@ class VideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoBin
     fun onTheaterLike(bean: RecommendVideoBean?) {
         if (bean == null) return
         EventTracker.report("page_recommand_click_like", "page_preferred_theater", ActionType.EVENT_TYPE_CLICK) {
-            it.put("parent_id", bean.parent_id)
+            putValue(bean.parent_id, "parent_id")
         }
         lifecycleScope.launch {
             // The request asks for the opposite of the current state. Local state flips only when
@@ -367,14 +368,14 @@ class VideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoBin
         // Ids for the current page and both neighbours go to the engine. For example, index 5
         // gives 4, 5 and 6. Positions outside the list are skipped.
         val vids = ((index - 1)..(index + 1)).mapNotNull { items.getOrNull(it)?.playSource?.vid() }
-        playerEngine.setPreloadVids(vids)
+        playerEngine.retainPreDraws(ArrayList(vids))
         // The next page is pre-drawn before the previous one. canAutoPlayAt filters out everything
         // else.
         for (position in intArrayOf(index + 1, index - 1)) {
             val item = items.getOrNull(position) ?: continue
             if (!canAutoPlayAt(position, item)) continue
             val holder = bindItemAt<ViewDataBinding>(position) as? HolderPlayVideoRecommendV2Binding ?: continue
-            playerEngine.preDraw(holder.itemSurface, item, "pos=$position pid=${item.bean?.parent_id}")
+            playerEngine.requestPreDraw(holder.itemSurface, item, "pos=$position pid=${item.bean?.parent_id}")
         }
     }
 
@@ -393,7 +394,7 @@ class VideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoBin
 
     fun bindBarrageView() {
         val binding = itemBinding ?: return
-        viewModel.clearCachedText()
+        viewModel.consumePendingText()
         // The old player is stopped and cleared before a new one is created, so no comments carry
         // over between pages. The returned id is compared again in onDestroy.
         barrageController.player?.stop()
@@ -439,7 +440,7 @@ class VideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoBin
         }
         // Only covers for position-1 through position+2 stay cached. For example, page 5 keeps 4,
         // 5, 6 and 7, which matches what preloadAround loads.
-        CoverPreloader.clearPreloadsExcept(urlsToKeep)
+        CoverPreloader.clearPreloadsExcept(ArrayList(urlsToKeep))
         // Only the latest page change may bind the player. playVideo also ignores an index that is
         // no longer current.
         changePageJob?.cancel()
@@ -497,32 +498,32 @@ class VideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoBin
         val theaterId = item.bean?.theater_id ?: return
         lifecycleScope.launch {
             val list = viewModel.loadBarrage(theaterId)
-            barrageController.updatePlayerData(list)
+            BarragePlayController.updatePlayerData(list)
             val position = playerEngine.getPlaybackPosition()
-            barrageController.seekPlayer(position)
+            BarragePlayController.seekPlayer(position.toLong())
             if (barrageController.isBarrageEnabled() && playerEngine.isPlaying) {
-                barrageController.startPlayer()
+                BarragePlayController.startPlayer()
             }
         }
     }
 
     fun scrollToTopAndRefresh() {
-        virtualTagController.clear()
+        virtualTagController.reset()
         binding.shortVideoRV.scrollToPosition(0)
-        binding.refreshLayout.j()
+        binding.refreshLayout.autoRefresh()
     }
 
     fun pausePlay() {
         playerEngine.pausePlayback()
-        virtualTagController.pause()
+        virtualTagController.pauseCountdown()
     }
 
     fun resumeCurrentPlayback(checkExpiry: Boolean = true, progress: Int? = null) {
         val holder = holderBinding as? HolderPlayVideoRecommendV2Binding
         if (holder != null) {
-            virtualTagController.attach(holder.tagContainer)
+            virtualTagController.setTagView(itemBinding?.virtualTagText)
         }
-        virtualTagController.resume()
+        virtualTagController.startCountdown()
         if (activity?.supportFragmentManager?.findFragmentByTag("today_task_dialog") != null) return
         if (BarragePlayController.isReportDialogShowing) return
         if (!isResumed) return
@@ -546,12 +547,12 @@ class VideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoBin
                     // The source is swapped only when the current page still shows the same
                     // theater and its new source has a positive tag and is not expired. Playback
                     // continues from the given progress, or else from the current position.
-                    if ((tag ?: 0L) > 0L && !item.isSourceExpired()) {
+                    if ((tag ?: 0L) > 0L && !item.isExpired()) {
                         val position = progress ?: playerEngine.getPlaybackPosition()
                         VideoSourceHelper.logMessage("替换未过期的源,进度为：$position")
                         playerEngine.playItem(item, false)
                         playerEngine.seekTo(position)
-                        barrageController.seekPlayer(position)
+                        BarragePlayController.seekPlayer(position.toLong())
                         playerEngine.resume()
                     }
                 }
@@ -602,7 +603,7 @@ class VideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoBin
                     // takes effect at the next suspension, so the scroll below still runs, and the
                     // loop ends at the following delay.
                     stopAdAutoJump()
-                    if (target < (adapter?.realItemCount() ?: 0)) {
+                    if (target < (adapter?.models?.size ?: 0)) {
                         binding.shortVideoRV.smoothScrollToPosition(target)
                     }
                 }
@@ -692,18 +693,14 @@ class VideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoBin
         RedPackageOperaPresent.recommendAvailable.observe(this) { show ->
             if (show) {
                 ViewUtils.show(binding.operaView)
-                ClickUtils.setOnSingleClick(binding.operaView) {
-                    RedPackageOperaPresent.openOpera(requireActivity())
-                }
+                ClickUtils.setOnSingleClick(binding.operaView, RedPackageWelfareClickListener(this@VideoFragment))
                 image.ImageLoader.loadImage(
                     binding.dragView,
-                    RedPackageOperaPresent.operaPosition?.image,
+                    RedPackageOperaPresent.recommendPosition?.image,
                     0,
                     30
                 )
-                ClickUtils.setOnSingleClick(binding.dragViewClose) {
-                    RedPackageOperaPresent.closeOpera()
-                }
+                ClickUtils.setOnSingleClick(binding.dragViewClose, RedPackageSubTypeCloseListener)
             } else {
                 ViewUtils.hide(binding.operaView)
             }
@@ -711,7 +708,7 @@ class VideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoBin
         viewModel.loadState.observe(this) { loading ->
             if (loading) showLoadingUi()
         }
-        viewModel.emptyData.observe(this) {
+        viewModel.emptyResult.observe(this) {
             val statusView = binding.statusView
             statusView.showEmpty("暂无数据")
             StatusViewUtils.setRetry(statusView) {
@@ -731,7 +728,7 @@ class VideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoBin
             }
         }
         viewModel.barrageSwitch.observe(viewLifecycleOwner) { enabled ->
-            if (enabled) barrageController.startPlayer() else barrageController.player?.pause()
+            if (enabled) BarragePlayController.startPlayer() else barrageController.player?.pause()
         }
         findViewModel.tabVisible.observe(viewLifecycleOwner) { visible ->
             if (visible) resumeCurrentPlayback() else pausePlay()
@@ -778,11 +775,11 @@ class VideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoBin
         adapter?.onSurfaceReady = { textureView, item, position ->
             if (isVideoPlayEnabled) {
                 val tag = "pos=$position pid=${item.bean?.parent_id}"
-                playerEngine.prepareSurface(textureView, item, tag)
+                playerEngine.bindItem(textureView, item, tag)
                 // Every page surface is prepared, but only neighbours of the current page are also
                 // pre-drawn.
                 if (canAutoPlayAt(position, item)) {
-                    playerEngine.preDraw(textureView, item, tag)
+                    playerEngine.requestPreDraw(textureView, item, tag)
                 }
             }
         }
@@ -815,10 +812,10 @@ class VideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoBin
                         // Only the barrage view's vertical screen offset is removed from the touch
                         // point before the hit test.
                         val touchPoint = Point(e.x.toInt(), e.y.toInt() - location[1])
-                        val danmakuItem = barrageController.getDanmakuItemAt(touchPoint)
+                        val danmakuItem = BarragePlayController.getDanmakuItemAt(touchPoint)
                         if (danmakuItem != null) {
                             // 点击了弹幕，显示举报弹窗
-                            barrageController.showBarrageReportPop(
+                            BarragePlayController.showBarrageReportPop(
                                 rv,
                                 danmakuItem.data.content,
                                 danmakuItem.rect.left.toInt(),
@@ -831,15 +828,15 @@ class VideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoBin
                                 "page_preferred_theater",
                                 ActionType.EVENT_TYPE_CLICK
                             ) {
-                                it.put("content", danmakuItem.data.content)
+                                putValue(danmakuItem.data.content, "content")
                             }
                             // Returning true consumes the touch, so the pager neither scrolls nor
                             // passes the tap to the page.
                             return true
                         }
-                        if (barrageController.isPopupShowing()) {
+                        if (BarragePlayController.isPopupShowing) {
                             // 点击了空白区域且弹窗显示中，关闭弹窗
-                            barrageController.dismissReportPopup()
+                            BarragePlayController.dismissReportPopup()
                             // While the report popup is open, a tap anywhere only closes it.
                             return true
                         }
@@ -853,10 +850,10 @@ class VideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoBin
             override fun onTouchEvent(rv: RecyclerView, e: MotionEvent) {}
         })
         val statusBarHeight = ScreenUtils.getStatusBarHeight(context)
-        binding.refreshLayout.p0 = DimensionUtils.dp2px(12) + statusBarHeight
+        binding.refreshLayout.setHeaderInsetStartPx(DimensionUtils.dp2px(12) + statusBarHeight)
 
         // 下拉进度联动父页面
-        binding.refreshHeader.setDragListener(object : HomeFeedRefreshHeader.DragListener {
+        binding.refreshHeader.dragListener = (object : HomeFeedRefreshHeader.DragListener {
             override fun onDrag(percent: Float, isDragging: Boolean) {
                 // The first 30% of the drag maps linearly onto 0 to 1 for the parent. For example,
                 // 0.15 gives about 0.5. Anything else, including negative values, passes 1.
@@ -888,11 +885,11 @@ class VideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoBin
             })
         }
         playerEngine.onPlaying = { _, _, _ ->
-            playBinding.pauseIcon.visibility = View.GONE
-            if (barrageController.isBarrageEnabled()) barrageController.startPlayer()
+            playBinding.playImage.visibility = View.GONE
+            if (barrageController.isBarrageEnabled()) BarragePlayController.startPlayer()
         }
         playerEngine.onStopOrPause = { _, _, _, _, _ ->
-            playBinding.pauseIcon.visibility = View.VISIBLE
+            playBinding.playImage.visibility = View.VISIBLE
             barrageController.player?.pause()
         }
         playerEngine.onStopped = { _, _, _, _, _ ->
@@ -902,7 +899,7 @@ class VideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoBin
             barrageController.player?.pause()
         }
         playerEngine.onLoading = { _, _, _ ->
-            playBinding.pauseIcon.visibility = View.GONE
+            playBinding.playImage.visibility = View.GONE
         }
         playerEngine.onCompletion = { _, _ ->
             playBinding.seekBar.progress = playBinding.seekBar.max
@@ -916,7 +913,7 @@ class VideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoBin
             onLikeClick = { bean -> onTheaterLike(bean) }
             // A double tap can only like, never unlike.
             onDoubleClickLike = { bean -> if (!bean.is_like) onTheaterLike(bean) }
-            onFollowClick = { bean -> viewModel.toggleFollow(bean) }
+            onFollowClick = FollowClickHandler(this@VideoFragment)
             onDramaClick = { bean ->
                 ShortVideoActivity2.start(bean.parent_id, 25, bean.title, bean.material_id.toString())
             }
@@ -924,7 +921,7 @@ class VideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoBin
                 ShortVideoActivity2.start(bean.parent_id, 25, bean.title, bean.material_id.toString())
             }
             onAdSkip = { position -> skipEmptyAdItem(position) }
-            onShareClick = androidx.media3.common.b()
+            onShareClick = ShareClickHandler(this@VideoFragment)
             onPlayClick = { _, _ ->
                 if (playerEngine.isPlaying) pausePlay() else resumeCurrentPlayback()
             }
@@ -970,7 +967,7 @@ class VideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoBin
         playerEngine.release()
         // The barrage player is released only if the controller still holds the one
         // bindBarrageView created last.
-        if (barragePlayerId == barrageController.currentPlayerId) {
+        if (barragePlayerId == BarragePlayController.playerSerial) {
             barrageController.player?.let {
                 it.pause()
                 it.release()
@@ -981,8 +978,8 @@ class VideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoBin
         callbackRegistry.callbacks.clear()
         callbackRegistry.pendingCallbacks.clear()
         drawAdManager.activity = null
-        drawAdManager.ad?.destroyAd()
-        drawAdManager.ad = null
+        drawAdManager.cachedAd?.destroyAd()
+        drawAdManager.cachedAd = null
     }
 
     override fun onDetach() {
@@ -1010,8 +1007,8 @@ class VideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoBin
         adapter?.hideOverlay()
         itemBinding?.seekBar?.isEnabled = true
         viewModel.setPageVisible(false)
-        if (barrageController.isPopupShowing()) {
-            barrageController.dismissReportPopup()
+        if (BarragePlayController.isPopupShowing) {
+            BarragePlayController.dismissReportPopup()
         }
         pausePlay()
         playerEngine.stopProgressUpdate()
@@ -1029,7 +1026,7 @@ class VideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoBin
         // MarketPromptManager to run later.
         if (shouldShowMarketPrompt) {
             shouldShowMarketPrompt = false
-            val topActivity = ActivityStack.topActivity()
+            val topActivity = getTopActivity()
             if (topActivity?.javaClass?.simpleName == "VideoFragment") {
                 AppMarketPresenter.launchShouldShowAppMarket(2)
             } else {
