@@ -212,7 +212,7 @@ internal suspend fun ShortVideoActivity2.changePageAndPlay(position: Ref.IntRef)
             releaseAdjacentVideos(position.element)
             // The page is locked against scrolling only when the ad has loaded and isAdFreeVisible
             // is set. Clearing the flag afterwards limits this to one lock per flag set.
-            if (item.loadedAd != null && isAdFreeVisible) {
+            if (item.notScrollAd != null && isAdFreeVisible) {
                 logNotScrollable("setAdCanNotScroll 1 滑倒广告位置")
                 setAdCanNotScroll(position.element)
             } else {

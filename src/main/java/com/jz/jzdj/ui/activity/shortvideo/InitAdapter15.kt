@@ -2,7 +2,7 @@ package com.jz.jzdj.ui.activity.shortvideo
 
 import com.jz.jzdj.ad.core.PlayPageFromType
 import com.jz.jzdj.ui.view.TheaterUnlockView
-import player.TheaterUnlockAdBean
+import app.player.UnlockTheaterAdBean as TheaterUnlockAdBean
 import utils.logWarn
 
 /**

@@ -2,7 +2,7 @@ package com.jz.jzdj.ui.activity.shortvideo
 
 import com.jz.jzdj.app.presenter.ActiveReportPresent
 import com.jz.jzdj.app.presenter.VideoWatchPresent
-import com.jz.jzdj.http.netRequestScope
+import com.jz.jzdj.http.getAutoCatchMainScope as netRequestScope
 import com.jz.jzdj.log.ActionType
 import com.jz.jzdj.log.EventLogger
 import com.lib.common.util.TimeDateUtils

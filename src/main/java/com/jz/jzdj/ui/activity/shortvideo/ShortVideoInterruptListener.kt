@@ -2,7 +2,7 @@ package com.jz.jzdj.ui.activity.shortvideo
 
 import android.util.Log
 import androidx.lifecycle.lifecycleScope
-import bus.MessageBus
+import bus.EventPoster as MessageBus
 import com.jz.jzdj.app.presenter.VideoWatchPresent
 import com.jz.jzdj.data.response.TheaterDetailUpdateProgressBean
 import com.ss.ttvideoengine.TTVideoEngine

@@ -21,7 +21,7 @@ import androidx.media3.ui.AspectRatioFrameLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.d_2
+import com.blankj.utilcode.util.AppUtils
 import com.jz.dldj.R
 import com.jz.jzdj.app.AppInitHelper
 import com.jz.jzdj.app.BaseBasicActivity
@@ -519,7 +519,7 @@ class SimplePlayerActivity : BaseBasicActivity<SimpleVideoViewModel, ActivitySim
                                             true
                                         )
                                         AppInitHelper.initSdk()
-                                        d_2.e(false)
+                                        AppUtils.relaunchApp(false)
                                     }
                                 }
                             }

@@ -24,7 +24,7 @@ import com.jz.jzdj.databinding.HolderPlayVideoDetailV2Binding
 import com.jz.jzdj.databinding.HolderYoungModePlayBinding
 import com.jz.jzdj.log.ActionType
 import com.jz.jzdj.log.EventTracker
-import com.jz.jzdj.ui.binding.setTagList
+import com.jz.jzdj.ui.binding.ViewGroupBindings.bindSecondaryTags as setTagList
 import com.jz.jzdj.ui.view.TheaterUnlockView
 import com.jz.jzdj.ui.viewmodel.ShortVideoViewModel
 import com.lib.base_module.api.ConstantChange
@@ -36,7 +36,7 @@ import app.misc.CoverPreloader
 import ext.onClick
 import app.player.ItemClickListener
 import app.player.ItemLongClickListener
-import player.ItemTouchListener
+import app.player.VideoDetailTouchListener as ItemTouchListener
 import app.player.VideoDetailClickListener
 import app.player.VideoDetailLongClickListener
 import app.player.VideoDetailTouchListener
@@ -250,7 +250,7 @@ class VideoDetailAdapter constructor(
                     binding.tvDesc.onClick {
                         // The expanded state is read once and used for both the callback and the
                         // title's end drawable, so the two stay in step.
-                        val isExpanded = binding.tvDesc.isExpanded()
+                        val isExpanded = binding.tvDesc.isExpanded
                         onMoreToggle?.invoke(isExpanded)
                         binding.tvTitle.showEndDrawable(
                             isExpanded,
@@ -399,8 +399,8 @@ class VideoDetailAdapter constructor(
                 R.layout.holder_young_mode_play -> {
                     val binding = getBinding<HolderYoungModePlayBinding>()
 
-                    binding.tvDesc.onClick {
-                        val isExpanded = binding.tvDesc.isExpanded()
+                    binding.moreTextView.onClick {
+                        val isExpanded = binding.moreTextView.isExpanded
                         onMoreToggle?.invoke(isExpanded)
                     }
                 }
@@ -559,23 +559,23 @@ class VideoDetailAdapter constructor(
                         // The image view is hidden when the URL is empty.
                         binding.imageView.visible(imageUrl.isNotEmpty())
                         ImageUtils.loadImage(binding.imageView, imageUrl, R.color.black, 28)
-                        binding.tvTitle.text = theaterDetail?.title
+                        binding.textView.text = theaterDetail?.title
                         // Tags are set only outside these three app variants. Otherwise an empty
                         // list is set, which clears tags left on a reused holder.
                         if (ConstantChange.isNotDcApp() && ConstantChange.isNotDlApp() && ConstantChange.isNotXpApp()) {
-                            setTagList(binding.secondaryTags, theaterDetail?.descTags)
+                            setTagList(binding.linearContainer, theaterDetail?.descTags)
                         } else {
-                            setTagList(binding.secondaryTags, ArrayList())
+                            setTagList(binding.linearContainer, ArrayList())
                         }
                         // A null episode number unboxes to 0. Below 1, no prefix is added.
                         // Otherwise the formatted prefix includes the number.
-                        binding.tvDesc.setLeading(bean.num.unboxOrZero.run {
+                        binding.moreTextView.setLeading(bean.num.unboxOrZero.run {
                             if (this < 1) "" else appContext.getString(
                                 R.string.theater_description_prefix_format,
                                 bean.num
                             )
                         })
-                        binding.tvDesc.text =
+                        binding.moreTextView.text =
                             theaterDetail?.introduction?.takeIf { it.isNotEmpty() }
                                 ?: "暂无简介"
                         binding.frameContainer.setOnClickListener(
@@ -593,7 +593,7 @@ class VideoDetailAdapter constructor(
                                 this@VideoDetailAdapter
                             )
                         )
-                        binding.tvTitle.onClick {
+                        binding.textView.onClick {
                             toPlayletDetail(it, bean.parent_id, bean.num - 1)
                             EventTracker.report(
                                 "page_recommand_click_drama_name",

@@ -27,8 +27,8 @@ import com.lib.base_module.router.RouterJump
 import com.lib.base_module.router.routerBy
 import com.lib.common.util.SPUtils
 import com.lib.common.util.TimeDateUtils
-import cover.CoverImageLoader
-import exposure.bindExpose
+import app.misc.CoverPreloader
+import expose.bindExposeEvent as bindExpose
 import ext.click
 import app.player.VideoItem
 import app.filing.FeedRankTagBinder
@@ -273,7 +273,7 @@ class VideoRecommendAdapter(val owner: LifecycleOwner, val viewModel: RecommendV
                 // it to fill. The same flag is passed to the loader.
                 val mode = bean?.screen_show_mode == 2
                 binding.ivCover.scaleType = if (mode) ImageView.ScaleType.FIT_CENTER else ImageView.ScaleType.CENTER_CROP
-                CoverImageLoader.load(binding.ivCover, bean?.vframe0_image_url,bean?.cover_url,mode)
+                CoverPreloader.loadCover(binding.ivCover, bean?.vframe0_image_url,bean?.cover_url,mode)
                 ViewUtils.visible(binding.ivCover)
                 // Click listeners are set again on each bind so they capture the current bean and
                 // modelPosition.

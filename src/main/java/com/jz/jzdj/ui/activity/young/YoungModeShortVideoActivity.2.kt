@@ -47,7 +47,7 @@ import com.ss.ttvideoengine.TTVideoEngine
 import app.init.ActivityStack
 import common.Task
 import app.init.TaskRunner
-import dynamic.DynamicConfigs
+import app.config.ConfigCache as DynamicConfigs
 import app.event.PlayerChangeEvent
 import ext.setOnClickDebouncedListener
 import kotlinx.coroutines.Dispatchers
@@ -64,8 +64,9 @@ import pager.PageChangeListener
 import app.state.LoadingState
 import app.misc.CoverPreloader
 import app.loading.model.LoadStatusEntity
-import status.applyDefaultStyle
-import status.applyLoadingStyle
+import status.initDefault as applyDefaultStyle
+import status.showDefault as applyLoadingStyle
+import status.setRetryListener
 import util.Logger
 import app.log2.ViewUtils
 import app.player.VideoItem
@@ -165,12 +166,12 @@ class YoungModeShortVideoActivity :
     private val enterImmersiveModeTime: Long
 
     init {
-        var configs = DynamicConfigs.configs
+        var configs = DynamicConfigs.values
         // The dynamic config map is read from remote config once and cached in DynamicConfigs for
         // later readers.
         if (configs == null) {
-            configs = RemoteConfig.instance.get(HashMap<String, String>(0), "dynamic_configs") as HashMap<String, String>
-            DynamicConfigs.configs = configs
+            configs = RemoteConfig.getValue(HashMap<String, String>(0), "dynamic_configs")
+            DynamicConfigs.values = configs
         }
         val value = configs["enter_immersive_mode_time"] as String?
         enterImmersiveModeTime = (value ?: "").toLongOrDefault(3000L)
@@ -409,8 +410,8 @@ class YoungModeShortVideoActivity :
         }
         binding.statusView.applyDefaultStyle()
         binding.statusView.applyLoadingStyle()
-        binding.statusView.setMRetryListener {
-            binding.statusView.showLoadingState()
+        binding.statusView.setRetryListener {
+            binding.statusView.showLoading()
             viewModel.loadTheaterDetail(true)
         }
     }

@@ -13,7 +13,7 @@ import com.jz.remote.config.rc.RemoteConfig
 import com.lib.common.ext.mainScope
 import com.lib.common.ext.showToast
 import com.lib.common.util.SPUtils
-import config.DynamicConfigs
+import app.config.ConfigCache as DynamicConfigs
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -70,10 +70,10 @@ object PlayPageDrawAdSkipHelper {
     // 获取豁免时长
     fun getExemptAdTimeMillis(): Long {
         // Loads the remote config map once and caches it in DynamicConfigs.
-        var dynamicConfigs = DynamicConfigs.configMap
+        var dynamicConfigs = DynamicConfigs.values
         if (dynamicConfigs == null) {
-            dynamicConfigs = RemoteConfig.getConfig(HashMap<String, String>(0), "dynamic_configs")
-            DynamicConfigs.configMap = dynamicConfigs
+            dynamicConfigs = RemoteConfig.getValue(HashMap<String, String>(0), "dynamic_configs")
+            DynamicConfigs.values = dynamicConfigs
         }
         // A missing or non-numeric value falls back to 1200000 ms.
         return dynamicConfigs["watch_ad_exempt_from_ad_time"].orEmpty().toLongOrDefault(1200000)
@@ -95,10 +95,10 @@ object PlayPageDrawAdSkipHelper {
         mainScope.launch {
             delay(300)
             EventTracker.report("page_drama_detail-no_ad_toast-show", pageId, ActionType.EVENT_TYPE_SHOW) {
-                add("show", "action")
-                add("theater", "parent_element_type")
-                add(dramaId.unboxOrZero(), "parent_element_id")
-                add("no_ad_toast", "element_type")
+                putValue("show", "action")
+                putValue("theater", "parent_element_type")
+                putValue(dramaId.unboxOrZero(), "parent_element_id")
+                putValue("no_ad_toast", "element_type")
             }
             showToast(content, gravity = Gravity.CENTER)
         }
