@@ -35,7 +35,7 @@ class ScoreUseCase(
             try {
                 val theaterId = theaterInfo.theaterId
                 val request = HttpRequest.get("v1/theater/get_mark")
-                request.add(theaterId, "theater_parent_id")
+                request.add("theater_parent_id", theaterId)
                 val type = typeOf<ScoreBean>().javaType
                 // 响应包装类型时取其实际类型
                 val actualType = TypeUtils.getActualType(type) ?: type

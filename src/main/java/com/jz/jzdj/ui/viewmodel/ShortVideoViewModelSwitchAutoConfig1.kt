@@ -10,7 +10,7 @@ internal fun switchAutoConfig1(
         onRequest = {
             iAwaitLiveData?.let {
                 // The request is sent only when iAwaitLiveData is set; otherwise nothing happens.
-                it.value = UserApi.setAutoConsume(theaterId, autoAction = autoBuy).await()
+                it.value = UserApi.setAutoConsume(theaterId, autoConsume = autoBuy).await()
             }
         }
 }

@@ -21,9 +21,9 @@ internal fun theaterAdSave1(
                 // The form carries theater_parent_id, theater_id and num, and num holds the
                 // episodes count.
                 val request = HttpRequest.postForm("v1/theater/save")
-                request.add(theaterParentId, "theater_parent_id")
-                request.add(theaterId, "theater_id")
-                request.add(episodes, "num")
+                request.add("theater_parent_id", theaterParentId)
+                request.add("theater_id", theaterId)
+                request.add("num", episodes)
                 // The declared type is resolved at runtime, so the parser may differ from
                 // ResParser alone.
                 val type = typeOf<TheaterAdUnlockBean>().javaType

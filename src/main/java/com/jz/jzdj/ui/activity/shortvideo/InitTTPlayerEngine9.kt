@@ -19,7 +19,7 @@ internal class InitTTPlayerEngine9(private val activity: ShortVideoActivity2) :
 
         vo.episode?.let { episode ->
 
-            error.logWarn(tag = "TTVideoEngineMyLog")
+            logWarn(error, tag = "TTVideoEngineMyLog")
             // Errors on items that are not on screen are only logged and change no UI.
             if (episode == activity.currentItem) {
                 activity.itemVideoPlayBinding!!.playImage.show()

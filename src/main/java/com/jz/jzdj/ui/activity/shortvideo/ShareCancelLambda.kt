@@ -9,7 +9,7 @@ internal class ShareCancelLambda(
     val activity: ShortVideoActivity2,
     val theaterId: Int,
     val theaterNumber: Int,
-) : kotlin.jvm.functions.Function1<EventTracker.ParamMap, Unit> {
+) : Function1<EventTracker.ParamMap, Unit> {
     override fun invoke(reportParam: EventTracker.ParamMap) {
         reportParam.putValue("click", "action")
         reportParam.putValue("page_drama_detail", "page")

@@ -10,7 +10,7 @@ internal class ShareSharedLambda(
     val theaterId: Int,
     val platform: String,
     val theaterNumber: Int,
-) : kotlin.jvm.functions.Function1<EventTracker.ParamMap, Unit> {
+) : Function1<EventTracker.ParamMap, Unit> {
     override fun invoke(reportParam: EventTracker.ParamMap) {
         reportParam.putValue("click", "action")
         reportParam.putValue("page_drama_detail", "page")

@@ -8,7 +8,7 @@ suspend fun ShortVideoActivity2.theaterLike(itemBean: TheaterDetailItemBean) {
     // nothing.
     when (val result = viewModel.doBehaviorTask(itemBean.id, 2, itemBean.is_like)) {
         is Unit -> {
-            itemBean.likeVO?.enable(success = true)
+            itemBean.likeVO?.enable(enabled = true)
         }
 
         is BehaviorTaskResultData, is String -> {

@@ -10,13 +10,13 @@ internal class TheaterSwitchLogAction(
 ) : Function1<EventTracker.ParamMap, Unit> {
 
     override fun invoke(map: EventTracker.ParamMap) {
-        map.put("click", "action")
-        map.put(PageSourceTracker.getPageSource(""), "page")
+        map.putValue("click", "action")
+        map.putValue(PageSourceTracker.getPageSource(""), "page")
         // Throws if theaterDetail is still null, so only report once the detail is loaded.
-        map.put(activity.theaterDetail!!.id, "page_args-theater_id")
-        map.put("pop_choose_tail", "block")
-        map.put("theater", "element_type")
+        map.putValue(activity.theaterDetail!!.id, "page_args-theater_id")
+        map.putValue("pop_choose_tail", "block")
+        map.putValue("theater", "element_type")
         // The element is the recommended theater, while page_args holds the currently playing one.
-        map.put(bean.theater_parent_id, "element_id")
+        map.putValue(bean.theater_parent_id, "element_id")
     }
 }

@@ -8,6 +8,6 @@ internal class VideoCollectLogAction(
 
     override fun invoke(paramMap: EventTracker.ParamMap) {
         // Falls back to 0 before the theater detail loads.
-        paramMap.put(activity.theaterDetail?.id ?: 0, "page_theater_id")
+        paramMap.putValue(activity.theaterDetail?.id ?: 0, "page_theater_id")
     }
 }

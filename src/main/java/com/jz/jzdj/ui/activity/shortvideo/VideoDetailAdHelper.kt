@@ -532,7 +532,7 @@ class VideoDetailAdHelper(var activity: Activity, private val sourcePage: String
                         }
 
 
-                        ActiveReportPresent.getInstance().exposeVideoAd()
+                        ActiveReportPresent.instance.exposeVideoAd()
 
 
                     }
@@ -686,7 +686,7 @@ class VideoDetailAdHelper(var activity: Activity, private val sourcePage: String
                                         request.unlockType
                                     )?.observe(activity, LiveDataObserver(4, activity))
                                 }
-                                ActiveReportPresent.getInstance().reportAdUnlock()
+                                ActiveReportPresent.instance.finishWatchVideoAd()
                             }
 
                         }

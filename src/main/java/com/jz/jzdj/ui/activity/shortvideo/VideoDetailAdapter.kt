@@ -202,7 +202,7 @@ class VideoDetailAdapter constructor(
                         getBinding<HolderPlayVideoDetailV2Binding>()
 
                     binding.ivLike.setImageResource(R.drawable.selector_icon_praise)
-                    binding.ivLike.lottieRes = Pair(R.raw.state_praise, R.raw.state_praise_cancel)
+                    binding.ivLike.animationIds = Pair(R.raw.state_praise, R.raw.state_praise_cancel)
                     binding.ivLike.setOnSelectChangedListener(
                         TheaterLikeStateCallback(
                             this@onCreate,
@@ -221,7 +221,7 @@ class VideoDetailAdapter constructor(
                     }
 
                     binding.ivCollect.setImageResource(R.drawable.selector_icon_collect)
-                    binding.ivCollect.lottieRes = Pair(
+                    binding.ivCollect.animationIds = Pair(
                         R.raw.state_collect,
                         R.raw.state_collect_cancel
                     )

@@ -194,7 +194,7 @@ class VideoHotListAdapter(
                 } else {
                     binding.tvAiPrompt.visibility = View.GONE
                 }
-                binding.llFeedRankTag.let { layout ->
+                binding.llFeedRankTag?.let { layout ->
                     FeedRankTagBinder.bindRankTag(
                         tagLayout = layout.root,
                         iconIv = layout.ivFeedRankTag,

@@ -56,7 +56,7 @@ class VideoRecommendAdapter(val owner: LifecycleOwner, val viewModel: RecommendV
             if(it == R.layout.holder_play_video_recommend_v2) { //Rec   0 正常
                 val binding = getBinding<HolderPlayVideoRecommendV2Binding>()
                 binding.ivLike.setImageResource(R.drawable.selector_icon_praise)
-                binding.ivLike.lottieRes = Pair(R.raw.state_praise, R.raw.state_praise_cancel)
+                binding.ivLike.animationIds = Pair(R.raw.state_praise, R.raw.state_praise_cancel)
                 binding.ivLike.setOnSelectChangedListener(object : LottieStateView.OnSelectChangedListener{
                     override fun onSelectChanged() {
                     }
@@ -71,7 +71,7 @@ class VideoRecommendAdapter(val owner: LifecycleOwner, val viewModel: RecommendV
                     onLikeClick?.invoke(item.bean)
                 }
                 binding.ivCollect.setImageResource(R.drawable.selector_icon_collect)
-                binding.ivCollect.lottieRes = Pair(R.raw.state_collect, R.raw.state_collect_cancel)
+                binding.ivCollect.animationIds = Pair(R.raw.state_collect, R.raw.state_collect_cancel)
                 binding.ivCollect.setOnSelectChangedListener(object : LottieStateView.OnSelectChangedListener{
                     override fun onSelectChanged() {
                     }
