@@ -115,7 +115,7 @@ internal suspend fun ShortVideoActivity2.changePageAndPlay(position: Ref.IntRef)
                     (0 until nextIndex).forEach {
                         mutableList.add(playItems[it])
                     }
-                    describeItemStates(mutableList)
+                    ShortVideoActivity2.describeItemStates(mutableList)
 
                     val videoPlayItems = playItems.filter { it.itemType == 0 }
                     val parentPosition = videoPlayItems.indexOf(anchorItem)
@@ -171,7 +171,7 @@ internal suspend fun ShortVideoActivity2.changePageAndPlay(position: Ref.IntRef)
                             100,
                             mutableList)
                     }
-                    describeItemStates(mutableList)
+                    ShortVideoActivity2.describeItemStates(mutableList)
                     // The list is refilled in place rather than reassigned, so anything holding
                     // this list sees the new items.
                     playItems.clear()
@@ -191,8 +191,8 @@ internal suspend fun ShortVideoActivity2.changePageAndPlay(position: Ref.IntRef)
                 it.lastAdPosition = position.element
                 it.hasAdShown = true
             }
-            releaseAdjacentVideos(position.element)
-            this@changePageAndPlay.processLogicWhenIdle()
+            ShortVideoActivity2.releaseAdjacentVideos(this, position.element)
+            ShortVideoActivity2.processLogicWhenIdle(this@changePageAndPlay)
             ViewUtils.setVisible(binding.episodeBar, false)
             ViewUtils.setVisible(binding.sideVipBar, false)
 
@@ -209,18 +209,18 @@ internal suspend fun ShortVideoActivity2.changePageAndPlay(position: Ref.IntRef)
                 it.lastAdPosition = position.element
                 it.hasAdShown = true
             }
-            releaseAdjacentVideos(position.element)
+            ShortVideoActivity2.releaseAdjacentVideos(this, position.element)
             // The page is locked against scrolling only when the ad has loaded and isAdFreeVisible
             // is set. Clearing the flag afterwards limits this to one lock per flag set.
             if (item.notScrollAd != null && isAdFreeVisible) {
                 logNotScrollable("setAdCanNotScroll 1 滑倒广告位置")
-                setAdCanNotScroll(position.element)
+                ShortVideoActivity2.setAdCanNotScroll(this, position.element)
             } else {
                 logNotScrollable("这里出问题了，广告已经加载，并且已经禁滑，但是这个变量为false")
             }
 
             isAdFreeVisible = false
-            this@changePageAndPlay.processLogicWhenIdle()
+            ShortVideoActivity2.processLogicWhenIdle(this@changePageAndPlay)
 
             ViewUtils.setVisible(binding.episodeBar, false)
             ViewUtils.setVisible(binding.bottomVipBar, false)
@@ -237,7 +237,7 @@ internal suspend fun ShortVideoActivity2.changePageAndPlay(position: Ref.IntRef)
             ViewUtils.setVisible(binding.episodeBar, false)
             viewModel.isAdItem.setValue(false)
             getCurrBinding(position.element)
-            jumpRecommendTheater(0)
+            ShortVideoActivity2.jumpRecommendTheater(this, 0)
 
             return
         }
@@ -252,7 +252,7 @@ internal suspend fun ShortVideoActivity2.changePageAndPlay(position: Ref.IntRef)
     }
 
     logNotScrollable("change and play normal")
-    stopScrollTimer()
+    ShortVideoActivity2.stopScrollTimer(this)
     stopAdAutoJump()
     PlayerNotificationManager.updatePlayInfo(
         theaterDetail?.id,
@@ -295,7 +295,7 @@ internal suspend fun ShortVideoActivity2.changePageAndPlay(position: Ref.IntRef)
     currentItemBinding?.playerView?.post {
         onPlayerViewAttached()
     }
-    releaseAdjacentVideos(position.element)
+    ShortVideoActivity2.releaseAdjacentVideos(this, position.element)
     val element = position.element
     Log.e("playVideo", "playVideo$element")
     // 设置弹幕

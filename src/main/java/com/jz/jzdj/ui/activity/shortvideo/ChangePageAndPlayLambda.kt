@@ -208,7 +208,7 @@ internal class ChangePageAndPlayLambda(private val activity: ShortVideoActivity2
                 // has ad data. isFirstLoad is then cleared either way.
                 if (y1.adData != null && d.isFirstLoad) {
                     logScrollDebug("setAdCanNotScroll 1 \u6ed1\u5012\u5e7f\u544a\u4f4d\u7f6e")
-                    d.setAdCanNotScroll(positionRef.element)
+                    ShortVideoActivity2.setAdCanNotScroll(d, positionRef.element)
                 } else {
                     logScrollDebug("\u8fd9\u91cc\u51fa\u95ee\u9898\u4e86\uff0c\u5e7f\u544a\u5df2\u7ecf\u52a0\u8f7d\uff0c\u5e76\u4e14\u5df2\u7ecf\u7981\u6ed1\uff0c\u4f46\u662f\u8fd9\u4e2a\u53d8\u91cf\u4e3afalse")
                 }
@@ -229,7 +229,7 @@ internal class ChangePageAndPlayLambda(private val activity: ShortVideoActivity2
                 ViewUtils.setVisible(d.binding.bottomLayout, false)
                 d.viewModel.isDanmakuVisible.value = false
                 d.getCurrBinding(positionRef.element)
-                d.jumpRecommendTheater(0)
+                ShortVideoActivity2.jumpRecommendTheater(d, 0)
                 return
             }
 

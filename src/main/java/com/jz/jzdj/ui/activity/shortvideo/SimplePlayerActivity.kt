@@ -139,7 +139,7 @@ class SimplePlayerActivity : BaseBasicActivity<SimpleVideoViewModel, ActivitySim
             },
         )
         adapter = VideoSimpleDetailAdapter(this@SimplePlayerActivity, viewModel).apply {
-            this.onCloseClick = {
+            this.pageSwitchListener = {
                 askCloseSimpleModel(this@SimplePlayerActivity)
             }
             this.onItemClick = { _, position ->
@@ -170,7 +170,7 @@ class SimplePlayerActivity : BaseBasicActivity<SimpleVideoViewModel, ActivitySim
                     }
                 }
             }
-            this.onForceHideChanged = { forceHide ->
+            this.needsStatusRefresh = { forceHide ->
                 forceHideControls = forceHide
                 updateControlsVisibility(View.VISIBLE)
             }

@@ -16,7 +16,7 @@ internal class SpeedControlResetAction(
         activity.hideEndingJob?.cancel()
 
         activity.refreshControlsState(8)
-        activity.refreshCurrentItem(3)
+        ShortVideoActivity2.refreshCurrentItem(activity, 3)
 
         val viewModel = activity.viewModel
         val parent = viewGroup

@@ -12,7 +12,7 @@ suspend fun ShortVideoActivity2.theaterLike(itemBean: TheaterDetailItemBean) {
         }
 
         is BehaviorTaskResultData, is String -> {
-            toggleLike(itemBean)
+            ShortVideoActivity2.toggleLike(this, itemBean)
         }
     }
 }

@@ -652,7 +652,7 @@ class VideoDetailAdHelper(var activity: Activity, private val sourcePage: String
                     when (from) {
                         DRAW_AD -> {
                             PlayPageDrawAdSkipHelper.turnOnSkip()
-                            activity.removeAdItemAndPlay()
+                            ShortVideoActivity2.removeAdItemAndPlay(activity)
                         }
 
                         else -> {

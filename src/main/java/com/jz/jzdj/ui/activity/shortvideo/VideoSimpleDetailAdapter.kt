@@ -31,7 +31,7 @@ class VideoSimpleDetailAdapter(
     // 简介展开状态回调
     var needsStatusRefresh: ((Boolean) -> Unit)? = null
 
-    var onLikeClick: ((TheaterDetailItemBean, position: Int) -> Unit)? = null
+    var onItemClick: ((TheaterDetailItemBean, position: Int) -> Unit)? = null
 
     // 点击回调，参数为位置
     var pageSwitchListener: ((position: Int) -> Unit)? = null
