@@ -11,7 +11,7 @@ class BarrageInputListenerImpl(
     val position: String,
 ) : BarrageInputDialog.BarrageInputListener {
 
-    override fun send() {
+    override fun onSendClicked() {
         // Any position other than "top" counts as page_below, both in the event name and in the
         // block.
         val stat: String = if (position=="top") {
@@ -25,11 +25,11 @@ class BarrageInputListenerImpl(
         EventTracker.report(stat, pageId = "page_drama_detail", eventType = ActionType.EVENT_TYPE_CLICK, function = statLambda)
     }
 
-    override fun sendSuccess() {
+    override fun onBarrageSent() {
         activity.viewModel.consumePendingJumpSource()
     }
 
-    override fun playStatus() {
+    override fun onStatusToggled() {
         EventTracker.report(
             "page_preferred_theater-danmu_open_close_button-click",
             "page_drama_detail",
@@ -38,7 +38,7 @@ class BarrageInputListenerImpl(
         )
     }
 
-    override fun saveDraft(text: String) {
+    override fun onDraftSaved(text: String) {
         // The unsent text is kept on the view model, not the dialog.
         activity.viewModel.pendingDanmuText = text
     }

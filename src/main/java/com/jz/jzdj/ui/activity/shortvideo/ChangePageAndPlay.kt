@@ -94,7 +94,7 @@ internal suspend fun ShortVideoActivity2.changePageAndPlay(position: Ref.IntRef)
                     val isPass = !ConfigPresenter.getAdSwitch("ad_detailpgdraw_auth", true)
                             || User.isPassDetailDrawAdPrivilege()
                             || JumpAdPresenter.isJumping
-                            || PlayPageDrawAdSkipHelper.skipDrawAd
+                            || PlayPageDrawAdSkipHelper.skipDraw
                     val canDraw = !isPass
                     val isDraw = canDraw && isVipChannelAllowed() && !User.isPassDetailNotScrollDrawAdPrivilege()
 

@@ -24,7 +24,7 @@ internal suspend fun onAdItemAttached(activity: ShortVideoActivity2, position: I
     // 当viewType为 1 或 2 时，走不同的广告逻辑
     fun clearDrawAnny(layout: ViewDataBinding?) {
         if (layout is HolderPlayVideoAdBinding) {
-            layout.c.removeAllViews()
+            layout.adContainer.removeAllViews()
             ViewUtils.hide(layout.a)
             ViewUtils.show(layout.b)
         }

@@ -27,11 +27,11 @@ internal class SpeedRateResetAction(private val activity: ShortVideoActivity2) :
             SpeedController.applyPlaybackSpeed(engine, currentSpeed)
         }
 
-        val speedUiController = SpeedController.getSpeedUiController()
+        val speedUiController = SpeedController.uiController
         // The tip hides only when this decrement brings showCount to exactly 0.
         speedUiController.showCount--
         if (speedUiController.showCount == 0) {
-            speedUiController.speedTipView?.hide()
+            speedUiController.tipView?.hide()
         }
 
         val speedFloat = currentSpeed.rate * 1.0f
