@@ -14,8 +14,8 @@ internal class NotScrollDrawAdFailAction(
    * marks first load.
    */
   override fun invoke() {
-    logVerbose("showNotScrollDrawAd fail mCurrentPosition=${activity.mCurrentPosition}, position=$position", "ShortVideoActivity2")
-    if (activity.mLayoutManager?.canScrollVertically == false || position == activity.mCurrentPosition) {
+    logVerbose("showNotScrollDrawAd fail mCurrentPosition=${activity.currentPosition}, position=$position", "ShortVideoActivity2")
+    if (activity.layoutManager?.canScrollVertically == false || position == activity.currentPosition) {
       activity.isFirstLoad = false
       activity.scrollToNextPlayable(position)
     } else {

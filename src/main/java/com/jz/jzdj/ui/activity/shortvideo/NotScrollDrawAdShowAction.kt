@@ -33,24 +33,24 @@ internal class NotScrollDrawAdShowAction(
         }
         Logger.log(
             StringBuilder("showNotScrollDrawAd show isMove=")
-                .append(activity.mLayoutManager?.canScrollVertically)
+                .append(activity.layoutManager?.canScrollVertically)
                 .append(", position=")
                 .append(position)
                 .append(", mCurrentPosition=")
-                .append(activity.mCurrentPosition).toString(),
+                .append(activity.currentPosition).toString(),
             "ShortVideoActivity2"
         )
         // Skip button visibility is updated before any scroll lock is applied.
         ShortVideoActivity2.skipDrawBtnVisible(activity, position)
         // If the list cannot scroll, or the ad is already the current page, the lock is applied
         // now. Otherwise the flag defers it until scrolling is idle.
-        if (activity.mLayoutManager?.canScrollVertically == false || position == activity.mCurrentPosition) {
-            activity.mNeedAdCannotScrollWhenIdle = false
+        if (activity.layoutManager?.canScrollVertically == false || position == activity.currentPosition) {
+            activity.isAdFreeVisible = false
             logScrollDebug("setAdCanNotScroll 2 mNeedAdCannotScrollWhenIdle false")
             ShortVideoActivity2.setAdCanNotScroll(activity, position)
         } else {
             logScrollDebug("showCanNotScrollDrawAd  mNeedAdCannotScrollWhenIdle true")
-            activity.mNeedAdCannotScrollWhenIdle = true
+            activity.isAdFreeVisible = true
         }
     }
 }

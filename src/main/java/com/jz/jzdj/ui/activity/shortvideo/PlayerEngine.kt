@@ -694,7 +694,7 @@ class PlayerEngine(var pageId: String) {
                 when (playbackState) {
                     // 暂停
                     2 -> {
-                        newGoldJob.isActive = false
+                        newGoldJob.active = false
                         // When the engine reports no duration or a negative position, the last
                         // values from time updates are used.
                         val total = engine.duration.takeIf { it > 0 } ?: duration
@@ -734,11 +734,11 @@ class PlayerEngine(var pageId: String) {
 
                         // The gold job is added to the shared list only on first play. Later
                         // pauses only toggle isActive.
-                        if (!newGoldJob.registered) {
+                        if (!newGoldJob.pending) {
                             FloatGoldJobPresent.jobs.add(newGoldJob)
-                            newGoldJob.registered = true
+                            newGoldJob.pending = true
                         }
-                        newGoldJob.isActive = true
+                        newGoldJob.active = true
 
                         this@PlayerEngine.onPlaying?.invoke(engine, playableSource, playbackState)
                         if (!sourceTag.isNullOrBlank()) {
@@ -751,7 +751,7 @@ class PlayerEngine(var pageId: String) {
 
                     // 停止
                     0 -> {
-                        newGoldJob.isActive = false
+                        newGoldJob.active = false
                         val total = engine.duration.takeIf { it > 0 } ?: duration
                         val position = engine.currentPlaybackTime.takeIf { it >= 0 } ?: cur
                         this@PlayerEngine.onStopped?.invoke(engine, playableSource, playbackState, total, position)
@@ -761,7 +761,7 @@ class PlayerEngine(var pageId: String) {
 
                     // 错误
                     3 -> {
-                        newGoldJob.isActive = false
+                        newGoldJob.active = false
                     }
                 }
             }
@@ -801,9 +801,9 @@ class PlayerEngine(var pageId: String) {
         // The previous gold job is removed only now, after the new engine is in place.
         val oldJob = currentGoldJob
         if (oldJob != null) {
-            oldJob.isActive = false
+            oldJob.active = false
             FloatGoldJobPresent.jobs.remove(oldJob)
-            oldJob.registered = false
+            oldJob.pending = false
         }
         currentGoldJob = newGoldJob
 
@@ -903,9 +903,9 @@ class PlayerEngine(var pageId: String) {
         engine?.setSurfaceSync(null)
         engine?.releaseAsync()
         currentGoldJob?.let {
-            it.isActive = false
+            it.active = false
             FloatGoldJobPresent.jobs.remove(it)
-            it.registered = false
+            it.pending = false
         }
         // A null token removes every message, including pending PlayerAlphaTask runs and pre-draw
         // ticks.

@@ -10,7 +10,7 @@ class RecommendFollowStateCallbackB(private val holder: BindingAdapter.BindingVi
      * Syncs follow info, then re-enables followVO; does nothing when recommendVideo is null.
      */
     override fun onSelectChanged() {
-        holder.getModel<VideoItem>().recommendVideo?.apply {
+        holder.getModel<VideoItem>().recommendBean?.apply {
             syncBindingFollowInfo()
             followVO?.enable?.set(true)
         }

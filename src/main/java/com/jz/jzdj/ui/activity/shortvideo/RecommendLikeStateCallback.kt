@@ -12,7 +12,7 @@ class RecommendLikeStateCallback(
      * Syncs like info, then re-enables likeVO; does nothing when recommendVideo is null.
      */
     override fun onSelectChanged() {
-        holder.getModel<VideoItem>().recommendVideo?.apply {
+        holder.getModel<VideoItem>().recommendBean?.apply {
             syncBindingLikeInfo()
             likeVO?.enable?.set(true)
         }

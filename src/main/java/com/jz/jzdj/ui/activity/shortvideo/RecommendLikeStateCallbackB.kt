@@ -10,7 +10,7 @@ class RecommendLikeStateCallbackB(private val holder: BindingAdapter.BindingView
      * Syncs like info, then re-enables likeVO; does nothing when recommendVideo is null.
      */
     override fun onSelectChanged() {
-        holder.getModel<VideoItem>().recommendVideo?.apply {
+        holder.getModel<VideoItem>().recommendBean?.apply {
             syncBindingLikeInfo()
             likeVO?.enable?.set(true)
         }
