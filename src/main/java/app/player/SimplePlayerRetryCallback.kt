@@ -10,6 +10,6 @@ class SimplePlayerRetryCallback(
      * Retry from the error state reloads content through the view model.
      */
     override fun onRefresh() {
-        activity.viewModel.reload()
+        activity.viewModel.theaterParentDetail()
     }
 }

@@ -8,7 +8,7 @@ internal class NormalDrawAdPositionAction(
    * A null layout manager is not false, so only the position check can take the first branch.
    */
   override fun invoke() {
-    if (activity.layoutManager?.canScrollVertically == false || position == activity.currentPosition) {
+    if (activity.layoutManager?.canScrollVertically() == false || position == activity.currentPosition) {
       activity.isFirstLoad = false
       activity.scrollToNextPlayable(position)
     } else {

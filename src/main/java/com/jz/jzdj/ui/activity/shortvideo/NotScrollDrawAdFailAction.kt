@@ -15,7 +15,7 @@ internal class NotScrollDrawAdFailAction(
    */
   override fun invoke() {
     logVerbose("showNotScrollDrawAd fail mCurrentPosition=${activity.currentPosition}, position=$position", "ShortVideoActivity2")
-    if (activity.layoutManager?.canScrollVertically == false || position == activity.currentPosition) {
+    if (activity.layoutManager?.canScrollVertically() == false || position == activity.currentPosition) {
       activity.isFirstLoad = false
       activity.scrollToNextPlayable(position)
     } else {

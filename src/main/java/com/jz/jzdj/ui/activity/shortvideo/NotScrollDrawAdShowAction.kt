@@ -33,7 +33,7 @@ internal class NotScrollDrawAdShowAction(
         }
         Logger.log(
             StringBuilder("showNotScrollDrawAd show isMove=")
-                .append(activity.layoutManager?.canScrollVertically)
+                .append(activity.layoutManager?.canScrollVertically())
                 .append(", position=")
                 .append(position)
                 .append(", mCurrentPosition=")
@@ -44,7 +44,7 @@ internal class NotScrollDrawAdShowAction(
         ShortVideoActivity2.skipDrawBtnVisible(activity, position)
         // If the list cannot scroll, or the ad is already the current page, the lock is applied
         // now. Otherwise the flag defers it until scrolling is idle.
-        if (activity.layoutManager?.canScrollVertically == false || position == activity.currentPosition) {
+        if (activity.layoutManager?.canScrollVertically() == false || position == activity.currentPosition) {
             activity.isAdFreeVisible = false
             logScrollDebug("setAdCanNotScroll 2 mNeedAdCannotScrollWhenIdle false")
             ShortVideoActivity2.setAdCanNotScroll(activity, position)

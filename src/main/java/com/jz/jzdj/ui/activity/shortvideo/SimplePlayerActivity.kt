@@ -242,7 +242,7 @@ class SimplePlayerActivity : BaseBasicActivity<SimpleVideoViewModel, ActivitySim
         }
 
         viewModel.theaterParentId = theaterId
-        viewModel.loadTheaterParentDetail()
+        viewModel.theaterParentDetail()
 
         binding.statusView.apply {
             showLoading()
@@ -596,7 +596,7 @@ class SimplePlayerActivity : BaseBasicActivity<SimpleVideoViewModel, ActivitySim
             adapter?.o(dataList)
             hideCountDownJob?.cancel()
             viewModel.theaterParentId = theaterId
-            viewModel.loadTheaterParentDetail()
+            viewModel.theaterParentDetail()
             initData()
         } else {
             pausePlayer()
