@@ -17,8 +17,8 @@ internal class PlaybackProgressAction(private val host: ShortVideoActivity2) :
                 if (episode == activity.currentItem) {
                     if (!activity.isCurrentPageVisible) {
                         val binding = activity.currentItemBinding!!
-                        binding.j.progress = percent
-                        binding.d.text = TimeDateUtils.formatSeconds(percent)
+                        binding.seekBar.progress = percent
+                        binding.currentTimeText.text = TimeDateUtils.formatSeconds(percent)
                     }
                 }
             }

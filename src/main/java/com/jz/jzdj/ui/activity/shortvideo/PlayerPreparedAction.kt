@@ -17,12 +17,12 @@ internal class PlayerPreparedAction(private val host: ShortVideoActivity2) :
                     val duration = engine.duration
                     val binding = activity.currentItemBinding!!
                     // The max is set before the progress is reset, so 0 is always within range.
-                    binding.j.max = duration
+                    binding.seekBar.max = duration
                     // The elapsed position and its text restart at 0, so the previous episode's
                     // values are not shown.
-                    activity.currentItemBinding!!.j.progress = 0
-                    activity.currentItemBinding!!.d.text = TimeDateUtils.formatSeconds(0)
-                    activity.currentItemBinding!!.i.text = TimeDateUtils.formatSeconds(engine.duration)
+                    activity.currentItemBinding!!.seekBar.progress = 0
+                    activity.currentItemBinding!!.currentTimeText.text = TimeDateUtils.formatSeconds(0)
+                    activity.currentItemBinding!!.maxTimeText.text = TimeDateUtils.formatSeconds(engine.duration)
                 }
             }
         }

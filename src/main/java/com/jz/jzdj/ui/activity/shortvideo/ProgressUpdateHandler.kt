@@ -40,8 +40,8 @@ internal class ProgressUpdateHandler(
             // stays within that limit.
             if (!activity.theaterDetail?.filing.isNullOrEmpty() && (progress <= (RemoteConfig.getValue(5, "filing_show_second") as Number).toInt() * 1000)) {
                 FilingTextStyler.applyFilingStyle(
-                    activity.itemVideoPlayBinding!!.ivFilingAiIcon,
-                    activity.itemVideoPlayBinding!!.tvTheaterIdentifier,
+                    activity.itemVideoPlayBinding!!.filingAiIcon,
+                    activity.itemVideoPlayBinding!!.theaterIdentifierText,
                     activity.theaterDetail?.filing,
                     activity.theaterDetail?.is_show_ai_icon,
                     activity.theaterDetail?.is_new_filing_font
@@ -49,8 +49,8 @@ internal class ProgressUpdateHandler(
             } else {
                 // Outside that window, the styler gets no filing text and both flags as false.
                 FilingTextStyler.applyFilingStyle(
-                    activity.itemVideoPlayBinding!!.ivFilingAiIcon,
-                    activity.itemVideoPlayBinding!!.tvTheaterIdentifier,
+                    activity.itemVideoPlayBinding!!.filingAiIcon,
+                    activity.itemVideoPlayBinding!!.theaterIdentifierText,
                     null,
                     false,
                     false
