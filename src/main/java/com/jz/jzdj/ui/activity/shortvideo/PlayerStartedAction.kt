@@ -2,7 +2,7 @@ package com.jz.jzdj.ui.activity.shortvideo
 
 import com.jz.jzdj.app.presenter.ActiveReportPresent
 import com.jz.jzdj.app.presenter.VideoWatchPresent
-import com.jz.jzdj.http.netRequestScope
+import com.jz.jzdj.http.getAutoCatchMainScope as netRequestScope
 import com.jz.jzdj.log.ActionType
 import com.jz.jzdj.log.EventLogger
 import com.lib.common.util.TimeDateUtils
@@ -77,8 +77,8 @@ internal class PlayerStartedAction(private val host: ShortVideoActivity2) :
                     }
                 }
                 val duration = engine.duration
-                activity.currentItemBinding!!.j.max = duration
-                activity.currentItemBinding!!.i.text = TimeDateUtils.formatSeconds(engine.duration)
+                activity.currentItemBinding!!.seekBar.max = duration
+                activity.currentItemBinding!!.maxTimeText.text = TimeDateUtils.formatSeconds(engine.duration)
                 // pendingPosition is in seconds, so 15 seeks the engine and the barrage to 15000
                 // ms. Resetting it to 0 applies the seek only once.
                 if (activity.pendingPosition > 0) {

@@ -21,7 +21,7 @@ import androidx.media3.ui.AspectRatioFrameLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.d_2
+import com.blankj.utilcode.util.AppUtils
 import com.jz.dldj.R
 import com.jz.jzdj.app.AppInitHelper
 import com.jz.jzdj.app.BaseBasicActivity
@@ -139,7 +139,7 @@ class SimplePlayerActivity : BaseBasicActivity<SimpleVideoViewModel, ActivitySim
             },
         )
         adapter = VideoSimpleDetailAdapter(this@SimplePlayerActivity, viewModel).apply {
-            this.onCloseClick = {
+            this.pageSwitchListener = {
                 askCloseSimpleModel(this@SimplePlayerActivity)
             }
             this.onItemClick = { _, position ->
@@ -170,7 +170,7 @@ class SimplePlayerActivity : BaseBasicActivity<SimpleVideoViewModel, ActivitySim
                     }
                 }
             }
-            this.onForceHideChanged = { forceHide ->
+            this.needsStatusRefresh = { forceHide ->
                 forceHideControls = forceHide
                 updateControlsVisibility(View.VISIBLE)
             }
@@ -242,7 +242,7 @@ class SimplePlayerActivity : BaseBasicActivity<SimpleVideoViewModel, ActivitySim
         }
 
         viewModel.theaterParentId = theaterId
-        viewModel.loadTheaterParentDetail()
+        viewModel.theaterParentDetail()
 
         binding.statusView.apply {
             showLoading()
@@ -519,7 +519,7 @@ class SimplePlayerActivity : BaseBasicActivity<SimpleVideoViewModel, ActivitySim
                                             true
                                         )
                                         AppInitHelper.initSdk()
-                                        d_2.e(false)
+                                        AppUtils.relaunchApp(false)
                                     }
                                 }
                             }
@@ -596,7 +596,7 @@ class SimplePlayerActivity : BaseBasicActivity<SimpleVideoViewModel, ActivitySim
             adapter?.o(dataList)
             hideCountDownJob?.cancel()
             viewModel.theaterParentId = theaterId
-            viewModel.loadTheaterParentDetail()
+            viewModel.theaterParentDetail()
             initData()
         } else {
             pausePlayer()

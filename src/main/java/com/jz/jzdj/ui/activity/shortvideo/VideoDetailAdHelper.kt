@@ -532,7 +532,7 @@ class VideoDetailAdHelper(var activity: Activity, private val sourcePage: String
                         }
 
 
-                        ActiveReportPresent.getInstance().exposeVideoAd()
+                        ActiveReportPresent.instance.exposeVideoAd()
 
 
                     }
@@ -652,7 +652,7 @@ class VideoDetailAdHelper(var activity: Activity, private val sourcePage: String
                     when (from) {
                         DRAW_AD -> {
                             PlayPageDrawAdSkipHelper.turnOnSkip()
-                            activity.removeAdItemAndPlay()
+                            ShortVideoActivity2.removeAdItemAndPlay(activity)
                         }
 
                         else -> {
@@ -686,7 +686,7 @@ class VideoDetailAdHelper(var activity: Activity, private val sourcePage: String
                                         request.unlockType
                                     )?.observe(activity, LiveDataObserver(4, activity))
                                 }
-                                ActiveReportPresent.getInstance().reportAdUnlock()
+                                ActiveReportPresent.instance.finishWatchVideoAd()
                             }
 
                         }

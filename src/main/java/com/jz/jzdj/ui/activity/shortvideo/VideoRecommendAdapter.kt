@@ -27,8 +27,8 @@ import com.lib.base_module.router.RouterJump
 import com.lib.base_module.router.routerBy
 import com.lib.common.util.SPUtils
 import com.lib.common.util.TimeDateUtils
-import cover.CoverImageLoader
-import exposure.bindExpose
+import app.misc.CoverPreloader
+import expose.bindExposeEvent as bindExpose
 import ext.click
 import app.player.VideoItem
 import app.filing.FeedRankTagBinder
@@ -56,7 +56,7 @@ class VideoRecommendAdapter(val owner: LifecycleOwner, val viewModel: RecommendV
             if(it == R.layout.holder_play_video_recommend_v2) { //Rec   0 正常
                 val binding = getBinding<HolderPlayVideoRecommendV2Binding>()
                 binding.ivLike.setImageResource(R.drawable.selector_icon_praise)
-                binding.ivLike.lottieRes = Pair(R.raw.state_praise, R.raw.state_praise_cancel)
+                binding.ivLike.animationIds = Pair(R.raw.state_praise, R.raw.state_praise_cancel)
                 binding.ivLike.setOnSelectChangedListener(object : LottieStateView.OnSelectChangedListener{
                     override fun onSelectChanged() {
                     }
@@ -71,7 +71,7 @@ class VideoRecommendAdapter(val owner: LifecycleOwner, val viewModel: RecommendV
                     onLikeClick?.invoke(item.bean)
                 }
                 binding.ivCollect.setImageResource(R.drawable.selector_icon_collect)
-                binding.ivCollect.lottieRes = Pair(R.raw.state_collect, R.raw.state_collect_cancel)
+                binding.ivCollect.animationIds = Pair(R.raw.state_collect, R.raw.state_collect_cancel)
                 binding.ivCollect.setOnSelectChangedListener(object : LottieStateView.OnSelectChangedListener{
                     override fun onSelectChanged() {
                     }
@@ -273,7 +273,7 @@ class VideoRecommendAdapter(val owner: LifecycleOwner, val viewModel: RecommendV
                 // it to fill. The same flag is passed to the loader.
                 val mode = bean?.screen_show_mode == 2
                 binding.ivCover.scaleType = if (mode) ImageView.ScaleType.FIT_CENTER else ImageView.ScaleType.CENTER_CROP
-                CoverImageLoader.load(binding.ivCover, bean?.vframe0_image_url,bean?.cover_url,mode)
+                CoverPreloader.loadCover(binding.ivCover, bean?.vframe0_image_url,bean?.cover_url,mode)
                 ViewUtils.visible(binding.ivCover)
                 // Click listeners are set again on each bind so they capture the current bean and
                 // modelPosition.
