@@ -40,7 +40,7 @@ class WidgetFailGuideDialog : BaseDialogFragment() {
                 ActionType.EVENT_TYPE_CLICK
             ) {
                 putValue("click", "action")
-                ReportHelper.putParams("", this, "page", "pub_widget_add", "block")
+                ReportHelper.addPageInfo("", this, "page", "pub_widget_add", "block")
                 // Reports "0" while the flag is set, otherwise "1". The same rule applies in every
                 // report here.
                 putValue(
@@ -59,7 +59,7 @@ class WidgetFailGuideDialog : BaseDialogFragment() {
                 ActionType.EVENT_TYPE_CLICK
             ) {
                 putValue("click", "action")
-                ReportHelper.putParams("", this, "page", "pub_widget_add", "block")
+                ReportHelper.addPageInfo("", this, "page", "pub_widget_add", "block")
                 putValue(
                     if (RecommendWidgetGuideDialog.widgetAdded) "0" else "1",
                     "element_args_is_welfare"
@@ -87,7 +87,7 @@ class WidgetFailGuideDialog : BaseDialogFragment() {
             ActionType.EVENT_TYPE_SHOW
         ) {
             putValue("page_view", "action")
-            ReportHelper.putParams("", this, "page", "pub_widget_add", "block")
+            ReportHelper.addPageInfo("", this, "page", "pub_widget_add", "block")
             putValue(
                 if (RecommendWidgetGuideDialog.widgetAdded) "0" else "1",
                 "element_args_is_welfare"

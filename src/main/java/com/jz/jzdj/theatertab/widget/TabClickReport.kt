@@ -8,7 +8,7 @@ class TabClickReport(private val tabData: TabData) : (EventTracker.ParamMap) -> 
     override fun invoke(map: EventTracker.ParamMap) {
         // Arguments are value first, then key, as in the id and name calls below.
         map.putValue("click","action")
-        ReportHelper.putValues("", map, "page", "top_classification", "element_type")
+        ReportHelper.addPageInfo("", map, "page", "top_classification", "element_type")
         map.putValue(tabData.tabId, "top_classification_id")
         var label = tabData.label
         // A null label is reported as an empty string.

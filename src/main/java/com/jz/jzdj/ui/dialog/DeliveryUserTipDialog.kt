@@ -55,7 +55,7 @@ class DeliveryUserTipDialog(context: FragmentActivity) :
                 ActionType.EVENT_TYPE_CLICK
             ) {
                 putValue("click", "action")
-                ReportHelper.putPageInfo("", this, "page", "put_user_give_coin", "block")
+                ReportHelper.addPageInfo("", this, "page", "put_user_give_coin", "block")
                 putValue("get_coin", "element_type")
             }
             // No dismiss here. The caller decides whether the sheet stays open after a commit.
@@ -74,7 +74,7 @@ class DeliveryUserTipDialog(context: FragmentActivity) :
             ActionType.EVENT_TYPE_SHOW
         ) {
             putValue("show", "action")
-            ReportHelper.putPageInfo("", this, "page", "put_user_give_coin", "element_type")
+            ReportHelper.addPageInfo("", this, "page", "put_user_give_coin", "element_type")
         }
         super.show()
     }

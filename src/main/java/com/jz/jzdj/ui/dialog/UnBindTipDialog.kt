@@ -55,7 +55,7 @@ class UnBindTipDialog(activity: WithDrawalActivity) : Dialog(activity, R.style.M
                     ActionType.EVENT_TYPE_CLICK
                 ) {
                     putValue("click", "action")
-                    ReportHelper.putPageAndValue("", this, "page", "change_account_sucess_pop_confim", "element_type")
+                    ReportHelper.addPageInfo("", this, "page", "change_account_sucess_pop_confim", "element_type")
                 }
             } else if (type == 2) {
                 EventTracker.report(
@@ -64,7 +64,7 @@ class UnBindTipDialog(activity: WithDrawalActivity) : Dialog(activity, R.style.M
                     ActionType.EVENT_TYPE_CLICK
                 ) {
                     putValue("click", "action")
-                    ReportHelper.putPageAndValue("", this, "page", "unblind_account_pop_confim", "element_type")
+                    ReportHelper.addPageInfo("", this, "page", "unblind_account_pop_confim", "element_type")
                     // A null elementId is sent as an empty string.
                     putValue(elementId ?: "", "element_id")
                 }

@@ -9,6 +9,6 @@ import unnamed.ReportHelper
 object CollectButtonClickParams : (ParamMap) -> Unit {
     override fun invoke(p1: ParamMap) {
         p1.putValue("click", "action")
-        ReportHelper.putPageParams("", p1, "page", "collect_button", "element_type")
+        ReportHelper.addPageInfo("", p1, "page", "collect_button", "element_type")
     }
 }

@@ -16,7 +16,7 @@ internal class FollowClickReportAction(
         params.putValue(bean.parent_id, "theater_id")
         params.putValue(bean.num, "theater_number")
         params.putValue("click", "action")
-        ReportHelper.putPageParams("", params, "page", "theater", "parent_element_type")
+        ReportHelper.addPageInfo("", params, "page", "theater", "parent_element_type")
         params.putValue(bean.parent_id, "parent_element_id")
         params.putValue("collect", "element_id")
         params.putValue(bean.num, "element_args-theater_number")

@@ -58,7 +58,7 @@ class HistoryAdapterSetup(private val fragment: MeFragment) :
                     ActionType.EVENT_TYPE_SHOW
                 ) {
                     putValue("show", "action")
-                    ReportHelper.putPageAndParam("", this, "page", "history", "block")
+                    ReportHelper.addPageInfo("", this, "page", "history", "block")
                     putValue("theater", "element_type")
                     putValue(collectItem.id, "element_id")
                     putValue(modelField.modelPosition + 1, "element_args-position")
@@ -74,7 +74,7 @@ class HistoryAdapterSetup(private val fragment: MeFragment) :
                     ActionType.EVENT_TYPE_CLICK
                 ) {
                     putValue("click", "action")
-                    ReportHelper.putPageAndParam("", this, "page", "history", "block")
+                    ReportHelper.addPageInfo("", this, "page", "history", "block")
                     putValue("theater", "element_type")
                     putValue(collectItem.id, "element_id")
                     putValue(modelField.modelPosition + 1, "element_args-position")

@@ -42,7 +42,7 @@ class MeFragmentBannerAdapter(val fragment: MeFragment) : BaseBannerAdapter<MeFr
                 ActionType.EVENT_TYPE_CLICK
             ) {
                 putValue("click", "action")
-                ReportHelper.putPageAndParam("", this, "page", "banner", "element_type")
+                ReportHelper.addPageInfo("", this, "page", "banner", "element_type")
                 putValue(data.id, "element_id")
                 putValue(data.id, "banner_id")
             }

@@ -10,7 +10,7 @@ import unnamed.ReportHelper
 class SendStatReport(private val bean: RecommendVideoBean) : (EventTracker.ParamMap) -> Unit {
     override fun invoke(paramMap: EventTracker.ParamMap) {
         paramMap.putValue("click", "action")
-        ReportHelper.addPageParams("", paramMap, "page", "theater", "parent_element_type")
+        ReportHelper.addPageInfo("", paramMap, "page", "theater", "parent_element_type")
         paramMap.putValue(bean.parent_id, "parent_element_id")
         paramMap.putValue("send_danmu_button", "element_id")
     }

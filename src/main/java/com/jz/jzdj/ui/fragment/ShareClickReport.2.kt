@@ -12,7 +12,7 @@ internal class ShareClickReport(private val theaterId: Int, private val theaterN
         p1.putValue(theaterId, "theater_id")
         p1.putValue(theaterNumber, "theater_number")
         p1.putValue("click", "action")
-        ReportHelper.putPageAndParam("", p1, "page", "theater", "parent_element_type")
+        ReportHelper.addPageInfo("", p1, "page", "theater", "parent_element_type")
         p1.putValue(theaterId, "parent_element_id")
         p1.putValue("share", "element_id")
         p1.putValue(theaterNumber, "element_args-theater_number")

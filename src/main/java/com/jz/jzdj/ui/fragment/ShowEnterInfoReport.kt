@@ -7,7 +7,7 @@ import unnamed.ReportHelper
 class ShowEnterInfoReport(private val bean: RecommendVideoBean) : (EventTracker.ParamMap) -> Unit {
     override fun invoke(paramMap: EventTracker.ParamMap) {
         paramMap.putValue("show", "action")
-        ReportHelper.addPageParams("", paramMap, "page", "theater", "parent_element_type")
+        ReportHelper.addPageInfo("", paramMap, "page", "theater", "parent_element_type")
         // Should a field be null, toString() sends the text null instead of throwing.
         paramMap.putValue(bean.parent_id.toString(), "parent_element_id")
         paramMap.putValue("book_operation", "element_type")

@@ -21,7 +21,7 @@ internal class TheaterLikeReport(private val bean: RecommendVideoBean) : (EventT
         p1.putValue(bean.parent_id.unboxOrZero(), "theater_id")
         p1.putValue(bean.num.unboxOrZero(), "theater_number")
         p1.putValue("click", "action")
-        ReportHelper.putPageAndParam("", p1, "page", "theater", "parent_element_type")
+        ReportHelper.addPageInfo("", p1, "page", "theater", "parent_element_type")
         p1.putValue(bean.parent_id.unboxOrZero(), "parent_element_id")
         p1.putValue("like", "element_id")
         p1.putValue(bean.num.unboxOrZero(), "element_args-theater_number")

@@ -7,7 +7,7 @@ import unnamed.ReportHelper
 class ToggleStatReport(private val bean: RecommendVideoBean, private val fragment: AiVideoFragment) : (EventTracker.ParamMap) -> Unit {
     override fun invoke(paramMap: EventTracker.ParamMap) {
         paramMap.putValue("click", "action")
-        ReportHelper.addPageParams("", paramMap, "page", "theater", "parent_element_type")
+        ReportHelper.addPageInfo("", paramMap, "page", "theater", "parent_element_type")
         paramMap.putValue(bean.parent_id, "parent_element_id")
         paramMap.putValue("danmu_open_close_button", "element_type")
         // The element id follows the barrage switch at the moment this runs: danmu_open when on,

@@ -105,7 +105,7 @@ class VipRetrieveNormalDialog : BaseDialogFragment(), Dismissible {
             btnClose.clickWithTrigger {
                 EventTracker.report("vip_page_pop_close_click", PageTracker.pageName(""), ActionType.EVENT_TYPE_CLICK) {
                     putValue("click", "action")
-                    ReportHelper.putPageAndPopType("", this, "page", "normal_pop", "pop_type_name")
+                    ReportHelper.addPageInfo("", this, "page", "normal_pop", "pop_type_name")
                     // If "page_source" was never put, getInt reports 0.
                     arguments?.let { putValue(it.getInt("page_source"), "page_source") }
                 }
@@ -118,7 +118,7 @@ class VipRetrieveNormalDialog : BaseDialogFragment(), Dismissible {
             btnReject.clickWithTrigger {
                 EventTracker.report("vip_page_pop_cancel_click", PageTracker.pageName(""), ActionType.EVENT_TYPE_CLICK) {
                     putValue("click", "action")
-                    ReportHelper.putPageAndPopType("", this, "page", "normal_pop", "pop_type_name")
+                    ReportHelper.addPageInfo("", this, "page", "normal_pop", "pop_type_name")
                     arguments?.let { putValue(it.getInt("page_source"), "page_source") }
                 }
                 dismissAllowingStateLoss()
@@ -128,7 +128,7 @@ class VipRetrieveNormalDialog : BaseDialogFragment(), Dismissible {
             btnConfirm.clickWithTrigger {
                 EventTracker.report("vip_page_pop_keep_buying_click", PageTracker.pageName(""), ActionType.EVENT_TYPE_CLICK) {
                     putValue("click", "action")
-                    ReportHelper.putPageAndPopType("", this, "page", "normal_pop", "pop_type_name")
+                    ReportHelper.addPageInfo("", this, "page", "normal_pop", "pop_type_name")
                     arguments?.let { putValue(it.getInt("page_source"), "page_source") }
                 }
                 dismissAllowingStateLoss()
@@ -137,7 +137,7 @@ class VipRetrieveNormalDialog : BaseDialogFragment(), Dismissible {
         // This is reported on every view creation, so a recreated dialog reports its show again.
         EventTracker.report("vip_page_pop_show", PageTracker.pageName(""), ActionType.EVENT_TYPE_SHOW) {
             putValue("page_view", "action")
-            ReportHelper.putPageAndPopType("", this, "page", "normal_pop", "pop_type_name")
+            ReportHelper.addPageInfo("", this, "page", "normal_pop", "pop_type_name")
             arguments?.let { putValue(it.getInt("page_source"), "page_source") }
         }
     }

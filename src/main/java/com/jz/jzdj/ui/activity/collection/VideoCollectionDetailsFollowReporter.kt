@@ -19,7 +19,7 @@ class VideoCollectionDetailsFollowReporter(
         params.putValue(bean.parent_id, "theater_id")
         params.putValue(bean.num, "theater_number")
         params.putValue("click", "action")
-        ReportHelper.setPage("", params, "page", "theater", "parent_element_type")
+        ReportHelper.addPageInfo("", params, "page", "theater", "parent_element_type")
         params.putValue(bean.parent_id.toString(), "parent_element_id")
         params.putValue("collect", "element_id")
         params.putValue(bean.num.toString(), "element_args-theater_number")

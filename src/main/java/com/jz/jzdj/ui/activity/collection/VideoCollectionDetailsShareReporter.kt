@@ -19,7 +19,7 @@ class VideoCollectionDetailsShareReporter(
     override fun invoke(params: EventTracker.ParamMap) {
         params.putValue(theaterId, "theater_id")
         ParamHelper.put(theaterNumber, params, "theater_number", "click", "action")
-        ReportHelper.setPage("", params, "page", "theater", "parent_element_type")
+        ReportHelper.addPageInfo("", params, "page", "theater", "parent_element_type")
         ParamHelper.put(theaterId, params, "parent_element_id", "share", "element_id")
         params.putValue(theaterNumber, "element_args-theater_number")
     }
