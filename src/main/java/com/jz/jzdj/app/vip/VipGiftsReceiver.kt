@@ -8,7 +8,7 @@ object VipGiftsReceiver {
     var vipConfig: VipConfig? = null
 
     // Time of the first access, persisted so it stays the same across launches
-    private val registerDate by lazy(LazyThreadSafetyMode.NONE) {
+    val registerDate by lazy(LazyThreadSafetyMode.NONE) {
         // 0L marks "no date stored yet".
         var registerDate = SPUtils.getGlobal(0L, "register_date_key")
         if (registerDate == 0L) {

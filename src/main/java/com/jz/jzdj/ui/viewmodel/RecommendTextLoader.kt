@@ -11,7 +11,7 @@ import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 
 @OptIn(ExperimentalStdlibApi::class)
-private class RecommendTextLoader(private val viewModel: ShortVideoViewModel) {
+class RecommendTextLoader(private val viewModel: ShortVideoViewModel) {
     suspend fun load() {
         // The run block's result, possibly null, is assigned; if await throws, the value stays
         // unchanged.

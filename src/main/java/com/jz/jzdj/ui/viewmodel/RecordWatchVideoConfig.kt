@@ -2,7 +2,7 @@ package com.jz.jzdj.ui.viewmodel
 
 import com.lib.base_module.net.HttpRequestDsl
 
-private class RecordWatchVideoConfig(
+class RecordWatchVideoConfig(
     private val targetId: Int
 ) : (HttpRequestDsl) -> Unit {
     override fun invoke(dsl: HttpRequestDsl) {

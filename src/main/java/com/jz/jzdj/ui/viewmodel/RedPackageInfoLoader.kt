@@ -10,7 +10,7 @@ import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 
 @OptIn(ExperimentalStdlibApi::class)
-private class RedPackageInfoLoader(private val callback: (PlayDetailRedPackageBean?) -> Unit) {
+class RedPackageInfoLoader(private val callback: (PlayDetailRedPackageBean?) -> Unit) {
     suspend fun load() {
         val req = HttpRequest.get("v1/vip/activity_pop")
         req.setDomainToMainIfAbsent()

@@ -2,7 +2,7 @@ package com.jz.jzdj.ui.viewmodel
 
 import com.lib.base_module.net.HttpRequestDsl
 
-private class ReportGameAddictionConfig(
+class ReportGameAddictionConfig(
     private val content: String,
     private val detail: String,
     private val extra: String

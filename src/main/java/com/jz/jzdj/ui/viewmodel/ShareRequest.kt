@@ -2,7 +2,7 @@ package com.jz.jzdj.ui.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 
-private class ShareRequest(
+class ShareRequest(
     private val viewModel: ShortVideoViewModel,
     private val typeId: Int,
     private val itemId: Int,

@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.jz.dldj.R
+import app.api.VipApi
 import com.jz.jzdj.GlobalManager
 import com.jz.jzdj.app.config.ConfigPresenter
 import com.jz.jzdj.app.gold.behavior.FuncMenuBehaviorHelper
@@ -22,6 +23,7 @@ import com.jz.jzdj.data.response.RecommendTextData
 import com.jz.jzdj.data.response.RecommendVipBean
 import com.jz.jzdj.data.response.TheaterAdUnlockBean
 import com.jz.jzdj.data.response.TheaterBasic
+import com.jz.jzdj.data.response.VipRequestType
 import com.jz.jzdj.data.response.TheaterDetailRecommendBean
 import com.jz.jzdj.data.response.TheaterKbUnlockBean
 import com.jz.jzdj.data.response.VipUnlockWithLaunchVipVM
@@ -72,7 +74,7 @@ class ShortVideoViewModel : ExpiryVideoBaseViewModel() {
      */
     val vipGoodsList: MutableLiveData<VipGoodsListBean> = MutableLiveData()
 
-    val welfareVipGoodsList: MutableLiveData<VipGoodsListBean> = MutableLiveData()
+    val vipGoodsListSecondary: MutableLiveData<VipGoodsListBean> = MutableLiveData()
 
     /**
      * 订单状态
@@ -84,7 +86,7 @@ class ShortVideoViewModel : ExpiryVideoBaseViewModel() {
     /**
      * 会员状态
      */
-    val vipStatusData: MutableLiveData<VipStatusBean> = MutableLiveData()
+    val vipStatus: MutableLiveData<VipStatusBean> = MutableLiveData()
 
     /**
      * 用户信息
@@ -120,7 +122,7 @@ class ShortVideoViewModel : ExpiryVideoBaseViewModel() {
 
     val tokenResult = MutableLiveData<Any>()
 
-    val wxPayCheckResult = MutableLiveData<WxVipCheckPayResultBean>()
+    val wxPayResult = MutableLiveData<WxVipCheckPayResultBean>()
 
     val operationConfig = MutableLiveData<OperationConfigBean>()
 
@@ -139,9 +141,9 @@ class ShortVideoViewModel : ExpiryVideoBaseViewModel() {
     /**底部弹框按钮文本*/
     val bottomButtonText = MutableLiveData<SpannableStringBuilder>()
     /**vip福利弹框**/
-    val retrieveGoods = MutableLiveData<FirstWelfareRetrieveGoodsBean>()
+    val firstWelfareGoods = MutableLiveData<FirstWelfareRetrieveGoodsBean>()
     /**金币解锁*/
-    val kbUnlock = MutableLiveData<TheaterKbUnlockBean>()
+    val kbUnlockResult = MutableLiveData<TheaterKbUnlockBean>()
     /**倍速文案*/
     val speedText = MutableLiveData<String>()
     /**弹幕开关*/
@@ -159,7 +161,7 @@ class ShortVideoViewModel : ExpiryVideoBaseViewModel() {
 
     val behaviorTaskResult = MutableLiveData<BehaviorTaskResultData>()
 
-    val vipUnlockWithLaunch = MutableLiveData<VipUnlockWithLaunchVipVM>()
+    val vipUnlockLaunch = MutableLiveData<VipUnlockWithLaunchVipVM>()
 
     val unlockIndex = MutableLiveData<Int>()
 
@@ -248,6 +250,22 @@ class ShortVideoViewModel : ExpiryVideoBaseViewModel() {
     var pendingDanmuText: String? = null
     var theaterId: Int = 0
 
+    /**
+     * The request pieces read the played theater parent id under this name (sent as
+     * theater_parent_id); the screens set it as theaterId.
+     */
+    var currentPosition: Int
+        get() = theaterId
+        set(value) {
+            theaterId = value
+        }
+    val isCheckingVip = MutableLiveData<Boolean>()
+    val toastMessage = MutableLiveData<String?>()
+    val watchCountEvent = MutableLiveData<Long>()
+    val pendingResult = MutableLiveData<Any?>()
+    val accountText = MutableLiveData<String>()
+    val orderMessage = MutableLiveData<String>()
+
 
     val barrageStatus = MutableLiveData(false)
 
@@ -259,13 +277,13 @@ class ShortVideoViewModel : ExpiryVideoBaseViewModel() {
 
     val isAdShow = MutableLiveData(false)
 
-    val adTimeData = MutableLiveData<AdTimeBean>()
+    val adTimeInfo = MutableLiveData<AdTimeBean>()
 
-    val welfareWidgetData = MutableLiveData<WelfareWidgetBean>()
+    val welfareWidget = MutableLiveData<WelfareWidgetBean>()
 
     var speedRestored = false
 
-    var speedRate: SpeedRate? = null
+    var currentSpeedRate: SpeedRate? = null
 
     var isMarked = false
 
@@ -288,7 +306,7 @@ class ShortVideoViewModel : ExpiryVideoBaseViewModel() {
 
     var barrageText: String = ""
 
-    val funcMenuBehaviorHelper = FuncMenuBehaviorHelper()
+    val behaviorHelper = FuncMenuBehaviorHelper()
 
     /**
      * Mirrors the global barrage switch into this screen. barrageOpened fires only on switching
@@ -303,16 +321,14 @@ class ShortVideoViewModel : ExpiryVideoBaseViewModel() {
         }.launchIn(viewModelScope)
     }
 
-    val vipJump = MutableLiveData<VipJumpBean>()
+    val vipJumpData = MutableLiveData<VipJumpBean>()
 
     fun getWelfareWidget() {
         rxHttpRequest {
             onRequest = {
-                val t = ServerApi.instance().loadWelfareWidget(0)
-                welfareWidgetData.value = t.data
+                fetchWelfareWidget(this@ShortVideoViewModel)
             }
-            onError = {
-            }
+            onError = WelfareWidgetErrorHandler
         }
     }
 
@@ -324,7 +340,7 @@ class ShortVideoViewModel : ExpiryVideoBaseViewModel() {
         val checked = showVipDateTab.value ?: false
         if (dark) {
             vipDateTabVisible.postValue(false)
-        } else if (checked && GlobalManager.getInstance().vipDateInfo.value != null) {
+        } else if (checked && GlobalManager.globalViewModel.playVipDetailInfo.value != null) {
             vipDateTabVisible.postValue(true)
         } else {
             vipDateTabVisible.postValue(false)
@@ -332,7 +348,7 @@ class ShortVideoViewModel : ExpiryVideoBaseViewModel() {
     }
 
     suspend fun like(infoId: Int, theaterId: Int, isVip: Boolean) {
-        funcMenuBehaviorHelper.doTask(infoId, theaterId)
+        behaviorHelper.like(infoId, theaterId)
     }
 
     /**
@@ -357,16 +373,12 @@ class ShortVideoViewModel : ExpiryVideoBaseViewModel() {
         if (YoungModeHelper.isYoungModeOn()) {//青少年模式
             return
         }
-        if (!ConfigPresenter.isJumpEnabled()) {
+        if (!ConfigPresenter.isPersonalizeContentEnabled()) {
             return
         }
         rxHttpRequest {
             onRequest = {
-                ServerApi.instance().loadVipJumpList(0).run {
-                    if (code == NetUrl.NET_CODE_SUCCESS) {
-                        jumpTheaterList.publish(data ?: emptyList())
-                    }
-                }
+                fetchJumpList(this@ShortVideoViewModel)
             }
         }
     }
@@ -375,7 +387,7 @@ class ShortVideoViewModel : ExpiryVideoBaseViewModel() {
         suspendCancellableCoroutine { continuation ->
             viewModelScope.launch {
                 val bean = runCatching {
-                    ServerApi.instance().loadFirstWelfareRetrieveGoods(GoodsIdData(infoId)).data
+                    VipApi.getVipStayPop(infoId, VipRequestType.ACTIVITY_VIP_DIALOG.value).await()
                 }.getOrNull()
                 continuation.resume(bean)
             }
@@ -387,17 +399,9 @@ class ShortVideoViewModel : ExpiryVideoBaseViewModel() {
     fun loadVipJumpData() {
         rxHttpRequest {
             onRequest = {
-                ServerApi.instance().loadVipJumpData(0).run {
-                    if (code == NetUrl.NET_CODE_SUCCESS) {
-                        vipJump.postValue(data)
-                    } else {
-                        vipJump.postValue(null)
-                    }
-                }
+                VipJumpDataLoader(this@ShortVideoViewModel).load()
             }
-            onError = {
-                vipJump.postValue(null)
-            }
+            onError = VipJumpDataFailureHandler(this@ShortVideoViewModel)
         }
     }
 
@@ -407,17 +411,9 @@ class ShortVideoViewModel : ExpiryVideoBaseViewModel() {
     fun loadVipUnlockWithLaunch() {
         rxHttpRequest {
             onRequest = {
-                ServerApi.instance().loadVipUnlockWithLaunch(0).run {
-                    if (code == NetUrl.NET_CODE_SUCCESS) {
-                        vipUnlockWithLaunch.postValue(data)
-                    } else {
-                        vipUnlockWithLaunch.postValue(null)
-                    }
-                }
+                VipUnlockWithLaunchLoader(this@ShortVideoViewModel).load()
             }
-            onError = {
-                vipUnlockWithLaunch.postValue(null)
-            }
+            onError = VipUnlockWithLaunchFailureHandler(this@ShortVideoViewModel)
         }
     }
 
@@ -442,11 +438,7 @@ class ShortVideoViewModel : ExpiryVideoBaseViewModel() {
     fun recommendText() {
         rxHttpRequest {
             onRequest = {
-                ServerApi.instance().recommendText(0).run {
-                    if (code == NetUrl.NET_CODE_SUCCESS) {
-                        recommendTextData.postValue(data)
-                    }
-                }
+                RecommendTextLoader(this@ShortVideoViewModel).load()
             }
             requestCode = "v1/newuser/retain"
         }
@@ -456,11 +448,7 @@ class ShortVideoViewModel : ExpiryVideoBaseViewModel() {
     fun recordWatchVideo(duration: Int) {
         // A zero duration is not reported.
         if (duration == 0) return
-        rxHttpRequest {
-            onRequest = {
-                ServerApi.instance().recordWatchVideo(duration, 0)
-            }
-        }
+        rxHttpRequest(RecordWatchVideoConfig(duration))
     }
 
     /**
@@ -471,20 +459,16 @@ class ShortVideoViewModel : ExpiryVideoBaseViewModel() {
         if (redPackageRequested) return
         redPackageRequested = true
         viewModelScope.launch {
-            runCatching {
-                ServerApi.instance().getPlayDetailRedPackage(0).data
-            }.getOrNull()?.let {
-                onResultListener(it)
-            }
+            RedPackageInfoLoader { bean ->
+                bean?.let {
+                    onResultListener(it)
+                }
+            }.load()
         }
     }
 
     fun report(deviceId: String, storyId: String?, reportKwai: String) {
-        rxHttpRequest {
-            onRequest = {
-                ServerApi.instance().report(deviceId, storyId, reportKwai)
-            }
-        }
+        rxHttpRequest(ReportGameAddictionConfig(deviceId, storyId ?: "", reportKwai))
     }
 
     /**
@@ -503,7 +487,7 @@ class ShortVideoViewModel : ExpiryVideoBaseViewModel() {
      * 当前倍速，未设置时取 SpeedController 的倍速并保存
      */
     fun requireSpeedRate(): SpeedRate {
-        speedRate?.let {
+        currentSpeedRate?.let {
             return it
         }
         return SpeedController.currentRate.apply {
@@ -517,7 +501,7 @@ class ShortVideoViewModel : ExpiryVideoBaseViewModel() {
      * unchanged.
      */
     fun setCurrentSpeedRate(value: SpeedRate?) {
-        speedRate = value
+        currentSpeedRate = value
         value?.let {
             speedValue.value = it.rate
         }
@@ -537,7 +521,7 @@ class ShortVideoViewModel : ExpiryVideoBaseViewModel() {
         return MutableLiveData<Any>().apply {
             viewModelScope.launch {
                 kotlin.runCatching {
-                    value = ServerApi.instance().shareTheater(2, theaterId).data
+                    ShareRequest(this@ShortVideoViewModel, theaterId, from, this@apply).execute()
                 }
             }
         }
@@ -547,10 +531,7 @@ class ShortVideoViewModel : ExpiryVideoBaseViewModel() {
         viewModelScope.launch {
             delay(100)
             // 分享/续播引导，倍速引导
-            GuideUtils.showGuideSecond(
-                contentView,
-                1,
-            )
+            showScrollOrSpeedGuideIfNeeded1(contentView)
         }
     }
 
@@ -560,23 +541,13 @@ class ShortVideoViewModel : ExpiryVideoBaseViewModel() {
     fun switchAutoConfig(status: Int, theaterId: Boolean): MutableLiveData<String>? {
         // type 12 is sent when the whole play list ended, 11 when a single episode ended.
         return rxHttpRequestCallBack {
-            val type = if (theaterId) {//当前播放列表结束、自动切换
-                12
-            } else {//单集结束、自动切换
-                11
-            }
-            ServerApi.instance().switchAutoConfig(AutoConfigData(status, type))
+            switchAutoConfig1(status, theaterId).invoke(this)
         }
     }
 
     fun theaterAdSave(isLastEpisode: Int, cardNumber: Int, count: Int): MutableLiveData<TheaterAdUnlockBean>? {
         return rxHttpRequestCallBack {
-            ServerApi.instance().theaterAdSave(TheaterInfoData(
-                paramTheaterAdData = ParamTheaterAdData(
-                    info = ParamTheaterAdDataInfo(status = isLastEpisode),
-                    type = cardNumber,
-                ), count = count
-            ))
+            theaterAdSave1(isLastEpisode, cardNumber, count).invoke(this)
         }
     }
 
@@ -586,33 +557,19 @@ class ShortVideoViewModel : ExpiryVideoBaseViewModel() {
     fun theaterParentDetail(d: Boolean) {
         rxHttpRequest {
             onRequest = {
-                if (d) {
-                    showLoading()
-                }
-                ServerApi.instance().getTheaterParentDetail(0).run {
-                    if (code == NetUrl.NET_CODE_SUCCESS) {
-                        currentTheater?.let {
-                            this@ShortVideoViewModel.theaterDetailRecommend.value =
-                                TheaterDetailRecommendBean(data, it)
-                        }
-                    }
-                }
+                theaterParentDetail1(this@ShortVideoViewModel, d)
             }
             loadingType = 2
             loadingMessage = "加载中....."
             requestCode = "v2/theater_parent/detail"
-            onError = {
-                this@ShortVideoViewModel.theaterDetailRecommend.value = null
-            }
+            onError = theaterParentDetailError1(this@ShortVideoViewModel)
         }
     }
 
     fun unFollowTheater(theaterId: Int, storyId: Int, data: MutableLiveData<String>?): MutableLiveData<String>? {
         return rxHttpRequestCallBack {
-            ServerApi.instance().unFollowTheater(TheaterInfoData(
-                isFollow = 0,
-                info = GroupInfo(storyId, theaterId)
-            ))
+            unFollowTheater1(theaterId, storyId).invoke(this)
+            onError = unFollowTheaterError1(data)
         }
     }
 
@@ -620,13 +577,7 @@ class ShortVideoViewModel : ExpiryVideoBaseViewModel() {
      * 购买剧
      */
     fun buyTheaterByKb(kbTheaterId: Int, count: Int, videoSync: Boolean) {
-        rxHttpRequest {
-            onRequest = {
-                kbUnlock.value = ServerApi.instance().buyTheaterByKb(
-                    kbTheaterId, count, videoSync
-                ).data
-            }
-        }
+        rxHttpRequest(BuyTheaterByKbRequest(this, kbTheaterId, count, videoSync))
     }
 
     /**
@@ -635,9 +586,7 @@ class ShortVideoViewModel : ExpiryVideoBaseViewModel() {
     fun cancelOrder(orderId: String?) {
         if (orderId.isNullOrEmpty()) return
         rxHttpRequest {
-            onRequest = {
-                ServerApi.instance().cancelOrder()
-            }
+            onRequest = CancelOrderCall(this@ShortVideoViewModel)
         }
     }
 
@@ -647,24 +596,14 @@ class ShortVideoViewModel : ExpiryVideoBaseViewModel() {
     fun changeSpeed(player: TTVideoEngine?, rate: SpeedRate, videoViewContainer: ViewGroup) {
 
         viewModelScope.launch {
-            player?.let { engine ->
-                SpeedController.applyPlaybackSpeed(engine, rate)
-            }
-            SpeedController.showSpeedTip(videoViewContainer, rate, true)
+            ChangeSpeedCall(player, this@ShortVideoViewModel, rate, videoViewContainer).invoke(this)
             BarragePlayController.danmakuPlayer?.updatePlaySpeed(rate.rate * 1.0f)
             speedRestored = false
         }
     }
 
     fun checkWXSignStatus(payType: Int, orderId: String) {
-        rxHttpRequest {
-            onRequest = {
-                ServerApi.instance()
-                    .checkWXSignStatus(WxCheckStatusData(orderId, payType)).run {
-                        wxSignStatus.value = data
-                    }
-            }
-        }
+        rxHttpRequest(CheckWxSignStatusRequest(this, orderId, payType))
     }
 
     /**
@@ -676,16 +615,7 @@ class ShortVideoViewModel : ExpiryVideoBaseViewModel() {
         theaterType: Int?,
         needScore: Int?,
     ): Any? = suspendCancellableCoroutine { continuation ->
-        rxHttpRequest {
-            onRequest = {
-                continuation.resume(
-                    ServerApi.instance().createVipOrder(theaterId, status, needScore, theaterType).data
-                )
-            }
-            onError = {
-                continuation.resume(null)
-            }
-        }
+        rxHttpRequest(CreateVipOrderRequest(theaterId, status ?: "", theaterType, needScore, this, continuation))
     }
 
     suspend fun createVipSignOrder(
@@ -695,23 +625,15 @@ class ShortVideoViewModel : ExpiryVideoBaseViewModel() {
         needScore: Int?,
     ): Any? = suspendCancellableCoroutine { continuation ->
         rxHttpRequest {
-            onRequest = {
-                continuation.resume(
-                    ServerApi.instance().createVipSignOrder(theaterId, status, needScore, theaterType).data
-                )
-            }
-            onError = {
-                continuation.resume(null)
-            }
+            onRequest = CreateVipSignOrderCall(theaterId, status ?: "", theaterType, needScore, this@ShortVideoViewModel, continuation)
+            loadingType = 0
+            requestCode = "v1/vip/sign_pay"
+            onError = { continuation.resume(null) }
         }
     }
 
     fun detailRecommendShow(theaterId: Int) {
-        rxHttpRequest {
-            onRequest = {
-                ServerApi.instance().detailRecommendShow(TheaterInfoData(theaterId))
-            }
-        }
+        rxHttpRequest(DetailRecommendShowDslConfig(theaterId))
     }
 
     /**
@@ -725,51 +647,29 @@ class ShortVideoViewModel : ExpiryVideoBaseViewModel() {
         videoSync: Boolean,
     ): MutableLiveData<String>? {
         // unlockKb and isDetail are sent as 1 or 0 flags.
-        return rxHttpRequestCallBack {
-
-            ServerApi.instance().followTheater(TheaterInfoData(
-                isFollow = 1,
-                info = GroupInfo(parentId = storyId,
-                    theaterId = theaterId),
-                        unlockKb = if (videoSync) 1 else 0,
-                        isDetail = if (isFromTheaterDetail) {
-                            1
-                        } else {
-                            0
-                        }
-            ))
-        }
+        return rxHttpRequestCallBack(FollowTheaterDslConfig(theaterId, isFromTheaterDetail, videoSync, storyId, data))
     }
 
     fun getAccountDetail() {
         rxHttpRequest {
             onRequest = {
-                ServerApi.instance().getAccountDetail(0).run {
-                    if (code == NetUrl.NET_CODE_SUCCESS) {
-                        userInfo.value = data
-                    }
-                }
+                AccountDetailFetch(this@ShortVideoViewModel)()
             }
             loadingType = 0
             requestCode = "user/v1/account/detail"
-            onError = {
-                userInfo.value = null
-            }
+            onError = AccountDetailErrorHandler(this@ShortVideoViewModel)
         }
     }
 
     /**
-     * Null data falls back to a fixed default bean; a request error leaves adTimeData unchanged.
+     * Null data falls back to a fixed default bean; a request error leaves adTimeInfo unchanged.
      */
     fun getAdTime(theatreId: Int) {
         rxHttpRequest {
             onRequest = {
-                ServerApi.instance().getAdTime(AdTimeQuestBean(theatreId)).run {
-                    adTimeData.postValue(data ?: AdTimeBean(10, 10, 10))
-                }
+                AdTimeFetch(this@ShortVideoViewModel, theatreId)()
             }
-            onError = {
-            }
+            onError = AdTimeErrorHandler
         }
     }
 
@@ -788,12 +688,7 @@ class ShortVideoViewModel : ExpiryVideoBaseViewModel() {
     fun getFirstWelfareVipData() {
         rxHttpRequest {
             onRequest = {
-                val data = ServerApi.instance().getFirstWelfareVipData()
-                if (data.code == NetUrl.NET_CODE_SUCCESS) {
-                    welfareVipGoodsList.value = data.data
-                } else {
-                    welfareVipGoodsList.value = null
-                }
+                FirstWelfareVipFetch(this@ShortVideoViewModel)()
             }
             loadingType = 0
             loadingMessage = "加载中....."
@@ -802,14 +697,7 @@ class ShortVideoViewModel : ExpiryVideoBaseViewModel() {
     }
 
     suspend fun getNewWelfare(): Any? = suspendCancellableCoroutine { continuation ->
-        rxHttpRequest {
-            onRequest = {
-                continuation.resume(ServerApi.instance().getNewUserActivitiesData(0).data)
-            }
-            onError = {
-                continuation.resume(null)
-            }
-        }
+        rxHttpRequest(NewWelfareRequest(continuation))
     }
 
     /**
@@ -820,14 +708,7 @@ class ShortVideoViewModel : ExpiryVideoBaseViewModel() {
         // replaced by an empty theater, so observers always receive a non-null bean.
         rxHttpRequest {
             onRequest = {
-                theaterDetailRecommend.value = ServerApi.instance().getTheaterDetailRecommend(TheaterIdData(theaterId)).run {
-                    TheaterDetailRecommendBean(data = if (code == NetUrl.NET_CODE_SUCCESS) {
-                        data
-                    } else {
-                        null
-                    },
-                        theater = currentTheater ?: TheaterBasic.empty())
-                }
+                loadTheaterDetailRecommend(this@ShortVideoViewModel, theaterId)
             }
             requestCode = "v1/theater_parent/hot"
         }
@@ -836,13 +717,7 @@ class ShortVideoViewModel : ExpiryVideoBaseViewModel() {
     fun getUserGroup() {
         rxHttpRequest {
             onRequest = {
-                ServerApi.instance().getUserGroup(0).run {
-                    if (code == NetUrl.NET_CODE_SUCCESS) {
-                        userGroupData.value = data
-                    } else {
-                        userGroupData.value = null
-                    }
-                }
+                loadUserGroup(this@ShortVideoViewModel)
             }
         }
     }
@@ -857,15 +732,7 @@ class ShortVideoViewModel : ExpiryVideoBaseViewModel() {
         }
         rxHttpRequest {
             onRequest = {
-                ServerApi.instance().getVipCouponInfo(0).run {
-                    if (code == NetUrl.NET_CODE_SUCCESS) {
-                        recommendVip.value = data
-                    } else {
-                        recommendVip.value = RecommendVipBean().apply {
-                            jumpURL = "o=vip=c=popupwindow"
-                        }
-                    }
-                }
+                loadVipCouponInfo(this@ShortVideoViewModel)
             }
             loadingType = 0
             requestCode = "v1/pay/vip_recommend_pop"
@@ -873,47 +740,25 @@ class ShortVideoViewModel : ExpiryVideoBaseViewModel() {
     }
 
     suspend fun getVipCouponTrigger(position: Int): Any? = suspendCancellableCoroutine { continuation ->
-        rxHttpRequest {
-            onRequest = {
-                continuation.resume(ServerApi.instance().getVipCouponTrigger(position).data)
-            }
-            onError = {
-                continuation.resume(null)
-            }
-        }
+        rxHttpRequest { VipCouponTriggerRequest(position, continuation)(this) }
     }
 
     /**
      * 获取会员商品列表
      */
     fun getVipGoods(page: Int, pageType: String, loadHistory: Boolean) {
-        rxHttpRequest {
-            onRequest = {
-                ServerApi.instance().getVipGoodsList(VipGoodsArg(page = page, pageType = pageType)).run {
-                    if (page == 1 && !loadHistory) {
-                        vipGoodsList.value = data
-                    } else {
-                        welfareVipGoodsList.value = data
-                    }
-                }
-            }
-            loadingType = 3
-        }
+        rxHttpRequest { VipGoodsListRequest(page, loadHistory, pageType, this@ShortVideoViewModel)(this) }
     }
 
     fun getVipOrderStatus(orderId: String) {
         rxHttpRequest {
             onRequest = {
-                ServerApi.instance().getVipOrderStatus(OrderIdData(orderId)).run {
-                    vipOrderStatus.value = data
-                }
+                loadVipOrderStatus(this@ShortVideoViewModel, orderId)
             }
             loadingType = 0
             loadingMessage = "加载中....."
             requestCode = "v1/vip/order/buy_status"
-            onError = {
-                vipOrderStatus.value = null
-            }
+            onError = { VipOrderStatusErrorHandler(this@ShortVideoViewModel)(it) }
         }
     }
 
@@ -924,14 +769,7 @@ class ShortVideoViewModel : ExpiryVideoBaseViewModel() {
     fun getVipStatus() {
         rxHttpRequest {
             onRequest = {
-                ServerApi.instance().getVipStatus(0).run {
-                    if (code == NetUrl.NET_CODE_SUCCESS) {
-                        data?.let {
-                            User.update(it)
-                            vipStatusData.postValue(it)
-                        }
-                    }
-                }
+                fetchVipStatus(this@ShortVideoViewModel)
             }
             loadingType = 0
             loadingMessage = "加载中....."
@@ -942,12 +780,12 @@ class ShortVideoViewModel : ExpiryVideoBaseViewModel() {
     companion object {
         @JvmStatic
         fun recordTheaterForVipGift(theaterId: Int) {
-            val shortCheck = if (VipGiftsReceiver.isEnabled) {
+            val shortCheck = if (VipGiftsReceiver.inGiftPeriod) {
                 val now = System.currentTimeMillis()
-                if (TimeDateUtils.isSameDay(VipGiftsReceiver.startTime.value, now)) {
+                if (TimeDateUtils.isSameDay(VipGiftsReceiver.registerDate, now)) {
                     true
                 } else {
-                    VipGiftsReceiver.reset()
+                    VipGiftsReceiver.endActivity()
                     false
                 }
             } else false
@@ -964,31 +802,31 @@ class ShortVideoViewModel : ExpiryVideoBaseViewModel() {
                 // raises the count.
                 if (!theaterIds.contains(theaterId.toString())) {
                     val actualCount = theaterIds.size + 1
-                    val config = VipGiftsReceiver.config
-                    val configCount = config?.theaterLimit ?: 0
+                    val config = VipGiftsReceiver.vipConfig
+                    val configCount = config?.vipGiftsTheaterCount ?: 0
                     // A theater limit of 0 means not configured and falls back to 3. With stored
                     // ids "5,9" and new id 12, actualCount is 3, which meets the limit and
                     // triggers the duration check.
                     val maxCount = if (configCount == 0) 3 else configCount // 剧集最大数量
                     if (actualCount > maxCount) {
-                        VipGiftsReceiver.reset() // 过期
+                        VipGiftsReceiver.endActivity() // 过期
                     } else {
                         if (actualCount == maxCount) {
                             // -1 marks a duration not yet read in this process; it is loaded from
                             // preferences once and then reused.
-                            if (VipGiftsReceiver.watchDuration == -1L) {
-                                VipGiftsReceiver.watchDuration = (SPUtils.get(
+                            if (VipGiftsReceiver.receiveTime == -1L) {
+                                VipGiftsReceiver.receiveTime = (SPUtils.get(
                                     0L, "watch_duration_key"
                                 ) as Number).toLong() // 时长
                             }
-                            val configDuration = VipGiftsReceiver.config?.durationLimit ?: 0L
+                            val configDuration = VipGiftsReceiver.vipConfig?.vipGiftsDurationLimit ?: 0L
                             // The rule is hit only if total watch time is still under the limit
                             // when the last allowed theater is added. A duration limit of 0 falls
                             // back to 30 * 60 * 1000 = 1,800,000 ms.
-                            val durationFlag = VipGiftsReceiver.watchDuration <
+                            val durationFlag = VipGiftsReceiver.receiveTime <
                                 (if (configDuration == 0L) 30 * 60 * 1000L else configDuration) // 时长
                             if (durationFlag) {
-                                VipGiftsReceiver.isHitRule = true
+                                VipGiftsReceiver.ruleHit = true
                                 SPUtils.put(
                                     true, "hit_rule_key"
                                 )
@@ -1000,7 +838,7 @@ class ShortVideoViewModel : ExpiryVideoBaseViewModel() {
                         if (theaterIds.isEmpty()) "$theaterId" else theaterIdsOrigin + ",$theaterId",
                         "theater_ids_key"
                     )
-                    VipGiftsReceiver.theaterCount = actualCount
+                    VipGiftsReceiver.index = actualCount
                 }
             }
         }
@@ -1008,12 +846,12 @@ class ShortVideoViewModel : ExpiryVideoBaseViewModel() {
 
         @JvmStatic
         fun recordWatchDurationForVipGift(duration: Long) {
-            val timeCheck = if (VipGiftsReceiver.isEnabled) {
+            val timeCheck = if (VipGiftsReceiver.inGiftPeriod) {
                 val now = System.currentTimeMillis()
-                if (TimeDateUtils.isSameDay(VipGiftsReceiver.startTime.value, now)) {
+                if (TimeDateUtils.isSameDay(VipGiftsReceiver.registerDate, now)) {
                     true
                 } else {
-                    VipGiftsReceiver.reset()
+                    VipGiftsReceiver.endActivity()
                     false
                 }
             } else false
@@ -1024,24 +862,24 @@ class ShortVideoViewModel : ExpiryVideoBaseViewModel() {
                 // Example: 1,500,000 ms stored plus 200,000 ms gives 1,700,000, which stays under
                 // the default 1,800,000 limit. Adding 400,000 instead would exceed it and reset.
                 val durationNow = durationBefore + duration
-                val configDuration = VipGiftsReceiver.config?.durationLimit ?: 0L
+                val configDuration = VipGiftsReceiver.vipConfig?.vipGiftsDurationLimit ?: 0L
                 if (durationNow > (if (configDuration == 0L) 30 * 60 * 1000L else configDuration)) {
                     // 超过时长无效
-                    VipGiftsReceiver.reset()
+                    VipGiftsReceiver.endActivity()
                 } else {
-                    if (VipGiftsReceiver.theaterCount == -1) {
+                    if (VipGiftsReceiver.index == -1) {
                         // Lazily fills the count from the stored id string. An empty string splits
                         // into one empty element, so it counts as 1.
-                        VipGiftsReceiver.theaterCount =
+                        VipGiftsReceiver.index =
                             (SPUtils.get("", "theater_ids_key") as CharSequence).split(",").size
                     }
-                    val configCount = VipGiftsReceiver.config?.theaterLimit ?: 0
+                    val configCount = VipGiftsReceiver.vipConfig?.vipGiftsTheaterCount ?: 0
                     // The rule is hit only when the theater count exactly equals the limit
                     // (default 3) while the duration is still within its limit.
-                    if (VipGiftsReceiver.theaterCount ==
+                    if (VipGiftsReceiver.index ==
                         (if (configCount == 0) 3 else configCount)
                     ) {
-                        VipGiftsReceiver.isHitRule = true
+                        VipGiftsReceiver.ruleHit = true
                         SPUtils.put(
                             true, "hit_rule_key"
                         )
@@ -1052,21 +890,13 @@ class ShortVideoViewModel : ExpiryVideoBaseViewModel() {
                 SPUtils.put(
                     durationNow, "watch_duration_key"
                 )
-                VipGiftsReceiver.watchDuration = durationNow
+                VipGiftsReceiver.receiveTime = durationNow
             }
         }
 
         @JvmStatic
         fun getVipRecommendBean(vm: ShortVideoViewModel) {
-            vm.rxHttpRequest {
-                onRequest = {
-                    ServerApi.instance().getVipRecommendBean(0).run {
-                        if (code == NetUrl.NET_CODE_SUCCESS) {
-                            vm.recommendVip.value = data
-                        }
-                    }
-                }
-            }
+            vm.rxHttpRequest(VipRecommendBeanRequest(vm, false))
         }
     }
 }

@@ -76,7 +76,7 @@ internal suspend fun CoroutineScope.theaterParentDetail1(
                     return
                 }
                 val id = it[0]
-                model.rxHttpRequest(shortVideoViewModelLoadTheaterBasic1(model, id)) // 调用 API 请求
+                model.rxHttpRequest(TheaterBasicRequest(model, id)) // 调用 API 请求
             }
         }
     }

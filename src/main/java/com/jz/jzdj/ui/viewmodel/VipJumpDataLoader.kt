@@ -10,7 +10,7 @@ import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 
 @OptIn(ExperimentalStdlibApi::class)
-private class VipJumpDataLoader(private val viewModel: ShortVideoViewModel) {
+class VipJumpDataLoader(private val viewModel: ShortVideoViewModel) {
     suspend fun load() {
         val request = HttpRequest.get("/cloud/v1/theater/vip_jump")
         val type = typeOf<VipJumpBean>().javaType

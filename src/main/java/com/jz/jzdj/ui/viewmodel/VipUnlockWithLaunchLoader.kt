@@ -11,7 +11,7 @@ import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 
 @OptIn(ExperimentalStdlibApi::class)
-private class VipUnlockWithLaunchLoader(private val viewModel: ShortVideoViewModel) {
+class VipUnlockWithLaunchLoader(private val viewModel: ShortVideoViewModel) {
     suspend fun load() {
         val request = HttpRequest.get("/pop/v1/get_pop_win").add("position", 8, true)
         val type = typeOf<OperationConfigBean?>().javaType

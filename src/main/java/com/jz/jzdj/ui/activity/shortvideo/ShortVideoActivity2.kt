@@ -147,7 +147,7 @@ import binder.LockObserver
 import callback.DeliveryUserObserver
 import callback.DetailObserver
 import callback.VipObserver
-import com.jz.jzdj.app.outlink.outLinkInfo
+import com.jz.jzdj.app.outlink.loadOutLinkInfo
 import com.jz.jzdj.app.player.barrage.BarrageObserver
 import com.jz.jzdj.app.player.barrage.compat.CompatObserver
 import com.jz.jzdj.app.presenter.RedPackageOperaPresent
@@ -1078,6 +1078,8 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
     var adapter: VideoDetailAdapter? = null
     var theaterDetail: TheaterDetailBean? = null
     var pendingAdJob: Job? = null
+    /** Taps on the current item within the double-tap wait; adapterItemClick1 resets it. */
+    var pendingCount = 0
     private var isAvdContent = false
     var jumpAdJob: ShortVideoSubscription? = null
     var newVideoDialog: NewVideoDialog? = null
@@ -1494,7 +1496,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
         }
         if (!pageTracker.isPlayable()) return
         if (refreshExpiry) {
-            viewModel.refreshExpiry(false)
+            viewModel.checkExpiry(false)
         }
         val source = pageTracker.currentSource()
         val expireTime = VideoSourceFactory.expireTime(source)
@@ -1502,7 +1504,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
         // && binds tighter than ||, so the source is replaced when a known expiry (above 0) has
         // passed, or when there is no source at all. An expiry of 0 counts as still valid.
         if (expireTime > 0L && remaining <= 0L || source == null) {
-            if (viewModel.hasExpiredSource(playItems) && isResume) {
+            if (viewModel.replacePlayUrls(playItems as ArrayList<VideoItem>) && isResume) {
                 pageTracker.setItems(playItems, false)
             }
             val playItem = playItems.getOrNull(currentPosition) ?: return
@@ -1753,7 +1755,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
 
         // Only runs when a parent theater id other than -1 exists.
         getParentTheaterId().takeIf { it != -1 }?.let {
-            viewModel.requestEndRecommend()
+            viewModel.getTheaterDetailRecommend(it)
             // Cancel any earlier pop job and countdown so only one end-recommend flow is active.
             adOverlay?.cancel()
             countDownTimer?.cancel()
@@ -2120,7 +2122,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
             )
             val merchantOrderId = orderManager.orderIdWX
             extraSource = merchantOrderId
-            viewModel.queryOrderStatus(adIndex, merchantOrderId)
+            viewModel.getVipOrderStatus(merchantOrderId)
             adIndex++
         }
     }
@@ -2318,10 +2320,10 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
 
 
 
-        val linkInfo = outLinkInfo()
+        val linkInfo = loadOutLinkInfo()
         // Opened from the stored out-link: the stored link info is cleared so a later open of the
         // same theater is not reported as a link open again.
-        if (theaterId == linkInfo.theaterId) {
+        if (theaterId == linkInfo.theaterParentId) {
             SPUtils.put("link_open_info", "", false)
             ConfigPresenter.instance.encode("delivery_teenager_dialog", true)
             backPressArmed = true
@@ -2354,7 +2356,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
         viewModel.preload()
         viewModel.loadAdConfig()
         viewModel.loadCoupons()
-        viewModel.loadRecommend()
+        viewModel.getTheaterDetailRecommend(theaterId)
     }
 
     override fun initObserver() {
@@ -2662,7 +2664,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
         }
         pageTracker.bindView(currentItemBinding!!, binding.overlayContainer)
         pageTracker.prerenderFilter = playerCallback1(this@ShortVideoActivity2)
-        viewModel.O(pageTracker.engine)
+        viewModel.initSpeedRate(pageTracker.engine)
         pageTracker.onPrepared = playerCallback2(this@ShortVideoActivity2)
         pageTracker.onSeek = playerCallback3(this@ShortVideoActivity2)
 
@@ -2713,7 +2715,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
 
         binding.ivSpeed.clickWithTrigger(InitSpeedControl1(this@ShortVideoActivity2, mContentView))
 
-        viewModel.R(mContentView)
+        viewModel.showScrollOrSpeedGuideIfNeeded(mContentView)
         adapter?.Q = speedControlCallback2(this@ShortVideoActivity2, mContentView)
         adapter?.R = speedControlCallback3(this@ShortVideoActivity2)
 
@@ -2832,8 +2834,8 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
             enterTimestamp = System.currentTimeMillis()
             currentPosition = -1
             playItems.clear()
-            viewModel.countdownJob?.cancel(null)
-            viewModel.expiryRecords.clear()
+            viewModel.job?.cancel(null)
+            viewModel.playUrls.clear()
             viewModel.isExpired.value = false
             adOverlay?.cancel(null)
             lastEpisodeJob?.cancel(null)
@@ -2869,8 +2871,8 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
             val networkInfo: NetworkInfo? = connectivityManager?.activeNetworkInfo
             val isNetworkAvailable = networkInfo != null && networkInfo.isConnected
             if (isNetworkAvailable) {
-                viewModel.checkRedPacket {
-                    reportCloseClick()
+                viewModel.redPackageInfo {
+                    reportClose()
                     handleBackPress()
                 }
                 return
@@ -2933,11 +2935,11 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
                     return
                 }
                 // Neither popup applied, so the page closes normally.
-                reportCloseClick()
+                reportClose()
                 handleBackPress()
             }
         } else {
-            reportCloseClick()
+            reportClose()
             handleBackPress()
         }
     }
@@ -3243,6 +3245,10 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
 
     fun isEpisodeUnlocked(index: Int) = canWatchTheater(theaterDetail, index)
 
+    /** An episode can be watched once the detail counts it unlocked; without a detail none can. */
+    private fun canWatchTheater(detail: TheaterDetailBean?, num: Int): Boolean =
+        detail?.isUserUnlockTheaterByNum(num) ?: false
+
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun receiveEvent(msg: EventMessage<Any>) {
         // Events are dropped whenever onEventLife() returns false.
@@ -3419,7 +3425,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
     fun setupTheaterState() {
         viewModel.theaterId = theaterId
         viewModel.theaterParentDetail(false)
-        viewModel.loadMemberActivities()
+        viewModel.getVipCouponInfo()
         openTrack?.reportDestroyPage()
         openTrack = TheaterOpenTrack(theaterId)
         // This lambda runs when the ad helper asks for params, not now. Until theaterDetail has

@@ -33,21 +33,21 @@ internal suspend fun ShortVideoActivity2.adapterItemClick1(
     if (pendingCount == 1) {
         // With no bean, 0 is checked as the episode number.
         val num = bean?.num ?: 0
-        val unlocked = isTheaterUnlocked(num)
+        val unlocked = isEpisodeUnlocked(num)
 
         if (!unlocked) {
             initAbTest()
-        } else if (playerEngine.isEnded()) {
+        } else if (pageTracker.isStopped()) {
             initAbTest()
             showIdleCountdown(3)
-        } else if (playerEngine.isPlaying()) {
-            pausePlayback()
+        } else if (pageTracker.isPrepared()) {
+            pageTracker.pausePlayback()
         }
     } else {
         // 连续点击：未点赞时点赞
         if (bean != null && !bean.is_like) {
             lifecycleScope.launch {
-                theaterLike(bean)
+                ShortVideoActivity2.toggleLike(this@adapterItemClick1, bean)
             }
         }
     }
