@@ -128,13 +128,11 @@ import com.google.gson.reflect.TypeToken
 import com.jz.dldj.R
 import com.jz.jzdj.app.player.lastplay.LastPlayHelper
 import com.jz.jzdj.app.presenter.ABTestPresenter
-import com.jz.remote.config.RemoteConfigManager
 import com.ss.ttvideoengine.TTVideoEngine
 import k5.PreloadHelper
 import kotlinx.coroutines.Dispatchers
 import o7.PlayEndListener
 import p6.PayOrderManager
-import app.config.DynamicConfig
 import image.ImageLoader
 import util.ViewUtils
 import app.network.NetworkMonitor
@@ -1328,10 +1326,10 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
      * back. A missing or non-numeric entry falls back to 3000 ms.
      */
     private val enterImmersiveModeTime: Long = run {
-        var configs = ConfigCache.dynamicConfigs
+        var configs = ConfigCache.values
         if (configs == null) {
             configs = RemoteConfig.getValue(HashMap<String, String>(0), "dynamic_configs")
-            ConfigCache.dynamicConfigs = configs
+            ConfigCache.values = configs
         }
         (configs["enter_immersive_mode_time"] ?: "").toLongOrDefault(3000L)
     }
@@ -2078,7 +2076,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
         val targetTheater = viewModel.jumpTheaterList.value?.firstOrNull()
         // The title and cover prefer the first recommended theater, then theaterBasic, then an
         // empty string.
-        recommendBinding.tvTitle.text = targetTheater?.title
+        recommendBinding.tvTheaterName.text = targetTheater?.title
             ?: viewModel.currentTheater?.title
                     ?: ""
         ImageLoader.loadImage(
@@ -2092,10 +2090,10 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
         // The tip view is shown only for a non-blank tip and is hidden otherwise, so a stale tip
         // never remains.
         if (!promptValue.isNullOrBlank()) {
-            ViewUtils.visible(recommendBinding.tvTip)
-            recommendBinding.tvTip.text = promptValue
+            ViewUtils.visible(recommendBinding.tvRemind)
+            recommendBinding.tvRemind.text = promptValue
         } else {
-            ViewUtils.gone(recommendBinding.tvTip) // 隐藏提示语
+            ViewUtils.gone(recommendBinding.tvRemind) // 隐藏提示语
         }
     }
 
@@ -2131,7 +2129,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
      * 获取跳转广告的展示间隔时间
      */
     fun getJumpAdTime(): Long {
-        val remoteConfig = RemoteConfigManager
+        val remoteConfig = RemoteConfig
         val showJumpAdTimeMap = remoteConfig.getValue(HashMap<String, String>(0), "show_jump_ad_time_abtest")
         val variant = ABTestPresenter.getValue(
             "draw_auto_play", "M"
@@ -2147,10 +2145,10 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
             key
         } else {
             val localVersionCode =
-                DynamicConfig.configs ?: remoteConfig.getValue(
+                ConfigCache.values ?: remoteConfig.getValue(
                     HashMap<String, String>(0), "dynamic_configs"
                 ).also {
-                    DynamicConfig.configs = it
+                    ConfigCache.values = it
                 }
             val jumpAdTime = (localVersionCode["show_jump_ad_time"] ?: "").toLongOrDefault(
                 600000L
@@ -2325,7 +2323,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
         // same theater is not reported as a link open again.
         if (theaterId == linkInfo.theaterParentId) {
             SPUtils.put("link_open_info", "", false)
-            ConfigPresenter.instance.encode("delivery_teenager_dialog", true)
+            ConfigPresenter.getKV().encode("delivery_teenager_dialog", true)
             backPressArmed = true
             EventLogger.reportAction(
                 "theater_open_page",
@@ -2339,7 +2337,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
         // When the link branch already reported the open, only the channel theater is reset. This
         // keeps one theater_open_page event per open.
         if (backPressArmed) {
-            ConfigPresenter.instance.encode("channel_theater", 0)
+            ConfigPresenter.getKV().encode("channel_theater", 0)
         } else if (theaterId == ConfigPresenter.channelTheaterId()) {
             EventLogger.reportAction(
                 "theater_open_page",
@@ -2349,7 +2347,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
                 put(theaterId, "theater_id")
                 put(if (fromType == 29) "link_open" else "walle", "source")
             }
-            ConfigPresenter.instance.encode("channel_theater", 0)
+            ConfigPresenter.getKV().encode("channel_theater", 0)
             backPressArmed = true
         }
 
