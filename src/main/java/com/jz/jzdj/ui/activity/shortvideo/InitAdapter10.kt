@@ -1,7 +1,7 @@
 package com.jz.jzdj.ui.activity.shortvideo
 
 
-private val ShortVideoActivity2.scrollCallback: Function0<Unit>
+val ShortVideoActivity2.scrollCallback: Function0<Unit>
     get() = {
         logScrollDebug("onCloseDrawAdClick ")
         stopAdAutoJump()

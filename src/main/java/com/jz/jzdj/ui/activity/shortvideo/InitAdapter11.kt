@@ -1,6 +1,6 @@
 package com.jz.jzdj.ui.activity.shortvideo
 
-private val ShortVideoActivity2.loadCallback: ((Boolean) -> Unit)?
+val ShortVideoActivity2.loadCallback: ((Boolean) -> Unit)?
     get() = {
         hasLoadedData = it
         refreshControlsState(0)

@@ -6,7 +6,7 @@ import com.lib.base_module.router.routerBy
 /**
  * Routes to the jump URL first, then reports the click with the theater ids.
  */
-private val ShortVideoActivity2.recommendFragmentCallback: Function4<VipJumpBean, Int, Int, Int, Unit>
+val ShortVideoActivity2.recommendFragmentCallback: Function4<VipJumpBean, Int, Int, Int, Unit>
     get() = { info, theaterId, theaterNum, unlockType ->
         info.jump_url.routerBy(this)
         reportMoreTheaterClick(theaterId, theaterNum, unlockType)

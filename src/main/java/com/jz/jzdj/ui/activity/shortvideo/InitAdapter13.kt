@@ -5,7 +5,7 @@ import android.view.MotionEvent
 /**
  * Returns handleBarrageClick's result; true means the touch is consumed.
  */
-private val ShortVideoActivity2.barrageClickCallback: Function1<MotionEvent, Boolean>
+val ShortVideoActivity2.barrageClickCallback: Function1<MotionEvent, Boolean>
     get() = {
         handleBarrageClick(it)
     }

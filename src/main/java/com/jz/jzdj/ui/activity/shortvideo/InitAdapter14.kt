@@ -3,7 +3,7 @@ package com.jz.jzdj.ui.activity.shortvideo
 import androidx.lifecycle.Observer
 import com.jz.jzdj.ui.view.TheaterUnlockView
 
-private val ShortVideoActivity2.switchAutoClickCallback: Function3<TheaterUnlockView, Int, Boolean, Unit>
+val ShortVideoActivity2.switchAutoClickCallback: Function3<TheaterUnlockView, Int, Boolean, Unit>
     get() = { view, position, isAutoBuy ->
         val liveData = viewModel.switchAutoConfig(position, !isAutoBuy)
         liveData?.observe(this, Observer { // 监听状态更新

@@ -8,7 +8,7 @@ import utils.logWarn
 /**
  * The unlock params and the report info provider are both set before the reward ad is shown.
  */
-private val ShortVideoActivity2.adUnlockInfoCallback: Function5<TheaterUnlockView, Int, Int, Int, Int, Unit>
+val ShortVideoActivity2.adUnlockInfoCallback: Function5<TheaterUnlockView, Int, Int, Int, Int, Unit>
     get() = { view, reportId, dramaId, dramaNum, unlockNum ->
         adUnlockParams = TheaterUnlockAdBean(reportId, dramaId, dramaNum, unlockNum)
         logWarn(

@@ -793,7 +793,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
         fun getCouponCountdownText(time: Long): SpannableStringBuilder {
             // Zero or negative time gives an empty text, which is what expiry shows.
             if (time > 0L) {
-                val builder = SpannableStringBuilder("限时 " + TimeDateUtils.formatCountdown(time))
+                val builder = SpannableStringBuilder("限时 " + TimeDateUtils.formatDuration(time))
                 // The span starts at index 3, just after the prefix "限时 ", so only the countdown
                 // is colored. 34 is Spanned.SPAN_EXCLUSIVE_INCLUSIVE.
                 builder.setSpan(ForegroundColorSpan(Color.parseColor("#FFFFF624")), 3, builder.length, 34)
@@ -2131,7 +2131,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
     fun getJumpAdTime(): Long {
         val remoteConfig = RemoteConfig
         val showJumpAdTimeMap = remoteConfig.getValue(HashMap<String, String>(0), "show_jump_ad_time_abtest")
-        val variant = ABTestPresenter.getValue(
+        val variant = ABTestPresenter.getGroup(
             "draw_auto_play", "M"
         )
         val showJumpAdTime = if (showJumpAdTimeMap.isNotEmpty() &&
@@ -2338,7 +2338,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
         // keeps one theater_open_page event per open.
         if (backPressArmed) {
             ConfigPresenter.getKV().encode("channel_theater", 0)
-        } else if (theaterId == ConfigPresenter.channelTheaterId()) {
+        } else if (theaterId == ConfigPresenter.getChannelTheater()) {
             EventLogger.reportAction(
                 "theater_open_page",
                 "page_drama_detail",
@@ -2633,13 +2633,13 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
             S = adapterCallback7(this@ShortVideoActivity2)
             T = adapterCallback8(this@ShortVideoActivity2)
             onSkipAdClick = InitAdapter9Lambda(this@ShortVideoActivity2)
-            V = adapterCallback10(this@ShortVideoActivity2)
-            X = adapterCallback11(this@ShortVideoActivity2)
-            W = adapterCallback12(this@ShortVideoActivity2)
+            onCloseAdClick = scrollCallback
+            onMoreToggle = loadCallback
+            onVipMoreClick = recommendFragmentCallback
 
-            Y = adapterCallback13(this@ShortVideoActivity2)
-            Z = adapterCallback14(this@ShortVideoActivity2)
-            a0 = adapterCallback15(this@ShortVideoActivity2)
+            onTouch = barrageClickCallback
+            onAutoBuyClick = switchAutoClickCallback
+            onWatchAdClick = adUnlockInfoCallback
             onChargeTheaterClick = InitAdapter16(this@ShortVideoActivity2)
             onPlayerClick = InitAdapter17(this@ShortVideoActivity2)
         }
@@ -2731,7 +2731,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
      */
     fun shouldShowDrawAd(position: Int): Boolean {
         // 1. 用户是否配置看广告
-        val isLookAdStyle = ConfigPresenter.getMmkv().decodeInt("look_ad_style", 0) != 0
+        val isLookAdStyle = ConfigPresenter.getKV().decodeInt("look_ad_style", 0) != 0
         // An unset style reads as 0, which means no draw ad.
         if (!isLookAdStyle || User.isPassDetailDrawAdPrivilege()) return false
 
@@ -3047,7 +3047,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
                 // 是今天，不重置
             } else {
                 // 重置次数
-                SPUtils.put("total_ad_unlock_time", false)
+                SPUtils.put(false, "total_ad_unlock_time")
             }
         }
 
@@ -3201,7 +3201,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
                 put(1, "position")
             }
         }
-        FloatGoldJobPresent.refresh()
+        FloatGoldJobPresent.updateState()
     }
 
     override fun onStop() {
