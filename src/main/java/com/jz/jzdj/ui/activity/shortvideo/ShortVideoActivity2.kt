@@ -521,7 +521,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
                     // already brought into view.
                     updateCurrentPosition(needScrollToIndex)
                     theaterDetail?.let {
-                        updateAdFreeState(User.isRewardLinkVisible(), it.reward_reached_max)
+                        setAdFreeTime(User.isRewardLinkVisible(), it.reward_reached_max)
                     }
                 }
             }
@@ -542,8 +542,8 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
             }
             activity.pendingAdJob?.cancel(null)
             activity.pendingAdJob = null
-            activity.layoutManager?.forbidScroll = false
-            activity.layoutManager?.forbidScrollDown = false
+            activity.layoutManager?.stopOnDown = false
+            activity.layoutManager?.stopOnUp = false
             logNotScrollable("stopScrollTimer 禁滑任务取消，停止禁滑")
             activity.binding.tvScrollCountdown.text = ""
         }
@@ -738,11 +738,11 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
                 if ((activity.adDrawConfigHolder.config?.disable_slide_time
                         ?: -1L) > 0L && !activity.playItems[position].canScroll
                 ) {
-                    activity.layoutManager?.forbidScroll = true
+                    activity.layoutManager?.stopOnDown = true
                     logNotScrollable("setAdCanNotScroll 开启禁滑")
                     // The downward lock is extra. It is set only when is_disable_down_slide is 1.
                     if (activity.adDrawConfigHolder.config?.is_disable_down_slide == 1) {
-                        activity.layoutManager?.forbidScrollDown = true
+                        activity.layoutManager?.stopOnUp = true
                     }
 
                     // Any earlier countdown is cancelled first, so only one scroll timer runs at a
@@ -1218,7 +1218,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
                 // The ad page is not laid out yet, so there is nothing to measure; scrolling is
                 // unlocked instead of staying locked.
                 if (itemView == null) {
-                    layoutManager?.isScrollForbidden = false
+                    layoutManager?.interceptEnabled = false
                     logNotScrollable("onPageWill selected 找不到广告的item 非广告取消禁滑")
                     return
                 }
@@ -1230,10 +1230,10 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
                 )
                 // 广告页未完整露出时放开滑动，否则禁滑
                 if (!isNext && visibleRect.height() + dy < itemView.measuredHeight) {
-                    layoutManager?.isScrollForbidden = false
+                    layoutManager?.interceptEnabled = false
                     logNotScrollable("onPageWill selected：tr${isNext}  hi+dy:${visibleRect.height()} measureHeight${itemView.measuredHeight} 取消禁滑")
                 } else {
-                    layoutManager?.isScrollForbidden = true
+                    layoutManager?.interceptEnabled = true
                     logNotScrollable("onPageWill selected ：tr${isNext}  hi+dy:${visibleRect.height()} measureHeight${itemView.measuredHeight} 开启禁滑")
                 }
                 return
@@ -1241,7 +1241,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
 
             // Any page that is not an unhandled ad (viewType 2) clears the lock, so a lock set for
             // an earlier ad never carries over.
-            layoutManager?.isScrollForbidden = false
+            layoutManager?.interceptEnabled = false
             logNotScrollable("onPageWill selected 非禁滑广告取消禁滑")
         }
 
@@ -1255,10 +1255,10 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
                 logNotScrollable("onPageRelease 取消禁滑")
                 val manager = layoutManager
                 if (manager != null) {
-                    manager.isScrollForbidden = false
+                    manager.interceptEnabled = false
                 }
                 if (manager != null) {
-                    manager.isNextForbidden = false
+                    manager.stopOnDown = false
                 }
             }
         }
@@ -2090,7 +2090,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
         // The tip view is shown only for a non-blank tip and is hidden otherwise, so a stale tip
         // never remains.
         if (!promptValue.isNullOrBlank()) {
-            ViewUtils.visible(recommendBinding.tvRemind)
+            ViewUtils.setVisible(recommendBinding.tvRemind, true)
             recommendBinding.tvRemind.text = promptValue
         } else {
             ViewUtils.gone(recommendBinding.tvRemind) // 隐藏提示语
@@ -2535,9 +2535,9 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
         window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
 
         layoutManager = StopDownAbleViewPagerLayoutManager(this)
-        layoutManager?.onViewPagerListener = pageChangeListener
+        layoutManager?.viewPagerListener = pageChangeListener
         // Only an ad item gets feedback here. A blocked scroll on any other item does nothing.
-        layoutManager?.onScrollBlocked = {
+        layoutManager?.interceptScroll = {
             val item = playItems.getOrNull(currentPosition)
             if (item?.isAd() == true) {
                 showToast("倒计时结束后可滑动", gravity = 17)
@@ -2556,7 +2556,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
         }
         // This also fires when playItems is empty and currentPosition still holds its initial -1,
         // since -1 equals size - 1.
-        layoutManager?.onLastItemReached = {
+        layoutManager?.overScrollCallback = {
             if (currentPosition == playItems.size - 1) {
                 //说明当前集是最后一集
                 val murJob = lastEpisodeJob
@@ -2919,7 +2919,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
                         if (recommendList.isNullOrEmpty()) {
                             ViewUtils.gone(listView)
                         } else {
-                            ViewUtils.visible(listView)
+                            ViewUtils.setVisible(listView, true)
                             val view = listView
                             // The list is set through post, so the assignment runs after show()
                             // returns on this thread.
