@@ -3,6 +3,7 @@
 // Only the members the app calls; the short names (o, m, n, p, …) are the ones its callers use.
 package com.drake.brv
 
+import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -13,6 +14,9 @@ import kotlin.reflect.KType
 open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolder>() {
 
     var rv: RecyclerView? = null
+
+    /** Context of the RecyclerView, set once the adapter is attached or makes its first row. */
+    lateinit var context: Context
 
     /** Layout of a model whose class is the key (KClass, KType or Class). */
     val typePool: MutableMap<Any, (Any, Int) -> Int> = LinkedHashMap()
@@ -77,6 +81,7 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
 
     override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
         rv = recyclerView
+        context = recyclerView.context
     }
 
     inline fun <reified M> addType(layout: Int) {
@@ -177,6 +182,7 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder {
+        context = parent.context
         val view = LayoutInflater.from(parent.context).inflate(viewType, parent, false)
         val holder = BindingViewHolder(view)
         for ((id, block) in clickListeners) {
@@ -241,6 +247,7 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
         var g: Any? = null
 
         val adapter: BindingAdapter get() = this@BindingAdapter
+        val context: Context get() = itemView.context
         val modelPosition: Int get() = layoutPosition - headerCount
 
         fun c(): Int = modelPosition

@@ -10,7 +10,7 @@ import utils.logWarn
 
 object AdUnlockConfig {
 
-    private var todayUnlock: DailyAdUnlockBean? = null
+    var todayUnlock: DailyAdUnlockBean? = null
     var totalUnlockTime = 0
 
     private var unlockViewLimit = 0

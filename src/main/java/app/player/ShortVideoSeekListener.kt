@@ -66,10 +66,10 @@ class ShortVideoSeekListener(
         if (activity.playerEngine.isPlaying()) {
             activity.playerEngine.seekTo(cur)
             activity.playerEngine.play()
-            activity.barrageController.seekPlayer(cur.toLong())
+            activity.barrageController.player.seekPlayer(cur.toLong())
         } else {
             activity.playerEngine.playFrom(cur)
-            activity.barrageController.seekPlayer(cur.toLong())
+            activity.barrageController.player.seekPlayer(cur.toLong())
             activity.showIdleCountdown(3)
         }
     }

@@ -35,9 +35,9 @@ internal class PlayCompleteListener(
             episodeNum
         )
         // 视频播完后关闭弹窗
-        if (fragment.barrageController.isPopupShowing()) {
+        if (fragment.barrageController.player.isPopupShowing()) {
             // The report popup is closed so it does not stay over the finished video.
-            fragment.barrageController.dismissReportPopup()
+            fragment.barrageController.player.dismissReportPopup()
         }
     }
 }

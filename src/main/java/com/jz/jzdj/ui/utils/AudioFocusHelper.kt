@@ -25,7 +25,7 @@ object AudioFocusHelper {
      */
     private var delayedAbandonAction: (()-> Boolean) ? = null
 
-    private val haveAudioFocusLiveData = MutableLiveData(false)
+    val haveAudioFocusLiveData = MutableLiveData(false)
     /**
      * Every change is posted to haveAudioFocusLiveData, so observers see it later on the main
      * thread.

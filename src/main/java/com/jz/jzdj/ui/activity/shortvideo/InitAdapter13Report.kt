@@ -28,7 +28,7 @@ internal fun ShortVideoActivity2.handleBarrageClick(event: MotionEvent): Boolean
     val point = Point(barrageX, barrageY)
 
     // 尝试获取点击位置的弹幕
-    val danmakuItem = barrageController.getDanmakuItemAt(point)
+    val danmakuItem = barrageController.player.getDanmakuItemAt(point)
 
     return when {
         // 情况1: 点击到了弹幕 -> 弹出举报入口
@@ -57,8 +57,8 @@ internal fun ShortVideoActivity2.handleBarrageClick(event: MotionEvent): Boolean
         }
 
         // 情况2: 未点到弹幕且弹窗正在显示 -> 关闭弹窗
-        barrageController.isPopupShowing() -> {
-            barrageController.dismissReportPopup()
+        barrageController.player.isPopupShowing -> {
+            barrageController.player.dismissReportPopup()
             true
         }
 

@@ -79,7 +79,7 @@ internal class InitTTPlayerEngine5(private val activity: ShortVideoActivity2) :
             // The stored position is scaled by 1000 for both engine and barrage, e.g. 42 becomes
             // 42000. It is then reset to 0 so the seek happens only once.
             engine.seekTo(1000 * activity.lastPosition2, null)
-            activity.barrageController.seekPlayer(activity.lastPosition2 * 1000L)
+            activity.barrageController.player.seekPlayer(activity.lastPosition2 * 1000L)
             activity.lastPosition2 = 0
         }
         ShortVideoActivity2.initAbTest()
@@ -98,7 +98,7 @@ internal class InitTTPlayerEngine5(private val activity: ShortVideoActivity2) :
         activity.run {
             itemVideoPlayBinding!!.playImage.hide()
         }
-        activity.barrageController.startPlayer()
+        activity.barrageController.player.startPlayer()
         // If the activity is not resumed, playback is paused right after being prepared.
         if (activity.isResume) {
             activity.refreshControlsState(0)

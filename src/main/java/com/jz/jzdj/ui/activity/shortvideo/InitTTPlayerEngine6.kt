@@ -98,7 +98,7 @@ internal class InitTTPlayerEngine6(private val activity: ShortVideoActivity2) :
                 )
             }
             // The barrage pauses whichever item stopped, before the current-item check.
-            activity.barrageController.pausePlayer()
+            activity.barrageController.player.pausePlayer()
             if (currentItem == activity.currentItem) {
                 if (activity.viewModel.hasRecorded.not()) {
                     activity.itemVideoPlayBinding!!.playImage.show()

@@ -81,8 +81,8 @@ internal class PlaybackCompleteHandler(
 
                 // The report popup is dismissed for the current item even when forceHide skips the
                 // steps above.
-                if (activity.barrageController.isPopupShowing()) {
-                    activity.barrageController.dismissReportPopup()
+                if (activity.barrageController.player.isPopupShowing) {
+                    activity.barrageController.player.dismissReportPopup()
                 }
             }
 

@@ -1084,7 +1084,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
     var kbChargeDialog: KBChargeDialog? = null
     private var recommendVideoDialog: RecommendVideoDialog? = null
     private var detailGlideWelfareDialog: DetailGlideWelfareDialog? = null
-    private var layoutManager: StopDownAbleViewPagerLayoutManager? = null
+    var layoutManager: StopDownAbleViewPagerLayoutManager? = null
     var isAdPlaying = false
     private var lastEpisodeJob: Job? = null
 

@@ -143,7 +143,7 @@ class VideoDetailAdHelper(var activity: Activity, private val sourcePage: String
             itemBean,
             onFailCallback,
             layout,
-            activity,
+            activity ?: this.activity,
             onShowCallback,
             null
         )
@@ -216,7 +216,7 @@ class VideoDetailAdHelper(var activity: Activity, private val sourcePage: String
             adRequestIndexRef,
             onFailCallback,
             layout,
-            activity,
+            activity ?: this.activity,
             onShowCallback,
             null
         )
@@ -665,7 +665,7 @@ class VideoDetailAdHelper(var activity: Activity, private val sourcePage: String
                                 logWarn("addUnlockTime", "AdUnlockTheaterViewPresenter")
                                 AdUnlockConfig.totalUnlockTime++
                                 val serverTime = ServerTimePresent.getServerTime()
-                                val dailyUnlock = AdUnlockConfig.dailyUnlock!!
+                                val dailyUnlock = AdUnlockConfig.todayUnlock!!
                                 // On the same server day the daily count grows by one. Otherwise
                                 // the day restarts with the new timestamp and a count of 1.
                                 if (dailyUnlock.isSameDay(serverTime)) {
@@ -678,7 +678,7 @@ class VideoDetailAdHelper(var activity: Activity, private val sourcePage: String
                                 // argument order used for SPUtils.putGlobal throughout this file.
                                 SPUtils.putGlobal(System.currentTimeMillis(), "total_ad_unlock_time_day")
                                 SPUtils.putGlobal(AdUnlockConfig.totalUnlockTime, "total_ad_unlock_time")
-                                SPUtils.putGlobal(gson.toJson(AdUnlockConfig.dailyUnlock!!), "today_ad_unlock_time")
+                                SPUtils.putGlobal(gson.toJson(AdUnlockConfig.todayUnlock!!), "today_ad_unlock_time")
                                 activity.unlockRequest?.let { request ->
                                     activity.viewModel.requestAdUnlock(
                                         request.theaterId,
