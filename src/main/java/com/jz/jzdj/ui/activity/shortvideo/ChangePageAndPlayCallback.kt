@@ -28,7 +28,7 @@ private class ChangePageAndPlayCallback(
         // checked instead.
         if (activity.memberExpireDialog != null && !activity.hasPendingLoad) {
             activity.lifecycleScope.launchWhenResumed {
-                checkShouldShowMemberExpireDialog(activity)
+                activity.checkShouldShowMemeberExpireDialog()
             }
         } else {
             activity.checkVipUpgradePrompt()

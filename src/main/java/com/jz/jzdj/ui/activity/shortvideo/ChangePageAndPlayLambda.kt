@@ -50,12 +50,12 @@ internal class ChangePageAndPlayLambda(private val activity: ShortVideoActivity2
         }
         d.currentItem = e1
         val V = positionRef.element
-        if (d.adDrawRuleHolder.enabled && V >= 0 && d.playItems.isNotEmpty()) {
+        if (d.adDrawConfigHolder.enabled && V >= 0 && d.playItems.isNotEmpty()) {
             if (d.isVipChannelAllowed()) {
                 // maxNum is one past the checkpoint. `lastNum != maxNum - 1` below means the
                 // anchor episode is not the checkpoint episode itself.
                 val maxNum = d.checkpointOrMin + 1
-                val adRule = d.adDrawRuleHolder.config
+                val adRule = d.adDrawConfigHolder.config
                 val detailDrawStart = adRule?.detail_draw_start ?: -1
                 val detailDrawInterval = adRule?.detail_draw_interval ?: -1
                 val detailDrawDisableInterval = adRule?.detail_draw_disable_interval ?: -1
@@ -161,13 +161,13 @@ internal class ChangePageAndPlayLambda(private val activity: ShortVideoActivity2
                     }
                     // The end-of-drama recommend page is appended only when a parent theater id is
                     // set.
-                    if (d.theaterParentId != -1) {
+                    if (d.getParentTheaterId() != -1) {
                         d.addPlayItem(null, 100, newList)
                     }
                     ShortVideoActivity2.buildPageTypeLog(newList)
                     d.playItems.clear()
                     d.playItems.addAll(newList)
-                    d.adDrawRuleHolder.enabled = false
+                    d.adDrawConfigHolder.enabled = false
                     val rv = d.binding.videoList
                     // Positions before n2 are unchanged, so only the range from n2 on is
                     // refreshed.

@@ -12,6 +12,6 @@ internal class EndRecommendPopShowReport(private val activity: ShortVideoActivit
         // Throws if theaterDetail is null.
         paramMap.putValue(activity.theaterDetail!!.id, "page_args-theater_id")
         paramMap.putValue("rec_theater", "element_type")
-        paramMap.putValue(activity.theaterParentId, "element_id")
+        paramMap.putValue(activity.getParentTheaterId(), "element_id")
     }
 }

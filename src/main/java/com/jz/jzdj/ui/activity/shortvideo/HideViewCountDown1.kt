@@ -6,7 +6,7 @@ import kotlinx.coroutines.delay
  * 延时后执行
  */
 suspend fun ShortVideoActivity2.hideViewCountDown() {
-    delay(immersiveModeTimeMillis)
+    delay(enterImmersiveModeTime)
     // Runs only if the coroutine is not cancelled during the delay.
     onHideCountDownEnd()
     refreshControlsState(8)

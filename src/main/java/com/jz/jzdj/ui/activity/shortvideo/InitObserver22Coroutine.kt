@@ -31,7 +31,7 @@ internal fun initObserver22Coroutine(
     // If the current binding is not a HolderPlayVideoDetailV2Binding, nothing changes, not even
     // the share icon.
     runUnless(completed) {
-        (activity.currBinding as? HolderPlayVideoDetailV2Binding)?.let { binding ->
+        (activity.currItemBinding as? HolderPlayVideoDetailV2Binding)?.let { binding ->
             activity.viewModel.shareIcon.value =
                 if (dataResult.showWechatIcon) R.mipmap.ic_share_new else R.mipmap.icon_share
             // In both branches a null text or highlight becomes an empty string.

@@ -8,7 +8,7 @@ suspend fun InitObserver7Action(activity: ShortVideoActivity2) {
     val info = activity.currentItem ?: return
 
     // 2. 检查是否可播放，如果不可播放则处理K币解锁
-    if (!ShortVideoActivity2.canPlayTheater(detail, info.num)) {
+    if (!canWatchTheater(detail, info.num)) {
         val user = User.get()
         val userKb = user?.totalKB ?: 0  // 用户持有的K币金额
 
@@ -17,9 +17,9 @@ suspend fun InitObserver7Action(activity: ShortVideoActivity2) {
         if (userKb >= kbCost) {
             // 2.2 购买当前集数
             activity.viewModel.buyTheaterByKb(
-                theaterId = detail.id,    // 当前剧集ID
-                itemId = info.id,          // 当前集数信息ID
-                autoBuy = false
+                kbTheaterId = detail.id,    // 当前剧集ID
+                count = info.id,          // 当前集数信息ID
+                videoSync = false
             )
         }
     }

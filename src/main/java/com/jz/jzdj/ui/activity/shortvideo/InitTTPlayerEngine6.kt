@@ -49,7 +49,7 @@ internal class InitTTPlayerEngine6(private val activity: ShortVideoActivity2) :
                 val watchDuration = info / 1000
                 // The check uses the activity's current episode number, not the one that just
                 // stopped, and -1 when there is none.
-                if (ShortVideoActivity2.canPlayTheater(activity.theaterDetail, activity.currentItem?.num ?: -1)) {
+                if (canWatchTheater(activity.theaterDetail, activity.currentItem?.num ?: -1)) {
                     "record video name: ${detail.title} num:${currentItem.num} duration:$watchDuration isComplete$unFinished".logWarn(
                         tag = "recordWatchVideo"
                     )

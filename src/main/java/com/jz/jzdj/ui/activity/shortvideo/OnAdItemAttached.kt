@@ -31,7 +31,7 @@ internal suspend fun onAdItemAttached(activity: ShortVideoActivity2, position: I
     }
 
     // Empties the ad container of currBinding before this position's ad is filled.
-    clearDrawAnny(activity.currBinding)
+    clearDrawAnny(activity.currItemBinding)
 
     // With no binding for this position, return before videoItems is set, so a later attach can
     // try again.

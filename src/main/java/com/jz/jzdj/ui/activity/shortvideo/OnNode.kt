@@ -7,6 +7,6 @@ internal fun ShortVideoActivity2.onNode(
     contentText: String,
 ) {
     // Does nothing when currBinding is null or is not a HolderPlayVideoDetailV2Binding.
-    val binding = currBinding as? HolderPlayVideoDetailV2Binding ?: return
+    val binding = currItemBinding as? HolderPlayVideoDetailV2Binding ?: return
     binding.taskTipView.show(titleText, contentText)
 }

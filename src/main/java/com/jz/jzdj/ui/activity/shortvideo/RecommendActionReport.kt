@@ -14,6 +14,6 @@ internal fun recommendActionReport(
     putValue(PageSourceTracker.getPageSource(""), "page")
     putValue(activity.theaterDetail!!.id, "page_args-theater_id")
     putValue("rec_theater", "element_type")
-    putValue(activity.getTheaterParentId(), "element_id")
+    putValue(activity.getParentTheaterId(), "element_id")
     putValue(isAuto, "element_args-is_auto")
 }

@@ -11,5 +11,5 @@ internal fun recommendShowReport(activity: ShortVideoActivity2): EventTracker.Pa
     putValue(PageSourceTracker.getPageSource(""), "page")
     putValue(activity.theaterDetail!!.id, "page_args-theater_id")
     putValue("rec_theater", "element_type")
-    putValue(activity.getTheaterParentId(), "element_id")
+    putValue(activity.getParentTheaterId(), "element_id")
 }

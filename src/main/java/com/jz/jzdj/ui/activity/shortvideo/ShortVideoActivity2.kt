@@ -1325,7 +1325,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
      * Cached dynamic configs are read first; on a cache miss they are fetched once and stored
      * back. A missing or non-numeric entry falls back to 3000 ms.
      */
-    private val enterImmersiveModeTime: Long = run {
+    val enterImmersiveModeTime: Long = run {
         var configs = ConfigCache.dynamicConfigs
         if (configs == null) {
             configs = RemoteConfig.getValue(HashMap<String, String>(0), "dynamic_configs")
@@ -1414,6 +1414,25 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
 
     var currentItem: TheaterDetailItemBean? = null
     var itemVideoPlayBinding: ItemVideoPlayBinding? = null
+
+    // Page state read and written by the split-out handlers (ChangePageAndPlay*, BottomAd*,
+    // CheckMemeberExpireDialog, ShowEndRecommendPop, InitTTPlayerEngine*, ShortVideoDismissListener).
+    var hasPendingLoad = false // a member-expire dialog is pending or showing
+    var isDialogVisible = false
+    var hasVideoLoaded = false // the bottom ad close delay has already run
+    var isBottomAdUpdating = false
+    var adJob2: Job? = null // bottom ad refresh after close
+    var adJob3: Job? = null // speed panel auto-hide
+    var adJob4: Job? = null
+    var autoPlayJob: Job? = null
+    var lastNotifiedIndex = -1
+    var lastPosition2 = 0 // seconds to seek to once the engine is prepared, 0 for none
+    var lastPosition = 0 // page source of the next pay page
+    var isDrawRuleEnabled = false
+    var hasReportedRecommendShow = false
+    var hasLoadedData = false
+    var isNextEpisodeReceived = false
+    var configValue = 0 // bottom feed ad refresh interval
     private fun resetUnlockViews() {
         val count = binding.episodeList.childCount
         for (i in 0 until count) {

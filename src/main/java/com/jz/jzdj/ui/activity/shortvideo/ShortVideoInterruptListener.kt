@@ -53,7 +53,7 @@ class ShortVideoInterruptListener(
             val duration = curPosition / 1000
             // The check uses the current item's num, not this item's, and passes -1 when there is
             // no current item.
-            if (ShortVideoActivity2.canWatch(activity.theaterDetail, activity.currentItem?.num ?: -1)) {
+            if (canWatchTheater(activity.theaterDetail, activity.currentItem?.num ?: -1)) {
                 Logger.d("record video name: ${theaterDetail.title} num:${detailItem.num} duration:$duration isComplete${isComplete}", "recordWatchVideo")
 
                 VideoWatchPresent.recordWatchVideo(

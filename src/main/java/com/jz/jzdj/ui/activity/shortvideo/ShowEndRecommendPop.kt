@@ -26,7 +26,7 @@ suspend fun ShortVideoActivity2.showEndRecommendPop() {
     flag.element = true
     try {
         delay(100)
-        val theaterParentId = theaterParentId
+        val theaterParentId = getParentTheaterId()
         // Nothing is shown when theaterParentId is -1.
         if (theaterParentId == -1) {
             return

@@ -21,7 +21,7 @@ suspend fun skipDrawBtnVisible(
     if (activity.playItems.size <= currentIndex) return
     val currentItem = activity.playItems.getOrNull(currentIndex) ?: return
     // Only ad holders carry the skip views; other bindings leave the UI untouched.
-    val binding = activity.currBinding as? HolderPlayVideoAdBinding ?: return
+    val binding = activity.currItemBinding as? HolderPlayVideoAdBinding ?: return
 
     // Only item types 1 and 2 show the skip button
     if (currentItem.type == 1 || currentItem.type == 2) {

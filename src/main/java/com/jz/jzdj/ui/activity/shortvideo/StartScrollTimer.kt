@@ -6,7 +6,7 @@ import kotlinx.coroutines.delay
  * 开始滑动倒计时
  */
 suspend fun ShortVideoActivity2.startScrollTimer() {
-    val config = adDrawRuleHolder.config
+    val config = adDrawConfigHolder.config
     // A missing config or disable_slide_time gives -1, which skips the countdown.
     var countdown = config?.disable_slide_time?.toLong() ?: -1L
     binding.hintText.text = "${countdown}s"
