@@ -35,7 +35,7 @@ internal class PlayCompleteListener(
             episodeNum
         )
         // 视频播完后关闭弹窗
-        if (fragment.barrageController.player.isPopupShowing()) {
+        if (fragment.barrageController.player.isPopupShowing) {
             // The report popup is closed so it does not stay over the finished video.
             fragment.barrageController.player.dismissReportPopup()
         }

@@ -20,6 +20,12 @@ class SimpleVideoViewModel : ExpiryVideoBaseViewModel() {
     val errorMessage = MutableLiveData<String>()
     val barrageStatus = MutableLiveData<Boolean>(false)
     var barrageLoaded = false
+
+    /** Set while the controls must stay hidden (speed panel, seeking); the auto-hide checks read it. */
+    var forceHide = false
+
+    /** Title of the page shown, e.g. "第3集"; empty on an ad page. */
+    val episodeTitle = MutableLiveData<String>()
     init {
         try {
             // If reading the remote flag throws, barrage stays off, matching the initial value.

@@ -17,6 +17,6 @@ internal class InitAdapter7Report(
         report.putValue("danmu_open_close_button", "element_type")
         // element_id reflects the barrage state when invoke runs, so it depends on whether the
         // toggle has already happened.
-        report.putValue(if (activity.barrageController.isBarrageOpen()) "danmu_open" else "danmu_close", "element_id")
+        report.putValue(if (activity.barrageController.isBarrageEnabled()) "danmu_open" else "danmu_close", "element_id")
     }
 }

@@ -36,14 +36,14 @@ internal class InitTTPlayerEngine5(private val activity: ShortVideoActivity2) :
             activity.isAutoPlayEnabled = false
         }
         activity.theaterDetail?.let {
-            val extStatMap = activity.getExtStatMap().apply {
+            val extStatMap = activity.parseExtStatJson().apply {
                 put("entrance", activity.fromType.toString())
                 put("entrance_scene", activity.entranceScene.toString())
                 // showId "-10000" leaves show_id out of the map, "-10001" sends it as an empty
                 // string, and any other value is sent as is.
                 if (activity.showId != "-10000") {
                     if (activity.showId == "-10001") {
-                        putValue("show_id", "")
+                        put("show_id", "")
                     } else {
                         put("show_id", activity.showId.toString())
                     }
@@ -53,12 +53,9 @@ internal class InitTTPlayerEngine5(private val activity: ShortVideoActivity2) :
             ShortVideoActivity2.initAbTest()
             VideoWatchPresent.startWatchVideo(
                 theaterId = episode.parent_id,
-                theater_no = episode.num,
-                ABCheckPoint = it.ABCheckPoint,
-                type = 1,
-                extStatMap = extStatMap,
-                isNewTheater = isNewTheater,
-                isOpen = false
+                theaterNumber = episode.num,
+                source = 1,
+                statMap = extStatMap,
             )
         }
         activity.theaterDetail?.let {

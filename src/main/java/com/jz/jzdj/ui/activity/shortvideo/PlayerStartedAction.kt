@@ -40,7 +40,7 @@ internal class PlayerStartedAction(private val host: ShortVideoActivity2) :
                     val videoNo = episode.num
                     val abCheckPoint = theaterDetail.ABCheckPoint
                     val extra =
-                        activity.baseReportParams().apply {
+                        activity.parseExtStatJson().apply {
                             put("entrance", "${activity.fromType}")
                             put("entrance_scene", "${activity.entranceScene}")
                             // A showId of "-10000" omits show_id, and "-10001" sends it as an

@@ -1768,7 +1768,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
     /**
      * 展示结束推荐弹窗
      */
-    private fun showEndRecommendPop() {
+    fun showEndRecommendPop() {
 
         // Only runs when a parent theater id other than -1 exists.
         getParentTheaterId().takeIf { it != -1 }?.let {

@@ -14,7 +14,7 @@ class TheaterLikeStateCallback(
      * re-enabled even when it is null.
      */
     override fun onSelectChanged() {
-        holder.getModel<VideoItem>().theaterDetailItem?.apply {
+        holder.getModel<VideoItem>().theaterItem?.apply {
             syncBindingLikeInfo()
             likeVO?.enable?.set(true)
         }

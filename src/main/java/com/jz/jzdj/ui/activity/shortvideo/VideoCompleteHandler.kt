@@ -69,8 +69,8 @@ class VideoCompleteHandler(
                 }
             }
             // 如果弹幕正在显示，则将其隐藏
-            if (activity.barrageController.isShowing()) {
-                activity.barrageController.hide()
+            if (activity.barrageController.player.isPopupShowing) {
+                activity.barrageController.player.dismissReportPopup()
             }
         }
         Logger.d("video complete", "TTVideoEngineMyLog")

@@ -233,7 +233,7 @@ class YoungModeShortVideoActivity :
 
     fun changePageAndPlay(position: Int = -1) {
         // The toast is only a notice. The page switch still goes ahead offline.
-        if (!NetworkMonitor.isAvailable) {
+        if (!NetworkMonitor.connected) {
             getString(R.string.network_error_toast).toast()
         }
         // -1 means "replay the current page". If nothing is current yet, it starts from page 0.
@@ -423,7 +423,7 @@ class YoungModeShortVideoActivity :
                 checkAndSwitchSource(false)
             }
         }
-        NetworkMonitor.stateFlow.onEach { available ->
+        NetworkMonitor.connectedFlow.onEach { available ->
             lifecycleScope.launchWhenResumed {
                 if (available) {
                     checkAndSwitchSource()
@@ -461,7 +461,7 @@ class YoungModeShortVideoActivity :
         val strategySource = playerEngine.currentSource()
         val expire = VideoPlayHelper.getVideoSourceExpire(strategySource)
         // 当前时间和过期时间的差值
-        val deltaTime = expire - ServerTimePresent.currentTime()
+        val deltaTime = expire - ServerTimePresent.getServerTime()
         val videoData = videoList
         // && binds tighter than ||, so this reads (expire known and reached) or no current source.
         // For example, expire 1000 and server time 1200 give deltaTime -200, so the source counts
@@ -616,15 +616,15 @@ class YoungModeShortVideoActivity :
     }
 
     override fun showErrorUi(errMessage: String) {
-        binding.statusView.showErrorState(errMessage)
+        binding.statusView.showError(errMessage)
     }
 
     override fun showLoadingUi() {
-        binding.statusView.showLoadingState()
+        binding.statusView.showLoading()
     }
 
     override fun showSuccessUi() {
-        binding.statusView.showContentState()
+        binding.statusView.showSuccess()
     }
 
     /**
