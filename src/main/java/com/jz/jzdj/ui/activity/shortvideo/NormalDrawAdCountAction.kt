@@ -12,7 +12,7 @@ internal class NormalDrawAdCountAction(
    */
   override fun invoke() {
     if (ConfigPresenter.getKv().decodeInt("detail_ad_show_count", 0)
-      < ConfigPresenter.theaterDetailPageVipShowInterval
+      < ConfigPresenter.getTheaterDetailPageVipShowInterval()
     ) {
       ConfigPresenter.getKv().encode(
         "detail_ad_show_count",

@@ -24,7 +24,7 @@ internal class NotScrollDrawAdShowAction(
      */
     override fun invoke() {
         if (ConfigPresenter.getKv().decodeInt("detail_ad_show_count", 0)
-            < ConfigPresenter.theaterDetailPageVipShowInterval
+            < ConfigPresenter.getTheaterDetailPageVipShowInterval()
         ) {
             ConfigPresenter.getKv().encode(
                 "detail_ad_show_count",

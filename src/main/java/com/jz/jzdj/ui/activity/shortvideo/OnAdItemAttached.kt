@@ -10,7 +10,7 @@ internal suspend fun onAdItemAttached(activity: ShortVideoActivity2, position: I
     // Out-of-range positions return quietly.
     val it = activity.playItems.getOrNull(position) ?: return
     // videoItems marks an ad item that is already set up, so each one is set up only once.
-    if (!it.isAdItem() || it.videoItems) {
+    if (!it.isAdItem() || it.adShown) {
         return
     }
 
@@ -40,7 +40,7 @@ internal suspend fun onAdItemAttached(activity: ShortVideoActivity2, position: I
     // Other viewTypes leave videoItems false, so each attach checks them again.
     if (it.viewType == 1) {
         // 广告
-        it.videoItems = true
+        it.adShown = true
 
         activity.apply {
             binding.c.removeAllViews()
@@ -58,7 +58,7 @@ internal suspend fun onAdItemAttached(activity: ShortVideoActivity2, position: I
         }
     } else if (it.viewType == 2) {
         // 广告
-        it.videoItems = true
+        it.adShown = true
 
         activity.apply {
             binding.c.removeAllViews()

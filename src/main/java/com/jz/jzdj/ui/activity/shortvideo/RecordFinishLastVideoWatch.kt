@@ -6,5 +6,5 @@ import com.jz.jzdj.data.response.TheaterDetailBean
 public suspend fun recordFinishLastVideoWatch(detailBean: TheaterDetailBean) {
   SignInApi.getEscalationTask(9, detailBean.id).await()
   // Set only after the report returns; unchanged if await throws.
-  detailBean.completeWatchLastDrama = true
+  detailBean.isCompleteWatchLastDrama = true
 }

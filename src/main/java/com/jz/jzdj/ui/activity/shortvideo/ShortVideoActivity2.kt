@@ -1325,7 +1325,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
      * Cached dynamic configs are read first; on a cache miss they are fetched once and stored
      * back. A missing or non-numeric entry falls back to 3000 ms.
      */
-    val enterImmersiveModeTime: Long = run {
+    private val enterImmersiveModeTime: Long = run {
         var configs = ConfigCache.dynamicConfigs
         if (configs == null) {
             configs = RemoteConfig.getValue(HashMap<String, String>(0), "dynamic_configs")
