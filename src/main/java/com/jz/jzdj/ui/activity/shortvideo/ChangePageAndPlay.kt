@@ -93,7 +93,7 @@ internal suspend fun ShortVideoActivity2.changePageAndPlay(position: Ref.IntRef)
 
                     val isPass = !ConfigPresenter.getAdSwitch("ad_detailpgdraw_auth", true)
                             || User.isPassDetailDrawAdPrivilege()
-                            || JumpAdPresenter.isJumping
+                            || JumpAdPresenter.detailDrawJumped
                             || PlayPageDrawAdSkipHelper.skipDraw
                     val canDraw = !isPass
                     val isDraw = canDraw && isVipChannelAllowed() && !User.isPassDetailNotScrollDrawAdPrivilege()
@@ -400,7 +400,7 @@ internal suspend fun ShortVideoActivity2.changePageAndPlay(position: Ref.IntRef)
         newVideoDialog?.hide()
 
         playItems.getOrNull(element)?.theaterItem?.let {
-            loadBarrage(it.id)
+            loadBarrage(this, it.id)
         }
 
         isNextEpisodeReceived = true

@@ -114,7 +114,7 @@ internal class ChangePageAndPlayLambda(private val activity: ShortVideoActivity2
                     for (i in 0 until n2) {
                         newList.add(d.playItems[i])
                     }
-                    ShortVideoActivity2.buildPageTypeLog(newList)
+                    ShortVideoActivity2.describeItemStates(newList)
                     val normalItems = d.playItems.filter { it.type == 0 }
                     // This is the anchor's index among episodes only. Episodes after it are
                     // re-added in order.
@@ -164,7 +164,7 @@ internal class ChangePageAndPlayLambda(private val activity: ShortVideoActivity2
                     if (d.getParentTheaterId() != -1) {
                         d.addPlayItem(null, 100, newList)
                     }
-                    ShortVideoActivity2.buildPageTypeLog(newList)
+                    ShortVideoActivity2.describeItemStates(newList)
                     d.playItems.clear()
                     d.playItems.addAll(newList)
                     d.adDrawConfigHolder.enabled = false
@@ -184,7 +184,7 @@ internal class ChangePageAndPlayLambda(private val activity: ShortVideoActivity2
                     helper.targetPosition = positionRef.element
                     helper.pendingApply = true
                 }
-                d.releaseNearbyVideos(positionRef.element)
+                ShortVideoActivity2.releaseAdjacentVideos(d, positionRef.element)
                 d.resetPlayState()
                 ViewUtils.setVisible(d.binding.bottomLayout, false)
                 ViewUtils.setVisible(d.binding.actionLayout, false)
@@ -203,7 +203,7 @@ internal class ChangePageAndPlayLambda(private val activity: ShortVideoActivity2
                     helper.targetPosition = positionRef.element
                     helper.pendingApply = true
                 }
-                d.releaseNearbyVideos(positionRef.element)
+                ShortVideoActivity2.releaseAdjacentVideos(d, positionRef.element)
                 // Scrolling is locked only on the first arrival at a blocking slot that already
                 // has ad data. isFirstLoad is then cleared either way.
                 if (y1.adData != null && d.isFirstLoad) {
@@ -235,7 +235,7 @@ internal class ChangePageAndPlayLambda(private val activity: ShortVideoActivity2
 
             0 -> {
                 logScrollDebug("change and play normal")
-                d.resetScrollState()
+                ShortVideoActivity2.stopScrollTimer(d)
                 d.stopAdAutoJump()
                 val updateNotification = UpdateNotificationTask(d)
                 // On the delayed path, the notification task is handed to the post-play callback
@@ -275,7 +275,7 @@ internal class ChangePageAndPlayLambda(private val activity: ShortVideoActivity2
                     )
                 }
                 if (useDelay) {
-                    d.releaseNearbyVideos(positionRef.element)
+                    ShortVideoActivity2.releaseAdjacentVideos(d, positionRef.element)
                     // isResumed is true only for the duration of this playVideo call.
                     d.isResumed = true
                     d.playVideo(positionRef.element)
@@ -297,7 +297,7 @@ internal class ChangePageAndPlayLambda(private val activity: ShortVideoActivity2
                     decorView.postDelayed(delayedTask, startDelay)
                 } else {
                     d.attachPlayerToLayout(curBinding.frameContainer)
-                    d.releaseNearbyVideos(positionRef.element)
+                    ShortVideoActivity2.releaseAdjacentVideos(d, positionRef.element)
                     d.playVideo(positionRef.element)
                     d.preloadAround(positionRef.element)
                     d.checkShouldShowVipCouponDialog()

@@ -16,5 +16,5 @@ private val ShortVideoActivity2.adUnlockInfoCallback: Function5<TheaterUnlockVie
             "okhttp.log."
         )
         adHelper.reportInfoProvider = adModuleCallback(dramaId)
-        showRewardAd(PlayPageFromType.VIDEO_LOCKED)
+        showGroMoreAd(PlayPageFromType.VIDEO_LOCKED)
     }

@@ -21,8 +21,8 @@ internal class InitAdapter8Lambda(
         // box is open.
         activity.pausePlayback()
         val currentPosition = activity.pageTracker.currentPosition()
-        // Sent bullets go through ShortVideoActivity2.sendBullet; the second callback does
-        // nothing.
+        // The input box reports to the page through its two listeners: input state and task
+        // tips.
         activity.barrageController.showBarrageInput(
             activity.supportFragmentManager,
             BarrageInputData(
@@ -32,10 +32,8 @@ internal class InitAdapter8Lambda(
                 data.num,
                 currentPosition,
             ),
-            { partId, danmuInfo ->
-                ShortVideoActivity2.sendBullet(activity, partId, danmuInfo)
-            },
-            { },
+            BarrageInputListenerImpl(data, activity, direct),
+            BarrageInputTaskListener(activity),
         )
         val analyticElementId =
             if (direct == "top") "page_drama_detail-title_up-danmu_button-click"

@@ -25,10 +25,10 @@ internal class InitAdapter9Lambda(
             putValue("page_drama_detail", "page")
             putValue("theater", "parent_element_type")
             // A missing theater detail or id is reported as 0 rather than leaving the field out.
-            putValue(unboxOrZero(activity.theaterDetail?.id), "parent_element_id")
+            putValue(activity.theaterDetail?.id.unboxOrZero(), "parent_element_id")
             putValue("no_watch_ad", "element_type")
         }
         // The click is reported before the reward ad is shown, with DRAW_AD as the source.
-        activity.showRewardAd(PlayPageFromType.DRAW_AD)
+        activity.showGroMoreAd(PlayPageFromType.DRAW_AD)
     }
 }

@@ -24,7 +24,7 @@ class InitSpeedControl1(
                 activity.viewModel.changeSpeed(
                     rate = it,
                     player = activity.pageTracker.engine,
-                    binding = group
+                    videoViewContainer = group
                 )
                 EventTracker.report(
                     "pop_double_speed_click",

@@ -37,7 +37,7 @@ class NewVideoDialogListener(
     }
 
     override fun onChapterSelected(position: Int, bean: TheaterDetailItemBean) {
-        activity.scrollToEpisodeIndex(position)
+        activity.scrollToTheater(position)
     }
 
     /**

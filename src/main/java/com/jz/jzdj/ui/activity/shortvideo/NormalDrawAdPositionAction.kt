@@ -10,7 +10,7 @@ internal class NormalDrawAdPositionAction(
   override fun invoke() {
     if (activity.layoutManager?.canScrollVertically() == false || position == activity.currentPosition) {
       activity.isFirstLoad = false
-      activity.scrollToNextPlayable(position)
+      activity.smoothScrollIfNeeded(position)
     } else {
       activity.isFirstLoad = true
     }

@@ -16,6 +16,6 @@ internal class NotScrollDrawAdCallbackAction(
   override fun invoke() {
     logScrollDebug("showCanNotScrollDrawAd call back")
     activity.stopAdAutoJump()
-    ShortVideoActivity2.resetScrollState(activity)
+    ShortVideoActivity2.stopScrollTimer(activity)
   }
 }

@@ -17,7 +17,7 @@ internal class NotScrollDrawAdFailAction(
     logVerbose("showNotScrollDrawAd fail mCurrentPosition=${activity.currentPosition}, position=$position", "ShortVideoActivity2")
     if (activity.layoutManager?.canScrollVertically() == false || position == activity.currentPosition) {
       activity.isFirstLoad = false
-      activity.scrollToNextPlayable(position)
+      activity.smoothScrollIfNeeded(position)
     } else {
       activity.isFirstLoad = true
     }

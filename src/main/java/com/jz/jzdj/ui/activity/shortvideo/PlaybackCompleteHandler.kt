@@ -34,7 +34,7 @@ internal class PlaybackCompleteHandler(
                     // At or past the last playable episode there is no next one, so the score
                     // dialog or the end recommendation shows instead.
                     if (currentPos >= lastPlayIndex) {
-                        if (activity.shouldShowScoringPop()) {
+                        if (ShortVideoActivity2.shouldShowScoringPopup(activity)) {
                             val fm = activity.supportFragmentManager
                             if (fm.findFragmentByTag("ScoreDialogFragment") == null) {
                                 // The dialog waits until the activity is resumed, but markShown
@@ -56,9 +56,9 @@ internal class PlaybackCompleteHandler(
                     } else {
                         // Precedence before moving on: reward ad, then score dialog, then
                         // scrolling to the next episode.
-                        if (activity.shouldShowNextAd(currentPos)) {
-                            activity.showRewardAd(PlayPageFromType.UNDEFINE)
-                        } else if (activity.shouldShowScoringPop()) {
+                        if (activity.shouldShowDrawAd(currentPos)) {
+                            activity.showGroMoreAd(PlayPageFromType.UNDEFINE)
+                        } else if (ShortVideoActivity2.shouldShowScoringPopup(activity)) {
                             val fm = activity.supportFragmentManager
                             if (fm.findFragmentByTag("ScoreDialogFragment") == null) {
                                 activity.lifecycleScope.launchWhenResumed {

@@ -66,7 +66,7 @@ suspend fun ShortVideoActivity2.queryRetries(
                   else -> {}
                 }
                 listener = VipRetrieveDialogListener(dialog, data, this@queryRetries)
-                dismissCallback = RetrieveGoodsDialogCallback(dialog, data, this@queryRetries)
+                dismissCallback = RetrieveGoodsDismissAction(dialog, data, this@queryRetries)
                 this@queryRetries.playStateListener = this
                 show(this@queryRetries.supportFragmentManager, "retrieve_goods")
               }
@@ -98,7 +98,7 @@ suspend fun ShortVideoActivity2.queryRetries(
                 ) {
                   show(this@queryRetries.supportFragmentManager, "two_retrieve_launch_goods")
                 }
-                dismissCallback = TwoRetrieveGoodsDismiss(this@queryRetries)
+                dismissCallback = TwoRetrieveDismissListener(this@queryRetries)
               }
             }
           }
@@ -108,8 +108,8 @@ suspend fun ShortVideoActivity2.queryRetries(
           VipRetrieveNormalDialog.newInstance(
             7
           ).apply {
-            onDismiss = RetrieveNormalDialogListener(this@queryRetries)
-            dismissCallback = RetrieveNormalCloseListener(this@queryRetries)
+            onDismiss = RetrieveNormalDismissAction(this@queryRetries)
+            dismissCallback = RetrieveNormalCancelAction(this@queryRetries)
             this@queryRetries.playStateListener = this
             show(this@queryRetries.supportFragmentManager, "retrieve_normal")
           }

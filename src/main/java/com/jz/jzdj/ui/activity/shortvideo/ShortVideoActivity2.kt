@@ -49,6 +49,7 @@ import com.lib.base_module.User
 import config.GlobalConfig
 import app.config.ConfigCache
 import kotlinx.coroutines.Job
+import web.links.Dismissible
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import okhttp3.internal.toLongOrDefault
@@ -1433,6 +1434,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
     var hasLoadedData = false
     var isNextEpisodeReceived = false
     var configValue = 0 // bottom feed ad refresh interval
+    var playStateListener: Dismissible? = null // retrieve-goods dialog now showing
     private fun resetUnlockViews() {
         val count = binding.episodeList.childCount
         for (i in 0 until count) {

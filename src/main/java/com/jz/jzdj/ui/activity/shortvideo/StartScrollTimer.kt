@@ -28,7 +28,7 @@ suspend fun ShortVideoActivity2.startScrollTimer() {
                 logScrollDebug("倒计时结束")
 
                 // 解除滑动禁止
-                resetScrollState()
+                ShortVideoActivity2.stopScrollTimer(this)
 
                 // 如果是自动跳集状态，继续跳转
                 if (isAutoJumping) {

@@ -454,7 +454,7 @@ class VideoDetailAdHelper(var activity: Activity, private val sourcePage: String
                                 // is_report_config is cleared, so the report fires once. With
                                 // times 3, the third qualifying show reports.
                                 if (currentCount >= times) {
-                                    activity.viewModel.reportEvent(
+                                    activity.viewModel.report(
                                         ChannelHelper.getChannel(),
                                         User.get()?.link_id,
                                         User.get()?.user_id ?: "0"
@@ -494,7 +494,7 @@ class VideoDetailAdHelper(var activity: Activity, private val sourcePage: String
                                 if (currentTemp.count > times && aver_ > ecpm_Avg) {
                                     // 重置标准
                                     currentTemp.isTransfer = false
-                                    activity.viewModel.reportEvent(
+                                    activity.viewModel.report(
                                         ChannelHelper.getChannel(),
                                         User.get()?.link_id,
                                         User.get()?.user_id ?: "0"
@@ -596,7 +596,7 @@ class VideoDetailAdHelper(var activity: Activity, private val sourcePage: String
                     // dialog.
                     if (from == VIDEO_LOCKED && !rewardArrived) {
                         runOnShortVideoActivity { activity ->
-                            activity.onCloseUnlockShowDialog()
+                            closeUnlockShowDialog(activity)
                         }
                     }
                 } catch (e: Exception) {
