@@ -16,5 +16,5 @@ val ShortVideoActivity2.adUnlockInfoCallback: Function5<TheaterUnlockView, Int, 
             "okhttp.log."
         )
         adHelper.reportInfoProvider = adModuleCallback(dramaId)
-        showRewardAd(PlayPageFromType.VIDEO_LOCKED)
+        showGroMoreAd(PlayPageFromType.VIDEO_LOCKED)
     }

@@ -36,14 +36,14 @@ internal class InitTTPlayerEngine5(private val activity: ShortVideoActivity2) :
             activity.isAutoPlayEnabled = false
         }
         activity.theaterDetail?.let {
-            val extStatMap = activity.getExtStatMap().apply {
+            val extStatMap = activity.parseExtStatJson().apply {
                 put("entrance", activity.fromType.toString())
                 put("entrance_scene", activity.entranceScene.toString())
                 // showId "-10000" leaves show_id out of the map, "-10001" sends it as an empty
                 // string, and any other value is sent as is.
                 if (activity.showId != "-10000") {
                     if (activity.showId == "-10001") {
-                        putValue("show_id", "")
+                        put("show_id", "")
                     } else {
                         put("show_id", activity.showId.toString())
                     }
@@ -53,12 +53,9 @@ internal class InitTTPlayerEngine5(private val activity: ShortVideoActivity2) :
             ShortVideoActivity2.initAbTest()
             VideoWatchPresent.startWatchVideo(
                 theaterId = episode.parent_id,
-                theater_no = episode.num,
-                ABCheckPoint = it.ABCheckPoint,
-                type = 1,
-                extStatMap = extStatMap,
-                isNewTheater = isNewTheater,
-                isOpen = false
+                theaterNumber = episode.num,
+                source = 1,
+                statMap = extStatMap,
             )
         }
         activity.theaterDetail?.let {
@@ -79,7 +76,7 @@ internal class InitTTPlayerEngine5(private val activity: ShortVideoActivity2) :
             // The stored position is scaled by 1000 for both engine and barrage, e.g. 42 becomes
             // 42000. It is then reset to 0 so the seek happens only once.
             engine.seekTo(1000 * activity.lastPosition2, null)
-            activity.barrageController.seekPlayer(activity.lastPosition2 * 1000L)
+            activity.barrageController.player.seekPlayer(activity.lastPosition2 * 1000L)
             activity.lastPosition2 = 0
         }
         ShortVideoActivity2.initAbTest()
@@ -98,7 +95,7 @@ internal class InitTTPlayerEngine5(private val activity: ShortVideoActivity2) :
         activity.run {
             itemVideoPlayBinding!!.playImage.hide()
         }
-        activity.barrageController.startPlayer()
+        activity.barrageController.player.startPlayer()
         // If the activity is not resumed, playback is paused right after being prepared.
         if (activity.isResume) {
             activity.refreshControlsState(0)

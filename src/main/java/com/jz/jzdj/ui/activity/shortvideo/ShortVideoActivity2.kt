@@ -49,6 +49,7 @@ import com.lib.base_module.User
 import config.GlobalConfig
 import app.config.ConfigCache
 import kotlinx.coroutines.Job
+import web.links.Dismissible
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import okhttp3.internal.toLongOrDefault
@@ -1084,7 +1085,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
     var kbChargeDialog: KBChargeDialog? = null
     private var recommendVideoDialog: RecommendVideoDialog? = null
     private var detailGlideWelfareDialog: DetailGlideWelfareDialog? = null
-    private var layoutManager: StopDownAbleViewPagerLayoutManager? = null
+    var layoutManager: StopDownAbleViewPagerLayoutManager? = null
     var isAdPlaying = false
     private var lastEpisodeJob: Job? = null
 
@@ -1414,6 +1415,26 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
 
     var currentItem: TheaterDetailItemBean? = null
     var itemVideoPlayBinding: ItemVideoPlayBinding? = null
+
+    // Page state read and written by the split-out handlers (ChangePageAndPlay*, BottomAd*,
+    // CheckMemeberExpireDialog, ShowEndRecommendPop, InitTTPlayerEngine*, ShortVideoDismissListener).
+    var hasPendingLoad = false // a member-expire dialog is pending or showing
+    var isDialogVisible = false
+    var hasVideoLoaded = false // the bottom ad close delay has already run
+    var isBottomAdUpdating = false
+    var adJob2: Job? = null // bottom ad refresh after close
+    var adJob3: Job? = null // speed panel auto-hide
+    var adJob4: Job? = null
+    var autoPlayJob: Job? = null
+    var lastNotifiedIndex = -1
+    var lastPosition2 = 0 // seconds to seek to once the engine is prepared, 0 for none
+    var lastPosition = 0 // page source of the next pay page
+    var isDrawRuleEnabled = false
+    var hasReportedRecommendShow = false
+    var hasLoadedData = false
+    var isNextEpisodeReceived = false
+    var configValue = 0 // bottom feed ad refresh interval
+    var playStateListener: Dismissible? = null // retrieve-goods dialog now showing
     private fun resetUnlockViews() {
         val count = binding.episodeList.childCount
         for (i in 0 until count) {
@@ -1749,7 +1770,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
     /**
      * 展示结束推荐弹窗
      */
-    private fun showEndRecommendPop() {
+    fun showEndRecommendPop() {
 
         // Only runs when a parent theater id other than -1 exists.
         getParentTheaterId().takeIf { it != -1 }?.let {
