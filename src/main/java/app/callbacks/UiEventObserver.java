@@ -71,7 +71,7 @@ public final class UiEventObserver implements Observer {
 				// dropped with no reload.
 				if (theaterSubListNormal3cWithTopFragment.isResumedState()) {
 					((FragmentTheaterSublistBinding) theaterSubListNormal3cWithTopFragment.getBinding()).recyclerView.stopScroll();
-					((FragmentTheaterSublistBinding) theaterSubListNormal3cWithTopFragment.getBinding()).refreshLayout.l(true);
+					((FragmentTheaterSublistBinding) theaterSubListNormal3cWithTopFragment.getBinding()).refreshLayout.finishRefresh(true);
 					DirectionPreferenceRecyclerView directionPreferenceRecyclerView = ((FragmentTheaterSublistBinding) theaterSubListNormal3cWithTopFragment.getBinding()).recyclerView;
 					NullChecks.checkExpression(directionPreferenceRecyclerView, "binding.rv");
 					// Jump straight to position 0 with offset 0 before reloading, so the list
@@ -188,7 +188,7 @@ public final class UiEventObserver implements Observer {
 						RecyclerBinder.adapterOf(directionPreferenceRecyclerView2).o(arrayList2);
 						hotVideoListFragment2.animateTopButton(true);
 						hotVideoListFragment2.playerEngine.reset();
-						((FragmentHomeVideoHotBinding) hotVideoListFragment2.getBinding()).refreshLayout.n(300, true, Boolean.FALSE);
+						((FragmentHomeVideoHotBinding) hotVideoListFragment2.getBinding()).refreshLayout.finishRefresh(300, true, Boolean.FALSE);
 						// With existing video items, the feed adapter is emptied first. The
 						// rebuild is then posted to the refresh layout's queue, so it runs after
 						// this callback returns.
@@ -203,7 +203,7 @@ public final class UiEventObserver implements Observer {
 						// On a first load, items are set directly and the preload index is set to
 						// 5.
 						hotVideoListFragment2.replaceVideoItems(HotVideoListFragment.buildVideoItems(recommendVideoBigBean.getFeed_list()));
-						((FragmentHomeVideoHotBinding) hotVideoListFragment2.getBinding()).refreshLayout.w(true);
+						((FragmentHomeVideoHotBinding) hotVideoListFragment2.getBinding()).refreshLayout.showContent(true);
 						((FragmentHomeVideoHotBinding) hotVideoListFragment2.getBinding()).refreshLayout.setPreloadIndex(5);
 						return;
 					}
@@ -218,10 +218,10 @@ public final class UiEventObserver implements Observer {
 				NullChecks.checkParameter(mineCollectTheaterFragment, "this$0");
 				// First is the success flag, and second is passed on to the refresh layout.
 				if (((Boolean) pair.getFirst()).booleanValue()) {
-					((FragmentMineCollectTheaterBinding) mineCollectTheaterFragment.getBinding()).refreshLayout.F(true, (Boolean) pair.getSecond());
+					((FragmentMineCollectTheaterBinding) mineCollectTheaterFragment.getBinding()).refreshLayout.finish(true, (Boolean) pair.getSecond());
 					return;
 				} else {
-					((FragmentMineCollectTheaterBinding) mineCollectTheaterFragment.getBinding()).refreshLayout.o(true);
+					((FragmentMineCollectTheaterBinding) mineCollectTheaterFragment.getBinding()).refreshLayout.finishLoadMore(true);
 					// On failure, the loading flag is cleared after the refresh layout is updated.
 					mineCollectTheaterFragment.loading = false;
 					return;

@@ -19,8 +19,8 @@ class NewUserProgressBridge() {
         when (type) {
             2 -> {
                 // Values are divided by 1000. A null LiveData value is reported as 0.
-                val maxNewUserProgress = (FloatGoldJobPresent.maxNewUserProgress.value?.div(1000) ?: 0)
-                val curNewUserProgress = (FloatGoldJobPresent.curNewUserProgress.value?.div(1000) ?: 0)
+                val maxNewUserProgress = (FloatGoldJobPresent.newUserMaxProgress.value?.div(1000) ?: 0)
+                val curNewUserProgress = (FloatGoldJobPresent.newUserProgress.value?.div(1000) ?: 0)
 
                 val data = mapOf(
                     "maxNewUserProgress" to maxNewUserProgress,

@@ -65,8 +65,11 @@ public abstract class DialogSwipeLeftBinding extends ViewDataBinding {
   @NonNull
   public final android.view.View swipeStub;
 
+  @NonNull
+  public final com.airbnb.lottie.LottieAnimationView swipeHandImage;
 
-  public DialogSwipeLeftBinding(Object _bindingComponent, View _root, int _localFieldCount, com.airbnb.lottie.LottieAnimationView animationView, android.view.View barrageView, android.view.View dialogStub, android.view.View dragView, android.view.View dragViewClose, android.widget.FrameLayout enterInfoLayout, android.view.View headerView, android.view.View itemSurface, android.view.View numSync, android.widget.ImageView operaImage, android.view.View operaView, android.widget.ImageView pauseIcon, android.view.View refreshHeader, com.drake.brv.PageRefreshLayout refreshLayout, android.view.View seekBar, androidx.recyclerview.widget.RecyclerView shortVideoRV, com.jz.jzdj.ui.view.statusview.StatusView statusView, android.view.View swipeStub) {
+
+  public DialogSwipeLeftBinding(Object _bindingComponent, View _root, int _localFieldCount, com.airbnb.lottie.LottieAnimationView animationView, android.view.View barrageView, android.view.View dialogStub, android.view.View dragView, android.view.View dragViewClose, android.widget.FrameLayout enterInfoLayout, android.view.View headerView, android.view.View itemSurface, android.view.View numSync, android.widget.ImageView operaImage, android.view.View operaView, android.widget.ImageView pauseIcon, android.view.View refreshHeader, com.drake.brv.PageRefreshLayout refreshLayout, android.view.View seekBar, androidx.recyclerview.widget.RecyclerView shortVideoRV, com.jz.jzdj.ui.view.statusview.StatusView statusView, android.view.View swipeStub, com.airbnb.lottie.LottieAnimationView swipeHandImage) {
     super(_bindingComponent, _root, _localFieldCount);
     this.animationView = animationView;
     this.barrageView = barrageView;
@@ -86,6 +89,7 @@ public abstract class DialogSwipeLeftBinding extends ViewDataBinding {
     this.shortVideoRV = shortVideoRV;
     this.statusView = statusView;
     this.swipeStub = swipeStub;
+    this.swipeHandImage = swipeHandImage;
   }
 
   @NonNull

@@ -31,16 +31,17 @@ public class DialogSwipeLeftBindingImpl extends DialogSwipeLeftBinding {
     sViewsWithIds.put(R.id.shortVideoRV, 16);
     sViewsWithIds.put(R.id.statusView, 17);
     sViewsWithIds.put(R.id.swipeStub, 18);
+    sViewsWithIds.put(R.id.swipeHandImage, 19);
   }
 
   private long mDirtyFlags = -1L;
 
   public DialogSwipeLeftBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 19, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 20, null, sViewsWithIds));
   }
 
   private DialogSwipeLeftBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0, (com.airbnb.lottie.LottieAnimationView) bindings[1], (android.view.View) bindings[2], (android.view.View) bindings[3], (android.view.View) bindings[4], (android.view.View) bindings[5], (android.widget.FrameLayout) bindings[6], (android.view.View) bindings[7], (android.view.View) bindings[8], (android.view.View) bindings[9], (android.widget.ImageView) bindings[10], (android.view.View) bindings[11], (android.widget.ImageView) bindings[12], (android.view.View) bindings[13], (com.drake.brv.PageRefreshLayout) bindings[14], (android.view.View) bindings[15], (androidx.recyclerview.widget.RecyclerView) bindings[16], (com.jz.jzdj.ui.view.statusview.StatusView) bindings[17], (android.view.View) bindings[18]);
+    super(bindingComponent, root, 0, (com.airbnb.lottie.LottieAnimationView) bindings[1], (android.view.View) bindings[2], (android.view.View) bindings[3], (android.view.View) bindings[4], (android.view.View) bindings[5], (android.widget.FrameLayout) bindings[6], (android.view.View) bindings[7], (android.view.View) bindings[8], (android.view.View) bindings[9], (android.widget.ImageView) bindings[10], (android.view.View) bindings[11], (android.widget.ImageView) bindings[12], (android.view.View) bindings[13], (com.drake.brv.PageRefreshLayout) bindings[14], (android.view.View) bindings[15], (androidx.recyclerview.widget.RecyclerView) bindings[16], (com.jz.jzdj.ui.view.statusview.StatusView) bindings[17], (android.view.View) bindings[18], (com.airbnb.lottie.LottieAnimationView) bindings[19]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

@@ -43,6 +43,11 @@ public abstract class FragmentHomeTabBinding extends ViewDataBinding {
 
   public abstract void setViewModel(@Nullable AllViewModel viewModel);
 
+  @Nullable
+  public AllViewModel getViewModel() {
+    return mViewModel;
+  }
+
   @NonNull
   public static FragmentHomeTabBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

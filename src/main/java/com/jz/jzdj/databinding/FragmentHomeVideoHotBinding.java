@@ -33,7 +33,7 @@ public abstract class FragmentHomeVideoHotBinding extends ViewDataBinding {
   public final androidx.recyclerview.widget.RecyclerView hotVideoRV;
 
   @NonNull
-  public final android.view.View refreshHeader;
+  public final com.jz.jzdj.ui.srl.HomeFeedRefreshHeader refreshHeader;
 
   @NonNull
   public final com.drake.brv.PageRefreshLayout refreshLayout;
@@ -45,7 +45,7 @@ public abstract class FragmentHomeVideoHotBinding extends ViewDataBinding {
   public final com.jz.jzdj.ui.view.statusview.StatusView statusView;
 
 
-  public FragmentHomeVideoHotBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View hotAll, androidx.recyclerview.widget.RecyclerView hotListTop, android.view.View hotLookTop, android.view.View hotMore, android.view.View hotSlideView, android.view.View hotVideo, androidx.recyclerview.widget.RecyclerView hotVideoRV, android.view.View refreshHeader, com.drake.brv.PageRefreshLayout refreshLayout, com.drake.statelayout.StateLayout stateLayout, com.jz.jzdj.ui.view.statusview.StatusView statusView) {
+  public FragmentHomeVideoHotBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View hotAll, androidx.recyclerview.widget.RecyclerView hotListTop, android.view.View hotLookTop, android.view.View hotMore, android.view.View hotSlideView, android.view.View hotVideo, androidx.recyclerview.widget.RecyclerView hotVideoRV, com.jz.jzdj.ui.srl.HomeFeedRefreshHeader refreshHeader, com.drake.brv.PageRefreshLayout refreshLayout, com.drake.statelayout.StateLayout stateLayout, com.jz.jzdj.ui.view.statusview.StatusView statusView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.hotAll = hotAll;
     this.hotListTop = hotListTop;

@@ -15,7 +15,7 @@ public abstract class FragmentVideoBinding extends ViewDataBinding {
   public final android.view.View barrageView;
 
   @NonNull
-  public final android.view.View dialogStub;
+  public final androidx.databinding.ViewStubProxy dialogStub;
 
   @NonNull
   public final android.view.View dragView;
@@ -48,7 +48,7 @@ public abstract class FragmentVideoBinding extends ViewDataBinding {
   public final androidx.recyclerview.widget.RecyclerView recyclerView;
 
   @NonNull
-  public final android.view.View refreshHeader;
+  public final com.jz.jzdj.ui.srl.HomeFeedRefreshHeader refreshHeader;
 
   @NonNull
   public final com.drake.brv.PageRefreshLayout refreshLayout;
@@ -66,10 +66,10 @@ public abstract class FragmentVideoBinding extends ViewDataBinding {
   public final com.jz.jzdj.ui.view.statusview.StatusView statusView;
 
   @NonNull
-  public final android.view.View swipeStub;
+  public final androidx.databinding.ViewStubProxy swipeStub;
 
 
-  public FragmentVideoBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View barrageView, android.view.View dialogStub, android.view.View dragView, android.view.View dragViewClose, android.widget.FrameLayout enterInfoLayout, android.view.View headerView, android.view.View itemSurface, android.view.View numSync, android.widget.ImageView operaImage, android.view.View operaView, android.widget.ImageView pauseIcon, androidx.recyclerview.widget.RecyclerView recyclerView, android.view.View refreshHeader, com.drake.brv.PageRefreshLayout refreshLayout, androidx.recyclerview.widget.RecyclerView rvVideo, android.view.View seekBar, androidx.recyclerview.widget.RecyclerView shortVideoRV, com.jz.jzdj.ui.view.statusview.StatusView statusView, android.view.View swipeStub) {
+  public FragmentVideoBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View barrageView, androidx.databinding.ViewStubProxy dialogStub, android.view.View dragView, android.view.View dragViewClose, android.widget.FrameLayout enterInfoLayout, android.view.View headerView, android.view.View itemSurface, android.view.View numSync, android.widget.ImageView operaImage, android.view.View operaView, android.widget.ImageView pauseIcon, androidx.recyclerview.widget.RecyclerView recyclerView, com.jz.jzdj.ui.srl.HomeFeedRefreshHeader refreshHeader, com.drake.brv.PageRefreshLayout refreshLayout, androidx.recyclerview.widget.RecyclerView rvVideo, android.view.View seekBar, androidx.recyclerview.widget.RecyclerView shortVideoRV, com.jz.jzdj.ui.view.statusview.StatusView statusView, androidx.databinding.ViewStubProxy swipeStub) {
     super(_bindingComponent, _root, _localFieldCount);
     this.barrageView = barrageView;
     this.dialogStub = dialogStub;

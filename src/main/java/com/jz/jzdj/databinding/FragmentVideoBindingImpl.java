@@ -41,7 +41,9 @@ public class FragmentVideoBindingImpl extends FragmentVideoBinding {
   }
 
   private FragmentVideoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0, (android.view.View) bindings[1], (android.view.View) bindings[2], (android.view.View) bindings[3], (android.view.View) bindings[4], (android.widget.FrameLayout) bindings[5], (android.view.View) bindings[6], (android.view.View) bindings[7], (android.view.View) bindings[8], (android.widget.ImageView) bindings[9], (android.view.View) bindings[10], (android.widget.ImageView) bindings[11], (androidx.recyclerview.widget.RecyclerView) bindings[12], (android.view.View) bindings[13], (com.drake.brv.PageRefreshLayout) bindings[14], (androidx.recyclerview.widget.RecyclerView) bindings[15], (android.view.View) bindings[16], (androidx.recyclerview.widget.RecyclerView) bindings[17], (com.jz.jzdj.ui.view.statusview.StatusView) bindings[18], (android.view.View) bindings[19]);
+    super(bindingComponent, root, 0, (android.view.View) bindings[1], new androidx.databinding.ViewStubProxy((android.view.ViewStub) bindings[2]), (android.view.View) bindings[3], (android.view.View) bindings[4], (android.widget.FrameLayout) bindings[5], (android.view.View) bindings[6], (android.view.View) bindings[7], (android.view.View) bindings[8], (android.widget.ImageView) bindings[9], (android.view.View) bindings[10], (android.widget.ImageView) bindings[11], (androidx.recyclerview.widget.RecyclerView) bindings[12], (com.jz.jzdj.ui.srl.HomeFeedRefreshHeader) bindings[13], (com.drake.brv.PageRefreshLayout) bindings[14], (androidx.recyclerview.widget.RecyclerView) bindings[15], (android.view.View) bindings[16], (androidx.recyclerview.widget.RecyclerView) bindings[17], (com.jz.jzdj.ui.view.statusview.StatusView) bindings[18], new androidx.databinding.ViewStubProxy((android.view.ViewStub) bindings[19]));
+    this.dialogStub.setContainingBinding(this);
+    this.swipeStub.setContainingBinding(this);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

@@ -8,7 +8,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
-import androidx.media3.common.h0_2
+import androidx.media3.common.Player
 import com.lib.base_module.permission.PermissionUseCase
 import com.lib.base_module.util.InBackgroundActionManager
 import com.lib.common.ext.showToast
@@ -30,7 +30,7 @@ class SystemPickImage(private val activity: AppCompatActivity) {
      * activity reaches STARTED.
      */
     private val permissionUseCase = PermissionUseCase(activity)
-    private var player: h0_2? = null
+    private var player: Player? = null
 
     //获取本地图片，使用ActivityResultContracts.GetContent() 回调
     val pickImageLauncher: ActivityResultLauncher<String> = activity.registerForActivityResult(
@@ -69,7 +69,7 @@ class SystemPickImage(private val activity: AppCompatActivity) {
     fun pickPhoto(){
         // The background mark is set before the picker opens, so it comes before the app leaves
         // the foreground.
-        permissionUseCase.lifecycleScope.launch {
+        permissionUseCase.getLifecycleScope().launch {
             //标记应用即将转入后台
             InBackgroundActionManager.markBackgroundAction("action_pick_photo")
             //主动获取跳转到第三方应用进行图片选择
@@ -84,7 +84,7 @@ class SystemPickImage(private val activity: AppCompatActivity) {
         // If the permission is already granted, the camera opens at once. Otherwise an explanation
         // dialog comes first and its confirm action proceeds.
         if(ContextCompat.checkSelfPermission(activity, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED){
-            permissionUseCase.lifecycleScope.launch {
+            permissionUseCase.getLifecycleScope().launch {
                 openPhoto()
             }
         }else{
@@ -92,7 +92,7 @@ class SystemPickImage(private val activity: AppCompatActivity) {
                 title = "相机使用权限申请"
                 message = "该权限用于意见反馈、上传/更换头像，便于用户拍照上传图片"
                 confirmAction = {
-                    permissionUseCase.lifecycleScope.launch{openPhoto()}
+                    permissionUseCase.getLifecycleScope().launch{openPhoto()}
                 }
             }
             dialog.show()

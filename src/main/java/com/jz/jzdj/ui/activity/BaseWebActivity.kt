@@ -261,7 +261,7 @@ class BaseWebActivity :
             "js_bridge getControlOfRiskHeaderInfo $data, $callback".logWarn("JSApi")
             val isUmInitialized = ConfigPresenter.isUmInitialized()
             val header = HashMap<String, String>()
-            header["dev_token"] = if (isUmInitialized) AppInitHelper.channel else ""
+            header["dev_token"] = if (isUmInitialized) AppInitHelper.devToken else ""
             header["app_version"] = "4.15.0"
             header["device_platform"] = "android"
             header["device_type"] = if (!isUmInitialized || android.os.Build.MODEL == null) {
@@ -282,7 +282,7 @@ class BaseWebActivity :
             }
             header["user_agent"] = WebUAUtils.getWebSettingUa()
             header["os_version"] = android.os.Build.VERSION.RELEASE
-            header["channel"] = ConfigPresenter.channel
+            header["channel"] = ConfigPresenter.getChannel()
             header["raw_channel"] = ConfigPresenter.getChannelOrDefault()
             callback?.complete(
                 JSBean(200, header).toJson(),

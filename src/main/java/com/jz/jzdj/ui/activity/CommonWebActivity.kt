@@ -243,7 +243,7 @@ class CommonWebActivity : BaseFloatViewActivity<WelfareWebViewModel, ActivityCom
         }
     }
 
-    private fun createVipOrder(isSubscription: Boolean, vipId: Int, couponCode: String) {
+    fun createVipOrder(isSubscription: Boolean, vipId: Int, couponCode: String) {
         lifecycleScope.launch {
             val orderInfo: Any? =
                 if (isSubscription) {

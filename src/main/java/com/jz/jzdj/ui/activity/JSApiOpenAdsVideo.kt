@@ -10,7 +10,7 @@ import java.util.LinkedHashMap
 
 internal fun JSApiOpenAdsVideo(
     data: Any?,
-    callback: CompletionHandler<String?>?,
+    callback: CompletionHandler<String>?,
     api: WebviewJSBindHelper.JSApi,
     helper: WebviewJSBindHelper
 ) {
@@ -44,12 +44,10 @@ internal fun JSApiOpenAdsVideo(
     // Empty when neither key was given.
     keyValues["ad_task"] = helper.adTask
 
-    RewardAdManager.showAdWithDefaults(
-        null,
-        helper.getOwnerActivity(),
-        keyValues,
-        WebviewRewardAdListener(helper),
-        9
+    RewardAdManager.showAd(
+        activity = helper.getOwnerActivity(),
+        reportParams = keyValues,
+        listener = WebviewRewardAdListener(helper)
     )
 
     "打开广告的js".logWarn("openAdsVideo")

@@ -197,9 +197,9 @@ class ResultDispatchObserver(
                 fragment.currentPosition = -1
                 val loadSuccess = pair.first as Boolean
                 if (loadSuccess) {
-                    fragment.binding.refreshLayout.F(pair.first as Boolean, pair.second as Boolean)
+                    fragment.binding.refreshLayout.finish(pair.first as Boolean, pair.second as Boolean)
                 } else {
-                    fragment.binding.refreshLayout.o(true)
+                    fragment.binding.refreshLayout.finishLoadMore(true)
                     // Cleared on failure only.
                     fragment.hasLoadedData = false
                 }
@@ -208,9 +208,9 @@ class ResultDispatchObserver(
                 val fragment = target as MineCollectTheaterFragment
                 val pair = value as Pair<*, *>
                 if (pair.first as Boolean) {
-                    fragment.binding.refreshLayout.F(true, pair.second as Boolean)
+                    fragment.binding.refreshLayout.finish(true, pair.second as Boolean)
                 } else {
-                    fragment.binding.refreshLayout.l(true)
+                    fragment.binding.refreshLayout.finishRefresh(true)
                 }
             }
         }

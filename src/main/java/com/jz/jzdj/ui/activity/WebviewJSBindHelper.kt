@@ -74,7 +74,7 @@ abstract class WebviewJSBindHelper(dWebView: DWebView) {
     var onReceivedTitleCallback: CompletionHandler<String>? = null
     var onCompletionCallback: CompletionHandler<String>? = null
     var loadStartTime = 0L
-    private val statusBarHeight by lazy { BarUtils.getStatusBarHeight() }
+    val statusBarHeight by lazy { BarUtils.getStatusBarHeight() }
 
     fun setupWebView(){
         var currNode : AdConfigBean?=null
@@ -139,7 +139,7 @@ abstract class WebviewJSBindHelper(dWebView: DWebView) {
                 handler: SslErrorHandler?,
                 error: SslError?
             ) {
-                if (LogSwitch.isLogSwitchEnabled) {
+                if (LogSwitch.logSwitchStatus) {
                     handler?.proceed()
                 } else {
                     super.onReceivedSslError(view, handler, error)
@@ -648,7 +648,7 @@ abstract class WebviewJSBindHelper(dWebView: DWebView) {
             jsCallback?.complete(
                 JSBean(
                     200,
-                    MsaOaidHelper.getMsaOaid()
+                    MsaOaidHelper.msaOaid
                 ).toJson()
             )
         }
@@ -797,7 +797,7 @@ abstract class WebviewJSBindHelper(dWebView: DWebView) {
         @JavascriptInterface
         fun openAdsVideo(msg: Any?, jsCallback: CompletionHandler<String>?) {
             autoCatchMainScope.launch {
-                JSApiOpenAdsVideo(msg, jsCallback as CompletionHandler<String?>?, this@JSApi, this@WebviewJSBindHelper)
+                JSApiOpenAdsVideo(msg, jsCallback, this@JSApi, this@WebviewJSBindHelper)
             }
         }
 
@@ -983,7 +983,7 @@ abstract class WebviewJSBindHelper(dWebView: DWebView) {
         @JavascriptInterface
         fun showObtainCoinDialog(msg: Any?, jsCallback: CompletionHandler<String>?) {
             autoCatchMainScope.launch {
-                runShowObtainCoinDialog(msg, jsCallback)
+                showCoinNewUserDialog(msg, jsCallback, this@JSApi, this@WebviewJSBindHelper)
             }
         }
 

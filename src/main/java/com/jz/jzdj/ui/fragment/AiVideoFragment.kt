@@ -163,7 +163,7 @@ class AiVideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoB
     var pendingBarragePosition = -1
 
     val pageSwitchListener = object : PageChangeListener {
-        override fun onPageRenderable(position: Int, isNext: Boolean) {
+        fun onPageRenderable(position: Int, isNext: Boolean) {
             val item = videoItems.getOrNull(position)
             if (item != null && item.isPlayable()) {
                 item.adShown = false
@@ -745,7 +745,7 @@ class AiVideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoB
 
     override fun initView() {
         // Reads the live position each time, not a copy taken now.
-        viewModel.currentPositionProvider = { currCurrPos }
+        viewModel.getCurPosition = { currCurrPos }
         AppCompatDelegate.setCompatVectorFromResourcesEnabled(true)
         activity?.window?.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         adConfig = ConfigPresenter.getAdConfig()?.getAdConfigBeanByTrigger(11)
@@ -872,7 +872,7 @@ class AiVideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoB
         // The header offset is 12 dp plus the status bar height, so the header sits below the
         // status bar.
         refreshLayout.setHeaderInsetStartPx(dpToPxInt(12) + statusBarHeight)
-        binding.headerView.dragListener = (object : HomeFeedRefreshHeader.DragListener {
+        binding.refreshHeader.dragListener = (object : HomeFeedRefreshHeader.DragListener {
             override fun onDrag(percent: Float, isRelease: Boolean) {
                 // Drag from 0 to 0.3 maps linearly onto 0 to 1 (0.15 gives 0.5). Anything above
                 // 0.3 is held at 1.
@@ -1073,9 +1073,9 @@ class AiVideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoB
                     binding.swipeStub.viewStub?.inflate()?.let { view ->
                         DataBindingUtil.getBinding<DialogSwipeLeftBinding>(view)?.let { swipeBinding ->
                             val observer = SwipeObserver(swipeBinding)
-                            swipeBinding.swipeView.playAnimation()
+                            swipeBinding.swipeHandImage.playAnimation()
                             viewLifecycleOwner.lifecycle.addObserver(observer)
-                            swipeBinding.swipeView.addAnimatorListener(
+                            swipeBinding.swipeHandImage.addAnimatorListener(
                                 SwipeDialogAnimatorListener(this@AiVideoFragment, view)
                             )
                         }
@@ -1103,7 +1103,7 @@ class AiVideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoB
         return "page_ai_theater"
     }
 
-    override fun isAutoTrack(): Boolean {
+    fun isAutoTrack(): Boolean {
         return true
     }
 

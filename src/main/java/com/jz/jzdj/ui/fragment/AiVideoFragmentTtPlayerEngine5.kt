@@ -51,7 +51,7 @@ class AiVideoFragmentTtPlayerEngine5(
                 it.parent_id,
                 it.theater_id,
                 durationSeconds,
-                it.title,
+                it.title ?: "",
                 it.cover_url,
                 it.num,
                 it.theater_parent_total,

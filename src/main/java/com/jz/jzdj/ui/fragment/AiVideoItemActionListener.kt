@@ -18,8 +18,8 @@ class AiVideoItemActionListener(private val fragment: AiVideoFragment) :
         fragment.binding.recyclerView.smoothScrollToPosition(fragment.currCurrPos + 1)
     }
 
-    override fun onContinueClick(bean: RecommendVideoBean) {
-        EventTracker.reportClick("pop_drama_end_click", "page_ai_theater", ActionType.EVENT_TYPE_CLICK) {
+    override fun onClick(bean: RecommendVideoBean) {
+        EventTracker.report("pop_drama_end_click", "page_ai_theater", ActionType.EVENT_TYPE_CLICK) {
             putValue("click", "action")
             putValue("recommend_completed_id", fragment.curContentId)
         }

@@ -55,7 +55,7 @@ class AiVideoProgressCallback(private val fragment: AiVideoFragment) :
                     item.parent_id,
                     item.theater_id,
                     durationInSeconds,
-                    item.title,
+                    item.title ?: "",
                     item.cover_url,
                     item.num,
                     item.theater_parent_total,

@@ -7,6 +7,6 @@ internal fun HotVideoListFragment.applyFeedList(bean: RecommendVideoBigBean) {
     // The new list replaces the shown one before the refresh layout is reconfigured.
     val list = buildVideoItems(bean.feed_list)
     updateList(list)
-    (binding as FragmentHomeVideoHotBinding).refreshLayout.w(true)
-    (binding as FragmentHomeVideoHotBinding).refreshLayout.setPreloadIndex(5)
+    (binding as FragmentHomeVideoHotBinding).refreshLayout.showContent(true)
+    (binding as FragmentHomeVideoHotBinding).refreshLayout.preloadIndex = 5
 }

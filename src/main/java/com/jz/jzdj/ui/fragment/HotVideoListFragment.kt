@@ -88,13 +88,15 @@ class HotVideoListFragment : BaseFragment<HotVideoListViewModel,FragmentHomeVide
 
     private var isResumed=false
 
-    private var isSeeking=false
+    var isSeeking=false
 
     private var isFirstShow=true
 
     var hasLoadedData=false
 
-    override val keepAlive: Boolean=true
+    val keepAlive: Boolean=true
+
+    override val isStatusBarDark: Boolean = true
 
     override val isFindBookPage: Boolean=true
 
@@ -106,7 +108,7 @@ class HotVideoListFragment : BaseFragment<HotVideoListViewModel,FragmentHomeVide
 
     var playerEngine= PlayerEngine("page_rank")
     private var pageJob: Job?=null
-    private val videoItems=ArrayList<VideoItem>()
+    val videoItems=ArrayList<VideoItem>()
     var currentPosition=-1
     private var barrageState=0
 
@@ -122,7 +124,7 @@ class HotVideoListFragment : BaseFragment<HotVideoListViewModel,FragmentHomeVide
     private var pendingProgressBean: TheaterDetailUpdateProgressBean?=null
     var pendingPosition=0
     private var showMarketPrompt=false
-    private var selectedVideo: RecommendVideoBean? = null
+    var selectedVideo: RecommendVideoBean? = null
 
     override fun getLabel(): String {
        return "page_rank"
@@ -440,7 +442,7 @@ class HotVideoListFragment : BaseFragment<HotVideoListViewModel,FragmentHomeVide
      * 等待列表项绑定完成，最多重试 5 次
      */
     @Suppress("UNCHECKED_CAST")
-    private suspend fun <T : ViewDataBinding> getCurrBinding(position: Int): T? {
+    suspend fun <T : ViewDataBinding> getCurrBinding(position: Int): T? {
         // Tries once, then up to 5 more times 200 ms apart, waiting at most about 1 s for the item
         // view to attach.
         currentItemBinding = findViewBinding<T>(position)
@@ -472,7 +474,7 @@ class HotVideoListFragment : BaseFragment<HotVideoListViewModel,FragmentHomeVide
         BarragePlayController.danmakuPlayer?.bindView(binding1.barrageView)
     }
 
-    private fun loadBarrage(position: Int){
+    fun loadBarrage(position: Int){
         val bean = videoItems.getOrNull(position)?.bean ?: return
         val theaterId = bean.theater_id
         lifecycleScope.launch {
@@ -480,7 +482,7 @@ class HotVideoListFragment : BaseFragment<HotVideoListViewModel,FragmentHomeVide
         }
     }
 
-    private fun tryPlayCurrent(initStrategy: Boolean = true, newStopTime: Int? = null) {
+    fun tryPlayCurrent(initStrategy: Boolean = true, newStopTime: Int? = null) {
         tagController.setTagView(playBinding?.virtualTagText)
         tagController.startCountdown()
 
@@ -612,7 +614,7 @@ class HotVideoListFragment : BaseFragment<HotVideoListViewModel,FragmentHomeVide
         tagController.pauseCountdown()
     }
 
-    private fun setPlayerControlsVisible(visible: Boolean) {
+    fun setPlayerControlsVisible(visible: Boolean) {
         val playerBinding = playBinding ?: return
         PlayerControlsAnimator.animateControls(
             playerBinding,
@@ -774,7 +776,7 @@ class HotVideoListFragment : BaseFragment<HotVideoListViewModel,FragmentHomeVide
             val source = VideoPlayHelper.createDirectSource(
                 bean.parent_id,
                 bean.theater_id,
-                bean.video_url,
+                bean.video_url ?: "",
                 bean.num,
                 bean.video_expiry_time ?: 0L
             )

@@ -4,11 +4,11 @@ import com.jz.jzdj.databinding.FragmentVideoBinding
 
 class ScrollNextHandler(private val fragment: VideoFragment) : () -> Unit {
     override fun invoke() {
-        fragment.cancelAutoJumpCountdown()
+        fragment.stopAdAutoJump()
         // A negative position counts as 0, so -1 gives 1. An index at or past itemCount does not
         // scroll.
-        val nextIndex = (fragment.mCurrentPosition.takeIf { it >= 0 } ?: 0) + 1
-        val itemCount = fragment.glAdapter?.getDataSize() ?: 0
+        val nextIndex = (fragment.currentIndex.takeIf { it >= 0 } ?: 0) + 1
+        val itemCount = fragment.adapter?.itemCount ?: 0
         if (nextIndex < itemCount) {
             (fragment.binding as FragmentVideoBinding).rvVideo.smoothScrollToPosition(nextIndex)
         }

@@ -8,11 +8,11 @@ class ScrollToNextAction(private val fragment: AiVideoFragment) : ()->Unit {
             val d = fragment
             d.syncCurrentBinding()
             // A negative currentPosition is treated as 0.
-            val currentPos = d.currentPosition.takeIf { it >= 0 } ?: 0
+            val currentPos = d.currCurrPos.takeIf { it >= 0 } ?: 0
             val nextPos = currentPos + 1
             val tailIdx = d.adapter?.findLastNormalIndex() ?: 0
             // Without an adapter the limit is 0, so no scroll happens.
             if (nextPos >= tailIdx) return
-            d.binding.recycler.smoothScrollToPosition(nextPos)
+            d.binding.shortVideoRV.smoothScrollToPosition(nextPos)
     }
 }

@@ -113,7 +113,7 @@ class VideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoBin
     /**
      * Ensures onInitComplete starts page 0 only once.
      */
-    private var isFirstPage: Boolean = true
+    var isFirstPage: Boolean = true
     var playerEngine = PlayerEngine("page_preferred_theater")
     private val viewState = LoadingState()
     val virtualTagController: VirtualTagController by lazy { VirtualTagController(viewLifecycleOwner, false) }
@@ -750,7 +750,7 @@ class VideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoBin
     }
 
     override fun initView() {
-        viewModel.curPositionProvider = { currentIndex }
+        viewModel.getCurPosition = { currentIndex }
         AppCompatDelegate.setCompatVectorFromResourcesEnabled(true)
         activity?.window?.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         adConfig = ConfigPresenter.getAdConfig()?.getAdConfigBeanByTrigger(11)
@@ -1167,7 +1167,7 @@ class VideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoBin
 
     override fun getLabel(): String = "page_preferred_theater"
 
-    override fun isPageTrackEnabled(): Boolean = true
+    fun isPageTrackEnabled(): Boolean = true
 
     override fun registerEventBus(): Boolean = true
 

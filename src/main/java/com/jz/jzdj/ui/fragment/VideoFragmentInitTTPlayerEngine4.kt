@@ -41,7 +41,7 @@ class VideoFragmentInitTTPlayerEngine4(
             Logger.e("record video name: ${data.title} num:${data.num} duration:${duration} isComplete$isCompleted", "recordWatchVideo")
             VideoWatchPresent.recordLastVideoState(
                 data.parent_id, data.theater_id, duration,
-                data.title, data.cover_url,
+                data.title ?: "", data.cover_url,
                 data.num, data.theater_parent_total,
                 isCompleted
             )

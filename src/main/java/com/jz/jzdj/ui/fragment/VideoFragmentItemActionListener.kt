@@ -19,7 +19,7 @@ class VideoFragmentItemActionListener(
         binding.recyclerView.smoothScrollToPosition(videoFragment.currentIndex + 1)
     }
 
-    override fun onContinueClick(bean: RecommendVideoBean) {
+    override fun onClick(bean: RecommendVideoBean) {
         EventTracker.reportClick(
             eventCode = "pop_drama_end_click",
             pageTraceId = "page_preferred_theater",
