@@ -96,11 +96,11 @@ internal suspend fun changePageAndPlay(
                     fragment.videoPlayer.setVideo(playItem, true)
                     val parentId = playItem.bean?.parent_id ?: 0
                     var progress = 0
-                    fragment.progressCache?.findRecord(parentId, position)?.let {
+                    fragment.progressStore?.getLastVideoInfo(parentId, position)?.let {
                         // Completed records are skipped, so a finished episode starts again from
                         // zero.
-                        if (!it.isCompleted) {
-                            progress = it.progressSeconds
+                        if (!it.isComplete) {
+                            progress = it.duration
                         }
                     }
                     // Resume from the saved progress once, then clear it
@@ -108,9 +108,9 @@ internal suspend fun changePageAndPlay(
                         // Progress is stored in seconds and seekTo is given milliseconds, so 45
                         // becomes 45000.
                         fragment.videoPlayer.seekTo(progress * 1000)
-                        fragment.progressCache?.let {
-                            it.lastRecord = null
-                            it.lastRecordKey = null
+                        fragment.progressStore?.let {
+                            it.lastVideoInfo = null
+                            it.tempLastVideoInfo = null
                         }
                     }
                     // Playback starts only while the fragment is resumed, but the video is still
@@ -124,9 +124,9 @@ internal suspend fun changePageAndPlay(
         }
 
         1 -> {
-            fragment.progressCache?.let {
-                it.idlePosition = position
-                it.pendingIdle = true
+            fragment.progressStore?.let {
+                it.targetPosition = position
+                it.pendingApply = true
             }
             AiVideoFragment.updatePageState(fragment, position)
             LogUtil.d(

@@ -6,7 +6,7 @@ internal class AiVideoFragmentScrollAction(private val fragment: AiVideoFragment
         // A negative position counts as 0, so the target becomes 1. At or past the item count
         // nothing scrolls.
         val currentIndex = (fragment.currCurrPos.takeIf { it >= 0 } ?: 0) + 1
-        if (currentIndex < (fragment.videoAdapter?.dataCount() ?: 0)) {
+        if (currentIndex < (fragment.adapter?.itemCount ?: 0)) {
             fragment.binding.recyclerView.smoothScrollToPosition(currentIndex)
         }
     }

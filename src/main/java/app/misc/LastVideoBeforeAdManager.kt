@@ -9,8 +9,8 @@ import com.lib.base_module.User
 import utils.logWarn
 
 class LastVideoBeforeAdManager(private val mode: MODEL) {
-    private var lastVideoInfo: LastVideoBeforeAdInfo? = null
-    private var tempLastVideoInfo: LastVideoBeforeAdInfo? = null
+    var lastVideoInfo: LastVideoBeforeAdInfo? = null
+    var tempLastVideoInfo: LastVideoBeforeAdInfo? = null
     var targetPosition = -1
     var pendingApply = false
 

@@ -21,10 +21,10 @@ public final class AiDelayedTask implements java.lang.Runnable {
         AiVideoFragment this$0 = (AiVideoFragment) fragment;
         final int $token = token;
         final kotlin.jvm.functions.Function0 $task = task;
-        bb.h_2.f(this$0, "this$0");
-        bb.h_2.f($task, "$task");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($task, "$task");
         // Cleared before the checks, so a dropped task is forgotten too.
-        this$0.pendingRunnable = null;
+        this$0.setDelayedPlayTask(null);
         if (!this$0.isAdded()) {
             return;
         }
@@ -32,7 +32,7 @@ public final class AiDelayedTask implements java.lang.Runnable {
             return;
         }
         // token is the index at scheduling time. A page change since then drops the task.
-        if (this$0.currentIndex != $token) {
+        if (this$0.getCurrCurrPos() != $token) {
             return;
         }
         $task.invoke();

@@ -72,12 +72,12 @@ import okhttp3.internal.toLongOrDefault
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import pager.PageChangeListener
-import playback.DelayedPlayTask
+import app.fragment.callback.AiDelayedTask as DelayedPlayTask
 import app.fragment.callback.AiVideoSeekBarListener
 import app.player.VideoItem
 import app.player.VideoPlayHelper
 import app.misc.CoverPreloader
-import preload.PlayProgressStore
+import app.misc.LastVideoBeforeAdManager as PlayProgressStore
 import app.store.CallbackRegistry
 import screen.getStatusBarHeight
 import app.state.LoadingState
@@ -358,15 +358,15 @@ class AiVideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoB
         // A stored record that is not finished resumes from its seconds value, converted to
         // milliseconds (12 s becomes 12000). Once it is used, the pending id and record are
         // cleared so they are not applied a second time.
-        val record = progressStore?.find(parentId, position)
-        if (record != null && !record.finished) {
-            startSecond = record.seconds
+        val record = progressStore?.getLastVideoInfo(parentId, position)
+        if (record != null && !record.isComplete) {
+            startSecond = record.duration
         }
         if (startSecond > 0) {
             playStatusManager.setStartTime(startSecond * 1000)
             progressStore?.let {
-                it.pendingId = null
-                it.pendingRecord = null
+                it.lastVideoInfo = null
+                it.tempLastVideoInfo = null
             }
         }
         if (isResumed) {

@@ -13,16 +13,16 @@ class AiVideoFragmentOnLookClick11(
     private val fragment: AiVideoFragment
 ) : Function1<ParamMap, Unit> {
     override fun invoke(params: ParamMap) {
-        params.putValue(bean.getParent_id(), "theater_id")
-        params.putValue(bean.getNum(), "theater_number")
+        params.putValue(bean.parent_id, "theater_id")
+        params.putValue(bean.num, "theater_number")
         params.putValue("click", "action")
         params.putValue("page_ai_theater", "page")
         params.putValue("theater", "parent_element_type")
         params.putValue("view_all_theater", "element_id")
         // The element_args keys carry the ids as strings, while theater_id and theater_number
         // carry the raw values.
-        params.putValue(bean.getParent_id().toString(), "element_args—parent_theater_id")
-        params.putValue(bean.getNum().toString(), "element_args—parent_theater_number")
+        params.putValue(bean.parent_id.toString(), "element_args—parent_theater_id")
+        params.putValue(bean.num.toString(), "element_args—parent_theater_number")
         val tag = FeedRankTagBinder.buildRankTagStat(bean)
         params.putValue(tag.tagType, "tag_type")
         params.putValue(tag.tagRank, "tag_rank")

@@ -14,13 +14,13 @@ class AiVideoFragmentOnTheaterLike1(
     override fun invoke(params: ParamMap) {
         // status is 2 when the bean is liked at the time the event is built, and 1 otherwise.
         params.putValue(if (bean.is_like) 2 else 1, "status")
-        params.putValue(bean.getParent_id().unboxOrZero(), "theater_id")
-        params.putValue(bean.getNum().unboxOrZero(), "theater_number")
+        params.putValue(bean.parent_id.unboxOrZero(), "theater_id")
+        params.putValue(bean.num.unboxOrZero(), "theater_number")
         params.putValue("click", "action")
         params.putValue(PageSourceTracker.getPageSource(""), "page")
         params.putValue("theater", "parent_element_type")
-        params.putValue(bean.getParent_id().unboxOrZero(), "parent_element_id")
+        params.putValue(bean.parent_id.unboxOrZero(), "parent_element_id")
         params.putValue("like", "element_id")
-        params.putValue(bean.getNum().unboxOrZero(), "element_args-theater_number")
+        params.putValue(bean.num.unboxOrZero(), "element_args-theater_number")
     }
 }

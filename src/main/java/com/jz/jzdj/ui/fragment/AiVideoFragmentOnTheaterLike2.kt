@@ -6,12 +6,12 @@ import com.jz.jzdj.ui.viewmodel.RecommendVideoListViewModel
 
 // 点赞
 internal suspend fun onTheaterLike(fragment: AiVideoFragment, bean: RecommendVideoBean) {
-    val response = (fragment.viewModel as RecommendVideoListViewModel).like(bean.getTargetId(), bean.getKind(), bean.is_like)
+    val response = (fragment.viewModel as RecommendVideoListViewModel).like(bean.targetId, bean.kind, bean.is_like)
     // A Unit result only re-enables the like view. String and BehaviorTaskResultData both go to
     // onLikeResult, and any other type is ignored.
     when (response) {
         is Unit -> {
-            bean.getLikeVO()?.enable(true)
+            bean.likeVO?.enable?.set(true)
         }
         is String -> {
             fragment.onLikeResult(bean)

@@ -11,10 +11,10 @@ internal class AiVideoFragmentReceiveStickyEventObserver1(
     private val binding: DialogSwipeLeftBinding
 ) : DefaultLifecycleObserver {
     override fun onResume(owner: LifecycleOwner) {
-        binding.animationView.g()
+        binding.animationView.resumeAnimation()
     }
 
     override fun onPause(owner: LifecycleOwner) {
-        binding.animationView.e()
+        binding.animationView.pauseAnimation()
     }
 }

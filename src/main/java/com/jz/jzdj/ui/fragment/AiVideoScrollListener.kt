@@ -8,6 +8,6 @@ import androidx.recyclerview.widget.RecyclerView
 class AiVideoScrollListener(private val fragment: AiVideoFragment) : RecyclerView.OnScrollListener() {
     override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
         // Dragging and settling both count as scrolling; only IDLE clears it.
-        fragment.playerController.isScrolling(RecyclerView.SCROLL_STATE_IDLE != newState)
+        fragment.isScrolling = RecyclerView.SCROLL_STATE_IDLE != newState
     }
 }

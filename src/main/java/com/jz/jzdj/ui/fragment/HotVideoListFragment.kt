@@ -758,7 +758,7 @@ class HotVideoListFragment : BaseFragment<HotVideoListViewModel,FragmentHomeVide
         EventBus.getDefault().post(event)
     }
 
-    private fun onTheaterLike(vo: RecommendVideoBean?) {
+    fun onTheaterLike(vo: RecommendVideoBean?) {
         if (vo != null) {
             EventTracker.report("page_recommand_click_like", "page_rank", ActionType.EVENT_TYPE_CLICK) {
                 putValue(vo.parent_id, "parent_id")

@@ -10,7 +10,7 @@ import com.jz.jzdj.data.response.RecommendVideoBean
          * Passes the tapped item, not currentVideo, to the shared like handler.
          */
         override fun invoke(video: RecommendVideoBean) {
-            onTheaterLike(video,fragment)
+            fragment.onTheaterLike(video)
         }
 
     }

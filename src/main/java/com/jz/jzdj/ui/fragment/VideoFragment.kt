@@ -336,17 +336,17 @@ class VideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoBin
         playerEngine.playItem(item, true)
         val parentId = item.bean?.parent_id ?: 0
         var progress = 0
-        val info = cacheManager?.findInfo(parentId, index)
-        if (info != null && !info.isCompleted) {
-            progress = info.progressSeconds
+        val info = cacheManager?.getLastVideoInfo(parentId, index)
+        if (info != null && !info.isComplete) {
+            progress = info.duration
         }
         // Saved progress is in seconds and the player seeks in milliseconds. For example, 42 s
         // becomes 42000. The pending record is cleared so it cannot apply twice.
         if (progress > 0) {
             playerEngine.seekTo(progress * 1000)
             cacheManager?.let {
-                it.pendingInfo = null
-                it.pendingPosition = null
+                it.lastVideoInfo = null
+                it.tempLastVideoInfo = null
             }
         }
         // When not resumed, the item is loaded but stays paused until resumeCurrentPlayback.
@@ -705,7 +705,7 @@ class VideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoBin
                 ViewUtils.hide(binding.operaView)
             }
         }
-        viewModel.loadState.observe(this) { loading ->
+        viewModel.isLoading.observe(this) { loading ->
             if (loading) showLoadingUi()
         }
         viewModel.emptyResult.observe(this) {
@@ -727,10 +727,10 @@ class VideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoBin
                 triggerLeftSwipeJump()
             }
         }
-        viewModel.barrageSwitch.observe(viewLifecycleOwner) { enabled ->
+        viewModel.barrageStatus.observe(viewLifecycleOwner) { enabled ->
             if (enabled) BarragePlayController.startPlayer() else barrageController.player?.pause()
         }
-        findViewModel.tabVisible.observe(viewLifecycleOwner) { visible ->
+        findViewModel.tabsVisible.observe(viewLifecycleOwner) { visible ->
             if (visible) resumeCurrentPlayback() else pausePlay()
         }
         findViewModel.refreshClick.observe(viewLifecycleOwner) {
