@@ -12,7 +12,7 @@ import com.jz.dldj.R;
 
 public abstract class ActivityYoungSetPasswordBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.TextView etPassword;
+  public final com.jz.jzdj.ui.view.PasswordEditText etPassword;
 
   @NonNull
   public final com.jz.jzdj.app.widget.CustomToolBar toolbarSetPwd;
@@ -30,7 +30,7 @@ public abstract class ActivityYoungSetPasswordBinding extends ViewDataBinding {
   public final android.widget.TextView tvTitle;
 
 
-  public ActivityYoungSetPasswordBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView etPassword, com.jz.jzdj.app.widget.CustomToolBar toolbarSetPwd, android.widget.TextView tvForgetPwd, android.widget.TextView tvNext, android.widget.TextView tvSubTitle, android.widget.TextView tvTitle) {
+  public ActivityYoungSetPasswordBinding(Object _bindingComponent, View _root, int _localFieldCount, com.jz.jzdj.ui.view.PasswordEditText etPassword, com.jz.jzdj.app.widget.CustomToolBar toolbarSetPwd, android.widget.TextView tvForgetPwd, android.widget.TextView tvNext, android.widget.TextView tvSubTitle, android.widget.TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.etPassword = etPassword;
     this.toolbarSetPwd = toolbarSetPwd;

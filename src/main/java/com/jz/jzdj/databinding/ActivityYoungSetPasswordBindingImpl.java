@@ -28,7 +28,7 @@ public class ActivityYoungSetPasswordBindingImpl extends ActivityYoungSetPasswor
   }
 
   private ActivityYoungSetPasswordBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0, (android.widget.TextView) bindings[1], (com.jz.jzdj.app.widget.CustomToolBar) bindings[2], (android.widget.TextView) bindings[3], (android.widget.TextView) bindings[4], (android.widget.TextView) bindings[5], (android.widget.TextView) bindings[6]);
+    super(bindingComponent, root, 0, (com.jz.jzdj.ui.view.PasswordEditText) bindings[1], (com.jz.jzdj.app.widget.CustomToolBar) bindings[2], (android.widget.TextView) bindings[3], (android.widget.TextView) bindings[4], (android.widget.TextView) bindings[5], (android.widget.TextView) bindings[6]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

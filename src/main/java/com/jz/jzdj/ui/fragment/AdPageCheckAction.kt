@@ -10,7 +10,7 @@ internal class AdPageCheckAction(private val fragment: VideoFragment, private va
         if (fragment.layoutManager?.isDragging == false || position == fragment.currentIndex) {
             //处于自己的位置也要跳转
             fragment.autoPlayEnabled = false
-            fragment.skipUnavailablePage(position)
+            fragment.skipEmptyAdItem(position)
         } else {
             // If the skip is not done, autoplay is re-enabled.
             fragment.autoPlayEnabled = true

@@ -482,7 +482,7 @@ class AiVideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoB
         // Only one page task may run at a time; a fast page change cancels the task of the
         // previous page before starting the next one.
         pageJob?.cancel()
-        pageJob = lifecycleScope.launch(Dispatchers.Main, block = ChangePageAndPlayTask(max, this, isNext))
+        pageJob = lifecycleScope.launch(Dispatchers.Main) { changePageAndPlay(max, this@AiVideoFragment) }
     }
 
     fun coverKey(item: VideoItem): String {
@@ -540,7 +540,7 @@ class AiVideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoB
     }
 
     fun onAdItemAttached(position: Int) {
-        lifecycleScope.launch(Dispatchers.Main, block = AdItemAttachedTask(this, position))
+        lifecycleScope.launch(Dispatchers.Main) { AiVideoAdAttachedBlock(this@AiVideoFragment, position)() }
     }
 
     fun refreshOnTap() {
@@ -1022,7 +1022,7 @@ class AiVideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoB
             }
 
             1134 -> {
-                val data = event.params
+                val data = event.value
                 if (data is TheaterDetailUpdateProgressBean) {
                     videoItems.forEachIndexed { _, item ->
                         val bean = item.bean
@@ -1072,7 +1072,7 @@ class AiVideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoB
                 if (!binding.swipeStub.isInflated) {
                     binding.swipeStub.viewStub?.inflate()?.let { view ->
                         DataBindingUtil.getBinding<DialogSwipeLeftBinding>(view)?.let { swipeBinding ->
-                            val observer = SwipeObserver(swipeBinding)
+                            val observer = AiVideoFragmentReceiveStickyEventObserver1(swipeBinding)
                             swipeBinding.swipeHandImage.playAnimation()
                             viewLifecycleOwner.lifecycle.addObserver(observer)
                             swipeBinding.swipeHandImage.addAnimatorListener(

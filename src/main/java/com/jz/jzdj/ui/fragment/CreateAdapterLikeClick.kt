@@ -7,6 +7,6 @@ internal class CreateAdapterLikeClick(private val fragment: VideoFragment) : Fun
      * The bean is non-null here and is passed straight to the fragment.
      */
     override fun invoke(bean: RecommendVideoBean) {
-        fragment.onTheaterLikeClicked(bean)
+        fragment.onTheaterLike(bean)
     }
 }

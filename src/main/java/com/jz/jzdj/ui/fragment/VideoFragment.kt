@@ -138,7 +138,7 @@ class VideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoBin
         override fun onPageRelease(position: Int, isNext: Boolean) {
             val item = items.getOrNull(position)
             if (item != null && item.isAdItem()) {
-                item.isPlaying = false
+                item.adShown = false
             }
         }
 
@@ -525,7 +525,7 @@ class VideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoBin
         }
         virtualTagController.startCountdown()
         if (activity?.supportFragmentManager?.findFragmentByTag("today_task_dialog") != null) return
-        if (BarragePlayController.isReportDialogShowing) return
+        if (BarragePlayController.isPopupShowing) return
         if (!isResumed) return
         if (playerEngine.isPrepared() && currentRecommend != null) {
             if (checkExpiry) {

@@ -104,8 +104,8 @@ class YoungModeActivity :
                 ActionType.EVENT_TYPE_CLICK,
                 null
             )
-            RouterJump.build("/app/young/setPwd")
-                .withString("type_young_password", "2")
+            RouterJump.getRouteURL("/app/young/setPwd",
+                mapOf("type_young_password" to "2"))
                 .routerBy()
         }
         binding.rvYoungTheater.linear()
@@ -116,17 +116,17 @@ class YoungModeActivity :
                 val current = getModel<SimplePageTheaterBean>()
                 f.b(bind.ivCover, current.cover_url)
                 bind.tvTitle.text = current.title
-                bind.tvIntroduction.text = current.introduction
+                bind.tvDesc.text = current.introduction
                 bind.ivAiIcon.bindAdImage(current.is_show_ai_icon)
             }
             onClick(R.id.item_root) {
                 val current = getModel<SimplePageTheaterBean>()
                 // The parent theater id is passed as a string, not the item's own id.
-                RouterJump.build("/app/young/playVideo")
-                    .withString(
-                        "theater_id",
+                RouterJump.getRouteURL("/app/young/playVideo",
+                    mapOf(
+                        "theater_id" to
                         current.theater_parent_id.toString()
-                    )
+                    ))
                     .routerBy()
             }
         }
@@ -134,7 +134,7 @@ class YoungModeActivity :
         // check, and onDestroy stops the loop.
         YoungModeHelper.apply {
             checkActiveVerify()
-            startMonitor()
+            startMonitorTime()
         }
     }
 
