@@ -20,7 +20,7 @@ internal class AiVideoFragmentLookClick(private val fragment: AiVideoFragment) :
             // 0 and time 0.
             val episodesNumber = if (it.kind == 2) it.num else 0
             val playTime = if (it.kind == 2) {
-                (fragment.videoPlayer.currentPositionMs() / 1000)
+                (fragment.playStatusManager.getPlaybackPosition() / 1000)
             } else 0
             ShortVideoActivity2.start(
                 it.parent_id,

@@ -30,7 +30,7 @@ public abstract class FragmentHomeVideoHotBinding extends ViewDataBinding {
   public final android.view.View hotVideo;
 
   @NonNull
-  public final androidx.recyclerview.widget.RecyclerView hotVideoRV;
+  public final com.jz.jzdj.ui.view.DirectionPreferenceRecyclerView hotVideoRV;
 
   @NonNull
   public final com.jz.jzdj.ui.srl.HomeFeedRefreshHeader refreshHeader;
@@ -45,7 +45,7 @@ public abstract class FragmentHomeVideoHotBinding extends ViewDataBinding {
   public final com.jz.jzdj.ui.view.statusview.StatusView statusView;
 
 
-  public FragmentHomeVideoHotBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View hotAll, androidx.recyclerview.widget.RecyclerView hotListTop, android.view.View hotLookTop, android.view.View hotMore, android.view.View hotSlideView, android.view.View hotVideo, androidx.recyclerview.widget.RecyclerView hotVideoRV, com.jz.jzdj.ui.srl.HomeFeedRefreshHeader refreshHeader, com.drake.brv.PageRefreshLayout refreshLayout, com.drake.statelayout.StateLayout stateLayout, com.jz.jzdj.ui.view.statusview.StatusView statusView) {
+  public FragmentHomeVideoHotBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View hotAll, androidx.recyclerview.widget.RecyclerView hotListTop, android.view.View hotLookTop, android.view.View hotMore, android.view.View hotSlideView, android.view.View hotVideo, com.jz.jzdj.ui.view.DirectionPreferenceRecyclerView hotVideoRV, com.jz.jzdj.ui.srl.HomeFeedRefreshHeader refreshHeader, com.drake.brv.PageRefreshLayout refreshLayout, com.drake.statelayout.StateLayout stateLayout, com.jz.jzdj.ui.view.statusview.StatusView statusView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.hotAll = hotAll;
     this.hotListTop = hotListTop;

@@ -33,7 +33,7 @@ public class FragmentHomeVideoHotBindingImpl extends FragmentHomeVideoHotBinding
   }
 
   private FragmentHomeVideoHotBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0, (android.view.View) bindings[1], (androidx.recyclerview.widget.RecyclerView) bindings[2], (android.view.View) bindings[3], (android.view.View) bindings[4], (android.view.View) bindings[5], (android.view.View) bindings[6], (androidx.recyclerview.widget.RecyclerView) bindings[7], (com.jz.jzdj.ui.srl.HomeFeedRefreshHeader) bindings[8], (com.drake.brv.PageRefreshLayout) bindings[9], (com.drake.statelayout.StateLayout) bindings[10], (com.jz.jzdj.ui.view.statusview.StatusView) bindings[11]);
+    super(bindingComponent, root, 0, (android.view.View) bindings[1], (androidx.recyclerview.widget.RecyclerView) bindings[2], (android.view.View) bindings[3], (android.view.View) bindings[4], (android.view.View) bindings[5], (android.view.View) bindings[6], (com.jz.jzdj.ui.view.DirectionPreferenceRecyclerView) bindings[7], (com.jz.jzdj.ui.srl.HomeFeedRefreshHeader) bindings[8], (com.drake.brv.PageRefreshLayout) bindings[9], (com.drake.statelayout.StateLayout) bindings[10], (com.jz.jzdj.ui.view.statusview.StatusView) bindings[11]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

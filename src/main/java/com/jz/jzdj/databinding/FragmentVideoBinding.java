@@ -18,7 +18,7 @@ public abstract class FragmentVideoBinding extends ViewDataBinding {
   public final androidx.databinding.ViewStubProxy dialogStub;
 
   @NonNull
-  public final android.view.View dragView;
+  public final android.widget.ImageView dragView;
 
   @NonNull
   public final android.view.View dragViewClose;
@@ -60,7 +60,7 @@ public abstract class FragmentVideoBinding extends ViewDataBinding {
   public final android.view.View seekBar;
 
   @NonNull
-  public final androidx.recyclerview.widget.RecyclerView shortVideoRV;
+  public final com.jz.jzdj.ui.view.DirectionPreferenceRecyclerView shortVideoRV;
 
   @NonNull
   public final com.jz.jzdj.ui.view.statusview.StatusView statusView;
@@ -69,7 +69,7 @@ public abstract class FragmentVideoBinding extends ViewDataBinding {
   public final androidx.databinding.ViewStubProxy swipeStub;
 
 
-  public FragmentVideoBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View barrageView, androidx.databinding.ViewStubProxy dialogStub, android.view.View dragView, android.view.View dragViewClose, android.widget.FrameLayout enterInfoLayout, android.view.View headerView, android.view.View itemSurface, android.view.View numSync, android.widget.ImageView operaImage, android.view.View operaView, android.widget.ImageView pauseIcon, androidx.recyclerview.widget.RecyclerView recyclerView, com.jz.jzdj.ui.srl.HomeFeedRefreshHeader refreshHeader, com.drake.brv.PageRefreshLayout refreshLayout, androidx.recyclerview.widget.RecyclerView rvVideo, android.view.View seekBar, androidx.recyclerview.widget.RecyclerView shortVideoRV, com.jz.jzdj.ui.view.statusview.StatusView statusView, androidx.databinding.ViewStubProxy swipeStub) {
+  public FragmentVideoBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View barrageView, androidx.databinding.ViewStubProxy dialogStub, android.widget.ImageView dragView, android.view.View dragViewClose, android.widget.FrameLayout enterInfoLayout, android.view.View headerView, android.view.View itemSurface, android.view.View numSync, android.widget.ImageView operaImage, android.view.View operaView, android.widget.ImageView pauseIcon, androidx.recyclerview.widget.RecyclerView recyclerView, com.jz.jzdj.ui.srl.HomeFeedRefreshHeader refreshHeader, com.drake.brv.PageRefreshLayout refreshLayout, androidx.recyclerview.widget.RecyclerView rvVideo, android.view.View seekBar, com.jz.jzdj.ui.view.DirectionPreferenceRecyclerView shortVideoRV, com.jz.jzdj.ui.view.statusview.StatusView statusView, androidx.databinding.ViewStubProxy swipeStub) {
     super(_bindingComponent, _root, _localFieldCount);
     this.barrageView = barrageView;
     this.dialogStub = dialogStub;

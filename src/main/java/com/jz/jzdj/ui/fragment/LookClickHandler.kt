@@ -35,7 +35,7 @@ class LookClickHandler(private val fragment: VideoFragment) : (RecommendVideoBea
             }
             val time = if (o.kind == 2) {
                 // Milliseconds become whole seconds, for example 12500 gives 12.
-                fragment.videoPlayer.currentPosition() / 1000
+                fragment.playerEngine.getPlaybackPosition() / 1000
             } else {
                 0
             }

@@ -26,8 +26,8 @@ internal class PlayErrorHandler(
                     val isSupportH265 = VideoPlayHelper.h265Support
                     // The cast throws if viewModel is another type. The player list is reset only
                     // when replacement returns true and the fragment is resumed.
-                    if ((fragment.viewModel as RecommendVideoListViewModel).replaceExpiredSources(fragment.items) && fragment.isResumedState) {
-                        fragment.playerEngine.setVideoList(fragment.items, false)
+                    if ((fragment.viewModel as RecommendVideoListViewModel).replacePlayUrls(fragment.items) && fragment.isResumedState) {
+                        fragment.playerEngine.setStrategySources(fragment.items, false)
                     }
                     // getOrNull keeps an out-of-range currentIndex from throwing and skips the
                     // reload.

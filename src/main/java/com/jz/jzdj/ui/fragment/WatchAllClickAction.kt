@@ -28,7 +28,7 @@ import com.jz.jzdj.ui.activity.shortvideo.ShortVideoActivity2
                     shortJumpNum = bean.num
                     // Playback position is in milliseconds and is truncated to whole seconds, e.g.
                     // 83500 ms gives 83.
-                    shortJumpReqTime = (d.playerEngine.getPlaybackPosition() / 1000).toInt()
+                    shortJumpReqTime = (d.playStatusManager.getPlaybackPosition() / 1000).toInt()
                 } else {
                     shortJumpNum = 0
                     shortJumpReqTime = 0

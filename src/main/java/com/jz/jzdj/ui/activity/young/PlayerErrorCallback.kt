@@ -26,7 +26,7 @@ class PlayerErrorCallback(private val activity: YoungModeShortVideoActivity) :
                 // The engine list is refreshed only when replacePlayUrls reports a change and the
                 // page is resumed.
                 if (activity.viewModel.replacePlayUrls(activity.videoList) && activity.isResume) {
-                    activity.playerEngine.updateVideoList(activity.videoList, false)
+                    activity.playerEngine.setStrategySources(activity.videoList, false)
                 }
                 // This check runs after replacePlayUrls. An out-of-range index gives null, so no
                 // fetch follows.
