@@ -72,12 +72,12 @@ import okhttp3.internal.toLongOrDefault
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import pager.PageChangeListener
-import playback.DelayedPlayTask
+import app.fragment.callback.AiDelayedTask as DelayedPlayTask
 import app.fragment.callback.AiVideoSeekBarListener
 import app.player.VideoItem
 import app.player.VideoPlayHelper
 import app.misc.CoverPreloader
-import preload.PlayProgressStore
+import app.misc.LastVideoBeforeAdManager as PlayProgressStore
 import app.store.CallbackRegistry
 import screen.getStatusBarHeight
 import app.state.LoadingState
@@ -163,7 +163,7 @@ class AiVideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoB
     var pendingBarragePosition = -1
 
     val pageSwitchListener = object : PageChangeListener {
-        override fun onPageRenderable(position: Int, isNext: Boolean) {
+        fun onPageRenderable(position: Int, isNext: Boolean) {
             val item = videoItems.getOrNull(position)
             if (item != null && item.isPlayable()) {
                 item.adShown = false
@@ -358,15 +358,15 @@ class AiVideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoB
         // A stored record that is not finished resumes from its seconds value, converted to
         // milliseconds (12 s becomes 12000). Once it is used, the pending id and record are
         // cleared so they are not applied a second time.
-        val record = progressStore?.find(parentId, position)
-        if (record != null && !record.finished) {
-            startSecond = record.seconds
+        val record = progressStore?.getLastVideoInfo(parentId, position)
+        if (record != null && !record.isComplete) {
+            startSecond = record.duration
         }
         if (startSecond > 0) {
             playStatusManager.setStartTime(startSecond * 1000)
             progressStore?.let {
-                it.pendingId = null
-                it.pendingRecord = null
+                it.lastVideoInfo = null
+                it.tempLastVideoInfo = null
             }
         }
         if (isResumed) {
@@ -482,7 +482,7 @@ class AiVideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoB
         // Only one page task may run at a time; a fast page change cancels the task of the
         // previous page before starting the next one.
         pageJob?.cancel()
-        pageJob = lifecycleScope.launch(Dispatchers.Main, block = ChangePageAndPlayTask(max, this, isNext))
+        pageJob = lifecycleScope.launch(Dispatchers.Main) { changePageAndPlay(max, this@AiVideoFragment) }
     }
 
     fun coverKey(item: VideoItem): String {
@@ -540,7 +540,7 @@ class AiVideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoB
     }
 
     fun onAdItemAttached(position: Int) {
-        lifecycleScope.launch(Dispatchers.Main, block = AdItemAttachedTask(this, position))
+        lifecycleScope.launch(Dispatchers.Main) { AiVideoAdAttachedBlock(this@AiVideoFragment, position)() }
     }
 
     fun refreshOnTap() {
@@ -745,7 +745,7 @@ class AiVideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoB
 
     override fun initView() {
         // Reads the live position each time, not a copy taken now.
-        viewModel.currentPositionProvider = { currCurrPos }
+        viewModel.getCurPosition = { currCurrPos }
         AppCompatDelegate.setCompatVectorFromResourcesEnabled(true)
         activity?.window?.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         adConfig = ConfigPresenter.getAdConfig()?.getAdConfigBeanByTrigger(11)
@@ -872,7 +872,7 @@ class AiVideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoB
         // The header offset is 12 dp plus the status bar height, so the header sits below the
         // status bar.
         refreshLayout.setHeaderInsetStartPx(dpToPxInt(12) + statusBarHeight)
-        binding.headerView.dragListener = (object : HomeFeedRefreshHeader.DragListener {
+        binding.refreshHeader.dragListener = (object : HomeFeedRefreshHeader.DragListener {
             override fun onDrag(percent: Float, isRelease: Boolean) {
                 // Drag from 0 to 0.3 maps linearly onto 0 to 1 (0.15 gives 0.5). Anything above
                 // 0.3 is held at 1.
@@ -1022,7 +1022,7 @@ class AiVideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoB
             }
 
             1134 -> {
-                val data = event.params
+                val data = event.value
                 if (data is TheaterDetailUpdateProgressBean) {
                     videoItems.forEachIndexed { _, item ->
                         val bean = item.bean
@@ -1072,10 +1072,10 @@ class AiVideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoB
                 if (!binding.swipeStub.isInflated) {
                     binding.swipeStub.viewStub?.inflate()?.let { view ->
                         DataBindingUtil.getBinding<DialogSwipeLeftBinding>(view)?.let { swipeBinding ->
-                            val observer = SwipeObserver(swipeBinding)
-                            swipeBinding.swipeView.playAnimation()
+                            val observer = AiVideoFragmentReceiveStickyEventObserver1(swipeBinding)
+                            swipeBinding.swipeHandImage.playAnimation()
                             viewLifecycleOwner.lifecycle.addObserver(observer)
-                            swipeBinding.swipeView.addAnimatorListener(
+                            swipeBinding.swipeHandImage.addAnimatorListener(
                                 SwipeDialogAnimatorListener(this@AiVideoFragment, view)
                             )
                         }
@@ -1103,7 +1103,7 @@ class AiVideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoB
         return "page_ai_theater"
     }
 
-    override fun isAutoTrack(): Boolean {
+    fun isAutoTrack(): Boolean {
         return true
     }
 
