@@ -270,4 +270,14 @@ object VipApi {
         return params.toAwait(if (actualType != type) OkResponseParser(parser) else parser)
     }
 
+    // 取消订单
+    fun cancelOrder() : AwaitImpl<Any> {
+        val request = RxHttp.postForm("v1/vip/order/cancel")
+        request.setDomainToMainIfAbsent()
+        val type = typeOf<Any>().javaType
+        val actualType = type.getActualTypeIfResponse() ?: type
+        val parser = ResParser<Any>(actualType)
+        return request.toAwait(if (actualType != type) OkResponseParser(parser) else parser)
+    }
+
 }

@@ -50,7 +50,7 @@ class VipObserver(val kind: Int, val target: Any) : Observer<Any?> {
                 if (bean != null && bean.need_popup && !TextUtils.isEmpty(bean.jump_url)) {
                     val jumpUrl = bean.jump_url
                     val dialog = MainVipBoxDialog(activity)
-                    dialog.url = jumpUrl
+                    dialog.webUrl = jumpUrl
                     dialog.show()
                 }
             }

@@ -29,7 +29,7 @@ class AiVideoSeekBarListener(val binding: ItemVideoPlayBinding, val fragment: Ai
         // Both flags are set to true here and reset to false in onStopTrackingTouch.
         fragment.isSeeking = true
         fragment.viewModel.playState.value = true
-        hide(binding.bgTran)
+        binding.bgTran.hide()
         fragment.currentVideoBinding?.enterInfoLayout?.setVisibility(View.GONE)
         (fragment.currentItemBinding as? HolderPlayVideoRecommendV2Binding)?.apply {
             infoPanel.visibility = View.GONE
@@ -47,7 +47,7 @@ class AiVideoSeekBarListener(val binding: ItemVideoPlayBinding, val fragment: Ai
     override fun onStopTrackingTouch(seekBar: SeekBar) {
         fragment.isSeeking = false
         fragment.viewModel.playState.value = false
-        show(binding.bgTran)
+        binding.bgTran.show()
         // Restore the info views according to the bean's display mode; other modes leave them as they are
         val it = fragment.currentBean
         when (it?.show_first) {

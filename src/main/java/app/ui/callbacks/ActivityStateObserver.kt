@@ -24,7 +24,7 @@ class ActivityStateObserver(val context: BaseActivity<*, *>, val type: Int) : Ob
         when (type) {
             0 -> {
                 context as LoginVerificationCodeActivity
-                showLongToast("验证码发送成功")
+                "验证码发送成功".showLongToast()
                 context.countdownTimer.start()
             }
             1 -> {

@@ -78,9 +78,6 @@ public abstract class ActivityNewVipPayContinueBinding extends ViewDataBinding {
   public final android.widget.ImageView ivVipTag;
 
   @NonNull
-  public final android.view.View order;
-
-  @NonNull
   public final android.widget.TextView tvOriginalPrice;
 
   @NonNull
@@ -113,7 +110,6 @@ public abstract class ActivityNewVipPayContinueBinding extends ViewDataBinding {
       android.widget.ImageView ivTypeSeven,
       android.widget.ImageView ivTypeTwo,
       android.widget.ImageView ivVipTag,
-      android.view.View order,
       android.widget.TextView tvOriginalPrice,
       android.widget.TextView tvPayButton) {
     super(_bindingComponent, _root, 0);
@@ -139,12 +135,16 @@ public abstract class ActivityNewVipPayContinueBinding extends ViewDataBinding {
     this.ivTypeSeven = ivTypeSeven;
     this.ivTypeTwo = ivTypeTwo;
     this.ivVipTag = ivVipTag;
-    this.order = order;
     this.tvOriginalPrice = tvOriginalPrice;
     this.tvPayButton = tvPayButton;
   }
 
-  public abstract void setData(@Nullable model.order.VipOrderPayVO Data);
+  public abstract void setOrder(@Nullable model.order.VipOrderPayVO Order);
+
+  @Nullable
+  public model.order.VipOrderPayVO getOrder() {
+    return mData;
+  }
 
   @NonNull
   public static ActivityNewVipPayContinueBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

@@ -45,7 +45,6 @@ public class ActivityNewVipPayContinueBindingImpl extends ActivityNewVipPayConti
         sViewsWithIds.put(R.id.ivTypeSeven, 28);
         sViewsWithIds.put(R.id.ivTypeTwo, 29);
         sViewsWithIds.put(R.id.ivVipTag, 30);
-        sViewsWithIds.put(R.id.order, 31);
         sViewsWithIds.put(R.id.tvOriginalPrice, 32);
         sViewsWithIds.put(R.id.tvPayButton, 33);
     }
@@ -85,7 +84,6 @@ public class ActivityNewVipPayContinueBindingImpl extends ActivityNewVipPayConti
                 , (android.widget.ImageView) bindings[28]
                 , (android.widget.ImageView) bindings[29]
                 , (android.widget.ImageView) bindings[30]
-                , (android.view.View) bindings[31]
                 , (android.widget.TextView) bindings[32]
                 , (android.widget.TextView) bindings[33]
                 );
@@ -127,10 +125,10 @@ public class ActivityNewVipPayContinueBindingImpl extends ActivityNewVipPayConti
     @Override
     public final boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 12 matches the id passed to notifyPropertyChanged in setData. Any other id returns
+        // 12 matches the id passed to notifyPropertyChanged in setOrder. Any other id returns
         // false.
         if (12 == variableId) {
-            setData((VipOrderPayVO) variable);
+            setOrder((VipOrderPayVO) variable);
         }
         else {
             variableSet = false;
@@ -139,7 +137,7 @@ public class ActivityNewVipPayContinueBindingImpl extends ActivityNewVipPayConti
     }
 
     @Override
-    public final void setData(@Nullable VipOrderPayVO Data) {
+    public final void setOrder(@Nullable VipOrderPayVO Data) {
         // The field is written before the flag, so the scheduled rebind reads this value.
         this.mData = Data;
         synchronized(this) {
@@ -159,7 +157,7 @@ public class ActivityNewVipPayContinueBindingImpl extends ActivityNewVipPayConti
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
-            // Flags are read and cleared under the lock, so a setData call during binding
+            // Flags are read and cleared under the lock, so a setOrder call during binding
             // schedules a fresh pass.
             mDirtyFlags = 0;
         }
@@ -199,7 +197,7 @@ public class ActivityNewVipPayContinueBindingImpl extends ActivityNewVipPayConti
         if ((dirtyFlags & 0x2L) != 0) {
 
             // The radii use nothing from data, so they are applied only on a full rebind and not
-            // on every setData.
+            // on every setOrder.
             ViewBindingAdapter.bindClipRoundRectRadius(this.tvPayTip, 24.0f);
             ViewBindingAdapter.bindClipRoundRectRadius(this.mboundView1, 12.0f);
         }

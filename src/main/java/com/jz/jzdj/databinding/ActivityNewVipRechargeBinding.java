@@ -278,6 +278,18 @@ public abstract class ActivityNewVipRechargeBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView tvWechat;
 
+  @NonNull
+  public final android.widget.TextView tvLoginTip;
+
+  @NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout vipInfoLayout;
+
+  @NonNull
+  public final android.widget.ImageView ivVipBadge;
+
+  @NonNull
+  public final android.widget.TextView tvOpenVip;
+
 
   public ActivityNewVipRechargeBinding(Object _bindingComponent, View _root,
       android.widget.TextView agreementTxt,
@@ -368,7 +380,7 @@ public abstract class ActivityNewVipRechargeBinding extends ViewDataBinding {
       android.widget.TextView tvPayText,
       android.widget.TextView tvPrice,
       android.widget.TextView tvVipStatus,
-      android.widget.TextView tvWechat) {
+      android.widget.TextView tvWechat, android.widget.TextView tvLoginTip, androidx.constraintlayout.widget.ConstraintLayout vipInfoLayout, android.widget.ImageView ivVipBadge, android.widget.TextView tvOpenVip) {
     super(_bindingComponent, _root, 0);
     this.agreementTxt = agreementTxt;
     this.autoPop = autoPop;
@@ -459,6 +471,10 @@ public abstract class ActivityNewVipRechargeBinding extends ViewDataBinding {
     this.tvPrice = tvPrice;
     this.tvVipStatus = tvVipStatus;
     this.tvWechat = tvWechat;
+    this.tvLoginTip = tvLoginTip;
+    this.vipInfoLayout = vipInfoLayout;
+    this.ivVipBadge = ivVipBadge;
+    this.tvOpenVip = tvOpenVip;
   }
 
   @NonNull

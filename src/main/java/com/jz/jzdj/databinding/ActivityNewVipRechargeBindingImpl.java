@@ -153,12 +153,16 @@ public class ActivityNewVipRechargeBindingImpl extends ActivityNewVipRechargeBin
         sViewsWithIds.put(R.id.tvPrice, 105);
         sViewsWithIds.put(R.id.tvVipStatus, 106);
         sViewsWithIds.put(R.id.tvWechat, 107);
+        sViewsWithIds.put(R.id.tvLoginTip, 108);
+        sViewsWithIds.put(R.id.vipInfoLayout, 109);
+        sViewsWithIds.put(R.id.ivVipBadge, 110);
+        sViewsWithIds.put(R.id.tvOpenVip, 111);
     }
 
     public ActivityNewVipRechargeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 78 slots cover indices 0 to 77, the highest entry being la_image at 77. Adding a view to
         // the id map needs a larger count.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 108, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 112, null, sViewsWithIds));
     }
 
     /**
@@ -198,6 +202,10 @@ public class ActivityNewVipRechargeBindingImpl extends ActivityNewVipRechargeBin
                 , (android.widget.TextView) bindings[105]
                 , (android.widget.TextView) bindings[106]
                 , (android.widget.TextView) bindings[107]
+                , (android.widget.TextView) bindings[108]
+                , (androidx.constraintlayout.widget.ConstraintLayout) bindings[109]
+                , (android.widget.ImageView) bindings[110]
+                , (android.widget.TextView) bindings[111]
                 );
         // invalidateAll below overwrites this, so the pending mask ends as exactly 1.
         this.mDirtyFlags = -1;

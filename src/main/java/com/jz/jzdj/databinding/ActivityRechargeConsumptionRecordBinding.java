@@ -46,6 +46,18 @@ public abstract class ActivityRechargeConsumptionRecordBinding extends ViewDataB
   @NonNull
   public final View bottomDivider;
 
+  @NonNull
+  public final android.widget.TextView tvGetMoney;
+
+  @NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout clRechargeRecord;
+
+  @NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout clFreeKbRecord;
+
+  @NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout clKbRecord;
+
   /**
    * There are three ConstraintLayouts, two TextViews and three plain Views among these arguments.
    * Passing slots out of order compiles but wires, say, emptyLayout to headerLayout.
@@ -53,7 +65,7 @@ public abstract class ActivityRechargeConsumptionRecordBinding extends ViewDataB
   public ActivityRechargeConsumptionRecordBinding(Object _bindingComponent, View _root,
       ConstraintLayout headerLayout, ConstraintLayout recordLayout,
       ConstraintLayout emptyLayout, View dividerView, UITextView rechargeButton, TextView amountText,
-      TextView dateText, View topDivider, View bottomDivider) {
+      TextView dateText, View topDivider, View bottomDivider, android.widget.TextView tvGetMoney, androidx.constraintlayout.widget.ConstraintLayout clRechargeRecord, androidx.constraintlayout.widget.ConstraintLayout clFreeKbRecord, androidx.constraintlayout.widget.ConstraintLayout clKbRecord) {
     super(_bindingComponent, _root, 0);
     this.headerLayout = headerLayout;
     this.recordLayout = recordLayout;
@@ -64,6 +76,10 @@ public abstract class ActivityRechargeConsumptionRecordBinding extends ViewDataB
     this.dateText = dateText;
     this.topDivider = topDivider;
     this.bottomDivider = bottomDivider;
+    this.tvGetMoney = tvGetMoney;
+    this.clRechargeRecord = clRechargeRecord;
+    this.clFreeKbRecord = clFreeKbRecord;
+    this.clKbRecord = clKbRecord;
   }
 
   @NonNull

@@ -20,20 +20,20 @@ import com.jz.jzdj.ui.view.statusview.StatusView;
  */
 public abstract class ActivityRechargeKbRecordBinding extends ViewDataBinding {
   @NonNull
-  public final PageRefreshLayout refresh;
+  public final PageRefreshLayout refreshLayout;
 
   @NonNull
   public final RecyclerView rvList;
 
   @NonNull
-  public final StatusView statusview;
+  public final StatusView statusView;
 
   public ActivityRechargeKbRecordBinding(Object _bindingComponent, View _root,
-      PageRefreshLayout refresh, RecyclerView rvList, StatusView statusview) {
+      PageRefreshLayout refreshLayout, RecyclerView rvList, StatusView statusView) {
     super(_bindingComponent, _root, 0);
-    this.refresh = refresh;
+    this.refreshLayout = refreshLayout;
     this.rvList = rvList;
-    this.statusview = statusview;
+    this.statusView = statusView;
   }
 
   @NonNull

@@ -20,8 +20,8 @@ public class ActivityRechargeKbRecordBindingImpl extends ActivityRechargeKbRecor
         // Slot 0 is the root ConstraintLayout and the ids take slots 1 to 3. That gives the size
         // of 4 passed to mapBindings.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.statusview, 1);
-        sViewsWithIds.put(R.id.refresh, 2);
+        sViewsWithIds.put(R.id.statusView, 1);
+        sViewsWithIds.put(R.id.refreshLayout, 2);
         sViewsWithIds.put(R.id.rv_list, 3);
     }
 
@@ -29,8 +29,8 @@ public class ActivityRechargeKbRecordBindingImpl extends ActivityRechargeKbRecor
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
     private ActivityRechargeKbRecordBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Arguments follow the superclass order, not slot order: refresh is slot 2, rvList is slot
-        // 3 and statusview is slot 1.
+        // Arguments follow the superclass order, not slot order: refreshLayout is slot 2, rvList is slot
+        // 3 and statusView is slot 1.
         super(bindingComponent, root
             , (com.drake.brv.PageRefreshLayout) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]

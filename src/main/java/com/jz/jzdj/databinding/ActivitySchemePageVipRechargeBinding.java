@@ -72,6 +72,9 @@ public abstract class ActivitySchemePageVipRechargeBinding extends ViewDataBindi
   @NonNull
   public final TextView tvZfb;
 
+  @NonNull
+  public final android.widget.TextView tvOpenVip;
+
   /**
    * Parameters are positional and must match the subclass's super call. Several share a type
    * (seven TextViews, five ImageViews), so swapping two still compiles but binds the wrong views.
@@ -82,7 +85,7 @@ public abstract class ActivitySchemePageVipRechargeBinding extends ViewDataBindi
       ConstraintLayout zfbSelectLayout, AppCompatImageView ivAlipayMark,
       AppCompatImageView ivWechatMark, ImageView iwxText, ImageView izfbText, TextView payHint,
       TextView price, RecyclerView rvVipGoods, ImageView toolbarBack,
-      TextView tvAutoHint, TextView tvWx, TextView tvZfb) {
+      TextView tvAutoHint, TextView tvWx, TextView tvZfb, android.widget.TextView tvOpenVip) {
     // Passing 0 means no observable fields are tracked.
     super(_bindingComponent, _root, 0);
     this.agreementTxt = agreementTxt;
@@ -102,6 +105,7 @@ public abstract class ActivitySchemePageVipRechargeBinding extends ViewDataBindi
     this.tvAutoHint = tvAutoHint;
     this.tvWx = tvWx;
     this.tvZfb = tvZfb;
+    this.tvOpenVip = tvOpenVip;
   }
 
   @NonNull

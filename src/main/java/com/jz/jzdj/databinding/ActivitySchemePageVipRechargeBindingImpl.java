@@ -41,10 +41,11 @@ public class ActivitySchemePageVipRechargeBindingImpl extends ActivitySchemePage
         sViewsWithIds.put(R.id.pay_hint, 20);
         sViewsWithIds.put(R.id.check_btn, 21);
         sViewsWithIds.put(R.id.agreement_txt, 22);
+        sViewsWithIds.put(R.id.tvOpenVip, 23);
     }
 
     public ActivitySchemePageVipRechargeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 23, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 24, null, sViewsWithIds));
     }
     private ActivitySchemePageVipRechargeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Field names differ from ids, so check this map before moving a view. payBtn is slot 17
@@ -67,7 +68,7 @@ public class ActivitySchemePageVipRechargeBindingImpl extends ActivitySchemePage
             , (android.widget.ImageView) bindings[3]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[13]
-            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[9], (android.widget.TextView) bindings[23]
             );
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);

@@ -27,7 +27,7 @@ public abstract class DialogVideoLockWithVipBinding extends ViewDataBinding {
   public final androidx.recyclerview.widget.RecyclerView rvRemind;
 
   @NonNull
-  public final android.view.View toolbar;
+  public final androidx.appcompat.widget.Toolbar toolbar;
 
   @NonNull
   public final android.widget.TextView tvLookAd;
@@ -51,7 +51,7 @@ public abstract class DialogVideoLockWithVipBinding extends ViewDataBinding {
   public final android.widget.TextView tvVipDesc;
 
 
-  public DialogVideoLockWithVipBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivCover, android.widget.LinearLayout llLookAd, android.widget.LinearLayout llOpenVipPay, android.widget.TextView qbtnRemind, androidx.recyclerview.widget.RecyclerView rvRemind, android.view.View toolbar, android.widget.TextView tvLookAd, android.widget.TextView tvOpenVip, android.widget.TextView tvReload, android.widget.TextView tvTitle, android.widget.TextView tvTotal, android.widget.TextView tvUpdateTip, android.widget.TextView tvVipDesc) {
+  public DialogVideoLockWithVipBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivCover, android.widget.LinearLayout llLookAd, android.widget.LinearLayout llOpenVipPay, android.widget.TextView qbtnRemind, androidx.recyclerview.widget.RecyclerView rvRemind, androidx.appcompat.widget.Toolbar toolbar, android.widget.TextView tvLookAd, android.widget.TextView tvOpenVip, android.widget.TextView tvReload, android.widget.TextView tvTitle, android.widget.TextView tvTotal, android.widget.TextView tvUpdateTip, android.widget.TextView tvVipDesc) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivCover = ivCover;
     this.llLookAd = llLookAd;

@@ -51,10 +51,10 @@ public abstract class DialogVipRetrieveGoodsBinding extends ViewDataBinding {
   public final android.widget.TextView tvTitle;
 
   @NonNull
-  public final android.view.View vipGoodsDesc;
+  public final android.widget.TextView vipGoodsDesc;
 
 
-  public DialogVipRetrieveGoodsBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View btnClose, android.view.View btnConfirm, android.widget.ImageView ivProtocol, android.widget.ImageView ivTagSelectedIcon, android.widget.TextView tvDiscountDesc, android.widget.TextView tvMarketPrice, android.widget.TextView tvNormalDesc, android.widget.TextView tvPreferentialTerm, android.widget.TextView tvPrice, android.widget.TextView tvProductName, android.widget.TextView tvProtocol, android.widget.TextView tvSubTitle, android.widget.TextView tvTitle, android.view.View vipGoodsDesc) {
+  public DialogVipRetrieveGoodsBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View btnClose, android.view.View btnConfirm, android.widget.ImageView ivProtocol, android.widget.ImageView ivTagSelectedIcon, android.widget.TextView tvDiscountDesc, android.widget.TextView tvMarketPrice, android.widget.TextView tvNormalDesc, android.widget.TextView tvPreferentialTerm, android.widget.TextView tvPrice, android.widget.TextView tvProductName, android.widget.TextView tvProtocol, android.widget.TextView tvSubTitle, android.widget.TextView tvTitle, android.widget.TextView vipGoodsDesc) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnClose = btnClose;
     this.btnConfirm = btnConfirm;

@@ -193,6 +193,9 @@ public abstract class HolderPlayVideoRecommendV2Binding extends ViewDataBinding 
   @NonNull
   public final android.widget.TextView tvTotal;
 
+  @NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout infoPanel;
+
   /**
    * The bindable variables are public, but assigning a field directly does not request a rebind;
    * set them through the setters.
@@ -224,7 +227,7 @@ public abstract class HolderPlayVideoRecommendV2Binding extends ViewDataBinding 
       TaskNodeTipView rewardTipView, TextView timeText, MoreTextView tvDesc, TextView tvIntroduction,
       TextView likeCount, TextView tvNext, TextView tvRecTitle, TextView tvShareCount, TextView tvTime,
       TaskNodeTipView taskTipView, TextView tvTitle, TextView tvType, TextView titleText, TextView tvWatch,
-      TextView followText, android.widget.FrameLayout flVideoContainer, android.widget.ImageView ivAdVip, com.jz.jzdj.ui.view.LottieStateView ivCollect, android.widget.ImageView ivEnterInfo, com.jz.jzdj.ui.view.LottieStateView ivLike, android.widget.ImageView ivShare, android.widget.LinearLayout llAdVip, android.widget.TextView tvAdVip, android.widget.TextView tvAiPrompt, android.widget.TextView tvCollectCount, android.widget.TextView tvEnterInfo, android.widget.TextView tvEpisode, android.widget.TextView tvExtraInfo, android.widget.TextView tvLikeCount, android.widget.TextView tvTotal) {
+      TextView followText, android.widget.FrameLayout flVideoContainer, android.widget.ImageView ivAdVip, com.jz.jzdj.ui.view.LottieStateView ivCollect, android.widget.ImageView ivEnterInfo, com.jz.jzdj.ui.view.LottieStateView ivLike, android.widget.ImageView ivShare, android.widget.LinearLayout llAdVip, android.widget.TextView tvAdVip, android.widget.TextView tvAiPrompt, android.widget.TextView tvCollectCount, android.widget.TextView tvEnterInfo, android.widget.TextView tvEpisode, android.widget.TextView tvExtraInfo, android.widget.TextView tvLikeCount, android.widget.TextView tvTotal, androidx.constraintlayout.widget.ConstraintLayout infoPanel) {
     // The third argument is the data binding local field count, which sizes the slots the binding
     // uses to observe values; it has to agree with the number the generated subclass registers, so
     // change it only together with the layout's expressions.
@@ -281,6 +284,7 @@ public abstract class HolderPlayVideoRecommendV2Binding extends ViewDataBinding 
     this.tvExtraInfo = tvExtraInfo;
     this.tvLikeCount = tvLikeCount;
     this.tvTotal = tvTotal;
+    this.infoPanel = infoPanel;
   }
 
   @Nullable

@@ -118,10 +118,11 @@ public class HolderPlayVideoRecommendV2BindingImpl extends HolderPlayVideoRecomm
         sViewsWithIds.put(R.id.tv_extra_info, 57);
         sViewsWithIds.put(R.id.tv_like_count, 58);
         sViewsWithIds.put(R.id.tv_total, 59);
+        sViewsWithIds.put(R.id.infoPanel, 60);
     }
 
     public HolderPlayVideoRecommendV2BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 60, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 61, sIncludes, sViewsWithIds));
     }
     private HolderPlayVideoRecommendV2BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -177,6 +178,7 @@ public class HolderPlayVideoRecommendV2BindingImpl extends HolderPlayVideoRecomm
             , (android.widget.TextView) bindings[57]
             , (android.widget.TextView) bindings[58]
             , (android.widget.TextView) bindings[59]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[60]
             );
         // Tags set on the views by mapBindings are cleared once each view is captured.
         this.ivVipLabel.setTag(null);

@@ -9,87 +9,42 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.jz.dldj.R;
+import com.jz.jzdj.data.response.member.VipGoodsBean;
 
 public abstract class LayoutDialogKanVerticalGoodsItemBinding extends ViewDataBinding {
   @NonNull
-  public final android.view.View checkBtn;
-
-  @NonNull
-  public final androidx.constraintlayout.widget.ConstraintLayout clWechatSelect;
-
-  @NonNull
-  public final androidx.constraintlayout.widget.ConstraintLayout clZfbSelect;
-
-  @NonNull
-  public final android.widget.ImageView ivAlipayIcon;
-
-  @NonNull
-  public final android.widget.ImageView ivBack;
-
-  @NonNull
-  public final android.widget.ImageView ivClose;
-
-  @NonNull
-  public final android.widget.ImageView ivWechatIcon;
-
-  @NonNull
-  public final android.view.View layoutMoreGoods;
-
-  @NonNull
-  public final androidx.recyclerview.widget.RecyclerView rvVerticalGoods;
-
-  @NonNull
-  public final android.widget.TextView tvAgreement;
-
-  @NonNull
-  public final android.widget.TextView tvAlipayRemindLimit;
-
-  @NonNull
-  public final android.widget.TextView tvAlipayTitle;
-
-  @NonNull
-  public final android.widget.TextView tvCoinBalance;
-
-  @NonNull
-  public final android.widget.TextView tvKbBalance;
-
-  @NonNull
-  public final android.widget.TextView tvPayBtn;
+  public final com.lib.common.widget.alpha.UIFrameLayout flRoot;
 
   @NonNull
   public final android.widget.TextView tvPrice;
 
   @NonNull
-  public final android.widget.TextView tvTitle;
+  public final android.widget.TextView tvPriceName;
 
   @NonNull
-  public final android.widget.TextView tvWechatRemindLimit;
+  public final android.widget.TextView tvPromotionLabel;
 
   @NonNull
-  public final android.widget.TextView tvWechatTitle;
+  public final android.widget.TextView tvVipTag;
+
+  @Bindable
+  protected VipGoodsBean mBean;
 
 
-  public LayoutDialogKanVerticalGoodsItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View checkBtn, androidx.constraintlayout.widget.ConstraintLayout clWechatSelect, androidx.constraintlayout.widget.ConstraintLayout clZfbSelect, android.widget.ImageView ivAlipayIcon, android.widget.ImageView ivBack, android.widget.ImageView ivClose, android.widget.ImageView ivWechatIcon, android.view.View layoutMoreGoods, androidx.recyclerview.widget.RecyclerView rvVerticalGoods, android.widget.TextView tvAgreement, android.widget.TextView tvAlipayRemindLimit, android.widget.TextView tvAlipayTitle, android.widget.TextView tvCoinBalance, android.widget.TextView tvKbBalance, android.widget.TextView tvPayBtn, android.widget.TextView tvPrice, android.widget.TextView tvTitle, android.widget.TextView tvWechatRemindLimit, android.widget.TextView tvWechatTitle) {
+  public LayoutDialogKanVerticalGoodsItemBinding(Object _bindingComponent, View _root, int _localFieldCount, com.lib.common.widget.alpha.UIFrameLayout flRoot, android.widget.TextView tvPrice, android.widget.TextView tvPriceName, android.widget.TextView tvPromotionLabel, android.widget.TextView tvVipTag) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.checkBtn = checkBtn;
-    this.clWechatSelect = clWechatSelect;
-    this.clZfbSelect = clZfbSelect;
-    this.ivAlipayIcon = ivAlipayIcon;
-    this.ivBack = ivBack;
-    this.ivClose = ivClose;
-    this.ivWechatIcon = ivWechatIcon;
-    this.layoutMoreGoods = layoutMoreGoods;
-    this.rvVerticalGoods = rvVerticalGoods;
-    this.tvAgreement = tvAgreement;
-    this.tvAlipayRemindLimit = tvAlipayRemindLimit;
-    this.tvAlipayTitle = tvAlipayTitle;
-    this.tvCoinBalance = tvCoinBalance;
-    this.tvKbBalance = tvKbBalance;
-    this.tvPayBtn = tvPayBtn;
+    this.flRoot = flRoot;
     this.tvPrice = tvPrice;
-    this.tvTitle = tvTitle;
-    this.tvWechatRemindLimit = tvWechatRemindLimit;
-    this.tvWechatTitle = tvWechatTitle;
+    this.tvPriceName = tvPriceName;
+    this.tvPromotionLabel = tvPromotionLabel;
+    this.tvVipTag = tvVipTag;
+  }
+
+  public abstract void setBean(@Nullable VipGoodsBean bean);
+
+  @Nullable
+  public VipGoodsBean getBean() {
+    return mBean;
   }
 
   @NonNull

@@ -27,9 +27,9 @@ import com.lib.common.widget.alpha.UITextView;
  */
 public abstract class LayoutDialogVipGoodsItemBinding extends ViewDataBinding {
     @NonNull
-    public final ImageView leftTagIcon;
+    public final ImageView icLeftTag;
     @NonNull
-    public final ImageView topTagIcon;
+    public final ImageView icTopTag;
     @NonNull
     public final ConstraintLayout rootLayout;
     @NonNull
@@ -54,22 +54,22 @@ public abstract class LayoutDialogVipGoodsItemBinding extends ViewDataBinding {
     public final UIConstraintLayout vipLayout;
 
     /**
-     * Bindable, so notifyPropertyChanged reaches listeners. Set it through setGoods: a direct
+     * Bindable, so notifyPropertyChanged reaches listeners. Set it through setBean: a direct
      * write marks nothing dirty and queues no rebind.
      */
     @Bindable
     public VipGoodsBean mGoods;
 
     public LayoutDialogVipGoodsItemBinding(Object _bindingComponent, View _root,
-        ImageView leftTagIcon, ImageView topTagIcon, ConstraintLayout rootLayout, TextView priceUpdateText,
+        ImageView icLeftTag, ImageView icTopTag, ConstraintLayout rootLayout, TextView priceUpdateText,
         MineViewFipper priceFlipper, DrawLineTextView originalPrice, TextView discountText, TextView priceText,
         NumberFipperView scrollNumber, TextView priceHintText, UITextView timeText, TextView vipTitleText,
         UIConstraintLayout vipLayout) {
         // 3 observed local fields: timeVisibility, time and updatePrice of the goods, in slots 0,
         // 1 and 2 of the subclass.
         super(_bindingComponent, _root, 3);
-        this.leftTagIcon = leftTagIcon;
-        this.topTagIcon = topTagIcon;
+        this.icLeftTag = icLeftTag;
+        this.icTopTag = icTopTag;
         this.rootLayout = rootLayout;
         this.priceUpdateText = priceUpdateText;
         this.priceFlipper = priceFlipper;
@@ -87,7 +87,7 @@ public abstract class LayoutDialogVipGoodsItemBinding extends ViewDataBinding {
      * Stores the goods, marks it dirty and queues a rebind. A null goods sets both bound texts to
      * null.
      */
-    public abstract void setGoods(@Nullable VipGoodsBean goods);
+    public abstract void setBean(@Nullable VipGoodsBean goods);
 
     @NonNull
     public static LayoutDialogVipGoodsItemBinding inflate(@NonNull LayoutInflater inflater,

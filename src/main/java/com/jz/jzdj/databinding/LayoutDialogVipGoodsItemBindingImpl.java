@@ -83,7 +83,7 @@ public class LayoutDialogVipGoodsItemBindingImpl extends LayoutDialogVipGoodsIte
     public final boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (21 == variableId) {
-            setGoods((com.jz.jzdj.data.response.member.VipGoodsBean) variable);
+            setBean((com.jz.jzdj.data.response.member.VipGoodsBean) variable);
         }
         else {
             variableSet = false;
@@ -92,7 +92,7 @@ public class LayoutDialogVipGoodsItemBindingImpl extends LayoutDialogVipGoodsIte
     }
 
     @Override
-    public final void setGoods(@Nullable com.jz.jzdj.data.response.member.VipGoodsBean Goods) {
+    public final void setBean(@Nullable com.jz.jzdj.data.response.member.VipGoodsBean Goods) {
         this.mGoods = Goods;
         synchronized(this) {
             // 0x8 is part of all three masks, so a new goods re-reads and re-registers every

@@ -12,7 +12,7 @@ import com.jz.dldj.R;
 
 public abstract class LayoutKanVerticalGoodsItemBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.FrameLayout itemLayout;
+  public final com.lib.common.widget.alpha.UIFrameLayout itemLayout;
 
   @NonNull
   public final android.widget.TextView tvDesc;
@@ -33,7 +33,7 @@ public abstract class LayoutKanVerticalGoodsItemBinding extends ViewDataBinding 
   protected java.lang.Object mItem;
 
 
-  public LayoutKanVerticalGoodsItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.FrameLayout itemLayout, android.widget.TextView tvDesc, android.widget.TextView tvPrice, android.widget.TextView tvPriceUnit, android.widget.TextView tvTag, android.view.View vipMark) {
+  public LayoutKanVerticalGoodsItemBinding(Object _bindingComponent, View _root, int _localFieldCount, com.lib.common.widget.alpha.UIFrameLayout itemLayout, android.widget.TextView tvDesc, android.widget.TextView tvPrice, android.widget.TextView tvPriceUnit, android.widget.TextView tvTag, android.view.View vipMark) {
     super(_bindingComponent, _root, _localFieldCount);
     this.itemLayout = itemLayout;
     this.tvDesc = tvDesc;

@@ -52,7 +52,7 @@ class RouteClickListener(@JvmField val type: Int, @JvmField val target: Any) : V
                     RouterJump.getRouteURL("/app/young/introduce").routerBy()
                     activity.finish()
                 } else if (pageType == 3) {
-                    showLongToast("\u9752\u5c11\u5e74\u6a21\u5f0f\u4e0b\u53ea\u6709\u8f93\u5165\u5bc6\u7801\u540e\u624d\u80fd\u7ee7\u7eed\u4f7f\u7528")
+                    "\u9752\u5c11\u5e74\u6a21\u5f0f\u4e0b\u53ea\u6709\u8f93\u5165\u5bc6\u7801\u540e\u624d\u80fd\u7ee7\u7eed\u4f7f\u7528".showLongToast()
                 } else {
                     activity.finish()
                 }

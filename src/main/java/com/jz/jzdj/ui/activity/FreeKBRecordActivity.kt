@@ -72,7 +72,7 @@ class FreeKBRecordActivity :
     var isRefreshing: Boolean = false
 
     override fun initData() {
-        viewModel.refreshTickets()
+        viewModel.ticketsRecharge()
     }
 
     override fun initObserver() {
@@ -94,10 +94,10 @@ class FreeKBRecordActivity :
                 // so a pull-to-refresh does not cover the list with a full-page loading or error
                 // state.
                 this@FreeKBRecordActivity.isRefreshing = true
-                viewModel.refreshTickets()
+                viewModel.ticketsRecharge()
             }
             refreshLayout.onLoadMore {
-                viewModel.loadMoreTickets()
+                viewModel.loadMoreTicketsRecharge()
             }
         }
     }
@@ -109,7 +109,7 @@ class FreeKBRecordActivity :
             binding.run {
                 statusView.showError(errMessage)
                 statusView.bindRetry {
-                    viewModel.refreshTickets()
+                    viewModel.ticketsRecharge()
                 }
             }
         }

@@ -17,7 +17,7 @@ internal class GoodsAdapterSetup(
 
     override fun invoke(setup: BindingAdapter, recyclerView: RecyclerView) {
         setup.addType<VipGoodsBean>(R.layout.layout_kan_vertical_goods_item)
-        setup.onBind(GoodsAdapterListener(activity))
+        setup.onBind(GoodsItemBinder(activity))
         setup.q()
         // The good checked last becomes activity.selectedGoods, and the price label follows it.
         setup.onChecked { position, checked, allChecked ->

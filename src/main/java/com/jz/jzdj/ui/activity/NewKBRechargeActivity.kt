@@ -62,10 +62,10 @@ class NewKBRechargeActivity :
     /**
      * 当前选中商品的位置
      */
-    private var scrollPosition = 0
+    var scrollPosition = 0
 
-    override val label: String
-        get() = "page_vip_coins_shop"
+    override fun getLabel(): String =
+        "page_vip_coins_shop"
 
     @Autowired(name = "fromSource")
     @JvmField
@@ -127,12 +127,12 @@ class NewKBRechargeActivity :
      */
     var prepayId: String? = null
 
-    private val userAgreementText = agreementSpan("同意《会员服务协议》", "#864F2D")
+    val userAgreementText = agreementSpan("同意《会员服务协议》", "#864F2D")
 
-    private val autoRenewAgreementText =
+    val autoRenewAgreementText =
         agreementSpan("同意《会员服务协议》《自动续费服务协议》", "#864F2D")
 
-    private val rechargeAgreementText = agreementSpan("同意《充值协议》", "#864F2D")
+    val rechargeAgreementText = agreementSpan("同意《充值协议》", "#864F2D")
 
     //选中加入会员时的协议文案
     private val memberAgreementText =
@@ -318,7 +318,7 @@ class NewKBRechargeActivity :
         }
     }
 
-    private fun onPayWaySelected(it: VipPayWay) {
+    fun onPayWaySelected(it: VipPayWay) {
         val wayType = when (it) {
             VipPayWay.ALL -> {
                 val lastPaySelect = SPUtils.getUser("", "last_pay_way_select") as String
@@ -360,7 +360,7 @@ class NewKBRechargeActivity :
     /**
      * 选中商品 是否加入会员
      */
-    private fun setVipJoinChecked(isJoin: Boolean) {
+    fun setVipJoinChecked(isJoin: Boolean) {
         if (isJoin) {
             // Unchecks the goods at scrollPosition. selectedGoodsLiveData still holds that goods,
             // so its price stays shown.
@@ -381,13 +381,13 @@ class NewKBRechargeActivity :
         }
     }
 
-    private fun setPayWayType(it: Int) {
+    fun setPayWayType(it: Int) {
         if (payWayType == it) return
         payWayType = it
         updatePayWayViews()
     }
 
-    private fun updatePayWayViews() {
+    fun updatePayWayViews() {
         when (payWayType) {
             1 -> {
                 //微信支付

@@ -951,7 +951,7 @@ class NewVipRechargeActivity :
         binding.ivAvatar.loadImage(User.get()?.avatar ?: "", R.mipmap.icon_vip_user_avatar)
     }
 
-    private fun showNotVipState() {
+    fun showNotVipState() {
         binding.clUserInfo.setBackgroundResource(R.drawable.shape_66ffffff_12)
         binding.tvVipStatus.text = "您当前未开通 VIP"
         binding.ivVipTag.visibility = View.GONE

@@ -21,8 +21,9 @@ internal class PhoneBindCheckAction(val activity: NewKBRechargeActivity, val che
                 // Payment resumes in the login callback with whatever good is selected at that
                 // time.
                 onSubmitListener = {
-                    activity.skipRefresh = true
+                    this@PhoneBindCheckAction.activity.skipRefresh = true
                     LoginOneKeyActivity.openLogin(47) {
+                        val activity = this@PhoneBindCheckAction.activity
                         activity.selectedGoods?.let { activity.onPayClick(it, activity.payWayType) }
                     }
                 }

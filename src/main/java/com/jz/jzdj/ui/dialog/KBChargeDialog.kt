@@ -17,6 +17,9 @@ import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import app.api.VipApi
@@ -59,7 +62,14 @@ class KBChargeDialog(
     private val activity: AppCompatActivity,
     private val balance: Int
 ) :
-    AlertDialog(activity, R.style.imei_dialog) {
+    AlertDialog(activity, R.style.imei_dialog), LifecycleOwner {
+    // The dialog is its own LifecycleOwner, as AppCompat dialogs are from ComponentDialog on (the
+    // appcompat served here predates it): created in onCreate, resumed while shown, destroyed when
+    // stopped, and a fresh lifecycle for the next show.
+    private var lifecycleRegistry = LifecycleRegistry(this)
+    override val lifecycle: Lifecycle
+        get() = lifecycleRegistry
+
 
     var payCallback: PayCallback? = null
     private var goodsList: VipGoodsListBean? = null
@@ -353,8 +363,20 @@ class KBChargeDialog(
         payCallback?.onBack()
     }
 
+    override fun onStart() {
+        super.onStart()
+        lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_RESUME)
+    }
+
+    override fun onStop() {
+        lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY)
+        lifecycleRegistry = LifecycleRegistry(this)
+        super.onStop()
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE)
         setContentView(binding.root)
 
 

@@ -23,6 +23,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
@@ -65,7 +66,14 @@ import utils.hide
 import utils.show
 
 @SuppressLint("SetTextI18n")
-class NewVipRechargeDialog(context: AppCompatActivity) : BottomSheetDialog(context, R.style.BottomSheetStyle) {
+class NewVipRechargeDialog(context: AppCompatActivity) : BottomSheetDialog(context, R.style.BottomSheetStyle), LifecycleOwner {
+    // The dialog is its own LifecycleOwner, as AppCompat dialogs are from ComponentDialog on (the
+    // appcompat served here predates it): created in onCreate, resumed while shown, destroyed when
+    // stopped, and a fresh lifecycle for the next show.
+    private var lifecycleRegistry = LifecycleRegistry(this)
+    override val lifecycle: Lifecycle
+        get() = lifecycleRegistry
+
     val activity: AppCompatActivity = context
     var binding = DataBindingUtil.inflate<DialogNewVipBinding>(LayoutInflater.from(context), R.layout.dialog_new_vip, null, false)
     val vipAgreementText:SpannableStringBuilder = AgreementText.buildAgreementSpans("同意《会员服务协议》", "#864F2D")
@@ -433,6 +441,7 @@ class NewVipRechargeDialog(context: AppCompatActivity) : BottomSheetDialog(conte
     }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE)
         setContentView(binding.root)
         setCancelable(false)
         setCanceledOnTouchOutside(false)
@@ -625,8 +634,15 @@ class NewVipRechargeDialog(context: AppCompatActivity) : BottomSheetDialog(conte
         window?.findViewById<View>(R.id.design_bottom_sheet)
             ?.setBackgroundResource(android.R.color.transparent)
     }
+    override fun onStop() {
+        lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY)
+        lifecycleRegistry = LifecycleRegistry(this)
+        super.onStop()
+    }
+
     override fun onStart() {
         super.onStart()
+        lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_RESUME)
         // Detects a return from the payment app. onStop marks the activity as stopped, and the
         // next onResume reports onResumed only if WxPayManager holds a non-empty payState.
         activity.lifecycle.addObserver(object : DefaultLifecycleObserver {

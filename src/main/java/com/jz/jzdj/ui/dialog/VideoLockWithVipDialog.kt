@@ -184,7 +184,7 @@ class VideoLockWithVipDialog(
                 WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION
             )
             val bgView = ImageView(it.context, null)
-            val imageW = com.blankj.utilcode.util.n_2.b()
+            val imageW = com.blankj.utilcode.util.ScreenUtils.getScreenWidth()
             // Keeps the cover at a 375:196 ratio of imageW; for example, a width of 1080 gives 196
             // * 1080 / 375 = 564.48, truncated to 564 px.
             val imageH = (196 * imageW / 375f).toInt()
@@ -231,13 +231,13 @@ class VideoLockWithVipDialog(
 
         binding.llOpenVipPay.onClick {
             StatPresent.reportClick("page_unlock_open_vip_click", "page_unlock") {
-                append(theaterDetail.id, "theater_id")
+                putParam(theaterDetail.id, "theater_id")
             }
             listener?.onOpenVipClick(it)
         }
         binding.llLookAd.onClick {
             StatPresent.reportClick("page_unlock_watching_ads_click", "page_unlock") {
-                append(theaterDetail.id, "theater_id")
+                putParam(theaterDetail.id, "theater_id")
             }
             listener?.onWatchAdClick(it)
         }
@@ -279,7 +279,7 @@ class VideoLockWithVipDialog(
         super.show()
         // Reported only after super.show() returns.
         StatPresent.reportShow("page_unlock_show", "page_unlock") {
-            append(theaterDetail.id, "theater_id")
+            putParam(theaterDetail.id, "theater_id")
         }
     }
 

@@ -175,13 +175,13 @@ class VipGoodsBinder(private val adapter: BindingAdapter, private val dialog: Ne
             // The flag is cleared after the scroll starts, so the scroll plays once per item.
             // Later binds set the coupon price directly.
             if (item.vipCouponAnimaNumItem) {
-                binding.scrollNumber.setPrices(item.price, item.vipCouponPrice, item.checked)
-                binding.scrollNumber.startScroll()
+                binding.scrollNumber.animateTo(item.price, item.vipCouponPrice, item.checked)
+                binding.scrollNumber.startAnimations()
                 item.vipCouponAnimaNumItem = false
 
                 binding.scrollNumber.isGone = false
                 binding.priceFlipper.isGone = true
-                binding.scrollNumber.setOnAllAnimationsCompleted(VipCouponFlipEnd(item, binding))
+                binding.scrollNumber.onAllAnimationsCompleted = VipCouponFlipEnd(item, binding)
             } else {
                 item.updatePrice.value = item.vipCouponPrice
             }

@@ -51,22 +51,22 @@ class VipRightsDialog(activity: NewVipRechargeActivity, rights: List<VipRightsBe
         setCancelable(false)
 
         // One row per entry in rights, each showing its image, description and title.
-        binding.b.linear(RecyclerView.VERTICAL).setup {
+        binding.rvRights.linear(RecyclerView.VERTICAL).setup {
             addType<VipRightsBean>(R.layout.layout_dialog_vip_rights_item)
             onBind {
                 val itemBinding = getBinding<LayoutDialogVipRightsItemBinding>()
                 val bean =  getModel<VipRightsBean>()
-                ImageUtils.loadImage(itemBinding.b, bean.image, 0, 30)
-                itemBinding.a.text=bean.desc
-                itemBinding.c.text=bean.title
+                ImageUtils.loadImage(itemBinding.rightIcon, bean.image, 0, 30)
+                itemBinding.rightDesc.text=bean.desc
+                itemBinding.rightTitle.text=bean.title
             }
         }.models = rights
 
 
-        binding.a.setOnClick {
+        binding.ivClose.setOnClick {
             dismiss()
         }
-        binding.c.setOnClick {
+        binding.tvConfirm.setOnClick {
             dismiss()
         }
     }

@@ -2,6 +2,7 @@ package com.jz.jzdj.ui.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import app.api.UserApi
 import app.api.VipApi
 import com.jz.jzdj.app.config.ConfigPresenter
 import com.jz.jzdj.app.vip.model.PayConfig
@@ -122,7 +123,7 @@ class NewVipRechargeViewModel : BaseViewModel() {
     fun checkWXSignStatus(channelId: Int, orderId: String) {
         rxHttpRequest {
             onRequest = {
-                wxPayResultLiveData.postValue(VipApi.checkWXSignStatus(channelId, orderId).await())
+                wxPayResultLiveData.postValue(VipApi.checkSignPay(channelId, orderId).await())
             }
         }
     }
@@ -157,7 +158,7 @@ class NewVipRechargeViewModel : BaseViewModel() {
         return suspendCancellableCoroutine { continuation ->
             rxHttpRequest {
                 onRequest = {
-                    val data = VipApi.getMemberActivities().await()
+                    val data = VipApi.getVipRecommendPop(1).await()
                     if (continuation.isActive) {
                         continuation.resume(Result.success(data))
                     }
@@ -179,7 +180,7 @@ class NewVipRechargeViewModel : BaseViewModel() {
                 onRequest = {
                     conti.resume(
                         Resource.Success(
-                            VipApi.getBotToken(method = method, expired = token, default = defaultValue).await()
+                            UserApi.createBot(method, token, defaultValue).await()
                         )
                     )
                 }
@@ -200,11 +201,11 @@ class NewVipRechargeViewModel : BaseViewModel() {
                 onRequest = {
                     it.resume(
                         Resource.Success(
-                            VipApi.createVipOrder(
-                                channelId = channelId,
-                                userPayAccount = userPayAccount,
-                                commodityId = goodsId,
-                                couponId = couponId
+                            VipApi.createVipPay(
+                                payWay = channelId,
+                                productId = userPayAccount,
+                                bankCardId = couponId,
+                                theaterId = goodsId
                             ).await()
                         )
                     )
@@ -231,11 +232,11 @@ class NewVipRechargeViewModel : BaseViewModel() {
                 onRequest = {
                     it.resume(
                         Resource.Success(
-                            VipApi.createVipSignOrder(
-                                channelId = channelId,
-                                userPayAccount = userPayAccount,
-                                duration = duration,
-                                couponId = contentId
+                            VipApi.createSignPay(
+                                payWay = channelId,
+                                productId = userPayAccount,
+                                bankCardId = contentId,
+                                theaterId = duration
                             ).await()
                         )
                     )
