@@ -5,8 +5,8 @@ import app.util.holder.ValueHolder
 import com.jz.jzdj.pay.PaymentBean
 import com.jz.jzdj.pay.alipay.AlipayUtil
 import com.lib.common.ext.showToast
-import com.lib.common.util.XLog
 import org.json.JSONObject
+import viewutils.logE
 
 class AlipayResultHandler : AlipayUtil.AuthResultCallback {
     override fun onAuthResult(map: Map<String, String>) {
@@ -19,7 +19,7 @@ class AlipayResultHandler : AlipayUtil.AuthResultCallback {
 
         val pay = PaymentBean()
         pay.jsonStrCallback = jsonStr
-        XLog.logE(jsonStr, "payResult")
+        logE(jsonStr, "payResult")
 
         pay.payType = 4
         val myPayMsg = PaymentBean.PayMsgBean<Map<String, String>>()

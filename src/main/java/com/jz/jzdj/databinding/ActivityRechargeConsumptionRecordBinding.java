@@ -58,6 +58,12 @@ public abstract class ActivityRechargeConsumptionRecordBinding extends ViewDataB
   @NonNull
   public final androidx.constraintlayout.widget.ConstraintLayout clKbRecord;
 
+  @NonNull
+  public final android.widget.TextView tvBuyed;
+
+  @NonNull
+  public final android.widget.TextView tvGrantedBalance;
+
   /**
    * There are three ConstraintLayouts, two TextViews and three plain Views among these arguments.
    * Passing slots out of order compiles but wires, say, emptyLayout to headerLayout.
@@ -65,7 +71,7 @@ public abstract class ActivityRechargeConsumptionRecordBinding extends ViewDataB
   public ActivityRechargeConsumptionRecordBinding(Object _bindingComponent, View _root,
       ConstraintLayout headerLayout, ConstraintLayout recordLayout,
       ConstraintLayout emptyLayout, View dividerView, UITextView rechargeButton, TextView amountText,
-      TextView dateText, View topDivider, View bottomDivider, android.widget.TextView tvGetMoney, androidx.constraintlayout.widget.ConstraintLayout clRechargeRecord, androidx.constraintlayout.widget.ConstraintLayout clFreeKbRecord, androidx.constraintlayout.widget.ConstraintLayout clKbRecord) {
+      TextView dateText, View topDivider, View bottomDivider, android.widget.TextView tvGetMoney, androidx.constraintlayout.widget.ConstraintLayout clRechargeRecord, androidx.constraintlayout.widget.ConstraintLayout clFreeKbRecord, androidx.constraintlayout.widget.ConstraintLayout clKbRecord, android.widget.TextView tvBuyed, android.widget.TextView tvGrantedBalance) {
     super(_bindingComponent, _root, 0);
     this.headerLayout = headerLayout;
     this.recordLayout = recordLayout;
@@ -80,6 +86,8 @@ public abstract class ActivityRechargeConsumptionRecordBinding extends ViewDataB
     this.clRechargeRecord = clRechargeRecord;
     this.clFreeKbRecord = clFreeKbRecord;
     this.clKbRecord = clKbRecord;
+    this.tvBuyed = tvBuyed;
+    this.tvGrantedBalance = tvGrantedBalance;
   }
 
   @NonNull

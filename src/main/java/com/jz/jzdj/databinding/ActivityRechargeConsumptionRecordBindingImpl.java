@@ -44,12 +44,14 @@ public class ActivityRechargeConsumptionRecordBindingImpl extends ActivityRechar
         sViewsWithIds.put(R.id.clRechargeRecord, 22);
         sViewsWithIds.put(R.id.clFreeKbRecord, 23);
         sViewsWithIds.put(R.id.clKbRecord, 24);
+        sViewsWithIds.put(R.id.tvBuyed, 25);
+        sViewsWithIds.put(R.id.tvGrantedBalance, 26);
     }
 
     public ActivityRechargeConsumptionRecordBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 21 is the root plus the 20 mapped ids. A slot at or above this count would fall
         // outside the array.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 25, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 27, null, sViewsWithIds));
     }
     private ActivityRechargeConsumptionRecordBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The argument order is fixed by the superclass constructor. Each cast must match the
@@ -63,7 +65,7 @@ public class ActivityRechargeConsumptionRecordBindingImpl extends ActivityRechar
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[7]
             , (android.view.View) bindings[2]
-            , (android.view.View) bindings[3], (android.widget.TextView) bindings[21], (androidx.constraintlayout.widget.ConstraintLayout) bindings[22], (androidx.constraintlayout.widget.ConstraintLayout) bindings[23], (androidx.constraintlayout.widget.ConstraintLayout) bindings[24]
+            , (android.view.View) bindings[3], (android.widget.TextView) bindings[21], (androidx.constraintlayout.widget.ConstraintLayout) bindings[22], (androidx.constraintlayout.widget.ConstraintLayout) bindings[23], (androidx.constraintlayout.widget.ConstraintLayout) bindings[24], (android.widget.TextView) bindings[25], (android.widget.TextView) bindings[26]
             );
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);

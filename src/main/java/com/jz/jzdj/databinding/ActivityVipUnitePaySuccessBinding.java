@@ -30,11 +30,14 @@ public abstract class ActivityVipUnitePaySuccessBinding extends ViewDataBinding 
     @NonNull
     public final TextView tvPayNumber;
 
+    @NonNull
+    public final android.widget.ImageView ivDown;
+
     /**
      * Parameter order differs from field order: ivLogo and ivNanguaContent come before ivBack. The
      * subclass passes arguments in this order.
      */
-    public ActivityVipUnitePaySuccessBinding(Object _bindingComponent, View _root, ConstraintLayout container, ImageView ivLogo, ImageView ivNanguaContent, ImageView ivBack, TextView tvPayNumber) {
+    public ActivityVipUnitePaySuccessBinding(Object _bindingComponent, View _root, ConstraintLayout container, ImageView ivLogo, ImageView ivNanguaContent, ImageView ivBack, TextView tvPayNumber, android.widget.ImageView ivDown) {
         // 0 observable local fields, because this layout watches no LiveData.
         super(_bindingComponent, _root, 0);
         this.container = container;
@@ -42,6 +45,7 @@ public abstract class ActivityVipUnitePaySuccessBinding extends ViewDataBinding 
         this.ivNanguaContent = ivNanguaContent;
         this.ivBack = ivBack;
         this.tvPayNumber = tvPayNumber;
+        this.ivDown = ivDown;
     }
 
     public static ActivityVipUnitePaySuccessBinding bind(@NonNull View view) {

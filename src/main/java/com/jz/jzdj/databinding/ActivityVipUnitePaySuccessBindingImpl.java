@@ -33,6 +33,7 @@ public class ActivityVipUnitePaySuccessBindingImpl extends ActivityVipUnitePaySu
         sViewsWithIds.put(R.id.tv_name, 14);
         sViewsWithIds.put(R.id.tv_desc, 15);
         sViewsWithIds.put(R.id.toolbarBack, 16);
+        sViewsWithIds.put(R.id.ivDown, 17);
     }
     /**
      * A view with a bound attribute but no field in the base class, so it is held here.
@@ -41,7 +42,7 @@ public class ActivityVipUnitePaySuccessBindingImpl extends ActivityVipUnitePaySu
     public final android.widget.TextView mboundView2;
 
     public ActivityVipUnitePaySuccessBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, null, sViewsWithIds));
     }
 
     private ActivityVipUnitePaySuccessBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -50,7 +51,7 @@ public class ActivityVipUnitePaySuccessBindingImpl extends ActivityVipUnitePaySu
                 , (android.widget.ImageView) bindings[13]
                 , (android.widget.ImageView) bindings[12]
                 , (android.widget.ImageView) bindings[16]
-                , (android.widget.TextView) bindings[7]
+                , (android.widget.TextView) bindings[7], (android.widget.ImageView) bindings[17]
         );
         this.container.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);

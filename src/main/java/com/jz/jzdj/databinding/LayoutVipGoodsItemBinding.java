@@ -60,6 +60,12 @@ public abstract class LayoutVipGoodsItemBinding extends ViewDataBinding {
     @NonNull
     public final com.lib.common.widget.alpha.UIConstraintLayout vipLayout;
 
+    @NonNull
+    public final android.widget.TextView discountView;
+
+    @NonNull
+    public final android.widget.ImageView selectedMark;
+
     /**
      * This is the last bean passed to setGoods and may be null. When it is null, the bound price
      * text, time text and time visibility all receive null.
@@ -87,7 +93,7 @@ public abstract class LayoutVipGoodsItemBinding extends ViewDataBinding {
         , android.widget.TextView tvPriceHint
         , android.widget.TextView tvTitle
         , com.lib.common.widget.alpha.UIConstraintLayout vipLayout
-    ) {
+    , android.widget.TextView discountView, android.widget.ImageView selectedMark) {
         // three observed LiveData fields: time visibility, time and updated price
         super(_bindingComponent, _root, 3);
         this.icLeftTag = icLeftTag;
@@ -103,6 +109,8 @@ public abstract class LayoutVipGoodsItemBinding extends ViewDataBinding {
         this.tvPriceHint = tvPriceHint;
         this.tvTitle = tvTitle;
         this.vipLayout = vipLayout;
+        this.discountView = discountView;
+        this.selectedMark = selectedMark;
     }
 
     /**

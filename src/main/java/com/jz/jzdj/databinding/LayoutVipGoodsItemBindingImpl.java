@@ -30,13 +30,15 @@ public class LayoutVipGoodsItemBindingImpl extends LayoutVipGoodsItemBinding  {
         sViewsWithIds.put(com.jz.dldj.R.id.tv_price_hint, 11);
         sViewsWithIds.put(com.jz.dldj.R.id.ic_top_tag, 12);
         sViewsWithIds.put(com.jz.dldj.R.id.ic_left_tag, 13);
+        sViewsWithIds.put(com.jz.dldj.R.id.discountView, 14);
+        sViewsWithIds.put(com.jz.dldj.R.id.selectedMark, 15);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
 
     public LayoutVipGoodsItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 14 is the slot count: the highest index, 13, plus one.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, null, sViewsWithIds));
     }
     private LayoutVipGoodsItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -53,6 +55,8 @@ public class LayoutVipGoodsItemBindingImpl extends LayoutVipGoodsItemBinding  {
             , (com.lib.common.widget.alpha.UITextView) bindings[2]
             , (android.widget.TextView) bindings[4]
             , (com.lib.common.widget.alpha.UIConstraintLayout) bindings[3]
+            , (android.widget.TextView) bindings[14]
+            , (android.widget.ImageView) bindings[15]
             );
         // These tags were only used to locate the views, so clearing them frees setTag for other
         // use.

@@ -20,8 +20,8 @@ import viewext.click
 class RenewalDetailActivity :
     BaseActivity<RenewalDetailVM, RenewalDetailActivityBinding>(R.layout.renewal_detail_activity) {
 
-    override fun getLabel(): String =
-        "auto_renew"
+    override val label: String
+        get() = "auto_renew"
 
     override fun showToolBar(): Boolean {
         return false

@@ -37,11 +37,11 @@ class GoodsCheckedListener(
             activity.binding.agreementTxt.text = activity.memberAgreementText
         } else {
             ViewUtils.setVisible(activity.binding.tvAutoHint, true)
-            activity.binding.tvAutoHint.text = buildAutoTipAtVip(item, activity.binding.tvAutoHint)
+            activity.binding.tvAutoHint.text = item.buildAutoTipAtVip(activity.binding.tvAutoHint)
             activity.binding.agreementTxt.text = activity.autoRenewAgreementText
         }
 
-        activity.setPayWay(buildPayType(item))
+        activity.setPayWay(item.buildPayType())
         activity.updatePayWayView()
 
         // A full refresh rebinds every card, so the old selection loses its checked styling.

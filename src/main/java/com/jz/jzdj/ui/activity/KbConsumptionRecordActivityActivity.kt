@@ -35,8 +35,8 @@ class KbConsumptionRecordActivityActivity : BaseActivity<KbConsumptionRecordView
      */
     private var refreshing = false
 
-    override fun getLabel(): String =
-        "page_me_order_consumption_history"
+    override val label: String
+        get() = "page_me_order_consumption_history"
 
     override fun initData() {
         viewModel.refreshRecords()

@@ -64,8 +64,8 @@ class NewKBRechargeActivity :
      */
     var scrollPosition = 0
 
-    override fun getLabel(): String =
-        "page_vip_coins_shop"
+    override val label: String
+        get() = "page_vip_coins_shop"
 
     @Autowired(name = "fromSource")
     @JvmField

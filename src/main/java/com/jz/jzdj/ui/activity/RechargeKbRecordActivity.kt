@@ -140,7 +140,7 @@ class RechargeKbRecordActivity :
     override fun onRequestError(loadStatus: LoadStatusEntity) {
         // Only this request's failures raise a toast. Other request errors are not shown here.
         if (loadStatus.requestCode == "v1/spec/records") {
-            toast(loadStatus.errorMessage)
+            loadStatus.errorMessage.toast()
         }
     }
 

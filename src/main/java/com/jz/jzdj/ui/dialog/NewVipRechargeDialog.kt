@@ -325,7 +325,7 @@ class NewVipRechargeDialog(context: AppCompatActivity) : BottomSheetDialog(conte
         // 选中的商品变化了，清除优惠券
         selectedCoupon = null
         payWayIndex = 0
-        viewModel.getVipCouponList(selectedGoods?.productId)
+        viewModel.vipCouponList(selectedGoods?.productId)
     }
     /**
      * True when any goods has a discount window (originProduct with timeoutSeconds above 0) or
@@ -566,7 +566,7 @@ class NewVipRechargeDialog(context: AppCompatActivity) : BottomSheetDialog(conte
                 // 39 when a coupon was applied, otherwise 40. It is passed on to the login screen.
                 val loginFrom = if (couponApplied) 39 else 40
                 val shouldNavigateToMember = selectedGoods?.let { goods -> goods.type == 8 } ?: false
-                if (!User.isVip_2 && !User.isLogin) {
+                if (!User.isVipUser() && !User.isLogin) {
                     GlobalManager.globalViewModel.selectedVipIndex = defaultGoodsPosition
                 }
                 val callback: () -> Unit = {
@@ -754,7 +754,7 @@ class NewVipRechargeDialog(context: AppCompatActivity) : BottomSheetDialog(conte
                 return
             }
             payWayIndex = 0
-            viewModel.applyVipCoupon(selectedCoupon?.id ?: 0, goodsId)
+            viewModel.vipCouponsApply(selectedCoupon?.id ?: 0, goodsId)
         }
     }
     /**

@@ -66,7 +66,7 @@ class WxNotPayDialog(val payBean:VipPayBean, val listener: PayListener) :BaseDia
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding?.apply {
-            b.setOnClick {
+            tvPay.setOnClick {
                 EventTracker.report("page_vip_no_result_pop_pay_button_click", PageSourceTracker.getPageSource(""), ActionType.EVENT_TYPE_CLICK) {
                     putValue(amount ?: "", "amount")
                     putValue(orderId ?: "", "order_id")
@@ -83,14 +83,14 @@ class WxNotPayDialog(val payBean:VipPayBean, val listener: PayListener) :BaseDia
                 // The pay button does not dismiss the dialog itself.
                 listener.onPay(payBean)
             }
-            a.setOnClick {
+            ivClose.setOnClick {
                 dismiss()
             }
         }
     }
 
     /**
-     * Runs on every dismissal, whether from button a or a programmatic dismiss, so the close event
+     * Runs on every dismissal, whether from ivClose or a programmatic dismiss, so the close event
      * and onCancel fire each time, both before the base class finishes dismissing.
      */
     override fun onDismiss(dialog: DialogInterface) {

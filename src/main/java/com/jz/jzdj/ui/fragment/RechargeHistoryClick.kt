@@ -9,7 +9,7 @@ import com.lib.base_module.router.routerBy
 class RechargeHistoryClick(private val fragment: MeFragment) : (View) -> Unit {
     override fun invoke(p1: View) {
         // The event is reported before navigating, so it is sent even if the jump throws.
-        EventTracker.reportEvent("page_me_coin_buy_history_click", "page_me", ActionType.EVENT_TYPE_CLICK, ClickActionParams)
+        EventTracker.report("page_me_coin_buy_history_click", "page_me", ActionType.EVENT_TYPE_CLICK, ClickActionParams)
         RouterJump.getRouteURL("/app/rechargeConsumptionRecord").routerBy()
     }
 }

@@ -8,7 +8,7 @@ import com.lib.base_module.router.routerBy
 
 class RechargePurchaseClick(private val fragment: MeFragment) : (View) -> Unit {
     override fun invoke(p1: View) {
-        EventTracker.reportEvent("page_me_coin_buy_click", "page_me", ActionType.EVENT_TYPE_CLICK, PurchaseClickParams)
+        EventTracker.report("page_me_coin_buy_click", "page_me", ActionType.EVENT_TYPE_CLICK, PurchaseClickParams)
         // Reported before the jump; from_source travels as the string "1", not a number.
         RouterJump.getRouteURL("/app/newKBRecharge", hashMapOf("from_source" to "1")).routerBy()
     }

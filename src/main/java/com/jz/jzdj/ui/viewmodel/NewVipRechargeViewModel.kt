@@ -211,7 +211,7 @@ class NewVipRechargeViewModel : BaseViewModel() {
                     )
                 }
                 onError = { response ->
-                    it.resume(Resource.Error(response.errorMessage, response))
+                    it.resume(Resource.Error<Any>(response.errorMessage, response))
                 }
             }
         }
@@ -242,7 +242,7 @@ class NewVipRechargeViewModel : BaseViewModel() {
                     )
                 }
                 onError = { response ->
-                    it.resume(Resource.Error(response.errorMessage, response))
+                    it.resume(Resource.Error<Any>(response.errorMessage, response))
                 }
             }
         }
