@@ -21,7 +21,7 @@ import app.gate.LoginGate
 import app.log.PageSourceTracker
 
 /**
- * Purchase needs the agreed flag, which starts false and is changed only by b or the agreement
+ * Purchase needs the agreed flag, which starts false and is changed only by ivAgree or the agreement
  * prompt.
  */
 class TheaterVipLuckyDialog : BaseDialogFragment() {
@@ -54,7 +54,7 @@ class TheaterVipLuckyDialog : BaseDialogFragment() {
                 container,
                 false
             )
-        binding?.c?.setOnSafeClickListener {
+        binding?.ivClose?.setOnSafeClickListener {
             EventTracker.reportClick(
                 "pop_page_vip_pay_close_click",
                 PageSourceTracker.getPageSource(""),
@@ -69,13 +69,13 @@ class TheaterVipLuckyDialog : BaseDialogFragment() {
         }
         // The view's selected state is set from agreed before the listener is attached, so a
         // recreated view matches the current flag.
-        binding?.b?.setSelected(agreed)
-        binding?.b?.setOnSafeClickListener {
-            // The flag flips first and is then mirrored onto b, which keeps the two in step.
+        binding?.ivAgree?.setSelected(agreed)
+        binding?.ivAgree?.setOnSafeClickListener {
+            // The flag flips first and is then mirrored onto ivAgree, which keeps the two in step.
             agreed = !agreed
-            binding?.b?.setSelected(agreed)
+            binding?.ivAgree?.setSelected(agreed)
         }
-        binding?.d?.setOnSafeClickListener {
+        binding?.tvOpen?.setOnSafeClickListener {
             EventTracker.reportClick(
                 "pop_page_vip_pay_open_click",
                 PageSourceTracker.getPageSource(""),

@@ -8,7 +8,7 @@ class VipGoodsFlipperListener(private val binding: LayoutVipGoodsItemBinding) :
     override fun onFlipperStateChanged(state: Int) {
         // Only state 1 stops the flipper. Every other state is ignored.
         when (state) {
-            1 -> binding.flipper.stopFlipping()
+            1 -> binding.priceFlipper.stopFlipping()
             else -> {}
         }
     }

@@ -290,6 +290,15 @@ public abstract class ActivityNewVipRechargeBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView tvOpenVip;
 
+  @NonNull
+  public final android.widget.TextView couponCountText;
+
+  @NonNull
+  public final android.widget.ImageView bankCardSwitch;
+
+  @NonNull
+  public final androidx.core.widget.NestedScrollView scrollContainer;
+
 
   public ActivityNewVipRechargeBinding(Object _bindingComponent, View _root,
       android.widget.TextView agreementTxt,
@@ -380,7 +389,7 @@ public abstract class ActivityNewVipRechargeBinding extends ViewDataBinding {
       android.widget.TextView tvPayText,
       android.widget.TextView tvPrice,
       android.widget.TextView tvVipStatus,
-      android.widget.TextView tvWechat, android.widget.TextView tvLoginTip, androidx.constraintlayout.widget.ConstraintLayout vipInfoLayout, android.widget.ImageView ivVipBadge, android.widget.TextView tvOpenVip) {
+      android.widget.TextView tvWechat, android.widget.TextView tvLoginTip, androidx.constraintlayout.widget.ConstraintLayout vipInfoLayout, android.widget.ImageView ivVipBadge, android.widget.TextView tvOpenVip, android.widget.TextView couponCountText, android.widget.ImageView bankCardSwitch, androidx.core.widget.NestedScrollView scrollContainer) {
     super(_bindingComponent, _root, 0);
     this.agreementTxt = agreementTxt;
     this.autoPop = autoPop;
@@ -475,6 +484,9 @@ public abstract class ActivityNewVipRechargeBinding extends ViewDataBinding {
     this.vipInfoLayout = vipInfoLayout;
     this.ivVipBadge = ivVipBadge;
     this.tvOpenVip = tvOpenVip;
+    this.couponCountText = couponCountText;
+    this.bankCardSwitch = bankCardSwitch;
+    this.scrollContainer = scrollContainer;
   }
 
   @NonNull

@@ -157,12 +157,15 @@ public class ActivityNewVipRechargeBindingImpl extends ActivityNewVipRechargeBin
         sViewsWithIds.put(R.id.vipInfoLayout, 109);
         sViewsWithIds.put(R.id.ivVipBadge, 110);
         sViewsWithIds.put(R.id.tvOpenVip, 111);
+        sViewsWithIds.put(R.id.couponCountText, 112);
+        sViewsWithIds.put(R.id.bankCardSwitch, 113);
+        sViewsWithIds.put(R.id.scrollContainer, 114);
     }
 
     public ActivityNewVipRechargeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 78 slots cover indices 0 to 77, the highest entry being la_image at 77. Adding a view to
         // the id map needs a larger count.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 112, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 115, null, sViewsWithIds));
     }
 
     /**
@@ -205,7 +208,7 @@ public class ActivityNewVipRechargeBindingImpl extends ActivityNewVipRechargeBin
                 , (android.widget.TextView) bindings[108]
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[109]
                 , (android.widget.ImageView) bindings[110]
-                , (android.widget.TextView) bindings[111]
+                , (android.widget.TextView) bindings[111], (android.widget.TextView) bindings[112], (android.widget.ImageView) bindings[113], (androidx.core.widget.NestedScrollView) bindings[114]
                 );
         // invalidateAll below overwrites this, so the pending mask ends as exactly 1.
         this.mDirtyFlags = -1;

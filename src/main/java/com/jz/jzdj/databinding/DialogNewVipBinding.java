@@ -164,6 +164,9 @@ public abstract class DialogNewVipBinding extends ViewDataBinding {
   @NonNull
   public final android.view.View vipPulseView;
 
+  @NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout payArea;
+
 
   public DialogNewVipBinding(Object _bindingComponent, View _root,
       android.widget.LinearLayout LlGoRecharge,
@@ -216,7 +219,7 @@ public abstract class DialogNewVipBinding extends ViewDataBinding {
       android.widget.TextView tvWechatTitle,
       android.widget.TextView tvZfbTitle,
       android.view.View viewPayTypeBg,
-      android.view.View vipPulseView) {
+      android.view.View vipPulseView, androidx.constraintlayout.widget.ConstraintLayout payArea) {
     super(_bindingComponent, _root, 0);
     this.LlGoRecharge = LlGoRecharge;
     this.agreementTxt = agreementTxt;
@@ -269,6 +272,7 @@ public abstract class DialogNewVipBinding extends ViewDataBinding {
     this.tvZfbTitle = tvZfbTitle;
     this.viewPayTypeBg = viewPayTypeBg;
     this.vipPulseView = vipPulseView;
+    this.payArea = payArea;
   }
 
   @NonNull

@@ -11,9 +11,20 @@ import androidx.databinding.ViewDataBinding;
 import com.jz.dldj.R;
 
 public abstract class DialogVipLuckyTheaterBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.ImageView ivClose;
 
-  public DialogVipLuckyTheaterBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.ImageView ivAgree;
+
+  @NonNull
+  public final android.widget.TextView tvOpen;
+
+  public DialogVipLuckyTheaterBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivClose, android.widget.ImageView ivAgree, android.widget.TextView tvOpen) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivClose = ivClose;
+    this.ivAgree = ivAgree;
+    this.tvOpen = tvOpen;
   }
 
   @NonNull
