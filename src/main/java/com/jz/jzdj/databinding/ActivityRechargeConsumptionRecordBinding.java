@@ -46,6 +46,24 @@ public abstract class ActivityRechargeConsumptionRecordBinding extends ViewDataB
   @NonNull
   public final View bottomDivider;
 
+  @NonNull
+  public final android.widget.TextView tvGetMoney;
+
+  @NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout clRechargeRecord;
+
+  @NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout clFreeKbRecord;
+
+  @NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout clKbRecord;
+
+  @NonNull
+  public final android.widget.TextView tvBuyed;
+
+  @NonNull
+  public final android.widget.TextView tvGrantedBalance;
+
   /**
    * There are three ConstraintLayouts, two TextViews and three plain Views among these arguments.
    * Passing slots out of order compiles but wires, say, emptyLayout to headerLayout.
@@ -53,7 +71,7 @@ public abstract class ActivityRechargeConsumptionRecordBinding extends ViewDataB
   public ActivityRechargeConsumptionRecordBinding(Object _bindingComponent, View _root,
       ConstraintLayout headerLayout, ConstraintLayout recordLayout,
       ConstraintLayout emptyLayout, View dividerView, UITextView rechargeButton, TextView amountText,
-      TextView dateText, View topDivider, View bottomDivider) {
+      TextView dateText, View topDivider, View bottomDivider, android.widget.TextView tvGetMoney, androidx.constraintlayout.widget.ConstraintLayout clRechargeRecord, androidx.constraintlayout.widget.ConstraintLayout clFreeKbRecord, androidx.constraintlayout.widget.ConstraintLayout clKbRecord, android.widget.TextView tvBuyed, android.widget.TextView tvGrantedBalance) {
     super(_bindingComponent, _root, 0);
     this.headerLayout = headerLayout;
     this.recordLayout = recordLayout;
@@ -64,6 +82,12 @@ public abstract class ActivityRechargeConsumptionRecordBinding extends ViewDataB
     this.dateText = dateText;
     this.topDivider = topDivider;
     this.bottomDivider = bottomDivider;
+    this.tvGetMoney = tvGetMoney;
+    this.clRechargeRecord = clRechargeRecord;
+    this.clFreeKbRecord = clFreeKbRecord;
+    this.clKbRecord = clKbRecord;
+    this.tvBuyed = tvBuyed;
+    this.tvGrantedBalance = tvGrantedBalance;
   }
 
   @NonNull
