@@ -1,6 +1,7 @@
 package app.listeners2
 
 import android.view.View
+import androidx.lifecycle.Observer
 import collect.CollectBookBean
 import com.jz.jzdj.data.response.HistoryBean
 import com.jz.jzdj.data.response.RecommendVideoBean
@@ -25,7 +26,7 @@ import org.greenrobot.eventbus.EventBus
 import recycler.AdapterUtils
 import com.jz.jzdj.data.response.SearchHistoryItem
 import app.event.FollowChangeEvent
-import v8.formatAmount
+import utils.formatGroupedInt
 import kotlin.Pair
 
 /**
@@ -42,10 +43,10 @@ class LiveDataObserver(val type: Int, val owner: Any) : Observer<Any?> {
                 // rather than left as an empty row.
                 val historyList=newValue.map { it.keyword }
                 if(historyList.isEmpty()){
-                    binding.historyLayout.visibility=View.GONE
+                    binding.clAboveRecentSearch.visibility=View.GONE
                 }else{
-                    binding.historyLayout.visibility=View.VISIBLE
-                    binding.historyTagLayout.setTags(historyList)
+                    binding.clAboveRecentSearch.visibility=View.VISIBLE
+                    binding.tagContainer.setTags(historyList)
                 }
             }
             1->{
@@ -124,8 +125,8 @@ class LiveDataObserver(val type: Int, val owner: Any) : Observer<Any?> {
                     // shown.
                     User.set(newValue)
                     val binding=this.binding as ActivityRechargeConsumptionRecordBinding
-                    binding.amountText.text=newValue.chargeKB.formatAmount()
-                    binding.dateText.text=newValue.freeKB.formatAmount()
+                    binding.amountText.text=newValue.chargeKB.formatGroupedInt()
+                    binding.dateText.text=newValue.freeKB.formatGroupedInt()
                 }
 
             }

@@ -4,7 +4,16 @@ import android.app.Activity
 import android.content.Context
 import android.graphics.drawable.Drawable
 import android.os.SystemClock
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
+import com.bumptech.glide.request.FutureTarget
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.request.target.Target
 import com.jz.dldj.R
 import com.jz.jzdj.ui.view.TagImageView
 import java.io.File
@@ -18,8 +27,8 @@ object CoverPreloader {
     /**
      * Both maps are keyed by URL and touched only while holding lock.
      */
-    val preloadCoverMap = HashMap<String, e1.c_2<File>>()
-    private val preloadFeedMap = HashMap<String, f1.i_2<Drawable>>()
+    val preloadCoverMap = HashMap<String, FutureTarget<File>>()
+    private val preloadFeedMap = HashMap<String, Target<Drawable>>()
     val lock = byteArrayOf()
 
     /**
@@ -29,14 +38,12 @@ object CoverPreloader {
         synchronized(lock) {
             preloadCoverMap.values.forEach {
                 val appContext = getAppContext()
-                com.bumptech.glide.c_2.b(appContext)
-                    .f(appContext).l(it)
+                Glide.with(appContext).clear(it)
             }
             preloadCoverMap.clear()
             preloadFeedMap.values.forEach {
                 val appContext = getAppContext()
-                com.bumptech.glide.c_2.b(appContext)
-                    .f(appContext).l(it)
+                Glide.with(appContext).clear(it)
             }
             preloadFeedMap.clear()
         }
@@ -53,8 +60,7 @@ object CoverPreloader {
                 val e = cIter.next()
                 if (!urls.contains(e.key)) {
                     val appContext = getAppContext()
-                    com.bumptech.glide.c_2.b(appContext)
-                        .f(appContext).l(e.value)
+                    Glide.with(appContext).clear(e.value)
                     cIter.remove()
                 }
             }
@@ -63,29 +69,28 @@ object CoverPreloader {
                 val e = fIter.next()
                 if (!urls.contains(e.key)) {
                     val appContext = getAppContext()
-                    com.bumptech.glide.c_2.b(appContext)
-                        .f(appContext).l(e.value)
+                    Glide.with(appContext).clear(e.value)
                     fIter.remove()
                 }
             }
         }
     }
 
-    private fun buildRequestOptions(context: Context, circle: Boolean): e1.g {
+    private fun buildRequestOptions(context: Context, circle: Boolean): RequestOptions {
         val metrics = context.resources.displayMetrics
         // Two thirds of the screen in each dimension, floored at 1 px; 1080x2400 gives 720x1600.
         val targetWidth = (metrics.widthPixels * 2 / 3).takeIf { it >= 1 } ?: 1
         val targetHeight = (metrics.heightPixels * 2 / 3).takeIf { it >= 1 } ?: 1
 
         val transform = if (circle) {
-            w0.n_2()
+            CircleCrop()
         } else {
-            w0.i_2()
+            CenterCrop()
         }
 
-        return e1.g().B(transform, true).e(
-                p0.f.c
-            ).p(
+        return RequestOptions().transform(transform).diskCacheStrategy(
+                DiskCacheStrategy.DATA
+            ).override(
                 targetWidth, targetHeight
             )
     }
@@ -115,18 +120,18 @@ object CoverPreloader {
         val requestOptions = buildRequestOptions(context, circle)
         val primary = firstNonEmpty(coverUrl, backupUrl)
 
-        var builder = com.bumptech.glide.c_2.b(context).f(context).o(primary)
-            .F_2(requestOptions).q(R.color.black)
+        var builder = Glide.with(context).load(primary)
+            .apply(requestOptions).placeholder(R.color.black)
 
         // The fallback is attached only for a non-empty backup that differs from the primary, so a
         // backup that became the primary isn't requested twice.
         if (!backupUrl.isNullOrEmpty() && backupUrl != primary) {
-            builder = builder.J(
-                com.bumptech.glide.c_2.b(context).f(context).o(backupUrl).F_2(requestOptions)
+            builder = builder.error(
+                Glide.with(context).load(backupUrl).apply(requestOptions)
             )
         }
 
-        builder.K(view)
+        builder.into(view)
     }
 
     fun preloadCover(
@@ -147,36 +152,36 @@ object CoverPreloader {
 
         SystemClock.elapsedRealtime()
         val appContext = getAppContext()
-        val builder = com.bumptech.glide.c_2
-            .b(appContext)
-            .f(appContext)
-            .o(url)
-            .F_2(
+        val builder = Glide
+            .with(appContext)
+            .load(url)
+            .apply(
                 buildRequestOptions(
                     getAppContext(), circle
                 )
             )
         // Both callbacks remove the URL, so an entry lives only while its request is in flight.
         val preloadBuilder =
-            builder.M(object : e1.f<Drawable> {
-                override fun f(resource: Drawable?) {
+            builder.listener(object : RequestListener<Drawable> {
+                override fun onResourceReady(resource: Drawable, model: Any, target: Target<Drawable>?, dataSource: DataSource, isFirstResource: Boolean): Boolean {
                     synchronized(lock) {
                         preloadFeedMap.remove(url)
                     }
+                    return false
                 }
 
-                override fun g(e: GlideException?) {
+                override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>, isFirstResource: Boolean): Boolean {
                     synchronized(lock) {
                         preloadFeedMap.remove(url)
                     }
+                    return false
                 }
             })
-        val preloadTarget = f1.g<Drawable>(preloadBuilder.D)
-        preloadBuilder.L(preloadTarget, null, preloadBuilder, i1.d_2.a)
+        val preloadTarget = preloadBuilder.preload()
         // Stored only if the request hasn't completed. A synchronous completion has already run
         // the removal, and adding afterwards would leave an entry nothing removes.
         synchronized(lock) {
-            val targetRequest = preloadTarget.c
+            val targetRequest = preloadTarget.request
             if (targetRequest == null || !targetRequest.isComplete) {
                 preloadFeedMap[url] = preloadTarget
             }

@@ -3,6 +3,8 @@ package app.misc
 import android.content.Context
 import android.os.SystemClock
 import android.text.TextUtils
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 
 import java.io.File
 
@@ -28,10 +30,9 @@ object VideoPreloader {
             }
         }
         val st = SystemClock.elapsedRealtime()
-        val nDataSource = com.bumptech.glide.c_2.b(context).f(context).k().Q(url)
-            .e(p0.f.b).M(PreloadCallback(key))
-        val future = e1.e<File>()
-        nDataSource.L(future, future, nDataSource, i1.d_2.b)
+        val nDataSource = Glide.with(context).asFile().load(url)
+            .diskCacheStrategy(DiskCacheStrategy.NONE).listener(PreloadCallback(key))
+        val future = nDataSource.submit()
         synchronized(CoverPreloader.lock) {
             CoverPreloader.preloadCoverMap.put(key, future)
         }

@@ -61,7 +61,7 @@ internal class ActionClickListener(
             }
 
             /* 重试 */
-            else -> (target as StatusView).run { retryListener?.onRetry() }
+            else -> (target as StatusView).run { mRetryListener?.onRefresh() }
         }
     }
 }

@@ -9,8 +9,8 @@ import com.jz.jzdj.databinding.ItemFindHotVideosV2Binding
 import com.jz.jzdj.databinding.ItemVideoPlayBinding
 import com.jz.jzdj.ui.fragment.HotVideoListFragment
 import com.lib.common.util.TimeDateUtils
-import utils.hide
-import utils.show
+import utils.ViewUtils.hide
+import utils.ViewUtils.show
 
 /**
  * Handles drags on the hot video seek bar. Player controls and the seek hint are hidden during a

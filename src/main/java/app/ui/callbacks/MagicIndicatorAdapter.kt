@@ -8,7 +8,7 @@ import com.jz.jzdj.ui.view.CommonPagerIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView
 import utils.dpToPx
 import utils.dpToPxInt
-import utils.setDefaultFont
+import util.TextViewUtil
 import utils.spToPx
 import zb.a_2
 import zb.d_2
@@ -35,7 +35,7 @@ internal class MagicIndicatorAdapter(
         colorTransitionPagerTitleView.setNormalColor(Color.parseColor("#999999"))
         colorTransitionPagerTitleView.setSelectedColor(Color.parseColor("#131216"))
         colorTransitionPagerTitleView.text = titles[index]
-        colorTransitionPagerTitleView.setDefaultFont(true)
+        TextViewUtil.setBold(colorTransitionPagerTitleView, true)
 
         colorTransitionPagerTitleView.setTextSize(16f)
         // Adds 2sp of line spacing. The view is 24dp high, and 4dp of that is bottom padding.

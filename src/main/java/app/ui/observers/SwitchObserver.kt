@@ -26,7 +26,6 @@ import com.jz.jzdj.ui.fragment.CollectTabFragment
 import com.jz.jzdj.ui.fragment.MineAppointmentFragment
 import com.jz.jzdj.ui.fragment.VideoFragment
 import com.lib.base_module.baseUI.BaseViewModelFragment
-import util.BindingUtils
 import util.ViewUtils
 
 /**
@@ -81,7 +80,7 @@ class SwitchObserver<T>(val kind: Int, val target: Any) : Observer<T> {
                 val activity = target as SimpleActivity
                 val bean = it as SimpleTheaterListBean
                 val recyclerView = (activity.binding as ActivitySimpleBinding).rvSimpleTheater
-                val adapter = BindingUtils.bindingAdapterOrNull(recyclerView)
+                val adapter = recyclerView.adapter as? BindingAdapter
                 // If the list has no binding adapter, the update is dropped.
                 if (adapter != null) {
                     BindingAdapter.a(adapter, bean.list)
@@ -104,50 +103,50 @@ class SwitchObserver<T>(val kind: Int, val target: Any) : Observer<T> {
                 val dialog = target as PayTypeChooseDialog
                 val payType = it as Int?
                 if (payType != null) {
-                    dialog.databing.payType1Layout.isSelected = payType == 1
-                    dialog.databing.payType1Icon.isSelected = payType == 1
-                    dialog.databing.payType1Text.isSelected = payType == 1
+                    dialog.databing.clWechatSelect.isSelected = payType == 1
+                    dialog.databing.ivWx.isSelected = payType == 1
+                    dialog.databing.tvWx.isSelected = payType == 1
 
-                    dialog.databing.payType2Layout.isSelected = payType == 2
-                    dialog.databing.payType2Icon.isSelected = payType == 2
-                    dialog.databing.payType2Text.isSelected = payType == 2
+                    dialog.databing.clZfbSelect.isSelected = payType == 2
+                    dialog.databing.ivZfb.isSelected = payType == 2
+                    dialog.databing.tvZfb.isSelected = payType == 2
 
-                    dialog.databing.bankCardLayout.isSelected = payType == 7
-                    dialog.databing.bankCardIcon.isSelected = payType == 7
-                    dialog.databing.bankCardText.isSelected = payType == 7
+                    dialog.databing.clUnionpaySelect.isSelected = payType == 7
+                    dialog.databing.ivUnionpay.isSelected = payType == 7
+                    dialog.databing.tvUnionpay.isSelected = payType == 7
                     // The extra bank card rows are cleared for every pay type except 7. With 7
                     // they keep their previous state.
                     if (payType != 7) {
-                        dialog.databing.bankCard2Layout.isSelected = false
-                        dialog.databing.bankCard3Layout.isSelected = false
+                        dialog.databing.llCard1.isSelected = false
+                        dialog.databing.llCard2.isSelected = false
                     }
 
                     // 商品未声明时默认支持银行卡支付
                     val supportsBankCard = dialog.viewModel.selectedGoods?.supportsBankCardPayment ?: true
                     val alpha = if (supportsBankCard) 1.0f else 0.2f
-                    dialog.databing.bankCardIcon.alpha = alpha
-                    dialog.databing.bankCardText.alpha = alpha
-                    dialog.databing.bankCardLayout.isEnabled = supportsBankCard
-                    dialog.databing.bankCard2Icon.alpha = alpha
-                    dialog.databing.bankCard2Text.alpha = alpha
-                    dialog.databing.bankCard2Layout.isEnabled = supportsBankCard
-                    dialog.databing.bankCard3Icon.alpha = alpha
-                    dialog.databing.bankCard3Text.alpha = alpha
-                    dialog.databing.bankCard3Layout.isEnabled = supportsBankCard
-                    dialog.databing.bankCard4Icon.alpha = alpha
-                    dialog.databing.bankCard4Text.alpha = alpha
-                    dialog.databing.bankCard4Layout.isEnabled = supportsBankCard
+                    dialog.databing.ivUnionpay.alpha = alpha
+                    dialog.databing.tvUnionpay.alpha = alpha
+                    dialog.databing.clUnionpaySelect.isEnabled = supportsBankCard
+                    dialog.databing.ivCard1.alpha = alpha
+                    dialog.databing.tvCard1.alpha = alpha
+                    dialog.databing.llCard1.isEnabled = supportsBankCard
+                    dialog.databing.ivCard2.alpha = alpha
+                    dialog.databing.tvCard2.alpha = alpha
+                    dialog.databing.llCard2.isEnabled = supportsBankCard
+                    dialog.databing.ivOtherCard.alpha = alpha
+                    dialog.databing.tvOtherCard.alpha = alpha
+                    dialog.databing.llOtherCard.isEnabled = supportsBankCard
 
                     // The first pay type is enabled only when payWay is exactly ALL. With no goods
                     // selected it is dimmed and disabled.
                     if (dialog.viewModel.selectedGoods?.payWay != VipPayWay.ALL) {
-                        dialog.databing.payType1Text.alpha = 0.2f
-                        dialog.databing.payType1Icon.alpha = 0.2f
-                        dialog.databing.payType1Layout.isEnabled = false
+                        dialog.databing.tvWx.alpha = 0.2f
+                        dialog.databing.ivWx.alpha = 0.2f
+                        dialog.databing.clWechatSelect.isEnabled = false
                     } else {
-                        dialog.databing.payType1Text.alpha = 1.0f
-                        dialog.databing.payType1Icon.alpha = 1.0f
-                        dialog.databing.payType1Layout.isEnabled = true
+                        dialog.databing.tvWx.alpha = 1.0f
+                        dialog.databing.ivWx.alpha = 1.0f
+                        dialog.databing.clWechatSelect.isEnabled = true
                     }
                 }
             }

@@ -12,7 +12,7 @@ import com.jz.dldj.R;
 
 public abstract class FragmentCollectBookBinding extends ViewDataBinding {
   @NonNull
-  public final android.view.View mine10preFlr;
+  public final com.drake.brv.PageRefreshLayout mine10preFlr;
 
   @NonNull
   public final com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout;
@@ -27,7 +27,7 @@ public abstract class FragmentCollectBookBinding extends ViewDataBinding {
   protected java.lang.Object mVm;
 
 
-  public FragmentCollectBookBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View mine10preFlr, com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout, androidx.recyclerview.widget.RecyclerView rvCollectBook, com.jz.jzdj.ui.view.statusview.StatusView statusview) {
+  public FragmentCollectBookBinding(Object _bindingComponent, View _root, int _localFieldCount, com.drake.brv.PageRefreshLayout mine10preFlr, com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout, androidx.recyclerview.widget.RecyclerView rvCollectBook, com.jz.jzdj.ui.view.statusview.StatusView statusview) {
     super(_bindingComponent, _root, _localFieldCount);
     this.mine10preFlr = mine10preFlr;
     this.refreshLayout = refreshLayout;

@@ -26,7 +26,7 @@ public class FragmentCollectBookBindingImpl extends FragmentCollectBookBinding {
   }
 
   private FragmentCollectBookBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0, (android.view.View) bindings[1], (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[2], (androidx.recyclerview.widget.RecyclerView) bindings[3], (com.jz.jzdj.ui.view.statusview.StatusView) bindings[4]);
+    super(bindingComponent, root, 0, (com.drake.brv.PageRefreshLayout) bindings[1], (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[2], (androidx.recyclerview.widget.RecyclerView) bindings[3], (com.jz.jzdj.ui.view.statusview.StatusView) bindings[4]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

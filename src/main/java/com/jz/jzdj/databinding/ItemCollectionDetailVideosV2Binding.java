@@ -81,13 +81,13 @@ public abstract class ItemCollectionDetailVideosV2Binding extends ViewDataBindin
   public final android.view.View followVO;
 
   @NonNull
-  public final android.widget.ImageView ivCollect;
+  public final com.jz.jzdj.ui.view.LottieStateView ivCollect;
 
   @NonNull
   public final android.widget.ImageView ivEnterIcon;
 
   @NonNull
-  public final android.widget.ImageView ivLike;
+  public final com.jz.jzdj.ui.view.LottieStateView ivLike;
 
   @NonNull
   public final android.widget.ImageView ivShare;
@@ -159,9 +159,9 @@ public abstract class ItemCollectionDetailVideosV2Binding extends ViewDataBindin
       android.view.View cardView,
       android.widget.FrameLayout container,
       android.view.View followVO,
-      android.widget.ImageView ivCollect,
+      com.jz.jzdj.ui.view.LottieStateView ivCollect,
       android.widget.ImageView ivEnterIcon,
-      android.widget.ImageView ivLike,
+      com.jz.jzdj.ui.view.LottieStateView ivLike,
       android.widget.ImageView ivShare,
       android.view.View likeVO,
       android.view.View numVO,

@@ -28,16 +28,16 @@ public abstract class WithdrawStageBinding extends ViewDataBinding {
   public final TextView tvTitle;
 
   @NonNull
-  public final TextView roundedText;
+  public final TextView tvWithdraw;
 
   public WithdrawStageBinding(Object _bindingComponent, View _root,
-      ImageView ivClose, RecyclerView recycler, TextView tvTitle, TextView roundedText) {
+      ImageView ivClose, RecyclerView recycler, TextView tvTitle, TextView tvWithdraw) {
     // Zero observable local fields, since the layout binds no observable data.
     super(_bindingComponent, _root, 0);
     this.ivClose = ivClose;
     this.recycler = recycler;
     this.tvTitle = tvTitle;
-    this.roundedText = roundedText;
+    this.tvWithdraw = tvWithdraw;
   }
 
   @NonNull

@@ -5,7 +5,7 @@ import android.net.Uri
 import android.text.InputFilter
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.viewModelScope
-import ext.bindClick
+import util.bindClick
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.jz.dldj.R
 import com.jz.jzdj.app.BaseActivity

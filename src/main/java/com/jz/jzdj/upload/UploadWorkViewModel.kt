@@ -99,7 +99,7 @@ class UploadWorkViewModel() : BaseViewModel() {
             // otherwise FAILURE.
             delay(1000)
 
-            val hasNetwork = NetworkMonitor.isConnected
+            val hasNetwork = NetworkMonitor.connected
             publishResult.value = if (hasNetwork) {
                 UploadResult.SUCCESS
             } else {

@@ -50,6 +50,10 @@ class CustomToolBar2 @JvmOverloads constructor(
         titleView.text = title
     }
 
+    fun setCenterTitle(titleRes: Int) {
+        titleView.setText(titleRes)
+    }
+
     fun setCenterTitleColor(color: Int) {
         titleView.setTextColor(color)
     }

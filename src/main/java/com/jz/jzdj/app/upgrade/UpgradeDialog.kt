@@ -21,7 +21,7 @@ import http.HttpRequest
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import rxhttp.wrapper.coroutines.await
+import net.norderel.await
 import util.ActivityUtils
 import utils.getAppContext
 import app.upgrade.UpgradeDialogVm
@@ -37,7 +37,7 @@ class UpgradeDialog : BaseDialogFragment() {
         if (hasShown) return
         this.upgradeInfo = upgradeInfo
         // The tag carries the upgrade id, so different upgrades get distinct fragment tags.
-        this.show(activity, "upGradeDialog${upgradeInfo.id}")
+        this.show(activity.supportFragmentManager, "upGradeDialog${upgradeInfo.id}")
         hasShown = true
     }
 

@@ -155,7 +155,7 @@ class RecommendWidgetProvider :
                 views.setViewVisibility(R.id.container_widget_recommend, View.GONE)
                 views.setOnClickPendingIntent(
                     R.id.iv_recommend_default_img,
-                    BaseWidgetProvider.createPendingIntent(context, "widget_action_click_recommend_default", RouterJump.getRouteURL("/app/foreground"))
+                    BaseWidgetProvider.WidgetUtils.createPendingIntent(context, "widget_action_click_recommend_default", RouterJump.getRouteURL("/app/foreground"))
                 )
             }else{
                 // 有剧集数据，显示剧集列表
@@ -163,7 +163,7 @@ class RecommendWidgetProvider :
                 views.setViewVisibility(R.id.container_widget_recommend, View.VISIBLE)
                 views.setOnClickPendingIntent(
                     R.id.container_widget_recommend,
-                    BaseWidgetProvider.createPendingIntent(context, "widget_action_click_recommend_root", RouterJump.getRouteURL("/app/foreground"))
+                    BaseWidgetProvider.WidgetUtils.createPendingIntent(context, "widget_action_click_recommend_root", RouterJump.getRouteURL("/app/foreground"))
                 )
                 // 定义剧集项的ID配置（容器ID、封面图片ID、标题ID）
                 val theaterItems = listOf(
@@ -203,13 +203,13 @@ class RecommendWidgetProvider :
                         // 设置剧集点击事件
                         views.setOnClickPendingIntent(
                             containerId,
-                            BaseWidgetProvider.createPendingIntent(context, "widget_action_click_recommend_theater_$index", RouterJump.getRouteURL("/home/playDetail", mapOf(Pair("theater_id", theater.id.toString()), Pair("from_type", "52"))))
+                            BaseWidgetProvider.WidgetUtils.createPendingIntent(context, "widget_action_click_recommend_theater_$index", RouterJump.getRouteURL("/home/playDetail", mapOf(Pair("theater_id", theater.id.toString()), Pair("from_type", "52"))))
                         )
                     }
                 }
             }
             // 使用基类方法更新视图
-            BaseWidgetProvider.pushViews(views, appWidgetManager, appWidgetIds)
+            BaseWidgetProvider.WidgetUtils.pushViews(views, appWidgetManager, appWidgetIds)
         }
         fun updateViewsIfReady(appWidgetManager: AppWidgetManager, context: Context, widgetProvider: RecommendWidgetProvider, theaters: List<WidgetRecommendTheaterBean>, appWidgetIds: IntArray?) {
             // An empty list is vacuously all loaded, but this is never reached for it: with no

@@ -1,6 +1,5 @@
 package com.jz.jzdj.ui.activity
 
-import clicks.clickWithCheckResult
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.drake.brv.BindingAdapter
 import com.drake.brv.utils.linear
@@ -14,8 +13,8 @@ import com.lib.base_module.router.RouterJump
 import com.lib.common.ext.showToast
 import app.loading.model.LoadStatusEntity
 import app.signin.model.AutoBuyRecordItemVM
-import status.setOnActionClick
-import utils.hide
+import status.StatusViewUtils.setOnButtonClick as setOnActionClick
+import utils.ViewUtils.hide
 
 @Route(path = "/app/autoBuyRecord")
 class AutoBuyRecordActivity :
@@ -62,7 +61,7 @@ class AutoBuyRecordActivity :
             addType<AutoBuyRecordItemVM>(R.layout.layout_auto_buy_item)
             onBind {
                 getBinding<LayoutAutoBuyItemBinding>().apply {
-                    vm = getModel()
+                    setAutoBuyItem(getModel())
                     executePendingBindings()
                     // Set on every bind because rows are recycled and would otherwise keep another
                     // item's switch state.
@@ -80,7 +79,7 @@ class AutoBuyRecordActivity :
                             // Write the returned item back into the adapter's list so a later
                             // rebind of this row shows the new state instead of the old model.
                             this@setup.mutable[modelPosition] = item
-                            vm = item
+                            setAutoBuyItem(item)
                             slb.isChecked = item.isAuto
                         }
                     }

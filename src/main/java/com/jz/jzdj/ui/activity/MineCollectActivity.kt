@@ -15,6 +15,7 @@ import com.jz.jzdj.log.ActionType
 import com.jz.jzdj.log.EventTracker
 import com.jz.jzdj.ui.viewmodel.MineCollectViewModel
 import kotlin.jvm.JvmField
+import kotlin.jvm.internal.Ref
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 
 @Route(path = "/app/mineCollect")
@@ -137,7 +138,7 @@ class MineCollectActivity : BaseActivity<MineCollectViewModel,
         )
         commonNavigator.isAdjustMode = true
         commonNavigator.adapter = MineCollectTitleAdapter(
-            tabIndicatorTitle,
+            Ref.ObjectRef<ArrayList<String>>().apply { element = tabIndicatorTitle },
             this
         )
         binding.magicIndicator.navigator = commonNavigator
@@ -205,7 +206,7 @@ class MineCollectActivity : BaseActivity<MineCollectViewModel,
             ActionType.EVENT_TYPE_SHOW
         ) {
             putValue("page_view", "action")
-            putValue(label, "page")
+            putValue(getLabel(), "page")
         }
     }
 }

@@ -60,7 +60,7 @@ class CollectBookFragment :
                 requestData()
             }
             // The next page starts loading when the list is within 3 items of its end.
-            setPreloadIndex(3)
+            preloadIndex = 3
         }
 
         // 设置 RecyclerView 布局管理器
@@ -175,12 +175,12 @@ class CollectBookFragment :
         }
 
         viewModel.loadMoreState.observe(viewLifecycleOwner) {
-            binding.mine10preFlr.showLoadMoreState(it)
+            binding.mine10preFlr.finish(it.first, it.second)
         }
 
         viewModel.refreshState.observe(viewLifecycleOwner) {
             // The refresh indicator stops on every emission, whatever its value.
-            binding.mine10preFlr.stopRefresh()
+            binding.mine10preFlr.finishRefresh()
         }
 
         viewModel.listData.observe(viewLifecycleOwner) { list ->

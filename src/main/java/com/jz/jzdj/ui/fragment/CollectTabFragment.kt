@@ -6,6 +6,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
+import kotlin.jvm.internal.Ref
 import com.jz.dldj.R
 import com.jz.jzdj.app.presenter.OperationConfigPresent
 import com.jz.jzdj.app.util.SaturationManager
@@ -19,12 +20,12 @@ import com.lib.base_module.router.routerBy
 import ext.onClick
 import app.fragment.callback.CollectTabAdapter
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
-import app.observer.ActionObserver
-import app.observer.SwitchObserver
+import app.listener.EnabledCheck
+import app.observers.StatusBarModeProvider
 import app.log2.ViewUtils
 
 class CollectTabFragment : BaseFragment<CollectTabFragmentViewModel, FragmentCollectTabBinding>(R.layout.fragment_collect_tab),
-    MainAdapter.TabCallback, ActionObserver, SwitchObserver {
+    MainAdapter.TabCallback, EnabledCheck, StatusBarModeProvider {
 
 
     private val mainViewModel by activityViewModels<MainViewModel>()
@@ -103,7 +104,7 @@ class CollectTabFragment : BaseFragment<CollectTabFragmentViewModel, FragmentCol
        
         val commonNavigator = CommonNavigator(requireContext())
         commonNavigator.isAdjustMode = false
-        commonNavigator.adapter = CollectTabAdapter(titles, this)
+        commonNavigator.adapter = CollectTabAdapter(Ref.ObjectRef<ArrayList<String>>().apply { element = titles }, this)
         binding.magicIndicator.navigator = commonNavigator
         // The indicator isn't bound to the ViewPager2, so every scroll, state and selection event
         // is forwarded by hand.
@@ -140,21 +141,20 @@ class CollectTabFragment : BaseFragment<CollectTabFragmentViewModel, FragmentCol
         CollectWelfarePendantController.attach(this)
     }
 
-    override fun onTabReselected() {
+    override fun onSelected() {
     }
 
-    override fun isDarkStatusBar(): Boolean {
-        return false
-    }
+    override val isStatusBarDark: Boolean
+        get() = false
 
     override fun isEnabled(): Boolean {
         return false
     }
 
-    override fun onTabRefresh() {
+    override fun onUnselected() {
     }
 
-    override fun isImmersive(): Boolean {
+    fun isImmersive(): Boolean {
         return true
     }
 

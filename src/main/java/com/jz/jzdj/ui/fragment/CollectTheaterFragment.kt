@@ -38,7 +38,7 @@ class CollectTheaterFragment :
      * The fragment must sit two levels below a CollectTabFragment. Otherwise the cast throws on
      * first access, because this is resolved lazily.
      */
-    private val parentViewModel by lazy {
+    val parentViewModel by lazy {
         val parentViewModel =
             ViewModelProvider(parentFragment?.parentFragment as CollectTabFragment).get(
                 CollectTabFragmentViewModel::class.java
@@ -94,7 +94,7 @@ class CollectTheaterFragment :
 
         // Load more starts before the last item is reached, while 3 items remain below the visible
         // ones.
-        binding.srl.setPreloadIndex(3)
+        binding.srl.preloadIndex = 3
         // -1 is 0xFFFFFFFF, opaque white in ARGB.
         binding.statusView.mStatusConfig.backgroundColor = -1
         binding.statusView.mStatusConfig.loadingLayout = R.layout.status_layout_loading_collect_tab_theater

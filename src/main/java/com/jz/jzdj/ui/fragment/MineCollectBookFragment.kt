@@ -34,7 +34,7 @@ class MineCollectBookFragment : BaseFragment<MineCollectBookViewModel, FragmentM
      * This view model is scoped to the activity and shared by its fragments.
      */
     private val collectViewModel: MineCollectViewModel by activityViewModels()
-    private var allSelected = false
+    var allSelected = false
     private var deleteDialog: DeleteDialog? = null
 
 
@@ -43,7 +43,7 @@ class MineCollectBookFragment : BaseFragment<MineCollectBookViewModel, FragmentM
      * Once this is true, showLoadingUi and showErrorUi no longer cover the list with the status
      * view.
      */
-    private var hasRefreshed = false
+    var hasRefreshed = false
 
 
     @SuppressLint("NotifyDataSetChanged")
@@ -213,7 +213,7 @@ class MineCollectBookFragment : BaseFragment<MineCollectBookViewModel, FragmentM
             binding.refreshLayout.setEnableLoadMore(hasMore)
         }
         viewModel.refreshState.observe(viewLifecycleOwner) { success ->
-            binding.refreshLayout.finishRefresh(success)
+            binding.refreshLayout.finishRefresh(success.first)
         }
         viewModel.deleteResult.observe(viewLifecycleOwner) { success ->
             if (success) {

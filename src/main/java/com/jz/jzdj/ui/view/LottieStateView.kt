@@ -39,7 +39,7 @@ class LottieStateView(context: Context, attrs: AttributeSet?) : FrameLayout(cont
         fun onSelectChanged()
     }
 
-    private var animationIds: Pair<Int,Int>? = null
+    var animationIds: Pair<Int,Int>? = null
 
     fun playSelectAnimation(select : Boolean){
         // Clears earlier listeners so a quick repeat does not also fire the previous callback.

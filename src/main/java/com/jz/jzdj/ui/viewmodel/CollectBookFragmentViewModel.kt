@@ -22,10 +22,10 @@ class CollectBookFragmentViewModel : BaseViewModel() {
      */
     private fun BookCollectListItem.toCollectItem(): BookCollectListItemVM {
         return BookCollectListItemVM(
-            cBid = cBid ?: "0",
-            coverUrl = coverUrl ?: "",
+            id = cBid ?: "0",
+            cover = coverUrl ?: "",
             title = cTitle ?: "",
-            latestReadingChapter = latestReadingChapter ?: ""
+            lookNum = latestReadingChapter ?: ""
         )
     }
 

@@ -17,7 +17,7 @@ import kotlin.reflect.typeOf
 
 class MineCollectBookViewModel: BaseViewModel() {
     // 确认删除
-    val deleteResult = MutableLiveData<Any>()
+    val deleteResult = MutableLiveData<Boolean>()
     val collectList = MutableLiveData<List<BookCollectListItemVM>>()
     val refreshState = MutableLiveData<Pair<Boolean,Boolean>>() // first:status ,second:hasMore
     val loadMoreState = MutableLiveData<Pair<Boolean,Boolean>>()
@@ -97,7 +97,8 @@ class MineCollectBookViewModel: BaseViewModel() {
                 val actualType = TypeUtils.getActualType(type) ?: type
                 val parser = ResParser<Any>(actualType)
                 // When TypeUtils unwraps the type, the parser is wrapped in ParserWrapper.
-                deleteResult.value = toAwait(request, if (actualType != type) ParserWrapper(parser) else parser).await()
+                toAwait(request, if (actualType != type) ParserWrapper(parser) else parser).await()
+                deleteResult.value = true
             }
         }
     }

@@ -18,11 +18,11 @@ class CollectionTheaterClickListener(
     override fun onClick(v: View) {
         EventTracker.report(
             eventId = "page_collect_detail-theater-click",
-            pageId = activity.label,
+            pageId = activity.getLabel(),
             eventType = ActionType.EVENT_TYPE_CLICK
         ) {
             putValue("click", "action")
-            putValue(activity.label, "page")
+            putValue(activity.getLabel(), "page")
             putValue(activity.collectionId, "page_args-collection_id")
             putValue("theater", "element_type")
             putValue(item.id, "element_id")

@@ -77,11 +77,11 @@ class CollectionTheaterListActivity :
                 binding.refreshLayout.l(true)
                 EventTracker.report(
                     eventId = "page_collect_detail-page_view",
-                    pageId = label,
+                    pageId = getLabel(),
                     eventType = ActionType.EVENT_TYPE_SHOW
                 ) {
                     putValue("page_view", "action")
-                    putValue(label, "page")
+                    putValue(getLabel(), "page")
                     // This page view is reported on every non-empty load, including
                     // pull-to-refresh and the reload after a collect toggle.
                     putValue(collectionId, "page_args-collection_id")
@@ -122,11 +122,11 @@ class CollectionTheaterListActivity :
                     ExposeEventHelper {
                         EventTracker.report(
                             eventId = "page_collect_detail-theater-show",
-                            pageId = label,
+                            pageId = getLabel(),
                             eventType = ActionType.EVENT_TYPE_SHOW
                         ) {
                             putValue("show", "action")
-                            putValue(label, "page")
+                            putValue(getLabel(), "page")
                             putValue(collectionId, "page_args-collection_id")
                             putValue("theater", "element_type")
                             putValue(item.id, "element_id")
@@ -154,11 +154,11 @@ class CollectionTheaterListActivity :
             }
             EventTracker.report(
                 eventId = "page_collect_detail-collect_collection-click",
-                pageId = label,
+                pageId = getLabel(),
                 eventType = ActionType.EVENT_TYPE_CLICK
             ) {
                 putValue("click", "action")
-                putValue(label, "page")
+                putValue(getLabel(), "page")
                 putValue(collectionId, "page_args-collection_id")
                 putValue("collect_collection", "element_type")
             }

@@ -11,7 +11,7 @@ internal class FollowStateListener(
 ) : LottieStateView.OnSelectChangedListener {
     override fun onSelectChanged() {
         // The cast throws if holder.d() is not a VideoItem; a null video skips both steps.
-        val video = (holder.d() as VideoItem).video
+        val video = (holder.d() as VideoItem).bean
         video?.syncBindingFollowInfo()
         video?.followVO?.enable?.set(true)
     }

@@ -56,7 +56,7 @@ class VideoCollectionListAdapter(
             if (viewType == R.layout.item_collection_detail_videos_v2) {
                 val binding = getBinding<ItemCollectionDetailVideosV2Binding>()
                 binding.ivLike.setImageResource(R.drawable.selector_icon_praise)
-                binding.ivLike.setAnimationIds(Pair(R.raw.state_praise, R.raw.state_praise_cancel))
+                binding.ivLike.animationIds = Pair(R.raw.state_praise, R.raw.state_praise_cancel)
                 binding.ivLike.setOnSelectChangedListener(LikeStateListener(this))
                 ViewClickHelper.onClick(binding.ivLike) {
                     // The model is read when the tap happens, not when the holder is created, so
@@ -71,7 +71,7 @@ class VideoCollectionListAdapter(
                     onPraiseClick?.invoke(bean.bean)
                 }
                 binding.ivCollect.setImageResource(R.drawable.selector_icon_collect)
-                binding.ivCollect.setAnimationIds(Pair(R.raw.state_collect, R.raw.state_collect_cancel))
+                binding.ivCollect.animationIds = Pair(R.raw.state_collect, R.raw.state_collect_cancel)
                 binding.ivCollect.setOnSelectChangedListener(FollowStateListener(this))
                 ViewClickHelper.onClick(binding.ivCollect) {
                     val bean = getModel<VideoItem>()
@@ -83,12 +83,12 @@ class VideoCollectionListAdapter(
                 ViewClickHelper.onClick(binding.tvDesc) {
                     // toggleExpanded returns the new state, and the arrow beside the title follows
                     // it.
-                    val isExpanded = binding.tvDesc.toggleExpanded()
+                    val isExpanded = binding.tvDesc.run { toggle(); isExpanded }
                     PriceTextHelper.updateArrow(
                         binding.tvTitle,
                         isExpanded,
                         ContextCompat.getDrawable(
-                            context,
+                            binding.tvTitle.context,
                             R.mipmap.ic_arrow_right_white_12_with_shadow
                         )
                     )
