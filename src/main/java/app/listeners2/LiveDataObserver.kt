@@ -41,7 +41,7 @@ class LiveDataObserver(val type: Int, val owner: Any) : Observer<Any?> {
                 val binding=(owner as SearchHomeFragment).binding as FragmentSearchHomeBinding
                 // Only keywords reach the tag view; with no history the whole section is hidden
                 // rather than left as an empty row.
-                val historyList=newValue.map { it.keyword }
+                val historyList=newValue.map { it.search_str }
                 if(historyList.isEmpty()){
                     binding.clAboveRecentSearch.visibility=View.GONE
                 }else{
@@ -52,7 +52,7 @@ class LiveDataObserver(val type: Int, val owner: Any) : Observer<Any?> {
             1->{
                 (owner as LoginVerificationCodeActivity).apply {
                     "\u9a8c\u8bc1\u7801\u53d1\u9001\u6210\u529f".toast()
-                    countDownTimer.start()
+                    countdownTimer.start()
                 }
 
             }

@@ -38,7 +38,7 @@ object WebShareProcessor {
             private set
     }
 
-    fun shareImage(msg: Any, jsCallback: CompletionHandler<String>?) {
+    fun shareImage(msg: Any?, jsCallback: CompletionHandler<String>?) {
         val data = gson.fromJson(msg.toString(), ShareWebData::class.java)
         // Any platform other than "pyq" shares to WEI_XIN.
         val sharePlatform = when (data.platform) {
@@ -68,7 +68,7 @@ object WebShareProcessor {
         }
     }
 
-    fun shareLink(msg: Any, jsCallback: CompletionHandler<String>?) {
+    fun shareLink(msg: Any?, jsCallback: CompletionHandler<String>?) {
         val data = gson.fromJson(msg.toString(), ShareWebData::class.java)
         val sharePlatform = when (data.platform) {
             "contacts" -> SharePlatform.WEI_XIN

@@ -5,6 +5,7 @@ import androidx.work.ExistingPeriodicWorkPolicy
 import androidx.work.PeriodicWorkRequestBuilder
 import androidx.work.WorkManager
 import androidx.work.workDataOf
+import com.blankj.utilcode.util.NotificationUtils
 import com.google.gson.JsonParseException
 import com.jz.jzdj.app.BaseActivity
 import com.jz.jzdj.app.util.MealNotifyWorker
@@ -37,7 +38,7 @@ internal suspend fun openNotificationSwitch(
 
     // Read before any trip to the settings, so notifications turned on there still count as off
     // during this call.
-    val notificationsEnabled = activity.areNotificationsEnabled()
+    val notificationsEnabled = NotificationUtils.areNotificationsEnabled()
     val calendarPerms = arrayOf(
         Manifest.permission.READ_CALENDAR,
         Manifest.permission.WRITE_CALENDAR,

@@ -38,7 +38,7 @@ class AiVideoFragmentOnShareClick31(
         }
         // The share result is observed with the fragment as lifecycle owner, so updates stop once
         // the fragment is destroyed.
-        val data = fragment.viewModel.share(bean.getTargetId(), bean.getKind())
+        val data = fragment.viewModel.share(bean.targetId, bean.kind)
         data.observe(fragment, AiShareObserver(fragment, bean, position, data))
     }
 

@@ -532,9 +532,9 @@ class VideoCollectionDetailsActivity :
         }
         viewModel.doCollectionResult.observe(this) { pair ->
             if (pair.first) {
-                Toaster.show(gravity = 17) {
-                    getString(R.string.collection_collect_success)
-                }
+                Toaster.show(
+                    getString(R.string.collection_collect_success), gravity = 17
+                )
                 if (pair.second) {
                     finish()
                 } else {

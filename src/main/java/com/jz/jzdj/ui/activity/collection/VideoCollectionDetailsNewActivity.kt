@@ -66,7 +66,7 @@ class VideoCollectionDetailsNewActivity :
      */
     private fun onCollectStateChanged(collectChangePair: Pair<Boolean, Boolean>) {
         if (collectChangePair.first) {
-            Toaster.showView(gravity = Gravity.CENTER) {
+            Toaster.showCustomView(gravity = Gravity.CENTER) {
                 ToastCollectCollectionSuccessBinding.inflate(LayoutInflater.from(this)).root
             }
             if (collectChangePair.second) {
