@@ -18,7 +18,7 @@ import zb.d_2
  * index.
  */
 internal class MagicIndicatorAdapter(
-    private val titles: ArrayList<String>,
+    private val titles: List<String>,
     private val activity: LikeItAppointmentActivity
 ) :
     a_2() {

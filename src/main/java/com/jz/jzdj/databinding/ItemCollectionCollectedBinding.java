@@ -21,7 +21,7 @@ public abstract class ItemCollectionCollectedBinding extends ViewDataBinding {
   public final android.widget.ImageView ivCollect;
 
   @NonNull
-  public final android.widget.ImageView ivCover;
+  public final com.jz.jzdj.ui.view.TagImageView ivCover;
 
   @NonNull
   public final com.drake.brv.PageRefreshLayout refreshLayout;
@@ -42,7 +42,7 @@ public abstract class ItemCollectionCollectedBinding extends ViewDataBinding {
   protected java.lang.Object mVm;
 
 
-  public ItemCollectionCollectedBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.ConstraintLayout clCollect, android.widget.ImageView ivBack, android.widget.ImageView ivCollect, android.widget.ImageView ivCover, com.drake.brv.PageRefreshLayout refreshLayout, androidx.recyclerview.widget.RecyclerView rvCollected, com.jz.jzdj.ui.view.statusview.StatusView statusView, android.widget.TextView tvCollect, android.widget.TextView tvTitle) {
+  public ItemCollectionCollectedBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.ConstraintLayout clCollect, android.widget.ImageView ivBack, android.widget.ImageView ivCollect, com.jz.jzdj.ui.view.TagImageView ivCover, com.drake.brv.PageRefreshLayout refreshLayout, androidx.recyclerview.widget.RecyclerView rvCollected, com.jz.jzdj.ui.view.statusview.StatusView statusView, android.widget.TextView tvCollect, android.widget.TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clCollect = clCollect;
     this.ivBack = ivBack;

@@ -31,7 +31,7 @@ public class ItemCollectionCollectedBindingImpl extends ItemCollectionCollectedB
   }
 
   private ItemCollectionCollectedBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0, (androidx.constraintlayout.widget.ConstraintLayout) bindings[1], (android.widget.ImageView) bindings[2], (android.widget.ImageView) bindings[3], (android.widget.ImageView) bindings[4], (com.drake.brv.PageRefreshLayout) bindings[5], (androidx.recyclerview.widget.RecyclerView) bindings[6], (com.jz.jzdj.ui.view.statusview.StatusView) bindings[7], (android.widget.TextView) bindings[8], (android.widget.TextView) bindings[9]);
+    super(bindingComponent, root, 0, (androidx.constraintlayout.widget.ConstraintLayout) bindings[1], (android.widget.ImageView) bindings[2], (android.widget.ImageView) bindings[3], (com.jz.jzdj.ui.view.TagImageView) bindings[4], (com.drake.brv.PageRefreshLayout) bindings[5], (androidx.recyclerview.widget.RecyclerView) bindings[6], (com.jz.jzdj.ui.view.statusview.StatusView) bindings[7], (android.widget.TextView) bindings[8], (android.widget.TextView) bindings[9]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

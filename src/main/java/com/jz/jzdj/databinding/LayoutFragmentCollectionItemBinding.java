@@ -26,17 +26,21 @@ public abstract class LayoutFragmentCollectionItemBinding extends ViewDataBindin
   @NonNull
   public final com.jz.jzdj.ui.view.statusview.StatusView statusView;
 
+  @NonNull
+  public final com.jz.jzdj.ui.view.TagImageView playImg;
+
   @Bindable
   protected java.lang.Object mVm;
 
 
-  public LayoutFragmentCollectionItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivAiIcon, android.widget.ImageView ivRecommendClose, androidx.recyclerview.widget.RecyclerView rvCollect, com.drake.brv.PageRefreshLayout srl, com.jz.jzdj.ui.view.statusview.StatusView statusView) {
+  public LayoutFragmentCollectionItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivAiIcon, android.widget.ImageView ivRecommendClose, androidx.recyclerview.widget.RecyclerView rvCollect, com.drake.brv.PageRefreshLayout srl, com.jz.jzdj.ui.view.statusview.StatusView statusView, com.jz.jzdj.ui.view.TagImageView playImg) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivAiIcon = ivAiIcon;
     this.ivRecommendClose = ivRecommendClose;
     this.rvCollect = rvCollect;
     this.srl = srl;
     this.statusView = statusView;
+    this.playImg = playImg;
   }
 
   public abstract void setVm(@Nullable java.lang.Object vm);

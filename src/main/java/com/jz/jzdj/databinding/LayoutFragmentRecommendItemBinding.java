@@ -26,17 +26,21 @@ public abstract class LayoutFragmentRecommendItemBinding extends ViewDataBinding
   @NonNull
   public final com.jz.jzdj.ui.view.statusview.StatusView statusView;
 
+  @NonNull
+  public final android.view.View hotBg;
+
   @Bindable
   protected java.lang.Object mVm;
 
 
-  public LayoutFragmentRecommendItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivAiIcon, android.widget.ImageView ivRecommendClose, androidx.recyclerview.widget.RecyclerView rvCollect, com.drake.brv.PageRefreshLayout srl, com.jz.jzdj.ui.view.statusview.StatusView statusView) {
+  public LayoutFragmentRecommendItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivAiIcon, android.widget.ImageView ivRecommendClose, androidx.recyclerview.widget.RecyclerView rvCollect, com.drake.brv.PageRefreshLayout srl, com.jz.jzdj.ui.view.statusview.StatusView statusView, android.view.View hotBg) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivAiIcon = ivAiIcon;
     this.ivRecommendClose = ivRecommendClose;
     this.rvCollect = rvCollect;
     this.srl = srl;
     this.statusView = statusView;
+    this.hotBg = hotBg;
   }
 
   public abstract void setVm(@Nullable java.lang.Object vm);

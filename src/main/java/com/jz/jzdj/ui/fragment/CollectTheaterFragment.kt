@@ -170,10 +170,10 @@ class CollectTheaterFragment :
                                 putValue(this@onBind.layoutPosition + 1, "position")
                             }
 
-                            ShortVideoActivity2.PlayDetailRouter.routeToPlayDetail(
+                            ShortVideoActivity2.PlayDetailRouter.openPlayDetail(
                                 theaterId = item.id,
-                                entrance = 38,
-                                theaterTitle = item.title
+                                fromType = 38,
+                                name = item.title
                             )
                         }
                         tvBinding.executePendingBindings()
@@ -276,7 +276,7 @@ class CollectTheaterFragment :
                                 params = EventTracker.ParamMap().also {
                                     // The same 1-based position is passed on to the play detail
                                     // screen with the click.
-                                    it.add(this@onBind.layoutPosition + 1, "position")
+                                    it.putValue(this@onBind.layoutPosition + 1, "position")
                                 })
                         }
                         binding.ivRecommendClose.setOnClick {

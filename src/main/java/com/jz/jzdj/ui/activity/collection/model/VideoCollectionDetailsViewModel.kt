@@ -40,12 +40,44 @@ class VideoCollectionDetailsViewModel: ExpiryVideoRecommendViewModel() {
     val pageState=PublishLiveData<Pair<Int,Int>>()
     val vipStatus= MutableLiveData<VipStatusBean>()
 
+    /** The order the page waits on after a purchase; its status is polled with [getVipOrderStatus]. */
+    val orderId = MutableLiveData<String>()
+    /** Rows of the list above the player. */
+    val collectionTopList = MutableLiveData<List<Any>>()
+    val errorMessage = MutableLiveData<String>()
+    /** True while the page shows its loading state, false once it shows content. */
+    val loadingState = MutableLiveData<Boolean>()
+    /** Asks the page to check the app-market guide on its next resume. */
+    val marketGuideEvent = PublishLiveData<Any>()
+    /** Asks the page to show its bottom ad. */
+    val bottomAdEvent = PublishLiveData<Any>()
+
+    /** Whether the page is in front; set by the page on resume and pause. */
+    var pageVisible = true
+        private set
+
+    // The collection and start id of the last details request, which refresh asks for again.
+    private var lastCollectionId = -1
+    private var lastStartId = 0
+
+    fun setPageVisible(visible: Boolean) {
+        pageVisible = visible
+    }
+
+    /** Loads the details of the last requested collection again, e.g. after the VIP state changed. */
+    fun refresh() {
+        if (lastCollectionId < 0) return
+        getVideoCollectionDetails(lastCollectionId, lastStartId)
+    }
+
     /**
      * 获取合集详情
      * @param id 合集ID
      * @param page 下一页ID（第一页传0）
      */
     fun getVideoCollectionDetails(id: Int, page: Int) {
+        lastCollectionId = id
+        lastStartId = page
         var nextId = page
         // A negative page is clamped to 0, which requests the first page.
         if (nextId < 0){
