@@ -30,7 +30,7 @@ suspend fun WebviewJSBindHelper.checkNotificationSwitch(
             .cancelUniqueWork("meal")
     }
 
-    if (!activity.checkNotificationEnabled(false)) {
+    if (!activity.checkNotificationPermission(false)) {
         switchCloseResult()
         return
     }
