@@ -94,7 +94,7 @@ class CollectTheaterFragment :
 
         // Load more starts before the last item is reached, while 3 items remain below the visible
         // ones.
-        binding.srl.setPreloadIndex(3)
+        binding.srl.preloadIndex = 3
         // -1 is 0xFFFFFFFF, opaque white in ARGB.
         binding.statusView.mStatusConfig.backgroundColor = -1
         binding.statusView.mStatusConfig.loadingLayout = R.layout.status_layout_loading_collect_tab_theater
@@ -170,10 +170,10 @@ class CollectTheaterFragment :
                                 putValue(this@onBind.layoutPosition + 1, "position")
                             }
 
-                            ShortVideoActivity2.PlayDetailRouter.routeToPlayDetail(
+                            ShortVideoActivity2.PlayDetailRouter.openPlayDetail(
                                 theaterId = item.id,
-                                entrance = 38,
-                                theaterTitle = item.title
+                                fromType = 38,
+                                name = item.title
                             )
                         }
                         tvBinding.executePendingBindings()
@@ -276,7 +276,7 @@ class CollectTheaterFragment :
                                 params = EventTracker.ParamMap().also {
                                     // The same 1-based position is passed on to the play detail
                                     // screen with the click.
-                                    it.add(this@onBind.layoutPosition + 1, "position")
+                                    it.putValue(this@onBind.layoutPosition + 1, "position")
                                 })
                         }
                         binding.ivRecommendClose.setOnClick {
