@@ -18,7 +18,7 @@ public final class LoginRecommendObserver implements Observer {
         if (Intrinsics.areEqual(isFirst, Boolean.TRUE)) {
             GlobalManager.getGlobalViewModel();
             SPUtils.put(TimeDateUtils.getCurrentDate(), "show_login_recommend");
-            LoginOneKeyActivity.Companion.start(48, 1, null, 4);
+            LoginOneKeyActivity.Companion.openLogin(48, 1, activity -> kotlin.Unit.INSTANCE);
         }
     }
 }

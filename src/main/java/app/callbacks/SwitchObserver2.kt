@@ -82,7 +82,7 @@ class SwitchObserver2 (
                 val activityRef = target as PasswordSettingPhoneCodeActivity
                 // The payload is ignored. Every emission counts as a successful send and starts
                 // the resend timer.
-                showLongToast("验证码发送成功")
+                "验证码发送成功".showLongToast()
                 activityRef.resendTimer.start()
             }
 

@@ -18,7 +18,7 @@ public final class TheaterLoginObserver implements Observer<Boolean> {
         // current date-time is saved under "show_login_theater".
         if (bb.h_2.a(bool2, Boolean.TRUE)) {
             LoginOneKeyActivity.Navigator navigator = LoginOneKeyActivity.navigator;
-            LoginOneKeyActivity.Navigator.openLoginWithDefaults(49, 1, null, 4);
+            LoginOneKeyActivity.Companion.openLogin(49, 1, activity -> kotlin.Unit.INSTANCE);
             GlobalManager.getInstance().getClass();
             pa.c_2 storage = SPUtils.storage;
             SPUtils.save(TimeDateUtils.getNowDateTime(), "show_login_theater");

@@ -65,7 +65,7 @@ class LiveDataDispatcher(val branch: Int, val target: Any)
             }
             2 -> {
                 with(target as LoginActivity) {
-                    showLongToast("验证码发送成功")
+                    "验证码发送成功".showLongToast()
                     val phone = binding.phoneEdit.text.toString()
                     val intent = Intent(this,
                         LoginVerificationCodeActivity::class.java)

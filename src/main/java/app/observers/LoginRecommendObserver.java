@@ -24,7 +24,7 @@ public final class LoginRecommendObserver implements Observer {
             Lazy storage = SPUtils.storage;
             SPUtils.putGlobal(TimeDateUtils.getNowDateTime(), "show_login_recommend");
             LoginOneKeyActivity.LoginNavigator loginNavigator = LoginOneKeyActivity.navigator;
-            LoginOneKeyActivity.LoginNavigator.openLoginWithDefaults(48, 1, null, 4);
+            LoginOneKeyActivity.Companion.openLogin(48, 1, activity -> kotlin.Unit.INSTANCE);
         }
     }
 }

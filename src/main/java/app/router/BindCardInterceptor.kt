@@ -20,7 +20,7 @@ class BindCardInterceptor : IInterceptor {
                 callback?.onContinue(postcard)
             } else {
                 callback?.onInterrupt(null)
-                LoginOneKeyActivity.start(32)
+                LoginOneKeyActivity.openLogin(32)
             }
         } else {
             callback?.onContinue(postcard)

@@ -24,8 +24,9 @@ import com.jz.jzdj.ui.activity.BaseWebActivity
 import util.AppContext
 import util.DensityUtil.dp2px
 import util.logVerbose as printLog
-import event.Event
-import event.EventBusUtil
+import busevent.BusEvent
+import events.EventBusUtils
+import app.router.YoungModeInterruptListener
 import exception.ExceptionJudgeImpl
 import network.JZService
 import pageview.PageViewReporter
@@ -93,8 +94,8 @@ class AppInitImpl {
             ARouter.openDebug()
         }
         ARouter.init(AppContext.get())
-        RouterJump.setInterruptYoungModeListener(YoungModeListener())
-        RouterJump.setInterruptLoginActionListener(object : RouterJump.InterruptLoginActionListener {
+        RouterJump.interruptYoungModeListener = YoungModeInterruptListener()
+        RouterJump.interruptLoginActionListener = object : RouterJump.InterruptLoginActionListener {
             override fun isLogin(): Boolean {
                 val bean: UserBean? = User.get()
                 // A user counts as logged in only if a UserBean exists and reports isLogin.
@@ -104,22 +105,15 @@ class AppInitImpl {
             override suspend fun launchLogin(requestCode: Int): Boolean {
                 return LoginOneKeyActivity.launchLogin(requestCode, 0)
             }
-        })
+        }
         // Posts event 1122 before every route.
-        RouterJump.setOnPreRouteCallback {
-            EventBusUtil.post(Event<Any>(1122))
+        RouterJump.onPreRouteCallback = {
+            EventBusUtils.post(BusEvent<Any>(1122))
         }
         // Returns true only when it has opened BaseWebActivity itself, and false in every other
         // case.
-        RouterJump.setToWebHook { origin, from ->
-            return@setToWebHook if (af.r_2.G(
-                    origin,
-                    ConstantChange.URL_PRIVACY_POLICY,
-                    false,
-                    2,
-                    null
-                )
-            ) {
+        RouterJump.toWebHook = hook@{ origin, from ->
+            return@hook if (origin.startsWith(ConstantChange.URL_PRIVACY_POLICY)) {
                 // Opened from "about_us", the page gets the "ignore_base_dialog" extra. From
                 // anywhere else the extra is empty.
                 val extra = if ("about_us" == from) {

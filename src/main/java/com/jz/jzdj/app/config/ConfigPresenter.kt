@@ -27,6 +27,9 @@ object ConfigPresenter {
 
     /** The shared "config" store, for values kept next to the configs. */
     fun getKV(): MMKV = kv
+
+    /** The ad config last taken in, for pages that follow it. */
+    val configData = MutableLiveData<AdConfigBigBean?>()
     /**
      * MMKV is read first. On a miss the SPUtils copy is used and written into MMKV, so later reads
      * skip SP. Returns null when neither store has it.

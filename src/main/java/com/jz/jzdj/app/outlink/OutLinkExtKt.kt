@@ -11,7 +11,7 @@ import com.lib.common.util.SPUtils
 /**
  * Created on first save, seeded with the stored JSON so its first value matches what is persisted.
  */
-private val outLinkInfoLd: Lazy<MutableLiveData<String>> = lazy {
+val outLinkInfoLd: Lazy<MutableLiveData<String>> = lazy {
     MutableLiveData(gson.toJson(loadOutLinkInfo()))
 }
 

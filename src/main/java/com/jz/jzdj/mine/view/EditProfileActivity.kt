@@ -195,7 +195,7 @@ class EditProfileActivity : BaseActivity<EditProfileViewModel, ActivityEditProfi
     override fun onBackPressed() {
         // A null hasChanges counts as unchanged and leaves without asking.
         if (viewModel.uiState.saveEnabled.value == true) {
-            CommonDialog.build {
+            CommonDialog.newInstance {
                 title = "是否保存修改"
                 cancelButton = "放弃" to { dialog ->
                     dialog?.dismiss()

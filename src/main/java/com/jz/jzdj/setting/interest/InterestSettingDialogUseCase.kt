@@ -3,16 +3,15 @@ package com.jz.jzdj.setting.interest
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
 import api.ApiService
-import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.jz.jzdj.data.response.InterestBean
 import com.lib.common.util.SPUtils
-import entity.InterestItemEntity
-import entity.InterestTitleEntity
-import entity.SexChannelItemEntity
-import entity.SexChannelTitleEntity
+import app.interest.vm.InterestCateTitleVM
+import app.interest.vm.InterestCateVM
+import app.interest.vm.InterestGenderItemVM
+import app.interest.vm.InterestGenderTitleVM
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
-import listener.InterestSettingDialogListener
+import setting.interest.listener.DismissCallback
 import kotlin.coroutines.resume
 
 object InterestSettingDialogUseCase {
@@ -20,7 +19,7 @@ object InterestSettingDialogUseCase {
     suspend fun handlerPopInterest(activity: FragmentActivity) {
         // The flag is set only once the dialog actually shows, so a failed fetch or an empty list
         // means it is tried again next time.
-        if (SPUtils.get(TAG_IS_SHOW, false) == true) return
+        if (SPUtils.get(false, TAG_IS_SHOW) == true) return
 
         // The caller stays suspended until the dialog is dismissed or nothing will be shown. Every
         // exit path must resume, or the caller hangs.
@@ -30,11 +29,11 @@ object InterestSettingDialogUseCase {
                     val dto = ApiService.getInterestPop().await()
                     // Indices are positions in the raw list, so items dropped for a blank id or
                     // name leave gaps.
-                    val interestPopEntity = dto.list?.mapIndexedNotNull<InterestBean, MultiItemEntity> { index, interestDto ->
+                    val interestPopEntity = dto.list?.mapIndexedNotNull<InterestBean, Any> { index, interestDto ->
                         val id = interestDto.id
                         val name = interestDto.name
                         if (!id.isNullOrBlank() && !name.isNullOrBlank()) {
-                            InterestItemEntity(index, id, name)
+                            InterestCateVM(index, id, name, false)
                         } else {
                             null
                         }
@@ -47,21 +46,22 @@ object InterestSettingDialogUseCase {
 
                     // The channel block is inserted ahead of this title, giving: channel title,
                     // channels, "分类", interests.
-                    interestPopEntity.add(0, InterestTitleEntity("分类"))
+                    interestPopEntity.add(0, InterestCateTitleVM("分类"))
 
                     val sexChannelSetting = dto.sexChannelSetting
                     val sexChannelList = sexChannelSetting?.sexChannelList
                     if (sexChannelSetting != null && !sexChannelList.isNullOrEmpty()) {
-                        val sexChannelTopEntityList = mutableListOf<MultiItemEntity>()
-                        sexChannelTopEntityList.add(SexChannelTitleEntity(sexChannelSetting.channelTitle ?: "频道"))
+                        val sexChannelTopEntityList = mutableListOf<Any>()
+                        sexChannelTopEntityList.add(InterestGenderTitleVM(sexChannelSetting.channelTitle ?: "频道"))
                         // Unlike interest items, channels with a missing id or name are kept with
                         // empty strings.
                         sexChannelList.forEach {
                             sexChannelTopEntityList.add(
-                                SexChannelItemEntity(
+                                InterestGenderItemVM(
                                     it.id ?: "",
                                     it.name ?: "",
                                     it.sex,
+                                    false,
                                 )
                             )
                         }
@@ -71,10 +71,9 @@ object InterestSettingDialogUseCase {
                     activity.lifecycleScope.launchWhenResumed {
                         val dlg = InterestSettingDialogFragment()
                         val entity = interestPopEntity
-                        dlg.setInterestList(entity)
-                        dlg.setDialogListener(object : InterestSettingDialogListener {
-                            override fun onShow() {
-                                markShown()
+                        dlg.initData = entity
+                        dlg.dismissListener = object : DismissCallback {
+                            override fun onConfirm() {
                             }
 
                             override fun onDismiss() {
@@ -84,8 +83,9 @@ object InterestSettingDialogUseCase {
                                     cancellableContinuation.resume(Unit)
                                 }
                             }
-                        })
+                        }
                         dlg.show(activity.supportFragmentManager, "interestSettingDialog")
+                        markShown()
                     }
                 } catch (e: Exception) {
                     cancellableContinuation.resume(Unit)
@@ -97,6 +97,6 @@ object InterestSettingDialogUseCase {
     private const val TAG_IS_SHOW = "key_interest_setting_is_show"
 
     private fun markShown() {
-        SPUtils.put(TAG_IS_SHOW, true)
+        SPUtils.put(true, TAG_IS_SHOW)
     }
 }

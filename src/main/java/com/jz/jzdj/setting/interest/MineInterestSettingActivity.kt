@@ -271,7 +271,7 @@ class MineInterestSettingActivity :
         if (viewModel.isChanged.value != true) {
             super.onBackPressed()
         } else {
-            CommonDialog.build {
+            CommonDialog.newInstance {
                 title = "是否保存本次修改?"
                 // Cancelling discards the edits and closes the page without saving.
                 cancelButton = "取消" to { dialog: CommonDialog? ->

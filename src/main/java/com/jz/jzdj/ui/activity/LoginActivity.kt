@@ -1,5 +1,6 @@
 package com.jz.jzdj.ui.activity
 
+import android.content.Intent
 import android.content.Context
 import android.os.Handler
 import android.os.Looper
@@ -32,7 +33,7 @@ import ext.throttleClick
 import viewext.hide
 import viewext.isTextEmpty
 import viewext.show
-import pay.WxPayManager
+import wechat.WxHelper.WxPayManager
 
 class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>(R.layout.activity_login) {
 
@@ -79,12 +80,12 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>(R.layou
                     message = binding.checkTxt.text
                     onConfirm = {
                         binding.checkBtn.isSelected = true
-                        WxPayManager.login()
+                        WxPayManager.sendAuthRequest()
                     }
                 }.show()
                 return@throttleClick
             }
-            WxPayManager.login()
+            WxPayManager.sendAuthRequest()
         }
         binding.dyLogin.throttleClick {
             if (!binding.checkBtn.isSelected) {
@@ -102,7 +103,7 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>(R.layou
         binding.oneKey.throttleClick {
             // A fromPage of 47 is passed through; any other value becomes 46. This screen closes
             // once the next one is opened.
-            LoginOneKeyActivity.openLoginWithDefaults(if (LoginOneKeyUtils.fromPage != 47) 46 else 47, onResult = {})
+            LoginOneKeyActivity.openLogin(if (LoginOneKeyUtils.fromPage != 47) 46 else 47) {}
             finish()
         }
         binding.tvGetCode.setOnClickListener {
@@ -174,10 +175,9 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>(R.layou
         EventTracker.report("page_phone_login_verify_get_click", "page_phone_login", ActionType.EVENT_TYPE_CLICK, null)
         // A null result means nothing is observed. The number is sent as typed, without the trim
         // used in validation.
-        viewModel.getLoginCode(binding.loginPhone.text.toString())?.observe(this) {
-            LoginCodeActivity.navigator.openLoginCodeWithDefaults(
-                phoneNumber = binding.loginPhone.text.toString(),
-                onResult = {})
+        viewModel.getLoginCodeCallBack(binding.loginPhone.text.toString())?.observe(this) {
+            startActivity(Intent(this, LoginVerificationCodeActivity::class.java)
+                .putExtra("phone", binding.loginPhone.text.toString()))
         }
 
     }
@@ -212,7 +212,7 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>(R.layou
             1113 -> {
                 val code = event.value
                 if (code != null) {
-                    viewModel.wechatLogin(code)?.observe(this) {
+                    viewModel.wxLogin(code)?.observe(this) {
                         // Same fields as the douyinLogin branch below, except success_source is 3
                         // instead of 4.
                         EventTracker.report("login_success", "page_phone_login", ActionType.EVENT_TYPE_ACTION, WxLoginGoCallback(this))
@@ -232,7 +232,7 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>(R.layou
             1125 -> {
                 val code = event.value
                 if (code != null) {
-                    viewModel.douyinLogin(code)?.observe(this) {
+                    viewModel.dyLogin(code)?.observe(this) {
                         EventTracker.report("login_success", "page_phone_login", ActionType.EVENT_TYPE_ACTION, function = {
                             putValue("page_phone_login", "page")
                             putValue(4, "success_source")
@@ -283,7 +283,7 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>(R.layou
         }
     }
 
-    override fun statusToNavLightMode(): Pair<Boolean, Int?> {
+    override fun statusToNavLightMode(): Pair<Boolean?, Boolean?> {
         return true to null
     }
 

@@ -1,5 +1,6 @@
 package com.jz.jzdj.ui.activity
 
+import kotlinx.coroutines.suspendCancellableCoroutine
 import android.app.Activity
 import android.graphics.Color
 import android.text.TextUtils
@@ -77,6 +78,18 @@ class LoginOneKeyActivity : BaseActivity<LoginOneKeyViewModel, ActivityOneKeyLog
                 if (it.isActive) it.resume(loginSuccess)
             }
             loginLatch.clear()
+        }
+
+        /**
+         * Opens the login page and suspends until it is done; true when the user is logged in
+         * then. A logged-in user gets true at once.
+         */
+        suspend fun launchLogin(loginFromPage: Int, oneKeyIsLogin: Int): Boolean {
+            if (User.get()?.isLogin() == true) return true
+            return suspendCancellableCoroutine { continuation ->
+                synchronized(this) { loginLatch.add(continuation) }
+                openLogin(loginFromPage, oneKeyIsLogin)
+            }
         }
 
         fun openLogin(
@@ -292,7 +305,7 @@ class LoginOneKeyActivity : BaseActivity<LoginOneKeyViewModel, ActivityOneKeyLog
             if (oneKeyIsLogin == 1) {
                 viewModel.loginResult.value = false
             } else {
-                startActivity(LoginActivity::class.java)
+                LoginActivity::class.java.startActivity()
                 authHelper?.hideLoginLoading()
                 authHelper?.quitLoginPage()
                 finish()
@@ -312,7 +325,7 @@ class LoginOneKeyActivity : BaseActivity<LoginOneKeyViewModel, ActivityOneKeyLog
                     authHelper?.hideLoginLoading()
                     authHelper?.quitLoginPage()
                 } else {
-                    startActivity(LoginActivity::class.java)
+                    LoginActivity::class.java.startActivity()
                     authHelper?.hideLoginLoading()
                     authHelper?.quitLoginPage()
                     finish()

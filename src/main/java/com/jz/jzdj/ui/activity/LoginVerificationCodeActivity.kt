@@ -66,14 +66,14 @@ class LoginVerificationCodeActivity :
             activity.finish()
             // Also closes the rest of the one-key login flow, then announces the login through
             // LoginEvent.
-            LoginOneKeyActivity.navigator.finishLogin()
+            LoginOneKeyActivity.notifyLoginWaiters()
             EventBus.getDefault().post(LoginEvent())
         }
 
         @JvmStatic
         fun finishAfterVerify(activity: LoginVerificationCodeActivity){
             activity.finish()
-            LoginOneKeyActivity.navigator.finishLogin()
+            LoginOneKeyActivity.notifyLoginWaiters()
             EventBus.getDefault().post(LoginEvent())
         }
     }
@@ -97,7 +97,7 @@ class LoginVerificationCodeActivity :
         }
     }
 
-    override fun statusToNavLightMode(): Pair<Boolean, Int?> {
+    override fun statusToNavLightMode(): Pair<Boolean?, Boolean?> {
         return Pair(true, null)
     }
 
@@ -153,7 +153,7 @@ class LoginVerificationCodeActivity :
                 ActionType.EVENT_TYPE_CLICK,
                 null
             )
-            viewModel.getLoginCode(phone!!)?.observe(this@LoginVerificationCodeActivity, ActivityStateObserver(this, defaultFlag))
+            viewModel.getLoginCodeCallBack(phone!!)?.observe(this@LoginVerificationCodeActivity, ActivityStateObserver(this, defaultFlag))
         }
 
         binding.tvLogin.click {
@@ -178,7 +178,7 @@ class LoginVerificationCodeActivity :
             if(LoginOneKeyUtils.simToastFlag == 47)
             {
                 //绑定手机
-                viewModel.bindMobile(phone!!,verificationCode)?.observe(this@LoginVerificationCodeActivity, LoginSuccessObserver(this))
+                viewModel.bindCallBack(phone!!,verificationCode)?.observe(this@LoginVerificationCodeActivity, LoginSuccessObserver(this))
             }else{
                 //正常登陆
                 EventTracker.report(
@@ -189,7 +189,7 @@ class LoginVerificationCodeActivity :
                     putValue("click","action")
                     putValue(getLabel(), "page")
                 }
-                viewModel.smsLogin(phone!!,verificationCode)?.observe(this@LoginVerificationCodeActivity, CaseObserver(1, this))
+                viewModel.loginCallBack(phone!!,verificationCode)?.observe(this@LoginVerificationCodeActivity, CaseObserver(1, this))
             }
         }
 

@@ -36,8 +36,8 @@ import com.jz.jzdj.app.BaseFloatViewActivity
 import com.jz.jzdj.app.config.ConfigPresenter
 import com.jz.jzdj.app.config.user.UserConfig
 import com.jz.jzdj.app.outlink.OutLinkReceiver
-import com.jz.jzdj.app.outlink.getOutLinkInfo
-import com.jz.jzdj.app.outlink.outLinkJumpData
+import com.jz.jzdj.app.outlink.loadOutLinkInfo
+import com.jz.jzdj.app.outlink.outLinkInfoLd
 import com.jz.jzdj.app.player.lastplay.notify.PlayerNotificationManager
 import com.jz.jzdj.app.presenter.ABTestPresenter
 import com.jz.jzdj.app.presenter.ADConfigPresent
@@ -57,7 +57,7 @@ import com.jz.jzdj.databinding.ActivityMainBinding
 import com.jz.jzdj.log.ActionType
 import com.jz.jzdj.log.reportEvent
 import com.jz.jzdj.pay.PaymentBean
-import com.jz.jzdj.setting.interest.showInterestDialog
+import com.jz.jzdj.setting.interest.InterestSettingDialogUseCase
 import com.jz.jzdj.share.ShareUtils
 import com.jz.jzdj.ui.adapter.MainAdapter
 import com.jz.jzdj.ui.dialog.AdRewardDialog
@@ -178,7 +178,7 @@ class MainActivity : BaseFloatViewActivity<MainViewModel, ActivityMainBinding>(
 
     fun setFinallyRetrieveDialogAction(dialog: VipFinalRetrieveGoodsDialog) {
         finallyRetrieveDialog = dialog
-        dialog.onPayClick = { goods, payType, userGroup, onError ->
+        dialog.purchaseListener = { goods, payType, userGroup, onError ->
             lifecycleScope.launch {
                 // Auto-renew goods go through the renewal order; all others use a one-time order.
                 val result = if (goods.autoRene) {
@@ -197,7 +197,7 @@ class MainActivity : BaseFloatViewActivity<MainViewModel, ActivityMainBinding>(
                         // Arguments are value then key. Price 30 with name "VIP" gives "30 + VIP".
                         putValue("${goods.price} + ${goods.productName}", "amount")
                         putValue(result.order_id, "order_id")
-                        putValue(goods.type, "type")
+                        putValue(goods.rechargeType, "type")
                         putValue(userGroup ?: "", "user_group")
                     }
                     LoadingDialogUtil.show(this@MainActivity, "支付中...", null)
@@ -297,7 +297,7 @@ class MainActivity : BaseFloatViewActivity<MainViewModel, ActivityMainBinding>(
 
             LogUtil.d("handleIntent jumpUrl $exportUrl ", TAG)
 
-            outLinkJumpData.observeForever { }
+            outLinkInfoLd.value.observeForever { }
         } else {
             intentHandled = true
         }
@@ -347,9 +347,9 @@ class MainActivity : BaseFloatViewActivity<MainViewModel, ActivityMainBinding>(
             // welfare tab opens. Cancelling this child does not cancel the outer coroutine, so
             // join returns either way and the sticky event below is still posted.
             val job = lifecycleScope.launch {
-                showInterestDialog(this@MainActivity)
+                InterestSettingDialogUseCase.handlerPopInterest(this@MainActivity)
                 LogUtil.d("isBenchMarkWithHG", "ab_test")
-                IMEIPermissionTipsDialog.show(this@MainActivity, supportFragmentManager)
+                IMEIPermissionTipsDialog.suspendTryShow(this@MainActivity, supportFragmentManager)
                 AppMarketPresenter.checkShow(
                     this@MainActivity,
                     SPUtils.get(0, "detail_watch_video_time")
@@ -379,7 +379,7 @@ class MainActivity : BaseFloatViewActivity<MainViewModel, ActivityMainBinding>(
             putValue(installedInfo, "widget_install_info")
         }
 
-        RedPackageOperaPresent.request()
+        RedPackageOperaPresent.loadPagePositions()
         InitJob.start()
     }
 
@@ -464,7 +464,7 @@ class MainActivity : BaseFloatViewActivity<MainViewModel, ActivityMainBinding>(
                 val bundle = Bundle()
                 bundle.putInt("max_reward_duration", bean.max_reward_duration)
                 dialog.arguments = bundle
-                dialog.onConfirm = {
+                dialog.vipCallback = {
                     val args = Bundle()
                     args.putInt("fromPage", 9)
                     RouterJump.getRouteURL("/app/newVipRecharge")
@@ -501,7 +501,7 @@ class MainActivity : BaseFloatViewActivity<MainViewModel, ActivityMainBinding>(
 
             override fun onDestroy(owner: LifecycleOwner) {
                 isAlive = false
-                outLinkJumpData.removeObservers(owner)
+                outLinkInfoLd.value.removeObservers(owner)
             }
         })
 
@@ -535,8 +535,8 @@ class MainActivity : BaseFloatViewActivity<MainViewModel, ActivityMainBinding>(
             }
             switchTab(data.tab.type, true)
         }
-        binding.setActivity(this)
-        binding.setVm(viewModel)
+        binding.setOwner(this)
+        binding.setViewModel(viewModel)
         binding.viewPager.adapter = mainAdapter
         // Swiping is off, so pages change only through switchTab.
         binding.viewPager.isUserInputEnabled = false
@@ -564,8 +564,8 @@ class MainActivity : BaseFloatViewActivity<MainViewModel, ActivityMainBinding>(
         // Push, share and login SDKs start only in the main process, only after privacy consent,
         // and once per process. The static flag is set first so a recreated activity skips this
         // block.
-        if (AppContext.isMainProcess(AppContext.get())
-            && ConfigPresenter.isAgreePrivacy()
+        if (utils.isMainProcess(AppContext.get())
+            && ConfigPresenter.isUmInitialized()
             && !AppInitHelper.isSdkInit
         ) {
             AppInitHelper.isSdkInit = true
@@ -579,8 +579,8 @@ class MainActivity : BaseFloatViewActivity<MainViewModel, ActivityMainBinding>(
             val wxApi = WXAPIFactory.createWXAPI(AppContext.get(), "YOUR_WECHAT_APP_ID", false)
             WeChatHelper.instance.api = wxApi
             wxApi.registerApp("YOUR_WECHAT_APP_ID")
-            ShareUtils.iconRes = R.mipmap.ic_launcher
-            ShareUtils.wxAppId = "YOUR_WECHAT_APP_ID"
+            ShareUtils.placeholderResId = R.mipmap.ic_launcher
+            ShareUtils.appId = "YOUR_WECHAT_APP_ID"
             DouYinOpenApiFactory.init(DouYinOpenConfig("YOUR_DOUYIN_CLIENT_KEY"))
         }
         // tokenInitDone stops event 1129 from loading user info and config a second time.
@@ -659,24 +659,24 @@ class MainActivity : BaseFloatViewActivity<MainViewModel, ActivityMainBinding>(
     }
 
     fun checkOutLinkJump(): Boolean {
-        val outLinkInfo = getOutLinkInfo()
-        if (outLinkInfo.isValid()) {
-            // A non-positive openTime reports an open event; any other value marks a pending
+        val outLinkInfo = loadOutLinkInfo()
+        if (outLinkInfo.hasTarget) {
+            // A non-positive welfarePageSource reports an open event; any other value marks a pending
             // welfare jump instead.
-            if (outLinkInfo.openTime <= 0) {
+            if (outLinkInfo.welfarePageSource <= 0) {
                 reportEvent(
                     "theater_open_action",
                     "not set",
                     ActionType.EVENT_TYPE_ACTION
                 ) {
-                    putValue(outLinkInfo.theaterId, "theater_id")
+                    putValue(outLinkInfo.theaterParentId, "theater_id")
                     putValue(outLinkInfo.setId, "set_id")
                     putValue("link", "source")
                 }
             } else {
                 welfareJumpPending = true
             }
-            val jumpUrl = outLinkInfo.buildJumpUrl()
+            val jumpUrl = outLinkInfo.getJumpUrl()
             SPUtils.put("link_open_info", "", false)
             jumpUrl.routerBy()
             return true
@@ -737,20 +737,20 @@ class MainActivity : BaseFloatViewActivity<MainViewModel, ActivityMainBinding>(
 
     override fun onRestart() {
         super.onRestart()
-        FloatGoldJobPresent.check()
+        FloatGoldJobPresent.updateState()
     }
 
     override fun onResumeSafely() {
         super.onResumeSafely()
-        com.jz.jzdj.push.PushManager.register()
+        com.jz.jzdj.push.PushManager.syncPushSwitch()
         ADConfigPresent.updateAdConfig()
         // Marks the refresh so event 1129 does not repeat it.
         if (!User.get()?.token.isNullOrEmpty()) {
             tokenRefreshed = true
-            UserConfig.refresh()
+            UserConfig.fetchUserConfig()
         }
-        ServerTimePresent.sync()
-        NewABTestRequester.request()
+        ServerTimePresent.requestServerTime()
+        NewABTestRequester.updateNewABConfig()
         viewModel.refreshOperation()
         viewModel.requestDragOperate()
     }
@@ -815,7 +815,7 @@ class MainActivity : BaseFloatViewActivity<MainViewModel, ActivityMainBinding>(
                 }
                 // Skipped when onResumeSafely already refreshed the config with a token.
                 if (!User.get()?.token.isNullOrEmpty() && !tokenRefreshed) {
-                    UserConfig.refresh()
+                    UserConfig.fetchUserConfig()
                 }
                 // Runs only if onCreate found no token, so the user info and config loads happen
                 // once.

@@ -62,7 +62,7 @@ class PasswordSettingPhoneCodeActivity : BaseActivity<SettingPWDModel,ActivityPw
     }
 
 
-    override fun statusToNavLightMode(): Pair<Boolean, View?> {
+    override fun statusToNavLightMode(): Pair<Boolean?, Boolean?> {
         return Pair(true, null)
     }
 
@@ -125,7 +125,7 @@ class PasswordSettingPhoneCodeActivity : BaseActivity<SettingPWDModel,ActivityPw
                 showToast("验证码不能为空")
                 return@onClick
             }
-            viewModel.checkPhoneCode(phone,code)
+            viewModel.pwdPhoneCodeCheck(phone,code)
         }
 
         binding.countdownText.onClick {
@@ -145,7 +145,7 @@ class PasswordSettingPhoneCodeActivity : BaseActivity<SettingPWDModel,ActivityPw
                 null
             )
             // Nothing is observed when getPwdCode returns null.
-            viewModel.getPwdCode(phone)?.observe(this, SwitchObserver2(3, this))
+            viewModel.getPwdCodeCallBack(phone)?.observe(this, SwitchObserver2(3, this))
         }
 
         // The field must hold focus before showSoftInput, or the keyboard is not shown.
@@ -179,10 +179,10 @@ class PasswordSettingPhoneCodeActivity : BaseActivity<SettingPWDModel,ActivityPw
                 title = "是否放弃设置支付密码？"
                 message = "未设置支付密码无法使用银行卡支付"
                 cancelButton = "取消" to {
-                    this?.dismiss()
+                    it.dismiss()
                 }
                 confirmButton = "放弃" to {
-                    this?.dismiss()
+                    it.dismiss()
                     finish()
                 }
             }.show(supportFragmentManager, "tip_dialog")

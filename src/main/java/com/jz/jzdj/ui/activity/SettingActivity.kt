@@ -121,8 +121,8 @@ class SettingActivity : BaseActivity<SettingViewModel, ActivitySettingBinding>(R
             )
 
 
-            LoginOneKeyActivity.navigator.openLoginIfNeed(8) {
-                startActivity(AccountSafeActivity::class.java)
+            LoginOneKeyActivity.openLogin(8) {
+                AccountSafeActivity::class.java.startActivity()
             }
 
         }
@@ -138,7 +138,7 @@ class SettingActivity : BaseActivity<SettingViewModel, ActivitySettingBinding>(R
             if (User.isLogin()) {
                 RouterJump.getRouteURL("/app/young/introduce").routerBy()
             } else {
-                LoginOneKeyActivity.navigator.openLoginIfNeed(35) {
+                LoginOneKeyActivity.openLogin(35) {
                     if (YoungModeHelper.cachedStatus) {
                         RouterJump.getRouteURL("/app/young/main").routerBy()
                     } else {
@@ -152,7 +152,7 @@ class SettingActivity : BaseActivity<SettingViewModel, ActivitySettingBinding>(R
         //上传剧
         binding.ugc.onClick {
             EventTracker.report("", "page_setting", ActionType.EVENT_TYPE_CLICK, null)
-            startActivity(UploadWorkActivity::class.java)
+            UploadWorkActivity::class.java.startActivity()
         }
 
         //关于我们
@@ -160,7 +160,7 @@ class SettingActivity : BaseActivity<SettingViewModel, ActivitySettingBinding>(R
             EventTracker.report(
                 "page_setting_click_about", "page_setting", ActionType.EVENT_TYPE_CLICK, null
             )
-            startActivity(AboutUsActivity::class.java)
+            AboutUsActivity::class.java.startActivity()
         }
         //联系客服
         binding.slCustom.onClick {
@@ -395,7 +395,7 @@ class SettingActivity : BaseActivity<SettingViewModel, ActivitySettingBinding>(R
 
 
     private fun getCancelPersonalizeDialog(): BaseDialogFragment {
-        return CommonDialog.build {
+        return CommonDialog.newInstance {
             title = "确定关闭吗?"
             message = "关闭后无法看到个性化推荐内容，并重启应用，" + "可能会影响你的看剧体验"
             hasCloseButton = true

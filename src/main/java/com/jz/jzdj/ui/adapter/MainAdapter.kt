@@ -10,7 +10,7 @@ import com.jz.jzdj.ui.fragment.CollectTabFragment
 import com.jz.jzdj.ui.fragment.MeFragment
 import com.jz.jzdj.ui.fragment.WelfareWebFragment
 
-class MainAdapter(fa: MainActivity, tabs: ArrayList<MainActivity.MainTab>) :
+class MainAdapter(fa: MainActivity, tabs: List<MainActivity.MainTab>) :
     FragmentStateAdapter(fa) {
     // 内嵌接口，选中/取消选中回调
     interface TabCallback {

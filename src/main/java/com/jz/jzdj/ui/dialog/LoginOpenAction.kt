@@ -6,6 +6,6 @@ import kotlin.jvm.internal.Lambda
 internal class LoginOpenAction(private val dialog: NewVipRechargeDialog) : Lambda<Unit>(0), () -> Unit {
     override fun invoke() {
         // When login succeeds, the flow goes straight on to payment.
-        LoginOneKeyActivity.navigator.openLoginWithDefaults(47, onLoginSuccess = LoginPayAction(dialog))
+        LoginOneKeyActivity.openLogin(47) { this?.let(LoginPayAction(dialog)) }
     }
 }

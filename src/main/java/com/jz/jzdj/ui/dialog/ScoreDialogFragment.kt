@@ -239,7 +239,7 @@ class ScoreDialogFragment : BaseBottomSheetDialogFragment() {
             // A logged-out user is sent to login and nothing is submitted, so they must tap again
             // afterwards.
             if (!User.isLogin()) {
-                LoginOneKeyActivity.openLoginWithDefaults(12)
+                LoginOneKeyActivity.openLogin(12)
                 return
             }
 

@@ -151,7 +151,7 @@ class ScoreSimpleDialogFragment : BaseBottomSheetDialogFragment() {
         }
         // When the user is not logged in, this only opens login, and the dialog stays open.
         if (!User.isLogin()) {
-            LoginOneKeyActivity.start(13)
+            LoginOneKeyActivity.openLogin(13)
         } else {
             // Stars are doubled into a whole score from 0 to 10. For example, 3.5 stars gives 7,
             // and toInt drops any further fraction.

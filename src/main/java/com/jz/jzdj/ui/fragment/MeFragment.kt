@@ -82,16 +82,16 @@ class MeFragment : BaseFragment<MeViewModel, FragmentMeBinding>(R.layout.fragmen
         mainViewModel.mainEvent.observe(viewLifecycleOwner) {
         }
 
-        viewModel.welfareData.observe(this) {
+        viewModel.welfareConfig.observe(this) {
         }
-        viewModel.bannerData.observe(this) {
+        viewModel.bannerBean.observe(this) {
         }
-        viewModel.accountData.observe(this) {
+        viewModel.tagInfo.observe(this) {
         }
         viewModel.userInfo.observe(this) {
             updateUserInfo(it)
         }
-        viewModel.hasNewMessage.observe(viewLifecycleOwner) {
+        viewModel.mineRedDot.observe(viewLifecycleOwner) {
         }
     }
 
@@ -154,7 +154,7 @@ class MeFragment : BaseFragment<MeViewModel, FragmentMeBinding>(R.layout.fragmen
                 startActivity(accountManageMentIntent)
             } else {
                 EventTracker.report("page_me_click_login", "page_me", ActionType.EVENT_TYPE_CLICK, null)
-                LoginOneKeyActivity.start(7) { }
+                LoginOneKeyActivity.openLogin(7) { }
             }
         }
         binding.clHistory.onSingleClick {
@@ -189,7 +189,7 @@ class MeFragment : BaseFragment<MeViewModel, FragmentMeBinding>(R.layout.fragmen
             EventTracker.report("page_me-message_button-click", "page_me", ActionType.EVENT_TYPE_CLICK, null)
             routerBy(RouterJump.getRouteURL("/app/mine/message"))
             // The new-message flag is cleared on click, not when the message page reports back.
-            viewModel.hasNewMessage.value = false
+            viewModel.mineRedDot.value = false
         }
         binding.vipLayout.onSingleClick {
             EventTracker.report("page_me_click_vip", "page_me", ActionType.EVENT_TYPE_CLICK) { }
@@ -252,12 +252,12 @@ class MeFragment : BaseFragment<MeViewModel, FragmentMeBinding>(R.layout.fragmen
         }
 
         // 设置加载状态页选择
-        binding.statusView.mStatusConfig.apply {
+        binding.rlRoot.mStatusConfig.apply {
             loadingLayout = R.layout.status_layout_loading_translucent
         }
 
         // Retry reloads the same three sources that onResume loads.
-        binding.statusView.setRetryListener {
+        binding.rlRoot.setRetryListener {
             loadData()
         }
 
@@ -301,17 +301,15 @@ class MeFragment : BaseFragment<MeViewModel, FragmentMeBinding>(R.layout.fragmen
         }
 
         // All three loads run on every resume, not only the first.
-        viewModel.loadUserInfo()
-        viewModel.loadBanner()
-        viewModel.loadWelfare()
+        viewModel.loadHomeData()
         lifecycleScope.launch { showTeenagerDialog() }
         // onResume runs on every return to this tab, so loginDialogShown limits the automatic
         // login prompt to once per view model lifetime. The time of the prompt is stored under
         // "show_login_me".
-        if (!User.isLogin && !viewModel.loginDialogShown) {
-            LoginOneKeyActivity.start(50, 1)
-            viewModel.loginDialogShown = true
-            SPUtils.put(TimeDateUtils.now(), "show_login_me")
+        if (!User.isLogin && !viewModel.shouldShowLoginMe) {
+            LoginOneKeyActivity.openLogin(50, 1)
+            viewModel.shouldShowLoginMe = true
+            SPUtils.put(TimeDateUtils.getNowDateTime(), "show_login_me")
         }
     }
 
@@ -406,20 +404,20 @@ class MeFragment : BaseFragment<MeViewModel, FragmentMeBinding>(R.layout.fragmen
     }
 
     override fun showErrorUi(errMessage: String) {
-        binding.statusView.showError(errMessage)
+        binding.rlRoot.showError(errMessage)
     }
 
     override fun showLoadingUi() {
-        binding.statusView.showLoading()
+        binding.rlRoot.showLoading()
     }
 
     override fun showSuccessUi() {
-        binding.statusView.showSuccess()
+        binding.rlRoot.showSuccess()
     }
 
     override fun isEnabled(): Boolean = false
 
-    override fun isStatusBarDark(): Boolean = false
+    override val isStatusBarDark: Boolean = false
 
     fun getBannerViewPager(): BannerViewPager<MeFragmentBannerVM> {
         return binding.banner as BannerViewPager<MeFragmentBannerVM>
@@ -441,12 +439,10 @@ class MeFragment : BaseFragment<MeViewModel, FragmentMeBinding>(R.layout.fragmen
     }
 
     private fun loadData(){
-        viewModel.loadUserInfo()
-        viewModel.loadBanner()
-        viewModel.loadWelfare()
+        viewModel.loadHomeData()
     }
 
-    override fun isFindBookPage(): Boolean {
+    override val isFindBookPage: Boolean get() {
         return true
     }
 
@@ -455,7 +451,7 @@ class MeFragment : BaseFragment<MeViewModel, FragmentMeBinding>(R.layout.fragmen
     }
 
 
-    private fun jumpToWelfare(){
+    fun jumpToWelfare(){
         // A null pair, a null second value or an empty second value all open the default welfare
         // page with page_source 12; only a non-empty second value is routed to directly.
         if(welfareTopPair?.second?.isEmpty()==true|| welfareTopPair?.second?.isEmpty()==null){
@@ -465,11 +461,11 @@ class MeFragment : BaseFragment<MeViewModel, FragmentMeBinding>(R.layout.fragmen
         }
     }
 
-    private  fun handleWelfareTopClick(){
+    fun handleWelfareTopClick(){
         // A null or empty first value sends the user to one-key login instead; only a non-empty
         // first value is opened as a route.
         if(welfareTopPair?.first?.isEmpty()==true|| welfareTopPair?.first?.isEmpty()==null){
-            LoginOneKeyActivity.start(6) { }
+            LoginOneKeyActivity.openLogin(6) { }
         }else{
             routerBy(welfareTopPair?.first, requireContext(), null, 0, 6)
         }
@@ -488,7 +484,7 @@ class MeFragment : BaseFragment<MeViewModel, FragmentMeBinding>(R.layout.fragmen
                     }.show(childFragmentManager,"teenager_dialog")
                     // The flag is cleared only when the dialog is actually shown; a skipped
                     // attempt leaves it as it was.
-                    ConfigPresenter.getMMKV().encode("need_show_teenager_dialog",false)
+                    ConfigPresenter.getKV().encode("need_show_teenager_dialog",false)
                 }else{
                     cont.resume(Unit)
                 }

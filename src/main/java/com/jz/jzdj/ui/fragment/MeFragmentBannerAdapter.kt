@@ -25,7 +25,7 @@ class MeFragmentBannerAdapter(val fragment: MeFragment) : BaseBannerAdapter<MeFr
         val binding: ItemMeBannerBinding? = DataBindingUtil.bind<ItemMeBannerBinding>(holder.itemView)
 
         if (binding != null) {
-            binding.item = data
+            binding.setViewModel(data)
             binding.bannerItem.setOnClickListener { onBannerClick(fragment, data, it) }
         }
 

@@ -44,7 +44,7 @@ class MeOperationBinder(private val fragment: MeFragment) :
                     }
                     // The first argument joins user_id and mobile with "+". With no user, the user
                     // id is rendered as the text "null" and the mobile as empty.
-                    fragment.viewModel.requestBotToken(
+                    fragment.viewModel.botTokenCallBack(
                         "${User.get()?.user_id}+${User.get()?.mobile ?: ""}",
                         ChannelHelper.channelName,
                         "用户ID：${User.get()?.user_id ?: null}平台名称：${AppUtils.getAppName()}v${
@@ -75,7 +75,7 @@ class MeOperationBinder(private val fragment: MeFragment) :
                 "welfare" -> {
                     WelfareNavigator.openWelfareCenter(
                         fragment.requireContext(),
-                        null,
+                        "",
                         6,
                     )
                 }

@@ -29,6 +29,10 @@ class MainMenu @JvmOverloads constructor(
 
         @JvmField
         val redDotVisible: MutableLiveData<Boolean> = MutableLiveData(false)
+
+        /** True for the item of the page on show. */
+        @JvmField
+        val selected: MutableLiveData<Boolean> = MutableLiveData(false)
     }
 
     private val density = resources.displayMetrics.density

@@ -49,7 +49,7 @@ class LoginDialogViewModel : BaseViewModel() {
                     FloatGoldJobPresent.clearTimers()
                     VideoPlayHelper.setUserUniqueId(userBean.user_id)
                 }
-                if (userBean.isVip && userBean.isMobileBinding) {
+                if (userBean.isVip() && userBean.isMobileBinding) {
                     // Merge runs only when the account is both VIP and phone-bound.
                     User.vipAccountMerged()
                 }

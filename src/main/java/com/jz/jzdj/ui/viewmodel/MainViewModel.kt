@@ -1,10 +1,12 @@
 package com.jz.jzdj.ui.viewmodel
 
 import android.view.View
+import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.jz.jzdj.app.AccountLoginManager
 import com.jz.jzdj.app.config.ConfigPresenter
+import com.jz.jzdj.app.config.user.UserConfig
 import com.jz.jzdj.app.player.lastplay.LastPlayHelper
 import com.jz.jzdj.app.player.lastplay.LastPlayInfo
 import com.jz.jzdj.app.player.lastplay.notify.PlayerNotificationManager
@@ -17,6 +19,10 @@ import com.jz.jzdj.data.response.RedCircleBean
 import com.jz.jzdj.data.response.Resource
 import com.jz.jzdj.data.response.VipBoxBean
 import com.jz.jzdj.data.response.member.VipOrderPayInfoBean
+import com.jz.jzdj.data.response.member.VipPayBean
+import app.api.VipApi
+import com.jz.jzdj.log.ActionType
+import com.jz.jzdj.log.reportEvent
 import com.jz.jzdj.data.response.member.VipOrderStatus
 import com.jz.jzdj.data.response.member.VipStatusBean
 import com.jz.jzdj.findtab.model.FindTabBean
@@ -338,6 +344,126 @@ class MainViewModel : BaseViewModel() {
     ): Any? = suspendCancellableCoroutine {
         rxHttpRequest {
             createVipSignOrderRequest(productId, inviteCode, it)
+        }
+    }
+
+    /** The bottom menu items, in page order (the main pager's pages follow the same order). */
+    val menuItems: List<MainMenu.MenuData>
+        get() = mainMenuItems
+
+    /** Index and tab of the menu item of that type, or null when the menu has none. */
+    fun findTab(tabType: String): Pair<Int, MainTab>? = findTabPosition(tabType)
+
+    /** Tab and sub tab asked for from outside (out-links, new intents). */
+    val tabTypeChange: MutableLiveData<Pair<String, String>?>
+        get() = tabJumpData
+
+    /** One-off events for the main page's tabs; not replayed to a new observer. */
+    val mainEvent = PublishLiveData<Int>()
+
+    /** The dark cover over the page; while it shows, the menu turns dark and back hides it. */
+    val maskVisible = MutableLiveData(false)
+
+    val bottomMenuData = MutableLiveData<List<MainMenu.MenuData>>(mainMenuItems)
+    val findRedDot = MutableLiveData(false)
+    val collectRedDot = MutableLiveData(false)
+    val pageState = MutableLiveData<Int>()
+    val messageData: MutableLiveData<RedCircleBean>
+        get() = redCircleData
+
+    /** Drag view state of the benchmark-with-hg group: the resource went offline / an old user ignores it. */
+    val everOffline = MutableLiveData(false)
+    val oldUserIgnored = MutableLiveData(false)
+    val restartApp = MutableLiveData<Boolean>()
+
+    /** Link and id of the drag view resource. */
+    class DragOperateData(val id: Int?, val link: String)
+
+    /** Follows the operate item; only a loaded item gives drag view data. */
+    val dragOperateData = MediatorLiveData<DragOperateData>().apply {
+        addSource(operateItem) { item ->
+            if (item != null) value = DragOperateData(item.id, item.jumpLinks)
+        }
+    }
+
+    /** The last order created here. */
+    val payParams = MutableLiveData<VipPayBean?>()
+
+    /** Whether the VIP of the order being checked is open yet. */
+    val vipOpenResult = MutableLiveData<Boolean>()
+
+    /** Starts the player notification for the main page. */
+    fun attach(activity: MainActivity) {
+        startPlayerNotification(activity)
+    }
+
+    /** Config and data of the main page. */
+    fun loadConfig() = initData()
+
+    /** With no out-link to follow, the page offers to continue the last play. */
+    fun loadDefaultData() = checkLastPlayInfo()
+
+    /** Reloads the find tab's top tabs after [delayMills]. */
+    fun refresh(delayMills: Int) = loadFindTopTabsConfig(delayMills)
+
+    /** The dialogs the main page may show at start, one after another. */
+    suspend fun showStartupDialogs(activity: MainActivity) {
+        awaitMiniProgramHold(activity)
+        checkDeliveryUserDialog()
+    }
+
+    fun reportFirstOpen() {
+        reportEvent("app_first_open", "not set", ActionType.EVENT_TYPE_ACTION) {
+            putValue("action", "action")
+        }
+    }
+
+    fun reportPaySuccess(orderId: String?) {
+        reportEvent("pay_success", "not set", ActionType.EVENT_TYPE_ACTION) {
+            putValue("action", "action")
+            putValue(orderId ?: "", "order_id")
+        }
+    }
+
+    /** Moves the drag view to [tab]; it shows only where the operate item allows. */
+    fun updateDragTab(tab: MainTab) = onMainTabSelected(tab)
+
+    fun closeDragView() = reportDragViewClose()
+
+    /** Fetches the drag view resource again (benchmark-with-hg group only). */
+    fun requestDragOperate() {
+        if (ABTestPresenter.isBenchmarkWithHg()) {
+            rxHttpRequest(dragViewOperatingRequest())
+        }
+    }
+
+    fun refreshOperation() = loadAdPopupInfo()
+
+    /** Reads the VIP state again, without a loading dialog; a failure keeps the old one. */
+    fun loadUserInfo() {
+        viewModelScope.launch {
+            runCatching { fetchVipStatus() }
+        }
+    }
+
+    fun loadUserConfig() = UserConfig.fetchUserConfig()
+
+    /** A one-time VIP order; the pay bean, or null when it could not be created. */
+    suspend fun createOrder(payWay: Int, productId: String?): VipPayBean? =
+        runCatching { VipApi.createVipPay(payWay, productId, theaterId = null).await() }
+            .getOrNull()?.also { payParams.value = it }
+
+    /** An auto-renewal order; the pay bean, or null when it could not be created. */
+    suspend fun createRenewOrder(payWay: Int, productId: String?): VipPayBean? =
+        runCatching { VipApi.createSignPay(payWay, productId, theaterId = null).await() }
+            .getOrNull()?.also { payParams.value = it }
+
+    /** Asks whether the order's VIP is open; a failed query counts as not yet. */
+    fun checkVipOpen(orderId: String) {
+        viewModelScope.launch {
+            vipOpenResult.value = runCatching {
+                VipApi.getOrderBuyStatus(orderId).await().isSuccess
+            }.getOrDefault(false)
         }
     }
 

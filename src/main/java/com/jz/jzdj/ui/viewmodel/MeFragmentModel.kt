@@ -22,7 +22,7 @@ class MeFragmentModel : BaseViewModel() {
     fun getVipRecommendBean() {
         rxHttpRequest {
             onRequest = {
-                vipRecommend.value = VipApi.getVipRecommend().await()
+                vipRecommend.value = VipApi.getRecommendVipGoods(false).await()
             }
             loadingType = 0
             loadingMessage = ""

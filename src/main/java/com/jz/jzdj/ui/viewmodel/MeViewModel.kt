@@ -2,7 +2,10 @@
 
 package com.jz.jzdj.ui.viewmodel
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
+import com.jz.jzdj.ui.utils.PublishLiveData
 import androidx.lifecycle.viewModelScope
 import app.api.TheaterRecordApi
 import app.api.UserApi
@@ -57,6 +60,12 @@ class MeViewModel : BaseViewModel() {
 
 
     val historyList = MutableLiveData<List<MePageHistoryListItemVM>?>()
+
+    /** The history entry leads somewhere only once recent plays have loaded. */
+    val isHistoryEnabled: LiveData<Boolean> = historyList.map { !it.isNullOrEmpty() }
+
+    /** One-off notices for the page; not replayed to a new observer. */
+    val noticeEvent = PublishLiveData<String>()
 
     /**
      * Only the first page of 20 recent items is fetched. A null server list leaves historyList

@@ -46,13 +46,12 @@ class SettingViewModel : BaseViewModel() {
      * 退出登录
      */
     fun logout() {
-        rxHttpRequest<UserBean> {
+        rxHttpRequest {
             // Local state is cleared only after await returns; if the request throws, the lines
             // after it do not run and the stored user stays. Preferences are cleared before
             // User.set, so the user returned by the server is what remains set afterwards.
             onRequest = {
-                val request = HttpRequest["user/v1/account/login_out"]
-                request.asForm()
+                val request = HttpRequest.postForm("user/v1/account/login_out")
                 val postApi =
                     request
                         .add("device", ChannelHelper.getDeviceId(), true)
@@ -79,12 +78,12 @@ class SettingViewModel : BaseViewModel() {
      *  更新用户信息
      */
     fun updateNotice() {
-        rxHttpRequest<Boolean> {
+        rxHttpRequest {
             // The status is always sent as 0 to the PUSH_URL host, and the parsed Boolean result
             // is discarded.
             onRequest = {
-                val request = HttpRequest["v1/boot/userUpdate"]
-                request.setDomain(AppHosts.PUSH_URL)
+                val request = HttpRequest.get("v1/boot/userUpdate")
+                request.setDomainIfAbsent(AppHosts.PUSH_URL)
                 val postApi = request.add("status", 0, true)
                 // 解析返回类型并选择对应的解析器
                 val type = typeOf<Boolean>().javaType
