@@ -68,9 +68,9 @@ public final class ViewStateObserver implements Observer {
         } else if (2 == i) {
             List list = (List) obj;
             MineInterestSettingActivity activity = (MineInterestSettingActivity) this.target;
-            RecyclerView recyclerView = activity.getBinding().rvInterest;
+            RecyclerView recyclerView = activity.getBinding().interestRecycler;
             RecyclerBinder.bind(recyclerView).o(list);
-            ViewUtils.show(activity.getBinding().tvConfirm);
+            ViewUtils.show(activity.getBinding().confirmText);
             return;
         } else if (4 == i) {
             Boolean it = (Boolean) obj;

@@ -88,7 +88,7 @@ public final class ViewUpdateObserver implements Observer {
         } else if (2 == i) {
             Boolean it = (Boolean) obj;
             MineInterestSettingActivity activity = (MineInterestSettingActivity) this.target;
-            TextView textView = activity.getBinding().tvConfirm;
+            TextView textView = activity.getBinding().confirmText;
             textView.setEnabled(it.booleanValue());
             return;
         } else if (4 == i) {

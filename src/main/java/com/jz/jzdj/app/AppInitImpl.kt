@@ -30,8 +30,9 @@ import app.router.YoungModeInterruptListener
 import exception.ExceptionJudgeImpl
 import network.JZService
 import pageview.PageViewReporter
-import report.ReportFacade
-import report.ReportPage
+import app.log.PageSourceTracker
+import com.jz.jzdj.log.ActionType
+import com.jz.jzdj.log.EventTracker
 
 class AppInitImpl {
 
@@ -40,7 +41,7 @@ class AppInitImpl {
      * on here but never turned off.
      */
     fun enableDebugLog(log: Boolean) {
-        XLog.setDebug(log)
+        XLog.logEnabled = log
         if (log) {
             TTVideoEngineLog.turnOn(
                 1,
@@ -70,10 +71,10 @@ class AppInitImpl {
                     "javaClassName :" + javaClassName + " usetime:" + (duration / 1000f) + " page:" + page,
                     "page_view_report"
                 )
-                ReportFacade.reportAction("app_use_time", ReportPage.current()) {
-                    put("action", "app_use_time")
-                    put("page", javaClassName)
-                    put("duration", duration / 1000f)
+                EventTracker.report("app_use_time", PageSourceTracker.getPageSource(""), ActionType.EVENT_TYPE_ACTION) {
+                    putValue("app_use_time", "action")
+                    putValue(javaClassName, "page")
+                    putValue(duration / 1000f, "duration")
                 }
             }
 
@@ -119,7 +120,7 @@ class AppInitImpl {
                 val extra = if ("about_us" == from) {
                     "ignore_base_dialog"
                 } else ""
-                BaseWebActivity.start("隐私政策",  origin, extra)
+                BaseWebActivity.Launcher.start("隐私政策",  origin, extra)
                 true
             } else false
         }
@@ -153,7 +154,7 @@ class AppInitImpl {
     }
 
     fun initPush() {
-        OnlinePushManager.init()
+        OnlinePushManager.initLinkAdjustment()
     }
 
 

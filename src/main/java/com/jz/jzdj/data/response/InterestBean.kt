@@ -4,4 +4,6 @@ package com.jz.jzdj.data.response
 data class InterestBean(
     val id: String? = null,
     val name: String? = null,
+    /** The user has picked it (the setting page's list). */
+    val selected: Boolean = false,
 )

@@ -72,7 +72,7 @@ class EditProfileActivity : BaseActivity<EditProfileViewModel, ActivityEditProfi
     override fun showToolBar() = false
 
     override fun initData() {
-        viewModel.loadUserInfo()
+        viewModel.getUserInfo()
     }
 
     override fun registerEventBus() = false

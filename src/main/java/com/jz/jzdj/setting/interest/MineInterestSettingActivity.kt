@@ -12,8 +12,7 @@ import app.interest.vm.InterestGenderTitleVM
 import app.observer.SwitchObserver
 import app.observers.ViewStateObserver
 import app.observers.ViewUpdateObserver
-import app.statusview.OnRetryListener
-import app.statusview.StatusViewUtils
+import status.StatusViewUtils
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.setup
@@ -78,8 +77,7 @@ class MineInterestSettingActivity :
 
     override fun initView() {
         binding.run {
-            statusView.mStatusConfig.setStyle(0)
-            StatusViewUtils.bind(statusView)
+            StatusViewUtils.setDefault(statusView)
             ivBack.onClick { onBackPressed() }
             interestRecycler.run {
                 // Six spans per row: categories take 2 (three per row), gender options take 3 (two
@@ -145,7 +143,7 @@ class MineInterestSettingActivity :
 
                             is InterestGenderItemVM -> {
                                 val binder = getBinding<SettingInterestGenderItemBinding>()
-                                binder.model = item
+                                binder.setModel(item)
                                 binder.lifecycleOwner = this@MineInterestSettingActivity
                                 // Resource id 0 clears the background when the item is neither
                                 // male nor female, so a reused view never keeps the previous
@@ -178,7 +176,7 @@ class MineInterestSettingActivity :
 
                             is InterestCateTitleVM -> {
                                 val binderCate = getBinding<SettingInterestCateTitleBinding>()
-                                binderCate.model = item
+                                binderCate.setModel(item)
                                 binderCate.lifecycleOwner = this@MineInterestSettingActivity
                             }
 
@@ -234,33 +232,29 @@ class MineInterestSettingActivity :
 
     override fun showErrorUi(errMessage: String) {
         val statusView = binding.statusView
-        statusView.errMessage(errMessage)
+        statusView.showError(errMessage)
         // The retry listener is set on every error, so a retry reloads the data, which shows the
         // loading state again.
-        statusView.mRetryListener = object : OnRetryListener {
-            override fun onRetry() {
-                viewModel.loadData()
-            }
+        StatusViewUtils.setRetry(statusView) {
+            viewModel.loadData()
         }
     }
 
     override fun showLoadingUi() {
-        binding.statusView.viewloading()
+        binding.statusView.showLoading()
     }
 
     override fun showEmptyUi() {
         val statusView = binding.statusView
-        statusView.viewempty("暂无数据")
+        statusView.showEmpty("暂无数据")
         // An empty result gets the same reload-on-retry behaviour as an error.
-        statusView.mRetryListener = object : OnRetryListener {
-            override fun onRetry() {
-                viewModel.loadData()
-            }
+        StatusViewUtils.setRetry(statusView) {
+            viewModel.loadData()
         }
     }
 
     override fun showSuccessUi() {
-        binding.statusView.viewcomplete()
+        binding.statusView.showSuccess()
     }
 
     override fun getLabel(): String =

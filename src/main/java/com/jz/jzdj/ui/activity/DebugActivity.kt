@@ -67,10 +67,10 @@ class DebugActivity : BaseFloatViewActivity<DebugViewModel, ActivityDebugBinding
         // 此处授权页面
         lifecycleScope.launchWhenResumed {
             val dialog = PwdDialog()
-            dialog.onConfirm = {
+            dialog.confirmAction = {
                 ViewUtils.show(binding.root)
             }
-            dialog.onCancel = {
+            dialog.cancelAction = {
                 finish()
             }
             dialog.show(supportFragmentManager, "pwdInput")
@@ -85,7 +85,7 @@ class DebugActivity : BaseFloatViewActivity<DebugViewModel, ActivityDebugBinding
 
         mToolbar.setCenterTitle("调试")
 
-        prodEnvironment.value = NetUrl.isProdEnvironment()
+        prodEnvironment.value = NetUrl.isProdEnvironment
 
         prodEnvironment.observe(this) {
             binding.envProdTv.isSelected = it
@@ -132,9 +132,9 @@ class DebugActivity : BaseFloatViewActivity<DebugViewModel, ActivityDebugBinding
 
         binding.deviceIdTv.text = DeviceHelper.getDeviceId()
 
-        binding.oaidTv.text = ConfigPresenter.oaid
+        binding.oaidTv.text = ConfigPresenter.getOaid()
 
-        binding.msaOaidTv.text = MsaOaidHelper.getMsaOaid()
+        binding.msaOaidTv.text = MsaOaidHelper.msaOaid
 
         binding.gitCommitTv.text = "a5f5812e28b"
 

@@ -206,7 +206,7 @@ class SettingActivity : BaseActivity<SettingViewModel, ActivitySettingBinding>(R
         binding.slbNotice.onClick {
             // Read before any request. If already on, the user is sent to system settings;
             // otherwise permission is asked and the switch shows the real result afterwards.
-            val isOpenNotification = NotificationUtils.a()
+            val isOpenNotification = NotificationUtils.areNotificationsEnabled()
             EventTracker.report(
                 "page_setting_notification_click",
                 PageSourceTracker.getPageSource(""),
@@ -219,7 +219,7 @@ class SettingActivity : BaseActivity<SettingViewModel, ActivitySettingBinding>(R
             } else {
                 lifecycleScope.launch {
                     requestNotificationPermission(true)
-                    binding.slbNotice.isChecked = NotificationUtils.a()
+                    binding.slbNotice.isChecked = NotificationUtils.areNotificationsEnabled()
                 }
             }
         }
@@ -310,12 +310,12 @@ class SettingActivity : BaseActivity<SettingViewModel, ActivitySettingBinding>(R
         PushManager.syncPushSwitch()
         // Runs only when notifications were on at open (or in saved state) and are off now, so the
         // server is told about a switch-off made outside the app.
-        if (!NotificationUtils.a() && isOpenPush) {
+        if (!NotificationUtils.areNotificationsEnabled() && isOpenPush) {
             viewModel.updateNotice()
         }
         // Re-read on every resume because the user may change the permission in system settings
         // and come back.
-        binding.slbNotice.isChecked = NotificationUtils.a()
+        binding.slbNotice.isChecked = NotificationUtils.areNotificationsEnabled()
 
         if (User.get()?.isLogin() == true){
             binding.tvLogout.visibility = View.VISIBLE
@@ -336,7 +336,7 @@ class SettingActivity : BaseActivity<SettingViewModel, ActivitySettingBinding>(R
         // Restored across recreation so onResumeSafely still compares against the notification
         // state from when the screen was first opened; a fresh start takes the current system
         // state.
-        isOpenPush = savedInstanceState?.getBoolean("isOpenPush") ?: NotificationUtils.a()
+        isOpenPush = savedInstanceState?.getBoolean("isOpenPush") ?: NotificationUtils.areNotificationsEnabled()
     }
 
     override fun initObserver() {

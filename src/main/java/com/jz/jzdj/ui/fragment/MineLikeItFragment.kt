@@ -76,9 +76,9 @@ class MineLikeItFragment :
 
     override fun initView() {
         binding.statusview.mStatusConfig.apply {
-            setBackgroundColor(Color.parseColor("#ffffff"))
+            backgroundColor = Color.parseColor("#ffffff")
             emptyButtonText = R.string.mine_likeit_go_theater
-            emptyImage = R.mipmap.ic_mine_likeit_empty
+            emptyIcon = R.mipmap.ic_mine_likeit_empty
         }
         binding.rvVideoLikeit.let { rv ->
             rv.grid(3)
@@ -88,7 +88,7 @@ class MineLikeItFragment :
                     val model = getModel<MineLikeitItemVM>()
                     val bind = getBinding<ItemMineLikeitBinding>()
                     bind.vm = model
-                    AdImageBinder.bindAdImage(bind.ivAiIcon, model.aiIcon)
+                    AdImageBinder.bindAdImage(bind.ivAiIcon, model.isShowAiIcon)
                     //曝光埋点
                     model.exposeHelper.bind(bind.root, viewLifecycleOwner) {
                         EventTracker.report(
@@ -98,7 +98,7 @@ class MineLikeItFragment :
                         ) {
                             putValue("show", "action")
                             putValue("theater", "element_type")
-                            putValue(model.theaterId, "element_id")
+                            putValue(model.theater_parent_id, "element_id")
                             // Positions are reported 1-based, so the first cell is sent as 1.
                             putValue(modelPosition + 1, "element_args-position")
                         }
@@ -114,7 +114,7 @@ class MineLikeItFragment :
                         ) {
                             putValue("click", "action")
                             putValue("theater", "element_type")
-                            putValue(model.theaterId, "element_id")
+                            putValue(model.theater_parent_id, "element_id")
                             putValue(modelPosition + 1, "element_args-position")
                         }
                     }

@@ -15,13 +15,13 @@ import parser.ParserWrapper
 
 class InterestSettingDialogViewModel : BaseViewModel() {
 
-    lateinit var dataList: List<Any>
+    lateinit var itemVms: List<Any>
 
     val submitEnabled = MutableLiveData(false)
     val reportDone = MutableLiveData(false)
 
-    var genders: ArrayList<*>? = null
-    var interests: ArrayList<*>? = null
+    var genders: ArrayList<String>? = null
+    var interests: ArrayList<String>? = null
 
     fun updateSubmitEnabled() {
         // Submit is enabled when either list has at least one item. Both lists null or empty keeps
