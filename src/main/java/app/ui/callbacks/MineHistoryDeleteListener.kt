@@ -19,7 +19,7 @@ class MineHistoryDeleteListener(
         if (activity.allSelected) {
             (activity.viewModel as MineHistoryViewModel).deleteCollect(arrayListOf(), true)
         } else {
-            (activity.viewModel as MineHistoryViewModel).deleteCollect(activity.checkedTheaterIds(), false)
+            (activity.viewModel as MineHistoryViewModel).deleteCollect(activity.getCheckedTheaterIds(), false)
         }
     }
 }

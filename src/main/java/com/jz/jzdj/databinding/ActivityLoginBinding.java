@@ -60,6 +60,18 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
   @NonNull
   public final ImageView wxLogin;
 
+  @NonNull
+  public final LinearLayout layoutBindTip;
+
+  @NonNull
+  public final LinearLayout layoutDefault;
+
+  @NonNull
+  public final LinearLayout layoutPhoneInfo;
+
+  @NonNull
+  public final TextView tvPhoneInfo;
+
   /**
    * Parameters are in alphabetical field order. Callers must pass views in exactly this order.
    * Several parameters share the type ImageView or TextView, so a swapped argument still compiles
@@ -67,15 +79,19 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
    */
   public ActivityLoginBinding(Object _bindingComponent, View _root,
       ImageView checkBtn, TextView checkTxt, ImageView dyLogin, ImageView ivBack,
+      LinearLayout layoutBindTip, LinearLayout layoutDefault, LinearLayout layoutPhoneInfo,
       RelativeLayout llCashTips, LinearLayout llNormalTips, AppCompatEditText loginPhone,
       TextView oneKey, LinearLayoutCompat thirdLoginLayout, TextView title, TextView tvGetCode,
-      TextView tvNewUserRedPacketCash, ImageView wxLogin) {
+      TextView tvNewUserRedPacketCash, TextView tvPhoneInfo, ImageView wxLogin) {
     // Zero means no observable fields are tracked.
     super(_bindingComponent, _root, 0);
     this.checkBtn = checkBtn;
     this.checkTxt = checkTxt;
     this.dyLogin = dyLogin;
     this.ivBack = ivBack;
+    this.layoutBindTip = layoutBindTip;
+    this.layoutDefault = layoutDefault;
+    this.layoutPhoneInfo = layoutPhoneInfo;
     this.llCashTips = llCashTips;
     this.llNormalTips = llNormalTips;
     this.loginPhone = loginPhone;
@@ -84,6 +100,7 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
     this.title = title;
     this.tvGetCode = tvGetCode;
     this.tvNewUserRedPacketCash = tvNewUserRedPacketCash;
+    this.tvPhoneInfo = tvPhoneInfo;
     this.wxLogin = wxLogin;
   }
 

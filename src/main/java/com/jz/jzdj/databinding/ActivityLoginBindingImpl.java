@@ -41,11 +41,15 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
         sViewsWithIds.put(R.id.dyLogin, 14);
         sViewsWithIds.put(R.id.check_btn, 15);
         sViewsWithIds.put(R.id.check_txt, 16);
+        sViewsWithIds.put(R.id.layout_phone_info, 17);
+        sViewsWithIds.put(R.id.tv_phone_info, 18);
+        sViewsWithIds.put(R.id.layout_default, 19);
+        sViewsWithIds.put(R.id.layout_bind_tip, 20);
     }
 
     public ActivityLoginBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // 17 is one past the highest slot, 16. Adding an id means raising it.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, null, sViewsWithIds));
+        // 21 is one past the highest slot, 20. Adding an id means raising it.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 21, null, sViewsWithIds));
     }
 
     // Receives the views mapped by id so they can be handed to the base binding
@@ -57,6 +61,9 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
             , (TextView) bindings[16]
             , (ImageView) bindings[14]
             , (ImageView) bindings[1]
+            , (LinearLayout) bindings[20]
+            , (LinearLayout) bindings[19]
+            , (LinearLayout) bindings[17]
             , (RelativeLayout) bindings[4]
             , (LinearLayout) bindings[3]
             , (AppCompatEditText) bindings[9]
@@ -65,6 +72,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
             , (TextView) bindings[2]
             , (TextView) bindings[10]
             , (TextView) bindings[5]
+            , (TextView) bindings[18]
             , (ImageView) bindings[13]
             );
         ((ConstraintLayout) bindings[0]).setTag(null);

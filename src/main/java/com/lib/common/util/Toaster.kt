@@ -53,6 +53,24 @@ object Toaster {
      */
     var bottomGravity: Int = 0
 
+    /** Sets the two default layouts, the default position and the top, centre and bottom offsets. */
+    @JvmStatic
+    fun init(
+        @LayoutRes defaultLayoutId: Int,
+        @LayoutRes iconLayoutId: Int,
+        defaultGravity: Int,
+        topGravity: Int,
+        centerGravity: Int,
+        bottomGravity: Int
+    ) {
+        this.defaultLayoutId = defaultLayoutId
+        this.iconLayoutId = iconLayoutId
+        this.defaultGravity = defaultGravity
+        this.topGravity = topGravity
+        this.centerGravity = centerGravity
+        this.bottomGravity = bottomGravity
+    }
+
     /**
      * 上一个吐司的弱引用，用于取消上一个吐司
      */

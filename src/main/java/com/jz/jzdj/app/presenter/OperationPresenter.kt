@@ -3,17 +3,18 @@ package com.jz.jzdj.app.presenter
 import android.content.Context
 import androidx.fragment.app.FragmentManager
 import com.jz.jzdj.data.response.OperationConfigBean
-import com.jz.jzdj.http.netRequestScope
+import com.jz.jzdj.http.autoCatchMainScope
+import com.lib.base_module.api.ResParser
+import rxhttp.toAwait
+import rxhttp.wrapper.param.RxHttp
+import rxhttp.wrapper.parse.OkResponseParser
+import rxhttp.wrapper.utils.getActualTypeIfResponse
 import com.jz.jzdj.ui.dialog.OperationDialog
-import gg.c
-import gg.l_2
-import gg.p_2
 import kotlin.coroutines.resume
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
-import xf.a_2
 
 object OperationPresenter {
 
@@ -30,13 +31,16 @@ object OperationPresenter {
         function: (() -> Int)? = null
     ): Boolean = suspendCancellableCoroutine { continuation ->
         // 通过协程的方式处理异步事件
-        netRequestScope().launch {
+        autoCatchMainScope.launch {
             // A null bean goes straight to resume(false). Every path that shows no dialog must
             // reach the final resume, or the caller would stay suspended.
-            val bean: OperationConfigBean? = a_2.a(
-                p_2.z(l_2.j.c("/pop/v1/get_pop_win"), "position", position, false, 4, null),
-                c.a.a(typeOf<OperationConfigBean>().javaType)
-            ).b()
+            val request = RxHttp.get("/pop/v1/get_pop_win").add("position", position)
+            val type = typeOf<OperationConfigBean>().javaType
+            val actualType = type.getActualTypeIfResponse() ?: type
+            val parser = ResParser<OperationConfigBean>(actualType)
+            val bean: OperationConfigBean? = runCatching {
+                request.toAwait(if (actualType != type) OkResponseParser(parser) else parser).await()
+            }.getOrNull()
             if (bean != null) {
                 // When a function is supplied, it must return 0 for the dialog to show. Any other
                 // value suppresses it.
@@ -47,11 +51,11 @@ object OperationPresenter {
                         // ended.
                         if (bean.isBegin() && !bean.isEnd()) {
                             val dialog = OperationDialog()
-                            dialog.setOnDismiss {
+                            dialog.dismissCallback = {
                                 continuation.resume(true)
                             }
-                            dialog.setPosition(position)
-                            dialog.setBean(bean)
+                            dialog.entranceScene = position
+                            dialog.config = bean
                             dialog.show(manager, "operate_dialog")  // 显示弹窗
                             // Returning here skips the false resume below. The caller resumes with
                             // true only when the dialog is dismissed.

@@ -1,5 +1,6 @@
 package com.jz.jzdj.ui.activity
 
+import wechat.WeChatHelper
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -123,8 +124,8 @@ class AccountSafeActivity : BaseActivity<AccountSafeViewmodel, ActivityAccountSa
                 unBind(1, this)
             } else {
                 var sendReq = false
-                val wxManager = WxPayManager.instance
-                if (wxManager.api != null && wxManager.isInstalled()) {
+                val wxManager = WeChatHelper.instance
+                if (wxManager.api != null && wxManager.api?.isWXAppInstalled == true) {
                     val req = SendAuth.Req()
                     req.scope = "snsapi_userinfo"
                     req.state = "wechat_bind"
@@ -193,7 +194,7 @@ class AccountSafeActivity : BaseActivity<AccountSafeViewmodel, ActivityAccountSa
         super.onResumeSafely()
         val eventId = "page_account_security_view"
         EventTracker.report(eventId, getLabel(), ActionType.EVENT_TYPE_SHOW) {
-            put(PageSourceTracker.secondPageSource, "from_page")
+            putValue(PageSourceTracker.getSecondPageSource(), "from_page")
         }
     }
 

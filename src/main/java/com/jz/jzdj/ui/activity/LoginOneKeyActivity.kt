@@ -2,6 +2,7 @@ package com.jz.jzdj.ui.activity
 
 import kotlinx.coroutines.suspendCancellableCoroutine
 import android.app.Activity
+import android.view.View
 import android.graphics.Color
 import android.text.TextUtils
 import android.util.Log
@@ -417,7 +418,7 @@ class LoginOneKeyActivity : BaseActivity<LoginOneKeyViewModel, ActivityOneKeyLog
             // On failure the pending callback is dropped, so it never runs for this attempt.
             LoginOneKeyUtils.loginState.value = false
             LoginOneKeyUtils.sourceCallback = null
-            showLongToast(if (isBind) "绑定失败" else "登录失败")
+            (if (isBind) "绑定失败" else "登录失败").showLongToast()
             authHelper?.quitLoginPage()
             notifyLoginWaiters()
             finish()
@@ -446,11 +447,11 @@ class LoginOneKeyActivity : BaseActivity<LoginOneKeyViewModel, ActivityOneKeyLog
         // re-set so it calls this activity instance.
         var dialog: LoginDialog? = supportFragmentManager.findFragmentByTag("loginDialog") as? LoginDialog
         if (dialog != null) {
-            dialog.oneKeyListener = { startOneKeyLogin() }
+            dialog.oneKeyListener = View.OnClickListener { startOneKeyLogin() }
             dialog.oneKeyVisible = LoginOneKeyUtils.loginSupported
         } else {
             dialog = LoginDialog()
-            dialog.oneKeyListener = { startOneKeyLogin() }
+            dialog.oneKeyListener = View.OnClickListener { startOneKeyLogin() }
             dialog.oneKeyVisible = LoginOneKeyUtils.loginSupported
             dialog.show(supportFragmentManager, "loginDialog")
         }
