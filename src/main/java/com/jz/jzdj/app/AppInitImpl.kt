@@ -24,13 +24,15 @@ import com.jz.jzdj.ui.activity.BaseWebActivity
 import util.AppContext
 import util.DensityUtil.dp2px
 import util.logVerbose as printLog
-import event.Event
-import event.EventBusUtil
+import busevent.BusEvent
+import events.EventBusUtils
+import app.router.YoungModeInterruptListener
 import exception.ExceptionJudgeImpl
 import network.JZService
 import pageview.PageViewReporter
-import report.ReportFacade
-import report.ReportPage
+import app.log.PageSourceTracker
+import com.jz.jzdj.log.ActionType
+import com.jz.jzdj.log.EventTracker
 
 class AppInitImpl {
 
@@ -39,7 +41,7 @@ class AppInitImpl {
      * on here but never turned off.
      */
     fun enableDebugLog(log: Boolean) {
-        XLog.setDebug(log)
+        XLog.logEnabled = log
         if (log) {
             TTVideoEngineLog.turnOn(
                 1,
@@ -69,10 +71,10 @@ class AppInitImpl {
                     "javaClassName :" + javaClassName + " usetime:" + (duration / 1000f) + " page:" + page,
                     "page_view_report"
                 )
-                ReportFacade.reportAction("app_use_time", ReportPage.current()) {
-                    put("action", "app_use_time")
-                    put("page", javaClassName)
-                    put("duration", duration / 1000f)
+                EventTracker.report("app_use_time", PageSourceTracker.getPageSource(""), ActionType.EVENT_TYPE_ACTION) {
+                    putValue("app_use_time", "action")
+                    putValue(javaClassName, "page")
+                    putValue(duration / 1000f, "duration")
                 }
             }
 
@@ -93,8 +95,8 @@ class AppInitImpl {
             ARouter.openDebug()
         }
         ARouter.init(AppContext.get())
-        RouterJump.setInterruptYoungModeListener(YoungModeListener())
-        RouterJump.setInterruptLoginActionListener(object : RouterJump.InterruptLoginActionListener {
+        RouterJump.interruptYoungModeListener = YoungModeInterruptListener()
+        RouterJump.interruptLoginActionListener = object : RouterJump.InterruptLoginActionListener {
             override fun isLogin(): Boolean {
                 val bean: UserBean? = User.get()
                 // A user counts as logged in only if a UserBean exists and reports isLogin.
@@ -104,28 +106,21 @@ class AppInitImpl {
             override suspend fun launchLogin(requestCode: Int): Boolean {
                 return LoginOneKeyActivity.launchLogin(requestCode, 0)
             }
-        })
+        }
         // Posts event 1122 before every route.
-        RouterJump.setOnPreRouteCallback {
-            EventBusUtil.post(Event<Any>(1122))
+        RouterJump.onPreRouteCallback = {
+            EventBusUtils.post(BusEvent<Any>(1122))
         }
         // Returns true only when it has opened BaseWebActivity itself, and false in every other
         // case.
-        RouterJump.setToWebHook { origin, from ->
-            return@setToWebHook if (af.r_2.G(
-                    origin,
-                    ConstantChange.URL_PRIVACY_POLICY,
-                    false,
-                    2,
-                    null
-                )
-            ) {
+        RouterJump.toWebHook = hook@{ origin, from ->
+            return@hook if (origin.startsWith(ConstantChange.URL_PRIVACY_POLICY)) {
                 // Opened from "about_us", the page gets the "ignore_base_dialog" extra. From
                 // anywhere else the extra is empty.
                 val extra = if ("about_us" == from) {
                     "ignore_base_dialog"
                 } else ""
-                BaseWebActivity.start("隐私政策",  origin, extra)
+                BaseWebActivity.Launcher.start("隐私政策",  origin, extra)
                 true
             } else false
         }
@@ -159,7 +154,7 @@ class AppInitImpl {
     }
 
     fun initPush() {
-        OnlinePushManager.init()
+        OnlinePushManager.initLinkAdjustment()
     }
 
 

@@ -1,6 +1,8 @@
 package com.jz.jzdj.ui.activity
 
+import kotlinx.coroutines.suspendCancellableCoroutine
 import android.app.Activity
+import android.view.View
 import android.graphics.Color
 import android.text.TextUtils
 import android.util.Log
@@ -77,6 +79,18 @@ class LoginOneKeyActivity : BaseActivity<LoginOneKeyViewModel, ActivityOneKeyLog
                 if (it.isActive) it.resume(loginSuccess)
             }
             loginLatch.clear()
+        }
+
+        /**
+         * Opens the login page and suspends until it is done; true when the user is logged in
+         * then. A logged-in user gets true at once.
+         */
+        suspend fun launchLogin(loginFromPage: Int, oneKeyIsLogin: Int): Boolean {
+            if (User.get()?.isLogin() == true) return true
+            return suspendCancellableCoroutine { continuation ->
+                synchronized(this) { loginLatch.add(continuation) }
+                openLogin(loginFromPage, oneKeyIsLogin)
+            }
         }
 
         fun openLogin(
@@ -292,7 +306,7 @@ class LoginOneKeyActivity : BaseActivity<LoginOneKeyViewModel, ActivityOneKeyLog
             if (oneKeyIsLogin == 1) {
                 viewModel.loginResult.value = false
             } else {
-                startActivity(LoginActivity::class.java)
+                LoginActivity::class.java.startActivity()
                 authHelper?.hideLoginLoading()
                 authHelper?.quitLoginPage()
                 finish()
@@ -312,7 +326,7 @@ class LoginOneKeyActivity : BaseActivity<LoginOneKeyViewModel, ActivityOneKeyLog
                     authHelper?.hideLoginLoading()
                     authHelper?.quitLoginPage()
                 } else {
-                    startActivity(LoginActivity::class.java)
+                    LoginActivity::class.java.startActivity()
                     authHelper?.hideLoginLoading()
                     authHelper?.quitLoginPage()
                     finish()
@@ -404,7 +418,7 @@ class LoginOneKeyActivity : BaseActivity<LoginOneKeyViewModel, ActivityOneKeyLog
             // On failure the pending callback is dropped, so it never runs for this attempt.
             LoginOneKeyUtils.loginState.value = false
             LoginOneKeyUtils.sourceCallback = null
-            showLongToast(if (isBind) "绑定失败" else "登录失败")
+            (if (isBind) "绑定失败" else "登录失败").showLongToast()
             authHelper?.quitLoginPage()
             notifyLoginWaiters()
             finish()
@@ -433,11 +447,11 @@ class LoginOneKeyActivity : BaseActivity<LoginOneKeyViewModel, ActivityOneKeyLog
         // re-set so it calls this activity instance.
         var dialog: LoginDialog? = supportFragmentManager.findFragmentByTag("loginDialog") as? LoginDialog
         if (dialog != null) {
-            dialog.oneKeyListener = { startOneKeyLogin() }
+            dialog.oneKeyListener = View.OnClickListener { startOneKeyLogin() }
             dialog.oneKeyVisible = LoginOneKeyUtils.loginSupported
         } else {
             dialog = LoginDialog()
-            dialog.oneKeyListener = { startOneKeyLogin() }
+            dialog.oneKeyListener = View.OnClickListener { startOneKeyLogin() }
             dialog.oneKeyVisible = LoginOneKeyUtils.loginSupported
             dialog.show(supportFragmentManager, "loginDialog")
         }
