@@ -3,7 +3,7 @@ package app.listeners
 import com.jz.jzdj.playlet.ScoreUseCase
 import com.jz.jzdj.ui.activity.TheaterDetailActivity
 
-class ScoreUseCaseListener(private val activity: TheaterDetailActivity) : ScoreUseCase.Listener {
+class ScoreUseCaseListener(private val activity: TheaterDetailActivity) : ScoreUseCase.ScoreCallback {
     /**
      * The score button stays disabled from start to finish, which blocks repeat taps during
      * scoring.

@@ -46,7 +46,7 @@ class FindRecommendTouchListener(val fragment: FindFragment) : OnTouchListener {
                     if (lastVisibleItemPosition != -1) {
                         val lastItemIndex = fragment.tabs.size - 1
                         swipeArmed = lastVisibleItemPosition == lastItemIndex &&
-                                    fragment.tabs[lastItemIndex].type ==
+                                    fragment.tabs[lastItemIndex].tab ==
                                         FindFragment.FindTab.TAB_RECOMMEND.type
                     }
                     startPoint.set(touchX, touchY)

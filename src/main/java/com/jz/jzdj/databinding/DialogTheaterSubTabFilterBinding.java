@@ -12,13 +12,10 @@ import com.jz.dldj.R;
 
 public abstract class DialogTheaterSubTabFilterBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.TextView confirmText;
-
-  @NonNull
   public final android.widget.ImageView ivClose;
 
   @NonNull
-  public final android.widget.TextView titleModel;
+  public final androidx.recyclerview.widget.RecyclerView rv;
 
   @NonNull
   public final android.widget.TextView tvConfirm;
@@ -29,14 +26,23 @@ public abstract class DialogTheaterSubTabFilterBinding extends ViewDataBinding {
   @Bindable
   protected java.lang.Object mViewModel;
 
+  @Bindable
+  protected java.lang.String mConfirmText;
 
-  public DialogTheaterSubTabFilterBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView confirmText, android.widget.ImageView ivClose, android.widget.TextView titleModel, android.widget.TextView tvConfirm, android.widget.TextView tvReset) {
+  public DialogTheaterSubTabFilterBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivClose, androidx.recyclerview.widget.RecyclerView rv, android.widget.TextView tvConfirm, android.widget.TextView tvReset) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.confirmText = confirmText;
     this.ivClose = ivClose;
-    this.titleModel = titleModel;
+    this.rv = rv;
     this.tvConfirm = tvConfirm;
     this.tvReset = tvReset;
+  }
+
+  /** Label of the confirm button, e.g. "确定(2)"; shown in tvConfirm. */
+  public abstract void setConfirmText(@Nullable java.lang.String confirmText);
+
+  @Nullable
+  public java.lang.String getConfirmText() {
+    return mConfirmText;
   }
 
   public abstract void setViewModel(@Nullable java.lang.Object viewModel);

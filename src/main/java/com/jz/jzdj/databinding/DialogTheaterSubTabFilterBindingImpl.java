@@ -13,21 +13,20 @@ public class DialogTheaterSubTabFilterBindingImpl extends DialogTheaterSubTabFil
 
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.confirmText, 1);
     sViewsWithIds.put(R.id.ivClose, 2);
-    sViewsWithIds.put(R.id.titleModel, 3);
-    sViewsWithIds.put(R.id.tvConfirm, 4);
-    sViewsWithIds.put(R.id.tvReset, 5);
+    sViewsWithIds.put(R.id.rv, 3);
+    sViewsWithIds.put(R.id.tvReset, 4);
   }
 
   private long mDirtyFlags = -1L;
 
   public DialogTheaterSubTabFilterBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
   }
 
   private DialogTheaterSubTabFilterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0, (android.widget.TextView) bindings[1], (android.widget.ImageView) bindings[2], (android.widget.TextView) bindings[3], (android.widget.TextView) bindings[4], (android.widget.TextView) bindings[5]);
+    super(bindingComponent, root, 0, (android.widget.ImageView) bindings[2], (androidx.recyclerview.widget.RecyclerView) bindings[3], (android.widget.TextView) bindings[1], (android.widget.TextView) bindings[4]);
+    this.tvConfirm.setTag(null);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();
@@ -63,14 +62,29 @@ public class DialogTheaterSubTabFilterBindingImpl extends DialogTheaterSubTabFil
   }
 
   @Override
+  public void setConfirmText(@Nullable java.lang.String confirmText) {
+    this.mConfirmText = confirmText;
+    synchronized (this) {
+      mDirtyFlags |= 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags;
     synchronized (this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    java.lang.String confirmText = mConfirmText;
+    if ((dirtyFlags & 0x3L) != 0) {
+      this.tvConfirm.setText(confirmText);
     }
   }
 }

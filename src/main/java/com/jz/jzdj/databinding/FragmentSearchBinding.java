@@ -17,8 +17,8 @@ import com.jz.dldj.R;
 import com.jz.jzdj.ui.view.androidtagview.TagContainerLayout;
 
 /**
- * View holder for fragment_search: history text and tags, grid and linear hot lists, the more-hot
- * text and a loading overlay with its image.
+ * View holder for fragment_search: the history section (clKeyword) with its text and tags, the hot
+ * title, grid and linear hot lists, the more-hot text and a loading overlay with its image.
  */
 public abstract class FragmentSearchBinding extends ViewDataBinding {
   @NonNull
@@ -28,10 +28,10 @@ public abstract class FragmentSearchBinding extends ViewDataBinding {
   public final ConstraintLayout loading;
 
   @NonNull
-  public final RecyclerView hotGridList;
+  public final RecyclerView rvHotGrid;
 
   @NonNull
-  public final RecyclerView hotLinearList;
+  public final RecyclerView rvHotLinear;
 
   @NonNull
   public final TagContainerLayout tagContainer;
@@ -40,25 +40,33 @@ public abstract class FragmentSearchBinding extends ViewDataBinding {
   public final TextView historyText;
 
   @NonNull
-  public final TextView moreHotText;
+  public final TextView tvMoreHot;
+
+  @NonNull
+  public final TextView hotName;
+
+  @NonNull
+  public final ConstraintLayout clKeyword;
 
   /**
    * Parameter order differs from the slot order in the layout. Each argument must be the view of
    * the matching type and role.
    */
   public FragmentSearchBinding(Object _bindingComponent, View _root,
-      ImageView loadingBone, ConstraintLayout loading, RecyclerView hotGridList,
-      RecyclerView hotLinearList, TagContainerLayout tagContainer, TextView historyText,
-      TextView moreHotText) {
+      ImageView loadingBone, ConstraintLayout loading, RecyclerView rvHotGrid,
+      RecyclerView rvHotLinear, TagContainerLayout tagContainer, TextView historyText,
+      TextView tvMoreHot, TextView hotName, ConstraintLayout clKeyword) {
     // 0 observed fields; this layout binds no expressions.
     super(_bindingComponent, _root, 0);
     this.loadingBone = loadingBone;
     this.loading = loading;
-    this.hotGridList = hotGridList;
-    this.hotLinearList = hotLinearList;
+    this.rvHotGrid = rvHotGrid;
+    this.rvHotLinear = rvHotLinear;
     this.tagContainer = tagContainer;
     this.historyText = historyText;
-    this.moreHotText = moreHotText;
+    this.tvMoreHot = tvMoreHot;
+    this.hotName = hotName;
+    this.clKeyword = clKeyword;
   }
 
   @NonNull

@@ -11,27 +11,28 @@ import com.jz.dldj.R;
 public class FragmentSearchBindingImpl extends FragmentSearchBinding {
 
     /**
-     * Slots 1 to 8 hold the listed views and slot 0 holds the root FrameLayout, so mapBindings is
-     * given 9.
+     * Slots 1 to 9 hold the listed views and slot 0 holds the root FrameLayout, so mapBindings is
+     * given 10.
      */
     @Nullable
     public static final SparseIntArray viewIdMap = new SparseIntArray();
 
     static {
         viewIdMap.put(R.id.tv_history, 1);
-        viewIdMap.put(R.id.tag_view, 2);
-        viewIdMap.put(R.id.iv_hot, 3);
-        viewIdMap.put(R.id.rv_hot_grid, 4);
-        viewIdMap.put(R.id.rv_hot_linear, 5);
-        viewIdMap.put(R.id.tv_more_hot, 6);
+        viewIdMap.put(R.id.tagContainer, 2);
+        viewIdMap.put(R.id.hotName, 3);
+        viewIdMap.put(R.id.rvHotGrid, 4);
+        viewIdMap.put(R.id.rvHotLinear, 5);
+        viewIdMap.put(R.id.tvMoreHot, 6);
         viewIdMap.put(R.id.loading, 7);
-        viewIdMap.put(R.id.iv_loading_bone, 8);
+        viewIdMap.put(R.id.loadingBone, 8);
+        viewIdMap.put(R.id.clKeyword, 9);
     }
 
     public long dirtyFlags = -1;
 
     public FragmentSearchBindingImpl(@NonNull View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, viewIdMap));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, viewIdMap));
     }
 
     private FragmentSearchBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root,
@@ -46,6 +47,8 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding {
                 , (com.jz.jzdj.ui.view.androidtagview.TagContainerLayout) bindings[2]
                 , (android.widget.TextView) bindings[1]
                 , (android.widget.TextView) bindings[6]
+                , (android.widget.TextView) bindings[3]
+                , (androidx.constraintlayout.widget.ConstraintLayout) bindings[9]
         );
         ((android.widget.FrameLayout) bindings[0]).setTag(null);
         setRootTag(root);

@@ -12,40 +12,11 @@ import com.jz.dldj.R;
 
 public abstract class LayoutHotTagsItemBinding extends ViewDataBinding {
   @NonNull
-  public final androidx.constraintlayout.widget.ConstraintLayout clKeyword;
+  public final android.widget.TextView tagText;
 
-  @NonNull
-  public final android.view.View hotName;
-
-  @NonNull
-  public final android.view.View loading;
-
-  @NonNull
-  public final android.widget.ImageView loadingBone;
-
-  @NonNull
-  public final androidx.recyclerview.widget.RecyclerView rvHotGrid;
-
-  @NonNull
-  public final androidx.recyclerview.widget.RecyclerView rvHotLinear;
-
-  @NonNull
-  public final android.widget.FrameLayout tagContainer;
-
-  @NonNull
-  public final android.widget.TextView tvMoreHot;
-
-
-  public LayoutHotTagsItemBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.ConstraintLayout clKeyword, android.view.View hotName, android.view.View loading, android.widget.ImageView loadingBone, androidx.recyclerview.widget.RecyclerView rvHotGrid, androidx.recyclerview.widget.RecyclerView rvHotLinear, android.widget.FrameLayout tagContainer, android.widget.TextView tvMoreHot) {
+  public LayoutHotTagsItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tagText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.clKeyword = clKeyword;
-    this.hotName = hotName;
-    this.loading = loading;
-    this.loadingBone = loadingBone;
-    this.rvHotGrid = rvHotGrid;
-    this.rvHotLinear = rvHotLinear;
-    this.tagContainer = tagContainer;
-    this.tvMoreHot = tvMoreHot;
+    this.tagText = tagText;
   }
 
   @NonNull

@@ -13,6 +13,7 @@ import com.jz.jzdj.app.theater.data.TheaterHomeData
 import com.jz.jzdj.app.util.FollowActionUtil
 import com.jz.jzdj.data.response.PlayListUrlBean
 import com.jz.jzdj.data.response.RecommendVideoBigBean
+import com.jz.jzdj.data.response.TheaterHotBigBean
 import com.jz.jzdj.data.response.SimpleTheaterListBean
 import com.jz.jzdj.data.response.TheaterCollectFragmentBean
 import com.jz.jzdj.findtab.model.TabFindCollectionPageBean
@@ -197,6 +198,19 @@ object TheaterRepository {
         val actualType = type.getActualTypeIfResponse() ?: type
         val parser = ResParser<Any>(actualType)
         return request.toAwait(if (actualType != type) OkResponseParser(parser) else parser) as AwaitImpl<String>
+    }
+
+    /**
+     * 热播剧场：第 [page] 页，每页 [pageSize] 部
+     */
+    fun getTheaterHot(page: Int, pageSize: Int): AwaitImpl<TheaterHotBigBean> {
+        val request = RxHttp.get("theater/hot")
+            .add("page_num", page, true)
+            .add("page_size", pageSize, true)
+        val type = typeOf<TheaterHotBigBean>().javaType
+        val actualType = type.getActualTypeIfResponse() ?: type
+        val parser = ResParser<Any>(actualType)
+        return request.toAwait(if (actualType != type) OkResponseParser(parser) else parser) as AwaitImpl<TheaterHotBigBean>
     }
 
     /**

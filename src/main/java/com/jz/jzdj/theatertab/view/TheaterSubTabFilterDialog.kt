@@ -60,7 +60,7 @@ class TheaterSubTabFilterDialog : BaseBottomSheetDialogFragment() {
         if (!submitted) {
             EventTracker.report("page_theater_second_class_filter_dismiss", "", ActionType.EVENT_TYPE_CLICK) {
                 putValue("click", "action")
-                ReportOutline.putPageInfo("", this, "page", "page_theater_second_class_filter", "block")
+                ReportOutline.addPageInfo("", this, "page", "page_theater_second_class_filter", "block")
             }
         }
     }
@@ -69,7 +69,7 @@ class TheaterSubTabFilterDialog : BaseBottomSheetDialogFragment() {
         super.onResume()
         EventTracker.report("page_theater_second_class_filter_pv", "", ActionType.EVENT_TYPE_SHOW) {
             putValue("page_view", "action")
-            ReportOutline.putPageInfo("", this, "page", "page_theater_second_class_filter", "block")
+            ReportOutline.addPageInfo("", this, "page", "page_theater_second_class_filter", "block")
         }
     }
 
@@ -92,7 +92,7 @@ class TheaterSubTabFilterDialog : BaseBottomSheetDialogFragment() {
         ViewClickHelper.onClick(binding.tvReset) {
             EventTracker.report("page_theater_second_class_filter_reset", "", ActionType.EVENT_TYPE_CLICK) {
                 putValue("click", "action")
-                ReportOutline.putPageInfo("", this, "page", "page_theater_second_class_filter", "block")
+                ReportOutline.addPageInfo("", this, "page", "page_theater_second_class_filter", "block")
             }
             items?.forEach {
                 if (it is TheaterSecondaryCateVM) {
@@ -112,7 +112,7 @@ class TheaterSubTabFilterDialog : BaseBottomSheetDialogFragment() {
             val submitList = items?.filterIsInstance<TheaterSecondaryCateVM>()?.filter { it.isSelected.value == true }
             EventTracker.report("page_theater_second_class_filter_submit", "", ActionType.EVENT_TYPE_CLICK) {
                 putValue("click", "action")
-                ReportOutline.putPageInfo("", this, "page", "page_theater_second_class_filter", "block")
+                ReportOutline.addPageInfo("", this, "page", "page_theater_second_class_filter", "block")
 
                 putValue("page_theater_second_class_filter_click", "element_type")
                 // Selected ids joined by commas, e.g. 3 and 7 → "3,7"; "" when the list is null.
@@ -149,7 +149,7 @@ class TheaterSubTabFilterDialog : BaseBottomSheetDialogFragment() {
             addType<TheaterSecondaryCateVM>(R.layout.item_theater_sub_tab_in_filter_dialog)
             addType<TheaterSecondaryCateTitleVM>(R.layout.item_theater_sub_tab_title_in_filter_dialog)
             onBind {
-                val model = modelOrNull
+                val model = getModelOrNull<Any>()
                 if (model is TheaterSecondaryCateTitleVM) {
                     val binding =
                         getBinding<ItemTheaterSubTabTitleInFilterDialogBinding>()

@@ -8,6 +8,7 @@ import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
 import com.jz.dldj.R
 import com.jz.jzdj.app.presenter.StatPresent
+import com.jz.jzdj.data.response.SearchHistoryItem
 import com.jz.jzdj.data.response.TheaterSearchHotItem
 import com.jz.jzdj.data.response.TheaterSearchHotTag
 import com.jz.jzdj.databinding.FragmentSearchBinding
@@ -137,8 +138,8 @@ class SearchFragment : BaseFragment<SearchFragmentViewModel, FragmentSearchBindi
 
     override fun onRequestSuccess() {
         super.onRequestSuccess()
-        viewModel.historyLiveData.observe(this, this::getHistory)
-        viewModel.hotTheaterLiveData.observe(this, this::getHotTheater)
+        viewModel.historyLiveData.observe(this) { getHistory(it?.list) }
+        viewModel.hotTheaterLiveData.observe(this) { getHotTheater(it?.list ?: mutableListOf()) }
     }
     /**
      * 剧场热搜
@@ -168,13 +169,13 @@ class SearchFragment : BaseFragment<SearchFragmentViewModel, FragmentSearchBindi
     /**
      * 搜尋歷史紀錄
      */
-    private fun getHistory(dataList: MutableList<HistoryData>?) {
+    private fun getHistory(dataList: List<SearchHistoryItem>?) {
         // A null list hides the history section. An empty list still shows the section, with no
         // tags in it.
         dataList?.let {
             val results: MutableList<String> = ArrayList()
             for (data in it) {
-                results.add(data.keyword)
+                results.add(data.search_str)
             }
             binding.tagContainer.setTags(results)
             binding.clKeyword.visibility = View.VISIBLE
