@@ -162,7 +162,7 @@ public abstract class ActivityTheaterDetailBinding extends ViewDataBinding {
   public final androidx.recyclerview.widget.RecyclerView rvChapters;
 
   @NonNull
-  public final android.view.View scrollView;
+  public final androidx.core.widget.NestedScrollView scrollView;
 
   @NonNull
   public final com.jz.jzdj.ui.view.statusview.StatusView statusView;
@@ -276,7 +276,7 @@ public abstract class ActivityTheaterDetailBinding extends ViewDataBinding {
       android.widget.TextView likeTitle,
       android.view.View qbtnCollect,
       androidx.recyclerview.widget.RecyclerView rvChapters,
-      android.view.View scrollView,
+      androidx.core.widget.NestedScrollView scrollView,
       com.jz.jzdj.ui.view.statusview.StatusView statusView,
       android.view.View toolbar,
       android.widget.TextView tvBookCount,

@@ -148,7 +148,7 @@ public class ActivityTheaterDetailBindingImpl extends ActivityTheaterDetailBindi
                 , (android.widget.TextView) bindings[50]
                 , (android.view.View) bindings[51]
                 , (androidx.recyclerview.widget.RecyclerView) bindings[52]
-                , (android.view.View) bindings[53]
+                , (androidx.core.widget.NestedScrollView) bindings[53]
                 , (com.jz.jzdj.ui.view.statusview.StatusView) bindings[54]
                 , (android.view.View) bindings[55]
                 , (android.widget.TextView) bindings[56]

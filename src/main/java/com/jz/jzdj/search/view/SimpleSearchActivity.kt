@@ -165,7 +165,7 @@ class SimpleSearchActivity :
      */
     override fun onRestoreInstanceState(savedInstanceState: Bundle) = Unit
 
-    override fun statusToNavLightMode(): Pair<Boolean, Int?> {
+    override fun statusToNavLightMode(): Pair<Boolean?, Boolean?> {
         return true to null
     }
 

@@ -480,7 +480,7 @@ class TheaterDetailActivity : BaseActivity<TheaterDetailViewModel, ActivityTheat
             // is empty or the last model is not a TheaterBean.
             val lV = this@TheaterDetailActivity.adapter.models?.lastOrNull() as? TheaterBean
             val id = lV?.theater_parent_id
-            viewModel.refreshRecommend(theaterId, id)
+            viewModel.loadRecommend(theaterId, id)
             EventLogger.reportShow("page_playlet_detail-change_recommand-click",
                 "page_playlet_detail",
                 ActionType.EVENT_TYPE_CLICK
@@ -608,7 +608,7 @@ class TheaterDetailActivity : BaseActivity<TheaterDetailViewModel, ActivityTheat
         }
     }
 
-    override fun statusToNavLightMode(): Pair<Boolean, Any?> {
+    override fun statusToNavLightMode(): Pair<Boolean?, Boolean?> {
         return Pair(first = false, second = null)
     }
 
@@ -618,7 +618,7 @@ class TheaterDetailActivity : BaseActivity<TheaterDetailViewModel, ActivityTheat
 
     // 预约
     fun fillAppointment(bean: AppointmentBean) {
-        if (bean.isBooked) {
+        if (bean.isBooked()) {
             binding.tvBook.text = "已预约"
             binding.tvBook.setTextColor(Color.parseColor("#80FFFFFF"))
         } else {
