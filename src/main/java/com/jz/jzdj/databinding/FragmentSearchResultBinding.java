@@ -27,16 +27,16 @@ public abstract class FragmentSearchResultBinding extends ViewDataBinding {
   public final android.view.View loadingView;
 
   @NonNull
-  public final android.view.View mLikeRV;
+  public final androidx.recyclerview.widget.RecyclerView mLikeRV;
 
   @NonNull
-  public final android.view.View mSearchResultRV;
+  public final androidx.recyclerview.widget.RecyclerView mSearchResultRV;
 
   @NonNull
   public final com.jz.jzdj.ui.view.statusview.StatusView statusView;
 
   @NonNull
-  public final android.widget.FrameLayout tabLayout;
+  public final com.google.android.material.tabs.TabLayout tabLayout;
 
   @NonNull
   public final android.widget.TextView tvDesc;
@@ -51,7 +51,7 @@ public abstract class FragmentSearchResultBinding extends ViewDataBinding {
   public final androidx.viewpager2.widget.ViewPager2 viewPager;
 
 
-  public FragmentSearchResultBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.FrameLayout contentLayout, android.widget.ImageView ivCover, android.widget.ImageView ivLoading, android.widget.FrameLayout llTags, android.view.View loadingView, android.view.View mLikeRV, android.view.View mSearchResultRV, com.jz.jzdj.ui.view.statusview.StatusView statusView, android.widget.FrameLayout tabLayout, android.widget.TextView tvDesc, android.widget.TextView tvIntro, android.widget.TextView tvTitle, androidx.viewpager2.widget.ViewPager2 viewPager) {
+  public FragmentSearchResultBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.FrameLayout contentLayout, android.widget.ImageView ivCover, android.widget.ImageView ivLoading, android.widget.FrameLayout llTags, android.view.View loadingView, androidx.recyclerview.widget.RecyclerView mLikeRV, androidx.recyclerview.widget.RecyclerView mSearchResultRV, com.jz.jzdj.ui.view.statusview.StatusView statusView, com.google.android.material.tabs.TabLayout tabLayout, android.widget.TextView tvDesc, android.widget.TextView tvIntro, android.widget.TextView tvTitle, androidx.viewpager2.widget.ViewPager2 viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.contentLayout = contentLayout;
     this.ivCover = ivCover;

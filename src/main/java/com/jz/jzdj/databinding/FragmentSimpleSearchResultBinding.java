@@ -18,13 +18,13 @@ public abstract class FragmentSimpleSearchResultBinding extends ViewDataBinding 
   public final com.jz.jzdj.ui.view.statusview.StatusView statusView;
 
   @NonNull
-  public final android.widget.FrameLayout tabLayout;
+  public final com.google.android.material.tabs.TabLayout tabLayout;
 
   @NonNull
   public final androidx.viewpager2.widget.ViewPager2 viewPager;
 
 
-  public FragmentSimpleSearchResultBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View contentView, com.jz.jzdj.ui.view.statusview.StatusView statusView, android.widget.FrameLayout tabLayout, androidx.viewpager2.widget.ViewPager2 viewPager) {
+  public FragmentSimpleSearchResultBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View contentView, com.jz.jzdj.ui.view.statusview.StatusView statusView, com.google.android.material.tabs.TabLayout tabLayout, androidx.viewpager2.widget.ViewPager2 viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.contentView = contentView;
     this.statusView = statusView;

@@ -26,7 +26,7 @@ public class FragmentSimpleSearchResultBindingImpl extends FragmentSimpleSearchR
   }
 
   private FragmentSimpleSearchResultBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0, (android.view.View) bindings[1], (com.jz.jzdj.ui.view.statusview.StatusView) bindings[2], (android.widget.FrameLayout) bindings[3], (androidx.viewpager2.widget.ViewPager2) bindings[4]);
+    super(bindingComponent, root, 0, (android.view.View) bindings[1], (com.jz.jzdj.ui.view.statusview.StatusView) bindings[2], (com.google.android.material.tabs.TabLayout) bindings[3], (androidx.viewpager2.widget.ViewPager2) bindings[4]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

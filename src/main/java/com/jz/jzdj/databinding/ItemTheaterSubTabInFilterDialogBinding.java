@@ -33,6 +33,11 @@ public abstract class ItemTheaterSubTabInFilterDialogBinding extends ViewDataBin
      */
     public abstract void setViewModel(@Nullable TheaterSecondaryCateVM viewModel);
 
+    @Nullable
+    public TheaterSecondaryCateVM getViewModel() {
+        return mViewModel;
+    }
+
     @NonNull
     public static ItemTheaterSubTabInFilterDialogBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {

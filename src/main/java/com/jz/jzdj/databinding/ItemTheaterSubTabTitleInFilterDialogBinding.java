@@ -34,6 +34,11 @@ public abstract class ItemTheaterSubTabTitleInFilterDialogBinding extends ViewDa
      */
     public abstract void setTitleModel(@Nullable TheaterSecondaryCateTitleVM titleModel);
 
+    @Nullable
+    public TheaterSecondaryCateTitleVM getTitleModel() {
+        return mTitleModel;
+    }
+
     @NonNull
     public static ItemTheaterSubTabTitleInFilterDialogBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {

@@ -70,7 +70,7 @@ class FindRankingFragment : BaseFragment<FindRankingViewModel, FragmentFindRanki
         binding.viewModel = viewModel.appBarState
         val statusView = binding.statusView
 
-        statusView.mStatusConfig.setBackgroundColor(Color.parseColor("#1C1C1C"))
+        statusView.mStatusConfig.backgroundColor = Color.parseColor("#1C1C1C")
         statusView.setOnRetry { viewModel.loadTabs() }
         // 状态栏 + 顶部 TabBar (一级 Tab) 的总高度
         val statusBarHeight = getStatusBarHeight()

@@ -221,7 +221,7 @@ class SquareFragment :
         binding.statusView.mStatusConfig.apply {
             // 8 is the value of View.GONE.
             buttonVisibility = 8
-            loadingLayoutId = R.layout.status_layout_loading_tab_find_square
+            loadingLayout = R.layout.status_layout_loading_tab_find_square
         }
         binding.statusView.setRetry {
             // Retry repeats the same load that runs when the view is created.

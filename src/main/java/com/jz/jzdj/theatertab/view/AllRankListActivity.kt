@@ -73,7 +73,7 @@ class AllRankListActivity :
         val statusViewConfig = binding.statusView.mStatusConfig
         statusViewConfig.apply {
             marginTop = -1
-            statusLayoutLoadingRes = R.layout.status_layout_loading_all_rank_list
+            loadingLayout = R.layout.status_layout_loading_all_rank_list
         }
         binding.statusView.apply {
             setRetryListener {

@@ -239,7 +239,7 @@ class TheaterFragment :
             binding.appBar.setExpanded(true, false)
             viewModel.refreshEvent.value = Unit
         }
-        binding.statusView.mStatusConfig.loadingRes = R.drawable.loading_main_tab_theater
+        binding.statusView.mStatusConfig.loadingImageRes = R.drawable.loading_main_tab_theater
         binding.statusView.setRetryListener { viewModel.loadTabAndPageData() }
         binding.ivMoreTabs.onceClick {
             // Scrolls by the full width of the last child, toward the right end of the strip.

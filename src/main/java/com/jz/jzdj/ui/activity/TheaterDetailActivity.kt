@@ -432,8 +432,8 @@ class TheaterDetailActivity : BaseActivity<TheaterDetailViewModel, ActivityTheat
             }
         }
         binding.statusView.mStatusConfig.apply {
-            setBackgroundColor(Color.parseColor("#262831"))
-            loadingLayoutId = R.layout.status_layout_loading_theater_detail
+            backgroundColor = Color.parseColor("#262831")
+            loadingLayout = R.layout.status_layout_loading_theater_detail
         }
         binding.lifecycleOwner = this
 
@@ -491,7 +491,7 @@ class TheaterDetailActivity : BaseActivity<TheaterDetailViewModel, ActivityTheat
             }
         }
 
-        binding.mRecyclerView.addItemDecoration(GridSpacingItemDecoration(DensityUtil.dp2pxFloat(12f).toInt()))
+        binding.mRecyclerView.addItemDecoration(GridSpacingItemDecoration(DensityUtil.dp2px(12f).toInt()))
         setUpLikeAdapter()
         setUpSectionAdapter()
         setUpChapterAdapter()
@@ -575,7 +575,7 @@ class TheaterDetailActivity : BaseActivity<TheaterDetailViewModel, ActivityTheat
     }
 
     override fun showSuccessUi() {
-        binding.statusView.showContent()
+        binding.statusView.showSuccess()
     }
 
     override fun showEmptyUi() {
