@@ -26,8 +26,8 @@ public abstract class ItemOperationTablistStaggeredTitleBinding extends ViewData
   @NonNull
   public final android.widget.ImageView ivCover;
 
-  @NonNull
-  public final android.view.View operationItem;
+  @Bindable
+  protected app.theater.model.TabListOperationItemVM mOperationItem;
 
   @NonNull
   public final androidx.recyclerview.widget.RecyclerView rvTheater;
@@ -41,14 +41,13 @@ public abstract class ItemOperationTablistStaggeredTitleBinding extends ViewData
   @Bindable
   protected app.theater.model.TabListOperationItemVM mItem;
 
-
   public ItemOperationTablistStaggeredTitleBinding(Object _bindingComponent, View _root,
       com.jz.jzdj.ui.view.TagImageView tagImage,
       android.widget.TextView tvDesc,
       android.widget.TextView tvTitle,
       android.widget.ImageView ivAiIcon,
       android.widget.ImageView ivCover,
-      android.view.View operationItem,
+      android.view.View operationItemView,
       androidx.recyclerview.widget.RecyclerView rvTheater,
       android.view.View theaterItem,
       android.view.View theme) {
@@ -58,13 +57,28 @@ public abstract class ItemOperationTablistStaggeredTitleBinding extends ViewData
     this.tvTitle = tvTitle;
     this.ivAiIcon = ivAiIcon;
     this.ivCover = ivCover;
-    this.operationItem = operationItem;
     this.rvTheater = rvTheater;
     this.theaterItem = theaterItem;
     this.theme = theme;
   }
 
   public abstract void setItem(@Nullable app.theater.model.TabListOperationItemVM Item);
+
+
+  @Nullable
+
+  public app.theater.model.TabListOperationItemVM getItem() {
+
+      return mItem;
+
+  }
+
+  public abstract void setOperationItem(@Nullable app.theater.model.TabListOperationItemVM operationItem);
+
+  @Nullable
+  public app.theater.model.TabListOperationItemVM getOperationItem() {
+      return mOperationItem;
+  }
 
   @NonNull
   public static ItemOperationTablistStaggeredTitleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

@@ -75,6 +75,13 @@ public class ItemOperationTablistStaggeredTitleBindingImpl extends ItemOperation
     }
 
     @Override
+    public void setOperationItem(@Nullable app.theater.model.TabListOperationItemVM operationItem) {
+        this.mOperationItem = operationItem;
+        requestRebind();
+    }
+
+
+    @Override
     public final boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only id 21 is accepted. Any other id returns false and leaves the binding unchanged.

@@ -44,6 +44,15 @@ public abstract class ItemRanklistSearchHomeBinding extends ViewDataBinding {
 
   public abstract void setItem(@Nullable SearchRankListVM Item);
 
+
+  @Nullable
+
+  public SearchRankListVM getItem() {
+
+      return mItem;
+
+  }
+
   @NonNull
   public static ItemRanklistSearchHomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {

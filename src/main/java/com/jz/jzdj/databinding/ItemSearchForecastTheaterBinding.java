@@ -51,6 +51,11 @@ public abstract class ItemSearchForecastTheaterBinding extends ViewDataBinding {
    */
   public abstract void setForecast(@Nullable SearchForecastVM Forecast);
 
+  @Nullable
+  public SearchForecastVM getForecast() {
+      return mForecast;
+  }
+
   @NonNull
   public static ItemSearchForecastTheaterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {

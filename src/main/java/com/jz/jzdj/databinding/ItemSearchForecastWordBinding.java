@@ -36,6 +36,11 @@ public abstract class ItemSearchForecastWordBinding extends ViewDataBinding {
     }
     public abstract void setItem(@Nullable SearchForecastVM Item);
 
+    @Nullable
+    public SearchForecastVM getItem() {
+        return mItem;
+    }
+
     @NonNull
     public static ItemSearchForecastWordBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Inflates item_search_forecast_word. The cast holds because that layout is bound to this

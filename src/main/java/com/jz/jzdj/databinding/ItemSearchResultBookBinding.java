@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import search.model.SearchResultBookVM;
@@ -14,6 +15,9 @@ import search.model.SearchResultBookVM;
  * 搜索结果书籍项容器
  */
 public abstract class ItemSearchResultBookBinding extends ViewDataBinding {
+    @Bindable
+    protected SearchResultBookVM mItem;
+
     /**
      * Unlike the other item bindings here, the root layout is a field of this base class, taken
      * from index 0.
@@ -49,6 +53,11 @@ public abstract class ItemSearchResultBookBinding extends ViewDataBinding {
      * kept.
      */
     public abstract void setItem(@Nullable SearchResultBookVM Item);
+
+    @Nullable
+    public SearchResultBookVM getItem() {
+        return mItem;
+    }
 
     @NonNull
     public static ItemSearchResultBookBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,

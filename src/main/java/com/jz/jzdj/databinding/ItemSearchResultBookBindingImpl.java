@@ -77,6 +77,7 @@ public class ItemSearchResultBookBindingImpl extends ItemSearchResultBookBinding
     // The item is not kept; only a rebind is requested.
     @Override
     public final void setItem(@Nullable SearchResultBookVM Item) {
+        this.mItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

@@ -26,18 +26,23 @@ public abstract class ItemTheaterTablistThemeBinding extends ViewDataBinding {
   @NonNull
   public final android.view.View theaterItem;
 
-  @NonNull
-  public final android.view.View theme;
+  @Bindable
+  protected app.theater.model.TabListThemeVM mTheme;
 
-
-  public ItemTheaterTablistThemeBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivAiIcon, android.widget.ImageView ivCover, android.view.View operationItem, androidx.recyclerview.widget.RecyclerView rvTheater, android.view.View theaterItem, android.view.View theme) {
+  public ItemTheaterTablistThemeBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivAiIcon, android.widget.ImageView ivCover, android.view.View operationItem, androidx.recyclerview.widget.RecyclerView rvTheater, android.view.View theaterItem, android.view.View themeView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivAiIcon = ivAiIcon;
     this.ivCover = ivCover;
     this.operationItem = operationItem;
     this.rvTheater = rvTheater;
     this.theaterItem = theaterItem;
-    this.theme = theme;
+  }
+
+  public abstract void setTheme(@Nullable app.theater.model.TabListThemeVM theme);
+
+  @Nullable
+  public app.theater.model.TabListThemeVM getTheme() {
+      return mTheme;
   }
 
   @NonNull

@@ -50,6 +50,12 @@ public class ItemTheaterTablistThemeBindingImpl extends ItemTheaterTablistThemeB
   }
 
   @Override
+  public void setTheme(@Nullable app.theater.model.TabListThemeVM theme) {
+      this.mTheme = theme;
+      requestRebind();
+  }
+
+  @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     return false;
   }

@@ -23,21 +23,27 @@ public abstract class ItemTheaterTablistThemeTheaterBinding extends ViewDataBind
   @NonNull
   public final androidx.recyclerview.widget.RecyclerView rvTheater;
 
-  @NonNull
-  public final android.view.View theaterItem;
+  @Bindable
+  protected app.theater.model.TabListNormalTheaterItemVM mTheaterItem;
 
   @NonNull
   public final android.view.View theme;
 
 
-  public ItemTheaterTablistThemeTheaterBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivAiIcon, android.widget.ImageView ivCover, android.view.View operationItem, androidx.recyclerview.widget.RecyclerView rvTheater, android.view.View theaterItem, android.view.View theme) {
+  public ItemTheaterTablistThemeTheaterBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivAiIcon, android.widget.ImageView ivCover, android.view.View operationItem, androidx.recyclerview.widget.RecyclerView rvTheater, android.view.View theaterItemView, android.view.View theme) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivAiIcon = ivAiIcon;
     this.ivCover = ivCover;
     this.operationItem = operationItem;
     this.rvTheater = rvTheater;
-    this.theaterItem = theaterItem;
     this.theme = theme;
+  }
+
+  public abstract void setTheaterItem(@Nullable app.theater.model.TabListNormalTheaterItemVM theaterItem);
+
+  @Nullable
+  public app.theater.model.TabListNormalTheaterItemVM getTheaterItem() {
+      return mTheaterItem;
   }
 
   @NonNull

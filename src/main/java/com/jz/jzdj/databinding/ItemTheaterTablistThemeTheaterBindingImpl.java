@@ -50,6 +50,12 @@ public class ItemTheaterTablistThemeTheaterBindingImpl extends ItemTheaterTablis
   }
 
   @Override
+  public void setTheaterItem(@Nullable app.theater.model.TabListNormalTheaterItemVM theaterItem) {
+      this.mTheaterItem = theaterItem;
+      requestRebind();
+  }
+
+  @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     return false;
   }
