@@ -24,7 +24,7 @@ public abstract class FragmentSimpleSearchResultTheaterBinding extends ViewDataB
   public final android.widget.FrameLayout linearLayout;
 
   @NonNull
-  public final android.view.View mSearchResultRV;
+  public final androidx.recyclerview.widget.RecyclerView mSearchResultRV;
 
   @NonNull
   public final android.widget.FrameLayout tagContainer;
@@ -51,7 +51,7 @@ public abstract class FragmentSimpleSearchResultTheaterBinding extends ViewDataB
   public final android.widget.TextView tvTitle;
 
 
-  public FragmentSimpleSearchResultTheaterBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.ConstraintLayout clContent, android.view.View contentView, android.widget.ImageView ivCover, android.widget.FrameLayout linearLayout, android.view.View mSearchResultRV, android.widget.FrameLayout tagContainer, android.widget.TextView tvCollect, android.widget.TextView tvIntro, android.widget.TextView tvPlay, android.widget.TextView tvPlayNum, android.widget.TextView tvScore, android.widget.TextView tvTip, android.widget.TextView tvTitle) {
+  public FragmentSimpleSearchResultTheaterBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.ConstraintLayout clContent, android.view.View contentView, android.widget.ImageView ivCover, android.widget.FrameLayout linearLayout, androidx.recyclerview.widget.RecyclerView mSearchResultRV, android.widget.FrameLayout tagContainer, android.widget.TextView tvCollect, android.widget.TextView tvIntro, android.widget.TextView tvPlay, android.widget.TextView tvPlayNum, android.widget.TextView tvScore, android.widget.TextView tvTip, android.widget.TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clContent = clContent;
     this.contentView = contentView;

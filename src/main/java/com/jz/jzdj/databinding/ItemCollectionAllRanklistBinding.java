@@ -10,10 +10,26 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.jz.dldj.R;
 
+/**
+ * Binding of item_collection_all_ranklist: one collection row of the all-rank list, with its cover (ivCover, which carries the AI tag).
+ */
 public abstract class ItemCollectionAllRanklistBinding extends ViewDataBinding {
+  @NonNull
+  public final com.jz.jzdj.ui.view.TagImageView ivCover;
 
-  public ItemCollectionAllRanklistBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @Bindable
+  protected com.jz.jzdj.theatertab.model.AllRankListCollectionItemVM mItem;
+
+  public ItemCollectionAllRanklistBinding(Object _bindingComponent, View _root, int _localFieldCount, com.jz.jzdj.ui.view.TagImageView ivCover) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivCover = ivCover;
+  }
+
+  public abstract void setItem(@Nullable com.jz.jzdj.theatertab.model.AllRankListCollectionItemVM item);
+
+  @Nullable
+  public com.jz.jzdj.theatertab.model.AllRankListCollectionItemVM getItem() {
+    return mItem;
   }
 
   @NonNull

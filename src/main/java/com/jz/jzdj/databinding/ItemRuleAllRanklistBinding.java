@@ -37,6 +37,11 @@ public abstract class ItemRuleAllRanklistBinding extends ViewDataBinding {
    */
   public abstract void setRanklist(@Nullable AllRankListRuleItemVM Ranklist);
 
+  @Nullable
+  public AllRankListRuleItemVM getRanklist() {
+    return mRanklist;
+  }
+
   @NonNull
   public static ItemRuleAllRanklistBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {

@@ -8,15 +8,23 @@ import androidx.databinding.DataBindingComponent;
 import com.jz.dldj.R;
 
 public class ItemTheaterAllRanklistBindingImpl extends ItemTheaterAllRanklistBinding {
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.ivCover, 1);
+  }
+
 
   private long mDirtyFlags = -1L;
 
   public ItemTheaterAllRanklistBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
   }
 
   private ItemTheaterAllRanklistBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 0, (com.jz.jzdj.ui.view.TagImageView) bindings[1]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();
@@ -39,7 +47,21 @@ public class ItemTheaterAllRanklistBindingImpl extends ItemTheaterAllRanklistBin
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
+    if (com.jz.jzdj.BR.item == variableId) {
+      setItem((com.jz.jzdj.theatertab.model.AllRankListTheaterItemVM) variable);
+      return true;
+    }
     return false;
+  }
+
+  @Override
+  public void setItem(@Nullable com.jz.jzdj.theatertab.model.AllRankListTheaterItemVM item) {
+    this.mItem = item;
+    synchronized (this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(com.jz.jzdj.BR.item);
+    requestRebind();
   }
 
   @Override

@@ -15,7 +15,7 @@ public abstract class LayoutSearchResultMatchItemBinding extends ViewDataBinding
   public final androidx.constraintlayout.widget.ConstraintLayout clContent;
 
   @NonNull
-  public final android.widget.ImageView ivCover;
+  public final com.jz.jzdj.ui.view.TagImageView ivCover;
 
   @NonNull
   public final android.view.View mSearchResultRV;
@@ -45,7 +45,7 @@ public abstract class LayoutSearchResultMatchItemBinding extends ViewDataBinding
   public final android.widget.TextView tvTitle;
 
 
-  public LayoutSearchResultMatchItemBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.ConstraintLayout clContent, android.widget.ImageView ivCover, android.view.View mSearchResultRV, android.widget.FrameLayout tagContainer, android.widget.TextView tvCollect, android.widget.TextView tvIntro, android.widget.TextView tvPlay, android.widget.TextView tvPlayNum, android.widget.TextView tvScore, android.widget.TextView tvTip, android.widget.TextView tvTitle) {
+  public LayoutSearchResultMatchItemBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.ConstraintLayout clContent, com.jz.jzdj.ui.view.TagImageView ivCover, android.view.View mSearchResultRV, android.widget.FrameLayout tagContainer, android.widget.TextView tvCollect, android.widget.TextView tvIntro, android.widget.TextView tvPlay, android.widget.TextView tvPlayNum, android.widget.TextView tvScore, android.widget.TextView tvTip, android.widget.TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clContent = clContent;
     this.ivCover = ivCover;

@@ -47,7 +47,7 @@ class SimpleSearchResultTheaterFragment :
     }
 
     var adapter: BindingAdapter? = null
-    val viewModel: SimpleSearchViewModel by activityViewModels()
+    val searchViewModel: SimpleSearchViewModel by activityViewModels()
     val resultViewModel: SimpleSearchResultViewModel by lazy {
         ViewModelProvider(parentFragment as SimpleSearchResultFragment)[SimpleSearchResultViewModel::class.java]
     }
@@ -101,7 +101,7 @@ class SimpleSearchResultTheaterFragment :
                     )
                     binding.ivCover.bindTag(data.vipTagUrl, 18)
                     TagImageBinder.bindTagVisibility(binding.ivCover, data.isShowAiIcon)
-                    val keyword = viewModel.searchKeyword.value ?: ""
+                    val keyword = searchViewModel.searchKeyword.value ?: ""
                     val highLight = data.highLight?.takeIf { it.isNotEmpty() } ?: listOf(keyword)
                     val highLightColor = ColorUtils.getColor(R.color.search_hightlight_keyword)
                     ViewUtils.setVisible(binding.tvPlayNum, data.playNum.length > 0)
@@ -204,7 +204,7 @@ class SimpleSearchResultTheaterFragment :
             binding.tvPlayNum.text = data.playNum
             binding.tvScore.text = data.scoreNum.ifEmpty { "" }
             if (highlight) {
-                val keyword = viewModel.searchKeyword.value ?: ""
+                val keyword = searchViewModel.searchKeyword.value ?: ""
                 //高亮
                 val highLight = data.highLight?.takeIf { it.isNotEmpty() } ?: listOf(keyword)
                 val highLightColor = ColorUtils.getColor(R.color.search_hightlight_keyword)
