@@ -23,7 +23,7 @@ import com.lib.common.ext.showToast
 import com.lib.common.ext.toast
 import app.log2.ViewUtils
 import app.log2.dismissLoadingDialog
-import app.log2.dpToPxInt
+import utils.dpToPxInt
 import app.log2.showLoadingDialog
 import recycler.RecyclerBinder
 
@@ -48,18 +48,18 @@ class ActionObserver(val kind: Int, val target: Any) : Observer<Any?> {
                 val resource = value as Resource<*>
                 // The states are checked in this order. A resource matching none of them is
                 // ignored and leaves any loading dialog as it was.
-                if (resource.isLoading()) {
+                if (resource.isLoading) {
                     val string = activity.getString(R.string.renew_cancel_loadding_tip)
-                    showLoadingDialog(activity, string, null)
-                } else if (resource.isSuccessful()) {
+                    activity.showLoadingDialog(string, null)
+                } else if (resource.isSuccessful) {
                     // Both the success and the failure branch close the dialog, so a loading
                     // dialog opened above is closed by either outcome.
                     dismissLoadingDialog()
-                    toast(activity.getString(R.string.renew_cancel_success_tip))
+                    activity.getString(R.string.renew_cancel_success_tip).toast()
                     activity.finish()
-                } else if (resource.isFail()) {
+                } else if (resource.isFail) {
                     dismissLoadingDialog()
-                    toast(resource.msg)
+                    resource.msg?.toast()
                 }
             }
             2 -> {

@@ -66,7 +66,7 @@ class PlayerController(
     var onEngineError: ((engine: TTVideoEngine, item: ListItem, error: com.ss.ttvideoengine.utils.Error) -> Unit)? = null
     var binding: ItemVideoPlayBinding? = null
     var container: ViewGroup? = null
-    var activeJob: FloatGoldJobPresent.GoldJob? = null
+    var activeJob: FloatGoldJobPresent.TaskFlags? = null
     var prerenderFilter: ((seriesId: Int, episodeNum: Int) -> Boolean)? = null
 
     var engine: TTVideoEngine? = null
@@ -144,7 +144,7 @@ class PlayerController(
         activeJob?.let {
             it.active = false
             FloatGoldJobPresent.jobs.remove(it)
-            it.counting = false
+            it.pending = false
         }
     }
 
@@ -223,7 +223,7 @@ class PlayerController(
             // Audio focus is kept while any gold job is active. On API 26+ it is abandoned through
             // the stored request, which is skipped if none exists; older versions use the
             // listener-based call.
-            if (!FloatGoldJobPresent.hasActiveJob()) {
+            if (!FloatGoldJobPresent.anyJobActive()) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     AudioFocusHelper.focusRequest?.let {
                         AudioFocusHelper.getAudioManager().abandonAudioFocusRequest(
@@ -314,7 +314,7 @@ class PlayerController(
             // With no source, nothing changes, and the previous engine is kept.
             val ds = item.source ?: return
 
-            val goldJob = FloatGoldJobPresent.GoldJob()
+            val goldJob = FloatGoldJobPresent.TaskFlags()
             // The detail page reads theaterBean and other pages read recommendBean. Missing values
             // fall back to 0, giving a key such as "page_drama_detail:0:0".
             val parentId =
@@ -398,7 +398,7 @@ class PlayerController(
             activeJob?.let {
                 it.active = false
                 FloatGoldJobPresent.jobs.remove(it)
-                it.counting = false
+                it.pending = false
             }
             activeJob = goldJob
         } else {

@@ -33,22 +33,21 @@ class WelfareWebViewHolder {
         }
 
         // With no delegate, the callbacks do nothing and the owner and view model are null.
-        override val lifecycleOwner: LifecycleOwner?
-            get() = delegate?.requestHost?.invoke()
+        override fun getLifecycleOwner(): LifecycleOwner? =
+            delegate?.requestHost?.invoke()
 
-        override val pageName: String
-            get() = "WelfareWebViewPreInit"
+        override fun getPageName(): String =
+            "WelfareWebViewPreInit"
 
-        override val viewModel: WelfareWebViewModel?
-            get() = delegate?.requestViewModel?.invoke()
+        override fun getViewModel(): WelfareWebViewModel? =
+            delegate?.requestViewModel?.invoke()
 
-        override val url: String
-            get() {
-                logWarn("WelfareWebViewHolder->:call load requestUrl", "ab_test")
-                // A delegate URL wins. Otherwise the fallback appends `&` parameters, so `baseUrl`
-                // must already carry a query string.
-                return delegate?.requestUrl?.invoke() ?: "$baseUrl&timeStamp=${System.currentTimeMillis()}&justPreload=1"
-            }
+        override fun getUrl(): String {
+            logWarn("WelfareWebViewHolder->:call load requestUrl", "ab_test")
+            // A delegate URL wins. Otherwise the fallback appends `&` parameters, so `baseUrl`
+            // must already carry a query string.
+            return delegate?.requestUrl?.invoke() ?: "$baseUrl&timeStamp=${System.currentTimeMillis()}&justPreload=1"
+        }
     }
 
     /**

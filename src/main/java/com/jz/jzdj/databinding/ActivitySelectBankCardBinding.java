@@ -91,6 +91,12 @@ public abstract class ActivitySelectBankCardBinding extends ViewDataBinding {
   @NonNull
   public final View viewLine;
 
+  @NonNull
+  public final TextView tvNext;
+
+  @NonNull
+  public final TextView bankName;
+
   /**
    * Parameter order is positional. A subclass passing views in a different order would store them
    * in the wrong fields.
@@ -101,7 +107,8 @@ public abstract class ActivitySelectBankCardBinding extends ViewDataBinding {
       CustomToolBar customToolbarChoose, EditText etIdcard, EditText etName, EditText etSearch,
       Group groupUser, ImageView ivBank1, ImageView ivBank2, LinearLayout llCard1,
       LinearLayout llCard2, RecyclerView recyclerView, RecyclerView recyclerViewResult,
-      TextView tvName1, TextView tvName2, TextView tvTitle, View viewLine) {
+      TextView tvName1, TextView tvName2, TextView tvTitle, View viewLine, TextView tvNext,
+      TextView bankName) {
     // 0 is the number of observable fields this layout watches. With none, no field change can
     // ever trigger a rebind.
     super(_bindingComponent, _root, 0);
@@ -127,6 +134,8 @@ public abstract class ActivitySelectBankCardBinding extends ViewDataBinding {
     this.tvName2 = tvName2;
     this.tvTitle = tvTitle;
     this.viewLine = viewLine;
+    this.tvNext = tvNext;
+    this.bankName = bankName;
   }
 
   @NonNull

@@ -46,11 +46,13 @@ public class ActivitySelectBankCardBindingImpl extends ActivitySelectBankCardBin
         sViewsWithIds.put(R.id.check_btn, 23);
         sViewsWithIds.put(R.id.agreement_txt, 24);
         sViewsWithIds.put(R.id.group_user, 25);
+        sViewsWithIds.put(R.id.tv_next, 26);
+        sViewsWithIds.put(R.id.bank_name, 27);
     }
 
     public ActivitySelectBankCardBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // 26 is the array size. It must exceed the highest slot used, 25 for group_user.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 26, null, sViewsWithIds));
+        // 28 is the array size. It must exceed the highest slot used, 27 for bank_name.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 28, null, sViewsWithIds));
     }
     private ActivitySelectBankCardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -76,6 +78,8 @@ public class ActivitySelectBankCardBindingImpl extends ActivitySelectBankCardBin
             , (android.widget.TextView) bindings[18]
             , (android.widget.TextView) bindings[3]
             , (android.view.View) bindings[1]
+            , (android.widget.TextView) bindings[26]
+            , (android.widget.TextView) bindings[27]
             );
         // Clears the tags used to locate slots 0 to 3, so that later code sees null rather than
         // layout markers.

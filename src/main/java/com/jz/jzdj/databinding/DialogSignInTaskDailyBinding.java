@@ -18,13 +18,13 @@ public abstract class DialogSignInTaskDailyBinding extends ViewDataBinding {
   public final android.widget.ImageView ivClose;
 
   @NonNull
-  public final android.view.View progressBar;
+  public final com.jz.jzdj.ui.view.signin.DailySignInProgressBar progressBar;
 
   @NonNull
   public final android.widget.TextView tvButton;
 
 
-  public DialogSignInTaskDailyBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.CheckBox dailySwitch, android.widget.ImageView ivClose, android.view.View progressBar, android.widget.TextView tvButton) {
+  public DialogSignInTaskDailyBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.CheckBox dailySwitch, android.widget.ImageView ivClose, com.jz.jzdj.ui.view.signin.DailySignInProgressBar progressBar, android.widget.TextView tvButton) {
     super(_bindingComponent, _root, _localFieldCount);
     this.dailySwitch = dailySwitch;
     this.ivClose = ivClose;

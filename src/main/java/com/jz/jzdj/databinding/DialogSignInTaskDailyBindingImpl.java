@@ -26,7 +26,7 @@ public class DialogSignInTaskDailyBindingImpl extends DialogSignInTaskDailyBindi
   }
 
   private DialogSignInTaskDailyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0, (android.widget.CheckBox) bindings[1], (android.widget.ImageView) bindings[2], (android.view.View) bindings[3], (android.widget.TextView) bindings[4]);
+    super(bindingComponent, root, 0, (android.widget.CheckBox) bindings[1], (android.widget.ImageView) bindings[2], (com.jz.jzdj.ui.view.signin.DailySignInProgressBar) bindings[3], (android.widget.TextView) bindings[4]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

@@ -30,13 +30,19 @@ public abstract class DialogTodaytaskBinding extends ViewDataBinding {
   public final android.widget.FrameLayout piggyBankLayout;
 
   @NonNull
-  public final android.view.View piggyBankProgress;
+  public final android.widget.FrameLayout container;
+
+  @NonNull
+  public final com.jz.jzdj.ui.view.todaytaskview.PiggyBankProgressBar piggyBankProgress;
 
   @NonNull
   public final com.jz.jzdj.ui.view.statusview.StatusView statusView;
 
   @NonNull
   public final android.widget.TextView todayTaskCoinCollection;
+
+  @NonNull
+  public final com.jz.jzdj.ui.view.todaytaskview.TodayTaskView todayTaskView;
 
   @NonNull
   public final android.widget.TextView tvPiggyBankReceive;
@@ -48,7 +54,7 @@ public abstract class DialogTodaytaskBinding extends ViewDataBinding {
   public final android.widget.TextView tvPiggyBankTip;
 
 
-  public DialogTodaytaskBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View cash, androidx.constraintlayout.widget.ConstraintLayout close, android.widget.TextView coinText, android.view.View moreCoin, android.widget.TextView newUserCoinCollection, android.widget.FrameLayout piggyBankLayout, android.view.View piggyBankProgress, com.jz.jzdj.ui.view.statusview.StatusView statusView, android.widget.TextView todayTaskCoinCollection, android.widget.TextView tvPiggyBankReceive, android.widget.TextView tvPiggyBankTarget, android.widget.TextView tvPiggyBankTip) {
+  public DialogTodaytaskBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View cash, androidx.constraintlayout.widget.ConstraintLayout close, android.widget.TextView coinText, android.view.View moreCoin, android.widget.TextView newUserCoinCollection, android.widget.FrameLayout piggyBankLayout, android.widget.FrameLayout container, com.jz.jzdj.ui.view.todaytaskview.PiggyBankProgressBar piggyBankProgress, com.jz.jzdj.ui.view.statusview.StatusView statusView, android.widget.TextView todayTaskCoinCollection, com.jz.jzdj.ui.view.todaytaskview.TodayTaskView todayTaskView, android.widget.TextView tvPiggyBankReceive, android.widget.TextView tvPiggyBankTarget, android.widget.TextView tvPiggyBankTip) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cash = cash;
     this.close = close;
@@ -56,9 +62,11 @@ public abstract class DialogTodaytaskBinding extends ViewDataBinding {
     this.moreCoin = moreCoin;
     this.newUserCoinCollection = newUserCoinCollection;
     this.piggyBankLayout = piggyBankLayout;
+    this.container = container;
     this.piggyBankProgress = piggyBankProgress;
     this.statusView = statusView;
     this.todayTaskCoinCollection = todayTaskCoinCollection;
+    this.todayTaskView = todayTaskView;
     this.tvPiggyBankReceive = tvPiggyBankReceive;
     this.tvPiggyBankTarget = tvPiggyBankTarget;
     this.tvPiggyBankTip = tvPiggyBankTip;

@@ -25,16 +25,18 @@ public class DialogTodaytaskBindingImpl extends DialogTodaytaskBinding {
     sViewsWithIds.put(R.id.tvPiggyBankReceive, 10);
     sViewsWithIds.put(R.id.tvPiggyBankTarget, 11);
     sViewsWithIds.put(R.id.tvPiggyBankTip, 12);
+    sViewsWithIds.put(R.id.container, 13);
+    sViewsWithIds.put(R.id.todayTaskView, 14);
   }
 
   private long mDirtyFlags = -1L;
 
   public DialogTodaytaskBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 13, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 15, null, sViewsWithIds));
   }
 
   private DialogTodaytaskBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0, (android.view.View) bindings[1], (androidx.constraintlayout.widget.ConstraintLayout) bindings[2], (android.widget.TextView) bindings[3], (android.view.View) bindings[4], (android.widget.TextView) bindings[5], (android.widget.FrameLayout) bindings[6], (android.view.View) bindings[7], (com.jz.jzdj.ui.view.statusview.StatusView) bindings[8], (android.widget.TextView) bindings[9], (android.widget.TextView) bindings[10], (android.widget.TextView) bindings[11], (android.widget.TextView) bindings[12]);
+    super(bindingComponent, root, 0, (android.view.View) bindings[1], (androidx.constraintlayout.widget.ConstraintLayout) bindings[2], (android.widget.TextView) bindings[3], (android.view.View) bindings[4], (android.widget.TextView) bindings[5], (android.widget.FrameLayout) bindings[6], (android.widget.FrameLayout) bindings[13], (com.jz.jzdj.ui.view.todaytaskview.PiggyBankProgressBar) bindings[7], (com.jz.jzdj.ui.view.statusview.StatusView) bindings[8], (android.widget.TextView) bindings[9], (com.jz.jzdj.ui.view.todaytaskview.TodayTaskView) bindings[14], (android.widget.TextView) bindings[10], (android.widget.TextView) bindings[11], (android.widget.TextView) bindings[12]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

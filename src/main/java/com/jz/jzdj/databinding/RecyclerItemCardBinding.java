@@ -44,6 +44,11 @@ public abstract class RecyclerItemCardBinding extends ViewDataBinding {
      */
     public abstract void setBank(@Nullable SimpleBank bank);
 
+    @Nullable
+    public SimpleBank getBank() {
+        return mBank;
+    }
+
     @NonNull
     public static RecyclerItemCardBinding inflate(@NonNull LayoutInflater inflater) {
         return ((RecyclerItemCardBinding) ViewDataBinding.inflateInternal(

@@ -38,6 +38,8 @@ data class UserBean(
     var user_next_task_time: Int? = null,
     var user_next_task_kb: Int? = null,
     var isFinishNewTheaterJob: Boolean? = null,
+    // The new user's watch task length in seconds for today; 0 once it is reported done.
+    var perday_sign_view_time: Int? = null,
     // Device login: the mini-program hand-over popup config (JSON) and the link the install came from.
     var pop_config: String? = null,
     var theater_parent_id: Int? = null,
@@ -70,4 +72,20 @@ data class UserBean(
     fun isLogin(): Boolean = !token.isNullOrEmpty() && user_identity != null && user_identity != 1
 
     fun isRewardLinkVisible(): Boolean = reward_link_visible == true
+
+    fun isFinishNewUserJob(): Boolean = isFinishNewTheaterJob == true
+
+    fun getNewUserMaxProgress(): Int = perday_sign_view_time ?: 0
+
+    fun setPerday_sign_view_time(seconds: Int) {
+        perday_sign_view_time = seconds
+    }
+
+    fun isFinishKbDailyJob(): Boolean = user_daily_is_receive == true
+
+    /** Takes the next daily task (length in seconds, its kb reward) from a report's answer. */
+    fun setKbDetailTask(nextTaskTime: Int, nextTaskKb: Int) {
+        user_next_task_time = nextTaskTime
+        user_next_task_kb = nextTaskKb
+    }
 }

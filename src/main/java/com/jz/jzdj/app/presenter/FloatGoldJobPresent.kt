@@ -139,7 +139,7 @@ object FloatGoldJobPresent {
                 kbDailyState.value = JobState.NOTHING
                 clearKbDailyTimer()
             } else {
-                kbDailyMaxProgress.value = it.getKbDailyMaxProgress() * 1000
+                kbDailyMaxProgress.value = (it.kbDailyMaxProgress ?: 0) * 1000
                 debugLog { "kb日常任务最大进度${kbDailyMaxProgress.value}" }
                 if (kbDailyMaxProgress.value == 0) {
                     kbDailyState.value = JobState.NOTHING
@@ -188,6 +188,7 @@ object FloatGoldJobPresent {
     class TaskFlags {
         var active = false
         var pending = false
+        var key = ""
     }
 
     enum class JobState {

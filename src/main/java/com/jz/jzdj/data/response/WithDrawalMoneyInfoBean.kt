@@ -6,6 +6,6 @@ import gsonannotator.common.AutoJsonAdapter
 @AutoJsonAdapter
 data class WithDrawalMoneyInfoBean(
     val alipay: List<WithDrawalMoneyInfo>? = null,
-    val weixin: List<WithDrawalMoneyInfo>? = null,
+    var weixin: List<WithDrawalMoneyInfo>? = null,
     val rules: List<String>? = null,
 )

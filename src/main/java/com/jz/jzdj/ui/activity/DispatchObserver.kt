@@ -128,7 +128,7 @@ class DispatchObserver(
                 // An empty theater list only toasts and leaves the previous detail and items in
                 // place.
                 if (bean.theaters.isEmpty()) {
-                    toast("剧列表异常")
+                    "剧列表异常".toast()
                 } else {
                     activity.theaterDetail = bean
                     activity.detailAdapter?.theaterDetail = bean

@@ -16,7 +16,7 @@ internal class ObtainCoinEarnMoreAction(
      * openCoinPage.
      */
     override fun invoke(dialog: Dialog) {
-        EventTracker.reportThisEvent(
+        EventTracker.report(
             "pop_newer_guide_click_earn_more",
             PageSourceTracker.getPageSource(""),
             ActionType.EVENT_TYPE_CLICK,

@@ -16,7 +16,7 @@ internal class ObtainCoinLoginAction(
      * openCoinPage.
      */
     override fun invoke(dialog: Dialog) {
-        EventTracker.reportThisEvent(
+        EventTracker.report(
             "pop_newer_guide_click_login",
             PageSourceTracker.getPageSource(""),
             ActionType.EVENT_TYPE_CLICK,

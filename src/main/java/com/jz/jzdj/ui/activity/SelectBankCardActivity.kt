@@ -86,15 +86,15 @@ class SelectBankCardActivity :
         // Any state not listed leaves the status view as it is.
         viewModel.pageState.observe(this) { state ->
             when (state) {
-                "state_normal" -> binding.idBodyLayout.showContent()
+                "state_normal" -> binding.idBodyLayout.showSuccess()
                 "state_error" -> binding.idBodyLayout.showError()
-                "state_choose_card_type" -> binding.idBodyLayout.showContent()
-                "state_search" -> binding.idBodyLayout.showContent()
+                "state_choose_card_type" -> binding.idBodyLayout.showSuccess()
+                "state_search" -> binding.idBodyLayout.showSuccess()
             }
         }
 
         viewModel.selectedBank.observe(this) { bank ->
-            binding.bankName.text = bank.name
+            binding.bankName.text = bank?.name
         }
         viewModel.bindCardResult.observe(this) { result ->
             if (!result.isSuccess()) {
@@ -112,7 +112,7 @@ class SelectBankCardActivity :
         // Observers are registered first so the loaded list and page state reach the adapters and
         // status view.
         binding.idBodyLayout.showLoading()
-        viewModel.loadSupportBankList()
+        viewModel.getBackList()
     }
 
     override fun initView() {

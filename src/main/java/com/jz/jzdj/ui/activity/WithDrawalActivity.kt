@@ -100,7 +100,7 @@ class WithDrawalActivity : BaseActivity<WithDrawalViewModel, ActivityWithDrawalB
                     }
                     // Refreshing after every successful response updates the account row and
                     // canChangeBind through the bindInfo observer.
-                    vm.fetchBindInfo()
+                    vm.bindInfo()
                 } else {
                     // A failed response shows the server message instead of a status text.
                     showBindToast(activity, result.msg)

@@ -21,7 +21,7 @@ class MineIncomeGoldFragment :
     BaseFragment<MineIncomeGoldViewModel, FragmentMineIncomeGoldBinding>(R.layout.fragment_mine_income_gold) {
     var adapter: BindingAdapter? = null
     // Set once a pull-to-refresh starts, so the status view stays hidden afterwards
-    private var isRefreshing = false
+    var isRefreshing = false
 
     override fun initData() {
         viewModel.fetchGoldRecord()

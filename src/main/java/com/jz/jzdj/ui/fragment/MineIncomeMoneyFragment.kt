@@ -47,7 +47,7 @@ class MineIncomeMoneyFragment :
     }
     private var adapter: BindingAdapter? = null
     // Set once a pull-to-refresh starts, so the status view stays hidden afterwards
-    private var isRefreshing = false
+    var isRefreshing = false
 
     override fun initData() {
         viewModel.fetchMoneyRecord()

@@ -133,7 +133,7 @@ class HotVideoListViewModel : ExpiryVideoRecommendViewModel() {
                 loadState.value = Pair(true,false)
             }
             onError = {
-                showLongToast(ErrorMessage.getErrorMessage(it))
+                ErrorMessage.getErrorMessage(it).showLongToast()
                 loadState.value = Pair(false,false)
             }
             loadingType = 2

@@ -6,6 +6,8 @@ import util.formatGroupedInt
 import app.signin.model.MineIncomeGoldItemVM
 import com.jz.jzdj.data.response.MineIncomeGoldBean
 import com.lib.base_module.baseUI.BaseViewModel
+import com.jz.jzdj.ui.fragment.EmptyState
+import com.jz.jzdj.ui.fragment.EmptyStatus
 import com.lib.base_module.net.rxHttpRequest
 import kotlin.Pair
 
@@ -15,7 +17,7 @@ class MineIncomeGoldViewModel: BaseViewModel() {
 
     val fetchState = MutableLiveData<Pair<Boolean, Boolean>>() //first: 是否成功 second:是否还有数据
     val loadMoreState = MutableLiveData<Pair<Boolean, Boolean>>() //first: 是否成功 second:是否还有数据
-    val emptyState = MutableLiveData<Any>()
+    val emptyState = MutableLiveData<EmptyState>()
 
     private var pageIndex = 1
     /**
@@ -45,7 +47,7 @@ class MineIncomeGoldViewModel: BaseViewModel() {
                     // An empty first page leaves pageIndex at 1, so load-more asks for page 1
                     // again.
                     pageIndex = 1
-                    emptyState.value = true
+                    emptyState.value = EmptyState(EmptyStatus.Empty)
                 } else {
                     // Page 1 is already shown, so the next load-more call requests page 2.
                     pageIndex = 2

@@ -6,6 +6,8 @@ import app.log2.formatMoneyAmount
 import app.signin.model.MineIncomeCashItemVM
 import com.jz.jzdj.data.response.MineIncomeMoneyBean
 import com.lib.base_module.baseUI.BaseViewModel
+import com.jz.jzdj.ui.fragment.EmptyState
+import com.jz.jzdj.ui.fragment.EmptyStatus
 import com.lib.base_module.net.rxHttpRequest
 import com.lib.common.util.TimeDateUtils
 
@@ -17,7 +19,7 @@ class MineIncomeMoneyViewModel : BaseViewModel() {
      */
     val fetchState = MutableLiveData<Pair<Boolean, Boolean>>()
     val loadMoreState = MutableLiveData<Pair<Boolean, Boolean>>()
-    val emptyState = MutableLiveData<Any>()
+    val emptyState = MutableLiveData<EmptyState>()
     val failReasons = MutableLiveData<List<String>>()
 
     // Cursor for the next page, taken from the last response
@@ -36,7 +38,7 @@ class MineIncomeMoneyViewModel : BaseViewModel() {
                     // An empty first page resets the cursor, so a later load-more also starts from
                     // the beginning.
                     lastId = 0
-                    emptyState.value = true
+                    emptyState.value = EmptyState(EmptyStatus.Empty)
                 } else {
                     lastId = res.last_id
                     items.value = list.map { it.toItemVM() }.toMutableList()

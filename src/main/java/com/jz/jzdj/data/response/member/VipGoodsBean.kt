@@ -152,6 +152,9 @@ data class VipGoodsBean(
     val pumpkinDownloadUrl: String = "",//南瓜动漫弹窗点击下载按钮网址
     val pumpkinDownloadPic: String = "",
     val bottom_text: String = "",//底部文案
+    val renewDiscountDesc: com.jz.jzdj.data.response.VipGoodsRichDesc? = null,//续费优惠描述
+    val renewDiscountPrice: String? = null,//续费优惠价
+    val renewOriginPrice: String? = null,//续费原价
 
 
     ) {

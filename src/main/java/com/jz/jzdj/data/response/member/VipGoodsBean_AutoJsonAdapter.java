@@ -13,7 +13,7 @@ import java.lang.reflect.Type;
 import autojson.AutoJsonAdapterBase;
 
 /**
- * Gson adapter that reads and writes VipGoodsBean as one JSON object with 42 keys. Both methods
+ * Gson adapter that reads and writes VipGoodsBean as one JSON object with 45 keys. Both methods
  * use the same literal names in the same order, so a key renamed or dropped on one side only
  * breaks the round trip.
  */
@@ -118,6 +118,12 @@ public final class VipGoodsBean_AutoJsonAdapter extends AutoJsonAdapterBase {
 
   private final Type type$$bottom_text = String.class;
 
+  private final Type type$$renewDiscountDesc = com.jz.jzdj.data.response.VipGoodsRichDesc.class;
+
+  private final Type type$$renewDiscountPrice = String.class;
+
+  private final Type type$$renewOriginPrice = String.class;
+
   @Override
   public Object deserialize(JsonElement json, Type type, JsonDeserializationContext ctx) {
     if (!(json instanceof JsonObject)) {
@@ -173,10 +179,13 @@ public final class VipGoodsBean_AutoJsonAdapter extends AutoJsonAdapterBase {
     String pumpkinDownloadUrl_ = (String) deserialize(ctx, null, false, jObj.get(convertFieldName("pumpkinDownloadUrl")), type$$pumpkinDownloadUrl, true);
     String pumpkinDownloadPic_ = (String) deserialize(ctx, null, false, jObj.get(convertFieldName("pumpkinDownloadPic")), type$$pumpkinDownloadPic, true);
     String bottom_text_ = (String) deserialize(ctx, null, false, jObj.get(convertFieldName("bottom_text")), type$$bottom_text, true);
-    // This is a 42-argument positional call with long runs of adjacent Strings. Swapping two of
+    com.jz.jzdj.data.response.VipGoodsRichDesc renewDiscountDesc_ = (com.jz.jzdj.data.response.VipGoodsRichDesc) deserialize(ctx, null, false, jObj.get(convertFieldName("renewDiscountDesc")), type$$renewDiscountDesc, false);
+    String renewDiscountPrice_ = (String) deserialize(ctx, null, false, jObj.get(convertFieldName("renewDiscountPrice")), type$$renewDiscountPrice, false);
+    String renewOriginPrice_ = (String) deserialize(ctx, null, false, jObj.get(convertFieldName("renewOriginPrice")), type$$renewOriginPrice, false);
+    // This is a 45-argument positional call with long runs of adjacent Strings. Swapping two of
     // them still compiles but puts each value in the other's field, so the order must match
     // VipGoodsBean's constructor exactly.
-    return new VipGoodsBean(productId_, productName_, price_, marketPrice_, dailyPrice_, tag_, rechargeType_, tagSelected_, checked_, originProduct_, timeoutSeconds_, autoRene_, desc_, amountSaved_, limitedTimePrice_, limitedTimeAmountSaved_, limitedTimePriceSeconds_, tagIconUrl_, tagSelectedIconUrl_, tagIconSmallUrl_, tagSelectedIconSmallUrl_, payWay_, default_pay_type_, showAnimation_, isReduceGood_, richDesc_, briefRichDesc_, defaultSelect_, payMethod_, tagDesc_, virtualNum_, virtualFreeNum_, type_, nanGuaVipIcon_, nanGuaVipPic_, duration_desc_, pumpkinTitle_, pumpkinSubTitle_, supportsBankCardPayment_, pumpkinDownloadUrl_, pumpkinDownloadPic_, bottom_text_);
+    return new VipGoodsBean(productId_, productName_, price_, marketPrice_, dailyPrice_, tag_, rechargeType_, tagSelected_, checked_, originProduct_, timeoutSeconds_, autoRene_, desc_, amountSaved_, limitedTimePrice_, limitedTimeAmountSaved_, limitedTimePriceSeconds_, tagIconUrl_, tagSelectedIconUrl_, tagIconSmallUrl_, tagSelectedIconSmallUrl_, payWay_, default_pay_type_, showAnimation_, isReduceGood_, richDesc_, briefRichDesc_, defaultSelect_, payMethod_, tagDesc_, virtualNum_, virtualFreeNum_, type_, nanGuaVipIcon_, nanGuaVipPic_, duration_desc_, pumpkinTitle_, pumpkinSubTitle_, supportsBankCardPayment_, pumpkinDownloadUrl_, pumpkinDownloadPic_, bottom_text_, renewDiscountDesc_, renewDiscountPrice_, renewOriginPrice_);
   }
 
   /**
@@ -277,6 +286,12 @@ public final class VipGoodsBean_AutoJsonAdapter extends AutoJsonAdapterBase {
     jObj.add(convertFieldName("pumpkinDownloadPic"), serialize(ctx, null, false, pumpkinDownloadPic_, type$$pumpkinDownloadPic));
     String bottom_text_ = target.getBottom_text();
     jObj.add(convertFieldName("bottom_text"), serialize(ctx, null, false, bottom_text_, type$$bottom_text));
+    com.jz.jzdj.data.response.VipGoodsRichDesc renewDiscountDesc_ = target.getRenewDiscountDesc();
+    jObj.add(convertFieldName("renewDiscountDesc"), serialize(ctx, null, false, renewDiscountDesc_, type$$renewDiscountDesc));
+    String renewDiscountPrice_ = target.getRenewDiscountPrice();
+    jObj.add(convertFieldName("renewDiscountPrice"), serialize(ctx, null, false, renewDiscountPrice_, type$$renewDiscountPrice));
+    String renewOriginPrice_ = target.getRenewOriginPrice();
+    jObj.add(convertFieldName("renewOriginPrice"), serialize(ctx, null, false, renewOriginPrice_, type$$renewOriginPrice));
     return jObj;
   }
 }

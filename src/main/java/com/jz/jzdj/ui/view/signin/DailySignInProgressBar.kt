@@ -352,7 +352,7 @@ class DailySignInProgressBar : RelativeLayout {
     /**
      * 设置签到数据
      */
-    fun setTasks(taskList: ArrayList<SignInTask>) {
+    fun setTasks(taskList: List<SignInTask>) {
         // The list is copied into mTasks. Call populateTasks or refreshTaskViews afterwards to
         // show it.
         mTasks.clear()

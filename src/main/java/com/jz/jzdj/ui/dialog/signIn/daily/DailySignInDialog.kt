@@ -134,7 +134,7 @@ class DailySignInDialog : CalendarPermissionDialog() {
                                     viewModel.watchAdCoinDoubleBySignIn().getOrNull()?.let { coin ->
                                         Toaster.showCustomView(false, 17) {
                                             ToastTodayTaskAdCompleteBinding.inflate(LayoutInflater.from(getAppContext())).apply {
-                                                text.text = "+${task.days + coin}"
+                                                tvCoin.text = "+${task.days + coin}"
                                             }.root
                                         }
                                     }
