@@ -58,7 +58,7 @@ class UiObserver(val kind: Int, val target: Any) : Observer<Any?> {
                     fragment.adapter?.o(list)
                     if (fragment.activity is MineIncomeActivity) {
                         val activity = fragment.activity as MineIncomeActivity
-                        activity.refreshIncome()
+                        activity.observeData()
                     }
                 }
             }

@@ -6,17 +6,16 @@ import com.jz.dldj.R
 import com.jz.jzdj.ui.activity.MineIncomeActivity
 import com.jz.jzdj.ui.view.CommonPagerIndicator
 import app.log2.dpToPx
-import kotlin.jvm.internal.Ref
 import navigator.NavigatorAdapter
 import navigator.TitleView
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView
 
 /**
- * Tab titles are read from titles.element on each call, so replacing the list in the ref changes
- * both the count and the labels.
+ * Tab titles are read from titles on each call, so changing the list changes both the count and
+ * the labels.
  */
 class TitleIndicatorAdapter(
-    val titles: Ref.ObjectRef<ArrayList<String>>,
+    val titles: List<String>,
     val activity: MineIncomeActivity,
 ) : NavigatorAdapter() {
 
@@ -36,13 +35,13 @@ class TitleIndicatorAdapter(
         colorTitleView.normalColor = Color.GRAY
         colorTitleView.selectedColor = Color.BLACK
         // i must be below getCount, or the list access throws.
-        colorTitleView.text = titles.element[i]
+        colorTitleView.text = titles[i]
         // Each tab's listener gets its own index.
         colorTitleView.setOnClickListener(MineIncomeTabClickListener(activity, i))
         return colorTitleView
     }
 
     override fun getCount(): Int {
-        return titles.element.size
+        return titles.size
     }
 }

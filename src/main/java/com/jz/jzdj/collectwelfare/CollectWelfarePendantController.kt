@@ -497,7 +497,7 @@ object CollectWelfarePendantController {
             if (pendant.currentSide == null) return
             val overlay = CollectWelfareGuideOverlayView(container.context).also {
                 it.onDismiss = ::onGuideDismiss
-                it.setOnPendantClick(::jumpWelfare)
+                it.onPendantClick = ::jumpWelfare
             }
             container.addView(
                 overlay,

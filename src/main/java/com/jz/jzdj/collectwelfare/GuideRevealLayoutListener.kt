@@ -22,6 +22,6 @@ class GuideRevealLayoutListener(
         // This is one-shot: detaching before aligning means later layout passes, including any the
         // alignment causes, never call alignGuide again.
         view.removeOnLayoutChangeListener(this)
-        CollectWelfarePendantController.Session.alignGuide(session, overlayView)
+        session.alignGuide(overlayView)
     }
 }

@@ -22,6 +22,6 @@ class GuideShowLayoutListener(
         // It removes itself first, so alignment runs on the first layout only and the layout that
         // aligning causes cannot trigger it again.
         view.removeOnLayoutChangeListener(this)
-        CollectWelfarePendantController.Session.alignGuide(session, overlayView)
+        session.alignGuide(overlayView)
     }
 }

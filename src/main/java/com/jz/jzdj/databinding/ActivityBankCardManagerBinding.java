@@ -22,7 +22,7 @@ import com.jz.jzdj.ui.view.statusview.StatusView;
 public abstract class ActivityBankCardManagerBinding extends ViewDataBinding {
 
     @NonNull
-    public final TextView actionText;
+    public final TextView tvAddCard;
 
     @NonNull
     public final CustomToolBar customToolbar;
@@ -37,7 +37,7 @@ public abstract class ActivityBankCardManagerBinding extends ViewDataBinding {
     public final StatusView statusView;
 
     /**
-     * The views arrive out of field order: textView becomes actionText and textView2 becomes
+     * The views arrive out of field order: textView becomes tvAddCard and textView2 becomes
      * cardNumText.
      */
     public ActivityBankCardManagerBinding(Object obj, View view, CustomToolBar customToolBar, RecyclerView recyclerView, StatusView statusView, TextView textView, TextView textView2) {
@@ -45,7 +45,7 @@ public abstract class ActivityBankCardManagerBinding extends ViewDataBinding {
         this.customToolbar = customToolBar;
         this.recyclerView = recyclerView;
         this.statusView = statusView;
-        this.actionText = textView;
+        this.tvAddCard = textView;
         this.cardNumText = textView2;
     }
 

@@ -50,7 +50,7 @@ public class ActivityBankCardManagerBindingImpl extends ActivityBankCardManagerB
         // This runs only after invalidateAll, which the constructor calls. The 24f radius is
         // applied on the first pass and again only on later invalidateAll calls.
         if ((j & 1) != 0) {
-            ViewBindingAdapter.bindClipRoundRectRadius(this.actionText, 24.0f);
+            ViewBindingAdapter.bindClipRoundRectRadius(this.tvAddCard, 24.0f);
         }
     }
 
@@ -87,7 +87,7 @@ public class ActivityBankCardManagerBindingImpl extends ActivityBankCardManagerB
         // This value is overwritten by invalidateAll below, which leaves only bit 1 set.
         this.mDirtyFlags = -1L;
         ((ConstraintLayout) objArr[0]).setTag(null);
-        this.actionText.setTag(null);
+        this.tvAddCard.setTag(null);
         setRootTag(view);
         invalidateAll();
     }

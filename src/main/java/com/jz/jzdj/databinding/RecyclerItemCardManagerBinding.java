@@ -75,6 +75,16 @@ public abstract class RecyclerItemCardManagerBinding extends ViewDataBinding {
 
     public abstract void setCard(@Nullable SingleBindCard card);
 
+    @Nullable
+    public SingleBindCard getCard() {
+        return mCard;
+    }
+
+    @Nullable
+    public Boolean getIsDefault() {
+        return mIsDefault;
+    }
+
     public abstract void setIsDefault(@Nullable Boolean isDefault);
 
     @NonNull

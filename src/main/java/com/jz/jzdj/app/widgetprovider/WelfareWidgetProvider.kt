@@ -57,7 +57,7 @@ class WelfareWidgetProvider : BaseWidgetProvider() {
             // Coin, sign-in and more all open the welfare page with the same page_source value of
             // "7".
             val doParams =
-                mutableMapOf<String, String?>("page_source" to doDefaultPageSource)
+                mutableMapOf<String, String>("page_source" to doDefaultPageSource)
             remoteView1.setOnClickPendingIntent(
                 R.id.iv_widget_coin,
                 WidgetUtils.createPendingIntent(
@@ -90,7 +90,7 @@ class WelfareWidgetProvider : BaseWidgetProvider() {
                 signViewId, WidgetUtils.createPendingIntent(
                     context, "widget_action_click_welfare_signin",
                     RouterJump.getRouteURL(
-                        welfarePath, mutableMapOf<String, String?>("page_source" to doDefaultPageSource)
+                        welfarePath, mutableMapOf<String, String>("page_source" to doDefaultPageSource)
                     )
                 )
             )
@@ -98,7 +98,7 @@ class WelfareWidgetProvider : BaseWidgetProvider() {
                 R.id.iv_widget_more, WidgetUtils.createPendingIntent(
                     context, "widget_action_click_welfare_more",
                     RouterJump.getRouteURL(
-                        welfarePath, mutableMapOf<String, String?>("page_source" to doDefaultPageSource)
+                        welfarePath, mutableMapOf<String, String>("page_source" to doDefaultPageSource)
                     )
                 )
             )
@@ -134,7 +134,7 @@ class WelfareWidgetProvider : BaseWidgetProvider() {
                 autoCatchMainScope.launch {
                     try {
                         val request = HttpRequest.get("v1/sign/is_sign")
-                        request.configure()
+                        request.setDomainToMainIfAbsent()
                         val type = typeOf<WidgetSigninInfo>().javaType
                         // If getActualType resolves a different type, the parser is wrapped in
                         // ParserWrapper. Otherwise ResParser is used directly.

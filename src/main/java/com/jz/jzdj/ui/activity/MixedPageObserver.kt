@@ -127,16 +127,16 @@ class MixedPageObserver(
 
             3 -> {
                 (target as WithDrawalActivity).run {
-                    val stageDialog = withdrawStageDialog
+                    val stageDialog = this.stageDialog
                     // Dismissed only while added. The reference is cleared either way, so a later
                     // success never reuses this dialog.
                     if (stageDialog != null && stageDialog.isAdded) {
                         stageDialog.dismiss()
                     }
-                    withdrawStageDialog = null
+                    this.stageDialog = null
                     WithDrawalSuccessedDialog(this).show()
                     GlobalConfig.listener = MarketAdListener()
-                    viewModel.refresh()
+                    viewModel.loadInitialData()
                 }
             }
 

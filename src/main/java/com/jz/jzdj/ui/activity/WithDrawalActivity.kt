@@ -120,7 +120,7 @@ class WithDrawalActivity : BaseActivity<WithDrawalViewModel, ActivityWithDrawalB
     private var isBound: Boolean = false;//是否绑定了支付宝
     private var selectedInfo: WithDrawalMoneyInfo? = null;//选中的提现金额
 
-    private var stageDialog: WithdrawStageDialog? = null;
+    var stageDialog: WithdrawStageDialog? = null;
 
     var moneyInfos = arrayListOf<WithDrawalMoneyInfo>();
 
@@ -417,10 +417,10 @@ class WithDrawalActivity : BaseActivity<WithDrawalViewModel, ActivityWithDrawalB
         super.onResumeSafely()
         EventTracker.report("page_exchange_view", this.label, ActionType.EVENT_TYPE_SHOW) {
             // fromPage is reported under two keys.
-            put(fromPage, "from_page")
-            put("page_view", "action")
-            put(label, "page")
-            put(fromPage, "page_args-from_page")
+            putValue(fromPage, "from_page")
+            putValue("page_view", "action")
+            putValue(label, "page")
+            putValue(fromPage, "page_args-from_page")
         }
     }
 

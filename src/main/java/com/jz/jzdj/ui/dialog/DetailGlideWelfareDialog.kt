@@ -61,9 +61,9 @@ class DetailGlideWelfareDialog(context: Context, listener : DetailWelfareListene
         // Navigates first, then reports, then dismisses, so the callback runs after the welfare
         // center is opened.
         ViewClickHelper.setOnClick(binding.yes){
-            WelfareNavigator.openWelfareCenter(context, null, 6)
+            WelfareNavigator.openWelfareCenter(context, "", 6)
             EventTracker.report(
-                "page_drama_detail_receive_vip_popup_click", PageSourceTracker.currentPage(""),
+                "page_drama_detail_receive_vip_popup_click", PageSourceTracker.getPageSource(""),
                 ActionType.EVENT_TYPE_CLICK, null
             )
             dismiss()
@@ -77,10 +77,10 @@ class DetailGlideWelfareDialog(context: Context, listener : DetailWelfareListene
         // Reported after the dialog is visible. Set theaterId before show(), otherwise 0 is sent.
         super.show()
         EventTracker.report(
-            "page_drama_detail_receive_vip_popup_show", PageSourceTracker.currentPage(""),
+            "page_drama_detail_receive_vip_popup_show", PageSourceTracker.getPageSource(""),
             ActionType.EVENT_TYPE_SHOW
         ) {
-            put(theaterId, "theater_id")
+            putValue(theaterId, "theater_id")
         }
     }
 }

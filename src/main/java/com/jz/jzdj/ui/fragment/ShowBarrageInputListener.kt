@@ -27,7 +27,7 @@ class ShowBarrageInputListener(
             "page_preferred_theater-danmu_open_close_button-click",
             "page_preferred_theater",
             ActionType.EVENT_TYPE_CLICK,
-            { paramMap: EventTracker.ParamMap ->
+            { val paramMap: EventTracker.ParamMap = this
                 paramMap.putValue("click", "action")
                 var pageSourceTracker = PageSourceTracker
                 // This call fills in page info and sets the page and parent_element_type entries.
@@ -80,7 +80,7 @@ class ShowBarrageInputListener(
             "page_preferred_theater-send_danmu_button-click",
             "page_preferred_theater",
             ActionType.EVENT_TYPE_CLICK,
-            { paramMap: EventTracker.ParamMap ->
+            { val paramMap: EventTracker.ParamMap = this
                 paramMap.putValue("click", "action")
                 var pageSourceTracker = PageSourceTracker
                 ReportHelper.addPageInfo(

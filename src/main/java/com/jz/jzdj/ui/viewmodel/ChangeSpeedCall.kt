@@ -22,10 +22,10 @@ internal class ChangeSpeedCall(
         // 延时
         delay(1500L)
         // The tip is hidden only when no later speed change still shows it
-        val uiController = SpeedController.speedUiController
+        val uiController = SpeedController.uiController
         // Pre-decrement means the tip hides only when the count reaches exactly 0. With a count of
         // 2, this leaves 1 and keeps the tip.
-        if (--uiController.pendingTipCount == 0) {
+        if (--uiController.showCount == 0) {
             uiController.tipView?.hide()
         }
     }

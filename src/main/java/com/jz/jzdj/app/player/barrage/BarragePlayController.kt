@@ -272,7 +272,7 @@ class BarragePlayController {
         /** 举报弹窗 */
         private var reportPopup: PopupWindow? = null
 
-        private var danmakuPlayer: DanmakuPlayer? = null
+        var danmakuPlayer: DanmakuPlayer? = null
 
         /** 当前播放速率 */
         private var playSpeed: Float = 1f

@@ -1,7 +1,6 @@
 package com.jz.jzdj.ui.activity.shortvideo
 
 import com.jz.jzdj.log.EventTracker.ParamMap
-import kotlin.jvm.functions.Function1
 
 /**
  * Click stat parameters for the welfare widget.
