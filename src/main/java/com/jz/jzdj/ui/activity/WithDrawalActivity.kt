@@ -61,7 +61,7 @@ class WithDrawalActivity : BaseActivity<WithDrawalViewModel, ActivityWithDrawalB
 
         private fun authAndGetStatus(activity: WithDrawalActivity) {
             activity.lifecycleScope.launch {
-                val code = AlipayUtil.fetchAlipayAuthCode(activity)
+                val code = AlipayUtil.alipayAuth(activity)
                 // An empty auth code is treated as the user cancelling. authBind is not called.
                 if (code.isEmpty()) {
                     showBindToast(activity, "绑定取消")
@@ -133,7 +133,7 @@ class WithDrawalActivity : BaseActivity<WithDrawalViewModel, ActivityWithDrawalB
         viewModel.cancelRedCircle()
     }
 
-    override val label: String get() = "page_exchange"
+    override fun getLabel(): String = "page_exchange"
 
     override fun registerEventBus(): Boolean = false
 
@@ -301,7 +301,7 @@ class WithDrawalActivity : BaseActivity<WithDrawalViewModel, ActivityWithDrawalB
         }
 
         binding.tvWithDrawal.onClickNoMultiple {
-            EventTracker.report("page_exchange_click_exchange", this.label, ActionType.EVENT_TYPE_CLICK)
+            EventTracker.report("page_exchange_click_exchange", getLabel(), ActionType.EVENT_TYPE_CLICK)
             // selectedType and selectedInfo are set together in updateWithdrawButton. Either one
             // marks "nothing selected", and the disabled-looking button still reaches this check.
             if (selectedType == SelectedType.NONE || selectedInfo == null) {
@@ -360,7 +360,7 @@ class WithDrawalActivity : BaseActivity<WithDrawalViewModel, ActivityWithDrawalB
         }
 
         binding.tvGetMore.onClickNoMultiple {
-            EventTracker.report("page_exchange_click_earn_more", this.label, ActionType.EVENT_TYPE_CLICK)
+            EventTracker.report("page_exchange_click_earn_more", getLabel(), ActionType.EVENT_TYPE_CLICK)
             RouterJump.getRouteURL("/app/welfare", mapOf("page_source" to "6")).routerBy()
         }
 
@@ -415,11 +415,11 @@ class WithDrawalActivity : BaseActivity<WithDrawalViewModel, ActivityWithDrawalB
 
     override fun onResumeSafely() {
         super.onResumeSafely()
-        EventTracker.report("page_exchange_view", this.label, ActionType.EVENT_TYPE_SHOW) {
+        EventTracker.report("page_exchange_view", getLabel(), ActionType.EVENT_TYPE_SHOW) {
             // fromPage is reported under two keys.
             putValue(fromPage, "from_page")
             putValue("page_view", "action")
-            putValue(label, "page")
+            putValue(getLabel(), "page")
             putValue(fromPage, "page_args-from_page")
         }
     }
