@@ -127,7 +127,7 @@ object VipApi {
         productId: String?,
         bankCardId: Int? = null,
         userCouponId: Int? = null,
-        theaterId: Int?
+        theaterId: Int? = null
     ) : AwaitImpl<VipPayBean> {
         val request = RxHttp.postForm("v1/vip/sign_pay")
         request.setDomainToMainIfAbsent()
@@ -158,7 +158,7 @@ object VipApi {
         productId: String?,
         bankCardId: Int? = null,
         userCouponId: Int? = null,
-        theaterId: Int?
+        theaterId: Int? = null
     ) : AwaitImpl<VipPayBean> {
         // Same parameters and coupon rule as createSignPay, but sent to v1/vip/pay instead of
         // v1/vip/sign_pay.

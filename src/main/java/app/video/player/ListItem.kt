@@ -9,4 +9,7 @@ class ListItem(source: DirectUrlSource?, coverUrl: String?, type: Int) : VideoIt
 
     /** The key under which this page's player is kept: its video id. */
     val playerKey: String? get() = source?.vid()
+
+    /** The screen show mode under the name this page reads: 2 fills the screen. */
+    val displayType: Int get() = screenShowMode
 }

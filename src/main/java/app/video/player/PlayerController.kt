@@ -7,7 +7,9 @@ import android.view.View
 import android.view.ViewGroup
 import app.listeners.PolicyClickListener
 import app.listeners2.DispatchObserver
+import app.player.EngineSurfaceCallback
 import app.player.PreRenderEngineListener
+import app.player.SurfaceHelper
 import app.player.VideoInfoLogger
 import util.AppContextProvider
 import app.util.Logger
@@ -75,8 +77,8 @@ class PlayerController(
         binding = b
         // A new TextureHolder is made on every bind; initEngine reads it with !!, so bindView must
         // run before an engine is switched in.
-        textureHolder = TextureHolder(b.surface)
-        textureHolder?.setup(true)
+        textureHolder = SurfaceHelper(b.surface)
+        textureHolder?.enabled = true
         container = c
 
         showDebugButton = !NetUrl.isProdEnvironment
@@ -252,7 +254,7 @@ class PlayerController(
     }
 
     var engineBound = false
-    var textureHolder: TextureHolder? = null
+    var textureHolder: SurfaceHelper? = null
     var currentSourceKey = ""
 
     fun isStrategyActive(): Boolean {
@@ -360,7 +362,7 @@ class PlayerController(
             }
             // This requires bindView to have run first.
             binding!!.tvDebug.text = ""
-            textureHolder?.setup(false)
+            textureHolder?.enabled = false
             val holder = textureHolder!!
             val fillMode = item.displayType == 2
             val textureView = holder.textureView
@@ -370,7 +372,7 @@ class PlayerController(
             } else {
                 engine.setDisplayMode(textureView, 2)
             }
-            holder.surfaceListener = EngineSurfaceListener(engine, holder)
+            holder.engineCallback = EngineSurfaceCallback(engine, holder)
             engine.setIntOption(602, 200)
             engine.setVideoEngineInfoListener(androidx.media3.common.q0_2(engineInfoTime))
             engine.setVideoEngineCallback(

@@ -17,7 +17,7 @@ class PendantAnimationEndListener(
         // onAnimationEnd also fires after cancel; the flag keeps a cancelled run from settling.
         if (pendantView.animationCancelled) return
         // Cleared before notifying, so the callback sees no running animator.
-        pendantView.currentAnimator = null
+        pendantView.animator = null
         pendantView.notifySettled(geometry, side, position)
     }
 }

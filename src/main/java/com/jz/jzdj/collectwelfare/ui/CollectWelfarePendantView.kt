@@ -62,7 +62,7 @@ class CollectWelfarePendantView(context: Context) : FrameLayout(context) {
             return if (currentLeft * 2L + area.pendantSize < area.width) Side.LEFT else Side.RIGHT
         }
 
-    private var animator: ValueAnimator? = null
+    var animator: ValueAnimator? = null
     /**
      * `ValueAnimator.cancel()` 同样会触发 onAnimationEnd；用显式取消标记避免被取消的动画回写位置或回调。
      */

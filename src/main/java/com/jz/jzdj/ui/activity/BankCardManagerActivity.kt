@@ -50,7 +50,7 @@ class BankCardManagerActivity : BaseActivity<BankCardManagerViewModel, ActivityB
      * event.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun bindSuccess(event: SimpleEvent) {
+    fun bindSuccess(event: SimpleEvent<*>) {
         viewModel.queryBindCardList()
     }
 

@@ -12,12 +12,12 @@ import com.jz.jzdj.databinding.HolderPlayVideoRecommendV2Binding
 class TaskResultHandler(val data: BehaviorTaskResultData, val fragment: AiVideoFragment) {
     fun handle() {
         // Both branches test the same flag, so exactly one runs per call.
-        runIf(data.isComplete) {
-            TaskCompleteHelper.show(data.text ?: "", data.highlight ?: "")
+        runIf(data.isCompleted) {
+            TaskCompleteHelper.showCompleteToast(data.text ?: "", data.highlight ?: "")
         }
         // markTaskShown runs only when the current holder is a HolderPlayVideoRecommendV2Binding
         // with a tip view; otherwise nothing is marked or shown.
-        runUnless(data.isComplete) {
+        runUnless(data.isCompleted) {
             (fragment.currentViewBinding as? HolderPlayVideoRecommendV2Binding)
                 ?.rewardTipView
                 ?.apply {

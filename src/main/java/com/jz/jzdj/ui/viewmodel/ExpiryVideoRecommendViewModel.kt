@@ -120,7 +120,7 @@ open class ExpiryVideoRecommendViewModel : VideoViewModel() {
                 }
                 val theaterIds = ids.distinct()
                 if (theaterIds.isEmpty()) return@launch
-                val response = TheaterRepository.getPlayUrls(list = theaterIds).await()
+                val response = TheaterRepository.getPlayUrls(theaterIds = theaterIds).await()
                 val newPlayList = response.list
                 // An empty result leaves the expiry unchanged, so the minute check keeps retrying
                 // while inside the window.

@@ -1,5 +1,6 @@
 package com.jz.jzdj.ui.viewmodel
 
+import kotlin.jvm.internal.Ref
 import android.view.View
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -148,7 +149,7 @@ class MainViewModel : BaseViewModel() {
 
         PlayPageDrawAdSkipHelper.checkSkipValid()
         viewModelScope.launch {
-            loadDataRequest()
+            loadData()
         }
         // The drag view resource is only fetched in the benchmark-with-hg group.
         if (ABTestPresenter.isBenchmarkWithHg()) {
@@ -176,12 +177,12 @@ class MainViewModel : BaseViewModel() {
 
     fun loadFindTopTabsConfig(delayMills: Int) {
         // captured by the error callback, which may update it
-        var remainingValue = delayMills
+        val remainingValue = Ref.IntRef().also { it.element = delayMills }
         rxHttpRequest {
             onRequest = {
                 loadFindTopTabsConfigRequest()
             }
-            onError = loadFindTopTabsConfigError(remainingValue)
+            onError = { onFindTopTabsConfigError(remainingValue, it) }
         }
     }
 
@@ -304,7 +305,7 @@ class MainViewModel : BaseViewModel() {
             playerNotificationBoot(activity)
         }
 
-        PlayerNotificationManager.observe()
+        PlayerNotificationManager.boot()
     }
     /**
      * Suspends only when holdState is 0; any other state returns true at once without a request.

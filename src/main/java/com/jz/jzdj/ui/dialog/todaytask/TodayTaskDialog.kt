@@ -100,7 +100,7 @@ class TodayTaskDialog : BaseBottomSheetDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // 预加载广告
-        RewardAdManager.preloadAd(getTopActivity(), null, 5)
+        RewardAdManager.preloadAd(activity = getTopActivity())
         val binding = binding ?: return
         binding.statusView.mStatusConfig.loadingLayout =
             R.layout.layout_loading_today_task_dialog
