@@ -7,7 +7,9 @@ import android.view.View
 import android.view.ViewGroup
 import app.listeners.PolicyClickListener
 import app.listeners2.DispatchObserver
+import app.player.EngineSurfaceCallback
 import app.player.PreRenderEngineListener
+import app.player.SurfaceHelper
 import app.player.VideoInfoLogger
 import util.AppContextProvider
 import app.util.Logger
@@ -66,7 +68,7 @@ class PlayerController(
     var onEngineError: ((engine: TTVideoEngine, item: ListItem, error: com.ss.ttvideoengine.utils.Error) -> Unit)? = null
     var binding: ItemVideoPlayBinding? = null
     var container: ViewGroup? = null
-    var activeJob: FloatGoldJobPresent.GoldJob? = null
+    var activeJob: FloatGoldJobPresent.TaskFlags? = null
     var prerenderFilter: ((seriesId: Int, episodeNum: Int) -> Boolean)? = null
 
     var engine: TTVideoEngine? = null
@@ -75,8 +77,8 @@ class PlayerController(
         binding = b
         // A new TextureHolder is made on every bind; initEngine reads it with !!, so bindView must
         // run before an engine is switched in.
-        textureHolder = TextureHolder(b.surface)
-        textureHolder?.setup(true)
+        textureHolder = SurfaceHelper(b.surface)
+        textureHolder?.enabled = true
         container = c
 
         showDebugButton = !NetUrl.isProdEnvironment
@@ -144,7 +146,7 @@ class PlayerController(
         activeJob?.let {
             it.active = false
             FloatGoldJobPresent.jobs.remove(it)
-            it.counting = false
+            it.pending = false
         }
     }
 
@@ -223,7 +225,7 @@ class PlayerController(
             // Audio focus is kept while any gold job is active. On API 26+ it is abandoned through
             // the stored request, which is skipped if none exists; older versions use the
             // listener-based call.
-            if (!FloatGoldJobPresent.hasActiveJob()) {
+            if (!FloatGoldJobPresent.anyJobActive()) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     AudioFocusHelper.focusRequest?.let {
                         AudioFocusHelper.getAudioManager().abandonAudioFocusRequest(
@@ -252,7 +254,7 @@ class PlayerController(
     }
 
     var engineBound = false
-    var textureHolder: TextureHolder? = null
+    var textureHolder: SurfaceHelper? = null
     var currentSourceKey = ""
 
     fun isStrategyActive(): Boolean {
@@ -314,7 +316,7 @@ class PlayerController(
             // With no source, nothing changes, and the previous engine is kept.
             val ds = item.source ?: return
 
-            val goldJob = FloatGoldJobPresent.GoldJob()
+            val goldJob = FloatGoldJobPresent.TaskFlags()
             // The detail page reads theaterBean and other pages read recommendBean. Missing values
             // fall back to 0, giving a key such as "page_drama_detail:0:0".
             val parentId =
@@ -360,7 +362,7 @@ class PlayerController(
             }
             // This requires bindView to have run first.
             binding!!.tvDebug.text = ""
-            textureHolder?.setup(false)
+            textureHolder?.enabled = false
             val holder = textureHolder!!
             val fillMode = item.displayType == 2
             val textureView = holder.textureView
@@ -370,7 +372,7 @@ class PlayerController(
             } else {
                 engine.setDisplayMode(textureView, 2)
             }
-            holder.surfaceListener = EngineSurfaceListener(engine, holder)
+            holder.engineCallback = EngineSurfaceCallback(engine, holder)
             engine.setIntOption(602, 200)
             engine.setVideoEngineInfoListener(androidx.media3.common.q0_2(engineInfoTime))
             engine.setVideoEngineCallback(
@@ -398,7 +400,7 @@ class PlayerController(
             activeJob?.let {
                 it.active = false
                 FloatGoldJobPresent.jobs.remove(it)
-                it.counting = false
+                it.pending = false
             }
             activeJob = goldJob
         } else {

@@ -61,7 +61,7 @@ class WithDrawalActivity : BaseActivity<WithDrawalViewModel, ActivityWithDrawalB
 
         private fun authAndGetStatus(activity: WithDrawalActivity) {
             activity.lifecycleScope.launch {
-                val code = AlipayUtil.fetchAlipayAuthCode(activity)
+                val code = AlipayUtil.alipayAuth(activity)
                 // An empty auth code is treated as the user cancelling. authBind is not called.
                 if (code.isEmpty()) {
                     showBindToast(activity, "绑定取消")
@@ -100,7 +100,7 @@ class WithDrawalActivity : BaseActivity<WithDrawalViewModel, ActivityWithDrawalB
                     }
                     // Refreshing after every successful response updates the account row and
                     // canChangeBind through the bindInfo observer.
-                    vm.fetchBindInfo()
+                    vm.bindInfo()
                 } else {
                     // A failed response shows the server message instead of a status text.
                     showBindToast(activity, result.msg)
@@ -120,7 +120,7 @@ class WithDrawalActivity : BaseActivity<WithDrawalViewModel, ActivityWithDrawalB
     private var isBound: Boolean = false;//是否绑定了支付宝
     private var selectedInfo: WithDrawalMoneyInfo? = null;//选中的提现金额
 
-    private var stageDialog: WithdrawStageDialog? = null;
+    var stageDialog: WithdrawStageDialog? = null;
 
     var moneyInfos = arrayListOf<WithDrawalMoneyInfo>();
 
@@ -133,7 +133,7 @@ class WithDrawalActivity : BaseActivity<WithDrawalViewModel, ActivityWithDrawalB
         viewModel.cancelRedCircle()
     }
 
-    override val label: String get() = "page_exchange"
+    override fun getLabel(): String = "page_exchange"
 
     override fun registerEventBus(): Boolean = false
 
@@ -301,7 +301,7 @@ class WithDrawalActivity : BaseActivity<WithDrawalViewModel, ActivityWithDrawalB
         }
 
         binding.tvWithDrawal.onClickNoMultiple {
-            EventTracker.report("page_exchange_click_exchange", this.label, ActionType.EVENT_TYPE_CLICK)
+            EventTracker.report("page_exchange_click_exchange", getLabel(), ActionType.EVENT_TYPE_CLICK)
             // selectedType and selectedInfo are set together in updateWithdrawButton. Either one
             // marks "nothing selected", and the disabled-looking button still reaches this check.
             if (selectedType == SelectedType.NONE || selectedInfo == null) {
@@ -360,7 +360,7 @@ class WithDrawalActivity : BaseActivity<WithDrawalViewModel, ActivityWithDrawalB
         }
 
         binding.tvGetMore.onClickNoMultiple {
-            EventTracker.report("page_exchange_click_earn_more", this.label, ActionType.EVENT_TYPE_CLICK)
+            EventTracker.report("page_exchange_click_earn_more", getLabel(), ActionType.EVENT_TYPE_CLICK)
             RouterJump.getRouteURL("/app/welfare", mapOf("page_source" to "6")).routerBy()
         }
 
@@ -415,12 +415,12 @@ class WithDrawalActivity : BaseActivity<WithDrawalViewModel, ActivityWithDrawalB
 
     override fun onResumeSafely() {
         super.onResumeSafely()
-        EventTracker.report("page_exchange_view", this.label, ActionType.EVENT_TYPE_SHOW) {
+        EventTracker.report("page_exchange_view", getLabel(), ActionType.EVENT_TYPE_SHOW) {
             // fromPage is reported under two keys.
-            put(fromPage, "from_page")
-            put("page_view", "action")
-            put(label, "page")
-            put(fromPage, "page_args-from_page")
+            putValue(fromPage, "from_page")
+            putValue("page_view", "action")
+            putValue(getLabel(), "page")
+            putValue(fromPage, "page_args-from_page")
         }
     }
 
