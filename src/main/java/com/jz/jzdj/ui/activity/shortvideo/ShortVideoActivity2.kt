@@ -281,7 +281,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
                         viewModel.vipDateTabVisible.value = false
                     }
                     viewModel.tipText.value = getMemberTip(resource)
-                    viewModel.onTheaterLoaded(resource.id)
+                    ShortVideoViewModel.recordTheaterForVipGift(resource.id)
                     adDialogHelper = AutoPlayController(MODEL.PLAYER_DETAIL)
                     theaterDetail = resource
                     //显示视频宣传片
@@ -325,11 +325,11 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
                         }
                     }
 
-                    if (ConfigPresenter.getAdSwitch("ad_bottomfeed_auth", false) && !User.isPassDetailBottomAdPrivilege() && !JumpAdPresenter.skipBottomAd) {
+                    if (ConfigPresenter.getAdSwitch("ad_bottomfeed_auth", false) && !User.isPassDetailBottomAdPrivilege() && !JumpAdPresenter.detailFeedJumped) {
                         showBottomAd()
                     }
 
-                    if (ConfigPresenter.getAdSwitch("ad_detailpgdraw_auth", true) && !User.isPassDetailDrawAdPrivilege() && !JumpAdPresenter.skipDrawAd && !PlayPageDrawAdSkipHelper.shouldSkip && canShowDrawAd()) {
+                    if (ConfigPresenter.getAdSwitch("ad_detailpgdraw_auth", true) && !User.isPassDetailDrawAdPrivilege() && !JumpAdPresenter.detailDrawJumped && !PlayPageDrawAdSkipHelper.skipDraw && canShowDrawAd()) {
                         // 展示流广告
                         if (shouldShowDetailDrawAd()) {
                             showDetailAd()
@@ -364,7 +364,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
                         val detailDrawDisableInterval = adDrawConfigHolder.drawRuleConfig?.detail_draw_disable_interval ?: -1
 
                         // 后续追加广告
-                        val shouldAddDetailDrawAd = ConfigPresenter.getAdSwitch("ad_detailpgdraw_auth", true) && !User.isPassDetailDrawAdPrivilege() && !JumpAdPresenter.skipDrawAd && !PlayPageDrawAdSkipHelper.shouldSkip && canShowDrawAd() && detailDrawInterval > 0 && detailDrawStart >= 0
+                        val shouldAddDetailDrawAd = ConfigPresenter.getAdSwitch("ad_detailpgdraw_auth", true) && !User.isPassDetailDrawAdPrivilege() && !JumpAdPresenter.detailDrawJumped && !PlayPageDrawAdSkipHelper.skipDraw && canShowDrawAd() && detailDrawInterval > 0 && detailDrawStart >= 0
                         val hasNonScrollAd = shouldAddDetailDrawAd && hasDetailDrawDisableInterval() && !User.isPassDetailNotScrollDrawAdPrivilege()
                         val endFreeNum = getVipCheckpoint() + 1
                         var adIndex = 0
@@ -2008,7 +2008,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
         // 详情页 draw 广告开关打开且没有免广告权益时才处理广告
         if (ConfigPresenter.getAdSwitch("ad_detailpgdraw_auth", true) &&
             !User.isPassDetailDrawAdPrivilege() && !JumpAdPresenter.isShowingJumpAd &&
-            !PlayPageDrawAdSkipHelper.isSkipDrawAd && isVipChannelAllowed()
+            !PlayPageDrawAdSkipHelper.skipDraw && isVipChannelAllowed()
         ) {
             if (TextUtils.equals("B", ABTestPresenter.getGroup("draw_refresh_ot", "M"))) {
                 val nextAdPosition =
@@ -2385,7 +2385,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
         // Registers this activity for GlobalConfig.Listener callbacks.
         GlobalConfig.register(this@ShortVideoActivity2)
 
-        DeliveryUserPresent.liveData.observe(this, DeliveryUserObserver(
+        DeliveryUserPresent.showDialogLiveData.observe(this, DeliveryUserObserver(
                 8, this
             ))
         User.isVipUser().observe(this, VipObserver(
@@ -2441,7 +2441,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
             ))
 
         // Any emission turns skipping on. Nothing here turns it back off.
-        PlayPageDrawAdSkipHelper.skipFlow
+        PlayPageDrawAdSkipHelper.skipEvents
             .onEach {
                 // Stays true for the rest of this activity.
                 adDrawConfigHolder.isSkipEnabled = true
@@ -2454,7 +2454,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
                 7, this
             ))
 
-        RedPackageOperaPresent.liveData.observe(this, TagDispatchObserver2(
+        RedPackageOperaPresent.detailAvailable.observe(this, TagDispatchObserver2(
                 5, this
             ))
 
@@ -3011,7 +3011,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
         // UninitializedPropertyAccessException. Its fields go back to interval 300 with polling,
         // result and finished cleared.
         payRefreshController.refresher.cancel()
-        payRefreshController.interval = 300
+        payRefreshController.refreshDelay = 300
         payRefreshController.isPolling = false
         payRefreshController.hasResult = false
         payRefreshController.isFinished = false
@@ -3091,11 +3091,11 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
         // 2 sent before the first query.
         if (!payRefreshController.isPolling && payRefreshController.orderId.isNotEmpty()) {
             // 开始轮询订单状态
-            payRefreshController.refresher.notifyState(1, null)
+            payRefreshController.sideEffects.onRefreshCallback(1, null)
             payRefreshController.isPolling = true
-            payRefreshController.remainingTimes = 5 //轮询次数
-            payRefreshController.refresher.notifyState(2, null)
-            payRefreshController.refresher.queryOrder(payRefreshController.orderId)
+            payRefreshController.pollCount = 5 //轮询次数
+            payRefreshController.sideEffects.onRefreshCallback(2, null)
+            payRefreshController.sideEffects.onMessage(payRefreshController.orderId)
         }
     }
 
@@ -3309,12 +3309,12 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
                     // Start polling the order state unless a poll is already running
                     val controller = payRefreshController
                     val id = orderId
-                    controller.isPaySuccess = true
+                    controller.pendingRefresh = true
                     // Only one poll runs at a time; an event arriving while refreshing only sets
                     // isPaySuccess. Starting a poll resets retries to 5 and cancels poller tasks 0
                     // and 2 before start.
-                    if (!controller.isRefreshing && id.isNotEmpty()) {
-                        controller.isRefreshing = true
+                    if (!controller.isPolling && id.isNotEmpty()) {
+                        controller.isPolling = true
                         controller.orderId = id
                         controller.retryCount = 5
                         controller.poller.cancel(0, null)
