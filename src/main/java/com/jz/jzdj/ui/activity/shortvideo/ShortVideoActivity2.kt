@@ -345,7 +345,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
                         }
                     }
 
-                    adapter?.detailBean = resource
+                    adapter?.theaterDetail = resource
 
                     if (resource.show_first == 3) {
                         StatPresenter.report("page_preferred_theater_bottom_collection_show", "page_drama_detail", ActionType.EVENT_TYPE_SHOW) {
@@ -1482,7 +1482,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
         if (recommendVideoDialog?.isShowing == true) return
         if (vipFirstWelfareDialog?.dialog?.isShowing == true) return
         if (supportFragmentManager.findFragmentByTag("today_task_dialog") != null) return
-        if (BarragePlayController.isBlockingPlay) return
+        if (BarragePlayController.barrageInputShowing) return
         if (!isResume) return
         val item = currentItem ?: return
         if (!isEpisodeUnlocked(item.num)) {
@@ -1520,7 +1520,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
                 // before starting, so the comments stay in step with the video.
                 pageTracker.setSource(playItem, false)
                 pageTracker.seekTo(position)
-                barrageController.seekTo(position)
+                BarragePlayController.seekPlayer(position.toLong())
                 pageTracker.start()
             }
         } else {
@@ -1698,7 +1698,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
         val episode = playItems.getOrNull(currentPosition)?.mediaInfo ?: return
         val episodeNum = episode.num
         val total = theaterDetail?.total ?: 0
-        val adUnlockNum = theaterDetail?.adUnlockNum ?: 1
+        val adUnlockNum = theaterDetail?.getAdUnlockNum() ?: 1
         // Clamp the unlock range to the last episode. For episode 3, adUnlockNum 3 and total 4,
         // end is min(4, 5) = 4, giving "免费解锁第3-4集". With adUnlockNum 1, or total missing (0), the
         // range suffix is left out.
@@ -1709,7 +1709,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
                 it.id,
                 episode.id,
                 episode.num,
-                theaterDetail?.adUnlockNum ?: 1
+                theaterDetail?.getAdUnlockNum() ?: 1
             )
         }
         val dialog = TheaterAdUnlockDialog()
@@ -1823,7 +1823,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
                     // With a pending ad job no jump happens, and isAutoJumping stays true.
                     if (pendingAdJob == null) {
                         // Skip the scroll when the ad was the last item.
-                        if (targetPosition < (adapter?.dataCount() ?: 0)) {
+                        if (targetPosition < (adapter?.modelCount ?: 0)) {
                             binding.episodeList.smoothScrollToPosition(targetPosition) // 跳集
                         }
                         isAutoJumping = false
@@ -2250,19 +2250,19 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
     fun handleFollowChangeEvent(event: FollowChangeEvent) {
         "handleFollowChangeEvent".loge {
             append("FollowChangeEvent target id:")
-            append(event.targetId)
+            append(event.vId)
         }
         val detail = theaterDetail
         // Events for another theater are ignored, so only the open detail's counters change.
-        if (detail != null && detail.id == event.targetId) {
-            detail.is_collect = if (event.followed) 1 else 0
+        if (detail != null && detail.id == event.vId) {
+            detail.is_collect = if (event.isFollow) 1 else 0
             // A null count becomes 1 on follow and 0 on unfollow. A count of 5 becomes 6 or 4.
             detail.collect_number =
-                if (event.followed) (detail.collect_number ?: 0) + 1 else (detail.collect_number
+                if (event.isFollow) (detail.collect_number ?: 0) + 1 else (detail.collect_number
                     ?: 1) - 1
             // For action 2 only the follow view state is flipped. Any other action rebinds follow
             // info from the fields updated above.
-            if (event.action == 2) {
+            if (event.type == 2) {
                 detail.followVO?.toggle()
             } else {
                 detail.syncBindingFollowInfo()
@@ -2946,7 +2946,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
         super.onDestroySafely()
         // The shared barrage player is released only when this page owns it, so another page's
         // player keeps running.
-        if (barrageOwnerId == BarragePlayController.ownerId) {
+        if (barrageOwnerId == BarragePlayController.playerSerial) {
             BarragePlayController.player?.let {
                 it.pause()
                 it.release()
