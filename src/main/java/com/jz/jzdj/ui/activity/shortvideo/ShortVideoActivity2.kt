@@ -2388,7 +2388,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
         DeliveryUserPresent.showDialogLiveData.observe(this, DeliveryUserObserver(
                 8, this
             ))
-        User.isVipUser().observe(this, VipObserver(
+        User.isVip.observe(this, VipObserver(
                 8, this
             ))
         viewModel.rewardState.observe(this, RewardObserver(
