@@ -282,7 +282,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
                         viewModel.vipDateTabVisible.value = false
                     }
                     viewModel.tipText.value = getMemberTip(resource)
-                    viewModel.onTheaterLoaded(resource.id)
+                    ShortVideoViewModel.recordTheaterForVipGift(resource.id)
                     adDialogHelper = AutoPlayController(MODEL.PLAYER_DETAIL)
                     theaterDetail = resource
                     //显示视频宣传片
@@ -326,11 +326,11 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
                         }
                     }
 
-                    if (ConfigPresenter.getAdSwitch("ad_bottomfeed_auth", false) && !User.isPassDetailBottomAdPrivilege() && !JumpAdPresenter.skipBottomAd) {
+                    if (ConfigPresenter.getAdSwitch("ad_bottomfeed_auth", false) && !User.isPassDetailBottomAdPrivilege() && !JumpAdPresenter.detailFeedJumped) {
                         showBottomAd()
                     }
 
-                    if (ConfigPresenter.getAdSwitch("ad_detailpgdraw_auth", true) && !User.isPassDetailDrawAdPrivilege() && !JumpAdPresenter.skipDrawAd && !PlayPageDrawAdSkipHelper.shouldSkip && canShowDrawAd()) {
+                    if (ConfigPresenter.getAdSwitch("ad_detailpgdraw_auth", true) && !User.isPassDetailDrawAdPrivilege() && !JumpAdPresenter.detailDrawJumped && !PlayPageDrawAdSkipHelper.skipDraw && canShowDrawAd()) {
                         // 展示流广告
                         if (shouldShowDetailDrawAd()) {
                             showDetailAd()
@@ -346,7 +346,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
                         }
                     }
 
-                    adapter?.detailBean = resource
+                    adapter?.theaterDetail = resource
 
                     if (resource.show_first == 3) {
                         StatPresenter.report("page_preferred_theater_bottom_collection_show", "page_drama_detail", ActionType.EVENT_TYPE_SHOW) {
@@ -365,7 +365,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
                         val detailDrawDisableInterval = adDrawConfigHolder.drawRuleConfig?.detail_draw_disable_interval ?: -1
 
                         // 后续追加广告
-                        val shouldAddDetailDrawAd = ConfigPresenter.getAdSwitch("ad_detailpgdraw_auth", true) && !User.isPassDetailDrawAdPrivilege() && !JumpAdPresenter.skipDrawAd && !PlayPageDrawAdSkipHelper.shouldSkip && canShowDrawAd() && detailDrawInterval > 0 && detailDrawStart >= 0
+                        val shouldAddDetailDrawAd = ConfigPresenter.getAdSwitch("ad_detailpgdraw_auth", true) && !User.isPassDetailDrawAdPrivilege() && !JumpAdPresenter.detailDrawJumped && !PlayPageDrawAdSkipHelper.skipDraw && canShowDrawAd() && detailDrawInterval > 0 && detailDrawStart >= 0
                         val hasNonScrollAd = shouldAddDetailDrawAd && hasDetailDrawDisableInterval() && !User.isPassDetailNotScrollDrawAdPrivilege()
                         val endFreeNum = getVipCheckpoint() + 1
                         var adIndex = 0
@@ -1503,7 +1503,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
         if (recommendVideoDialog?.isShowing == true) return
         if (vipFirstWelfareDialog?.dialog?.isShowing == true) return
         if (supportFragmentManager.findFragmentByTag("today_task_dialog") != null) return
-        if (BarragePlayController.isBlockingPlay) return
+        if (BarragePlayController.barrageInputShowing) return
         if (!isResume) return
         val item = currentItem ?: return
         if (!isEpisodeUnlocked(item.num)) {
@@ -1541,7 +1541,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
                 // before starting, so the comments stay in step with the video.
                 pageTracker.setSource(playItem, false)
                 pageTracker.seekTo(position)
-                barrageController.seekTo(position)
+                BarragePlayController.seekPlayer(position.toLong())
                 pageTracker.start()
             }
         } else {
@@ -1719,7 +1719,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
         val episode = playItems.getOrNull(currentPosition)?.mediaInfo ?: return
         val episodeNum = episode.num
         val total = theaterDetail?.total ?: 0
-        val adUnlockNum = theaterDetail?.adUnlockNum ?: 1
+        val adUnlockNum = theaterDetail?.getAdUnlockNum() ?: 1
         // Clamp the unlock range to the last episode. For episode 3, adUnlockNum 3 and total 4,
         // end is min(4, 5) = 4, giving "免费解锁第3-4集". With adUnlockNum 1, or total missing (0), the
         // range suffix is left out.
@@ -1730,7 +1730,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
                 it.id,
                 episode.id,
                 episode.num,
-                theaterDetail?.adUnlockNum ?: 1
+                theaterDetail?.getAdUnlockNum() ?: 1
             )
         }
         val dialog = TheaterAdUnlockDialog()
@@ -1844,7 +1844,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
                     // With a pending ad job no jump happens, and isAutoJumping stays true.
                     if (pendingAdJob == null) {
                         // Skip the scroll when the ad was the last item.
-                        if (targetPosition < (adapter?.dataCount() ?: 0)) {
+                        if (targetPosition < (adapter?.modelCount ?: 0)) {
                             binding.episodeList.smoothScrollToPosition(targetPosition) // 跳集
                         }
                         isAutoJumping = false
@@ -2029,7 +2029,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
         // 详情页 draw 广告开关打开且没有免广告权益时才处理广告
         if (ConfigPresenter.getAdSwitch("ad_detailpgdraw_auth", true) &&
             !User.isPassDetailDrawAdPrivilege() && !JumpAdPresenter.isShowingJumpAd &&
-            !PlayPageDrawAdSkipHelper.isSkipDrawAd && isVipChannelAllowed()
+            !PlayPageDrawAdSkipHelper.skipDraw && isVipChannelAllowed()
         ) {
             if (TextUtils.equals("B", ABTestPresenter.getGroup("draw_refresh_ot", "M"))) {
                 val nextAdPosition =
@@ -2271,19 +2271,19 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
     fun handleFollowChangeEvent(event: FollowChangeEvent) {
         "handleFollowChangeEvent".loge {
             append("FollowChangeEvent target id:")
-            append(event.targetId)
+            append(event.vId)
         }
         val detail = theaterDetail
         // Events for another theater are ignored, so only the open detail's counters change.
-        if (detail != null && detail.id == event.targetId) {
-            detail.is_collect = if (event.followed) 1 else 0
+        if (detail != null && detail.id == event.vId) {
+            detail.is_collect = if (event.isFollow) 1 else 0
             // A null count becomes 1 on follow and 0 on unfollow. A count of 5 becomes 6 or 4.
             detail.collect_number =
-                if (event.followed) (detail.collect_number ?: 0) + 1 else (detail.collect_number
+                if (event.isFollow) (detail.collect_number ?: 0) + 1 else (detail.collect_number
                     ?: 1) - 1
             // For action 2 only the follow view state is flipped. Any other action rebinds follow
             // info from the fields updated above.
-            if (event.action == 2) {
+            if (event.type == 2) {
                 detail.followVO?.toggle()
             } else {
                 detail.syncBindingFollowInfo()
@@ -2406,10 +2406,10 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
         // Registers this activity for GlobalConfig.Listener callbacks.
         GlobalConfig.register(this@ShortVideoActivity2)
 
-        DeliveryUserPresent.liveData.observe(this, DeliveryUserObserver(
+        DeliveryUserPresent.showDialogLiveData.observe(this, DeliveryUserObserver(
                 8, this
             ))
-        User.isVipUser().observe(this, VipObserver(
+        User.isVip.observe(this, VipObserver(
                 8, this
             ))
         viewModel.rewardState.observe(this, RewardObserver(
@@ -2462,7 +2462,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
             ))
 
         // Any emission turns skipping on. Nothing here turns it back off.
-        PlayPageDrawAdSkipHelper.skipFlow
+        PlayPageDrawAdSkipHelper.skipEvents
             .onEach {
                 // Stays true for the rest of this activity.
                 adDrawConfigHolder.isSkipEnabled = true
@@ -2475,7 +2475,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
                 7, this
             ))
 
-        RedPackageOperaPresent.liveData.observe(this, TagDispatchObserver2(
+        RedPackageOperaPresent.detailAvailable.observe(this, TagDispatchObserver2(
                 5, this
             ))
 
@@ -2967,7 +2967,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
         super.onDestroySafely()
         // The shared barrage player is released only when this page owns it, so another page's
         // player keeps running.
-        if (barrageOwnerId == BarragePlayController.ownerId) {
+        if (barrageOwnerId == BarragePlayController.playerSerial) {
             BarragePlayController.player?.let {
                 it.pause()
                 it.release()
@@ -3032,7 +3032,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
         // UninitializedPropertyAccessException. Its fields go back to interval 300 with polling,
         // result and finished cleared.
         payRefreshController.refresher.cancel()
-        payRefreshController.interval = 300
+        payRefreshController.refreshDelay = 300
         payRefreshController.isPolling = false
         payRefreshController.hasResult = false
         payRefreshController.isFinished = false
@@ -3112,11 +3112,11 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
         // 2 sent before the first query.
         if (!payRefreshController.isPolling && payRefreshController.orderId.isNotEmpty()) {
             // 开始轮询订单状态
-            payRefreshController.refresher.notifyState(1, null)
+            payRefreshController.sideEffects.onRefreshCallback(1, null)
             payRefreshController.isPolling = true
-            payRefreshController.remainingTimes = 5 //轮询次数
-            payRefreshController.refresher.notifyState(2, null)
-            payRefreshController.refresher.queryOrder(payRefreshController.orderId)
+            payRefreshController.pollCount = 5 //轮询次数
+            payRefreshController.sideEffects.onRefreshCallback(2, null)
+            payRefreshController.sideEffects.onMessage(payRefreshController.orderId)
         }
     }
 
@@ -3330,12 +3330,12 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
                     // Start polling the order state unless a poll is already running
                     val controller = payRefreshController
                     val id = orderId
-                    controller.isPaySuccess = true
+                    controller.pendingRefresh = true
                     // Only one poll runs at a time; an event arriving while refreshing only sets
                     // isPaySuccess. Starting a poll resets retries to 5 and cancels poller tasks 0
                     // and 2 before start.
-                    if (!controller.isRefreshing && id.isNotEmpty()) {
-                        controller.isRefreshing = true
+                    if (!controller.isPolling && id.isNotEmpty()) {
+                        controller.isPolling = true
                         controller.orderId = id
                         controller.retryCount = 5
                         controller.poller.cancel(0, null)
