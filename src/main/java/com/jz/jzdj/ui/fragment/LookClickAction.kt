@@ -12,7 +12,7 @@ import com.jz.jzdj.ui.activity.shortvideo.ShortVideoActivity2
         (RecommendVideoBean?) -> Unit {
         override fun invoke(video: RecommendVideoBean?) {
             video?.let { recommend ->
-                EventTracker.report("page_recommand_click_look_drama", "page_rank", ActionType.EVENT_TYPE_CLICK, LookReportParams(recommend, fragment))
+                EventTracker.report("page_recommand_click_look_drama", "page_rank", ActionType.EVENT_TYPE_CLICK, HotVideoLookClickReport(recommend, fragment))
 
                 // Only kind 2 keeps the same episode and play position; other kinds open at
                 // episode 0 and time 0.

@@ -17,7 +17,7 @@ internal class BottomAdCloseAction(private val activity: ShortVideoActivity2) : 
             activity.adJob2 = activity.lifecycleScope.launch {
                 // After 20 seconds, updating resumes only if the activity is visible.
                 delay(20000)
-                if (!activity.isActivityVisible()) {
+                if (!activity.isResume) {
                     return@launch
                 }
                 activity.isBottomAdUpdating = true

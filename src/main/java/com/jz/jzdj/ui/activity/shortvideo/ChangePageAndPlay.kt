@@ -306,7 +306,7 @@ internal suspend fun ShortVideoActivity2.changePageAndPlay(position: Ref.IntRef)
         // A fresh play id is created for each episode, and the barrage speed is matched to the
         // current playback speed.
         currentPlayIndex = barrageController.createPlayId()
-        val speed = viewModel.currentSpeed().rate * 1.0f
+        val speed = viewModel.requireSpeedRate().rate * 1.0f
         barrageController.speed = speed
         BarragePlayController.player?.updatePlaySpeed(speed)
         BarragePlayController.player?.bindView(it.barrageView)
@@ -374,7 +374,7 @@ internal suspend fun ShortVideoActivity2.changePageAndPlay(position: Ref.IntRef)
         pageTracker.setItem(playItem, true)
         val engine = pageTracker.engine
         if (engine != null) {
-            SpeedController.applySpeed(engine, viewModel.currentSpeed())
+            SpeedController.applyPlaybackSpeed(engine, viewModel.requireSpeedRate())
         }
         // 设置广告的补偿播放倒计时
         val record = adHelper2?.getAdRecord(playSourceKey, element)

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Ref
 /**
  * The index is read from a shared Ref when this runs, not when it is built.
  */
-private class ChangePageAndPlayCallback(
+internal class ChangePageAndPlayCallback(
     val first: () -> Unit,
     val second: () -> Unit,
     val activity: ShortVideoActivity2,

@@ -282,7 +282,7 @@ internal class ChangePageAndPlayLambda(private val activity: ShortVideoActivity2
                     d.isResumed = false
                     d.preloadAround(positionRef.element)
                     val theaterDetail2 = positionRef.element
-                    val postPlayCallback = PostPlayCallback(this.onReady, updateNotification, d, positionRef, curBinding)
+                    val postPlayCallback = ChangePageAndPlayCallback(this.onReady, updateNotification, d, positionRef, curBinding)
                     // A previously posted delayed task is cancelled, so at most one is pending.
                     // Its handle is kept in d.page.
                     d.page?.also { pl: Runnable ->
@@ -321,7 +321,7 @@ internal class ChangePageAndPlayLambda(private val activity: ShortVideoActivity2
                 if (d.isCurrentLocked.not()) {
                     val unlockType = curBinding.unlockView.getUnlockType()
                     val displayName = PageSourceTracker.getPageSource("")
-                    val unlockViewReport = UnlockViewReport(d, unlockType)
+                    val unlockViewReport = ChangePageAndPlayReport(d, unlockType)
                     EventTracker.report(
                         "page_unlock_theater_view",
                         displayName,

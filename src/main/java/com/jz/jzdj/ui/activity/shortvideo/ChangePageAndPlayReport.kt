@@ -3,7 +3,7 @@ package com.jz.jzdj.ui.activity.shortvideo
 import com.jz.jzdj.log.EventTracker
 import app.log.PageSourceTracker
 
-private class ChangePageAndPlayReport(
+internal class ChangePageAndPlayReport(
     private val activity: ShortVideoActivity2,
     private val unlockType: Int,
 ) : (EventTracker.ParamMap) -> Unit {

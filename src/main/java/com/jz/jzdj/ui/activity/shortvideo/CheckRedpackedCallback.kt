@@ -15,10 +15,10 @@ internal class CheckRedpackedCallback(private val activity: ShortVideoActivity2)
 			if (bean.isPop) { // 弹窗 领取红包
 				val theaterRedPackageDialog = TheaterRedPackageDialog().apply {
 					subtitle = bean.desc
-					theaterId = activity.theaterDetail?.id
-					theaterNum = activity.currentItem?.id ?: 0
+					theaterId = this@CheckRedpackedCallback.activity.theaterDetail?.id
+					theaterNum = this@CheckRedpackedCallback.activity.currentItem?.id ?: 0
 					// Leaving the screen after a popup is handed to this close callback.
-					onCloseCallback = RedPackageCloseCallback(bean, activity)
+					onCloseCallback = RedPackageJumpAction(bean, this@CheckRedpackedCallback.activity)
 				}
 				theaterRedPackageDialog.show(activity.supportFragmentManager, "")
 			} else {

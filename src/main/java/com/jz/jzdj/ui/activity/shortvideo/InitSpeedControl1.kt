@@ -19,7 +19,7 @@ class InitSpeedControl1(
     override fun invoke(anchor: View) {
         // The popup is stored on the activity and opens with the current rate selected.
         activity.playbackSpeedHelper = SpeedPopup(activity,
-            currentSpeed = activity.viewModel.getCurrentSpeedRate(),
+            currentSpeed = activity.viewModel.requireSpeedRate(),
             onSpeedSelected = {// 更改倍速
                 activity.viewModel.changeSpeed(
                     rate = it,

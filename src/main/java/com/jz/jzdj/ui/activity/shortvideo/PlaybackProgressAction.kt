@@ -64,13 +64,13 @@ internal class PlaybackProgressAction(private val host: ShortVideoActivity2) :
                 val threshold =
                     RemoteConfig.getValue(5, "filing_show_second") * 1000
                 if (percent <= threshold) {
-                    activity.currentItemBinding!!.p.text = activity.theaterDetail?.filing
+                    activity.currentItemBinding!!.theaterIdentifierText.text = activity.theaterDetail?.filing
                 } else {
-                    activity.currentItemBinding!!.p.text = null
+                    activity.currentItemBinding!!.theaterIdentifierText.text = null
                 }
             } else {
                 // Clearing the text keeps a previous drama's filing text from staying on screen.
-                activity.currentItemBinding!!.p.text = null
+                activity.currentItemBinding!!.theaterIdentifierText.text = null
             }
         }
     }

@@ -10,6 +10,6 @@ internal class ProgressSkipPredicate(private val activity: ShortVideoActivity2) 
         val theaterDetail = activity.theaterDetail
         // True means the drag is blocked. This requires a loaded detail, the same theater and a
         // locked episode.
-        return theaterDetail != null && theaterId == theaterDetail.id && !activity.isTheaterUnlocked(episode)
+        return theaterDetail != null && theaterId == theaterDetail.id && !activity.isEpisodeUnlocked(episode)
     }
 }

@@ -41,7 +41,7 @@ class ShortVideoInterruptListener(
             // 如果视频是当前视频，但是未播放完成，则此时显示封面
             if (!isComplete && detailItem == activity.currentItem) {
                 val binding = activity.currentItemBinding
-                binding?.playIcon?.hide()
+                binding?.playImage?.hide()
                 binding?.coverImage?.show()
             }
 
@@ -98,7 +98,7 @@ class ShortVideoInterruptListener(
         // 只有当前视频被中断时才需要重置全局状态
         if (detailItem == activity.currentItem) {
             if (!activity.viewModel.isSwitchingEpisode) {
-                activity.currentItemBinding!!.playIcon.hide()
+                activity.currentItemBinding!!.playImage.hide()
             }
             activity.refreshControlsState(0)
         }

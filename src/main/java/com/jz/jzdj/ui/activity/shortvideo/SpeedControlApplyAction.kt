@@ -10,20 +10,20 @@ internal class SpeedControlApplyAction(private val host: ShortVideoActivity2) : 
         activity.refreshControlsState(0)
         val viewModel = activity.viewModel
         val engine = activity.pageTracker.engine
-        val rate = viewModel.currentSpeedRate()
+        val rate = viewModel.requireSpeedRate()
         if (engine != null) {
             // With no engine yet, the rate is still recorded for the tip and barrage below.
-            SpeedController.applyRate(engine, rate)
+            SpeedController.applyPlaybackSpeed(engine, rate)
         }
         // 提示计数归零时收起倍速提示
-        val tipState = SpeedController.tipState()
+        val tipState = SpeedController.uiController
         // The count is decremented before the check, so the tip is dismissed only on the call that
         // brings it to zero.
         if (--tipState.showCount == 0) {
-            tipState.tipView?.dismiss()
+            tipState.tipView?.hide()
         }
         // Barrage playback follows the same rate as the video, converted to Float.
-        BarragePlayController.danmakuPlayer?.updatePlaySpeed(rate.speed * 1.0f)
+        BarragePlayController.danmakuPlayer?.updatePlaySpeed(rate.rate * 1.0f)
         viewModel.speedPending = false
     }
 }

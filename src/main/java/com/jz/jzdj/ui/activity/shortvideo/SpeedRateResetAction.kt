@@ -18,8 +18,8 @@ internal class SpeedRateResetAction(private val activity: ShortVideoActivity2) :
         self.refreshControlsState(0)
 
         val viewModel = self.viewModel
-        val engine = self.playerEngine.engine
-        val currentSpeed = viewModel.currentSpeedRate
+        val engine = self.pageTracker.engine
+        val currentSpeed = viewModel.requireSpeedRate()
 
         if (engine != null) {
             // With no engine yet, only the tip and danmaku are updated; the player keeps its

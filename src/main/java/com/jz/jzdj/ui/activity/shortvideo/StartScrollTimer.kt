@@ -16,7 +16,7 @@ suspend fun ShortVideoActivity2.startScrollTimer() {
         delay(1000)
         while (true) {
             // Time does not count down while the activity is paused.
-            if (isResume()) {
+            if (isResume) {
                 countdown--
             }
 

@@ -22,7 +22,7 @@ class VideoErrorHandler(
         Logger.d(error, "TTVideoEngineMyLog")
         // Only the current item falls back to its cover and reacts to the error code.
         if (detailItem == activity.currentItem) {
-            activity.currentItemBinding!!.playIcon.hide()
+            activity.currentItemBinding!!.playImage.hide()
             activity.currentItemBinding!!.coverImage.show()
             
             // For this code, a play report is sent when a next item exists and the activity is
