@@ -33,7 +33,7 @@ internal class ChangePageAndPlayLambda(private val activity: ShortVideoActivity2
 
         // 非延迟路径立即更新UI
         if (!useDelay) {
-            d.viewModel.recommendText.value =
+            d.viewModel.episodeTitle.value =
                 if (y1.type == 0) {
                     "\u7b2c${e1?.num ?: 0}\u96c6"
                 } else {

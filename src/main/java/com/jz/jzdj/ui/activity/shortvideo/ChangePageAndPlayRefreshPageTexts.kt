@@ -13,15 +13,15 @@ internal class ChangePageAndPlayRefreshPageTexts(
 
     override fun invoke() {
         val d = activity
-        d.refreshUnlockViews()
+        d.resetUnlockViews()
         val pos = positionRef.element
         // 更新集数文本
         val playItems = d.playItems
         // A missing item gives an empty recommend text and an episode count of 0 instead of
         // throwing.
         val item3 = playItems.getOrNull(pos)
-        val e17 = item3?.item
-        d.viewModel.recommendText.value = if (item3?.type == 0) "\u7b2c${e17?.num ?: 0}\u96c6" else ""
+        val e17 = item3?.theaterItem
+        d.viewModel.episodeTitle.value = if (item3?.type == 0) "\u7b2c${e17?.num ?: 0}\u96c6" else ""
         d.binding.countText.text = d.getString(
             R.string.ignore_drama_text,
             e17?.num ?: 0,

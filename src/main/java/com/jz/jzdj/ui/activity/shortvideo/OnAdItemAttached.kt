@@ -49,8 +49,8 @@ internal suspend fun onAdItemAttached(activity: ShortVideoActivity2, position: I
             adHelper.showOrLoadDrawAd(
                 binding.c,
                 playItems[position],
-                normalDrawAdCallback1(activity, position),
-                normalDrawAdCallback2(activity, position)
+                NormalDrawAdCountAction(activity, position),
+                NormalDrawAdPositionAction(activity, position)
             )
 
             // 进入广告 不显示滑动引导
@@ -69,8 +69,8 @@ internal suspend fun onAdItemAttached(activity: ShortVideoActivity2, position: I
             adHelper.showOrLoadNotScrollDrawAd(
                 binding.c,
                 playItems[position],
-                notScrollDrawAdCallback1(activity, position),
-                notScrollDrawAdCallback2(activity, position),
+                NotScrollDrawAdShowAction(activity, position),
+                NotScrollDrawAdFailAction(activity, position),
             )
 
             // 进入广告 不显示滑动引导

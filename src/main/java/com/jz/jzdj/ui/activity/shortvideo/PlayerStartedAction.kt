@@ -86,7 +86,7 @@ internal class PlayerStartedAction(private val host: ShortVideoActivity2) :
                     val barrageController = activity.barrageController
                     val pendingPosition = activity.pendingPosition
                     val unsafeTimeMs = pendingPosition * 1000L
-                    barrageController.seekTo(unsafeTimeMs)
+                    barrageController.player.seekPlayer(unsafeTimeMs)
                     activity.pendingPosition = 0
                 }
                 // In dream-cycle mode, episode data is not fetched and activity is not reported. A
@@ -102,7 +102,7 @@ internal class PlayerStartedAction(private val host: ShortVideoActivity2) :
                     ViewUtils.show(activity.currentItemBinding!!.f)
                 }
                 ViewUtils.hide(activity.currentItemBinding!!.g)
-                activity.barrageController.start()
+                activity.barrageController.player.startPlayer()
                 // If the activity is not resumed, page tracking ends instead of the controls being
                 // refreshed.
                 if (!activity.isResume) {

@@ -1435,7 +1435,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
     var isNextEpisodeReceived = false
     var configValue = 0 // bottom feed ad refresh interval
     var playStateListener: Dismissible? = null // retrieve-goods dialog now showing
-    private fun resetUnlockViews() {
+    fun resetUnlockViews() {
         val count = binding.episodeList.childCount
         for (i in 0 until count) {
             val child = binding.episodeList.getChildAt(i)
