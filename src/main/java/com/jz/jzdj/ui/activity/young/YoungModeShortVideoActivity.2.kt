@@ -250,7 +250,7 @@ class YoungModeShortVideoActivity :
             viewModel.isSwitching = true
             playerEngine.pausePlayback()
             TTVideoEngine.cancelAllPreloadTasks()
-            CoverPreloader.release()
+            CoverPreloader.clearPreloads()
             // The previous play job is cancelled first, so a quick run of swipes only plays the
             // last selected page.
             playJob?.cancel()
@@ -300,8 +300,8 @@ class YoungModeShortVideoActivity :
         window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         // 设置为StopDownAbleViewPagerLayoutManager
         layoutManager = StopDownAbleViewPagerLayoutManager(this).apply {
-            onViewPagerListener = pageChangeListener
-            onLastPageReached = {
+            viewPagerListener = pageChangeListener
+            overScrollCallback = {
                 // 如果当前视频是最后一集
                 if (currentIndex == videoList.size - 1) {
                     // The toast is throttled. The job only waits 2 s, and while it is active
@@ -359,7 +359,7 @@ class YoungModeShortVideoActivity :
         itemBinding?.setVariable(21, clickHandler)
         itemBinding?.lifecycleOwner = this
         itemBinding?.layoutControl?.visibility = View.VISIBLE
-        playerEngine.attach(itemBinding!!, null)
+        playerEngine.initEngine(itemBinding!!, null)
         viewModel.bindPlayer(playerEngine.engine)
         // Every progress tick runs a non-forced expiry check on the playing source.
         playerEngine.onProgressUpdate = { checkAndSwitchSource(false) }
@@ -458,8 +458,8 @@ class YoungModeShortVideoActivity :
             viewModel.checkExpiry(false)
         }
         // 获取当前的视频源的过期时间
-        val strategySource = playerEngine.currentSource()
-        val expire = VideoPlayHelper.getVideoSourceExpire(strategySource)
+        val strategySource = playerEngine.strategySource
+        val expire = VideoPlayHelper.getSourceTag(strategySource)
         // 当前时间和过期时间的差值
         val deltaTime = expire - ServerTimePresent.getServerTime()
         val videoData = videoList
@@ -479,7 +479,7 @@ class YoungModeShortVideoActivity :
                 if (vid > 0L && !curItem.isExpired()) {
                     // Resumes at the caller's progress if given, else at the player's current
                     // position, so the swap does not restart the episode.
-                    val realProgress = progress ?: playerEngine.currentPosition()
+                    val realProgress = progress ?: playerEngine.getPlaybackPosition()
                     VideoPlayHelper.logExpiry("替换未过期的源,进度为：${realProgress}")
                     playerEngine.playItem(curItem, false)
                     playerEngine.seekTo(realProgress)
@@ -511,7 +511,7 @@ class YoungModeShortVideoActivity :
         hideCountDownJob?.cancel()
         adapter?.release()
         ActivityStack.listeners.remove(this)
-        CoverPreloader.release()
+        CoverPreloader.clearPreloads()
         // The shared speed controller singleton stops pointing at this screen.
         SpeedController.getInstance().listener = null
         super.onDestroy()
