@@ -60,7 +60,7 @@ internal suspend fun ShortVideoActivity2.changePageAndPlay(position: Ref.IntRef)
         // 重新计算后续剧集之间需要插入的广告
         if (element2 >= 0 && playItems.isNotEmpty()) {
             if (hasDetailDrawDisableInterval()) {
-                val nextShortNum = getLastEpisodeNum() + 1
+                val nextShortNum = getVipCheckpoint() + 1
                 val detail_draw_start = adDrawConfigHolder.ruleConfig?.getDetail_draw_start() ?: -1
                 val interval = adDrawConfigHolder.ruleConfig?.getDetail_draw_interval() ?: -1
                 val continue_show_count = adDrawConfigHolder.ruleConfig?.getDetail_draw_disable_interval() ?: -1
@@ -204,7 +204,7 @@ internal suspend fun ShortVideoActivity2.changePageAndPlay(position: Ref.IntRef)
         }
 
         2 -> {
-            logNotScrollable("change and play ITEM_TYPE_AD_SLIDE_UNABLE itemad:" + item.adKey + " mNeedAdCannotScrollWhenIdle：" + isAdFreeVisible)
+            logNotScrollable("change and play ITEM_TYPE_AD_SLIDE_UNABLE itemad:" + item.ad + " mNeedAdCannotScrollWhenIdle：" + isAdFreeVisible)
             adHelper2?.let {
                 it.lastAdPosition = position.element
                 it.hasAdShown = true

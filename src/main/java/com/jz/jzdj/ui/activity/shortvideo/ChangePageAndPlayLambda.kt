@@ -54,7 +54,7 @@ internal class ChangePageAndPlayLambda(private val activity: ShortVideoActivity2
             if (d.isVipChannelAllowed()) {
                 // maxNum is one past the checkpoint. `lastNum != maxNum - 1` below means the
                 // anchor episode is not the checkpoint episode itself.
-                val maxNum = d.checkpointOrMin + 1
+                val maxNum = d.getVipCheckpoint() + 1
                 val adRule = d.adDrawConfigHolder.config
                 val detailDrawStart = adRule?.detail_draw_start ?: -1
                 val detailDrawInterval = adRule?.detail_draw_interval ?: -1
@@ -94,7 +94,7 @@ internal class ChangePageAndPlayLambda(private val activity: ShortVideoActivity2
                             !User.isPassDetailDrawAdPrivilege() &&
                             !JumpAdPresenter.detailDrawJumped &&
                             !PlayPageDrawAdSkipHelper.skipDraw
-                    val detailDraw = drawAdAllowed && d.hasDrawAdRule() && !User.isPassDetailNotScrollDrawAdPrivilege()
+                    val detailDraw = drawAdAllowed && d.hasDetailDrawDisableInterval() && !User.isPassDetailNotScrollDrawAdPrivilege()
 
                     // summary of the current page layout; the result is not used
                     val sb2 = StringBuilder()
@@ -197,7 +197,7 @@ internal class ChangePageAndPlayLambda(private val activity: ShortVideoActivity2
 
             2 -> {
                 logScrollDebug(
-                    "change and play ITEM_TYPE_AD_SLIDE_UNABLE itemad:${y1.adItem} mNeedAdCannotScrollWhenIdle\uff1a${d.isFirstLoad}"
+                    "change and play ITEM_TYPE_AD_SLIDE_UNABLE itemad:${y1.ad} mNeedAdCannotScrollWhenIdle\uff1a${d.isFirstLoad}"
                 )
                 d.adHelper?.also { helper ->
                     helper.targetPosition = positionRef.element

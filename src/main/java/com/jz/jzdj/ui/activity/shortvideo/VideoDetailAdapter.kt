@@ -341,10 +341,10 @@ class VideoDetailAdapter constructor(
 
                     // These pass the callbacks' current values. Assigning new lambdas to the
                     // adapter properties afterwards does not reach holders that already exist.
-                    binding.unlockView.setAutoBuyClick(onAutoBuyClick)
-                    binding.unlockView.setWatchAdClick(onWatchAdClick)
-                    binding.unlockView.setChargeTheaterClick(onChargeTheaterClick)
-                    binding.unlockView.setOnClickTvMore(onVipMoreClick)
+                    binding.unlockView.autoBuyClick = onAutoBuyClick
+                    binding.unlockView.watchAdClick = onWatchAdClick
+                    binding.unlockView.chargeTheaterClick = onChargeTheaterClick
+                    binding.unlockView.onClickTvMore = onVipMoreClick
                 }
                 R.layout.holder_play_video_ad -> {
                     getBinding<HolderPlayVideoAdBinding>().let { binding ->
@@ -445,7 +445,7 @@ class VideoDetailAdapter constructor(
                             binding.llAdVip.onClick {
                                 SPUtils.put(
                                     "click_player_vip_date_tab_detail",
-                                    TimeDateUtils.formatDate(System.currentTimeMillis(), null),
+                                    TimeDateUtils.formatTime(System.currentTimeMillis(), null),
                                     false
                                 )
                                 // Posts only if the flag is not already false, which avoids
@@ -496,10 +496,10 @@ class VideoDetailAdapter constructor(
                             )
                         )
                         // 设置解锁组件
-                        binding.unlockView.setDetail(theaterDetail)
-                        binding.unlockView.setItem(bean)
-                        binding.unlockView.setGetJumpBean {
-                            return@setGetJumpBean vipJumpBean
+                        binding.unlockView.detail = theaterDetail
+                        binding.unlockView.item = bean
+                        binding.unlockView.getJumpBean = {
+                            vipJumpBean
                         }
                         binding.unlockView.refreshView()
                         // The background is reset to transparent first because holders are reused.

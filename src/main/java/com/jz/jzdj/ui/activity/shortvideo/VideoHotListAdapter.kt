@@ -114,7 +114,7 @@ class VideoHotListAdapter(
                 // 简介展开控件点击
                 binding.tvDesc.click {
                     // toggleExpand returns the new state, and the title arrow follows it.
-                    val isExpanded = binding.tvDesc.toggleExpand()
+                    val isExpanded = binding.tvDesc.run { toggle(); this.isExpanded }
                     PriceTextHelper.setTitleArrow(
                         binding.tvTitle,
                         isExpanded,

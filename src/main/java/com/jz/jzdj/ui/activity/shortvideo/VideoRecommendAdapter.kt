@@ -101,7 +101,7 @@ class VideoRecommendAdapter(val owner: LifecycleOwner, val viewModel: RecommendV
                 // 展开/收起剧情简介按钮点击
                 binding.tvDesc.click {
                     // toggleExpand returns the new state, and the arrow on the title follows it.
-                    val isExpand = binding.tvDesc.toggleExpand()
+                    val isExpand = binding.tvDesc.run { toggle(); this.isExpanded }
                     TextDrawableHelper.setArrow(binding.tvTitle, isExpand, ContextCompat.getDrawable(context, R.mipmap.ic_arrow_right_white_12_with_shadow))
                 }
             }
@@ -158,7 +158,7 @@ class VideoRecommendAdapter(val owner: LifecycleOwner, val viewModel: RecommendV
                         binding.llAdVip.click { // vip广告
                             // Stores today's formatted date under this key when the banner is
                             // tapped.
-                            SPUtils.put("click_player_vip_date_tab",TimeDateUtils.formatDate(System.currentTimeMillis(), null),false)
+                            SPUtils.put("click_player_vip_date_tab",TimeDateUtils.formatTime(System.currentTimeMillis(), null),false)
                             // A null value also counts as showing, so both flags are cleared
                             // unless showVipAd is already false.
                             if (viewModel.showVipAd.value != false) {
