@@ -60,7 +60,7 @@ internal suspend fun ShortVideoActivity2.changePageAndPlay(position: Ref.IntRef)
         // 重新计算后续剧集之间需要插入的广告
         if (element2 >= 0 && playItems.isNotEmpty()) {
             if (hasDetailDrawDisableInterval()) {
-                val nextShortNum = getLastEpisodeNum() + 1
+                val nextShortNum = getVipCheckpoint() + 1
                 val detail_draw_start = adDrawConfigHolder.ruleConfig?.getDetail_draw_start() ?: -1
                 val interval = adDrawConfigHolder.ruleConfig?.getDetail_draw_interval() ?: -1
                 val continue_show_count = adDrawConfigHolder.ruleConfig?.getDetail_draw_disable_interval() ?: -1
@@ -204,7 +204,7 @@ internal suspend fun ShortVideoActivity2.changePageAndPlay(position: Ref.IntRef)
         }
 
         2 -> {
-            logNotScrollable("change and play ITEM_TYPE_AD_SLIDE_UNABLE itemad:" + item.adKey + " mNeedAdCannotScrollWhenIdle：" + isAdFreeVisible)
+            logNotScrollable("change and play ITEM_TYPE_AD_SLIDE_UNABLE itemad:" + item.ad + " mNeedAdCannotScrollWhenIdle：" + isAdFreeVisible)
             adHelper2?.let {
                 it.lastAdPosition = position.element
                 it.hasAdShown = true
@@ -306,7 +306,7 @@ internal suspend fun ShortVideoActivity2.changePageAndPlay(position: Ref.IntRef)
         // A fresh play id is created for each episode, and the barrage speed is matched to the
         // current playback speed.
         currentPlayIndex = barrageController.createPlayId()
-        val speed = viewModel.currentSpeed().rate * 1.0f
+        val speed = viewModel.requireSpeedRate().rate * 1.0f
         barrageController.speed = speed
         BarragePlayController.player?.updatePlaySpeed(speed)
         BarragePlayController.player?.bindView(it.barrageView)
@@ -374,7 +374,7 @@ internal suspend fun ShortVideoActivity2.changePageAndPlay(position: Ref.IntRef)
         pageTracker.setItem(playItem, true)
         val engine = pageTracker.engine
         if (engine != null) {
-            SpeedController.applySpeed(engine, viewModel.currentSpeed())
+            SpeedController.applyPlaybackSpeed(engine, viewModel.requireSpeedRate())
         }
         // 设置广告的补偿播放倒计时
         val record = adHelper2?.getAdRecord(playSourceKey, element)

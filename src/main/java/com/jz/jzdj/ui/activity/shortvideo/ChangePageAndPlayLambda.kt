@@ -33,7 +33,7 @@ internal class ChangePageAndPlayLambda(private val activity: ShortVideoActivity2
 
         // 非延迟路径立即更新UI
         if (!useDelay) {
-            d.viewModel.recommendText.value =
+            d.viewModel.episodeTitle.value =
                 if (y1.type == 0) {
                     "\u7b2c${e1?.num ?: 0}\u96c6"
                 } else {
@@ -54,7 +54,7 @@ internal class ChangePageAndPlayLambda(private val activity: ShortVideoActivity2
             if (d.isVipChannelAllowed()) {
                 // maxNum is one past the checkpoint. `lastNum != maxNum - 1` below means the
                 // anchor episode is not the checkpoint episode itself.
-                val maxNum = d.checkpointOrMin + 1
+                val maxNum = d.getVipCheckpoint() + 1
                 val adRule = d.adDrawConfigHolder.config
                 val detailDrawStart = adRule?.detail_draw_start ?: -1
                 val detailDrawInterval = adRule?.detail_draw_interval ?: -1
@@ -94,7 +94,7 @@ internal class ChangePageAndPlayLambda(private val activity: ShortVideoActivity2
                             !User.isPassDetailDrawAdPrivilege() &&
                             !JumpAdPresenter.detailDrawJumped &&
                             !PlayPageDrawAdSkipHelper.skipDraw
-                    val detailDraw = drawAdAllowed && d.hasDrawAdRule() && !User.isPassDetailNotScrollDrawAdPrivilege()
+                    val detailDraw = drawAdAllowed && d.hasDetailDrawDisableInterval() && !User.isPassDetailNotScrollDrawAdPrivilege()
 
                     // summary of the current page layout; the result is not used
                     val sb2 = StringBuilder()
@@ -197,7 +197,7 @@ internal class ChangePageAndPlayLambda(private val activity: ShortVideoActivity2
 
             2 -> {
                 logScrollDebug(
-                    "change and play ITEM_TYPE_AD_SLIDE_UNABLE itemad:${y1.adItem} mNeedAdCannotScrollWhenIdle\uff1a${d.isFirstLoad}"
+                    "change and play ITEM_TYPE_AD_SLIDE_UNABLE itemad:${y1.ad} mNeedAdCannotScrollWhenIdle\uff1a${d.isFirstLoad}"
                 )
                 d.adHelper?.also { helper ->
                     helper.targetPosition = positionRef.element
@@ -282,7 +282,7 @@ internal class ChangePageAndPlayLambda(private val activity: ShortVideoActivity2
                     d.isResumed = false
                     d.preloadAround(positionRef.element)
                     val theaterDetail2 = positionRef.element
-                    val postPlayCallback = PostPlayCallback(this.onReady, updateNotification, d, positionRef, curBinding)
+                    val postPlayCallback = ChangePageAndPlayCallback(this.onReady, updateNotification, d, positionRef, curBinding)
                     // A previously posted delayed task is cancelled, so at most one is pending.
                     // Its handle is kept in d.page.
                     d.page?.also { pl: Runnable ->
@@ -321,7 +321,7 @@ internal class ChangePageAndPlayLambda(private val activity: ShortVideoActivity2
                 if (d.isCurrentLocked.not()) {
                     val unlockType = curBinding.unlockView.getUnlockType()
                     val displayName = PageSourceTracker.getPageSource("")
-                    val unlockViewReport = UnlockViewReport(d, unlockType)
+                    val unlockViewReport = ChangePageAndPlayReport(d, unlockType)
                     EventTracker.report(
                         "page_unlock_theater_view",
                         displayName,
