@@ -27,22 +27,22 @@ internal suspend fun changePageAndPlay(
     when (listItem.itemType) {
         0 -> {
             fragment.stopAdAutoJump()
-            PlayerNotificationManager.updateNotification(
+            PlayerNotificationManager.updateState(
                 detail?.parent_id,
                 detail?.num,
                 detail?.cover_url,
                 detail?.title
             )
-            VideoWatchPresent.recordWatch(detail?.parent_id ?: -1)
+            VideoWatchPresent.saveLastRecommendTheaterId(detail?.parent_id ?: -1)
             // awaitHolderBinding suspends. If it gives no binding, the player view is not moved
             // and nothing plays.
-            val holder = AiVideoFragment.awaitHolderBinding(position, fragment) ?: return
-            val container: ViewGroup = holder.clContainer
+            val holder = fragment.getCurrBinding(position) as? HolderPlayVideoRecommendV2Binding ?: return
+            val container: ViewGroup = holder.playerContainer
             // Move the shared player view into the current item's container
-            fragment.playerBinding?.let {
-                it.ivPlay.visibility = View.GONE
+            fragment.currentBinding?.let {
+                it.playImage.visibility = View.GONE
                 it.seekBar.progress = 0
-                it.clEnterInfo.visibility = View.GONE
+                it.enterInfoLayout.visibility = View.GONE
                 it.executePendingBindings()
                 (it.root.parent as ViewGroup?)?.removeView(it.root)
                 container.addView(it.root)
@@ -52,19 +52,19 @@ internal suspend fun changePageAndPlay(
             // show_first decides which fields control the entry info panel. Other values leave the
             // GONE set above.
             when (enterBean?.show_first) {
-                0 -> fragment.playerBinding?.clEnterInfo?.visibility = View.GONE
+                0 -> fragment.currentBinding?.enterInfoLayout?.visibility = View.GONE
                 1 -> {
                     if (enterBean?.top_desc.isNullOrEmpty() && enterBean?.num7uv_person_desc.isNullOrEmpty()) {
-                        fragment.playerBinding?.clEnterInfo?.visibility = View.GONE
+                        fragment.currentBinding?.enterInfoLayout?.visibility = View.GONE
                     } else {
-                        fragment.playerBinding?.clEnterInfo?.visibility = View.VISIBLE
+                        fragment.currentBinding?.enterInfoLayout?.visibility = View.VISIBLE
                     }
                 }
                 2 -> {
                     if (enterBean?.c_title.isNullOrEmpty()) {
-                        fragment.playerBinding?.clEnterInfo?.visibility = View.GONE
+                        fragment.currentBinding?.enterInfoLayout?.visibility = View.GONE
                     } else {
-                        fragment.playerBinding?.clEnterInfo?.visibility = View.VISIBLE
+                        fragment.currentBinding?.enterInfoLayout?.visibility = View.VISIBLE
                         EventLogger.report(
                             "page_ai_theater-book_operation-show",
                             PageTracker.currentPage(""),
@@ -76,24 +76,24 @@ internal suspend fun changePageAndPlay(
                 }
             }
             fragment.currentBean?.let { current ->
-                (fragment.currentHolderBinding as? HolderPlayVideoRecommendV2Binding)?.let { binding ->
-                    fragment.labelController().let {
-                        it.attach(binding.flLabel)
+                (fragment.currentItemBinding as? HolderPlayVideoRecommendV2Binding)?.let { binding ->
+                    fragment.virtualTagController.let {
+                        it.setTagView(fragment.currentBinding?.virtualTagText)
                         // theater_id 12 and num 3 give mediaId "12_3".
                         val mediaId = "${current.theater_id}_${current.num}"
-                        it.show(mediaId, current.content_temp_label)
+                        it.showForItem(mediaId, current.content_temp_label)
                     }
                 }
             }
-            AiVideoFragment.updatePageState(fragment, position)
+            fragment.preloadCovers(position)
             //播放
             if (position == fragment.currCurrPos) {
                 // Checked again because the awaits above may have let the current page change.
                 Log.e("playVideo", "playVideo$position")
-                fragment.resetPlayer()
+                fragment.refreshBarrageTarget()
                 val playItem = fragment.videoItems.getOrNull(position)
-                if (playItem != null && playItem.videoSource != null) {
-                    fragment.videoPlayer.setVideo(playItem, true)
+                if (playItem != null && playItem.source != null) {
+                    fragment.playStatusManager.playItem(playItem, true)
                     val parentId = playItem.bean?.parent_id ?: 0
                     var progress = 0
                     fragment.progressStore?.getLastVideoInfo(parentId, position)?.let {
@@ -107,7 +107,7 @@ internal suspend fun changePageAndPlay(
                     if (progress > 0) {
                         // Progress is stored in seconds and seekTo is given milliseconds, so 45
                         // becomes 45000.
-                        fragment.videoPlayer.seekTo(progress * 1000)
+                        fragment.playStatusManager.setStartTime(progress * 1000)
                         fragment.progressStore?.let {
                             it.lastVideoInfo = null
                             it.tempLastVideoInfo = null
@@ -116,9 +116,9 @@ internal suspend fun changePageAndPlay(
                     // Playback starts only while the fragment is resumed, but the video is still
                     // set and onStartPlay still runs.
                     if (fragment.isResumed) {
-                        fragment.videoPlayer.start()
+                        fragment.playStatusManager.resume()
                     }
-                    fragment.onStartPlay(position)
+                    fragment.loadBarrage(position)
                 }
             }
         }
@@ -128,13 +128,13 @@ internal suspend fun changePageAndPlay(
                 it.targetPosition = position
                 it.pendingApply = true
             }
-            AiVideoFragment.updatePageState(fragment, position)
+            fragment.preloadCovers(position)
             LogUtil.d(
                 "processLogicWhenIdle mNeedJumpNextPositionWhenIdle=${fragment.needJumpNextPositionWhenIdle}, mNeedAutoJumpCountdownWhenIdle=${fragment.needAutoJumpCountdownWhenIdle}, mCurrentPosition=${fragment.currCurrPos}",
                 "ShortVideoActivity2"
             )
             if (fragment.needJumpNextPositionWhenIdle) {
-                fragment.jumpNextPosition(fragment.currCurrPos)
+                fragment.autoScrollIfNeeded(fragment.currCurrPos)
             }
             // Each deferred flag is reset after the check, so one idle event runs its action at
             // most once.

@@ -22,7 +22,7 @@ internal class AiVideoFragmentLookClick(private val fragment: AiVideoFragment) :
             val playTime = if (it.kind == 2) {
                 (fragment.playStatusManager.getPlaybackPosition() / 1000)
             } else 0
-            ShortVideoActivity2.start(
+            ShortVideoActivity2.openPlayDetail(
                 it.parent_id,
                 if (it.num != 0) 62 else 2,
                 it.title,

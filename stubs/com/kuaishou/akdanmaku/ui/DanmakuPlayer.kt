@@ -41,6 +41,21 @@ class DanmakuPlayer(private val renderer: DanmakuRenderer) {
         timer.paused = true
     }
 
+    /** Pauses and goes back to the start; the items stay. */
+    fun stop() {
+        pause()
+        timer.start(0L, timer.factor)
+        timer.paused = true
+        relayout()
+    }
+
+    /** Drops every item, those on screen too. */
+    fun clearAll() {
+        items.clear()
+        onScreen.clear()
+        view?.invalidate()
+    }
+
     fun seekTo(positionMs: Long) {
         val paused = timer.paused
         timer.start(positionMs, timer.factor)

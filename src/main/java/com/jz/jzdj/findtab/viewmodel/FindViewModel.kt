@@ -27,6 +27,12 @@ class FindViewModel : BaseViewModel() {
     /** tabs 是否加载失败 */
     val errorState = MutableLiveData<Boolean>()
 
+    /** The feed tab was tapped again: the feed goes to its top and refreshes. */
+    val refreshClick = MutableLiveData<Unit>()
+
+    /** A left swipe on the feed asks for the current drama's detail page. */
+    val leftSwipeEvent = MutableLiveData<Boolean>()
+
     override fun onCleared() {
         super.onCleared()
     }

@@ -61,6 +61,7 @@ import app.event.FollowChangeEvent
 import app.event.LikeChangeEvent
 import app.event.PlayerChangeEvent
 import handler.CountdownFinishHandler
+import config.GlobalConfig
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -161,6 +162,10 @@ class AiVideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoB
 
     // 滚动中暂存，停止后再加载弹幕的位置
     var pendingBarragePosition = -1
+    /** Set while scrolling; the idle page change then skips an empty ad slot once. */
+    var needJumpNextPositionWhenIdle = false
+    /** Set while scrolling; the idle page change then starts the ad auto-jump countdown once. */
+    var needAutoJumpCountdownWhenIdle = false
 
     val pageSwitchListener = object : PageChangeListener {
         fun onPageRenderable(position: Int, isNext: Boolean) {
@@ -261,7 +266,7 @@ class AiVideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoB
             ActionType.EVENT_TYPE_ACTION,
             LeftSwipeReport(bean, this)
         )
-        ShortVideoActivity2.start(bean.parent_id, 25, bean.title, bean.material_id.toString())
+        ShortVideoActivity2.openPlayDetail(bean.parent_id, 25, bean.title, bean.material_id.toString())
     }
 
     fun onNoData() {
@@ -982,7 +987,7 @@ class AiVideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoB
             if (topActivity?.javaClass?.simpleName == "AiVideoFragment") {
                 AppMarketPresenter.reportAppMarket(2)
             } else {
-                ActivityStack.pendingListener = MarketPopupListener()
+                GlobalConfig.listener = AppMarketDialogCallback()
             }
         }
         // The barrage player is rebound to the current page on every resume, since another screen

@@ -14,10 +14,10 @@ internal suspend fun onTheaterLike(fragment: AiVideoFragment, bean: RecommendVid
             bean.likeVO?.enable?.set(true)
         }
         is String -> {
-            fragment.onLikeResult(bean)
+            fragment.toggleLike(bean)
         }
         is BehaviorTaskResultData -> {
-            fragment.onLikeResult(bean)
+            fragment.toggleLike(bean)
         }
     }
 }

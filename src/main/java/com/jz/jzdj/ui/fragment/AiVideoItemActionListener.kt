@@ -29,13 +29,13 @@ class AiVideoItemActionListener(private val fragment: AiVideoFragment) :
             continueNum = bean.num + 1
         }
         // contentType is 1 when num is non-zero, otherwise 2.
-        ShortVideoActivity2.routeToPlayDetail(
-            drama_id = bean.parent_id,
-            contentType = if (bean.num != 0) 1 else 2,
-            title = bean.title,
-            continue_position_num = continueNum,
+        ShortVideoActivity2.openPlayDetail(
+            bean.parent_id,
+            if (bean.num != 0) 1 else 2,
+            bean.title,
             // 点击剧集item传入剧集id
-            materialId = bean.material_id.toString()
+            bean.material_id.toString(),
+            continueNum
         )
     }
 }

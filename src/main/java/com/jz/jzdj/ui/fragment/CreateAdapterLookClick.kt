@@ -26,13 +26,13 @@ internal class CreateAdapterLookClick(private val fragment: VideoFragment) : Fun
             }
             // The source is 2 when num is 0, otherwise 36.
             val scene = if (bean.num == 0) 2 else 36
-            ShortVideoActivity2.PlayDetailRouter.routeToPlayDetail(
-                theaterId = bean.parent_id,
-                source = scene,
-                title = bean.title,
-                recommendTraceId = bean.material_id.toString(),
-                episodeIndex = episode,
-                progressSeconds = progress
+            ShortVideoActivity2.PlayDetailRouter.openPlayDetail(
+                bean.parent_id,
+                scene,
+                bean.title,
+                bean.material_id.toString(),
+                episode,
+                progress
             )
         }
     }

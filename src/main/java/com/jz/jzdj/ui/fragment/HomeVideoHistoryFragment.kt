@@ -322,7 +322,7 @@ class HomeVideoHistoryFragment : BaseFragment<HomeVideoHistoryViewModel, Fragmen
                             if (toggleMode) {
                                 setChecked(layoutPosition, !model.checked)
                             } else {
-                                ShortVideoActivity2.PlayDetailRouter.routeToPlayDetail(
+                                ShortVideoActivity2.PlayDetailRouter.openPlayDetail(
                                     model.theaterParentId,
                                     3,
                                     model.title
@@ -358,7 +358,7 @@ class HomeVideoHistoryFragment : BaseFragment<HomeVideoHistoryViewModel, Fragmen
                         // This button opens playback without checking toggleMode, and its click
                         // event carries only theater_id.
                         R.id.cl_play -> {
-                            ShortVideoActivity2.PlayDetailRouter.routeToPlayDetail(
+                            ShortVideoActivity2.PlayDetailRouter.openPlayDetail(
                                 model.theaterParentId,
                                 3,
                                 model.title
@@ -475,7 +475,7 @@ class HomeVideoHistoryFragment : BaseFragment<HomeVideoHistoryViewModel, Fragmen
         viewModel.loadMoreState.observe(viewLifecycleOwner) {
             // Load more finishes after 100 ms with the reported success and hasMore. An empty msg
             // shows no toast.
-            binding.refreshLayout.finishLoadMore(100, it.isSuccess, it.hasMore)
+            binding.refreshLayout.finishLoadMore(100, it.first, it.second)
             if (it.msg.isNotEmpty()) {
                 it.msg.showToast()
             }
@@ -485,7 +485,7 @@ class HomeVideoHistoryFragment : BaseFragment<HomeVideoHistoryViewModel, Fragmen
             // Refresh finishes after 250 ms. A null value counts as a failed refresh.
             binding.refreshLayout.finishRefresh(
                 250,
-                it == true
+                it?.first == true
             )
         }
         viewModel.deleteResult.observe(viewLifecycleOwner) {

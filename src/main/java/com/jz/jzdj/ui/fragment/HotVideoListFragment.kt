@@ -1,5 +1,6 @@
 package com.jz.jzdj.ui.fragment
 
+import config.GlobalConfig
 import com.lib.base_module.User
 import android.os.Handler
 import android.os.Looper
@@ -557,9 +558,7 @@ class HotVideoListFragment : BaseFragment<HotVideoListViewModel,FragmentHomeVide
                 AppMarketPresenter.launchShouldShowAppMarket(2)
             } else {
                 // 注册回调，当弹窗消失时触发
-                ActivityStack.marketPopupListener = {
-                    AppMarketPresenter.launchShouldShowAppMarket(2)
-                }
+                GlobalConfig.listener = AppMarketDialogCallback()
             }
         }
 

@@ -64,7 +64,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import market.MarketPromptManager
+import config.GlobalConfig
 import okhttp3.internal.toLongOrDefault
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -265,7 +265,7 @@ class VideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoBin
         EventTracker.report("page_preferred_theater-theater-slide_left", "", ActionType.EVENT_TYPE_ACTION) {
             putValue(bean.parent_id, "parent_id")
         }
-        ShortVideoActivity2.start(bean.parent_id, 25, bean.title, bean.material_id.toString())
+        ShortVideoActivity2.openPlayDetail(bean.parent_id, 25, bean.title, bean.material_id.toString())
     }
 
     // 把播放器视图挂到当前页的容器中
@@ -397,10 +397,10 @@ class VideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoBin
         viewModel.consumePendingText()
         // The old player is stopped and cleared before a new one is created, so no comments carry
         // over between pages. The returned id is compared again in onDestroy.
-        barrageController.player?.stop()
-        barrageController.player?.clearAll()
+        BarragePlayController.danmakuPlayer?.stop()
+        BarragePlayController.danmakuPlayer?.clearAll()
         barragePlayerId = barrageController.recreatePlayer()
-        barrageController.player?.bindView(binding.barrageView)
+        BarragePlayController.danmakuPlayer?.bindView(binding.barrageView)
     }
 
     fun canAutoPlayAt(index: Int, item: VideoItem): Boolean {
@@ -728,7 +728,7 @@ class VideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoBin
             }
         }
         viewModel.barrageStatus.observe(viewLifecycleOwner) { enabled ->
-            if (enabled) BarragePlayController.startPlayer() else barrageController.player?.pause()
+            if (enabled) BarragePlayController.startPlayer() else BarragePlayController.pausePlayer()
         }
         findViewModel.tabsVisible.observe(viewLifecycleOwner) { visible ->
             if (visible) resumeCurrentPlayback() else pausePlay()
@@ -890,13 +890,13 @@ class VideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoBin
         }
         playerEngine.onStopOrPause = { _, _, _, _, _ ->
             playBinding.playImage.visibility = View.VISIBLE
-            barrageController.player?.pause()
+            BarragePlayController.pausePlayer()
         }
         playerEngine.onStopped = { _, _, _, _, _ ->
             playBinding.seekBar.progress = 0
         }
         playerEngine.onPaused = { _, _, _, _, _ ->
-            barrageController.player?.pause()
+            BarragePlayController.pausePlayer()
         }
         playerEngine.onLoading = { _, _, _ ->
             playBinding.playImage.visibility = View.GONE
@@ -915,10 +915,10 @@ class VideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoBin
             onDoubleClickLike = { bean -> if (!bean.is_like) onTheaterLike(bean) }
             onFollowClick = FollowClickHandler(this@VideoFragment)
             onDramaClick = { bean ->
-                ShortVideoActivity2.start(bean.parent_id, 25, bean.title, bean.material_id.toString())
+                ShortVideoActivity2.openPlayDetail(bean.parent_id, 25, bean.title, bean.material_id.toString())
             }
             onSelectClick = { bean ->
-                ShortVideoActivity2.start(bean.parent_id, 25, bean.title, bean.material_id.toString())
+                ShortVideoActivity2.openPlayDetail(bean.parent_id, 25, bean.title, bean.material_id.toString())
             }
             onAdSkip = { position -> skipEmptyAdItem(position) }
             onShareClick = ShareClickHandler(this@VideoFragment)
@@ -968,11 +968,11 @@ class VideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoBin
         // The barrage player is released only if the controller still holds the one
         // bindBarrageView created last.
         if (barragePlayerId == BarragePlayController.playerSerial) {
-            barrageController.player?.let {
+            BarragePlayController.danmakuPlayer?.let {
                 it.pause()
                 it.release()
             }
-            barrageController.player = null
+            BarragePlayController.danmakuPlayer = null
         }
         super.onDestroy()
         callbackRegistry.callbacks.clear()
@@ -1030,7 +1030,7 @@ class VideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoBin
             if (topActivity?.javaClass?.simpleName == "VideoFragment") {
                 AppMarketPresenter.launchShouldShowAppMarket(2)
             } else {
-                MarketPromptManager.pendingAction = MarketPromptCallback()
+                GlobalConfig.listener = AppMarketDialogCallback()
             }
         }
         val bean = currentRecommend

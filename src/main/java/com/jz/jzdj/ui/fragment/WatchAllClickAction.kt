@@ -40,13 +40,13 @@ import com.jz.jzdj.ui.activity.shortvideo.ShortVideoActivity2
                 } else {
                     2
                 }
-                ShortVideoActivity2.PlayDetailRouter.routeToPlayDetail(
-                    videoId = bean.parent_id,
-                    initialMode = initialMode,
-                    title = bean.title,
-                    clickReport = bean.material_id.toString(),
-                    shortJumpNum = shortJumpNum,
-                    shortJumpReqTime = shortJumpReqTime,
+                ShortVideoActivity2.PlayDetailRouter.openPlayDetail(
+                    bean.parent_id,
+                    initialMode,
+                    bean.title,
+                    bean.material_id.toString(),
+                    shortJumpNum,
+                    shortJumpReqTime,
                 )
             }
     }

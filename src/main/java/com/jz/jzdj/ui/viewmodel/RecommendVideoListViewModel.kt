@@ -1,5 +1,6 @@
 package com.jz.jzdj.ui.viewmodel
 
+import android.app.Activity
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.player.VideoPlayHelper
@@ -18,6 +19,11 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import app.log2.ErrorMessage
+import app.player.VideoItem
+import com.jz.jzdj.app.gold.behavior.data.BehaviorTaskResultData
+import com.jz.jzdj.app.gold.view.TaskCompleteHelper
+import com.jz.jzdj.data.response.AdConfigBean
+import com.kuaishou.akdanmaku.data.DanmakuItemData as BarrageItemData
 import kotlin.coroutines.resume
 
 class RecommendVideoListViewModel : ExpiryVideoRecommendPageViewModel() {
@@ -80,6 +86,55 @@ class RecommendVideoListViewModel : ExpiryVideoRecommendPageViewModel() {
     // 弹幕开关状态（来自远程配置）
     val barrageStatus = MutableLiveData<Boolean>(false)
 
+    /** A first page arrived with items: the feed starts again from its top. */
+    val pageRefreshEvent = MutableLiveData<Boolean>()
+
+    /** Same signal for the preferred feed: true once a refresh brought items. */
+    val refreshResult = MutableLiveData<Boolean>()
+
+    /** Items of the page a load-more brought, ready to play. */
+    val loadMoreResult = MutableLiveData<List<VideoItem>>()
+
+    /** Left swipe on the current item asks for its detail page. */
+    val swipeLeftJump = MutableLiveData<Boolean>()
+
+    /** Message of a failed request. */
+    val errorMessage = MutableLiveData<String>()
+
+    /** Ad config of the feed, when it changes. */
+    val adConfigUpdate = MutableLiveData<AdConfigBean?>()
+
+    /** Whether the feed page is on screen; an off-screen page checks no expiry. */
+    var pageVisible = true
+
+    fun setPageVisible(visible: Boolean) {
+        pageVisible = visible
+    }
+
+    /**
+     * Likes or unlikes a theater. True when the request went through; a behaviour-task result it
+     * brings is posted to behaviorTaskResult.
+     */
+    suspend fun likeTheater(theaterId: Int, like: Boolean): Boolean {
+        val result = like(theaterId, 0, !like)
+        if (result is BehaviorTaskResultData) behaviorTaskResult.value = result
+        return result !is Unit
+    }
+
+    /** Barrages the user reported; later loads leave them out. */
+    val reportedBarrageIds = HashSet<Long>()
+
+    /** A barrage the user reported is kept out of the barrages loaded from now on. */
+    fun reportBarrage(item: BarrageItemData) {
+        reportedBarrageIds.add(item.danmakuId)
+    }
+
+    /** A completed behaviour task shows its completion tip. */
+    fun showBehaviorTaskResult(activity: Activity, data: BehaviorTaskResultData) {
+        if (activity.isFinishing) return
+        if (data.isComplete) TaskCompleteHelper.show(data.text ?: "", data.highlight ?: "")
+    }
+
     init {
         // distinctUntilChanged means repeated true values do not reload twice; only a change to
         // enabled triggers a reload.
@@ -133,7 +188,7 @@ class RecommendVideoListViewModel : ExpiryVideoRecommendPageViewModel() {
                     val data = barrageModel.load(videoId)
                     data
                 }.onSuccess {
-                    continuation.resume(it)
+                    continuation.resume(it.filter { d -> d.danmakuId !in reportedBarrageIds })
                 }.onFailure {
                     continuation.resume(emptyList())
                 }
@@ -161,6 +216,13 @@ class RecommendVideoListViewModel : ExpiryVideoRecommendPageViewModel() {
                     VideoPlayHelper.logMessage("请求到了新数据:过期时间为 ${VideoPlayHelper.formatTime(earliestExpiryTime)}")
                     recommendVideos.addAll(list)
                     recommendList.value = recommendVideos
+                    loadMoreResult.value = list.map { bean ->
+                        VideoItem(
+                            VideoPlayHelper.createDirectSource(bean.parent_id, bean.theater_id, bean.video_url ?: "", bean.num, bean.video_expiry_time ?: 0L),
+                            bean.vframe0_image_url,
+                            0
+                        ).also { it.bean = bean; it.screenShowMode = bean.screen_show_mode }
+                    }
                     // pageIndex only advances on a non-empty page, so an empty page is requested
                     // again next time.
                     pageIndex++ // 页数更新
@@ -168,6 +230,7 @@ class RecommendVideoListViewModel : ExpiryVideoRecommendPageViewModel() {
                 loadMoreState.value = Pair(true, !response.is_end)
                 onError = {
                     showErrorToast(ErrorMessage.of(it))
+                    errorMessage.value = ErrorMessage.of(it)
                     loadMoreState.value = (Pair(false, false))
                 }
                 loadingType = 2
@@ -202,6 +265,8 @@ class RecommendVideoListViewModel : ExpiryVideoRecommendPageViewModel() {
                     recommendList.value = recommendVideos
                     // Page 1 was just fetched, so the next load more asks for page 2.
                     pageIndex = 2
+                    pageRefreshEvent.value = true
+                    refreshResult.value = true
                 } else {
                     emptyResult.value = true
                     // After an empty refresh, paging starts again from page 1.
@@ -209,6 +274,7 @@ class RecommendVideoListViewModel : ExpiryVideoRecommendPageViewModel() {
                 }
                 onError = {
                     showErrorToast(ErrorMessage.of(it))
+                    errorMessage.value = ErrorMessage.of(it)
                     theaterLoadState.value = (Pair(false, false))
                 }
                 loadingType = 2
