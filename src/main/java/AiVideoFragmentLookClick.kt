@@ -25,7 +25,7 @@ internal class AiVideoFragmentLookClick(private val fragment: AiVideoFragment) :
             ShortVideoActivity2.openPlayDetail(
                 it.parent_id,
                 if (it.num != 0) 62 else 2,
-                it.title,
+                it.title ?: "",
                 it.material_id.toString(),
                 episodesNumber,
                 playTime,

@@ -10,6 +10,6 @@ import com.jz.jzdj.ui.activity.shortvideo.VideoRecommendAdapter
  */
 class CountdownFinishHandler : VideoRecommendAdapter.CountdownFinishListener {
     override fun onCountdownFinish(data: RecommendVideoBean) {
-        ShortVideoActivity2.openPlayDetail(data.parent_id, 25, data.title, data.material_id.toString())
+        ShortVideoActivity2.openPlayDetail(data.parent_id, 25, data.title ?: "", data.material_id.toString())
     }
 }

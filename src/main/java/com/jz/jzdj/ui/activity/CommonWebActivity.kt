@@ -166,7 +166,7 @@ class CommonWebActivity : BaseFloatViewActivity<WelfareWebViewModel, ActivityCom
         viewModel.viewState.observe(this) { (isSubscription, vipId, couponCode) ->
             createVipOrder(isSubscription, vipId, couponCode)
         }
-        viewModel.switchEvent.observe(this) { status ->
+        viewModel.vipOrderStatus.observe(this) { status ->
             onOrderStatusChanged(status)
         }
         viewModel.vipStatus.observe(this) {
@@ -212,7 +212,7 @@ class CommonWebActivity : BaseFloatViewActivity<WelfareWebViewModel, ActivityCom
                     // Each status check that is not a success schedules another one second later,
                     // so with 5 the order is queried at most six times before giving up.
                     retryCount = 5
-                    viewModel.queryOrderStatus(orderId)
+                    viewModel.getVipOrderStatus(orderId)
                 }
             }
         }
@@ -224,7 +224,7 @@ class CommonWebActivity : BaseFloatViewActivity<WelfareWebViewModel, ActivityCom
         if (status.isSuccess == true) {
             logVerbose("支付成功，订单状态查询成功", "支付排查")
             orderId = ""
-            viewModel.refresh()
+            viewModel.getVipStatus()
             paySuccess = true
             showToast("支付成功")
         } else {
@@ -238,7 +238,7 @@ class CommonWebActivity : BaseFloatViewActivity<WelfareWebViewModel, ActivityCom
                 delay(1000)
                 // The count drops only when the delayed retry runs, not when it is scheduled.
                 retryCount--
-                viewModel.queryOrderStatus(orderId)
+                viewModel.getVipOrderStatus(orderId)
             }
         }
     }
@@ -247,7 +247,7 @@ class CommonWebActivity : BaseFloatViewActivity<WelfareWebViewModel, ActivityCom
         lifecycleScope.launch {
             val orderInfo: Any? =
                 if (isSubscription) {
-                    viewModel.createSubscriptionOrder(vipId, couponCode)
+                    viewModel.createVipSignOrder(vipId, couponCode)
                 } else {
                     viewModel.createVipOrder(vipId, couponCode)
                 }

@@ -244,7 +244,7 @@ abstract class WebviewJSBindHelper(dWebView: DWebView) {
                 currCnt += 1
                 if(currCnt >= adCnt ) {
                     val headerST = ChannelHelper.deviceId()
-                    getViewModel()?.reportGameAddiction(headerST,User.get()?.link_id,User.get()?.user_id?:"0")
+                    getViewModel()?.report(headerST,User.get()?.link_id,User.get()?.user_id?:"0")
                     SPUtils.writeValue("is_report_config",false, false)
                 }else{
                     SPUtils.writeValue("v1/report/game_addiction",currCnt, false)
@@ -263,7 +263,7 @@ abstract class WebviewJSBindHelper(dWebView: DWebView) {
                     if(report.count > adCnt && ecpmAverage > ecpmAvg){
                         val headerST = ChannelHelper.deviceId()
                         report.isTransfer = false
-                        getViewModel()?.reportGameAddiction(headerST,User.get()?.link_id,User.get()?.user_id?:"0")
+                        getViewModel()?.report(headerST,User.get()?.link_id,User.get()?.user_id?:"0")
                     }
                     SPUtils.writeValue("v1/report/game_addiction",report, false)
                 }
@@ -441,7 +441,7 @@ abstract class WebviewJSBindHelper(dWebView: DWebView) {
             getOwnerContext()?.let {
                 NotificationHelper.openNotificationSetting(it)
                 jsCallback?.complete(
-                    JSBean(
+                    JSBean<Any>(
                         200
                     ).toJson()
                 )
@@ -668,7 +668,7 @@ abstract class WebviewJSBindHelper(dWebView: DWebView) {
         fun openCoinBox(msg: Any?, jsCallback: CompletionHandler<String>?) {
             logWarn("js_bridge openCoinBox $msg, $jsCallback", "JSApi")
 
-            EventBus.post(ValueHolder(1115))
+            EventBus.post(ValueHolder<Any>(1115))
 
             jsCallback?.complete(
                 JSBean(

@@ -266,7 +266,7 @@ class AiVideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoB
             ActionType.EVENT_TYPE_ACTION,
             LeftSwipeReport(bean, this)
         )
-        ShortVideoActivity2.openPlayDetail(bean.parent_id, 25, bean.title, bean.material_id.toString())
+        ShortVideoActivity2.openPlayDetail(bean.parent_id, 25, bean.title ?: "", bean.material_id.toString())
     }
 
     fun onNoData() {

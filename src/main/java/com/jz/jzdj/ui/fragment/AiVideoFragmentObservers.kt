@@ -1,8 +1,6 @@
 package com.jz.jzdj.ui.fragment
 
 import androidx.lifecycle.Observer
-import app.player.VideoItem
-import app.player.VideoPlayHelper
 import com.jz.jzdj.app.player.barrage.BarragePlayController
 import com.jz.jzdj.data.response.RecommendVideoBean
 
@@ -14,19 +12,7 @@ import com.jz.jzdj.data.response.RecommendVideoBean
 class RecommendListObserver(private val fragment: AiVideoFragment) : Observer<ArrayList<RecommendVideoBean>> {
     override fun onChanged(value: ArrayList<RecommendVideoBean>) {
         fragment.videoItems.clear()
-        value.forEach { bean ->
-            val source = VideoPlayHelper.createDirectSource(
-                bean.parent_id,
-                bean.theater_id,
-                bean.video_url ?: "",
-                bean.num,
-                bean.video_expiry_time ?: 0L
-            )
-            val item = VideoItem(source, bean.vframe0_image_url, 0)
-            item.bean = bean
-            item.screenShowMode = bean.screen_show_mode
-            fragment.videoItems.add(item)
-        }
+        fragment.videoItems.addAll(fragment.viewModel.toVideoItems(value))
         fragment.adapter?.models = fragment.videoItems
     }
 }

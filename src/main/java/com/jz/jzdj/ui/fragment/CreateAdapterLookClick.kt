@@ -29,7 +29,7 @@ internal class CreateAdapterLookClick(private val fragment: VideoFragment) : Fun
             ShortVideoActivity2.PlayDetailRouter.openPlayDetail(
                 bean.parent_id,
                 scene,
-                bean.title,
+                bean.title ?: "",
                 bean.material_id.toString(),
                 episode,
                 progress

@@ -325,7 +325,7 @@ class HomeVideoHistoryFragment : BaseFragment<HomeVideoHistoryViewModel, Fragmen
                                 ShortVideoActivity2.PlayDetailRouter.openPlayDetail(
                                     model.theaterParentId,
                                     3,
-                                    model.title
+                                    model.title ?: ""
                                 )
                                 val pageSource = PageSourceTracker.getPageSource("")
                                 EventTracker.report(
@@ -361,7 +361,7 @@ class HomeVideoHistoryFragment : BaseFragment<HomeVideoHistoryViewModel, Fragmen
                             ShortVideoActivity2.PlayDetailRouter.openPlayDetail(
                                 model.theaterParentId,
                                 3,
-                                model.title
+                                model.title ?: ""
                             )
 
                             val pageSource = PageSourceTracker.getPageSource("")

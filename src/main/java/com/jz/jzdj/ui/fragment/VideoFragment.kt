@@ -265,7 +265,7 @@ class VideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoBin
         EventTracker.report("page_preferred_theater-theater-slide_left", "", ActionType.EVENT_TYPE_ACTION) {
             putValue(bean.parent_id, "parent_id")
         }
-        ShortVideoActivity2.openPlayDetail(bean.parent_id, 25, bean.title, bean.material_id.toString())
+        ShortVideoActivity2.openPlayDetail(bean.parent_id, 25, bean.title ?: "", bean.material_id.toString())
     }
 
     // 把播放器视图挂到当前页的容器中
@@ -687,7 +687,7 @@ class VideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoBin
         super.initObserver()
         viewModel.recommendList.observe(this) { list ->
             items.clear()
-            items.addAll(list)
+            items.addAll(viewModel.toVideoItems(list))
             adapter?.models = items
         }
         RedPackageOperaPresent.recommendAvailable.observe(this) { show ->
@@ -915,10 +915,10 @@ class VideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoBin
             onDoubleClickLike = { bean -> if (!bean.is_like) onTheaterLike(bean) }
             onFollowClick = FollowClickHandler(this@VideoFragment)
             onDramaClick = { bean ->
-                ShortVideoActivity2.openPlayDetail(bean.parent_id, 25, bean.title, bean.material_id.toString())
+                ShortVideoActivity2.openPlayDetail(bean.parent_id, 25, bean.title ?: "", bean.material_id.toString())
             }
             onSelectClick = { bean ->
-                ShortVideoActivity2.openPlayDetail(bean.parent_id, 25, bean.title, bean.material_id.toString())
+                ShortVideoActivity2.openPlayDetail(bean.parent_id, 25, bean.title ?: "", bean.material_id.toString())
             }
             onAdSkip = { position -> skipEmptyAdItem(position) }
             onShareClick = ShareClickHandler(this@VideoFragment)

@@ -32,7 +32,7 @@ class VideoFragmentItemActionListener(
         // Type is 2 when num is 0, otherwise 1.
         val type = if (bean.num == 0) 2 else 1
 
-        ShortVideoActivity2.PlayDetailRouter.openPlayDetail(bean.parent_id, type, bean.title, bean.material_id.toString(), num)
+        ShortVideoActivity2.PlayDetailRouter.openPlayDetail(bean.parent_id, type, bean.title ?: "", bean.material_id.toString(), num)
     }
 
 }

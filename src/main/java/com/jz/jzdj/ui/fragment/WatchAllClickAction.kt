@@ -43,7 +43,7 @@ import com.jz.jzdj.ui.activity.shortvideo.ShortVideoActivity2
                 ShortVideoActivity2.PlayDetailRouter.openPlayDetail(
                     bean.parent_id,
                     initialMode,
-                    bean.title,
+                    bean.title ?: "",
                     bean.material_id.toString(),
                     shortJumpNum,
                     shortJumpReqTime,

@@ -107,6 +107,15 @@ class RecommendVideoListViewModel : ExpiryVideoRecommendPageViewModel() {
     /** Whether the feed page is on screen; an off-screen page checks no expiry. */
     var pageVisible = true
 
+    /** Wraps recommend beans into playable feed items, each with its direct play source. */
+    fun toVideoItems(list: List<RecommendVideoBean>): List<VideoItem> = list.map { bean ->
+        VideoItem(
+            VideoPlayHelper.createDirectSource(bean.parent_id, bean.theater_id, bean.video_url ?: "", bean.num, bean.video_expiry_time ?: 0L),
+            bean.vframe0_image_url,
+            0
+        ).also { it.bean = bean; it.screenShowMode = bean.screen_show_mode }
+    }
+
     fun setPageVisible(visible: Boolean) {
         pageVisible = visible
     }
@@ -132,7 +141,7 @@ class RecommendVideoListViewModel : ExpiryVideoRecommendPageViewModel() {
     /** A completed behaviour task shows its completion tip. */
     fun showBehaviorTaskResult(activity: Activity, data: BehaviorTaskResultData) {
         if (activity.isFinishing) return
-        if (data.isComplete) TaskCompleteHelper.show(data.text ?: "", data.highlight ?: "")
+        if (data.isCompleted) TaskCompleteHelper.showCompleteToast(data.text ?: "", data.highlight ?: "")
     }
 
     init {
@@ -216,13 +225,7 @@ class RecommendVideoListViewModel : ExpiryVideoRecommendPageViewModel() {
                     VideoPlayHelper.logMessage("请求到了新数据:过期时间为 ${VideoPlayHelper.formatTime(earliestExpiryTime)}")
                     recommendVideos.addAll(list)
                     recommendList.value = recommendVideos
-                    loadMoreResult.value = list.map { bean ->
-                        VideoItem(
-                            VideoPlayHelper.createDirectSource(bean.parent_id, bean.theater_id, bean.video_url ?: "", bean.num, bean.video_expiry_time ?: 0L),
-                            bean.vframe0_image_url,
-                            0
-                        ).also { it.bean = bean; it.screenShowMode = bean.screen_show_mode }
-                    }
+                    loadMoreResult.value = toVideoItems(list)
                     // pageIndex only advances on a non-empty page, so an empty page is requested
                     // again next time.
                     pageIndex++ // 页数更新
