@@ -14,7 +14,7 @@ import com.jz.jzdj.log.EventTracker
 import com.jz.jzdj.ui.dialog.base.BaseDialogFragment
 import com.jz.jzdj.ui.dialog.base.CommonDialog
 import com.jz.jzdj.ui.dialog.base.CommonDialogConfig
-import dialogs.trackVisibility
+import dialogs.setupWindow
 import app.agreement.AgreementText.buildAgreementSpans
 import ext.setOnSafeClickListener
 import app.gate.LoginGate
@@ -55,7 +55,7 @@ class TheaterVipLuckyDialog : BaseDialogFragment() {
                 false
             )
         binding?.ivClose?.setOnSafeClickListener {
-            EventTracker.reportClick(
+            EventTracker.report(
                 "pop_page_vip_pay_close_click",
                 PageSourceTracker.getPageSource(""),
                 ActionType.EVENT_TYPE_CLICK
@@ -76,7 +76,7 @@ class TheaterVipLuckyDialog : BaseDialogFragment() {
             binding?.ivAgree?.setSelected(agreed)
         }
         binding?.tvOpen?.setOnSafeClickListener {
-            EventTracker.reportClick(
+            EventTracker.report(
                 "pop_page_vip_pay_open_click",
                 PageSourceTracker.getPageSource(""),
                 ActionType.EVENT_TYPE_CLICK
@@ -111,6 +111,6 @@ class TheaterVipLuckyDialog : BaseDialogFragment() {
 
     override fun onStart() {
         super.onStart()
-        trackVisibility()
+        setupWindow()
     }
 }

@@ -23,7 +23,7 @@ class VipGiftsObserver(
             // The pending tip dialog closes for every result, including statuses that show nothing
             // else.
             tipDialog.element?.dismiss()
-            when (t.status) {
+            when (t.receivable) {
                 VipGiftsStatus.REPEAT -> {
                     owner.getString(R.string.vip_gifts_receive_repeat_text).toast()
                 }
@@ -31,7 +31,7 @@ class VipGiftsObserver(
                     owner.getString(R.string.vip_gifts_receive_cant_text).toast()
                 }
                 VipGiftsStatus.RECEIVE -> {
-                    VipGiftsSuccessDialog(t.data).show(
+                    VipGiftsSuccessDialog(t.expiry).show(
                         owner.childFragmentManager,
                         "vip_gifts_success_dialog"
                     )

@@ -27,7 +27,7 @@ class VipGiftsTipDialog(
 
     private var binding: FragmentVipGiftsTipBinding? = null
 
-    var getClickCallback: (() -> Unit)? = null
+    var clickCallback: (() -> Unit)? = null
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         return super.onCreateDialog(savedInstanceState).apply {
@@ -108,6 +108,6 @@ class VipGiftsTipDialog(
 
         // Runs after the click event is reported. When no callback is set, the click is only
         // tracked.
-        getClickCallback?.invoke()
+        clickCallback?.invoke()
     }
 }

@@ -91,7 +91,7 @@ class SchemePageVipRechargeActivity :
     @JvmField
     var defaultCheckedProductId: String = ""
 
-    private var goodsList: VipGoodsListBean? = null
+    var goodsList: VipGoodsListBean? = null
     val memberAgreementText =
         buildAgreementSpan("同意《会员服务协议》", "#FFFFFF")
 
@@ -103,11 +103,11 @@ class SchemePageVipRechargeActivity :
     /**
      * -1 means no goods picked yet.
      */
-    private var selectedGoodsIndex = -1
+    var selectedGoodsIndex = -1
     /**
      * 1 is WeChat and 2 is Alipay. The page starts on Alipay.
      */
-    private var selectedPayWay: Int = 2
+    var selectedPayWay: Int = 2
     var needRefreshData = false
     private var wxOrderId = "" // 微信开通订单id
     var currentDialog: Dismissible? = null

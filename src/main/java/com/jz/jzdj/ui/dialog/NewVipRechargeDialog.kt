@@ -141,11 +141,11 @@ class NewVipRechargeDialog(context: AppCompatActivity) : BottomSheetDialog(conte
     private var defaultGoodsPosition = -1
     var selectedGoods:VipGoodsBean? = null
     var lastSelectedPosition = 0
-    private var selectedCoupon: VipCouponListBean.VipCouponItemBean? = null // 选中的优惠券
+    var selectedCoupon: VipCouponListBean.VipCouponItemBean? = null // 选中的优惠券
     /**
      * Passed to onPay. It stays 0 until a coupon apply result supplies an id.
      */
-    private var payWayIndex:Int? = 0
+    var payWayIndex:Int? = 0
     var listener: PayCallback? = null
     var flipStarted = false //记录是否启动
     /**
@@ -699,7 +699,7 @@ class NewVipRechargeDialog(context: AppCompatActivity) : BottomSheetDialog(conte
      * Clears the coupon badge on the selected row and refreshes it only when the badge was set. A
      * limited-time price is shown while its seconds are above 0.
      */
-    private fun updatePriceDisplay() {
+    fun updatePriceDisplay() {
         val dataList = binding.rvGoods.bindingAdapter.models
         dataList?.forEachIndexed { index, data ->
             if (data is VipGoodsBean) {
@@ -726,7 +726,7 @@ class NewVipRechargeDialog(context: AppCompatActivity) : BottomSheetDialog(conte
      * with a notice. While the join-vip panel is selected, no coupon is applied. payWayIndex stays
      * 0 until the apply result arrives.
      */
-    private fun updateCouponVisibility() {
+    fun updateCouponVisibility() {
         if (selectedCoupon == null ) { // 没有设置优惠券就检查一下有没有优惠券列表
             if ((viewModel.couponListLiveData.value?.availableCoupons?.size ?:0)==0) {
                 updatePriceDisplay()

@@ -13,11 +13,11 @@ class RequirePhoneAction(
         if (requirePhone && User.get()?.mobile.isNullOrEmpty()) {
             // This local name shadows the field, hence the qualified references to it below.
             val dialog = PhoneNumNoBindDialog().apply {
-                onBindClick = OpenOneKeyLogin(this@RequirePhoneAction.dialog)
+                onSubmitListener = OpenOneKeyLogin(this@RequirePhoneAction.dialog)
             }
-            dialog.show(this.dialog.context.supportFragmentManager, "PhoneNumNoBindDialog")
+            dialog.show(this.dialog.activity.supportFragmentManager, "PhoneNumNoBindDialog")
         } else {
-            dialog.selectedGoods?.let { dialog.purchase(it, dialog.payType) }
+            dialog.selectedGoods?.let { dialog.handlePay(it, dialog.payType) }
         }
     }
 }
