@@ -21,7 +21,7 @@ public abstract class ActivityKbConsumptionRecordActivityBinding extends ViewDat
   public final com.jz.jzdj.ui.view.statusview.StatusView statusview;
 
   @NonNull
-  public final com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout;
+  public final com.drake.brv.PageRefreshLayout refreshLayout;
 
   @NonNull
   public final com.jz.jzdj.ui.view.statusview.StatusView statusView;
@@ -31,7 +31,7 @@ public abstract class ActivityKbConsumptionRecordActivityBinding extends ViewDat
       com.drake.brv.PageRefreshLayout refresh,
       androidx.recyclerview.widget.RecyclerView rvList,
       com.jz.jzdj.ui.view.statusview.StatusView statusview,
-      com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout,
+      com.drake.brv.PageRefreshLayout refreshLayout,
       com.jz.jzdj.ui.view.statusview.StatusView statusView) {
     super(_bindingComponent, _root, 0);
     this.refresh = refresh;

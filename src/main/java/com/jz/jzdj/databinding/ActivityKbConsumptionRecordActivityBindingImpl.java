@@ -44,7 +44,7 @@ public class ActivityKbConsumptionRecordActivityBindingImpl extends ActivityKbCo
             , (RecyclerView) bindings[3]
             , (StatusView) bindings[1]
             
-                , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[4]
+                , (com.drake.brv.PageRefreshLayout) bindings[4]
                 , (com.jz.jzdj.ui.view.statusview.StatusView) bindings[5]
                 );
         ((ConstraintLayout) bindings[0]).setTag(null);

@@ -318,7 +318,7 @@ class NewKBRechargeActivity :
         }
     }
 
-    fun onPayWaySelected(it: VipPayWay) {
+    fun onPayWaySelected(it: VipPayWay?) {
         val wayType = when (it) {
             VipPayWay.ALL -> {
                 val lastPaySelect = SPUtils.getUser("", "last_pay_way_select") as String
