@@ -150,9 +150,9 @@ class NewVipPayContinueActivity :
                     val detail = viewModel.orderDetail.value?.data
                     detail?.let { order ->
                         setOrderInfo(
-                            localId = -1,
-                            type = -1,
-                            content = "${order.goodPrice}${order.goodName}",
+                            source = -1,
+                            theaterId = -1,
+                            amount = "${order.goodPrice}${order.goodName}",
                             orderId = payResult.order_id
                         )
                     }
