@@ -36,6 +36,7 @@ class ActivityLifecycleTracker : Application.ActivityLifecycleCallbacks {
     override fun onActivityResumed(activity: Activity) {
         val created = createTimes[activity] ?: SystemClock.elapsedRealtime()
         ActivityStack.listeners.toList().forEach { it.onActivityResumed(activity, created) }
+        ActivityStack.resumeCallback?.onTopResumed(activity)
     }
 
     override fun onActivityPaused(activity: Activity) {}

@@ -49,4 +49,12 @@ object ActivityStack {
 
     /** Called with the activity when the app comes to the front (true) or goes to the back (false). */
     var onVisibilityChanged: ((Activity, Boolean) -> Unit)? = null
+
+    /** One waiter for the next activity that resumes on top; it clears itself when it is done. */
+    fun interface ResumeCallback {
+        fun onTopResumed(activity: Activity)
+    }
+
+    /** Told of every activity that resumes (the one on top) until it is set back to null. */
+    var resumeCallback: ResumeCallback? = null
 }

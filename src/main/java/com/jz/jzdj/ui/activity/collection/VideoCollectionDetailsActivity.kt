@@ -769,7 +769,7 @@ class VideoCollectionDetailsActivity :
                     bean.syncBindingFollowInfo()
                 }
             } else {
-                viewModel.collect(bean.kind, bean.getCollectTargetId(), MediatorLiveData<Boolean>().apply {
+                viewModel.collect(bean.kind, bean.collectTargetId, MediatorLiveData<Boolean>().apply {
                     observe(this@VideoCollectionDetailsActivity) {
                         bean.syncBindingFollowInfo()
                     }

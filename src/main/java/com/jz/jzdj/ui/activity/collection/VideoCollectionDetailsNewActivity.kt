@@ -166,7 +166,7 @@ class VideoCollectionDetailsNewActivity :
                                 getLabel(),
                                 ActionType.EVENT_TYPE_SHOW
                             ) {
-                                putValue(videoDetail.id, "theater_id")
+                                putValue(videoDetail.parent_id, "theater_id")
                                 putValue(collectionId, "collection_id")
                                 // Reported positions are one-based, so the first row reports 1.
                                 putValue(position + 1, "position")
@@ -186,18 +186,18 @@ class VideoCollectionDetailsNewActivity :
                     if (videoDetail is RecommendVideoBean) {
                         when (it) {
                             R.id.layout_root, R.id.cl_play -> {
-                                ShortVideoActivity2.routeToPlayDetail(videoDetail.id, 59, videoDetail.title)
+                                ShortVideoActivity2.openPlayDetail(videoDetail.parent_id, 59, videoDetail.title.orEmpty())
                                 EventTracker.report(
                                     "page_collection_theater_collection-click",
                                     getLabel(),
                                     ActionType.EVENT_TYPE_CLICK
                                 ) {
-                                    putValue(videoDetail.id, "theater_id")
+                                    putValue(videoDetail.parent_id, "theater_id")
                                     putValue(modelPosition + 1, "position")
                                     putValue("click", "action")
                                     putValue(getLabel(), "page")
                                     putValue("theater", "element_type")
-                                    putValue(videoDetail.id, "element_id")
+                                    putValue(videoDetail.parent_id, "element_id")
                                     putValue(modelPosition + 1, "element_args-position")
                                 }
                             }
