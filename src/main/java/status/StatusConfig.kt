@@ -30,6 +30,7 @@ class StatusConfig {
 
     var loadingLayout = -1
     var loadingImageRes = -1
+    var progressColor: Int? = null
 
     var noNetworkIcon = -1
     var noNetworkText = -1

@@ -99,7 +99,7 @@ public abstract class ItemCollectionDetailVideosV2Binding extends ViewDataBindin
   public final android.view.View numVO;
 
   @NonNull
-  public final android.view.View taskNodeTipView;
+  public final com.jz.jzdj.app.gold.view.TaskNodeTipView taskNodeTipView;
 
   @NonNull
   public final android.widget.TextView tvAiMakerPrompt;
@@ -165,7 +165,7 @@ public abstract class ItemCollectionDetailVideosV2Binding extends ViewDataBindin
       android.widget.ImageView ivShare,
       android.view.View likeVO,
       android.view.View numVO,
-      android.view.View taskNodeTipView,
+      com.jz.jzdj.app.gold.view.TaskNodeTipView taskNodeTipView,
       android.widget.TextView tvAiMakerPrompt,
       android.widget.TextView tvCollectCount,
       android.widget.TextView tvEnterInfo,

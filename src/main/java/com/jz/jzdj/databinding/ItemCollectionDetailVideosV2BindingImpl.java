@@ -120,7 +120,7 @@ public class ItemCollectionDetailVideosV2BindingImpl extends ItemCollectionDetai
                 , (android.widget.ImageView) bindings[32]
                 , (android.view.View) bindings[33]
                 , (android.view.View) bindings[34]
-                , (android.view.View) bindings[35]
+                , (TaskNodeTipView) bindings[35]
                 , (android.widget.TextView) bindings[36]
                 , (android.widget.TextView) bindings[37]
                 , (android.widget.TextView) bindings[38]

@@ -32,6 +32,12 @@ class ShareDialog : BaseBottomSheetDialogFragment() {
 
     var callback: ShareCallback? = null
 
+    /** Where the share was opened from; set by callers for their own reports. */
+    var shareSource: String? = null
+
+    /** Told the platform after a successful share, after [callback]. */
+    var onSharePlatform: ((SharePlatform) -> Unit)? = null
+
     private var shared: Boolean = false
 
     /**
@@ -109,6 +115,7 @@ class ShareDialog : BaseBottomSheetDialogFragment() {
             self.dismiss()
             if (self.shared) {
                 self.callback?.onPlatformSelected(platform)
+                self.onSharePlatform?.invoke(platform)
             }
         }
     }

@@ -26,7 +26,7 @@ import app.share.ShareData
 import app.share.ShareImageTarget
 import utils.dp
 import utils.getAppContext
-import watermark.AiWatermarkConfig
+import config.FilingConfig
 
 object ShareUtils {
 
@@ -51,10 +51,10 @@ object ShareUtils {
         } ?: return null
 
         // aiMaker is nullable, so null counts as false.
-        val processdTexImage = if (data.aiMaker == true && AiWatermarkConfig.isEnabled()) {
+        val processdTexImage = if (data.aiMaker == true && FilingConfig.isEnabled()) {
             withTimeout(3000L){
                 runCatching {
-                    loadBitmapFromUrl(AiWatermarkConfig.getWatermarkUrl())
+                    loadBitmapFromUrl(FilingConfig.imageUrl().orEmpty())
                 }.getOrNull()
             }?.let { aiImage ->
                 BitmapUtils.scaleBitmap(aiImage, 16.dp, 14.dp, true).let {

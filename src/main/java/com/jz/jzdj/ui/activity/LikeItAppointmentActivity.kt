@@ -41,13 +41,13 @@ class LikeItAppointmentActivity : BaseActivity<BaseViewModel, ActivityLikeitAppo
             fragments.add(yuyueTab)
         }
 
-        binding.viewPager.adapter = IndicatorPagerAdapter(fragments, supportFragmentManager, lifecycle)
+        binding.pager.adapter = IndicatorPagerAdapter(fragments, supportFragmentManager, lifecycle)
         val commonNavigator = CommonNavigator(this)
         commonNavigator.isAdjustMode = true
         commonNavigator.adapter = MagicIndicatorAdapter(fragments, this)
         binding.magicIndicator.navigator = commonNavigator
         // Forwards every pager event to the navigator so the indicator follows swipes.
-        binding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+        binding.pager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageScrolled(
                 position: Int,
                 positionOffset: Float,
@@ -74,9 +74,9 @@ class LikeItAppointmentActivity : BaseActivity<BaseViewModel, ActivityLikeitAppo
 
         // Runs after the callback is registered so the indicator also moves to the starting tab.
         // An index past the last tab is clamped by ViewPager2.
-        binding.viewPager.setCurrentItem(intentType, false)
+        binding.pager.setCurrentItem(intentType, false)
         // The layout has its own back view because the shared toolbar is hidden.
-        binding.backView.setOnClickListener {
+        binding.toolbarBack.setOnClickListener {
             finish()
         }
     }

@@ -179,11 +179,11 @@ class MineCollectActivity : BaseActivity<MineCollectViewModel,
         // runs and editMode only ever sets a.
         currentTab = 0                          // 固定为零
 
-        ViewUtils.a(binding.magicIndicator)
+        ViewUtils.gone(binding.magicIndicator)
 
         binding.toolbarTitle.text = "收藏"
 
-        ViewUtils.c(binding.toolbarTitle)
+        ViewUtils.show(binding.toolbarTitle)
 
         binding.pager.setCurrentItem(currentTab, false)
         if (currentTab == 0) {

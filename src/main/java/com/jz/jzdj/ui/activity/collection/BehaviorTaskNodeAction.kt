@@ -13,7 +13,7 @@ internal class BehaviorTaskNodeAction(
 	override fun invoke() {
 		// The tip is updated only when the binding is the V2 item layout. With any other binding
 		// this step is skipped.
-		activity.viewModel.updateWechatIcon(data.showWechatIcon)
+		activity.viewModel.setShareIcon(data.showWechatIcon)
 		(activity.binding as? ItemCollectionDetailVideosV2Binding)?.taskNodeTipView?.setTip(
 			data.text.orEmpty(),
 			data.highlight.orEmpty()

@@ -26,9 +26,9 @@ import com.drake.brv.utils.linear
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
 import com.jz.dldj.R
+import com.jz.jzdj.GlobalManager
 import com.jz.jzdj.app.BaseFloatViewActivity
 import com.jz.jzdj.app.config.ConfigPresenter
-import com.jz.jzdj.app.gold.behavior.BehaviorTaskPresenter
 import com.jz.jzdj.app.outlink.loadOutLinkInfo
 import com.jz.jzdj.app.presenter.AppMarketPresenter
 import com.jz.jzdj.app.presenter.NewABTestRequester
@@ -69,7 +69,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.player.VideoItem
 import app.video.player.VideoSourceFactory as VideoSourceHelper
-import preload.PreloadHelper
+import app.misc.CoverPreloader
 import app.share.ShareData
 import app.init.ActivityStack
 import status.initDefault
@@ -179,7 +179,7 @@ class VideoCollectionDetailsActivity :
 
     private var pendingJob: Job? = null
     private var pendingCheck = false
-    private val bottomAdRefreshTime = ConfigPresenter.getAdRefreshTime()
+    private val bottomAdRefreshTime = ConfigPresenter.getTheaterDetailBottomFeedsRefreshInterval()
 
     /**
      * Called only after the server confirmed the change. The event carries sourceType 5, which
@@ -204,7 +204,7 @@ class VideoCollectionDetailsActivity :
             }
             lifecycleScope.launch {
                 // The server receives the new state, the opposite of the current is_like.
-                if (viewModel.likeTheater(bean.kind, bean.parent_id, !bean.is_like)) {
+                if (viewModel.like(bean.parent_id, bean.kind, !bean.is_like) is String) {
                     toggleLike(bean)
                 }
             }
@@ -217,7 +217,7 @@ class VideoCollectionDetailsActivity :
             val source = VideoSourceHelper.createSource(
                 bean.parent_id,
                 bean.theater_id,
-                bean.video_url,
+                bean.video_url.orEmpty(),
                 bean.num,
                 bean.video_expiry_time ?: 0L
             )
@@ -240,7 +240,7 @@ class VideoCollectionDetailsActivity :
             currentIndex = position
             playerEngine.pausePlayback()
             TTVideoEngine.cancelAllPreloadTasks()
-            PreloadHelper.cancelAll()
+            CoverPreloader.clearPreloads()
             // Only the most recent page change may start playback. An earlier job still waiting
             // for its binding is cancelled.
             changePageJob?.cancel()
@@ -309,7 +309,7 @@ class VideoCollectionDetailsActivity :
         // The tag is hidden only when something was actually playing.
         if (playerEngine.isPlaying) {
             playerEngine.pausePlayback()
-            virtualTagController.hide()
+            virtualTagController.pauseCountdown()
         }
     }
 
@@ -319,7 +319,7 @@ class VideoCollectionDetailsActivity :
      */
     fun resumePlay(checkExpiry: Boolean = true, progress: Int? = null) {
         virtualTagController.setTagView(currentItemBinding?.virtualTagText)
-        virtualTagController.show()
+        virtualTagController.startCountdown()
         if (supportFragmentManager.findFragmentByTag("today_task_dialog") != null) {
             return
         }
@@ -551,7 +551,7 @@ class VideoCollectionDetailsActivity :
         }
         viewModel.behaviorTaskResult.observe(this) { data ->
             lifecycleScope.launchWhenResumed {
-                BehaviorTaskPresenter.showReward(this@VideoCollectionDetailsActivity, data)
+                applyBehaviorCompletionEffects(data, this@VideoCollectionDetailsActivity)
             }
         }
     }
@@ -561,7 +561,7 @@ class VideoCollectionDetailsActivity :
         window?.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
 
         val viewPagerLayoutManager = ViewPagerLayoutManager(this)
-        viewPagerLayoutManager.pageChangeListener = onPageChangeListener
+        viewPagerLayoutManager.pageListener = onPageChangeListener
         layoutManager = viewPagerLayoutManager
         binding.collectionVideoRV.layoutManager = viewPagerLayoutManager
         binding.collectionVideoRV.addOnAttachStateChangeListener(RecyclerViewSnapListener())
@@ -593,13 +593,13 @@ class VideoCollectionDetailsActivity :
         })
 
         adapter = VideoCollectionListAdapter(this, viewModel).apply {
-            onLookHandle = { onLookClick(it) }
+            onLookAllClick = { onLookClick(it) }
         }
-        adapter?.onFollowHandle = { onFollowClick(it) }
-        adapter?.onItemClickHandle = { bean, position -> onItemClick(bean, position) }
-        adapter?.onLikeHandle = { onTheaterLike(it) }
-        adapter?.onShareHandle = { bean, position -> onShareClick(bean, position) }
-        adapter?.paramsBuilder = { collectionId }
+        adapter?.onCollectClick = { onFollowClick(it) }
+        adapter?.onItemClick = { bean, position -> onItemClick(bean, position) }
+        adapter?.onPraiseClick = { onTheaterLike(it) }
+        adapter?.onShareClick = { bean, position -> onShareClick(bean, position) }
+        adapter?.collectionIdProvider = { collectionId }
 
         // With a cache size of 0, pages that leave the screen go to the recycled pool instead of
         // the view cache.
@@ -653,7 +653,7 @@ class VideoCollectionDetailsActivity :
             currentItemBinding?.seekBar?.isEnabled = true
         }
         playerEngine.onStopOrPause = { _, _, _, _, _ ->
-            virtualTagController.hide()
+            virtualTagController.pauseCountdown()
         }
         playerEngine.onError = { _, _, _ ->
             currentItemBinding?.seekBar?.isEnabled = false
@@ -761,7 +761,7 @@ class VideoCollectionDetailsActivity :
             if (bean.is_collect == 1) {
                 // The follow state is re-synced from both the passed MediatorLiveData and the
                 // returned LiveData, if one is returned.
-                viewModel.cancelCollect(bean.kind, bean.parent_id, MediatorLiveData<Boolean>().apply {
+                viewModel.unfollowTheater(bean.kind, bean.parent_id, MediatorLiveData<String?>().apply {
                     observe(this@VideoCollectionDetailsActivity) {
                         bean.syncBindingFollowInfo()
                     }
@@ -769,7 +769,7 @@ class VideoCollectionDetailsActivity :
                     bean.syncBindingFollowInfo()
                 }
             } else {
-                viewModel.collect(bean.kind, bean.collectTargetId, MediatorLiveData<Boolean>().apply {
+                viewModel.followTheater(bean.kind, bean.collectTargetId, MediatorLiveData<String?>().apply {
                     observe(this@VideoCollectionDetailsActivity) {
                         bean.syncBindingFollowInfo()
                     }
@@ -857,14 +857,14 @@ class VideoCollectionDetailsActivity :
     private fun showRetainDialog(key: String) {
         val dialog = CommonDialog.newInstance {
             title = "还不快点击按钮把当前合集\n添加进我的合集吧！"
-            cancelText = "仍然离开"
-            confirmText = "收藏合集"
             // The key is written before leaving, so the next back press leaves without the dialog.
-            onCancel = {
+            cancelButton = Pair("仍然离开") { d: CommonDialog ->
+                d.dismiss()
                 ConfigPresenter.getKv().encode(key, key)
                 super.onBackPressed()
             }
-            onConfirm = {
+            confirmButton = Pair("收藏合集") { d: CommonDialog ->
+                d.dismiss()
                 viewModel.doCollection(collectionId, true)
             }
         }
@@ -930,7 +930,7 @@ class VideoCollectionDetailsActivity :
             ActionType.EVENT_TYPE_SHOW
         ) {
             putValue("page_view", "action")
-            putValue(getPageName(), "page")
+            putValue(getLabel(), "page")
             putValue(collectionId, "page_args-collection_id")
             putValue(collectionFromType, "page_args-entrance")
         }
@@ -938,14 +938,14 @@ class VideoCollectionDetailsActivity :
 
     override fun onResumeSafely() {
         super.onResumeSafely()
-        NewABTestRequester.requestNewABConfig()
+        NewABTestRequester.updateNewABConfig()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun receiveEvent(event: EventMessage<Any>) {
         when (event.code) {
             1107 -> {
-                viewModel.refreshUserInfo(null)
+                GlobalManager.globalViewModel.refreshUser()
                 loadingDialogPending = false
                 dismissLoadingDialog()
                 if (!TextUtils.isEmpty(pendingOrderId)) {

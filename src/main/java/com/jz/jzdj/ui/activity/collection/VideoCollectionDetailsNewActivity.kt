@@ -217,7 +217,7 @@ class VideoCollectionDetailsNewActivity :
             val userKey = "userID:${User.get()?.user_id}_collectionID:$collectionId"
             val isShown = ConfigPresenter.getKv().decodeString(userKey, "") ?: ""
             if (isShown != userKey) {
-                CommonDialog.build {
+                CommonDialog.newInstance {
                     title = "是否收藏该剧单?"
                     confirmButton = "加入收藏" to { dialog: CommonDialog? ->
                         ConfigPresenter.saveValue(userKey, userKey)
