@@ -41,13 +41,13 @@ class LastVideoBeforeAdManager(private val mode: MODEL) {
         for (i in playItemList.indices) {
             val item = playItemList[i]
             if (mode == MODEL.PLAYER_DETAIL) {
-                if (item.theaterDetail?.parent_id == vid && item.theaterDetail?.num == dramaNum) {
+                if (item.theaterItem?.parent_id == vid && item.theaterItem?.num == dramaNum) {
                     lastVideoIndex = i
                 }
             } else {
-                if (item.recommendVideo?.parent_id== vid) {
+                if (item.bean?.parent_id== vid) {
                     lastVideoIndex = i
-                } else if (item.recommendVideo?.theater_id == dramaId) {
+                } else if (item.bean?.theater_id == dramaId) {
                     lastVideoIndex = i
                 }
             }

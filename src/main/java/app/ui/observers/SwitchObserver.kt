@@ -68,11 +68,11 @@ class SwitchObserver<T>(val kind: Int, val target: Any) : Observer<T> {
                 val activity = target as MineCollectActivity
                 val editing = it as Boolean?
                 val binding = activity.binding as ActivityMineCollectBinding
-                if (binding.viewPager.currentItem == 1) {
-                    binding.viewPager.isUserInputEnabled = !editing!!
-                    binding.tvEdit.text = if (editing) "取消" else "编辑"
-                    binding.tvTitle.text = "小说书架"
-                    ViewUtils.setGone(binding.tvTitle, editing)
+                if (binding.pager.currentItem == 1) {
+                    binding.pager.isUserInputEnabled = !editing!!
+                    binding.toolbarRight.text = if (editing) "取消" else "编辑"
+                    binding.toolbarTitle.text = "小说书架"
+                    ViewUtils.setGone(binding.toolbarTitle, editing)
                 }
             }
 

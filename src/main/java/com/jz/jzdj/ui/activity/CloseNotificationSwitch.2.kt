@@ -36,7 +36,7 @@ suspend fun closeNotificationSwitch(
     ) {
         // Runs on the Default dispatcher, off the main thread.
         withContext(Dispatchers.Default) {
-            RemindHelper.closeNotificationSwitch(activity)
+            helper.closeNotificationSwitch(activity)
         }
     }
     val bean = JSBean(200, "success")

@@ -331,4 +331,21 @@ class MineCollectBookFragment : BaseFragment<MineCollectBookViewModel, FragmentM
     }
 
 
+    companion object {
+        /**
+         * The isEmpty observer's step for observers that hold the fragment; null counts as not
+         * empty.
+         */
+        @JvmStatic
+        fun onEmptyStateChanged(fragment: MineCollectBookFragment, isEmpty: Boolean?) {
+            val empty = isEmpty == true
+            fragment.collectViewModel.d.value = empty
+            if (empty) {
+                fragment.binding.statusview.run {
+                    showEmpty("暂无记录")
+                    setRetryListener { fragment.ReturnToBookTab() }
+                }
+            }
+        }
+    }
 }
