@@ -66,7 +66,7 @@ class LiveDataDispatcher(val branch: Int, val target: Any)
             2 -> {
                 with(target as LoginActivity) {
                     "验证码发送成功".showLongToast()
-                    val phone = binding.phoneEdit.text.toString()
+                    val phone = binding.loginPhone.text.toString()
                     val intent = Intent(this,
                         LoginVerificationCodeActivity::class.java)
                     // The verification screen receives the number under the "phone" key.

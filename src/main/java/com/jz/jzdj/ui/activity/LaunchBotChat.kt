@@ -11,7 +11,7 @@ import app.device.ChannelHelper
  */
 private suspend fun NewVipRechargeActivity.launchBotChat() {
     // Identity is user ID and mobile joined by "+"; with no mobile it ends in "+".
-    val res = getViewModel().getBotToken(
+    val res = viewModel.getBotToken(
         User.get()?.user_id.toString() + "+" + (User.get()?.mobile ?: ""),
         ChannelHelper.instance.channel(),
         buildString {

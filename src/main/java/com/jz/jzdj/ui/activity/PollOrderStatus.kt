@@ -9,5 +9,5 @@ private suspend fun NewVipRechargeActivity.pollOrderStatus() {
     // The one-second wait comes before each query, spacing out repeated polls.
     delay(1000)
     statusPollCount--
-    getViewModel().getVipOrderStatus(payOrderId)
+    viewModel.getVipOrderStatus(payOrderId)
 }

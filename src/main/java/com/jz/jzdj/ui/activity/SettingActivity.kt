@@ -102,7 +102,7 @@ class SettingActivity : BaseActivity<SettingViewModel, ActivitySettingBinding>(R
 
         binding.slCache.onClick {
             //清除缓存
-            if (binding.slCache.hint != "0kb") {
+            if (binding.slCache.getHint() != "0kb") {
                 clearCache()
 
                 EventTracker.report(
@@ -139,7 +139,7 @@ class SettingActivity : BaseActivity<SettingViewModel, ActivitySettingBinding>(R
                 RouterJump.getRouteURL("/app/young/introduce").routerBy()
             } else {
                 LoginOneKeyActivity.openLogin(35) {
-                    if (YoungModeHelper.cachedStatus) {
+                    if (YoungModeHelper.cachedStatus == true) {
                         RouterJump.getRouteURL("/app/young/main").routerBy()
                     } else {
                         RouterJump.getRouteURL("/app/young/introduce").routerBy()
@@ -202,7 +202,7 @@ class SettingActivity : BaseActivity<SettingViewModel, ActivitySettingBinding>(R
         }
 
         // The click handler sets isChecked itself after deciding the outcome.
-        binding.slbNotice.isNoAutoFitTouch = true
+        binding.slbNotice.setNoAutoFitTouch(true)
         binding.slbNotice.onClick {
             // Read before any request. If already on, the user is sent to system settings;
             // otherwise permission is asked and the switch shows the real result afterwards.
@@ -242,7 +242,7 @@ class SettingActivity : BaseActivity<SettingViewModel, ActivitySettingBinding>(R
 
         }
 
-        binding.slbPersonalizeContent.isNoAutoFitTouch = true
+        binding.slbPersonalizeContent.setNoAutoFitTouch(true)
         binding.slbPersonalizeContent.onClick {
             val isEnable = ConfigPresenter.isPersonalizeContentEnabled()
             // Turning content personalisation off needs confirmation and the event is reported
