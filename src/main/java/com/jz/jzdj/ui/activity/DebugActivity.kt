@@ -26,6 +26,7 @@ import com.jz.jzdj.app.LogSwitch
 import com.jz.jzdj.app.config.ConfigPresenter
 import com.jz.jzdj.app.presenter.ABTestPresenter
 import com.jz.jzdj.app.presenter.ServerTimePresent
+import com.jz.jzdj.app.presenter.ADConfigPresent
 import com.jz.jzdj.app.util.FeishuMessageUtils
 import com.jz.jzdj.app.util.MsaOaidHelper
 import com.jz.jzdj.databinding.ActivityDebugBinding
@@ -286,7 +287,7 @@ class DebugActivity : BaseFloatViewActivity<DebugViewModel, ActivityDebugBinding
 
         // 刷新当前广告配置
         binding.refreshAdConfigTv.setOnClickListener {
-            ConfigPresenter.refreshAdConfig()
+            ADConfigPresent.updateAdConfig()
         }
 
         // =================HTTP日志===================

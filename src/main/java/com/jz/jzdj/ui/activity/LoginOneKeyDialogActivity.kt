@@ -31,7 +31,7 @@ class LoginOneKeyDialogActivity : BaseActivity<LoginOneKeyViewModel, ActivityOne
         fun start(loginFrom:Int) {
             // The origin page is passed as a string under the same key that the @Autowired field
             // below reads.
-            RouterJump.toPath("/app/onKeyLoginDialog", mapOf("login_from_page" to loginFrom.toString())).routerBy()
+            RouterJump.getRouteURL("/app/onKeyLoginDialog", mapOf("login_from_page" to loginFrom.toString())).routerBy()
         }
     }
 
@@ -58,7 +58,7 @@ class LoginOneKeyDialogActivity : BaseActivity<LoginOneKeyViewModel, ActivityOne
 
         val dialog = LoginCheckPrivacyDialog(this@LoginOneKeyDialogActivity)
         // The dialog reuses the clickable agreement text built into tvMsg above.
-        dialog.msgSpannableText = binding.tvMsg.text
+        dialog.message = binding.tvMsg.text
         dialog.onConfirm = {
             MsgEvent<String>(1128).apply {
                 value = loginFromPage.toString()

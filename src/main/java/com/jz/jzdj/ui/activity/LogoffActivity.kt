@@ -31,7 +31,7 @@ class LogoffActivity : BaseActivity<LoginOffViewModel, ActivityLogoffBinding>(R.
            it.isSelected = !it.isSelected
         }
 
-        binding.tvWarrentLogoff.setOnClickListener { view ->
+        binding.logoffBtn.setOnClickListener { view ->
             if (!binding.checkBtn.isSelected)
             {
                 showToast("请进行勾选")
