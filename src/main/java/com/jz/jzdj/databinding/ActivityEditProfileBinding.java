@@ -9,15 +9,48 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.jz.dldj.R;
+import state.UiState;
 
 public abstract class ActivityEditProfileBinding extends ViewDataBinding {
   @NonNull
+  public final android.widget.EditText etNickName;
+
+  @NonNull
+  public final android.widget.ImageView ivAvatar;
+
+  @NonNull
   public final android.widget.ImageView ivBack;
 
+  @NonNull
+  public final android.widget.TextView tvPickBirthday;
 
-  public ActivityEditProfileBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivBack) {
+  @NonNull
+  public final android.widget.TextView tvPickGender;
+
+  @NonNull
+  public final android.widget.TextView tvSaveProfileChange;
+
+  @Bindable
+  protected UiState mUiState;
+
+  public ActivityEditProfileBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.EditText etNickName, android.widget.ImageView ivAvatar,
+      android.widget.ImageView ivBack, android.widget.TextView tvPickBirthday,
+      android.widget.TextView tvPickGender, android.widget.TextView tvSaveProfileChange) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.etNickName = etNickName;
+    this.ivAvatar = ivAvatar;
     this.ivBack = ivBack;
+    this.tvPickBirthday = tvPickBirthday;
+    this.tvPickGender = tvPickGender;
+    this.tvSaveProfileChange = tvSaveProfileChange;
+  }
+
+  public abstract void setUiState(@Nullable UiState uiState);
+
+  @Nullable
+  public UiState getUiState() {
+    return mUiState;
   }
 
   @NonNull

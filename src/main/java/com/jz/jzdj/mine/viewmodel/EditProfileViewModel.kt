@@ -49,7 +49,7 @@ class EditProfileViewModel : BaseViewModel() {
     }
 
     var userInfo: UserInfoBean? = null
-    val saveDone = MutableLiveData<Unit>()
+    val saveDone = MutableLiveData<Boolean>()
     val uiState = UiState().apply {
         avatarUrl.value = R.mipmap.icon_new_avatar
         mobile.value = AgreementText.maskPhone(User.get()?.mobile ?: "")
@@ -60,6 +60,18 @@ class EditProfileViewModel : BaseViewModel() {
     fun checkChanged() {
         // Saving is allowed only after a profile has loaded and the edited copy differs from it.
         uiState.saveEnabled.value = userInfo != null && userInfo != editedInfo
+    }
+
+    /** A picked image becomes the edited avatar; it is uploaded on save. */
+    fun setAvatarUri(uri: Uri) {
+        editedInfo.avatar = uri
+        uiState.avatarUrl.value = uri
+        checkChanged()
+    }
+
+    /** A taken photo becomes the edited avatar, as a file uri. */
+    fun setAvatarFile(file: File) {
+        setAvatarUri(Uri.fromFile(file))
     }
 
     fun getUserInfo() {
@@ -199,7 +211,7 @@ class EditProfileViewModel : BaseViewModel() {
                 val parser = ResParser<Any>(actualType)
                 @Suppress("UNCHECKED_CAST")
                 request.toAwait((if (actualType != type) OkResponseParser(parser) else parser) as Parser<Any>).await()
-                saveDone.value = Unit
+                saveDone.value = true
             }
             // onRequest disabled saving before any request was made, so it is re-enabled here to
             // allow a retry.
