@@ -2,6 +2,7 @@ package com.jz.jzdj.app
 
 import android.text.TextUtils
 import com.lib.base_module.api.NetUrl
+import com.lib.common.util.SPUtils
 
 /**
  * 这个类主要控制log开关，提供全局唯一访问点。
@@ -34,5 +35,29 @@ object LogSwitch {
     val httpFileLogSwitch: Boolean by lazy {
         if (TextUtils.isEmpty(httpFileLogState)) !NetUrl.isProdEnvironment
         else "开启" == httpFileLogState
+    }
+
+    /** The stored master switch; the switches above read it once, so a change applies from the next start. */
+    fun isLogSwitchEnabled(): Boolean = SPUtils.getGlobal(!NetUrl.isProdEnvironment, "log_switch_status")
+
+    fun openLogSwitch() {
+        SPUtils.putGlobal(true, "log_switch_status")
+    }
+
+    fun closeLogSwitch() {
+        SPUtils.putGlobal(false, "log_switch_status")
+    }
+
+    /** The ad logcat switch; it starts from the stored value and follows open/closeAdLogSwitch. */
+    val adLogEnabled by lazy { kotlinx.coroutines.flow.MutableStateFlow(adLog) }
+
+    fun openAdLogSwitch() {
+        SPUtils.putGlobal(true, "is_show_ad_logcat_log")
+        adLogEnabled.value = true
+    }
+
+    fun closeAdLogSwitch() {
+        SPUtils.putGlobal(false, "is_show_ad_logcat_log")
+        adLogEnabled.value = false
     }
 }
