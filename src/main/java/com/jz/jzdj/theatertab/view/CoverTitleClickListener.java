@@ -8,6 +8,10 @@ import com.jz.jzdj.ui.activity.shortvideo.ShortVideoActivity2;
 
 import app.log.PageSourceTracker;
 import app.theater.model.TabListNormalTheaterItemVM;
+import app.theater.model.TabListOperationItemVM;
+import com.lib.base_module.router.RouterJumpKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Opens play detail from a three-column cover title, passing the item's showId through to the
@@ -41,5 +45,33 @@ public final class CoverTitleClickListener implements View.OnClickListener {
         ShortVideoActivity2.PlayDetailRouter.routeToPlayDetail(
                 id, sid, null, null, 0, 0,
                 false, params, showId, 124);
+    }
+
+    /**
+     * The same click with the report params given by the caller: the event carries [params],
+     * then play detail opens for the item with its classification and position.
+     */
+    public static void onCoverTitleClick(TheaterSubListNormal3cFragment fragment, Object item,
+            Function1<? super EventTracker.ParamMap, Unit> params) {
+        EventTracker.report("page_theater_cover_title_click", PageSourceTracker.getPageSource(""), ActionType.EVENT_TYPE_CLICK, params);
+        TabListNormalTheaterItemVM itemVM = (TabListNormalTheaterItemVM) item;
+        EventTracker.ParamMap routeParams = new EventTracker.ParamMap();
+        fragment.addClassificationParams(routeParams);
+        routeParams.putValue(String.valueOf(itemVM.position), "position");
+        ShortVideoActivity2.PlayDetailRouter.routeToPlayDetail(
+                itemVM.id, 5, null, null, 0, 0,
+                false, routeParams, itemVM.showId, 124);
+    }
+
+    /**
+     * A click on an operation item of the three-column list: reports it with [params], then
+     * opens the item's scheme (request code 25). A null scheme only reports.
+     */
+    public static void onNormal3cOperationClick(TheaterSubListNormal3cFragment fragment, TabListOperationItemVM item,
+            Function1<? super EventTracker.ParamMap, Unit> params) {
+        EventTracker.report("page_theater-operation-click", PageSourceTracker.getPageSource(""), ActionType.EVENT_TYPE_CLICK, params);
+        if (item.scheme != null) {
+            RouterJumpKt.routerBy(item.scheme, fragment.requireContext(), null, 25);
+        }
     }
 }

@@ -19,6 +19,7 @@ import com.jz.jzdj.theatertab.model.AllRankListTabBean
 import com.jz.jzdj.theatertab.model.TheaterSecondaryCateBean
 import com.jz.jzdj.theatertab.model.TheaterSubTabChannelBean
 import com.jz.jzdj.theatertab.viewmodel.TheaterSubListBaseViewModel
+import com.jz.jzdj.ui.view.EdgeTransLayout.Companion.setRightEnabled
 import expose.bindExposeEvent as bindExpose
 import utils.dpToPxInt
 import app.log2.setDirectionPreferenceTouchListener

@@ -159,7 +159,7 @@ class TheaterSubListNormal3cFragment : TheaterSubListBaseFragment<TheaterSubList
                             binding.theaterItem = item
                             bindAdImage(binding.ivAiIcon, item.isShowAiIcon)
                             binding.root.setOnClickListener {
-                                CoverTitleClickListener.onCoverTitleClick(this@TheaterSubListNormal3cFragment, item) {
+                                CoverTitleClickListener.onCoverTitleClick(this@TheaterSubListNormal3cFragment, item) { it.run {
                                     addClassificationParams()
                                     putValue(item.id, "theater_id")
                                     putValue(item.position, "position")
@@ -170,7 +170,7 @@ class TheaterSubListNormal3cFragment : TheaterSubListBaseFragment<TheaterSubList
                                     // show_id is added only when the item has one. The key is
                                     // otherwise absent from the report, not sent as null.
                                     item.showId?.let { putValue(it, "show_id") }
-                                }
+                                } }
                             }
                             // Exposure is tied to the view lifecycle, not the fragment's, so
                             // reporting stops when the view is destroyed.
@@ -260,7 +260,7 @@ class TheaterSubListNormal3cFragment : TheaterSubListBaseFragment<TheaterSubList
                                                 // The click passes both the inner theater and its
                                                 // theme, so the report can carry theme_id alongside
                                                 // theater_id.
-                                                ThemeCoverClickListener.onThemeCoverClick(this@onBind, itemTheater, item, this@TheaterSubListNormal3cFragment) {
+                                                ThemeCoverClickListener.onThemeCoverClick(this@onBind, itemTheater, item, this@TheaterSubListNormal3cFragment) { it.run {
                                                     addClassificationParams()
                                                     putValue(item.themeId, "theme_id")
                                                     putValue(itemTheater.id, "theater_id")
@@ -269,7 +269,7 @@ class TheaterSubListNormal3cFragment : TheaterSubListBaseFragment<TheaterSubList
                                                     putValue("theme", "block")
                                                     putValue("theater", "element_type")
                                                     putValue(itemTheater.id, "element_id")
-                                                }
+                                                } }
                                             }
                                             binding.root.setOnTouchListener(
                                                 SimpleParentLockTouchListener(this@TheaterSubListNormal3cFragment)
@@ -305,13 +305,13 @@ class TheaterSubListNormal3cFragment : TheaterSubListBaseFragment<TheaterSubList
                             val binding = getBinding<ItemOperationTablistStaggeredTitleBinding>()
                             binding.operationItem = item
                             binding.root.setOnClickListener {
-                                CoverTitleClickListener.onNormal3cOperationClick(this@TheaterSubListNormal3cFragment, item) {
+                                CoverTitleClickListener.onNormal3cOperationClick(this@TheaterSubListNormal3cFragment, item) { it.run {
                                     addClassificationParams()
                                     putValue("click", "action")
                                     putValue(PageSourceTracker.getPageSource(""), "page")
                                     putValue("operation", "element_type")
                                     putValue(item.id, "element_id")
-                                }
+                                } }
                             }
                             item.exposeHelper.bind(binding.ivCover, owner = this@TheaterSubListNormal3cFragment.viewLifecycleOwner) {
                                 EventTracker.report(

@@ -2,6 +2,9 @@ package com.jz.jzdj.theatertab.view;
 
 import android.view.View;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import com.drake.brv.BindingAdapter;
 import com.jz.jzdj.log.ActionType;
 import com.jz.jzdj.log.EventTracker;
@@ -48,5 +51,21 @@ public final class ThemeCoverClickListener implements View.OnClickListener {
         ShortVideoActivity2.PlayDetailRouter.routeToPlayDetail(
                 id, sid, null, null, 0, 0,
                 false, params, null, 380);
+    }
+
+    /**
+     * The same click with the report params given by the caller: the event carries [params],
+     * then play detail opens for the theater with its theme id and 1-based position.
+     */
+    public static void onThemeCoverClick(BindingAdapter.BindingViewHolder viewHolder, TabListNormalTheaterItemVM itemVM,
+            TabListThemeVM item, TheaterSubListNormal3cFragment fragment, Function1<? super EventTracker.ParamMap, Unit> params) {
+        EventTracker.report("page_theater_theme_cover_click", PageSourceTracker.getPageSource(""), ActionType.EVENT_TYPE_CLICK, params);
+        EventTracker.ParamMap routeParams = new EventTracker.ParamMap();
+        fragment.addClassificationParams(routeParams);
+        routeParams.putValue(String.valueOf(item.themeId), "theme_id");
+        routeParams.putValue(String.valueOf(viewHolder.c() + 1), "position");
+        ShortVideoActivity2.PlayDetailRouter.routeToPlayDetail(
+                itemVM.id, 4, null, null, 0, 0,
+                false, routeParams, null, 380);
     }
 }

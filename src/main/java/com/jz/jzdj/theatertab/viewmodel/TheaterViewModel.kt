@@ -47,6 +47,10 @@ class TheaterViewModel: BaseViewModel(){
     val lastPlayInfo = MutableLiveData<LastPlayInfo>()
     val showBackToTopBtn = MutableLiveData(false)
     val moreTabArrowVisible = MutableLiveData(false)
+    /** Grows by one on every scroll-state change of the current sub list, so each change is seen. */
+    val refreshing = MutableLiveData<Int>()
+    /** Vertical scroll offset of the current sub list, 0 at its top. */
+    val totalCount = MutableLiveData<Int>()
     /**
      * Each assignment to mShowBackToTopBtn is forwarded into showBackToTopBtn by this callback.
      */
@@ -202,7 +206,7 @@ class TheaterViewModel: BaseViewModel(){
                     // null, they become empty.
                     data.hotWordsList?.let {
                         searchHotWords.value = it.list?.map { data ->
-                            SearchHotWordVM(data.word, data.tag, 0, 0, null)
+                            SearchHotWordVM(data.title, data.image, 0, 0, null)
                         } ?: emptyList()
                     }
                 }else{

@@ -74,7 +74,7 @@ object LastPlayHelper {
             callback.invoke(Pair(jump, lastPlayInfo))
     }
 
-    private fun clearBackgroundTime() {
+    fun clearBackgroundTime() {
         SPUtils.put(LAST_PLAY_BACKGROUND_KEY, 0L, false)
     }
 
