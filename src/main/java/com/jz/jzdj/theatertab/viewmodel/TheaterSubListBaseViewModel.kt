@@ -11,7 +11,7 @@ abstract class TheaterSubListBaseViewModel : BaseViewModel() {
     var totalCount = 0
 
     // 二级标签数据（分类筛选）
-    var selectedCategory: Pair<Int, String> = Pair(-1, "")
+    var selectedCategory: Pair<Int, String?> = Pair(-1, "")
     /**
      * Insertion order is kept, so joinSelectedIds lists ids in the order they were picked. For
      * example, picking 7 then 3 gives "7,3", and an empty set gives "".

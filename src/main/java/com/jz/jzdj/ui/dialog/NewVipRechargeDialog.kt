@@ -710,7 +710,7 @@ class NewVipRechargeDialog(context: AppCompatActivity) : BottomSheetDialog(conte
      * with a notice. While the join-vip panel is selected, no coupon is applied. payWayIndex stays
      * 0 until the apply result arrives.
      */
-    private fun updateCouponVisibility() {
+    fun updateCouponVisibility() {
         if (selectedCoupon == null ) { // 没有设置优惠券就检查一下有没有优惠券列表
             if ((viewModel.couponListLiveData.value?.availableCoupons?.size ?:0)==0) {
                 updatePriceDisplay()

@@ -45,7 +45,7 @@ class MineIncomeMoneyFragment :
             dialog.show(childFragmentManager, "withdrawFailReasonDialog")
         }
     }
-    private var adapter: BindingAdapter? = null
+    var adapter: BindingAdapter? = null
     // Set once a pull-to-refresh starts, so the status view stays hidden afterwards
     private var isRefreshing = false
 
