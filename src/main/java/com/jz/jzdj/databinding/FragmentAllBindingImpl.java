@@ -71,7 +71,7 @@ public class FragmentAllBindingImpl extends FragmentAllBinding {
                                    Object[] bindings) {
         // Each index must match the slot given in viewIdMap, and the view at that slot must have
         // the cast type, or construction throws ClassCastException.
-        super(bindingComponent, root
+        super(bindingComponent, root, 1
                 , (com.google.android.material.appbar.AppBarLayout) bindings[10]
                 , (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[9]
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
@@ -97,6 +97,7 @@ public class FragmentAllBindingImpl extends FragmentAllBinding {
                 , (android.widget.TextView) bindings[8]
                 , (android.widget.TextView) bindings[7]
                 , (android.widget.TextView) bindings[24]
+                , (androidx.constraintlayout.widget.ConstraintLayout) bindings[26]
         );
         // Clears the tags that mapBindings read on the views it binds.
         this.stateLayout.setTag(null);

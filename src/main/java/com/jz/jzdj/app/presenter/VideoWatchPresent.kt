@@ -43,6 +43,12 @@ object VideoWatchPresent {
      */
     var lastRecommendTheaterId = SPUtils.getGlobal(0, "last_recommend_theater_id") as Int
 
+    /** Whether the last-watch popup may show; null until a screen decides (counts as visible). */
+    val lastWatchVisible = MutableLiveData<Boolean?>()
+
+    /** The last watched drama (the record kept by recordLastVideoState). */
+    fun lastWatchRecord(): MutableLiveData<WatchDramaInfo> = getWatchDramaLiveData()
+
     fun getWatchDramaLiveData(): MutableLiveData<WatchDramaInfo> {
         // The flag starts true and means the record has not been read yet. It is cleared before
         // parsing, so a failed parse is not retried.

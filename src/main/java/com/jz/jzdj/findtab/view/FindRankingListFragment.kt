@@ -240,15 +240,15 @@ class FindRankingListFragment : BaseFragment<AllRankListCommonViewModel, Fragmen
     }
 
     override fun showEmptyUi() {
-        binding.srl.o(true)
-        binding.srl.x(true)
+        binding.srl.finishLoadMore(true)
+        binding.srl.setNoMoreData(true)
         binding.rv.models = listOf(EmptyStatusItem("暂无榜单列表",R.mipmap.ic_common_dark))
 
     }
 
     override fun showErrorUi(errMessage: String) {
-        binding.srl.o(true)
-        binding.srl.x(false)
+        binding.srl.finishLoadMore(true)
+        binding.srl.setNoMoreData(false)
         binding.rv.models = listOf(
             ErrorStatusItem {
                 viewModel.refreshData()
@@ -258,7 +258,7 @@ class FindRankingListFragment : BaseFragment<AllRankListCommonViewModel, Fragmen
     }
 
     override fun showSuccessUi() {
-        binding.srl.o(true)
+        binding.srl.finishLoadMore(true)
 
     }
 

@@ -3,8 +3,6 @@ package com.jz.jzdj.findtab.view
 import android.text.TextUtils
 import android.view.ViewGroup
 import androidx.core.view.updateLayoutParams
-import androidx.media3.common.g0_2
-import androidx.media3.common.h0_2
 import viewext.setOnClick
 import com.blankj.utilcode.util.p_2
 import com.drake.brv.utils.bindingAdapter
@@ -213,8 +211,8 @@ class SquareFragment :
                 }
             }
         }
-        binding.refreshLayout.d0 = g0_2(this)
-        binding.refreshLayout.A(h0_2(this))
+        binding.refreshLayout.setOnRefreshListener { viewModel.refreshData() }
+        binding.refreshLayout.setOnLoadMoreListener { viewModel.loadMoreData() }
 
         binding.statusView.applyDefaults()
         binding.statusView.mStatusConfig.setStyle(0)

@@ -2,7 +2,6 @@ package com.jz.jzdj.theatertab.view
 
 import android.view.View
 import androidx.lifecycle.MutableLiveData
-import androidx.media3.common.c0_2
 import androidx.recyclerview.widget.RecyclerView
 import app.agreement.bindClick
 import app.callbacks.ActionDispatchingObserver
@@ -343,9 +342,7 @@ abstract class TheaterSubListBaseFragment<VM : TheaterSubListBaseViewModel> :
         })
 
 
-        binding.refreshLayout.A(
-            c0_2(this)
-        )
+        binding.refreshLayout.setOnLoadMoreListener { viewModel.loadMoreData() }
 
 
         // The first callback reports an upward slide and the second a downward slide.

@@ -39,7 +39,7 @@ class TheaterSubListNormal3cFragment : TheaterSubListBaseFragment<TheaterSubList
 
     override fun initObserver() {
         super.initObserver()
-        theaterViewModel.loading.observe(viewLifecycleOwner) {
+        getTheaterViewModel().loading.observe(viewLifecycleOwner) {
             // States other than Loading, Success and Error are ignored, so the list keeps whatever
             // it last showed.
             when (it) {

@@ -173,7 +173,7 @@ class TheaterSubListStaggered2cFragment : TheaterSubListBaseFragment<TheaterSubL
     override fun initObserver() {
         super.initObserver()
         // Every switch signal restarts loading from scratch through initRefresh.
-        theaterViewModel.switchSignal.observe(viewLifecycleOwner) {
+        getTheaterViewModel().switchSignal.observe(viewLifecycleOwner) {
             initRefresh()
         }
         

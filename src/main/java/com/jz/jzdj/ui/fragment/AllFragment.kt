@@ -68,7 +68,7 @@ class AllFragment : BaseFragment<AllViewModel, FragmentAllBinding>(R.layout.frag
         binding.ivLoading.setImageDrawable(null)
     }
 
-    override fun getPageName(): String? {
+    override fun getLabel(): String {
         return "page_theater"
     }
 
@@ -82,13 +82,13 @@ class AllFragment : BaseFragment<AllViewModel, FragmentAllBinding>(R.layout.frag
             viewModel.loadingFlag.value = true
             StatPresent.reportShow("pop_last_drama_episode_view", "page_theater", null)
             binding.lastWatchButton.setOnClickListener(LastWatchClickListener(this))
-            ImageBinder.loadImage(binding.ivLastWatchCover, record.coverUrl, 0, 6)
-            binding.tvLastWatch.text = "${record.title}·观看至第${record.num}集"
+            ImageBinder.loadImage(binding.ivLastWatchCover, record.img, 0, 6)
+            binding.tvLastWatch.text = "${record.videoName}·观看至第${record.dramaNum}集"
             // Plays the saved episode from its saved progress. It then clears the flag so later
             // calls skip the popup.
             ClickHelper.setOnClick(binding.clLastWatch) {
                 StatPresent.reportClick("pop_last_drama_episode_click_play", "page_theater", null)
-                ShortVideoActivity2.start(record.theaterId, 17, record.title, null, record.num, record.progress)
+                ShortVideoActivity2.start(record.dramaId, 17, record.videoName, null, record.dramaNum, record.duration)
                 VideoWatchPresent.lastWatchVisible.value = false
             }
             return
@@ -174,7 +174,7 @@ class AllFragment : BaseFragment<AllViewModel, FragmentAllBinding>(R.layout.frag
             null,
             false,
         ).also {
-            it?.overlayView?.visibility = View.GONE
+            it?.bgTran?.visibility = View.GONE
         }
 
         // One engine is created per view and released in onDestroyView.
@@ -188,7 +188,7 @@ class AllFragment : BaseFragment<AllViewModel, FragmentAllBinding>(R.layout.frag
         playBinding?.seekBar?.setOnSeekBarChangeListener(SeekListener(this))
         binding.flContent.let { container ->
             playBinding?.let {
-                it.infoLayout.visibility = View.GONE
+                it.enterInfoLayout.visibility = View.GONE
                 it.executePendingBindings()
                 // A view that already has a parent cannot be added again; addView would throw
                 // IllegalStateException.
@@ -270,7 +270,7 @@ class AllFragment : BaseFragment<AllViewModel, FragmentAllBinding>(R.layout.frag
         val num = theater.num
         val url = theater.son_video_url
         videoEngine?.setSource(VideoSourceUtil.buildSource(id, vid, num, url))
-        videoEngine?.start()
+        videoEngine?.play()
         binding.tvVideoTitle.text = item.title
         // A null or empty introduction shows the placeholder text.
         if (item.introduction.isNullOrEmpty()) {
@@ -315,7 +315,7 @@ class AllFragment : BaseFragment<AllViewModel, FragmentAllBinding>(R.layout.frag
         }
         // 2: 暂停状态，直接恢复播放
         if (videoEngine?.playbackState == 2) {
-            videoEngine?.start()
+            videoEngine?.play()
         } else {
             // Any other state restarts the current item from the beginning; with no item, playback
             // just stays stopped.

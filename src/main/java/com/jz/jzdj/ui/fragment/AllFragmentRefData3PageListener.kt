@@ -10,7 +10,7 @@ class AllFragmentRefData3PageListener(
         // The index is stored so clicks on llVideo report this tab's category. Playback switches
         // only if the tab has a selected item.
         fragment.currentTabIndex = position
-        fragment.homeTabFragments?.get(position)?.selectedItem?.let {
+        fragment.homeTabFragments?.get(position)?.lastSelectedItem?.let {
             fragment.playItem(it)
         }
     }
