@@ -38,13 +38,13 @@ class DataUpdateObserver(val kind: Int, val target: Any): Observer<Any?> {
                 val activity = target as AccountSafeActivity
                 val it = value as UserBean?
                 User.set(it)
-                activity.updateUserInfo()
+                activity.refreshUserInfo()
                 // A null user or 0 cards shows the unbound label; otherwise the count is shown,
                 // for example 2 gives "2张".
-                activity.binding.bankCardItem.hint = if ((it?.has_bind_bank_card
+                activity.binding.bankCard.hint = if ((it?.has_bind_bank_card
                         ?: 0) == 0
                 ) "未绑卡" else "${it?.has_bind_bank_card ?: 0}张"
-                activity.binding.payPasswordItem.hint =
+                activity.binding.pwdView.hint =
                     if ((it?.has_pay_password ?: 0) == 0) "未设置" else "修改"
             }
             2->{
@@ -69,9 +69,9 @@ class DataUpdateObserver(val kind: Int, val target: Any): Observer<Any?> {
                 val activity = target as SelectBankCardActivity
                 val data = value as List<*>?
                 if (!data.isNullOrEmpty()) {
-                    activity.mResultAdapter.models = data
+                    activity.resultAdapter.models = data
                 } else {
-                    activity.mResultAdapter.models = arrayListOf("")
+                    activity.resultAdapter.models = arrayListOf("")
                 }
             }
             6->{
@@ -138,8 +138,8 @@ class DataUpdateObserver(val kind: Int, val target: Any): Observer<Any?> {
                 val it = value as List<*>?
                 if (!it.isNullOrEmpty()) {
                     activity.binding.stateLayout.showContent()
-                    activity.incomeAdapter?.models = it
-                    (activity.activity as? MineIncomeActivity)?.onMoneyListLoaded()
+                    activity.adapter?.models = it
+                    (activity.activity as? MineIncomeActivity)?.observeData()
                 }
             }
         }

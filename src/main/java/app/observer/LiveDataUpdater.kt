@@ -42,8 +42,8 @@ class LiveDataUpdater(val kind: Int, val target: Any) : Observer<Any?> {
                 host.refreshUserInfo()
                 // A null bean or 0 cards shows "未绑卡". Otherwise the count is shown, for example 2
                 // gives "2张".
-                host.binding.itemBankCard.setHint(if (bean?.has_bind_bank_card ?: 0 == 0) "未绑卡" else "${bean?.has_bind_bank_card}张")
-                host.binding.itemPayPassword.setHint(if (bean?.has_pay_password ?: 0 == 0) "未设置" else "修改")
+                host.binding.bankCard.setHint(if (bean?.has_bind_bank_card ?: 0 == 0) "未绑卡" else "${bean?.has_bind_bank_card}张")
+                host.binding.pwdView.setHint(if (bean?.has_pay_password ?: 0 == 0) "未设置" else "修改")
 
             }
 
@@ -74,9 +74,9 @@ class LiveDataUpdater(val kind: Int, val target: Any) : Observer<Any?> {
                 val requestCode = SelectBankCardActivity.defaultCounter
                 val list = value as List<String>?
                 if (!list.isNullOrEmpty()) {
-                    host.mResultAdapter.models = list
+                    host.resultAdapter.models = list
                 } else {
-                    host.mResultAdapter.models = kotlin.collections.buildList {
+                    host.resultAdapter.models = kotlin.collections.buildList {
                         add("")
                     }
                 }

@@ -266,7 +266,7 @@ class SelectBankCardActivity :
                     title = "温馨提示"
                     message = agreementHint
                     linkEnabled = true
-                    onConfirmButton = Pair("同意") { dialog: CommonDialog? ->
+                    confirmButton = Pair("同意") { dialog: CommonDialog? ->
                         dialog?.dismiss()
                         // The box is ticked before re-clicking so that the re-run click below
                         // takes the checked branch instead of showing this dialog again.

@@ -33,7 +33,7 @@ internal suspend fun NewVipRechargeActivity.showFirstVipWelfareVipDialog(
                     payWay = it.payWay,
                 )
                 doOnPay(newVipGoodsBean, 2) {
-                    dialog.buyCallback()
+                    dialog.dismissAllowingStateLoss()
                 }
             }
         }

@@ -178,6 +178,21 @@ class BarragePlayController {
     /** 弹幕开关是否打开 */
     fun isBarrageEnabled(): Boolean = player.barrageEnabled
 
+    /** The shared player's controls, reached through a controller instance as the screens do. */
+    fun startPlayer() = player.startPlayer()
+
+    fun pausePlayer() = player.pausePlayer()
+
+    fun seekPlayer(position: Long) = player.seekPlayer(position)
+
+    fun updatePlayerData(data: List<DanmakuItemData>) = player.updatePlayerData(data)
+
+    fun getDanmakuItemAt(position: Point): DanmakuItem? = player.getDanmakuItemAt(position)
+
+    fun isPopupShowing(): Boolean = player.isPopupShowing
+
+    fun dismissReportPopup() = player.dismissReportPopup()
+
     /**
      * All controller instances share this state, including the single DanmakuPlayer.
      */

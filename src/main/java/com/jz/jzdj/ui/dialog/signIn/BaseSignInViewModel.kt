@@ -103,7 +103,7 @@ open class BaseSignInViewModel : BaseViewModel() {
                 val type = if (task.isHidden) 1 else 5
                 val request = HttpRequest.postForm("v3/sign/do")
                 request.setOkClient(DefaultHttpClient.getClient())
-                request.encrypt()
+                request.setDomainToMainIfAbsent()
                 val param = request.add("sign_type", type, true)
                 val resultType: Type = typeOf<SignInResultBean>().javaType
                 val actualType = TypeUtils.getActualType(resultType) ?: resultType

@@ -1,13 +1,13 @@
 package com.jz.jzdj.ui.dialog.signIn
 
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.ViewModel
+import com.lib.base_module.baseUI.BaseViewModel
 
 /**
  * Activity-scoped state of [SignInPresenter]: whether the server says the new-user or the daily
  * sign-in dialog is to be shown (null once a dialog has been dismissed).
  */
-class SignInPresentViewModel : ViewModel() {
+class SignInPresentViewModel : BaseViewModel() {
     val newUserSignInShow = MutableLiveData<Boolean?>()
     val dailySignInShow = MutableLiveData<Boolean?>()
 }
