@@ -12,7 +12,7 @@ internal class AiVideoFragmentBarrageClick(private val fragment: AiVideoFragment
         val presenter = fragment.barrageController
         // The input data carries the bean's ids, the view model gid, the episode number and the
         // current playback time.
-        presenter.showInputDialog(
+        presenter.showBarrageInput(
             fragment.childFragmentManager,
             BarrageInputData(
                 bean.parent_id,
@@ -21,8 +21,8 @@ internal class AiVideoFragmentBarrageClick(private val fragment: AiVideoFragment
                 bean.num,
                 playTime,
             ),
-            onBarrageShow(bean, fragment),
-            onBarrageCancel(fragment),
+            AiVideoBarrageInputListener(bean, fragment),
+            AiVideoBarrageTaskListener(fragment),
         )
     }
 }

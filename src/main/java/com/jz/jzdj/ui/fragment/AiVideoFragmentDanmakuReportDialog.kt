@@ -12,13 +12,12 @@ internal class AiVideoFragmentDanmakuReportDialog(
     private val item: DanmakuItem
 ) : () -> Unit {
     override fun invoke() {
-        BarragePlayController.showBarrageReportDialog(
-            barrageController = fragment.barrageController,
-            fragmentManager = fragment.childFragmentManager,
-            parentId = fragment.currentBean?.parent_id ?: 0,
-            num = fragment.currentBean?.num ?: 0,
+        fragment.barrageController.showBarrageReportDialog(
+            manager = fragment.childFragmentManager,
+            theaterParentId = fragment.currentBean?.parent_id ?: 0,
+            theaterNum = fragment.currentBean?.num ?: 0,
             theaterId = fragment.currentBean?.theater_id ?: 0,
-            barrage = item.data.content
+            barrageContent = item.data.content
         )
     }
 }

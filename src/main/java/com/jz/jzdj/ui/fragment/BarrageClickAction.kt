@@ -23,11 +23,11 @@ import com.jz.jzdj.data.response.RecommendVideoBean
                     theaterId = recommendBean.theater_id,
                     drafts = fragment.viewModel.consumePendingText(),
                     theaterNum = recommendBean.num,
-                    offsetMilliSeconds = currentTime,
+                    offsetMilliSeconds = currentTime.toLong(),
                 ),
-                listener = BarrageInputCallbacks(recommendBean,
+                listener = BarrageInputCallback(recommendBean,
                     fragment),
-                taskListener = BarrageTaskCallbacks(fragment)
+                taskListener = HotVideoBarrageTaskListener(fragment)
             )
         }
 

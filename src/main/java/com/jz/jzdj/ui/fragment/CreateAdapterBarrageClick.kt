@@ -18,10 +18,10 @@ internal class CreateAdapterBarrageClick(private val fragment: VideoFragment) : 
                 theaterId = bean.theater_id,
                 drafts = d.viewModel.consumePendingText(),
                 theaterNum = bean.num,
-                offsetMilliSeconds = position
+                offsetMilliSeconds = position.toLong()
             ),
-            listener = OnBarrageSent(bean, d),
-            taskListener = OnBarrageStatus(d)
+            listener = ShowBarrageInputListener(bean, d),
+            taskListener = BarrageTaskCallback(d)
         )
     }
 }

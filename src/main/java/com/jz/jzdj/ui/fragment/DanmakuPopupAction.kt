@@ -9,8 +9,7 @@ internal class DanmakuPopupAction(private val fragment: VideoFragment, private v
     override fun invoke() {
         // The current recommendation is read when invoked, not when built. Without one, all three
         // ids are passed as 0.
-        BarragePlayController.showBarrageReportDialog(
-            fragment.barrageController,
+        fragment.barrageController.showBarrageReportDialog(
             fragment.childFragmentManager,
             fragment.currentRecommend?.parent_id ?: 0,
             fragment.currentRecommend?.num ?: 0,

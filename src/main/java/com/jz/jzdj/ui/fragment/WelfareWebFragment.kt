@@ -49,7 +49,7 @@ class WelfareWebFragment : BaseFragment<WelfareWebViewModel, FragmentWelfareWebB
      */
     private var loadReported = false
 
-    override fun isStatusBarDark(): Boolean {
+    override val isStatusBarDark: Boolean get() {
         // The status bar is dark only in tab mode. A missing argument counts as non-tab.
         return arguments?.getBoolean("tab_mode",false)==true
     }
@@ -84,7 +84,7 @@ class WelfareWebFragment : BaseFragment<WelfareWebViewModel, FragmentWelfareWebB
         binding.statusView.onRetryClick {
             preloadedWebView?.jsBindHelper?.let {
                 it.loadStartTime = TimeDateUtils.currentTime()
-                it.dWebView?.loadUrl(it.requestUrl())
+                it.dWebView?.loadUrl(it.getUrl())
             }
         }
 
@@ -155,7 +155,7 @@ class WelfareWebFragment : BaseFragment<WelfareWebViewModel, FragmentWelfareWebB
         preloadedWebView!!.webView.onResume()
         preloadedWebView!!.jsBindHelper.let {
             it.loadStartTime = TimeDateUtils.currentTime()
-            it.dWebView?.loadUrl(it.requestUrl())
+            it.dWebView?.loadUrl(it.getUrl())
         }
     }
 
