@@ -19,6 +19,11 @@ class SplashPageTrack {
     }
 
     private var endTime = 0L
+
+    // 开屏广告是否展示、展示时刻（elapsedRealtime）、是否被点击
+    var isAdShown = false
+    var adShowTime = 0L
+    var isAdClicked = false
     private val startTime = SystemClock.elapsedRealtime()
 
 

@@ -48,7 +48,7 @@ class DispatchObserver(
                 // A successful status dismisses the dialog, clears the pending order id and
                 // refreshes user info. Any other status is retried only while retryCount is
                 // non-zero.
-                if (status.isSuccess()) {
+                if (status.isSuccess) {
                     activity.finallyRetrieveDialog?.dismissAllowingStateLoss()
                     activity.finallyRetrieveDialog = null
                     activity.pendingOrderId = ""

@@ -37,6 +37,7 @@ import utils.logWarn
 import delegate.observableValue
 import app.device2.ApiLevelFlags
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
 import privacy.PrivacyDialog
@@ -68,6 +69,15 @@ class SplashActivity : BaseActivity<BaseViewModel, ActivitySplashBinding>(R.layo
   private var targetUrl = ""
 
   private val adShowTime by lazy { 0L }
+
+  // 点击了开屏广告，回到本页时再跳转首页
+  var pendingAdShow = false
+
+  // 页面处于 onPause 状态
+  var paused = false
+
+  // 开屏广告超时任务，点击广告后取消
+  var adTimeoutJob: Job? = null
 
   companion object {
     var splashShowing: Boolean = false
@@ -264,10 +274,17 @@ class SplashActivity : BaseActivity<BaseViewModel, ActivitySplashBinding>(R.layo
 
   override fun onPauseSafely() {
     super.onPauseSafely()
+    paused = true
   }
 
   override fun onResumeSafely() {
     super.onResumeSafely()
+    paused = false
+    // 从点击的广告返回后跳转首页
+    if (pendingAdShow) {
+      pendingAdShow = false
+      markReadyToMain()
+    }
     EventTracker.report("page_splash_view", "page_splash", ActionType.EVENT_TYPE_SHOW) {
       putValue(PageSourceTracker.getSecondPageSource(), "from_page")
     }

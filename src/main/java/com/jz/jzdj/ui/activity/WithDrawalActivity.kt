@@ -103,7 +103,7 @@ class WithDrawalActivity : BaseActivity<WithDrawalViewModel, ActivityWithDrawalB
                     vm.bindInfo()
                 } else {
                     // A failed response shows the server message instead of a status text.
-                    showBindToast(activity, result.msg)
+                    showBindToast(activity, result.msg.orEmpty())
                 }
             }
 
@@ -162,7 +162,7 @@ class WithDrawalActivity : BaseActivity<WithDrawalViewModel, ActivityWithDrawalB
 
         viewModel.moneyInfo.observe(this) { bean ->
             moneyInfos.clear()
-            moneyInfos.addAll(bean)
+            moneyInfos.addAll(bean?.alipay.orEmpty())
             // Only the first recommended item is preselected. If none is recommended, nothing is
             // checked and the button stays in its idle look.
             moneyInfos.firstOrNull { it.isRecommend == 1 }?.checked = true

@@ -53,6 +53,14 @@ class WithDrawalViewModel: BaseViewModel() {
         }
     }
 
+    /** Reloads the account's balance after a withdrawal. */
+    fun queryMoney() = rxHttpRequest {
+        onRequest = {
+            userInfo.value = HttpRequest.get("user/v1/account/detail").await<UserBean>()
+        }
+        requestCode = "user/v1/account/detail"
+    }
+
     fun bindInfo() = rxHttpRequest {
         loadingType = 2
         onRequest = {

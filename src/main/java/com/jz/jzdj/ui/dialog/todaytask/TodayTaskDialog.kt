@@ -331,7 +331,7 @@ class TodayTaskDialog : BaseBottomSheetDialogFragment() {
      * Declared read-only but backed by a mutable list whose items have their status changed in
      * place.
      */
-    private val tasks: List<TodayTaskView.TodayTaskItem> by lazy {
+    val tasks: List<TodayTaskView.TodayTaskItem> by lazy {
         mutableListOf<TodayTaskView.TodayTaskItem>()
     }
 

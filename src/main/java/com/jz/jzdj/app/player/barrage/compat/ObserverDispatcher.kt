@@ -161,7 +161,7 @@ class ObserverDispatcher(
             6 -> {
                 val a: TheaterDetailActivity = target as TheaterDetailActivity
                 val data = it as Resource<*>
-                if (data.isSuccessful()) {
+                if (data.isSuccessful) {
                     // The list is replaced only on success. A failed Resource leaves the current
                     // models unchanged.
                     a.adapter.models = data.data as List<Any?>?
