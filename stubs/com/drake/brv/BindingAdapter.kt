@@ -160,6 +160,11 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
         footers = list
     }
 
+    fun removeFooter(model: Any?) {
+        val list = ArrayList(footers)
+        if (list.remove(model)) footers = list
+    }
+
     override fun getItemViewType(position: Int): Int {
         val model = getModel<Any>(position)
         val cls = model.javaClass

@@ -485,7 +485,8 @@ class HomeVideoHistoryFragment : BaseFragment<HomeVideoHistoryViewModel, Fragmen
             // Refresh finishes after 250 ms. A null value counts as a failed refresh.
             binding.refreshLayout.finishRefresh(
                 250,
-                it?.first == true
+                it?.first == true,
+                null
             )
         }
         viewModel.deleteResult.observe(viewLifecycleOwner) {

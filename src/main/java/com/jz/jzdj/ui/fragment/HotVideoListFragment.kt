@@ -286,17 +286,17 @@ class HotVideoListFragment : BaseFragment<HotVideoListViewModel,FragmentHomeVide
             }
 
             // 点赞按钮
-            praiseListener = { _, vo ->
+            praiseListener = { vo ->
                 onTheaterLike(vo)
             }
 
             // 分享按钮
-            shareListener = { vo ->
+            shareListener = { vo, _ ->
                 viewModel.shareContent(vo)
             }
 
             // 发送弹幕按钮
-            danuListener = { video, _ ->
+            danmuListener = { video ->
                 if (video != null && !BarragePlayController.barrageInputShowing) {
                     tagController.pauseCountdown()
                 }
