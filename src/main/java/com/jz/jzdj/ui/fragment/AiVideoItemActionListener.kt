@@ -21,7 +21,7 @@ class AiVideoItemActionListener(private val fragment: AiVideoFragment) :
     override fun onClick(bean: RecommendVideoBean) {
         EventTracker.report("pop_drama_end_click", "page_ai_theater", ActionType.EVENT_TYPE_CLICK) {
             putValue("click", "action")
-            putValue("recommend_completed_id", fragment.currentBean?.parent_id ?: 0)
+            putValue(fragment.currentBean?.parent_id ?: 0, "recommend_completed_id")
         }
         // continueNum stays 0 unless kind is 2; then it is num + 1, e.g. num 4 gives 5.
         var continueNum = 0
