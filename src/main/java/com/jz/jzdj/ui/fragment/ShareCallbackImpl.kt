@@ -38,7 +38,7 @@ class ShareCallbackImpl(
         ).also {
             EventTracker.report(
                 reportName,
-                fragment.getPageSource(),
+                fragment.getLabel(),
                 ActionType.EVENT_TYPE_CLICK,
                 it
             )
@@ -56,7 +56,7 @@ class ShareCallbackImpl(
     override fun onCancel() {
         EventTracker.report(
             "pop_share_cancel",
-            fragment.getPageSource(),
+            fragment.getLabel(),
             ActionType.EVENT_TYPE_CLICK,
             ShareCancelReport(
                 fragment = fragment,

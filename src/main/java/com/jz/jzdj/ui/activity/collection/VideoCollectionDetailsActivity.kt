@@ -252,7 +252,7 @@ class VideoCollectionDetailsActivity :
                 if (getCurrBinding<ViewDataBinding>(targetPosition) == null) {
                     return@launch
                 }
-                playerEngine.setVideoItem(item, false)
+                playerEngine.playItem(item, false)
                 playerEngine.play()
             }
         }
@@ -355,7 +355,7 @@ class VideoCollectionDetailsActivity :
                             // from where the old one stopped.
                             val position = progress ?: playerEngine.getPlaybackPosition()
                             VideoSourceHelper.log("替换未过期的源,进度为：$position")
-                            playerEngine.setVideoItem(item, false)
+                            playerEngine.playItem(item, false)
                             playerEngine.seekTo(position)
                             playerEngine.play()
                         }
@@ -401,9 +401,9 @@ class VideoCollectionDetailsActivity :
 
     private fun showBottomAd() {
         lifecycleScope.launchWhenResumed {
-            adHelper.showBottomAd(
+            adHelper.showBottomFeedAd(
                 binding.flAdBottom,
-                { isUpdateBottomAd = true },
+                { _, _ -> isUpdateBottomAd = true },
                 { isUpdateBottomAd = true },
                 { binding.flAdBottom.removeAllViews() }
             )
@@ -632,7 +632,7 @@ class VideoCollectionDetailsActivity :
         reportScroll()
         // Read on every report, so the theater id follows the current item, or 0 when there is
         // none.
-        adHelper.reportInfoProvider = {
+        adHelper.UDP = {
             val info = VideoDetailAdHelper.ReportInfo()
             info.theaterId = (currentBean?.parent_id ?: 0).toString()
             info.collectionId = collectionId.toString()
