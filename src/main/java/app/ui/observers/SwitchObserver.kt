@@ -170,9 +170,9 @@ class SwitchObserver<T>(val kind: Int, val target: Any) : Observer<T> {
                 val editing = it as Boolean?
                 val binding = fragment.binding as FragmentCollectTabBinding
                 if (binding.viewPager.currentItem == 1 && editing!!) {
-                    ViewUtils.setVisible(binding.actionBar, false)
+                    ViewUtils.setVisible(binding.actionView, false)
                 } else {
-                    ViewUtils.setVisible(binding.actionBar, true)
+                    ViewUtils.setVisible(binding.actionView, true)
                 }
             }
 

@@ -1,5 +1,6 @@
 package com.jz.jzdj.ui.activity.collected.model
 
+import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import rxhttp.toAwait
 import app.collection.CollectionTheaterVm
@@ -27,6 +28,12 @@ class CollectionTheaterViewModel : BaseViewModel() {
     var emptyState = MutableLiveData<Any?>()
     val cancelResult = PublishLiveData<Boolean?>()
     val collectResult = PublishLiveData<Boolean?>()
+
+    /** Every collect or cancel result, either way; the page reloads on each. */
+    val collectionEvent = MediatorLiveData<Boolean?>().apply {
+        addSource(cancelResult) { value = it }
+        addSource(collectResult) { value = it }
+    }
     var collected: Boolean = true
 
     fun cancelCollection(collectionId: Int) {
