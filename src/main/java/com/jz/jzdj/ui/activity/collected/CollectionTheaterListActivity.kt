@@ -74,7 +74,7 @@ class CollectionTheaterListActivity :
                 // The !! holds because of the check above; the adapter gets its own mutable copy
                 // of the list.
                 adapter?.models = it.theaterSection.toMutableList()
-                binding.refreshLayout.l(true)
+                binding.refreshLayout.finishRefresh(true)
                 EventTracker.report(
                     eventId = "page_collect_detail-page_view",
                     pageId = getLabel(),
