@@ -21,14 +21,22 @@ public abstract class FragmentMineCollectTheaterBinding extends ViewDataBinding 
   public final androidx.recyclerview.widget.RecyclerView rvCollectList;
 
   @NonNull
+  public final com.jz.jzdj.ui.view.statusview.StatusView statusview;
+
+  @NonNull
+  public final android.widget.TextView tvDelete;
+
+  @NonNull
   public final android.widget.TextView tvSelectAll;
 
 
-  public FragmentMineCollectTheaterBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.recyclerview.widget.RecyclerView recyclerView, com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout, androidx.recyclerview.widget.RecyclerView rvCollectList, android.widget.TextView tvSelectAll) {
+  public FragmentMineCollectTheaterBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.recyclerview.widget.RecyclerView recyclerView, com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout, androidx.recyclerview.widget.RecyclerView rvCollectList, com.jz.jzdj.ui.view.statusview.StatusView statusview, android.widget.TextView tvDelete, android.widget.TextView tvSelectAll) {
     super(_bindingComponent, _root, _localFieldCount);
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
     this.rvCollectList = rvCollectList;
+    this.statusview = statusview;
+    this.tvDelete = tvDelete;
     this.tvSelectAll = tvSelectAll;
   }
 

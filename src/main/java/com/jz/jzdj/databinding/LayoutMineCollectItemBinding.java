@@ -11,9 +11,29 @@ import androidx.databinding.ViewDataBinding;
 import com.jz.dldj.R;
 
 public abstract class LayoutMineCollectItemBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.CheckBox cbSelect;
 
-  public LayoutMineCollectItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.ImageView ivCover;
+
+  @NonNull
+  public final android.widget.LinearLayout layoutRoot;
+
+  @NonNull
+  public final android.widget.TextView tvNum;
+
+  @NonNull
+  public final android.widget.TextView tvTitle;
+
+
+  public LayoutMineCollectItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.CheckBox cbSelect, android.widget.ImageView ivCover, android.widget.LinearLayout layoutRoot, android.widget.TextView tvNum, android.widget.TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.cbSelect = cbSelect;
+    this.ivCover = ivCover;
+    this.layoutRoot = layoutRoot;
+    this.tvNum = tvNum;
+    this.tvTitle = tvTitle;
   }
 
   @NonNull
