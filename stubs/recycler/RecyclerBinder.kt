@@ -3,6 +3,7 @@
 package recycler
 
 import androidx.recyclerview.widget.RecyclerView
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.drake.brv.BindingAdapter
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.models
@@ -37,6 +38,25 @@ object RecyclerBinder {
 
     @JvmStatic
     fun setup(rv: RecyclerView, block: BindingAdapter.(RecyclerView) -> Unit): BindingAdapter = rv.setup(block)
+
+    /** Ends the pull-to-refresh of the SmartRefreshLayout around [rv] once [refreshing] turns false. */
+    @JvmStatic
+    fun setRefreshing(rv: RecyclerView, refreshing: Boolean?) {
+        if (refreshing != true) refreshLayoutOf(rv)?.finishRefresh()
+    }
+
+    /** Ends the load-more of the SmartRefreshLayout around [rv]; [noMoreData] also closes further loading. */
+    @JvmStatic
+    fun notifyLoadMoreFinished(rv: RecyclerView, noMoreData: Boolean) {
+        val layout = refreshLayoutOf(rv) ?: return
+        if (noMoreData) layout.finishLoadMoreWithNoMoreData() else layout.finishLoadMore()
+    }
+
+    private fun refreshLayoutOf(rv: RecyclerView): SmartRefreshLayout? {
+        var parent = rv.parent
+        while (parent != null && parent !is SmartRefreshLayout) parent = parent.parent
+        return parent as SmartRefreshLayout?
+    }
 }
 
 object AdapterUtils {

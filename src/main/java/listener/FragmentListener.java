@@ -73,19 +73,19 @@ public final class FragmentListener implements KeyboardUtils.OnSoftInputChangedL
         Intrinsics.checkNotNullParameter(theaterFragment, "this$0");
         Intrinsics.checkNotNullParameter(refreshLayout, "it");
         ((TheaterViewModel) theaterFragment.getViewModel()).isRefreshing.setValue(Boolean.TRUE);
-        List<SearchHotWordVM> hotWords = ((TheaterViewModel) theaterFragment.getViewModel()).hotWords.getValue();
+        List<SearchHotWordVM> hotWords = ((TheaterViewModel) theaterFragment.getViewModel()).searchHotWords.getValue();
         boolean isEmpty = true;
         if (hotWords != null && !hotWords.isEmpty()) {
             isEmpty = false;
         }
         // Advance the hot word flipper to the next entry, wrapping around at the end.
         if (!isEmpty && hotWords.size() > 1) {
-            ((FragmentTheaterBinding) theaterFragment.getBinding()).hotWordFlipper.stopFlipping();
+            ((FragmentTheaterBinding) theaterFragment.getBinding()).marqueeView.stopFlipping();
             // With three words, child 2 wraps to 0 and child 1 goes to 2. Stopping and restarting
             // the flipper restarts its interval.
-            int displayedChild = ((FragmentTheaterBinding) theaterFragment.getBinding()).hotWordFlipper.getDisplayedChild();
-            ((FragmentTheaterBinding) theaterFragment.getBinding()).hotWordFlipper.setDisplayedChild(displayedChild != hotWords.size() + (-1) ? displayedChild + 1 : 0);
-            ((FragmentTheaterBinding) theaterFragment.getBinding()).hotWordFlipper.startFlipping();
+            int displayedChild = ((FragmentTheaterBinding) theaterFragment.getBinding()).marqueeView.getDisplayedChild();
+            ((FragmentTheaterBinding) theaterFragment.getBinding()).marqueeView.setDisplayedChild(displayedChild != hotWords.size() + (-1) ? displayedChild + 1 : 0);
+            ((FragmentTheaterBinding) theaterFragment.getBinding()).marqueeView.startFlipping();
         }
     }
 

@@ -14,7 +14,7 @@ import app.theater.model.TabListOperationItemVM
 class Normal3cOperationClickListener(val fragment: TheaterSubListNormal3cFragment, val item: Any) : View.OnClickListener {
     override fun onClick(v: View) {
         val value = item
-        EventTracker.track(
+        EventTracker.report(
             "page_theater-operation-click",
             PageSourceTracker.getPageSource(""),
             ActionType.EVENT_TYPE_CLICK,

@@ -9,14 +9,14 @@ import com.jz.jzdj.theatertab.model.TabListTypeDataBeanV3
 import kotlin.jvm.internal.Ref
 import app.log.PageSourceTracker
 
-class RefreshClickListener(val listData: Ref.ObjectRef<Any?>, val picker: RoundRobinPicker, val itemBinding: TheaterTabScrollItemBinding, val fragment: TheaterSubListNormalOperationFragment, val item: TabListTypeDataBeanV3, val position: Int) : android.view.View.OnClickListener {
+class RefreshClickListener(val listData: Ref.ObjectRef<Any?>, val picker: RoundRobinPicker<*>, val itemBinding: TheaterTabScrollItemBinding, val fragment: TheaterSubListNormalOperationFragment, val item: TabListTypeDataBeanV3, val position: Int) : android.view.View.OnClickListener {
     override fun onClick(it: android.view.View) {
         // Each click takes the next batch from the picker and stores it in listData so the shared
         // reference sees it. The batch must be a List for the adapter cast.
         listData.element = picker.nextBatch()
         itemBinding.rv.bindingAdapter.o(listData.element as List<*>)
         // refresh_click
-        EventTracker.track(
+        EventTracker.report(
             "page_theater_refresh_click",
             PageSourceTracker.getPageSource(""),
             ActionType.EVENT_TYPE_CLICK,

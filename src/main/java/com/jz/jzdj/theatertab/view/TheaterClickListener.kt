@@ -20,7 +20,7 @@ class TheaterClickListener(val type: Int, val owner: Any) : android.view.View.On
         when (type) {
             0 -> {
                 val fragment = owner as TheaterFragment
-                EventTracker.track(
+                EventTracker.report(
                     "page_theater_top_operation_position_click",
                     "page_theater",
                     ActionType.EVENT_TYPE_CLICK,

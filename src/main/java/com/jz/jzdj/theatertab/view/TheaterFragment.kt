@@ -49,7 +49,7 @@ import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.log.PageSourceTracker
-import pageui.HotWordObserver
+import app.listener.LiveDataObserver
 import pageui.PageInfoProvider
 import app.observers2.DispatchObserver
 import status.setRetryListener
@@ -59,7 +59,7 @@ import tabui.OperateUpdateObserver
 import tabui.TabPageConfig
 import app.observers.ViewUpdateObserver
 import app.callbacks.ActionObserver
-import theaterui.LoadingObserver
+import listener.FragmentListener
 import theaterui.TheaterClickListenerHolder2
 import app.callbacks.TheaterDispatchingObserver
 import app.callbacks.TheaterLoginObserver
@@ -203,7 +203,7 @@ class TheaterFragment :
         viewModel.isRefreshing.observe(viewLifecycleOwner, ActionObserver(0, this))
         viewModel.loginEvent.observe(this, TheaterLoginObserver())
         // 热词
-        viewModel.searchHotWords.observe(viewLifecycleOwner, HotWordObserver(3, this))
+        viewModel.searchHotWords.observe(viewLifecycleOwner, LiveDataObserver(3, this))
         viewModel.tabsConfig.observe(viewLifecycleOwner, MultiTargetUpdater(1, this))
         binding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
@@ -231,7 +231,7 @@ class TheaterFragment :
         binding.imageBack.setOnClickListener(TheaterClickListenerHolder2(0, this))
         binding.marqueeView.setOnItemClickListener(u0_2(this))
         binding.searchBar.onceClick { clickSearchBarArea(false) }
-        binding.refreshLayout.d0 = LoadingObserver(this)
+        binding.refreshLayout.setOnRefreshListener(FragmentListener(this))
         binding.viewPager.findRecyclerView()?.addOnAttachStateChangeListener(RecyclerAttachListener())
         // Expands the app bar without animation and sends the same refresh signal that the pages
         // listen for.

@@ -34,6 +34,14 @@ abstract class TheaterSubListBaseFragment<VM : TheaterSubListBaseViewModel> :
 
     abstract fun setupAdapter()
 
+    /** Called once a subclass's content adapter exists, before models are assigned to it. */
+    open fun onListAdapterReady() {}
+
+    /** Reloads the list from its first page. */
+    fun initRefresh() {
+        viewModel.refresh()
+    }
+
     override fun initObserver() {
         super.initObserver()
         viewModel.loading.observe(viewLifecycleOwner, ActionDispatchingObserver(0, this))

@@ -36,7 +36,7 @@ class TheaterSubListNormal1cFragment : TheaterSubListBaseFragment<TheaterSubList
         super.initObserver()
         // Loading state comes from the shared theater view model, while refreshing, items and
         // more-items come from this fragment's own view model.
-        getTheaterViewModel().loading.observe(viewLifecycleOwner, LiveDataDispatcher(1,this))
+        getTheaterViewModel().refreshEvent.observe(viewLifecycleOwner, LiveDataDispatcher(1,this))
         viewModel.refreshing.observe(viewLifecycleOwner, SwitchObserver2(0, this))
         viewModel.items.observe(viewLifecycleOwner, DataObserver(1, this))
         viewModel.moreItems.observe(viewLifecycleOwner, UiUpdateObserver(1, this))

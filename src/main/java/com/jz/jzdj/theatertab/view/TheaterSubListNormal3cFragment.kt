@@ -15,6 +15,7 @@ import com.jz.jzdj.databinding.ItemTheaterTablistThemeBinding
 import com.jz.jzdj.databinding.ItemTheaterTablistThemeTheaterBinding
 import com.jz.jzdj.log.ActionType
 import com.jz.jzdj.log.EventTracker
+import com.jz.jzdj.theatertab.viewmodel.OnlyStatus
 import com.jz.jzdj.theatertab.viewmodel.TheaterSubListNormal3cViewModel
 import com.jz.jzdj.ui.view.statusview.addItemStatusViews
 import com.jz.jzdj.ui.view.statusview.bindItemStatusView

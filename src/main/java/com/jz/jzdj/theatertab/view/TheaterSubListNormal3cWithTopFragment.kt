@@ -71,7 +71,7 @@ class TheaterSubListNormal3cWithTopFragment : TheaterSubListBaseFragment<Theater
     private var firstLoad = true
     override fun initObserver() {
         super.initObserver()
-        getTheaterViewModel().uiEvent.observe(viewLifecycleOwner, UiEventObserver(0, this))
+        getTheaterViewModel().refreshEvent.observe(viewLifecycleOwner, UiEventObserver(0, this))
         viewModel.refreshing.observe(viewLifecycleOwner, LiveDataObserver(0, this))
         viewModel.items.observe(viewLifecycleOwner, MultiObserver(1, this))
         viewModel.moreItems.observe(viewLifecycleOwner, UiObserver(1, this))

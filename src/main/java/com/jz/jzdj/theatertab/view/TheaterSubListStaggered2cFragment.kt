@@ -173,13 +173,13 @@ class TheaterSubListStaggered2cFragment : TheaterSubListBaseFragment<TheaterSubL
     override fun initObserver() {
         super.initObserver()
         // Every switch signal restarts loading from scratch through initRefresh.
-        getTheaterViewModel().switchSignal.observe(viewLifecycleOwner) {
+        getTheaterViewModel().refreshEvent.observe(viewLifecycleOwner) {
             initRefresh()
         }
         
         // 同步刷新状态
         viewModel.refreshing.observe(viewLifecycleOwner) { refreshing ->
-            binding.refreshLayout.isRefreshing = refreshing
+            if (!refreshing) binding.refreshLayout.finishRefresh()
         }
         
         // A full result rebuilds the adapter and layout manager, while moreItems below only
@@ -234,7 +234,7 @@ class TheaterSubListStaggered2cFragment : TheaterSubListBaseFragment<TheaterSubL
     override fun showSuccessUi() {
     }
     
-    override fun initListener() {
+    override fun setupAdapter() {
         // 添加滚动监听，保存布局状态
         binding.rv.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {

@@ -51,6 +51,8 @@ class TheaterViewModel: BaseViewModel(){
     val refreshing = MutableLiveData<Int>()
     /** Vertical scroll offset of the current sub list, 0 at its top. */
     val totalCount = MutableLiveData<Int>()
+    /** The state of the tab and page request (loadTabAndPageData). */
+    val loading = MutableLiveData<OnlyStatus>()
     /**
      * Each assignment to mShowBackToTopBtn is forwarded into showBackToTopBtn by this callback.
      */
@@ -167,6 +169,7 @@ class TheaterViewModel: BaseViewModel(){
     }
 
     fun loadTabAndPageData() {
+        loading.value = OnlyStatus.Loading
         rxHttpRequest {
             onRequest  ={
                 val tabConfigType = typeOf<TheaterTabsConfigBean>().javaType
@@ -212,11 +215,13 @@ class TheaterViewModel: BaseViewModel(){
                 }else{
                     searchHotWords.value = emptyList()
                 }
+                loading.value = OnlyStatus.Success
             }
             loadingType = 2
             // The tab config is left as is here. Only the operate slots and hot words are reset,
             // so nothing stale stays visible.
             onError ={
+                loading.value = OnlyStatus.Error(it.message ?: "")
                 topRightVisible.value = false
                 suspensionVisible.value = false
                 searchHotWords.value = emptyList()
