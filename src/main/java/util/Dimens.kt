@@ -18,6 +18,10 @@ object DensityUtil {
 
     @JvmStatic
     fun dpToPx(value: Int): Int = utils.dpToPxInt(value)
+
+    /** The status bar's height in px, from the context's resources (the app's when null). */
+    @JvmStatic
+    fun getStatusBarHeight(context: android.content.Context?): Int = screen.getStatusBarHeight(context)
 }
 
 object DisplayUtil {

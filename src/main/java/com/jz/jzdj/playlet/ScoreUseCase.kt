@@ -25,6 +25,18 @@ class ScoreUseCase(
         fun onFinish()
     }
 
+    /** Shows the score dialog for [theaterInfo]; [onScored] runs once scoring has finished. */
+    fun show(theaterInfo: TheaterInfo, onScored: () -> Unit) {
+        showScore(theaterInfo, object : ScoreCallback {
+            override fun onStart() {
+            }
+
+            override fun onFinish() {
+                onScored()
+            }
+        })
+    }
+
     @OptIn(ExperimentalStdlibApi::class)
     fun showScore(theaterInfo: TheaterInfo, scoreCallback: ScoreCallback) {
         scoreCallback.onStart()

@@ -110,6 +110,12 @@ object TimeDateUtils {
         return if (TextUtils.isEmpty(pattern)) formatDateTime(timeMills) else SimpleDateFormat(pattern, Locale.CHINA).format(Date(timeMills))
     }
 
+    /** [date] formatted with [pattern] (yyyy-MM-dd when null or empty). */
+    fun formatTime(date: Date, pattern: String? = null): String = formatTime(date.time, pattern)
+
+    /** [timeMills] as a Calendar in the default time zone. */
+    fun toCalendar(timeMills: Long): Calendar = Calendar.getInstance().apply { timeInMillis = timeMills }
+
     fun formatClock(timeMills: Long): String {
         return timeFormatter.format(Date(timeMills))
     }

@@ -29,6 +29,7 @@ data class TheaterBean(
     val kb_data: KbDataBean? = null,
     val ugc_uploader: String? = null,
     val is_show_ai_icon: Boolean? = false,
+    val history_chapter_id: Int = 0,//上次观看到的集数
 ) {
     /**
      * Declared in the body, so it stays out of equals, hashCode, toString and copy.

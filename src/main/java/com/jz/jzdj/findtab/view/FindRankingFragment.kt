@@ -22,10 +22,10 @@ import findrank.FindRankingPrimaryTabVm
 import app.listener.EnabledCheck
 import app.observers.FindRankingOffsetListener
 import app.observers.FindRankingScrollTask
-import observers.RankTabsObserver
+import app.observers.ViewUpdateObserver
 import app.observers.RankingScrollTask
 import app.observers.StatusBarModeProvider
-import observers.TitleObserver
+import app.observers.ViewStateObserver
 import app.theater.model.AllRankListState
 import status.onRetry as setOnRetry
 import utils.getStatusBarHeight
@@ -61,8 +61,8 @@ class FindRankingFragment : BaseFragment<FindRankingViewModel, FragmentFindRanki
     }
 
     override fun initObserver() {
-        viewModel.tabsLiveData.observe(viewLifecycleOwner, RankTabsObserver(0, this))
-        viewModel.titleLiveData.observe(viewLifecycleOwner, TitleObserver(0, this))
+        viewModel.tabsLiveData.observe(viewLifecycleOwner, ViewUpdateObserver(0, this))
+        viewModel.titleLiveData.observe(viewLifecycleOwner, ViewStateObserver(0, this))
     }
 
     override fun initView() {
