@@ -15,6 +15,9 @@ val Float.dpToPx: Float
 @JvmName("dpToPxFloat")
 fun Float.dpToPx(): Float = dpToPxOf(this)
 
+@JvmName("dpToPxIntFloat")
+fun Int.dpToPx(): Float = dpToPxOf(this.toFloat())
+
 fun dpToPxInt(value: Int): Int = dpToPxIntOf(value)
 
 @JvmName("dpToPxIntInt")

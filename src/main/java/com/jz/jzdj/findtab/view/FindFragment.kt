@@ -114,7 +114,7 @@ class FindFragment : BaseFragment<FindViewModel, FragmentFindBinding>(R.layout.f
             // Remember the selected tab by its type, not its position, because the new list may
             // reorder, add or drop tabs.
             val currentTab = tabs.getOrNull(binding.pager.currentItem)?.tab
-            tabs = it
+            tabs = it.list
             binding.pager.adapter?.notifyDataSetChanged()
             val indexOf = tabs.indexOfFirst { it.tab == currentTab }
             // Skipped when the old type is gone or nothing was selected; the pager then keeps
@@ -127,7 +127,7 @@ class FindFragment : BaseFragment<FindViewModel, FragmentFindBinding>(R.layout.f
         // Jumps only when the requested type exists and differs from the current page, with no
         // scroll animation.
         mainViewModel.tabJumpData.observe(viewLifecycleOwner, Observer {
-            val index = tabs.indexOfFirst { tab -> tab.tab == it }
+            val index = tabs.indexOfFirst { tab -> tab.tab == it?.first }
             if (index != -1 && binding.pager.currentItem != index) {
                 binding.pager.setCurrentItem(index, false)
             }
@@ -281,7 +281,7 @@ class FindFragment : BaseFragment<FindViewModel, FragmentFindBinding>(R.layout.f
             FindTabSelectedListener(this)
         )
         TabLayoutMediator(binding.tabLayout, binding.pager) { tab, position ->
-            tab.text = tabs[position].name
+            tab.text = tabs[position].title
         }.attach()
         binding.pager.findRecyclerView()?.setOnTouchListener(
             FindRecommendTouchListener(this)

@@ -91,6 +91,11 @@ class TheaterViewModel: BaseViewModel(){
     val topRightVisible = MutableLiveData<Boolean>()
     val suspensionVisible = MutableLiveData(false)
     val vipEntryVisible = MutableLiveData(false)
+    /** Sends the page to the player for this last-played drama; [source] names the card clicked. */
+    private fun LastPlayInfo.executeJump(source: String) {
+        jumpEvent.value = Pair("to_player", this)
+    }
+
     fun checkLastPlayInfo() {
         viewModelScope.launch {
             delay(500L)
