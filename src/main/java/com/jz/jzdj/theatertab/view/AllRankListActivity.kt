@@ -88,7 +88,7 @@ class AllRankListActivity :
 
         // Content height never drops below the nav bar plus the status bar, so collapsing keeps
         // that strip covered.
-        val statusBarHeight = StatusBarHelper(this).statusBarHeight
+        val statusBarHeight = screen.getStatusBarHeight(this)
         val toolbarHeight =
             resources.getDimensionPixelSize(R.dimen.all_rank_list_nav_bar_height) + statusBarHeight
         binding.contentLayout.minimumHeight = toolbarHeight
