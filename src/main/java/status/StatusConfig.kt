@@ -34,4 +34,61 @@ class StatusConfig {
     var noNetworkIcon = -1
     var noNetworkText = -1
     var noNetworkButtonText = -1
+
+    /** Same as [errorIcon]. */
+    var errorImageResource: Int
+        get() = errorIcon
+        set(value) {
+            errorIcon = value
+        }
+
+    /** Top offset of the error overlay's content, in dp (0 keeps it in place). */
+    var errorTopOff = 0
+
+    /** Same as [emptyIcon]. */
+    var emptyRes: Int
+        get() = emptyIcon
+        set(value) {
+            emptyIcon = value
+        }
+
+    /** Same as [emptyIcon]. */
+    var emptyImageRes: Int
+        get() = emptyIcon
+        set(value) {
+            emptyIcon = value
+        }
+
+    /** Visibility of the empty overlay's button; same as [emptyButtonVisibility]. */
+    var emptyVisible: Int
+        get() = emptyButtonVisibility
+        set(value) {
+            emptyButtonVisibility = value
+        }
+
+    /** Same as [customView]. */
+    var contentView: View?
+        get() = customView
+        set(value) {
+            customView = value
+        }
+
+    /** Visibility of the content view, set on it at once. */
+    var contentVisibility: Int
+        get() = customView?.visibility ?: View.VISIBLE
+        set(value) {
+            customView?.visibility = value
+        }
+
+    /**
+     * State the view shows when bound (StatusViewUtils.bind): 0 content, 1 loading, 2 empty,
+     * 3 error, 4 no network.
+     */
+    private var defaultStateValue = 0
+    val defaultState: Int
+        get() = defaultStateValue
+
+    fun setDefaultState(state: Int) {
+        defaultStateValue = state
+    }
 }

@@ -26,6 +26,18 @@ object StatusViewUtils {
     @JvmStatic
     fun showLoading(view: StatusView) = view.showLoading()
 
+    /** Shows the config's default state (0 content, 1 loading, 2 empty, 3 error, 4 no network). */
+    @JvmStatic
+    fun bind(view: StatusView) {
+        when (view.mStatusConfig.defaultState) {
+            1 -> view.showLoading()
+            2 -> view.showEmpty("")
+            3 -> view.showError("")
+            4 -> view.showNoNetwork()
+            else -> view.showSuccess()
+        }
+    }
+
     /** The overlay's button (empty, error, no network) runs [onRetry]. */
     @JvmStatic
     fun setRetry(view: StatusView, onRetry: () -> Unit) {

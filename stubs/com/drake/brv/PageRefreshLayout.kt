@@ -41,6 +41,11 @@ open class PageRefreshLayout @JvmOverloads constructor(context: Context, attrs: 
         return this
     }
 
+    /** A page came in: the refresh ends with success; hasMore false stops further pages. */
+    fun showContent(hasMore: Boolean = true) {
+        finish(true, hasMore)
+    }
+
     /** Loads the first page now, without the pull animation. */
     fun refresh() {
         index = 1
@@ -50,6 +55,12 @@ open class PageRefreshLayout @JvmOverloads constructor(context: Context, attrs: 
     /** Ends loading; noMoreData stops further pages. */
     fun k(noMoreData: Boolean) {
         if (noMoreData) finishLoadMoreWithNoMoreData() else finishLoadMore()
+    }
+
+    /** Ends both the refresh and load-more indicators; hasMore false stops further pages. */
+    fun finish(success: Boolean = true, hasMore: Boolean = true) {
+        finishRefresh(success)
+        if (hasMore) finishLoadMore(success) else finishLoadMoreWithNoMoreData()
     }
 
     /**

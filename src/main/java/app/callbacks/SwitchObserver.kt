@@ -34,7 +34,7 @@ class SwitchObserver(
                 val s = state as AllRankListActivity
                 val v = value as Boolean
                 val indicator = s.binding.tabIndicator
-                indicator.navigator.a()
+                indicator.navigator?.notifyDataSetChanged()
             }
 
             1 -> {
@@ -60,9 +60,9 @@ class SwitchObserver(
                 // When first is true, both flags are passed to the refresh layout. When it is
                 // false, loading is ended and the refreshing flag is cleared.
                 if (m.first) {
-                    s.binding.refreshLayout.F(m.first, m.second)
+                    s.binding.refreshLayout.finish(m.first, m.second)
                 } else {
-                    s.binding.refreshLayout.o(true)
+                    s.binding.refreshLayout.finishLoadMore(true)
                     s.refreshing = false
                 }
             }
@@ -70,7 +70,7 @@ class SwitchObserver(
             4 -> {
                 val s = state as WithDrawalActivity
                 val withDrawalMoneyInfoBean = value as WithDrawalMoneyInfoBean
-                s.binding.stateLayout.f()
+                s.binding.statusView.showSuccess()
                 // Each payout group is shown only when its list is non-empty. A null or empty list
                 // hides the group and leaves its list unbound.
                 s.binding.groupZfb.setVisible(!withDrawalMoneyInfoBean.alipay.isNullOrEmpty())
@@ -116,11 +116,11 @@ class SwitchObserver(
                 // This uses the same Pair shape as type 3. When first is true, the second flag
                 // also drives the footer.
                 if (isDataChanged.first) {
-                    m.binding.refreshLayout.z(false)
-                    m.binding.refreshLayout.F(isDataChanged.first, isDataChanged.second)
+                    m.binding.refreshLayout.setNoMoreData(false)
+                    m.binding.refreshLayout.finish(isDataChanged.first, isDataChanged.second)
                     m.toggleFooter(isDataChanged.second)
                 } else {
-                    m.binding.refreshLayout.o(true)
+                    m.binding.refreshLayout.finishLoadMore(true)
                 }
             }
 
@@ -129,9 +129,9 @@ class SwitchObserver(
                 @Suppress("UNCHECKED_CAST")
                 val isDataChanged = value as Pair<Boolean, Boolean>
                 if (isDataChanged.first) {
-                    m.binding.refreshLayout.F(isDataChanged.first, isDataChanged.second)
+                    m.binding.refreshLayout.finish(isDataChanged.first, isDataChanged.second)
                 } else {
-                    m.binding.refreshLayout.o(true)
+                    m.binding.refreshLayout.finishLoadMore(true)
                     // When first is false, hasRefreshed is reset to false.
                     m.hasRefreshed = false
                 }

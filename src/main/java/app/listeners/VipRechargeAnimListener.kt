@@ -14,8 +14,8 @@ class VipRechargeAnimListener(
 
     override fun onAnimationEnd(p0: Animator) {
         // After each run ends, waits 2000 ms on the scroll container before posting the runnable
-        // built from the activity and animator.
-        activity.binding.scrollContainer.postDelayed(androidx.work.impl.g(1, activity, mScrollAnimator), 2000)
+        // that runs the animator again while the activity is alive.
+        activity.binding.scrollContainer.postDelayed({ if (!activity.isFinishing) mScrollAnimator?.start() }, 2000)
     }
 
     override fun onAnimationCancel(p0: Animator) {

@@ -6,4 +6,5 @@ interface IPagerNavigator {
     fun onPageSelected(position: Int)
     fun onPageScrollStateChanged(state: Int)
     fun onAttachToMagicIndicator()
+    fun notifyDataSetChanged()
 }

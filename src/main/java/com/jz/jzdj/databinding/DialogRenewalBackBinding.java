@@ -21,69 +21,69 @@ public abstract class DialogRenewalBackBinding extends ViewDataBinding {
   public final android.widget.ImageView ivClose;
 
   @NonNull
-  public final android.widget.LinearLayout llDiscountTips;
+  public final android.widget.LinearLayout secondIntroGroup;
 
   @NonNull
   public final android.widget.TextView tvCancel;
 
   @NonNull
-  public final android.widget.TextView tvDesc1;
+  public final android.widget.TextView saveMoneyTxt;
 
   @NonNull
-  public final android.widget.TextView tvDiscountDesc;
+  public final android.widget.TextView firstIntroTxt;
 
   @NonNull
-  public final android.widget.TextView tvDiscountTips2;
+  public final android.widget.TextView secondIntroTxt;
 
   @NonNull
-  public final android.widget.TextView tvEffectDesc1;
+  public final android.widget.TextView thirdIntroTxt;
 
   @NonNull
-  public final android.widget.TextView tvEffectDesc2;
+  public final android.widget.TextView fourthIntroTxt;
 
   @NonNull
   public final android.widget.TextView tvOk;
 
   @NonNull
-  public final android.widget.TextView tvOriginalPrince;
+  public final android.widget.TextView originalPriceTxt;
 
   @NonNull
-  public final android.widget.TextView tvRealPrice;
+  public final android.widget.TextView currentPriceTxt;
 
   @NonNull
-  public final android.widget.TextView tvTitle;
+  public final android.widget.TextView titleTxt;
 
 
   public DialogRenewalBackBinding(Object _bindingComponent, View _root,
       android.view.View center,
       androidx.constraintlayout.widget.ConstraintLayout clContent,
       android.widget.ImageView ivClose,
-      android.widget.LinearLayout llDiscountTips,
+      android.widget.LinearLayout secondIntroGroup,
       android.widget.TextView tvCancel,
-      android.widget.TextView tvDesc1,
-      android.widget.TextView tvDiscountDesc,
-      android.widget.TextView tvDiscountTips2,
-      android.widget.TextView tvEffectDesc1,
-      android.widget.TextView tvEffectDesc2,
+      android.widget.TextView saveMoneyTxt,
+      android.widget.TextView firstIntroTxt,
+      android.widget.TextView secondIntroTxt,
+      android.widget.TextView thirdIntroTxt,
+      android.widget.TextView fourthIntroTxt,
       android.widget.TextView tvOk,
-      android.widget.TextView tvOriginalPrince,
-      android.widget.TextView tvRealPrice,
-      android.widget.TextView tvTitle) {
+      android.widget.TextView originalPriceTxt,
+      android.widget.TextView currentPriceTxt,
+      android.widget.TextView titleTxt) {
     super(_bindingComponent, _root, 0);
     this.center = center;
     this.clContent = clContent;
     this.ivClose = ivClose;
-    this.llDiscountTips = llDiscountTips;
+    this.secondIntroGroup = secondIntroGroup;
     this.tvCancel = tvCancel;
-    this.tvDesc1 = tvDesc1;
-    this.tvDiscountDesc = tvDiscountDesc;
-    this.tvDiscountTips2 = tvDiscountTips2;
-    this.tvEffectDesc1 = tvEffectDesc1;
-    this.tvEffectDesc2 = tvEffectDesc2;
+    this.saveMoneyTxt = saveMoneyTxt;
+    this.firstIntroTxt = firstIntroTxt;
+    this.secondIntroTxt = secondIntroTxt;
+    this.thirdIntroTxt = thirdIntroTxt;
+    this.fourthIntroTxt = fourthIntroTxt;
     this.tvOk = tvOk;
-    this.tvOriginalPrince = tvOriginalPrince;
-    this.tvRealPrice = tvRealPrice;
-    this.tvTitle = tvTitle;
+    this.originalPriceTxt = originalPriceTxt;
+    this.currentPriceTxt = currentPriceTxt;
+    this.titleTxt = titleTxt;
   }
 
   @NonNull

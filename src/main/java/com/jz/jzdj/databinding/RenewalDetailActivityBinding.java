@@ -21,19 +21,27 @@ public abstract class RenewalDetailActivityBinding extends ViewDataBinding {
   public final android.widget.ImageView ivBack;
 
   @NonNull
-  public final com.drake.statelayout.StateLayout statusView;
+  public final com.jz.jzdj.ui.view.statusview.StatusView statusView;
 
   @NonNull
   public final android.widget.TextView tvRenewalCancel;
 
+  @NonNull
+  public final android.widget.TextView tvRenewalPrice;
 
-  public RenewalDetailActivityBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View containerView, android.view.View contentGroup, android.widget.ImageView ivBack, com.drake.statelayout.StateLayout statusView, android.widget.TextView tvRenewalCancel) {
+  @NonNull
+  public final android.widget.TextView tvRenewalTime;
+
+
+  public RenewalDetailActivityBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View containerView, android.view.View contentGroup, android.widget.ImageView ivBack, com.jz.jzdj.ui.view.statusview.StatusView statusView, android.widget.TextView tvRenewalCancel, android.widget.TextView tvRenewalPrice, android.widget.TextView tvRenewalTime) {
     super(_bindingComponent, _root, _localFieldCount);
     this.containerView = containerView;
     this.contentGroup = contentGroup;
     this.ivBack = ivBack;
     this.statusView = statusView;
     this.tvRenewalCancel = tvRenewalCancel;
+    this.tvRenewalPrice = tvRenewalPrice;
+    this.tvRenewalTime = tvRenewalTime;
   }
 
   @NonNull

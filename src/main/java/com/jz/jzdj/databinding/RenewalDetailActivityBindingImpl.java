@@ -18,16 +18,18 @@ public class RenewalDetailActivityBindingImpl extends RenewalDetailActivityBindi
     sViewsWithIds.put(R.id.ivBack, 3);
     sViewsWithIds.put(R.id.statusView, 4);
     sViewsWithIds.put(R.id.tvRenewalCancel, 5);
+    sViewsWithIds.put(R.id.tvRenewalPrice, 6);
+    sViewsWithIds.put(R.id.tvRenewalTime, 7);
   }
 
   private long mDirtyFlags = -1L;
 
   public RenewalDetailActivityBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
   }
 
   private RenewalDetailActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0, (android.view.View) bindings[1], (android.view.View) bindings[2], (android.widget.ImageView) bindings[3], (com.drake.statelayout.StateLayout) bindings[4], (android.widget.TextView) bindings[5]);
+    super(bindingComponent, root, 0, (android.view.View) bindings[1], (android.view.View) bindings[2], (android.widget.ImageView) bindings[3], (com.jz.jzdj.ui.view.statusview.StatusView) bindings[4], (android.widget.TextView) bindings[5], (android.widget.TextView) bindings[6], (android.widget.TextView) bindings[7]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

@@ -51,6 +51,12 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
         build();
     }
 
+    /** The adapter's titles changed: lays them out again. */
+    @Override
+    public void notifyDataSetChanged() {
+        if (attached) build();
+    }
+
     private void build() {
         removeAllViews();
         titleContainer.removeAllViews();

@@ -6,4 +6,6 @@ package com.jz.jzdj.data.response
 data class ShowPlayVipInfo(
     val title: String? = null,
     val desc: String? = null,
+    /** Where the offer shows (e.g. DisplayPositionClass_Recommend_Tab). */
+    val sub_type: String? = null,
 )

@@ -183,7 +183,7 @@ class RenewalDetailActivity :
     private fun onDetailResultLoad(renewBean: RenewDetailResult) {
         // Either condition counts as cancelled. The error view is shown and the cancel button is
         // hidden.
-        val isCancel = renewBean.productStatus == 4 || renewBean.status == 0
+        val isCancel = renewBean.productStatus == 4 || renewBean.status == "0"
         if (isCancel) {
             showErrorUi(getString(R.string.renewal_is_cancel_beg))
         } else {

@@ -145,7 +145,7 @@ class NewKBRechargeActivity :
     override fun initObserver() {
         super.initObserver()
         //下单支付信息
-        viewModel.wxPayResultLiveData.observe(this) { payBean ->
+        viewModel.wxPayBean.observe(this) { payBean ->
             vipPayBean = payBean
             // Only a WeChat order arms the unpaid dialog. It shows on the next resume unless a
             // cancel or completion event disarms it first.
@@ -175,7 +175,7 @@ class NewKBRechargeActivity :
         //会员商品列表
         viewModel.goodsListLiveData.observe(this) { listBean ->
             vipGoodsListBean = listBean
-            val goods = listBean.vipList.orEmpty()
+            val goods = listBean.items.orEmpty()
             binding.rvVipGoods.bindingAdapter.models = goods
             // indexOfFirst gives -1 when the routed product is absent, so the first item is
             // checked instead. The id is cleared next, so later reloads after payment keep the
@@ -187,8 +187,8 @@ class NewKBRechargeActivity :
             }
         }
         //充值获取支付结果
-        viewModel.payInfoLiveData.observe(this) { payment ->
-            prepayId = payment.prepayId
+        viewModel.prepayData.observe(this) { payment ->
+            prepayId = payment?.prepayId
             skipRefresh = true
         }
         //选中商品

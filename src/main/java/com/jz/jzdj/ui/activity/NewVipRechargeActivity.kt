@@ -53,7 +53,7 @@ import com.jz.jzdj.log.ActionType
 import com.jz.jzdj.log.EventTracker
 import com.jz.jzdj.pay.PaymentBean
 import com.jz.jzdj.ui.dialog.BankCardPaySuccessDialog
-import com.jz.jzdj.ui.dialog.NewVipOpenDialog
+import com.jz.jzdj.ui.dialog.NewVipOrderDialog
 import com.jz.jzdj.ui.dialog.VipRightsDialog
 import com.jz.jzdj.ui.dialog.WxNotPayDialog
 import com.jz.jzdj.ui.viewmodel.NewVipRechargeViewModel
@@ -469,7 +469,7 @@ class NewVipRechargeActivity :
         super.onRequestError(loadStatus)
         // If the back-press coupon trigger fails, no retrieve dialog will come, so the page closes
         // here. payDialogShown limits this to failures after a back press.
-        if (loadStatus.actionTag == "v1/vip/coupons/trigger" && payDialogShown) {
+        if (loadStatus.requestCode == "v1/vip/coupons/trigger" && payDialogShown) {
             super.onBackPressed()
         }
     }
@@ -497,7 +497,7 @@ class NewVipRechargeActivity :
                 if (wxNotPayDialog == null) {
                     wxNotPayDialog = WxNotPayDialog(it) { verifyWxPayStatus(payOrderId) }
                 }
-                wxNotPayDialog?.setPayInfo(
+                wxNotPayDialog?.setOrderInfo(
                     -1,
                     -1,
                     "${selectedGoods?.price} + ${selectedGoods?.productName}",
@@ -697,8 +697,8 @@ class NewVipRechargeActivity :
      * 显示开通订单弹窗
      */
     private fun showNewVipOrderDialog(data: VipOrderPayInfoBean) {
-        val dialog = NewVipOpenDialog(this)
-        dialog.listener = { viewModel.payOrder(data) }
+        val dialog = NewVipOrderDialog(this)
+        dialog.listener = NewVipRechargeOrderListener(this, data)
         dialog.orderInfo = data
         dialog.show()
     }
@@ -754,12 +754,12 @@ class NewVipRechargeActivity :
         val retrieveDialog = VipRetrieveGoodsDialog.newInstance(data, binding.checkBtn.isSelected, 6)
         retrieveDialog.onConfirm = {
             retrieveDialog.dismiss()
-            createOrder(data.goods, selectedPayMethod)
+            data.item?.let { createOrder(it, selectedPayMethod) }
         }
         // super here is BaseActivity's onBackPressed, so cancelling leaves without going through
         // this class's override. That override would request the coupon trigger again for a
         // non-VIP user.
-        retrieveDialog.onCancel = { super.onBackPressed() }
+        retrieveDialog.onClose = { super.onBackPressed() }
         currentDialog = retrieveDialog
         retrieveDialog.show(supportFragmentManager, "retrieve_goods")
     }
@@ -769,7 +769,7 @@ class NewVipRechargeActivity :
         normalDialog.onConfirm = { currentDialog = null }
         // Same exit as the goods dialog; confirming only forgets the dialog and keeps the page
         // open.
-        normalDialog.onCancel = { super.onBackPressed() }
+        normalDialog.onClose = { super.onBackPressed() }
         currentDialog = normalDialog
         normalDialog.show(supportFragmentManager, "retrieve_normal")
     }
@@ -818,7 +818,7 @@ class NewVipRechargeActivity :
         dialog.selectedCoupon = selectedCoupon
         dialog.couponList = viewModel.couponListLiveData.value
         // A null selection sets couponId to null; createOrder then sends 0.
-        dialog.onSelected = {
+        dialog.onCouponSelected = {
             selectedCoupon = it
             couponId = it?.id
             refreshCouponState()
@@ -1202,11 +1202,11 @@ class NewVipRechargeActivity :
     private fun showCouponDialog(couponDialogBean: VipCouponDialogBean?) {
         couponDialogBean?.let {
             val dialog = VipCouponDialog()
-            dialog.data = it
+            dialog.couponBean = it
             // Using the coupon clears the current selection and reloads the list for the selected
             // goods.
-            dialog.onDismiss = { false }
-            dialog.onUse = { clearCouponSelection() }
+            dialog.onCloseCallback = { }
+            dialog.onCouponReceived = { clearCouponSelection() }
             dialog.showDialog(supportFragmentManager, 2, 0, 0)
         }
     }

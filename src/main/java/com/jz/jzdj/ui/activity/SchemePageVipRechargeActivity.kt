@@ -369,7 +369,7 @@ class SchemePageVipRechargeActivity :
                     noPayDialog = WxNotPayDialog(it) { viewModel.repay(this, it) }
                 }
                 // 设置弹窗参数
-                noPayDialog?.setData(
+                noPayDialog?.setOrderInfo(
                     -1,
                     -1,
                     "${selectedGoods?.price} + ${selectedGoods?.productName}",
@@ -412,7 +412,7 @@ class SchemePageVipRechargeActivity :
     fun receiveEvent(eventHolder: EventHolder<Any>) {
         // Events that arrive outside the page's active lifecycle are ignored.
         if (!onEventLife()) return
-        val payBean = eventHolder.data
+        val payBean = eventHolder.value
         // 微信支付时只处理当前预支付订单的回调
         if (payBean != null && selectedPayWay == 1 && payBean is PaymentBean && payBean.prepayId != prepayId) return
         when (eventHolder.code) {
@@ -514,7 +514,7 @@ class SchemePageVipRechargeActivity :
     private fun showRetrieveGoodsDialog(data: VipRetrieveData) {
         val dialog = VipRetrieveGoodsDialog.newInstance(data, binding.checkBtn.isSelected, 6)
         dialog.onConfirm = {
-            data.goods?.let { goods ->
+            data.item?.let { goods ->
                 if (doOnPay(goods, 6) {}) dialog.dismiss()
             }
         }

@@ -5,6 +5,6 @@ import android.app.Activity
 class PurchaseAfterLogin(private val dialog: NewVipRechargeDialog) : Function1<Activity?, Unit> {
     override fun invoke(activity: Activity?) {
         // Does nothing when no goods are selected; the activity argument is unused.
-        dialog.selectedGoods?.let { dialog.purchase(it, dialog.payType) }
+        dialog.selectedGoods?.let { dialog.handlePay(it, dialog.payType) }
     }
 }

@@ -22,6 +22,12 @@ import app.log.PageSourceTracker
  * 微信支付二次弹窗
  * */
 class WxNotPayDialog(val payBean:VipPayBean, val listener: PayListener) :BaseDialogFragment(){
+    /** The pay button runs [onPay]; closing does nothing more. */
+    constructor(payBean: VipPayBean, onPay: () -> Unit) : this(payBean, object : PayListener {
+        override fun onPay(bean: VipPayBean) = onPay()
+        override fun onCancel(bean: VipPayBean) {}
+    })
+
     companion object{
         const val DEFAULT_INDEX = 0
     }

@@ -1,6 +1,19 @@
 package com.jz.jzdj.ui.viewmodel
 
+import android.app.Activity
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
+import com.blankj.utilcode.util.ActivityUtils
+import com.jz.jzdj.data.response.member.VipPayBean
+import com.jz.jzdj.data.response.member.VipRightsBean
+import com.jz.jzdj.pay.PaymentBean
+import com.lib.base_module.router.RouterJump
+import com.lib.base_module.router.routerBy
+import helpcenter.HelpCenterMsg
+import pay.WxPayManager
+import payment.AlipayPayTask
+import payment.AlipayResultHandler
 import androidx.lifecycle.viewModelScope
 import app.api.UserApi
 import app.api.VipApi
@@ -78,6 +91,131 @@ class NewVipRechargeViewModel : BaseViewModel() {
     val couponApplyLiveData = MutableLiveData<VipCouponUseResultBean>()
 
     val wxPayResultLiveData = MutableLiveData<WxVipCheckPayResultBean>()
+
+    /** The rights shown on the recharge pages (the list part of [rightsLiveData]). */
+    val vipRights: LiveData<List<VipRightsBean>> = rightsLiveData.map { it.info ?: emptyList() }
+
+    /** A WeChat payment was started for this order; the page asks about it when it comes back. */
+    val wxPayBean = MutableLiveData<VipPayBean>()
+
+    /** Same as [wxPayBean], under the name the promotion page reads. */
+    val payData: MutableLiveData<VipPayBean>
+        get() = wxPayBean
+
+    /** WeChat prepay id of the order being paid (pay results of other orders are ignored). */
+    val prepayId = MutableLiveData<String>()
+
+    /** The same prepay id, as the payment bean the promotion page reads. */
+    val prepayData = MutableLiveData<PaymentBean?>()
+
+    /** Order id of the order being paid, for the status queries. */
+    val payOrderId = MutableLiveData<String>()
+
+    /** The price after the applied coupon. */
+    val couponPrice: LiveData<String> = couponApplyLiveData.map { it.price }
+
+    /** Whether the welfare dialogs should show when the page comes back. */
+    val popupData = MutableLiveData<Boolean?>()
+
+    fun loadGoodsList() = getVipGoods("vip")
+
+    fun loadVipGoods() = getVipGoods("vip")
+
+    /** Opened with showVipDialog 1: the unpaid order (if any) is offered in a dialog. */
+    fun loadVipDialog(showVipDialog: Int) {
+        if (showVipDialog == 1) getWaitPayOrder()
+    }
+
+    fun queryWxOrderStatus(pollCount: Int, orderId: String) = checkWXSignStatus(pollCount, orderId)
+
+    fun loadCoupons(productId: String?) = vipCouponList(productId)
+
+    fun useCoupon(couponId: Int, productId: String?) = vipCouponsApply(couponId, productId)
+
+    /** The member-experience popup is asked for; popupData tells whether one is due. */
+    fun loadPopupConfig(source: String) {
+        rxHttpRequest {
+            onRequest = {
+                val data = VipApi.getVipRecommendPop(1).await()
+                popupData.postValue(data != null)
+            }
+            onError = {
+                popupData.postValue(false)
+            }
+        }
+    }
+
+    /**
+     * Creates the order for [goods] (a signing order for auto-renew goods) and starts its
+     * payment: Alipay (2) on the top activity, WeChat (1) through the WeChat manager.
+     */
+    suspend fun createOrder(payType: Int, goods: VipGoodsBean, couponId: Int) {
+        signOrderGoods = goods
+        val data = if (goods.autoRene) {
+            createVipSignOrder(payType, goods.productId, goods = goods)
+        } else {
+            createVipOrder(payType, goods.productId, null, couponId)
+        }
+        val bean = (data as? Resource.Success<*>)?.data as? VipPayBean ?: return
+        startPay(ActivityUtils.getTopActivity(), bean)
+    }
+
+    suspend fun createOrder(goods: VipGoodsBean, payType: Int, fromAction: Int = 0) =
+        createOrder(payType, goods, 0)
+
+    /** Orders [goods] and starts paying it with [payType]. */
+    suspend fun pay(goods: VipGoodsBean, payType: Int) = createOrder(payType, goods, 0)
+
+    /** Pays the unpaid order again with its own goods and pay way. */
+    fun payOrder(data: VipOrderPayInfoBean) = payOrder(ActivityUtils.getTopActivity(), data)
+
+    fun payOrder(activity: Activity?, data: VipOrderPayInfoBean) {
+        val detail = data.orderDetail ?: return
+        rxHttpRequest {
+            onRequest = {
+                val bean = VipApi.createVipPay(
+                    payWay = detail.payType,
+                    productId = detail.goodsItem?.productId,
+                    theaterId = null
+                ).await()
+                startPay(activity, bean)
+            }
+        }
+    }
+
+    /** Starts the payment of an order that was created but not paid. */
+    fun repay(activity: Activity?, bean: VipPayBean) = startPay(activity, bean)
+
+    private fun startPay(activity: Activity?, bean: VipPayBean) {
+        payOrderId.postValue(bean.order_id)
+        val prepay = bean.wx_pay_param?.prepayid
+        prepayId.postValue(prepay ?: "")
+        prepayData.postValue(PaymentBean().apply { prepayId = prepay })
+        if (bean.pay_way == 2) {
+            if (activity != null) {
+                Thread(AlipayPayTask(activity, bean.ali_pay_param, AlipayResultHandler())).start()
+            }
+        } else if (bean.pay_way == 1) {
+            wxPayBean.postValue(bean)
+            WxPayManager.instance.pay(bean.wx_pay_param)
+        }
+    }
+
+    /** The first-welfare dialog was shown. */
+    fun reportFirstWelfareShown() {
+        com.jz.jzdj.log.EventTracker.report(
+            "pop_vip_first_welfare_show",
+            "vip_page",
+            com.jz.jzdj.log.ActionType.EVENT_TYPE_SHOW
+        ) {
+            putValue("show", "action")
+        }
+    }
+
+    /** A help-centre entry opens its page. */
+    fun onHelpMsgClick(item: HelpCenterMsg) {
+        RouterJump.getRouteURL("/app/web/new", mapOf("url" to item.url, "title" to item.title)).routerBy()
+    }
 
     fun getVipStatus() {
         rxHttpRequest {

@@ -15,5 +15,11 @@ data class RenewDetailResult(
     val payType:String?,
     val productId:String?,
     var cancelPopStatus:Boolean,
-    val pop_content:RenewBackDialogBean?
-)
+    val pop_content:RenewBackDialogBean?,
+    val productStatus:Int = 0,
+    val nextPayTime:String? = null,
+    val price:Long = 0
+) {
+    val popContent: RenewBackDialogBean?
+        get() = pop_content
+}

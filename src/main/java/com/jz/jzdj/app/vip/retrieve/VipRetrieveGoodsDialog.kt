@@ -44,6 +44,12 @@ class VipRetrieveGoodsDialog : BaseDialogFragment(), Dismissible {
     }
 
     var listener: Listener? = null
+
+    /** Runs with the listener's onKeepBuying. */
+    var onConfirm: (() -> Unit)? = null
+
+    /** Runs with the listener's onClose. */
+    var onClose: (() -> Unit)? = null
     var retrieveData: VipRetrieveData? = null
     var protocolSelected: Boolean = false
     var pageSource: Int? = null
@@ -110,6 +116,7 @@ class VipRetrieveGoodsDialog : BaseDialogFragment(), Dismissible {
             // Dismissed before onClose, so the listener runs after the close has been requested.
             dismissAllowingStateLoss()
             listener?.onClose()
+            onClose?.invoke()
         }
 
         binding.btnConfirm.bindClick {
@@ -128,6 +135,7 @@ class VipRetrieveGoodsDialog : BaseDialogFragment(), Dismissible {
             // decides what happens next.
             requireLogin(36) {
                 listener?.onKeepBuying()
+                onConfirm?.invoke()
             }
         }
 

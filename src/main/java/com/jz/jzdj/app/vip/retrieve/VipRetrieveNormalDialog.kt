@@ -55,6 +55,12 @@ class VipRetrieveNormalDialog : BaseDialogFragment(), Dismissible {
 
     var onDismiss: (() -> Unit)? = null
 
+    /** Runs after the keep-buying button closed the dialog. */
+    var onConfirm: (() -> Unit)? = null
+
+    /** Runs after the close or reject button closed the dialog. */
+    var onClose: (() -> Unit)? = null
+
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState)
         // Together with isCancelable = false, this means neither back nor an outside touch closes
@@ -113,6 +119,7 @@ class VipRetrieveNormalDialog : BaseDialogFragment(), Dismissible {
                 // This runs after the dismiss call. Close and reject invoke onDismiss, but confirm
                 // does not.
                 onDismiss?.invoke()
+                onClose?.invoke()
             }
 
             btnReject.clickWithTrigger {
@@ -123,6 +130,7 @@ class VipRetrieveNormalDialog : BaseDialogFragment(), Dismissible {
                 }
                 dismissAllowingStateLoss()
                 onDismiss?.invoke()
+                onClose?.invoke()
             }
 
             btnConfirm.clickWithTrigger {
@@ -132,6 +140,7 @@ class VipRetrieveNormalDialog : BaseDialogFragment(), Dismissible {
                     arguments?.let { putValue(it.getInt("page_source"), "page_source") }
                 }
                 dismissAllowingStateLoss()
+                onConfirm?.invoke()
             }
         }
         // This is reported on every view creation, so a recreated dialog reports its show again.

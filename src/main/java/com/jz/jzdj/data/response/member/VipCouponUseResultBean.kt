@@ -9,5 +9,7 @@ import gsonannotator.common.AutoJsonAdapter
 data class VipCouponUseResultBean(
     val finalPrice: Int = 0,
     val isValid: Boolean = false,
-    val invalidReason: String = ""
+    val invalidReason: String = "",
+    val id: Int = 0,
+    val price: String = ""
 )

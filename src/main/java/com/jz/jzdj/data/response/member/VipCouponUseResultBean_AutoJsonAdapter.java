@@ -29,6 +29,10 @@ public final class VipCouponUseResultBean_AutoJsonAdapter extends AutoJsonAdapte
 
   private final Type type$$invalidReason = String.class;
 
+  private final Type type$$id = int.class;
+
+  private final Type type$$price = String.class;
+
   @Override
   public Object deserialize(JsonElement json, Type type, JsonDeserializationContext ctx) {
     // JSON null, arrays and primitives are rejected here, so a bare value never reaches the
@@ -42,8 +46,13 @@ public final class VipCouponUseResultBean_AutoJsonAdapter extends AutoJsonAdapte
     int finalPrice_ = (Integer) deserialize(ctx, null, false, jObj.get(convertFieldName("finalPrice")), type$$finalPrice, true);
     boolean isValid_ = (Boolean) deserialize(ctx, null, false, jObj.get(convertFieldName("isValid")), type$$isValid, true);
     String invalidReason_ = (String) deserialize(ctx, null, false, jObj.get(convertFieldName("invalidReason")), type$$invalidReason, true);
+    // id and price may be absent: 0 and "" then.
+    Object id$ = deserialize(ctx, null, false, jObj.get(convertFieldName("id")), type$$id, true);
+    int id_ = id$ == null ? 0 : (Integer) id$;
+    Object price$ = deserialize(ctx, null, false, jObj.get(convertFieldName("price")), type$$price, true);
+    String price_ = price$ == null ? "" : (String) price$;
     // Arguments are positional and must follow the constructor's parameter order.
-    return new VipCouponUseResultBean(finalPrice_, isValid_, invalidReason_);
+    return new VipCouponUseResultBean(finalPrice_, isValid_, invalidReason_, id_, price_);
   }
 
   @Override
@@ -56,6 +65,8 @@ public final class VipCouponUseResultBean_AutoJsonAdapter extends AutoJsonAdapte
     jObj.add(convertFieldName("isValid"), serialize(ctx, null, false, (Boolean)isValid_, type$$isValid));
     String invalidReason_ = target.getInvalidReason();
     jObj.add(convertFieldName("invalidReason"), serialize(ctx, null, false, invalidReason_, type$$invalidReason));
+    jObj.add(convertFieldName("id"), serialize(ctx, null, false, (Integer)target.getId(), type$$id));
+    jObj.add(convertFieldName("price"), serialize(ctx, null, false, target.getPrice(), type$$price));
     return jObj;
   }
 }

@@ -24,4 +24,39 @@ class CommonDialogConfig {
     // 确认按钮
     var confirmButton: Pair<String, (CommonDialog) -> Unit>? =
         "确定" to { it?.dismiss() }
+
+    /** Same as [message]. */
+    var content: CharSequence?
+        get() = message
+        set(value) {
+            message = value
+        }
+
+    /** Label of the cancel button; its action stays. */
+    var cancelText: String
+        get() = cancelButton?.first ?: "取消"
+        set(value) {
+            cancelButton = value to (cancelButton?.second ?: { it.dismiss() })
+        }
+
+    /** Label of the confirm button; its action stays. */
+    var confirmText: String
+        get() = confirmButton?.first ?: "确定"
+        set(value) {
+            confirmButton = value to (confirmButton?.second ?: { it.dismiss() })
+        }
+
+    /** Runs after the confirm button has closed the dialog. */
+    var onConfirm: (() -> Unit)? = null
+        set(value) {
+            field = value
+            confirmButton = confirmText to { d ->
+                d.dismiss()
+                value?.invoke()
+            }
+        }
+
+    fun onConfirm(block: () -> Unit) {
+        onConfirm = block
+    }
 }

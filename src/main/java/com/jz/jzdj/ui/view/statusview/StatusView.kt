@@ -118,6 +118,7 @@ open class StatusView : ConstraintLayout {
             mStatusConfig.backgroundColor?.let {
                 errorView?.setBackgroundColor(it)
             }
+            translationY = mStatusConfig.errorTopOff * resources.displayMetrics.density
             findViewById<AppCompatImageView>(R.id.iv_common).apply {
                 mStatusConfig.errorIcon.let {
                     setImageResource(if (it == -1) R.mipmap.ic_common else it)
