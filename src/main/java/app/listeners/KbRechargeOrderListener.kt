@@ -13,7 +13,7 @@ import com.lib.base_module.router.routerBy
  */
 class KbRechargeOrderListener(private val activity: NewKBRechargeActivity, private val orderBean: VipOrderPayInfoBean):PendingOrderDialog.OnActionListener{
     override fun onCancel() {
-        activity.viewModel.onPayCancel()
+        activity.viewModel.cancelOrder()
     }
 
     override fun onConfirm() {

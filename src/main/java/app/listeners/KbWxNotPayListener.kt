@@ -10,10 +10,10 @@ class KbWxNotPayListener(private val vipPayBean: VipPayBean, private val activit
         // Pay parameters come from the bean given to the constructor, not the callback argument.
         PreferenceStore.Holder.instance.pay(vipPayBean.wx_pay_param)
         // Set only after pay() has been called.
-        activity.wxPayStarted = true
+        activity.pendingNoPayDialog = true
     }
 
     override fun onCancel(payBean: VipPayBean) {
-        activity.viewModel.onPayCancel()
+        activity.viewModel.cancelOrder()
     }
 }

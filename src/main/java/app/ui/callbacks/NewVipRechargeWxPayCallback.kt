@@ -24,7 +24,7 @@ class NewVipRechargeWxPayCallback(val itemData: VipPayBean, val activity: NewVip
      */
     override fun onCancel(payBean: VipPayBean) {
         activity.apply {
-            viewModel.loadVipStatus()
+            viewModel.getVipStatus()
         }
     }
 

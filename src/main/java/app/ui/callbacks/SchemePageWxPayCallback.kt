@@ -24,7 +24,7 @@ class SchemePageWxPayCallback(val itemData: VipPayBean, val activity: SchemePage
      */
     override fun onCancel(payBean: VipPayBean) {
         activity.let {
-            it.viewModel.loadVipStatus()
+            it.viewModel.getVipStatus()
         }
     }
 

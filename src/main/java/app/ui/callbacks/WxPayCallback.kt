@@ -20,6 +20,6 @@ class WxPayCallback(
     }
 
     override fun onCancel(bean: VipPayBean) {
-        activity.viewModel.handlePayCancel()
+        activity.viewModel.cancelOrder()
     }
 }

@@ -153,7 +153,7 @@ class NewKBRechargeActivity :
         }
         //商品支付方式
         viewModel.actionLiveData.observe(this) {
-            onPayWaySelected(it)
+            onPayWaySelected(it as? VipPayWay)
         }
         //订单状态查询
         viewModel.orderStatusLiveData.observe(this) { status ->

@@ -784,7 +784,7 @@ class NewVipRechargeActivity :
             if (s is VipGoodsBean && selectedGoods?.productId == s.productId) {
                 // Clears the coupon animation and coupon price on the selected item before the
                 // plain price is shown.
-                s.isVipCouponAnimaNumItem = false
+                s.vipCouponAnimaNumItem = false
                 s.vipCouponPrice = ""
                 binding.rvVipGoods.adapter?.notifyItemChanged(index)
             }

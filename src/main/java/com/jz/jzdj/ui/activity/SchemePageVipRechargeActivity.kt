@@ -477,7 +477,7 @@ class SchemePageVipRechargeActivity :
     /**
      * 支付前的校验协议
      */
-    fun doOnPay(bean: VipGoodsBean, fromAction: Int, func: () -> Unit) = if (binding.checkBtn.isSelected) {
+    fun doOnPay(bean: VipGoodsBean, fromAction: Int, func: () -> Unit): Boolean = if (binding.checkBtn.isSelected) {
         createOrder(bean, fromAction)
         true
     } else {
@@ -506,7 +506,10 @@ class SchemePageVipRechargeActivity :
 
     private fun showNewVipOrderDialog(bean: VipOrderPayInfoBean) {
         val dialog = NewVipOrderDialog(this)
-        dialog.onPay = { viewModel.payOrder(this, bean) }
+        dialog.listener = object : NewVipOrderDialog.OrderActionListener {
+            override fun onCancel() {}
+            override fun onConfirm() = viewModel.payOrder(this@SchemePageVipRechargeActivity, bean)
+        }
         dialog.orderInfo = bean
         dialog.show()
     }
