@@ -14,6 +14,6 @@ internal class RetryCountdown(
         delay(1000)
         activity.retryCount--
         activity.viewModel
-            .checkPayResult(activity.pendingProductId)
+            .getVipOrderStatus(activity.pendingProductId)
     }
 }
