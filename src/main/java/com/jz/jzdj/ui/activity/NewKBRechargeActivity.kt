@@ -145,7 +145,7 @@ class NewKBRechargeActivity :
     override fun initObserver() {
         super.initObserver()
         //下单支付信息
-        viewModel.wxPayResultLiveData.observe(this) { payBean ->
+        viewModel.wxPayBean.observe(this) { payBean ->
             vipPayBean = payBean
             // Only a WeChat order arms the unpaid dialog. It shows on the next resume unless a
             // cancel or completion event disarms it first.
@@ -153,7 +153,7 @@ class NewKBRechargeActivity :
         }
         //商品支付方式
         viewModel.actionLiveData.observe(this) {
-            onPayWaySelected(it)
+            onPayWaySelected(it as? VipPayWay)
         }
         //订单状态查询
         viewModel.orderStatusLiveData.observe(this) { status ->
@@ -175,7 +175,7 @@ class NewKBRechargeActivity :
         //会员商品列表
         viewModel.goodsListLiveData.observe(this) { listBean ->
             vipGoodsListBean = listBean
-            val goods = listBean.vipList.orEmpty()
+            val goods = listBean.items.orEmpty()
             binding.rvVipGoods.bindingAdapter.models = goods
             // indexOfFirst gives -1 when the routed product is absent, so the first item is
             // checked instead. The id is cleared next, so later reloads after payment keep the
@@ -187,8 +187,8 @@ class NewKBRechargeActivity :
             }
         }
         //充值获取支付结果
-        viewModel.payInfoLiveData.observe(this) { payment ->
-            prepayId = payment.prepayId
+        viewModel.prepayData.observe(this) { payment ->
+            prepayId = payment?.prepayId
             skipRefresh = true
         }
         //选中商品

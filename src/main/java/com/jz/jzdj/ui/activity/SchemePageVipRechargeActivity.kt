@@ -369,7 +369,7 @@ class SchemePageVipRechargeActivity :
                     noPayDialog = WxNotPayDialog(it) { viewModel.repay(this, it) }
                 }
                 // 设置弹窗参数
-                noPayDialog?.setData(
+                noPayDialog?.setOrderInfo(
                     -1,
                     -1,
                     "${selectedGoods?.price} + ${selectedGoods?.productName}",
@@ -412,7 +412,7 @@ class SchemePageVipRechargeActivity :
     fun receiveEvent(eventHolder: EventHolder<Any>) {
         // Events that arrive outside the page's active lifecycle are ignored.
         if (!onEventLife()) return
-        val payBean = eventHolder.data
+        val payBean = eventHolder.value
         // 微信支付时只处理当前预支付订单的回调
         if (payBean != null && selectedPayWay == 1 && payBean is PaymentBean && payBean.prepayId != prepayId) return
         when (eventHolder.code) {
@@ -477,7 +477,7 @@ class SchemePageVipRechargeActivity :
     /**
      * 支付前的校验协议
      */
-    fun doOnPay(bean: VipGoodsBean, fromAction: Int, func: () -> Unit) = if (binding.checkBtn.isSelected) {
+    fun doOnPay(bean: VipGoodsBean, fromAction: Int, func: () -> Unit): Boolean = if (binding.checkBtn.isSelected) {
         createOrder(bean, fromAction)
         true
     } else {
@@ -506,7 +506,10 @@ class SchemePageVipRechargeActivity :
 
     private fun showNewVipOrderDialog(bean: VipOrderPayInfoBean) {
         val dialog = NewVipOrderDialog(this)
-        dialog.onPay = { viewModel.payOrder(this, bean) }
+        dialog.listener = object : NewVipOrderDialog.OrderActionListener {
+            override fun onCancel() {}
+            override fun onConfirm() = viewModel.payOrder(this@SchemePageVipRechargeActivity, bean)
+        }
         dialog.orderInfo = bean
         dialog.show()
     }
@@ -514,7 +517,7 @@ class SchemePageVipRechargeActivity :
     private fun showRetrieveGoodsDialog(data: VipRetrieveData) {
         val dialog = VipRetrieveGoodsDialog.newInstance(data, binding.checkBtn.isSelected, 6)
         dialog.onConfirm = {
-            data.goods?.let { goods ->
+            data.item?.let { goods ->
                 if (doOnPay(goods, 6) {}) dialog.dismiss()
             }
         }
