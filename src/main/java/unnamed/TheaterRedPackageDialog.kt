@@ -30,7 +30,7 @@ class TheaterRedPackageDialog : BaseDialogFragment() {
             // Outside taps do not dismiss this dialog, so the user closes it through one of the
             // two tracked clicks instead.
             setCanceledOnTouchOutside(false)
-            setOnShowListener(RedPackageShowListener(this@TheaterRedPackageDialog, 0))
+            setOnShowListener(RedPackageShowListener(this@TheaterRedPackageDialog))
         }
     }
 

@@ -129,7 +129,7 @@ class ActionObserver(val kind: Int, val target: Any) : Observer<Any?> {
                 }
             }
             else -> {
-                BaseViewModelFragment.onEmptyStateChanged(target as BaseViewModelFragment, value as Boolean)
+                BaseViewModelFragment.onEmptyStateChanged(target as BaseViewModelFragment<*, *>, value as Boolean)
             }
         }
     }

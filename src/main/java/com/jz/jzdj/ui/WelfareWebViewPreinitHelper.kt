@@ -1,7 +1,6 @@
 package com.jz.jzdj.ui
 
-import android.webkit.WebView
-import com.blankj.utilcode.util.Utils
+import app.welfare.web.WelfareWebViewHolder
 
 /**
  * 福利页 WebView 预初始化。
@@ -9,8 +8,12 @@ import com.blankj.utilcode.util.Utils
 object WelfareWebViewPreinitHelper {
 
     /** Tab 用的福利页 WebView，首次访问时创建 */
-    val welfareWebHolderTab by lazy { WebView(Utils.getApp()) }
+    val firstWebView: Lazy<WelfareWebViewHolder> = lazy { WelfareWebViewHolder() }
 
     /** Activity 用的福利页 WebView，首次访问时创建 */
-    val welfareWebHolderAct by lazy { WebView(Utils.getApp()) }
+    val secondWebView: Lazy<WelfareWebViewHolder> = lazy { WelfareWebViewHolder() }
+
+    val tabWebHolder: WelfareWebViewHolder get() = firstWebView.value
+
+    val activityWebHolder: WelfareWebViewHolder get() = secondWebView.value
 }

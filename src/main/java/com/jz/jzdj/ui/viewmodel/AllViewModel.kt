@@ -11,7 +11,7 @@ import com.lib.base_module.net.rxHttpRequestCallBack
 import kotlinx.coroutines.launch
 import rxhttp.wrapper.coroutines.AwaitImpl
 import rxhttp.wrapper.entity.OkResponse as d
-import x7.g_2
+import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.parse.OkResponseParser as a_2
 import rxhttp.wrapper.parse.Parser as b_2
 import java.lang.reflect.ParameterizedType
@@ -35,8 +35,8 @@ class AllViewModel : ActionAdViewModel() {
             // HomeTabBigBean is not a d<T> type, so actualType equals type and the plain ResParser
             // is used, never the a_2 wrapper.
             onRequest = {
-                val request = g_2.a_2.c("class/list").apply {
-                    q("2", "class")
+                val request = RxHttp.get("class/list").apply {
+                    addQuery("2", "class")
                 }
                 // 响应类型若是 d<T> 包装，则按 T 解析后再包装
                 val type = typeOf<HomeTabBigBean>().javaType

@@ -136,7 +136,7 @@ class ObserverDispatcher(
             }
 
             3 -> {
-                val a: TheaterSubBaseFragment = target as TheaterSubBaseFragment
+                val a: TheaterSubBaseFragment<*, *> = target as TheaterSubBaseFragment<*, *>
                 val it = it as Boolean
                 if (it) {
                     // The reset runs only while the fragment is resumed. A true value that arrives
@@ -283,7 +283,7 @@ class ObserverDispatcher(
 
             else -> {
                 // The fallback expects a BaseViewModelFragment and a nullable LoadingDialogEntity.
-                val a: BaseViewModelFragment = target as BaseViewModelFragment
+                val a: BaseViewModelFragment<*, *> = target as BaseViewModelFragment<*, *>
                 val it = it as LoadingDialogEntity?
                 BaseViewModelFragment.__onLoadingSettingChangedLambda(a, it)
             }
