@@ -31,8 +31,8 @@ class SplashAdListener(
             adShowTime = SystemClock.elapsedRealtime()
         }
         // touch both lazy values so they are created while the ad is showing
-        WelfareWebViewPreinitHelper.firstWebView.getValue()
-        WelfareWebViewPreinitHelper.secondWebView.getValue()
+        WelfareWebViewPreinitHelper.firstWebView.value
+        WelfareWebViewPreinitHelper.secondWebView.value
     }
 
     override fun onAdSkipped(ad: AbstractAd<*>?) {

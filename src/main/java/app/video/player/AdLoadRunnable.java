@@ -16,13 +16,13 @@ public final class AdLoadRunnable implements Runnable {
 
     public final FrameLayout adContainer;
 
-    public final AdData adData;
+    public final ListItem adData;
 
     public final Function0 onStart;
 
     public final Function0 onEnd;
 
-    public AdLoadRunnable(VideoDetailAdHelper videoDetailAdHelper, FrameLayout frameLayout, AdData adData, Function0 function0, Function0 function02) {
+    public AdLoadRunnable(VideoDetailAdHelper videoDetailAdHelper, FrameLayout frameLayout, ListItem adData, Function0 function0, Function0 function02) {
         this.helper = videoDetailAdHelper;
         this.adContainer = frameLayout;
         this.adData = adData;
@@ -34,7 +34,7 @@ public final class AdLoadRunnable implements Runnable {
     public final void run() {
         VideoDetailAdHelper this$0 = this.helper;
         FrameLayout adContainer = this.adContainer;
-        AdData adData = this.adData;
+        ListItem adData = this.adData;
         Function0 onStart = this.onStart;
         Function0 onEnd = this.onEnd;
         // Every argument is fixed at construction, so loadAd sees those objects in whatever state
