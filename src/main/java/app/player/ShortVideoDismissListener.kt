@@ -21,7 +21,7 @@ class ShortVideoDismissListener(
         activity.countDownTimer?.cancel()
         activity.countDownTimer = null
 
-        ViewUtils.hide(activity.getBinding().lineView)
+        ViewUtils.hide(activity.binding.lineView)
         if (shouldFinish.element) {
             activity.finish()
         }

@@ -112,7 +112,7 @@ public abstract class HolderPlayVideoDetailV2Binding extends ViewDataBinding {
   public final TextView tvAutoHintTime;
 
   @NonNull
-  public final TaskNodeTipView taskNodeTipView1;
+  public final TaskNodeTipView taskTipView;
 
   @NonNull
   public final TextView tvFollow;
@@ -127,7 +127,7 @@ public abstract class HolderPlayVideoDetailV2Binding extends ViewDataBinding {
   public final TextView tvShare;
 
   @NonNull
-  public final TaskNodeTipView taskNodeTipView2;
+  public final TaskNodeTipView secondaryTaskTipView;
 
   @NonNull
   public final TextView tvTitle;
@@ -223,9 +223,9 @@ public abstract class HolderPlayVideoDetailV2Binding extends ViewDataBinding {
       TagImageView ivCover, LottieStateView retryView, ImageView likeIcon,
       ImageView imageView3, LinearLayout tagsLayout, LinearLayout linearLayout2,
       ConstraintLayout unlockLayout, UIConstraintLayout rootLayout, TextView nameText,
-      TextView tvAutoHintStart, TextView tvAutoHintTime, TaskNodeTipView taskNodeTipView1, TextView tvFollow,
+      TextView tvAutoHintStart, TextView tvAutoHintTime, TaskNodeTipView taskTipView, TextView tvFollow,
       MoreTextView tvDesc, TextView tvPraise, TextView tvShare,
-      TaskNodeTipView taskNodeTipView2, TextView tvTitle, TextView textView12,
+      TaskNodeTipView secondaryTaskTipView, TextView tvTitle, TextView textView12,
       TheaterUnlockView unlockView, androidx.constraintlayout.widget.ConstraintLayout actionsLayout, android.widget.ImageView collectIcon, android.widget.ImageView coverImage, android.widget.TextView episodeText, android.widget.FrameLayout frameContainer, com.jz.jzdj.ui.view.LottieStateView ivCollect, com.jz.jzdj.ui.view.LottieStateView ivLike, android.widget.ImageView ivShare, android.widget.TextView likeCountText, android.widget.LinearLayout llAdVip, android.view.View lookAll, android.view.View overlayView, android.widget.LinearLayout secondaryTags, android.widget.TextView shareCountText, android.widget.TextView subtitleText, android.widget.TextView titleText, android.widget.TextView tvShareCount, android.widget.FrameLayout videoContainer, android.view.TextureView videoTexture) {
     // 16 is the number of local fields the subclass may observe, ids 0 to 15.
     super(_bindingComponent, _root, 16);
@@ -254,12 +254,12 @@ public abstract class HolderPlayVideoDetailV2Binding extends ViewDataBinding {
     this.nameText = nameText;
     this.tvAutoHintStart = tvAutoHintStart;
     this.tvAutoHintTime = tvAutoHintTime;
-    this.taskNodeTipView1 = taskNodeTipView1;
+    this.taskTipView = taskTipView;
     this.tvFollow = tvFollow;
     this.tvDesc = tvDesc;
     this.tvPraise = tvPraise;
     this.tvShare = tvShare;
-    this.taskNodeTipView2 = taskNodeTipView2;
+    this.secondaryTaskTipView = secondaryTaskTipView;
     this.tvTitle = tvTitle;
     this.textView12 = textView12;
     this.unlockView = unlockView;

@@ -37,6 +37,24 @@ public abstract class PopupEndingRecommandTheaterNewBinding extends ViewDataBind
     @NonNull
     public final android.widget.TextView tvTheaterName;
 
+    @NonNull
+    public final android.widget.TextView titleText;
+
+    @NonNull
+    public final android.widget.TextView tvTitle;
+
+    @NonNull
+    public final android.widget.TextView tvTip;
+
+    @NonNull
+    public final ImageView jumpIcon;
+
+    @NonNull
+    public final ImageView closeIcon;
+
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout containerLayout;
+
     /**
      * There is no typed setter. This is set only through setVariable with id 21.
      */
@@ -50,6 +68,12 @@ public abstract class PopupEndingRecommandTheaterNewBinding extends ViewDataBind
         , android.widget.TextView tvRecommendDesc
         , android.widget.TextView tvRemind
         , android.widget.TextView tvTheaterName
+        , android.widget.TextView titleText
+        , android.widget.TextView tvTitle
+        , android.widget.TextView tvTip
+        , ImageView jumpIcon
+        , ImageView closeIcon
+        , androidx.constraintlayout.widget.ConstraintLayout containerLayout
     ) {
         // Zero observed fields, so a changed cover_url inside the same item is not seen until the
         // item is set again.
@@ -60,6 +84,12 @@ public abstract class PopupEndingRecommandTheaterNewBinding extends ViewDataBind
         this.tvRecommendDesc = tvRecommendDesc;
         this.tvRemind = tvRemind;
         this.tvTheaterName = tvTheaterName;
+        this.titleText = titleText;
+        this.tvTitle = tvTitle;
+        this.tvTip = tvTip;
+        this.jumpIcon = jumpIcon;
+        this.closeIcon = closeIcon;
+        this.containerLayout = containerLayout;
     }
 
     /**

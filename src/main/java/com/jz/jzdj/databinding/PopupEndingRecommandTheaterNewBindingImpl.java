@@ -25,11 +25,17 @@ public class PopupEndingRecommandTheaterNewBindingImpl extends PopupEndingRecomm
         sViewsWithIds.put(com.jz.dldj.R.id.tv_theater_name, 5);
         sViewsWithIds.put(com.jz.dldj.R.id.tv_recommend_desc, 6);
         sViewsWithIds.put(com.jz.dldj.R.id.tv_bottom_tip, 7);
+        sViewsWithIds.put(com.jz.dldj.R.id.title_text, 8);
+        sViewsWithIds.put(com.jz.dldj.R.id.tv_title, 9);
+        sViewsWithIds.put(com.jz.dldj.R.id.tv_tip, 10);
+        sViewsWithIds.put(com.jz.dldj.R.id.jump_icon, 11);
+        sViewsWithIds.put(com.jz.dldj.R.id.close_icon, 12);
+        sViewsWithIds.put(com.jz.dldj.R.id.container_layout, 13);
     }
 
     public PopupEndingRecommandTheaterNewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 8 slots, indices 0 through 7.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
+        // 14 slots, indices 0 through 13.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, null, sViewsWithIds));
     }
     private PopupEndingRecommandTheaterNewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -39,6 +45,12 @@ public class PopupEndingRecommandTheaterNewBindingImpl extends PopupEndingRecomm
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[10]
+            , (android.widget.ImageView) bindings[11]
+            , (android.widget.ImageView) bindings[12]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[13]
             );
         this.ivCover.setTag(null);
         this.root.setTag(null);

@@ -52,7 +52,7 @@ private suspend fun removeAdItemAndPlay(
   if (ConfigPresenter.getAdSwitch("ad_bottomfeed_auth", false) && !User.isPassDetailBottomAdPrivilege() && !JumpAdPresenter.detailFeedJumped) {
     // 底部广告仍需展示，保留广告视图
   } else {
-    (activity.binding as ActivityShortVideoBinding).playerFrame.removeAllViews()
+    (activity.binding as ActivityShortVideoBinding).flAdBottom.removeAllViews()
   }
   (activity.binding as ActivityShortVideoBinding).videoList.scrollToPosition(targetPosition)
   activity.changePageAndPlay(targetPosition, true)

@@ -9,6 +9,6 @@ import com.lib.base_module.User
 internal fun ShortVideoActivity2.showAdDialog() {
     // VIP users never get this dialog, even when the config asks for it.
     if (AdUnlockConfig.isNeedShowAdDialog() && !User.isVipUser()) {
-        showAdUnlockDialog(showWelfare = true)
+        showAdUnlockDialog(true)
     }
 }

@@ -38,7 +38,7 @@ suspend fun ShortVideoActivity2.showEndRecommendPop() {
         ViewClickHelper.setOnSafeClick(popEndingRecommandTheaterNewBinding.jumpIcon, EndRecommendPopJumpClick(flag, popupRef, this))
         ViewClickHelper.setOnSafeClick(popEndingRecommandTheaterNewBinding.containerLayout, EndRecommendPopContainerClick(flag, popupRef, this))
         ViewClickHelper.setOnSafeClick(popEndingRecommandTheaterNewBinding.closeIcon, EndRecommendPopCloseClick(flag, popupRef))
-        refreshEndRecommendPop()
+        refreshEndingRecommend()
         // Click handlers were set before the window exists; they read popupRef only at click time.
         popupRef.element = PopupWindow(
             popEndingRecommandTheaterNewBinding.getRoot(),

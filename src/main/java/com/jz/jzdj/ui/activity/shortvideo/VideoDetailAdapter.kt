@@ -427,7 +427,7 @@ class VideoDetailAdapter constructor(
                             binding.theaterDetail = detail
                             binding.follow = detail.followVO
                             binding.viewModel = viewModel
-                            GlobalManager.getInstance()
+                            GlobalManager
                             binding.refreshGlobal()
                         }
                         // 设置LikeVO到binding
@@ -436,7 +436,7 @@ class VideoDetailAdapter constructor(
                         // so a rebound holder always accepts taps.
                         bean.likeVO?.enable(true)
                         binding.praise = bean.likeVO
-                        val vipInfo = GlobalManager.getInstance().showPlayVipInfo.value
+                        val vipInfo = GlobalManager.globalViewModel.playVipDetailInfo.value
                         // The VIP entry is shown only when auto-play is off, VIP info exists and
                         // the dialog flag is exactly true. A null flag counts as not showing.
                         if (viewModel.isAutoPlay.value != true && vipInfo != null && viewModel.showVipDateTab.value == true) {

@@ -123,7 +123,7 @@ class VideoRecommendAdapter(val owner: LifecycleOwner, val viewModel: RecommendV
                     bean.syncBindingNum()
                     binding.numSync = bean.numVO
                     binding.recommendVideoList = viewModel
-                    GlobalManager.get()
+                    GlobalManager
                     binding.executeBindings2()
                 }
                 binding.flVideoContainer.setTag(R.id.item_info, item)
@@ -150,7 +150,7 @@ class VideoRecommendAdapter(val owner: LifecycleOwner, val viewModel: RecommendV
                 // Example: num 3 gives "第3集". theater_parent_total 80 gives "全80集".
                 binding.tvEpisode.text = buildString { append('第'); append(bean?.num); append('集') }
                 binding.tvTotal.text = buildString { append('全'); append(bean?.theater_parent_total); append('集') }
-                val vipInfo = GlobalManager.get().vipInfo.value
+                val vipInfo = GlobalManager.globalViewModel.playVipInfo.value
                 vipInfo?.let { info ->
                     if(viewModel.showVipAd.value == true) {
                         ImageUtils.loadImage(binding.ivAdVip, info.image, R.color.black, 28)
