@@ -211,7 +211,15 @@ public abstract class HolderPlayVideoAdBinding extends ViewDataBinding {
     this.unlockView = unlockView;
   }
 
+  @Bindable
+  protected com.jz.jzdj.ui.viewmodel.ShortVideoViewModel mViewModel;
+
   public abstract void setViewModel(@Nullable com.jz.jzdj.ui.viewmodel.ShortVideoViewModel viewModel);
+
+  @Nullable
+  public com.jz.jzdj.ui.viewmodel.ShortVideoViewModel getViewModel() {
+    return mViewModel;
+  }
 
   @NonNull
   public static HolderPlayVideoAdBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

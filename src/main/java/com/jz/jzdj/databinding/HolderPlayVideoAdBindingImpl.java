@@ -145,7 +145,8 @@ public class HolderPlayVideoAdBindingImpl extends HolderPlayVideoAdBinding {
 
     @Override
     public final void setViewModel(@Nullable com.jz.jzdj.ui.viewmodel.ShortVideoViewModel viewModel) {
-        // the view model is not used by this layout
+        // the view model is kept for callers but not used by this layout
+        this.mViewModel = viewModel;
     }
 
     @Override

@@ -46,6 +46,9 @@ public abstract class HolderYoungModePlayBinding extends ViewDataBinding {
   @Bindable
   public ShortVideoViewModel mViewModel;
 
+  @Bindable
+  protected TheaterDetailBean mTheaterDetail;
+
   public HolderYoungModePlayBinding(Object _bindingComponent, View _root,
       FrameLayout frameContainer, ConstraintLayout constraintContainer,
       AppCompatImageView imageView, LinearLayoutCompat linearContainer, MoreTextView moreTextView,
@@ -63,6 +66,16 @@ public abstract class HolderYoungModePlayBinding extends ViewDataBinding {
   public abstract void setShortVideoViewModel(@Nullable ShortVideoViewModel viewModel);
 
   public abstract void setTheaterDetail(@Nullable TheaterDetailBean theaterDetail);
+
+  @Nullable
+  public ShortVideoViewModel getShortVideoViewModel() {
+    return mViewModel;
+  }
+
+  @Nullable
+  public TheaterDetailBean getTheaterDetail() {
+    return mTheaterDetail;
+  }
 
   @NonNull
   public static HolderYoungModePlayBinding inflate(@NonNull LayoutInflater inflater,

@@ -61,6 +61,7 @@ public class HolderYoungModePlayBindingImpl extends HolderYoungModePlayBinding {
 
   @Override
   public void setTheaterDetail(@Nullable com.jz.jzdj.data.response.TheaterDetailBean theaterDetail) {
+    this.mTheaterDetail = theaterDetail;
   }
 
   @Override

@@ -49,7 +49,7 @@ public abstract class ItemVideoSimplePlayBinding extends androidx.databinding.Vi
   public final TextView titleText;
 
   @NonNull
-  public final ImageView iconImage;
+  public final ImageView ivFilingAiIcon;
 
   @NonNull
   public final AppCompatSeekBar progressBar;
@@ -61,7 +61,10 @@ public abstract class ItemVideoSimplePlayBinding extends androidx.databinding.Vi
   public final FrameLayout playerContainer;
 
   @NonNull
-  public final AppCompatTextView durationText;
+  public final AppCompatTextView tvTheaterIdentifier;
+
+  @NonNull
+  public final ImageView ivBack;
 
   /**
    * Argument order must match the subclass casts. Play and pause are both AppCompatImageView, and
@@ -73,9 +76,9 @@ public abstract class ItemVideoSimplePlayBinding extends androidx.databinding.Vi
       @NonNull TextView timeText, @NonNull AppCompatImageView playButton,
       @NonNull AppCompatImageView pauseButton, @NonNull ImageView coverImage,
       @NonNull ConstraintLayout bottomLayout, @NonNull TextView titleText,
-      @NonNull ImageView iconImage, @NonNull AppCompatSeekBar progressBar,
+      @NonNull ImageView ivFilingAiIcon, @NonNull AppCompatSeekBar progressBar,
       @NonNull PlayerView playerView, @NonNull FrameLayout playerContainer,
-      @NonNull AppCompatTextView durationText) {
+      @NonNull AppCompatTextView tvTheaterIdentifier, @NonNull ImageView ivBack) {
     // Zero local observables: this layout registers nothing for change tracking.
     super(_bindingComponent, _root, 0);
     this.container = container;
@@ -86,11 +89,12 @@ public abstract class ItemVideoSimplePlayBinding extends androidx.databinding.Vi
     this.coverImage = coverImage;
     this.bottomLayout = bottomLayout;
     this.titleText = titleText;
-    this.iconImage = iconImage;
+    this.ivFilingAiIcon = ivFilingAiIcon;
     this.progressBar = progressBar;
     this.playerView = playerView;
     this.playerContainer = playerContainer;
-    this.durationText = durationText;
+    this.tvTheaterIdentifier = tvTheaterIdentifier;
+    this.ivBack = ivBack;
   }
 
   @NonNull

@@ -39,13 +39,14 @@ public class ItemVideoSimplePlayBindingImpl extends ItemVideoSimplePlayBinding {
         sViewsWithIds.put(R.id.layout_filing, 15);
         sViewsWithIds.put(R.id.iv_filing_ai_icon, 16);
         sViewsWithIds.put(R.id.tv_theater_identifier, 17);
+        sViewsWithIds.put(R.id.iv_back, 18);
     }
 
     public long mDirtyFlags = -1L;
     public ItemVideoSimplePlayBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 18 is the slot count, one more than the highest index, 17, used in the table and the
+        // 19 is the slot count, one more than the highest index, 18, used in the table and the
         // cast list.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, null, sViewsWithIds));
     }
     private ItemVideoSimplePlayBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -62,6 +63,7 @@ public class ItemVideoSimplePlayBindingImpl extends ItemVideoSimplePlayBinding {
             , (androidx.media3.ui.PlayerView) bindings[3]
             , (android.widget.FrameLayout) bindings[2]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[17]
+            , (android.widget.ImageView) bindings[18]
             );
         this.controlLayout.setTag(null);
         // The progress bar keeps this tag. Every other bound view has its tag cleared to null.

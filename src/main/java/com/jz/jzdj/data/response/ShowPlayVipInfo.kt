@@ -6,4 +6,6 @@ package com.jz.jzdj.data.response
 data class ShowPlayVipInfo(
     val title: String? = null,
     val desc: String? = null,
+    val image: String? = null,
+    val jump_links: String? = null,
 )

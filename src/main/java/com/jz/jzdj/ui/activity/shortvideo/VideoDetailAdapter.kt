@@ -569,12 +569,12 @@ class VideoDetailAdapter constructor(
                         }
                         // A null episode number unboxes to 0. Below 1, no prefix is added.
                         // Otherwise the formatted prefix includes the number.
-                        binding.moreTextView.setLeading(bean.num.unboxOrZero.run {
+                        binding.moreTextView.leading = bean.num.unboxOrZero.run {
                             if (this < 1) "" else appContext.getString(
                                 R.string.theater_description_prefix_format,
                                 bean.num
                             )
-                        })
+                        }
                         binding.moreTextView.text =
                             theaterDetail?.introduction?.takeIf { it.isNotEmpty() }
                                 ?: "暂无简介"
