@@ -25,6 +25,13 @@ class MoreTextView @JvmOverloads constructor(
     var isExpanded = false
         private set
 
+    /** A prefix (e.g. the episode label) set before the text and folded with it. */
+    var leading: CharSequence = ""
+        set(value) {
+            field = value
+            applyText()
+        }
+
     fun setMoreTextColor(color: Int) {
         moreColor = color
         applyText()
@@ -40,12 +47,20 @@ class MoreTextView @JvmOverloads constructor(
         applyText()
     }
 
+    /** Unfolds or folds the text, like [toggle], and tells the new state. */
+    fun toggleExpanded(): Boolean {
+        toggle()
+        return isExpanded
+    }
+
     override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
         super.onSizeChanged(w, h, oldw, oldh)
         if (w != oldw) post { applyText() }
     }
 
     private fun applyText() {
+        val fullText: CharSequence =
+            if (leading.isEmpty()) this.fullText else SpannableStringBuilder(leading).append(this.fullText)
         val avail = width - paddingLeft - paddingRight
         if (isExpanded || avail <= 0 || fullText.isEmpty()) {
             super.setText(fullText, BufferType.NORMAL)

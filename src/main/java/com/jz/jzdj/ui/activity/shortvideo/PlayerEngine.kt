@@ -602,7 +602,7 @@ class PlayerEngine(var pageId: String) {
         ready = false
 
         holder?.let { view ->
-            val isH5 = playableSource.kind == 2
+            val isH5 = playableSource.screenShowMode == 2
             val reused = readyEngine != null
 
             binding?.surface?.let {
@@ -657,7 +657,7 @@ class PlayerEngine(var pageId: String) {
             }
             surfaceHelper?.enabled = false
             val helper = surfaceHelper!!
-            val isH5 = playableSource.kind == 2
+            val isH5 = playableSource.screenShowMode == 2
             VideoPlayHelper.setDisplayFit(target, helper.textureView, isH5)
             helper.engineCallback = EngineSurfaceCallback(target, helper)
         }
