@@ -7,5 +7,5 @@ data class ShowPlayVipInfo(
     val title: String? = null,
     val desc: String? = null,
     val image: String? = null,
-    val jump_links: String? = null,
+    val jump_links: String = "",
 )
