@@ -8,4 +8,6 @@ data class ShowPlayVipInfo(
     val desc: String? = null,
     /** Where the offer shows (e.g. DisplayPositionClass_Recommend_Tab). */
     val sub_type: String? = null,
+    val image: String? = null,
+    val jump_links: String = "",
 )

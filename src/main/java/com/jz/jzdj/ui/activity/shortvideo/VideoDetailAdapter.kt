@@ -427,7 +427,7 @@ class VideoDetailAdapter constructor(
                             binding.theaterDetail = detail
                             binding.follow = detail.followVO
                             binding.viewModel = viewModel
-                            GlobalManager.getInstance()
+                            GlobalManager
                             binding.refreshGlobal()
                         }
                         // 设置LikeVO到binding
@@ -436,7 +436,7 @@ class VideoDetailAdapter constructor(
                         // so a rebound holder always accepts taps.
                         bean.likeVO?.enable(true)
                         binding.praise = bean.likeVO
-                        val vipInfo = GlobalManager.getInstance().showPlayVipInfo.value
+                        val vipInfo = GlobalManager.globalViewModel.playVipDetailInfo.value
                         // The VIP entry is shown only when auto-play is off, VIP info exists and
                         // the dialog flag is exactly true. A null flag counts as not showing.
                         if (viewModel.isAutoPlay.value != true && vipInfo != null && viewModel.showVipDateTab.value == true) {
@@ -569,12 +569,12 @@ class VideoDetailAdapter constructor(
                         }
                         // A null episode number unboxes to 0. Below 1, no prefix is added.
                         // Otherwise the formatted prefix includes the number.
-                        binding.moreTextView.setLeading(bean.num.unboxOrZero.run {
+                        binding.moreTextView.leading = bean.num.unboxOrZero.run {
                             if (this < 1) "" else appContext.getString(
                                 R.string.theater_description_prefix_format,
                                 bean.num
                             )
-                        })
+                        }
                         binding.moreTextView.text =
                             theaterDetail?.introduction?.takeIf { it.isNotEmpty() }
                                 ?: "暂无简介"
