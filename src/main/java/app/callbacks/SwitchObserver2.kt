@@ -28,7 +28,7 @@ import com.lib.common.ext.showLongToast
 import com.lib.common.ext.showToast
 import com.lib.common.util.SPUtils
 import app.init.ActivityStack
-import app.log2.dpToPxInt
+import utils.dpToPxInt
 
 /**
  *  按分支处理各页面的数据回调
@@ -48,8 +48,8 @@ class SwitchObserver2 (
             0 -> {
                 val fragRef = target as TheaterSubListNormal1cFragment
                 (fragRef.binding as FragmentTheaterSublistBinding).refreshLayout.let {
-                    it.l(true)
-                    it.w(data as Boolean)
+                    it.finishRefresh(true)
+                    it.setEnableLoadMore(data as Boolean)
                 }
             }
             1 -> {
@@ -72,9 +72,9 @@ class SwitchObserver2 (
                 val success =  (data as Pair<Boolean, Boolean>).first
                 val isEmpty = data.second
                 if (success){
-                    (activityRef.binding as ActivityMineHistoryBinding).d.F(true,isEmpty)
+                    (activityRef.binding as ActivityMineHistoryBinding).refreshLayout.finishRefresh(0, true, !isEmpty)
                 }else{
-                    (activityRef.binding as ActivityMineHistoryBinding).d.l(true)
+                    (activityRef.binding as ActivityMineHistoryBinding).refreshLayout.finishRefresh(true)
                 }
             }
 
@@ -91,12 +91,12 @@ class SwitchObserver2 (
                 val isCancel = data as Boolean
                 // true means the collection was just cancelled. Only this case shows a toast.
                 if (isCancel){
-                    (activityRef.binding as ActivitySetDetailListBinding).c.setImageResource(R.mipmap.icon_collect_default)
-                    (activityRef.binding as ActivitySetDetailListBinding).f.visibility = View.VISIBLE
+                    (activityRef.binding as ActivitySetDetailListBinding).ivCollect.setImageResource(R.mipmap.icon_collect_default)
+                    (activityRef.binding as ActivitySetDetailListBinding).tvCollect.visibility = View.VISIBLE
                     showToast("取消收藏成功", R.mipmap.ic_cancel_collection_collect, Gravity.TOP, 54.dpToPxInt())
                 }else{
-                    (activityRef.binding as ActivitySetDetailListBinding).c.setImageResource(R.mipmap.icon_collect_collected)
-                    (activityRef.binding as ActivitySetDetailListBinding).f.visibility = View.GONE
+                    (activityRef.binding as ActivitySetDetailListBinding).ivCollect.setImageResource(R.mipmap.icon_collect_collected)
+                    (activityRef.binding as ActivitySetDetailListBinding).tvCollect.visibility = View.GONE
                 }
             }
 
@@ -146,11 +146,11 @@ class SwitchObserver2 (
                 val success =  (data as Pair<Boolean, Boolean>).first
                 val isEmpty = data.second
                 if (success){
-                    (fragRef.binding as FragmentCollectTheaterBinding).a.F(success, isEmpty)
+                    (fragRef.binding as FragmentCollectTheaterBinding).refreshLayout.finishRefresh(0, success, !isEmpty)
                     // setItemChecked gets isEmpty, not success.
                     fragRef.setItemChecked(isEmpty)
                 }else{
-                    (fragRef.binding as FragmentCollectTheaterBinding).a.l(true)
+                    (fragRef.binding as FragmentCollectTheaterBinding).refreshLayout.finishRefresh(true)
                 }
             }
             8 -> {
@@ -181,9 +181,9 @@ class SwitchObserver2 (
                 val success =  (data as Pair<Boolean, Boolean>).first
                 val isEmpty = data.second
                 if (success){
-                    (fragRef.binding as FragmentVideoBinding).e.F(success, isEmpty)
+                    (fragRef.binding as FragmentVideoBinding).refreshLayout.finishRefresh(0, success, !isEmpty)
                 }else{
-                    (fragRef.binding as FragmentVideoBinding).e.l(true)
+                    (fragRef.binding as FragmentVideoBinding).refreshLayout.finishRefresh(true)
                 }
             }
         }

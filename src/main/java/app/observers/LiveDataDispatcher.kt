@@ -27,7 +27,7 @@ import com.lib.base_module.router.routerBy
 import com.lib.common.ext.scrollToPositionWithOffset
 import com.lib.common.ext.showLongToast
 import com.lib.common.ext.showToast
-import i3.a_2
+import com.drake.brv.utils.models
 import utils.dpToPxInt
 
 /**
@@ -45,8 +45,8 @@ class LiveDataDispatcher(val branch: Int, val target: Any)
             0 -> {
                 with(target as FindRankingListFragment) {
                     val data = value as List<RecommendVideoBean>
-                    a_2.a(binding.rv).o(data)
-                    binding.srl.x(true)
+                    binding.rv.models = data
+                    binding.srl.setNoMoreData(true)
                 }
             }
             1 -> {
@@ -56,7 +56,7 @@ class LiveDataDispatcher(val branch: Int, val target: Any)
                         // Stopping the fling first keeps an ongoing scroll from carrying the list
                         // away from position 0.
                         binding.rv.stopScroll()
-                        binding.refreshLayout.l(true)
+                        binding.refreshLayout.finishRefresh(true)
                         binding.rv
                             .scrollToPositionWithOffset(0, 0)
                         reloadData()
@@ -104,13 +104,13 @@ class LiveDataDispatcher(val branch: Int, val target: Any)
 
                     // Only 1 counts as collected. Every other value shows the default state.
                     if (data.is_set_collect == 1) {
-                        binding.collectButton
+                        binding.ivCollect
                             .setImageResource(R.mipmap.icon_collect_collected)
-                        binding.collectHint.visibility = View.GONE
+                        binding.tvCollect.visibility = View.GONE
                     } else {
-                        binding.collectButton
+                        binding.ivCollect
                             .setImageResource(R.mipmap.icon_collect_default)
-                        binding.collectHint.visibility = View.VISIBLE
+                        binding.tvCollect.visibility = View.VISIBLE
                     }
 
                     val title = data.title
@@ -127,31 +127,31 @@ class LiveDataDispatcher(val branch: Int, val target: Any)
                                 System.lineSeparator() +
                                 title.substring(middle, title.length)
                         }
-                        binding.titleView.text = displayTitle
+                        binding.tvTitle.text = displayTitle
                     }
 
-                    a_2.a(binding.rvList).o(data.list)
+                    binding.rvList.models = data.list
                 }
             }
             6 -> {
                 with(target as ShortVideoActivity2) {
                     // The value is ignored. Any change only clears vipPayBean.
-                    vipPayBean = null
+                    payBean = null
                 }
             }
             7 -> {
                 with(target as CollectTheaterFragment) {
                     val type = value as Boolean
-                    parentViewModel.value.collectState.value = type
+                    parentViewModel.collectState.value = type
                 }
             }
             8 -> {
                 with(target as MineAppointmentFragment) {
                     (value as Pair<Boolean, Boolean>).also { (isRefresh, hasMore) ->
                         if (isRefresh) {
-                            binding.refreshLayout.F(isRefresh, hasMore)
+                            binding.refreshLayout.finishRefresh(0, isRefresh, !hasMore)
                         } else {
-                            binding.refreshLayout.o(true)
+                            binding.refreshLayout.finishLoadMore(true)
                             refreshing = false
                         }
                     }
@@ -163,11 +163,11 @@ class LiveDataDispatcher(val branch: Int, val target: Any)
                         currentIndex = -1
                         isFirstPage = true
                         if (refresh) {
-                            binding.refreshLayout.F(
-                                true, hasMore
+                            binding.refreshLayout.finishRefresh(
+                                0, true, !hasMore
                             )
                         } else {
-                            binding.refreshLayout.o(true)
+                            binding.refreshLayout.finishLoadMore(true)
                         }
                     }
                 }

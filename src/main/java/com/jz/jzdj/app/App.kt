@@ -247,7 +247,7 @@ class App : Application() {
                 SystemClock.elapsedRealtime() - start, "initNetWork"
             )
             start = SystemClock.elapsedRealtime()
-            SmartRefreshLayout.setDefaultRefreshInitializer(DefaultTrackSelector.Parameters::a) // 默认刷新样式
+            SmartRefreshLayout.setDefaultRefreshInitializer { _, layout -> layout.setEnableFooterFollowWhenNoMoreData(true).setDragRate(0.6f) } // 默认刷新样式
             SmartRefreshLayout.setDefaultRefreshHeaderCreator(RefreshHeaderFactory())
             SmartRefreshLayout.setDefaultRefreshFooterCreator(d0_2())
 

@@ -141,8 +141,8 @@ class AppInitImpl {
     fun initRefreshDefaults() {
         //全局设置刷新布局默认参数
         SmartRefreshLayout.setDefaultRefreshInitializer { context, layout ->
-            layout.d(true)
-            layout.a(0.6f)
+            layout.setEnableFooterFollowWhenNoMoreData(true)
+            layout.setDragRate(0.6f)
         }
         //全局设置默认刷新头部
         SmartRefreshLayout.setDefaultRefreshHeaderCreator { context, layout ->

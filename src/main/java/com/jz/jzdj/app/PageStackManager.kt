@@ -191,7 +191,7 @@ object PageStackManager {
                 }) {
                     val request = HttpRequest.get("v1/vip/destination_stay_pop")
                         .apply {
-                            useVipDomain()
+                            setDomainToMainIfAbsent()
                             add("pop_kind", "destination_persuade_stay", true)
                             // Install status is sent as 1 when installed and 2 when not.
                             add(
@@ -313,7 +313,7 @@ object PageStackManager {
                     cancellableContinuation.resume(false)
                 }) {
                     val request = HttpRequest.get("v1/sign/theater_task_pop").apply {
-                        useSignDomain()
+                        setDomainToMainIfAbsent()
                     }
                     val responseType = typeOf<DailyTaskGoldTipDialogInfoBean>().javaType
                     val actualType = unwrapResponseType(responseType) ?: responseType
@@ -336,7 +336,7 @@ object PageStackManager {
                             dialog.resultCallback = { type ->
                                 getPageLifecycleScope(page)?.launch {
                                     val report = HttpRequest.get("v1/sign/client/report").apply {
-                                        useSignDomain()
+                                        setDomainToMainIfAbsent()
                                         add("type", type, true)
                                     }
                                     val reportType = typeOf<Any>().javaType

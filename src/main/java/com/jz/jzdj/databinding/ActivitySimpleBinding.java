@@ -32,6 +32,13 @@ public abstract class ActivitySimpleBinding extends ViewDataBinding {
     public final SmartRefreshLayout simpleSrl;
     @NonNull
     public final TextView titleView;
+    /** The same views under the names the screen and its observers use. */
+    @NonNull
+    public final ConstraintLayout clBottom;
+    @NonNull
+    public final SmartRefreshLayout refreshLayout;
+    @NonNull
+    public final View simpleSearch;
 
     public ActivitySimpleBinding(Object _bindingComponent, View _root,
                                     ConstraintLayout bottomLayout, RecyclerView rvSimpleTheater,
@@ -44,6 +51,9 @@ public abstract class ActivitySimpleBinding extends ViewDataBinding {
         this.simpleIvLogo = simpleIvLogo;
         this.simpleSrl = simpleSrl;
         this.titleView = titleView;
+        this.clBottom = bottomLayout;
+        this.refreshLayout = simpleSrl;
+        this.simpleSearch = simpleIvLogo;
     }
 
     @NonNull

@@ -40,6 +40,15 @@ public abstract class DialogMemberExperienceBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvLeft;
 
+  /** The same seven views under the short names the dialog reads them by, in constructor order. */
+  @NonNull public final ImageView a;
+  @NonNull public final ImageView b;
+  @NonNull public final TextView c;
+  @NonNull public final UIConstraintLayout d;
+  @NonNull public final TextView e;
+  @NonNull public final TextView f;
+  @NonNull public final TextView g;
+
   /**
    * The argument order differs from the id order. The Impl constructor passes slots 17, 12, 9, 8,
    * 6, 16 and 13 in exactly this sequence.
@@ -56,6 +65,13 @@ public abstract class DialogMemberExperienceBinding extends ViewDataBinding {
     this.price = price;
     this.openBtn = openBtn;
     this.tvLeft = tvLeft;
+    this.a = closeBtn;
+    this.b = ivLeft;
+    this.c = countdown;
+    this.d = countdownLay;
+    this.e = price;
+    this.f = openBtn;
+    this.g = tvLeft;
   }
 
   @NonNull

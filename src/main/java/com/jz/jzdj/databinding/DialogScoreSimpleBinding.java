@@ -11,9 +11,41 @@ import androidx.databinding.ViewDataBinding;
 import com.jz.dldj.R;
 
 public abstract class DialogScoreSimpleBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.ImageSwitcher a;
 
-  public DialogScoreSimpleBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.view.View b;
+
+  @NonNull
+  public final rating.RatingBar c;
+
+  @NonNull
+  public final android.widget.TextView d;
+
+  @NonNull
+  public final android.widget.TextView e;
+
+  @NonNull
+  public final android.view.View f;
+
+  @NonNull
+  public final android.widget.TextView g;
+
+  @NonNull
+  public final android.view.View h;
+
+
+  public DialogScoreSimpleBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageSwitcher a, android.view.View b, rating.RatingBar c, android.widget.TextView d, android.widget.TextView e, android.view.View f, android.widget.TextView g, android.view.View h) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.a = a;
+    this.b = b;
+    this.c = c;
+    this.d = d;
+    this.e = e;
+    this.f = f;
+    this.g = g;
+    this.h = h;
   }
 
   @NonNull

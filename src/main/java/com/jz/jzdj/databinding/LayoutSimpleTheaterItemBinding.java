@@ -12,6 +12,18 @@ import com.jz.dldj.R;
 
 public abstract class LayoutSimpleTheaterItemBinding extends ViewDataBinding {
   @NonNull
+  public final android.widget.ImageView cover;
+
+  @NonNull
+  public final android.widget.TextView title;
+
+  @NonNull
+  public final android.widget.TextView status;
+
+  @NonNull
+  public final android.view.View itemRoot;
+
+  @NonNull
   public final androidx.constraintlayout.widget.ConstraintLayout clBottom;
 
   @NonNull
@@ -24,8 +36,12 @@ public abstract class LayoutSimpleTheaterItemBinding extends ViewDataBinding {
   public final android.view.View simpleSearch;
 
 
-  public LayoutSimpleTheaterItemBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.ConstraintLayout clBottom, com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout, androidx.recyclerview.widget.RecyclerView rvSimpleTheater, android.view.View simpleSearch) {
+  public LayoutSimpleTheaterItemBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.ConstraintLayout clBottom, com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout, androidx.recyclerview.widget.RecyclerView rvSimpleTheater, android.view.View simpleSearch, android.widget.ImageView cover, android.widget.TextView title, android.widget.TextView status, android.view.View itemRoot) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.cover = cover;
+    this.title = title;
+    this.status = status;
+    this.itemRoot = itemRoot;
     this.clBottom = clBottom;
     this.refreshLayout = refreshLayout;
     this.rvSimpleTheater = rvSimpleTheater;

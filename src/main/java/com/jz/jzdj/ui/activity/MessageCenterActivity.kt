@@ -2,7 +2,6 @@ package com.jz.jzdj.ui.activity
 
 import android.text.TextUtils
 import android.view.View
-import androidx.media3.common.v
 import ext.onClick
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.drake.brv.utils.linear
@@ -40,7 +39,7 @@ class MessageCenterActivity : BaseActivity<MessageCenterViewModel, ActivityMessa
     override fun initData() {
         viewModel.refreshData()
         viewModel.reportCenterMessageClick()
-        binding.refreshLayout.A(v(this))
+        binding.refreshLayout.setOnLoadMoreListener { viewModel.loadMoreData() }
 
     }
 
@@ -54,7 +53,7 @@ class MessageCenterActivity : BaseActivity<MessageCenterViewModel, ActivityMessa
         mToolbar.setVisibility(View.GONE)
         binding.toolbarBack.onClick { finish() }
 
-        binding.refreshLayout.x(false)
+        binding.refreshLayout.setNoMoreData(false)
         binding.rvMsg.linear().setup {
             addType<MessageItemVM>(R.layout.item_message_center)
             addType<FooterItem>(R.layout.item_message_complete)

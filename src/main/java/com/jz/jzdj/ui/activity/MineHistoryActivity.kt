@@ -206,8 +206,8 @@ class MineHistoryActivity :
 
     private fun initStatusView() {
         binding.statusView.mStatusConfig.apply {
-            setBgColor(Color.parseColor("#ffffff"))
-            emptyButtonTextRes = R.string.mine_likeit_go_theater
+            backgroundColor = Color.parseColor("#ffffff")
+            emptyButtonText = R.string.mine_likeit_go_theater
         }
     }
 

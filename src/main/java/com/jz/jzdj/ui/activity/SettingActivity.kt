@@ -68,10 +68,9 @@ class SettingActivity : BaseActivity<SettingViewModel, ActivitySettingBinding>(R
     override fun initData() {
         lifecycleScope.launch {
             val resource = UpgradeLauncher.checkUpgrade(this@SettingActivity, true, false)
-            if (resource.isSuccessful()) {
-                // The hint shows the text returned by the check, or stays empty when the check
-                // fails.
-                binding.slUpdate.setHint(resource.data ?: "")
+            if (resource) {
+                // The hint flags a newer version, or stays empty when there is none.
+                binding.slUpdate.setHint(getString(R.string.setting_new_version_hint))
             } else {
                 binding.slUpdate.setHint("")
             }
@@ -184,9 +183,9 @@ class SettingActivity : BaseActivity<SettingViewModel, ActivitySettingBinding>(R
             )
             lifecycleScope.launch {
                 val startUpdateResponse = UpgradeLauncher.checkUpgrade(this@SettingActivity, true, true)
-                // Only failures give feedback here; a success is left to UpgradeLauncher.
-                if (startUpdateResponse.isFail()) {
-                    showToast(startUpdateResponse.msg)
+                // With showNoUpdate set, UpgradeLauncher gives the feedback for both outcomes.
+                if (!startUpdateResponse) {
+                    binding.slUpdate.setHint("")
                 }
             }
         }
@@ -218,7 +217,7 @@ class SettingActivity : BaseActivity<SettingViewModel, ActivitySettingBinding>(R
                 NotificationHelper.openNotificationSettings(this)
             } else {
                 lifecycleScope.launch {
-                    requestNotificationPermission(true)
+                    checkNotificationPermission(true)
                     binding.slbNotice.isChecked = NotificationUtils.areNotificationsEnabled()
                 }
             }

@@ -41,7 +41,7 @@ class SimpleActivity :
         // 短剧列表
         viewModel.theaterList.observe(this) {
             // Replaces the whole list, so a pull-to-refresh discards pages appended by addModels.
-            binding.rvSimpleTheater.models = it
+            binding.rvSimpleTheater.models = it.list
         }
         // 刷新控制
         viewModel.loading.observe(this) {
@@ -58,14 +58,14 @@ class SimpleActivity :
         }
         // 加载更多结果
         viewModel.loadMoreResult.observe(this) {
-            binding.rvSimpleTheater.addModels(it)
+            binding.rvSimpleTheater.addModels(it.list)
         }
     }
 
     override fun initView() {
         mToolbar.visibility = View.GONE
         binding.refreshLayout.setEnableLoadMore(true)
-        binding.refreshLayout.setOnRefreshListener { viewModel.loadSimpleList() }
+        binding.refreshLayout.setOnRefreshListener { viewModel.theaterSimpleList() }
 
         binding.simpleSearch.clickNoRepeat {
             val context: Context = this@SimpleActivity
@@ -158,7 +158,7 @@ class SimpleActivity :
                             title.text = item.title
                             introduction.text = item.introduction
                             llPlayVideo.clickNoRepeat {
-                                SimplePlayerActivity.RouteLauncher.start(item.theater_parent_id)
+                                SimplePlayerActivity.start(item.theater_parent_id)
                             }
                         }
                 } else {
@@ -176,7 +176,7 @@ class SimpleActivity :
                             }
 
                             itemRoot.clickNoRepeat {
-                                SimplePlayerActivity.RouteLauncher.start(item.theater_parent_id)
+                                SimplePlayerActivity.start(item.theater_parent_id)
                             }
                         }
                 }
@@ -206,7 +206,7 @@ class SimpleActivity :
     }
 
     override fun initData() {
-        viewModel.loadSimpleList()
+        viewModel.theaterSimpleList()
         viewModel.reportModel(ConfigPresenter.getOrCreateUuid())
     }
 

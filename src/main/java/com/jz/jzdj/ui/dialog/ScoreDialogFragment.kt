@@ -11,7 +11,6 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
-import androidx.media3.common.k0_2
 import util.ActivityUtils
 import com.jz.dldj.R
 import com.jz.jzdj.app.presenter.VideoWatchPresent
@@ -144,7 +143,7 @@ class ScoreDialogFragment : BaseBottomSheetDialogFragment() {
                 this.dismiss()
                 return
             }) as ScoreEntity
-        binding.g.setOnRatingBarChangeListener(k0_2(this))
+        binding.g.setOnRatingBarChangeListener { _, rating -> updateLevel((rating * 2).toInt()) }
 
         binding.c.setFactory(ScoreViewFactory(this))
         binding.c.setInAnimation(context, R.anim.push_bottom_in)
@@ -250,7 +249,7 @@ class ScoreDialogFragment : BaseBottomSheetDialogFragment() {
                     TheaterRepository.markTheaterScore(fragment.scoreEntity.theater.theaterId, (score * 2).toInt()).await()
                     VideoWatchPresent.markShown(fragment.scoreEntity.theater.theaterId)
                     R.layout.toast_score_comment_success.let {
-                        Toaster.show(it, true, Gravity.CENTER)
+                        Toaster.showCustomView(it, true, Gravity.CENTER)
                     }
                     // Dismiss happens only after the request succeeds. On failure the dialog stays
                     // open so the user can retry.

@@ -12,7 +12,6 @@ import android.view.ViewGroup
 import androidx.annotation.DrawableRes
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
-import androidx.media3.common.q0_2
 import app.welfare.ui.ClickHandler
 import com.jz.dldj.R
 import com.jz.jzdj.app.presenter.VideoWatchPresent
@@ -30,6 +29,7 @@ import app.log.PageSourceTracker
 import app.ui.observers.DismissListener
 import rating.LevelImageFactory
 import rating.RatingAdapter
+import rating.RatingBar
 import util.ActivityUtils
 
 /**
@@ -101,7 +101,7 @@ class ScoreSimpleDialogFragment : BaseBottomSheetDialogFragment() {
             it.adapter = RatingAdapter()
             it.rating = 0f
             it.minRating = 0.5f
-            it.onRatingBarChangeListener = q0_2(4, this)
+            it.onRatingBarChangeListener = RatingBar.OnRatingBarChangeListener { _, rating -> updateLevel((rating * 2).toInt()) }
         }
         binding.a.setFactory(LevelImageFactory(this))
         binding.g.setOnClickListener { confirm() }
@@ -160,9 +160,9 @@ class ScoreSimpleDialogFragment : BaseBottomSheetDialogFragment() {
                 try {
                     // The dialog closes only after the server accepts the score. A failure shows a
                     // toast and keeps it open.
-                    TheaterRepository.submitScore(threatId, score.toInt()).await()
-                    VideoWatchPresent.onTheaterScored(threatId)
-                    Toaster.showLayout(R.layout.toast_score_comment_success, true, Gravity.CENTER)
+                    TheaterRepository.markTheaterScore(threatId, score.toInt()).await()
+                    VideoWatchPresent.markShown(threatId)
+                    Toaster.showCustomView(R.layout.toast_score_comment_success, true, Gravity.CENTER)
                     dismissAllowingStateLoss()
                 } catch (e: Exception) {
                     "\u8bc4\u8bba\u5931\u8d25\uff0c\u7a0d\u540e\u518d\u8bd5".showToast()

@@ -38,7 +38,7 @@ class CollectTheaterFragment :
      * The fragment must sit two levels below a CollectTabFragment. Otherwise the cast throws on
      * first access, because this is resolved lazily.
      */
-    private val parentViewModel by lazy {
+    val parentViewModel by lazy {
         val parentViewModel =
             ViewModelProvider(parentFragment?.parentFragment as CollectTabFragment).get(
                 CollectTabFragmentViewModel::class.java

@@ -113,7 +113,7 @@ class VideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoBin
     /**
      * Ensures onInitComplete starts page 0 only once.
      */
-    private var isFirstPage: Boolean = true
+    var isFirstPage: Boolean = true
     var playerEngine = PlayerEngine("page_preferred_theater")
     private val viewState = LoadingState()
     val virtualTagController: VirtualTagController by lazy { VirtualTagController(viewLifecycleOwner, false) }

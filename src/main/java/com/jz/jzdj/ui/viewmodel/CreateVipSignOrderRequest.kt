@@ -3,7 +3,7 @@ package com.jz.jzdj.ui.viewmodel
 import com.lib.base_module.net.HttpRequestDsl
 import kotlinx.coroutines.CancellableContinuation
 
-internal fun HttpRequestDsl.createVipSignOrderRequest(payType: Int, payData: String, continuation: CancellableContinuation<Any>) {
+internal fun HttpRequestDsl.createVipSignOrderRequest(payType: Int, payData: String?, continuation: CancellableContinuation<Any>) {
     // onRequest and onError resume the same continuation, so either path ends the caller's wait.
     onRequest = {
         createVipSignOrderPayment(payType,payData,continuation)

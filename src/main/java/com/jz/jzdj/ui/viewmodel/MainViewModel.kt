@@ -1,5 +1,6 @@
 package com.jz.jzdj.ui.viewmodel
 
+import kotlin.jvm.internal.Ref
 import android.view.View
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
@@ -154,7 +155,7 @@ class MainViewModel : BaseViewModel() {
 
         PlayPageDrawAdSkipHelper.checkSkipValid()
         viewModelScope.launch {
-            loadDataRequest()
+            loadData()
         }
         // The drag view resource is only fetched in the benchmark-with-hg group.
         if (ABTestPresenter.isBenchmarkWithHg()) {
@@ -182,12 +183,12 @@ class MainViewModel : BaseViewModel() {
 
     fun loadFindTopTabsConfig(delayMills: Int) {
         // captured by the error callback, which may update it
-        var remainingValue = delayMills
+        val remainingValue = Ref.IntRef().apply { element = delayMills }
         rxHttpRequest {
             onRequest = {
                 loadFindTopTabsConfigRequest()
             }
-            onError = loadFindTopTabsConfigError(remainingValue)
+            onError = { onFindTopTabsConfigError(remainingValue, it) }
         }
     }
 
@@ -310,7 +311,7 @@ class MainViewModel : BaseViewModel() {
             playerNotificationBoot(activity)
         }
 
-        PlayerNotificationManager.observe()
+        PlayerNotificationManager.boot()
     }
     /**
      * Suspends only when holdState is 0; any other state returns true at once without a request.

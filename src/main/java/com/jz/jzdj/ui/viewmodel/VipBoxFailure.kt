@@ -4,4 +4,4 @@ package com.jz.jzdj.ui.viewmodel
  * Errors are dropped, so _vipBox keeps its previous value.
  */
 @Suppress("UNUSED_PARAMETER")
-private fun onVipBoxError(throwable: Throwable) = Unit
+fun onVipBoxError(throwable: Throwable) = Unit

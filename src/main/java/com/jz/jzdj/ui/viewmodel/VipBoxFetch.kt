@@ -11,7 +11,7 @@ import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 
 @OptIn(ExperimentalStdlibApi::class)
-private suspend fun MainViewModel.fetchVipBox() {
+suspend fun MainViewModel.fetchVipBox() {
     // Unlike the delivery dialog, the parsed bean is stored directly without a Resource wrapper.
     _vipBox.value = RxHttp.get("v2/vip/box").run {
         // The parser gets wrapped when the resolved type differs from the declared one

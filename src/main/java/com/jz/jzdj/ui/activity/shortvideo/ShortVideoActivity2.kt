@@ -1048,7 +1048,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
     var isAdFreeVisible = false
     private var wxNotPayDialog: WxNotPayDialog? = null
     private lateinit var vipRechargeViewModel: NewVipRechargeViewModel
-    private var payBean: VipPayBean? = null
+    var payBean: VipPayBean? = null
     private var adFreeJob: ShortVideoSubscription? = null
     var selectedVipGoods: VipGoodsBean? = null
     private var isEndingShown = false

@@ -119,7 +119,7 @@ class MemberExperienceDialog : BaseDialogFragment() {
 
         // Forwards lastResult, which this class never assigns, so listeners get null unless a
         // caller sets it first.
-        onDismissListener = {
+        dismissCallback = {
             dismissListener?.invoke(lastResult)
         }
 
