@@ -47,6 +47,15 @@ open class PageRefreshLayout @JvmOverloads constructor(context: Context, attrs: 
         onRefresh?.invoke(this)
     }
 
+    /**
+     * Ends whichever of refresh and load-more is running; hasMore false stops further pages.
+     */
+    fun finish(success: Boolean = true, hasMore: Boolean = true) {
+        finishRefresh(success)
+        finishLoadMore(success)
+        setNoMoreData(!hasMore)
+    }
+
     /** Ends loading; noMoreData stops further pages. */
     fun k(noMoreData: Boolean) {
         if (noMoreData) finishLoadMoreWithNoMoreData() else finishLoadMore()

@@ -27,7 +27,7 @@ public abstract class ActivityMineHistoryBinding extends ViewDataBinding {
   public final android.widget.ImageView playImg;
 
   @NonNull
-  public final com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout;
+  public final com.drake.brv.PageRefreshLayout refreshLayout;
 
   @NonNull
   public final androidx.recyclerview.widget.RecyclerView rvHistoryList;
@@ -72,7 +72,7 @@ public abstract class ActivityMineHistoryBinding extends ViewDataBinding {
   public final android.widget.TextView tvTitle;
 
 
-  public ActivityMineHistoryBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View actionBtn, android.view.View bottomBar, android.view.View checkBtn, android.widget.TextView editBtn, android.widget.ImageView playImg, com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout, androidx.recyclerview.widget.RecyclerView rvHistoryList, android.widget.TextView selectAllBtn, com.jz.jzdj.ui.view.statusview.StatusView statusView, android.widget.TextView titleContainer, android.widget.TextView titleText, android.view.View toolbarBack, android.view.View topBg, android.widget.TextView tvDelete, android.widget.TextView tvHasUpdate, android.widget.TextView tvLookNum, android.widget.TextView tvNum, android.widget.TextView tvPlay, android.widget.TextView tvSelectAll, android.widget.TextView tvTitle) {
+  public ActivityMineHistoryBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View actionBtn, android.view.View bottomBar, android.view.View checkBtn, android.widget.TextView editBtn, android.widget.ImageView playImg, com.drake.brv.PageRefreshLayout refreshLayout, androidx.recyclerview.widget.RecyclerView rvHistoryList, android.widget.TextView selectAllBtn, com.jz.jzdj.ui.view.statusview.StatusView statusView, android.widget.TextView titleContainer, android.widget.TextView titleText, android.view.View toolbarBack, android.view.View topBg, android.widget.TextView tvDelete, android.widget.TextView tvHasUpdate, android.widget.TextView tvLookNum, android.widget.TextView tvNum, android.widget.TextView tvPlay, android.widget.TextView tvSelectAll, android.widget.TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.actionBtn = actionBtn;
     this.bottomBar = bottomBar;

@@ -11,9 +11,25 @@ import androidx.databinding.ViewDataBinding;
 import com.jz.dldj.R;
 
 public abstract class DialogAdRewardBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.ImageView ivClose;
 
-  public DialogAdRewardBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView tvAdButton;
+
+  @NonNull
+  public final android.widget.TextView tvRewardMinutes;
+
+  @NonNull
+  public final android.widget.TextView tvVipButton;
+
+
+  public DialogAdRewardBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivClose, android.widget.TextView tvAdButton, android.widget.TextView tvRewardMinutes, android.widget.TextView tvVipButton) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivClose = ivClose;
+    this.tvAdButton = tvAdButton;
+    this.tvRewardMinutes = tvRewardMinutes;
+    this.tvVipButton = tvVipButton;
   }
 
   @NonNull

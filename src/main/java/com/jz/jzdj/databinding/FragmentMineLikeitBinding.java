@@ -12,7 +12,7 @@ import com.jz.dldj.R;
 
 public abstract class FragmentMineLikeitBinding extends ViewDataBinding {
   @NonNull
-  public final com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout;
+  public final com.drake.brv.PageRefreshLayout refreshLayout;
 
   @NonNull
   public final androidx.recyclerview.widget.RecyclerView rvVideoLikeit;
@@ -24,7 +24,7 @@ public abstract class FragmentMineLikeitBinding extends ViewDataBinding {
   public final com.jz.jzdj.ui.view.statusview.StatusView statusview;
 
 
-  public FragmentMineLikeitBinding(Object _bindingComponent, View _root, int _localFieldCount, com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout, androidx.recyclerview.widget.RecyclerView rvVideoLikeit, com.drake.statelayout.StateLayout stateLayout, com.jz.jzdj.ui.view.statusview.StatusView statusview) {
+  public FragmentMineLikeitBinding(Object _bindingComponent, View _root, int _localFieldCount, com.drake.brv.PageRefreshLayout refreshLayout, androidx.recyclerview.widget.RecyclerView rvVideoLikeit, com.drake.statelayout.StateLayout stateLayout, com.jz.jzdj.ui.view.statusview.StatusView statusview) {
     super(_bindingComponent, _root, _localFieldCount);
     this.refreshLayout = refreshLayout;
     this.rvVideoLikeit = rvVideoLikeit;

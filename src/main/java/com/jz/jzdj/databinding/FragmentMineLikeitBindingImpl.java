@@ -26,7 +26,7 @@ public class FragmentMineLikeitBindingImpl extends FragmentMineLikeitBinding {
   }
 
   private FragmentMineLikeitBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0, (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[1], (androidx.recyclerview.widget.RecyclerView) bindings[2], (com.drake.statelayout.StateLayout) bindings[3], (com.jz.jzdj.ui.view.statusview.StatusView) bindings[4]);
+    super(bindingComponent, root, 0, (com.drake.brv.PageRefreshLayout) bindings[1], (androidx.recyclerview.widget.RecyclerView) bindings[2], (com.drake.statelayout.StateLayout) bindings[3], (com.jz.jzdj.ui.view.statusview.StatusView) bindings[4]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

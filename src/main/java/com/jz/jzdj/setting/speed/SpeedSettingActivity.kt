@@ -50,11 +50,11 @@ class SpeedSettingActivity :
 
     override fun initData() {
         val adapter = binding.recycler.bindingAdapter
-        val currentRate = SpeedController.getCurrentRate()
+        val currentRate = SpeedController.currentRate
         // Clear first so that running initData again replaces the list instead of appending
         // duplicates.
         viewModel.items.clear()
-        viewModel.items.addAll(SpeedController.speedConfig.value.speedMenu.map { rate ->
+        viewModel.items.addAll(SpeedController.speedConfig.speedMenu.map { rate ->
             val selected = currentRate == rate
             return@map TitledItem(
                 rate.rate,

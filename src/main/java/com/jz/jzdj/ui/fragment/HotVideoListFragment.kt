@@ -88,7 +88,7 @@ class HotVideoListFragment : BaseFragment<HotVideoListViewModel,FragmentHomeVide
 
     private var isResumed=false
 
-    private var isSeeking=false
+    var isSeeking=false
 
     private var isFirstShow=true
 
@@ -122,7 +122,7 @@ class HotVideoListFragment : BaseFragment<HotVideoListViewModel,FragmentHomeVide
     private var pendingProgressBean: TheaterDetailUpdateProgressBean?=null
     var pendingPosition=0
     private var showMarketPrompt=false
-    private var selectedVideo: RecommendVideoBean? = null
+    var selectedVideo: RecommendVideoBean? = null
 
     override fun getLabel(): String {
        return "page_rank"
@@ -480,7 +480,7 @@ class HotVideoListFragment : BaseFragment<HotVideoListViewModel,FragmentHomeVide
         }
     }
 
-    private fun tryPlayCurrent(initStrategy: Boolean = true, newStopTime: Int? = null) {
+    fun tryPlayCurrent(initStrategy: Boolean = true, newStopTime: Int? = null) {
         tagController.setTagView(playBinding?.virtualTagText)
         tagController.startCountdown()
 

@@ -31,8 +31,8 @@ internal class PlayProgressHandler(private val fragment: VideoFragment) :
             VideoWatchPresent.stopWatchVideo(
                 theaterId = beanNotNull.parent_id,
                 theaterNumber = beanNotNull.num,
-                time = 0,
-                finish = isPlayFinished
+                source = 0,
+                complete = isPlayFinished
             )
             logWarn(
                 "record video name: ${beanNotNull.title} num:${beanNotNull.num} duration:${position / 1000} isComplete${isPlayFinished}",
@@ -42,7 +42,7 @@ internal class PlayProgressHandler(private val fragment: VideoFragment) :
                 beanNotNull.parent_id,
                 beanNotNull.theater_id,
                 position / 1000,
-                beanNotNull.title,
+                beanNotNull.title.orEmpty(),
                 beanNotNull.cover_url,
                 beanNotNull.num,
                 beanNotNull.theater_parent_total,

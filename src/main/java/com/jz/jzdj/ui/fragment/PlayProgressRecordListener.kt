@@ -50,7 +50,7 @@ internal class PlayProgressRecordListener(
                 video.parent_id,
                 video.theater_id,
                 view / 1000, // 视频观看时长精确到秒
-                video.title,
+                video.title.orEmpty(),
                 video.cover_url,
                 video.num,
                 video.theater_parent_total,
