@@ -37,6 +37,13 @@ object LogSwitch {
         else "开启" == httpFileLogState
     }
 
+    /** Stores the http file log state; httpFileLogState reads it once, so it applies from the next start. */
+    fun setHttpFileLogState(state: String) {
+        SPUtils.putGlobal(state, "http_file_log_state")
+    }
+
+    fun isHttpFileLogEnabled(): Boolean = httpFileLogSwitch
+
     /** The stored master switch; the switches above read it once, so a change applies from the next start. */
     fun isLogSwitchEnabled(): Boolean = SPUtils.getGlobal(!NetUrl.isProdEnvironment, "log_switch_status")
 

@@ -11,4 +11,8 @@ object ServerConfig {
     /** 使用本地时间代替服务器时间，默认关闭 */
     val isLocalTime: Boolean
         get() = SPUtils.getGlobal(false, KEY_LOCAL_TIME)
+
+    fun setLocalTime(enabled: Boolean) {
+        SPUtils.putGlobal(enabled, KEY_LOCAL_TIME)
+    }
 }

@@ -22,7 +22,7 @@ class SpeedSettingActivity :
     override fun registerEventBus(): Boolean = false
     override fun initView() {
         mToolbar.visibility = View.GONE
-        binding.toolbar.setCenterTitle(getString(R.string.speed_setting_page_title))
+        binding.toolBar.setCenterTitle(getString(R.string.speed_setting_page_title))
         binding.recycler.setup {
             addType<TitledItem>(R.layout.speed_setting_item_layout)
             onBind {

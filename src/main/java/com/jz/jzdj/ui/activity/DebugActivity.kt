@@ -26,6 +26,7 @@ import com.jz.jzdj.app.LogSwitch
 import com.jz.jzdj.app.config.ConfigPresenter
 import com.jz.jzdj.app.presenter.ABTestPresenter
 import com.jz.jzdj.app.presenter.ServerTimePresent
+import com.jz.jzdj.app.presenter.ServerConfig
 import com.jz.jzdj.app.presenter.ADConfigPresent
 import com.jz.jzdj.app.util.FeishuMessageUtils
 import com.jz.jzdj.app.util.MsaOaidHelper
@@ -265,14 +266,14 @@ class DebugActivity : BaseFloatViewActivity<DebugViewModel, ActivityDebugBinding
         }
 
         //设置使用本地时间
-        serverTimeEnabled.value = ServerTimePresent.isLocalTime.value
+        serverTimeEnabled.value = ServerConfig.isLocalTime
         serverTimeEnabled.observe(this) {
             binding.localTimeOpenTv.text = if (it) "开启" else "关闭"
             binding.localTimeCloseTv.text = if (it) "关闭" else "开启"
         }
         val localTimeClickListener = View.OnClickListener { view ->
-            ServerTimePresent.setLocalTime(view == binding.localTimeOpenTv)
-            serverTimeEnabled.value = ServerTimePresent.isLocalTime.value
+            ServerConfig.setLocalTime(view == binding.localTimeOpenTv)
+            serverTimeEnabled.value = ServerConfig.isLocalTime
         }
         binding.localTimeOpenTv.setOnClickListener(localTimeClickListener)
         binding.localTimeCloseTv.setOnClickListener(localTimeClickListener)
@@ -291,7 +292,7 @@ class DebugActivity : BaseFloatViewActivity<DebugViewModel, ActivityDebugBinding
         }
 
         // =================HTTP日志===================
-        logTagValue.value = LogSwitch.httpFileLogState.value
+        logTagValue.value = LogSwitch.httpFileLogState
         binding.httpLogTagTv.setOnClickListener {
         }
         logTagValue.observe(this) {
@@ -308,7 +309,7 @@ class DebugActivity : BaseFloatViewActivity<DebugViewModel, ActivityDebugBinding
                 showToast("Http文件打印已关闭")
                 LogSwitch.setHttpFileLogState("")
             }
-            logTagValue.value = LogSwitch.httpFileLogState.value
+            logTagValue.value = LogSwitch.httpFileLogState
             binding.httpLogStateTv.text = if (LogSwitch.isHttpFileLogEnabled()) "开启" else "关闭"
         }
         binding.httpLogOpenTv.setOnClickListener(httpLogClickListener)

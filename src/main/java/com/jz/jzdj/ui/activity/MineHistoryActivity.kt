@@ -1,5 +1,6 @@
 package com.jz.jzdj.ui.activity
 
+import app.ui.callbacks.MineHistoryDeleteListener
 import android.graphics.Color
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
@@ -447,9 +448,7 @@ class MineHistoryActivity :
                     // The dialog is built once. Its callback calls getCheckedTheaterIds when the
                     // user confirms, so it always sends the current selection, not the one present
                     // on first build.
-                    deleteDialog = DeleteDialog(this) {
-                        viewModel.deleteHistory(getCheckedTheaterIds())
-                    }
+                    deleteDialog = DeleteDialog(this, MineHistoryDeleteListener(this))
                 }
 
                 // The title and message are reset on every show because the same dialog instance

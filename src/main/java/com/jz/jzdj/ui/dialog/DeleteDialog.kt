@@ -70,7 +70,7 @@ class DeleteDialog(context: Context, listener: ConfirmListener) :
         super.show()
     }
 
-    interface ConfirmListener {
+    fun interface ConfirmListener {
         fun onConfirm()
     }
 
