@@ -11,7 +11,7 @@ data class MessageItemVM(
     val title: String,
     val content: String?,
     val time: String,
-    val isRead: Boolean,
+    var isRead: Boolean,
     val type: Int,
     val url: String?
 ) {

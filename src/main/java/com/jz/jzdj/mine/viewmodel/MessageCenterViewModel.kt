@@ -35,7 +35,7 @@ class MessageCenterViewModel : BaseViewModel() {
     private fun buildMessageItems(model: MessageCenterViewModel, bean: MessageCenterBean): ArrayList<Any> {
         val list = ArrayList<Any>(bean.msgList?.map { item ->
             MessageItemVM(
-                item.mid,
+                item.mid.toString(),
                 if (item.type == 1) "会员消息" else "系统消息",
                 item.content,
                 (item.mtime * 1000).let { milliseconds ->
