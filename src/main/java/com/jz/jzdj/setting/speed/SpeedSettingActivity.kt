@@ -22,7 +22,7 @@ class SpeedSettingActivity :
     override fun registerEventBus(): Boolean = false
     override fun initView() {
         mToolbar.visibility = View.GONE
-        binding.toolbar.setCenterTitle(getString(R.string.speed_setting_page_title))
+        binding.toolBar.setCenterTitle(getString(R.string.speed_setting_page_title))
         binding.recycler.setup {
             addType<TitledItem>(R.layout.speed_setting_item_layout)
             onBind {
@@ -50,11 +50,11 @@ class SpeedSettingActivity :
 
     override fun initData() {
         val adapter = binding.recycler.bindingAdapter
-        val currentRate = SpeedController.getCurrentRate()
+        val currentRate = SpeedController.currentRate
         // Clear first so that running initData again replaces the list instead of appending
         // duplicates.
         viewModel.items.clear()
-        viewModel.items.addAll(SpeedController.speedConfig.value.speedMenu.map { rate ->
+        viewModel.items.addAll(SpeedController.speedConfig.speedMenu.map { rate ->
             val selected = currentRate == rate
             return@map TitledItem(
                 rate.rate,

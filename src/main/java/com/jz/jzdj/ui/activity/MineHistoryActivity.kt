@@ -1,5 +1,6 @@
 package com.jz.jzdj.ui.activity
 
+import app.ui.callbacks.MineHistoryDeleteListener
 import android.graphics.Color
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
@@ -206,8 +207,8 @@ class MineHistoryActivity :
 
     private fun initStatusView() {
         binding.statusView.mStatusConfig.apply {
-            setBgColor(Color.parseColor("#ffffff"))
-            emptyButtonTextRes = R.string.mine_likeit_go_theater
+            backgroundColor = Color.parseColor("#ffffff")
+            emptyButtonText = R.string.mine_likeit_go_theater
         }
     }
 
@@ -447,9 +448,7 @@ class MineHistoryActivity :
                     // The dialog is built once. Its callback calls getCheckedTheaterIds when the
                     // user confirms, so it always sends the current selection, not the one present
                     // on first build.
-                    deleteDialog = DeleteDialog(this) {
-                        viewModel.deleteHistory(getCheckedTheaterIds())
-                    }
+                    deleteDialog = DeleteDialog(this, MineHistoryDeleteListener(this))
                 }
 
                 // The title and message are reset on every show because the same dialog instance
