@@ -66,12 +66,6 @@ open class PageRefreshLayout @JvmOverloads constructor(context: Context, attrs: 
         if (noMoreData) finishLoadMoreWithNoMoreData() else finishLoadMore()
     }
 
-    /** Ends both the refresh and load-more indicators; hasMore false stops further pages. */
-    fun finish(success: Boolean = true, hasMore: Boolean = true) {
-        finishRefresh(success)
-        if (hasMore) finishLoadMore(success) else finishLoadMoreWithNoMoreData()
-    }
-
     /**
      * Puts a page into the list's adapter: the first page replaces the rows, later ones are added.
      * hasMore tells whether another page follows.
