@@ -32,6 +32,7 @@ import com.jz.jzdj.databinding.PopupEndingRecommandTheaterNewBinding
 import com.jz.jzdj.log.ActionType
 import com.jz.jzdj.log.EventLogger
 import com.jz.jzdj.ui.activity.shortvideo.payrefresh.PayRefreshController
+import com.jz.jzdj.ui.activity.shortvideo.showEndRecommendPop as showEndRecommendPopSuspend
 import com.jz.jzdj.ui.dialog.DetailGlideWelfareDialog
 import com.jz.jzdj.ui.dialog.KBChargeDialog
 import com.jz.jzdj.ui.dialog.NewVideoDialog
@@ -137,13 +138,13 @@ import image.ImageLoader
 import util.ViewUtils
 import app.network.NetworkMonitor
 import java.net.URLDecoder
-import action.FollowObserver
+import com.jz.jzdj.theatertab.view.SwitchedLiveDataObserver
 import app.ui.observers.SwitchObserver
 import android.widget.FrameLayout
 import androidx.recyclerview.widget.RecyclerView
 import binder.LockObserver
-import callback.DeliveryUserObserver
-import callback.DetailObserver
+import app.callbacks.SwitchObserver2
+import app.callbacks.ActionObserver
 import callback.VipObserver
 import com.jz.jzdj.app.outlink.loadOutLinkInfo
 import com.jz.jzdj.app.player.barrage.BarrageObserver
@@ -151,7 +152,6 @@ import com.jz.jzdj.app.player.barrage.compat.CompatObserver
 import com.jz.jzdj.app.presenter.RedPackageOperaPresent
 import com.jz.jzdj.mine.view.MineObserver
 import com.jz.jzdj.theatertab.view.FragmentObserver
-import dispatch.AutoPlayObserver
 import dispatch.CountdownObserver
 import dispatch.CoverObserver
 import app.listeners2.DataUpdateObserver
@@ -166,12 +166,11 @@ import kotlinx.coroutines.flow.onEach
 import app.listener.dispatch.DispatchObserver
 import app.listener.dispatch.DispatchingObserver
 import observe.PurchaseObserver
-import observe.RewardObserver
-import observe.SpeedObserver
+import app.callbacks.ActionDispatchingObserver
+import app.observers.MultiTargetObserver
 import app.listener.dispatch.TagDispatchObserver
 import app.listener.dispatch.TagDispatchObserver2
 import app.listener.dispatch.TargetedChangeObserver
-import observe.UnlockObserver
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import page.PageCallback
@@ -912,6 +911,42 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
             item.likeVO?.toggle()
         }
 
+        // 打开播放详情页: the tracking params of the calling page travel as the route's event params.
+        @JvmStatic
+        @JvmOverloads
+        fun routeToPlayDetail(
+            theaterId: Int,
+            fromType: Int,
+            name: String? = "",
+            typeId: String? = "",
+            theaterNum: Int = 0,
+            duration: Int = 0,
+            forceSwitch: Boolean = false,
+            params: Map<String, String>? = null,
+            showId: String? = null
+        ) {
+            val eventParams = EventLogger.EventParams()
+            params?.forEach { (key, value) -> eventParams.put(value, key) }
+            openPlayDetail(
+                theaterId, fromType, name ?: "", typeId ?: "", theaterNum, duration, forceSwitch,
+                eventParams, showId
+            )
+        }
+
+        @JvmStatic
+        @JvmOverloads
+        fun start(
+            theaterId: Int,
+            fromType: Int,
+            name: String? = "",
+            typeId: String? = "",
+            theaterNum: Int = 0,
+            duration: Int = 0,
+            forceSwitch: Boolean = false,
+            params: Map<String, String>? = null,
+            showId: String? = null
+        ) = routeToPlayDetail(theaterId, fromType, name, typeId, theaterNum, duration, forceSwitch, params, showId)
+
         // 打开播放详情页
         fun openPlayDetail(
             theaterId: Int = 0,
@@ -1325,7 +1360,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
      * Cached dynamic configs are read first; on a cache miss they are fetched once and stored
      * back. A missing or non-numeric entry falls back to 3000 ms.
      */
-    private val enterImmersiveModeTime: Long = run {
+    val enterImmersiveModeTime: Long = run {
         var configs = ConfigCache.values
         if (configs == null) {
             configs = RemoteConfig.getValue(HashMap<String, String>(0), "dynamic_configs")
@@ -1758,7 +1793,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
             adOverlay?.cancel()
             countDownTimer?.cancel()
             countDownTimer = null
-            adOverlay = lifecycleScope.launchWhenResumed { showEndRecommendPop() }
+            adOverlay = lifecycleScope.launchWhenResumed { showEndRecommendPopSuspend() }
         }
 
     }
@@ -2367,8 +2402,8 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
 
 
 
-        viewModel.detailState.observe(this, DetailObserver(
-                5, this
+        viewModel.detailState.observe(this, ActionObserver(
+                8, this
             ))
 
         // Each preload result is held until the page is resumed, so it is not applied in the
@@ -2385,20 +2420,20 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
         // Registers this activity for GlobalConfig.Listener callbacks.
         GlobalConfig.register(this@ShortVideoActivity2)
 
-        DeliveryUserPresent.showDialogLiveData.observe(this, DeliveryUserObserver(
-                8, this
+        DeliveryUserPresent.showDialogLiveData.observe(this, SwitchObserver2(
+                5, this
             ))
         User.isVip.observe(this, VipObserver(
                 8, this
             ))
-        viewModel.rewardState.observe(this, RewardObserver(
+        viewModel.rewardState.observe(this, ActionDispatchingObserver(
                 6, this
             ))
         viewModel.purchaseState.observe(this, PurchaseObserver(
                 3, this
             ))
-        viewModel.unlockState.observe(this, UnlockObserver(
-            3, this
+        viewModel.unlockState.observe(this, app.callbacks.LiveDataObserver(
+            4, this
         ))
         viewModel.pendingOrderState.observe(this, LiveDataObserver(
                 5, this
@@ -2406,8 +2441,8 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
         viewModel.episodeListState.observe(this, TypedObserver(
                 2, this
             ))
-        viewModel.speedState.observe(this, SpeedObserver(
-                4, this
+        viewModel.speedState.observe(this, MultiTargetObserver(
+                6, this
             ))
         viewModel.bannerState.observe(this, UpdateObserver(
                 4, this
@@ -2475,11 +2510,11 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
         viewModel.sideState.observe(this, SwitchObserver(
                 7, this
             ))
-        viewModel.followState.observe(this, FollowObserver(
-                4, this
-            ))
-        viewModel.autoPlayState.observe(this, AutoPlayObserver(
+        viewModel.followState.observe(this, SwitchedLiveDataObserver(
                 3, this
+            ))
+        viewModel.autoPlayState.observe(this, app.observers2.DispatchObserver(
+                6, this
             ))
         viewModel.titleState.observe(this, TitleObserver(
                 3, this

@@ -39,7 +39,7 @@ internal suspend fun ShortVideoActivity2.adapterItemClick1(
             initAbTest()
         } else if (pageTracker.isStopped()) {
             initAbTest()
-            showIdleCountdown(3)
+            refreshControlsState(3)
         } else if (pageTracker.isPrepared()) {
             pageTracker.pausePlayback()
         }
