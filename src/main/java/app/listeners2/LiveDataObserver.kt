@@ -1,6 +1,7 @@
 package app.listeners2
 
 import android.view.View
+import androidx.lifecycle.Observer
 import collect.CollectBookBean
 import com.jz.jzdj.data.response.HistoryBean
 import com.jz.jzdj.data.response.RecommendVideoBean

@@ -9,6 +9,10 @@ import app.listeners.PolicyClickListener
 import app.listeners2.DispatchObserver
 import app.player.PreRenderEngineListener
 import app.player.VideoInfoLogger
+import app.player.EngineSurfaceCallback
+import app.player.SurfaceHelper
+import app.player.VideoPlayHelper
+import utils.getAppContext
 import util.AppContextProvider
 import app.util.Logger
 import app.util.ViewUtils
@@ -66,7 +70,7 @@ class PlayerController(
     var onEngineError: ((engine: TTVideoEngine, item: ListItem, error: com.ss.ttvideoengine.utils.Error) -> Unit)? = null
     var binding: ItemVideoPlayBinding? = null
     var container: ViewGroup? = null
-    var activeJob: FloatGoldJobPresent.GoldJob? = null
+    var activeJob: FloatGoldJobPresent.TaskFlags? = null
     var prerenderFilter: ((seriesId: Int, episodeNum: Int) -> Boolean)? = null
 
     var engine: TTVideoEngine? = null
@@ -75,8 +79,8 @@ class PlayerController(
         binding = b
         // A new TextureHolder is made on every bind; initEngine reads it with !!, so bindView must
         // run before an engine is switched in.
-        textureHolder = TextureHolder(b.surface)
-        textureHolder?.setup(true)
+        textureHolder = SurfaceHelper(b.surface)
+        textureHolder?.enabled = true
         container = c
 
         showDebugButton = !NetUrl.isProdEnvironment
@@ -144,7 +148,7 @@ class PlayerController(
         activeJob?.let {
             it.active = false
             FloatGoldJobPresent.jobs.remove(it)
-            it.counting = false
+            it.pending = false
         }
     }
 
@@ -223,7 +227,7 @@ class PlayerController(
             // Audio focus is kept while any gold job is active. On API 26+ it is abandoned through
             // the stored request, which is skipped if none exists; older versions use the
             // listener-based call.
-            if (!FloatGoldJobPresent.hasActiveJob()) {
+            if (!FloatGoldJobPresent.anyJobActive()) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     AudioFocusHelper.focusRequest?.let {
                         AudioFocusHelper.getAudioManager().abandonAudioFocusRequest(
@@ -252,7 +256,7 @@ class PlayerController(
     }
 
     var engineBound = false
-    var textureHolder: TextureHolder? = null
+    var textureHolder: SurfaceHelper? = null
     var currentSourceKey = ""
 
     fun isStrategyActive(): Boolean {
@@ -264,7 +268,7 @@ class PlayerController(
         if (keepPreRender) {
             val source = engine?.strategySource
             if (source != null) {
-                if (StrategyUtils.isPreRendered(source)) {
+                if (VideoPlayHelper.isSourceExpired(source)) {
                     return
                 }
             }
@@ -314,7 +318,7 @@ class PlayerController(
             // With no source, nothing changes, and the previous engine is kept.
             val ds = item.source ?: return
 
-            val goldJob = FloatGoldJobPresent.GoldJob()
+            val goldJob = FloatGoldJobPresent.TaskFlags()
             // The detail page reads theaterBean and other pages read recommendBean. Missing values
             // fall back to 0, giving a key such as "page_drama_detail:0:0".
             val parentId =
@@ -323,24 +327,24 @@ class PlayerController(
             val episodeNum =
                 if (pageKey == "page_drama_detail") item.theaterBean?.num ?: 0
                 else item.recommendBean?.num ?: 0
-            goldJob.key = pageKey + ":" + parentId + ":" + episodeNum
+            val jobKey = pageKey + ":" + parentId + ":" + episodeNum
             // A true result forces a fresh engine; with no filter set, a pre-rendered engine may
             // be reused.
             val filterResult = prerenderFilter?.invoke(parentId, episodeNum) ?: false
-            Logger.log("是否拦截预渲染：${filterResult},${goldJob.key}", "TTVideoEngineMyLog")
+            Logger.log("是否拦截预渲染：${filterResult},${jobKey}", "TTVideoEngineMyLog")
             val preRenderEngine = if (filterResult) {
                 null
             } else {
                 TTVideoEngine.removePreRenderEngine(ds.vid())
             }
             if (preRenderEngine != null) {
-                Logger.log("命中了预渲染：${goldJob.key}", "TTVideoEngineMyLog")
+                Logger.log("命中了预渲染：${jobKey}", "TTVideoEngineMyLog")
             }
             // The previous engine is released before the new one replaces it.
             engine?.setSurfaceSync(null)
             engine?.releaseAsync()
 
-            val engine = preRenderEngine ?: TTVideoEngine(AppContextProvider.get())
+            val engine = preRenderEngine ?: TTVideoEngine(getAppContext())
             Logger.log("bind engine ", "AudioFocusHelper")
             // A missing focus value is treated as focused, which gives full volume.
             applyAudioFocusVolume(engine, AudioFocusHelper.haveAudioFocusLiveData.value ?: true)
@@ -360,9 +364,9 @@ class PlayerController(
             }
             // This requires bindView to have run first.
             binding!!.tvDebug.text = ""
-            textureHolder?.setup(false)
+            textureHolder?.enabled = false
             val holder = textureHolder!!
-            val fillMode = item.displayType == 2
+            val fillMode = item.screenShowMode == 2
             val textureView = holder.textureView
             engine.setDisplayMode(textureView, 3)
             if (fillMode) {
@@ -370,7 +374,7 @@ class PlayerController(
             } else {
                 engine.setDisplayMode(textureView, 2)
             }
-            holder.surfaceListener = EngineSurfaceListener(engine, holder)
+            holder.engineCallback = EngineSurfaceCallback(engine, holder)
             engine.setIntOption(602, 200)
             engine.setVideoEngineInfoListener(androidx.media3.common.q0_2(engineInfoTime))
             engine.setVideoEngineCallback(
@@ -398,7 +402,7 @@ class PlayerController(
             activeJob?.let {
                 it.active = false
                 FloatGoldJobPresent.jobs.remove(it)
-                it.counting = false
+                it.pending = false
             }
             activeJob = goldJob
         } else {

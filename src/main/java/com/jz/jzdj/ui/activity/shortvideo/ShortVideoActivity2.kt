@@ -412,7 +412,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
 
                     // The tracker receives the new items only while the page is resumed.
                     if (isResume) {
-                        pageTracker.updateItems(playItems, false)
+                        pageTracker.setStrategySources(playItems, false)
                     }
                     adapter?.m(playItems)
 
@@ -1525,20 +1525,20 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
             // A locked episode may resume only before the preview limit, which defaults to 12000
             // when no detail is loaded. For example, at position 12500 with a limit of 12000,
             // resume is skipped.
-            if ((theaterDetail?.preview_time ?: 12000L) <= pageTracker.currentPosition()) return
+            if ((theaterDetail?.preview_time ?: 12000L) <= pageTracker.getCurrentPlaybackTime()) return
         }
-        if (!pageTracker.isPlayable()) return
+        if (!pageTracker.isReadyOrPlaying()) return
         if (refreshExpiry) {
             viewModel.checkExpiry(false)
         }
-        val source = pageTracker.currentSource()
+        val source = pageTracker.getStrategySource()
         val expireTime = VideoSourceFactory.expireTime(source)
         val remaining = expireTime - ServerTimePresent.getServerTime()
         // && binds tighter than ||, so the source is replaced when a known expiry (above 0) has
         // passed, or when there is no source at all. An expiry of 0 counts as still valid.
         if (expireTime > 0L && remaining <= 0L || source == null) {
             if (viewModel.replacePlayUrls(playItems as ArrayList<VideoItem>) && isResume) {
-                pageTracker.setItems(playItems, false)
+                pageTracker.setStrategySources(playItems, false)
             }
             val playItem = playItems.getOrNull(currentPosition) ?: return
             // The item at currentPosition must still be the current episode. Otherwise the list
@@ -1549,17 +1549,17 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
             // expired. Otherwise playback stays stopped.
             if ((tag ?: 0L) > 0L && !playItem.isExpired()) {
                 // A null progress keeps the player's current position.
-                val position = progress ?: pageTracker.currentPosition()
+                val position = progress ?: pageTracker.getCurrentPlaybackTime()
                 VideoSourceFactory.log("替换未过期的源,进度为：$position")
                 // Set the source first, then move the player and the barrage to the same position
                 // before starting, so the comments stay in step with the video.
-                pageTracker.setSource(playItem, false)
+                pageTracker.initEngine(playItem, false)
                 pageTracker.seekTo(position)
                 BarragePlayController.seekPlayer(position.toLong())
-                pageTracker.start()
+                pageTracker.play()
             }
         } else {
-            pageTracker.start()
+            pageTracker.play()
         }
     }
 
@@ -3437,7 +3437,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
         // end() and hiding the ending popup run only while the tracker is active, so repeated
         // calls do nothing.
         if (pageTracker.isActive()) {
-            pageTracker.end()
+            pageTracker.pausePlayback()
             endingPopup.hide()
         }
     }
