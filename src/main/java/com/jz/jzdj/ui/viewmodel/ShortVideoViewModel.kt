@@ -227,7 +227,7 @@ class ShortVideoViewModel : ExpiryVideoBaseViewModel() {
     val vipChannelState = MutableLiveData<Boolean>()
     val bottomAdPrivilege = MutableLiveData<Boolean>()
     val couponCountdown = MutableLiveData<Long>()
-    val couponCountdownText = MutableLiveData<String>()
+    val couponCountdownText = MutableLiveData<CharSequence>()
     val episodeTitle = MutableLiveData<String>()
     val limitPriceText = MutableLiveData<String>()
     val recommendTip = MutableLiveData<String>()

@@ -145,7 +145,7 @@ import androidx.recyclerview.widget.RecyclerView
 import binder.LockObserver
 import app.callbacks.SwitchObserver2
 import app.callbacks.ActionObserver
-import callback.VipObserver
+import app.observer.DataObserver
 import com.jz.jzdj.app.outlink.loadOutLinkInfo
 import com.jz.jzdj.app.player.barrage.BarrageObserver
 import com.jz.jzdj.app.player.barrage.compat.CompatObserver
@@ -261,7 +261,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
                             this["village_source"] = openTrack?.villageSource
                             this["theater_id"] = openTrack?.theaterId
                             this["is_emulator"] = User.isEmulator()
-                            this["is_error"] = 1
+                            this["is_error"] = "1"
                         }
                     }
                 } else {
@@ -348,7 +348,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
 
                     if (resource.show_first == 3) {
                         StatPresenter.report("page_preferred_theater_bottom_collection_show", "page_drama_detail", ActionType.EVENT_TYPE_SHOW) {
-                            this["theater_id"] = resource.id
+                            this["theater_id"] = "${resource.id}"
                         }
                     }
 
@@ -1802,7 +1802,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
         val helper = adHelper
         val onAdUnavailable = GroMoreCallback(fromType, this)
         // DRAW_AD uses the draw ad, and every other source uses the reward ad.
-        val ad: AbstractAd? = if (fromType == PlayPageFromType.DRAW_AD) helper.drawAd else helper.rewardAd
+        val ad: AbstractAd<*>? = if (fromType == PlayPageFromType.DRAW_AD) helper.drawAd else helper.rewardAd
         if (ad != null) {
             AdLog.print(ad.adScene, "激励视频广告允许展示:${ad.isCanShowAd}")
             if (ad.isCanShowAd) {
@@ -2423,8 +2423,8 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
         DeliveryUserPresent.showDialogLiveData.observe(this, SwitchObserver2(
                 5, this
             ))
-        User.isVip.observe(this, VipObserver(
-                8, this
+        User.isVip.observe(this, DataObserver(
+                4, this
             ))
         viewModel.rewardState.observe(this, ActionDispatchingObserver(
                 6, this
