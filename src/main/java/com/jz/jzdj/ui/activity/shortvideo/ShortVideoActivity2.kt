@@ -45,6 +45,7 @@ import com.jz.jzdj.ui.view.RewardFloatWidget
 import com.jz.jzdj.ui.viewmodel.NewVipRechargeViewModel
 import com.jz.jzdj.ui.viewmodel.ShortVideoViewModel
 import com.jz.jzdj.ui.widget.EndingPopup
+import com.jz.jzdj.ui.widget.VirtualTagController
 import com.jz.remote.config.rc.RemoteConfig
 import com.lib.base_module.User
 import config.GlobalConfig
@@ -1131,7 +1132,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
      */
     var currentPosition = -1
 
-    val virtualTagController by lazy { EndingPopup(this, true) }
+    val virtualTagController by lazy { VirtualTagController(this, true) }
 
     /** 所有播放项 */
     val playItems = ArrayList<ListItem>()
