@@ -11,6 +11,10 @@ import app.player.EngineSurfaceCallback
 import app.player.PreRenderEngineListener
 import app.player.SurfaceHelper
 import app.player.VideoInfoLogger
+import app.player.EngineSurfaceCallback
+import app.player.SurfaceHelper
+import app.player.VideoPlayHelper
+import utils.getAppContext
 import util.AppContextProvider
 import app.util.Logger
 import app.util.ViewUtils
@@ -266,7 +270,7 @@ class PlayerController(
         if (keepPreRender) {
             val source = engine?.strategySource
             if (source != null) {
-                if (StrategyUtils.isPreRendered(source)) {
+                if (VideoPlayHelper.isSourceExpired(source)) {
                     return
                 }
             }
@@ -325,24 +329,24 @@ class PlayerController(
             val episodeNum =
                 if (pageKey == "page_drama_detail") item.theaterBean?.num ?: 0
                 else item.recommendBean?.num ?: 0
-            goldJob.key = pageKey + ":" + parentId + ":" + episodeNum
+            val jobKey = pageKey + ":" + parentId + ":" + episodeNum
             // A true result forces a fresh engine; with no filter set, a pre-rendered engine may
             // be reused.
             val filterResult = prerenderFilter?.invoke(parentId, episodeNum) ?: false
-            Logger.log("是否拦截预渲染：${filterResult},${goldJob.key}", "TTVideoEngineMyLog")
+            Logger.log("是否拦截预渲染：${filterResult},${jobKey}", "TTVideoEngineMyLog")
             val preRenderEngine = if (filterResult) {
                 null
             } else {
                 TTVideoEngine.removePreRenderEngine(ds.vid())
             }
             if (preRenderEngine != null) {
-                Logger.log("命中了预渲染：${goldJob.key}", "TTVideoEngineMyLog")
+                Logger.log("命中了预渲染：${jobKey}", "TTVideoEngineMyLog")
             }
             // The previous engine is released before the new one replaces it.
             engine?.setSurfaceSync(null)
             engine?.releaseAsync()
 
-            val engine = preRenderEngine ?: TTVideoEngine(AppContextProvider.get())
+            val engine = preRenderEngine ?: TTVideoEngine(getAppContext())
             Logger.log("bind engine ", "AudioFocusHelper")
             // A missing focus value is treated as focused, which gives full volume.
             applyAudioFocusVolume(engine, AudioFocusHelper.haveAudioFocusLiveData.value ?: true)
@@ -364,7 +368,7 @@ class PlayerController(
             binding!!.tvDebug.text = ""
             textureHolder?.enabled = false
             val holder = textureHolder!!
-            val fillMode = item.displayType == 2
+            val fillMode = item.screenShowMode == 2
             val textureView = holder.textureView
             engine.setDisplayMode(textureView, 3)
             if (fillMode) {

@@ -32,6 +32,7 @@ import com.jz.jzdj.databinding.PopupEndingRecommandTheaterNewBinding
 import com.jz.jzdj.log.ActionType
 import com.jz.jzdj.log.EventLogger
 import com.jz.jzdj.ui.activity.shortvideo.payrefresh.PayRefreshController
+import com.jz.jzdj.ui.activity.shortvideo.showEndRecommendPop as showEndRecommendPopSuspend
 import com.jz.jzdj.ui.dialog.DetailGlideWelfareDialog
 import com.jz.jzdj.ui.dialog.KBChargeDialog
 import com.jz.jzdj.ui.dialog.NewVideoDialog
@@ -44,6 +45,7 @@ import com.jz.jzdj.ui.view.RewardFloatWidget
 import com.jz.jzdj.ui.viewmodel.NewVipRechargeViewModel
 import com.jz.jzdj.ui.viewmodel.ShortVideoViewModel
 import com.jz.jzdj.ui.widget.EndingPopup
+import com.jz.jzdj.ui.widget.VirtualTagController
 import com.jz.remote.config.rc.RemoteConfig
 import com.lib.base_module.User
 import config.GlobalConfig
@@ -138,21 +140,20 @@ import image.ImageLoader
 import util.ViewUtils
 import app.network.NetworkMonitor
 import java.net.URLDecoder
-import action.FollowObserver
+import com.jz.jzdj.theatertab.view.SwitchedLiveDataObserver
 import app.ui.observers.SwitchObserver
 import android.widget.FrameLayout
 import androidx.recyclerview.widget.RecyclerView
 import binder.LockObserver
-import callback.DeliveryUserObserver
-import callback.DetailObserver
-import callback.VipObserver
+import app.callbacks.SwitchObserver2
+import app.callbacks.ActionObserver
+import app.observer.DataObserver
 import com.jz.jzdj.app.outlink.loadOutLinkInfo
 import com.jz.jzdj.app.player.barrage.BarrageObserver
 import com.jz.jzdj.app.player.barrage.compat.CompatObserver
 import com.jz.jzdj.app.presenter.RedPackageOperaPresent
 import com.jz.jzdj.mine.view.MineObserver
 import com.jz.jzdj.theatertab.view.FragmentObserver
-import dispatch.AutoPlayObserver
 import dispatch.CountdownObserver
 import dispatch.CoverObserver
 import app.listeners2.DataUpdateObserver
@@ -167,12 +168,11 @@ import kotlinx.coroutines.flow.onEach
 import app.listener.dispatch.DispatchObserver
 import app.listener.dispatch.DispatchingObserver
 import observe.PurchaseObserver
-import observe.RewardObserver
-import observe.SpeedObserver
+import app.callbacks.ActionDispatchingObserver
+import app.observers.MultiTargetObserver
 import app.listener.dispatch.TagDispatchObserver
 import app.listener.dispatch.TagDispatchObserver2
 import app.listener.dispatch.TargetedChangeObserver
-import observe.UnlockObserver
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import page.PageCallback
@@ -263,7 +263,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
                             this["village_source"] = openTrack?.villageSource
                             this["theater_id"] = openTrack?.theaterId
                             this["is_emulator"] = User.isEmulator()
-                            this["is_error"] = 1
+                            this["is_error"] = "1"
                         }
                     }
                 } else {
@@ -350,7 +350,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
 
                     if (resource.show_first == 3) {
                         StatPresenter.report("page_preferred_theater_bottom_collection_show", "page_drama_detail", ActionType.EVENT_TYPE_SHOW) {
-                            this["theater_id"] = resource.id
+                            this["theater_id"] = "${resource.id}"
                         }
                     }
 
@@ -414,7 +414,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
 
                     // The tracker receives the new items only while the page is resumed.
                     if (isResume) {
-                        pageTracker.updateItems(playItems, false)
+                        pageTracker.setStrategySources(playItems, false)
                     }
                     adapter?.m(playItems)
 
@@ -913,6 +913,42 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
             item.likeVO?.toggle()
         }
 
+        // 打开播放详情页: the tracking params of the calling page travel as the route's event params.
+        @JvmStatic
+        @JvmOverloads
+        fun routeToPlayDetail(
+            theaterId: Int,
+            fromType: Int,
+            name: String? = "",
+            typeId: String? = "",
+            theaterNum: Int = 0,
+            duration: Int = 0,
+            forceSwitch: Boolean = false,
+            params: Map<String, String>? = null,
+            showId: String? = null
+        ) {
+            val eventParams = EventLogger.EventParams()
+            params?.forEach { (key, value) -> eventParams.put(value, key) }
+            openPlayDetail(
+                theaterId, fromType, name ?: "", typeId ?: "", theaterNum, duration, forceSwitch,
+                eventParams, showId
+            )
+        }
+
+        @JvmStatic
+        @JvmOverloads
+        fun start(
+            theaterId: Int,
+            fromType: Int,
+            name: String? = "",
+            typeId: String? = "",
+            theaterNum: Int = 0,
+            duration: Int = 0,
+            forceSwitch: Boolean = false,
+            params: Map<String, String>? = null,
+            showId: String? = null
+        ) = routeToPlayDetail(theaterId, fromType, name, typeId, theaterNum, duration, forceSwitch, params, showId)
+
         // 打开播放详情页
         fun openPlayDetail(
             theaterId: Int = 0,
@@ -1097,7 +1133,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
      */
     var currentPosition = -1
 
-    val virtualTagController by lazy { EndingPopup(this, true) }
+    val virtualTagController by lazy { VirtualTagController(this, true) }
 
     /** 所有播放项 */
     val playItems = ArrayList<ListItem>()
@@ -1326,7 +1362,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
      * Cached dynamic configs are read first; on a cache miss they are fetched once and stored
      * back. A missing or non-numeric entry falls back to 3000 ms.
      */
-    private val enterImmersiveModeTime: Long = run {
+    val enterImmersiveModeTime: Long = run {
         var configs = ConfigCache.values
         if (configs == null) {
             configs = RemoteConfig.getValue(HashMap<String, String>(0), "dynamic_configs")
@@ -1511,20 +1547,20 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
             // A locked episode may resume only before the preview limit, which defaults to 12000
             // when no detail is loaded. For example, at position 12500 with a limit of 12000,
             // resume is skipped.
-            if ((theaterDetail?.preview_time ?: 12000L) <= pageTracker.currentPosition()) return
+            if ((theaterDetail?.preview_time ?: 12000L) <= pageTracker.getCurrentPlaybackTime()) return
         }
-        if (!pageTracker.isPlayable()) return
+        if (!pageTracker.isReadyOrPlaying()) return
         if (refreshExpiry) {
             viewModel.checkExpiry(false)
         }
-        val source = pageTracker.currentSource()
+        val source = pageTracker.getStrategySource()
         val expireTime = VideoSourceFactory.expireTime(source)
         val remaining = expireTime - ServerTimePresent.getServerTime()
         // && binds tighter than ||, so the source is replaced when a known expiry (above 0) has
         // passed, or when there is no source at all. An expiry of 0 counts as still valid.
         if (expireTime > 0L && remaining <= 0L || source == null) {
             if (viewModel.replacePlayUrls(playItems as ArrayList<VideoItem>) && isResume) {
-                pageTracker.setItems(playItems, false)
+                pageTracker.setStrategySources(playItems, false)
             }
             val playItem = playItems.getOrNull(currentPosition) ?: return
             // The item at currentPosition must still be the current episode. Otherwise the list
@@ -1535,17 +1571,17 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
             // expired. Otherwise playback stays stopped.
             if ((tag ?: 0L) > 0L && !playItem.isExpired()) {
                 // A null progress keeps the player's current position.
-                val position = progress ?: pageTracker.currentPosition()
+                val position = progress ?: pageTracker.getCurrentPlaybackTime()
                 VideoSourceFactory.log("替换未过期的源,进度为：$position")
                 // Set the source first, then move the player and the barrage to the same position
                 // before starting, so the comments stay in step with the video.
-                pageTracker.setSource(playItem, false)
+                pageTracker.initEngine(playItem, false)
                 pageTracker.seekTo(position)
                 BarragePlayController.seekPlayer(position.toLong())
-                pageTracker.start()
+                pageTracker.play()
             }
         } else {
-            pageTracker.start()
+            pageTracker.play()
         }
     }
 
@@ -1779,7 +1815,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
             adOverlay?.cancel()
             countDownTimer?.cancel()
             countDownTimer = null
-            adOverlay = lifecycleScope.launchWhenResumed { showEndRecommendPop() }
+            adOverlay = lifecycleScope.launchWhenResumed { showEndRecommendPopSuspend() }
         }
 
     }
@@ -1788,7 +1824,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
         val helper = adHelper
         val onAdUnavailable = GroMoreCallback(fromType, this)
         // DRAW_AD uses the draw ad, and every other source uses the reward ad.
-        val ad: AbstractAd? = if (fromType == PlayPageFromType.DRAW_AD) helper.drawAd else helper.rewardAd
+        val ad: AbstractAd<*>? = if (fromType == PlayPageFromType.DRAW_AD) helper.drawAd else helper.rewardAd
         if (ad != null) {
             AdLog.print(ad.adScene, "激励视频广告允许展示:${ad.isCanShowAd}")
             if (ad.isCanShowAd) {
@@ -2388,8 +2424,8 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
 
 
 
-        viewModel.detailState.observe(this, DetailObserver(
-                5, this
+        viewModel.detailState.observe(this, ActionObserver(
+                8, this
             ))
 
         // Each preload result is held until the page is resumed, so it is not applied in the
@@ -2406,20 +2442,20 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
         // Registers this activity for GlobalConfig.Listener callbacks.
         GlobalConfig.register(this@ShortVideoActivity2)
 
-        DeliveryUserPresent.showDialogLiveData.observe(this, DeliveryUserObserver(
-                8, this
+        DeliveryUserPresent.showDialogLiveData.observe(this, SwitchObserver2(
+                5, this
             ))
-        User.isVip.observe(this, VipObserver(
-                8, this
+        User.isVip.observe(this, DataObserver(
+                4, this
             ))
-        viewModel.rewardState.observe(this, RewardObserver(
+        viewModel.rewardState.observe(this, ActionDispatchingObserver(
                 6, this
             ))
         viewModel.purchaseState.observe(this, PurchaseObserver(
                 3, this
             ))
-        viewModel.unlockState.observe(this, UnlockObserver(
-            3, this
+        viewModel.unlockState.observe(this, app.callbacks.LiveDataObserver(
+            4, this
         ))
         viewModel.pendingOrderState.observe(this, LiveDataObserver(
                 5, this
@@ -2427,8 +2463,8 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
         viewModel.episodeListState.observe(this, TypedObserver(
                 2, this
             ))
-        viewModel.speedState.observe(this, SpeedObserver(
-                4, this
+        viewModel.speedState.observe(this, MultiTargetObserver(
+                6, this
             ))
         viewModel.bannerState.observe(this, UpdateObserver(
                 4, this
@@ -2496,11 +2532,11 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
         viewModel.sideState.observe(this, SwitchObserver(
                 7, this
             ))
-        viewModel.followState.observe(this, FollowObserver(
-                4, this
-            ))
-        viewModel.autoPlayState.observe(this, AutoPlayObserver(
+        viewModel.followState.observe(this, SwitchedLiveDataObserver(
                 3, this
+            ))
+        viewModel.autoPlayState.observe(this, app.observers2.DispatchObserver(
+                6, this
             ))
         viewModel.titleState.observe(this, TitleObserver(
                 3, this
@@ -3423,7 +3459,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
         // end() and hiding the ending popup run only while the tracker is active, so repeated
         // calls do nothing.
         if (pageTracker.isActive()) {
-            pageTracker.end()
+            pageTracker.pausePlayback()
             endingPopup.hide()
         }
     }
