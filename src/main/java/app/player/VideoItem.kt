@@ -96,7 +96,24 @@ open class VideoItem(
         get() = ad
         set(value) { ad = value }
 
+    /** The detail episode as the detail player page names it. */
+    var mediaInfo: TheaterDetailItemBean?
+        get() = theaterItem
+        set(value) { theaterItem = value }
+
+    /** Whether the list may be scrolled away from this page (false while its ad counts down). */
+    var canScroll: Boolean = true
+
+    /** Set while scrolling away from this ad page is blocked. */
+    var isLocked: Boolean = false
+
+    /** Set once the page's ad lock was dealt with, so it is not set up again. */
+    var isHandled: Boolean = false
+
     fun isAdItem(): Boolean = itemType == 1
+
+    /** A page (an ad counting down) whose scroll lock is still on. */
+    fun isAdPending(): Boolean = isLocked
 
     /** An episode page that has a source to play. */
     fun isPlayable(): Boolean = (itemType == 0 || itemType == 4) && source != null

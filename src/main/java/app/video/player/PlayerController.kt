@@ -11,8 +11,6 @@ import app.player.EngineSurfaceCallback
 import app.player.PreRenderEngineListener
 import app.player.SurfaceHelper
 import app.player.VideoInfoLogger
-import app.player.EngineSurfaceCallback
-import app.player.SurfaceHelper
 import app.player.VideoPlayHelper
 import utils.getAppContext
 import util.AppContextProvider
@@ -76,6 +74,20 @@ class PlayerController(
     var prerenderFilter: ((seriesId: Int, episodeNum: Int) -> Boolean)? = null
 
     var engine: TTVideoEngine? = null
+
+    /** The theater's video quality from its detail; the draw-ad rule is chosen by it. */
+    var quality: String = ""
+
+    /**
+     * A page change: the running play interval is reported, the delayed job dropped and the old
+     * engine paused until initEngine replaces it.
+     */
+    fun reset() {
+        reportPlayTime()
+        pendingJob?.cancel(null)
+        pendingJob = null
+        engine?.pause()
+    }
 
     fun bindView(b: ItemVideoPlayBinding, c: ViewGroup?) {
         binding = b
@@ -378,7 +390,7 @@ class PlayerController(
             }
             holder.engineCallback = EngineSurfaceCallback(engine, holder)
             engine.setIntOption(602, 200)
-            engine.setVideoEngineInfoListener(androidx.media3.common.q0_2(engineInfoTime))
+            engine.setVideoEngineInfoListener(app.player.CacheHitInfoListener(engineInfoTime))
             engine.setVideoEngineCallback(
                 BindEngineCallback(
                     fromTime,

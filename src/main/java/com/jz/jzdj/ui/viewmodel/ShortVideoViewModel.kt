@@ -5,6 +5,8 @@ import android.view.ViewGroup
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.jz.dldj.R
+import com.jz.jzdj.ad.core.PlayPageFromType
+import com.jz.jzdj.ui.activity.shortvideo.ShortVideoActivity2
 import app.api.VipApi
 import com.jz.jzdj.GlobalManager
 import com.jz.jzdj.app.config.ConfigPresenter
@@ -183,33 +185,34 @@ class ShortVideoViewModel : ExpiryVideoBaseViewModel() {
 
     val vipDateTabVisible = MutableLiveData(false)
 
-    // The screen's observers read these states; each is set by the request or event it names.
-    val adShowState = MutableLiveData<Any>()
-    val adState = MutableLiveData<Any>()
-    val autoPlayState = MutableLiveData<Any>()
-    val bannerState = MutableLiveData<Any>()
-    val barrageState = MutableLiveData<Any>()
-    val countdownState = MutableLiveData<Any>()
-    val coverState = MutableLiveData<Any>()
-    val detailState = MutableLiveData<Any>()
-    val dramaState = MutableLiveData<Any>()
-    val drawAdState = MutableLiveData<Any>()
-    val episodeListState = MutableLiveData<Any>()
-    val episodeState = MutableLiveData<Any>()
-    val followState = MutableLiveData<Any>()
-    val likeState = MutableLiveData<Any>()
-    val lockState = MutableLiveData<Any>()
-    val maskState = MutableLiveData<Any>()
-    val pendingOrderState = MutableLiveData<Any>()
-    val priceState = MutableLiveData<Any>()
-    val purchaseState = MutableLiveData<Any>()
-    val rewardState = MutableLiveData<Any>()
-    val shareState = MutableLiveData<Any>()
-    val sideState = MutableLiveData<Any>()
-    val speedState = MutableLiveData<Any>()
-    val titleState = MutableLiveData<Any>()
-    val unlockState = MutableLiveData<Any>()
-    val welfareState = MutableLiveData<Any>()
+    // The screen's observers read these states. Most are the page's own live data under the name the
+    // screen observes them by; the rest are set by the request or event they name.
+    val adShowState: MutableLiveData<Boolean> get() = isAdShow
+    val adState = MutableLiveData<Boolean>()
+    val autoPlayState: MutableLiveData<Boolean> get() = isAutoPlay
+    val bannerState: MutableLiveData<VipGoodsListBean> get() = vipGoodsList
+    val barrageState: MutableLiveData<Boolean> get() = barrageOpen
+    val countdownState: MutableLiveData<CharSequence> get() = couponCountdownText
+    val coverState = MutableLiveData<Boolean>()
+    val detailState: MutableLiveData<com.jz.jzdj.data.response.TheaterDetailBean> get() = theaterDetail
+    val dramaState: MutableLiveData<BehaviorTaskResultData> get() = behaviorTaskResult
+    val drawAdState: MutableLiveData<Boolean> get() = showBottomAd
+    val episodeListState = MutableLiveData<String>()
+    val episodeState: MutableLiveData<Boolean> get() = hasPlayUrls
+    val followState = MutableLiveData<Boolean>()
+    val likeState = MutableLiveData<Boolean>()
+    val lockState: MutableLiveData<Boolean> get() = isLockShow
+    val maskState: MutableLiveData<Boolean> get() = isPanelShow
+    val pendingOrderState: MutableLiveData<UserBean> get() = userInfo
+    val priceState: MutableLiveData<OperationConfigBean> get() = operationConfig
+    val purchaseState: MutableLiveData<TheaterKbUnlockBean> get() = kbUnlockResult
+    val rewardState: MutableLiveData<AdTimeBean> get() = adTimeInfo
+    val shareState: MutableLiveData<RecommendVipBean> get() = recommendVip
+    val sideState: MutableLiveData<FirstWelfareRetrieveGoodsBean> get() = firstWelfareGoods
+    val speedState: MutableLiveData<Float> get() = speedValue
+    val titleState: MutableLiveData<String> get() = episodeTitle
+    val unlockState = MutableLiveData<TheaterAdUnlockBean>()
+    val welfareState: PublishLiveData<List<JumpTheaterItemBean>> get() = jumpTheaterList
 
     val adFreeBtnVisible = MutableLiveData<Boolean>()
     val canPlay = MutableLiveData<Boolean>()
@@ -775,6 +778,84 @@ class ShortVideoViewModel : ExpiryVideoBaseViewModel() {
             loadingMessage = "加载中....."
             requestCode = "v1/vip/info"
         }
+    }
+
+    /** Loads the detail of [theaterId] together with the page's operation pop. */
+    fun loadDetail(theaterId: Int) {
+        this.theaterId = theaterId
+        theaterParentDetail(false)
+    }
+
+    /** Refreshes the play urls of the loaded detail's episodes; does nothing before a detail. */
+    fun loadEpisodes() {
+        fetchPlayUrl()
+    }
+
+    /** Loads what the page shows later: the user group and the channel's recommend words. */
+    fun preload() {
+        getUserGroup()
+        recommendText()
+    }
+
+    /** The ad time config of the current theater. */
+    fun loadAdConfig() {
+        getAdTime(theaterId)
+    }
+
+    /** The VIP coupon popup data (skipped for VIP channel users). */
+    fun loadCoupons() {
+        getVipCouponInfo()
+    }
+
+    /**
+     * Loads the detail of [theaterId] again so the lock state of the requested episode is fresh;
+     * [quiet] leaves the operation pop out.
+     */
+    fun requestEpisode(theaterId: Int, episodeId: Int, quiet: Boolean) {
+        this.theaterId = theaterId
+        theaterParentDetail(quiet)
+    }
+
+    /** After a payment: the VIP status is asked for again, so the page can unlock. */
+    fun refreshPayState() {
+        getVipStatus()
+    }
+
+    /** The page came back to the front: the welfare widget is loaded again. */
+    fun onPageResume() {
+        getWelfareWidget()
+    }
+
+    /** A new engine plays this page: it gets the saved speed. */
+    fun attachEngine(engine: TTVideoEngine?) {
+        initSpeedRate(engine)
+    }
+
+    /** The time spent on the page counts toward the VIP gift's watch duration. */
+    fun reportStayDuration(durationMs: Long) {
+        if (durationMs > 0) recordWatchDurationForVipGift(durationMs)
+    }
+
+    /** A tap on the player shows or hides the controls. */
+    fun K() {
+        isControlShow.value = !(isControlShow.value ?: true)
+    }
+
+    /**
+     * The last episode is still on screen a second after it was reached: a refresh prompt loads
+     * the detail again for new episodes; a force-unlock prompt offers the unlock ad.
+     */
+    fun N(activity: ShortVideoActivity2, fromType: PlayPageFromType) {
+        if (fromType == PlayPageFromType.LastEpisodeForceUnlock) {
+            activity.showGroMoreAd(fromType)
+        } else {
+            theaterParentDetail(true)
+        }
+    }
+
+    /** Publishes the saved speed before the speed control is set up. */
+    fun k() {
+        initSpeedRate(null)
     }
 
     companion object {

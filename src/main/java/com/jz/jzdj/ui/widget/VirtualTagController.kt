@@ -24,6 +24,15 @@ class VirtualTagController(
     var countdownFinished: Boolean = false
         private set
 
+    /** Whether the tag is on screen now. */
+    val isShown: Boolean get() = tagView?.visibility == View.VISIBLE
+
+    /** The view the tag shows in, once set. */
+    val contentView: View? get() = tagView
+
+    /** Set by the page when a tag that was showing got taken away by a page change. */
+    var isLocked: Boolean = false
+
     fun setTagView(view: TextView?) {
         if (tagView !== view) {
             tagView = view

@@ -10,7 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.lifecycle.Observer
-import androidx.media3.common.n0_2
+import app.player.CacheHitInfoListener
 import com.jz.dldj.R
 import com.jz.jzdj.app.presenter.FloatGoldJobPresent
 import com.jz.jzdj.app.widgetprovider.WidgetManager
@@ -663,7 +663,7 @@ class PlayerEngine(var pageId: String) {
         }
         newEngine.setIntOption(602, 200)
 
-        newEngine.setVideoEngineInfoListener(n0_2(cacheSize))
+        newEngine.setVideoEngineInfoListener(CacheHitInfoListener(cacheSize))
 
         newEngine.setVideoEngineCallback(object : VideoEngineCallback {
 

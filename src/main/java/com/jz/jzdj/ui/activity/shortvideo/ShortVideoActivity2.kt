@@ -167,7 +167,6 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import app.listener.dispatch.DispatchObserver
 import app.listener.dispatch.DispatchingObserver
-import observe.PurchaseObserver
 import app.callbacks.ActionDispatchingObserver
 import app.observers.MultiTargetObserver
 import app.listener.dispatch.TagDispatchObserver
@@ -999,6 +998,71 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
                 )
             url.routerBy()
         }
+
+        /** The delivery-user flag of DeliveryUserPresent, handed to the page. */
+        @JvmStatic
+        fun observeDeliveryUser(activity: ShortVideoActivity2, show: Boolean) {
+            activity.onDeliveryUserChanged(show)
+        }
+
+        /** A loaded theater detail sets the page up. */
+        @JvmStatic
+        fun onTheaterDetailLoaded(activity: ShortVideoActivity2, detail: TheaterDetailBean) {
+            handleTheaterDetail(activity, detail)
+        }
+
+        /**
+         * An episode saved as unlocked by an ad: the unlock views are reset and the current page is
+         * played again with its new state.
+         */
+        @JvmStatic
+        fun onTheaterAdUnlocked(activity: ShortVideoActivity2, bean: com.jz.jzdj.data.response.TheaterAdUnlockBean?) {
+            activity.resetUnlockViews()
+            activity.updateCurrentPosition(force = true)
+        }
+
+        /**
+         * A fresh VIP status: a VIP user gets the locked pages reset and the current page replayed;
+         * the VIP bars follow the status either way.
+         */
+        @JvmStatic
+        fun onVipStatusChanged(activity: ShortVideoActivity2, bean: com.jz.jzdj.data.response.member.VipStatusBean?) {
+            if (bean?.status == com.jz.jzdj.data.response.member.VipStatusBean.IS_VIP) {
+                activity.resetUnlockViews()
+                activity.updateCurrentPosition(force = true)
+            }
+            activity.refreshBottomVipBar()
+            activity.refreshSideVipBar()
+        }
+
+        /** A behaviour-task result is shown once the page is resumed. */
+        @JvmStatic
+        fun onBehaviorTaskResult(activity: ShortVideoActivity2, data: BehaviorTaskResultData) {
+            activity.onBehaviorTaskResult(data)
+        }
+
+        /** The bottom-ad flag: true shows the bottom ad bar's state again, null counts as false. */
+        @JvmStatic
+        fun onFlagChanged(activity: ShortVideoActivity2, flag: Boolean?) {
+            if (flag == true) {
+                activity.updateBottomAdVisibility()
+            }
+        }
+
+        /** The first-welfare goods: shown in their dialog while the page is resumed; null shows nothing. */
+        @JvmStatic
+        fun onFirstWelfare(activity: ShortVideoActivity2, bean: com.jz.jzdj.data.response.FirstWelfareRetrieveGoodsBean?) {
+            if (bean == null) return
+            activity.lifecycleScope.launchWhenResumed {
+                activity.firstWelfareDialog?.dismissAllowingStateLoss()
+                // Buying from the dialog goes through the page's own VIP order.
+                val dialog = VipFirstWelfareOpenDialog.DialogFactory.create(bean, 1) { good, payAmount, paySource, success ->
+                    createVipOrder(activity, good, payAmount, paySource, success)
+                }
+                activity.firstWelfareDialog = dialog
+                dialog.show(activity.supportFragmentManager, "first_welfare_open")
+            }
+        }
     }
 
     /**
@@ -1471,6 +1535,12 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
     var isNextEpisodeReceived = false
     var configValue = 0 // bottom feed ad refresh interval
     var playStateListener: Dismissible? = null // retrieve-goods dialog now showing
+    /** The unlock state changed (a purchase, an ad or VIP): the unlock views are reset and the current page replayed. */
+    fun refreshUnlockState() {
+        resetUnlockViews()
+        updateCurrentPosition(force = true)
+    }
+
     fun resetUnlockViews() {
         val count = binding.episodeList.childCount
         for (i in 0 until count) {
@@ -2451,8 +2521,8 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
         viewModel.rewardState.observe(this, ActionDispatchingObserver(
                 6, this
             ))
-        viewModel.purchaseState.observe(this, PurchaseObserver(
-                3, this
+        viewModel.purchaseState.observe(this, app.listeners.DispatchingObserver(
+                5, this
             ))
         viewModel.unlockState.observe(this, app.callbacks.LiveDataObserver(
             4, this
@@ -2933,11 +3003,11 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
                 return
             }
         }
-        if (viewModel.recommendData.value != null
+        if (viewModel.theaterDetailRecommend.value != null
             && !hasShownRecommend
             && ConfigPresenter.isExitRecommendEnabled()) {
             val recommendBean =
-                viewModel.recommendData.value
+                viewModel.theaterDetailRecommend.value
             if (recommendBean != null) {
 
                  // The welfare popup takes priority over the recommend list. The dialog is created
@@ -2955,7 +3025,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
                          show()
                      }
                      endPageTracking()
-                     viewModel.onExitPopupShown(1)
+                     viewModel.detailRecommendShow(1)
                     return
                 }
 
@@ -2986,7 +3056,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
                     }
 
                     endPageTracking()
-                    viewModel.onExitPopupShown(0)
+                    viewModel.detailRecommendShow(0)
                     return
                 }
                 // Neither popup applied, so the page closes normally.
@@ -3079,7 +3149,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
     override fun onPause() {
         Logger.info("onPause", "VideoActivity")
         super.onPause()
-        viewModel.reportStayDuration(stayDuration)
+        viewModel.reportStayDuration(System.currentTimeMillis() - enterTimestamp)
         viewModel.shareIcon.value = R.mipmap.icon_share
         if (BarragePlayController.isPlaying()) {
             BarragePlayController.pause()

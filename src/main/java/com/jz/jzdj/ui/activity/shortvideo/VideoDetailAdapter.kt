@@ -134,6 +134,18 @@ class VideoDetailAdapter constructor(
         }
     }
 
+    /** A page change: the playing flag and the auto-ad hint start over. */
+    fun resetPlayState() {
+        isPlaying = false
+        autoAdCountdown?.updateCountdown(-1)
+    }
+
+    /** The page goes away: playing stops and the auto-ad hint is dropped. */
+    fun releaseAll() {
+        resetPlayState()
+        autoAdCountdown = null
+    }
+
     /**
      * 跳转到短剧详情页
      */
