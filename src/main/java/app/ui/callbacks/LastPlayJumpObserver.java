@@ -18,8 +18,8 @@ public final class LastPlayJumpObserver implements Observer {
         String action = (String) pair.component1();
         LastPlayInfo info = (LastPlayInfo) pair.component2();
         if (Objects.equals(action, "jump")) {
-            ShortVideoActivity2.Companion.start(info.getTheaterId(), 17, null, null, info.getTheaterNum(), info.getDuration(),
-                    false, null, null, 396);
+            ShortVideoActivity2.start(info.getTheaterId(), 17, null, null, info.getTheaterNum(), info.getDuration(),
+                    false, null, null);
         }
     }
 }

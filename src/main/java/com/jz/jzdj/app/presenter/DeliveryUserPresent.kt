@@ -21,6 +21,9 @@ object DeliveryUserPresent {
     var dialogBean: DeliveryUserDialogBean? = null
     var tipDialogEnabled = true
 
+    /** The server named this user a delivery user: it sent the user's dialog. */
+    val isDeliveryUser: Boolean get() = dialogBean != null
+
     /**
      * Suspends until the activity is next resumed, then yields whether the current user is logged
      * in. A missing user counts as not logged in.

@@ -47,7 +47,7 @@ public final class ForecastSearchClickListener implements View.OnClickListener {
             params.putValue("forecast_search", "search_source");
             params.putValue(obj, "page_args-word");
             Unit unit = Unit.INSTANCE;
-            ShortVideoActivity2.PlayDetailRouter.routeToPlayDetail(parseInt, 60, str, null, 0, 0, false, params, null, 376);
+            ShortVideoActivity2.PlayDetailRouter.routeToPlayDetail(parseInt, 60, str, null, 0, 0, false, params, null);
         }
     }
 }

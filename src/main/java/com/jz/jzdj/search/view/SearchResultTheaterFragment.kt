@@ -111,7 +111,7 @@ class SearchResultTheaterFragment :
                                 model.data.id.toInt(),
                                 15,
                                 model.data.title,
-                                logExtParam = playLogParams
+                                params = playLogParams
                             )
                         }
                     }

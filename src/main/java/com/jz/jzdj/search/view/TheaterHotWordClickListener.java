@@ -41,7 +41,7 @@ public final class TheaterHotWordClickListener implements View.OnClickListener {
             ParamTracker params = new ParamTracker();
             params.putValue("hot_word_search", "search_source");
             Unit unit = Unit.INSTANCE;
-            ShortVideoActivity2.PlayDetailRouter.routeToPlayDetail(parseInt, 61, str2, null, 0, 0, false, params, null, 376);
+            ShortVideoActivity2.PlayDetailRouter.routeToPlayDetail(parseInt, 61, str2, null, 0, 0, false, params, null);
         }
     }
 }

@@ -571,9 +571,9 @@ class TheaterFragment :
                     ShortVideoActivity2.routeToPlayDetail(
                         info.theaterId,
                         17,
-                        jumpProgressNum = info.theaterNum,
-                        jumpProgressDuration = info.duration,
-                        isContinueWatch = false
+                        theaterNum = info.theaterNum,
+                        duration = info.duration,
+                        forceSwitch = false
                     )
                     hideContinueWatching(this_)
                     EventTracker.report(

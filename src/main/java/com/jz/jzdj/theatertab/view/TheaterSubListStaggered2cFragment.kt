@@ -95,8 +95,8 @@ class TheaterSubListStaggered2cFragment : TheaterSubListBaseFragment<TheaterSubL
 
                                 }
                                 ShortVideoActivity2.PlayDetailRouter.routeToPlayDetail(
-                                    id = model.id,
-                                    sceneId = 5,
+                                    theaterId = model.id,
+                                    fromType = 5,
                                     params = EventTracker.ParamMap().apply {
                                         addClassificationParams()
                                         // Here the position goes in as a string, unlike the click

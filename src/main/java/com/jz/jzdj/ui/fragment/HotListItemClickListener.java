@@ -32,7 +32,7 @@ public final class HotListItemClickListener implements View.OnClickListener {
         // The item's position goes into the route params as text. For example, position 3 becomes
         // "3".
         params.putValue(String.valueOf(hotListItemVM.position), "position");
-        ShortVideoActivity2.PlayDetailRouter.routeToPlayDetail(hotListItemVM.theaterParentId, 34, hotListItemVM.topName, String.valueOf(hotListItemVM.materialId), hotListItemVM.num, 0, false, params, null, 320);
+        ShortVideoActivity2.PlayDetailRouter.routeToPlayDetail(hotListItemVM.theaterParentId, 34, hotListItemVM.topName, String.valueOf(hotListItemVM.materialId), hotListItemVM.num, 0, false, params, null);
 
         String pageSource = PageSourceTracker.getPageSource("");
         // The event's extra fields come from this callback, which holds the item and the fragment.

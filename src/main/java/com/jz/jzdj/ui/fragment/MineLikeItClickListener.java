@@ -35,6 +35,6 @@ public final class MineLikeItClickListener implements View.OnClickListener {
 
         int initialPosition = ShortVideoActivity2.initialPosition;
         // No material id is passed here, so an empty string is used. Route params are null.
-        ShortVideoActivity2.PlayDetailRouter.routeToPlayDetail(mineLikeitItemVM.theaterParentId, 11, mineLikeitItemVM.title, "", mineLikeitItemVM.likeitNum, 0, true, null, null, 384);
+        ShortVideoActivity2.PlayDetailRouter.routeToPlayDetail(mineLikeitItemVM.theaterParentId, 11, mineLikeitItemVM.title, "", mineLikeitItemVM.likeitNum, 0, true, null, null);
     }
 }

@@ -230,6 +230,9 @@ class ShortVideoViewModel : ExpiryVideoBaseViewModel() {
     val vipChannelState = MutableLiveData<Boolean>()
     val bottomAdPrivilege = MutableLiveData<Boolean>()
     val couponCountdown = MutableLiveData<Long>()
+
+    /** Time left (ms) of the member activity's price-off window: the coupon countdown. */
+    val priceOffCountdown: MutableLiveData<Long> get() = couponCountdown
     val couponCountdownText = MutableLiveData<CharSequence>()
     val episodeTitle = MutableLiveData<String>()
     val limitPriceText = MutableLiveData<String>()

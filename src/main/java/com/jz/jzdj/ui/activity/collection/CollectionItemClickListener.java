@@ -35,7 +35,7 @@ public final class CollectionItemClickListener implements View.OnClickListener {
         paramMap.putValue(String.valueOf(videoCollectionDetailsItem.position), "position");
         paramMap.putValue(videoCollectionDetailsActivity.collectionId, "collection_id");
         Unit unit = Unit.INSTANCE;
-        ShortVideoActivity2.PlayDetailRouter.routeToPlayDetail(theaterParentId, 43, topName, materialId, num, 0, false, paramMap, null, 320);
+        ShortVideoActivity2.PlayDetailRouter.routeToPlayDetail(theaterParentId, 43, topName, materialId, num, 0, false, paramMap, null);
         VideoCollectionDetailsActivity$initCollectionTopView$2$1$1$2 reportParams = new VideoCollectionDetailsActivity$initCollectionTopView$2$1$1$2(videoCollectionDetailsItem, videoCollectionDetailsActivity);
         Set<String> set = EventTracker.excludedEventIds;
         // The event id, page name and click type are fixed. Item-specific fields come only from

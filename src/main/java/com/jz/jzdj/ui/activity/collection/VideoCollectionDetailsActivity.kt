@@ -738,13 +738,13 @@ class VideoCollectionDetailsActivity :
             val params = EventTracker.ParamMap()
             params.putValue(collectionId, "collection_id")
             ShortVideoActivity2.routeToPlayDetail(
-                parentId = bean.parent_id,
-                sourceId = 42,
-                theaterName = bean.title,
-                sourceName = bean.material_id.toString(),
-                num = num,
-                timeStamp = timeStamp,
-                paramsBuilder = params
+                theaterId = bean.parent_id,
+                fromType = 42,
+                name = bean.title,
+                typeId = bean.material_id.toString(),
+                theaterNum = num,
+                duration = timeStamp,
+                params = params
             )
         }
     }

@@ -550,7 +550,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
 
         fun refreshCurrentItem(activity: ShortVideoActivity2, flags: Int) {
             // Bit 0 of flags selects the loading indicator; the position is always passed as null.
-            activity.replaceExpiredSource((flags and 1) != 0, null)
+            activity.resumeWithValidSource((flags and 1) != 0, null)
         }
 
         fun skipDrawBtnVisible(activity: ShortVideoActivity2, position: Int) {
@@ -562,7 +562,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
             }
             // While the pager is missing or still scrolling toward another page, the auto jump is
             // only flagged. processLogicWhenIdle starts it once scrolling stops.
-            if ((activity.layoutManager == null || activity.layoutManager?.isScrolling == true) && position != activity.currentPosition) {
+            if ((activity.layoutManager == null || activity.layoutManager?.isSmoothScrolling == true) && position != activity.currentPosition) {
                 activity.isAdShowing2 = true
             } else {
                 activity.isAdShowing2 = false
@@ -1438,7 +1438,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
     /**
      * Runs during construction, after every property declared above it and before those below it.
      */
-    private var immersiveDelay = computeImmersiveDelay()
+    private var immersiveDelay = enterImmersiveModeTime
 
     private var autoJumpTargetPosition: Int = -1 // 自动跳转的目标item position
     /**
@@ -1463,6 +1463,23 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
             }
         }
     }
+
+    /** The delivery user's tip dialog, shown over this page. */
+    private suspend fun showDeliveryUserDialog() {
+        DeliveryUserPresent.showTipDialog(this)
+    }
+
+    /** A completed behaviour task shows its completion tip. */
+    private fun showBehaviorTaskResult(data: BehaviorTaskResultData) {
+        if (isFinishing) return
+        if (data.isCompleted) {
+            com.jz.jzdj.app.gold.view.TaskCompleteHelper.showCompleteToast(data.text ?: "", data.highlight ?: "")
+        }
+    }
+
+    /** The member tip under the player: a VIP user on a VIP theater sees the privilege words. */
+    fun getMemberTip(detail: TheaterDetailBean?): String =
+        if (detail?.is_vip_theater == true && User.isVipUser()) vipConfig.vipAllTips else ""
 
     /**
      * The result is held until the activity is resumed before it is shown.
@@ -1552,6 +1569,22 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
             } catch (e: Exception) {
                 e.printStackTrace()
             }
+        }
+    }
+
+    /**
+     * Takes the ad page at [position] (the current page when negative) out of the list and plays
+     * the page that takes its place; a page that is no ad stays.
+     */
+    fun removeAdItemAndPlay2(position: Int) {
+        val index = if (position < 0) currentPosition else position
+        val item = playItems.getOrNull(index) ?: return
+        if (!item.isAd() && item.type != 2) return
+        destroyAdAt(index)
+        playItems.removeAt(index)
+        adapter?.notifyItemRemoved(index)
+        if (playItems.isNotEmpty()) {
+            changePageAndPlay(index.coerceAtMost(playItems.size - 1), true)
         }
     }
 
@@ -2027,11 +2060,11 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
                 val maxCheckPoint = theaterDetail?.checkpoint ?: 0
                 val currentPlayEpisodeNum = currentItem?.num ?: 0
                 if (currentPlayEpisodeNum > maxCheckPoint) {
-                    showVipToast(vipConfig.autoPlayExceedTip)
+                    showVipToast(vipConfig.vipCheckPointTips)
                     isAutoScrollVipFlag = false
                     isAdAttached = false
                 } else {
-                    showVipToast(vipConfig.autoPlayInFreeTip)
+                    showVipToast(vipConfig.vipNoAdTips)
                     isAutoScrollVipFlag = false
                 }
             }
@@ -2039,7 +2072,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
                 val maxCheckPoint = theaterDetail?.checkpoint ?: 0
                 val currentPlayEpisodeNum = currentItem?.num ?: 0
                 if (currentPlayEpisodeNum > maxCheckPoint) {
-                    showVipToast(vipConfig.adUnlockExceedTip)
+                    showVipToast(vipConfig.vipAllTips)
                     isAdAttached = false
                 }
             }
@@ -3074,11 +3107,11 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
         // The shared barrage player is released only when this page owns it, so another page's
         // player keeps running.
         if (barrageOwnerId == BarragePlayController.playerSerial) {
-            BarragePlayController.player?.let {
+            BarragePlayController.danmakuPlayer?.let {
                 it.pause()
                 it.release()
             }
-            BarragePlayController.player = null
+            BarragePlayController.danmakuPlayer = null
         }
         // If backPressArmed is still set at destroy, a "time_out" state is reported. Source is
         // "link_open" for 29, "walle" for 99 and "link" otherwise.
@@ -3151,8 +3184,8 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
         super.onPause()
         viewModel.reportStayDuration(System.currentTimeMillis() - enterTimestamp)
         viewModel.shareIcon.value = R.mipmap.icon_share
-        if (BarragePlayController.isPlaying()) {
-            BarragePlayController.pause()
+        if (BarragePlayController.danmakuPlayer?.isPlaying == true) {
+            BarragePlayController.pausePlayer()
         }
         endPageTracking()
         pageTracker.clearStrategy()
@@ -3179,9 +3212,9 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
         }
 
         viewModel.onPageResume()
-        NewABTestRequester.request()
-        ADConfigPresent.request()
-        UserConfig.refresh()
+        NewABTestRequester.updateNewABConfig()
+        ADConfigPresent.updateAdConfig()
+        UserConfig.fetchUserConfigIfStale()
         // onPause clears the strategy, so it is restored here when items exist.
         if (!pageTracker.isStrategyActive() && playItems.size > 0) {
             pageTracker.setStrategySources(playItems, true)
@@ -3228,7 +3261,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
 
     override fun onRestart() {
         super.onRestart()
-        BarragePlayController.player?.updatePlaySpeed(barrageController.speed)
+        BarragePlayController.danmakuPlayer?.updatePlaySpeed(SpeedController.currentRate.rate)
     }
 
     /**
