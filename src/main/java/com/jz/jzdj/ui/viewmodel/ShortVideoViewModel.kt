@@ -4,6 +4,7 @@ import android.text.SpannableStringBuilder
 import android.view.ViewGroup
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import app.player.VideoItem
 import com.jz.dldj.R
 import com.jz.jzdj.ad.core.PlayPageFromType
 import com.jz.jzdj.ui.activity.shortvideo.ShortVideoActivity2
@@ -128,12 +129,20 @@ class ShortVideoViewModel : ExpiryVideoBaseViewModel() {
 
     val operationConfig = MutableLiveData<OperationConfigBean>()
 
-    val isAutoPlay = MutableLiveData<Boolean>(true)
+    @JvmField val isAutoPlay = MutableLiveData<Boolean>(true)
 
     val isFollowed = MutableLiveData<Boolean>()
     val isVipUnlocked = MutableLiveData(false)
 
     val tipText = MutableLiveData<String>()
+
+    /** The member tip under the player as the screen's observers set it: the same live data as tipText. */
+    @JvmField
+    val orderStatusText: MutableLiveData<String> = tipText
+
+    /** Whether the VIP tip of a VIP theater shows (never while auto-playing or with the tip turned off). */
+    @JvmField
+    val showVipTip = MutableLiveData(false)
 
     /**排名活动*/
     val memberActivities = MutableLiveData<MemberActivitiesBean>()
@@ -219,10 +228,10 @@ class ShortVideoViewModel : ExpiryVideoBaseViewModel() {
     val checkpointEnabled = MutableLiveData<Boolean>()
     val dreamCycleVisible = MutableLiveData<Boolean>()
     val isAdItem = MutableLiveData<Boolean>()
-    val isDanmakuVisible = MutableLiveData<Boolean>()
+    @JvmField val isDanmakuVisible = MutableLiveData<Boolean>()
     val isExpired = MutableLiveData<Boolean>()
     val isPlayEnd = MutableLiveData<Boolean>()
-    val isScrollGuideNeeded = MutableLiveData<Boolean>()
+    @JvmField val isScrollGuideNeeded = MutableLiveData<Boolean>()
     val previewEnded = MutableLiveData<Boolean>()
     val showBottomAd = MutableLiveData<Boolean>()
     val showBottomProgress = MutableLiveData<Boolean>()
@@ -273,7 +282,7 @@ class ShortVideoViewModel : ExpiryVideoBaseViewModel() {
     val orderMessage = MutableLiveData<String>()
 
 
-    val barrageStatus = MutableLiveData(false)
+    @JvmField val barrageStatus = MutableLiveData(false)
 
     val trialEndText = MutableLiveData("试看结束")
 
@@ -327,7 +336,7 @@ class ShortVideoViewModel : ExpiryVideoBaseViewModel() {
         }.launchIn(viewModelScope)
     }
 
-    val vipJumpData = MutableLiveData<VipJumpBean>()
+    @JvmField val vipJumpData = MutableLiveData<VipJumpBean>()
 
     fun getWelfareWidget() {
         rxHttpRequest {
@@ -856,6 +865,32 @@ class ShortVideoViewModel : ExpiryVideoBaseViewModel() {
         }
     }
 
+    /**
+     * The like task of theater episode [id] ([kind] as the server counts it); the server toggles
+     * the like from [liked]. Returns the server's answer, or Unit when the request failed.
+     */
+    suspend fun doBehaviorTask(id: Int, kind: Int, liked: Boolean): Any = behaviorHelper.like(id, kind) ?: Unit
+
+    /** The welfare widget under the name the screen's tasks call. */
+    fun loadWelfareWidget() {
+        getWelfareWidget()
+    }
+
+    /** Loads the current theater's detail again (without the operation pop). */
+    fun refresh() {
+        theaterParentDetail(true)
+    }
+
+    /**
+     * Fresh play urls arrived: they replace the expired ones of [items]; true when any page got a
+     * new url, so the player list must be updated.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun hasMoreData(items: ArrayList<out VideoItem>?): Boolean = replacePlayUrls(items as ArrayList<VideoItem>?)
+
+    /** The same check under the name the auto-play screens call. */
+    fun shouldLoadMore(items: ArrayList<out VideoItem>?): Boolean = hasMoreData(items)
+
     /** Publishes the saved speed before the speed control is set up. */
     fun k() {
         initSpeedRate(null)
@@ -977,6 +1012,13 @@ class ShortVideoViewModel : ExpiryVideoBaseViewModel() {
                 VipGiftsReceiver.receiveTime = durationNow
             }
         }
+
+        /** A theater's detail arrived: it counts toward the VIP gift rule. */
+        @JvmStatic
+        fun recordTheaterId(theaterId: Int) = recordTheaterForVipGift(theaterId)
+
+        @JvmStatic
+        fun recordTheater(theaterId: Int) = recordTheaterForVipGift(theaterId)
 
         @JvmStatic
         fun getVipRecommendBean(vm: ShortVideoViewModel) {

@@ -3221,7 +3221,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
         }
         // Without a layout manager, everything below is skipped, including the last-play notice,
         // dialog resume and order polling.
-        if (getBinding().episodeList.layoutManager == null) {
+        if (binding.episodeList.layoutManager == null) {
             return
         }
 
