@@ -31,6 +31,7 @@ import com.jz.jzdj.databinding.ItemVideoPlayBinding
 import com.jz.jzdj.databinding.PopupEndingRecommandTheaterNewBinding
 import com.jz.jzdj.log.ActionType
 import com.jz.jzdj.log.EventLogger
+import com.jz.jzdj.log.EventTracker
 import com.jz.jzdj.ui.activity.shortvideo.payrefresh.PayRefreshController
 import com.jz.jzdj.ui.activity.shortvideo.showEndRecommendPop as showEndRecommendPopSuspend
 import com.jz.jzdj.ui.dialog.DetailGlideWelfareDialog
@@ -55,11 +56,11 @@ import web.links.Dismissible
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import okhttp3.internal.toLongOrDefault
-import page.PageState
+import app.state.LoadingState as PageState
 import pager.PageChangeListener
 import pay.PayRefreshListener
 import player.PlayerCallbacks
-import subscription.ShortVideoSubscription
+import kotlinx.coroutines.Job as ShortVideoSubscription
 import util.Logger
 import util.VipOrderHelper
 import videodetail.DeliveryDialog
@@ -68,7 +69,6 @@ import app.video.player.PlayerController
 import java.util.ArrayList
 import java.util.HashMap
 import kotlin.jvm.JvmField
-import adconfig.DrawAdConfigHolder
 import adunlock.AdUnlockTimes
 import com.jz.jzdj.GlobalManager
 import com.jz.jzdj.app.presenter.JumpAdPresenter
@@ -96,7 +96,6 @@ import org.greenrobot.eventbus.EventBus
 import playback.PlaybackHelper
 import playback.PlayerHolder
 import stat.db.PageInfo
-import videoplayer.PlayPageTracker
 import videoplayer.PlaySession
 import app.video.player.VideoSourceFactory
 import adfree.AdFreeTimer
@@ -110,7 +109,7 @@ import com.jz.jzdj.databinding.HolderPlayVideoDetailV2Binding
 import com.lib.common.util.SPUtils
 import player.AdFreeRewardCallback
 import reward.AdFreeRewardHelper
-import stat.PageRecorder
+import stat.db.PageInfo as PageRecorder
 import android.util.Log
 import android.view.LayoutInflater
 import com.jz.ad.core.model.AbstractAd
@@ -135,7 +134,7 @@ import com.ss.ttvideoengine.TTVideoEngine
 import k5.PreloadHelper
 import kotlinx.coroutines.Dispatchers
 import o7.PlayEndListener
-import p6.PayOrderManager
+import wechat.WechatCallbackBean as PayOrderManager
 import image.ImageLoader
 import util.ViewUtils
 import app.network.NetworkMonitor
@@ -187,7 +186,7 @@ import android.view.animation.AccelerateDecelerateInterpolator
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.lifecycle.ViewModelProvider
 import ext.clickWithTrigger
-import com.jz.jzdj.app.presenter.DailyWatchJobState
+import com.jz.jzdj.app.presenter.DailyWatchNewTheaterJob as DailyWatchJobState
 import kotlinx.coroutines.isActive
 import app.video.player.ActivityTouchListener
 import player.RetryListener
@@ -218,12 +217,10 @@ import com.jz.jzdj.app.presenter.AppMarketPresenter
 import com.jz.jzdj.data.response.member.PayMethod
 import com.jz.jzdj.data.response.member.SingleBindCard
 import com.jz.jzdj.pay.PaymentBean
-import detail.PageTracker
 import app.player.VideoItem
 import detail.WxPayListener
 import event.EventMessage
 import util.getTopActivity
-import popup.PopupDialog
 import pay.WxPayManager as PreferenceStore
 import androidx.core.content.ContextCompat
 import com.lib.base_module.router.RouterJump
@@ -1707,7 +1704,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
         viewModel.tipText.value = getMemberTip(theaterDetail)
         // `&&` binds tighter than `||`, so shouldShowDreamCycle() alone is enough to show the end
         // view.
-        pageState.endViewVisible.value =
+        pageState.loading.value =
             !isCurrentPageVisible && viewModel.isPlayEnd.value == true && state == 8 || shouldShowDreamCycle()
         currentItemBinding?.llVideoInfo?.visibility = if (shouldShowControls) View.GONE else View.VISIBLE
         viewModel.dreamCycleVisible.value = shouldShowDreamCycle()
@@ -1794,11 +1791,11 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
     fun showBottomAd() {
         // Waits until the activity is resumed before attaching the bottom ad.
         lifecycleScope.launchWhenResumed {
-            adHelper.showBottomAd(
+            adHelper.showBottomFeedAd(
                 binding.flAdBottom,
-                BottomAdCallback1(this@ShortVideoActivity2),
-                BottomAdCallback2(this@ShortVideoActivity2),
-                BottomAdCallback3(this@ShortVideoActivity2)
+                BottomAdEcpmCallback(this@ShortVideoActivity2),
+                BottomAdCloseAction(this@ShortVideoActivity2),
+                BottomAdShowAction(this@ShortVideoActivity2)
             )
         }
     }
@@ -1822,7 +1819,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
 
     fun showGroMoreAd(fromType: PlayPageFromType) {
         val helper = adHelper
-        val onAdUnavailable = GroMoreCallback(fromType, this)
+        val onAdUnavailable = GroMoreAdAction(fromType, this)
         // DRAW_AD uses the draw ad, and every other source uses the reward ad.
         val ad: AbstractAd<*>? = if (fromType == PlayPageFromType.DRAW_AD) helper.drawAd else helper.rewardAd
         if (ad != null) {
@@ -2358,8 +2355,8 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
         // activity.
         if (!isFinishing && !isDestroyed && rewardFloatWidget == null) {
             rewardFloatWidget = RewardFloatWidget(this).apply {
-                setOnListenerEnd(WelfareWidgetEndListener(this@ShortVideoActivity2))
-                setOnWidgetClick(WelfareWidgetClickListener(this@ShortVideoActivity2))
+                setOnListenerEnd(SetWelfareWidgetLambda1(this@ShortVideoActivity2))
+                setOnWidgetClick(SetWelfareWidgetLambda2(this@ShortVideoActivity2))
             }
             val parent = window.decorView as FrameLayout
             // Both dimensions are WRAP_CONTENT (-2).
@@ -2559,20 +2556,20 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
             // Both episode buttons do nothing until theaterDetail is loaded, and they differ only
             // in the log payload.
             if (theaterDetail != null) {
-                EventLogger.log("page_drama_detail_click_episodes",
+                EventTracker.report("page_drama_detail_click_episodes",
                     "page_drama_detail",
                     ActionType.EVENT_TYPE_CLICK,
-                    episodesLogCallback1(this@ShortVideoActivity2))
+                    InitViewReport1(this@ShortVideoActivity2))
                 showVideoDialog(this@ShortVideoActivity2)
             }
         }
 
         binding.rlIgnoreAdBtnV2.clickWithTrigger {
             if (theaterDetail != null) {
-                EventLogger.log("page_drama_detail_click_episodes",
+                EventTracker.report("page_drama_detail_click_episodes",
                     "page_drama_detail",
                     ActionType.EVENT_TYPE_CLICK,
-                    episodesLogCallback2(this@ShortVideoActivity2))
+                    InitViewReport2(this@ShortVideoActivity2))
                 showVideoDialog(this@ShortVideoActivity2)
             }
         }
@@ -2681,14 +2678,14 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
             }
         })
         adapter = VideoDetailAdapter(this, viewModel).apply {
-            P = adapterCallback1(this@ShortVideoActivity2)
+            onSurfaceBound = surfaceRefreshListener
             onCollectClick = InitAdapter2(this@ShortVideoActivity2)
             onLikeClick = InitAdapter3(this@ShortVideoActivity2)
             onShareClick = InitAdapter4(this@ShortVideoActivity2)
             onItemClick = InitAdapter5(this@ShortVideoActivity2)
             onLookAllClick = InitAdapter6(this@ShortVideoActivity2)
-            S = adapterCallback7(this@ShortVideoActivity2)
-            T = adapterCallback8(this@ShortVideoActivity2)
+            S = InitAdapter7Lambda(this@ShortVideoActivity2)
+            onDescClick = InitAdapter8Lambda(this@ShortVideoActivity2)
             onSkipAdClick = InitAdapter9Lambda(this@ShortVideoActivity2)
             onCloseAdClick = scrollCallback
             onMoreToggle = loadCallback
@@ -2718,7 +2715,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
             )
         }
         pageTracker.bindView(currentItemBinding!!, binding.overlayContainer)
-        pageTracker.prerenderFilter = playerCallback1(this@ShortVideoActivity2)
+        pageTracker.prerenderFilter = PreviewBoundaryCheck(this@ShortVideoActivity2)
         viewModel.initSpeedRate(pageTracker.engine)
         pageTracker.onPrepared = playerCallback2(this@ShortVideoActivity2)
         pageTracker.onSeek = playerCallback3(this@ShortVideoActivity2)
@@ -2731,7 +2728,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
         pageTracker.onStateChange = playerCallback6
         pageTracker.onBufferUpdate = playerCallback7
 
-        pageTracker.onEngineError = playerCallback8(this)
+        pageTracker.onEngineError = VideoErrorHandler(this)
         pageTracker.onRenderStart = playerCallback9(this@ShortVideoActivity2)
 
         currentItemBinding!!.seekBar.setOnSeekBarChangeListener(SeekBarChangeListener(this))
@@ -2752,7 +2749,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
                 EventLogger.log("page_drama_detail_no_ads_video_view_click",
                     "page_drama_detail",
                     ActionType.EVENT_TYPE_CLICK,
-                    vipBgLogCallback(this@ShortVideoActivity2))
+                    ReportVipClick(this@ShortVideoActivity2))
                 lastPlayPosition = 2
                 startOpenVipClickTimer()
             }
@@ -2771,8 +2768,8 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
         binding.ivSpeed.clickWithTrigger(InitSpeedControl1(this@ShortVideoActivity2, mContentView))
 
         viewModel.showScrollOrSpeedGuideIfNeeded(mContentView)
-        adapter?.Q = speedControlCallback2(this@ShortVideoActivity2, mContentView)
-        adapter?.R = speedControlCallback3(this@ShortVideoActivity2)
+        adapter?.Q = SpeedControlResetAction(this@ShortVideoActivity2, mContentView)
+        adapter?.R = SpeedControlApplyAction(this@ShortVideoActivity2)
 
         binding.statusView.apply {
             StatusViewHelper.setup(this)
