@@ -17,6 +17,9 @@ object AdUnlockConfig {
     private var adShowLimit = 0
     private var unlockMode = 0
 
+    /** The ad-unlock mode; 1 counts unlocks per day. */
+    val mode: Int get() = unlockMode
+
     init {
         if (unlockMode == 1) {
             // 验证今日日期是否相同

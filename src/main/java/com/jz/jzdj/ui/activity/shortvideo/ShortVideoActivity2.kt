@@ -9,7 +9,7 @@ import android.os.Looper
 import android.view.View
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.lifecycleScope
-import autoplay.AutoPlayController
+import app.misc.LastVideoBeforeAdManager as AutoPlayController
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.jz.jzdj.app.BaseFloatViewActivity
@@ -63,7 +63,7 @@ import player.PlayerCallbacks
 import kotlinx.coroutines.Job as ShortVideoSubscription
 import util.Logger
 import util.VipOrderHelper
-import videodetail.DeliveryDialog
+import app.video.player.DeliveryInfo as DeliveryDialog
 import app.video.player.ListItem
 import app.video.player.PlayerController
 import java.util.ArrayList
@@ -107,8 +107,8 @@ import com.jz.jzdj.app.presenter.ServerTimePresent
 import com.jz.jzdj.data.response.WelfareWidgetBean
 import com.jz.jzdj.databinding.HolderPlayVideoDetailV2Binding
 import com.lib.common.util.SPUtils
-import player.AdFreeRewardCallback
-import reward.AdFreeRewardHelper
+import app.player.RewardAdListener as AdFreeRewardCallback
+import ad.loader.RewardAdManager2
 import stat.db.PageInfo as PageRecorder
 import android.util.Log
 import android.view.LayoutInflater
@@ -131,7 +131,7 @@ import com.jz.dldj.R
 import com.jz.jzdj.app.player.lastplay.LastPlayHelper
 import com.jz.jzdj.app.presenter.ABTestPresenter
 import com.ss.ttvideoengine.TTVideoEngine
-import k5.PreloadHelper
+import app.misc.CoverPreloader
 import kotlinx.coroutines.Dispatchers
 import o7.PlayEndListener
 import wechat.WechatCallbackBean as PayOrderManager
@@ -189,13 +189,13 @@ import ext.clickWithTrigger
 import com.jz.jzdj.app.presenter.DailyWatchNewTheaterJob as DailyWatchJobState
 import kotlinx.coroutines.isActive
 import app.video.player.ActivityTouchListener
-import player.RetryListener
-import player.SeekBarChangeListener
+import app.player.ShortVideoResetCallback as RetryListener
+import app.player.ShortVideoSeekListener as SeekBarChangeListener
 import app.video.player.ShortVideoTouchListener
-import playerlayout.PlayerLayoutHelper
+import helper.ViewAnimHelper
 import status.StatusViewHelper
 import util.DensityUtil
-import adstate.AdUnlockState
+import app.misc.AdUnlockConfig as AdUnlockState
 import adstate.PlaybackReleaser
 import android.content.Intent
 import android.net.ConnectivityManager
@@ -210,8 +210,8 @@ import com.jz.jzdj.ui.activity.MainActivity
 import com.lib.common.ext.toast
 import app.loading.model.LoadStatusEntity
 import pageevent.PageEventListener
-import videodetail.DetailGlideWelfareCallback
-import videodetail.RecommendVideoCallback
+import app.player.DetailWelfareListener as DetailGlideWelfareCallback
+import app.player.ShortVideoRecommendListener as RecommendVideoCallback
 import com.jz.jzdj.app.ext.launchDelayed
 import com.jz.jzdj.app.presenter.AppMarketPresenter
 import com.jz.jzdj.data.response.member.PayMethod
@@ -553,7 +553,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
 
         fun skipDrawBtnVisible(activity: ShortVideoActivity2, position: Int) {
             activity.lifecycleScope.launch {
-                ShortVideoActivityViewProvider.updateAdsAdjustByPos(
+                com.jz.jzdj.ui.activity.shortvideo.skipDrawBtnVisible(
                     position,
                     activity
                 )
@@ -1644,7 +1644,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
         ClickExt.setOnSingleClick(binding.adFreeBtn) {
             // The countdown is paused before the reward ad is shown.
             AdFreeWatchManager.pause2()
-            AdFreeRewardHelper.show(this, AdFreeRewardCallback(this))
+            RewardAdManager2.showRewardAd(this, AdFreeRewardCallback(this))
             val page = PageRecorder.pageName("")
             EventLogger.report("page_text_link_click", page, ActionType.EVENT_TYPE_SHOW) {
                 put("show", "action")
@@ -2112,7 +2112,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
         viewModel.pageChanged = true
         pageTracker.reset()
         TTVideoEngine.cancelAllPreloadTasks()
-        PreloadHelper.clear()
+        CoverPreloader.clearPreloads()
         // Only the latest call scrolls. A newer call within the 100 ms delay cancels the pending
         // scroll.
         changePageJob?.cancel(null)
@@ -2707,7 +2707,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
         currentItemBinding?.lifecycleOwner = this
         currentItemBinding?.playerLayout?.visibility = View.VISIBLE
         currentItemBinding?.let {
-            PlayerLayoutHelper.adjust(
+            ViewAnimHelper.adjustVideoScale(
                 it,
                 false,
                 DensityUtil.dp2px(10),
@@ -2774,7 +2774,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
         binding.statusView.apply {
             StatusViewHelper.setup(this)
             StatusViewHelper.showLoading(this)
-            setMRetryListener(RetryListener(this@ShortVideoActivity2))
+            mRetryListener = RetryListener(this@ShortVideoActivity2)
         }
         updateWatchDreamCycle()
         DailyWatchJobState.needUpdateUserInfo()
