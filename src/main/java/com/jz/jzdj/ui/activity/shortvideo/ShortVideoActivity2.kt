@@ -2223,8 +2223,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
         }
     }
 
-    val endingPopup: EndingPopup
-        get() = dataSource.value
+    val endingPopup: EndingPopup by lazy { EndingPopup(this) }
 
     /**
      * 将手指是否按下同步给布局管理器
