@@ -4,7 +4,7 @@ import android.view.TextureView
 import app.player.VideoItem as VideoPlayItem
 
 //播放适配器
-internal val ShortVideoActivity2.surfaceRefreshListener: Function3<TextureView, VideoPlayItem, Int, Unit>
+private val ShortVideoActivity2.surfaceRefreshListener: Function3<TextureView, VideoPlayItem, Int, Unit>
     get() = { textureView, item, position ->
         if (isVipEnabled) {
             val info = "pos=$position num=${item.theaterItem?.num}"

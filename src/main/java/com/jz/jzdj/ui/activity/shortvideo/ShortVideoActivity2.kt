@@ -190,10 +190,10 @@ import com.jz.jzdj.app.presenter.DailyWatchNewTheaterJob as DailyWatchJobState
 import kotlinx.coroutines.isActive
 import app.video.player.ActivityTouchListener
 import app.player.ShortVideoResetCallback as RetryListener
-import app.player.ShortVideoSeekListener as SeekBarChangeListener
+import player.SeekBarChangeListener
 import app.video.player.ShortVideoTouchListener
 import helper.ViewAnimHelper
-import status.StatusViewHelper
+import status.StatusViewUtils
 import util.DensityUtil
 import app.misc.AdUnlockConfig as AdUnlockState
 import adstate.PlaybackReleaser
@@ -218,7 +218,7 @@ import com.jz.jzdj.data.response.member.PayMethod
 import com.jz.jzdj.data.response.member.SingleBindCard
 import com.jz.jzdj.pay.PaymentBean
 import app.player.VideoItem
-import detail.WxPayListener
+import app.player.WxPayCallback as WxPayListener
 import event.EventMessage
 import util.getTopActivity
 import pay.WxPayManager as PreferenceStore
@@ -2677,7 +2677,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
             }
         })
         adapter = VideoDetailAdapter(this, viewModel).apply {
-            onSurfaceBound = surfaceRefreshListener
+            P = adapterCallback1(this@ShortVideoActivity2)
             onCollectClick = InitAdapter2(this@ShortVideoActivity2)
             onLikeClick = InitAdapter3(this@ShortVideoActivity2)
             onShareClick = InitAdapter4(this@ShortVideoActivity2)
@@ -2771,8 +2771,8 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
         adapter?.R = SpeedControlApplyAction(this@ShortVideoActivity2)
 
         binding.statusView.apply {
-            StatusViewHelper.setup(this)
-            StatusViewHelper.showLoading(this)
+            StatusViewUtils.setDefault(this)
+            StatusViewUtils.showLoading(this)
             mRetryListener = RetryListener(this@ShortVideoActivity2)
         }
         updateWatchDreamCycle()
