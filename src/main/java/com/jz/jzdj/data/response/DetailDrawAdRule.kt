@@ -14,7 +14,7 @@ data class DetailDrawAdRule(
     val detail_draw_start: Int = -1,
     val detail_draw_interval: Int = -1,
     val detail_draw_disable_interval: Int = -1,
-    val disable_slide_time: Int = -1,
+    val disable_slide_time: Long = -1L,
     val is_disable_down_slide: Int = 0,
 ) : Parcelable
 

@@ -1,7 +1,6 @@
 package com.jz.jzdj.ui.activity.shortvideo
 
 import com.jz.jzdj.log.EventLogger
-import kotlin.jvm.functions.Function1
 
 /**
  * 上报VIP点击的事件

@@ -9,10 +9,10 @@ import app.player.ShortVideoLoadTask
  */
 internal class SetWelfareWidgetLambda1(
     val activity: ShortVideoActivity2,
-) : kotlin.jvm.functions.Function0<Unit> {
+) : () -> Unit {
     override fun invoke() {
         // The end listener is cleared before the load task is scheduled.
-        activity.rewardFloatWidget?.setOnListenerEnd(null)
+        activity.rewardFloatWidget?.onListenerEnd = null
         val handler = Handler(Looper.getMainLooper())
         // Posted to the main looper, so the load task runs on the UI thread 1500 ms later.
         handler.postDelayed(ShortVideoLoadTask(activity), 1500)

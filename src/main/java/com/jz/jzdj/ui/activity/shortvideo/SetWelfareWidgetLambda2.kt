@@ -11,7 +11,7 @@ import com.lib.common.util.SPUtils
  */
 internal class SetWelfareWidgetLambda2(
     val activity: ShortVideoActivity2,
-) : kotlin.jvm.functions.Function0<Unit> {
+) : () -> Unit {
     override fun invoke() {
         // Saved before the welfare center opens. dramaId is null if theaterDetail has not loaded.
         // The same source "17" is passed to openWelfareCenter below.

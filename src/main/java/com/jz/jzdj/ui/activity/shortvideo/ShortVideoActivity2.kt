@@ -1101,7 +1101,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
     private var drawIndex = 0
     private var changePageJob: Job? = null
     private var abWhiteStatus: Boolean = false
-    private var rewardFloatWidget: RewardFloatWidget? = null
+    var rewardFloatWidget: RewardFloatWidget? = null
     private var previousIsVip = false
 
     // 支付结果兜底刷新的计时任务
@@ -2094,7 +2094,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
             // the lines below fall back to the normal draw ad.
             if (hasDetailDrawDisableInterval() && !User.isPassDetailNotScrollDrawAdPrivilege()) {
                 Logger.log("hasNotScrollAbleDrawAd", "memory")
-                adHelper.loadNotScrollableAd(null, this)
+                adHelper.loadNotScrollDrawAd(null, this)
             }
             if (hasDetailDrawDisableInterval() && User.isPassDetailNotScrollDrawAdPrivilege()) {
                 Logger.log("hasNormalDrawAd", "memory")
@@ -2354,8 +2354,8 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
         // activity.
         if (!isFinishing && !isDestroyed && rewardFloatWidget == null) {
             rewardFloatWidget = RewardFloatWidget(this).apply {
-                setOnListenerEnd(SetWelfareWidgetLambda1(this@ShortVideoActivity2))
-                setOnWidgetClick(SetWelfareWidgetLambda2(this@ShortVideoActivity2))
+                onListenerEnd = SetWelfareWidgetLambda1(this@ShortVideoActivity2)
+                onWidgetClick = SetWelfareWidgetLambda2(this@ShortVideoActivity2)
             }
             val parent = window.decorView as FrameLayout
             // Both dimensions are WRAP_CONTENT (-2).
@@ -3035,7 +3035,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
         PlaybackReleaser.release()
         SpeedController.getInstance().listener = null
         destroyAdAt(currentPosition)
-        adHelper.handler.removeCallbacksAndMessages(null)
+        adHelper.mainHandler.removeCallbacksAndMessages(null)
         adHelper.drawAd?.let {
             Logger.debug("\u9500\u6bc1draw\u5e7f\u544a:" + it, "memory")
         }

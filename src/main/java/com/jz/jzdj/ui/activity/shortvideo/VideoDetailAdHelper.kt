@@ -60,7 +60,7 @@ class VideoDetailAdHelper(var activity: Activity, private val sourcePage: String
     private var drawLoading = false
     private var notScrollDrawLoading = false
     private var bottomFeedLoading = false
-    private var mainHandler: Handler = Handler(Looper.getMainLooper())
+    var mainHandler: Handler = Handler(Looper.getMainLooper())
     private var rewardLoadCount = 0
     var notScrollDrawAd: AbstractAd<*>? = null
     var drawAd: AbstractAd<*>? = null
@@ -78,6 +78,12 @@ class VideoDetailAdHelper(var activity: Activity, private val sourcePage: String
     private var adRequestIndex = 0
 
     private var lastIndex = -1
+
+    /** Position of the next draw ad in the episode list (-1: none ahead), kept by the page. */
+    var mNextAdPosition = -1
+
+    /** Swipes counted toward the next draw ad; restarts when no ad lies ahead. */
+    var mScrollCount = 0
 
     /** Screen size in dp available for a draw ad, without the action bar and the bottom area. */
     fun getAdSizeDp(): Pair<Float, Float> {
