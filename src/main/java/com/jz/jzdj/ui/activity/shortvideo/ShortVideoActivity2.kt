@@ -9,7 +9,7 @@ import android.os.Looper
 import android.view.View
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.lifecycleScope
-import autoplay.AutoPlayController
+import app.misc.LastVideoBeforeAdManager as AutoPlayController
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.jz.jzdj.app.BaseFloatViewActivity
@@ -31,6 +31,7 @@ import com.jz.jzdj.databinding.ItemVideoPlayBinding
 import com.jz.jzdj.databinding.PopupEndingRecommandTheaterNewBinding
 import com.jz.jzdj.log.ActionType
 import com.jz.jzdj.log.EventLogger
+import com.jz.jzdj.log.EventTracker
 import com.jz.jzdj.ui.activity.shortvideo.payrefresh.PayRefreshController
 import com.jz.jzdj.ui.activity.shortvideo.showEndRecommendPop as showEndRecommendPopSuspend
 import com.jz.jzdj.ui.dialog.DetailGlideWelfareDialog
@@ -55,20 +56,19 @@ import web.links.Dismissible
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import okhttp3.internal.toLongOrDefault
-import page.PageState
+import app.state.LoadingState as PageState
 import pager.PageChangeListener
 import pay.PayRefreshListener
 import player.PlayerCallbacks
-import subscription.ShortVideoSubscription
+import kotlinx.coroutines.Job as ShortVideoSubscription
 import util.Logger
 import util.VipOrderHelper
-import videodetail.DeliveryDialog
+import app.video.player.DeliveryInfo as DeliveryDialog
 import app.video.player.ListItem
 import app.video.player.PlayerController
 import java.util.ArrayList
 import java.util.HashMap
 import kotlin.jvm.JvmField
-import adconfig.DrawAdConfigHolder
 import adunlock.AdUnlockTimes
 import com.jz.jzdj.GlobalManager
 import com.jz.jzdj.app.presenter.JumpAdPresenter
@@ -96,7 +96,6 @@ import org.greenrobot.eventbus.EventBus
 import playback.PlaybackHelper
 import playback.PlayerHolder
 import stat.db.PageInfo
-import videoplayer.PlayPageTracker
 import videoplayer.PlaySession
 import app.video.player.VideoSourceFactory
 import adfree.AdFreeTimer
@@ -108,9 +107,9 @@ import com.jz.jzdj.app.presenter.ServerTimePresent
 import com.jz.jzdj.data.response.WelfareWidgetBean
 import com.jz.jzdj.databinding.HolderPlayVideoDetailV2Binding
 import com.lib.common.util.SPUtils
-import player.AdFreeRewardCallback
-import reward.AdFreeRewardHelper
-import stat.PageRecorder
+import app.player.RewardAdListener as AdFreeRewardCallback
+import ad.loader.RewardAdManager2
+import stat.db.PageInfo as PageRecorder
 import android.util.Log
 import android.view.LayoutInflater
 import com.jz.ad.core.model.AbstractAd
@@ -132,10 +131,10 @@ import com.jz.dldj.R
 import com.jz.jzdj.app.player.lastplay.LastPlayHelper
 import com.jz.jzdj.app.presenter.ABTestPresenter
 import com.ss.ttvideoengine.TTVideoEngine
-import k5.PreloadHelper
+import app.misc.CoverPreloader
 import kotlinx.coroutines.Dispatchers
 import o7.PlayEndListener
-import p6.PayOrderManager
+import wechat.WechatCallbackBean as PayOrderManager
 import image.ImageLoader
 import util.ViewUtils
 import app.network.NetworkMonitor
@@ -186,16 +185,16 @@ import android.view.animation.AccelerateDecelerateInterpolator
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.lifecycle.ViewModelProvider
 import ext.clickWithTrigger
-import com.jz.jzdj.app.presenter.DailyWatchJobState
+import com.jz.jzdj.app.presenter.DailyWatchNewTheaterJob as DailyWatchJobState
 import kotlinx.coroutines.isActive
 import app.video.player.ActivityTouchListener
-import player.RetryListener
+import app.player.ShortVideoResetCallback as RetryListener
 import player.SeekBarChangeListener
 import app.video.player.ShortVideoTouchListener
-import playerlayout.PlayerLayoutHelper
-import status.StatusViewHelper
+import helper.ViewAnimHelper
+import status.StatusViewUtils
 import util.DensityUtil
-import adstate.AdUnlockState
+import app.misc.AdUnlockConfig as AdUnlockState
 import adstate.PlaybackReleaser
 import android.content.Intent
 import android.net.ConnectivityManager
@@ -210,19 +209,17 @@ import com.jz.jzdj.ui.activity.MainActivity
 import com.lib.common.ext.toast
 import app.loading.model.LoadStatusEntity
 import pageevent.PageEventListener
-import videodetail.DetailGlideWelfareCallback
-import videodetail.RecommendVideoCallback
+import app.player.DetailWelfareListener as DetailGlideWelfareCallback
+import app.player.ShortVideoRecommendListener as RecommendVideoCallback
 import com.jz.jzdj.app.ext.launchDelayed
 import com.jz.jzdj.app.presenter.AppMarketPresenter
 import com.jz.jzdj.data.response.member.PayMethod
 import com.jz.jzdj.data.response.member.SingleBindCard
 import com.jz.jzdj.pay.PaymentBean
-import detail.PageTracker
 import app.player.VideoItem
-import detail.WxPayListener
+import app.player.WxPayCallback as WxPayListener
 import event.EventMessage
 import util.getTopActivity
-import popup.PopupDialog
 import pay.WxPayManager as PreferenceStore
 import androidx.core.content.ContextCompat
 import com.lib.base_module.router.RouterJump
@@ -555,7 +552,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
 
         fun skipDrawBtnVisible(activity: ShortVideoActivity2, position: Int) {
             activity.lifecycleScope.launch {
-                ShortVideoActivityViewProvider.updateAdsAdjustByPos(
+                com.jz.jzdj.ui.activity.shortvideo.skipDrawBtnVisible(
                     position,
                     activity
                 )
@@ -1168,7 +1165,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
     private var drawIndex = 0
     private var changePageJob: Job? = null
     private var abWhiteStatus: Boolean = false
-    private var rewardFloatWidget: RewardFloatWidget? = null
+    var rewardFloatWidget: RewardFloatWidget? = null
     private var previousIsVip = false
 
     // 支付结果兜底刷新的计时任务
@@ -1750,7 +1747,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
         ClickExt.setOnSingleClick(binding.adFreeBtn) {
             // The countdown is paused before the reward ad is shown.
             AdFreeWatchManager.pause2()
-            AdFreeRewardHelper.show(this, AdFreeRewardCallback(this))
+            RewardAdManager2.showRewardAd(this, AdFreeRewardCallback(this))
             val page = PageRecorder.pageName("")
             EventLogger.report("page_text_link_click", page, ActionType.EVENT_TYPE_SHOW) {
                 put("show", "action")
@@ -1810,7 +1807,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
         viewModel.tipText.value = getMemberTip(theaterDetail)
         // `&&` binds tighter than `||`, so shouldShowDreamCycle() alone is enough to show the end
         // view.
-        pageState.endViewVisible.value =
+        pageState.loading.value =
             !isCurrentPageVisible && viewModel.isPlayEnd.value == true && state == 8 || shouldShowDreamCycle()
         currentItemBinding?.llVideoInfo?.visibility = if (shouldShowControls) View.GONE else View.VISIBLE
         viewModel.dreamCycleVisible.value = shouldShowDreamCycle()
@@ -1897,11 +1894,11 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
     fun showBottomAd() {
         // Waits until the activity is resumed before attaching the bottom ad.
         lifecycleScope.launchWhenResumed {
-            adHelper.showBottomAd(
+            adHelper.showBottomFeedAd(
                 binding.flAdBottom,
-                BottomAdCallback1(this@ShortVideoActivity2),
-                BottomAdCallback2(this@ShortVideoActivity2),
-                BottomAdCallback3(this@ShortVideoActivity2)
+                BottomAdEcpmCallback(this@ShortVideoActivity2),
+                BottomAdCloseAction(this@ShortVideoActivity2),
+                BottomAdShowAction(this@ShortVideoActivity2)
             )
         }
     }
@@ -1925,7 +1922,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
 
     fun showGroMoreAd(fromType: PlayPageFromType) {
         val helper = adHelper
-        val onAdUnavailable = GroMoreCallback(fromType, this)
+        val onAdUnavailable = GroMoreAdAction(fromType, this)
         // DRAW_AD uses the draw ad, and every other source uses the reward ad.
         val ad: AbstractAd<*>? = if (fromType == PlayPageFromType.DRAW_AD) helper.drawAd else helper.rewardAd
         if (ad != null) {
@@ -2200,7 +2197,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
             // the lines below fall back to the normal draw ad.
             if (hasDetailDrawDisableInterval() && !User.isPassDetailNotScrollDrawAdPrivilege()) {
                 Logger.log("hasNotScrollAbleDrawAd", "memory")
-                adHelper.loadNotScrollableAd(null, this)
+                adHelper.loadNotScrollDrawAd(null, this)
             }
             if (hasDetailDrawDisableInterval() && User.isPassDetailNotScrollDrawAdPrivilege()) {
                 Logger.log("hasNormalDrawAd", "memory")
@@ -2218,7 +2215,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
         viewModel.pageChanged = true
         pageTracker.reset()
         TTVideoEngine.cancelAllPreloadTasks()
-        PreloadHelper.clear()
+        CoverPreloader.clearPreloads()
         // Only the latest call scrolls. A newer call within the 100 ms delay cancels the pending
         // scroll.
         changePageJob?.cancel(null)
@@ -2329,8 +2326,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
         }
     }
 
-    val endingPopup: EndingPopup
-        get() = dataSource.value
+    val endingPopup: EndingPopup by lazy { EndingPopup(this) }
 
     /**
      * 将手指是否按下同步给布局管理器
@@ -2461,8 +2457,8 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
         // activity.
         if (!isFinishing && !isDestroyed && rewardFloatWidget == null) {
             rewardFloatWidget = RewardFloatWidget(this).apply {
-                setOnListenerEnd(WelfareWidgetEndListener(this@ShortVideoActivity2))
-                setOnWidgetClick(WelfareWidgetClickListener(this@ShortVideoActivity2))
+                onListenerEnd = SetWelfareWidgetLambda1(this@ShortVideoActivity2)
+                onWidgetClick = SetWelfareWidgetLambda2(this@ShortVideoActivity2)
             }
             val parent = window.decorView as FrameLayout
             // Both dimensions are WRAP_CONTENT (-2).
@@ -2662,20 +2658,20 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
             // Both episode buttons do nothing until theaterDetail is loaded, and they differ only
             // in the log payload.
             if (theaterDetail != null) {
-                EventLogger.log("page_drama_detail_click_episodes",
+                EventTracker.report("page_drama_detail_click_episodes",
                     "page_drama_detail",
                     ActionType.EVENT_TYPE_CLICK,
-                    episodesLogCallback1(this@ShortVideoActivity2))
+                    InitViewReport1(this@ShortVideoActivity2))
                 showVideoDialog(this@ShortVideoActivity2)
             }
         }
 
         binding.rlIgnoreAdBtnV2.clickWithTrigger {
             if (theaterDetail != null) {
-                EventLogger.log("page_drama_detail_click_episodes",
+                EventTracker.report("page_drama_detail_click_episodes",
                     "page_drama_detail",
                     ActionType.EVENT_TYPE_CLICK,
-                    episodesLogCallback2(this@ShortVideoActivity2))
+                    InitViewReport2(this@ShortVideoActivity2))
                 showVideoDialog(this@ShortVideoActivity2)
             }
         }
@@ -2790,8 +2786,8 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
             onShareClick = InitAdapter4(this@ShortVideoActivity2)
             onItemClick = InitAdapter5(this@ShortVideoActivity2)
             onLookAllClick = InitAdapter6(this@ShortVideoActivity2)
-            S = adapterCallback7(this@ShortVideoActivity2)
-            T = adapterCallback8(this@ShortVideoActivity2)
+            S = InitAdapter7Lambda(this@ShortVideoActivity2)
+            onDescClick = InitAdapter8Lambda(this@ShortVideoActivity2)
             onSkipAdClick = InitAdapter9Lambda(this@ShortVideoActivity2)
             onCloseAdClick = scrollCallback
             onMoreToggle = loadCallback
@@ -2813,7 +2809,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
         currentItemBinding?.lifecycleOwner = this
         currentItemBinding?.playerLayout?.visibility = View.VISIBLE
         currentItemBinding?.let {
-            PlayerLayoutHelper.adjust(
+            ViewAnimHelper.adjustVideoScale(
                 it,
                 false,
                 DensityUtil.dp2px(10),
@@ -2821,7 +2817,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
             )
         }
         pageTracker.bindView(currentItemBinding!!, binding.overlayContainer)
-        pageTracker.prerenderFilter = playerCallback1(this@ShortVideoActivity2)
+        pageTracker.prerenderFilter = PreviewBoundaryCheck(this@ShortVideoActivity2)
         viewModel.initSpeedRate(pageTracker.engine)
         pageTracker.onPrepared = playerCallback2(this@ShortVideoActivity2)
         pageTracker.onSeek = playerCallback3(this@ShortVideoActivity2)
@@ -2834,7 +2830,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
         pageTracker.onStateChange = playerCallback6
         pageTracker.onBufferUpdate = playerCallback7
 
-        pageTracker.onEngineError = playerCallback8(this)
+        pageTracker.onEngineError = VideoErrorHandler(this)
         pageTracker.onRenderStart = playerCallback9(this@ShortVideoActivity2)
 
         currentItemBinding!!.seekBar.setOnSeekBarChangeListener(SeekBarChangeListener(this))
@@ -2855,7 +2851,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
                 EventLogger.log("page_drama_detail_no_ads_video_view_click",
                     "page_drama_detail",
                     ActionType.EVENT_TYPE_CLICK,
-                    vipBgLogCallback(this@ShortVideoActivity2))
+                    ReportVipClick(this@ShortVideoActivity2))
                 lastPlayPosition = 2
                 startOpenVipClickTimer()
             }
@@ -2874,13 +2870,13 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
         binding.ivSpeed.clickWithTrigger(InitSpeedControl1(this@ShortVideoActivity2, mContentView))
 
         viewModel.showScrollOrSpeedGuideIfNeeded(mContentView)
-        adapter?.Q = speedControlCallback2(this@ShortVideoActivity2, mContentView)
-        adapter?.R = speedControlCallback3(this@ShortVideoActivity2)
+        adapter?.Q = SpeedControlResetAction(this@ShortVideoActivity2, mContentView)
+        adapter?.R = SpeedControlApplyAction(this@ShortVideoActivity2)
 
         binding.statusView.apply {
-            StatusViewHelper.setup(this)
-            StatusViewHelper.showLoading(this)
-            setMRetryListener(RetryListener(this@ShortVideoActivity2))
+            StatusViewUtils.setDefault(this)
+            StatusViewUtils.showLoading(this)
+            mRetryListener = RetryListener(this@ShortVideoActivity2)
         }
         updateWatchDreamCycle()
         DailyWatchJobState.needUpdateUserInfo()
@@ -3142,7 +3138,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
         PlaybackReleaser.release()
         SpeedController.getInstance().listener = null
         destroyAdAt(currentPosition)
-        adHelper.handler.removeCallbacksAndMessages(null)
+        adHelper.mainHandler.removeCallbacksAndMessages(null)
         adHelper.drawAd?.let {
             Logger.debug("\u9500\u6bc1draw\u5e7f\u544a:" + it, "memory")
         }
