@@ -1112,3 +1112,29 @@ abstract class WebviewJSBindHelper(dWebView: DWebView) {
     }
 
 }
+
+/**
+ * Params block for a report sent from the page: every key of the page's param object goes into the
+ * event under the same name. The page id is sent along as "page".
+ */
+private fun reportBuilder(pageId: String, param: JSONObject): EventTracker.ParamMap.() -> Unit = {
+    putValue(pageId, "page")
+    val keys = param.keys()
+    while (keys.hasNext()) {
+        val key = keys.next()
+        putValue(param.opt(key)?.toString() ?: "", key)
+    }
+}
+
+/**
+ * Shows the page's text as a toast; an empty message is answered with 300 and shows nothing.
+ */
+private fun runShowToast(msg: Any?, jsCallback: CompletionHandler<String>?) {
+    val text = msg?.toString()
+    if (text.isNullOrBlank()) {
+        jsCallback?.complete(JSBean(300, "msg is null").toJson())
+        return
+    }
+    text.toast()
+    jsCallback?.complete(JSBean(200, "success").toJson())
+}

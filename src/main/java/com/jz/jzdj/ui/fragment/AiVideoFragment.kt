@@ -103,6 +103,12 @@ class AiVideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoB
 
     companion object {
         const val DEFAULT_POSITION = 0
+
+        /** Plays the current page again; reason tells which control asked (3 = seek bar release). */
+        @JvmStatic
+        fun replayCurrent(fragment: AiVideoFragment, reason: Int) {
+            fragment.playVideo(fragment.currCurrPos)
+        }
     }
 
     var pageJob: Job? = null
@@ -159,6 +165,9 @@ class AiVideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoB
     var delayedPlayTask: DelayedPlayTask? = null
     var pendingPosition = -1
     var isScrolling = false
+
+    /** True while the user drags the seek bar. */
+    var isSeeking = false
 
     // 滚动中暂存，停止后再加载弹幕的位置
     var pendingBarragePosition = -1

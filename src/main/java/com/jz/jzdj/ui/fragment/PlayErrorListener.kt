@@ -25,14 +25,14 @@ internal class PlayErrorListener(
             if (error?.code == -499897) {
                 // The engine list is replaced only when refreshExpiredUrls returns true and the
                 // page is visible.
-                if (fragment.viewModel.refreshExpiredUrls(fragment.videoList) && fragment.isPageVisible) {
-                    fragment.playerEngine.setPlayList(fragment.videoList, false)
+                if (fragment.viewModel.replacePlayList(fragment.videoItems) && fragment.isResumed) {
+                    fragment.playerEngine.setStrategySources(fragment.videoItems, false)
                 }
                 // getOrNull returns null when currentPosition is outside the list, so no reload is
                 // attempted.
-                val current = fragment.videoList.getOrNull(fragment.currentPosition)
+                val current = fragment.videoItems.getOrNull(fragment.currentPosition)
                 if (current?.needsReload() == true) {
-                    fragment.viewModel.reload()
+                    fragment.viewModel.fetchPlayUrl()
                 }
             }
         } else {

@@ -196,6 +196,8 @@ class VideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoBin
     private var changePageJob: Job? = null
     var cacheManager: LastVideoBeforeAdManager? = null
     var isResumedState = false
+    /** True while the seek bar is dragged. */
+    var hasInitialized = false
     private var autoJumpJob: Job? = null
     /** The job started by the last item click; a new click replaces it. */
     var itemClickJob: Job? = null

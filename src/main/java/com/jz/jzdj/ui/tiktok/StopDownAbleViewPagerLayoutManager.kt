@@ -25,6 +25,8 @@ class StopDownAbleViewPagerLayoutManager(context: Context?) : LinearLayoutManage
     var stopOnUp = false
     var interceptEnabled = false
     var snapEnabled = true
+    /** Whether a finger is down on the page; the host activity sets it from dispatchTouchEvent. */
+    var isTouching = false
 
     var overScrollCallback: (() -> Unit)? = null
 

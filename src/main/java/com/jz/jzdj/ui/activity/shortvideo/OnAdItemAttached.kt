@@ -25,8 +25,8 @@ internal suspend fun onAdItemAttached(activity: ShortVideoActivity2, position: I
     fun clearDrawAnny(layout: ViewDataBinding?) {
         if (layout is HolderPlayVideoAdBinding) {
             layout.adContainer.removeAllViews()
-            ViewUtils.hide(layout.a)
-            ViewUtils.show(layout.b)
+            ViewUtils.hide(layout.clAutoAd)
+            ViewUtils.show(layout.clContainer)
         }
     }
 
@@ -36,18 +36,18 @@ internal suspend fun onAdItemAttached(activity: ShortVideoActivity2, position: I
     // With no binding for this position, return before videoItems is set, so a later attach can
     // try again.
     val binding =
-        ShortVideoActivity2.getCurrBinding(position, activity) ?: return
+        ShortVideoActivity2.getCurrBinding(position, activity) as? HolderPlayVideoAdBinding ?: return
     // Other viewTypes leave videoItems false, so each attach checks them again.
     if (it.viewType == 1) {
         // 广告
         it.adShown = true
 
         activity.apply {
-            binding.c.removeAllViews()
-            ViewUtils.show(binding.b)
+            binding.adContainer.removeAllViews()
+            ViewUtils.show(binding.clContainer)
             // 可滑动推广广告
             adHelper.showOrLoadDrawAd(
-                binding.c,
+                binding.adContainer,
                 playItems[position],
                 NormalDrawAdCountAction(activity, position),
                 NormalDrawAdPositionAction(activity, position)
@@ -61,13 +61,13 @@ internal suspend fun onAdItemAttached(activity: ShortVideoActivity2, position: I
         it.adShown = true
 
         activity.apply {
-            binding.c.removeAllViews()
-            ViewUtils.show(binding.b)
+            binding.adContainer.removeAllViews()
+            ViewUtils.show(binding.clContainer)
 
             logScrollDebug("onCannotAdItemSelect 2")
             // 不可滑动推广广告
             adHelper.showOrLoadNotScrollDrawAd(
-                binding.c,
+                binding.adContainer,
                 playItems[position],
                 NotScrollDrawAdShowAction(activity, position),
                 NotScrollDrawAdFailAction(activity, position),

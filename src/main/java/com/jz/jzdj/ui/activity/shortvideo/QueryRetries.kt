@@ -7,6 +7,8 @@ import com.jz.jzdj.app.vip.retrieve.VipRetrieveData
 import com.jz.jzdj.app.vip.retrieve.VipRetrieveGoodsDialog
 import com.jz.jzdj.app.vip.retrieve.VipRetrieveNormalDialog
 import com.jz.jzdj.app.widgetprovider.VipCouponDialog
+import com.jz.jzdj.data.response.Resource
+import com.jz.jzdj.data.response.member.VipCouponDialogBean
 import com.jz.jzdj.data.response.member.VipGoodsBean
 import com.jz.jzdj.ui.dialog.KBChargeDialog
 import com.jz.jzdj.ui.dialog.NewVipRechargeDialog
@@ -19,7 +21,8 @@ suspend fun ShortVideoActivity2.queryRetries(
   code: Int, dialog: Dialog?) {
   // A coupon from trigger 3 takes priority; retrieve goods are loaded only when no coupon data
   // came back.
-  viewModel.loadVipCouponTrigger(3).apply couponResult@{
+  @Suppress("UNCHECKED_CAST")
+  (viewModel.getVipCouponTrigger(3) as Resource<VipCouponDialogBean?>).apply couponResult@{
     if (this.isSuccessful && this.data != null) {
       // Deferred until the activity is resumed, so the dialog is not shown while it is in the
       // background.
@@ -56,11 +59,11 @@ suspend fun ShortVideoActivity2.queryRetries(
                 // Copies the retrieve data's selected flag onto the caller's protocol checkbox.
                 when (dialog) {
                   is KBChargeDialog -> {
-                    dialog.binding.protocolCheck.isSelected = data.selected
+                    dialog.binding.checkBtn.isSelected = data.selected
                   }
 
                   is NewVipRechargeDialog -> {
-                    dialog.binding.protocolCheck.isSelected = data.selected
+                    dialog.binding.checkBtn.isSelected = data.selected
                   }
 
                   else -> {}
@@ -81,7 +84,7 @@ suspend fun ShortVideoActivity2.queryRetries(
               TwoVipRetrieveGoodsDialog().apply {
                 retrieveData = data
                 pageSource = 8
-                selected = selectedData.element
+                protocolSelected = selectedData.element
                 this.userGroup = userGroup
                 this@queryRetries.retrieveDialog = this
                 listener = TwoRetrieveGoodsDialogListener(

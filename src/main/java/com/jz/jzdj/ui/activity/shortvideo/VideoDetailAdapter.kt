@@ -88,6 +88,13 @@ class VideoDetailAdapter constructor(
         null
     var onVisibilityChanged: ((visible: Boolean) -> Unit)? = null // 底部入口显隐回调
     var onSurfaceBound: ((TextureView, VideoItem, Int) -> Unit)? = null
+    // 青少年模式页面的回调
+    var onVideoClick: (() -> Unit)? = null     // 点击视频：播放/暂停
+    var onEpisodeClick: (() -> Unit)? = null   // 点击选集
+    var onBackClick: (() -> Unit)? = null
+    var onSourceExpired: (() -> Unit)? = null
+    var onSpeedClick: (() -> Unit)? = null
+    var onSpeedDismiss: (() -> Unit)? = null
     var theaterDetail: TheaterDetailBean? = null
     var isPlaying: Boolean = false
     var autoAdCountdown: AutoAdCountdown? = null
@@ -166,6 +173,13 @@ class VideoDetailAdapter constructor(
     fun updateAutoAdProgress(adCountdown: Int) {
         logWarn("setAdCountModelProgress:$adCountdown", "setAdCountModelProgress")
         autoAdCountdown?.updateCountdown(adCountdown)
+    }
+
+    /**
+     * 离开当前页时释放页面持有的内容（自动广告倒计时提示）
+     */
+    fun release() {
+        hideAutoAd()
     }
 
     /**
@@ -403,6 +417,9 @@ class VideoDetailAdapter constructor(
                         val isExpanded = binding.moreTextView.isExpanded
                         onMoreToggle?.invoke(isExpanded)
                     }
+                    binding.constraintContainer.onClick {
+                        onVideoClick?.invoke()
+                    }
                 }
             }
         }
@@ -428,7 +445,7 @@ class VideoDetailAdapter constructor(
                             binding.follow = detail.followVO
                             binding.viewModel = viewModel
                             GlobalManager
-                            binding.refreshGlobal()
+                            binding.executePendingBindings()
                         }
                         // 设置LikeVO到binding
                         bean.syncBindingLikeInfo()

@@ -8,7 +8,7 @@ import com.jz.dldj.R
 import com.jz.jzdj.data.response.TheaterDetailBean
 import com.jz.jzdj.data.response.TheaterDetailItemBean
 import com.jz.jzdj.databinding.HolderPlaySimpleVideoDetailBinding
-import com.jz.jzdj.ui.binding.bindSecondaryTags
+import com.jz.jzdj.ui.binding.ViewGroupBindings
 import com.jz.jzdj.ui.viewmodel.SimpleVideoViewModel
 import com.lib.base_module.api.ConstantChange
 import com.lib.base_module.api.filterTagsByDiffApp
@@ -111,9 +111,9 @@ class VideoSimpleDetailAdapter(
                     bean.likeVO?.enable(true)
                     viewDataBinding.likeVO = bean.likeVO
                     // 加载封面图标
-                    f.d(
-                        theaterDetail?.cover_url,
+                    ImageUtils.loadImage(
                         viewDataBinding.uvIcon,
+                        theaterDetail?.cover_url,
                         R.color.white,
                         4
                     )
@@ -133,7 +133,7 @@ class VideoSimpleDetailAdapter(
                     // 剧集标题
                     viewDataBinding.tvTitle.text = theaterDetail?.title
                     // 标签
-                    viewDataBinding.secondaryTags.bindSecondaryTags(filterTagsByDiffApp(theaterDetail?.descTags))
+                    ViewGroupBindings.bindSecondaryTags(viewDataBinding.secondaryTags, filterTagsByDiffApp(theaterDetail?.descTags))
                     // 剧集简介
                     val num = bean.num
                     // 剧集简介 第x集

@@ -29,7 +29,7 @@ class PlayerInterruptCallback(private val activity: YoungModeShortVideoActivity)
         // complete. A max of 0 is never complete.
         val isComplete = maxProgress > 0 && (maxProgress - curProgress <= 300)
         logWarn("完成标记 $completeFlag :$isComplete maxProgress $maxProgress curProgress $curProgress", "TTVideoEngineMyLog")
-        val theaterDetail = activity.theaterDetail
+        val theaterDetail = activity.theaterDetailBean
         if (theaterDetail != null) {
             // Only the visible item touches the shared binding; interrupted off-screen items leave
             // the buttons alone.
@@ -91,4 +91,11 @@ class PlayerInterruptCallback(private val activity: YoungModeShortVideoActivity)
             activity.viewModel.checkExpiry(false)
         }
     }
+}
+
+/**
+ * 播放源过期后恢复页面时，用已播放进度换源续播
+ */
+private fun reportWatchedSeconds(activity: YoungModeShortVideoActivity, curProgress: Int) {
+    activity.checkAndSwitchSource(true, curProgress)
 }

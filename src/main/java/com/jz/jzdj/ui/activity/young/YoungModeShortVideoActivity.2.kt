@@ -7,6 +7,7 @@ import android.os.Handler
 import android.os.Looper
 import android.view.LayoutInflater
 import android.view.MotionEvent
+import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
@@ -115,28 +116,31 @@ class YoungModeShortVideoActivity :
 
     private var pageIndex = 0
 
-    private var hideCountDownJob: Job? = null
-    private var adapter: VideoDetailAdapter? = null
-    private var videoDialog: NewVideoDialog? = null
+    var hideCountDownJob: Job? = null
+    var adapter: VideoDetailAdapter? = null
+    var videoDialog: NewVideoDialog? = null
     private var layoutManager: StopDownAbleViewPagerLayoutManager? = null
 
     // 是否全屏
-    private var isFullScreen = false
+    var isFullScreen = false
 
     var lastEpisodeJob: Job? = null
 
     private var speedDialog: SpeedPopup? = null
 
-    private var itemBinding: ItemVideoPlayBinding? = null
+    var itemBinding: ItemVideoPlayBinding? = null
 
     private var currItemBinding: ViewDataBinding? = null
 
-    private var theaterDetail: TheaterDetailItemBean? = null
+    var theaterDetail: TheaterDetailItemBean? = null
+
+    // 当前播放的一集
+    val currentItem: TheaterDetailItemBean? get() = theaterDetail
 
     // 为true时控制栏不自动隐藏
     private var keepControlsVisible = false
 
-    private var theaterDetailBean: TheaterDetailBean? = null
+    var theaterDetailBean: TheaterDetailBean? = null
 
     @JvmField
     @Autowired(name = "theater_id")
@@ -247,7 +251,7 @@ class YoungModeShortVideoActivity :
             currentIndex = targetPosition
             adapter?.release()
             hideCountDownJob?.cancel()
-            viewModel.isSwitching = true
+            viewModel.isSwitchingEpisode = true
             playerEngine.pausePlayback()
             TTVideoEngine.cancelAllPreloadTasks()
             CoverPreloader.clearPreloads()
@@ -317,7 +321,7 @@ class YoungModeShortVideoActivity :
             }
         }
 
-        layoutManager?.stopDownEnabled = true
+        layoutManager?.stopOnDown = true
         binding.rvVideo.layoutManager = layoutManager
         // 设置可见的ViewHolder的数量
         binding.rvVideo.setItemViewCacheSize(1)
@@ -362,15 +366,15 @@ class YoungModeShortVideoActivity :
         playerEngine.initEngine(itemBinding!!, null)
         viewModel.bindPlayer(playerEngine.engine)
         // Every progress tick runs a non-forced expiry check on the playing source.
-        playerEngine.onProgressUpdate = { checkAndSwitchSource(false) }
-        playerEngine.onLoading = { updateControlsVisibility(View.VISIBLE) }
-        playerEngine.onPlay = { updateControlsVisibility(View.VISIBLE) }
-        playerEngine.onPause = { updateControlsVisibility(View.VISIBLE) }
+        playerEngine.onTimeUpdate = { _, _, _ -> checkAndSwitchSource(false) }
+        playerEngine.onLoading = { _, _, _ -> updateControlsVisibility(View.VISIBLE) }
+        playerEngine.onPlaying = { _, _, _ -> updateControlsVisibility(View.VISIBLE) }
+        playerEngine.onPaused = { _, _, _, _, _ -> updateControlsVisibility(View.VISIBLE) }
         playerEngine.onBufferingStart = { }
         playerEngine.onBufferingEnd = { }
-        playerEngine.onError = { checkAndSwitchSource() }
+        playerEngine.onError = { _, _, _ -> checkAndSwitchSource() }
         // Finishing an episode scrolls to the next one. On the last episode playback simply stops.
-        playerEngine.onCompletion = {
+        playerEngine.onCompletion = { _, _ ->
             if (currentIndex < videoList.size - 1) {
                 binding.rvVideo.smoothScrollToPosition(currentIndex + 1)
             }
@@ -394,16 +398,20 @@ class YoungModeShortVideoActivity :
             onBackPressed()
         }
         viewModel.theaterId = theaterId
-        viewModel.loadTheaterDetail(true)
+        viewModel.theaterParentDetail(true)
         val contentView = findViewById<ViewGroup>(android.R.id.content)
 
         viewModel.loadSpeedConfig()
         binding.ivSpeed.setOnClickDebouncedListener {
-            speedDialog = SpeedPopup(this, contentView).apply { show() }
+            speedDialog = SpeedPopup(this, viewModel.requireSpeedRate()) {
+                viewModel.changeSpeed(playerEngine.engine, it, contentView)
+            }.apply { showAtLocation(contentView, Gravity.BOTTOM, 0, 0) }
         }
         viewModel.bindSpeedParent(contentView)
         adapter?.onSpeedClick = {
-            speedDialog = SpeedPopup(this, contentView).apply { show() }
+            speedDialog = SpeedPopup(this, viewModel.requireSpeedRate()) {
+                viewModel.changeSpeed(playerEngine.engine, it, contentView)
+            }.apply { showAtLocation(contentView, Gravity.BOTTOM, 0, 0) }
         }
         adapter?.onSpeedDismiss = {
             speedDialog?.dismiss()
@@ -412,13 +420,13 @@ class YoungModeShortVideoActivity :
         binding.statusView.applyLoadingStyle()
         binding.statusView.setRetryListener {
             binding.statusView.showLoading()
-            viewModel.loadTheaterDetail(true)
+            viewModel.theaterParentDetail(true)
         }
     }
 
     override fun initObserver() {
         super.initObserver()
-        viewModel.sourceExpired.observe(this) { expired ->
+        viewModel.hasPlayUrls.observe(this) { expired ->
             if (expired == true) {
                 checkAndSwitchSource(false)
             }
@@ -432,7 +440,7 @@ class YoungModeShortVideoActivity :
         }.launchIn(lifecycleScope)
 
         ActivityStack.addListener(this)
-        viewModel.detailData.observe(this) {
+        viewModel.theaterDetail.observe(this) {
             theaterDetailBean = it
         }
     }
@@ -451,7 +459,7 @@ class YoungModeShortVideoActivity :
             return
         }
         if (theaterDetail == null) return
-        if (!playerEngine.isReady()) return
+        if (!playerEngine.ready) return
         // Only a forced call asks the view model to recheck expiry. Progress ticks pass false and
         // compare times locally.
         if (force) {
@@ -468,8 +476,8 @@ class YoungModeShortVideoActivity :
         // as expired. An expire of 0 never counts as expired on its own.
         if ((expire > 0L) && deltaTime <= 0 || strategySource == null) {
             // 游离源
-            if (viewModel.updateExpiredSources(videoData) && isResume) {
-                playerEngine.addSources(videoList, false)
+            if (viewModel.replacePlayUrls(videoData) && isResume) {
+                playerEngine.setStrategySources(videoList, false)
             }
             val curItem = videoList.getOrNull(currentIndex)
             // A source is swapped in only while the list item at currentIndex still belongs to the
@@ -480,7 +488,7 @@ class YoungModeShortVideoActivity :
                     // Resumes at the caller's progress if given, else at the player's current
                     // position, so the swap does not restart the episode.
                     val realProgress = progress ?: playerEngine.getPlaybackPosition()
-                    VideoPlayHelper.logExpiry("替换未过期的源,进度为：${realProgress}")
+                    VideoPlayHelper.logMessage("替换未过期的源,进度为：${realProgress}")
                     playerEngine.playItem(curItem, false)
                     playerEngine.seekTo(realProgress)
                     playerEngine.play()
@@ -542,7 +550,7 @@ class YoungModeShortVideoActivity :
             speedDialog?.dismiss()
             ViewUtils.hide(itemBinding?.layoutProgress)
         } else {
-            if (viewModel.showProgress && playerEngine.isStarted()) {
+            if (viewModel.showBottomProgress.value == true && playerEngine.isStarted()) {
                 ViewUtils.show(itemBinding?.layoutProgress)
             }
             // Each time the controls are shown during playback, the hide countdown restarts. After
@@ -567,9 +575,7 @@ class YoungModeShortVideoActivity :
             // non-null first.
             videoDialog = NewVideoDialog(this, theaterDetailBean!!)
         }
-        videoDialog?.onSelect = { position ->
-            scrollToTheater(position)
-        }
+        videoDialog?.listener = VideoDialogListener(this)
         // Showing a dialog on a finishing or destroyed activity is skipped.
         if (!isFinishing && !isDestroyed) {
             videoDialog?.show()
@@ -588,25 +594,25 @@ class YoungModeShortVideoActivity :
 
     override fun onRequestError(loadStatus: LoadStatusEntity) {
         // Only failures of the detail request are toasted. Other request errors stay silent here.
-        if (loadStatus.requestUrl == "v2/theater_parent/detail") {
+        if (loadStatus.requestCode == "v2/theater_parent/detail") {
             loadStatus.errorMessage.toast()
         }
     }
 
     override fun onResume() {
         super.onResume()
-        UserConfig.refresh()
+        UserConfig.fetchUserConfigIfStale()
 
         // Sources are re-added when the engine has lost them but the episode list is already
         // loaded.
         if (!playerEngine.hasDataSource() && videoList.size > 0) {
-            playerEngine.addSources(videoList, true)
+            playerEngine.setStrategySources(videoList, true)
         }
         // Returns before the notification and source check if initView has not set up the list
         // yet.
         if (binding.rvVideo.layoutManager == null) return
         theaterDetail?.let {
-            PlayerNotificationManager.show(
+            PlayerNotificationManager.updateState(
                 theaterDetailBean?.id,
                 it.num,
                 theaterDetailBean?.cover_url,
@@ -658,14 +664,14 @@ class YoungModeShortVideoActivity :
         if (viewModel.theaterId != theaterId) {
             playerEngine.release()
             viewModel.bindPlayer(playerEngine.engine)
-            viewModel.videoItems.value = emptyList()
+            viewModel.episodeItems.value = emptyList()
             val startTime = System.currentTimeMillis()
             currentIndex = -1
             videoList.clear()
             val expiryViewModel: ExpiryVideoBaseViewModel = viewModel
-            expiryViewModel.expiryJob?.cancel()
-            expiryViewModel.expiryTasks.clear()
-            expiryViewModel.sourceExpired.value = false
+            expiryViewModel.job?.cancel()
+            expiryViewModel.playUrls.clear()
+            expiryViewModel.hasPlayUrls.value = false
             lastEpisodeJob?.cancel()
             adapter?.o(videoList)
             // The dialog holds the old detail bean, so it must be rebuilt for the new theater.
@@ -673,7 +679,7 @@ class YoungModeShortVideoActivity :
             hideCountDownJob?.cancel()
             adapter?.release()
             viewModel.theaterId = theaterId
-            viewModel.loadTheaterDetail(true)
+            viewModel.theaterParentDetail(true)
         } else {
             stopPlayerIfPlaying()
             // 当且仅当相同剧集，跳转到对应的一集
@@ -683,7 +689,7 @@ class YoungModeShortVideoActivity :
 
     fun scrollToTheater(position: Int) {
         val theaterDetailBean = theaterDetailBean ?: return
-        val item = theaterDetailBean.getTheaters().getOrNull(position) ?: return
+        val item = theaterDetailBean.theaters.getOrNull(position) ?: return
         val task = TaskRunner()
 
         task.tasks.add(SourceTask(theaterDetailBean, item))
