@@ -36,7 +36,7 @@ internal fun ShortVideoActivity2.handleBarrageClick(event: MotionEvent): Boolean
             val contentView = findViewById<View>(android.R.id.content)
             // The item's top is shifted back by the view's screen top so the popup is placed in
             // screen coordinates.
-            barrageController.showBarragePopup(
+            barrageController.player.showBarrageReportPop(
                 contentView,
                 danmakuItem.data.content,
                 danmakuItem.rect.left.toInt(),

@@ -679,7 +679,7 @@ class VideoDetailAdHelper(var activity: Activity, private val sourcePage: String
                                 SPUtils.putGlobal(System.currentTimeMillis(), "total_ad_unlock_time_day")
                                 SPUtils.putGlobal(AdUnlockConfig.totalUnlockTime, "total_ad_unlock_time")
                                 SPUtils.putGlobal(gson.toJson(AdUnlockConfig.todayUnlock!!), "today_ad_unlock_time")
-                                activity.unlockRequest?.let { request ->
+                                activity.adUnlockParams?.let { request ->
                                     activity.viewModel.requestAdUnlock(
                                         request.theaterId,
                                         request.episodeNum,

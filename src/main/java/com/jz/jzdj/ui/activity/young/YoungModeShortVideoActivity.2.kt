@@ -364,7 +364,7 @@ class YoungModeShortVideoActivity :
         itemBinding?.lifecycleOwner = this
         itemBinding?.layoutControl?.visibility = View.VISIBLE
         playerEngine.initEngine(itemBinding!!, null)
-        viewModel.bindPlayer(playerEngine.engine)
+        viewModel.initSpeedRate(playerEngine.engine)
         // Every progress tick runs a non-forced expiry check on the playing source.
         playerEngine.onTimeUpdate = { _, _, _ -> checkAndSwitchSource(false) }
         playerEngine.onLoading = { _, _, _ -> updateControlsVisibility(View.VISIBLE) }
@@ -550,12 +550,12 @@ class YoungModeShortVideoActivity :
             speedDialog?.dismiss()
             ViewUtils.hide(itemBinding?.layoutProgress)
         } else {
-            if (viewModel.showBottomProgress.value == true && playerEngine.isStarted()) {
+            if (viewModel.showBottomProgress.value == true && !playerEngine.isStopped) {
                 ViewUtils.show(itemBinding?.layoutProgress)
             }
             // Each time the controls are shown during playback, the hide countdown restarts. After
             // enterImmersiveModeTime of no further calls (3000 ms by default) they hide again.
-            if (!keepControlsVisible && playerEngine.isStarted()) {
+            if (!keepControlsVisible && !playerEngine.isStopped) {
                 hideCountDownJob?.cancel()
                 // 一段时间无操作后隐藏控制栏
                 hideCountDownJob = lifecycleScope.launch {
@@ -589,7 +589,7 @@ class YoungModeShortVideoActivity :
         viewModel.shareIcon.value = R.mipmap.icon_share
         // Leaving the screen pauses playback and reports the watch time since enterTime.
         stopPlayerIfPlaying()
-        playerEngine.onHostPause()
+        playerEngine.setPaused(true)
     }
 
     override fun onRequestError(loadStatus: LoadStatusEntity) {
@@ -605,7 +605,7 @@ class YoungModeShortVideoActivity :
 
         // Sources are re-added when the engine has lost them but the episode list is already
         // loaded.
-        if (!playerEngine.hasDataSource() && videoList.size > 0) {
+        if (!playerEngine.isStrategyActive() && videoList.size > 0) {
             playerEngine.setStrategySources(videoList, true)
         }
         // Returns before the notification and source check if initView has not set up the list
@@ -663,7 +663,7 @@ class YoungModeShortVideoActivity :
         // 当切换剧的时候，需要进行相关的重置
         if (viewModel.theaterId != theaterId) {
             playerEngine.release()
-            viewModel.bindPlayer(playerEngine.engine)
+            viewModel.initSpeedRate(playerEngine.engine)
             viewModel.episodeItems.value = emptyList()
             val startTime = System.currentTimeMillis()
             currentIndex = -1
