@@ -11,9 +11,17 @@ import androidx.databinding.ViewDataBinding;
 import com.jz.dldj.R;
 
 public abstract class BottomBarrageLayoutBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.ImageView ivBottomBarrageStatus;
 
-  public BottomBarrageLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView tvBottomBarrageTitle;
+
+  public BottomBarrageLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.ImageView ivBottomBarrageStatus, android.widget.TextView tvBottomBarrageTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivBottomBarrageStatus = ivBottomBarrageStatus;
+    this.tvBottomBarrageTitle = tvBottomBarrageTitle;
   }
 
   @NonNull

@@ -9,14 +9,25 @@ import com.jz.dldj.R;
 
 public class BottomBarrageLayoutBindingImpl extends BottomBarrageLayoutBinding {
 
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.iv_bottom_barrage_status, 1);
+    sViewsWithIds.put(R.id.tv_bottom_barrage_title, 2);
+  }
+
   private long mDirtyFlags = -1L;
 
   public BottomBarrageLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
   }
 
   private BottomBarrageLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 0
+        , (android.widget.ImageView) bindings[1]
+        , (android.widget.TextView) bindings[2]
+        );
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

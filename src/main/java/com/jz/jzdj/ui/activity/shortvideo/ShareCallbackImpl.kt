@@ -40,7 +40,7 @@ class ShareCallbackImpl(
         )
         // The share request uses bean.id while the stats use theaterId. shareType is always 2 from
         // this dialog.
-        val shareResult = activity.viewModel.shareVideo(theatreId = bean.id, shareType = 2)
+        val shareResult = activity.viewModel.share(bean.id, 2)
         // The activity is the lifecycle owner, so results are observed only while it is active.
         shareResult.observe(activity, BehaviorResultObserver(activity, shareResult))
     }

@@ -102,14 +102,14 @@ class VideoSimpleDetailAdapter(
                             // Sync 分享信息
                             syncShare()
                             viewDataBinding.theaterDetail = this
-                            viewDataBinding.followVO = this.followVO
+                            viewDataBinding.follow = this.followVO
                             viewDataBinding.viewModel = viewModel
                         }
                     }
                     // Sync 点赞
                     bean.syncBindingLikeInfo()
                     bean.likeVO?.enable(true)
-                    viewDataBinding.likeVO = bean.likeVO
+                    viewDataBinding.praise = bean.likeVO
                     // 加载封面图标
                     ImageUtils.loadImage(
                         viewDataBinding.uvIcon,
