@@ -33,7 +33,7 @@ internal class AiVideoFragmentFollowClick(private val fragment: AiVideoFragment)
                 val data = MediatorLiveData<Boolean>()
                 data.observe(fragment, BeanObserver(10, it))
                 fragment.viewModel
-                    .collect(it.kind, it.collectTargetId, data)
+                    .addCollect(it.kind, it.collectTargetId, data)
                     ?.observe(fragment.viewLifecycleOwner, BeanResultObserver(5, it))
             }
         }

@@ -1,5 +1,8 @@
 package app.filing
 
+import android.graphics.Outline
+import android.view.View
+import android.view.ViewOutlineProvider
 import androidx.databinding.BindingAdapter
 import com.jz.jzdj.ui.view.TagGravity
 import com.jz.jzdj.ui.view.TagImageView
@@ -33,6 +36,20 @@ object TagImageBinder {
     @JvmStatic
     fun bindTagSource(view: TagImageView, coverImage: Any?, height: Int) {
         view.bindTag(coverImage, height, TagGravity.TOP_LEFT)
+    }
+
+    /**
+     * Rounds the view's corners by clipping it to a rounded outline; radius is in dp.
+     */
+    @JvmStatic
+    fun setRadius(view: View, radius: Float) {
+        val px = radius * view.resources.displayMetrics.density
+        view.outlineProvider = object : ViewOutlineProvider() {
+            override fun getOutline(v: View, outline: Outline) {
+                outline.setRoundRect(0, 0, v.width, v.height, px)
+            }
+        }
+        view.clipToOutline = true
     }
 
 }

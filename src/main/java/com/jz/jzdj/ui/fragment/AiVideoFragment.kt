@@ -94,6 +94,7 @@ import util.getTopActivity
 import util.logVerbose
 import util.logWarn
 import app.log2.setDirectionPreferenceTouchListener
+import com.jz.jzdj.ui.fragment.onAdItemAttached as attachAdItem
 import kotlin.math.abs
 import kotlin.math.max
 
@@ -545,7 +546,7 @@ class AiVideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoB
     }
 
     fun onAdItemAttached(position: Int) {
-        lifecycleScope.launch(Dispatchers.Main) { AiVideoAdAttachedBlock(this@AiVideoFragment, position)() }
+        lifecycleScope.launch(Dispatchers.Main) { attachAdItem(position) }
     }
 
     fun refreshOnTap() {
@@ -572,7 +573,7 @@ class AiVideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoB
         if (activity?.supportFragmentManager?.findFragmentByTag("today_task_dialog") != null) return
         if (BarragePlayController.barrageInputShowing) return
         if (!isResumed) return
-        if (!playStatusManager.isPrepared() || currentBean == null) return
+        if (!playStatusManager.isIdleOrPaused || currentBean == null) return
         if (requestApi) {
             viewModel.checkExpiry(false)
         }

@@ -22,7 +22,7 @@ internal suspend fun AiVideoFragment.onAdItemAttached(position: Int) {
     (currentItemBinding as? HolderPlayVideoRecommendAdBinding)?.apply {
         this.clContainer.removeAllViews()   //广告内容隐藏一下
     }
-    val curItemBinding = loadAdBinding(position) ?: return
+    val curItemBinding = getCurrBinding(position) as? HolderPlayVideoRecommendAdBinding ?: return
     // Only viewType 1 shows an ad. It is skipped when the adapter has no VideoItem at that
     // position.
     if (item.viewType == 1) {

@@ -527,7 +527,7 @@ class VideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoBin
         if (activity?.supportFragmentManager?.findFragmentByTag("today_task_dialog") != null) return
         if (BarragePlayController.isPopupShowing) return
         if (!isResumed) return
-        if (playerEngine.isPrepared() && currentRecommend != null) {
+        if (playerEngine.isIdleOrPaused && currentRecommend != null) {
             if (checkExpiry) {
                 viewModel.checkExpiry(false)
             }
@@ -1011,7 +1011,7 @@ class VideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoBin
             BarragePlayController.dismissReportPopup()
         }
         pausePlay()
-        playerEngine.stopProgressUpdate()
+        playerEngine.executeJob?.cancel()
         playerEngine.pausePlayback()
     }
 

@@ -8,13 +8,13 @@ internal suspend fun VideoFragment.onAdItemAttached(position: Int) {
     // items[position] throws if position is out of range. Non-VideoItem entries return early.
     val it = items[position] as? VideoItem ?: return
     logVerbose("onAdItemAttached position=$position, it.viewType=${it.viewType}", "ShortVideoActivity2")
-    if (!it.isAd()) return
+    if (!it.isAdItem()) return
     // adLoaded keeps the same item from binding its ad twice.
     if (it.adLoaded) return
     (holderBinding as? HolderPlayVideoRecommendAdBinding)?.let { binding ->
         binding.clContainer.removeAllViews()
     }
-    val adBinding = getCurrentBinding(position) ?: return
+    val adBinding = getCurrBinding(position) as? HolderPlayVideoRecommendAdBinding ?: return
     if (it.viewType == 1) {
         // The flag is set before the model lookup, so a failed lookup still blocks later attaches.
         it.adLoaded = true

@@ -60,6 +60,8 @@ class MainViewModel : BaseViewModel() {
     val operateItem = MutableLiveData<TheaterOperateItemData?>()
     val isCollectTabVisible = MutableLiveData(false)
     val isFindTabShowing = MutableLiveData<Boolean>(false)
+    // History edit mode, set by the history tab and observed by it to hide its footer.
+    val editMode = MutableLiveData<Boolean>()
     val operationAdTime = MutableLiveData<OperationAdTimeBean?>()
     var onMenuClick: ((View, MainMenu.MenuData, Int)->Unit)? = null
 

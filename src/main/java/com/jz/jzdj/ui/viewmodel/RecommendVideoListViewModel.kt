@@ -1,6 +1,7 @@
 package com.jz.jzdj.ui.viewmodel
 
 import android.app.Activity
+import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.player.VideoPlayHelper
@@ -12,6 +13,7 @@ import com.jz.jzdj.data.response.RecommendVideoBean
 import com.jz.remote.config.rc.RemoteConfig
 import com.kuaishou.akdanmaku.data.DanmakuItemData
 import com.lib.base_module.net.rxHttpRequest
+import com.lib.base_module.net.rxHttpRequestCallBack
 import com.lib.common.ext.showErrorToast
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.launchIn
@@ -129,6 +131,29 @@ class RecommendVideoListViewModel : ExpiryVideoRecommendPageViewModel() {
         if (result is BehaviorTaskResultData) behaviorTaskResult.value = result
         return result !is Unit
     }
+
+    /**
+     * Follows the target of the given kind (2 a theater). Once the request went through, data is
+     * set to true and the returned live data gets the server's answer; a failure sets neither.
+     */
+    fun addCollect(kind: Int, targetId: Int, data: MediatorLiveData<Boolean>): MutableLiveData<String> =
+        rxHttpRequestCallBack {
+            onRequest = {
+                iAwaitLiveData?.value = TheaterRepository.followTheater(kind, targetId, true)
+                data.value = true
+            }
+            requestCode = "v1/theater/doing_look_v2"
+        }
+
+    /** Unfollows the target of the given kind, reporting like addCollect. */
+    fun cancelCollect(kind: Int, targetId: Int, data: MediatorLiveData<Boolean>): MutableLiveData<String> =
+        rxHttpRequestCallBack {
+            onRequest = {
+                iAwaitLiveData?.value = TheaterRepository.followTheater(kind, targetId, false)
+                data.value = true
+            }
+            requestCode = "v1/theater/doing_look_v2"
+        }
 
     /** Barrages the user reported; later loads leave them out. */
     val reportedBarrageIds = HashSet<Long>()

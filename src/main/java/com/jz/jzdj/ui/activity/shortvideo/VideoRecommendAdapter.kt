@@ -346,6 +346,14 @@ class VideoRecommendAdapter(val owner: LifecycleOwner, val viewModel: RecommendV
     var onSurfaceReady: ((TextureView, VideoItem, position: Int) -> Unit)? = null
     var onLookAllClick: ((RecommendVideoBean?) -> Unit)? = null
     var onDanmuClick: ((RecommendVideoBean) -> Unit)? = null
+    // Slots the feed pages set: double-tap like, drama and episode-select entries, skipping an
+    // empty ad page, the virtual tag and the retry button of a failed page.
+    var onDoubleClickLike: ((RecommendVideoBean) -> Unit)? = null
+    var onDramaClick: ((RecommendVideoBean) -> Unit)? = null
+    var onSelectClick: ((RecommendVideoBean) -> Unit)? = null
+    var onAdSkip: ((Int) -> Unit)? = null
+    var onTagClick: ((RecommendVideoBean) -> Unit)? = null
+    var onRetryClick: (() -> Unit)? = null
 
     // 触发器样式 start
     inner class RecommendOverlay(rDetailTriggerGroupBinding: HolderPlayVideoRecommendV2Binding, val bean: RecommendVideoBean) {
