@@ -11,14 +11,14 @@ internal class AiVideoFragmentAdMovingAction(
         logVerbose("isMoving=${layoutManager?.isDragging}", "ShortVideoActivity2")
 
         // Shows at once if the list is not being dragged or the ad is the current item. A null
-        // layout manager allows it only for the current item. Otherwise pendingAdShow defers it.
+        // layout manager allows it only for the current item. Otherwise needAutoJumpCountdownWhenIdle defers it.
         val canShowDirectly = (layoutManager != null && !layoutManager.isDragging) || itemIndex == fragment.currCurrPos
         if (canShowDirectly) {
-            fragment.pendingAdShow = false
-            fragment.processPendingAdShow()
+            fragment.needAutoJumpCountdownWhenIdle = false
+            fragment.startAdAutoJump()
             return
         }
 
-        fragment.pendingAdShow = true
+        fragment.needAutoJumpCountdownWhenIdle = true
     }
 }

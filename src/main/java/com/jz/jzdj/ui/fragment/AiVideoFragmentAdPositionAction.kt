@@ -7,14 +7,14 @@ internal class AiVideoFragmentAdPositionAction(
     override fun invoke() {
         val layoutManager = fragment.layoutManager
         // Same rule as the show action: sync now if not dragging or current. Otherwise
-        // pendingAdSync defers it.
+        // needJumpNextPositionWhenIdle defers it.
         val canSyncDirectly = (layoutManager != null && !layoutManager.isDragging) || itemIndex == fragment.currCurrPos
         if (canSyncDirectly) {
-            fragment.pendingAdSync = false
-            fragment.processPendingAdSync(itemIndex)
+            fragment.needJumpNextPositionWhenIdle = false
+            fragment.autoScrollIfNeeded(itemIndex)
             return
         }
 
-        fragment.pendingAdSync = true
+        fragment.needJumpNextPositionWhenIdle = true
     }
 }

@@ -30,12 +30,12 @@ internal suspend fun AiVideoFragment.onAdItemAttached(position: Int) {
         // 展示广告
         val adContainer: FrameLayout = curItemBinding.clContainer
         (adapter?.models?.getOrNull(position) as? VideoItem)?.let { adItem ->
-            adHelper.showAd(
-                container = adContainer,
-                item = adItem,
-                onAdMoving = AiVideoFragmentAdMovingAction(this, position),
-                onAdPositionChanged = AiVideoFragmentAdPositionAction(this, position),
-                onAdRefresh = AiVideoFragmentAdRefreshAction(this)
+            holder.showOrLoadAdWithCallbacks(
+                adContainer,
+                adItem,
+                AiVideoFragmentAdMovingAction(this, position),
+                AiVideoFragmentAdPositionAction(this, position),
+                AiVideoFragmentAdRefreshAction(this)
             )
         }
     }

@@ -58,7 +58,7 @@ class AiVideoFragmentTtPlayerEngine5(
                 isComplete
             )
 
-            fragment.lastVideoBeforeAdManager?.recordLastVideo(
+            fragment.progressStore?.recordLastVideo(
                 it.parent_id,
                 it.theater_id,
                 it.num,

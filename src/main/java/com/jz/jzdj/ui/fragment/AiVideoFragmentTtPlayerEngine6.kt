@@ -27,10 +27,10 @@ class AiVideoFragmentTtPlayerEngine6(
             // enabled. The play URL is fetched again if the current item needs reloading.
             if (error?.code == -499897) {
                 // The cast throws unless the view model is a RecommendVideoListViewModel.
-                val hasPendingData = (fragment.viewModel as RecommendVideoListViewModel).hasPendingData(fragment.videoItems)
+                val hasPendingData = (fragment.viewModel as RecommendVideoListViewModel).replacePlayUrls(fragment.videoItems)
 
-                if (hasPendingData && fragment.feedEnabled) {
-                    fragment.feedController.refreshFeed(fragment.videoItems, false)
+                if (hasPendingData && fragment.isForegroundState) {
+                    fragment.playStatusManager.setStrategySources(fragment.videoItems, false)
                 }
                 val currentItem = fragment.videoItems.getOrNull(fragment.currCurrPos)
                 if (currentItem?.needsReload() == true) {

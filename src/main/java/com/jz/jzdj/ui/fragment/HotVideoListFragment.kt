@@ -203,7 +203,7 @@ class HotVideoListFragment : BaseFragment<HotVideoListViewModel,FragmentHomeVide
             }
         }
         viewModel.barrageChanged.observe(viewLifecycleOwner) { loadBarrage(currentPosition) }
-        viewModel.multiLiveData.observe(viewLifecycleOwner) { data ->
+        viewModel.behaviorTaskResult.observe(viewLifecycleOwner) { data ->
             lifecycleScope.launchWhenResumed {
                 "behavior task result:$data".logDebug(TAG)
             }

@@ -121,7 +121,7 @@ class VideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoBin
     // 翻页方向，true 表示向后翻
     private var isForward: Boolean = true
     private val handler = Handler(Looper.getMainLooper())
-    private val drawAdManager = DrawAdManager()
+    val drawAdManager = DrawAdManager()
     private val rect = Rect()
     private var autoJumpTargetPosition = -1 // 自动跳转的目标位置
     private var autoJumpTime = resolveAutoJumpTime()

@@ -20,7 +20,7 @@ internal suspend fun VideoFragment.onAdItemAttached(position: Int) {
         it.adLoaded = true
         val adContentView = adBinding.clContainer
         (adapter?.models?.getOrNull(position) as? VideoItem)?.let { videoItem ->
-            adHolder.bindDrawFeedAd(
+            drawAdManager.showOrLoadAdWithCallbacks(
                 adContentView,
                 videoItem,
                 AdMoveCheckAction(this, position),
