@@ -44,8 +44,26 @@ public abstract class FragmentHomeVideoHotBinding extends ViewDataBinding {
   @NonNull
   public final com.jz.jzdj.ui.view.statusview.StatusView statusView;
 
+  @NonNull
+  public final android.view.View headerView;
 
-  public FragmentHomeVideoHotBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View hotAll, androidx.recyclerview.widget.RecyclerView hotListTop, android.view.View hotLookTop, android.view.View hotMore, android.view.View hotSlideView, android.view.View hotVideo, com.jz.jzdj.ui.view.DirectionPreferenceRecyclerView hotVideoRV, com.jz.jzdj.ui.srl.HomeFeedRefreshHeader refreshHeader, com.drake.brv.PageRefreshLayout refreshLayout, com.drake.statelayout.StateLayout stateLayout, com.jz.jzdj.ui.view.statusview.StatusView statusView) {
+  @NonNull
+  public final android.view.View hotVideoContainer;
+
+  @NonNull
+  public final android.view.View listLayout;
+
+  @NonNull
+  public final android.view.View headerLayout;
+
+  @NonNull
+  public final android.view.View playHintLayout;
+
+  @NonNull
+  public final android.widget.ImageView headerImage;
+
+
+  public FragmentHomeVideoHotBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View hotAll, androidx.recyclerview.widget.RecyclerView hotListTop, android.view.View hotLookTop, android.view.View hotMore, android.view.View hotSlideView, android.view.View hotVideo, com.jz.jzdj.ui.view.DirectionPreferenceRecyclerView hotVideoRV, com.jz.jzdj.ui.srl.HomeFeedRefreshHeader refreshHeader, com.drake.brv.PageRefreshLayout refreshLayout, com.drake.statelayout.StateLayout stateLayout, com.jz.jzdj.ui.view.statusview.StatusView statusView, android.view.View headerView, android.view.View hotVideoContainer, android.view.View listLayout, android.view.View headerLayout, android.view.View playHintLayout, android.widget.ImageView headerImage) {
     super(_bindingComponent, _root, _localFieldCount);
     this.hotAll = hotAll;
     this.hotListTop = hotListTop;
@@ -58,6 +76,12 @@ public abstract class FragmentHomeVideoHotBinding extends ViewDataBinding {
     this.refreshLayout = refreshLayout;
     this.stateLayout = stateLayout;
     this.statusView = statusView;
+    this.headerView = headerView;
+    this.hotVideoContainer = hotVideoContainer;
+    this.listLayout = listLayout;
+    this.headerLayout = headerLayout;
+    this.playHintLayout = playHintLayout;
+    this.headerImage = headerImage;
   }
 
   @NonNull

@@ -24,16 +24,22 @@ public class FragmentHomeVideoHotBindingImpl extends FragmentHomeVideoHotBinding
     sViewsWithIds.put(R.id.refreshLayout, 9);
     sViewsWithIds.put(R.id.stateLayout, 10);
     sViewsWithIds.put(R.id.statusView, 11);
+    sViewsWithIds.put(R.id.headerView, 12);
+    sViewsWithIds.put(R.id.hotVideoContainer, 13);
+    sViewsWithIds.put(R.id.listLayout, 14);
+    sViewsWithIds.put(R.id.headerLayout, 15);
+    sViewsWithIds.put(R.id.playHintLayout, 16);
+    sViewsWithIds.put(R.id.headerImage, 17);
   }
 
   private long mDirtyFlags = -1L;
 
   public FragmentHomeVideoHotBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 18, null, sViewsWithIds));
   }
 
   private FragmentHomeVideoHotBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0, (android.view.View) bindings[1], (androidx.recyclerview.widget.RecyclerView) bindings[2], (android.view.View) bindings[3], (android.view.View) bindings[4], (android.view.View) bindings[5], (android.view.View) bindings[6], (com.jz.jzdj.ui.view.DirectionPreferenceRecyclerView) bindings[7], (com.jz.jzdj.ui.srl.HomeFeedRefreshHeader) bindings[8], (com.drake.brv.PageRefreshLayout) bindings[9], (com.drake.statelayout.StateLayout) bindings[10], (com.jz.jzdj.ui.view.statusview.StatusView) bindings[11]);
+    super(bindingComponent, root, 0, (android.view.View) bindings[1], (androidx.recyclerview.widget.RecyclerView) bindings[2], (android.view.View) bindings[3], (android.view.View) bindings[4], (android.view.View) bindings[5], (android.view.View) bindings[6], (com.jz.jzdj.ui.view.DirectionPreferenceRecyclerView) bindings[7], (com.jz.jzdj.ui.srl.HomeFeedRefreshHeader) bindings[8], (com.drake.brv.PageRefreshLayout) bindings[9], (com.drake.statelayout.StateLayout) bindings[10], (com.jz.jzdj.ui.view.statusview.StatusView) bindings[11], (android.view.View) bindings[12], (android.view.View) bindings[13], (android.view.View) bindings[14], (android.view.View) bindings[15], (android.view.View) bindings[16], (android.widget.ImageView) bindings[17]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

@@ -1,6 +1,5 @@
 package com.jz.jzdj.ui.fragment
 
-import kotlin.jvm.functions.Function0
 
 /**
  * Lets the ad holder cancel a pending automatic jump.

@@ -1,6 +1,5 @@
 package com.jz.jzdj.ui.fragment
 
-import kotlin.jvm.functions.Function0
 import utils.logVerbose
 
 internal class AdMoveCheckAction(private val fragment: VideoFragment, private val position: Int) :

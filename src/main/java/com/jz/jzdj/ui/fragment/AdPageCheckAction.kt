@@ -1,6 +1,5 @@
 package com.jz.jzdj.ui.fragment
 
-import kotlin.jvm.functions.Function0
 
 internal class AdPageCheckAction(private val fragment: VideoFragment, private val position: Int) :
     Function0<Unit> {

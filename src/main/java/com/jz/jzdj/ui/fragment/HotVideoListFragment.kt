@@ -90,6 +90,8 @@ class HotVideoListFragment : BaseFragment<HotVideoListViewModel,FragmentHomeVide
     private var isResumed=false
 
     var isSeeking=false
+    /** True while the header is slid in over the list (set when the slide animation ends). */
+    var isHeaderShown = false
 
     private var isFirstShow=true
 
@@ -276,8 +278,9 @@ class HotVideoListFragment : BaseFragment<HotVideoListViewModel,FragmentHomeVide
             }
 
             // 追剧（关注）按钮
-            followListener = { follow, vo ->
-                viewModel.submitFollow(vo.parent_id, 5,if (follow) "1" else "0")
+            followListener = { vo ->
+                // A theater not yet followed (is_collect other than 1) is followed, else unfollowed.
+                if (vo != null) viewModel.submitFollow(vo.parent_id, 5, if (vo.is_collect != 1) "1" else "0")
             }
 
             // 列表分集项点击
@@ -788,6 +791,9 @@ class HotVideoListFragment : BaseFragment<HotVideoListViewModel,FragmentHomeVide
         return items
     }
 
-    companion object
+    companion object {
+        /** The page the hot list starts on. */
+        const val defaultIndex = 0
+    }
 
 }

@@ -2,6 +2,9 @@ package com.jz.jzdj.ui.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import app.event.FollowChangeEvent
+import com.jz.jzdj.data.repository.TheaterRepository
+import org.greenrobot.eventbus.EventBus
 import com.jz.jzdj.app.player.barrage.BarragePlayController
 import com.jz.jzdj.app.player.barrage.model.BarrageModel
 import com.jz.jzdj.data.response.RecommendVideoBigBean
@@ -29,6 +32,8 @@ class HotVideoListViewModel : ExpiryVideoRecommendViewModel() {
     var emptyState = MutableLiveData<Any>()
     var loadState = MutableLiveData<Pair<Boolean,Boolean>>()// first: 加载是否成功
     val toggleState = MutableLiveData<Boolean>()
+    /** True while playback is held by the page (seeking or the header shown). */
+    val playState = MutableLiveData<Boolean>()
     val barrageChanged = MutableLiveData<Unit>()  // 弹幕开关状态变更信号
     private val barrageModel = BarrageModel()
     /** 暂存的文字 */
@@ -92,6 +97,23 @@ class HotVideoListViewModel : ExpiryVideoRecommendViewModel() {
                }
            }
            .launchIn(viewModelScope)
+    }
+
+    /**
+     * Follows (status "1") or unfollows a theater. Once the request went through, a
+     * FollowChangeEvent carrying the page position goes out, so every page showing the theater
+     * updates its state.
+     */
+    fun submitFollow(theaterId: Int, position: Int, status: String) {
+        val follow = status == "1"
+        rxHttpRequest {
+            onRequest = {
+                TheaterRepository.followTheater(2, theaterId, follow)
+                EventBus.getDefault().post(FollowChangeEvent(theaterId, follow).also { it.position = position })
+            }
+            loadingType = 0
+            requestCode = "v1/theater/doing_look_v2"
+        }
     }
 
     @OptIn(ExperimentalStdlibApi::class)
