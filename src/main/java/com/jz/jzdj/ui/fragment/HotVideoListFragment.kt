@@ -254,7 +254,9 @@ class HotVideoListFragment : BaseFragment<HotVideoListViewModel,FragmentHomeVide
         }
 
         // An active stop also pauses the tag countdown; otherwise only the controls come back.
-        playerEngine.onStopOrPause={ isActive ->
+        playerEngine.onStopOrPause={ _, _, playbackState, _, _ ->
+            // A stop (state 0) counts as active; a pause (state 2) does not.
+            val isActive = playbackState == 0
             if (isActive) {
                 stopPlayback()
             } else {
