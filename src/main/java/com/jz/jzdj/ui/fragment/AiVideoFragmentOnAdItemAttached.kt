@@ -22,7 +22,7 @@ internal suspend fun AiVideoFragment.onAdItemAttached(position: Int) {
     (currentItemBinding as? HolderPlayVideoRecommendAdBinding)?.apply {
         this.clContainer.removeAllViews()   //广告内容隐藏一下
     }
-    val curItemBinding = loadAdBinding(position) ?: return
+    val curItemBinding = getCurrBinding(position) as? HolderPlayVideoRecommendAdBinding ?: return
     // Only viewType 1 shows an ad. It is skipped when the adapter has no VideoItem at that
     // position.
     if (item.viewType == 1) {
@@ -30,12 +30,12 @@ internal suspend fun AiVideoFragment.onAdItemAttached(position: Int) {
         // 展示广告
         val adContainer: FrameLayout = curItemBinding.clContainer
         (adapter?.models?.getOrNull(position) as? VideoItem)?.let { adItem ->
-            adHelper.showAd(
-                container = adContainer,
-                item = adItem,
-                onAdMoving = AiVideoFragmentAdMovingAction(this, position),
-                onAdPositionChanged = AiVideoFragmentAdPositionAction(this, position),
-                onAdRefresh = AiVideoFragmentAdRefreshAction(this)
+            holder.showOrLoadAdWithCallbacks(
+                adContainer,
+                adItem,
+                AiVideoFragmentAdMovingAction(this, position),
+                AiVideoFragmentAdPositionAction(this, position),
+                AiVideoFragmentAdRefreshAction(this)
             )
         }
     }

@@ -121,7 +121,7 @@ class VideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoBin
     // 翻页方向，true 表示向后翻
     private var isForward: Boolean = true
     private val handler = Handler(Looper.getMainLooper())
-    private val drawAdManager = DrawAdManager()
+    val drawAdManager = DrawAdManager()
     private val rect = Rect()
     private var autoJumpTargetPosition = -1 // 自动跳转的目标位置
     private var autoJumpTime = resolveAutoJumpTime()
@@ -529,7 +529,7 @@ class VideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoBin
         if (activity?.supportFragmentManager?.findFragmentByTag("today_task_dialog") != null) return
         if (BarragePlayController.isPopupShowing) return
         if (!isResumed) return
-        if (playerEngine.isPrepared() && currentRecommend != null) {
+        if (playerEngine.isIdleOrPaused && currentRecommend != null) {
             if (checkExpiry) {
                 viewModel.checkExpiry(false)
             }
@@ -1013,7 +1013,7 @@ class VideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoBin
             BarragePlayController.dismissReportPopup()
         }
         pausePlay()
-        playerEngine.stopProgressUpdate()
+        playerEngine.executeJob?.cancel()
         playerEngine.pausePlayback()
     }
 
