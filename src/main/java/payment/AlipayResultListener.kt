@@ -21,3 +21,17 @@ class AlipayResultListener(
         }
     }
 }
+
+/**
+ * Hands an Alipay result to [this] by its resultStatus: 8000 (result being confirmed) to onStart,
+ * 9000 (paid) to onCancel, which both re-query the order, 6001 (the user left the payment) to
+ * onFinish, and any other status to onError with the SDK's memo.
+ */
+private fun AlipayUtil.AuthEventListener.onResult(resultStatus: String?, map: Map<String, String>) {
+    when (resultStatus) {
+        "8000" -> onStart()
+        "9000" -> onCancel()
+        "6001" -> onFinish()
+        else -> onError(resultStatus.orEmpty(), map["memo"].orEmpty())
+    }
+}

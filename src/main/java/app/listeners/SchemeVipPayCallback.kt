@@ -13,7 +13,7 @@ class SchemeVipPayCallback(
         // Pays with the constructor's bean, not the callback's msg, then marks the payment as
         // started.
         WxPayManager.Holder.instance.pay(bean.wx_pay_param)
-        activity.wxPayStarted = true
+        activity.needShowNoPayDialog = true
     }
 
     override fun onCancel(msg: VipPayBean) {

@@ -15,7 +15,7 @@ class VipContinueWxNotPayListener(private val activity: NewVipPayContinueActivit
         // Without pay parameters nothing happens: no loading, no paying flag, no pay call.
         vipPayBean.wx_pay_param?.let {
             VipOrderHelper.showLoading(activity, "支付中...", null)
-            activity.isWxPaying = true
+            activity.wxPayPending = true
             PreferenceStore.Holder.instance.pay(it)
         }
     }

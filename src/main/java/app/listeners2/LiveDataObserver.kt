@@ -62,9 +62,9 @@ class LiveDataObserver(val type: Int, val owner: Any) : Observer<Any?> {
                     val binding=this.binding as ActivityMineHistoryBinding
                     // A refresh clears both the adapter's list and historyList before appending; a
                     // load-more page is added after the existing rows.
-                    if((viewModel as MineHistoryViewModel).isRefresh){
+                    if((viewModel as MineHistoryViewModel).isRefreshing){
                         AdapterUtils.getBindingAdapter(binding.rvHistoryList).F.clear()
-                        historyList.clear()
+                        items.clear()
                     }
                     // A null or empty page adds nothing and skips the header, edit-mode and notify
                     // steps.
@@ -73,15 +73,15 @@ class LiveDataObserver(val type: Int, val owner: Any) : Observer<Any?> {
                             if (AdapterUtils.getBindingAdapter(binding.rvHistoryList).E) {
                                 bean.isEdit=true
                             }
-                            historyList.add(bean)
+                            items.add(bean)
                         }
                         // Insert the header before the first item older than three days
-                        if (!historyList.contains(earlierHeader)) {
+                        if (!items.contains(earlierTitle)) {
                             // The contains check stops later pages adding a second header; the
                             // is-check skips headers already in the list, and -1 means none found.
                             var insertIndex = -1
                             var firstEarlierIndex = 0
-                            for (item in historyList) {
+                            for (item in items) {
                                 if (item is HistoryBean && !item.lastThreeDay) {
                                     insertIndex = firstEarlierIndex
                                     break
@@ -89,16 +89,16 @@ class LiveDataObserver(val type: Int, val owner: Any) : Observer<Any?> {
                                 firstEarlierIndex++
                             }
                             if (insertIndex >= 0) {
-                                historyList.add(insertIndex, earlierHeader)
+                                items.add(insertIndex, earlierTitle)
                             }
                         }
                         // Insert the header before the first item from the last three days
-                        if (!historyList.contains(recentHeader)) {
+                        if (!items.contains(recentTitle)) {
                             // Example: [R1, R2, E1] gets the earlier header at 2, then this one at
                             // 0, giving [recent, R1, R2, earlier, E1].
                             var insertIndex = -1
                             var itemIndex = 0
-                            for (item in historyList) {
+                            for (item in items) {
                                 if (item is HistoryBean && item.lastThreeDay) {
                                     insertIndex = itemIndex
                                     break
@@ -106,11 +106,11 @@ class LiveDataObserver(val type: Int, val owner: Any) : Observer<Any?> {
                                 itemIndex++
                             }
                             if (insertIndex >= 0) {
-                                historyList.add(insertIndex, recentHeader)
+                                items.add(insertIndex, recentTitle)
                             }
                         }
-                        binding.refreshLayout.f()
-                        if (showEditMode) {
+                        binding.refreshLayout.finishRefresh()
+                        if (allSelected) {
                             AdapterUtils.getBindingAdapter(binding.rvHistoryList).b(true)
                         }
                         AdapterUtils.getBindingAdapter(binding.rvHistoryList).notifyDataSetChanged()
@@ -162,7 +162,7 @@ class LiveDataObserver(val type: Int, val owner: Any) : Observer<Any?> {
                 (owner as MineCollectBookFragment).run {
                     val binding=this.binding as FragmentMineCollectBookBinding
                     // Same paging and edit-state rules as type 2, without section headers.
-                    if((viewModel as MineCollectBookViewModel).isRefresh){
+                    if((viewModel as MineCollectBookViewModel).isRefreshing){
                         AdapterUtils.getBindingAdapter(binding.rvCollectList).F.clear()
                         collectList.clear()
                     }
@@ -174,8 +174,8 @@ class LiveDataObserver(val type: Int, val owner: Any) : Observer<Any?> {
                             collectList.add(bean)
                         }
 
-                        binding.refreshLayout.f()
-                        if (showEditMode) {
+                        binding.refreshLayout.finishRefresh()
+                        if (allSelected) {
                             AdapterUtils.getBindingAdapter(binding.rvCollectList).b(true)
                         }
                         AdapterUtils.getBindingAdapter(binding.rvCollectList).notifyDataSetChanged()

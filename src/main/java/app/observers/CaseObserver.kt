@@ -43,15 +43,15 @@ class CaseObserver(
                 val value = t as UserBean
                 receiver.run {
                     User.set(value)
-                    binding.brandTitleText.text = value.species
-                    binding.hintLabelText.text = value.cash_remain
+                    binding.tvGoldNum.text = value.species
+                    binding.tvMoneyNum.text = value.cash_remain
                 }
             }
             3 -> {
                 receiver as RechargeKbRecordActivity
                 receiver.run {
                     // The empty state is shown whatever value arrives.
-                    binding.stateView.showEmpty("\u6682\u65e0\u8bb0\u5f55")
+                    binding.statusView.showEmpty("\u6682\u65e0\u8bb0\u5f55")
                 }
             }
             4 -> {

@@ -1,7 +1,6 @@
 package app.outlink
 
 import com.lib.base_module.router.RouterJump
-import app.misc.RouteUrlBuilder
 
 /**
  * 外链信息
@@ -58,7 +57,7 @@ data class OutLinkInfo(
             }
 
             welfarePageSource > 0 -> {
-                RouteUrlBuilder.build(4, welfarePageSource.toString())
+                RouterJump.getRouteURL("/app/welfare", mapOf("page_source" to welfarePageSource.toString()))
             }
 
             else -> {

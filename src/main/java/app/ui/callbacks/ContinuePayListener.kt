@@ -29,6 +29,6 @@ class ContinuePayListener(
 
     override fun onCancel() {
         // A cancel goes to the view model and opens no page.
-        activity.viewModel.handlePayCancel()
+        activity.viewModel.cancelOrder()
     }
 }

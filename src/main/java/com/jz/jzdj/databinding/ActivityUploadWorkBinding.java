@@ -76,6 +76,11 @@ public abstract class ActivityUploadWorkBinding extends ViewDataBinding {
 
   public abstract void setViewModel(@Nullable com.jz.jzdj.upload.vm.UploadWorkPageVM ViewModel);
 
+  @Nullable
+  public com.jz.jzdj.upload.vm.UploadWorkPageVM getViewModel() {
+    return mViewModel;
+  }
+
   @NonNull
   public static ActivityUploadWorkBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     return ViewDataBinding.<ActivityUploadWorkBinding>inflateInternal(inflater, R.layout.activity_upload_work, root, attachToRoot, DataBindingUtil.getDefaultComponent());

@@ -27,7 +27,7 @@ public abstract class DialogPwdPayBinding extends ViewDataBinding {
   public final android.widget.ImageView iconView;
 
   @NonNull
-  public final android.view.View keyboard;
+  public final com.jz.jzdj.ui.view.keyboard.NumKeyboardView keyboard;
 
   @NonNull
   public final android.view.View payedGroup;
@@ -45,7 +45,7 @@ public abstract class DialogPwdPayBinding extends ViewDataBinding {
   public final android.view.View setPwdHint;
 
 
-  public DialogPwdPayBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.FrameLayout cardLayout, androidx.constraintlayout.widget.ConstraintLayout closeBtn, android.widget.TextView descText, android.view.View forgetPwdBtn, android.widget.ImageView iconView, android.view.View keyboard, android.view.View payedGroup, android.widget.TextView priceText, android.widget.TextView pwdInput, android.view.View setPwd, android.view.View setPwdHint) {
+  public DialogPwdPayBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.FrameLayout cardLayout, androidx.constraintlayout.widget.ConstraintLayout closeBtn, android.widget.TextView descText, android.view.View forgetPwdBtn, android.widget.ImageView iconView, com.jz.jzdj.ui.view.keyboard.NumKeyboardView keyboard, android.view.View payedGroup, android.widget.TextView priceText, android.widget.TextView pwdInput, android.view.View setPwd, android.view.View setPwdHint) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cardLayout = cardLayout;
     this.closeBtn = closeBtn;

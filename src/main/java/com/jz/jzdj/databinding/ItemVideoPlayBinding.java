@@ -79,6 +79,8 @@ public abstract class ItemVideoPlayBinding extends androidx.databinding.ViewData
   @NonNull
   public final android.widget.TextView tvDebug;
 
+  public final android.widget.ImageView ivCover;
+
   /**
    * Set through setVariable with id 21. That path raises dirty bit 0x2 and requests a rebind.
    */
@@ -98,7 +100,7 @@ public abstract class ItemVideoPlayBinding extends androidx.databinding.ViewData
       @NonNull ConstraintLayout timeLayout, @NonNull TextView maxTimeText,
       @NonNull AppCompatSeekBar seekBar, @NonNull TextureView surface,
       @NonNull FrameLayout surfaceContainer, @NonNull TextView firstFrameText,
-      @NonNull AppCompatTextView theaterIdentifierText, @NonNull TextView virtualTagText, android.widget.TextView tvDebug) {
+      @NonNull AppCompatTextView theaterIdentifierText, @NonNull TextView virtualTagText, android.widget.TextView tvDebug, android.widget.ImageView ivCover) {
     // One local observable slot. Index 0 holds viewModel.loading.
     super(_bindingComponent, _root, 1);
     this.barrageView = barrageView;
@@ -118,6 +120,7 @@ public abstract class ItemVideoPlayBinding extends androidx.databinding.ViewData
     this.theaterIdentifierText = theaterIdentifierText;
     this.virtualTagText = virtualTagText;
     this.tvDebug = tvDebug;
+    this.ivCover = ivCover;
   }
 
   @NonNull

@@ -22,7 +22,6 @@ import utils.dpToPxInt
  */
 class UploadResultDialog : BaseDialogFragment() {
 
-    var dismissCallback: (() -> Unit)? = null
     /**
      * Set before the dialog is shown, because the view and the auto-dismiss timer both read it
      * when they are created.
@@ -41,12 +40,12 @@ class UploadResultDialog : BaseDialogFragment() {
     override fun onDismiss(dialog: DialogInterface) {
         autoDismissJob?.cancel()
         autoDismissJob = null
-        super.onDismiss(dialog)
         // Clearing the callback before invoking it makes it run at most once, even if onDismiss
-        // fires again.
+        // fires again (the base class would otherwise invoke it too).
         val callback = dismissCallback
         dismissCallback = null
-        callback?.invoke()
+        super.onDismiss(dialog)
+        callback?.invoke(dialog)
     }
 
     override fun onStart() {

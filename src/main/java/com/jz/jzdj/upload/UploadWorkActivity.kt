@@ -33,8 +33,7 @@ class UploadWorkActivity : BaseActivity<UploadWorkViewModel, ActivityUploadWorkB
         uri?.let {
             viewModel.imageJob?.cancel()
             viewModel.pageVm.canEdit.value = false
-            viewModel.imageJob =
-                viewModel.viewModelScope.launch(viewModel.dispatcher) { viewModel.runImagePicked(uri) }
+            viewModel.onImagePicked(uri)
         }
     }
 
@@ -150,8 +149,7 @@ class UploadWorkActivity : BaseActivity<UploadWorkViewModel, ActivityUploadWorkB
 
             if (canPublish && !isUploading) {
                 viewModel.pageVm.isUploading.value = true
-                viewModel.publishJob =
-                    viewModel.viewModelScope.launch(viewModel.dispatcher) { viewModel.runPublishClicked() }
+                viewModel.onPublishClicked()
             }
         }
 

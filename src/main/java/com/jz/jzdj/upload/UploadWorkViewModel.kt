@@ -41,7 +41,7 @@ class UploadWorkViewModel() : BaseViewModel() {
     val publishResult = PublishLiveData<UploadResult>()
 
     /** 重置事件 */
-    val resetEvent = PublishLiveData<Unit>()
+    val resetEvent = PublishLiveData<Int>()
 
     /**
      * The click callback only recomputes whether publishing is allowed; it does not publish.
@@ -116,6 +116,6 @@ class UploadWorkViewModel() : BaseViewModel() {
         uploadJob?.cancel(null)
         uploadJob = null
         pageVm.isUploading.value = false
-        resetEvent.value = Unit
+        resetEvent.value = android.app.AlertDialog.BUTTON_POSITIVE
     }
 }

@@ -95,7 +95,7 @@ class PwdPayDialog : BaseBottomSheetDialogFragment() {
 
         refreshVisibility()
         viewModel.payResult.observe(this,DispatchObserver(DEFAULT_TYPE, this) )
-        binding.keyboard.setActionClick {
+        binding.keyboard.actionClick = setActionClick@{
             if(it.type == 0){
                 // Input is capped at six digits, and the payment is submitted whenever the length
                 // is six after a digit tap.
@@ -105,7 +105,7 @@ class PwdPayDialog : BaseBottomSheetDialogFragment() {
                 }
                 val afterChange = binding.pwdInput.text?.toString()?.length!!
                 if (afterChange == 6) {
-                    viewModel.payBankCard(payInfo.selectedIndex, binding.pwdInput.text.toString(), payInfo.text)
+                    viewModel.bankPwdPay(payInfo.selectedIndex, binding.pwdInput.text.toString(), payInfo.text)
                 }
             }else if(it.type == 1){
                 // delete
@@ -173,7 +173,7 @@ class PwdPayDialog : BaseBottomSheetDialogFragment() {
             1130 -> {
                 hasPayPassword = true
                 refreshVisibility()
-                viewModel.getUserInfo()?.observe(this, MultiTypeObserver(0))
+                viewModel.userInfoCallBack()?.observe(this, MultiTypeObserver(0))
             }
 
             // 更新支付信息

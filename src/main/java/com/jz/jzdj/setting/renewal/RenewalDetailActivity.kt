@@ -20,8 +20,7 @@ import viewext.click
 class RenewalDetailActivity :
     BaseActivity<RenewalDetailVM, RenewalDetailActivityBinding>(R.layout.renewal_detail_activity) {
 
-    override val label: String
-        get() = "auto_renew"
+    override fun getLabel(): String = "auto_renew"
 
     override fun showToolBar(): Boolean {
         return false
@@ -55,11 +54,11 @@ class RenewalDetailActivity :
         binding.tvRenewalCancel.click {
             EventTracker.report(
                 "auto_renew-auto_renew_close-click",
-                label,
+                getLabel(),
                 ActionType.EVENT_TYPE_CLICK
             ) {
                 putValue("click", "action")
-                putValue(label, "page")
+                putValue(getLabel(), "page")
                 putValue("auto_renew_close", "element_type")
             }
             val vm = viewModel
@@ -103,11 +102,11 @@ class RenewalDetailActivity :
                             {
                                 EventTracker.report(
                                     eventId = "auto_renew-pop_close_renew_confirm-click",
-                                    pageId = label,
+                                    pageId = getLabel(),
                                     eventType = ActionType.EVENT_TYPE_CLICK
                                 ) {
                                     putValue("click", "action")
-                                    putValue(label, "page")
+                                    putValue(getLabel(), "page")
                                     putValue("pop_close_renew_confirm", "element_type")
                                 }
                                 it?.dismiss()
@@ -135,11 +134,11 @@ class RenewalDetailActivity :
         super.onResumeSafely()
         EventTracker.report(
             eventId = "auto_renew-page_view",
-            pageId = label,
+            pageId = getLabel(),
             eventType = ActionType.EVENT_TYPE_SHOW
         ) {
             putValue("page_view", "action")
-            putValue(label, "page")
+            putValue(getLabel(), "page")
         }
     }
 

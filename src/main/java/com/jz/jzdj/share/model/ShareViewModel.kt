@@ -46,11 +46,11 @@ class ShareViewModel : ViewModel() {
         binding.setVariable(
             21,
             ShareBottomMenu(
-                items = items,
-                pageVm = pageVm,
-                onRouteClickListener = onRouteClickListener,
-                loadingObserver = loadingObserver,
-                closeClickListener = closeClickListener,
+                bottomMenu = items.toMutableList(),
+                onItemClick = pageVm,
+                onDownloadClick = loadingObserver,
+                onReportClick = closeClickListener,
+                onCloseClick = onRouteClickListener,
             )
         )
     }

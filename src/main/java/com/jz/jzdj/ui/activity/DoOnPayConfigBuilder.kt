@@ -38,7 +38,7 @@ class DoOnPayConfigBuilder(
                 // autoRene picks the auto-renew order; otherwise a one-off VIP order is created
                 // with 0 and null as the extra arguments.
                 val payBean = if (goodsBean.autoRene) {
-                    activity.viewModel.createAutoRenewOrder(type, goodsBean.productId)
+                    activity.viewModel.createVipSignOrder(type, goodsBean.productId)
                 } else {
                     activity.viewModel.createVipOrder(type, goodsBean.productId, 0, null)
                 };

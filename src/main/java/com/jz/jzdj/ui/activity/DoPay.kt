@@ -20,6 +20,6 @@ fun doPay(
     // Without a CommonWebActivity owner, nothing runs and the callback is neither stored nor
     // completed. lifecycleScope cancels the order on destroy.
     this.lifecycleScope.launch {
-        createVipOrder(isOnce, this@apply, skuId, vipId)
+        createVipOrder(isOnce, skuId, vipId)
     }
 }

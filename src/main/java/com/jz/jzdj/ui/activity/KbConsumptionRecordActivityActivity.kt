@@ -35,8 +35,7 @@ class KbConsumptionRecordActivityActivity : BaseActivity<KbConsumptionRecordView
      */
     private var refreshing = false
 
-    override val label: String
-        get() = "page_me_order_consumption_history"
+    override fun getLabel(): String = "page_me_order_consumption_history"
 
     override fun initData() {
         viewModel.refreshRecords()
@@ -83,7 +82,7 @@ class KbConsumptionRecordActivityActivity : BaseActivity<KbConsumptionRecordView
 
     override fun onResumeSafely() {
         super.onResumeSafely()
-        EventTracker.report("page_me_coin_consume_history_detail_view", label, ActionType.EVENT_TYPE_SHOW) {
+        EventTracker.report("page_me_coin_consume_history_detail_view", getLabel(), ActionType.EVENT_TYPE_SHOW) {
             putValue(PageSourceTracker.getSecondPageSource(), "from_page")
             putValue("show", "action")
         }
@@ -103,7 +102,7 @@ class KbConsumptionRecordActivityActivity : BaseActivity<KbConsumptionRecordView
      */
     override fun onBackPressed() {
         super.onBackPressed()
-        EventTracker.report("page_me_coin_consume_history_detail_return_click", label, ActionType.EVENT_TYPE_CLICK) {
+        EventTracker.report("page_me_coin_consume_history_detail_return_click", getLabel(), ActionType.EVENT_TYPE_CLICK) {
             putValue("click", "action")
         }
     }

@@ -64,8 +64,7 @@ class NewKBRechargeActivity :
      */
     var scrollPosition = 0
 
-    override val label: String
-        get() = "page_vip_coins_shop"
+    override fun getLabel(): String = "page_vip_coins_shop"
 
     @Autowired(name = "fromSource")
     @JvmField
@@ -276,7 +275,7 @@ class NewKBRechargeActivity :
             // Ordinary goods can be paid without login unless payLoginType is 1. Signing goods
             // (type 8) always need a logged-in user, otherwise the login page opens with source
             // 44.
-            if (!isVipJoin && GlobalManager.getInstance().payLoginType != 1) {
+            if (!isVipJoin && GlobalManager.payLoginType != 1) {
                 payAction.invoke()
             } else if (User.get()?.isLogin == true) {
                 payAction.invoke()
@@ -434,11 +433,11 @@ class NewKBRechargeActivity :
         // finishing.
         super.onBackPressed()
         EventTracker.report(
-            "page_vip_coins_shop_return_click", label, ActionType.EVENT_TYPE_CLICK
+            "page_vip_coins_shop_return_click", getLabel(), ActionType.EVENT_TYPE_CLICK
         ) {
             putValue(fromSource, "from_operate_id")
             putValue("click", "action")
-            putValue(label, "page")
+            putValue(getLabel(), "page")
             if (userGroup != -1) {
                 putValue(userGroup, "user_group")
             }
@@ -490,12 +489,12 @@ class NewKBRechargeActivity :
         }
         skipRefresh = false
         EventTracker.report(
-            "page_vip_coins_shop_view", label,
+            "page_vip_coins_shop_view", getLabel(),
             ActionType.EVENT_TYPE_SHOW
         ) {
             putValue(fromSource, "from_operate_id")
             putValue("page_view", "action")
-            putValue(label, "page")
+            putValue(getLabel(), "page")
             if (userGroup != -1) {
                 putValue(userGroup, "user_group")
             }

@@ -55,7 +55,7 @@ fun NewKBRechargeActivity.doOnPay(
             val params: EventTracker.ParamMap.() -> Unit = {
                 putValue(fromSource, "from_operate_id")
                 putValue("click", "action")
-                putValue(label, "page")
+                putValue(getLabel(), "page")
                 if (userGroup != -1) putValue(userGroup, "user_group")
                 if (darpuRange.isNotEmpty()) putValue(darpuRange, "darpu_range")
             }
@@ -82,7 +82,7 @@ fun NewKBRechargeActivity.doOnPay(
             val params: EventTracker.ParamMap.() -> Unit = {
                 putValue(fromSource, "from_operate_id")
                 putValue("click", "action")
-                putValue(label, "page")
+                putValue(getLabel(), "page")
                 if (userGroup != -1) putValue(userGroup, "user_group")
                 if (darpuRange.isNotEmpty()) putValue(darpuRange, "darpu_range")
             }
@@ -100,7 +100,7 @@ fun NewKBRechargeActivity.doOnPay(
     val params: EventTracker.ParamMap.() -> Unit = {
         putValue(fromSource, "from_operate_id")
         putValue("show", "action")
-        putValue(label, "page")
+        putValue(getLabel(), "page")
         if (userGroup != -1) putValue(userGroup, "user_group")
         if (darpuRange.isNotEmpty()) putValue(darpuRange, "darpu_range")
     }

@@ -59,12 +59,12 @@ class NewVipPayContinueActivity :
             // Pay ways other than Alipay and WeChat launch nothing. Both launchers start polling
             // the pay result from their callback.
             when (vo.pay_way) {
-                PayMethod.ALIPAY.value -> startAlipay(vo.ali_pay_url) { viewModel.startQueryPayResultTask() }
-                PayMethod.WECHAT.value -> startWxAppPay(vo.wx_pay_param) { viewModel.startQueryPayResultTask() }
+                2 -> startAlipay(vo.ali_pay_param) { viewModel.startQueryPayResultTask() }
+                1 -> startWxAppPay(vo.wx_pay_param) { viewModel.startQueryPayResultTask() }
             }
             // The flag is set after the launch. If no matching result event clears it, the next
             // onResume shows the not-paid dialog.
-            if (vo.pay_way == PayMethod.WECHAT.value) {
+            if (vo.pay_way == 1) {
                 wxPayPending = true
             }
         }
@@ -76,9 +76,9 @@ class NewVipPayContinueActivity :
 
     override fun initView() {
         immersionBar.apply {
-            i.a = 0
-            i.d = true
-            e()
+            barParams.statusBarColor = 0
+            barParams.navigationBarDarkIcon = true
+            init()
         }
         // 根布局适配导航栏
         val navH = getNavigationBarHeight()

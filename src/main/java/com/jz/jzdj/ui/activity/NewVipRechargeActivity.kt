@@ -393,7 +393,7 @@ class NewVipRechargeActivity :
                 }
             }
             // Login is required only for goods of type 8 or when isGaWu is 1.
-            if (!isNanGua && GlobalManager.get().isGaWu != 1) {
+            if (!isNanGua && GlobalManager.isGaWu != 1) {
                 pay()
             } else {
                 if (User.get()?.isLogin == true) {
@@ -638,7 +638,7 @@ class NewVipRechargeActivity :
             val hasPayPassword = User.get()?.has_pay_password ?: 0
             if (hasPayPassword != 1 && viewModel.selectedIndex == 7) {
                 val dialog = BankCardPaySuccessDialog(this)
-                dialog.setAmount(status.amount ?: "")
+                dialog.showAmount(status.amount ?: "")
                 dialog.show()
             } else {
                 payOrderId = ""
@@ -740,7 +740,7 @@ class NewVipRechargeActivity :
         // is reported at once, though the dialog itself waits for resume.
         if (needInitialRefresh || orderPending) return
         lifecycleScope.launchWhenResumed {
-            val dialog = VipFirstWelfareOpenDialog.newInstance(data)
+            val dialog = VipFirstWelfareOpenDialog.DialogFactory.create(data, 3, null)
             currentDialog = dialog
             dialog.show(supportFragmentManager, "first_welfare_open")
         }

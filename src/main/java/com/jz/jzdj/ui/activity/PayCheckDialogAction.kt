@@ -89,7 +89,7 @@ class PayCheckDialogAction(
                     val viewModel = activity.viewModel
                     // Auto-renew products create a signing order; others create a one-time order.
                     val vipPayBean: VipPayBean? =
-                        if (bean.autoRene) {
+                        (if (bean.autoRene) {
                             viewModel.createVipSignOrder(
                                 payType,
                                 bean.productId,
@@ -104,7 +104,7 @@ class PayCheckDialogAction(
                                 activity.couponId,
                                 selectedBankId
                             )
-                        }
+                        }) as? VipPayBean
                     // A null order closes the current dialog and stops here.
                     if (vipPayBean == null) {
                         activity.currentDialog?.dismiss()
@@ -115,7 +115,7 @@ class PayCheckDialogAction(
                         activity.payOrderId = vipPayBean.order_id
                         PwdPayDialog().run {
                             payInfo = PayOrderInfo().apply {
-                                index = selectedBankId
+                                selectedIndex = selectedBankId
                                 this.text = vipPayBean.order_id
                                 extra = selectedBank?.bank_icon ?: ""
                                 // For example, bank_name "ABC", card_type 1 and card_no_last
@@ -123,9 +123,9 @@ class PayCheckDialogAction(
                                 desc = "${selectedBank?.bank_name}${
                                     if (selectedBank?.card_type == 2) "信用卡" else "储蓄卡"
                                 }(${selectedBank?.card_no_last})"
-                                price = activity.selectedGoods?.price.orEmpty()
+                                price = this@PayCheckDialogAction.activity.selectedGoods?.price.orEmpty()
                             }
-                            show(activity.supportFragmentManager, "pwd_pay_dialog")
+                            show(this@PayCheckDialogAction.activity.supportFragmentManager, "pwd_pay_dialog")
                         }
                     } else {
                         activity.payOrderId = vipPayBean.order_id

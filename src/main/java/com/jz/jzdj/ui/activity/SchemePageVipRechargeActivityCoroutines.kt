@@ -25,7 +25,7 @@ internal suspend inline fun SchemePageVipRechargeActivity.showFirstWelfareDialog
 ) {
     // Null data, or isPop false or null, shows nothing.
     if (data?.isPop == true) {
-        val dialog = VipFirstWelfareOpenDialog.newInstance(
+        val dialog = VipFirstWelfareOpenDialog.DialogFactory.create(
             data,
             3,
             null

@@ -271,8 +271,8 @@ class CollectTheaterFragment :
                             }
                             ShortVideoActivity2.PlayDetailRouter.routeToPlayDetail(
                                 theaterId = item.id,
-                                entrance = 37,
-                                theaterTitle = item.title,
+                                fromType = 37,
+                                name = item.title,
                                 params = EventTracker.ParamMap().also {
                                     // The same 1-based position is passed on to the play detail
                                     // screen with the click.

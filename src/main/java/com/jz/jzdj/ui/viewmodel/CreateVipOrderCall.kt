@@ -19,7 +19,7 @@ internal class CreateVipOrderCall(
         // The position is read when the call runs, not when the request was built.
         val miniCode = viewModel.currentPosition
         val v: VipPayBean =
-            VipApi.createOrder(
+            VipApi.createVipPay(
                 vipId,
                 payChannel,
                 videoId,

@@ -19,7 +19,7 @@ internal class CreateVipSignOrderCall(
         // The position is read when the call runs, not when the request was built.
         val position = viewModel.currentPosition
         val v: VipPayBean =
-            VipApi.createSignOrder(vipId, payChannel, videoId, miniClickId, position).await()
+            VipApi.createSignPay(vipId, payChannel, videoId, miniClickId, position).await()
         // If await throws, this resume is skipped and cont is left to the error path.
         cont.resume(v)
     }

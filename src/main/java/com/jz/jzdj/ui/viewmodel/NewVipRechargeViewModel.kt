@@ -239,6 +239,9 @@ class NewVipRechargeViewModel : BaseViewModel() {
         }
     }
 
+    /** Asks again for the status of the order paid last (the one payOrderId holds). */
+    fun checkPayResult() = getVipOrderStatus(payOrderId.value.orEmpty())
+
     fun getVipOrderStatus(order_id: String) {
         rxHttpRequest {
             onRequest = {

@@ -60,4 +60,21 @@ class UploadWorkPageVM {
         addSource(canPublish) { checkPublishEnabled() }
         addSource(isUploading) { checkPublishEnabled() }
     }
+
+    /** 恢复初始状态（放弃编辑后） */
+    fun resetState() {
+        imageUri.value = null
+        canEdit.value = true
+        coverPath.value = null
+        titleText.value = ""
+        hasCover.value = true
+        maxLength.value = 20
+        description.value = ""
+        commentEnabled.value = true
+        tags.value = ""
+        location.value = null
+        isPrivate.value = false
+        canPublish.value = false
+        isUploading.value = false
+    }
 }

@@ -32,9 +32,9 @@ class CollectionTheaterClickListener(
         }
         ShortVideoActivity2.PlayDetailRouter.routeToPlayDetail(
             theaterId = item.id,
-            from = 47,
+            fromType = 47,
             name = item.name,
-            extra = EventTracker.ParamMap().apply {
+            params = EventTracker.ParamMap().apply {
                 // Same 1-based position as the click event above, so the two records agree.
                 putValue(holder.modelPosition + 1, "position")
                 putValue(activity.collectionId, "collection_id")

@@ -4,6 +4,7 @@ import android.util.Log
 import android.view.View
 import ext.throttleClick
 import app.collection.CollectionTheaterVm
+import app.collection.CollectionVm
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.drake.brv.BindingAdapter
@@ -56,41 +57,11 @@ class CollectionTheaterListActivity :
             showEmptyUi()
         }
 
-        viewModel.theaterDetail.observe(this) {
-            val list = it.theaterSection
-            // A null or empty list changes nothing here; the empty state comes only through
-            // emptyState.
-            if (!list.isNullOrEmpty()) {
-                binding.statusView.showSuccess()
-                binding.clCollect.visibility = View.VISIBLE
-                binding.tvTitle.text = it.title
-                if (!it.collected) {
-                    binding.ivCollect.setImageResource(R.mipmap.icon_collect_default)
-                    binding.tvCollect.visibility = View.VISIBLE
-                } else {
-                    binding.ivCollect.setImageResource(R.mipmap.icon_collect_collected)
-                    binding.tvCollect.visibility = View.GONE
-                }
-                // The !! holds because of the check above; the adapter gets its own mutable copy
-                // of the list.
-                adapter?.models = it.theaterSection.toMutableList()
-                binding.refreshLayout.finishRefresh(true)
-                EventTracker.report(
-                    eventId = "page_collect_detail-page_view",
-                    pageId = getLabel(),
-                    eventType = ActionType.EVENT_TYPE_SHOW
-                ) {
-                    putValue("page_view", "action")
-                    putValue(getLabel(), "page")
-                    // This page view is reported on every non-empty load, including
-                    // pull-to-refresh and the reload after a collect toggle.
-                    putValue(collectionId, "page_args-collection_id")
-                }
-            }
-        }
+        viewModel.theaterDetail.observe(this) { onCollectionLoaded(this, it) }
 
         viewModel.cancelResult.observe(this) {
-            showErrorUi(it)
+            // Only a failed cancel shows the error state; the page reloads after either result.
+            if (it == false) showErrorUi("取消收藏失败")
         }
 
         viewModel.collectResult.observe(this) {
@@ -217,6 +188,43 @@ class CollectionTheaterListActivity :
 
     override fun getLabel(): String =
         "page_collect_detail"
+
+    companion object {
+        /** Shows a loaded collection: title, collect state and its theaters (shared VipObserver kind 4). */
+        @JvmStatic
+        fun onCollectionLoaded(activity: CollectionTheaterListActivity, it: CollectionVm) = with(activity) {
+            val list = it.theaterSection
+            // A null or empty list changes nothing here; the empty state comes only through
+            // emptyState.
+            if (!list.isNullOrEmpty()) {
+                binding.statusView.showSuccess()
+                binding.clCollect.visibility = View.VISIBLE
+                binding.tvTitle.text = it.title
+                if (!it.collected) {
+                    binding.ivCollect.setImageResource(R.mipmap.icon_collect_default)
+                    binding.tvCollect.visibility = View.VISIBLE
+                } else {
+                    binding.ivCollect.setImageResource(R.mipmap.icon_collect_collected)
+                    binding.tvCollect.visibility = View.GONE
+                }
+                // The !! holds because of the check above; the adapter gets its own mutable copy
+                // of the list.
+                adapter?.models = it.theaterSection.toMutableList()
+                binding.refreshLayout.finishRefresh(true)
+                EventTracker.report(
+                    eventId = "page_collect_detail-page_view",
+                    pageId = getLabel(),
+                    eventType = ActionType.EVENT_TYPE_SHOW
+                ) {
+                    putValue("page_view", "action")
+                    putValue(getLabel(), "page")
+                    // This page view is reported on every non-empty load, including
+                    // pull-to-refresh and the reload after a collect toggle.
+                    putValue(collectionId, "page_args-collection_id")
+                }
+            }
+        }
+    }
 
     override fun registerEventBus() = false
 }

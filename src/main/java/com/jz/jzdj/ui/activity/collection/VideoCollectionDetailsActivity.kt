@@ -530,22 +530,7 @@ class VideoCollectionDetailsActivity :
         viewModel.marketGuideEvent.observe(this) {
             shouldCheckAppMarket = true
         }
-        viewModel.doCollectionResult.observe(this) { pair ->
-            if (pair.first) {
-                Toaster.show(
-                    getString(R.string.collection_collect_success), gravity = 17
-                )
-                if (pair.second) {
-                    finish()
-                } else {
-                    binding.ivCollect.setImageResource(R.mipmap.icon_collect_collected)
-                    binding.tvCollect.visibility = View.GONE
-                }
-            } else {
-                binding.ivCollect.setImageResource(R.mipmap.icon_collect_default)
-                binding.tvCollect.visibility = View.VISIBLE
-            }
-        }
+        viewModel.doCollectionResult.observe(this) { pair -> onPairChanged(this, pair) }
         viewModel.bottomAdEvent.observe(this) {
             showBottomAd()
         }
@@ -738,13 +723,13 @@ class VideoCollectionDetailsActivity :
             val params = EventTracker.ParamMap()
             params.putValue(collectionId, "collection_id")
             ShortVideoActivity2.routeToPlayDetail(
-                parentId = bean.parent_id,
-                sourceId = 42,
-                theaterName = bean.title,
-                sourceName = bean.material_id.toString(),
-                num = num,
-                timeStamp = timeStamp,
-                paramsBuilder = params
+                theaterId = bean.parent_id,
+                fromType = 42,
+                name = bean.title,
+                typeId = bean.material_id.toString(),
+                theaterNum = num,
+                duration = timeStamp,
+                params = params
             )
         }
     }
@@ -1055,6 +1040,32 @@ class VideoCollectionDetailsActivity :
             if (activity is VideoCollectionDetailsActivity) {
                 ActivityStack.resumeCallback = null
                 AppMarketPresenter.showMarketGuide(2)
+            }
+        }
+    }
+
+    companion object {
+        /**
+         * A collect result (done, and whether the page closes on success); also reached through
+         * the shared SwitchObserver kind 6.
+         */
+        @JvmStatic
+        fun onPairChanged(activity: VideoCollectionDetailsActivity, value: Pair<*, *>) = with(activity) {
+            @Suppress("UNCHECKED_CAST")
+            val pair = value as Pair<Boolean, Boolean>
+            if (pair.first) {
+                Toaster.show(
+                    getString(R.string.collection_collect_success), gravity = 17
+                )
+                if (pair.second) {
+                    finish()
+                } else {
+                    binding.ivCollect.setImageResource(R.mipmap.icon_collect_collected)
+                    binding.tvCollect.visibility = View.GONE
+                }
+            } else {
+                binding.ivCollect.setImageResource(R.mipmap.icon_collect_default)
+                binding.tvCollect.visibility = View.VISIBLE
             }
         }
     }

@@ -27,10 +27,10 @@ internal class KbPayDialogPayCallback(
             "pop_pay_page_confirm_close_click",
             PageSourceTracker.getPageSource(""),
             ActionType.EVENT_TYPE_CLICK,
-            KbPayDialogPreCancelCallback(activity, bean),
+            KbPayPreCancelReport(activity, bean),
         )
         if (!activity.isFinishing && !activity.isDestroyed) {
-            ShortVideoActivity2.queryRetries(
+            ShortVideoActivity2.queryRetriesAndShowAd(
                 activity, dialog,
                 activity.viewModel.vipGoodsList.value?.index ?: 0
             )

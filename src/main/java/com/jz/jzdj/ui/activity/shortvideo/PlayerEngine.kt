@@ -165,6 +165,10 @@ class PlayerEngine(var pageId: String) {
 
         @JvmField
         var sharedLabel: String? = null
+
+        /** Id of the collection feed that currently owns the player; null outside it. */
+        @JvmField
+        var sourceCollectionId: String? = null
     }
 
     // 本实例设置的策略 key，与 activeStrategyKey 相同时表示当前策略属于本实例

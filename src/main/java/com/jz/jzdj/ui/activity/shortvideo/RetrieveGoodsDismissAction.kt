@@ -15,6 +15,6 @@ internal class RetrieveGoodsDismissAction(
      */
     override fun invoke(it: DialogInterface) {
         activity.playStateListener = null
-        ShortVideoActivity2.queryRetries(activity, dialog, data.index)
+        ShortVideoActivity2.queryRetriesAndShowAd(activity, dialog, data.index)
     }
 }

@@ -9,6 +9,6 @@ internal class TwoRetrieveDismissListener(
      * Any dismissal re-queries the retrieve offer with no dialog and group index 2.
      */
     override fun invoke(dialog: DialogInterface) {
-        activity.queryRetries(null, 2)
+        ShortVideoActivity2.queryRetriesAndShowAd(activity, null, 2)
     }
 }

@@ -32,11 +32,12 @@ class TwoRetrieveGoodsDialogListener(
      */
     override fun onKeepBuying() {
         if (agreed.element) {
-            activity.createVipOrder(
+            ShortVideoActivity2.createVipOrder(
+                activity,
                 goods,
                 goods.buildPayMethod(),
                 retrieveData.userGroup,
-                TwoRetrieveOnBuyCallback(activity)
+                TwoRetrieveBuyDismissAction(activity)
             )
         } else {
             val agreementText = AgreementText.buildAgreementSpans(
@@ -45,7 +46,7 @@ class TwoRetrieveGoodsDialogListener(
                 "#1C77FF"
             )
             CommonDialog.newInstance(
-                TwoRetrieveOnBuyCheck(
+                TwoRetrieveBuyConfigBuilder(
                     agreementText,
                     dialog,
                     activity,

@@ -33,7 +33,7 @@ class VipPayDialogListener(
         }
         // Defaults to group 0 when no goods list has loaded yet.
         val groupIndex = activity.viewModel.vipGoodsList.value?.index ?: 0
-        activity.queryRetries(dialog, groupIndex)
+        ShortVideoActivity2.queryRetriesAndShowAd(activity, dialog, groupIndex)
     }
 
     override fun onGoRecharge() {
