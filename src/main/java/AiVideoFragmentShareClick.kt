@@ -32,16 +32,16 @@ internal class AiVideoFragmentShareClick(private val fragment: AiVideoFragment) 
             val dialog = ShareDialog().apply {
                 // Share content comes from currentBean, not the clicked bean, so it follows the
                 // current page.
-                shareParams = ShareInfo(
+                shareData = ShareInfo(
                     fragment.currentBean?.share_url,
                     fragment.currentBean?.share_title,
                     fragment.currentBean?.share_introduction,
                     fragment.currentBean?.share_cover,
                 )
-                shareFrom = "from_find"  // 设置分享来源
+                shareUrl = "from_find"  // 设置分享来源
                 // The callback gets the clicked bean with its parent_id and num, plus the action
                 // passed to this click.
-                shareDialogCallback = onShareClick(
+                callback = AiVideoFragmentOnShareClick31(
                     fragment,
                     bean,
                     it.parent_id,

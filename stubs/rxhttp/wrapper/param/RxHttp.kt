@@ -55,6 +55,10 @@ open class RxHttp<P : Param, R : RxHttp<P, R>>(val param: P) : CallFactory {
 
     fun useVipHost(): R = setDomainToMainIfAbsent()
 
+    /** Fetch from the network, never from a cache: this stand-in keeps no response cache. */
+    @Suppress("UNCHECKED_CAST")
+    fun setNoCache(): R = this as R
+
     /** setDomainIfAbsent under the name one caller uses. */
     fun setHost(url: String): R = setDomainIfAbsent(url)
 

@@ -71,7 +71,7 @@ class VipGoodsSelectChanged(
 
         // postValue delivers the value on a later main-thread turn. updatePayTypeSelection
         // therefore runs before observers see it.
-        dialog.viewModel.payTypeData.postValue(vipGoodsBean.buildPayType())
+        dialog.viewModel.selectedTabLiveData.postValue(vipGoodsBean.buildPayType())
         dialog.updatePayTypeSelection()
         // 通知选中态变更，更新 UI
         adapter.notifyDataSetChanged()

@@ -4,6 +4,7 @@ import com.jz.jzdj.data.response.RecommendVideoBean
 import com.jz.jzdj.log.ActionType
 import com.jz.jzdj.log.EventLogger
 import com.jz.jzdj.share.ShareDialog
+import com.jz.jzdj.share.SharePlatform
 import share.ShareInfo
 import stat.db.PageInfo
 
@@ -45,20 +46,24 @@ class ShareClickHandler(private val fragment: VideoFragment) : (RecommendVideoBe
                 put("share_pop_view", "element_id")
             }
 
-            // Share content comes from fragment.pageData, the current page. themData only supplies
+            // Share content comes from fragment.currentRecommend, the current page. themData only supplies
             // the ids in the events.
             val shareDialog = ShareDialog().apply {
-                shareInfo = ShareInfo(
-                    fragment.pageData?.share_url,
-                    fragment.pageData?.share_title,
-                    fragment.pageData?.share_introduction,
-                    fragment.pageData?.share_cover
+                shareData = ShareInfo(
+                    fragment.currentRecommend?.share_url,
+                    fragment.currentRecommend?.share_title,
+                    fragment.currentRecommend?.share_introduction,
+                    fragment.currentRecommend?.share_cover
                 )
-                mLocation = "from_find"
-                shareHandler = object : ShareDialog.ShareHandler {
+                shareUrl = "from_find"
+                callback = object : ShareDialog.ShareCallback {
+                    // A chosen platform (its ordinal) and a cancel (-1) both come through shareClick.
+                    override fun onPlatformSelected(platform: SharePlatform) = shareClick(platform.ordinal, true)
+                    override fun onCancel() = shareClick(-1, false)
+
                     // Reported on every share callback, success or not. isSuccess is not recorded,
                     // only shareType.
-                    override fun shareClick(shareType: Int, isSuccess: Boolean) {
+                    fun shareClick(shareType: Int, isSuccess: Boolean) {
                         EventLogger.report(
                             "page_preferred_theater-book_feed_forward-complete",
                             "page_preferred_theater",

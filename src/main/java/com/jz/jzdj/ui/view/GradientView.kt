@@ -18,6 +18,12 @@ class GradientView(context: Context?, attrs: AttributeSet?) : View(context, attr
     private val paint = Paint(Paint.ANTI_ALIAS_FLAG)
     private val bounds = RectF()
 
+    /** Colour at the top edge; transparent unless set. Read when the view is sized. */
+    var startColor: Int = Color.TRANSPARENT
+
+    /** Colour at the bottom edge; transparent unless set. */
+    var endColor: Int = Color.TRANSPARENT
+
     override fun onDraw(canvas: Canvas) {
         canvas.drawRect(bounds, paint)
     }
@@ -29,10 +35,10 @@ class GradientView(context: Context?, attrs: AttributeSet?) : View(context, attr
         bounds.top = 0f
         bounds.bottom = h.toFloat()
 
-        // Rebuilt on every size change so the gradient spans 0..h, with both stops transparent.
+        // Rebuilt on every size change so the gradient spans 0..h, from startColor to endColor.
         paint.shader = LinearGradient(
             0f, 0f, 0f, h.toFloat(),
-            Color.TRANSPARENT, Color.TRANSPARENT,
+            startColor, endColor,
             Shader.TileMode.CLAMP
         )
     }

@@ -13,7 +13,7 @@ import kotlin.reflect.typeOf
 @OptIn(ExperimentalStdlibApi::class)
 suspend fun MainViewModel.fetchVipBox() {
     // Unlike the delivery dialog, the parsed bean is stored directly without a Resource wrapper.
-    _vipBox.value = RxHttp.get("v2/vip/box").run {
+    vipBox.value = RxHttp.get("v2/vip/box").run {
         // The parser gets wrapped when the resolved type differs from the declared one
         val type: Type = typeOf<VipBoxBean>().javaType
         // Declared type is kept when none is resolved.
