@@ -107,6 +107,13 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
         for (i in id) clickListeners[i] = block
     }
 
+    private var itemClick: ((position: Int) -> Unit)? = null
+
+    /** Click on a whole row: [block] gets the row's model position. */
+    fun onItemClick(block: (position: Int) -> Unit) {
+        itemClick = block
+    }
+
     @JvmName("onClickIds")
     fun l(id: IntArray, block: BindingViewHolder.(viewId: Int) -> Unit) = onClick(*id, block = block)
 
@@ -193,6 +200,7 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
         for ((id, block) in clickListeners) {
             view.findViewById<View>(id)?.setOnClickListener { block(holder, id) }
         }
+        itemClick?.let { click -> view.setOnClickListener { click(holder.modelPosition) } }
         onCreate?.invoke(holder, viewType)
         return holder
     }

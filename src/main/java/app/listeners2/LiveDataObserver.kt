@@ -2,7 +2,7 @@ package app.listeners2
 
 import android.view.View
 import androidx.lifecycle.Observer
-import collect.CollectBookBean
+import app.signin.model.BookCollectListItemVM
 import com.jz.jzdj.data.response.HistoryBean
 import com.jz.jzdj.data.response.RecommendVideoBean
 import com.jz.jzdj.databinding.ActivityMineHistoryBinding
@@ -158,7 +158,7 @@ class LiveDataObserver(val type: Int, val owner: Any) : Observer<Any?> {
                 HomeVideoHistoryFragment.handleStateChanged(owner as HomeVideoHistoryFragment,newValue)
             }
             7->{
-                val newValue=value as List<CollectBookBean>?
+                val newValue=value as List<BookCollectListItemVM>?
                 (owner as MineCollectBookFragment).run {
                     val binding=this.binding as FragmentMineCollectBookBinding
                     // Same paging and edit-state rules as type 2, without section headers.
@@ -169,7 +169,7 @@ class LiveDataObserver(val type: Int, val owner: Any) : Observer<Any?> {
                     if(!newValue.isNullOrEmpty()){
                         newValue.forEach { bean->
                             if (AdapterUtils.getBindingAdapter(binding.rvCollectList).E) {
-                                bean.isEdit=true
+                                bean.isSelected=true
                             }
                             collectList.add(bean)
                         }

@@ -35,7 +35,7 @@ suspend fun NewKBRechargeActivity.createOrder(
             pageId = "page_vip_coins_shop",
             eventType = ActionType.EVENT_TYPE_CLICK
         ) {
-            openPay(goodsBean, data)
+            OpenPayCallback(goodsBean, data, this@createOrder, "page_vip_coins_shop").invoke(this)
         }
 
         paying = true

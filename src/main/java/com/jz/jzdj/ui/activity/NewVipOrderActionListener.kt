@@ -32,7 +32,7 @@ class NewVipOrderActionListener(
         // The welfare dialog waits until the member experience dialog is closed or skipped.
         activity.lifecycleScope.launch {
             activity.showMemberExperienceDialog()
-            activity.showWelfareDialog()
+            activity.showOperationPopup()
         }
     }
     

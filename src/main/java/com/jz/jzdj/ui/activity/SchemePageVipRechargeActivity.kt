@@ -545,7 +545,7 @@ class SchemePageVipRechargeActivity :
         }
     }
 
-    private suspend fun showOperationPopup() {
+    suspend fun showOperationPopup() {
         showPopupDialog(supportFragmentManager, 6, null)
     }
 

@@ -17,7 +17,7 @@ internal suspend fun SchemePageVipRechargeActivity.retryOrderStatus() {
 internal suspend fun SchemePageVipRechargeActivity.showMembershipDialogs() {
     // The welfare dialog starts only after the experience dialog call returns.
     showMemberExperienceDialog()
-    showWelfareDialog()
+    showOperationPopup()
 }
 
 internal suspend inline fun SchemePageVipRechargeActivity.showFirstWelfareDialog(

@@ -35,6 +35,9 @@ class MineCollectBookFragment : BaseFragment<MineCollectBookViewModel, FragmentM
      */
     private val collectViewModel: MineCollectViewModel by activityViewModels()
     var allSelected = false
+
+    /** Rows shown so far, page after page; a refresh clears it (the shared LiveDataObserver kind 7). */
+    val collectList = arrayListOf<BookCollectListItemVM>()
     private var deleteDialog: DeleteDialog? = null
 
 

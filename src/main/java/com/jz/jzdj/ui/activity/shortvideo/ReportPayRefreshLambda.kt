@@ -14,10 +14,10 @@ internal class ReportPayRefreshLambda(
         reportParam.putValue("show", "action")
         reportParam.putValue(type.toString(), "type")
         // The message key is left out when message is null; otherwise the value goes through
-        // kb.m_2.O with 500.
+        // take(500), so at most 500 characters.
         message?.let {
             reportParam.putValue(
-                kb.m_2.O(500, it),
+                it.take(500),
                 "message",
             )
         }
