@@ -32,7 +32,7 @@ class DataUpdateObserver(val kind: Int, val target: Any): Observer<Any?> {
             0->{
                 val activity = target as SimpleSearchActivity
                 val text = value as String?
-                com.blankj.utilcode.util.m_2.b(activity.binding.etSearch)
+                com.blankj.utilcode.util.KeyboardUtils.hideSoftInput(activity.binding.etSearch)
             }
             1->{
                 val activity = target as AccountSafeActivity

@@ -5,6 +5,7 @@ import android.widget.SeekBar
 import androidx.core.content.ContextCompat
 import com.jz.dldj.R
 import com.jz.jzdj.app.BaseFloatViewActivity
+import com.jz.jzdj.app.player.barrage.BarragePlayController
 import com.jz.jzdj.databinding.ItemFindHotVideosV2Binding
 import com.jz.jzdj.databinding.ItemVideoPlayBinding
 import com.jz.jzdj.ui.fragment.HotVideoListFragment
@@ -64,11 +65,11 @@ class HotVideoSeekBarListener(val binding: ItemVideoPlayBinding, val fragment: H
         if (fragment.playerEngine.isPlaying) {
             fragment.playerEngine.seekTo(seekPosition)
             fragment.playerEngine.play()
-            fragment.barragePlayController.seekPlayer(seekPosition)
+            BarragePlayController.seekPlayer(seekPosition.toLong())
         } else {
-            fragment.playerEngine.seekWhilePaused(seekPosition)
-            fragment.barragePlayController.seekPlayer(seekPosition)
-            HotVideoListFragment.replayCurrent(fragment, 3)
+            fragment.playerEngine.seekTo(seekPosition)
+            BarragePlayController.seekPlayer(seekPosition.toLong())
+            fragment.tryPlayCurrent()
         }
     }
 }

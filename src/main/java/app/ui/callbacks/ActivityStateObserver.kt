@@ -64,13 +64,13 @@ class ActivityStateObserver(val context: BaseActivity<*, *>, val type: Int) : Ob
                         if (index >= 0)
                             context.items.add(index, context.recentTitle)
                     }
-                    context.binding.smartLayout.finishLoadMore()
+                    context.binding.refreshLayout.finishLoadMore()
                     // Runs only after the new rows are in items, so the call applies to them too.
                     if (context.allSelected) {
                         RecyclerBinder.getBindingAdapter(context.binding.rvHistoryList).c(true)
                     }
                     RecyclerBinder.getBindingAdapter(context.binding.rvHistoryList).notifyDataSetChanged()
-                    context.binding.tvClean.visibility = View.VISIBLE
+                    context.binding.editBtn.visibility = View.VISIBLE
                 }
             }
             else -> {

@@ -23,7 +23,7 @@ class WebviewRewardAdListener(
      * onAdClose, the callback is kept.
      */
     override fun onLoadFail() {
-        val statusHeight = (helper.statusBarHeight.value as Number).toInt()
+        val statusHeight = helper.statusBarHeight
         val errorJson = toJson(
             JSBean(
                 300,
@@ -40,9 +40,9 @@ class WebviewRewardAdListener(
         helper.onReceivedTitleCallback?.apply {
             val json = JsonObject()
             json.addProperty("ecpm", ecpm)
-            a(JSBean.success(json))
+            setProgressData(JSBean.success(json))
         }
-        WebviewJSBindHelper.updateAdReportState(helper, ecpm.toString())
+        helper.updateAdReportState(ecpm.toString())
         ActiveReportPresent.instance.exposeVideoAd()
     }
 

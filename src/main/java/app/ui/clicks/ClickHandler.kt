@@ -15,7 +15,7 @@ class ClickHandler(val kind: Int, val owner: Any) : View.OnClickListener {
         // The owner's type must match kind, or the cast throws ClassCastException.
         when (kind) {
             0 -> {
-                with(owner as OneKeyLogin.Listener) {
+                with(owner as BaseAuthUiHelper) {
                     val pageSource = PageSourceTracker.getPageSource("")
                     // The close click is reported before the login page is quit and the activity
                     // finished.
@@ -23,10 +23,10 @@ class ClickHandler(val kind: Int, val owner: Any) : View.OnClickListener {
                         "page_one_key_login_close_button_click",
                         pageSource,
                         ActionType.EVENT_TYPE_CLICK,
-                        LoginCloseLogParams(),
+                        null,
                     )
-                    outer.authHelper.quitLoginPage()
-                    outer.activity.finish()
+                    authHelper.quitLoginPage()
+                    activity.finish()
                 }
             }
 

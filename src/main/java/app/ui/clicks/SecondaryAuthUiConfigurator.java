@@ -63,7 +63,7 @@ public final class SecondaryAuthUiConfigurator extends BaseAuthUiHelper {
                     @Override
                     public void onViewCreated(View view) {
                         // Set click listener to close/back button
-                        findViewById(R.id.iv_back).setOnClickListener(new ClickHandler(0, this));
+                        findViewById(R.id.iv_back).setOnClickListener(new ClickHandler(0, SecondaryAuthUiConfigurator.this));
                     }
                 })
                 .build());

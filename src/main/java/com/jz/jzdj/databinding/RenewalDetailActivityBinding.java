@@ -12,7 +12,7 @@ import com.jz.dldj.R;
 
 public abstract class RenewalDetailActivityBinding extends ViewDataBinding {
   @NonNull
-  public final android.view.View containerView;
+  public final com.lib.common.widget.row.ContainerView containerView;
 
   @NonNull
   public final android.view.View contentGroup;
@@ -33,7 +33,7 @@ public abstract class RenewalDetailActivityBinding extends ViewDataBinding {
   public final android.widget.TextView tvRenewalTime;
 
 
-  public RenewalDetailActivityBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View containerView, android.view.View contentGroup, android.widget.ImageView ivBack, com.jz.jzdj.ui.view.statusview.StatusView statusView, android.widget.TextView tvRenewalCancel, android.widget.TextView tvRenewalPrice, android.widget.TextView tvRenewalTime) {
+  public RenewalDetailActivityBinding(Object _bindingComponent, View _root, int _localFieldCount, com.lib.common.widget.row.ContainerView containerView, android.view.View contentGroup, android.widget.ImageView ivBack, com.jz.jzdj.ui.view.statusview.StatusView statusView, android.widget.TextView tvRenewalCancel, android.widget.TextView tvRenewalPrice, android.widget.TextView tvRenewalTime) {
     super(_bindingComponent, _root, _localFieldCount);
     this.containerView = containerView;
     this.contentGroup = contentGroup;

@@ -29,7 +29,7 @@ public class RenewalDetailActivityBindingImpl extends RenewalDetailActivityBindi
   }
 
   private RenewalDetailActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0, (android.view.View) bindings[1], (android.view.View) bindings[2], (android.widget.ImageView) bindings[3], (com.jz.jzdj.ui.view.statusview.StatusView) bindings[4], (android.widget.TextView) bindings[5], (android.widget.TextView) bindings[6], (android.widget.TextView) bindings[7]);
+    super(bindingComponent, root, 0, (com.lib.common.widget.row.ContainerView) bindings[1], (android.view.View) bindings[2], (android.widget.ImageView) bindings[3], (com.jz.jzdj.ui.view.statusview.StatusView) bindings[4], (android.widget.TextView) bindings[5], (android.widget.TextView) bindings[6], (android.widget.TextView) bindings[7]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

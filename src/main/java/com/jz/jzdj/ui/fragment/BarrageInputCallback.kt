@@ -48,6 +48,6 @@ class BarrageInputCallback(
     }
 
     override fun onDismiss() {
-        HotVideoListFragment.replayCurrent(fragment, 3)
+        fragment.tryPlayCurrent()
     }
 }

@@ -90,6 +90,7 @@ class HotVideoListFragment : BaseFragment<HotVideoListViewModel,FragmentHomeVide
     private var isResumed=false
 
     var isSeeking=false
+    var lazyLoadEnabled=false
 
     private var isFirstShow=true
 

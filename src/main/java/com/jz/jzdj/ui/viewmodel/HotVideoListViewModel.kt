@@ -29,6 +29,7 @@ class HotVideoListViewModel : ExpiryVideoRecommendViewModel() {
     var emptyState = MutableLiveData<Any>()
     var loadState = MutableLiveData<Pair<Boolean,Boolean>>()// first: 加载是否成功
     val toggleState = MutableLiveData<Boolean>()
+    val playState = MutableLiveData<Boolean>()  // true while the seek bar is dragged
     val barrageChanged = MutableLiveData<Unit>()  // 弹幕开关状态变更信号
     private val barrageModel = BarrageModel()
     /** 暂存的文字 */

@@ -5,12 +5,16 @@ import android.util.AttributeSet
 import android.view.MotionEvent
 import android.view.View
 import android.widget.LinearLayout
+import row.ContainerDescriptor
 import rowmodel.ContainerListener
 
 class ContainerView(context: Context, attrs: AttributeSet?, defStyle: Int) :
     LinearLayout(context, attrs, defStyle), View.OnTouchListener {
 
     var content: ContainerListener? = null
+
+    /** The groups this container shows; set before its group views are added. */
+    lateinit var descriptor: ContainerDescriptor
 
     override fun onInterceptTouchEvent(ev: MotionEvent): Boolean {
         // Multi-pointer gestures are taken from children. Single-pointer events always pass

@@ -54,6 +54,10 @@ open class BaseSignInViewModel : BaseViewModel() {
     //添加日历提醒的结果
     val remindResultLiveData = MutableLiveData<Boolean>()
     val remindLoading = MutableLiveData<Boolean>(false)
+    // Coins awarded by the coin task (task 2); null when none.
+    val oxResultLiveData = MutableLiveData<Int?>()
+    // Result of the double-reward task (task 6): success and the coins awarded.
+    val twResultLiveData = MutableLiveData<Pair<Boolean, Int>?>()
 
     var signInTitle = ""
     var signInSubtitle = ""

@@ -32,7 +32,7 @@ import app.loading.model.LoadingDialogEntity
 import app.settings.RenewalRowItem
 import row.BaseGroup
 import row.ContainerDescriptor
-import row.GroupDescriptor
+import rowmodel.GroupDescriptor
 import com.jz.jzdj.data.vm.SignInTaskState
 import util.LogUtil
 import app.log2.ViewUtils
@@ -117,7 +117,7 @@ class ObserverDispatcher(
                             val group = containerView.descriptor.groups[i]
                             // Data is bound and rendered before addView, so the view is complete
                             // when it is attached.
-                            view.setData(group, null)
+                            view.bind(group, null)
                             view.render()
                             containerView.addView(view, params)
                             i++
@@ -126,11 +126,11 @@ class ObserverDispatcher(
                         containerView.visibility = View.GONE
                     }
                     // The success state is shown only after all group views have been added.
-                    a.binding.statusView.success()
+                    a.binding.statusView.showSuccess()
                 } else {
                     LogUtil.log("您还未开通自动续费产品", "zdg")
                     val statusView = a.binding.statusView
-                    statusView.mStatusConfig.setEmptyImage(-1)
+                    statusView.mStatusConfig.emptyIcon = -1
                     statusView.showEmpty("您还未开通自动续费产品")
                 }
             }
@@ -141,7 +141,7 @@ class ObserverDispatcher(
                 if (it) {
                     // The reset runs only while the fragment is resumed. A true value that arrives
                     // at any other time is dropped, not replayed later.
-                    if (a.isResumedState) a.resetState()
+                    if (a.isResumedState()) a.resetState()
                 }
             }
 

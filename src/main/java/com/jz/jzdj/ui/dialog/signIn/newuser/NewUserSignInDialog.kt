@@ -255,8 +255,8 @@ class NewUserSignInDialog :
                 putValue(it.second, "award_id")
             }
         }
-        viewModel.signInInfoLiveData.observe(this) {
-            reloadSingInData(this, it, "signInInfo")
+        viewModel.signInResultLiveData.observe(this) {
+            reloadSingInData(this, it.second, "signInInfo")
         }
     }
 
