@@ -56,7 +56,7 @@ class ActionObserver(
                 // then bind.
                 m.binding.rv.scrollToPositionWithOffset(0, 0)
                 m.resetPlayer()
-                m.binding.rv.RecyclerBinder().o(data)
+                RecyclerBinder.getBindingAdapter(m.binding.rv).o(data)
             }
 
             2 -> {
@@ -64,8 +64,8 @@ class ActionObserver(
                 @Suppress("UNCHECKED_CAST")
                 val items = value as List<Any?>?
                 if (!items.isNullOrEmpty()) {
-                    m.binding.contentView.show()
-                    m.binding.stateLayout.f()
+                    m.binding.contentLayout.show()
+                    m.binding.statusView.showSuccess()
                     m.adapter?.o(items)
                 }
             }
@@ -75,9 +75,9 @@ class ActionObserver(
                 @Suppress("UNCHECKED_CAST")
                 val m = value as Pair<Boolean, Boolean>
                 if (m.first) {
-                    s.binding.refreshLayout.F(m.first, m.second)
+                    s.binding.refreshLayout.finish(m.first, m.second)
                 } else {
-                    s.binding.refreshLayout.l(true)
+                    s.binding.refreshLayout.finishRefresh(true)
                 }
             }
 
@@ -94,7 +94,7 @@ class ActionObserver(
             5 -> {
                 val m = state as NewVipRechargeActivity
                 val data = value as VipRightsListBean
-                m.binding.rvRights.RecyclerBinder().o(data.info)
+                RecyclerBinder.getBindingAdapter(m.binding.rvRights).o(data.info)
                 // info fills the rights list, while detailInfo is stored on the screen.
                 m.rightsList = data.detailInfo
             }
@@ -157,9 +157,9 @@ class ActionObserver(
                 @Suppress("UNCHECKED_CAST")
                 val data = value as Pair<Boolean, Boolean>
                 if (data.first) {
-                    m.binding.refreshLayout.F(data.first, data.second)
+                    m.binding.refreshLayout.finish(data.first, data.second)
                 } else {
-                    m.binding.refreshLayout.o(true)
+                    m.binding.refreshLayout.finishRefresh(true)
                     m.isRefreshing = false
                 }
             }

@@ -63,7 +63,7 @@ class DataUpdateObserver(val kind: Int, val target: Any): Observer<Any?> {
             4->{
                 val activity = target as NewVipRechargeActivity
                 val data = value as VipCouponDialogBean
-                NewVipRechargeActivity.onCouponDialog(activity, data)
+                activity.showCouponDialog(data)
             }
             5->{
                 val activity = target as SelectBankCardActivity

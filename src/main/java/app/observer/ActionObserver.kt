@@ -69,12 +69,12 @@ class ActionObserver(val kind: Int, val target: Any) : Observer<Any?> {
                     // The step is set before refreshStep so that the redraw sees step 2. The input
                     // and the error text are cleared first.
                     plantActivity.step = 2
-                    plantActivity.binding.etPwd.setText("")
-                    plantActivity.binding.tvError.text = ""
+                    plantActivity.binding.passwordEditText.setText("")
+                    plantActivity.binding.pwdErrorText.text = ""
                     plantActivity.refreshStep()
                 } else {
                     // A null or empty err_msg writes "", which clears an earlier error.
-                    plantActivity.binding.tvError.text =
+                    plantActivity.binding.pwdErrorText.text =
                         if (TextUtils.isEmpty(passwordApiResponse.err_msg)) "" else passwordApiResponse.err_msg
                     // The toast appears only for a non-empty toast_msg. The let call also gives a
                     // non-null value for showToast.
@@ -84,7 +84,7 @@ class ActionObserver(val kind: Int, val target: Any) : Observer<Any?> {
                         }
                     }
                     // The password field is cleared on failure as well as on success.
-                    plantActivity.binding.etPwd.setText("")
+                    plantActivity.binding.passwordEditText.setText("")
                 }
             }
             3 -> {
@@ -129,7 +129,7 @@ class ActionObserver(val kind: Int, val target: Any) : Observer<Any?> {
                 }
             }
             else -> {
-                BaseViewModelFragment.onEmptyStateChanged(target as BaseViewModelFragment<*, *>, value as Boolean)
+                (target as BaseViewModelFragment<*, *>).onRequestEmpty(value as Boolean)
             }
         }
     }

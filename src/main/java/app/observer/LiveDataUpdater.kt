@@ -29,14 +29,12 @@ class LiveDataUpdater(val kind: Int, val target: Any) : Observer<Any?> {
                 val host = target as SimpleSearchForecastFragment
                 // The value must be a non-null String; null throws before the forecast loads.
                 val v = value as String
-                val helloLD = SimpleSearchForecastFragment.initialIndex
-                host.viewModel.loadForecast(v)
+                host.viewModel.forecastByWord(v)
             }
 
             1 -> {
                 val host = target as AccountSafeActivity
                 val bean = value as UserBean?
-                val startTime = AccountSafeActivity.placeholderCode
                 // The shared User is replaced before the screen refreshes.
                 User.set(bean)
                 host.refreshUserInfo()
@@ -50,7 +48,6 @@ class LiveDataUpdater(val kind: Int, val target: Any) : Observer<Any?> {
             2 -> {
                 val binding = target as ActivityDebugBinding
                 val env = value as String?
-                val env1 = DebugActivity.defaultCode
                 // Exactly one option is selected when env is A to D. null or any other value
                 // deselects all four.
                 binding.envA.setSelected("A" == env)
@@ -66,12 +63,11 @@ class LiveDataUpdater(val kind: Int, val target: Any) : Observer<Any?> {
 
             4 -> {
                 val host = target as NewVipRechargeActivity
-                NewVipRechargeActivity.showCouponDialog(host, value as VipCouponDialogBean)
+                host.showCouponDialog(value as VipCouponDialogBean)
             }
 
             5 -> {
                 val host = target as SelectBankCardActivity
-                val requestCode = SelectBankCardActivity.defaultCounter
                 val list = value as List<String>?
                 if (!list.isNullOrEmpty()) {
                     host.resultAdapter.models = list
@@ -92,7 +88,7 @@ class LiveDataUpdater(val kind: Int, val target: Any) : Observer<Any?> {
                 val requestCode = BarrageReportDialog.DEFAULT_VALUE
                 (value as List<Any?>?).run {
                     // A null list is passed to the adapter unchanged.
-                    RecyclerBinder.getBindingAdapter(binding.recycler).models = this
+                    RecyclerBinder.getBindingAdapter(binding.d).models = this
                 }
             }
 
@@ -104,7 +100,6 @@ class LiveDataUpdater(val kind: Int, val target: Any) : Observer<Any?> {
             9 -> {
                 val host = target as MineIncomeGoldFragment
                 val pair = value as Pair<Boolean, Boolean>
-                val requestCode = MineIncomeGoldFragment.PAGE_START
                 // When first is false, the refresh is finished with success and isRefreshing is
                 // cleared.
                 if (pair.first) {

@@ -20,7 +20,7 @@ class UiObserver(val kind: Int, val target: Any) : Observer<Any?> {
             0 -> {
                 val activity = target as SimpleSearchActivity
                 // Any emission triggers this, and the value is never read.
-                com.blankj.utilcode.util.l_2.b(activity.binding.etSearch)
+                com.blankj.utilcode.util.KeyboardUtils.hideSoftInput(activity.binding.etSearch)
             }
             1 -> {
                 val fragment = target as TheaterSubListNormal3cWithTopFragment
@@ -40,7 +40,7 @@ class UiObserver(val kind: Int, val target: Any) : Observer<Any?> {
                 binding.tvOff.isSelected = "\u5173\u95ed" == state
             }
             4 -> {
-                NewVipRechargeActivity.renderHelpCenterMsgs(target as NewVipRechargeActivity, value as List<*>)
+                (target as NewVipRechargeActivity).renderHelpCenterMsgs(value as List<helpcenter.HelpCenterMsg>)
             }
             5 -> {
                 val bean = target as RecommendVideoBean

@@ -19,7 +19,7 @@ class RouteClickListener(@JvmField val type: Int, @JvmField val target: Any) : V
     override fun onClick(v: View?) {
         when (type) {
             0 -> AdWidgetHelper.handleWidgetActionClick(target as AdWidgetHelper, v)
-            1 -> (target as ShareViewModel).stateFlow.send("close")
+            1 -> (target as ShareViewModel).stateFlow.tryEmit("close")
             2 -> {
                 val activity = target as DebugActivity
                 var text: Editable? = activity.binding.etRouterPath.text

@@ -866,7 +866,7 @@ class NewVipRechargeActivity :
         }
     }
 
-    private fun renderHelpCenterMsgs(data: List<HelpCenterMsg>) {
+    fun renderHelpCenterMsgs(data: List<HelpCenterMsg>) {
         if (data.isNotEmpty()) {
             // An empty list leaves the previous entries as they are. Only the first two messages
             // are shown, and the more arrow appears when there are at least two.
@@ -1199,7 +1199,7 @@ class NewVipRechargeActivity :
         viewModel.loadCoupons(selectedGoods?.productId)
     }
 
-    private fun showCouponDialog(couponDialogBean: VipCouponDialogBean?) {
+    fun showCouponDialog(couponDialogBean: VipCouponDialogBean?) {
         couponDialogBean?.let {
             val dialog = VipCouponDialog()
             dialog.couponBean = it

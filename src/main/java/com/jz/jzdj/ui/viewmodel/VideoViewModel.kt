@@ -62,7 +62,7 @@ open class VideoViewModel : BaseViewModel() {
                 iAwaitLiveData?.value = TheaterRepository.followTheater(
                     theaterId,
                     videoId,
-                    showToast = false
+                    showTip = false
                 )
             }
             loadingMessage = "."

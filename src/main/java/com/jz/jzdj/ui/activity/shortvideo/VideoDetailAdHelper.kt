@@ -57,25 +57,25 @@ private const val TAG_AD_PREFIX = "detailpg"
 class VideoDetailAdHelper(var activity: Activity, private val sourcePage: String) {
     private var unlock_available = true
     private var rewardLoading = false
-    private var drawLoading = false
-    private var notScrollDrawLoading = false
+    var drawLoading = false
+    var notScrollDrawLoading = false
     private var bottomFeedLoading = false
     private var mainHandler: Handler = Handler(Looper.getMainLooper())
     private var rewardLoadCount = 0
     var notScrollDrawAd: AbstractAd<*>? = null
     var drawAd: AbstractAd<*>? = null
-    private var normalDrawLoadCount = 0
-    private var drawLoadCount = 0
+    var normalDrawLoadCount = 0
+    var drawLoadCount = 0
     var rewardAd: AbstractAd<*>? = null
     private var drawRewardAd: AbstractAd<*>? = null
 
     private var bottomFeedAd: AbstractAd<*>? = null
-    private var shownBottomAd: AbstractAd<*>? = null
+    var shownBottomAd: AbstractAd<*>? = null
 
     /** Supplies the current theater/episode info that is attached to ad reports. */
     var UDP: (() -> ReportInfo)? = null
 
-    private var adRequestIndex = 0
+    var adRequestIndex = 0
 
     private var lastIndex = -1
 
@@ -913,7 +913,7 @@ class VideoDetailAdHelper(var activity: Activity, private val sourcePage: String
     )
 
     /** Reads the ad's private click counter by reflection, searching up the class hierarchy. */
-    private fun getClickCallbackCount(ad: AbstractAd<*>): Int {
+    fun getClickCallbackCount(ad: AbstractAd<*>): Int {
         /**
          * The field may be declared on a superclass, so each class up the chain is tried in turn.
          * The result is 0 when no class declares it or reading fails.
@@ -935,7 +935,7 @@ class VideoDetailAdHelper(var activity: Activity, private val sourcePage: String
         return 0
     }
 
-    private fun showCouponInfo(adContainer: ViewGroup, ad: AbstractAd<*>?) {
+    fun showCouponInfo(adContainer: ViewGroup, ad: AbstractAd<*>?) {
         if (ad == null) return
         adContainer.findViewById<View>(
             R.id.cl_coupon_info

@@ -128,7 +128,7 @@ class ObserverDispatcher(
                     // The success state is shown only after all group views have been added.
                     a.binding.statusView.showSuccess()
                 } else {
-                    LogUtil.log("您还未开通自动续费产品", "zdg")
+                    LogUtil.d("您还未开通自动续费产品", "zdg")
                     val statusView = a.binding.statusView
                     statusView.mStatusConfig.emptyIcon = -1
                     statusView.showEmpty("您还未开通自动续费产品")
@@ -261,12 +261,12 @@ class ObserverDispatcher(
                 if (a.binding.viewPager.currentItem == 1) {
                     // 第二个标签页时按 it 决定按钮是否可见
                     if (it) {
-                        ViewUtils.setVisible(a.binding.deleteButton, false)
+                        ViewUtils.setVisible(a.binding.tvEdit, false)
                     } else {
-                        ViewUtils.setVisible(a.binding.deleteButton, true)
+                        ViewUtils.setVisible(a.binding.tvEdit, true)
                     }
                 } else {
-                    ViewUtils.setVisible(a.binding.deleteButton, true)
+                    ViewUtils.setVisible(a.binding.tvEdit, true)
                 }
             }
 
