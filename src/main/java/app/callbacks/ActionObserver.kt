@@ -45,7 +45,7 @@ class ActionObserver(
             0 -> {
                 val m = state as TheaterFragment
                 val hasData = value as Boolean
-                m.binding.refreshLayout.x(hasData)
+                m.binding.refreshLayout.finishRefresh(hasData)
             }
 
             1 -> {
@@ -103,8 +103,8 @@ class ActionObserver(
                 val s = state as SettingActivity
                 val u = value as UserBean
                 // The dialog is dismissed and the action view hidden before the screen finishes.
-                s.dialog?.dismiss()
-                s.binding.actionView.visibility = View.INVISIBLE
+                s.logoutDialog?.dismiss()
+                s.binding.tvLogout.visibility = View.INVISIBLE
                 s.finish()
             }
             7 -> {

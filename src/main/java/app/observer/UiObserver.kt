@@ -54,7 +54,7 @@ class UiObserver(val kind: Int, val target: Any) : Observer<Any?> {
                 val fragment = target as MineIncomeGoldFragment
                 val list = value as List<Any?>?
                 if (!list.isNullOrEmpty()) {
-                    fragment.binding.refreshLayout.f()
+                    fragment.binding.refreshLayout.showContent()
                     fragment.adapter?.o(list)
                     if (fragment.activity is MineIncomeActivity) {
                         val activity = fragment.activity as MineIncomeActivity

@@ -64,7 +64,7 @@ object EventTracker {
 
         private val map = LinkedHashMap<String, String>()
 
-        fun putValue(obj: Any, key: String) {
+        fun putValue(obj: Any?, key: String) {
             map[key] = obj.toString()
         }
 

@@ -87,7 +87,7 @@ class SelectBankCardActivity :
         viewModel.pageState.observe(this) { state ->
             when (state) {
                 "state_normal" -> binding.idBodyLayout.showSuccess()
-                "state_error" -> binding.idBodyLayout.showError()
+                "state_error" -> binding.idBodyLayout.showError("")
                 "state_choose_card_type" -> binding.idBodyLayout.showSuccess()
                 "state_search" -> binding.idBodyLayout.showSuccess()
             }

@@ -55,7 +55,7 @@ class SettingActivity : BaseActivity<SettingViewModel, ActivitySettingBinding>(R
         val noneFlag = 0
     }
 
-    private var logoutDialog: LogoutDialog? = null
+    var logoutDialog: LogoutDialog? = null
 
     private var vipRechargeViewModel: NewVipRechargeViewModel?=null
 

@@ -15,7 +15,7 @@ internal class NewWelfareRequest(private val continuation: kotlin.coroutines.Con
     override fun invoke(dsl: com.lib.base_module.net.HttpRequestDsl) {
         dsl.onRequest = {
             val result: Resource<DeliveryUserSignInData?> = Resource.Companion.success(
-                app.request.RequestManager.Companion.instance().fetchNewWelfare(
+                app.api.SignInApi.getNewUserPrize(
                     requestType
                 ).await()
             )
