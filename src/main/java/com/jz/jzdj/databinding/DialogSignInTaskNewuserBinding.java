@@ -20,12 +20,24 @@ public abstract class DialogSignInTaskNewuserBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView tvButton;
 
+  @NonNull
+  public final android.widget.TextView tvDesc;
 
-  public DialogSignInTaskNewuserBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivClose, androidx.recyclerview.widget.RecyclerView tasksView, android.widget.TextView tvButton) {
+  @NonNull
+  public final android.widget.TextView tvSubTitle;
+
+  @NonNull
+  public final android.widget.TextView tvTitle;
+
+
+  public DialogSignInTaskNewuserBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivClose, androidx.recyclerview.widget.RecyclerView tasksView, android.widget.TextView tvButton, android.widget.TextView tvDesc, android.widget.TextView tvSubTitle, android.widget.TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivClose = ivClose;
     this.tasksView = tasksView;
     this.tvButton = tvButton;
+    this.tvDesc = tvDesc;
+    this.tvSubTitle = tvSubTitle;
+    this.tvTitle = tvTitle;
   }
 
   @NonNull

@@ -16,16 +16,19 @@ public class DialogSignInTaskNewuserBindingImpl extends DialogSignInTaskNewuserB
     sViewsWithIds.put(R.id.ivClose, 1);
     sViewsWithIds.put(R.id.tasksView, 2);
     sViewsWithIds.put(R.id.tvButton, 3);
+    sViewsWithIds.put(R.id.tvDesc, 4);
+    sViewsWithIds.put(R.id.tvSubTitle, 5);
+    sViewsWithIds.put(R.id.tvTitle, 6);
   }
 
   private long mDirtyFlags = -1L;
 
   public DialogSignInTaskNewuserBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
   }
 
   private DialogSignInTaskNewuserBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0, (android.widget.ImageView) bindings[1], (androidx.recyclerview.widget.RecyclerView) bindings[2], (android.widget.TextView) bindings[3]);
+    super(bindingComponent, root, 0, (android.widget.ImageView) bindings[1], (androidx.recyclerview.widget.RecyclerView) bindings[2], (android.widget.TextView) bindings[3], (android.widget.TextView) bindings[4], (android.widget.TextView) bindings[5], (android.widget.TextView) bindings[6]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

@@ -33,7 +33,7 @@ import app.settings.RenewalRowItem
 import row.BaseGroup
 import row.ContainerDescriptor
 import rowmodel.GroupDescriptor
-import com.jz.jzdj.data.vm.SignInTaskState
+import app.signin.model.SignInTipVM
 import util.LogUtil
 import app.log2.ViewUtils
 import java.lang.reflect.Constructor
@@ -233,13 +233,13 @@ class ObserverDispatcher(
 
             10 -> {
                 val a: NewUserSignInDialog = target as NewUserSignInDialog
-                val data1 = it as SignInTaskState
+                val data1 = it as SignInTipVM
                 data1?.let {
-                    a.binding.tvSubTitle.setText(data1.subTitle)
+                    a.binding.tvSubTitle.setText(data1.tip)
                     a.binding.tvTitle.setText(data1.title)
-                    a.binding.tvDesc.setText(data1.description)
+                    a.binding.tvDesc.setText(data1.bottom)
                     a.binding.tvButton.setText(
-                        data1.buttonText
+                        data1.buttonTxt
                     )
                     // A task not yet finished today gets white text and the active background. A
                     // finished task gets grey text and the no-click background.
