@@ -111,8 +111,8 @@ class DataUpdateObserver(val kind: Int, val target: Any): Observer<Any?> {
                             0
                         )
 
-                        item.data = recommendBean
-                        item.showMode =
+                        item.bean = recommendBean
+                        item.screenShowMode =
                             recommendBean.screen_show_mode
                         newItems.add(item)
                     }

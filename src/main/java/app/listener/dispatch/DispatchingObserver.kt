@@ -46,17 +46,17 @@ class DispatchingObserver(
                 // the latest list.
                 val factory = HotWordMarqueeFactory(fragment, fragment.context)
                 factory.setData(list)
-                (fragment.binding as FragmentTheaterBinding).hotWordMarquee.setMarqueeFactory(factory)
-                (fragment.binding as FragmentTheaterBinding).hotWordMarquee.startFlipping()
+                (fragment.binding as FragmentTheaterBinding).marqueeView.setMarqueeFactory(factory)
+                (fragment.binding as FragmentTheaterBinding).marqueeView.startFlipping()
 
                 // An empty list still starts the marquee, but the marquee is hidden and the
                 // placeholder view is shown.
                 if (list.isEmpty()) {
-                    (fragment.binding as FragmentTheaterBinding).hotWordMarquee.visibility = View.GONE
-                    (fragment.binding as FragmentTheaterBinding).emptyHotWordView.visibility = View.VISIBLE
+                    (fragment.binding as FragmentTheaterBinding).marqueeView.visibility = View.GONE
+                    (fragment.binding as FragmentTheaterBinding).titleText.visibility = View.VISIBLE
                 } else {
-                    (fragment.binding as FragmentTheaterBinding).hotWordMarquee.visibility = View.VISIBLE
-                    (fragment.binding as FragmentTheaterBinding).emptyHotWordView.visibility = View.GONE
+                    (fragment.binding as FragmentTheaterBinding).marqueeView.visibility = View.VISIBLE
+                    (fragment.binding as FragmentTheaterBinding).titleText.visibility = View.GONE
                 }
             }
             1 -> {

@@ -185,15 +185,15 @@ class ObserverDispatcher(
             9 -> {
                 val a: PayTypeChooseDialog = target as PayTypeChooseDialog
                 val bindedCards = it as List<SingleBindCard?>?
-                if (a.viewModel.supportBindCard) {
+                if (a.viewModel.enableNewPay) {
                     // The card rows are updated only when supportBindCard is set. At most two
                     // cards are shown; a third card or any later one is not displayed.
                     if (bindedCards != null && bindedCards.size > 0) {
-                        a.databing.addCardLayout.visibility = View.GONE
-                        a.databing.cardsLayout.visibility = View.VISIBLE
+                        a.databing.layoutAddCard.visibility = View.GONE
+                        a.databing.layoutCardList.visibility = View.VISIBLE
                         if (bindedCards.size >= 1) {
                             val bc = bindedCards.get(0)
-                            a.databing.card1Layout.visibility = View.VISIBLE
+                            a.databing.layoutCardFirst.visibility = View.VISIBLE
                             var bank_title = ""
                             // card_type 2 is labelled as a credit card, and any other value as a
                             // debit card. The last card digits go inside the full-width
@@ -203,30 +203,30 @@ class ObserverDispatcher(
                             } else {
                                 bank_title = bc.bank_name + "储蓄卡（" + bc.card_no_last + "）"
                             }
-                            a.databing.card1Name.text = bank_title
+                            a.databing.tvCardFirst.text = bank_title
                             // A card is marked selected only when payType is 7 and its id equals
                             // the selected card's id.
-                            a.databing.card1Layout.isSelected =
-                                a.viewModel.payType.value == 7 && a.viewModel.selectedCard?.id == bc.id
+                            a.databing.layoutCardFirst.isSelected =
+                                a.viewModel.selectedTabLiveData.value == 7 && a.viewModel.selectedBindCard?.id == bc.id
                         }
                         if (bindedCards.size >= 2) {
                             val bc: SingleBindCard? = bindedCards.get(1)
-                            a.databing.card2Layout.visibility = View.VISIBLE
+                            a.databing.layoutCardSecond.visibility = View.VISIBLE
                             var bank_title = ""
                             if (bc!!.card_type == 2) {
                                 bank_title = bc.bank_name + "信用卡（" + bc.card_no_last + "）"
                             } else {
                                 bank_title = bc.bank_name + "储蓄卡（" + bc.card_no_last + "）"
                             }
-                            a.databing.card2Name.text = bank_title
-                            a.databing.card2Layout.isSelected =
-                                a.viewModel.payType.value == 7 && a.viewModel.selectedCard?.id == bc.id
+                            a.databing.tvCardSecond.text = bank_title
+                            a.databing.layoutCardSecond.isSelected =
+                                a.viewModel.selectedTabLiveData.value == 7 && a.viewModel.selectedBindCard?.id == bc.id
                         }
                     } else {
-                        a.databing.addCardLayout.visibility = View.VISIBLE
-                        a.databing.cardsLayout.visibility = View.GONE
-                        a.databing.card1Layout.visibility = View.GONE
-                        a.databing.card2Layout.visibility = View.GONE
+                        a.databing.layoutAddCard.visibility = View.VISIBLE
+                        a.databing.layoutCardList.visibility = View.GONE
+                        a.databing.layoutCardFirst.visibility = View.GONE
+                        a.databing.layoutCardSecond.visibility = View.GONE
                     }
                 }
             }
