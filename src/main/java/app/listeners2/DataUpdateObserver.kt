@@ -32,7 +32,7 @@ class DataUpdateObserver(val kind: Int, val target: Any): Observer<Any?> {
             0->{
                 val activity = target as SimpleSearchActivity
                 val text = value as String?
-                com.blankj.utilcode.util.m_2.b(activity.binding.etSearch)
+                com.blankj.utilcode.util.KeyboardUtils.hideSoftInput(activity.binding.etSearch)
             }
             1->{
                 val activity = target as AccountSafeActivity
@@ -63,7 +63,7 @@ class DataUpdateObserver(val kind: Int, val target: Any): Observer<Any?> {
             4->{
                 val activity = target as NewVipRechargeActivity
                 val data = value as VipCouponDialogBean
-                NewVipRechargeActivity.onCouponDialog(activity, data)
+                activity.showCouponDialog(data)
             }
             5->{
                 val activity = target as SelectBankCardActivity
@@ -111,8 +111,8 @@ class DataUpdateObserver(val kind: Int, val target: Any): Observer<Any?> {
                             0
                         )
 
-                        item.data = recommendBean
-                        item.showMode =
+                        item.bean = recommendBean
+                        item.screenShowMode =
                             recommendBean.screen_show_mode
                         newItems.add(item)
                     }

@@ -92,6 +92,7 @@ class HotVideoListFragment : BaseFragment<HotVideoListViewModel,FragmentHomeVide
     var isSeeking=false
     /** True while the header is slid in over the list (set when the slide animation ends). */
     var isHeaderShown = false
+    var lazyLoadEnabled=false
 
     private var isFirstShow=true
 

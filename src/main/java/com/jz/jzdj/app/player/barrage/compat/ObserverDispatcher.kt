@@ -32,8 +32,8 @@ import app.loading.model.LoadingDialogEntity
 import app.settings.RenewalRowItem
 import row.BaseGroup
 import row.ContainerDescriptor
-import row.GroupDescriptor
-import com.jz.jzdj.data.vm.SignInTaskState
+import rowmodel.GroupDescriptor
+import app.signin.model.SignInTipVM
 import util.LogUtil
 import app.log2.ViewUtils
 import java.lang.reflect.Constructor
@@ -117,7 +117,7 @@ class ObserverDispatcher(
                             val group = containerView.descriptor.groups[i]
                             // Data is bound and rendered before addView, so the view is complete
                             // when it is attached.
-                            view.setData(group, null)
+                            view.bind(group, null)
                             view.render()
                             containerView.addView(view, params)
                             i++
@@ -126,11 +126,11 @@ class ObserverDispatcher(
                         containerView.visibility = View.GONE
                     }
                     // The success state is shown only after all group views have been added.
-                    a.binding.statusView.success()
+                    a.binding.statusView.showSuccess()
                 } else {
-                    LogUtil.log("您还未开通自动续费产品", "zdg")
+                    LogUtil.d("您还未开通自动续费产品", "zdg")
                     val statusView = a.binding.statusView
-                    statusView.mStatusConfig.setEmptyImage(-1)
+                    statusView.mStatusConfig.emptyIcon = -1
                     statusView.showEmpty("您还未开通自动续费产品")
                 }
             }
@@ -141,7 +141,7 @@ class ObserverDispatcher(
                 if (it) {
                     // The reset runs only while the fragment is resumed. A true value that arrives
                     // at any other time is dropped, not replayed later.
-                    if (a.isResumedState) a.resetState()
+                    if (a.isResumedState()) a.resetState()
                 }
             }
 
@@ -185,15 +185,15 @@ class ObserverDispatcher(
             9 -> {
                 val a: PayTypeChooseDialog = target as PayTypeChooseDialog
                 val bindedCards = it as List<SingleBindCard?>?
-                if (a.viewModel.supportBindCard) {
+                if (a.viewModel.enableNewPay) {
                     // The card rows are updated only when supportBindCard is set. At most two
                     // cards are shown; a third card or any later one is not displayed.
                     if (bindedCards != null && bindedCards.size > 0) {
-                        a.databing.addCardLayout.visibility = View.GONE
-                        a.databing.cardsLayout.visibility = View.VISIBLE
+                        a.databing.layoutAddCard.visibility = View.GONE
+                        a.databing.layoutCardList.visibility = View.VISIBLE
                         if (bindedCards.size >= 1) {
                             val bc = bindedCards.get(0)
-                            a.databing.card1Layout.visibility = View.VISIBLE
+                            a.databing.layoutCardFirst.visibility = View.VISIBLE
                             var bank_title = ""
                             // card_type 2 is labelled as a credit card, and any other value as a
                             // debit card. The last card digits go inside the full-width
@@ -203,43 +203,43 @@ class ObserverDispatcher(
                             } else {
                                 bank_title = bc.bank_name + "储蓄卡（" + bc.card_no_last + "）"
                             }
-                            a.databing.card1Name.text = bank_title
+                            a.databing.tvCardFirst.text = bank_title
                             // A card is marked selected only when payType is 7 and its id equals
                             // the selected card's id.
-                            a.databing.card1Layout.isSelected =
-                                a.viewModel.payType.value == 7 && a.viewModel.selectedCard?.id == bc.id
+                            a.databing.layoutCardFirst.isSelected =
+                                a.viewModel.selectedTabLiveData.value == 7 && a.viewModel.selectedBindCard?.id == bc.id
                         }
                         if (bindedCards.size >= 2) {
                             val bc: SingleBindCard? = bindedCards.get(1)
-                            a.databing.card2Layout.visibility = View.VISIBLE
+                            a.databing.layoutCardSecond.visibility = View.VISIBLE
                             var bank_title = ""
                             if (bc!!.card_type == 2) {
                                 bank_title = bc.bank_name + "信用卡（" + bc.card_no_last + "）"
                             } else {
                                 bank_title = bc.bank_name + "储蓄卡（" + bc.card_no_last + "）"
                             }
-                            a.databing.card2Name.text = bank_title
-                            a.databing.card2Layout.isSelected =
-                                a.viewModel.payType.value == 7 && a.viewModel.selectedCard?.id == bc.id
+                            a.databing.tvCardSecond.text = bank_title
+                            a.databing.layoutCardSecond.isSelected =
+                                a.viewModel.selectedTabLiveData.value == 7 && a.viewModel.selectedBindCard?.id == bc.id
                         }
                     } else {
-                        a.databing.addCardLayout.visibility = View.VISIBLE
-                        a.databing.cardsLayout.visibility = View.GONE
-                        a.databing.card1Layout.visibility = View.GONE
-                        a.databing.card2Layout.visibility = View.GONE
+                        a.databing.layoutAddCard.visibility = View.VISIBLE
+                        a.databing.layoutCardList.visibility = View.GONE
+                        a.databing.layoutCardFirst.visibility = View.GONE
+                        a.databing.layoutCardSecond.visibility = View.GONE
                     }
                 }
             }
 
             10 -> {
                 val a: NewUserSignInDialog = target as NewUserSignInDialog
-                val data1 = it as SignInTaskState
+                val data1 = it as SignInTipVM
                 data1?.let {
-                    a.binding.tvSubTitle.setText(data1.subTitle)
+                    a.binding.tvSubTitle.setText(data1.tip)
                     a.binding.tvTitle.setText(data1.title)
-                    a.binding.tvDesc.setText(data1.description)
+                    a.binding.tvDesc.setText(data1.bottom)
                     a.binding.tvButton.setText(
-                        data1.buttonText
+                        data1.buttonTxt
                     )
                     // A task not yet finished today gets white text and the active background. A
                     // finished task gets grey text and the no-click background.
@@ -261,12 +261,12 @@ class ObserverDispatcher(
                 if (a.binding.viewPager.currentItem == 1) {
                     // 第二个标签页时按 it 决定按钮是否可见
                     if (it) {
-                        ViewUtils.setVisible(a.binding.deleteButton, false)
+                        ViewUtils.setVisible(a.binding.tvEdit, false)
                     } else {
-                        ViewUtils.setVisible(a.binding.deleteButton, true)
+                        ViewUtils.setVisible(a.binding.tvEdit, true)
                     }
                 } else {
-                    ViewUtils.setVisible(a.binding.deleteButton, true)
+                    ViewUtils.setVisible(a.binding.tvEdit, true)
                 }
             }
 
