@@ -57,4 +57,13 @@ object ActivityStack {
 
     /** Told of every activity that resumes (the one on top) until it is set back to null. */
     var resumeCallback: ResumeCallback? = null
+
+    /** Hears how the market popup on top ended (confirmed or cancelled). */
+    interface MarketPopupListener {
+        fun onConfirm()
+        fun onCancel()
+    }
+
+    /** The listener of the market popup now showing; it clears itself when told. */
+    var current: MarketPopupListener? = null
 }

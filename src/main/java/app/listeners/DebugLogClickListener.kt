@@ -18,10 +18,10 @@ class DebugLogClickListener(private val activity: DebugActivity): View.OnClickLi
         var child = child as TextView
         var startType = child.text.toString()
         // 若点击的是原有类型，则无类型
-        if (startType == activity.debugStringLive.value) {
+        if (startType == activity.logTagValue.value) {
             startType = ""
         }
         SPUtils.putString(startType, "http_file_log_state")
-        activity.debugStringLive.value = startType
+        activity.logTagValue.value = startType
     }
 }

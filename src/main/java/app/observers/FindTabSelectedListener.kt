@@ -38,7 +38,7 @@ class FindTabSelectedListener(val fragment: FindFragment) : TabLayout.OnTabSelec
         }
 
         val count = binding.tabLayout.getTabCount()
-        val position = binding.viewPager.getCurrentItem()
+        val position = binding.pager.getCurrentItem()
         // The tag "f" plus the position matches how ViewPager2's FragmentStateAdapter tags its
         // pages when item ids equal positions.
         val itemFragment: Fragment? =
@@ -49,10 +49,10 @@ class FindTabSelectedListener(val fragment: FindFragment) : TabLayout.OnTabSelec
         }
 
         // The icon and colour theme follows the type of the pager's current page.
-        if (fragment.tabs[position].type ==
+        if (fragment.tabs[position].tab ==
             FindFragment.FindTab.TAB_BOOK.type) {
-            binding.searchButton.setImageResource(R.mipmap.icon_find_search_book)
-            binding.moreButton.setImageResource(R.mipmap.icon_find_more_book)
+            binding.ivSearch.setImageResource(R.mipmap.icon_find_search_book)
+            binding.ivMoreTabs.setImageResource(R.mipmap.icon_find_more_book)
             // All titles are dimmed first, and then the selected title is overwritten. Reversing
             // this order would dim the selected title as well.
             for (i in 0..<count) {
@@ -62,8 +62,8 @@ class FindTabSelectedListener(val fragment: FindFragment) : TabLayout.OnTabSelec
             }
             title.setTextColor(Color.parseColor("#131216"))
         } else {
-            binding.searchButton.setImageResource(R.mipmap.icon_find_search_default)
-            binding.moreButton.setImageResource(R.mipmap.icon_find_more_default)
+            binding.ivSearch.setImageResource(R.mipmap.icon_find_search_default)
+            binding.ivMoreTabs.setImageResource(R.mipmap.icon_find_more_default)
             for (i in 0..<count) {
                 (binding.tabLayout.getTabAt(i)?.customView
                     ?.findViewById<View>(R.id.tab_title) as TextView)

@@ -16,5 +16,5 @@ data class MineAppointmentItemVM(
      * JVM-transient, so field-based serializers skip the helper.
      */
     @Transient
-    val exposeHelper = ExposeEventHelper(isAllShow = false)
+    val exposeHelper = ExposeEventHelper()
 }

@@ -48,34 +48,13 @@ class SwitchObserver<T> : Observer<T> {
                 val fragment = consumer as TheaterSubListStaggered2cFragment
                 // Stops scrolling, finishes load-more and jumps to the top before the refresh
                 // layout is settled and data is reloaded.
-                if (fragment.shouldRefresh()) {
-                    fragment.binding.rvList.stopScroll()
+                if (fragment.isResumedState()) {
+                    fragment.binding.rv.stopScroll()
                     fragment.binding.refreshLayout.finishLoadMore(true)
-                    fragment.binding.rvList.scrollToPosition(0)
+                    fragment.binding.rv.scrollToPosition(0)
                     // 关闭刷新头或加载尾
-                    val refreshLayout = fragment.binding.refreshLayout
-                    val state = refreshLayout.C0
-                    // A secondary state still refreshing or loading while the main state is None
-                    // is reset to None.
-                    if (state == RefreshState.None) {
-                        val viceState = refreshLayout.D0
-                        if (viceState == RefreshState.Refreshing || viceState == RefreshState.Loading) {
-                            refreshLayout.D0 = RefreshState.None
-                        }
-                    }
-                    // Exactly one of these calls runs before refreshData.
-                    if (state == RefreshState.Refreshing) {
-                        refreshLayout.finishRefresh(true)
-                    } else if (state == RefreshState.Loading) {
-                        refreshLayout.finishLoadMore(true)
-                    } else if (refreshLayout.B0.a(0) == null) {
-                        refreshLayout.u(RefreshState.None)
-                    } else if (refreshLayout.C0.isHeader) {
-                        refreshLayout.u(RefreshState.PullDownCanceled)
-                    } else {
-                        refreshLayout.u(RefreshState.PullUpCanceled)
-                    }
-                    fragment.refreshData()
+                    fragment.binding.refreshLayout.closeHeaderOrFooter()
+                    fragment.resetState()
                 }
             }
             2 -> {

@@ -67,4 +67,11 @@ object LogSwitch {
         SPUtils.putGlobal(false, "is_show_ad_logcat_log")
         adLogEnabled.value = false
     }
+
+    /** Debug screen: turns every stored log switch on (master, ad logcat, http file log). */
+    fun forceLog() {
+        openLogSwitch()
+        openAdLogSwitch()
+        setHttpFileLogState("开启")
+    }
 }

@@ -21,7 +21,7 @@ public abstract class ActivityAccountSafeBinding extends ViewDataBinding {
   public final android.widget.EditText pwdView;
 
   @NonNull
-  public final android.widget.EditText siMobile;
+  public final com.jz.jzdj.ui.view.SettingItem siMobile;
 
   @NonNull
   public final com.jz.jzdj.app.widget.CustomToolBar toolbar;
@@ -42,7 +42,7 @@ public abstract class ActivityAccountSafeBinding extends ViewDataBinding {
   public final android.widget.CheckBox wxBtn;
 
 
-  public ActivityAccountSafeBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.EditText bankCard, android.widget.CheckBox dyBtn, android.widget.EditText pwdView, android.widget.EditText siMobile, com.jz.jzdj.app.widget.CustomToolBar toolbar, android.widget.TextView tvDouNickname, android.widget.TextView tvLogoff, android.widget.TextView tvWechatNickname, android.widget.EditText userId, android.widget.CheckBox wxBtn) {
+  public ActivityAccountSafeBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.EditText bankCard, android.widget.CheckBox dyBtn, android.widget.EditText pwdView, com.jz.jzdj.ui.view.SettingItem siMobile, com.jz.jzdj.app.widget.CustomToolBar toolbar, android.widget.TextView tvDouNickname, android.widget.TextView tvLogoff, android.widget.TextView tvWechatNickname, android.widget.EditText userId, android.widget.CheckBox wxBtn) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bankCard = bankCard;
     this.dyBtn = dyBtn;

@@ -32,7 +32,7 @@ public class ActivityAccountSafeBindingImpl extends ActivityAccountSafeBinding {
   }
 
   private ActivityAccountSafeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0, (android.widget.EditText) bindings[1], (android.widget.CheckBox) bindings[2], (android.widget.EditText) bindings[3], (android.widget.EditText) bindings[4], (com.jz.jzdj.app.widget.CustomToolBar) bindings[5], (android.widget.TextView) bindings[6], (android.widget.TextView) bindings[7], (android.widget.TextView) bindings[8], (android.widget.EditText) bindings[9], (android.widget.CheckBox) bindings[10]);
+    super(bindingComponent, root, 0, (android.widget.EditText) bindings[1], (android.widget.CheckBox) bindings[2], (android.widget.EditText) bindings[3], (com.jz.jzdj.ui.view.SettingItem) bindings[4], (com.jz.jzdj.app.widget.CustomToolBar) bindings[5], (android.widget.TextView) bindings[6], (android.widget.TextView) bindings[7], (android.widget.TextView) bindings[8], (android.widget.EditText) bindings[9], (android.widget.CheckBox) bindings[10]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

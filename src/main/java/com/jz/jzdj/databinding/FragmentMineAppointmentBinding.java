@@ -17,9 +17,16 @@ public abstract class FragmentMineAppointmentBinding extends ViewDataBinding {
   @NonNull
   public final com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout;
 
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvList;
 
-  public FragmentMineAppointmentBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View page, com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout) {
+  @NonNull
+  public final com.jz.jzdj.ui.view.statusview.StatusView statusview;
+
+  public FragmentMineAppointmentBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View page, com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout, androidx.recyclerview.widget.RecyclerView rvList, com.jz.jzdj.ui.view.statusview.StatusView statusview) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.rvList = rvList;
+    this.statusview = statusview;
     this.page = page;
     this.refreshLayout = refreshLayout;
   }

@@ -15,16 +15,18 @@ public class FragmentMineAppointmentBindingImpl extends FragmentMineAppointmentB
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.page, 1);
     sViewsWithIds.put(R.id.refreshLayout, 2);
+    sViewsWithIds.put(R.id.rvList, 3);
+    sViewsWithIds.put(R.id.statusview, 4);
   }
 
   private long mDirtyFlags = -1L;
 
   public FragmentMineAppointmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
   }
 
   private FragmentMineAppointmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0, (android.view.View) bindings[1], (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[2]);
+    super(bindingComponent, root, 0, (android.view.View) bindings[1], (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[2], (androidx.recyclerview.widget.RecyclerView) bindings[3], (com.jz.jzdj.ui.view.statusview.StatusView) bindings[4]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

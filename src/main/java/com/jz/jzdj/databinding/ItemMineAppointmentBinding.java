@@ -11,9 +11,28 @@ import androidx.databinding.ViewDataBinding;
 import com.jz.dldj.R;
 
 public abstract class ItemMineAppointmentBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.ImageView ivCover;
 
-  public ItemMineAppointmentBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView tvTitle;
+
+  @NonNull
+  public final android.widget.TextView tvNum;
+
+  @NonNull
+  public final android.widget.TextView tvIntroduction;
+
+  @NonNull
+  public final android.widget.TextView tvCancel;
+
+  public ItemMineAppointmentBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivCover, android.widget.TextView tvTitle, android.widget.TextView tvNum, android.widget.TextView tvIntroduction, android.widget.TextView tvCancel) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivCover = ivCover;
+    this.tvTitle = tvTitle;
+    this.tvNum = tvNum;
+    this.tvIntroduction = tvIntroduction;
+    this.tvCancel = tvCancel;
   }
 
   @NonNull

@@ -20,12 +20,26 @@ public abstract class ItemMineLikeitBinding extends ViewDataBinding {
   @NonNull
   public final com.jz.jzdj.ui.view.statusview.StatusView statusview;
 
+  @NonNull
+  public final android.widget.ImageView ivAiIcon;
 
-  public ItemMineLikeitBinding(Object _bindingComponent, View _root, int _localFieldCount, com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout, androidx.recyclerview.widget.RecyclerView rvVideoLikeit, com.jz.jzdj.ui.view.statusview.StatusView statusview) {
+  @Bindable
+  protected app.signin.model.MineLikeitItemVM mVm;
+
+
+  public ItemMineLikeitBinding(Object _bindingComponent, View _root, int _localFieldCount, com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout, androidx.recyclerview.widget.RecyclerView rvVideoLikeit, com.jz.jzdj.ui.view.statusview.StatusView statusview, android.widget.ImageView ivAiIcon) {
     super(_bindingComponent, _root, _localFieldCount);
     this.refreshLayout = refreshLayout;
     this.rvVideoLikeit = rvVideoLikeit;
     this.statusview = statusview;
+    this.ivAiIcon = ivAiIcon;
+  }
+
+  public abstract void setVm(@Nullable app.signin.model.MineLikeitItemVM vm);
+
+  @Nullable
+  public app.signin.model.MineLikeitItemVM getVm() {
+    return mVm;
   }
 
   @NonNull

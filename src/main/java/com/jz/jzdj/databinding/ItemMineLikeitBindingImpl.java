@@ -16,16 +16,17 @@ public class ItemMineLikeitBindingImpl extends ItemMineLikeitBinding {
     sViewsWithIds.put(R.id.refreshLayout, 1);
     sViewsWithIds.put(R.id.rvVideoLikeit, 2);
     sViewsWithIds.put(R.id.statusview, 3);
+    sViewsWithIds.put(R.id.ivAiIcon, 4);
   }
 
   private long mDirtyFlags = -1L;
 
   public ItemMineLikeitBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
   }
 
   private ItemMineLikeitBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0, (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[1], (androidx.recyclerview.widget.RecyclerView) bindings[2], (com.jz.jzdj.ui.view.statusview.StatusView) bindings[3]);
+    super(bindingComponent, root, 0, (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[1], (androidx.recyclerview.widget.RecyclerView) bindings[2], (com.jz.jzdj.ui.view.statusview.StatusView) bindings[3], (android.widget.ImageView) bindings[4]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();
@@ -48,7 +49,21 @@ public class ItemMineLikeitBindingImpl extends ItemMineLikeitBinding {
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
+    if (com.jz.jzdj.BR.vm == variableId) {
+      setVm((app.signin.model.MineLikeitItemVM) variable);
+      return true;
+    }
     return false;
+  }
+
+  @Override
+  public void setVm(@Nullable app.signin.model.MineLikeitItemVM vm) {
+    this.mVm = vm;
+    synchronized (this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(com.jz.jzdj.BR.vm);
+    super.requestRebind();
   }
 
   @Override

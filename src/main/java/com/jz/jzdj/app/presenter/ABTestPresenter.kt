@@ -109,6 +109,11 @@ object ABTestPresenter {
         return SPUtils.getGlobal("", "ab_test_force")
     }
 
+    //强制指定AB分组，null 取消强制
+    fun setForcedGroup(group: String?) {
+        SPUtils.putGlobal(group ?: "", "ab_test_force")
+    }
+
     //hg_benchmark分组是否为B组
     fun isBenchmarkWithHg(): Boolean {
         logWarn("ABTtest->:call isBenchMarkWithHG",  "ab_test")

@@ -2,6 +2,7 @@ package com.jz.jzdj.app.presenter
 
 import android.text.TextUtils
 import app.log2.logWarn
+import app.misc.VideoWatchInfo
 import com.google.gson.reflect.TypeToken
 import com.lib.common.ext.gson
 import com.lib.common.ext.mainScope
@@ -12,7 +13,7 @@ import kotlinx.coroutines.launch
 
 object NewTheaterJobState {
     //当前用户新剧观看时长，从 SharePreference 加载
-    private val watchTimeMap = LinkedHashMap<String,Long>()
+    private val watchTimeMap = LinkedHashMap<String, LinkedHashMap<String, ArrayList<VideoWatchInfo>>>()
     /**
      * Read once, when the object is first accessed.
      */
@@ -20,7 +21,7 @@ object NewTheaterJobState {
     private var mapLoaded = false
     private var userInfoUpdating = false
     //首次获取时从本地存储加载观看时长表
-    fun getWatchTimeMap():LinkedHashMap<String,Long>{
+    fun getWatchTimeMap():LinkedHashMap<String, LinkedHashMap<String, ArrayList<VideoWatchInfo>>>{
         // The flag is set before parsing, so the nested getWatchTimeMap call returns the map
         // instead of loading again. A failed parse is not retried.
         if(!mapLoaded){
@@ -28,9 +29,9 @@ object NewTheaterJobState {
             val mapStr = SPUtils.getUser("","new_theater_kb_job_time_map") as String
             if(!TextUtils.isEmpty(mapStr)){
                 try {
-                    val map = gson.fromJson<Map<String, Long>>(
+                    val map = gson.fromJson<Map<String, LinkedHashMap<String, ArrayList<VideoWatchInfo>>>>(
                         mapStr,
-                        object : TypeToken<LinkedHashMap<String, Long>>() {}.type
+                        object : TypeToken<LinkedHashMap<String, LinkedHashMap<String, ArrayList<VideoWatchInfo>>>>() {}.type
                     )
                     map?.let {
                         getWatchTimeMap().putAll(it)

@@ -411,7 +411,7 @@ object VideoWatchPresent {
                     if (id != null) {
                         val user = User.get()
                         if (user != null) {
-                            val neetTime = user.newTheaterJobNeedWatchTime
+                            val neetTime = user.perday_sign_view_time ?: 0
                             //查询是否有足够时间
                             val userTaskMap = NewTheaterJobState.getWatchTimeMap()[id]
                             val todayVideoWatchInfo = userTaskMap?.get(NewTheaterJobState.getToday())
@@ -440,7 +440,7 @@ object VideoWatchPresent {
                 // Clearing isPlaying ends the loop at its next tick, which then reports. The
                 // snapshot is saved even when no bean matches.
                 statBeans.remove(it)
-                it.complete = if (complete) 1 else 0
+                it.isComplete = if (complete) 1 else 0
                 it.isPlaying = false
             }
         saveWatchTimeMap()

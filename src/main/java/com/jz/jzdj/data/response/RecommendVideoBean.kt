@@ -47,6 +47,8 @@ data class RecommendVideoBean(
     var share_introduction: String? = null,
     var share_cover: String? = null,
     var is_show_ai_icon: Boolean? = false,
+    var filing: String? = null, // 备案
+    var is_new_filing_font: Boolean? = false, // 适配新备案字体
 ) {
     var followVO: FollowVO? = null
     var likeVO: PraiseVO? = null

@@ -17,9 +17,8 @@ suspend fun WebviewJSBindHelper.checkLastPlay(
         ShortVideoActivity2.routeToPlayDetail(
             lastPlayInfo.theaterId,
             theaterNum = lastPlayInfo.theaterNum,
-            playerViewTag = 17,
-            playPosMs = lastPlayInfo.duration,
-            isFromDetail = false
+            fromType = 17,
+            duration = lastPlayInfo.duration
         )
 
         callback?.complete(JSBean.success("go_play"))

@@ -167,7 +167,7 @@ class DebugActivity : BaseFloatViewActivity<DebugViewModel, ActivityDebugBinding
             if (url.isEmpty()) {
                 showToast("链接为空，请输入链接")
             } else {
-                WebActivity.start(this, url)
+                BaseWebActivity.Launcher.start("", url, null)
             }
         }
 

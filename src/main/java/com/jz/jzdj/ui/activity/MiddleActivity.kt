@@ -110,7 +110,7 @@ class MiddleActivity : AppCompatActivity() {
         // intent.
         if (MainActivity.isAlive || SimpleActivity.isActive) {
             tgScheme.routerBy(
-                source =
+                fromPage =
                 if (tgSource == Source.EXPORT.value)
                     27
                 else if (tgSource == Source.PUSH.value)

@@ -131,7 +131,7 @@ class NewVipRechargeActivity :
     var payOrderId = ""
 
     // 订单状态剩余轮询次数
-    private var statusPollLimit = 5
+    var statusPollLimit = 5
 
     private var lastCheckedIndex: Int = -1
 

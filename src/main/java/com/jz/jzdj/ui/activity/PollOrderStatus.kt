@@ -8,6 +8,6 @@ import kotlinx.coroutines.delay
 private suspend fun NewVipRechargeActivity.pollOrderStatus() {
     // The one-second wait comes before each query, spacing out repeated polls.
     delay(1000)
-    statusPollCount--
+    statusPollLimit--
     viewModel.getVipOrderStatus(payOrderId)
 }

@@ -66,12 +66,12 @@ class AdRewardDialog : BaseBottomSheetDialogFragment() {
                 putValue(PageSourceTracker.getPageSource(""), "page")
             }
             AdFreeWatchManager.pause2()
-            RewardAdManager2.showRewardAd(activity, AdRewardCallback(this))
+            RewardAdManager2.showRewardAd(requireActivity(), AdRewardCallback(this))
         }
         val activity1 = activity
         // 预加载免广告时长的激励广告
-        val rewardAdSlot = RewardAdManager2.adSlots.getOrPut("adfreeduration") {
-            RewardAdManager2.AdSlot("adfreeduration")
+        val rewardAdSlot = RewardAdManager2.slots.getOrPut("adfreeduration") {
+            RewardAdManager2.RewardAdSlot("adfreeduration")
         }
         if (rewardAdSlot.ad?.isValidAd() != true) {
             rewardAdSlot.loadAd(activity1, null, false, null)

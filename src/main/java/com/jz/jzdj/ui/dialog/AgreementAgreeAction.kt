@@ -14,7 +14,7 @@ internal class AgreementAgreeAction(
      */
     override fun invoke(fragment: CommonDialog?) {
         fragment?.dismiss()
-        dialog.binding.cbAgreement.isSelected = true
+        dialog.binding.checkBtn.isSelected = true
         dialog.listener?.onPay(bean, index, dialog.payWayIndex)
     }
 }

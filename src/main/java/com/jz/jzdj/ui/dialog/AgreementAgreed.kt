@@ -12,7 +12,7 @@ class AgreementAgreed(
         // Dismisses the prompt, marks the agreement accepted, then reports the chosen option to
         // the callback if one is set.
         commonDialog?.dismiss()
-        dialog.binding.agreementCheck.isSelected = true
-        dialog.callback?.onPayOptionSelected(bean, position, dialog.source)
+        dialog.binding.checkBtn.isSelected = true
+        dialog.listener?.onPay(bean, position, dialog.payWayIndex)
     }
 }

@@ -163,14 +163,14 @@ class IMEIPermissionTipsDialog : BaseDialogFragment() {
                             // If the scheme opens the theater already held in
                             // PlayerEngine.cachedVid, the jump is skipped. The same applies to the
                             // collection in cachedLabel below.
-                            if (path != null && RouterJump.isTheaterDetailRouter(path) &&
-                                !TextUtils.isEmpty(tid) && TextUtils.equals(tid, PlayerEngine.cachedVid)
+                            if (path != null && with(RouterJump) { path.isTheaterDetailRouter() } &&
+                                !TextUtils.isEmpty(tid) && TextUtils.equals(tid, PlayerEngine.sharedTag)
                             ) {
                                 return@launch
                             }
                             val collectionPath = uri.path
-                            if (collectionPath != null && RouterJump.isTheaterCollectionDetailRouter(collectionPath) &&
-                                !TextUtils.isEmpty(cid) && TextUtils.equals(cid, PlayerEngine.cachedLabel)
+                            if (collectionPath != null && with(RouterJump) { collectionPath.isTheaterCollectionDetailRouter() } &&
+                                !TextUtils.isEmpty(cid) && TextUtils.equals(cid, PlayerEngine.sharedLabel)
                             ) {
                                 return@launch
                             }

@@ -43,7 +43,7 @@ class RecommendVideoDialog(context: Context, listener: ShortVideoRecommendListen
 
     private lateinit var bannerAdapter: RecommendBannerAdapter
 
-    private var listener: RecommendActionListener? = null
+    var listener: RecommendActionListener? = null
 
     var recommendBean: TheaterDetailRecommendBean? = null
     var theaterId = 0

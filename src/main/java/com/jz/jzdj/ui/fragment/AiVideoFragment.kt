@@ -110,6 +110,8 @@ class AiVideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoB
     var itemClickJob: Job? = null
     /** Taps counted within the double-tap window of an item click. */
     var clickCount = 0
+    /** True while the user drags the seek bar. */
+    var isSeeking = false
     var progressStore: PlayProgressStore? = null
     var barrageTrackCount = 0
     var currentBinding: ItemVideoPlayBinding? = null

@@ -18,7 +18,7 @@ class FilingIconUpdater(
         // Callbacks whose item carries no bean are ignored.
         val bean = videoItem?.bean ?: return
         // 只允许当前 item 更新进度条
-        if (bean == fragment.currentBean && !fragment.userSeeking) {
+        if (bean == fragment.currentBean && !fragment.isSeeking) {
             binding.seekBar.setProgress(progress)
             binding.currentTimeText.setText(TimeDateUtils.formatSeconds(progress))
         }
@@ -26,16 +26,16 @@ class FilingIconUpdater(
         // This block reads fragment.currentBean, not the callback's bean, and runs for every
         // item's progress.
         fragment.currentBinding?.let { currentBinding ->
-            if (!fragment.currentBean?.filing.isNullOrEmpty() && progress <= fragment.viewModel.aiIconThreshold()) {
+            if (!fragment.currentBean?.filing.isNullOrEmpty() && progress <= fragment.viewModel.getFilingShowMillis()) {
                 FilingTextStyler.applyFilingStyle(
-                    currentBinding.ivFilingAiIcon, currentBinding.tvTheaterIdentifier,
-                    fragment.currentBean?.filing, fragment.currentBean?.is_show_ai_icon(),
-                    fragment.currentBean?.is_new_filing_font(),
+                    currentBinding.filingAiIcon, currentBinding.theaterIdentifierText,
+                    fragment.currentBean?.filing, fragment.currentBean?.is_show_ai_icon,
+                    fragment.currentBean?.is_new_filing_font,
                 )
             } else {
                 // Passing null and false applies the style with no filing text.
                 FilingTextStyler.applyFilingStyle(
-                    currentBinding.ivFilingAiIcon, currentBinding.tvTheaterIdentifier,
+                    currentBinding.filingAiIcon, currentBinding.theaterIdentifierText,
                     null, false, false,
                 )
             }

@@ -37,11 +37,11 @@ internal class FilingProgressListener(
             // the viewModel limit.
             if (filing.isNullOrEmpty() || position > fragment.viewModel.getFilingShowMillis()) {
                 FilingTextStyler.applyFilingStyle(
-                    b.ivFilingAiIcon, b.tvTheaterIdentifier, null, false, false
+                    b.filingAiIcon, b.theaterIdentifierText, null, false, false
                 )
             } else {
                 FilingTextStyler.applyFilingStyle(
-                    b.ivFilingAiIcon, b.tvTheaterIdentifier,
+                    b.filingAiIcon, b.theaterIdentifierText,
                     fragment.currentVideo?.filing,
                     fragment.currentVideo?.is_show_ai_icon,
                     fragment.currentVideo?.is_new_filing_font

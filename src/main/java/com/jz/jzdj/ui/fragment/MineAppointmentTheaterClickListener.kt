@@ -29,9 +29,9 @@ class MineAppointmentTheaterClickListener(
 
         // 跳转剧集详情
         ShortVideoActivity2.PlayDetailRouter.routeToPlayDetail(
-            videoId = item.element.theaterParentId,
-            pageSource = 26,
-            videName = item.element.title
+            theaterId = item.element.theater_parent_id,
+            fromType = 26,
+            name = item.element.title
         )
     }
 }
