@@ -1,9 +1,11 @@
 package pay
 
 import com.jz.jzdj.data.response.member.WxVipPayBean
+import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.tencent.mm.opensdk.modelpay.PayReq
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import utils.appContext
+import wechat.WeChatHelper
 
 /**
  * Starts WeChat payments from the pay parameters the server signs for an order, and keeps the
@@ -35,6 +37,19 @@ class WxPayManager private constructor() {
         val sent = api.sendReq(req)
         if (sent) pendingOrderId = param.order_id.orEmpty()
         return sent
+    }
+
+    /**
+     * Asks the WeChat app for a login code (the answer comes back to the WeChat entry activity).
+     * Returns false when WeChat is missing or does not take the request.
+     */
+    fun login(): Boolean {
+        val api = WeChatHelper.instance.api ?: return false
+        if (!api.isWXAppInstalled) return false
+        val req = SendAuth.Req()
+        req.scope = "snsapi_userinfo"
+        req.state = "wechat_login"
+        return api.sendReq(req)
     }
 
     object Holder {

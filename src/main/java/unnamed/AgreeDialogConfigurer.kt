@@ -24,7 +24,7 @@ internal class AgreeDialogConfigurer(
                 // It sets agreed and b's selected state together, as the toggle does, before
                 // requesting login.
                 this.dialog.agreed = true
-                this.dialog.binding?.b?.isSelected = true
+                this.dialog.binding?.ivAgree?.isSelected = true
                 LoginGate.requireLogin(
                     45,
                     OnPayCallback(this.dialog)

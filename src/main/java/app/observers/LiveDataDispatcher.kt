@@ -59,7 +59,7 @@ class LiveDataDispatcher(val branch: Int, val target: Any)
                         binding.refreshLayout.finishRefresh(true)
                         binding.rv
                             .scrollToPositionWithOffset(0, 0)
-                        reloadData()
+                        resetState()
                     }
                 }
             }
@@ -173,8 +173,7 @@ class LiveDataDispatcher(val branch: Int, val target: Any)
                 }
             }
 
-            else -> BaseViewModelFragment.onSuccessStateChanged(
-                target as BaseViewModelFragment, value as Boolean)
+            else -> (target as BaseViewModelFragment<*, *>).showSuccessUi()
         }
     }
 

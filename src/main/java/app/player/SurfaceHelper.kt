@@ -45,6 +45,15 @@ class SurfaceHelper(val textureView: TextureView) : TextureView.SurfaceTextureLi
 
     fun isSurfaceReady(): Boolean = ready
 
+    /** Stops listening to the view; the surface is dropped unless [keepSurface] is set. */
+    fun release(keepSurface: Boolean) {
+        listener = null
+        engineCallback = null
+        callback = null
+        if (textureView.surfaceTextureListener === this) textureView.surfaceTextureListener = null
+        if (!keepSurface) dropSurface()
+    }
+
     private fun makeSurface(texture: SurfaceTexture) {
         surface = TextureSurface(texture)
         listener?.onSurfaceCreated()

@@ -23,6 +23,9 @@ open class HttpRequestDsl {
     /** Whether this is a pull-to-refresh request (passed on with an error). */
     var isRefreshRequest: Boolean = false
 
+    /** Set by onRequest when the answer holds no data: with loadingType 2 the page shows its empty state instead of success. */
+    var requestDataEmpty: Boolean = false
+
     var intentData: Any? = null
 
     @JvmName("onRequestBlock")

@@ -1,3 +1,5 @@
+@file:OptIn(ExperimentalStdlibApi::class)
+
 package com.jz.jzdj.app.presenter
 
 import android.text.TextUtils
@@ -10,6 +12,15 @@ import com.lib.common.util.SPUtils
 import com.lib.common.util.TimeDateUtils
 import java.util.LinkedHashMap
 import kotlinx.coroutines.launch
+import parser.ParserWrapper
+import app.network.convert.TypeUtils
+import com.lib.base_module.User
+import com.lib.base_module.api.ResParser
+import com.lib.base_module.user.UserBean
+import coroutines.toAwait
+import http.HttpRequest
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
 
 object NewTheaterJobState {
     //当前用户新剧观看时长，从 SharePreference 加载
@@ -71,4 +82,26 @@ object NewTheaterJobState {
         return false
     }
 
+    /**
+     * Reloads the account after a day change, so today's new-theater job state comes from the
+     * server; the day it was done for becomes [lastUpdateDate]. A failed load is tried again at
+     * the next check.
+     */
+    suspend fun updateUserInfo() {
+        try {
+            val request = HttpRequest.get("user/v1/account/detail")
+            request.useUserHost()
+            val type = typeOf<UserBean>().javaType
+            val actualType = TypeUtils.getActualType(type) ?: type
+            val parser = ResParser<UserBean>(actualType)
+            val user = request.toAwait(if (actualType != type) ParserWrapper(parser) else parser).await()
+            User.set(user)
+            lastUpdateDate = getToday()
+            SPUtils.putUser("new_theater_kb_job_last_time", lastUpdateDate, false)
+        } catch (e: Exception) {
+            logWarn("更新用户信息失败 ${e.message}", "DailyWatchNewTheaterJob")
+        } finally {
+            userInfoUpdating = false
+        }
+    }
 }

@@ -64,7 +64,7 @@ class StoragePermissionDialog : BasePermissionDialog() {
         val permissonType = PermissonType.PERMISSON_STORAGE
         CommonPermissionAlertDialog().apply {
             arguments = Bundle().apply { putSerializable("Permisson_Type", permissonType.type) }
-            showCallback = {
+            onShowCallback = {
                 EventTracker.report(
                     "pop_permission_apply_show_view",
                     PageSourceTracker.getPageSource(""),

@@ -40,7 +40,7 @@ internal suspend fun openRewardBrowserAd(
     helper.onReceivedTitleCallback = callback
     val placementId = "guangjievideo"
     val entries = linkedMapOf("ad_task" to "")
-    RewardAdManager.showAdWithDefaults(
+    RewardAdManager.showAd(
         placementId,
         helper.getOwnerActivity(),
         entries,

@@ -6,9 +6,9 @@ class OpenOneKeyLogin(private val dialog: NewVipRechargeDialog) : Function0<Unit
     override fun invoke() {
         // After a successful login, purchase resumes with the dialog's current selection and pay
         // type.
-        LoginOneKeyActivity.startLogin(
+        LoginOneKeyActivity.openLogin(
             47,
-            onLoginSuccess = PurchaseAfterLogin(dialog)
+            jump = PurchaseAfterLogin(dialog)
         )
     }
 }

@@ -10,6 +10,6 @@ internal class CheckWxSignStatusCall(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // wxPayResult is set only after await returns; a thrown error leaves it unchanged.
-        viewModel.wxPayResult.value = VipApi.checkSignStatus(method, outTradeNo).await()
+        viewModel.wxPayResult.value = VipApi.checkSignPay(method, outTradeNo).await()
     }
 }

@@ -4,8 +4,10 @@ import com.lib.base_module.api.ResParser
 import com.lib.base_module.net.HttpRequestDsl
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
-import oc.i_2
-import app.network.convert.l_2
+import rxhttp.toAwait
+import rxhttp.wrapper.param.RxHttp
+import rxhttp.wrapper.parse.OkResponseParser
+import rxhttp.wrapper.utils.getActualTypeIfResponse
 
 /**
  * Reports one hot-list event; reportType is sent as "report_type".
@@ -19,12 +21,12 @@ class DetailRecommendShowDslConfig(
         p1.apply {
             // The parsed nullable String is this block's result.
             onRequest = {
-                val request = i_2.b("v1/theater_parent/hot/report").add("report_type", reportType, true)
+                val request = RxHttp.postForm("v1/theater_parent/hot/report").add("report_type", reportType, true)
                 val type = typeOf<String?>().javaType
-                val actualType = l_2.a(type) ?: type
+                val actualType = type.getActualTypeIfResponse() ?: type
                 val parser = ResParser<String?>(actualType)
                 // the parser is wrapped when the resolved type differs from the declared one
-                gc.a_2.a(request, if (actualType != type) pc.a_2(parser) else parser).await()
+                request.toAwait(if (actualType != type) OkResponseParser(parser) else parser).await()
             }
             // requestCode matches the request path.
             requestCode = "v1/theater_parent/hot/report"

@@ -18,6 +18,10 @@ class CommonPermissionAlertDialog : BaseDialogFragment(){
 
     lateinit var binding: DialogPermissionAlertBinding
     var dismissCallback4: (() -> Unit)? = null
+
+    /** Runs each time the alert shows (read by [PermissionDialogShowListener]). */
+    @JvmField
+    var onShowCallback: (() -> Unit)? = null
     //将权限文案和对应的权限code映射
     private val permissionTextMap by lazy{
         mapOf<String?, Pair<String, String>>(
