@@ -142,7 +142,7 @@ class LiveDataDispatcher(val branch: Int, val target: Any)
             7 -> {
                 with(target as CollectTheaterFragment) {
                     val type = value as Boolean
-                    parentViewModel.collectState.value = type
+                    parentViewModel.collectEmpty.value = type
                 }
             }
             8 -> {

@@ -45,6 +45,12 @@ object ConfigPresenter {
         return adConfig
     }
 
+    /**
+     * How many detail-page ad shows are counted before the short VIP bar shows; the count
+     * ("detail_ad_show_count") stops at this same interval.
+     */
+    fun getAdShowLimit(): Int = getTheaterDetailPageVipShowInterval()
+
     fun getAdClickLimitCount(playScene:Int): Int {
         val adConfig = getAdConfig()
         val adConfigBean = adConfig?.getAdConfigBeanByTrigger(playScene)

@@ -21,6 +21,9 @@ object ADConfigPresent {
     /**
      * 更新广告配置
      */
+    /** Refreshes the ad config (the detail page asks on every resume). */
+    fun request() = updateAdConfig()
+
     fun updateAdConfig() {
         // lastUpdateTime is set only after a successful fetch, so a failed fetch is retried on the
         // next call rather than an hour later.

@@ -21,6 +21,10 @@ object DeliveryUserPresent {
     var dialogBean: DeliveryUserDialogBean? = null
     var tipDialogEnabled = true
 
+    /** Whether the signed-in user came through a delivery (targeted) campaign. */
+    val isDeliveryUser: Boolean
+        get() = User.get()?.targeted_user == true
+
     /**
      * Suspends until the activity is next resumed, then yields whether the current user is logged
      * in. A missing user counts as not logged in.

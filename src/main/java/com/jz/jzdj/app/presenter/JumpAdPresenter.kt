@@ -14,6 +14,14 @@ object JumpAdPresenter {
     var timerJob: Job? = null
     var pageNames = arrayListOf<String>()
 
+    /** True while the jump ad holds the detail page's draw slot (the draw ad then stays off). */
+    val isShowingJumpAd: Boolean
+        get() = detailDrawJumped
+
+    /** True while the jump ad holds the detail page's bottom feed (the bottom ad then stays off). */
+    val isJumpAdActive: Boolean
+        get() = detailFeedJumped
+
     /**
      * Any earlier timer is cancelled first, so the flags are cleared delaySeconds after the latest
      * call. A zero or negative delay clears all three flags at once.

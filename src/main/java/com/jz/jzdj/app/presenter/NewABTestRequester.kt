@@ -55,6 +55,9 @@ object NewABTestRequester {
     /**
      * 仅在主进程且配置已初始化、存在用户态时请求新AB接口
      */
+    /** Refreshes the AB config (the detail page asks on every resume). */
+    fun request() = updateNewABConfig()
+
     fun updateNewABConfig() {
         if (!isMainProcess(getAppContext())) {
             return

@@ -99,6 +99,9 @@ object VideoWatchPresent {
         saveWatchTimeMap()
     }
 
+    /** The watch records by theater id (time watched, whether the score prompt was shown). */
+    fun getWatchRecords(): LinkedHashMap<Int, WatchVideoTotalTimeInfo> = getWatchTimeMap()
+
     private fun getWatchTimeMap(): LinkedHashMap<Int, WatchVideoTotalTimeInfo> {
         // The flag is set before parsing, so corrupt stored data leaves an empty map and is never
         // reread.

@@ -42,6 +42,8 @@ import pay.WxPayManager
 class AccountSafeActivity : BaseActivity<AccountSafeViewmodel, ActivityAccountSafeBinding>(R.layout.activity_account_safe) {
 
     companion object {
+        /** Request code of this screen's observers (none is used). */
+        const val placeholderCode = 0
 
         // Asks for confirmation before unbinding the WeChat (1) or Douyin (2) account
         fun unBind(type: Int, activity: AccountSafeActivity) {

@@ -372,4 +372,9 @@ class DebugActivity : BaseFloatViewActivity<DebugViewModel, ActivityDebugBinding
         val file = File(cacheDir, "feedbackImg.png")
         return FileProvider.getUriForFile(this, authority, file)
     }
+
+    companion object {
+        /** Request code of this screen's observers and clicks (none is used). */
+        const val defaultCode = 0
+    }
 }

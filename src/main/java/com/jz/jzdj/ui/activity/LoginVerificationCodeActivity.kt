@@ -81,7 +81,7 @@ class LoginVerificationCodeActivity :
     /**
      * 60 s countdown with a 1 s tick. The resend link stays disabled until onFinish enables it.
      */
-    private val countdownTimer = object : CountDownTimer(60 * 1000, 1000) {
+    val countdownTimer = object : CountDownTimer(60 * 1000, 1000) {
         override fun onTick(millisUntilFinished: Long) {
             // Integer division rounds down, e.g. 59400 ms shows "59s".
             val seconds = millisUntilFinished / 1000

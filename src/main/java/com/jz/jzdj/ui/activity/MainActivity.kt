@@ -174,6 +174,10 @@ class MainActivity : BaseFloatViewActivity<MainViewModel, ActivityMainBinding>(
          */
         @JvmField
         var showSplash: Boolean = true
+
+        /** True while a play-detail page is open; the detail page sets it and clears it when it goes. */
+        @JvmField
+        var playDetailActive = false
     }
 
     fun setFinallyRetrieveDialogAction(dialog: VipFinalRetrieveGoodsDialog) {

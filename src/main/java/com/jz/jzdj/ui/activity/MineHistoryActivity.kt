@@ -144,20 +144,7 @@ class MineHistoryActivity :
     override fun initObserver() {
         // The empty state offers a jump to the theater tab. This path hides actionBtn, while the
         // delete paths hide editBtn and bottomBar.
-        viewModel.isEmpty.observe(this) {
-            if (it) {
-                with(binding.statusView) {
-                    showEmpty("暂无观看历史")
-                    setRetryListener {
-                        RouterJump.toMainTab(
-                            this@MineHistoryActivity,
-                            MainActivity.MainTab.PAGE_THEATER.type
-                        )
-                    }
-                }
-                binding.actionBtn.visibility = View.INVISIBLE
-            }
-        }
+        viewModel.isEmpty.observe(this) { showEmptyState(this, it) }
         // Each emission replaces the whole model list and ends the pull-to-refresh animation.
         viewModel.historyList.observe(this) { models ->
             binding.refreshLayout.finishRefresh()
@@ -507,4 +494,23 @@ class MineHistoryActivity :
 
     var recentTitle = TestHistoryTitleBean("近3天")
     var earlierTitle = TestHistoryTitleBean("更早时间")
+
+    companion object {
+        /** The isEmpty step: an empty history offers a jump to the theater tab and hides actionBtn. */
+        @JvmStatic
+        fun showEmptyState(activity: MineHistoryActivity, isEmpty: Boolean) {
+            if (isEmpty) {
+                with(activity.binding.statusView) {
+                    showEmpty("暂无观看历史")
+                    setRetryListener {
+                        RouterJump.toMainTab(
+                            activity,
+                            MainActivity.MainTab.PAGE_THEATER.type
+                        )
+                    }
+                }
+                activity.binding.actionBtn.visibility = View.INVISIBLE
+            }
+        }
+    }
 }

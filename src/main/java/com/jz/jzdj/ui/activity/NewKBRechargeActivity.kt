@@ -276,7 +276,7 @@ class NewKBRechargeActivity :
             // Ordinary goods can be paid without login unless payLoginType is 1. Signing goods
             // (type 8) always need a logged-in user, otherwise the login page opens with source
             // 44.
-            if (!isVipJoin && GlobalManager.getInstance().payLoginType != 1) {
+            if (!isVipJoin && GlobalManager.globalViewModel.isRequireLogin != 1) {
                 payAction.invoke()
             } else if (User.get()?.isLogin == true) {
                 payAction.invoke()

@@ -393,7 +393,7 @@ class NewVipRechargeActivity :
                 }
             }
             // Login is required only for goods of type 8 or when isGaWu is 1.
-            if (!isNanGua && GlobalManager.get().isGaWu != 1) {
+            if (!isNanGua && GlobalManager.globalViewModel.isRequireLogin != 1) {
                 pay()
             } else {
                 if (User.get()?.isLogin == true) {

@@ -37,7 +37,7 @@ class LoginDialog : BaseBottomSheetDialogFragment() {
     lateinit var binding: DialogLoginBinding
     var oneKeyListener: View.OnClickListener? = null
     lateinit var viewModel: LoginDialogViewModel
-    private var countDownTimer: CountDownTimer? = null
+    var countDownTimer: CountDownTimer? = null
     var oneKeyVisible=true
 
     override fun dismiss() {

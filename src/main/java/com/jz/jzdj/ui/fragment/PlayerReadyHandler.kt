@@ -20,10 +20,10 @@ class PlayerReadyHandler(
         val bean = videoItem?.bean ?: return
         // Marked on every ready callback with itemType fixed at 5; there is no current-item check
         // here.
-        VideoWatchPresent.markExposed(
-            materialId = bean.parent_id,
-            kind = bean.num,
-            itemType = 5
+        VideoWatchPresent.startWatchVideo(
+            theaterId = bean.parent_id,
+            theaterNumber = bean.num,
+            source = 5
         )
         binding.seekBar.setMax(engine.getDuration())
         binding.maxTimeText.setText(

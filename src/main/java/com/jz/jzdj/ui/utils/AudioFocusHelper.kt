@@ -17,7 +17,7 @@ import delegate.ObservableDelegates
  *
  */
 object AudioFocusHelper {
-    private var focusRequest : AudioFocusRequest? = null
+    var focusRequest : AudioFocusRequest? = null
     private var focusGranted : Boolean = false
 
     /**
@@ -57,7 +57,7 @@ object AudioFocusHelper {
         }
     }
 
-    private val afChangeListener by lazy {
+    val afChangeListener by lazy {
         AudioFocusListener()
     }
 

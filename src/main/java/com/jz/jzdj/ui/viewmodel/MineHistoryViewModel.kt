@@ -9,7 +9,7 @@ import com.lib.base_module.net.rxHttpRequest
 class MineHistoryViewModel  : BaseViewModel() {
 
     //是否处于刷新阶段
-    private var isRefreshing = false
+    var isRefreshing = false
     //删除收藏结果
     val deleteResult = MutableLiveData<Any?>()
 

@@ -30,10 +30,10 @@ internal val playVipInfoRequest: HttpRequestDsl.() -> Unit = {
                 "DisplayPositionClass_Recommend_Tab" -> {
                     // postValue can be called off the main thread; if several items share a
                     // sub_type, observers may see only the last one.
-                    GlobalManager.getInstance().recommendTab.postValue(it)
+                    GlobalManager.globalViewModel.playVipInfo.postValue(it)
                 }
                 "DisplayPositionClass_Theater_Play" -> {
-                    GlobalManager.getInstance().theaterPlay.postValue(it)
+                    GlobalManager.globalViewModel.playVipDetailInfo.postValue(it)
                 }
             }
         }

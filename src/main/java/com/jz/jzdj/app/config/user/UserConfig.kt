@@ -58,6 +58,9 @@ object UserConfig {
         }?.refreshInterval ?: ConfigPresenter.getTheaterDetailBottomFeedsRefreshInterval()
     }
 
+    /** Reloads the user config when the stored one is stale (called on page resume). */
+    fun refresh() = fetchUserConfigIfStale()
+
     fun fetchUserConfigIfStale(){
         // Refetches at most hourly (3,600,000 ms); the fetching flag blocks overlapping requests.
         if (System.currentTimeMillis() - lastFetchTime > 60 * 60 * 1000) {

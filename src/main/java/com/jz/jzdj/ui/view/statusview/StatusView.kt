@@ -36,7 +36,7 @@ open class StatusView : ConstraintLayout {
     /**
      * Starts in SUCCESS, and no overlay exists until a show method runs.
      */
-    private var status = STATUS.SUCCESS
+    var status = STATUS.SUCCESS
     var mRetryListener: CollectionCallback? = null
 
     constructor(context: Context) : this(context, null)
