@@ -30,9 +30,8 @@ import app.log.PageSourceTracker
 import app.log2.ViewUtils
 import utils.dpToPxInt
 import utils.logWarn
-import app.player.ShortVideoRecommendListener
 
-class RecommendVideoDialog(context: Context, listener: ShortVideoRecommendListener) : Dialog(context, R.style.MyDialog) {
+class RecommendVideoDialog(context: Context, listener: RecommendActionListener) : Dialog(context, R.style.MyDialog) {
 
     private val binding = DataBindingUtil.inflate<DialogNewRecommendVideoNewBinding>(
         LayoutInflater.from(context), R.layout.dialog_new_recommend_video_new, null, false
