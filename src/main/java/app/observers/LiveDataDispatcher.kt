@@ -59,7 +59,7 @@ class LiveDataDispatcher(val branch: Int, val target: Any)
                         binding.refreshLayout.finishRefresh(true)
                         binding.rv
                             .scrollToPositionWithOffset(0, 0)
-                        reloadData()
+                        resetState()
                     }
                 }
             }
@@ -142,7 +142,7 @@ class LiveDataDispatcher(val branch: Int, val target: Any)
             7 -> {
                 with(target as CollectTheaterFragment) {
                     val type = value as Boolean
-                    parentViewModel.collectState.value = type
+                    parentViewModel.collectEmpty.value = type
                 }
             }
             8 -> {
@@ -173,8 +173,7 @@ class LiveDataDispatcher(val branch: Int, val target: Any)
                 }
             }
 
-            else -> BaseViewModelFragment.onSuccessStateChanged(
-                target as BaseViewModelFragment, value as Boolean)
+            else -> (target as BaseViewModelFragment<*, *>).showSuccessUi()
         }
     }
 

@@ -21,8 +21,9 @@ object DeliveryUserPresent {
     var dialogBean: DeliveryUserDialogBean? = null
     var tipDialogEnabled = true
 
-    /** The server named this user a delivery user: it sent the user's dialog. */
-    val isDeliveryUser: Boolean get() = dialogBean != null
+    /** Whether the signed-in user came through a delivery (targeted) campaign. */
+    val isDeliveryUser: Boolean
+        get() = User.get()?.targeted_user == true
 
     /**
      * Suspends until the activity is next resumed, then yields whether the current user is logged

@@ -99,6 +99,9 @@ object VideoWatchPresent {
         saveWatchTimeMap()
     }
 
+    /** The watch records by theater id (time watched, whether the score prompt was shown). */
+    fun getWatchRecords(): LinkedHashMap<Int, WatchVideoTotalTimeInfo> = getWatchTimeMap()
+
     private fun getWatchTimeMap(): LinkedHashMap<Int, WatchVideoTotalTimeInfo> {
         // The flag is set before parsing, so corrupt stored data leaves an empty map and is never
         // reread.
@@ -411,7 +414,7 @@ object VideoWatchPresent {
                     if (id != null) {
                         val user = User.get()
                         if (user != null) {
-                            val neetTime = user.newTheaterJobNeedWatchTime
+                            val neetTime = user.perday_sign_view_time ?: 0
                             //查询是否有足够时间
                             val userTaskMap = NewTheaterJobState.getWatchTimeMap()[id]
                             val todayVideoWatchInfo = userTaskMap?.get(NewTheaterJobState.getToday())
@@ -440,7 +443,7 @@ object VideoWatchPresent {
                 // Clearing isPlaying ends the loop at its next tick, which then reports. The
                 // snapshot is saved even when no bean matches.
                 statBeans.remove(it)
-                it.complete = if (complete) 1 else 0
+                it.isComplete = if (complete) 1 else 0
                 it.isPlaying = false
             }
         saveWatchTimeMap()

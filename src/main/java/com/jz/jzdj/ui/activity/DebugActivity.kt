@@ -167,7 +167,7 @@ class DebugActivity : BaseFloatViewActivity<DebugViewModel, ActivityDebugBinding
             if (url.isEmpty()) {
                 showToast("链接为空，请输入链接")
             } else {
-                WebActivity.start(this, url)
+                BaseWebActivity.Launcher.start("", url, null)
             }
         }
 
@@ -371,5 +371,10 @@ class DebugActivity : BaseFloatViewActivity<DebugViewModel, ActivityDebugBinding
         val authority = "$packageName.provider"
         val file = File(cacheDir, "feedbackImg.png")
         return FileProvider.getUriForFile(this, authority, file)
+    }
+
+    companion object {
+        /** Request code of this screen's observers and clicks (none is used). */
+        const val defaultCode = 0
     }
 }

@@ -30,9 +30,8 @@ import app.log.PageSourceTracker
 import app.log2.ViewUtils
 import utils.dpToPxInt
 import utils.logWarn
-import app.player.ShortVideoRecommendListener
 
-class RecommendVideoDialog(context: Context, listener: ShortVideoRecommendListener) : Dialog(context, R.style.MyDialog) {
+class RecommendVideoDialog(context: Context, listener: RecommendActionListener) : Dialog(context, R.style.MyDialog) {
 
     private val binding = DataBindingUtil.inflate<DialogNewRecommendVideoNewBinding>(
         LayoutInflater.from(context), R.layout.dialog_new_recommend_video_new, null, false
@@ -43,7 +42,7 @@ class RecommendVideoDialog(context: Context, listener: ShortVideoRecommendListen
 
     private lateinit var bannerAdapter: RecommendBannerAdapter
 
-    private var listener: RecommendActionListener? = null
+    var listener: RecommendActionListener? = null
 
     var recommendBean: TheaterDetailRecommendBean? = null
     var theaterId = 0
