@@ -79,6 +79,12 @@ public abstract class ItemVideoPlayBinding extends androidx.databinding.ViewData
   @NonNull
   public final android.widget.TextView tvDebug;
 
+  @NonNull
+  public final ConstraintLayout layoutControl;
+
+  @NonNull
+  public final ConstraintLayout layoutProgress;
+
   /**
    * Set through setVariable with id 21. That path raises dirty bit 0x2 and requests a rebind.
    */
@@ -98,7 +104,8 @@ public abstract class ItemVideoPlayBinding extends androidx.databinding.ViewData
       @NonNull ConstraintLayout timeLayout, @NonNull TextView maxTimeText,
       @NonNull AppCompatSeekBar seekBar, @NonNull TextureView surface,
       @NonNull FrameLayout surfaceContainer, @NonNull TextView firstFrameText,
-      @NonNull AppCompatTextView theaterIdentifierText, @NonNull TextView virtualTagText, android.widget.TextView tvDebug) {
+      @NonNull AppCompatTextView theaterIdentifierText, @NonNull TextView virtualTagText, android.widget.TextView tvDebug,
+      @NonNull ConstraintLayout layoutControl, @NonNull ConstraintLayout layoutProgress) {
     // One local observable slot. Index 0 holds viewModel.loading.
     super(_bindingComponent, _root, 1);
     this.barrageView = barrageView;
@@ -118,6 +125,8 @@ public abstract class ItemVideoPlayBinding extends androidx.databinding.ViewData
     this.theaterIdentifierText = theaterIdentifierText;
     this.virtualTagText = virtualTagText;
     this.tvDebug = tvDebug;
+    this.layoutControl = layoutControl;
+    this.layoutProgress = layoutProgress;
   }
 
   @NonNull

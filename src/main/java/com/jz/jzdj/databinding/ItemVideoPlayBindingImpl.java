@@ -40,11 +40,13 @@ public class ItemVideoPlayBindingImpl extends ItemVideoPlayBinding {
         sViewsWithIds.put(R.id.iv_filing_ai_icon, 18);
         sViewsWithIds.put(R.id.tv_theater_identifier, 19);
         sViewsWithIds.put(R.id.tv_debug, 20);
+        sViewsWithIds.put(R.id.layout_control, 21);
+        sViewsWithIds.put(R.id.layout_progress, 22);
     }
 
     public ItemVideoPlayBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Twenty slots, indexed 0 to 19.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 21, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 23, null, sViewsWithIds));
     }
     private ItemVideoPlayBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -65,6 +67,8 @@ public class ItemVideoPlayBindingImpl extends ItemVideoPlayBinding {
             , (androidx.appcompat.widget.AppCompatTextView) bindings[19]
             , (android.widget.TextView) bindings[15]
             , (android.widget.TextView) bindings[20]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[21]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[22]
             );
         this.rootLayout.setTag(null);
         // Unlike the other bound views, the seek bar keeps a tag after mapping. The fixed string
