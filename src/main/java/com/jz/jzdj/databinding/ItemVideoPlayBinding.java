@@ -81,6 +81,12 @@ public abstract class ItemVideoPlayBinding extends androidx.databinding.ViewData
 
   public final android.widget.ImageView ivCover;
 
+  @NonNull
+  public final ConstraintLayout layoutControl;
+
+  @NonNull
+  public final ConstraintLayout layoutProgress;
+
   /**
    * Set through setVariable with id 21. That path raises dirty bit 0x2 and requests a rebind.
    */
@@ -100,7 +106,8 @@ public abstract class ItemVideoPlayBinding extends androidx.databinding.ViewData
       @NonNull ConstraintLayout timeLayout, @NonNull TextView maxTimeText,
       @NonNull AppCompatSeekBar seekBar, @NonNull TextureView surface,
       @NonNull FrameLayout surfaceContainer, @NonNull TextView firstFrameText,
-      @NonNull AppCompatTextView theaterIdentifierText, @NonNull TextView virtualTagText, android.widget.TextView tvDebug, android.widget.ImageView ivCover) {
+      @NonNull AppCompatTextView theaterIdentifierText, @NonNull TextView virtualTagText, android.widget.TextView tvDebug, android.widget.ImageView ivCover,
+      @NonNull ConstraintLayout layoutControl, @NonNull ConstraintLayout layoutProgress) {
     // One local observable slot. Index 0 holds viewModel.loading.
     super(_bindingComponent, _root, 1);
     this.barrageView = barrageView;
@@ -121,6 +128,8 @@ public abstract class ItemVideoPlayBinding extends androidx.databinding.ViewData
     this.virtualTagText = virtualTagText;
     this.tvDebug = tvDebug;
     this.ivCover = ivCover;
+    this.layoutControl = layoutControl;
+    this.layoutProgress = layoutProgress;
   }
 
   @NonNull

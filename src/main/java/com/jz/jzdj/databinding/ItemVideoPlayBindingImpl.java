@@ -41,11 +41,13 @@ public class ItemVideoPlayBindingImpl extends ItemVideoPlayBinding {
         sViewsWithIds.put(R.id.tv_theater_identifier, 19);
         sViewsWithIds.put(R.id.tv_debug, 20);
         sViewsWithIds.put(R.id.iv_cover, 21);
+        sViewsWithIds.put(R.id.layout_control, 22);
+        sViewsWithIds.put(R.id.layout_progress, 23);
     }
 
     public ItemVideoPlayBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Twenty slots, indexed 0 to 19.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 22, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 24, null, sViewsWithIds));
     }
     private ItemVideoPlayBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -67,6 +69,8 @@ public class ItemVideoPlayBindingImpl extends ItemVideoPlayBinding {
             , (android.widget.TextView) bindings[15]
             , (android.widget.TextView) bindings[20]
             , (android.widget.ImageView) bindings[21]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[22]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[23]
             );
         this.rootLayout.setTag(null);
         // Unlike the other bound views, the seek bar keeps a tag after mapping. The fixed string
