@@ -106,8 +106,8 @@ class DispatchObserver(
                 val activity = target as SchemePageVipRechargeActivity
                 val bean = value as FirstWelfareRetrieveGoodsBean?
                 if (!activity.needShowWelfareDialogs && !activity.needRefreshData) {
-                    activity.lifecycleScope.launchWhenResumed { activity.showFirstVipWelfareVipDialog(bean) }
-                    activity.viewModel.onWelfareDialogShown()
+                    activity.lifecycleScope.launchWhenResumed { activity.showFirstWelfareDialog(bean) }
+                    activity.viewModel.reportFirstWelfareShown()
                 }
             }
             3 -> {

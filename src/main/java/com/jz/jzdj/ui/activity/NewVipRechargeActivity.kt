@@ -188,7 +188,7 @@ class NewVipRechargeActivity :
      * Suspends until the activity is resumed. The isActive check keeps a cancelled caller from
      * being resumed.
      */
-    private suspend fun showMemberExperienceDialog() = suspendCancellableCoroutine<Unit> { continuation ->
+    suspend fun showMemberExperienceDialog() = suspendCancellableCoroutine<Unit> { continuation ->
         lifecycleScope.launchWhenResumed {
             if (continuation.isActive) continuation.resume(Unit)
         }

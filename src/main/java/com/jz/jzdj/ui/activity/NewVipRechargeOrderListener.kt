@@ -18,7 +18,7 @@ class NewVipRechargeOrderListener(
         // dialog only shows after it closes.
         activity.viewModel.cancelOrder()
         activity.lifecycleScope.launch {
-            activity.awaitMemberExperienceDialog()
+            activity.showMemberExperienceDialog()
             activity.showPresenterDialog()
         }
     }

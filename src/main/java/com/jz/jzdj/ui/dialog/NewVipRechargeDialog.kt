@@ -293,7 +293,7 @@ class NewVipRechargeDialog(context: AppCompatActivity) : BottomSheetDialog(conte
             }
         }
 
-        private fun showVipCouponDialog(dialog: NewVipRechargeDialog, bean: VipCouponDialogBean?) =
+        fun showVipCouponDialog(dialog: NewVipRechargeDialog, bean: VipCouponDialogBean?) =
             bean?.let { b ->
                 VipCouponDialog().apply {
                     goodsId = goodsId

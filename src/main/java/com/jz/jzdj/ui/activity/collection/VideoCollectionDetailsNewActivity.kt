@@ -92,7 +92,7 @@ class VideoCollectionDetailsNewActivity :
                     false -> showSuccessUi()
                 }
             }
-            collectState.observe(this@VideoCollectionDetailsNewActivity) {
+            doCollectionResult.observe(this@VideoCollectionDetailsNewActivity) {
                 onCollectStateChanged(it)
             }
             cancelCollectionResult.observe(this@VideoCollectionDetailsNewActivity) { msg ->
