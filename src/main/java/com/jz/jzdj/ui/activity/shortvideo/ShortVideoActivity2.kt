@@ -336,7 +336,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
                         // privilege, a repeating request is started; with it, the detail ad is
                         // shown directly.
                         if (hasDetailDrawDisableInterval() && !User.isPassDetailNotScrollDrawAdPrivilege()) {
-                            adHelper.startRepeatRequest(null, activity)
+                            adHelper.loadNotScrollDrawAd(null, activity)
                         }
                         if (hasDetailDrawDisableInterval() && User.isPassDetailNotScrollDrawAdPrivilege()) {
                             showDetailAd()
@@ -1829,12 +1829,12 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
                 return
             }
             // The ad exists but can't show yet, so reload it for this source.
-            helper.loadRewardAd(fromType, null)
+            helper.loadRewardAd(false, fromType)
         }
         // Reached whenever nothing was shown, including when no ad is cached at all. The preload
         // then readies one for next time.
         onAdUnavailable.invoke()
-        helper.preloadRewardAd(true, fromType)
+        helper.loadRewardAd(true, fromType)
     }
 
     private fun showVipToast(text: String) {
@@ -2803,7 +2803,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
         if (theaterDetail?.isUserUnlockTheaterByNum(item.num) == true) return false
         // The draw-ad preload starts whenever this check returns true, so calling it is not a pure
         // query.
-        adHelper.preloadDrawAd(false, PlayPageFromType.UNDEFINE)
+        adHelper.loadRewardAd(false, PlayPageFromType.UNDEFINE)
         return true
     }
 
@@ -3461,13 +3461,13 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
     }
 
     private fun showDetailAd() {
-        adHelper.showAd(null, this)
+        adHelper.loadDrawAd(null, this)
     }
 
     var currentTheaterItem: TheaterDetailItemBean? = null
     var countDownJob: Job? = null
     var pendingRefresh = false
-    val mDetailAdHelper = VideoDetailAdHelper(this)
+    val mDetailAdHelper = VideoDetailAdHelper(this, "detail")
 
     /**
      * The view model gets theaterId before the loads that depend on it. The old track reports its
