@@ -1767,11 +1767,11 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
             )
         }
         val dialog = TheaterAdUnlockDialog()
-        dialog.theater_id = theaterDetail?.id ?: 0
+        dialog.theaterId = theaterDetail?.id ?: 0
         dialog.episode_id = episode.id
-        dialog.desc = description
+        dialog.message = description
         dialog.style = if (isLogin) DialogStyle.LOGIN else 0
-        dialog.loginAndAdClick = {
+        dialog.onUnlockCallback = {
             adHelper.unlockCallback = AdUnlockCallback(this, episode)
             showGroMoreAd(PlayPageFromType.VIDEO_LOCKED)
         }
