@@ -2724,8 +2724,8 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
         pageTracker.onProgress = playerCallback5(this@ShortVideoActivity2)
 
         //播放状态变化
-        pageTracker.onStateChange = playerCallback6
-        pageTracker.onBufferUpdate = playerCallback7
+        pageTracker.onStateChange = VideoPauseLogger
+        pageTracker.onBufferUpdate = VideoStopLogger
 
         pageTracker.onEngineError = VideoErrorHandler(this)
         pageTracker.onRenderStart = playerCallback9(this@ShortVideoActivity2)
