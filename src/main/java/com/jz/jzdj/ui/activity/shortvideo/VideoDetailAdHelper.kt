@@ -85,6 +85,9 @@ class VideoDetailAdHelper(var activity: Activity, private val sourcePage: String
     /** Swipes counted toward the next draw ad; restarts when no ad lies ahead. */
     var mScrollCount = 0
 
+    /** The episode the next reward ad unlocks, set by the page before the ad is shown. */
+    var unlockCallback: AdUnlockCallback? = null
+
     /** Screen size in dp available for a draw ad, without the action bar and the bottom area. */
     fun getAdSizeDp(): Pair<Float, Float> {
         // Without a resolvable actionBarSize attribute the action bar counts as 0.
@@ -685,7 +688,7 @@ class VideoDetailAdHelper(var activity: Activity, private val sourcePage: String
                                 SPUtils.putGlobal(System.currentTimeMillis(), "total_ad_unlock_time_day")
                                 SPUtils.putGlobal(AdUnlockConfig.totalUnlockTime, "total_ad_unlock_time")
                                 SPUtils.putGlobal(gson.toJson(AdUnlockConfig.todayUnlock!!), "today_ad_unlock_time")
-                                activity.unlockRequest?.let { request ->
+                                unlockCallback?.let { request ->
                                     activity.viewModel.requestAdUnlock(
                                         request.theaterId,
                                         request.episodeNum,
