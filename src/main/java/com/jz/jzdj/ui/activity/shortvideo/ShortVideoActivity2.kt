@@ -1531,7 +1531,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
     fun resumeWithValidSource(refreshExpiry: Boolean, progress: Int?) {
         // The ending popup is attached and dismissed before any guard, so it is hidden even when
         // resume is skipped.
-        endingPopup.attach(itemVideoPlayBinding?.videoContainer)
+        endingPopup.attach(itemVideoPlayBinding?.surfaceContainer)
         endingPopup.dismiss()
         if (recommendVideoDialog?.isShowing == true) return
         if (vipFirstWelfareDialog?.dialog?.isShowing == true) return
