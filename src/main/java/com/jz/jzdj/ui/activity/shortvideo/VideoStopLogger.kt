@@ -1,7 +1,6 @@
 package com.jz.jzdj.ui.activity.shortvideo
 
 import com.ss.ttvideoengine.TTVideoEngine
-import kotlin.jvm.functions.Function5
 import app.video.player.ListItem
 import utils.Logger
 
