@@ -335,7 +335,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
                         // privilege, a repeating request is started; with it, the detail ad is
                         // shown directly.
                         if (hasDetailDrawDisableInterval() && !User.isPassDetailNotScrollDrawAdPrivilege()) {
-                            adHelper.startRepeatRequest(null, activity)
+                            adHelper.loadNotScrollDrawAd(null, activity)
                         }
                         if (hasDetailDrawDisableInterval() && User.isPassDetailNotScrollDrawAdPrivilege()) {
                             showDetailAd()
@@ -1634,7 +1634,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
     fun resumeWithValidSource(refreshExpiry: Boolean, progress: Int?) {
         // The ending popup is attached and dismissed before any guard, so it is hidden even when
         // resume is skipped.
-        endingPopup.attach(itemVideoPlayBinding?.videoContainer)
+        endingPopup.attach(itemVideoPlayBinding?.surfaceContainer)
         endingPopup.dismiss()
         if (recommendVideoDialog?.isShowing == true) return
         if (vipFirstWelfareDialog?.dialog?.isShowing == true) return
@@ -1870,11 +1870,11 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
             )
         }
         val dialog = TheaterAdUnlockDialog()
-        dialog.theater_id = theaterDetail?.id ?: 0
+        dialog.theaterId = theaterDetail?.id ?: 0
         dialog.episode_id = episode.id
-        dialog.desc = description
+        dialog.message = description
         dialog.style = if (isLogin) DialogStyle.LOGIN else 0
-        dialog.loginAndAdClick = {
+        dialog.onUnlockCallback = {
             adHelper.unlockCallback = AdUnlockCallback(this, episode)
             showGroMoreAd(PlayPageFromType.VIDEO_LOCKED)
         }
@@ -1932,12 +1932,12 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
                 return
             }
             // The ad exists but can't show yet, so reload it for this source.
-            helper.loadRewardAd(fromType, null)
+            helper.loadRewardAd(false, fromType)
         }
         // Reached whenever nothing was shown, including when no ad is cached at all. The preload
         // then readies one for next time.
         onAdUnavailable.invoke()
-        helper.preloadRewardAd(true, fromType)
+        helper.loadRewardAd(true, fromType)
     }
 
     private fun showVipToast(text: String) {
@@ -2827,8 +2827,8 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
         pageTracker.onProgress = playerCallback5(this@ShortVideoActivity2)
 
         //播放状态变化
-        pageTracker.onStateChange = playerCallback6
-        pageTracker.onBufferUpdate = playerCallback7
+        pageTracker.onStateChange = VideoPauseLogger
+        pageTracker.onBufferUpdate = VideoStopLogger
 
         pageTracker.onEngineError = VideoErrorHandler(this)
         pageTracker.onRenderStart = playerCallback9(this@ShortVideoActivity2)
@@ -2906,7 +2906,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
         if (theaterDetail?.isUserUnlockTheaterByNum(item.num) == true) return false
         // The draw-ad preload starts whenever this check returns true, so calling it is not a pure
         // query.
-        adHelper.preloadDrawAd(false, PlayPageFromType.UNDEFINE)
+        adHelper.loadRewardAd(false, PlayPageFromType.UNDEFINE)
         return true
     }
 
@@ -3564,13 +3564,13 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
     }
 
     private fun showDetailAd() {
-        adHelper.showAd(null, this)
+        adHelper.loadDrawAd(null, this)
     }
 
     var currentTheaterItem: TheaterDetailItemBean? = null
     var countDownJob: Job? = null
     var pendingRefresh = false
-    val mDetailAdHelper = VideoDetailAdHelper(this)
+    val mDetailAdHelper = VideoDetailAdHelper(this, "detail")
 
     /**
      * The view model gets theaterId before the loads that depend on it. The old track reports its
