@@ -20,9 +20,9 @@ import java.util.Map;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import layout.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import refresh.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * One listener serves several fragment types. Each callback casts fragment to its own type, so

@@ -92,4 +92,52 @@ class StatusConfig {
     fun setDefaultState(state: Int) {
         defaultStateValue = state
     }
+    /** Same as [emptyButtonVisibility]. */
+    var buttonVisibility: Int
+        get() = emptyButtonVisibility
+        set(value) {
+            emptyButtonVisibility = value
+        }
+
+    /** The scrolling content of the page; same as [customView]. */
+    var scrollView: View?
+        get() = customView
+        set(value) {
+            customView = value
+        }
+
+    /** Frame (skeleton) image shown while loading; same as [loadingImageRes]. */
+    var frameRes: Int
+        get() = loadingImageRes
+        set(value) {
+            loadingImageRes = value
+        }
+
+    /** Same as [frameRes]. */
+    var placeholderImageRes: Int
+        get() = loadingImageRes
+        set(value) {
+            loadingImageRes = value
+        }
+
+    /** Image of the error overlay; same as [errorIcon]. */
+    var failedImage: Int
+        get() = errorIcon
+        set(value) {
+            errorIcon = value
+        }
+
+    /** Top margin of the overlays in px; -1 (or any negative value) keeps them at the top edge. */
+    var marginTop = -1
+
+    /** Look of the overlays; 0 is the default look, the only one the screens use. */
+    var style = 0
+        private set
+
+    fun setStyle(style: Int) {
+        this.style = style
+    }
+
+    /** Same as [setStyle]. */
+    fun setMode(mode: Int) = setStyle(mode)
 }

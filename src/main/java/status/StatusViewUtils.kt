@@ -70,3 +70,6 @@ fun StatusView.setRetryListener(onRetry: () -> Unit) = StatusViewUtils.setRetry(
 fun StatusView.setOnRetryClick(onRetry: () -> Unit) = StatusViewUtils.setRetry(this, onRetry)
 
 fun StatusView.attach() = StatusViewUtils.setDefault(this)
+
+/** Background drawable of the whole status view (behind every overlay). */
+fun StatusView.backgroundRes(res: Int) = setBackgroundResource(res)

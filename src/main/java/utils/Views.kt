@@ -29,6 +29,8 @@ fun View.showOrHide(show: Boolean) = visible(show)
 
 fun View.setShown(shown: Boolean) = visible(shown)
 
+fun View.setToolbarVisible(visible: Boolean) = visible(visible)
+
 fun setVisibleOrGone(view: View?, visible: Boolean) {
     view?.visible(visible)
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import com.jz.jzdj.databinding.FragmentSquareBinding;
 import com.jz.jzdj.findtab.view.SquareFragment;
 
-import ab.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SquareTouchListener implements View.OnTouchListener {
     public final SquareFragment fragment;
@@ -18,8 +18,7 @@ public final class SquareTouchListener implements View.OnTouchListener {
     @Override
     public final boolean onTouch(View v, MotionEvent event) {
         SquareFragment this$0 = this.fragment;
-        int i = SquareFragment.pageIndex;
-        h_2.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         // 0 is ACTION_DOWN and 2 is ACTION_MOVE. The lock is only ever set to true here.
         int actionMasked = event.getAction();
         // Keep the parent from intercepting while the finger is down or moving

@@ -130,14 +130,12 @@ class LiveDataRouter(
             1 -> {
                 val host = target as AccountSafeActivity
                 val value = value as UserBean?
-                val requestCode = AccountSafeActivity.placeholderCode
                 host.refreshUserInfo()
             }
 
             2 -> {
                 val host = target as NewVipRechargeActivity
                 val value = value as VipGoodsBean?
-                val requestCode = NewVipRechargeActivity.defaultIndex
                 // A null goods bean hides the whole join-VIP block. A non-null one makes it
                 // visible again.
                 if (value != null) {
@@ -179,7 +177,6 @@ class LiveDataRouter(
             3 -> {
                 val host = target as SelectBankCardActivity
                 val value = value as List<String>?
-                val requestCode = SelectBankCardActivity.defaultCounter
                 // null means the request failed and shows the error state. An empty list shows the
                 // empty state. Both non-null cases still hand the list to the adapter.
                 value?.run {
@@ -195,7 +192,6 @@ class LiveDataRouter(
             }
 
             4 -> {
-                val requestCode = ShortVideoActivity2.initialPosition
                 val host = target as ShortVideoActivity2
                 val value = value as WxVipCheckPayResultBean?
                 value?.let {
@@ -264,7 +260,6 @@ class LiveDataRouter(
                 // A null value throws here. When first is false, only load-more is finished, with
                 // success.
                 val value = value as Pair<Boolean, Boolean>
-                val requestCode = MineIncomeGoldFragment.PAGE_START
                 if (value.first) {
                     host.binding.refreshLayout.finish(value.first, value.second)
                 } else {

@@ -11,4 +11,7 @@ class AllRankListState {
     val subTitleText = MutableLiveData<String?>()
     val isLoading = MutableLiveData(false)
     val progress = MutableLiveData(0f)
+
+    /** One checked state every sub tab of the host shares (they are assigned this same LiveData). */
+    val checkedLiveData = MutableLiveData(false)
 }

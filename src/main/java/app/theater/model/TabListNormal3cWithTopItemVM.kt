@@ -17,6 +17,6 @@ data class TabListNormal3cWithTopItemVM(
     /**
      * Body fields are outside equals; copy() gives a fresh helper and -1 position.
      */
-    val exposeHelper = ExposeEventHelper(isRoot = true)
+    val exposeHelper = ExposeEventHelper(listenAppBar = true)
     var lastExposePosition = -1
 }

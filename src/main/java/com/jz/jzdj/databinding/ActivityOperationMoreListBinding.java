@@ -24,7 +24,7 @@ public abstract class ActivityOperationMoreListBinding extends ViewDataBinding {
   public final android.view.View playImg;
 
   @NonNull
-  public final android.widget.TextView titleBar;
+  public final com.jz.jzdj.app.widget.CustomToolBar titleBar;
 
   @NonNull
   public final android.widget.TextView tvIntroduction;
@@ -41,7 +41,7 @@ public abstract class ActivityOperationMoreListBinding extends ViewDataBinding {
       androidx.recyclerview.widget.RecyclerView rvList,
       android.widget.ImageView ivAiIcon,
       android.view.View playImg,
-      android.widget.TextView titleBar,
+      com.jz.jzdj.app.widget.CustomToolBar titleBar,
       android.widget.TextView tvIntroduction,
       android.widget.TextView tvTheme,
       android.widget.TextView tvTitle) {

@@ -40,7 +40,7 @@ public class ActivityOperationMoreListBindingImpl extends ActivityOperationMoreL
             
                 , (android.widget.ImageView) bindings[4]
                 , (android.view.View) bindings[5]
-                , (android.widget.TextView) bindings[6]
+                , (com.jz.jzdj.app.widget.CustomToolBar) bindings[6]
                 , (android.widget.TextView) bindings[7]
                 , (android.widget.TextView) bindings[8]
                 , (android.widget.TextView) bindings[9]

@@ -144,7 +144,7 @@ public abstract class ActivityTheaterDetailBinding extends ViewDataBinding {
   public final android.widget.ImageView ivBlurBg;
 
   @NonNull
-  public final android.widget.ImageView ivCover;
+  public final com.jz.jzdj.ui.view.TagImageView ivCover;
 
   @NonNull
   public final android.view.View layEmpty;
@@ -270,7 +270,7 @@ public abstract class ActivityTheaterDetailBinding extends ViewDataBinding {
       android.view.View getPaddingLeft,
       android.view.View getPaddingTop,
       android.widget.ImageView ivBlurBg,
-      android.widget.ImageView ivCover,
+      com.jz.jzdj.ui.view.TagImageView ivCover,
       android.view.View layEmpty,
       android.view.View layUpdateTime,
       android.widget.TextView likeTitle,

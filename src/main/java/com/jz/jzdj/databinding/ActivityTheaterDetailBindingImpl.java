@@ -142,7 +142,7 @@ public class ActivityTheaterDetailBindingImpl extends ActivityTheaterDetailBindi
                 , (android.view.View) bindings[44]
                 , (android.view.View) bindings[45]
                 , (android.widget.ImageView) bindings[46]
-                , (android.widget.ImageView) bindings[47]
+                , (com.jz.jzdj.ui.view.TagImageView) bindings[47]
                 , (android.view.View) bindings[48]
                 , (android.view.View) bindings[49]
                 , (android.widget.TextView) bindings[50]

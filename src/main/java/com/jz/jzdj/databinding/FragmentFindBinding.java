@@ -66,6 +66,11 @@ public abstract class FragmentFindBinding extends ViewDataBinding {
 
   public abstract void setViewModel(@Nullable com.jz.jzdj.findtab.viewmodel.FindViewModel ViewModel);
 
+  @Nullable
+  public com.jz.jzdj.findtab.viewmodel.FindViewModel getViewModel() {
+    return mViewModel;
+  }
+
   @NonNull
   public static FragmentFindBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     return ViewDataBinding.<FragmentFindBinding>inflateInternal(inflater, R.layout.fragment_find, root, attachToRoot, DataBindingUtil.getDefaultComponent());

@@ -72,6 +72,11 @@ public abstract class FragmentFindRankingBinding extends ViewDataBinding {
 
   public abstract void setViewModel(@Nullable AllRankListState viewModel);
 
+  @Nullable
+  public AllRankListState getViewModel() {
+    return mViewModel;
+  }
+
   @NonNull
   public static FragmentFindRankingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

@@ -15,7 +15,7 @@ public abstract class FragmentSquareBinding extends ViewDataBinding {
   public final android.view.View bgTop;
 
   @NonNull
-  public final android.view.View refreshHeader;
+  public final com.jz.jzdj.ui.srl.HomeFeedRefreshHeader refreshHeader;
 
   @NonNull
   public final com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout;
@@ -27,7 +27,7 @@ public abstract class FragmentSquareBinding extends ViewDataBinding {
 
 
 
-  public FragmentSquareBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View bgTop, android.view.View refreshHeader, com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout, com.jz.jzdj.ui.view.statusview.StatusView statusView,
+  public FragmentSquareBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View bgTop, com.jz.jzdj.ui.srl.HomeFeedRefreshHeader refreshHeader, com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout, com.jz.jzdj.ui.view.statusview.StatusView statusView,
       androidx.recyclerview.widget.RecyclerView rv) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rv = rv;

@@ -15,7 +15,7 @@ public abstract class LayoutTheaterTabMoreItemBinding extends ViewDataBinding {
   public final android.widget.ImageView ivAiIcon;
 
   @NonNull
-  public final android.view.View playImg;
+  public final android.widget.ImageView playImg;
 
   @NonNull
   public final androidx.recyclerview.widget.RecyclerView rvList;
@@ -33,7 +33,7 @@ public abstract class LayoutTheaterTabMoreItemBinding extends ViewDataBinding {
   public final android.widget.TextView tvTitle;
 
 
-  public LayoutTheaterTabMoreItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivAiIcon, android.view.View playImg, androidx.recyclerview.widget.RecyclerView rvList, android.widget.TextView titleBar, android.widget.TextView tvIntroduction, android.widget.TextView tvTheme, android.widget.TextView tvTitle) {
+  public LayoutTheaterTabMoreItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivAiIcon, android.widget.ImageView playImg, androidx.recyclerview.widget.RecyclerView rvList, android.widget.TextView titleBar, android.widget.TextView tvIntroduction, android.widget.TextView tvTheme, android.widget.TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivAiIcon = ivAiIcon;
     this.playImg = playImg;

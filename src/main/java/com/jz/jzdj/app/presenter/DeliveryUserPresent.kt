@@ -21,6 +21,10 @@ object DeliveryUserPresent {
     var dialogBean: DeliveryUserDialogBean? = null
     var tipDialogEnabled = true
 
+    /** A user that came through an ad delivery channel (the server sent a dialog) whose tip dialog is still due. */
+    val isDeliveryUser: Boolean
+        get() = dialogBean != null && tipDialogEnabled
+
     /**
      * Suspends until the activity is next resumed, then yields whether the current user is logged
      * in. A missing user counts as not logged in.

@@ -2,6 +2,7 @@ package com.jz.jzdj.data.response
 
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableInt
+import com.jz.jzdj.log.expose.ExposeEventHelper
 
 /**
  * One episode in a feed or collection: its theater (parent_id), episode (theater_id, num), video,
@@ -51,6 +52,19 @@ data class RecommendVideoBean(
     var followVO: FollowVO? = null
     var likeVO: PraiseVO? = null
     var numVO: NumSyncVM? = null
+
+    /** Theme line an operation module shows under the title (the more-list item's tvTheme). */
+    var theme: String? = null
+
+    /** The theater this item opens. */
+    val id: Int
+        get() = parent_id
+
+    @Transient
+    private var exposeHelper: ExposeEventHelper? = null
+
+    /** Exposure tracker of this item, made on first use and kept with it. */
+    fun expose(): ExposeEventHelper = exposeHelper ?: ExposeEventHelper().also { exposeHelper = it }
 
     /** What a like or share is about: the theater set for kind 2, else the theater. */
     val targetId: Int

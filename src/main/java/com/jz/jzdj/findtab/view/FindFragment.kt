@@ -302,7 +302,7 @@ class FindFragment : BaseFragment<FindViewModel, FragmentFindBinding>(R.layout.f
         super.onResume()
         updateWidgetVisibility()
         Log.e("getWelfareWidget...", "3333")
-        viewModelDetail.loadWelfareWidget()
+        viewModelDetail.getWelfareWidget()
         val requireActivity = requireActivity()
         SaturationManager.resetSaturation(requireActivity)
         LogUtils.i("DXC find onResume")

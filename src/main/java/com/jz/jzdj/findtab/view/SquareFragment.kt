@@ -28,9 +28,9 @@ import app.listener.EnabledCheck
 import observers.AppendedItemsObserver
 import observers.HasMoreObserver
 import observers.ItemsObserver
-import observers.RecyclerTouchListener
+import app.callback.SquareTouchListener as RecyclerTouchListener
 import observers.RefreshResultObserver
-import observers.ScrollTouchListener
+import app.callback.SquareTouchListener as ScrollTouchListener
 import app.observers.StatusBarModeProvider
 import status.initDefault as applyDefaults
 import status.setRetry
@@ -106,7 +106,7 @@ class SquareFragment :
         }
         binding.refreshLayout.p0 = StatusBarUtils.getHeight(context) + 12.dpToPxInt()
         // Forward the pull progress to the parent FindFragment, capped at 1 beyond 0.3
-        binding.refreshHeader.setDragListener(object : HomeFeedRefreshHeader.DragListener {
+        binding.refreshHeader.dragListener = (object : HomeFeedRefreshHeader.DragListener {
             override fun onDrag(progress: Float, fromTouch: Boolean) {
                 val parent = parentFragment as? FindFragment
                 if (progress in 0f..0.3f) {

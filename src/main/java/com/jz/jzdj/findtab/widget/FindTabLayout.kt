@@ -8,7 +8,12 @@ class FindTabLayout : TabLayout {
     constructor(context: Context) : this(context, null)
     constructor(context: Context, attributeSet: AttributeSet?) : super(context, attributeSet)
 
+    @JvmField
     var scrollChangedListener: ScrollListener? = null
+
+    fun setScrollChangedListener(listener: ScrollListener?) {
+        scrollChangedListener = listener
+    }
 
     /**
      * Only the horizontal offset is forwarded, because a TabLayout scrolls sideways. The

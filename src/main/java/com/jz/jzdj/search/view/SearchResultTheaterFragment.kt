@@ -111,7 +111,7 @@ class SearchResultTheaterFragment :
                                 model.data.id.toInt(),
                                 15,
                                 model.data.title,
-                                logExtParam = playLogParams
+                                params = playLogParams
                             )
                         }
                     }
@@ -180,6 +180,8 @@ class SearchResultTheaterFragment :
                         // "A", "B"] shows just "A". A single tag shows with no separator.
                         binding.countView.text = model.data.tags.take(2).filter { it.isNotEmpty() }.joinToString("·")
                     }
+                    // Other result kinds have no layout registered in this list.
+                    else -> {}
                 }
             }
         }

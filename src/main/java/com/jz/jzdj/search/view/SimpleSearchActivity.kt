@@ -144,7 +144,7 @@ class SimpleSearchActivity :
             viewModel.searchKeyword.value = keyword
             viewModel.updatePageState(SimplePageState.PageStateResult)
         } else {
-            showLongToast("搜索词不可为空")
+            "搜索词不可为空".showLongToast()
         }
     }
 

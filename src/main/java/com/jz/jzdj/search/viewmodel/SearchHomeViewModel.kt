@@ -134,7 +134,7 @@ class SearchHomeViewModel : BaseViewModel() {
                             ShortVideoActivity2.PlayDetailRouter.routeToPlayDetail(
                                 theaterItem.id,
                                 13,
-                                extraMap = EventTracker.ParamMap().apply { putValue(rankDTO.name ?: "", "clasification_name") }
+                                params = EventTracker.ParamMap().apply { putValue(rankDTO.name ?: "", "clasification_name") }
                             )
                         })
                     }

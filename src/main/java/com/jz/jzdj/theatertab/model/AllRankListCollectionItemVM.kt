@@ -3,6 +3,9 @@ package com.jz.jzdj.theatertab.model
 import androidx.annotation.DrawableRes
 import app.theater.model.AllRankListCountDescVM
 import com.jz.jzdj.log.expose.ExposeEventHelper
+import com.jz.jzdj.log.ActionType
+import com.jz.jzdj.log.EventTracker
+import app.log.PageSourceTracker
 
 /**
  * Each instance builds its own exposeHelper in the class body, so the helper is left out of
@@ -72,5 +75,20 @@ data class AllRankListCollectionItemVM(
     /**
      * Only this one exposure helper is kept per collection item.
      */
-    val exposeHelper: ExposeEventHelper = ExposeEventHelper(callback = collectionItemExposeCallback())
+    val exposeHelper: ExposeEventHelper = ExposeEventHelper(onExpose = collectionItemExposeCallback())
+
+    /** Exposure of the row in a rank list: the fields its click reports, with action show. */
+    private fun collectionItemExposeCallback(): () -> Unit = {
+        EventTracker.report("page_rank_list-collection-show", "page_rank_list", ActionType.EVENT_TYPE_SHOW) {
+            putValue("show", "action")
+            putValue(PageSourceTracker.getPageSource(""), "page")
+            putValue(rankId, "page_args-top_classification_id")
+            putValue(rankName, "page_args-top_classification_name")
+            subTabId?.let { putValue(it, "page_args-second_classification_id") }
+            subTabName?.let { putValue(it, "page_args-second_classification_name") }
+            putValue("collection", "element_type")
+            putValue(id, "element_id")
+            putValue(rankNum, "element_args-position")
+        }
+    }
 }

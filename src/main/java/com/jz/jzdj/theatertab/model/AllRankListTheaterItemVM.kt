@@ -4,6 +4,9 @@ import androidx.annotation.DrawableRes
 import app.theater.model.AllRankListCountDescVM
 import rank.AllRankListTagVM
 import com.jz.jzdj.log.expose.ExposeEventHelper
+import com.jz.jzdj.log.ActionType
+import com.jz.jzdj.log.EventTracker
+import app.log.PageSourceTracker
 
 /**
  * Both exposure helpers live in the class body, so equality and copy() ignore them, and every copy
@@ -74,6 +77,34 @@ data class AllRankListTheaterItemVM(
      * The cover and the whole item each get their own helper, so each can report exposure
      * separately.
      */
-    val recommendCoverExposeHelper: ExposeEventHelper = ExposeEventHelper(callback = recommendCoverExposeCallback())
-    val exposeHelper: ExposeEventHelper = ExposeEventHelper(callback = theaterItemExposeCallback())
+    val recommendCoverExposeHelper: ExposeEventHelper = ExposeEventHelper(onExpose = recommendCoverExposeCallback())
+    val exposeHelper: ExposeEventHelper = ExposeEventHelper(onExpose = theaterItemExposeCallback())
+
+    /** Exposure of the row in a rank list: the fields its click reports, with action show. */
+    private fun theaterItemExposeCallback(): () -> Unit = {
+        EventTracker.report("page_rank_list-theater-show", "page_rank_list", ActionType.EVENT_TYPE_SHOW) {
+            putValue("show", "action")
+            putValue(PageSourceTracker.getPageSource(""), "page")
+            putValue(rankId, "page_args-top_classification_id")
+            putValue(rankName, "page_args-top_classification_name")
+            subTabId?.let { putValue(it, "page_args-second_classification_id") }
+            subTabName?.let { putValue(it, "page_args-second_classification_name") }
+            putValue("theater", "element_type")
+            putValue(id, "element_id")
+            putValue(rankNum, "element_args-position")
+        }
+    }
+
+    /** Exposure of the cover where the item is recommended outside the rank list (find tab). */
+    private fun recommendCoverExposeCallback(): () -> Unit = {
+        EventTracker.report("page_find_rank-theater-show", "page_find", ActionType.EVENT_TYPE_SHOW) {
+            putValue("show", "action")
+            putValue(PageSourceTracker.getPageSource(""), "page")
+            putValue(rankId, "page_args-top_classification_id")
+            putValue(rankName, "page_args-top_classification_name")
+            putValue("theater", "element_type")
+            putValue(id, "element_id")
+            putValue(rankNum, "element_args-position")
+        }
+    }
 }

@@ -62,6 +62,11 @@ class AllRankListActivity :
     }
 
     override fun getCount(): Int = viewModel.currentTabIndex
+
+    /** A tab title was tapped: the pager jumps to that page without the smooth-scroll animation. */
+    fun switchTab(index: Int) {
+        binding.viewPager.setCurrentItem(index, false)
+    }
     override fun getNavigator() = viewModel.appBarState
 
     /**

@@ -20,7 +20,7 @@ class CollectionRankClickListener(val item: Any) : View.OnClickListener {
         EventTracker.report("page_rank_list-theater-click",
             PageSourceTracker.getPageSource(""),
             ActionType.EVENT_TYPE_CLICK,
-            AllRankListCollectionReportBlock(target)
+            CollectionItemReportBlock(target)
         )
         // Route parameters are all passed as strings, so itemId is converted.
         RouterJump.getRouteURL("/app/collectionDetails",

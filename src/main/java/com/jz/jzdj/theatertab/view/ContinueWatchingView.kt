@@ -25,9 +25,12 @@ class ContinueWatchingView @JvmOverloads constructor(
 
         enum class CWPhase {
             HIDDEN,
-            SHRINKING,   // shrink — Banner 折叠为封面
-            BANNER,      // 按钮展开态
-            WIDGET       // 封面 widget
+            SLIDING_UP,     // slide-up — 入场
+            BANNER,         // 按钮展开态
+            FADING_CONTENT, // fade-content — 按钮内容淡出，随后折叠
+            SHRINKING,      // shrink — Banner 折叠为封面
+            WIDGET,         // 封面 widget
+            DISMISSING      // dismiss — 封面退场
         }
     }
 
@@ -66,6 +69,9 @@ class ContinueWatchingView @JvmOverloads constructor(
     private val choreographer = Choreographer.getInstance()
     private var startTimeNanos = 0L
     private var animationName = ""
+
+    /** Runs the animation of the phase just set ("slide-up", "fade-content", "shrink", "morph", "dismiss"). */
+    fun updatePhase(name: String) = startAnimation(name)
 
     fun startAnimation(name: String) {
         animationName = name

@@ -47,7 +47,7 @@ class SwitchedLiveDataObserver(val type: Int, val owner: Any) : Observer<Any?> {
                 // in-flight fling cannot move the list after it jumps to position 0.
                 if (fragment.isResumedState()) {
                     fragment.binding.rv.stopScroll()
-                    fragment.binding.refreshLayout.l(true)
+                    fragment.binding.refreshLayout.finishRefresh(true)
                     fragment.binding.rv.scrollToPositionWithOffset(0, 0)
                     fragment.resetScrollState()
                 }

@@ -26,7 +26,7 @@ class TheaterClickListener(val type: Int, val owner: Any) : android.view.View.On
                     ActionType.EVENT_TYPE_CLICK,
                     InitOperateObserver1_1(fragment)
                 )
-                WelfareNavigator.openWelfareCenter(it.context, null, 6)
+                WelfareNavigator.openWelfareCenter(it.context, "", 6)
             }
             1 -> {
                 val activity = owner as DebugActivity

@@ -6,9 +6,10 @@ import android.text.TextUtils
 import android.view.View
 import androidx.core.view.children
 import androidx.core.view.doOnAttach
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
-import androidx.media3.common.u0_2
+import theaterui.HotWordItemClickListener as u0_2
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
@@ -63,7 +64,7 @@ import listener.FragmentListener
 import theaterui.TheaterClickListenerHolder2
 import app.callbacks.TheaterDispatchingObserver
 import app.callbacks.TheaterLoginObserver
-import theaterui.VipGiftsObserver2
+import app.callbacks.VipGiftsObserver as VipGiftsObserver2
 import com.jz.jzdj.theatertab.view.SwitchedLiveDataObserver
 import uievent.TheaterClickListenerHolder
 import viewutils.RecyclerAttachListener
@@ -139,6 +140,11 @@ class TheaterFragment :
         }
     }
 
+    /** Coming to the front: the tab's pop-ups (operation config) as the other main tabs do. */
+    override fun onSelected() {
+        showDialog()
+    }
+
     override fun onUnselected() {
         // Returns early before the view is set up, because binding is not available yet.
         if (!isPrepared) {
@@ -168,8 +174,8 @@ class TheaterFragment :
                         // the login succeeds. Any other result does nothing.
                         when (DeliveryUserPresent.showTipDialog(requireActivity())) {
                             1 -> {
-                                val resource = viewModel.signIn()
-                                if (resource.isSuccessful()) {
+                                val resource = viewModel.getNewWelfare()
+                                if (resource.isSuccessful) {
                                     // The success toast waits until the fragment is resumed, so it
                                     // is not shown while the page is hidden.
                                     lifecycleScope.launchWhenResumed {
@@ -183,8 +189,8 @@ class TheaterFragment :
                                 val loginSuccess = DeliveryUserPresent.awaitLoginResult(requireActivity())
                                 logE("loginSuccess$loginSuccess", "suspendCancellableCoroutine")
                                 if (loginSuccess) {
-                                    val resource = viewModel.signIn()
-                                    if (resource.isSuccessful()) {
+                                    val resource = viewModel.getNewWelfare()
+                                    if (resource.isSuccessful) {
                                         lifecycleScope.launchWhenResumed {
                                             Toaster.show("领取成功", false, R.mipmap.icon_toast_success, 17)
                                         }
@@ -199,7 +205,7 @@ class TheaterFragment :
             }
         }
 
-        viewModel.uiState.observe(viewLifecycleOwner, TheaterClickListenerHolder(1, this))
+        viewModel.loading.observe(viewLifecycleOwner, TheaterClickListenerHolder(1, this))
         viewModel.isRefreshing.observe(viewLifecycleOwner, ActionObserver(0, this))
         viewModel.loginEvent.observe(this, TheaterLoginObserver())
         // 热词
@@ -218,7 +224,7 @@ class TheaterFragment :
         viewModel.lastPlayAction.observe(viewLifecycleOwner, MultiTargetObserver(2, this))
         viewModel.operateData.observe(viewLifecycleOwner, OperateUpdateObserver(3, this))
         // Both vip-gift observers share this ref, so a value stored by one is seen by the other.
-        val backupTabIndexRef = Ref.ObjectRef<Any?>()
+        val backupTabIndexRef = Ref.ObjectRef<DialogFragment?>()
         viewModel.vipGiftsTip.observe(viewLifecycleOwner, VipGiftsObserver(backupTabIndexRef, this))
         viewModel.vipReceiveResult.observe(viewLifecycleOwner, VipGiftsObserver2(backupTabIndexRef, this))
         binding.backImage.setOnClickListener(TheaterClickListener(0, this))
@@ -284,7 +290,7 @@ class TheaterFragment :
                 val showTime = exposeMap[pageId]?.showTime ?: 0L
                 var duration: Long
                 if (!TextUtils.isEmpty(pageId) && showTime > 0L && pageHideTime > 0L && showTime < pageHideTime) {
-                    val todayStart = TimeDateUtils.todayStartMillis()
+                    val todayStart = TimeDateUtils.getCurrentMillis()
                     // The visit started before today's midnight and ends after it, so only today's
                     // part counts. Example: shown 23:50 yesterday and hidden 00:10 today gives a
                     // duration of 10 minutes. Its start time moves to midnight, and its date
@@ -497,7 +503,7 @@ class TheaterFragment :
                         } else if (type == TheaterTab.NormalFeeds1ColWithDes.type) {
                             // This 1-column type is the only one that also receives the ranking
                             // list and the rule text.
-                            val allRankingList = tabBean.allRankList
+                            val allRankingList = tabBean.firstLevelRanking
                             val rankingRuleDesc = tabBean.rankRuleDesc
                             fragment = TheaterSubListNormal1cFragment()
                             fragment.arguments = Bundle().apply {
@@ -544,7 +550,7 @@ class TheaterFragment :
                 }
             // Falls back to the first tab when selectedClassId matches no tab.
             val initialTabPosition =
-                this_.tabs.indexOfFirst { it.classId == tabsConfigBean.selectedClassId }.takeIf { it != -1 } ?: 0
+                this_.tabs.indexOfFirst { it.id == tabsConfigBean.defaultSelectId }.takeIf { it != -1 } ?: 0
             this_.binding.viewPager.setCurrentItem(initialTabPosition, false)
             // Waits until the fragment is resumed, then 200 ms more, and then until the indicator
             // is attached. Only then does it scroll the indicator to the selected tab.
@@ -571,9 +577,8 @@ class TheaterFragment :
                     ShortVideoActivity2.routeToPlayDetail(
                         info.theaterId,
                         17,
-                        jumpProgressNum = info.theaterNum,
-                        jumpProgressDuration = info.duration,
-                        isContinueWatch = false
+                        theaterNum = info.theaterNum,
+                        duration = info.duration
                     )
                     hideContinueWatching(this_)
                     EventTracker.report(

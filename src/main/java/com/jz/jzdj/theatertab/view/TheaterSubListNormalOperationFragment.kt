@@ -31,6 +31,9 @@ import status.StatusItem
  */
 class TheaterSubListNormalOperationFragment : TheaterSubListBaseFragment<TheaterSubListNormalOperationViewModel>() {
 
+    /** Set by the host page: called with false to stop the host pager's swiping while this page's own content takes the touch, true to allow it again. */
+    var touchCallback: ((Boolean) -> Unit)? = null
+
     override fun initObserver() {
         super.initObserver()
         getTheaterViewModel().refreshEvent.observe(viewLifecycleOwner, SwitchedLiveDataObserver(1, this))

@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import click.clicks as bindAgreementClick
 import com.drake.brv.layoutmanager.HoverStaggeredGridLayoutManager
+import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
 import com.jz.dldj.R
 import com.jz.jzdj.databinding.ItemOperationTablistStaggeredBinding
@@ -95,8 +96,8 @@ class TheaterSubListStaggered2cFragment : TheaterSubListBaseFragment<TheaterSubL
 
                                 }
                                 ShortVideoActivity2.PlayDetailRouter.routeToPlayDetail(
-                                    id = model.id,
-                                    sceneId = 5,
+                                    theaterId = model.id,
+                                    fromType = 5,
                                     params = EventTracker.ParamMap().apply {
                                         addClassificationParams()
                                         // Here the position goes in as a string, unlike the click
@@ -272,7 +273,7 @@ class TheaterSubListStaggered2cFragment : TheaterSubListBaseFragment<TheaterSubL
      * 设置适配器为状态视图样式
      */
     fun setStatusViewStyleAdapter() {
-        i3.a_2.e(binding.rv, 0, 15)
+        binding.rv.linear()
         // This replaces the content adapter; the next full submission in setModelListData builds
         // the content adapter again.
         binding.rv.setup {

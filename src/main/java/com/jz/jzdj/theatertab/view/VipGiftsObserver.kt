@@ -1,5 +1,6 @@
 package com.jz.jzdj.theatertab.view
 
+import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.Observer
 import com.jz.jzdj.app.vip.VipGiftsTipDialog
 import com.jz.jzdj.app.vip.model.VipGiftsTip
@@ -9,7 +10,7 @@ import kotlin.jvm.internal.Ref
  * Each emitted VipGiftsTip shows a new dialog and stores it in tipDialog, replacing any earlier
  * reference.
  */
-class VipGiftsObserver(val tipDialog: Ref.ObjectRef<Any?>, val fragment: TheaterFragment) : Observer<Any?> {
+class VipGiftsObserver(val tipDialog: Ref.ObjectRef<DialogFragment?>, val fragment: TheaterFragment) : Observer<Any?> {
     override fun onChanged(value: Any?) {
         val gift = value as VipGiftsTip
         VipGiftsTipDialog(gift).also { tip ->

@@ -32,6 +32,9 @@ class AllRankListCommonViewModel : BaseViewModel() {
 
     val listLiveData = MutableLiveData<List<Any>>()
 
+    /** A value here means the list's data changed elsewhere; the page reloads it. */
+    val dataChanged = MutableLiveData<Unit>()
+
     // Same RGB with alpha 12
     fun toBgColor(color: Int): Int {
         // The input's alpha is dropped and replaced by 12 of 255 (about 5%). For example,
@@ -204,7 +207,7 @@ class AllRankListCommonViewModel : BaseViewModel() {
                     1, 2, 3 -> Color.BLACK
                     else -> Color.parseColor("#666666")
                 },
-                bean.id,
+                bean.setId,
                 bean.title,
                 bean.coverUrl,
                 leftCountDesc,

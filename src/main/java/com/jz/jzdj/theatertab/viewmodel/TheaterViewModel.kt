@@ -76,6 +76,12 @@ class TheaterViewModel: BaseViewModel(){
     var showMoreTabArrow : Boolean by showMoreTabArrowDelegate
     val bottomViewVisible = MutableLiveData<Boolean>(false)
     val jumpEvent = MutableLiveData<Pair<String, Any?>>()
+
+    /** TRUE asks the page to open login (the theater page's login prompt). */
+    val loginEvent = MutableLiveData<Boolean>()
+
+    /** A last-played drama the page should offer again in its bottom card. */
+    val lastPlayAction = MutableLiveData<LastPlayInfo>()
     val vipGiftsTip = MutableLiveData<VipGiftsTip>()
     val vipReceiveResult = MutableLiveData<Any>()
 

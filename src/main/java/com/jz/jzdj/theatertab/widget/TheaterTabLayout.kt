@@ -27,7 +27,12 @@ class TheaterTabLayout @JvmOverloads constructor(
         fun onScrolled(scrollX: Int)
     }
 
+    @JvmField
     var scrollChangedListener: OnScrollChangedListener? = null
+
+    fun setScrollChangedListener(listener: OnScrollChangedListener?) {
+        scrollChangedListener = listener
+    }
 
     var viewPager: ViewPager2? = null
 

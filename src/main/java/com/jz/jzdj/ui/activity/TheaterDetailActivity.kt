@@ -27,6 +27,7 @@ import com.jz.jzdj.playlet.ScoreUseCase
 import com.jz.jzdj.ui.activity.shortvideo.ShortVideoActivity2
 import com.jz.jzdj.ui.dialog.TheaterInfo
 import com.jz.jzdj.ui.viewmodel.TheaterDetailViewModel
+import com.jz.jzdj.ui.viewmodel.collect
 import com.lib.common.ext.scrollToPositionWithOffset
 import com.lib.common.ext.showToast
 import com.lib.common.util.TimeDateUtils
@@ -76,7 +77,7 @@ class TheaterDetailActivity : BaseActivity<TheaterDetailViewModel, ActivityTheat
 
         @JvmStatic
         fun fillTheater(activity: TheaterDetailActivity, data: TheaterDetailData) {
-            activity.binding.ivCover.showCornerTag(20, null)
+            activity.binding.ivCover.bindTag(null, 20)
 
             activity.binding.layUpdateTip.visibility = View.GONE
             activity.binding.layAppointment.visibility = View.GONE
@@ -194,7 +195,7 @@ class TheaterDetailActivity : BaseActivity<TheaterDetailViewModel, ActivityTheat
             activity.binding.layRoot.setBackgroundColor(bgColor)
 
             // 标签
-            activity.binding.ivCover.showCornerTag(20, theater.tags?.firstOrNull()?.picture)
+            activity.binding.ivCover.bindTag(theater.tags?.firstOrNull()?.picture, 20)
 
             // 更新
             theater.theater_parent_update_daily_status.let {
@@ -415,9 +416,9 @@ class TheaterDetailActivity : BaseActivity<TheaterDetailViewModel, ActivityTheat
 
     override fun initView() {
         immersionBar.apply {
-            i.a = 0
-            i.d = true
-            e()
+            barParams.statusBarColor = 0
+            barParams.navigationBarDarkIcon = true
+            init()
         }
 
         val statusBarHeight = DensityUtil.getStatusBarHeight(this)
@@ -501,7 +502,7 @@ class TheaterDetailActivity : BaseActivity<TheaterDetailViewModel, ActivityTheat
 
         registerContentScrollChangeListener()
 
-        if (ConfigPresenter.isShowRecommend()) {
+        if (ConfigPresenter.isPersonalizeContentEnabled()) {
             binding.likeTitle.visibility = View.VISIBLE
             binding.mRecyclerView.visibility = View.VISIBLE
         } else {

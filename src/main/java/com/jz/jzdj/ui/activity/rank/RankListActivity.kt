@@ -53,8 +53,8 @@ class RankListActivity :
             ShortVideoActivity2.PlayDetailRouter.routeToPlayDetail(
                 theaterId,
                 39,
-                chapterNum = chapterNum,
-                trackParams = trackParams
+                theaterNum = chapterNum,
+                params = trackParams
             )
         }.launchIn(lifecycleScope)
     }

@@ -52,6 +52,7 @@ open class StatusView : ConstraintLayout {
             bottomToBottom = LayoutParams.PARENT_ID
             startToStart = LayoutParams.PARENT_ID
             endToEnd = LayoutParams.PARENT_ID
+            if (mStatusConfig.marginTop > 0) topMargin = mStatusConfig.marginTop
         }
         return params
     }

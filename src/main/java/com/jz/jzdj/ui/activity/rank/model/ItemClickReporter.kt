@@ -17,10 +17,8 @@ internal class ItemClickReporter(
         // position is 0-based, so it is reported as a 1-based rank.
         params.put(position + 1, "position")
         params.put("click", "action")
-        PageInfo.reportTwoEvents(
-            "",
-            params, "page", "theater", "element_type"
-        )
+        params.put(PageInfo.pageName(""), "page")
+        params.put("theater", "element_type")
         // These are put after reportTwoEvents runs, so that report does not include them. They
         // remain in params afterwards.
         params.put(item.parentId, "element_id")

@@ -114,7 +114,7 @@ class RankListViewModel : BaseViewModel() {
         uiState.itemList.value = items
     }
 
-    override fun bindView(binding: ViewDataBinding) {
+    fun bindView(binding: ViewDataBinding) {
         // 21 为布局中页面数据变量的 BR id
         binding.setVariable(21, uiState)
     }
