@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import findrank.FindRankPrimaryTabVm;
+import findrank.FindRankPrimaryTabVM;
 
 import com.jz.dldj.R;
 
@@ -21,14 +21,14 @@ import com.jz.dldj.R;
 public abstract class ItemFindRankPrimaryTabBinding extends ViewDataBinding {
     
     @Bindable
-    public FindRankPrimaryTabVm mItem;
+    public FindRankPrimaryTabVM mItem;
     public ItemFindRankPrimaryTabBinding(Object _bindingComponent, View _root) {
         super(_bindingComponent, _root, 1);
     }
     /**
      * Implementations store the item, mark it dirty and schedule a rebind. A null item is allowed.
      */
-    public abstract void setItem(@Nullable FindRankPrimaryTabVm item);
+    public abstract void setItem(@Nullable FindRankPrimaryTabVM item);
     @NonNull
     public static ItemFindRankPrimaryTabBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {

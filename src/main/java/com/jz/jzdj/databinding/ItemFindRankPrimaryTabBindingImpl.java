@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
 
-import findrank.FindRankPrimaryTabVm;
+import findrank.FindRankPrimaryTabVM;
 
 import com.jz.dldj.R;
 
@@ -18,7 +18,7 @@ import app.binding.TextViewBindingAdapter2;
 import app.binding.ViewBindingAdapter;
 
 /**
- * Binds one primary rank tab TextView to a FindRankPrimaryTabVm. The title follows item, and the
+ * Binds one primary rank tab TextView to a FindRankPrimaryTabVM. The title follows item, and the
  * selected state follows the item.isSelected LiveData.
  */
 public class ItemFindRankPrimaryTabBindingImpl extends ItemFindRankPrimaryTabBinding {
@@ -44,7 +44,7 @@ public class ItemFindRankPrimaryTabBindingImpl extends ItemFindRankPrimaryTabBin
 
 
     @Override
-    public final void setItem(@Nullable FindRankPrimaryTabVm item) {
+    public final void setItem(@Nullable FindRankPrimaryTabVM item) {
         this.item = item;
         synchronized (this) {
             // Setting 0x2 alone is enough. Masks 0x6 and 0x7 both include it, so a new item
@@ -65,7 +65,7 @@ public class ItemFindRankPrimaryTabBindingImpl extends ItemFindRankPrimaryTabBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        FindRankPrimaryTabVm item = this.item;
+        FindRankPrimaryTabVM item = this.item;
         String itemTabVmTitle = null;
         Boolean androidxDatabindingViewDataBindingSafeUnboxItemIsSelectedGetBoolean = null;
         MutableLiveData<Boolean> itemIsSelected = null;
@@ -131,7 +131,7 @@ public class ItemFindRankPrimaryTabBindingImpl extends ItemFindRankPrimaryTabBin
         boolean variableSet = true;
         // 21 is the only accepted id. Any other id returns false and leaves item unchanged.
         if (21 == variableId) {
-            setItem((FindRankPrimaryTabVm) variable);
+            setItem((FindRankPrimaryTabVM) variable);
         }
         else {
             variableSet = false;

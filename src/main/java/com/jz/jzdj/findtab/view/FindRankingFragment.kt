@@ -174,7 +174,7 @@ class FindRankingFragment : BaseFragment<FindRankingViewModel, FragmentFindRanki
                 itemBinding.item = item
                 // Needed so LiveData bindings such as isSelected update this item.
                 itemBinding.lifecycleOwner = viewLifecycleOwner
-                itemBinding.root.setOnClickListener(PrimaryTabClickListener(this, this@FindRankingFragment, item))
+                itemBinding.root.setOnClickListener(RankTabClickListener(this, this@FindRankingFragment, item))
             }
         }
     }

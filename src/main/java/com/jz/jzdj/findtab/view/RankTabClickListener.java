@@ -8,7 +8,7 @@ import com.jz.jzdj.log.ActionType;
 import com.jz.jzdj.log.EventTracker;
 import com.jz.jzdj.theatertab.model.AllRankListTabVM;
 
-import findrank.FindRankPrimaryTabVm;
+import findrank.FindRankPrimaryTabVM;
 
 /**
  * Switches the ranking pager to the tapped primary tab and reports the tab click.
@@ -16,9 +16,9 @@ import findrank.FindRankPrimaryTabVm;
 public final class RankTabClickListener implements View.OnClickListener {
     public final BindingAdapter.BindingViewHolder holder;
     public final FindRankingFragment rankingFragment;
-    public final FindRankPrimaryTabVm item;
+    public final FindRankPrimaryTabVM item;
 
-    public RankTabClickListener(BindingAdapter.BindingViewHolder bindingViewHolder, FindRankingFragment findRankingFragment, FindRankPrimaryTabVm findRankPrimaryTabVm) {
+    public RankTabClickListener(BindingAdapter.BindingViewHolder bindingViewHolder, FindRankingFragment findRankingFragment, FindRankPrimaryTabVM findRankPrimaryTabVm) {
         this.holder = bindingViewHolder;
         this.rankingFragment = findRankingFragment;
         this.item = findRankPrimaryTabVm;
@@ -28,7 +28,7 @@ public final class RankTabClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         BindingAdapter.BindingViewHolder holder = this.holder;
         FindRankingFragment rankingFragment = this.rankingFragment;
-        FindRankPrimaryTabVm item = this.item;
+        FindRankPrimaryTabVM item = this.item;
         // ignore clicks on a holder that is no longer bound
         if (holder.getBindingAdapterPosition() != -1) {
             AllRankListTabVM tabVm = item.tabVm;

@@ -104,7 +104,7 @@ class SquareFragment :
         binding.rv.updateLayoutParams<ViewGroup.MarginLayoutParams> {
             topMargin = topNavHeight
         }
-        binding.refreshLayout.p0 = StatusBarUtils.getHeight(context) + 12.dpToPxInt()
+        binding.refreshLayout.setHeaderInsetStartPx(StatusBarUtils.getHeight(context) + 12.dpToPxInt())
         // Forward the pull progress to the parent FindFragment, capped at 1 beyond 0.3
         binding.refreshHeader.dragListener = (object : HomeFeedRefreshHeader.DragListener {
             override fun onDrag(progress: Float, fromTouch: Boolean) {

@@ -563,6 +563,11 @@ class TheaterFragment :
             this_.binding.viewPager.findRecyclerView()?.addOnAttachStateChangeListener(RecyclerAttachListener())
         }
 
+        /** A jump event (observer dispatch): the (action, data) pair handled as [onLastPlayEvent]. */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun onPairChanged(this_: TheaterFragment, pair: Pair<*, *>) = onLastPlayEvent(this_, pair as Pair<String, Any?>)
+
         @JvmStatic
         fun onLastPlayEvent(this_: TheaterFragment, pair: Pair<String, Any?>) {
             val (action, data) = pair

@@ -32,6 +32,13 @@ import app.log.PageSourceTracker
 class TheaterSubListStaggered2cFragment : TheaterSubListBaseFragment<TheaterSubListStaggered2cViewModel>() {
     companion object {
     const val DEFAULT_POSITION = 0
+
+        /** A full list arrived (observer dispatch): the adapter and layout are built from it. */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun onListChanged(this_: TheaterSubListStaggered2cFragment, list: List<*>) {
+            this_.setModelListData(list as List<Any>)
+        }
     }
     
     /**

@@ -179,7 +179,7 @@ class VideoRecommendAdapter(val owner: LifecycleOwner, val viewModel: RecommendV
                 } else {
                     binding.tvAiPrompt.isVisible = false
                 }
-                FeedRankTagBinder.bind(binding.llFeedRankTag.root, binding.llFeedRankTag.ivFeedRankTag,binding.llFeedRankTag.tvFeedRankTag, bean)
+                FeedRankTagBinder.bindRankTag(binding.llFeedRankTag.root, binding.llFeedRankTag.ivFeedRankTag,binding.llFeedRankTag.tvFeedRankTag, bean)
                 // The extra-info text is reset on every bind so a reused holder never keeps the
                 // previous item's text.
                 binding.tvExtraInfo.isVisible = false
