@@ -29,6 +29,11 @@ public abstract class ItemFindRankPrimaryTabBinding extends ViewDataBinding {
      * Implementations store the item, mark it dirty and schedule a rebind. A null item is allowed.
      */
     public abstract void setItem(@Nullable FindRankPrimaryTabVM item);
+
+    @Nullable
+    public FindRankPrimaryTabVM getItem() {
+        return mItem;
+    }
     @NonNull
     public static ItemFindRankPrimaryTabBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {

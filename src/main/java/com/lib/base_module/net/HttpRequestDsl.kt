@@ -25,6 +25,14 @@ open class HttpRequestDsl {
 
     var intentData: Any? = null
 
+    /** Set by onRequest when the result came back empty: a type-2 request then shows the empty state, not the content. */
+    @JvmField
+    var requestDataEmpty: Boolean = false
+
+    fun setRequestDataEmpty(empty: Boolean) {
+        requestDataEmpty = empty
+    }
+
     @JvmName("onRequestBlock")
     fun setOnRequest(block: suspend CoroutineScope.() -> Unit) {
         onRequest = block

@@ -178,9 +178,9 @@ class FindRankingListFragment : BaseFragment<AllRankListCommonViewModel, Fragmen
                         is StatusItem ->bindItemStatusView(item)
                         is AllRankListTheaterItemVM ->{
                             getBinding<ItemFindRecommendRankBinding>().apply {
-                                newData=item
+                                setItem(item)
                                 TagImageBinder.bindTagVisibility(
-                                    imageView = this.ivCover,
+                                    imageView = this.tagImage,
                                     visibility =  item.isShowAiIcon
                                 )
                                 root.setOnClickListener(

@@ -355,12 +355,12 @@ class TheaterFragment :
                 PageExposeBean(TimeDateUtils.formatDateTime(pageShowTime), pageId, exposeTime, pageShowTime, 0L)
             PageDayExposureMaxHelper.save()
         }
-        if (viewModel.welfareTaskVisible.value == true) {
+        if (viewModel.suspensionVisible.value == true) {
             EventTracker.report("page_theater-welfare_task-show", "page_theater", ActionType.EVENT_TYPE_SHOW) {
                 putValue("show", "action")
                 putValue(pageName(), "page")
                 putValue("welfare_task", "element_type")
-                putValue(viewModel.welfareTaskItem.value?.id ?: -1, "element_id")
+                putValue(viewModel.suspensionOperate.value?.id ?: -1, "element_id")
             }
         }
         viewModel.checkVipGifts()
