@@ -25,12 +25,16 @@ open class HttpRequestDsl {
 
     var intentData: Any? = null
 
-    /** Set by onRequest when the result came back empty: a type-2 request then shows the empty state, not the content. */
+    /**
+     * Set by onRequest (setRequestDataEmpty) when the result came back empty: a type-2 request then
+     * shows the empty state, not the content. Not a property named requestDataEmpty, so view models
+     * with their own requestDataEmpty keep writing theirs inside onRequest.
+     */
     @JvmField
-    var requestDataEmpty: Boolean = false
+    var resultIsEmpty: Boolean = false
 
     fun setRequestDataEmpty(empty: Boolean) {
-        requestDataEmpty = empty
+        resultIsEmpty = empty
     }
 
     @JvmName("onRequestBlock")

@@ -39,7 +39,7 @@ private fun BaseViewModel.runRequest(dsl: HttpRequestDsl): Job = viewModelScope.
     try {
         dsl.onRequest.invoke(this)
         if (dsl.loadingType == 2) {
-            if (dsl.requestDataEmpty) change.showEmpty.value = true else change.showSuccess.value = true
+            if (dsl.resultIsEmpty) change.showEmpty.value = true else change.showSuccess.value = true
         }
     } catch (e: Throwable) {
         if (e is CancellationException) throw e
