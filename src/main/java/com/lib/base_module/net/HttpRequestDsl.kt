@@ -26,9 +26,9 @@ open class HttpRequestDsl {
     var intentData: Any? = null
 
     /**
-     * Set by onRequest (setRequestDataEmpty) when the result came back empty: a type-2 request then
-     * shows the empty state, not the content. Not a property named requestDataEmpty, so view models
-     * with their own requestDataEmpty keep writing theirs inside onRequest.
+     * Set by onRequest (setRequestDataEmpty) when the result came back empty: the screen then shows
+     * its empty state (for a type-2 request instead of the content). Not a property named
+     * requestDataEmpty, so view models with their own requestDataEmpty keep writing theirs.
      */
     @JvmField
     var resultIsEmpty: Boolean = false

@@ -38,8 +38,10 @@ private fun BaseViewModel.runRequest(dsl: HttpRequestDsl): Job = viewModelScope.
     }
     try {
         dsl.onRequest.invoke(this)
-        if (dsl.loadingType == 2) {
-            if (dsl.resultIsEmpty) change.showEmpty.value = true else change.showSuccess.value = true
+        if (dsl.resultIsEmpty) {
+            change.showEmpty.value = true
+        } else if (dsl.loadingType == 2) {
+            change.showSuccess.value = true
         }
     } catch (e: Throwable) {
         if (e is CancellationException) throw e

@@ -85,7 +85,7 @@ class MessageCenterViewModel : BaseViewModel() {
                 val items = buildMessageItems(this@MessageCenterViewModel, bean)
                 if (items.isEmpty()) {
                     // Messages already shown are left in place when the response is empty.
-                    requestDataEmpty = true
+                    setRequestDataEmpty(true)
                 } else {
                     messageList.value = items
                 }
