@@ -23,10 +23,19 @@ open class HttpRequestDsl {
     /** Whether this is a pull-to-refresh request (passed on with an error). */
     var isRefreshRequest: Boolean = false
 
-    /** Set by onRequest when the answer holds no data: with loadingType 2 the page shows its empty state instead of success. */
-    var requestDataEmpty: Boolean = false
-
     var intentData: Any? = null
+
+    /**
+     * Set by onRequest (setRequestDataEmpty) when the result came back empty: the screen then shows
+     * its empty state (for a type-2 request instead of the content). Not a property named
+     * requestDataEmpty, so view models with their own requestDataEmpty keep writing theirs.
+     */
+    @JvmField
+    var resultIsEmpty: Boolean = false
+
+    fun setRequestDataEmpty(empty: Boolean) {
+        resultIsEmpty = empty
+    }
 
     @JvmName("onRequestBlock")
     fun setOnRequest(block: suspend CoroutineScope.() -> Unit) {

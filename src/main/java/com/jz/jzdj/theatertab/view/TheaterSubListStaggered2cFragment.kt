@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import click.clicks as bindAgreementClick
 import com.drake.brv.layoutmanager.HoverStaggeredGridLayoutManager
+import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
 import com.jz.dldj.R
 import com.jz.jzdj.databinding.ItemOperationTablistStaggeredBinding
@@ -31,6 +32,13 @@ import app.log.PageSourceTracker
 class TheaterSubListStaggered2cFragment : TheaterSubListBaseFragment<TheaterSubListStaggered2cViewModel>() {
     companion object {
     const val DEFAULT_POSITION = 0
+
+        /** A full list arrived (observer dispatch): the adapter and layout are built from it. */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun onListChanged(this_: TheaterSubListStaggered2cFragment, list: List<*>) {
+            this_.setModelListData(list as List<Any>)
+        }
     }
     
     /**
@@ -272,7 +280,7 @@ class TheaterSubListStaggered2cFragment : TheaterSubListBaseFragment<TheaterSubL
      * 设置适配器为状态视图样式
      */
     fun setStatusViewStyleAdapter() {
-        i3.a_2.e(binding.rv, 0, 15)
+        binding.rv.linear()
         // This replaces the content adapter; the next full submission in setModelListData builds
         // the content adapter again.
         binding.rv.setup {
