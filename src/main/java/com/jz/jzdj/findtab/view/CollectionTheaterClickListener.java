@@ -35,6 +35,6 @@ public final class CollectionTheaterClickListener implements View.OnClickListene
         // report a 1-based position
         paramMap.putValue(String.valueOf(holder.getLayoutPosition() + 1), "position");
         paramMap.putValue(itemVM.collectionId, "collection_id");
-        ShortVideoActivity2.Launcher.start$default(theaterId, 45, null, null, 0, 0, false, paramMap, null, 380);
+        ShortVideoActivity2.start(theaterId, 45, null, null, 0, 0, false, paramMap, null);
     }
 }

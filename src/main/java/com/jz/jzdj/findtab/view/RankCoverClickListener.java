@@ -43,6 +43,6 @@ public final class RankCoverClickListener implements View.OnClickListener {
         if (subTabId != null) {
             paramMap.putValue(String.valueOf(subTabId.intValue()), "classification_id");
         }
-        ShortVideoActivity2.Launcher.start$default(itemId, 63, null, null, 0, 0, false, paramMap, null, 380);
+        ShortVideoActivity2.start(itemId, 63, null, null, 0, 0, false, paramMap, null);
     }
 }

@@ -55,6 +55,6 @@ public final class GridCoverClickListener implements View.OnClickListener {
         pa.f instance = pa.f.a;
         // Only the video id and the param map vary per click. The other arguments are the same for
         // every cover tap.
-        ShortVideoActivity2.Companion.start(id, 5, null, null, 0, 0, false, paramMap, null, 380);
+        ShortVideoActivity2.start(id, 5, null, null, 0, 0, false, paramMap, null);
     }
 }

@@ -53,6 +53,6 @@ public final class ScrollCoverClickListener implements View.OnClickListener {
         fragment.putPageParams(paramMap);
         android.support.v4.media.c_2.d(holder, 1, paramMap, "position");
         pa.f instance = pa.f.a;
-        ShortVideoActivity2.Companion.start(id, 5, null, null, 0, 0, false, paramMap, null, 380);
+        ShortVideoActivity2.start(id, 5, null, null, 0, 0, false, paramMap, null);
     }
 }

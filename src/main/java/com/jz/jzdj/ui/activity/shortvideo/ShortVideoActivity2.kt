@@ -238,6 +238,14 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
     companion object PlayDetailRouter {
         const val DEFAULT_REQUEST_CODE = 0
 
+        // Read by the dispatchers into locals they never use.
+        const val initMarker = 0
+        const val initialPosition = 0
+        const val DEFAULT_VALUE = 0
+
+        /** No theater id. */
+        const val NO_ID = -1
+
         @JvmStatic
         fun handleTheaterDetail(activity: ShortVideoActivity2, resource: TheaterDetailBean) {
             with(activity) {
@@ -997,6 +1005,31 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
                     "/home/playDetail", tmpParams
                 )
             url.routerBy()
+        }
+
+        /**
+         * The VIP goods the page's VIP entry asked for: they are shown in the recharge dialog,
+         * made once and reused; nothing shows on a closing page or without goods.
+         */
+        @JvmStatic
+        fun onVipGoods(activity: ShortVideoActivity2, goods: com.jz.jzdj.data.response.member.VipGoodsListBean?) {
+            if (goods == null || activity.isFinishing || activity.isDestroyed) return
+            val dialog = activity.vipRechargeDialog ?: NewVipRechargeDialog(activity).also {
+                activity.vipRechargeDialog = it
+            }
+            dialog.showWithGoods(goods)
+        }
+
+        /** The behaviour-task result under the name some dispatchers call. */
+        @JvmStatic
+        fun observeBehaviorTaskResult(activity: ShortVideoActivity2, data: BehaviorTaskResultData) {
+            activity.onBehaviorTaskResult(data)
+        }
+
+        /** The first-welfare goods under the name some dispatchers call. */
+        @JvmStatic
+        fun onWelfareGoodsChanged(activity: ShortVideoActivity2, bean: com.jz.jzdj.data.response.FirstWelfareRetrieveGoodsBean?) {
+            onFirstWelfare(activity, bean)
         }
 
         /** The delivery-user flag of DeliveryUserPresent, handed to the page. */
@@ -3615,6 +3648,10 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
             viewModel.showBottomVipEntry.value = true
         }
     }
+
+    /** The price tag shows with the ad-limit style or the limit-price style. */
+    private fun shouldShowExitDialog(showShort: Boolean, needAdLimitShow: Boolean): Boolean =
+        showShort || needAdLimitShow
 
     fun refreshBottomVipBar() {
         // This is true for users outside the VIP channel once the stored ad show count reaches the

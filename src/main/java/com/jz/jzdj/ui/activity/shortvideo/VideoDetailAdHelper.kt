@@ -680,7 +680,7 @@ class VideoDetailAdHelper(var activity: Activity, private val sourcePage: String
                                 SPUtils.putGlobal(AdUnlockConfig.totalUnlockTime, "total_ad_unlock_time")
                                 SPUtils.putGlobal(gson.toJson(AdUnlockConfig.todayUnlock!!), "today_ad_unlock_time")
                                 activity.unlockRequest?.let { request ->
-                                    activity.viewModel.requestAdUnlock(
+                                    activity.viewModel.theaterAdSave(
                                         request.theaterId,
                                         request.episodeNum,
                                         request.unlockType
