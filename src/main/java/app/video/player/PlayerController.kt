@@ -186,6 +186,10 @@ class PlayerController(
      * strategy only while strategyKey equals its currentSourceKey.
      */
     companion object {
+        /** The controller that started playing last; its page clears it when it goes. */
+        @JvmField
+        var current: PlayerController? = null
+
         @JvmField
         var strategyListenerSet: Boolean = false
 
@@ -436,7 +440,13 @@ class PlayerController(
      * 外部在合适的时机主动调用，开始播放。
      */
     fun play() {
+        current = this
         engine?.play()
+    }
+
+    /** Fresh play urls replaced expired ones in [items]: the strategy queue is set from them again. */
+    fun update(items: ArrayList<ListItem>?, keepPreRender: Boolean) {
+        setStrategySources(items, keepPreRender)
     }
 
     var reportPlayTimeStartMs = -1L
