@@ -152,7 +152,7 @@ class UiUpdateObserver(val kind: Int, val target: Any): Observer<Any?> {
             }
             4->{
                 val actvity = target as ShortVideoActivity2
-                ShortVideoActivity2.onTheaterAdUnlock(actvity, value as TheaterAdUnlockBean)
+                ShortVideoActivity2.onTheaterAdUnlocked(actvity, value as TheaterAdUnlockBean)
             }
             5->{
                 val actvity = target as AiVideoFragment

@@ -84,7 +84,7 @@ class LiveDataUpdater(val kind: Int, val target: Any) : Observer<Any?> {
 
             6 -> {
                 val host = target as ShortVideoActivity2
-                ShortVideoActivity2.onVipGoodsChanged(host, value as VipGoodsListBean)
+                ShortVideoActivity2.onVipGoods(host, value as VipGoodsListBean)
             }
 
             7 -> {

@@ -41,7 +41,7 @@ class LookClickHandler(private val fragment: VideoFragment) : (RecommendVideoBea
             }
             // Tab 36 is used when num is nonzero, tab 2 when it is 0.
             val tabId = if (o.num != 0) 36 else 2
-            ShortVideoActivity2.openThis(
+            ShortVideoActivity2.routeToPlayDetail(
                 o.parent_id,
                 tabId,
                 o.title,

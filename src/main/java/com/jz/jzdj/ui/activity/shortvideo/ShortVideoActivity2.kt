@@ -1020,6 +1020,13 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
             dialog.showWithGoods(goods)
         }
 
+        /** New member activities (limit price, price-off window): the VIP bars show them. */
+        @JvmStatic
+        fun onMemberActivitiesChanged(activity: ShortVideoActivity2, bean: com.jz.jzdj.data.response.member.MemberActivitiesBean?) {
+            activity.refreshBottomVipBar()
+            activity.refreshSideVipBar()
+        }
+
         /** The behaviour-task result under the name some dispatchers call. */
         @JvmStatic
         fun observeBehaviorTaskResult(activity: ShortVideoActivity2, data: BehaviorTaskResultData) {
