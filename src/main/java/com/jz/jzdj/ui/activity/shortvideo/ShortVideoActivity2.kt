@@ -2207,7 +2207,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
 
         // 详情页 draw 广告开关打开且没有免广告权益时才处理广告
         if (ConfigPresenter.getAdSwitch("ad_detailpgdraw_auth", true) &&
-            !User.isPassDetailDrawAdPrivilege() && !JumpAdPresenter.isShowingJumpAd &&
+            !User.isPassDetailDrawAdPrivilege() && !JumpAdPresenter.detailDrawJumped &&
             !PlayPageDrawAdSkipHelper.skipDraw && isVipChannelAllowed()
         ) {
             if (TextUtils.equals("B", ABTestPresenter.getGroup("draw_refresh_ot", "M"))) {
@@ -2693,7 +2693,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
         // viewModel.K().
         val isAdEnable = ConfigPresenter.getAdSwitch("ad_bottomfeed_auth", false)
                 && !User.isPassDetailBottomAdPrivilege()
-                && !JumpAdPresenter.isJumpAdActive
+                && !JumpAdPresenter.detailFeedJumped
         updateBottomAdVisibility()
 
         vipRechargeViewModel = ViewModelProvider(this)[NewVipRechargeViewModel::class.java]
