@@ -3665,7 +3665,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
         // limit. A missing count reads as 0.
         val showShort =
             !User.isVipChannel() && ConfigPresenter.getKv()
-                .decodeInt("detail_ad_show_count", 0) >= ConfigPresenter.getAdShowLimit()
+                .decodeInt("detail_ad_show_count", 0) >= ConfigPresenter.getTheaterDetailPageVipShowInterval()
         // Once a member activity carries an original product, the limit style takes priority:
         // smaller text and padding, the limit background, and the limit price text.
         val needAdLimitShow =
@@ -3723,7 +3723,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
     fun refreshSideVipBar() {
         val showShort =
             !User.isVipChannel() && ConfigPresenter.getKv()
-                .decodeInt("detail_ad_show_count", 0) >= ConfigPresenter.getAdShowLimit()
+                .decodeInt("detail_ad_show_count", 0) >= ConfigPresenter.getTheaterDetailPageVipShowInterval()
         val needAdLimitShow =
             viewModel.memberActivities.value?.goodsItem?.originProduct != null
 
