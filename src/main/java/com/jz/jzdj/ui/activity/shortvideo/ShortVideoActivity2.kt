@@ -235,6 +235,14 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
     companion object PlayDetailRouter {
         const val DEFAULT_REQUEST_CODE = 0
 
+        // Read by the dispatchers into locals they never use.
+        const val initMarker = 0
+        const val initialPosition = 0
+        const val DEFAULT_VALUE = 0
+
+        /** No theater id. */
+        const val NO_ID = -1
+
         @JvmStatic
         fun handleTheaterDetail(activity: ShortVideoActivity2, resource: TheaterDetailBean) {
             with(activity) {
@@ -994,6 +1002,38 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
                     "/home/playDetail", tmpParams
                 )
             url.routerBy()
+        }
+
+        /**
+         * The VIP goods the page's VIP entry asked for: they are shown in the recharge dialog,
+         * made once and reused; nothing shows on a closing page or without goods.
+         */
+        @JvmStatic
+        fun onVipGoods(activity: ShortVideoActivity2, goods: com.jz.jzdj.data.response.member.VipGoodsListBean?) {
+            if (goods == null || activity.isFinishing || activity.isDestroyed) return
+            val dialog = activity.vipRechargeDialog ?: NewVipRechargeDialog(activity).also {
+                activity.vipRechargeDialog = it
+            }
+            dialog.showWithGoods(goods)
+        }
+
+        /** New member activities (limit price, price-off window): the VIP bars show them. */
+        @JvmStatic
+        fun onMemberActivitiesChanged(activity: ShortVideoActivity2, bean: com.jz.jzdj.data.response.member.MemberActivitiesBean?) {
+            activity.refreshBottomVipBar()
+            activity.refreshSideVipBar()
+        }
+
+        /** The behaviour-task result under the name some dispatchers call. */
+        @JvmStatic
+        fun observeBehaviorTaskResult(activity: ShortVideoActivity2, data: BehaviorTaskResultData) {
+            activity.onBehaviorTaskResult(data)
+        }
+
+        /** The first-welfare goods under the name some dispatchers call. */
+        @JvmStatic
+        fun onWelfareGoodsChanged(activity: ShortVideoActivity2, bean: com.jz.jzdj.data.response.FirstWelfareRetrieveGoodsBean?) {
+            onFirstWelfare(activity, bean)
         }
 
         /** The delivery-user flag of DeliveryUserPresent, handed to the page. */
@@ -2164,7 +2204,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
 
         // 详情页 draw 广告开关打开且没有免广告权益时才处理广告
         if (ConfigPresenter.getAdSwitch("ad_detailpgdraw_auth", true) &&
-            !User.isPassDetailDrawAdPrivilege() && !JumpAdPresenter.isShowingJumpAd &&
+            !User.isPassDetailDrawAdPrivilege() && !JumpAdPresenter.detailDrawJumped &&
             !PlayPageDrawAdSkipHelper.skipDraw && isVipChannelAllowed()
         ) {
             if (TextUtils.equals("B", ABTestPresenter.getGroup("draw_refresh_ot", "M"))) {
@@ -2649,7 +2689,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
         // viewModel.K().
         val isAdEnable = ConfigPresenter.getAdSwitch("ad_bottomfeed_auth", false)
                 && !User.isPassDetailBottomAdPrivilege()
-                && !JumpAdPresenter.isJumpAdActive
+                && !JumpAdPresenter.detailFeedJumped
         updateBottomAdVisibility()
 
         vipRechargeViewModel = ViewModelProvider(this)[NewVipRechargeViewModel::class.java]
@@ -3612,12 +3652,16 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
         }
     }
 
+    /** The price tag shows with the ad-limit style or the limit-price style. */
+    private fun shouldShowExitDialog(showShort: Boolean, needAdLimitShow: Boolean): Boolean =
+        showShort || needAdLimitShow
+
     fun refreshBottomVipBar() {
         // This is true for users outside the VIP channel once the stored ad show count reaches the
         // limit. A missing count reads as 0.
         val showShort =
             !User.isVipChannel() && ConfigPresenter.getKv()
-                .decodeInt("detail_ad_show_count", 0) >= ConfigPresenter.getAdShowLimit()
+                .decodeInt("detail_ad_show_count", 0) >= ConfigPresenter.getTheaterDetailPageVipShowInterval()
         // Once a member activity carries an original product, the limit style takes priority:
         // smaller text and padding, the limit background, and the limit price text.
         val needAdLimitShow =
@@ -3675,7 +3719,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
     fun refreshSideVipBar() {
         val showShort =
             !User.isVipChannel() && ConfigPresenter.getKv()
-                .decodeInt("detail_ad_show_count", 0) >= ConfigPresenter.getAdShowLimit()
+                .decodeInt("detail_ad_show_count", 0) >= ConfigPresenter.getTheaterDetailPageVipShowInterval()
         val needAdLimitShow =
             viewModel.memberActivities.value?.goodsItem?.originProduct != null
 
