@@ -30,7 +30,7 @@ class AiVideoSeekBarListener(val binding: ItemVideoPlayBinding, val fragment: Ai
         fragment.isSeeking = true
         fragment.viewModel.playState.value = true
         binding.bgTran.hide()
-        fragment.currentVideoBinding?.enterInfoLayout?.setVisibility(View.GONE)
+        fragment.currentBinding?.enterInfoLayout?.setVisibility(View.GONE)
         (fragment.currentItemBinding as? HolderPlayVideoRecommendV2Binding)?.apply {
             infoPanel.visibility = View.GONE
         } ?: return
@@ -55,12 +55,12 @@ class AiVideoSeekBarListener(val binding: ItemVideoPlayBinding, val fragment: Ai
                 val title = fragment.currentBean?.c_title
                 // Mode 2 shows the info views only when the bean has a non-empty title.
                 if (title.isNullOrEmpty()) {
-                    fragment.currentVideoBinding?.enterInfoLayout?.setVisibility(View.GONE)
+                    fragment.currentBinding?.enterInfoLayout?.setVisibility(View.GONE)
                     (fragment.currentItemBinding as? HolderPlayVideoRecommendV2Binding)?.apply {
                         infoPanel.visibility = View.GONE
                     } ?: return
                 } else {
-                    fragment.currentVideoBinding?.enterInfoLayout?.setVisibility(View.VISIBLE)
+                    fragment.currentBinding?.enterInfoLayout?.setVisibility(View.VISIBLE)
                     (fragment.currentItemBinding as? HolderPlayVideoRecommendV2Binding)?.apply {
                         infoPanel.visibility = View.VISIBLE
                     } ?: return
@@ -72,12 +72,12 @@ class AiVideoSeekBarListener(val binding: ItemVideoPlayBinding, val fragment: Ai
                 val desc2 = fragment.currentBean?.num7uv_person_desc
                 // Mode 1 hides the info views only when both descriptions are null or empty.
                 if (desc1.isNullOrEmpty() && desc2.isNullOrEmpty()) {
-                    fragment.currentVideoBinding?.enterInfoLayout?.setVisibility(View.GONE)
+                    fragment.currentBinding?.enterInfoLayout?.setVisibility(View.GONE)
                     (fragment.currentItemBinding as? HolderPlayVideoRecommendV2Binding)?.apply {
                         infoPanel.visibility = View.GONE
                     } ?: return
                 } else {
-                    fragment.currentVideoBinding?.enterInfoLayout?.setVisibility(View.VISIBLE)
+                    fragment.currentBinding?.enterInfoLayout?.setVisibility(View.VISIBLE)
                     (fragment.currentItemBinding as? HolderPlayVideoRecommendV2Binding)?.apply {
                         infoPanel.visibility = View.VISIBLE
                     } ?: return
@@ -85,7 +85,7 @@ class AiVideoSeekBarListener(val binding: ItemVideoPlayBinding, val fragment: Ai
             }
 
             0 -> {
-                fragment.currentVideoBinding?.enterInfoLayout?.setVisibility(View.GONE)
+                fragment.currentBinding?.enterInfoLayout?.setVisibility(View.GONE)
                 (fragment.currentItemBinding as? HolderPlayVideoRecommendV2Binding)?.apply {
                     infoPanel.visibility = View.GONE
                 } ?: return
@@ -105,13 +105,13 @@ class AiVideoSeekBarListener(val binding: ItemVideoPlayBinding, val fragment: Ai
         val seekPosition = seekBar.progress
         // When playing, seek and keep playing. When paused, seek without starting, then replay the
         // current item. The barrage follows in both cases.
-        if (fragment.playerEngine.isPlaying) {
-            fragment.playerEngine.seekTo(seekPosition)
-            fragment.playerEngine.play()
-            fragment.barragePlayController.seekPlayer(seekPosition)
+        if (fragment.playStatusManager.isPlaying) {
+            fragment.playStatusManager.seekTo(seekPosition)
+            fragment.playStatusManager.play()
+            fragment.barrageController.seekPlayer(seekPosition.toLong())
         } else {
-            fragment.playerEngine.seekWhilePaused(seekPosition)
-            fragment.barragePlayController.seekPlayer(seekPosition)
+            fragment.playStatusManager.seekTo(seekPosition)
+            fragment.barrageController.seekPlayer(seekPosition.toLong())
 
             AiVideoFragment.replayCurrent(fragment, 3)
 

@@ -64,10 +64,10 @@ class HotVideoSeekBarListener(val binding: ItemVideoPlayBinding, val fragment: H
         if (fragment.playerEngine.isPlaying) {
             fragment.playerEngine.seekTo(seekPosition)
             fragment.playerEngine.play()
-            fragment.barragePlayController.seekPlayer(seekPosition)
+            fragment.barrageController.seekPlayer(seekPosition.toLong())
         } else {
-            fragment.playerEngine.seekWhilePaused(seekPosition)
-            fragment.barragePlayController.seekPlayer(seekPosition)
+            fragment.playerEngine.seekTo(seekPosition)
+            fragment.barrageController.seekPlayer(seekPosition.toLong())
             HotVideoListFragment.replayCurrent(fragment, 3)
         }
     }

@@ -143,6 +143,8 @@ class AiVideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoB
     val holder = DrawAdManager()
     var visibleRect = Rect()
     var isForegroundState = false
+    /** True while the user drags the seek bar. */
+    var isSeeking = false
 
     /*================================================[自动滑动]================================================*/
     var mAutoJumpTargetPosition = -1

@@ -8,7 +8,7 @@ import com.lib.common.util.TimeDateUtils
 import com.ss.ttvideoengine.TTVideoEngine
 
 /**
- * 播放就绪回调：上报曝光、更新播放时长 UI、隐藏播放按钮、开始弹幕，页面未 resume 时调用 resumePlayback。
+ * 播放就绪回调：上报曝光、更新播放时长 UI、隐藏播放按钮、开始弹幕，页面未 resume 时调用 resumeRecommend。
  * material_id 来自 bean.parent_id，kind 来自 bean.num。
  */
 class PlayerReadyHandler(
@@ -20,10 +20,10 @@ class PlayerReadyHandler(
         val bean = videoItem?.bean ?: return
         // Marked on every ready callback with itemType fixed at 5; there is no current-item check
         // here.
-        VideoWatchPresent.markExposed(
-            materialId = bean.parent_id,
-            kind = bean.num,
-            itemType = 5
+        VideoWatchPresent.startWatchVideo(
+            bean.parent_id,
+            bean.num,
+            source = 5
         )
         binding.seekBar.setMax(engine.getDuration())
         binding.maxTimeText.setText(
@@ -33,9 +33,9 @@ class PlayerReadyHandler(
         binding.playImage.visibility = View.GONE
 
         fragment.barrageController.startPlayer()
-        // If the fragment is not resumed, resumePlayback is called here.
+        // If the fragment is not resumed, resumeRecommend is called here.
         if (!fragment.isResumed) {
-            fragment.resumePlayback()
+            fragment.resumeRecommend()
         }
     }
 }

@@ -18,7 +18,7 @@ class TaskResultHandler(val data: BehaviorTaskResultData, val fragment: AiVideoF
         // markTaskShown runs only when the current holder is a HolderPlayVideoRecommendV2Binding
         // with a tip view; otherwise nothing is marked or shown.
         runUnless(data.isCompleted) {
-            (fragment.currentViewBinding as? HolderPlayVideoRecommendV2Binding)
+            (fragment.currentItemBinding as? HolderPlayVideoRecommendV2Binding)
                 ?.rewardTipView
                 ?.apply {
                     fragment.viewModel.markTaskShown(data.showWechatIcon)

@@ -34,6 +34,9 @@ class RecommendVideoListViewModel : ExpiryVideoRecommendPageViewModel() {
      */
     val barrageReload = MutableLiveData<Unit>()
 
+    /** True while the user holds playback (dragging the seek bar). */
+    val playState = MutableLiveData<Boolean>()
+
     /**
      * 弹幕数据模型
      */
