@@ -31,7 +31,7 @@ class ProgressSeekListener(
         // Both flags stay set only between touch start and release; onStopTrackingTouch clears
         // them.
         fragment.hasInitialized = true
-        (fragment.viewModel as RecommendVideoListViewModel).isSeeking.value =
+        (fragment.viewModel as RecommendVideoListViewModel).playState.value =
             true
         binding.bgTran.hide()
         fragment.itemBinding?.enterInfoLayout?.visibility = View.GONE
@@ -56,7 +56,7 @@ class ProgressSeekListener(
 
     override fun onStopTrackingTouch(seekBar: SeekBar) {
         fragment.hasInitialized = false
-        (fragment.viewModel as RecommendVideoListViewModel).isSeeking.value =
+        (fragment.viewModel as RecommendVideoListViewModel).playState.value =
             false
         binding.bgTran.show()
         val showFirst = fragment.currentRecommend?.show_first
@@ -116,7 +116,7 @@ class ProgressSeekListener(
         val currentProgress = seekBar.progress
         // A playing video keeps playing after the seek. A paused one seeks without starting, then
         // resumePlaybackWithFlags takes over.
-        if (fragment.playerEngine.isPlaying()) {
+        if (fragment.playerEngine.isPlaying) {
             fragment.playerEngine.seekTo(
                 currentProgress
             )
@@ -124,14 +124,14 @@ class ProgressSeekListener(
             // The barrage controller gets the same position so its comments stay aligned with the
             // video.
             fragment.barrageController.seekPlayer(
-                currentProgress
+                currentProgress.toLong()
             )
         } else {
-            fragment.playerEngine.seekToPaused(
+            fragment.playerEngine.seekTo(
                 currentProgress
             )
             fragment.barrageController.seekPlayer(
-                currentProgress
+                currentProgress.toLong()
             )
             fragment.resumePlaybackWithFlags(3)
         }
