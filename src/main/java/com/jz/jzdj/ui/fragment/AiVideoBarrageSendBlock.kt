@@ -9,8 +9,7 @@ import com.kuaishou.akdanmaku.data.DanmakuItem
  */
 class AiVideoBarrageSendBlock(private val fragment: AiVideoFragment, private val item: DanmakuItem) : Function0<Unit> {
     override fun invoke() {
-        BarragePlayController.sendBarrage(
-            fragment.barrageController,
+        fragment.barrageController.showBarrageReportDialog(
             fragment.childFragmentManager,
             fragment.currentBean?.parent_id ?: 0,
             fragment.currentBean?.num ?: 0,

@@ -12,8 +12,8 @@ class AiVideoBarrageTaskListener(private val fragment: AiVideoFragment) : Barrag
         // fragment.
         fragment.lifecycleScope.launch {
             // Returns without showing a tip when no binding exists at the current position.
-            val pkg = fragment.findBindingAt(fragment.currentPosition) as HolderPlayVideoRecommendV2Binding? ?: return@launch
-            pkg.taskTipView.reportToastShow(text, highlight)
+            val pkg = fragment.getCurrBinding(fragment.currCurrPos) as HolderPlayVideoRecommendV2Binding? ?: return@launch
+            pkg.taskTipView.setTip(text, highlight)
         }
     }
 
