@@ -36,8 +36,8 @@ class BarrageInputCallback(
             putValue("theater", "parent_element_type")
             putValue(bean.parent_id, "parent_element_id")
             putValue("danmu_open_close_button", "element_type")
-            // The label follows barrageController.isOpen() at the moment this block runs.
-            val goalText = if (fragment.barrageController.isOpen()) "danmu_open" else "danmu_close"
+            // The label follows barrageController.isBarrageEnabled() at the moment this block runs.
+            val goalText = if (fragment.barrageController.isBarrageEnabled()) "danmu_open" else "danmu_close"
             putValue(goalText, "element_id")
         }
     }

@@ -13,7 +13,7 @@ class ToggleStatReport(private val bean: RecommendVideoBean, private val fragmen
         // The element id follows the barrage switch at the moment this runs: danmu_open when on,
         // danmu_close when off.
         paramMap.putValue(
-            if (fragment.barrageSwitch.isOn()) "danmu_open" else "danmu_close",
+            if (fragment.barrageController.isBarrageEnabled()) "danmu_open" else "danmu_close",
             "element_id"
         )
     }
