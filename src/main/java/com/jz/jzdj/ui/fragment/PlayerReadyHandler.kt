@@ -8,7 +8,7 @@ import com.lib.common.util.TimeDateUtils
 import com.ss.ttvideoengine.TTVideoEngine
 
 /**
- * 播放就绪回调：上报曝光、更新播放时长 UI、隐藏播放按钮、开始弹幕，页面未 resume 时调用 resumePlayback。
+ * 播放就绪回调：上报曝光、更新播放时长 UI、隐藏播放按钮、开始弹幕，页面未 resume 时调用 resumeRecommend。
  * material_id 来自 bean.parent_id，kind 来自 bean.num。
  */
 class PlayerReadyHandler(
@@ -33,9 +33,9 @@ class PlayerReadyHandler(
         binding.playImage.visibility = View.GONE
 
         fragment.barrageController.startPlayer()
-        // If the fragment is not resumed, resumePlayback is called here.
+        // If the fragment is not resumed, resumeRecommend is called here.
         if (!fragment.isResumed) {
-            fragment.resumePlayback()
+            fragment.resumeRecommend()
         }
     }
 }
