@@ -15,6 +15,8 @@ class StatusConfig {
 
     var emptyIcon = -1
     var emptyText = -1
+    /** Visibility of the empty overlay's text. */
+    var emptyTextVisibility = View.VISIBLE
     var emptyButtonText = -1
     var emptyButtonTextColor = Color.parseColor("#333333")
 

@@ -11,7 +11,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
-import androidx.media3.common.y
+import listener.FragmentListener
 import app.agreement.ViewClickHelper
 import app.barrage2.BarrageTextWatcher
 import app.log2.getAppContext
@@ -205,7 +205,7 @@ class BarrageInputDialog : BaseBottomSheetDialogFragment(), BarrageListener {
         showSoftInput()
     }
 
-    private val softInputChangedListener = y(this)
+    private val softInputChangedListener = FragmentListener(this)
 
     private fun showSoftInput() {
         binding?.etInput?.let { view ->

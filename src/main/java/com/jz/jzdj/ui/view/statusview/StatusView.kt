@@ -91,6 +91,7 @@ open class StatusView : ConstraintLayout {
                         setText(this)
                     }
                 }
+                visibility = mStatusConfig.emptyTextVisibility
             }
             findViewById<AppCompatTextView>(R.id.btn_common).apply {
                 with(mStatusConfig) {
