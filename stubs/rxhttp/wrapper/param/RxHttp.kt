@@ -55,6 +55,8 @@ open class RxHttp<P : Param, R : RxHttp<P, R>>(val param: P) : CallFactory {
 
     fun useVipHost(): R = setDomainToMainIfAbsent()
 
+    fun async(): R = setDomainToMainIfAbsent()
+
     /** Fetch from the network, never from a cache: this stand-in keeps no response cache. */
     @Suppress("UNCHECKED_CAST")
     fun setNoCache(): R = this as R

@@ -113,7 +113,7 @@ class ActionObserver(val kind: Int, val target: Any) : Observer<Any?> {
                 val fragment = target as MineAppointmentFragment
                 val appointment = value as List<Any?>?
                 if (!appointment.isNullOrEmpty()) {
-                    fragment.binding.refreshLayout.f()
+                    fragment.binding.refreshLayout.finishRefresh()
                     fragment.adapter?.o(appointment.toMutableList())
                 }
             }

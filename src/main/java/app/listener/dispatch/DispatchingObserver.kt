@@ -102,7 +102,7 @@ class DispatchingObserver(
                 // inverse.
                 val data = value as Boolean?
                 if (data != null) {
-                    dialog.viewModel.remindOpen.value = !data
+                    dialog.viewModel.remindLoading.value = !data
                     if (data) {
                         "签到提醒已关闭".toast()
                         dialog.viewModel.onRemindClosed()
