@@ -134,6 +134,13 @@ class StatusConfig {
     var style = 0
         private set
 
+    /** Same as [style]. */
+    var loadingStyle: Int
+        get() = style
+        set(value) {
+            style = value
+        }
+
     fun setStyle(style: Int) {
         this.style = style
     }

@@ -114,7 +114,7 @@ class MessageCenterActivity : BaseActivity<MessageCenterViewModel, ActivityMessa
         val mStatusConfig = binding.statusview.mStatusConfig
         mStatusConfig.loadingStyle = 0
         mStatusConfig.emptyIcon = R.mipmap.ic_message_empty
-        mStatusConfig.topMargin = 8
+        mStatusConfig.marginTop = 8
         statusView.setRetryListener { viewModel.refreshData() }
     }
 

@@ -151,8 +151,6 @@ class AiVideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoB
     val holder = DrawAdManager()
     var visibleRect = Rect()
     var isForegroundState = false
-    /** True while the user drags the seek bar. */
-    var isSeeking = false
 
     /*================================================[自动滑动]================================================*/
     var mAutoJumpTargetPosition = -1
@@ -171,8 +169,6 @@ class AiVideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoB
     var pendingPosition = -1
     var isScrolling = false
 
-    /** True while the user drags the seek bar. */
-    var isSeeking = false
 
     // 滚动中暂存，停止后再加载弹幕的位置
     var pendingBarragePosition = -1

@@ -15,7 +15,7 @@ import com.jz.jzdj.ui.viewmodel.VideoFollowViewModel
 import image.ImageLoader
 
 class VideoFollowFragment : BaseFragment<VideoFollowViewModel, FragmentVideoFollowBinding>(R.layout.fragment_video_follow) {
-    private var adapter: BindingAdapter? = null
+    var adapter: BindingAdapter? = null
     override fun initData() {
         viewModel.loadFollowList()
     }
@@ -25,7 +25,7 @@ class VideoFollowFragment : BaseFragment<VideoFollowViewModel, FragmentVideoFoll
         viewModel.followList.observe(viewLifecycleOwner, FragmentObserver(3, this))
     }
     override fun initView() {
-        adapter = binding.rvVideo.grid(3).setup {
+        adapter = binding.videoList.grid(3).setup {
             addType<SimpleTheaterBean>(R.layout.layout_theater_follow_item)
             onBind {
                 val bean = getModel<SimpleTheaterBean>()

@@ -14,7 +14,10 @@ class HomeVideoHistoryViewModel: BaseViewModel(){
     //刷新状态
     var refreshState = MutableLiveData<Pair<Boolean, Boolean>>()
     //加载更多状态
-    var loadMoreState = MutableLiveData<Pair<Boolean, Boolean>>()
+    /** Result of a load-more: whether it succeeded, whether more pages may follow, and the error text. */
+    data class LoadMoreState(val first: Boolean, val second: Boolean, val msg: String = "")
+
+    var loadMoreState = MutableLiveData<LoadMoreState>()
     //数据为空状态
     var emptyState = MutableLiveData<Boolean>(false)
 
@@ -51,11 +54,11 @@ class HomeVideoHistoryViewModel: BaseViewModel(){
                     pageNumber++
                 }
 
-                loadMoreState.value = Pair(true ,result.list?.size?:0>=pageSize)
+                loadMoreState.value = LoadMoreState(true ,result.list?.size?:0>=pageSize)
             }
             loadingType = 0
             onError = {
-                loadMoreState.value = Pair(false, false)
+                loadMoreState.value = LoadMoreState(false, false, it.message ?: "")
             }
             requestCode =  "v2/like/recent_look_list"
 

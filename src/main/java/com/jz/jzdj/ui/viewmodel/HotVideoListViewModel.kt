@@ -35,6 +35,24 @@ class HotVideoListViewModel : ExpiryVideoRecommendViewModel() {
     /** True while playback is held by the page (seeking or the header shown). */
     val playState = MutableLiveData<Boolean>()
     val barrageChanged = MutableLiveData<Unit>()  // 弹幕开关状态变更信号
+    /** Signal to the page to stop its playback. */
+    val dispatchLiveData = MutableLiveData<Unit>()
+    private val funcMenuBehaviorHelper = com.jz.jzdj.app.gold.behavior.FuncMenuBehaviorHelper()
+    /** Whether the page is in front; cleared when it pauses. */
+    var pageActive = false
+        private set
+
+    fun setActive(active: Boolean) {
+        pageActive = active
+    }
+
+    /** Reports the share of [vo] to the server, with the same arguments as the feed's VideoViewModel.share. */
+    fun shareContent(vo: com.jz.jzdj.data.response.RecommendVideoBean?) {
+        val bean = vo ?: return
+        viewModelScope.launch {
+            funcMenuBehaviorHelper.share(bean.parent_id, bean.theater_id)
+        }
+    }
     private val barrageModel = BarrageModel()
     /** 暂存的文字 */
     var pendingText: String = ""

@@ -30,6 +30,6 @@ internal val logoffCallBack: HttpRequestCallBackDsl<Any>.() -> Unit = {
         awaitLiveData.value = value
     }
     setLoadingType(1)
-    setLoadingMessage("正在注销中.....")
+    loadingMessage = "正在注销中....."
     requestCode = "user/v1/account/remove"
 }

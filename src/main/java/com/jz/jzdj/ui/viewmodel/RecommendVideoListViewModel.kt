@@ -109,8 +109,6 @@ class RecommendVideoListViewModel : ExpiryVideoRecommendPageViewModel() {
     /** Ad config of the feed, when it changes. */
     val adConfigUpdate = MutableLiveData<AdConfigBean?>()
 
-    /** True while the seek bar is dragged; the page hides its overlays meanwhile. */
-    val playState = MutableLiveData<Boolean>()
 
     /** Whether the VIP banner shows on the feed items; a tap on it turns both flags off. */
     val showVipAd = MutableLiveData<Boolean>()

@@ -52,7 +52,7 @@ class SettingPWDModel : BaseViewModel(){
          onRequest = {
              setPwdResult?.let { liveData ->
                  // AES 密钥 = 配置密钥 + 固定后缀
-                 val secretKey = ConfigPresenter.getApiKeyBytes()
+                 val secretKey = ConfigPresenter.apiKeyBytes
                  val keySpec = SecretKeySpec(secretKey + "KEY_PART".toByteArray(Charsets.UTF_8), "AES")
                  val cipher = Cipher.getInstance("AES/ECB/PKCS7Padding")
                  cipher.init(Cipher.ENCRYPT_MODE, keySpec)
@@ -81,7 +81,7 @@ class SettingPWDModel : BaseViewModel(){
     fun bankPwdPay(bankCardId:Int,password: String,order_id: String) {
         rxHttpRequest {
             onRequest = {
-                val secretKey = ConfigPresenter.getApiKeyBytes()
+                val secretKey = ConfigPresenter.apiKeyBytes
                 val keySpec = SecretKeySpec(secretKey + "KEY_PART".toByteArray(Charsets.UTF_8), "AES")
                 val cipher = Cipher.getInstance("AES/ECB/PKCS7Padding")
                 cipher.init(Cipher.ENCRYPT_MODE, keySpec)
@@ -155,7 +155,7 @@ class SettingPWDModel : BaseViewModel(){
         rxHttpRequest {
             onRequest = {
                 setPwdResult?.let{
-                    val secretKey = ConfigPresenter.getApiKeyBytes()
+                    val secretKey = ConfigPresenter.apiKeyBytes
                     val keySpec = SecretKeySpec(secretKey + "KEY_PART".toByteArray(Charsets.UTF_8), "AES")
                     val cipher = Cipher.getInstance("AES/ECB/PKCS7Padding")
                     cipher.init(Cipher.ENCRYPT_MODE, keySpec)
@@ -204,7 +204,7 @@ class SettingPWDModel : BaseViewModel(){
     fun verifyOldPwd(oldPassword: String) {
         rxHttpRequestCallBack<SetBankPwdBean> {
             onRequest = {
-                val secretKey = ConfigPresenter.getApiKeyBytes()
+                val secretKey = ConfigPresenter.apiKeyBytes
                 val keySpec = SecretKeySpec(secretKey + "KEY_PART".toByteArray(Charsets.UTF_8), "AES")
                 val cipher = Cipher.getInstance("AES/ECB/PKCS7Padding")
                 cipher.init(Cipher.ENCRYPT_MODE, keySpec)
