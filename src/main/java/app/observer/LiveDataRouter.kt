@@ -143,7 +143,7 @@ class LiveDataRouter(
                         host.binding.joinVipContainer.visibility = View.VISIBLE
                         host.binding.joinVipSelectedView.isSelected = false
                         loadImage(host.binding.ivJoinVip, value.nanGuaVipIcon)
-                        host.binding.tvJoinVipTitle.text = value.productName
+                        host.binding.tvJoinVipName.text = value.productName
                         host.binding.tvJoinVipSubTitle.text = value.pumpkinSubTitle
                         // Example: price "19.9" and duration_desc "月" give "￥19.9/月". The spans
                         // below cover indices 1 to 5, which is the digits only and skips the

@@ -12,6 +12,9 @@ import com.jz.dldj.R;
 
 public abstract class FragmentHomeVideoHistoryBinding extends ViewDataBinding {
   @NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout clBottom;
+
+  @NonNull
   public final com.drake.brv.PageRefreshLayout refreshLayout;
 
   @NonNull
@@ -27,8 +30,9 @@ public abstract class FragmentHomeVideoHistoryBinding extends ViewDataBinding {
   public final android.widget.TextView tvSelectAll;
 
 
-  public FragmentHomeVideoHistoryBinding(Object _bindingComponent, View _root, int _localFieldCount, com.drake.brv.PageRefreshLayout refreshLayout, androidx.recyclerview.widget.RecyclerView rvVideo, com.jz.jzdj.ui.view.statusview.StatusView statusView, android.widget.TextView tvDelete, android.widget.TextView tvSelectAll) {
+  public FragmentHomeVideoHistoryBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.ConstraintLayout clBottom, com.drake.brv.PageRefreshLayout refreshLayout, androidx.recyclerview.widget.RecyclerView rvVideo, com.jz.jzdj.ui.view.statusview.StatusView statusView, android.widget.TextView tvDelete, android.widget.TextView tvSelectAll) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.clBottom = clBottom;
     this.refreshLayout = refreshLayout;
     this.rvVideo = rvVideo;
     this.statusView = statusView;
