@@ -8,4 +8,6 @@ import app.theater.model.AllRankListState
 interface IndicatorProvider {
     fun getCount(): Int
     fun getNavigator(): AllRankListState
+    /** The tab index the page was opened on, reported with the page's events. */
+    val entrance: Int
 }

@@ -140,10 +140,10 @@ class LiveDataRouter(
                 // visible again.
                 if (value != null) {
                     try {
-                        host.binding.joinVipContainer.visibility = View.VISIBLE
-                        host.binding.joinVipSelectedView.isSelected = false
+                        host.binding.joinVipLayout.visibility = View.VISIBLE
+                        host.binding.viewBgJoinVip.isSelected = false
                         loadImage(host.binding.ivJoinVip, value.nanGuaVipIcon)
-                        host.binding.tvJoinVipTitle.text = value.productName
+                        host.binding.tvJoinVipName.text = value.productName
                         host.binding.tvJoinVipSubTitle.text = value.pumpkinSubTitle
                         // Example: price "19.9" and duration_desc "月" give "￥19.9/月". The spans
                         // below cover indices 1 to 5, which is the digits only and skips the
@@ -170,7 +170,7 @@ class LiveDataRouter(
                         ex.printStackTrace()
                     }
                 } else {
-                    host.binding.joinVipContainer.visibility = View.GONE
+                    host.binding.joinVipLayout.visibility = View.GONE
                 }
             }
 
@@ -181,13 +181,13 @@ class LiveDataRouter(
                 // empty state. Both non-null cases still hand the list to the adapter.
                 value?.run {
                     if (value.size == 0) {
-                        host.binding.statusView.showEmpty("暂无支持的银行")
+                        host.binding.idBodyLayout.showEmpty("暂无支持的银行")
                     } else {
-                        host.binding.statusView.showContent()
+                        host.binding.idBodyLayout.showSuccess()
                     }
-                    host.mAdapter.models = value
+                    host.bankAdapter.models = value
                 } ?: kotlin.run {
-                    host.binding.statusView.showError("网络异常，请稍后重试")
+                    host.binding.idBodyLayout.showError("网络异常，请稍后重试")
                 }
             }
 

@@ -23,6 +23,9 @@ public abstract class FragmentAllRankListCommonBinding extends ViewDataBinding {
   @Bindable
   protected AllRankListState mNavigator;
 
+  @Bindable
+  protected Object mPageVm;
+
   public FragmentAllRankListCommonBinding(Object _bindingComponent, View _root, int _localFieldCount,
       SmartRefreshLayout refreshLayout, RecyclerView rv) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -35,6 +38,15 @@ public abstract class FragmentAllRankListCommonBinding extends ViewDataBinding {
   @Nullable
   public AllRankListState getNavigator() {
     return mNavigator;
+  }
+
+  // The page state (app.theater.model.AllRankListSubListPageVM); held untyped so the binding
+  // builds without the rank list page classes.
+  public abstract void setPageVm(@Nullable Object pageVm);
+
+  @Nullable
+  public Object getPageVm() {
+    return mPageVm;
   }
 
   @NonNull

@@ -51,6 +51,8 @@ public class FragmentAllRankListCommonBindingImpl extends FragmentAllRankListCom
   public boolean setVariable(int variableId, @Nullable Object variable) {
     if (com.jz.dldj.BR.parentVm == variableId) {
       setNavigator((app.theater.model.AllRankListState) variable);
+    } else if (com.jz.dldj.BR.pageVm == variableId) {
+      setPageVm(variable);
     } else {
       return false;
     }
@@ -60,6 +62,11 @@ public class FragmentAllRankListCommonBindingImpl extends FragmentAllRankListCom
   @Override
   public void setNavigator(@Nullable app.theater.model.AllRankListState navigator) {
     this.mNavigator = navigator;
+  }
+
+  @Override
+  public void setPageVm(@Nullable Object pageVm) {
+    this.mPageVm = pageVm;
   }
 
 

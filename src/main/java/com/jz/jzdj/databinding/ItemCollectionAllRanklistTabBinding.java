@@ -11,9 +11,23 @@ import androidx.databinding.ViewDataBinding;
 import com.jz.dldj.R;
 
 public abstract class ItemCollectionAllRanklistTabBinding extends ViewDataBinding {
+  @NonNull
+  public final com.jz.jzdj.ui.view.TagImageView ivCover;
 
-  public ItemCollectionAllRanklistTabBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @Bindable
+  protected com.jz.jzdj.theatertab.model.AllRankListCollectionItemVM mTab;
+
+  public ItemCollectionAllRanklistTabBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      com.jz.jzdj.ui.view.TagImageView ivCover) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivCover = ivCover;
+  }
+
+  public abstract void setTab(@Nullable com.jz.jzdj.theatertab.model.AllRankListCollectionItemVM tab);
+
+  @Nullable
+  public com.jz.jzdj.theatertab.model.AllRankListCollectionItemVM getTab() {
+    return mTab;
   }
 
   @NonNull

@@ -32,6 +32,9 @@ public abstract class ItemTheaterAllRanklistTabBinding extends ViewDataBinding {
   @NonNull
   public final com.jz.jzdj.ui.view.TagImageView titleText;
 
+  @NonNull
+  public final com.jz.jzdj.ui.view.TagImageView ivCover;
+
   @Bindable
   protected com.jz.jzdj.theatertab.model.AllRankListTheaterItemVM mTabItem;
 
@@ -43,7 +46,8 @@ public abstract class ItemTheaterAllRanklistTabBinding extends ViewDataBinding {
       android.widget.TextView rankContainer,
       android.widget.TextView rankText,
       androidx.appcompat.widget.LinearLayoutCompat tagContainer,
-      com.jz.jzdj.ui.view.TagImageView titleText) {
+      com.jz.jzdj.ui.view.TagImageView titleText,
+      com.jz.jzdj.ui.view.TagImageView ivCover) {
     super(_bindingComponent, _root, 0);
     this.coverImage = coverImage;
     this.descText = descText;
@@ -52,6 +56,7 @@ public abstract class ItemTheaterAllRanklistTabBinding extends ViewDataBinding {
     this.rankText = rankText;
     this.tagContainer = tagContainer;
     this.titleText = titleText;
+    this.ivCover = ivCover;
   }
 
   public abstract void setTabItem(@Nullable com.jz.jzdj.theatertab.model.AllRankListTheaterItemVM TabItem);

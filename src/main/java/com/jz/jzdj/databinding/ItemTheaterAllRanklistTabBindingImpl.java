@@ -13,13 +13,20 @@ import com.jz.dldj.R;
  */
 public class ItemTheaterAllRanklistTabBindingImpl extends ItemTheaterAllRanklistTabBinding  {
 
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.ivCover, 8);
+    }
+
     // views
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public ItemTheaterAllRanklistTabBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // There are 8 view slots, so every bindings[] index used below must stay within 0..7.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, null));
+        // There are 9 view slots, so every bindings[] index used below must stay within 0..8.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
     private ItemTheaterAllRanklistTabBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (android.widget.ImageView) bindings[2]
@@ -29,6 +36,7 @@ public class ItemTheaterAllRanklistTabBindingImpl extends ItemTheaterAllRanklist
             , (android.widget.TextView) bindings[4]
             , (androidx.appcompat.widget.LinearLayoutCompat) bindings[6]
             , (com.jz.jzdj.ui.view.TagImageView) bindings[1]
+            , (com.jz.jzdj.ui.view.TagImageView) bindings[8]
             );
         // Clears the binding tags the layout put on these views once they are mapped to fields.
         this.rankContainer.setTag(null);

@@ -41,6 +41,7 @@ import com.lib.common.util.SPUtils
 import app.observers.FindRecommendTouchListener
 import app.observers.FindTabSelectedListener
 import app.observers.FindViewModelRefresh
+import app.listener.LiveDataObserver
 import app.observers.LoginRecommendObserver
 import app.misc.WelfareNavigator
 import utils.PagerAttachListener
@@ -103,12 +104,8 @@ class FindFragment : BaseFragment<FindViewModel, FragmentFindBinding>(R.layout.f
         /**
          * 初始化奖励控件数据
          */
-        viewModelDetail.welfareWidget.observe(this, Observer {
-            // The reward data is copied with pageType "1" before it reaches the widget.
-            it.getOrNull()?.let { rewardData ->
-                rewardWidget?.initData(rewardData.copy(pageType = "1"), 2)
-            }
-        })
+        // The reward data goes to the widget's tip, label and progress (LiveDataObserver kind 1).
+        viewModelDetail.welfareWidget.observe(this, LiveDataObserver(1, this))
         mainViewModel.findTabsConfig.observe(viewLifecycleOwner, Observer {
             if (isPrepared.not()) return@Observer
             // Remember the selected tab by its type, not its position, because the new list may

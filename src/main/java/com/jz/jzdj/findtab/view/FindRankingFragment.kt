@@ -51,6 +51,7 @@ class FindRankingFragment : BaseFragment<FindRankingViewModel, FragmentFindRanki
 
     override fun getCount(): Int = viewModel.count
     override fun getNavigator(): AllRankListState = viewModel.appBarState
+    override val entrance: Int get() = defaultIndex
 
     override val isStatusBarDark: Boolean get() = immersiveFlag
 

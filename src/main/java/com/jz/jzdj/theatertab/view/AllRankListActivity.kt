@@ -45,7 +45,7 @@ class AllRankListActivity :
 
     @JvmField
     @Autowired(name = "entrance")
-    var entrance: Int = 0
+    override var entrance: Int = 0
 
     /**
      * The entrance index must be stored before loadTabs so the loaded tabs open on the requested

@@ -58,7 +58,7 @@ class SwitchedLiveDataObserver(val type: Int, val owner: Any) : Observer<Any?> {
                 // The bottom ad shows only when all of these hold: the flag is false, the ad
                 // switch is on, the user lacks the bottom-ad privilege, and the collection feed
                 // jump has not happened.
-                activity.binding.bottomAdContainer.visible = !isOpen &&
+                activity.binding.flAdBottom.visible = !isOpen &&
                         ConfigPresenter.getAdSwitch("ad_collect_bottomfeed_auth", false) &&
                         !User.isPassTheaterSetBottomAdPrivilege() &&
                         !JumpAdPresenter.collectionFeedJumped
@@ -66,13 +66,13 @@ class SwitchedLiveDataObserver(val type: Int, val owner: Any) : Observer<Any?> {
                 // Otherwise the ad is refreshed under the same three conditions used for
                 // visibility.
                 if (isOpen && User.isPassTheaterSetBottomAdPrivilege()) {
-                    activity.adJob1?.cancel()
-                    activity.adJob2?.cancel()
+                    activity.bottomAdJob?.cancel()
+                    activity.pendingJob?.cancel()
                 } else {
                     if (ConfigPresenter.getAdSwitch("ad_collect_bottomfeed_auth", false) &&
                         !User.isPassTheaterSetBottomAdPrivilege() && 
                         !JumpAdPresenter.collectionFeedJumped) {
-                        activity.refreshBottomAd()
+                        activity.showBottomAd()
                     }
                 }
             }
@@ -108,7 +108,7 @@ class SwitchedLiveDataObserver(val type: Int, val owner: Any) : Observer<Any?> {
                     // because every item below is replaced.
                     fragment.playerEngine.reset()
 
-                    fragment.lastVideoBeforeAdManager = LastVideoBeforeAdManager(MODEL.RECOMMEND)
+                    fragment.progressStore = LastVideoBeforeAdManager(MODEL.RECOMMEND)
                     val videoList = mutableListOf<VideoItem>()
                     val adConfig = fragment.adConfig
                     val adPutRulesInfo = adConfig?.ad_put_rules_info
@@ -119,7 +119,7 @@ class SwitchedLiveDataObserver(val type: Int, val owner: Any) : Observer<Any?> {
                         val parentId = recommendBean.parent_id
                         val theaterId = recommendBean.theater_id
                         val num = recommendBean.num
-                        val playUrl = recommendBean.video_url
+                        val playUrl = recommendBean.video_url ?: ""
                         // A missing expiry time becomes 0L.
                         val expires = recommendBean.video_expiry_time ?: 0L
 
@@ -137,7 +137,7 @@ class SwitchedLiveDataObserver(val type: Int, val owner: Any) : Observer<Any?> {
                             0
                         ).apply {
                             this.recommendBean = recommendBean
-                            this.showMode = recommendBean.screen_show_mode
+                            this.screenShowMode = recommendBean.screen_show_mode
                         }
                         videoList.add(videoItem)
                     }

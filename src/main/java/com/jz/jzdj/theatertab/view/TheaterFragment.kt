@@ -222,7 +222,7 @@ class TheaterFragment :
         viewModel.suspensionVisible.observe(viewLifecycleOwner, ViewUpdateObserver(1, this))
         viewModel.lastPlayInfo.observe(viewLifecycleOwner, DispatchObserver(1, this))
         viewModel.lastPlayAction.observe(viewLifecycleOwner, MultiTargetObserver(2, this))
-        viewModel.operateData.observe(viewLifecycleOwner, OperateUpdateObserver(3, this))
+        viewModel.topRightOperate.observe(viewLifecycleOwner, OperateUpdateObserver(3, this))
         // Both vip-gift observers share this ref, so a value stored by one is seen by the other.
         val backupTabIndexRef = Ref.ObjectRef<DialogFragment?>()
         viewModel.vipGiftsTip.observe(viewLifecycleOwner, VipGiftsObserver(backupTabIndexRef, this))

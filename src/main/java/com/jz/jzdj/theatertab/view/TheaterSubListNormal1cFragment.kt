@@ -102,14 +102,14 @@ class TheaterSubListNormal1cFragment : TheaterSubListBaseFragment<TheaterSubList
                         // The binding type must match the layout registered for this model above.
                         getBinding<ItemTheaterAllRanklistTabBinding>().run {
                             setTabItem(itemData)
-                            TagImageBinder.bindCoverTag(ivCover, itemData.coverTag)
+                            TagImageBinder.bindTagVisibility(ivCover, itemData.isShowAiIcon)
                             root.setOnClickListener(TheaterSubListNormalClickListener(this@TheaterSubListNormal1cFragment,itemData))
                         }
                     } else if (itemData is AllRankListCollectionItemVM) {
                         //合集
                         getBinding<ItemCollectionAllRanklistTabBinding>().run {
                             tab = itemData
-                            TagImageBinder.bindCoverTag(ivCover, itemData.coverTag)
+                            TagImageBinder.bindTagVisibility(ivCover, itemData.isShowAiIcon)
                             // Collection rows use their own click listener, which takes only the
                             // item and not the fragment.
                             root.setOnClickListener(

@@ -30,6 +30,14 @@ class WelfareWebViewModel : BaseViewModel() {
     val vipStatus = MutableLiveData<VipStatusBean>()
     val cancelResult = MutableLiveData<Any>()
 
+    /** The order the page asked for: whether it is a subscription, the vip id and the coupon code. */
+    val viewState = MutableLiveData<Triple<Boolean, Int, String>>()
+
+    /** Sets the pending order request; null drops it without asking for a new order. */
+    fun reset(state: Triple<Boolean, Int, String>?) {
+        if (state != null) viewState.value = state
+    }
+
     fun report(deviceId:String,abVersion:String?,park:String) {
         rxHttpRequest {
             onRequest = {

@@ -177,7 +177,7 @@ class VideoCollectionDetailsActivity :
             }
         }
 
-    private var pendingJob: Job? = null
+    var pendingJob: Job? = null
     private var pendingCheck = false
     private val bottomAdRefreshTime = ConfigPresenter.getTheaterDetailBottomFeedsRefreshInterval()
 
@@ -399,7 +399,7 @@ class VideoCollectionDetailsActivity :
         ViewAnimHelper.adjustVideoScale(itemBinding, isFit, 62.dpToPxInt(), 45.dpToPxInt())
     }
 
-    private fun showBottomAd() {
+    fun showBottomAd() {
         lifecycleScope.launchWhenResumed {
             adHelper.showBottomFeedAd(
                 binding.flAdBottom,
