@@ -43,7 +43,6 @@ class AllRankListActivity :
     @Autowired(name = "isNeedToHot")
     var needToHot: Int = 0
 
-    @JvmField
     @Autowired(name = "entrance")
     override var entrance: Int = 0
 

@@ -32,6 +32,7 @@ import com.jz.jzdj.app.BaseActivity
 import com.jz.jzdj.app.LogSwitch
 import com.jz.jzdj.app.config.ConfigPresenter
 import com.jz.jzdj.app.presenter.ChoosePicHelper
+import com.jz.jzdj.app.presenter.FloatGoldJobPresent
 import com.jz.jzdj.app.presenter.ServerTimePresent
 import com.jz.jzdj.app.util.MsaOaidHelper
 import com.jz.jzdj.app.web.WebAuthProcessor
@@ -1136,5 +1137,15 @@ private fun runShowToast(msg: Any?, jsCallback: CompletionHandler<String>?) {
         return
     }
     text.toast()
+    jsCallback?.complete(JSBean(200, "success").toJson())
+}
+
+/**
+ * Reads the account again, so the daily kb job follows the page's change, and answers the page
+ * once the stored user is updated.
+ */
+private suspend fun runUpdateUserKb(jsCallback: CompletionHandler<String>?) {
+    com.jz.jzdj.app.presenter.updateUserInfo()
+    FloatGoldJobPresent.updateState()
     jsCallback?.complete(JSBean(200, "success").toJson())
 }
