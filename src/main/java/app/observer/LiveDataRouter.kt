@@ -140,8 +140,8 @@ class LiveDataRouter(
                 // visible again.
                 if (value != null) {
                     try {
-                        host.binding.joinVipContainer.visibility = View.VISIBLE
-                        host.binding.joinVipSelectedView.isSelected = false
+                        host.binding.joinVipLayout.visibility = View.VISIBLE
+                        host.binding.viewBgJoinVip.isSelected = false
                         loadImage(host.binding.ivJoinVip, value.nanGuaVipIcon)
                         host.binding.tvJoinVipName.text = value.productName
                         host.binding.tvJoinVipSubTitle.text = value.pumpkinSubTitle
@@ -170,7 +170,7 @@ class LiveDataRouter(
                         ex.printStackTrace()
                     }
                 } else {
-                    host.binding.joinVipContainer.visibility = View.GONE
+                    host.binding.joinVipLayout.visibility = View.GONE
                 }
             }
 
@@ -181,13 +181,13 @@ class LiveDataRouter(
                 // empty state. Both non-null cases still hand the list to the adapter.
                 value?.run {
                     if (value.size == 0) {
-                        host.binding.statusView.showEmpty("暂无支持的银行")
+                        host.binding.idBodyLayout.showEmpty("暂无支持的银行")
                     } else {
-                        host.binding.statusView.showContent()
+                        host.binding.idBodyLayout.showSuccess()
                     }
-                    host.mAdapter.models = value
+                    host.bankAdapter.models = value
                 } ?: kotlin.run {
-                    host.binding.statusView.showError("网络异常，请稍后重试")
+                    host.binding.idBodyLayout.showError("网络异常，请稍后重试")
                 }
             }
 

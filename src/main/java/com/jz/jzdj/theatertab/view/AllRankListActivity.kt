@@ -43,9 +43,8 @@ class AllRankListActivity :
     @Autowired(name = "isNeedToHot")
     var needToHot: Int = 0
 
-    @JvmField
     @Autowired(name = "entrance")
-    var entrance: Int = 0
+    override var entrance: Int = 0
 
     /**
      * The entrance index must be stored before loadTabs so the loaded tabs open on the requested
