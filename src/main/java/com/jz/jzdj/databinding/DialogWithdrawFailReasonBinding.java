@@ -15,13 +15,22 @@ public abstract class DialogWithdrawFailReasonBinding extends ViewDataBinding {
   public final android.widget.ImageView ivClose;
 
   @NonNull
-  public final android.view.View reasons;
+  public final android.widget.TextView tvReasons;
 
+  @Bindable
+  protected app.withdraw.WithDrawFailReasonDialogVM mReasons;
 
-  public DialogWithdrawFailReasonBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivClose, android.view.View reasons) {
+  public DialogWithdrawFailReasonBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivClose, android.widget.TextView tvReasons) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivClose = ivClose;
-    this.reasons = reasons;
+    this.tvReasons = tvReasons;
+  }
+
+  public abstract void setReasons(@Nullable app.withdraw.WithDrawFailReasonDialogVM reasons);
+
+  @Nullable
+  public app.withdraw.WithDrawFailReasonDialogVM getReasons() {
+    return mReasons;
   }
 
   @NonNull

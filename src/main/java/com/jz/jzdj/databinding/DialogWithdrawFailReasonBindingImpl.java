@@ -14,7 +14,6 @@ public class DialogWithdrawFailReasonBindingImpl extends DialogWithdrawFailReaso
   static {
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.ivClose, 1);
-    sViewsWithIds.put(R.id.reasons, 2);
   }
 
   private long mDirtyFlags = -1L;
@@ -24,8 +23,9 @@ public class DialogWithdrawFailReasonBindingImpl extends DialogWithdrawFailReaso
   }
 
   private DialogWithdrawFailReasonBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0, (android.widget.ImageView) bindings[1], (android.view.View) bindings[2]);
+    super(bindingComponent, root, 0, (android.widget.ImageView) bindings[1], (android.widget.TextView) bindings[2]);
     ((View) bindings[0]).setTag(null);
+    this.tvReasons.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -47,7 +47,18 @@ public class DialogWithdrawFailReasonBindingImpl extends DialogWithdrawFailReaso
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
+    // BR has no id for reasons; the fragment sets it through setReasons.
     return false;
+  }
+
+  @Override
+  public void setReasons(@Nullable app.withdraw.WithDrawFailReasonDialogVM reasons) {
+    this.mReasons = reasons;
+    synchronized (this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(com.jz.dldj.BR._all);
+    super.requestRebind();
   }
 
   @Override
@@ -57,8 +68,18 @@ public class DialogWithdrawFailReasonBindingImpl extends DialogWithdrawFailReaso
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags;
     synchronized (this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    app.withdraw.WithDrawFailReasonDialogVM reasons = mReasons;
+    if ((dirtyFlags & 0x1L) != 0) {
+      String text = null;
+      if (reasons != null && reasons.getReasons() != null) {
+        text = android.text.TextUtils.join("\n", reasons.getReasons());
+      }
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvReasons, text);
     }
   }
 }

@@ -27,6 +27,7 @@ import com.jz.jzdj.ui.activity.shortvideo.ShortVideoActivity2
 import com.jz.jzdj.ui.dialog.base.CommonDialog
 import com.lib.base_module.User
 import com.lib.common.util.Toaster
+import com.lib.common.ext.showToast
 import app.event.FollowChangeEvent
 import app.util.holder.ValueHolder
 import app.filing.bindAdImage
@@ -96,10 +97,10 @@ class VideoCollectionDetailsNewActivity :
                 onCollectStateChanged(it)
             }
             cancelCollectionResult.observe(this@VideoCollectionDetailsNewActivity) { msg ->
-                msg?.showToastOrNot()
+                msg?.showToast()
             }
             doCollectionResult.observe(this@VideoCollectionDetailsNewActivity) { msg ->
-                msg?.showToastOrNot()
+                msg?.showToast()
             }
         }
     }
@@ -160,7 +161,7 @@ class VideoCollectionDetailsNewActivity :
 
                         // The exposure callback can fire after later binds, which is why it uses
                         // the position captured above and not modelPosition.
-                        videoDetail.expose().attach(bind.root, this@VideoCollectionDetailsNewActivity) {
+                        videoDetail.expose().bind(bind.root, this@VideoCollectionDetailsNewActivity) {
                             EventTracker.report(
                                 "page_collection_theater_collection-show",
                                 getLabel(),

@@ -2,13 +2,16 @@ package com.jz.jzdj.ui.activity.shortvideo
 
 import androidx.lifecycle.lifecycleScope
 import com.jz.jzdj.app.widgetprovider.VipCouponDialog
+import com.jz.jzdj.data.response.Resource
+import com.jz.jzdj.data.response.member.VipCouponDialogBean
 import com.lib.common.ext.showToast
 import app.misc.VipCouponPresenter
 
 internal suspend fun ShortVideoActivity2.checkShouldShowVipCouponDialog(){
 
-        val resource = viewModel.loadVipCouponTrigger(1)
-        if (resource.isSuccessful()){
+        @Suppress("UNCHECKED_CAST")
+        val resource = viewModel.getVipCouponTrigger(1) as Resource<VipCouponDialogBean?>
+        if (resource.isSuccessful){
             resource.data?.let { couponBean->
                 lifecycleScope.launchWhenResumed {
                        // If another dialog is showing, nothing happens and the coupon is not

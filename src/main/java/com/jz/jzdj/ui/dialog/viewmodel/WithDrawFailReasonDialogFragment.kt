@@ -11,7 +11,7 @@ import com.jz.jzdj.ui.dialog.base.BaseDialogFragment
 import dialogext.DialogFragmentHelper
 import app.log.PageSourceTracker
 import app.agreement.ViewClickHelper
-import app.withdraw.WithdrawFailReasons
+import app.withdraw.WithDrawFailReasonDialogVM as WithdrawFailReasons
 
 class WithDrawFailReasonDialogFragment : BaseDialogFragment() {
 
