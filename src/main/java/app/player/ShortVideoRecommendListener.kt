@@ -14,7 +14,7 @@ class ShortVideoRecommendListener(
     override fun onClose() {
         activity.isAdShowing = true
         activity.showIdleCountdown(3)
-        activity.reportCloseClick()
+        activity.reportClose()
         activity.clearLastPlay()
     }
 

@@ -15,6 +15,6 @@ val ShortVideoActivity2.adUnlockInfoCallback: Function5<TheaterUnlockView, Int, 
             "看广告 parentId:$reportId dramaid:$dramaId dramaNum:$dramaNum unlockNum$unlockNum",
             "okhttp.log."
         )
-        adHelper.reportInfoProvider = adModuleCallback(dramaId)
+        adHelper.UDP = adModuleCallback(dramaId)
         showGroMoreAd(PlayPageFromType.VIDEO_LOCKED)
     }

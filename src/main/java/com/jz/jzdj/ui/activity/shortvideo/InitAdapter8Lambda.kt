@@ -19,8 +19,8 @@ internal class InitAdapter8Lambda(
     override fun invoke(data: TheaterDetailItemBean, direct: String) {
         // Pausing first keeps the position read on the next line from moving on while the input
         // box is open.
-        activity.pausePlayback()
-        val currentPosition = activity.pageTracker.currentPosition()
+        activity.pageTracker.pausePlayback()
+        val currentPosition = activity.pageTracker.getCurrentPlaybackTime()
         // The input box reports to the page through its two listeners: input state and task
         // tips.
         activity.barrageController.showBarrageInput(

@@ -86,7 +86,7 @@ suspend fun ShortVideoActivity2.queryRetries(
                 pageSource = 8
                 protocolSelected = selectedData.element
                 this.userGroup = userGroup
-                this@queryRetries.retrieveDialog = this
+                this@queryRetries.twoVipRetrieveGoodsDialog = this
                 listener = TwoRetrieveGoodsDialogListener(
                   this@queryRetries,
                   selectedData,

@@ -1177,7 +1177,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
     private var vipFirstWelfareOpenDialog: VipFirstWelfareOpenDialog? = null
     private var hasLoadedGoods = false
     private var isAutoScroll = false
-    private var twoVipRetrieveGoodsDialog: TwoVipRetrieveGoodsDialog? = null
+    var twoVipRetrieveGoodsDialog: TwoVipRetrieveGoodsDialog? = null
     private var autoJumpJob: Job? = null
     private var hasPendingOrder = false
     private var isExpireChecked = false
@@ -1241,6 +1241,9 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
 
     //第一次加载
     private var hasLoaded = true
+
+    /** The reward ad's unlock target (report id, drama id, drama number, episodes to unlock), set before the ad. */
+    var adUnlockParams: app.player.UnlockTheaterAdBean? = null
 
     var orderId = ""
 
@@ -1644,7 +1647,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
         }
     }
 
-    private fun reportClose() {
+    fun reportClose() {
         // The type maps 0→3, 1→1, 2→2 and others→3. It falls back to 3 unless currentPosition is
         // above 0 and items exist.
         val params = if (currentPosition > 0 && playItems.isNotEmpty()) {
@@ -1978,6 +1981,13 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
         // then readies one for next time.
         onAdUnavailable.invoke()
         helper.loadRewardAd(true, fromType)
+    }
+
+    fun toastTip(text: String) = text.toast()
+
+    /** The auto-hide countdown ran out: the controls count as hidden. */
+    fun onHideCountDownEnd() {
+        isCurrentPageVisible = false
     }
 
     private fun showVipToast(text: String) {
