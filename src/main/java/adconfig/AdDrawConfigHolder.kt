@@ -16,6 +16,8 @@ class AdDrawConfigHolder {
     /** Set when the rule changed after the episode list was built. */
     var ruleChanged = false
     var isSkipEnabled = false
+    /** The latest draw-ad ecpm the page reported. */
+    var ecpm = 0f
 
     val config: DetailDrawAdRule? get() = drawRuleConfig
 

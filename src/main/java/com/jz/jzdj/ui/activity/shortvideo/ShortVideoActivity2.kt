@@ -650,8 +650,8 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
                         if (isMark == 1) {
                             // Once the theater is marked, the record is set to 1, so later calls
                             // never ask again.
-                            it.markStatus = 1
-                        } else if (it.markStatus != 1) {
+                            it.isShowMark = 1
+                        } else if (it.isShowMark != 1) {
                             val markConfig = RemoteConfig.getValue(MarkConfig(1, 5, 20), "mark_config")
                             // With type 1 the threshold is scoringPopWinTime scaled by 60, so 5
                             // gives 300. Any other type uses a fixed 1200. openTime must reach the
@@ -661,7 +661,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
                             } else {
                                 1200
                             }
-                            if (it.openTime >= showTime) {
+                            if (it.watchTime >= showTime) {
                                 needScoreFlag = 1
                             }
                         }
@@ -3430,18 +3430,18 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
         if (ecpm <= 0f) return
         holder.ecpm = ecpm
         SPUtils.putFloat(ecpm, "last_detail_draw_ecpm")
-        if (holder.isEcpmEnabled) {
-            val current = holder.ecpmConfig
+        if (holder.hasEcpmRule) {
+            val current = holder.ecpmRuleConfig
             // Switch to a rule matching the new ECPM when the current one no longer fits
-            if (current == null || !current.isSuitEcpm(ecpm)) {
+            if (current == null || !current.matches(ecpm.toInt())) {
                 // If findSuitConfig returns null, the current rule is kept even when it does not
                 // fit the new ECPM. isConfigChanged is set only when a rule is actually swapped
                 // in.
-                val config = holder.findSuitConfig()
+                val config = holder.findEcpmRuleConfig()
                 if (config != null) {
-                    holder.ecpmConfig = config
-                    holder.drawConfig = config.draw_config
-                    holder.isConfigChanged = true
+                    holder.ecpmRuleConfig = config
+                    holder.drawRuleConfig = config.draw_config
+                    holder.ruleChanged = true
                 }
             }
         }
@@ -3634,12 +3634,12 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
         openTrack = TheaterOpenTrack(theaterId)
         // This lambda runs when the ad helper asks for params, not now. Until theaterDetail has
         // loaded, it falls back to the routed theaterId.
-        mDetailAdHelper.sPageEventParams = {
-            VideoDetailAdHelper.Params().apply {
+        mDetailAdHelper.UDP = {
+            VideoDetailAdHelper.ReportInfo().apply {
                 // Inside apply, a bare theaterId means Params.theaterId, so the activity field
                 // needs the qualified this.
                 theaterId = (theaterDetail?.id ?: this@ShortVideoActivity2.theaterId).toString()
-                extra = viewModel.extraInfo.value
+                collectionId = viewModel.extraInfo.value
             }
         }
     }
