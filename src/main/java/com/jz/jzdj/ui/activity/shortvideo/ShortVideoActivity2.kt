@@ -2179,7 +2179,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
     fun smoothScrollIfNeeded(position: Int) { // 内容未加载的广告位按滑动方向跳过
         val itemType = playItems.getOrNull(position) ?: return
         if (!itemType.isAd()) return
-        if (itemType.adView != null || itemType.adData != null) return
+        if (itemType.adView != null || itemType.ad != null) return
         val nextPosition = position + if (isAutoScroll) +1 else -1
         binding.recyclerView.smoothScrollToPosition(nextPosition)
     }
@@ -3120,13 +3120,13 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
                     recommendVideoDialog?.apply {
                         theaterId =
                             viewModel.theaterDetail.value?.id ?: 0
-                        recommendData = recommendBean
+                        this.recommendBean = recommendBean
                         val recommendList = recommendBean.list
                         if (recommendList.isNullOrEmpty()) {
-                            ViewUtils.gone(listView)
+                            ViewUtils.gone(bannerViewPager)
                         } else {
-                            ViewUtils.setVisible(listView, true)
-                            val view = listView
+                            ViewUtils.setVisible(bannerViewPager, true)
+                            val view = bannerViewPager
                             // The list is set through post, so the assignment runs after show()
                             // returns on this thread.
                             view.post { (view as? RecyclerView)?.models = recommendList }
