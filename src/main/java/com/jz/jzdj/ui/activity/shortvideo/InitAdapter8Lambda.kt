@@ -30,7 +30,7 @@ internal class InitAdapter8Lambda(
                 data.id,
                 activity.viewModel.consumePendingJumpSource(),
                 data.num,
-                currentPosition,
+                currentPosition.toLong(),
             ),
             BarrageInputListenerImpl(data, activity, direct),
             BarrageInputTaskListener(activity),
