@@ -23,7 +23,7 @@ class VideoErrorHandler(
         // Only the current item falls back to its cover and reacts to the error code.
         if (detailItem == activity.currentItem) {
             activity.currentItemBinding!!.playImage.hide()
-            activity.currentItemBinding!!.coverImage.show()
+            activity.currentItemBinding!!.ivCover.show()
             
             // For this code, a play report is sent when a next item exists and the activity is
             // resumed. A retry happens only when the item at the current position is an ad.
