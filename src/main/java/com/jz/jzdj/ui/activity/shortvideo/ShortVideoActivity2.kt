@@ -650,8 +650,8 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
                         if (isMark == 1) {
                             // Once the theater is marked, the record is set to 1, so later calls
                             // never ask again.
-                            it.markStatus = 1
-                        } else if (it.markStatus != 1) {
+                            it.isShowMark = 1
+                        } else if (it.isShowMark != 1) {
                             val markConfig = RemoteConfig.getValue(MarkConfig(1, 5, 20), "mark_config")
                             // With type 1 the threshold is scoringPopWinTime scaled by 60, so 5
                             // gives 300. Any other type uses a fixed 1200. openTime must reach the
@@ -661,7 +661,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
                             } else {
                                 1200
                             }
-                            if (it.openTime >= showTime) {
+                            if (it.watchTime >= showTime) {
                                 needScoreFlag = 1
                             }
                         }
@@ -1177,7 +1177,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
     private var vipFirstWelfareOpenDialog: VipFirstWelfareOpenDialog? = null
     private var hasLoadedGoods = false
     private var isAutoScroll = false
-    private var twoVipRetrieveGoodsDialog: TwoVipRetrieveGoodsDialog? = null
+    var twoVipRetrieveGoodsDialog: TwoVipRetrieveGoodsDialog? = null
     private var autoJumpJob: Job? = null
     private var hasPendingOrder = false
     private var isExpireChecked = false
@@ -1241,6 +1241,9 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
 
     //第一次加载
     private var hasLoaded = true
+
+    /** The reward ad's unlock target (report id, drama id, drama number, episodes to unlock), set before the ad. */
+    var adUnlockParams: app.player.UnlockTheaterAdBean? = null
 
     var orderId = ""
 
@@ -1644,7 +1647,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
         }
     }
 
-    private fun reportClose() {
+    fun reportClose() {
         // The type maps 0→3, 1→1, 2→2 and others→3. It falls back to 3 unless currentPosition is
         // above 0 and items exist.
         val params = if (currentPosition > 0 && playItems.isNotEmpty()) {
@@ -1980,6 +1983,13 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
         helper.loadRewardAd(true, fromType)
     }
 
+    fun toastTip(text: String) = text.toast()
+
+    /** The auto-hide countdown ran out: the controls count as hidden. */
+    fun onHideCountDownEnd() {
+        isCurrentPageVisible = false
+    }
+
     private fun showVipToast(text: String) {
         Toaster.showView(gravity = 48) {
             ToastVipBinding.inflate(LayoutInflater.from(this@ShortVideoActivity2)).apply {
@@ -2169,7 +2179,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
     fun smoothScrollIfNeeded(position: Int) { // 内容未加载的广告位按滑动方向跳过
         val itemType = playItems.getOrNull(position) ?: return
         if (!itemType.isAd()) return
-        if (itemType.adView != null || itemType.adData != null) return
+        if (itemType.adView != null || itemType.ad != null) return
         val nextPosition = position + if (isAutoScroll) +1 else -1
         binding.recyclerView.smoothScrollToPosition(nextPosition)
     }
@@ -3110,13 +3120,13 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
                     recommendVideoDialog?.apply {
                         theaterId =
                             viewModel.theaterDetail.value?.id ?: 0
-                        recommendData = recommendBean
+                        this.recommendBean = recommendBean
                         val recommendList = recommendBean.list
                         if (recommendList.isNullOrEmpty()) {
-                            ViewUtils.gone(listView)
+                            ViewUtils.gone(bannerViewPager)
                         } else {
-                            ViewUtils.setVisible(listView, true)
-                            val view = listView
+                            ViewUtils.setVisible(bannerViewPager, true)
+                            val view = bannerViewPager
                             // The list is set through post, so the assignment runs after show()
                             // returns on this thread.
                             view.post { (view as? RecyclerView)?.models = recommendList }
@@ -3420,18 +3430,18 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
         if (ecpm <= 0f) return
         holder.ecpm = ecpm
         SPUtils.putFloat(ecpm, "last_detail_draw_ecpm")
-        if (holder.isEcpmEnabled) {
-            val current = holder.ecpmConfig
+        if (holder.hasEcpmRule) {
+            val current = holder.ecpmRuleConfig
             // Switch to a rule matching the new ECPM when the current one no longer fits
-            if (current == null || !current.isSuitEcpm(ecpm)) {
+            if (current == null || !current.matches(ecpm.toInt())) {
                 // If findSuitConfig returns null, the current rule is kept even when it does not
                 // fit the new ECPM. isConfigChanged is set only when a rule is actually swapped
                 // in.
-                val config = holder.findSuitConfig()
+                val config = holder.findEcpmRuleConfig()
                 if (config != null) {
-                    holder.ecpmConfig = config
-                    holder.drawConfig = config.draw_config
-                    holder.isConfigChanged = true
+                    holder.ecpmRuleConfig = config
+                    holder.drawRuleConfig = config.draw_config
+                    holder.ruleChanged = true
                 }
             }
         }
@@ -3624,12 +3634,12 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
         openTrack = TheaterOpenTrack(theaterId)
         // This lambda runs when the ad helper asks for params, not now. Until theaterDetail has
         // loaded, it falls back to the routed theaterId.
-        mDetailAdHelper.sPageEventParams = {
-            VideoDetailAdHelper.Params().apply {
+        mDetailAdHelper.UDP = {
+            VideoDetailAdHelper.ReportInfo().apply {
                 // Inside apply, a bare theaterId means Params.theaterId, so the activity field
                 // needs the qualified this.
                 theaterId = (theaterDetail?.id ?: this@ShortVideoActivity2.theaterId).toString()
-                extra = viewModel.extraInfo.value
+                collectionId = viewModel.extraInfo.value
             }
         }
     }
