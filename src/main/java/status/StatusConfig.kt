@@ -38,36 +38,8 @@ class StatusConfig {
     var noNetworkText = -1
     var noNetworkButtonText = -1
 
-    /** Same as [errorIcon]. */
-    var errorImageResource: Int
-        get() = errorIcon
-        set(value) {
-            errorIcon = value
-        }
-
     /** Top offset of the error overlay's content, in dp (0 keeps it in place). */
     var errorTopOff = 0
-
-    /** Same as [emptyIcon]. */
-    var emptyRes: Int
-        get() = emptyIcon
-        set(value) {
-            emptyIcon = value
-        }
-
-    /** Same as [emptyIcon]. */
-    var emptyImageRes: Int
-        get() = emptyIcon
-        set(value) {
-            emptyIcon = value
-        }
-
-    /** Visibility of the empty overlay's button; same as [emptyButtonVisibility]. */
-    var emptyVisible: Int
-        get() = emptyButtonVisibility
-        set(value) {
-            emptyButtonVisibility = value
-        }
 
     /** Same as [customView]. */
     var contentView: View?
@@ -94,39 +66,11 @@ class StatusConfig {
     fun setDefaultState(state: Int) {
         defaultStateValue = state
     }
-    /** Same as [emptyButtonVisibility]. */
-    var buttonVisibility: Int
-        get() = emptyButtonVisibility
-        set(value) {
-            emptyButtonVisibility = value
-        }
-
     /** The scrolling content of the page; same as [customView]. */
     var scrollView: View?
         get() = customView
         set(value) {
             customView = value
-        }
-
-    /** Frame (skeleton) image shown while loading; same as [loadingImageRes]. */
-    var frameRes: Int
-        get() = loadingImageRes
-        set(value) {
-            loadingImageRes = value
-        }
-
-    /** Same as [frameRes]. */
-    var placeholderImageRes: Int
-        get() = loadingImageRes
-        set(value) {
-            loadingImageRes = value
-        }
-
-    /** Image of the error overlay; same as [errorIcon]. */
-    var failedImage: Int
-        get() = errorIcon
-        set(value) {
-            errorIcon = value
         }
 
     /** Top margin of the overlays in px; -1 (or any negative value) keeps them at the top edge. */
@@ -136,17 +80,7 @@ class StatusConfig {
     var style = 0
         private set
 
-    /** Same as [style]. */
-    var loadingStyle: Int
-        get() = style
-        set(value) {
-            style = value
-        }
-
     fun setStyle(style: Int) {
         this.style = style
     }
-
-    /** Same as [setStyle]. */
-    fun setMode(mode: Int) = setStyle(mode)
 }

@@ -218,7 +218,7 @@ class SquareFragment :
         binding.statusView.mStatusConfig.setStyle(0)
         binding.statusView.mStatusConfig.apply {
             // 8 is the value of View.GONE.
-            buttonVisibility = 8
+            emptyButtonVisibility = 8
             loadingLayout = R.layout.status_layout_loading_tab_find_square
         }
         binding.statusView.setRetry {

@@ -115,7 +115,7 @@ class SearchHomeFragment :
                 getBinding<ItemRanklistSearchHomeBinding>().item = getModel<SearchRankListVM>()
             }
         }
-        binding.statusView.mStatusConfig.failedImage = R.mipmap.bg_search_home_frame
+        binding.statusView.mStatusConfig.errorIcon = R.mipmap.bg_search_home_frame
         binding.statusView.mStatusConfig.setStyle(0)
         // Retry reloads both sources that initData loads.
         binding.statusView.setOnRetryListener {

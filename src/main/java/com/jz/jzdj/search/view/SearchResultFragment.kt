@@ -68,7 +68,7 @@ class SearchResultFragment :
             // Zero is a fully transparent colour, so the page background shows through the status
             // view.
             this.mStatusConfig.backgroundColor = 0
-            mStatusConfig.placeholderImageRes = R.mipmap.ic_search_result_frame
+            mStatusConfig.loadingImageRes = R.mipmap.ic_search_result_frame
             StatusViewUtils.setRetry(this) {
                 // Retry reuses the keyword this view model last loaded, not the shared one.
                 viewModel.loadByKeywords(viewModel.keyword)

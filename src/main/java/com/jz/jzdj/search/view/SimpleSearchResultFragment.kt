@@ -41,8 +41,8 @@ class SimpleSearchResultFragment : BaseBasicFragment<SimpleSearchResultViewModel
 
     override fun initView() {
         binding.statusView.apply {
-            mStatusConfig.setMode(0)
-            mStatusConfig.frameRes = R.mipmap.ic_search_result_frame
+            mStatusConfig.setStyle(0)
+            mStatusConfig.loadingImageRes = R.mipmap.ic_search_result_frame
             onRetry {
                 // Retry reuses the keywords last loaded by this view model instead of waiting for
                 // a new value from the shared model.

@@ -49,7 +49,7 @@ class RenewalDetailActivity :
             mStatusConfig.setDefaultState(0)
             StatusViewUtils.bind(this)
             mStatusConfig.contentVisibility = View.GONE
-            mStatusConfig.emptyImageRes = R.mipmap.icon_vip_auto_manger_empty
+            mStatusConfig.emptyIcon = R.mipmap.icon_vip_auto_manger_empty
         }
         binding.tvRenewalCancel.click {
             EventTracker.report(

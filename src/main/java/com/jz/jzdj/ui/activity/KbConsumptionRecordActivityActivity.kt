@@ -47,8 +47,8 @@ class KbConsumptionRecordActivityActivity : BaseActivity<KbConsumptionRecordView
             onBackPressed()
         }
         binding.statusView.mStatusConfig.apply {
-            emptyRes = R.mipmap.icon_mine_income_empty
-            emptyVisible = View.GONE
+            emptyIcon = R.mipmap.icon_mine_income_empty
+            emptyButtonVisibility = View.GONE
         }
         // The adapter renders only RechargeConsumptionItemVM models; any other model type in the
         // list has no layout.

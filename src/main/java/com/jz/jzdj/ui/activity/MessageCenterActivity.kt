@@ -112,7 +112,7 @@ class MessageCenterActivity : BaseActivity<MessageCenterViewModel, ActivityMessa
 
         val statusView = binding.statusview
         val mStatusConfig = binding.statusview.mStatusConfig
-        mStatusConfig.loadingStyle = 0
+        mStatusConfig.setStyle(0)
         mStatusConfig.emptyIcon = R.mipmap.ic_message_empty
         mStatusConfig.marginTop = 8
         statusView.setRetryListener { viewModel.refreshData() }

@@ -61,7 +61,7 @@ class RechargeKbRecordActivity :
     override fun initView() {
         mToolbar.setCenterTitle("充值订单记录")
         mToolbar.setOnBackClickListener { finish() }
-        binding.statusView.mStatusConfig.errorImageResource = R.mipmap.icon_mine_income_empty
+        binding.statusView.mStatusConfig.errorIcon = R.mipmap.icon_mine_income_empty
         binding.statusView.mStatusConfig.errorTopOff = 8
         binding.rvList.linear().setup {
             addType<RechargeConsumptionItemVM>(R.layout.layout_recharge_kb_record_item)

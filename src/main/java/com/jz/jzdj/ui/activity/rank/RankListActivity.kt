@@ -84,7 +84,7 @@ class RankListActivity :
         })
         // A colour value of 0 is fully transparent.
         binding.statusView.mStatusConfig.backgroundColor = 0
-        binding.statusView.mStatusConfig.frameRes = R.mipmap.ic_rank_list_frame
+        binding.statusView.mStatusConfig.loadingImageRes = R.mipmap.ic_rank_list_frame
         // Retry repeats the first load with the same true argument.
         binding.statusView.onReload {
             viewModel.loadData(true)
