@@ -87,6 +87,15 @@ public abstract class ItemVideoPlayBinding extends androidx.databinding.ViewData
   @NonNull
   public final ConstraintLayout layoutProgress;
 
+  @NonNull
+  public final android.widget.LinearLayout llVideoInfo;
+
+  @NonNull
+  public final FrameLayout playerLayout;
+
+  @NonNull
+  public final FrameLayout promoContainer;
+
   /**
    * Set through setVariable with id 21. That path raises dirty bit 0x2 and requests a rebind.
    */
@@ -107,7 +116,9 @@ public abstract class ItemVideoPlayBinding extends androidx.databinding.ViewData
       @NonNull AppCompatSeekBar seekBar, @NonNull TextureView surface,
       @NonNull FrameLayout surfaceContainer, @NonNull TextView firstFrameText,
       @NonNull AppCompatTextView theaterIdentifierText, @NonNull TextView virtualTagText, android.widget.TextView tvDebug, android.widget.ImageView ivCover,
-      @NonNull ConstraintLayout layoutControl, @NonNull ConstraintLayout layoutProgress) {
+      @NonNull ConstraintLayout layoutControl, @NonNull ConstraintLayout layoutProgress,
+      @NonNull android.widget.LinearLayout llVideoInfo, @NonNull FrameLayout playerLayout,
+      @NonNull FrameLayout promoContainer) {
     // One local observable slot. Index 0 holds viewModel.loading.
     super(_bindingComponent, _root, 1);
     this.barrageView = barrageView;
@@ -130,6 +141,9 @@ public abstract class ItemVideoPlayBinding extends androidx.databinding.ViewData
     this.ivCover = ivCover;
     this.layoutControl = layoutControl;
     this.layoutProgress = layoutProgress;
+    this.llVideoInfo = llVideoInfo;
+    this.playerLayout = playerLayout;
+    this.promoContainer = promoContainer;
   }
 
   @NonNull

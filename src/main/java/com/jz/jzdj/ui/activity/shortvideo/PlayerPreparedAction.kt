@@ -6,8 +6,8 @@ import app.video.player.ListItem
 
 /** 用引擎时长初始化当前条目的进度条与总时长，并清零进度。 */
 internal class PlayerPreparedAction(private val host: ShortVideoActivity2) :
-    (TTVideoEngine, ListItem?, Int) -> Unit {
-    override fun invoke(engine: TTVideoEngine, listItem: ListItem?, index: Int) {
+    (TTVideoEngine, ListItem?, Int?) -> Unit {
+    override fun invoke(engine: TTVideoEngine, listItem: ListItem?, index: Int?) {
         val activity = host
         if (listItem != null) {
             val episode = listItem.episode

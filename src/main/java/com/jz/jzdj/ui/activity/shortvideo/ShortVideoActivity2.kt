@@ -679,7 +679,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
             success: () -> Unit
         ) {
             activity.lifecycleScope.launch {
-                activity.viewModel.createVipOrder(good, payAmount, paySource, success)
+                activity.createVipOrder(good, payAmount, paySource, success)
             }
         }
 
@@ -1605,7 +1605,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
             try {
                 // Each child is handled separately, so one failure does not stop the rest from
                 // resetting.
-                DataBindingUtil.findBinding<HolderPlayVideoDetailV2Binding>(child)?.unlockView?.reset()
+                DataBindingUtil.findBinding<HolderPlayVideoDetailV2Binding>(child)?.unlockView?.refreshView()
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -1815,9 +1815,9 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
         rewardFloatWidget?.setBtnLabel(item.claimable?.total_text?:"")
         if (item.countdown != null && item.countdown?.type == 6) {
             rewardFloatWidget?.setVisibleCircleProgress(true)
-            FloatGoldJobPresent.countdownMillis.value?.let {
+            FloatGoldJobPresent.kbDailyMaxProgress.value?.let {
                 // Integer division truncates, e.g. 4500 ms gives 4.
-                rewardFloatWidget?.startCircleProgress(it / 1000)
+                rewardFloatWidget?.startProgress(it / 1000)
             }
         } else {
             rewardFloatWidget?.setVisibleCircleProgress(false)
@@ -1991,9 +1991,9 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
     }
 
     private fun showVipToast(text: String) {
-        Toaster.showView(gravity = 48) {
+        Toaster.showCustomView(gravity = 48) {
             ToastVipBinding.inflate(LayoutInflater.from(this@ShortVideoActivity2)).apply {
-                tvContent.text = text
+                tvToastText.text = text
             }.root
         }
     }
@@ -2291,7 +2291,8 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
             targetTheater?.cover_url
                 ?: viewModel.currentTheater?.coverUrl
                     ?: "",
-            R.mipmap.ic_banner_default
+            R.mipmap.ic_banner_default,
+            0
         )
         val promptValue: String? = viewModel.recommendTip.value
         // The tip view is shown only for a non-blank tip and is hidden otherwise, so a stale tip
@@ -2869,7 +2870,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
         pageTracker.bindView(currentItemBinding!!, binding.overlayContainer)
         pageTracker.prerenderFilter = PreviewBoundaryCheck(this@ShortVideoActivity2)
         viewModel.initSpeedRate(pageTracker.engine)
-        pageTracker.onPrepared = playerCallback2(this@ShortVideoActivity2)
+        pageTracker.onPrepared = PlayerPreparedAction(this@ShortVideoActivity2)
         pageTracker.onSeek = playerCallback3(this@ShortVideoActivity2)
 
         //播放完成
@@ -2920,8 +2921,8 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
         binding.ivSpeed.clickWithTrigger(InitSpeedControl1(this@ShortVideoActivity2, mContentView))
 
         viewModel.showScrollOrSpeedGuideIfNeeded(mContentView)
-        adapter?.Q = SpeedControlResetAction(this@ShortVideoActivity2, mContentView)
-        adapter?.R = SpeedControlApplyAction(this@ShortVideoActivity2)
+        adapter?.onSpeedClick = SpeedControlResetAction(this@ShortVideoActivity2, mContentView)
+        adapter?.onSpeedDismiss = SpeedControlApplyAction(this@ShortVideoActivity2)
 
         binding.statusView.apply {
             StatusViewUtils.setDefault(this)
@@ -3199,12 +3200,12 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
         }
         adHelper.notScrollDrawAd?.destroyAd()
         adHelper.notScrollDrawAd = null
-        adHelper.cachedAd?.destroyAd()
-        adHelper.cachedAd = null
-        adHelper.pendingAd?.destroyAd()
-        adHelper.pendingAd = null
-        adHelper.preloadAd?.destroyAd()
-        adHelper.preloadAd = null
+        adHelper.rewardAd?.destroyAd()
+        adHelper.rewardAd = null
+        adHelper.drawRewardAd?.destroyAd()
+        adHelper.drawRewardAd = null
+        adHelper.bottomFeedAd?.destroyAd()
+        adHelper.bottomFeedAd = null
         openTrack?.reportDestroyPage()
         PlayerController.current = null
         collectJob?.cancel(null)
@@ -3272,7 +3273,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
         }
 
         currentItem?.let {
-            PlayerNotificationManager.notifyLastPlay(
+            PlayerNotificationManager.updateState(
                 theaterDetail?.id,
                 it.num,
                 theaterDetail?.cover_url,
@@ -3359,7 +3360,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
                 if (wxNotPayDialog == null) {
                     wxNotPayDialog = WxNotPayDialog(pay, WxPayListener(pay, this))
                 }
-                wxNotPayDialog?.setPayInfo(
+                wxNotPayDialog?.setOrderInfo(
                     lastPlayPosition,
                     theaterDetail?.id ?: 0,
                     "${selectedVipGoods?.price} + ${selectedVipGoods?.productName}",
@@ -3474,7 +3475,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
                     orderId = ""
                 }
                 // The persisted last order id is cleared together with the in-memory one.
-                PreferenceStore.Holder.instance.lastOrderId = ""
+                PreferenceStore.Holder.instance.pendingOrderId = ""
             }
 
             1112 -> {
@@ -3531,7 +3532,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
             }
 
             1132 -> {
-                vipViewModel.reload()
+                vipViewModel.queryBindCardList()
             }
 
             1116 -> {
@@ -3570,7 +3571,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
             }
 
             1133 -> {
-                (msg.data as? SingleBindCard)?.let { vipViewModel.updateBindCard(it) }
+                (msg.data as? SingleBindCard)?.let { vipViewModel.selectBindCard(it) }
             }
         }
     }

@@ -67,9 +67,9 @@ class VideoDetailAdHelper(var activity: Activity, private val sourcePage: String
     var normalDrawLoadCount = 0
     var drawLoadCount = 0
     var rewardAd: AbstractAd<*>? = null
-    private var drawRewardAd: AbstractAd<*>? = null
+    var drawRewardAd: AbstractAd<*>? = null
 
-    private var bottomFeedAd: AbstractAd<*>? = null
+    var bottomFeedAd: AbstractAd<*>? = null
     var shownBottomAd: AbstractAd<*>? = null
 
     /** Supplies the current theater/episode info that is attached to ad reports. */
