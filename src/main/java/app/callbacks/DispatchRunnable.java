@@ -46,16 +46,16 @@ public final class DispatchRunnable implements Runnable {
                 TTVideoEngine engine = playerEngine.engine;
                 Log.d("LOCAL_CONTINUE_PLAYING状态2", String.valueOf(engine != null ? engine.getPlaybackState() : null));
                 StringBuilder sb = new StringBuilder();
-                sb.append(kotlin.collections.b.u(detailsActivity.currentIndex, detailsActivity.videoItems));
+                sb.append(kotlin.collections.CollectionsKt.getOrNull(detailsActivity.videoItems, detailsActivity.currentIndex));
                 sb.append(" |");
-                VideoItem videoItem = (VideoItem) kotlin.collections.b.u(detailsActivity.currentIndex, detailsActivity.videoItems);
+                VideoItem videoItem = (VideoItem) kotlin.collections.CollectionsKt.getOrNull(detailsActivity.videoItems, detailsActivity.currentIndex);
                 sb.append(videoItem != null ? Boolean.valueOf(videoItem.isExpired()) : null);
                 Log.d("LOCAL_CONTINUE_PLAYING过期", sb.toString());
                 StringBuilder sourceBuilder = new StringBuilder();
-                VideoItem sourceItem = (VideoItem) kotlin.collections.b.u(detailsActivity.currentIndex, detailsActivity.videoItems);
+                VideoItem sourceItem = (VideoItem) kotlin.collections.CollectionsKt.getOrNull(detailsActivity.videoItems, detailsActivity.currentIndex);
                 sourceBuilder.append(sourceItem != null ? sourceItem.source : null);
                 sourceBuilder.append(" |");
-                VideoItem tagItem = (VideoItem) kotlin.collections.b.u(detailsActivity.currentIndex, detailsActivity.videoItems);
+                VideoItem tagItem = (VideoItem) kotlin.collections.CollectionsKt.getOrNull(detailsActivity.videoItems, detailsActivity.currentIndex);
                 DirectUrlSource source = tagItem != null ? tagItem.source : null;
                 Object tag = source != null ? source.tag() : null;
                 // Only a Long tag is logged; a tag of any other type is logged as null.
@@ -64,7 +64,7 @@ public final class DispatchRunnable implements Runnable {
                 }
                 sourceBuilder.append((Long) tag);
                 Log.d("LOCAL_CONTINUE_PLAYING过期时间", sourceBuilder.toString());
-                VideoItem playableItem = (VideoItem) kotlin.collections.b.u(detailsActivity.currentIndex, detailsActivity.videoItems);
+                VideoItem playableItem = (VideoItem) kotlin.collections.CollectionsKt.getOrNull(detailsActivity.videoItems, detailsActivity.currentIndex);
                 if (!(playableItem != null && !playableItem.isExpired())) {
                     // A missing or expired item leaves the switch with nothing played and
                     // progressBean kept.
@@ -76,7 +76,7 @@ public final class DispatchRunnable implements Runnable {
                 Integer startTime = progressBean != null ? Integer.valueOf(progressBean.getLatest_watch_second() * 1000) : null;
                 VideoPlayHelper.logMessage("替换未过期的源,进度为：" + startTime);
                 PlayerEngine replayEngine = detailsActivity.playerEngine;
-                replayEngine.playItem((VideoItem) kotlin.collections.b.u(detailsActivity.currentIndex, detailsActivity.videoItems), false);
+                replayEngine.playItem((VideoItem) kotlin.collections.CollectionsKt.getOrNull(detailsActivity.videoItems, detailsActivity.currentIndex), false);
                 // Order is playItem, start time, seek, then resume. Without a progress bean
                 // startTime is null and no seek happens.
                 detailsActivity.playerEngine.setStartTime(startTime);

@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
-import collections.CollectionUtils;
 import com.drake.brv.BindingAdapter;
 import com.jz.jzdj.data.response.TheaterDetailBean;
 import com.jz.jzdj.data.response.TheaterDetailItemBean;
@@ -34,7 +33,6 @@ import java.util.List;
 import app.player.VideoItem;
 import app.player.VideoPlayHelper;
 import recycler.RecyclerBinder;
-import text.StringTruncator;
 import app.log2.MsaOaidLoggerKt;
 
 /**
@@ -79,7 +77,7 @@ public final class FragmentUpdateObserver implements Observer {
                 int initialPosition = ShortVideoActivity2.initialPosition;
                 PayRefreshController payRefreshController = activity.payRefreshController;
                 // The message is cut with a limit of 500 before it is reported.
-                payRefreshController.sideEffects.reportResult(4, message != null ? StringTruncator.truncate(500, message) : str);
+                payRefreshController.sideEffects.reportResult(4, message != null ? kotlin.text.StringsKt.take(message, 500) : str);
                 // Polling is cleared before the pending refresh runs, and pendingRefresh is
                 // cleared only after performRefresh returns. onRefreshFinished runs whether or not
                 // a refresh was pending.
@@ -125,7 +123,7 @@ public final class FragmentUpdateObserver implements Observer {
                             // position can only go negative after the int wraps past
                             // Integer.MAX_VALUE.
                             if (position < 0) {
-                                CollectionUtils.throwIndexOverflow();
+                                kotlin.collections.CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             TheaterDetailItemBean itemBean = (TheaterDetailItemBean) element;
@@ -158,7 +156,7 @@ public final class FragmentUpdateObserver implements Observer {
                     }
                     TheaterDetailBean detail = activity.theaterDetail;
                     if (detail != null) {
-                        MsaOaidLoggerKt.logWarn(android.support.v4.media.e.d("播放短剧 服务器ID:").append(detail.getLatest_watch_theater_id()).append(" 进度:").append(detail.getLatest_watch_second()).append("完播:").append(detail.getLatest_watch_is_complete()).toString(), "video_go_page");
+                        MsaOaidLoggerKt.logWarn(new StringBuilder("播放短剧 服务器ID:").append(detail.getLatest_watch_theater_id()).append(" 进度:").append(detail.getLatest_watch_second()).append("完播:").append(detail.getLatest_watch_is_complete()).toString(), "video_go_page");
                         int latest_watch_theater_id = detail.getLatest_watch_theater_id();
                         // Position in the play list to resume from, -1 if none was found
                         int targetIndex = -1;
@@ -190,7 +188,7 @@ public final class FragmentUpdateObserver implements Observer {
                                 // If reading the last episode's id throws, lastTheaterId stays 0
                                 // and the record is handled as "not the last episode".
                                 try {
-                                    lastTheaterId = kotlin.collections.b.y(detail.getTheaters()).getId();
+                                    lastTheaterId = kotlin.collections.CollectionsKt.last(detail.getTheaters()).getId();
                                 } catch (Exception e) {
                                     e.printStackTrace();
                                 }
@@ -260,7 +258,7 @@ public final class FragmentUpdateObserver implements Observer {
                             MsaOaidLoggerKt.logWarn("播放短剧 没有因为完播而改变跳剧", "video_go_page");
                             activity.pageIndex = detail.getLatest_watch_second();
                         }
-                        StringBuilder serverLog = android.support.v4.media.e.d("播放短剧 服务器第");
+                        StringBuilder serverLog = new StringBuilder("播放短剧 服务器第");
                         serverLog.append(targetIndex);
                         serverLog.append(" 集:");
                         MsaOaidLoggerKt.logWarn(serverLog.toString(), "video_go_page");
@@ -274,7 +272,7 @@ public final class FragmentUpdateObserver implements Observer {
                                     localIndex = -1;
                                     break;
                                 }
-                                StringBuilder searchLog = android.support.v4.media.e.d("查找中");
+                                StringBuilder searchLog = new StringBuilder("查找中");
                                 VideoItem next = localIterator.next();
                                 TheaterDetailItemBean loggedItem = next.theaterItem;
                                 searchLog.append(loggedItem != null ? Integer.valueOf(loggedItem.getNum()) : null);
@@ -286,7 +284,7 @@ public final class FragmentUpdateObserver implements Observer {
                                 }
                                 localIndex++;
                             }
-                            StringBuilder localLog = android.support.v4.media.e.d("播放短剧 本地剧集对应第");
+                            StringBuilder localLog = new StringBuilder("播放短剧 本地剧集对应第");
                             localLog.append(localIndex);
                             localLog.append("集:");
                             MsaOaidLoggerKt.logWarn(localLog.toString(), "video_go_page");
@@ -302,7 +300,7 @@ public final class FragmentUpdateObserver implements Observer {
                                 targetIndex = localIndex;
                                 activity.pageIndex = activity.duration;
                             }
-                            StringBuilder timeLog = android.support.v4.media.e.d("播放短剧 本地剧集对时间");
+                            StringBuilder timeLog = new StringBuilder("播放短剧 本地剧集对时间");
                             timeLog.append(activity.duration);
                             timeLog.append("秒:");
                             MsaOaidLoggerKt.logWarn(timeLog.toString(), "video_go_page");
@@ -315,7 +313,7 @@ public final class FragmentUpdateObserver implements Observer {
                     YoungModeShortVideoActivity.changePageAndPlay(activity, index, 2);
                     return;
                 }
-                CommExtKt.showToast$default("剧列表异常", null, null, 7);
+                CommExtKt.showToast("剧列表异常", null, null, null);
                 return;
             }
             case 3: {

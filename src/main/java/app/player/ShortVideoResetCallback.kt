@@ -10,6 +10,6 @@ class ShortVideoResetCallback(
      * Called on retry from the collection callback. Reloading the list is the only recovery step.
      */
     override fun onRefresh() {
-        activity.viewModel.refreshList(false)
+        activity.viewModel.theaterParentDetail(false)
     }
 }

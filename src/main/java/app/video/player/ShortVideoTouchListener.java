@@ -36,7 +36,7 @@ public final class ShortVideoTouchListener implements View.OnTouchListener {
                 return ((ActivityShortVideoBinding) this$0.getBinding()).episodeList.onTouchEvent(motionEvent);
             default:
                 SimplePlayerActivity this$02 = (SimplePlayerActivity) this.activity;
-                return ((ActivitySimpleVideoBinding) this$02.getBinding()).episodeList.onTouchEvent(motionEvent);
+                return ((ActivitySimpleVideoBinding) this$02.getBinding()).rvShortVideo.onTouchEvent(motionEvent);
         }
     }
 }

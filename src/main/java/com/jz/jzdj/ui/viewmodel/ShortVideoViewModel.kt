@@ -263,6 +263,17 @@ class ShortVideoViewModel : ExpiryVideoBaseViewModel() {
     var showSeekBar = false
     var isSwitchingEpisode = false
     var pendingDanmuText: String? = null
+
+    /**
+     * The unsent danmu text for the next input box ("" when there is none). Taking it clears it:
+     * the box saves it again through onDraftSaved when it closes unsent, and a sent danmu leaves
+     * none.
+     */
+    fun consumePendingJumpSource(): String {
+        val text = pendingDanmuText ?: ""
+        pendingDanmuText = null
+        return text
+    }
     var theaterId: Int = 0
 
     /**

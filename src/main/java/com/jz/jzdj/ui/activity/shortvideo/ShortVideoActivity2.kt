@@ -17,6 +17,7 @@ import com.jz.jzdj.app.config.ConfigPresenter
 import com.jz.jzdj.app.gold.behavior.data.BehaviorTaskResultData
 import com.jz.jzdj.app.player.barrage.BarragePlayController
 import com.jz.jzdj.app.player.speed.SpeedController
+import com.jz.jzdj.app.player.speed.SpeedPopup
 import com.jz.jzdj.app.presenter.DeliveryUserPresent
 import com.jz.jzdj.app.presenter.TheaterOpenTrack
 import com.jz.jzdj.app.vip.model.VipConfig
@@ -551,6 +552,11 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
             activity.layoutManager?.stopOnUp = false
             logNotScrollable("stopScrollTimer 禁滑任务取消，停止禁滑")
             activity.binding.tvScrollCountdown.text = ""
+        }
+
+        /** Restarts the auto-hide countdown of the page controls; see the member of the same name. */
+        fun showIdleCountdown(activity: ShortVideoActivity2, flags: Int) {
+            activity.showIdleCountdown(flags)
         }
 
         fun refreshCurrentItem(activity: ShortVideoActivity2, flags: Int) {
@@ -1160,7 +1166,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
     // Set while the seek bar is dragged: the other controls stay hidden and progress updates skip the item.
     var forceHide = false
 
-    var speedController: SpeedController? = null
+    var playbackSpeedHelper: SpeedPopup? = null
     var countDownTimer: CountDownTimer? = null
     var adDialogHelper: AutoPlayController? = null
     var pendingPosition = 0
@@ -1855,7 +1861,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
         currentItemBinding?.llVideoInfo?.visibility = if (shouldShowControls) View.GONE else View.VISIBLE
         viewModel.dreamCycleVisible.value = shouldShowDreamCycle()
         if (shouldShowControls) {
-            speedController?.dismiss()
+            playbackSpeedHelper?.dismiss()
             currentItemBinding?.seekBar?.hide()
         } else {
             if (viewModel.showSeekBar && pageTracker.isPrepared()) {
@@ -1870,6 +1876,17 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
                     hideViewCountDown()
                 }
             }
+        }
+    }
+
+    /**
+     * Restarts the auto-hide countdown of the controls after a dialog or a seek leaves the page
+     * (callers pass 3, the default-argument mask of the compiled call). Only one countdown runs.
+     */
+    fun showIdleCountdown(flags: Int) {
+        hideEndingJob?.cancel()
+        hideEndingJob = lifecycleScope.launch {
+            hideViewCountDown()
         }
     }
 

@@ -21,6 +21,6 @@ internal class SpeedControlResetAction(
         val viewModel = activity.viewModel
         val parent = viewGroup
         // The tip is attached to the viewGroup passed in at construction.
-        viewModel.initSpeedTip(activity.pageTracker.engine, parent)
+        viewModel.restoreSpeed(activity.pageTracker.engine, parent)
     }
 }

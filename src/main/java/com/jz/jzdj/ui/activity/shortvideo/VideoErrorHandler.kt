@@ -29,16 +29,16 @@ class VideoErrorHandler(
             // resumed. A retry happens only when the item at the current position is an ad.
             if (error != null && error.code == -499897) {
                 val strategySource = VideoSourceFactory.sourceType
-                if (activity.viewModel.hasNextItem(activity.playItems)
+                if (activity.viewModel.hasMoreData(activity.playItems)
                     && activity.isResume
                 ) {
-                    activity.pageTracker.reportPlay(activity.playItems, false)
+                    activity.pageTracker.update(activity.playItems, false)
                 }
                 val playItems = activity.playItems
                 // getOrNull gives null for an out-of-range position, which skips the retry.
                 val adItem = playItems.getOrNull(activity.currentPosition)
                 if (adItem?.isAdItem() == true) {
-                    activity.viewModel.retryPlay()
+                    activity.viewModel.fetchPlayUrl()
                 }
             }
         } else {
