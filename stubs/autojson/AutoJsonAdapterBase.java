@@ -63,7 +63,7 @@ public abstract class AutoJsonAdapterBase implements JsonSerializer<Object>, Jso
   }
 
   /** The type raw<args>, e.g. List<TagBean>, for fields whose element type erasure would lose. */
-  protected static Type parameterizedType(Class<?> raw, Type[] args) {
+  protected static Type parameterizedType(Class<?> raw, Type... args) {
     return TypeToken.getParameterized(raw, args).getType();
   }
 

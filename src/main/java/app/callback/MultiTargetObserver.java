@@ -28,7 +28,7 @@ import java.util.List;
 
 import kotlin.Pair;
 
-import ab.h_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.listener.dispatch.TitleAdapter;
 import dc.c_2;
 import event.HistoryDeleteEvent;
@@ -58,18 +58,18 @@ public final class MultiTargetObserver implements Observer {
         SquareFragment this$0 = (SquareFragment) this.target;
         Boolean canLoadMore = (Boolean) value;
         int i = SquareFragment.pageIndex;
-        h_2.f(this$0, "this$0");
-        ((FragmentSquareBinding) this$0.getBinding()).refreshLayout.l(true);
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        ((FragmentSquareBinding) this$0.getBinding()).refreshLayout.finishRefresh(true);
         SmartRefreshLayout smartRefreshLayout = ((FragmentSquareBinding) this$0.getBinding()).refreshLayout;
-        h_2.e(canLoadMore, "canLoadMore");
-        smartRefreshLayout.w(canLoadMore.booleanValue());
+        Intrinsics.checkNotNullExpressionValue(canLoadMore, "canLoadMore");
+        smartRefreshLayout.setEnableLoadMore(canLoadMore.booleanValue());
     }
 
     private final void onChanged$1(Object value) {
         AllRankListActivity this$0 = (AllRankListActivity) this.target;
         List list = (List) value;
         int i = AllRankListActivity.initGuard;
-        h_2.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         // An empty list leaves the pager, the indicator and the current tab as they were.
         if (!list.isEmpty()) {
             ((ActivityAllRankListBinding) this$0.getBinding()).viewPager
@@ -118,14 +118,14 @@ public final class MultiTargetObserver implements Observer {
         TheaterSubListNormal3cFragment this$0 = (TheaterSubListNormal3cFragment) this.target;
         oa.f unit = (oa.f) value;
         int i = TheaterSubListNormal3cFragment.initGuard;
-        h_2.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         // Any scroll in progress is stopped before the jump to position 0, so a running fling
         // cannot carry the list away again. onScrolledToTop runs after the jump.
         if (this$0.isCurrentPage()) {
             ((FragmentTheaterSublistBinding) this$0.getBinding()).rv.stopScroll();
-            ((FragmentTheaterSublistBinding) this$0.getBinding()).refreshLayout.l(true);
+            ((FragmentTheaterSublistBinding) this$0.getBinding()).refreshLayout.finishRefresh(true);
             DirectionPreferenceRecyclerView directionPreferenceRecyclerView = ((FragmentTheaterSublistBinding) this$0.getBinding()).rv;
-            h_2.e(directionPreferenceRecyclerView, "binding.rv");
+            Intrinsics.checkNotNullExpressionValue(directionPreferenceRecyclerView, "binding.rv");
             CommExtKt.scrollToPosition(directionPreferenceRecyclerView, 0, 0);
             this$0.onScrolledToTop();
         }
@@ -147,19 +147,19 @@ public final class MultiTargetObserver implements Observer {
     private final void onChanged$4(Object value) {
         HomeVideoHistoryFragment this$0 = (HomeVideoHistoryFragment) this.target;
         int i = HomeVideoHistoryFragment.initGuard;
-        h_2.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         CommExtKt.showIconToast("\u5220\u9664\u6210\u529f", R.mipmap.icon_toast_success, 48, DensityUtil.dpToPx(54));
         if (this$0.allSelected) {
             this$0.getViewModel().refresh();
             RecyclerView rvVideo = ((FragmentHomeVideoHistoryBinding) this$0.getBinding()).rvVideo;
-            h_2.e(rvVideo, "binding.rvVideo");
+            Intrinsics.checkNotNullExpressionValue(rvVideo, "binding.rvVideo");
             a_2.a(rvVideo).o();
         } else {
             RecyclerView rvVideo2 = ((FragmentHomeVideoHistoryBinding) this$0.getBinding()).rvVideo;
-            h_2.e(rvVideo2, "binding.rvVideo");
+            Intrinsics.checkNotNullExpressionValue(rvVideo2, "binding.rvVideo");
             a_2.a(rvVideo2).F.clear();
             RecyclerView rvVideo3 = ((FragmentHomeVideoHistoryBinding) this$0.getBinding()).rvVideo;
-            h_2.e(rvVideo3, "binding.rvVideo");
+            Intrinsics.checkNotNullExpressionValue(rvVideo3, "binding.rvVideo");
             a_2.a(rvVideo3).o();
             // One event per id; an empty selection posts none.
             for (Number number : this$0.getSelectedIds()) {

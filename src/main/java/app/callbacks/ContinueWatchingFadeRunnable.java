@@ -13,7 +13,7 @@ public final class ContinueWatchingFadeRunnable implements Runnable {
     public final void run() {
         ContinueWatchingView continueWatchingView = this.view;
         int i = ContinueWatchingView.DEFAULT_MODE;
-        bb.h_2.f(continueWatchingView, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(continueWatchingView, "this$0");
         // Only a BANNER phase moves on to FADING_CONTENT. If the phase changed before this ran,
         // nothing happens.
         if (continueWatchingView.phase == ContinueWatchingView.Companion.CWPhase.BANNER) {

@@ -37,19 +37,19 @@ public final class MultiActionClickListener implements View.OnClickListener {
             case 0:
                 TheaterFragment theaterFragment = (TheaterFragment) this.target;
                 int i = TheaterFragment.DEFAULT_INDEX;
-                bb.h_2.f(theaterFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(theaterFragment, "this$0");
                 theaterFragment.clickSearchBar(true);
                 return;
             case 1:
                 SelectBankCardActivity selectBankCardActivity = (SelectBankCardActivity) this.target;
                 int i2 = SelectBankCardActivity.defaultCounter;
-                bb.h_2.f(selectBankCardActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selectBankCardActivity, "this$0");
                 selectBankCardActivity.onBackPressed();
                 return;
             case 2:
                 Dialog dialog = (WriteOffDialog) this.target;
                 int i3 = WriteOffDialog.DEFAULT_STYLE;
-                bb.h_2.f(dialog, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "this$0");
                 PageSourceTracker pageSourceTracker = PageSourceTracker.INSTANCE;
                 String pageSource = PageSourceTracker.getPageSource("");
                 Set<String> set = EventReporter.excludedEventIds;
@@ -59,7 +59,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 return;
             default:
                 CommonDialogConfig commonDialogConfig = (CommonDialogConfig) this.target;
-                bb.h_2.f(commonDialogConfig, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(commonDialogConfig, "this$0");
                 // Does nothing when there is no action button pair or its callback is null. When
                 // set, the callback gets the config's dialog.
                 Pair pair = commonDialogConfig.actionButton;

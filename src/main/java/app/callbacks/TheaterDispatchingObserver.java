@@ -45,12 +45,12 @@ public final class TheaterDispatchingObserver implements Observer<Object> {
                 TheaterFragment theaterFragment = (TheaterFragment) this.target;
                 Pair pair = (Pair) obj;
                 int i = TheaterFragment.DEFAULT_INDEX;
-                bb.h_2.f(theaterFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(theaterFragment, "this$0");
                 String str = (String) pair.component1();
                 String str2 = (String) pair.component2();
                 // The pair is a page type and a tab key. Only the theater page type is handled
                 // here; any other page is ignored.
-                if (bb.h_2.a(str, MainActivity.MainTab.PAGE_THEATER.getType())) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(str, MainActivity.MainTab.PAGE_THEATER.getType())) {
                     Integer num = null;
                     if (kb.l_2.i(str2)) {
                         str2 = null;
@@ -114,7 +114,7 @@ public final class TheaterDispatchingObserver implements Observer<Object> {
                 ShortVideoActivity2 shortVideoActivity2 = (ShortVideoActivity2) this.target;
                 RecommendVipBean recommendVipBean = (RecommendVipBean) obj;
                 int i2 = ShortVideoActivity2.initialPosition;
-                bb.h_2.f(shortVideoActivity2, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(shortVideoActivity2, "this$0");
                 VipGoodsBean item = recommendVipBean.getItem();
                 String price = item != null ? item.getPrice() : null;
                 // A missing item or price becomes an empty string, so pageTitle is never null.
@@ -127,20 +127,20 @@ public final class TheaterDispatchingObserver implements Observer<Object> {
                 AiVideoFragment aiVideoFragment = (AiVideoFragment) this.target;
                 Pair pair2 = (Pair) obj;
                 int i3 = AiVideoFragment.DEFAULT_INDEX;
-                bb.h_2.f(aiVideoFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(aiVideoFragment, "this$0");
                 // The first flag decides which refreshLayout call runs. The second value is only
                 // passed on in the true branch.
                 if (((Boolean) pair2.getFirst()).booleanValue()) {
-                    ((FragmentVideoBinding) aiVideoFragment.getBinding()).refreshLayout.F(true, (Boolean) pair2.getSecond());
+                    ((FragmentVideoBinding) aiVideoFragment.getBinding()).refreshLayout.finish(true, (Boolean) pair2.getSecond());
                 } else {
-                    ((FragmentVideoBinding) aiVideoFragment.getBinding()).refreshLayout.l(true);
+                    ((FragmentVideoBinding) aiVideoFragment.getBinding()).refreshLayout.finishRefresh(true);
                 }
                 return;
             case 3:
                 RecommendVideoBean recommendVideoBean = (RecommendVideoBean) this.target;
                 String str3 = (String) obj;
                 int i4 = HotVideoListFragment.DEFAULT_INDEX;
-                bb.h_2.f(recommendVideoBean, "$this_apply");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recommendVideoBean, "$this_apply");
                 ec.c_2 eventBus = ec.c_2.b();
                 // The observed string is not read. Every change sends a follow event for the
                 // bean's parent id with source 5, then shows the follow tip.
@@ -152,13 +152,13 @@ public final class TheaterDispatchingObserver implements Observer<Object> {
             case 4:
                 MineIncomeMoneyFragment mineIncomeMoneyFragment = (MineIncomeMoneyFragment) this.target;
                 int i5 = MineIncomeMoneyFragment.PAGE_START;
-                bb.h_2.f(mineIncomeMoneyFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mineIncomeMoneyFragment, "this$0");
                 ((FragmentMineIncomeMoneyBinding) mineIncomeMoneyFragment.getBinding()).statusView.showEmpty("暂无记录");
                 return;
             default:
                 Function0 function0 = (Function0) this.target;
                 Boolean bool = (Boolean) obj;
-                bb.h_2.f(function0, "$update");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function0, "$update");
                 // The Boolean value is not read. Every emission runs the update function.
                 function0.invoke();
                 return;

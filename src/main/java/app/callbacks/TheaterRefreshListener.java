@@ -18,8 +18,8 @@ public final class TheaterRefreshListener implements y9.f {
     public final void b(w9.e eVar) {
         TheaterFragment theaterFragment = this.fragment;
         int i = TheaterFragment.DEFAULT_INDEX;
-        bb.h_2.f(theaterFragment, "this$0");
-        bb.h_2.f(eVar, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(theaterFragment, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(eVar, "it");
         ((TheaterViewModel) theaterFragment.getViewModel()).isRefreshing.setValue(Boolean.TRUE);
         List<SearchHotWordVM> value = ((TheaterViewModel) theaterFragment.getViewModel()).searchHotWords.getValue();
         // advance the hot word marquee to the next entry, wrapping around

@@ -122,10 +122,10 @@ case 2:
 		Pair pair = (Pair) t;
 		int i3 = MineHistoryActivity.defaultIndex;
 		if (((Boolean) pair.getFirst()).booleanValue()) {
-		((ActivityMineHistoryBinding) this$03.getBinding()).refreshLayout.z(false);
-		((ActivityMineHistoryBinding) this$03.getBinding()).refreshLayout.F(true, (Boolean) pair.getSecond());
+		((ActivityMineHistoryBinding) this$03.getBinding()).refreshLayout.setNoMoreData(false);
+		((ActivityMineHistoryBinding) this$03.getBinding()).refreshLayout.finish(true, (Boolean) pair.getSecond());
 		} else {
-		((ActivityMineHistoryBinding) this$03.getBinding()).refreshLayout.o(true);
+		((ActivityMineHistoryBinding) this$03.getBinding()).refreshLayout.finishLoadMore(true);
 		// refreshing is cleared only on the false branch. The true branch leaves it unchanged.
 		this$03.refreshing = false;
 		}
@@ -233,12 +233,12 @@ case 5:
 		Pair pair2 = (Pair) t;
 		int i6 = CollectTheaterFragment.placeholderIndex;
 		if (((Boolean) pair2.getFirst()).booleanValue()) {
-		((FragmentCollectTheaterBinding) this$05.getBinding()).refreshLayout.z(false);
-		((FragmentCollectTheaterBinding) this$05.getBinding()).refreshLayout.F((Boolean) pair2.getFirst(), (Boolean) pair2.getSecond());
+		((FragmentCollectTheaterBinding) this$05.getBinding()).refreshLayout.setNoMoreData(false);
+		((FragmentCollectTheaterBinding) this$05.getBinding()).refreshLayout.finish((Boolean) pair2.getFirst(), (Boolean) pair2.getSecond());
 		// The second value drives both the refresh call and the checked state of the items.
 		this$05.setItemChecked((Boolean) pair2.getSecond());
 		} else {
-		((FragmentCollectTheaterBinding) this$05.getBinding()).refreshLayout.o(true);
+		((FragmentCollectTheaterBinding) this$05.getBinding()).refreshLayout.finishLoadMore(true);
 		}
 		  return;
 default:

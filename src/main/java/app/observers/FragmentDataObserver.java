@@ -149,7 +149,7 @@ public final class FragmentDataObserver implements Observer {
                 // is never read.
                 if (fragment.isResumedState()) {
                     ((FragmentTheaterSublistBinding) fragment.getBinding()).rv.stopScroll();
-                    ((FragmentTheaterSublistBinding) fragment.getBinding()).refreshLayout.l(true);
+                    ((FragmentTheaterSublistBinding) fragment.getBinding()).refreshLayout.finishRefresh(true);
                     DirectionPreferenceRecyclerView directionPreferenceRecyclerView = ((FragmentTheaterSublistBinding) fragment.getBinding()).rv;
                     CommExtKt.scrollToPositionWithOffset(directionPreferenceRecyclerView, 0, 0);
                     fragment.refreshData();

@@ -133,10 +133,10 @@ public final class ViewUpdateObserver implements Observer {
             // The first element is unboxed, so a null pair or a null first element throws
             // NullPointerException.
             if ((Boolean) pair.getFirst()) {
-                fragment.getBinding().refreshLayout.z(false);
-                fragment.getBinding().refreshLayout.F((Boolean) pair.getFirst(), (Boolean) pair.getSecond());
+                fragment.getBinding().refreshLayout.setNoMoreData(false);
+                fragment.getBinding().refreshLayout.finish((Boolean) pair.getFirst(), (Boolean) pair.getSecond());
             } else {
-                fragment.getBinding().refreshLayout.o(true);
+                fragment.getBinding().refreshLayout.finishLoadMore(true);
                 // The refreshing flag is cleared only on this false branch.
                 fragment.refreshing = false;
             }

@@ -47,10 +47,10 @@ public final class FindTabBean_AutoJsonAdapter extends AutoJsonAdapterBase {
         final FindTabBean obj = (FindTabBean) src;
         final JsonObject jsonObject = new JsonObject();
 
-        jsonObject.add(convertFieldName("id"), serialize(context, null, false, obj.id, idType));
-        jsonObject.add(convertFieldName("tab"), serialize(context, null, false, obj.tab, tabType));
-        jsonObject.add(convertFieldName("title"), serialize(context, null, false, obj.title, titleType));
-        jsonObject.add(convertFieldName("redDot"), serialize(context, null, false, obj.redDot, redDotType));
+        jsonObject.add(convertFieldName("id"), serialize(context, null, false, obj.getId(), idType));
+        jsonObject.add(convertFieldName("tab"), serialize(context, null, false, obj.getTab(), tabType));
+        jsonObject.add(convertFieldName("title"), serialize(context, null, false, obj.getTitle(), titleType));
+        jsonObject.add(convertFieldName("redDot"), serialize(context, null, false, obj.getRedDot(), redDotType));
         return jsonObject;
     }
 

@@ -43,8 +43,8 @@ public final class FindTabsConfigBean_AutoJsonAdapter extends AutoJsonAdapterBas
         final FindTabsConfigBean obj = (FindTabsConfigBean) src;
         final JsonObject jsonObject = new JsonObject();
 
-        jsonObject.add(convertFieldName("list"), serialize(context, null, false, obj.list, listType));
-        jsonObject.add(convertFieldName("defaultSelectId"), serialize(context, null, false, obj.defaultSelectId, defaultSelectIdType));
+        jsonObject.add(convertFieldName("list"), serialize(context, null, false, obj.getList(), listType));
+        jsonObject.add(convertFieldName("defaultSelectId"), serialize(context, null, false, obj.getDefaultSelectId(), defaultSelectIdType));
         return jsonObject;
     }
 

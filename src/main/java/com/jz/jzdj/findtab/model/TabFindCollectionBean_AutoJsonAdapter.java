@@ -47,10 +47,10 @@ public final class TabFindCollectionBean_AutoJsonAdapter extends AutoJsonAdapter
         final TabFindCollectionBean obj = (TabFindCollectionBean) src;
         final JsonObject jsonObject = new JsonObject();
 
-        jsonObject.add(convertFieldName("id"), serialize(context, null, false, obj.id, idType));
-        jsonObject.add(convertFieldName("title"), serialize(context, null, false, obj.title, titleType));
-        jsonObject.add(convertFieldName("bgColor"), serialize(context, null, false, obj.bgColor, bgColorType));
-        jsonObject.add(convertFieldName("list"), serialize(context, null, false, obj.list, listType));
+        jsonObject.add(convertFieldName("id"), serialize(context, null, false, obj.getId(), idType));
+        jsonObject.add(convertFieldName("title"), serialize(context, null, false, obj.getTitle(), titleType));
+        jsonObject.add(convertFieldName("bgColor"), serialize(context, null, false, obj.getBgColor(), bgColorType));
+        jsonObject.add(convertFieldName("list"), serialize(context, null, false, obj.getList(), listType));
         return jsonObject;
     }
 

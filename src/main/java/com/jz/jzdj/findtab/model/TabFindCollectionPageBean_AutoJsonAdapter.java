@@ -43,8 +43,8 @@ public final class TabFindCollectionPageBean_AutoJsonAdapter extends AutoJsonAda
         final TabFindCollectionPageBean obj = (TabFindCollectionPageBean) src;
         final JsonObject jsonObject = new JsonObject();
 
-        jsonObject.add(convertFieldName("list"), serialize(context, null, false, obj.list, listType));
-        jsonObject.add(convertFieldName("isEnd"), serialize(context, null, false, obj.isEnd, isEndType));
+        jsonObject.add(convertFieldName("list"), serialize(context, null, false, obj.getList(), listType));
+        jsonObject.add(convertFieldName("isEnd"), serialize(context, null, false, obj.isEnd(), isEndType));
         return jsonObject;
     }
 

@@ -65,13 +65,13 @@ public final class TabFindCollectionTheaterBean_AutoJsonAdapter extends AutoJson
         final TabFindCollectionTheaterBean obj = (TabFindCollectionTheaterBean) src;
         final JsonObject jsonObject = new JsonObject();
 
-        jsonObject.add(convertFieldName("id"), serialize(context, null, false, obj.id, idType));
-        jsonObject.add(convertFieldName("title"), serialize(context, null, false, obj.title, titleType));
-        jsonObject.add(convertFieldName("coverUrl"), serialize(context, null, false, obj.coverUrl, coverUrlType));
-        jsonObject.add(convertFieldName("isOver"), serialize(context, null, false, obj.isOver, isOverType));
-        jsonObject.add(convertFieldName("theaterParentTotal"), serialize(context, null, false, obj.theaterParentTotal, theaterParentTotalType));
-        jsonObject.add(convertFieldName("tags"), serialize(context, null, false, obj.tags, tagsType));
-        jsonObject.add(convertFieldName("isShowAiIcon"), serialize(context, null, false, obj.isShowAiIcon, isShowAiIconType));
+        jsonObject.add(convertFieldName("id"), serialize(context, null, false, obj.getId(), idType));
+        jsonObject.add(convertFieldName("title"), serialize(context, null, false, obj.getTitle(), titleType));
+        jsonObject.add(convertFieldName("coverUrl"), serialize(context, null, false, obj.getCoverUrl(), coverUrlType));
+        jsonObject.add(convertFieldName("isOver"), serialize(context, null, false, obj.isOver(), isOverType));
+        jsonObject.add(convertFieldName("theaterParentTotal"), serialize(context, null, false, obj.getTheaterParentTotal(), theaterParentTotalType));
+        jsonObject.add(convertFieldName("tags"), serialize(context, null, false, obj.getTags(), tagsType));
+        jsonObject.add(convertFieldName("isShowAiIcon"), serialize(context, null, false, obj.isShowAiIcon(), isShowAiIconType));
         return jsonObject;
     }
 

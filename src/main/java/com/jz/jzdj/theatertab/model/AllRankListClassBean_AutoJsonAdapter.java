@@ -10,7 +10,7 @@ import com.google.gson.JsonSyntaxException;
 
 import java.lang.reflect.Type;
 
-import adapter.AutoJsonAdapterBase;
+import autojson.AutoJsonAdapterBase;
 
 /**
  * 类 AllRankListClassBean 的 AutoJsonAdapter
@@ -57,9 +57,9 @@ public final class AllRankListClassBean_AutoJsonAdapter extends AutoJsonAdapterB
 
         // JsonObject keeps insertion order, so output keys follow these add calls. A null returned
         // by serialize is stored as JSON null.
-        jsonObject.add(convertFieldName("secondId"), serialize(context, null, false, model.secondId, secondIdClass));
-        jsonObject.add(convertFieldName("secondName"), serialize(context, null, false, model.secondName, secondNameClass));
-        jsonObject.add(convertFieldName("isDefaultSelection"), serialize(context, null, false, model.isDefaultSelection, isDefaultSelectionClass));
+        jsonObject.add(convertFieldName("secondId"), serialize(context, null, false, model.getSecondId(), secondIdClass));
+        jsonObject.add(convertFieldName("secondName"), serialize(context, null, false, model.getSecondName(), secondNameClass));
+        jsonObject.add(convertFieldName("isDefaultSelection"), serialize(context, null, false, model.isDefaultSelection(), isDefaultSelectionClass));
 
         return jsonObject;
     }

@@ -8,9 +8,9 @@ import gsonannotator.common.AutoJsonAdapter
 @AutoJsonAdapter
 data class AllRankListCollectionBean(
     val setId: Int,//合集 id
+    val isShowAiIcon: Boolean?,//是否 展示 AI 标签
     val title: String?,//合集 名称
     val coverUrl: String?,//合集 封面
     val leftDesc: String?,
     val rightDesc: String?,
-    val isShowAiIcon: Boolean?,//是否 展示 AI 标签
 )

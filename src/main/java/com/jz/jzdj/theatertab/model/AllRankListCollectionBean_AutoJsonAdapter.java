@@ -10,7 +10,7 @@ import com.google.gson.JsonSyntaxException;
 
 import java.lang.reflect.Type;
 
-import adapter.AutoJsonAdapterBase;
+import autojson.AutoJsonAdapterBase;
 
 /**
  * 类 AllRankListCollectionBean 的 AutoJsonAdapter
@@ -65,13 +65,13 @@ public final class AllRankListCollectionBean_AutoJsonAdapter extends AutoJsonAda
         AllRankListCollectionBean model = (AllRankListCollectionBean) src;
         JsonObject jsonObject = new JsonObject();
 
-        jsonObject.add(convertFieldName("setId"), serialize(context, null, false, model.setId, setIdClass));
-        jsonObject.add(convertFieldName("title"), serialize(context, null, false, model.title, titleClass));
+        jsonObject.add(convertFieldName("setId"), serialize(context, null, false, model.getSetId(), setIdClass));
+        jsonObject.add(convertFieldName("title"), serialize(context, null, false, model.getTitle(), titleClass));
         // coverUrl is written under cover_url, the same key that deserialize reads.
-        jsonObject.add(convertFieldName("coverUrl"), serialize(context, null, false, model.coverUrl, coverUrlClass));
-        jsonObject.add(convertFieldName("leftDesc"), serialize(context, null, false, model.leftDesc, leftDescClass));
-        jsonObject.add(convertFieldName("rightDesc"), serialize(context, null, false, model.rightDesc, rightDescClass));
-        jsonObject.add(convertFieldName("isShowAiIcon"), serialize(context, null, false, model.isShowAiIcon, isShowAiIconClass));
+        jsonObject.add(convertFieldName("coverUrl"), serialize(context, null, false, model.getCoverUrl(), coverUrlClass));
+        jsonObject.add(convertFieldName("leftDesc"), serialize(context, null, false, model.getLeftDesc(), leftDescClass));
+        jsonObject.add(convertFieldName("rightDesc"), serialize(context, null, false, model.getRightDesc(), rightDescClass));
+        jsonObject.add(convertFieldName("isShowAiIcon"), serialize(context, null, false, model.isShowAiIcon(), isShowAiIconClass));
 
         return jsonObject;
     }

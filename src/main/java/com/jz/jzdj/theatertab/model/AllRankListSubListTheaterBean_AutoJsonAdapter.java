@@ -11,7 +11,7 @@ import com.google.gson.JsonSyntaxException;
 import java.lang.reflect.Type;
 import java.util.List;
 
-import adapter.AutoJsonAdapterBase;
+import autojson.AutoJsonAdapterBase;
 
 /**
  * 类 AllRankListSubListTheaterBean 的 AutoJsonAdapter
@@ -63,11 +63,11 @@ public final class AllRankListSubListTheaterBean_AutoJsonAdapter extends AutoJso
 
         // The write side passes the same listType as the read side, so both use one element type.
         // A null src throws NullPointerException at this first field access.
-        jsonObject.add(convertFieldName("list"), serialize(context, null, false, model.list, listType));
-        jsonObject.add(convertFieldName("leftIcon"), serialize(context, null, false, model.leftIcon, leftIconClass));
-        jsonObject.add(convertFieldName("leftColor"), serialize(context, null, false, model.leftColor, leftColorClass));
-        jsonObject.add(convertFieldName("rightIcon"), serialize(context, null, false, model.rightIcon, rightIconClass));
-        jsonObject.add(convertFieldName("rightColor"), serialize(context, null, false, model.rightColor, rightColorClass));
+        jsonObject.add(convertFieldName("list"), serialize(context, null, false, model.getList(), listType));
+        jsonObject.add(convertFieldName("leftIcon"), serialize(context, null, false, model.getLeftIcon(), leftIconClass));
+        jsonObject.add(convertFieldName("leftColor"), serialize(context, null, false, model.getLeftColor(), leftColorClass));
+        jsonObject.add(convertFieldName("rightIcon"), serialize(context, null, false, model.getRightIcon(), rightIconClass));
+        jsonObject.add(convertFieldName("rightColor"), serialize(context, null, false, model.getRightColor(), rightColorClass));
 
         return jsonObject;
     }

@@ -11,7 +11,7 @@ import com.google.gson.JsonSyntaxException;
 import java.lang.reflect.Type;
 import java.util.List;
 
-import adapter.AutoJsonAdapterBase;
+import autojson.AutoJsonAdapterBase;
 
 /**
  * 类 AllRankListTabBean 的 AutoJsonAdapter
@@ -72,15 +72,15 @@ public final class AllRankListTabBean_AutoJsonAdapter extends AutoJsonAdapterBas
         AllRankListTabBean model = (AllRankListTabBean) src;
         JsonObject jsonObject = new JsonObject();
 
-        jsonObject.add(convertFieldName("id"), serialize(context, null, false, model.id, idClass));
-        jsonObject.add(convertFieldName("name"), serialize(context, null, false, model.name, nameClass));
-        jsonObject.add(convertFieldName("isDefaultSelection"), serialize(context, null, false, model.isDefaultSelection, isDefaultSelectionClass));
-        jsonObject.add(convertFieldName("kind"), serialize(context, null, false, model.kind, kindClass));
-        jsonObject.add(convertFieldName("kindType"), serialize(context, null, false, model.kindType, kindTypeClass));
-        jsonObject.add(convertFieldName("topBackgroundImage"), serialize(context, null, false, model.topBackgroundImage, topBackgroundImageClass));
-        jsonObject.add(convertFieldName("generalClass"), serialize(context, null, false, model.generalClass, generalClassType));
+        jsonObject.add(convertFieldName("id"), serialize(context, null, false, model.getId(), idClass));
+        jsonObject.add(convertFieldName("name"), serialize(context, null, false, model.getName(), nameClass));
+        jsonObject.add(convertFieldName("isDefaultSelection"), serialize(context, null, false, model.isDefaultSelection(), isDefaultSelectionClass));
+        jsonObject.add(convertFieldName("kind"), serialize(context, null, false, model.getKind(), kindClass));
+        jsonObject.add(convertFieldName("kindType"), serialize(context, null, false, model.getKindType(), kindTypeClass));
+        jsonObject.add(convertFieldName("topBackgroundImage"), serialize(context, null, false, model.getTopBackgroundImage(), topBackgroundImageClass));
+        jsonObject.add(convertFieldName("generalClass"), serialize(context, null, false, model.getGeneralClass(), generalClassType));
         // ruleDetailDesc is added last, so it is the last key in the output object.
-        jsonObject.add(convertFieldName("ruleDetailDesc"), serialize(context, null, false, model.ruleDetailDesc, ruleDetailDescClass));
+        jsonObject.add(convertFieldName("ruleDetailDesc"), serialize(context, null, false, model.getRuleDetailDesc(), ruleDetailDescClass));
 
         return jsonObject;
     }

@@ -11,7 +11,7 @@ import com.google.gson.JsonSyntaxException;
 import java.lang.reflect.Type;
 import java.util.List;
 
-import adapter.AutoJsonAdapterBase;
+import autojson.AutoJsonAdapterBase;
 
 /**
  * 类 AllRankListTabsConfigBean 的 AutoJsonAdapter
@@ -55,8 +55,8 @@ public final class AllRankListTabsConfigBean_AutoJsonAdapter extends AutoJsonAda
         JsonObject jsonObject = new JsonObject();
 
         // The same listType drives writing, so the element type matches the read side.
-        jsonObject.add(convertFieldName("list"), serialize(context, null, false, model.list, listType));
-        jsonObject.add(convertFieldName("rankRuleDesc"), serialize(context, null, false, model.rankRuleDesc, rankRuleDescClass));
+        jsonObject.add(convertFieldName("list"), serialize(context, null, false, model.getList(), listType));
+        jsonObject.add(convertFieldName("rankRuleDesc"), serialize(context, null, false, model.getRankRuleDesc(), rankRuleDescClass));
 
         return jsonObject;
     }

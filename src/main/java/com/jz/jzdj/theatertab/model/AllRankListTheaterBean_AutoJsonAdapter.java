@@ -11,7 +11,7 @@ import com.google.gson.JsonSyntaxException;
 import java.lang.reflect.Type;
 import java.util.List;
 
-import adapter.AutoJsonAdapterBase;
+import autojson.AutoJsonAdapterBase;
 
 /**
  * 类 AllRankListTheaterBean 的 AutoJsonAdapter
@@ -72,16 +72,16 @@ public final class AllRankListTheaterBean_AutoJsonAdapter extends AutoJsonAdapte
         AllRankListTheaterBean model = (AllRankListTheaterBean) src;
         JsonObject jsonObject = new JsonObject();
 
-        jsonObject.add(convertFieldName("id"), serialize(context, null, false, model.id, idClass));
-        jsonObject.add(convertFieldName("title"), serialize(context, null, false, model.title, titleClass));
-        jsonObject.add(convertFieldName("coverUrl"), serialize(context, null, false, model.coverUrl, coverUrlClass));
-        jsonObject.add(convertFieldName("descrip"), serialize(context, null, false, model.descrip, descripClass));
-        jsonObject.add(convertFieldName("theme"), serialize(context, null, false, model.theme, themeType));
-        jsonObject.add(convertFieldName("leftDesc"), serialize(context, null, false, model.leftDesc, leftDescClass));
-        jsonObject.add(convertFieldName("rightDesc"), serialize(context, null, false, model.rightDesc, rightDescClass));
+        jsonObject.add(convertFieldName("id"), serialize(context, null, false, model.getId(), idClass));
+        jsonObject.add(convertFieldName("title"), serialize(context, null, false, model.getTitle(), titleClass));
+        jsonObject.add(convertFieldName("coverUrl"), serialize(context, null, false, model.getCoverUrl(), coverUrlClass));
+        jsonObject.add(convertFieldName("descrip"), serialize(context, null, false, model.getDescrip(), descripClass));
+        jsonObject.add(convertFieldName("theme"), serialize(context, null, false, model.getTheme(), themeType));
+        jsonObject.add(convertFieldName("leftDesc"), serialize(context, null, false, model.getLeftDesc(), leftDescClass));
+        jsonObject.add(convertFieldName("rightDesc"), serialize(context, null, false, model.getRightDesc(), rightDescClass));
         // The key is is_show_ai_icon. A null from serialize is stored as JSON null by
         // JsonObject.add.
-        jsonObject.add(convertFieldName("isShowAiIcon"), serialize(context, null, false, model.isShowAiIcon, isShowAiIconClass));
+        jsonObject.add(convertFieldName("isShowAiIcon"), serialize(context, null, false, model.isShowAiIcon(), isShowAiIconClass));
 
         return jsonObject;
     }

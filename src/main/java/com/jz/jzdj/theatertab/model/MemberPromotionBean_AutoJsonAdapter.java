@@ -10,7 +10,7 @@ import com.google.gson.JsonSyntaxException;
 
 import java.lang.reflect.Type;
 
-import adapter.AutoJsonAdapterBase;
+import autojson.AutoJsonAdapterBase;
 
 /**
  * 类 MemberPromotionBean 的 AutoJsonAdapter
@@ -50,7 +50,7 @@ public final class MemberPromotionBean_AutoJsonAdapter extends AutoJsonAdapterBa
         JsonObject jsonObject = new JsonObject();
 
         // It is written under vip_goods_banner, the same key that deserialize reads.
-        jsonObject.add(convertFieldName("vipGoodsBanner"), serialize(context, null, false, model.vipGoodsBanner, vipGoodsBannerClass));
+        jsonObject.add(convertFieldName("vipGoodsBanner"), serialize(context, null, false, model.getVipGoodsBanner(), vipGoodsBannerClass));
 
         return jsonObject;
     }

@@ -10,7 +10,7 @@ import com.google.gson.JsonSyntaxException;
 
 import java.lang.reflect.Type;
 
-import adapter.AutoJsonAdapterBase;
+import autojson.AutoJsonAdapterBase;
 
 /**
  * 类 TabListOperationBean 的 AutoJsonAdapter
@@ -59,12 +59,12 @@ public final class TabListOperationBean_AutoJsonAdapter extends AutoJsonAdapterB
         TabListOperationBean model = (TabListOperationBean) src;
         JsonObject jsonObject = new JsonObject();
 
-        jsonObject.add(convertFieldName("id"), serialize(context, null, false, model.id, idClass));
-        jsonObject.add(convertFieldName("image"), serialize(context, null, false, model.image, imageClass));
+        jsonObject.add(convertFieldName("id"), serialize(context, null, false, model.getId(), idClass));
+        jsonObject.add(convertFieldName("image"), serialize(context, null, false, model.getImage(), imageClass));
         // Output key order follows these add calls, because JsonObject keeps insertion order.
-        jsonObject.add(convertFieldName("jumpLinks"), serialize(context, null, false, model.jumpLinks, jumpLinksClass));
-        jsonObject.add(convertFieldName("title"), serialize(context, null, false, model.title, titleClass));
-        jsonObject.add(convertFieldName("desc"), serialize(context, null, false, model.desc, descClass));
+        jsonObject.add(convertFieldName("jumpLinks"), serialize(context, null, false, model.getJumpLinks(), jumpLinksClass));
+        jsonObject.add(convertFieldName("title"), serialize(context, null, false, model.getTitle(), titleClass));
+        jsonObject.add(convertFieldName("desc"), serialize(context, null, false, model.getDesc(), descClass));
 
         return jsonObject;
     }

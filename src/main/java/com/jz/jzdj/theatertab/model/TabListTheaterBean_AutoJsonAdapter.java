@@ -12,7 +12,7 @@ import com.jz.jzdj.data.response.TagBean;
 import java.lang.reflect.Type;
 import java.util.List;
 
-import jsonadapter.AutoJsonAdapterBase;
+import autojson.AutoJsonAdapterBase;
 
 /**
  * Gson adapter for TabListTheaterBean. serialize and deserialize must use the same key strings, or
@@ -83,47 +83,47 @@ public final class TabListTheaterBean_AutoJsonAdapter extends AutoJsonAdapterBas
         // JsonObject.add stores a Java null as JsonNull, so each key appears in the output even
         // when its value is null.
         json_.add(convertFieldName("id"),
-                serialize(context_, null, false, src.id, idType));
+                serialize(context_, null, false, src.getId(), idType));
         json_.add(convertFieldName("title"),
-                serialize(context_, null, false, src.title, titleType));
+                serialize(context_, null, false, src.getTitle(), titleType));
         json_.add(convertFieldName("descrip"),
-                serialize(context_, null, false, src.descrip, descripType));
+                serialize(context_, null, false, src.getDescrip(), descripType));
         json_.add(convertFieldName("coverUrl"),
-                serialize(context_, null, false, src.coverUrl, coverUrlType));
+                serialize(context_, null, false, src.getCoverUrl(), coverUrlType));
         json_.add(convertFieldName("tags"),
-                serialize(context_, null, false, src.tags, tagsType));
+                serialize(context_, null, false, src.getTags(), tagsType));
         json_.add(convertFieldName("total"),
-                serialize(context_, null, false, src.total, totalType));
+                serialize(context_, null, false, src.getTotal(), totalType));
         json_.add(convertFieldName("currentNum"),
-                serialize(context_, null, false, src.currentNum, currentNumType));
+                serialize(context_, null, false, src.getCurrentNum(), currentNumType));
         json_.add(convertFieldName("playAmountStr"),
-                serialize(context_, null, false, src.playAmountStr, playAmountStrType));
+                serialize(context_, null, false, src.getPlayAmountStr(), playAmountStrType));
         json_.add(convertFieldName("likeNumStr"),
-                serialize(context_, null, false, src.likeNumStr, likeNumStrType));
+                serialize(context_, null, false, src.getLikeNumStr(), likeNumStrType));
         json_.add(convertFieldName("rankingStr"),
-                serialize(context_, null, false, src.rankingStr, rankingStrType));
+                serialize(context_, null, false, src.getRankingStr(), rankingStrType));
         json_.add(convertFieldName("heatValueStr"),
-                serialize(context_, null, false, src.heatValueStr, heatValueStrType));
+                serialize(context_, null, false, src.getHeatValueStr(), heatValueStrType));
         json_.add(convertFieldName("scoreStr"),
-                serialize(context_, null, false, src.scoreStr, scoreStrType));
+                serialize(context_, null, false, src.getScoreStr(), scoreStrType));
         json_.add(convertFieldName("waitUpdateNumStr"),
-                serialize(context_, null, false, src.waitUpdateNumStr, waitUpdateNumStrType));
+                serialize(context_, null, false, src.getWaitUpdateNumStr(), waitUpdateNumStrType));
         json_.add(convertFieldName("theme"),
-                serialize(context_, null, false, src.theme, themeType));
+                serialize(context_, null, false, src.getTheme(), themeType));
         json_.add(convertFieldName("showId"),
-                serialize(context_, null, false, src.showId, showIdType));
+                serialize(context_, null, false, src.getShowId(), showIdType));
         // This key is spelled differently from the field playUv7dayString. The policy leaves it as
         // written because it has no uppercase letters.
         json_.add(convertFieldName("play_uv_7day_string"),
-                serialize(context_, null, false, src.playUv7dayString, playUv7dayStringType));
+                serialize(context_, null, false, src.getPlay_uv_7day_string(), playUv7dayStringType));
         json_.add(convertFieldName("video_url"),
-                serialize(context_, null, false, src.videoUrl, videoUrlType));
+                serialize(context_, null, false, src.getVideo_url(), videoUrlType));
         json_.add(convertFieldName("payType"),
-                serialize(context_, null, false, src.payType, payTypeType));
+                serialize(context_, null, false, src.getPayType(), payTypeType));
         json_.add(convertFieldName("video_url_theater_num"),
-                serialize(context_, null, false, src.videoUrlTheaterNum, videoUrlTheaterNumType));
+                serialize(context_, null, false, src.getVideo_url_theater_num(), videoUrlTheaterNumType));
         json_.add(convertFieldName("isShowAiIcon"),
-                serialize(context_, null, false, src.isShowAiIcon, isShowAiIconType));
+                serialize(context_, null, false, src.isShowAiIcon(), isShowAiIconType));
         return json_;
     }
 

@@ -11,7 +11,7 @@ import com.google.gson.JsonSyntaxException;
 import java.lang.reflect.Type;
 import java.util.List;
 
-import jsonadapter.AutoJsonAdapterBase;
+import autojson.AutoJsonAdapterBase;
 
 /**
  * Adapter for TabListTheatersPageBeanV3. Its keys are already in snake case, so the naming policy
@@ -35,13 +35,13 @@ public final class TabListTheatersPageBeanV3_AutoJsonAdapter extends AutoJsonAda
         TabListTheatersPageBeanV3 src = (TabListTheatersPageBeanV3)src_;
         JsonObject json_ = new JsonObject();
         json_.add(convertFieldName("next_page_token"),
-                serialize(context_, null, false, src.nextPageToken, nextPageTokenType));
+                serialize(context_, null, false, src.getNext_page_token(), nextPageTokenType));
         json_.add(convertFieldName("list"),
-                serialize(context_, null, false, src.list, listType));
+                serialize(context_, null, false, src.getList(), listType));
         // "is_end" matches what the non-V3 page adapter gets from "isEnd" under the same policy,
         // so both send the same wire key.
         json_.add(convertFieldName("is_end"),
-                serialize(context_, null, false, src.isEnd, isEndType));
+                serialize(context_, null, false, src.is_end(), isEndType));
         return json_;
     }
 

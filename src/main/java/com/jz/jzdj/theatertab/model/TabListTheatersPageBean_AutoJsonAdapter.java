@@ -11,7 +11,7 @@ import com.google.gson.JsonSyntaxException;
 import java.lang.reflect.Type;
 import java.util.List;
 
-import jsonadapter.AutoJsonAdapterBase;
+import autojson.AutoJsonAdapterBase;
 
 /**
  * Adapter for TabListTheatersPageBean. Each element of list is read as a TabListTypeDataBean via
@@ -35,13 +35,13 @@ public final class TabListTheatersPageBean_AutoJsonAdapter extends AutoJsonAdapt
         TabListTheatersPageBean src = (TabListTheatersPageBean)src_;
         JsonObject json_ = new JsonObject();
         json_.add(convertFieldName("vipExclusive"),
-                serialize(context_, null, false, src.vipExclusive, vipExclusiveType));
+                serialize(context_, null, false, src.getVipExclusive(), vipExclusiveType));
         json_.add(convertFieldName("list"),
-                serialize(context_, null, false, src.list, listType));
+                serialize(context_, null, false, src.getList(), listType));
         // Under the LOWER_CASE_WITH_UNDERSCORES policy, "isEnd" is written as "is_end" and
         // "vipExclusive" as "vip_exclusive".
         json_.add(convertFieldName("isEnd"),
-                serialize(context_, null, false, src.isEnd, isEndType));
+                serialize(context_, null, false, src.isEnd(), isEndType));
         return json_;
     }
 

@@ -11,7 +11,7 @@ import com.google.gson.JsonSyntaxException;
 import java.lang.reflect.Type;
 import java.util.List;
 
-import jsonadapter.AutoJsonAdapterBase;
+import autojson.AutoJsonAdapterBase;
 
 /**
  * Adapter for TabListThemeBean, whose list holds TabListTheaterBean items.
@@ -42,16 +42,16 @@ public final class TabListThemeBean_AutoJsonAdapter extends AutoJsonAdapterBase 
         TabListThemeBean src = (TabListThemeBean)src_;
         JsonObject json_ = new JsonObject();
         json_.add(convertFieldName("id"),
-                serialize(context_, null, false, src.id, idType));
+                serialize(context_, null, false, src.getId(), idType));
         json_.add(convertFieldName("title"),
-                serialize(context_, null, false, src.title, titleType));
+                serialize(context_, null, false, src.getTitle(), titleType));
         json_.add(convertFieldName("descrip"),
-                serialize(context_, null, false, src.descrip, descripType));
+                serialize(context_, null, false, src.getDescrip(), descripType));
         // The policy turns "bgImage" into "bg_image" on the wire.
         json_.add(convertFieldName("bgImage"),
-                serialize(context_, null, false, src.bgImage, bgImageType));
+                serialize(context_, null, false, src.getBgImage(), bgImageType));
         json_.add(convertFieldName("list"),
-                serialize(context_, null, false, src.list, listType));
+                serialize(context_, null, false, src.getList(), listType));
         return json_;
     }
 

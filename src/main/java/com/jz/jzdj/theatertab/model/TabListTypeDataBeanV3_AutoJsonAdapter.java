@@ -12,7 +12,7 @@ import com.jz.jzdj.data.response.RecommendVideoBean;
 import java.lang.reflect.Type;
 import java.util.List;
 
-import jsonadapter.AutoJsonAdapterBase;
+import autojson.AutoJsonAdapterBase;
 
 /**
  * Adapter for TabListTypeDataBeanV3. All keys are already snake case, which the
@@ -51,19 +51,19 @@ public final class TabListTypeDataBeanV3_AutoJsonAdapter extends AutoJsonAdapter
         // serialize and deserialize spell each key identically. Editing one side only breaks
         // round-tripping.
         json_.add(convertFieldName("module_id"),
-                serialize(context_, null, false, src.moduleId, moduleIdType));
+                serialize(context_, null, false, src.getModule_id(), moduleIdType));
         json_.add(convertFieldName("module_name"),
-                serialize(context_, null, false, src.moduleName, moduleNameType));
+                serialize(context_, null, false, src.getModule_name(), moduleNameType));
         json_.add(convertFieldName("module_desc"),
-                serialize(context_, null, false, src.moduleDesc, moduleDescType));
+                serialize(context_, null, false, src.getModule_desc(), moduleDescType));
         json_.add(convertFieldName("module_style"),
-                serialize(context_, null, false, src.moduleStyle, moduleStyleType));
+                serialize(context_, null, false, src.getModule_style(), moduleStyleType));
         json_.add(convertFieldName("support_button"),
-                serialize(context_, null, false, src.supportButton, supportButtonType));
+                serialize(context_, null, false, src.getSupport_button(), supportButtonType));
         json_.add(convertFieldName("total"),
-                serialize(context_, null, false, src.total, totalType));
+                serialize(context_, null, false, src.getTotal(), totalType));
         json_.add(convertFieldName("theater_list"),
-                serialize(context_, null, false, src.theaterList, theaterListType));
+                serialize(context_, null, false, src.getTheater_list(), theaterListType));
         return json_;
     }
 

@@ -10,7 +10,7 @@ import com.google.gson.JsonSyntaxException;
 
 import java.lang.reflect.Type;
 
-import jsonadapter.AutoJsonAdapterBase;
+import autojson.AutoJsonAdapterBase;
 
 /**
  * Adapter for TabListTypeDataBean: a type string plus theater, theme and operation members, each
@@ -40,11 +40,11 @@ public final class TabListTypeDataBean_AutoJsonAdapter extends AutoJsonAdapterBa
         json_.add(convertFieldName("type"),
                 serialize(context_, null, false, src.getType(), typeType));
         json_.add(convertFieldName("theater"),
-                serialize(context_, null, false, src.theater, theaterType));
+                serialize(context_, null, false, src.getTheater(), theaterType));
         json_.add(convertFieldName("theme"),
-                serialize(context_, null, false, src.theme, themeType));
+                serialize(context_, null, false, src.getTheme(), themeType));
         json_.add(convertFieldName("operation"),
-                serialize(context_, null, false, src.operation, operationType));
+                serialize(context_, null, false, src.getOperation(), operationType));
         return json_;
     }
 

@@ -10,7 +10,7 @@ import com.google.gson.JsonSyntaxException;
 
 import java.lang.reflect.Type;
 
-import jsonadapter.AutoJsonAdapterBase;
+import autojson.AutoJsonAdapterBase;
 
 /**
  * Adapter for TheaterSecondaryCateBean, with an int id and a String className.
@@ -31,10 +31,10 @@ public final class TheaterSecondaryCateBean_AutoJsonAdapter extends AutoJsonAdap
         TheaterSecondaryCateBean src = (TheaterSecondaryCateBean)src_;
         JsonObject json_ = new JsonObject();
         json_.add(convertFieldName("id"),
-                serialize(context_, null, false, src.id, idType));
+                serialize(context_, null, false, src.getId(), idType));
         // The LOWER_CASE_WITH_UNDERSCORES policy turns "className" into "class_name" on the wire.
         json_.add(convertFieldName("className"),
-                serialize(context_, null, false, src.className, classNameType));
+                serialize(context_, null, false, src.getClassName(), classNameType));
         return json_;
     }
 

@@ -11,7 +11,7 @@ import com.google.gson.JsonSyntaxException;
 import java.lang.reflect.Type;
 import java.util.List;
 
-import jsonadapter.AutoJsonAdapterBase;
+import autojson.AutoJsonAdapterBase;
 
 /**
  * Adapter for TheaterSubTabChannelBean: a title and a list of TheaterSecondaryCateBean.
@@ -36,9 +36,9 @@ public final class TheaterSubTabChannelBean_AutoJsonAdapter extends AutoJsonAdap
         TheaterSubTabChannelBean src = (TheaterSubTabChannelBean)src_;
         JsonObject json_ = new JsonObject();
         json_.add(convertFieldName("title"),
-                serialize(context_, null, false, src.title, titleType));
+                serialize(context_, null, false, src.getTitle(), titleType));
         json_.add(convertFieldName("list"),
-                serialize(context_, null, false, src.list, listType));
+                serialize(context_, null, false, src.getList(), listType));
         return json_;
     }
 

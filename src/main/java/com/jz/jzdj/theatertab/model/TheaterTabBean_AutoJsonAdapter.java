@@ -43,16 +43,16 @@ public final class TheaterTabBean_AutoJsonAdapter extends AutoJsonAdapterBase {
 
         // All ten fields are written, in the order the bean declares them. The key for each comes
         // from convertFieldName, not from the literal shown.
-        json.add(convertFieldName("id"), serialize(context, null, false, object.id, idType));
-        json.add(convertFieldName("className"), serialize(context, null, false, object.className, classNameType));
-        json.add(convertFieldName("checkImage"), serialize(context, null, false, object.checkImage, checkImageType));
-        json.add(convertFieldName("unCheckImage"), serialize(context, null, false, object.unCheckImage, unCheckImageType));
-        json.add(convertFieldName("showType"), serialize(context, null, false, object.showType, showTypeType));
-        json.add(convertFieldName("algClass"), serialize(context, null, false, object.algClass, algClassType));
-        json.add(convertFieldName("daClass"), serialize(context, null, false, object.daClass, daClassType));
-        json.add(convertFieldName("firstLevelRanking"), serialize(context, null, false, object.firstLevelRanking, firstLevelRankingType));
-        json.add(convertFieldName("rankRuleDesc"), serialize(context, null, false, object.rankRuleDesc, rankRuleDescType));
-        json.add(convertFieldName("redDot"), serialize(context, null, false, object.redDot, redDotType));
+        json.add(convertFieldName("id"), serialize(context, null, false, object.getId(), idType));
+        json.add(convertFieldName("className"), serialize(context, null, false, object.getClassName(), classNameType));
+        json.add(convertFieldName("checkImage"), serialize(context, null, false, object.getCheckImage(), checkImageType));
+        json.add(convertFieldName("unCheckImage"), serialize(context, null, false, object.getUnCheckImage(), unCheckImageType));
+        json.add(convertFieldName("showType"), serialize(context, null, false, object.getShowType(), showTypeType));
+        json.add(convertFieldName("algClass"), serialize(context, null, false, object.getAlgClass(), algClassType));
+        json.add(convertFieldName("daClass"), serialize(context, null, false, object.getDaClass(), daClassType));
+        json.add(convertFieldName("firstLevelRanking"), serialize(context, null, false, object.getFirstLevelRanking(), firstLevelRankingType));
+        json.add(convertFieldName("rankRuleDesc"), serialize(context, null, false, object.getRankRuleDesc(), rankRuleDescType));
+        json.add(convertFieldName("redDot"), serialize(context, null, false, object.getRedDot(), redDotType));
         return json;
     }
 

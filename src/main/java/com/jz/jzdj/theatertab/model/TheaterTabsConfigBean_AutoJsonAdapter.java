@@ -32,10 +32,10 @@ public final class TheaterTabsConfigBean_AutoJsonAdapter extends AutoJsonAdapter
         com.jz.jzdj.theatertab.model.TheaterTabsConfigBean object = (com.jz.jzdj.theatertab.model.TheaterTabsConfigBean) src;
         JsonObject json = new JsonObject();
 
-        json.add(convertFieldName("list"), serialize(context, null, false, object.list, listType));
+        json.add(convertFieldName("list"), serialize(context, null, false, object.getList(), listType));
         // The type value is read through getType(), while the other two are read as fields.
         json.add(convertFieldName("type"), serialize(context, null, false, object.getType(), typeType));
-        json.add(convertFieldName("defaultSelectId"), serialize(context, null, false, object.defaultSelectId, defaultSelectIdType));
+        json.add(convertFieldName("defaultSelectId"), serialize(context, null, false, object.getDefaultSelectId(), defaultSelectIdType));
         return json;
     }
 

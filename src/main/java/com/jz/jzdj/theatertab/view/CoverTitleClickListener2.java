@@ -2,7 +2,7 @@ package com.jz.jzdj.theatertab.view;
 
 import android.view.View;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.drake.brv.BindingAdapter;
 import com.jz.jzdj.data.response.RecommendVideoBean;

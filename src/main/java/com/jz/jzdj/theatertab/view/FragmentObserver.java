@@ -174,10 +174,10 @@ public final class FragmentObserver implements Observer {
                 Boolean bool = (Boolean) t;
                 int i5 = MessageCenterActivity.initMarker;
                 Intrinsics.checkNotNullParameter(messageCenterActivity, "this$0");
-                ((ActivityMessageBinding) messageCenterActivity.getBinding()).refreshLayout.l(true);
+                ((ActivityMessageBinding) messageCenterActivity.getBinding()).refreshLayout.finishRefresh(true);
                 SmartRefreshLayout smartRefreshLayout = ((ActivityMessageBinding) messageCenterActivity.getBinding()).refreshLayout;
                 Intrinsics.checkNotNullExpressionValue(bool, "canLoadMore");
-                smartRefreshLayout.w(bool.booleanValue());
+                smartRefreshLayout.setEnableLoadMore(bool.booleanValue());
                 return;
             case 3:
                 NewVipRechargeActivity.onRetrieveGoods((NewVipRechargeActivity) this.target, (FirstWelfareRetrieveGoodsBean) t);

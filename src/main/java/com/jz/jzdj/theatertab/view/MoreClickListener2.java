@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.jz.jzdj.data.response.RecommendVideoBean;
 import com.jz.jzdj.log.ActionType;

@@ -36,11 +36,11 @@ public final class MoreOperationClickListener implements View.OnClickListener {
         TheaterSubListNormalOperationFragment fragment = this.fragment;
         int position = this.position;
         int i = TheaterSubListNormalOperationFragment.DEFAULT_POSITION;
-        bb.h_2.f(item, "$item");
-        bb.h_2.f(fragment, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
         List<RecommendVideoBean> previousList = TheaterTabMoreActivity.videoList;
         List<RecommendVideoBean> theaterList = item.theaterList;
-        bb.h_2.c(theaterList);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(theaterList);
         // The more page reads its list from this static field
         TheaterTabMoreActivity.videoList = theaterList;
         // The static list is overwritten on every click, so the more page shows the module that

@@ -36,9 +36,9 @@ public final class ScrollCoverClickListener implements View.OnClickListener {
         Object item = this.item;
         TheaterSubListNormalOperationFragment fragment = this.fragment;
         BindingAdapter.BindingViewHolder holder = this.holder;
-        bb.h_2.f(item, "$item");
-        bb.h_2.f(fragment, "this$0");
-        bb.h_2.f(holder, "$this_onBind");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "$this_onBind");
         PageSourceTracker tracker = PageSourceTracker.INSTANCE;
         String pageSource = PageSourceTracker.getPageSource("");
         TheaterSubListNormalOperationFragment$addScrollView$2$1$1$1 paramsBuilder = new TheaterSubListNormalOperationFragment$addScrollView$2$1$1$1(holder, fragment, item);

@@ -1,6 +1,6 @@
 package com.jz.jzdj.theatertab.widget;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 

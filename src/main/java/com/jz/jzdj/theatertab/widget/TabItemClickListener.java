@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import bb.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.jz.jzdj.databinding.TheaterTabbarTabItemBinding;
 import com.jz.jzdj.log.ActionType;
@@ -38,9 +38,9 @@ public final class TabItemClickListener implements View.OnClickListener {
         int position = this.position;
         TabData tabData = this.tabData;
         int i = TheaterTabLayout.DEFAULT_VALUE;
-        h_2.f(binding, "$this_apply");
-        h_2.f(tabLayout, "this$0");
-        h_2.f(tabData, "$tabData");
+        Intrinsics.checkNotNullParameter(binding, "$this_apply");
+        Intrinsics.checkNotNullParameter(tabLayout, "this$0");
+        Intrinsics.checkNotNullParameter(tabData, "$tabData");
         PageSourceTracker tracker = PageSourceTracker.INSTANCE;
         String pageSource = PageSourceTracker.getPageSource("");
         // The builder gets only the tab data, so the event describes the category and not its

@@ -52,9 +52,9 @@ public final class TheaterReceiveData_AutoJsonAdapter extends AutoJsonAdapterBas
   public final JsonElement serialize(Object src, Type typeOfSrc, JsonSerializationContext context) {
     final TheaterReceiveData obj = (TheaterReceiveData) src;
     final JsonObject jsonObj = new JsonObject();
-    jsonObj.add(convertFieldName("theaterParentId"), serialize(context, null, false, obj.theaterParentId, theaterParentIdType));
-    jsonObj.add(convertFieldName("setId"), serialize(context, null, false, obj.setId, setIdType));
-    jsonObj.add(convertFieldName("schema"), serialize(context, null, false, obj.schema, schemaType));
+    jsonObj.add(convertFieldName("theaterParentId"), serialize(context, null, false, obj.getTheaterParentId(), theaterParentIdType));
+    jsonObj.add(convertFieldName("setId"), serialize(context, null, false, obj.getSetId(), setIdType));
+    jsonObj.add(convertFieldName("schema"), serialize(context, null, false, obj.getSchema(), schemaType));
     return jsonObj;
   }
 }

@@ -67,18 +67,18 @@ public final class RankListItem_AutoJsonAdapter extends AutoJsonAdapterBase {
     public JsonElement serialize(Object value, Type type, JsonSerializationContext context) {
         RankListItem data = (RankListItem) value;
         JsonObject jsonObject = new JsonObject();
-        jsonObject.add(convertFieldName("coverUrl"), serialize(context, null, false, data.coverUrl, coverUrlClass));
-        jsonObject.add(convertFieldName("title"), serialize(context, null, false, data.title, titleClass));
-        jsonObject.add(convertFieldName("introduction"), serialize(context, null, false, data.introduction, introductionClass));
-        jsonObject.add(convertFieldName("numDesc"), serialize(context, null, false, data.numDesc, numDescClass));
+        jsonObject.add(convertFieldName("coverUrl"), serialize(context, null, false, data.getCoverUrl(), coverUrlClass));
+        jsonObject.add(convertFieldName("title"), serialize(context, null, false, data.getTitle(), titleClass));
+        jsonObject.add(convertFieldName("introduction"), serialize(context, null, false, data.getIntroduction(), introductionClass));
+        jsonObject.add(convertFieldName("numDesc"), serialize(context, null, false, data.getNumDesc(), numDescClass));
         // "class_two" is written literally in both directions instead of going through
         // convertFieldName, because the key does not derive from the field name tags. Keep the
         // read and write keys identical.
-        jsonObject.add("class_two", serialize(context, null, false, data.tags, classTwoType));
+        jsonObject.add("class_two", serialize(context, null, false, data.getTags(), classTwoType));
         // Primitive ints are boxed for the generic serialize call.
-        jsonObject.add(convertFieldName("theaterId"), serialize(context, null, false, Integer.valueOf(data.theaterId), theaterIdClass));
-        jsonObject.add(convertFieldName("parentId"), serialize(context, null, false, Integer.valueOf(data.parentId), parentIdClass));
-        jsonObject.add(convertFieldName("isShowAiIcon"), serialize(context, null, false, data.isShowAiIcon, isShowAiIconClass));
+        jsonObject.add(convertFieldName("theaterId"), serialize(context, null, false, Integer.valueOf(data.getTheaterId()), theaterIdClass));
+        jsonObject.add(convertFieldName("parentId"), serialize(context, null, false, Integer.valueOf(data.getParentId()), parentIdClass));
+        jsonObject.add(convertFieldName("isShowAiIcon"), serialize(context, null, false, data.isShowAiIcon(), isShowAiIconClass));
         return jsonObject;
     }
 }

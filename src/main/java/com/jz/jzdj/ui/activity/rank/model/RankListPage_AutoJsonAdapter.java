@@ -45,8 +45,8 @@ public final class RankListPage_AutoJsonAdapter extends AutoJsonAdapterBase {
         RankListPage data = (RankListPage) value;
         JsonObject jsonObject = new JsonObject();
         // The primitive long is boxed for the generic serialize call.
-        jsonObject.add(convertFieldName("uTime"), serialize(context, null, false, Long.valueOf(data.uTime), uTimeClass));
-        jsonObject.add(convertFieldName("list"), serialize(context, null, false, data.list, listType));
+        jsonObject.add(convertFieldName("uTime"), serialize(context, null, false, Long.valueOf(data.getUTime()), uTimeClass));
+        jsonObject.add(convertFieldName("list"), serialize(context, null, false, data.getList(), listType));
         return jsonObject;
     }
 }

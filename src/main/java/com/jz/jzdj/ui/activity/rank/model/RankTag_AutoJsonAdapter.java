@@ -44,8 +44,8 @@ public final class RankTag_AutoJsonAdapter extends AutoJsonAdapterBase {
         RankTag data = (RankTag) value;
         JsonObject jsonObject = new JsonObject();
         // The primitive id is boxed with Integer.valueOf before the generic serialize call.
-        jsonObject.add(convertFieldName("id"), serialize(context, null, false, Integer.valueOf(data.id), idClass));
-        jsonObject.add(convertFieldName("className"), serialize(context, null, false, data.className, classNameClass));
+        jsonObject.add(convertFieldName("id"), serialize(context, null, false, Integer.valueOf(data.getId()), idClass));
+        jsonObject.add(convertFieldName("className"), serialize(context, null, false, data.getClassName(), classNameClass));
         return jsonObject;
     }
 }
