@@ -29,9 +29,9 @@ import java.util.List;
 import kotlin.Pair;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.listener.dispatch.TitleAdapter;
-import dc.c_2;
-import event.HistoryDeleteEvent;
+import app.callbacks.RankTabAdapter;
+import org.greenrobot.eventbus.EventBus;
+import app.event.HistoryRemoveEvent;
 import j3.a_2;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 import util.DensityUtil;
@@ -78,8 +78,8 @@ public final class MultiTargetObserver implements Observer {
                     .setAdapter(new AllRankListActivity$initViewPager$2(this$0, list));
             CommonNavigator mCommonNavigator = new CommonNavigator(this$0);
             mCommonNavigator.setAdjustMode(false);
-            mCommonNavigator.setAdapter(new TitleAdapter(this$0, list));
-            ((ActivityAllRankListBinding) this$0.getBinding()).indicator.setNavigator(mCommonNavigator);
+            mCommonNavigator.setAdapter(new RankTabAdapter(this$0, list));
+            ((ActivityAllRankListBinding) this$0.getBinding()).tabIndicator.setNavigator(mCommonNavigator);
             ((AllRankListViewModel) this$0.getViewModel()).tabState.titleChanged
                     .observe(this$0, new CallbackObserver(2, this$0));
             // Find the tab to open first; which flag counts depends on the pending select type
@@ -116,7 +116,7 @@ public final class MultiTargetObserver implements Observer {
      */
     private final void onChanged$2(Object value) {
         TheaterSubListNormal3cFragment this$0 = (TheaterSubListNormal3cFragment) this.target;
-        oa.f unit = (oa.f) value;
+        kotlin.Unit unit = (kotlin.Unit) value;
         int i = TheaterSubListNormal3cFragment.initGuard;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         // Any scroll in progress is stopped before the jump to position 0, so a running fling
@@ -164,8 +164,8 @@ public final class MultiTargetObserver implements Observer {
             // One event per id; an empty selection posts none.
             for (Number number : this$0.getSelectedIds()) {
                 int id = number.intValue();
-                HistoryDeleteEvent historyDeleteEvent = new HistoryDeleteEvent(id);
-                c_2.b().e(historyDeleteEvent);
+                HistoryRemoveEvent historyDeleteEvent = new HistoryRemoveEvent(id);
+                EventBus.getDefault().post(historyDeleteEvent);
             }
         }
     }

@@ -12,12 +12,12 @@ public final class ContinueWatchingFadeRunnable implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         ContinueWatchingView continueWatchingView = this.view;
-        int i = ContinueWatchingView.DEFAULT_MODE;
+        int i = ContinueWatchingView.MODE_SWIPE;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(continueWatchingView, "this$0");
         // Only a BANNER phase moves on to FADING_CONTENT. If the phase changed before this ran,
         // nothing happens.
-        if (continueWatchingView.phase == ContinueWatchingView.Companion.CWPhase.BANNER) {
-            continueWatchingView.phase = ContinueWatchingView.Companion.CWPhase.FADING_CONTENT;
+        if (continueWatchingView.getPhase() == ContinueWatchingView.Companion.CWPhase.BANNER) {
+            continueWatchingView.setPhase(ContinueWatchingView.Companion.CWPhase.FADING_CONTENT);
             continueWatchingView.updatePhase("fade-content");
         }
     }

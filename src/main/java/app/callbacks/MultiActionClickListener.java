@@ -66,7 +66,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 if (pair != null) {
                     Function1 second = (Function1) pair.getSecond();
                     if (second != null) {
-                        second.invoke(commonDialogConfig.dialog);
+                        second.invoke(commonDialogConfig.getDialog());
                         return;
                     }
                     return;

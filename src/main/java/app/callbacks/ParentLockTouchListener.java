@@ -6,7 +6,7 @@ import android.view.View;
 import com.jz.jzdj.databinding.FragmentTheaterSublistBinding;
 import com.jz.jzdj.theatertab.view.TheaterSubListNormal3cFragment;
 
-import support.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * On touch-down or move, locks the sublist recycler view's parent intercept handling.
@@ -23,11 +23,11 @@ public final class ParentLockTouchListener implements View.OnTouchListener {
 	public final boolean onTouch(View view, MotionEvent motionEvent) {
 		TheaterSubListNormal3cFragment fragment = this.fragment;
 		int i = TheaterSubListNormal3cFragment.INITIAL_OFFSET;
-		NullChecks.checkParameter(fragment, "this$0");
+		Intrinsics.checkNotNullParameter(fragment, "this$0");
 		int action = motionEvent.getAction();
 		// Action 0 is down and 2 is move. Other actions leave the lock unchanged.
 		if (action == 0 || action == 2) {
-			((FragmentTheaterSublistBinding) fragment.getBinding()).recyclerView.setLockParentDisallowIntercept(true);
+			((FragmentTheaterSublistBinding) fragment.getBinding()).rv.setLockParentDisallowIntercept(true);
 		}
 		// Returning false leaves the event unconsumed, so normal touch handling still runs.
 		return false;

@@ -6,7 +6,7 @@ import android.view.View;
 import com.jz.jzdj.databinding.FragmentTheaterSublistBinding;
 import com.jz.jzdj.theatertab.view.TheaterSubListNormal3cFragment;
 
-import support.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same behaviour as ParentLockTouchListener: locks parent intercept on touch-down or move.
@@ -22,11 +22,11 @@ public final class SimpleParentLockTouchListener implements View.OnTouchListener
 	@Override
 	public final boolean onTouch(View view, MotionEvent motionEvent) {
 		TheaterSubListNormal3cFragment fragment = this.fragment;
-		NullChecks.checkParameter(fragment, "this$0");
+		Intrinsics.checkNotNullParameter(fragment, "this$0");
 		int action = motionEvent.getAction();
 		// Only down (0) and move (2) set the lock. Up and cancel do not.
 		if (action == 0 || action == 2) {
-			((FragmentTheaterSublistBinding) fragment.getBinding()).recyclerView.setLockParentDisallowIntercept(true);
+			((FragmentTheaterSublistBinding) fragment.getBinding()).rv.setLockParentDisallowIntercept(true);
 		}
 		// The event is never consumed here.
 		return false;

@@ -52,7 +52,7 @@ public final class TheaterDispatchingObserver implements Observer<Object> {
                 // here; any other page is ignored.
                 if (kotlin.jvm.internal.Intrinsics.areEqual(str, MainActivity.MainTab.PAGE_THEATER.getType())) {
                     Integer num = null;
-                    if (kb.l_2.i(str2)) {
+                    if (kotlin.text.StringsKt.isBlank(str2)) {
                         str2 = null;
                     }
                     List<TheaterTabBean> list = theaterFragment.tabs;
@@ -65,7 +65,7 @@ public final class TheaterDispatchingObserver implements Observer<Object> {
                         int index;
                         // When the key is null or fails this check, index 0 is used. Otherwise the
                         // key is looked up by showType first, then by tab id.
-                        if (str2 != null && !kb.l_2.i(str2)) {
+                        if (str2 != null && !kotlin.text.StringsKt.isBlank(str2)) {
                             Iterator<TheaterTabBean> it = list.iterator();
                             int i2 = 0;
                             while (true) {
@@ -74,7 +74,7 @@ public final class TheaterDispatchingObserver implements Observer<Object> {
                                     i2 = -1;
                                     break;
                                 }
-                                if (kb.l_2.g(it.next().showType, str2, true)) {
+                                if (kotlin.text.StringsKt.equals(it.next().getShowType(), str2, true)) {
                                     break;
                                 } else {
                                     i2++;
@@ -92,7 +92,7 @@ public final class TheaterDispatchingObserver implements Observer<Object> {
                                 for (TheaterTabBean theaterTabBean : list) {
                                     // The numeric id is turned into text before it is compared, so
                                     // id 12 is matched against the key "12".
-                                    if (kb.l_2.g(String.valueOf(theaterTabBean.id), str2, true)) {
+                                    if (kotlin.text.StringsKt.equals(String.valueOf(theaterTabBean.getId()), str2, true)) {
                                         index = position;
                                         break;
                                     }
@@ -141,12 +141,12 @@ public final class TheaterDispatchingObserver implements Observer<Object> {
                 String str3 = (String) obj;
                 int i4 = HotVideoListFragment.DEFAULT_INDEX;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recommendVideoBean, "$this_apply");
-                ec.c_2 eventBus = ec.c_2.b();
+                org.greenrobot.eventbus.EventBus eventBus = org.greenrobot.eventbus.EventBus.getDefault();
                 // The observed string is not read. Every change sends a follow event for the
                 // bean's parent id with source 5, then shows the follow tip.
                 FollowChangeEvent followChangeEvent = new FollowChangeEvent(recommendVideoBean.getParent_id(), true);
                 followChangeEvent.source = 5;
-                eventBus.e(followChangeEvent);
+                eventBus.post(followChangeEvent);
                 FollowActionUtil.showFollowTip(true);
                 return;
             case 4:

@@ -7,15 +7,15 @@ import com.jz.jzdj.theatertab.viewmodel.TheaterViewModel;
 
 import java.util.List;
 
-public final class TheaterRefreshListener implements y9.f {
+public final class TheaterRefreshListener implements com.scwang.smart.refresh.layout.listener.OnRefreshListener {
     public final TheaterFragment fragment;
 
     public TheaterRefreshListener(TheaterFragment theaterFragment) {
         this.fragment = theaterFragment;
     }
 
-    @Override // y9.f
-    public final void b(w9.e eVar) {
+    @Override
+    public final void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout eVar) {
         TheaterFragment theaterFragment = this.fragment;
         int i = TheaterFragment.DEFAULT_INDEX;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(theaterFragment, "this$0");

@@ -42,8 +42,7 @@ import app.misc.LastVideoBeforeAdManager;
 import app.player.VideoItem;
 import app.player.VideoPlayHelper;
 import app.player.VipObserver;
-import qa.k_2;
-import qa.l_2;
+import kotlin.collections.CollectionsKt;
 import recycler.RecyclerBinder;
 import app.data.search.SearchHistory;
 import app.theater.model.AllRankListRuleItemVM;
@@ -71,17 +70,17 @@ case 0:
 		SearchHomeFragment this$0 = (SearchHomeFragment) target;
 		List it = (List) t;
 		int i = SearchHomeFragment.defaultTabIndex;
-		ArrayList arrayList = new ArrayList(l_2.i(it));
+		ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(it, 10));
 		Iterator it2 = it.iterator();
 		while (it2.hasNext()) {
-		arrayList.add(((SearchHistory) it2.next()).content);
+		arrayList.add(((SearchHistory) it2.next()).getContent());
 		}
 		// An empty history hides the whole section (8 is View.GONE, 0 is View.VISIBLE).
 		if (arrayList.isEmpty()) {
-		((FragmentSearchHomeBinding) this$0.getBinding()).historyLayout.setVisibility(8);
+		((FragmentSearchHomeBinding) this$0.getBinding()).clAboveRecentSearch.setVisibility(8);
 		} else {
-		((FragmentSearchHomeBinding) this$0.getBinding()).historyLayout.setVisibility(0);
-		((FragmentSearchHomeBinding) this$0.getBinding()).historyTags.setTags(arrayList);
+		((FragmentSearchHomeBinding) this$0.getBinding()).clAboveRecentSearch.setVisibility(0);
+		((FragmentSearchHomeBinding) this$0.getBinding()).tagContainer.setTags(arrayList);
 		}
 		  return;
 case 1:
@@ -94,24 +93,24 @@ case 1:
 		CommExtKt.scrollToPosition(rv, 0, 0);
 		this$02.onDataRefreshed();
 		LinkedHashSet categories = ((TheaterSubListNormal1cViewModel) this$02.getViewModel()).selectedCategories;
-		TheaterSecondaryCateVM theaterSecondaryCateVM = categories == null ? null : (TheaterSecondaryCateVM) kotlin.collections.b.t(categories);
-		String str = theaterSecondaryCateVM != null ? theaterSecondaryCateVM.name : null;
+		TheaterSecondaryCateVM theaterSecondaryCateVM = categories == null ? null : (TheaterSecondaryCateVM) CollectionsKt.firstOrNull(categories);
+		String str = theaterSecondaryCateVM != null ? theaterSecondaryCateVM.getRuleDesc() : null;
 		// The category header row is rebuilt only when the selected category has a non-empty name.
 		// A null name or value is sent as "".
 		if (!TextUtils.isEmpty(str)) {
 		BindingAdapter k2 = RecyclerBinder.getBindingAdapter(((FragmentTheaterSublistBinding) this$02.getBinding()).rv);
 		AllRankListRuleItemVM[] allRankListRuleItemVMArr = new AllRankListRuleItemVM[1];
 		LinkedHashSet categories2 = ((TheaterSubListNormal1cViewModel) this$02.getViewModel()).selectedCategories;
-		TheaterSecondaryCateVM theaterSecondaryCateVM2 = categories2 == null ? null : (TheaterSecondaryCateVM) kotlin.collections.b.t(categories2);
-		String str2 = theaterSecondaryCateVM2 != null ? theaterSecondaryCateVM2.name : null;
+		TheaterSecondaryCateVM theaterSecondaryCateVM2 = categories2 == null ? null : (TheaterSecondaryCateVM) CollectionsKt.firstOrNull(categories2);
+		String str2 = theaterSecondaryCateVM2 != null ? theaterSecondaryCateVM2.getRuleDesc() : null;
 		String str3 = "";
 		if (str2 == null) { str2 = str3; }
 		LinkedHashSet categories3 = ((TheaterSubListNormal1cViewModel) this$02.getViewModel()).selectedCategories;
-		TheaterSecondaryCateVM theaterSecondaryCateVM3 = categories3 == null ? null : (TheaterSecondaryCateVM) kotlin.collections.b.t(categories3);
-		String str4 = theaterSecondaryCateVM3 == null ? null : theaterSecondaryCateVM3.value;
+		TheaterSecondaryCateVM theaterSecondaryCateVM3 = categories3 == null ? null : (TheaterSecondaryCateVM) CollectionsKt.firstOrNull(categories3);
+		String str4 = theaterSecondaryCateVM3 == null ? null : theaterSecondaryCateVM3.getRankRuleDesc();
 		if (str4 == null) { str4 = str3; }
 		allRankListRuleItemVMArr[0] = new AllRankListRuleItemVM(str2, str4);
-		k2.B = k_2.e(allRankListRuleItemVMArr);
+		k2.B = CollectionsKt.mutableListOf(allRankListRuleItemVMArr);
 		k2.notifyDataSetChanged();
 		}
 		BindingAdapter k = RecyclerBinder.getBindingAdapter(((FragmentTheaterSublistBinding) this$02.getBinding()).rv);
@@ -156,7 +155,7 @@ case 4:
 		if (!bool.booleanValue()) {
 		this$04.adDrawRuleHolder.needRefresh = true;
 		 // The bottom feed ad shows only when switched on, not skipped by privilege and not already jumped
-		 if( ConfigPresenter.getAdSwitch("ad_bottomfeed_auth",false) && !User.INSTANCE.isPassDetailBottomAdPrivilege() && !JumpAdPresenter.detailFeedJumped){
+		 if( ConfigPresenter.INSTANCE.getAdSwitch("ad_bottomfeed_auth",false) && !User.INSTANCE.isPassDetailBottomAdPrivilege() && !JumpAdPresenter.INSTANCE.getDetailFeedJumped()){
 		 this$04.showBottomAd();
 		 }
 		if (this$04.theaterDetail != null) {
@@ -182,9 +181,9 @@ case 4:
 		for  (Object item : this$04.playItems) {
 		 int i23 = i22 + 1;
 		if (i22 < 0) {
-            k_2.h();throw null;
+            CollectionsKt.throwIndexOverflow();throw null;
 		}
-		TheaterDetailItemBean theaterDetailItemBean = ((VideoItem) item).detailItem;
+		TheaterDetailItemBean theaterDetailItemBean = ((VideoItem) item).getDetailItem();
 		if ( theaterDetailItemBean != null && num == theaterDetailItemBean.getNum()) {
 		// The loop does not break, so if several items share num, the last matching index wins. i5
 		// stays -1 when nothing matches.
@@ -193,8 +192,8 @@ case 4:
 		i22 = i23;
 		}
 		this$04.adDrawRuleHolder.needRefresh = true;
-		VideoItem videoItem = (VideoItem) kotlin.collections.b.u(i5, this$04.playItems);
-		int targetNum = videoItem == null || videoItem.detailItem == null ? -1 : videoItem.detailItem.getNum();
+		VideoItem videoItem = (VideoItem) CollectionsKt.getOrNull(this$04.playItems, i5);
+		int targetNum = videoItem == null || videoItem.getDetailItem() == null ? -1 : videoItem.getDetailItem().getNum();
 		boolean z2 = true;
 		// A targetNum of 0 or less, including -1 when nothing matched, skips the unlock check. z2
 		// stays true and playback restarts.
@@ -218,13 +217,13 @@ case 4:
 		}
 		// These run for both values of t, after the playback decisions.
 		this$04.updateBottomAdVisibility();
-		lb.k1_2 job = this$04.adJob2;
+		kotlinx.coroutines.Job job = this$04.adJob2;
 		if (job != null) {
-		job.b(null);
+		job.cancel(null);
 		}
-		lb.k1_2 job2 = this$04.adJob;
+		kotlinx.coroutines.Job job2 = this$04.adJob;
 		if (job2 != null) {
-		job2.b(null);
+		job2.cancel(null);
 		}
 		((ShortVideoViewModel) this$04.getViewModel()).vipJumpData.observe(this$04, new VipObserver(this$04, bool));
 		  return;
@@ -233,12 +232,12 @@ case 5:
 		Pair pair2 = (Pair) t;
 		int i6 = CollectTheaterFragment.placeholderIndex;
 		if (((Boolean) pair2.getFirst()).booleanValue()) {
-		((FragmentCollectTheaterBinding) this$05.getBinding()).refreshLayout.setNoMoreData(false);
-		((FragmentCollectTheaterBinding) this$05.getBinding()).refreshLayout.finish((Boolean) pair2.getFirst(), (Boolean) pair2.getSecond());
+		((FragmentCollectTheaterBinding) this$05.getBinding()).srl.setNoMoreData(false);
+		((FragmentCollectTheaterBinding) this$05.getBinding()).srl.finish((Boolean) pair2.getFirst(), (Boolean) pair2.getSecond());
 		// The second value drives both the refresh call and the checked state of the items.
 		this$05.setItemChecked((Boolean) pair2.getSecond());
 		} else {
-		((FragmentCollectTheaterBinding) this$05.getBinding()).refreshLayout.finishLoadMore(true);
+		((FragmentCollectTheaterBinding) this$05.getBinding()).srl.finishLoadMore(true);
 		}
 		  return;
 default:
@@ -247,7 +246,7 @@ default:
 		int i7 = VideoFragment.PLACEHOLDER_INDEX;
 		// An empty list leaves the current items, player and adapter untouched.
 		if (!it4.isEmpty()) {
-		((FragmentVideoBinding) this$06.getBinding()).stateLayout.f();
+		((FragmentVideoBinding) this$06.getBinding()).statusView.showSuccess();
 		this$06.playerEngine.D();
 		// A fresh cache manager is created for every non-empty list.
 		this$06.cacheManager = new LastVideoBeforeAdManager(MODEL.RECOMMEND);
@@ -262,7 +261,7 @@ default:
 		 Object item = it5.next();
 		 int i9 = i8 + 1;
 		if (i8 < 0) {
-            k_2.h();throw null;
+            CollectionsKt.throwIndexOverflow();throw null;
 		}
 		RecommendVideoBean recommendVideoBean = (RecommendVideoBean) item;
 		int parent_id = recommendVideoBean.getParent_id();
@@ -275,8 +274,8 @@ default:
 		if(valueOf != null)j = valueOf.longValue();
 		DirectUrlSource createDirectSource = VideoPlayHelper.createDirectSource(parent_id, theater_id, videoUrl, num2, j);
 		VideoItem videoItem2 = new VideoItem(createDirectSource, recommendVideoBean.getVframe0_image_url(), 0);
-		videoItem2.recommendVideo = recommendVideoBean;
-		videoItem2.screenShowMode = recommendVideoBean.getScreen_show_mode();
+		videoItem2.setRecommendBean(recommendVideoBean);
+		videoItem2.setScreenShowMode(recommendVideoBean.getScreen_show_mode());
 		arrayList2.add(videoItem2);
 		i8 = i9;
 		}

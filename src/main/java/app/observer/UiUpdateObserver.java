@@ -53,12 +53,12 @@ case 0:
 		List it = (List) t;
 		int i = SearchHomeFragment.defaultTabIndex;
 		if (it.isEmpty()) {
-		((FragmentSearchHomeBinding) this$0.getBinding()).hotWordsLayout.setVisibility(8);
+		((FragmentSearchHomeBinding) this$0.getBinding()).layoutHotWords.setVisibility(8);
 		} else {
-		((FragmentSearchHomeBinding) this$0.getBinding()).hotWordsLayout.setVisibility(0);
+		((FragmentSearchHomeBinding) this$0.getBinding()).layoutHotWords.setVisibility(0);
 		RecyclerView recyclerView = ((FragmentSearchHomeBinding) this$0.getBinding()).rvHotWords;
 		BindingAdapter k = RecyclerBinder.getBindingAdapter(recyclerView);
-		k.o(kotlin.collections.b.D(it, 3));
+		k.o(kotlin.collections.CollectionsKt.take(it, 3));
 		}
 		  return;
 case 1:
@@ -78,14 +78,14 @@ case 2:
 		// Otherwise one HistoryRemoveEvent is posted per checked theater id.
 		if (this$03.allSelected) {
 		this$03.getViewModel().clearAll();
-		((ActivityMineHistoryBinding) this$03.getBinding()).bottomLayout.setVisibility(8);
+		((ActivityMineHistoryBinding) this$03.getBinding()).bottomBar.setVisibility(8);
 		} else {
 		RecyclerView historyList = ((ActivityMineHistoryBinding) this$03.getBinding()).rvHistoryList;
 		RecyclerBinder.getBindingAdapter(historyList).F.clear();
 		RecyclerView historyList2 = ((ActivityMineHistoryBinding) this$03.getBinding()).rvHistoryList;
 		RecyclerBinder.getBindingAdapter(historyList2).r();
 		for (int i4 : this$03.getCheckedTheaterIds()) {
-		ec.c_2.b().e(new HistoryRemoveEvent(i4));
+		org.greenrobot.eventbus.EventBus.getDefault().post(new HistoryRemoveEvent(i4));
 		}
 		}
 		  return;
@@ -98,7 +98,7 @@ case 4:
 		int i5 = TodayTaskDialog.DEFAULT_VALUE;
 		// Only loadingType 2 with isShow set shows the loading view. Other types, hide events and
 		// a null binding do nothing.
-		if (loadingDialogEntity.loadingType == 2 && loadingDialogEntity.isShow) {
+		if (loadingDialogEntity.getLoadingType() == 2 && loadingDialogEntity.isShow()) {
 		DialogTodaytaskBinding dialogTodaytaskBinding = this$04.binding;
 		if(dialogTodaytaskBinding != null){
 		StatusView statusView = dialogTodaytaskBinding.statusView;
@@ -112,7 +112,7 @@ case 5:
 		int i6 = CollectTheaterFragment.placeholderIndex;
 		// exposeEnabled is set before the list is bound.
 		this$05.exposeEnabled = true;
-		DirectionPreferenceRecyclerView rvCollect = ((FragmentCollectTheaterBinding) this$05.getBinding()).rvCollect;
+		RecyclerView rvCollect = ((FragmentCollectTheaterBinding) this$05.getBinding()).rvCollect;
 		RecyclerBinder.getBindingAdapter(rvCollect).o(it3);
 		  return;
 default:

@@ -36,7 +36,6 @@ import com.lib.base_module.baseUI.BaseViewModelActivity;
 import app.signin.model.SignInDetailVM;
 import findrank.FindRankingPrimaryTabVm;
 import recycler.RecyclerBinder;
-import collections.CollectionUtils2;
 import app.log2.RecyclerViewUtilsKt;
 import app.log2.ViewUtils;
 
@@ -151,7 +150,7 @@ public final class ViewUpdateObserver implements Observer {
             } else {
                 ViewUtils.show(fragment.getBannerViewPager());
                 View bannerViewPager = fragment.getBannerViewPager();
-                ArrayList<MeFragmentBannerVM> banners = new ArrayList<>(CollectionUtils2.copyOf(list));
+                ArrayList<MeFragmentBannerVM> banners = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
                 for (MePageBannerItemBean item : list) {
                     banners.add(new MeFragmentBannerVM(item.getId(), item.getImage(), item.getJump_links(),
                             item.getTitle()));
@@ -168,7 +167,7 @@ public final class ViewUpdateObserver implements Observer {
         } else if (0 != i) {
             if (3 != i) {
                 if (6 != i) {
-                    BaseViewModelActivity.handleEmptyState((BaseViewModelActivity) this.target, (Boolean) obj);
+                    ((BaseViewModelActivity) this.target).onRequestEmpty((Boolean) obj);
                     return;
                 }
                 Boolean it3 = (Boolean) obj;
@@ -194,7 +193,7 @@ public final class ViewUpdateObserver implements Observer {
             if (!list2.isEmpty()) {
                 fragment.getBinding().viewPager.registerOnPageChangeCallback(new FindRankingFragment$initViewPager$1(fragment, list2));
                 fragment.getBinding().viewPager.setAdapter(new FindRankingFragment$initViewPager$2(fragment, list2));
-                ArrayList<FindRankingPrimaryTabVm> tabs = new ArrayList<>(CollectionUtils2.copyOf(list2));
+                ArrayList<FindRankingPrimaryTabVm> tabs = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list2, 10));
                 for (AllRankListTabVM tab : (List<AllRankListTabVM>) list2) {
                     tabs.add(new FindRankingPrimaryTabVm(tab));
                 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.jz.jzdj.log.ActionType;
 import com.jz.jzdj.log.EventTracker;
-import com.jz.jzdj.log.EventTracker.ParamTracker;
+import com.jz.jzdj.log.EventTracker.ParamMap;
 import com.jz.jzdj.search.vm.SearchHotWordVM;
 import com.jz.jzdj.ui.activity.shortvideo.ShortVideoActivity2;
 
@@ -38,7 +38,7 @@ public final class TheaterHotWordClickListener implements View.OnClickListener {
             int parseInt = Integer.parseInt(str);
             int NO_ID = ShortVideoActivity2.NO_ID;
             String str2 = searchHotWordVM.item.title;
-            ParamTracker params = new ParamTracker();
+            ParamMap params = new ParamMap();
             params.putValue("hot_word_search", "search_source");
             Unit unit = Unit.INSTANCE;
             ShortVideoActivity2.PlayDetailRouter.routeToPlayDetail(parseInt, 61, str2, null, 0, 0, false, params, null);

@@ -36,12 +36,12 @@ public final class CoverTitleClickListener implements View.OnClickListener {
                 fragment, item));
         int sid = 5;
         TabListNormalTheaterItemVM itemVM = (TabListNormalTheaterItemVM) item;
-        int id = itemVM.id;
-        String showId = itemVM.showId;
+        int id = itemVM.getId();
+        String showId = itemVM.getShowId();
         EventTracker.ParamMap params = new EventTracker.ParamMap();
         fragment.appendTrackParams(params);
         // position is taken from itemVM.position and turned into a string.
-        params.putValue(String.valueOf(itemVM.position), "position");
+        params.putValue(String.valueOf(itemVM.getPosition()), "position");
         ShortVideoActivity2.PlayDetailRouter.routeToPlayDetail(
                 id, sid, null, null, 0, 0,
                 false, params, showId, 124);
@@ -57,10 +57,10 @@ public final class CoverTitleClickListener implements View.OnClickListener {
         TabListNormalTheaterItemVM itemVM = (TabListNormalTheaterItemVM) item;
         EventTracker.ParamMap routeParams = new EventTracker.ParamMap();
         fragment.addClassificationParams(routeParams);
-        routeParams.putValue(String.valueOf(itemVM.position), "position");
+        routeParams.putValue(String.valueOf(itemVM.getPosition()), "position");
         ShortVideoActivity2.PlayDetailRouter.routeToPlayDetail(
-                itemVM.id, 5, null, null, 0, 0,
-                false, routeParams, itemVM.showId, 124);
+                itemVM.getId(), 5, null, null, 0, 0,
+                false, routeParams, itemVM.getShowId(), 124);
     }
 
     /**
@@ -70,8 +70,8 @@ public final class CoverTitleClickListener implements View.OnClickListener {
     public static void onNormal3cOperationClick(TheaterSubListNormal3cFragment fragment, TabListOperationItemVM item,
             Function1<? super EventTracker.ParamMap, Unit> params) {
         EventTracker.report("page_theater-operation-click", PageSourceTracker.getPageSource(""), ActionType.EVENT_TYPE_CLICK, params);
-        if (item.scheme != null) {
-            RouterJumpKt.routerBy(item.scheme, fragment.requireContext(), null, 25);
+        if (item.getScheme() != null) {
+            RouterJumpKt.routerBy(item.getScheme(), fragment.requireContext(), null, 25);
         }
     }
 }

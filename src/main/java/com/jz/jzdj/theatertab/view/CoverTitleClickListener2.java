@@ -42,7 +42,7 @@ public final class CoverTitleClickListener2 implements View.OnClickListener {
         // the play-detail request.
         this.fragment.appendLogParams(params);
         // records the holder's position in the log params
-        androidx.constraintlayout.core.motion.a_2.e(bindingViewHolder, 1, params, "position");
+        params.putValue(Integer.valueOf(bindingViewHolder.getLayoutPosition() + 1), "position");
         ShortVideoActivity2.PlayDetailRouter.openPlayDetail$default(id, 5, null, null, 0, 0, false, params, null, 380);
     }
 }

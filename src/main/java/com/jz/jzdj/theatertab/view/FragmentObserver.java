@@ -42,7 +42,7 @@ import ext.ViewUtils;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import observer.TabObserver;
-import tabbar.TabData;
+import app.theater.tab.TabData;
 
 /**
  * One observer is shared by several screens. The type chooses the branch and the class that target
@@ -73,7 +73,7 @@ public final class FragmentObserver implements Observer {
                 Intrinsics.checkNotNullParameter(theaterFragment, "this$0");
                 // Only tabs whose type matches at least one TheaterTab value are kept. Tabs with
                 // an unknown type are dropped from filteredTabs.
-                Iterable<TheaterTabBean> iterable = theaterTabsConfigBean.tabs;
+                Iterable<TheaterTabBean> iterable = theaterTabsConfigBean.getList();
                 Collection arrayList = new ArrayList();
                 for (Object obj : iterable) {
                     TheaterTabBean theaterTabBean = (TheaterTabBean) obj;
@@ -85,7 +85,7 @@ public final class FragmentObserver implements Observer {
                         if (i2 >= length) {
                             break;
                         }
-                        if (Intrinsics.areEqual(values2[i2].getType(), theaterTabBean.type)) {
+                        if (Intrinsics.areEqual(values2[i2].getType(), theaterTabBean.getShowType())) {
                             values.add(values2[i2]);
                         }
                         i2++;
@@ -110,9 +110,9 @@ public final class FragmentObserver implements Observer {
                     List<? extends TheaterTabBean> s = theaterFragment.getTabs();
                     // Each tab is mapped to a TabData so the tab layout follows the same order as
                     // getTabs(). The pager below relies on that order.
-                    Collection arrayList2 = new ArrayList(pa.l_2.i(s));
+                    Collection arrayList2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(s, 10));
                     for (TheaterTabBean theaterTabBean2 : s) {
-                        arrayList2.add(new TabData(theaterTabBean2.id, theaterTabBean2.name, theaterTabBean2.iconUrl, theaterTabBean2.highlighted, theaterTabBean2.selectedIconUrl));
+                        arrayList2.add(new TabData(theaterTabBean2.getId(), theaterTabBean2.getClassName(), theaterTabBean2.getCheckImage(), theaterTabBean2.getRedDot(), theaterTabBean2.getUnCheckImage()));
                     }
                     theaterTabLayout.setTabs((List) arrayList2);
                     // Page fragments are cleared before the new adapter is set, so pages built for
@@ -128,7 +128,7 @@ public final class FragmentObserver implements Observer {
                         if (!it.hasNext()) {
                             index = -1;
                             break;
-                        } else if (it.next().id == theaterTabsConfigBean.defaultTabId) {
+                        } else if (it.next().getId() == theaterTabsConfigBean.getDefaultSelectId()) {
                             index = i3;
                             break;
                         } else {

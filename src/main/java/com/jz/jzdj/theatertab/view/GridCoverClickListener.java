@@ -51,8 +51,8 @@ public final class GridCoverClickListener implements View.OnClickListener {
         // The fragment's page params go in first, so the player receives this tab's context with
         // the video.
         fragment.putPageParams(paramMap);
-        android.support.v4.media.c_2.d(holder, 1, paramMap, "position");
-        pa.f instance = pa.f.a;
+        paramMap.putValue(Integer.valueOf(holder.getLayoutPosition() + 1), "position");
+        kotlin.Unit instance = kotlin.Unit.INSTANCE;
         // Only the video id and the param map vary per click. The other arguments are the same for
         // every cover tap.
         ShortVideoActivity2.start(id, 5, null, null, 0, 0, false, paramMap, null);

@@ -29,12 +29,12 @@ public final class HotPlayClickListener implements View.OnClickListener {
                 fragment, item));
         int sid = 56;
         TabListNormal3cWithTopItemVM itemVM = (TabListNormal3cWithTopItemVM) item;
-        int id = itemVM.id;
-        String showId = itemVM.showId;
+        int id = itemVM.getId();
+        String showId = itemVM.getShowId();
         EventTracker.ParamMap params = new EventTracker.ParamMap();
         fragment.appendTrackParams(params);
         // This listener reports lastExposePosition, not a position field, e.g. 3 becomes "3".
-        params.putValue(String.valueOf(itemVM.lastExposePosition), "position");
+        params.putValue(String.valueOf(itemVM.getLastExposePosition()), "position");
         ShortVideoActivity2.PlayDetailRouter.routeToPlayDetail(
                 id, sid, null, null, 0, 0,
                 false, params, showId, 124);

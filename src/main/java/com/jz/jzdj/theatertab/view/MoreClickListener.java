@@ -41,7 +41,7 @@ public final class MoreClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(tabListTypeDataBeanV3, "$item");
         Intrinsics.checkNotNullParameter(theaterSubListNormalOperationFragment, "this$0");
         List<RecommendVideoBean> list = TheaterTabMoreActivity.videoList;
-        List<RecommendVideoBean> list2 = tabListTypeDataBeanV3.videos;
+        List<RecommendVideoBean> list2 = tabListTypeDataBeanV3.getTheater_list();
         // videos must be non-null. A null list throws here, before any screen opens or any event
         // is logged.
         Intrinsics.checkNotNull(list2);
@@ -51,8 +51,8 @@ public final class MoreClickListener implements View.OnClickListener {
         // The title, operation id and class info travel as Intent extras under these exact keys.
         // The receiving screen reads them by the same names.
         Intent intent = new Intent(theaterSubListNormalOperationFragment.getContext(), TheaterTabMoreActivity.class);
-        intent.putExtra("TITLE_TXT", tabListTypeDataBeanV3.title);
-        intent.putExtra("OPERATION_ID", tabListTypeDataBeanV3.operationId);
+        intent.putExtra("TITLE_TXT", tabListTypeDataBeanV3.getModule_name());
+        intent.putExtra("OPERATION_ID", tabListTypeDataBeanV3.getModule_id());
         intent.putExtra("CLASS_NAME", theaterSubListNormalOperationFragment.getViewModel().getClassName());
         intent.putExtra("CLASS_ID", theaterSubListNormalOperationFragment.getViewModel().getClassId());
         // The context may be null. In that case no screen opens, but the click is still logged

@@ -37,14 +37,14 @@ public final class MoreClickListener2 implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(tabListTypeDataBeanV3, "$item");
         TheaterSubListNormalOperationFragment theaterSubListNormalOperationFragment = this.fragment;
         Intrinsics.checkNotNullParameter(theaterSubListNormalOperationFragment, "this$0");
-        List<RecommendVideoBean> videos = tabListTypeDataBeanV3.videos;
+        List<RecommendVideoBean> videos = tabListTypeDataBeanV3.getTheater_list();
         // The video list goes through a static field, not the intent, so it must be set before
         // startActivity. A null list throws here, before anything launches.
         Intrinsics.checkNotNull(videos);
         TheaterTabMoreActivity.videoList = videos;
         Intent intent = new Intent(theaterSubListNormalOperationFragment.getContext(), (Class<?>) TheaterTabMoreActivity.class);
-        intent.putExtra("TITLE_TXT", tabListTypeDataBeanV3.title);
-        intent.putExtra("OPERATION_ID", tabListTypeDataBeanV3.operationId);
+        intent.putExtra("TITLE_TXT", tabListTypeDataBeanV3.getModule_name());
+        intent.putExtra("OPERATION_ID", tabListTypeDataBeanV3.getModule_id());
         intent.putExtra("CLASS_NAME", theaterSubListNormalOperationFragment.getViewModel().getClassName());
         intent.putExtra("CLASS_ID", theaterSubListNormalOperationFragment.getViewModel().getClassId());
         Context context = theaterSubListNormalOperationFragment.getContext();

@@ -39,15 +39,15 @@ public final class MoreGridClickListener implements View.OnClickListener {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$item");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
         List<RecommendVideoBean> previousList = TheaterTabMoreActivity.videoList;
-        List<RecommendVideoBean> theaterList = item.theaterList;
+        List<RecommendVideoBean> theaterList = item.getTheater_list();
         kotlin.jvm.internal.Intrinsics.checkNotNull(theaterList);
         // The more page reads its list from this static field
         TheaterTabMoreActivity.videoList = theaterList;
         // The static list was replaced just above, so any earlier module's list is no longer
         // reachable from the more page.
         Intent intent = new Intent(fragment.getContext(), TheaterTabMoreActivity.class);
-        intent.putExtra("TITLE_TXT", item.moduleName);
-        intent.putExtra("OPERATION_ID", item.moduleId);
+        intent.putExtra("TITLE_TXT", item.getModule_name());
+        intent.putExtra("OPERATION_ID", item.getModule_id());
         intent.putExtra("CLASS_NAME", fragment.getViewModel().getClassName());
         intent.putExtra("CLASS_ID", fragment.getViewModel().getClassId());
         Context context = fragment.getContext();

@@ -39,15 +39,15 @@ public final class MoreOperationClickListener implements View.OnClickListener {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$item");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
         List<RecommendVideoBean> previousList = TheaterTabMoreActivity.videoList;
-        List<RecommendVideoBean> theaterList = item.theaterList;
+        List<RecommendVideoBean> theaterList = item.getTheater_list();
         kotlin.jvm.internal.Intrinsics.checkNotNull(theaterList);
         // The more page reads its list from this static field
         TheaterTabMoreActivity.videoList = theaterList;
         // The static list is overwritten on every click, so the more page shows the module that
         // was tapped last.
         Intent intent = new Intent(fragment.getContext(), TheaterTabMoreActivity.class);
-        intent.putExtra("TITLE_TXT", item.moduleName);
-        intent.putExtra("OPERATION_ID", item.moduleId);
+        intent.putExtra("TITLE_TXT", item.getModule_name());
+        intent.putExtra("OPERATION_ID", item.getModule_id());
         // Class name and id come from the fragment's view model, so the more page is tagged with
         // the tab this module sits in.
         intent.putExtra("CLASS_NAME", fragment.getViewModel().getClassName());

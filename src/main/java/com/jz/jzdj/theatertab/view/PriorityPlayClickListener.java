@@ -30,7 +30,7 @@ public final class PriorityPlayClickListener implements View.OnClickListener {
         // or engine counts as 0.
         if (fragment.autoPlayEnabled) {
             BannerPlayerManager bannerPlayerManager = fragment.previewPlayer;
-            TTVideoEngine engine = bannerPlayerManager != null ? bannerPlayerManager.videoEngine : null;
+            TTVideoEngine engine = bannerPlayerManager != null ? bannerPlayerManager.getVideoEngine() : null;
             // Integer division truncates, e.g. 2500 becomes 2.
             playedSeconds = Integer.valueOf((int) ((engine != null ? engine.getCurrentPlaybackTime() : 0L) / 1000));
         } else {
@@ -38,13 +38,13 @@ public final class PriorityPlayClickListener implements View.OnClickListener {
         }
         int sid = 56;
         TabListTopItemVM itemVM = (TabListTopItemVM) item;
-        int id = itemVM.id;
-        String showId = itemVM.showId;
+        int id = itemVM.getId();
+        String showId = itemVM.getShowId();
         int prioritySeasonId;
         // With auto play on, a missing prioritySeasonId falls back to 1. With auto play off, 0 is
         // sent.
         if (fragment.autoPlayEnabled) {
-            Integer seasonId = itemVM.prioritySeasonId;
+            Integer seasonId = itemVM.getVideo_url_theater_num();
             prioritySeasonId = seasonId != null ? seasonId.intValue() : 1;
         } else {
             prioritySeasonId = 0;

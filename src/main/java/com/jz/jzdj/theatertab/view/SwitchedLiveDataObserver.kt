@@ -103,10 +103,10 @@ class SwitchedLiveDataObserver(val type: Int, val owner: Any) : Observer<Any?> {
                 val list = value as ArrayList<RecommendVideoBean>
                 // An empty list leaves the current items and the player untouched.
                 if (list.isNotEmpty()) {
-                    fragment.binding.stateLayout.f()
+                    fragment.binding.statusView.showSuccess()
                     // The player is reset and a fresh ad tracker created before rebuilding,
                     // because every item below is replaced.
-                    fragment.playerEngine.reset()
+                    fragment.playStatusManager.clearStrategy()
 
                     fragment.progressStore = LastVideoBeforeAdManager(MODEL.RECOMMEND)
                     val videoList = mutableListOf<VideoItem>()
@@ -145,10 +145,10 @@ class SwitchedLiveDataObserver(val type: Int, val owner: Any) : Observer<Any?> {
                     // Clearing before adding makes videoItems hold exactly this batch.
                     fragment.videoItems.clear()
                     fragment.videoItems.addAll(videoList)
-                    // The player receives the new list only when needsReload is set. The adapter
+                    // The player receives the new list only while the page is in front. The adapter
                     // is refreshed either way.
-                    if (fragment.needsReload) {
-                        fragment.playerEngine.loadList(videoList, false)
+                    if (fragment.isForegroundState) {
+                        fragment.playStatusManager.setStrategySources(ArrayList(videoList), false)
                     }
                     fragment.adapter?.o(fragment.videoItems)
                     fragment.adapter?.notifyDataSetChanged()
@@ -160,7 +160,7 @@ class SwitchedLiveDataObserver(val type: Int, val owner: Any) : Observer<Any?> {
                 // MineIncomeActivity.
                 val data = value as List<*>?
                 if (data != null && data.isNotEmpty()) {
-                    fragment.binding.stateLayout.f()
+                    fragment.binding.statusView.showSuccess()
                     fragment.adapter?.o(data)
                     val activity = fragment.activity
                     if (activity is MineIncomeActivity) {

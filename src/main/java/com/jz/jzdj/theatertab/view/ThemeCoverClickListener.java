@@ -41,11 +41,11 @@ public final class ThemeCoverClickListener implements View.OnClickListener {
         EventTracker.report("page_theater_theme_cover_click", PageSourceTracker.getPageSource(""), ActionType.EVENT_TYPE_CLICK, new TheaterSubListNormal3cFragment$bindThemeData$2$1$1$3$1(
                 viewHolder, itemVM, item, fragment));
         int sid = 4;
-        int id = itemVM.id;
+        int id = itemVM.getId();
         EventTracker.ParamMap params = new EventTracker.ParamMap();
         fragment.appendTrackParams(params);
         // Both theme_id and position are sent as strings.
-        params.putValue(String.valueOf(item.themeId), "theme_id");
+        params.putValue(String.valueOf(item.getThemeId()), "theme_id");
         // One is added to viewHolder.c(), e.g. 0 is reported as "1".
         params.putValue(String.valueOf(viewHolder.c() + 1), "position");
         ShortVideoActivity2.PlayDetailRouter.routeToPlayDetail(
@@ -62,10 +62,10 @@ public final class ThemeCoverClickListener implements View.OnClickListener {
         EventTracker.report("page_theater_theme_cover_click", PageSourceTracker.getPageSource(""), ActionType.EVENT_TYPE_CLICK, params);
         EventTracker.ParamMap routeParams = new EventTracker.ParamMap();
         fragment.addClassificationParams(routeParams);
-        routeParams.putValue(String.valueOf(item.themeId), "theme_id");
+        routeParams.putValue(String.valueOf(item.getThemeId()), "theme_id");
         routeParams.putValue(String.valueOf(viewHolder.c() + 1), "position");
         ShortVideoActivity2.PlayDetailRouter.routeToPlayDetail(
-                itemVM.id, 4, null, null, 0, 0,
+                itemVM.getId(), 4, null, null, 0, 0,
                 false, routeParams, null, 380);
     }
 }

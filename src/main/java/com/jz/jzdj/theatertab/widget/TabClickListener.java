@@ -10,7 +10,7 @@ import com.jz.jzdj.databinding.TheaterTabbarTabItemBinding;
 import com.jz.jzdj.log.ActionType;
 import com.jz.jzdj.log.EventLogger;
 
-import tabs.TabData;
+import app.theater.tab.TabData;
 import stat.db.PageInfo;
 
 /**
