@@ -21,7 +21,7 @@ public final class EventUtils {
     }
 
     public static void checkAndPut(EventLogger.EventParams eventParams, String paramName, String key1, String value1, String key2, String value2) {
-        ab.h_2.f(eventParams, paramName);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(eventParams, paramName);
         eventParams.put(key1, value1);
         eventParams.put(key2, value2);
     }

@@ -49,8 +49,8 @@ public final class MiscUtils implements Bundleable.Creator {
     }
 
     public static boolean checkIsInterface(BindingAdapter adapter, String adapterName, RecyclerView recyclerView, String recyclerViewName, Class className) {
-        ab.h_2.f(adapter, adapterName);
-        ab.h_2.f(recyclerView, recyclerViewName);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adapter, adapterName);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recyclerView, recyclerViewName);
         // The result depends only on className; the two calls before it run for their effect on
         // adapter and recyclerView.
         return Modifier.isInterface(className.getModifiers());

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.view.animation.AccelerateDecelerateInterpolator;
 
-import bb.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.notify.PlayerNotifier;
 
@@ -35,26 +35,26 @@ public final class d_2 implements java.lang.Runnable {
     public final void run() {
         switch (this.a) {
             case 0: {
-                androidx.profileinstaller.ProfileInstallerInitializer.b(((Context)this.b));
+                androidx.profileinstaller.ProfileInstaller.writeProfile(((Context)this.b));
                 return;
             }
             case 1: {
                 PlayerNotifier notifier = ((PlayerNotifier)this.b);
-                h_2.f(notifier, "this$0");
+                Intrinsics.checkNotNullParameter(notifier, "this$0");
                 notifier.showNotification();
                 return;
             }
             case 2: {
                 VipCouponDialog dialog = ((VipCouponDialog)this.b);
                 int defaultValue = VipCouponDialog.DEFAULT_VALUE;
-                h_2.f(dialog, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
                 DialogVipCouponBinding binding = dialog.binding;
                 View couponView = null;
                 // A null binding leaves couponView null when it reaches h_2.c.
                 if (binding != null) {
                     couponView = binding.couponView;
                 }
-                h_2.c(couponView);
+                Intrinsics.checkNotNull(couponView);
                 // Grows the coupon view to full scale over 500 ms, then runs a c_2 task of kind 2
                 // with the same dialog as the end action.
                 couponView.animate().scaleX(1f).scaleY(1f).setDuration(500L).setInterpolator(new AccelerateDecelerateInterpolator()).withEndAction(new androidx.media3.ui.c_2(2, dialog)).start();
@@ -63,7 +63,7 @@ public final class d_2 implements java.lang.Runnable {
             case 3: {
                 TheaterTabLayout tabLayout = ((TheaterTabLayout)this.b);
                 int defaultValue = TheaterTabLayout.DEFAULT_VALUE;
-                h_2.f(tabLayout, "this$0");
+                Intrinsics.checkNotNullParameter(tabLayout, "this$0");
                 TheaterTabLayout.OnScrollChangedListener listener = tabLayout.scrollChangedListener;
                 // With no listener set, the scroll position is not reported.
                 if (listener == null) {
@@ -77,7 +77,7 @@ public final class d_2 implements java.lang.Runnable {
                 // leaves two listeners registered.
                 TheaterDetailActivity activity = ((TheaterDetailActivity)this.b);
                 int sectionIndex = TheaterDetailActivity.DEFAULT_SECTION_INDEX;
-                h_2.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 ((ActivityTheaterDetailBinding)activity.getBinding()).chapterList.addOnScrollListener(new TheaterDetailActivity$registerChapterScrollListener$1(activity));
                 return;
             }

@@ -1,6 +1,6 @@
 package androidx.room;
 
-import bb.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.jz.jzdj.app.presenter.VideoWatchPresent;
 import com.lib.common.ext.CommExtKt;
@@ -23,7 +23,7 @@ public final class c_2 implements java.lang.Runnable {
     public final void run() {
         switch (this.a) {
             case 0: {
-                androidx.room.MultiInstanceInvalidationClient.a(((androidx.room.MultiInstanceInvalidationClient)this.b));
+                ((androidx.room.MultiInstanceInvalidationClient)this.b).getSetUpRunnable().run();
                 return;
             }
             default: {
@@ -31,8 +31,8 @@ public final class c_2 implements java.lang.Runnable {
                 // between are written too.
                 LinkedHashMap snapshot = ((LinkedHashMap)this.b);
                 VideoWatchPresent present = VideoWatchPresent.instance;
-                h_2.f(snapshot, "$snapshot");
-                pa.c_2 holder = SPUtils.userMmkvHolder;
+                Intrinsics.checkNotNullParameter(snapshot, "$snapshot");
+                storage.MmkvHolder holder = SPUtils.INSTANCE.getMmkv(false);
                 // The whole map is stored as one JSON string under a single key.
                 SPUtils.writeValue("user_watch_video_time_map", CommExtKt.gson.toJson(snapshot), false);
                 return;

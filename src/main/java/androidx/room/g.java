@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.TranslateAnimation;
 
-import bb.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.jz.jzdj.ad.core.AdContainerHolder;
 import com.jz.jzdj.theatertab.view.ContinueWatchingView;
@@ -29,21 +29,21 @@ public final class g implements java.lang.Runnable {
             }
             case 1: {
                 AdContainerHolder holder = ((AdContainerHolder)this.b);
-                h_2.f(holder, "this$0");
+                Intrinsics.checkNotNullParameter(holder, "this$0");
                 View cardContainer = holder.cardContainer;
-                h_2.c(cardContainer);
+                Intrinsics.checkNotNull(cardContainer);
                 // Shows the card container and hides the ad view; 0 is View.VISIBLE and 8 is
                 // View.GONE.
                 cardContainer.setVisibility(0);
                 View adView = holder.adView;
-                h_2.c(adView);
+                Intrinsics.checkNotNull(adView);
                 adView.setVisibility(8);
                 // Absolute pixel deltas: the card starts 1000 px left of its place and slides to
                 // it over one second.
                 Animation animation = new TranslateAnimation(-1000.0F, 0.0F, 0.0F, 0.0F);
                 animation.setDuration(1000L);
                 View animatedContainer = holder.cardContainer;
-                h_2.c(animatedContainer);
+                Intrinsics.checkNotNull(animatedContainer);
                 animatedContainer.startAnimation(animation);
                 return;
             }
@@ -53,7 +53,7 @@ public final class g implements java.lang.Runnable {
             }
             default: {
                 View couponInfo = ((View)this.b);
-                h_2.f(couponInfo, "$clCouponInfo");
+                Intrinsics.checkNotNullParameter(couponInfo, "$clCouponInfo");
                 // Type 1 is Animation.RELATIVE_TO_SELF, so the view starts one full height below
                 // its place and slides up over 300 ms.
                 Animation animation = new TranslateAnimation(1, 0.0F, 1, 0.0F, 1, 1.0F, 1, 0.0F);

@@ -1,6 +1,6 @@
 package androidx.room;
 
-import bb.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.jz.jzdj.theatertab.view.TheaterFragment;
 import com.jz.jzdj.theatertab.viewmodel.TheaterViewModel;
@@ -33,7 +33,7 @@ public final class i_2 implements java.lang.Runnable {
                 BaseViewModelFragment fragment = ((TheaterFragment)this.b);
                 int defaultIndex = TheaterFragment.DEFAULT_INDEX;
                 // The view model is fetched when the task runs, not when it is posted.
-                h_2.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 ((TheaterViewModel)fragment.getViewModel()).checkLastPlayInfo();
                 return;
             }

@@ -3,7 +3,7 @@ package androidx.room;
 import android.view.View;
 import android.view.animation.AccelerateDecelerateInterpolator;
 
-import bb.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.material.bottomappbar.BottomAppBar;
 import com.google.android.material.search.SearchView;
@@ -49,7 +49,7 @@ public final class k_2 implements java.lang.Runnable {
             case 4: {
                 RewardFloatWidget widget = ((RewardFloatWidget)this.b);
                 int initialValue = RewardFloatWidget.INITIAL_VALUE;
-                h_2.f(widget, "this$0");
+                Intrinsics.checkNotNullParameter(widget, "this$0");
                 // Grows the float view to full scale over 500 ms, then runs an m_2 task of kind 4
                 // with the same widget. That task posts an n_2 task 500 ms later.
                 widget.getBinding().floatView.animate().scaleX(1f).scaleY(1f).setDuration(500L).setInterpolator(new AccelerateDecelerateInterpolator()).withEndAction(new androidx.room.m_2(4, widget)).start();

@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 
-import bb.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.jz.jzdj.ui.view.RewardFloatWidget;
 import com.kuaishou.akdanmaku.ui.DanmakuPlayer;
@@ -37,7 +37,7 @@ public final class l_2 implements java.lang.Runnable {
             case 1: {
                 View tip = ((View)this.b);
                 int initialValue = RewardFloatWidget.INITIAL_VALUE;
-                h_2.f(tip, "$tip");
+                Intrinsics.checkNotNullParameter(tip, "$tip");
                 // A tip that is already detached, or whose parent is not a ViewGroup, is left as
                 // it is. Removal goes only through a ViewGroup parent.
                 ViewParent parent = tip.getParent();

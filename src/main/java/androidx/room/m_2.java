@@ -4,7 +4,7 @@ import android.graphics.Rect;
 import android.os.Handler;
 import android.os.Looper;
 
-import bb.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.jz.jzdj.databinding.ActivityMainBinding;
 import com.jz.jzdj.findtab.view.FindFragment;
@@ -41,14 +41,14 @@ public final class m_2 implements java.lang.Runnable {
             case 2: {
                 FindFragment fragment = ((FindFragment)this.b);
                 int initialTab = FindFragment.initialTab;
-                h_2.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.updateScrollState(0);
                 return;
             }
             case 3: {
                 MainActivity activity = ((MainActivity)this.b);
                 boolean alive = MainActivity.isAlive;
-                h_2.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // getGlobalVisibleRect fills rect in root-view coordinates. Its top and bottom
                 // become the drag layout's vertical bounds.
                 Rect rect = new Rect();
@@ -66,7 +66,7 @@ public final class m_2 implements java.lang.Runnable {
             case 4: {
                 RewardFloatWidget widget = ((RewardFloatWidget)this.b);
                 int initialValue = RewardFloatWidget.INITIAL_VALUE;
-                h_2.f(widget, "this$0");
+                Intrinsics.checkNotNullParameter(widget, "this$0");
                 // Waits 500 ms on the main looper, then runs an n_2 task of kind 4 with the
                 // widget. The delay counts from this call, not from the end of any animation.
                 new Handler(Looper.getMainLooper()).postDelayed(new androidx.room.n_2(4, widget), 500L);

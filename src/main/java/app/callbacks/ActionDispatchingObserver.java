@@ -35,7 +35,7 @@ import com.lib.common.ext.CommExtKt;
 import kotlin.Pair;
 
 import adfree.AdFreeWatchManager;
-import app.event.EventBusHelper;
+import app.util.holder.EventBusHelper;
 import app.util.holder.ValueHolder;
 import app.loading.model.LoadStatusEntity;
 import app.log2.DimensionUtilsKt;
@@ -60,7 +60,7 @@ public final class ActionDispatchingObserver implements Observer<Object> {
                 TheaterSubBaseFragment theaterSubListBaseFragment = (TheaterSubListBaseFragment) this.target;
                 Boolean bool = (Boolean) obj;
                 int i = TheaterSubListBaseFragment.DEFAULT_INDEX;
-                bb.h_2.f(theaterSubListBaseFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(theaterSubListBaseFragment, "this$0");
                 // Only false clears isRefreshing, which TheaterRefreshListener sets to true. A
                 // true value leaves it unchanged.
                 if (!bool.booleanValue()) {
@@ -70,21 +70,19 @@ public final class ActionDispatchingObserver implements Observer<Object> {
             case 1:
                 TheaterViewModel theaterViewModel = (TheaterViewModel) this.target;
                 Integer num = (Integer) obj;
-                ib.l_2<Object>[] properties = TheaterViewModel.delegatedProperties;
-                bb.h_2.f(theaterViewModel, "this$0");
-                bb.h_2.e(num, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(theaterViewModel, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(num, "it");
                 // The flag is true only when the value is strictly greater than dp(662). An equal
                 // value counts as not past.
-                boolean z = num.intValue() > DimensionUtilsKt.dp(662);
-                ib.l_2<Object> property = TheaterViewModel.delegatedProperties[0];
+                boolean z = num.intValue() > DimensionUtilsKt.dpToPxInt(662);
                 Boolean scrolledPast = Boolean.valueOf(z);
-                theaterViewModel.scrolledPastThreshold.setValue(theaterViewModel, property, scrolledPast);
+                theaterViewModel.setMShowBackToTopBtn(scrolledPast);
                 return;
             case 2:
                 ActivityDebugBinding activityDebugBinding = (ActivityDebugBinding) this.target;
                 Boolean bool2 = (Boolean) obj;
                 int i2 = DebugActivity.defaultCode;
-                bb.h_2.f(activityDebugBinding, "$this_apply");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activityDebugBinding, "$this_apply");
                 // The two switches are always selected opposite to each other.
                 activityDebugBinding.switchOff.setSelected(!bool2.booleanValue());
                 activityDebugBinding.switchOn.setSelected(bool2.booleanValue());
@@ -93,25 +91,25 @@ public final class ActionDispatchingObserver implements Observer<Object> {
                 BaseViewModelActivity passwordSettingActivity = (PasswordSettingActivity) this.target;
                 SetBankPwdBean setBankPwdBean = (SetBankPwdBean) obj;
                 int i3 = PasswordSettingActivity.DEFAULT_VALUE;
-                bb.h_2.f(passwordSettingActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(passwordSettingActivity, "this$0");
                 Integer gravity = 48;
                 // On success: toast, post ValueHolder(1130), finish. On failure the activity stays
                 // open. The error text falls back to empty, a toast appears only when toast_msg is
                 // non-empty, and the password input is always cleared.
                 if (setBankPwdBean.getSuccess()) {
-                    CommExtKt.showIconToast("设置成功", R.mipmap.icon_toast_success, gravity, DimensionUtilsKt.dp(54));
+                    CommExtKt.showIconToast("设置成功", R.mipmap.icon_toast_success, gravity, DimensionUtilsKt.dpToPxInt(54));
                     EventBusHelper.post(new ValueHolder<>(1130));
                     passwordSettingActivity.finish();
                 } else {
                     ActivityPwdSettingBinding activityPwdSettingBinding = (ActivityPwdSettingBinding) passwordSettingActivity.getBinding();
-                    activityPwdSettingBinding.errorText.setText(TextUtils.isEmpty(setBankPwdBean.getErr_msg()) ? "" : setBankPwdBean.getErr_msg());
+                    activityPwdSettingBinding.pwdErrorText.setText(TextUtils.isEmpty(setBankPwdBean.getErr_msg()) ? "" : setBankPwdBean.getErr_msg());
                     if (!TextUtils.isEmpty(setBankPwdBean.getToast_msg())) {
                         String toast_msg = setBankPwdBean.getToast_msg();
                         if (toast_msg != null) {
-                            CommExtKt.showIconToast(toast_msg, R.mipmap.icon_toast_tip, gravity, DimensionUtilsKt.dp(54));
+                            CommExtKt.showIconToast(toast_msg, R.mipmap.icon_toast_tip, gravity, DimensionUtilsKt.dpToPxInt(54));
                         }
                     }
-                    ((ActivityPwdSettingBinding) passwordSettingActivity.getBinding()).passwordInput.setText("");
+                    ((ActivityPwdSettingBinding) passwordSettingActivity.getBinding()).passwordEditText.setText("");
                 }
                 return;
             case 4:
@@ -140,8 +138,8 @@ public final class ActionDispatchingObserver implements Observer<Object> {
                 VideoCollectionDetailsNewActivity videoCollectionDetailsNewActivity = (VideoCollectionDetailsNewActivity) this.target;
                 Boolean bool3 = (Boolean) obj;
                 int i5 = VideoCollectionDetailsNewActivity.initialPosition;
-                bb.h_2.f(videoCollectionDetailsNewActivity, "this$0");
-                bb.h_2.e(bool3, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(videoCollectionDetailsNewActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bool3, "it");
                 // true opens the add-favourite dialog; false shows the follow tip.
                 if (bool3.booleanValue()) {
                     new AddFavDialog(videoCollectionDetailsNewActivity).show();
@@ -154,16 +152,16 @@ public final class ActionDispatchingObserver implements Observer<Object> {
                 ShortVideoActivity2 shortVideoActivity2 = (ShortVideoActivity2) this.target;
                 AdTimeBean adTimeBean = (AdTimeBean) obj;
                 int i6 = ShortVideoActivity2.initialPosition;
-                bb.h_2.f(shortVideoActivity2, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(shortVideoActivity2, "this$0");
                 adTimeBean.getReward_duration();
                 // The duration is added before the message and the change notice. The ad-free
                 // button is refreshed only once theaterDetail is loaded.
-                AdFreeWatchManager.addRewardDuration(adTimeBean.getReward_duration());
+                AdFreeWatchManager.INSTANCE.addTime2(adTimeBean.getReward_duration());
                 String rewardMessage = adTimeBean.getReward_message();
                 if (rewardMessage != null) {
                     CommExtKt.showToast(rewardMessage, null, null, 7);
                 }
-                AdFreeWatchManager.notifyRewardChanged();
+                AdFreeWatchManager.INSTANCE.resume2();
                 TheaterDetailBean theaterDetail = shortVideoActivity2.theaterDetail;
                 if (theaterDetail != null) {
                     User user = User.INSTANCE;
@@ -175,14 +173,14 @@ public final class ActionDispatchingObserver implements Observer<Object> {
                 BaseViewModelFragment mineAppointmentFragment = (MineAppointmentFragment) this.target;
                 Pair pair = (Pair) obj;
                 int i7 = MineAppointmentFragment.PAGE_START;
-                bb.h_2.f(mineAppointmentFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mineAppointmentFragment, "this$0");
                 // In this branch the first value is TRUE, so F always receives TRUE as its first
                 // argument.
                 if (((Boolean) pair.getFirst()).booleanValue()) {
-                    ((FragmentMineAppointmentBinding) mineAppointmentFragment.getBinding()).refreshLayout.F((Boolean) pair.getFirst(), (Boolean) pair.getSecond());
+                    ((FragmentMineAppointmentBinding) mineAppointmentFragment.getBinding()).refreshLayout.finishRefresh(0, (Boolean) pair.getFirst(), !(Boolean) pair.getSecond());
                     return;
                 } else {
-                    ((FragmentMineAppointmentBinding) mineAppointmentFragment.getBinding()).refreshLayout.l(true);
+                    ((FragmentMineAppointmentBinding) mineAppointmentFragment.getBinding()).refreshLayout.finishRefresh(true);
                     return;
                 }
             case 8:

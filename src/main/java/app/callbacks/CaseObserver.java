@@ -43,10 +43,10 @@ import app.event.FollowChangeEvent;
 import app.event.HistoryRemoveEvent;
 import app.init.ActivityStack;
 import app.ui.callbacks.DateTimeFormatHelper;
-import bus.EventHub;
-import pay.wechat.WxPayManager;
+import org.greenrobot.eventbus.EventBus;
+import pay.WxPayManager;
 import recycler.RecyclerBinder;
-import support.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -73,9 +73,9 @@ public final class CaseObserver implements Observer {
 				TheaterSubListNormal3cFragment theaterSubListNormal3cFragment = (TheaterSubListNormal3cFragment) target;
 				List<Object> list = (List) obj;
 				int i = TheaterSubListNormal3cFragment.INITIAL_OFFSET;
-				NullChecks.checkParameter(theaterSubListNormal3cFragment, "this$0");
-				DirectionPreferenceRecyclerView recyclerView = ((FragmentTheaterSublistBinding) theaterSubListNormal3cFragment.getBinding()).recyclerView;
-				NullChecks.checkExpression(recyclerView, "binding.rv");
+				Intrinsics.checkNotNullParameter(theaterSubListNormal3cFragment, "this$0");
+				DirectionPreferenceRecyclerView recyclerView = ((FragmentTheaterSublistBinding) theaterSubListNormal3cFragment.getBinding()).rv;
+				Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rv");
 				BindingAdapter.b(RecyclerBinder.adapterOf(recyclerView), list);
 				return;
 			}
@@ -83,14 +83,14 @@ public final class CaseObserver implements Observer {
 				ActivityDebugBinding debugBinding = (ActivityDebugBinding) target;
 				Boolean isEur = (Boolean) obj;
 				int i = DebugActivity.defaultCode;
-				NullChecks.checkParameter(debugBinding, "$this_apply");
+				Intrinsics.checkNotNullParameter(debugBinding, "$this_apply");
 				debugBinding.offOption.setSelected(!isEur);
 				debugBinding.onOption.setSelected(isEur);
 				return;
 			}
 			case 2: {
 				LogoffActivity logoffActivity = (LogoffActivity) target;
-				NullChecks.checkParameter(logoffActivity, "this$0");
+				Intrinsics.checkNotNullParameter(logoffActivity, "this$0");
 				CommExtKt.showLongToast("注销成功");
 				// Local session state is wiped in this order (in-memory user, stored token, all
 				// preferences, gold-job timers) before the delayed step is scheduled.
@@ -111,7 +111,7 @@ public final class CaseObserver implements Observer {
 				SchemePageVipRechargeActivity schemePageVipRechargeActivity = (SchemePageVipRechargeActivity) target;
 				WxVipCheckPayResultBean result = (WxVipCheckPayResultBean) obj;
 				int i = SchemePageVipRechargeActivity.DEFAULT_INDEX;
-				NullChecks.checkParameter(schemePageVipRechargeActivity, "this$0");
+				Intrinsics.checkNotNullParameter(schemePageVipRechargeActivity, "this$0");
 				// A null result is ignored, and queryCount is left unchanged.
 				if (result != null) {
 					Integer num = result.getDeduct_status();
@@ -146,10 +146,10 @@ public final class CaseObserver implements Observer {
 							if (!TextUtils.isEmpty(schemePageVipRechargeActivity.pendingOrderId)) {
 								schemePageVipRechargeActivity.pendingOrderId = "";
 							}
-							WxPayManager.INSTANCE.orderId = "";
+							WxPayManager.Companion.getInstance().setPendingOrderId("");
 							String deduct_toast = result.getDeduct_toast();
 							if (deduct_toast != null) {
-								Toaster.showText(deduct_toast, false, null, null, null, 30);
+								Toaster.show(deduct_toast);
 							}
 						}
 					}
@@ -160,7 +160,7 @@ public final class CaseObserver implements Observer {
 				WithDrawalActivity withDrawalActivity = (WithDrawalActivity) target;
 				WithDrawOrderBean withDrawOrderBean = (WithDrawOrderBean) obj;
 				int i6 = WithDrawalActivity.ZERO;
-				NullChecks.checkParameter(withDrawalActivity, "this$0");
+				Intrinsics.checkNotNullParameter(withDrawalActivity, "this$0");
 				WithdrawStageDialog withDrawStageDialog = withDrawalActivity.stageDialog;
 				// Dismiss only when the stage dialog is attached. The field is cleared in every
 				// case so a later result never touches the old dialog.
@@ -177,44 +177,44 @@ public final class CaseObserver implements Observer {
 				AdRewardDialog adRewardDialog = (AdRewardDialog) target;
 				AdTimeBean data = (AdTimeBean) obj;
 				int i = AdRewardDialog.DEFAULT_VALUE;
-				NullChecks.checkParameter(adRewardDialog, "this$0");
+				Intrinsics.checkNotNullParameter(adRewardDialog, "this$0");
 				data.getReward_duration();
 				// Reward time is added before ad-free watching resumes, and the dialog closes
 				// last.
-				AdFreeWatchManager.addTime2(data.getReward_duration());
+				AdFreeWatchManager.INSTANCE.addTime2(data.getReward_duration());
 				String reward_message = data.getReward_message();
 				if (reward_message != null) {
 					CommExtKt.showMessage(reward_message, null, null, 7);
 				}
-				AdFreeWatchManager.resume2();
+				AdFreeWatchManager.INSTANCE.resume2();
 				adRewardDialog.dismiss();
 				return;
 			}
 			case 7: {
 				HomeVideoHistoryFragment fragment = (HomeVideoHistoryFragment) target;
 				int i = HomeVideoHistoryFragment.classInitMarker;
-				NullChecks.checkParameter(fragment, "this$0");
-				CommExtKt.showToast("删除成功", R.mipmap.icon_toast_success, 48, utils.DimensionKt.dpToPxInt(54));
+				Intrinsics.checkNotNullParameter(fragment, "this$0");
+				CommExtKt.showToast("删除成功", R.mipmap.icon_toast_success, 48, utils.DimensKt.dpToPxInt(54));
 				// With everything selected, history is reloaded from the view model. Otherwise the
 				// adapter is updated in place, and the removal is broadcast per id.
 				if (fragment.allSelected) {
 					fragment.getViewModel().reloadHistory();
 					RecyclerView recyclerView2 = ((FragmentHomeVideoHistoryBinding) fragment.getBinding()).rvVideo;
-					NullChecks.checkExpression(recyclerView2, "binding.rvVideo");
+					Intrinsics.checkNotNullExpressionValue(recyclerView2, "binding.rvVideo");
 					RecyclerBinder.adapterOf(recyclerView2).r();
 				} else {
 					RecyclerView recyclerView4 = ((FragmentHomeVideoHistoryBinding) fragment.getBinding()).rvVideo;
-					NullChecks.checkExpression(recyclerView4, "binding.rvVideo");
+					Intrinsics.checkNotNullExpressionValue(recyclerView4, "binding.rvVideo");
 					RecyclerBinder.adapterOf(recyclerView4).F.clear();
 					RecyclerView recyclerView5 = ((FragmentHomeVideoHistoryBinding) fragment.getBinding()).rvVideo;
-					NullChecks.checkExpression(recyclerView5, "binding.rvVideo");
+					Intrinsics.checkNotNullExpressionValue(recyclerView5, "binding.rvVideo");
 					RecyclerBinder.adapterOf(recyclerView5).r();
 					// One HistoryRemoveEvent per checked theater id. An empty selection posts
 					// nothing.
 					for (Number number : fragment.getCheckedTheaterIds()) {
 						int intValue = number.intValue();
 						HistoryRemoveEvent event = new HistoryRemoveEvent(intValue);
-						EventHub.instance().post(event);
+						EventBus.getDefault().post(event);
 					}
 				}
 				return;
@@ -227,8 +227,8 @@ public final class CaseObserver implements Observer {
 				RecommendVideoBean recommendVideoBean = (RecommendVideoBean) target;
 				String str = (String) obj;
 				int i = VideoFragment.PLACEHOLDER_INDEX;
-				NullChecks.checkParameter(recommendVideoBean, "$this_apply");
-				EventHub bus = EventHub.instance();
+				Intrinsics.checkNotNullParameter(recommendVideoBean, "$this_apply");
+				EventBus bus = EventBus.getDefault();
 				// The default branch marks the parent id as followed, tags the event with position
 				// 3, and posts it before showing the tip.
 				FollowChangeEvent event2 = new FollowChangeEvent(recommendVideoBean.getParent_id(), true);

@@ -6,7 +6,7 @@ import com.jz.jzdj.app.App;
 import com.jz.jzdj.app.AppInitHelper;
 import com.jz.jzdj.app.config.ConfigPresenter;
 
-import v8.Logger;
+import util.Logger;
 
 /**
  * Checks SDK readiness each time the message queue goes idle.
@@ -19,7 +19,7 @@ public final class SdkInitIdleHandler implements MessageQueue.IdleHandler {
         AppInitHelper helper = AppInitHelper.INSTANCE;
 
         // Stays registered until the SDK is ready to be initialized
-        if (ConfigPresenter.isSdkInitReady()) {
+        if (ConfigPresenter.INSTANCE.isUmInitialized()) {
             Logger.log("initSdkWhenProgressIdle", "initTTPlayerSDK");
             // Returning false unregisters the handler, so the log runs once.
             return false;

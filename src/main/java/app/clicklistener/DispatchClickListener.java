@@ -33,24 +33,24 @@ public final class DispatchClickListener implements android.view.View.OnClickLis
         switch (type) {
             case 0: {
                 final SpeedSettingViewModel vm = (SpeedSettingViewModel) model;
-                final SpeedOption option = (SpeedOption) arg;
-                bb.h_2.f(vm, "this$0");
-                bb.h_2.f(option, "$vm");
+                final TitledItem option = (TitledItem) arg;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(vm, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(option, "$vm");
                 // Every option is cleared before the tapped one is set, so exactly one stays
                 // selected.
-                for (SpeedOption item : (ArrayList<SpeedOption>) vm.options) {
-                    item.selected.setValue(Boolean.FALSE);
+                for (TitledItem item : (ArrayList<TitledItem>) vm.getItems()) {
+                    item.getVisible().setValue(Boolean.FALSE);
                 }
-                option.selected.setValue(Boolean.TRUE);
-                float selectedRate = option.rate;
+                option.getVisible().setValue(Boolean.TRUE);
+                float selectedRate = option.getWidth();
                 // Store the configured rate matching the selection, falling back to the first configured one
-                Iterator<SpeedRate> iterator = ((SpeedConfig) SpeedController.speedConfig.getValue()).rates.iterator();
+                Iterator<SpeedRate> iterator = SpeedController.INSTANCE.getSpeedConfig().getSpeedMenu().iterator();
                 SpeedRate match = null;
                 while (iterator.hasNext()) {
                     SpeedRate candidate = iterator.next();
                     // Rates match only on exact float equality, so an option rate must be the
                     // identical value held in the speed config.
-                    if (candidate.rate == selectedRate) {
+                    if (candidate.getRate() == selectedRate) {
                         match = candidate;
                         break;
                     }
@@ -58,7 +58,7 @@ public final class DispatchClickListener implements android.view.View.OnClickLis
                 com.lib.common.util.SPUtils.putParcelable(
                         "key_custom_speed_v2",
                         match == null
-                                ? (SpeedRate) kotlin.collections.b.r(((SpeedConfig) SpeedController.speedConfig.getValue()).rates)
+                                ? (SpeedRate) kotlin.collections.CollectionsKt.first(SpeedController.INSTANCE.getSpeedConfig().getSpeedMenu())
                                 : match,
                         true
                 );
@@ -69,8 +69,8 @@ public final class DispatchClickListener implements android.view.View.OnClickLis
             default:
                 final TheaterViewModel this$0 = (TheaterViewModel) model;
                 final LastPlayInfo $info = (LastPlayInfo) arg;
-                bb.h_2.f(this$0, "this$0");
-                bb.h_2.f($info, "$info");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter($info, "$info");
                 this$0.jumpEvent.setValue(new Pair("to_player", $info));
                 break;
         }

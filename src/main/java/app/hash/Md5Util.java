@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 
-import text.CharsetConstants;
+import kotlin.text.Charsets;
 
 public final class Md5Util {
 
@@ -13,13 +13,13 @@ public final class Md5Util {
     public static ThreadLocal<MessageDigest> digestCache = new ThreadLocal<>();
 
     /**
-     * Returns the raw digest of the string's bytes in CharsetConstants.DEFAULT; the checked
+     * Returns the raw digest of the string's bytes in Charsets.UTF_8; the checked
      * exception becomes unchecked, so callers need no try block.
      */
     @NonNull
     public static byte[] md5(@NonNull String str) {
         String string = "MD5";
-        byte[] bytes = str.getBytes(CharsetConstants.DEFAULT);
+        byte[] bytes = str.getBytes(Charsets.UTF_8);
 
         MessageDigest digest = digestCache.get();
         if (digest == null) {

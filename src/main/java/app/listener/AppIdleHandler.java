@@ -10,7 +10,7 @@ public final class AppIdleHandler implements MessageQueue.IdleHandler {
     @Override
     public final boolean queueIdle() {
         boolean z;
-        if (!ConfigPresenter.isUmInitialized()) {
+        if (!ConfigPresenter.INSTANCE.isUmInitialized()) {
             // Keep the handler until the config is ready.
             z = true;
         } else {

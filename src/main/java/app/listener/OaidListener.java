@@ -8,7 +8,7 @@ public final class OaidListener implements OnGetOaidListener {
     public final void onGetOaid(String str) {
         // A null OAID is ignored, keeping any previously stored value.
         if (str != null) {
-            ConfigPresenter.getKv().encode("oaid", str);
+            ConfigPresenter.INSTANCE.getKv().encode("oaid", str);
         }
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.appcompat.content.res.AppCompatResources;
 
-import appcontext.AppContextProvider;
+import util.AppContextProvider;
 
 import com.jz.dldj.R;
 import com.jz.jzdj.databinding.DialogScoreBinding;
@@ -45,7 +45,7 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             case 1: {
                 Dialog dialog = (DeleteDialog) target;
-                int classInit = DeleteDialog.classInit;
+                int classInit = DeleteDialog.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
                 dialog.dismiss();
                 return;

@@ -37,11 +37,11 @@ import com.ss.ttvideoengine.TTVideoEngine;
 
 import java.util.List;
 
-import helper.Logger;
+import util.Logger;
 import helper.VipGoodsRefreshManager;
-import pay.PayStore;
+import pay.WxPayManager;
 import app.video.player.PlayerController;
-import strings.StringChecks;
+import kotlin.text.StringsKt;
 
 /**
  * Routes LiveData updates by type to the target cast in each branch; pairing a type with another
@@ -87,7 +87,7 @@ public final class DispatchObserver implements Observer {
             // stored preferences, reset the gold-job state.
             case 3: {
                 LogoffActivity activity = (LogoffActivity) this.target;
-                CommExtKt.showToast("注销成功");
+                CommExtKt.showToast("注销成功", null, null, null);
                 User.INSTANCE.clear();
                 SPUtils.remove("user_token", false);
                 SPUtils.clearAll();
@@ -123,10 +123,10 @@ public final class DispatchObserver implements Observer {
                             if (!TextUtils.isEmpty(activity.select_goods)) {
                                 activity.select_goods = "";
                             }
-                            PayStore.Holder.INSTANCE.selectedGoods = "";
+                            WxPayManager.Holder.INSTANCE.setPendingOrderId("");
                             String deductToast = it.getDeduct_toast();
                             if (deductToast != null) {
-                                Toaster.show(deductToast, false, null, null, null, 30);
+                                Toaster.show(deductToast);
                             }
                         } else {
                             // Signed: the product key becomes the selection before the sign check
@@ -157,7 +157,7 @@ public final class DispatchObserver implements Observer {
                 // 1250, "0.125" gives 12.
                 String cashRemain = bean.getCash_remain();
                 // amount in cents
-                viewModel.updateCashRemain(cashRemain != null && !StringChecks.isBlank(cashRemain)
+                viewModel.updateCashRemain(cashRemain != null && !StringsKt.isBlank(cashRemain)
                         ? (int) (Double.parseDouble(cashRemain) * 100) : 0);
                 return;
             }

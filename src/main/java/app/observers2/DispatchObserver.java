@@ -47,16 +47,14 @@ import com.lib.common.util.Toaster;
 import java.util.ArrayList;
 import java.util.List;
 
-import kb.l_2;
 
 import kotlin.Pair;
 
-import qa.k_2;
 
 import app.log2.DimensionUtilsKt;
 import app.log2.ViewUtils;
 
-import app.util.holder.EventSender;
+import app.util.holder.EventBusHelper;
 import app.util.holder.ValueHolder;
 
 import androidx.core.widget.c_2;
@@ -99,7 +97,7 @@ public final class DispatchObserver implements Observer {
                     paymentBean.setPayType(6);
                     ValueHolder holder = new ValueHolder<>(1112);
                     holder.value = paymentBean;
-                    EventSender.post(holder);
+                    EventBusHelper.post(holder);
                     pwdPayDialog.dismiss();
                     return;
                 }
@@ -137,17 +135,17 @@ public final class DispatchObserver implements Observer {
                 // When first is true, both flags go to refreshLayout.F. When it is false, only
                 // refreshLayout.l(true) is called.
                 if (((Boolean) pair.getFirst()).booleanValue()) {
-                    ((ActivityKbConsumptionRecordActivityBinding) kbConsumptionRecordActivityActivity.getBinding()).refreshLayout.F((Boolean) pair.getFirst(), (Boolean) pair.getSecond());
+                    ((ActivityKbConsumptionRecordActivityBinding) kbConsumptionRecordActivityActivity.getBinding()).refreshLayout.finish((Boolean) pair.getFirst(), (Boolean) pair.getSecond());
                     return;
                 }
-                ((ActivityKbConsumptionRecordActivityBinding) kbConsumptionRecordActivityActivity.getBinding()).refreshLayout.l(true);
+                ((ActivityKbConsumptionRecordActivityBinding) kbConsumptionRecordActivityActivity.getBinding()).refreshLayout.finishRefresh(true);
                 return;
             }
             case 3: {
                 MessageCenterActivity messageCenterActivity = (MessageCenterActivity) this.target;
                 List list = (List) obj;
                 RecyclerView recyclerView = ((ActivityMessageBinding) messageCenterActivity.getBinding()).rvMsg;
-                BindingAdapter rbr = i3.a_2.a(recyclerView);
+                BindingAdapter rbr = recycler.RecyclerBinder.adapterOf(recyclerView);
                 BindingAdapter.b(rbr, list);
                 return;
             }
@@ -205,7 +203,7 @@ public final class DispatchObserver implements Observer {
                                 // The index turns negative only after int overflow, and that
                                 // branch always ends in a throw.
                                 if (index < 0) {
-                                    k_2.h();
+                                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                                     throw null;
                                 } else {
                                     String content;
@@ -232,7 +230,7 @@ public final class DispatchObserver implements Observer {
                                     String coverUrl = cover_url == null ? "" : cover_url;
                                     String num_desc = recommendVideoBean.getNum_desc();
                                     String numDesc = num_desc != null ? num_desc : "113万播放";
-                                    numDesc = l_2.m(numDesc, "热度值", "");
+                                    numDesc = numDesc.replace("热度值", "");
                                     // The item position is 1-based (nextIndex), while pageState
                                     // holds the 0-based index.
                                     items.add(new VideoCollectionDetailsItem(
@@ -247,7 +245,7 @@ public final class DispatchObserver implements Observer {
                     } else {
                         items = new ArrayList();
                     }
-                    BindingAdapter rbr = i3.a_2.a(directionPreferenceRecyclerView);
+                    BindingAdapter rbr = recycler.RecyclerBinder.adapterOf(directionPreferenceRecyclerView);
                     rbr.o(items);
                     videoCollectionDetailsActivity.setLoaded(true);
                     videoCollectionDetailsActivity.refreshLayout.D();
@@ -265,15 +263,15 @@ public final class DispatchObserver implements Observer {
                         );
                     }
                     ((ActivityVideoCollectionDetailsBinding) videoCollectionDetailsActivity.getBinding()).headerLayout.post(new c_2(3, videoCollectionDetailsActivity));
-                    AdConfigBigBean adConfig = ConfigPresenter.getAdConfig();
+                    AdConfigBigBean adConfig = ConfigPresenter.INSTANCE.getAdConfig();
                     AdConfigBean adConfigBeanByTrigger = adConfig == null ? null : adConfig.getAdConfigBeanByTrigger(13);
                     if (adConfigBeanByTrigger != null) {
                         String ad_id = adConfigBeanByTrigger.getAd_id();
                     }
                     // 开关打开、没有免广告特权且未跳转过广告时才加载底部广告
-                    if (ConfigPresenter.getAdSwitch("ad_collect_bottomfeed_auth", false)
+                    if (ConfigPresenter.INSTANCE.getAdSwitch("ad_collect_bottomfeed_auth", false)
                             && !User.INSTANCE.isPassTheaterSetBottomAdPrivilege()
-                            && !JumpAdPresenter.collectionFeedJumped) {
+                            && !JumpAdPresenter.INSTANCE.getCollectionFeedJumped()) {
                         videoCollectionDetailsActivity.loadBottomAd();
                     }
                     // pagePrepared makes the recommendation toast show once. It is reset right
@@ -291,7 +289,7 @@ public final class DispatchObserver implements Observer {
                             }
                         }
                         String message = "为你推荐" + shortTitle + "系列";
-                        Toaster.show$default(message, false, null, null, null, 30);
+                        Toaster.show(message);
                         videoCollectionDetailsActivity.pagePrepared = false;
                         return;
                     }
@@ -335,12 +333,12 @@ public final class DispatchObserver implements Observer {
             case 8: {
                 RecommendVideoBean recommendVideoBean2 = (RecommendVideoBean) this.target;
                 String result = (String) obj;
-                ec.c_2 eventBus = ec.c_2.b();
+                org.greenrobot.eventbus.EventBus eventBus = org.greenrobot.eventbus.EventBus.getDefault();
                 // The event is built from the target bean alone: its parent id, true, and position
                 // 3.
                 FollowChangeEvent followChangeEvent = new FollowChangeEvent(recommendVideoBean2.getParent_id(), true);
                 followChangeEvent.position = 3;
-                eventBus.e(followChangeEvent);
+                eventBus.post(followChangeEvent);
                 FollowActionUtil.showFollowTip(true);
                 return;
             }

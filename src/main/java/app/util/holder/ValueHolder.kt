@@ -9,5 +9,6 @@ class ValueHolder<T>(var code: Int) {
         this.value = value
     }
 
+    @JvmField
     var value: T? = null
 }

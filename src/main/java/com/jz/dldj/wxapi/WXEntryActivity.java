@@ -15,7 +15,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import app.util.holder.EventBus;
+import event.EventBus;
 import app.util.holder.ValueHolder;
 
 import app.log.PageSourceTracker;
@@ -62,7 +62,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                 if (baseResp.errCode != BaseResp.ErrCode.ERR_OK) {
                     authResp = (SendAuth.Resp) baseResp;
                     if (TextUtils.equals("wechat_login", authResp.state)) {
-                        PageSourceTracker sourceTracker = PageSourceTracker.instance;
+                        PageSourceTracker sourceTracker = PageSourceTracker.INSTANCE;
                         EventTracker.report("login_auth_fail", PageSourceTracker.getPageSource(""), ActionType.EVENT_TYPE_ACTION, new WeChatAuthFailInfo(authResp));
                     }
                 }

@@ -15,7 +15,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import app.util.holder.EventBus;
+import event.EventBus;
 import app.util.holder.ValueHolder;
 
 public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {

@@ -30,6 +30,12 @@ class CommonPermissionDialog : AppCompatDialogFragment() {
                 dialogBuilder = Builder().apply(builder)
             }
         }
+
+        /** Show listener of the dialog's window (DialogShowListener): runs the builder's show callback. */
+        @JvmStatic
+        fun handleShow(fragment: CommonPermissionDialog, dialog: DialogInterface) {
+            fragment.dialogBuilder?.onPermissionShowCallback?.invoke()
+        }
     }
 
     /**

@@ -22,6 +22,7 @@ object SPUtils {
         return if (global) globalMmkvHolder else userMmkvHolder
     }
 
+    @JvmStatic
     fun putGlobal(value: Any?, key: String): Boolean {
         return writeValue(key, value, global = true)
     }
@@ -41,6 +42,7 @@ object SPUtils {
      * returns false. Types are matched by simple class name, so a boxed Int reports "Integer".
      * Unlisted types are stored as a fastjson string.
      */
+    @JvmStatic
     fun writeValue(key: String, value: Any?, global: Boolean): Boolean {
         if (value == null) return false
         val mmkv = getMmkv(global)
@@ -62,6 +64,7 @@ object SPUtils {
         }
     }
 
+    @JvmStatic
     fun putParcelable(key: String, value: Parcelable?, global: Boolean) {
         val mmkv = getMmkv(global)
         if (value != null) {
@@ -75,6 +78,7 @@ object SPUtils {
     }
 
 
+    @JvmStatic
     fun remove(key: String, global: Boolean) {
         val mmkv = getMmkv(global)
         mmkv.mmkv.removeValueForKey(key)
@@ -83,6 +87,7 @@ object SPUtils {
     /**
      * 清除[userMmkvHolder]本地的数据
      */
+    @JvmStatic
     fun clearAll() {
         // Only the user store is cleared, and values written with global = true survive.
         userMmkvHolder.mmkv.clearAll()

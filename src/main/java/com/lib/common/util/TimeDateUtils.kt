@@ -44,6 +44,7 @@ object TimeDateUtils {
      *
      * @param timeOffset 相对今天零点的毫秒偏移量
      */
+    @JvmStatic
     fun getCalendarAtOffset(timeOffset: Long): Calendar {
         // Midnight comes from formatting the provider time as yyyy-MM-dd and parsing it back in
         // the default time zone. An offset of 3_600_000 gives 01:00 today.
@@ -54,6 +55,7 @@ object TimeDateUtils {
         return calendar
     }
 
+    @JvmStatic
     fun getNowDateTime(): String = formatDateTime(System.currentTimeMillis())
 
     /**
@@ -102,8 +104,10 @@ object TimeDateUtils {
      * 根据毫秒数，格式化时间
      */
     /** Today's date as yyyy-MM-dd. */
+    @JvmStatic
     fun getCurrentDate(): String = formatTime(System.currentTimeMillis(), "yyyy-MM-dd")
 
+    @JvmStatic
     fun formatTime(timeMills: Long, pattern: String?): String {
         // A null or empty pattern falls back to yyyy-MM-dd. Otherwise a new formatter is built on
         // each call.
@@ -141,6 +145,7 @@ object TimeDateUtils {
     /**
      * 获取时分
      */
+    @JvmStatic
     fun Date.formatHourMinute(): String {
         return TimeDateUtils.formatTime(this.time, "HH:mm")
     }

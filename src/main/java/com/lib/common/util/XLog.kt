@@ -40,6 +40,7 @@ object XLog {
      * methodInvocation is a stack-trace index, and it drops by one only when both msg and tag are
      * given. With only a tag, the tag is logged as the message. With neither, "execute" is logged.
      */
+    @JvmStatic
     fun logByArgs(type: Int, methodInvocation: Int, msg: Any? = null, tag: String? = null) {
         if (tag.isNullOrEmpty() && msg != null) {//只传了msg
             printLog(type, methodInvocation, msg, null)
