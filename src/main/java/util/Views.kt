@@ -25,6 +25,18 @@ object ViewUtils {
         view?.setShown(visible)
     }
 
+    /** VISIBLE when visible is true, else GONE. */
+    @JvmStatic
+    fun visibleOrGone(view: View?, visible: Boolean) {
+        view?.setShown(visible)
+    }
+
+    /** VISIBLE when visible is true, else INVISIBLE. */
+    @JvmStatic
+    fun visibleOrInvisible(view: View?, visible: Boolean) {
+        view?.visibility = if (visible) View.VISIBLE else View.INVISIBLE
+    }
+
     /** GONE when gone is true. */
     @JvmStatic
     fun setGone(view: View?, gone: Boolean) {

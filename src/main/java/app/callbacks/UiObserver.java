@@ -67,10 +67,10 @@ public final class UiObserver implements Observer {
                 // Kind 1 takes a Pair of Booleans. When first is true both values go to the
                 // refresh layout, otherwise l(true) is called; a null Pair throws.
                 if (((Boolean) autoBuyResult.getFirst()).booleanValue()) {
-                    ((ActivityAutoBuyRecordBinding) autoBuyActivity.getBinding()).refreshLayout.F((Boolean) autoBuyResult.getFirst(), (Boolean) autoBuyResult.getSecond());
+                    ((ActivityAutoBuyRecordBinding) autoBuyActivity.getBinding()).refreshLayout.finish((Boolean) autoBuyResult.getFirst(), (Boolean) autoBuyResult.getSecond());
                     return;
                 } else {
-                    ((ActivityAutoBuyRecordBinding) autoBuyActivity.getBinding()).refreshLayout.l(true);
+                    ((ActivityAutoBuyRecordBinding) autoBuyActivity.getBinding()).refreshLayout.finishRefresh(true);
                     return;
                 }
             case 2:
@@ -79,10 +79,10 @@ public final class UiObserver implements Observer {
                 // Kind 2 works like kind 1, but the false path calls o(true) and clears
                 // isRefreshing.
                 if (((Boolean) freeKbResult.getFirst()).booleanValue()) {
-                    ((ActivityFreeKbRecordBinding) freeKbActivity.getBinding()).refreshLayout.F((Boolean) freeKbResult.getFirst(), (Boolean) freeKbResult.getSecond());
+                    ((ActivityFreeKbRecordBinding) freeKbActivity.getBinding()).refreshLayout.finish((Boolean) freeKbResult.getFirst(), (Boolean) freeKbResult.getSecond());
                     return;
                 } else {
-                    ((ActivityFreeKbRecordBinding) freeKbActivity.getBinding()).refreshLayout.o(true);
+                    ((ActivityFreeKbRecordBinding) freeKbActivity.getBinding()).refreshLayout.finishLoadMore(true);
                     freeKbActivity.isRefreshing = false;
                     return;
                 }

@@ -243,7 +243,7 @@ public final class LiveDataObserver implements Observer {
                         // items.
                         newVipRechargeDialog.binding.tvPrice.setText(NumberFormatKt.formatCents(vipCouponUseResultBean.getFinalPrice()));
                         TextView textView = newVipRechargeDialog.binding.tvDiscount;
-                        StringBuilder builder = android.support.v4.media.e.d("-￥");
+                        StringBuilder builder = new StringBuilder("-￥");
                         VipCouponListBean.VipCouponItemBean vipCouponItemBean2 = newVipRechargeDialog.selectedCoupon;
                         builder.append(vipCouponItemBean2 != null ? NumberFormatKt.formatCents(vipCouponItemBean2.getDiscountAmount()) : null);
                         textView.setText(builder.toString());
@@ -292,7 +292,7 @@ public final class LiveDataObserver implements Observer {
                 List<RecommendVideoBean> list2 = (List) obj;
                 // A null or empty list leaves the adapter and refresh layout untouched.
                 if (!(list2 == null || list2.isEmpty())) {
-                    ((FragmentMineLikeitBinding) mineLikeItFragment.getBinding()).refreshLayout.f();
+                    ((FragmentMineLikeitBinding) mineLikeItFragment.getBinding()).refreshLayout.finishRefresh();
                     BindingAdapter bindingAdapter2 = mineLikeItFragment.adapter;
                     // Without an adapter, only the refresh layout call above takes effect.
                     if (bindingAdapter2 != null) {

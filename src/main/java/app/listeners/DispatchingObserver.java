@@ -78,7 +78,7 @@ public final class DispatchingObserver implements Observer {
                         ((ActivityKbConsumptionRecordActivityBinding) activity.getBinding()).refreshLayout
                                 .F((Boolean) pair.getFirst(), (Boolean) pair.getSecond());
                     } else {
-                        ((ActivityKbConsumptionRecordActivityBinding) activity.getBinding()).refreshLayout.o(true);
+                        ((ActivityKbConsumptionRecordActivityBinding) activity.getBinding()).refreshLayout.finishLoadMore(true);
                         // The loading flag is cleared only on this path.
                         activity.isLoading = false;
                     }
@@ -201,7 +201,7 @@ public final class DispatchingObserver implements Observer {
                         ((FragmentCollectBookBinding) fragment.getBinding()).refreshLayout
                                 .F((Boolean) pair.getFirst(), (Boolean) pair.getSecond());
                     } else {
-                        ((FragmentCollectBookBinding) fragment.getBinding()).refreshLayout.o(true);
+                        ((FragmentCollectBookBinding) fragment.getBinding()).refreshLayout.finishLoadMore(true);
                         fragment.isLoading = false;
                     }
                     return;

@@ -34,7 +34,7 @@ import java.util.List;
 
 import kotlin.Pair;
 
-import follow.FollowChangeEvent;
+import app.event.FollowChangeEvent;
 import image.ImageViewExt;
 import span.FontResSpan;
 
@@ -166,21 +166,21 @@ public final class UpdateObserver implements Observer {
                 // Same pair handling as the history list: the first Boolean picks the call, the
                 // second is used only on true, and neither may be null.
                 if ((Boolean) pair.getFirst()) {
-                    ((FragmentVideoBinding) aiVideoFragment.getBinding()).refreshLayout.F(true, (Boolean) pair.getSecond());
+                    ((FragmentVideoBinding) aiVideoFragment.getBinding()).refreshLayout.finish(true, (Boolean) pair.getSecond());
                     return;
                 }
-                ((FragmentVideoBinding) aiVideoFragment.getBinding()).refreshLayout.l(true);
+                ((FragmentVideoBinding) aiVideoFragment.getBinding()).refreshLayout.finishRefresh(true);
                 break;
             }
             case 7: {
                 final RecommendVideoBean recommendVideoBean = (RecommendVideoBean) this.target;
                 final String s = (String) obj;
-                dc.c_2 bus = dc.c_2.b();
+                org.greenrobot.eventbus.EventBus bus = org.greenrobot.eventbus.EventBus.getDefault();
                 // The follow event is posted with source 5 before the general follow-change
                 // notice.
                 FollowChangeEvent event = new FollowChangeEvent(recommendVideoBean.getParent_id(), true);
                 event.source = 5;
-                bus.e(event);
+                bus.post(event);
                 FollowActionUtil.showFollowTip(true);
                 break;
             }

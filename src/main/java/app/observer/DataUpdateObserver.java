@@ -101,7 +101,7 @@ public final class DataUpdateObserver implements Observer {
                 DirectionPreferenceRecyclerView directionPreferenceRecyclerView2 = ((FragmentAllRankListCommonBinding) this$02.getBinding()).recyclerView;
                 BindingAdapter findAdapter2 = RecyclerBinder.findAdapter(directionPreferenceRecyclerView2);
                 findAdapter2.o(list);
-                ((FragmentAllRankListCommonBinding) this$02.getBinding()).refreshLayout.x(true);
+                ((FragmentAllRankListCommonBinding) this$02.getBinding()).refreshLayout.finishRefresh(true);
                 return;
             case 2:
                 SchemePageVipRechargeActivity this$03 = (SchemePageVipRechargeActivity) this.f$0;
@@ -113,7 +113,7 @@ public final class DataUpdateObserver implements Observer {
                 WithDrawalActivity this$04 = (WithDrawalActivity) this.f$0;
                 int i11 = WithDrawalActivity.ZERO;
                 WithDrawalBindInfo bindInfo = (WithDrawalBindInfo) obj;
-                ((ActivityWithDrawalBinding) this$04.getBinding()).refreshLayout.f();
+                ((ActivityWithDrawalBinding) this$04.getBinding()).refreshLayout.finishRefresh();
                 Iterator<WithDrawalInfo> it2 = bindInfo.getInfo().iterator();
                 while (it2.hasNext()) {
                     WithDrawalInfo next = it2.next();

@@ -64,7 +64,7 @@ public final class ResultObserver implements Observer {
                 MainActivity this$02 = (MainActivity) target;
                 RedCircleBean it = (RedCircleBean) value;
                 boolean z = MainActivity.isAlive;
-                bb.h_2.f(this$02, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$02, "this$0");
                 MainMenu.MenuData menuData = ((MainViewModel) this$02.getViewModel()).findMenuItem(MainActivity.MainTab.PAGE_MINE);
                 // If the menu has no mine tab, the red-dot value is dropped.
                 if (menuData != null) {
@@ -77,7 +77,7 @@ public final class ResultObserver implements Observer {
                 NewKBRechargeActivity this$03 = (NewKBRechargeActivity) target;
                 VipGoodsListBean it2 = (VipGoodsListBean) value;
                 int i2 = NewKBRechargeActivity.NO_INDEX;
-                bb.h_2.f(this$03, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$03, "this$0");
                 // The goods list is stored on the activity before it is submitted to the list.
                 this$03.vipGoodsListBean = it2;
                 BindingAdapter bindingAdapter = RecyclerBinder.getBindingAdapter(((ActivityNewKbRechargeBinding) this$03.getBinding()).rvVipGoods);
@@ -101,7 +101,7 @@ public final class ResultObserver implements Observer {
                             throw null;
                         }
                         if (next instanceof VipGoodsBean) {
-                            if (this$03.defaultCheckedProductId.length() > 0 && bb.h_2.a(((VipGoodsBean) next).getProductId(), this$03.defaultCheckedProductId)) {
+                            if (this$03.defaultCheckedProductId.length() > 0 && kotlin.jvm.internal.Intrinsics.areEqual(((VipGoodsBean) next).getProductId(), this$03.defaultCheckedProductId)) {
                                 this$03.lastCode = index;
                                 break;
                             }
@@ -136,7 +136,7 @@ public final class ResultObserver implements Observer {
             case 4: {
                 CollectionTheaterListActivity this$05 = (CollectionTheaterListActivity) target;
                 int i5 = CollectionTheaterListActivity.INITIAL_PAGE;
-                bb.h_2.f(this$05, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$05, "this$0");
                 // The emitted value is not read. Any emission shows the empty UI.
                 this$05.showEmptyUi();
                 return;
@@ -145,9 +145,9 @@ public final class ResultObserver implements Observer {
                 MineCollectTheaterFragment this$06 = (MineCollectTheaterFragment) target;
                 Boolean it5 = (Boolean) value;
                 int i6 = MineCollectTheaterFragment.INITIAL_INDEX;
-                bb.h_2.f(this$06, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$06, "this$0");
                 View view = ((FragmentMineCollectTheaterBinding) this$06.getBinding()).editBar;
-                bb.h_2.e(it5, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(it5, "it");
                 // 0 is View.VISIBLE and 8 is View.GONE, so the edit bar follows the emitted flag.
                 view.setVisibility(it5.booleanValue() ? 0 : 8);
                 BindingAdapter bindingAdapter2 = RecyclerBinder.getBindingAdapter(((FragmentMineCollectTheaterBinding) this$06.getBinding()).rvCollectList);

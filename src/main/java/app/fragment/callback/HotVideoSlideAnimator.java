@@ -18,7 +18,7 @@ public final class HotVideoSlideAnimator implements java.lang.Runnable {
     public final void run() {
         boolean $visible = visible;
         HotVideoListFragment this$0 = fragment;
-        bb.h_2.f(this$0, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
         // The header height is read when this runs. An unmeasured header gives 0, so both ends are
         // 0 and nothing moves.
         float start = $visible ? 0.0F : ((FragmentHomeVideoHotBinding) this$0.getBinding()).headerView.getHeight();
@@ -26,7 +26,7 @@ public final class HotVideoSlideAnimator implements java.lang.Runnable {
         android.animation.ObjectAnimator anim = android.animation.ObjectAnimator.ofFloat(
                 ((FragmentHomeVideoHotBinding) this$0.getBinding()).hotVideoContainer, "translationY", start, end
         );
-        bb.h_2.e(
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(
                 anim,
                 "ofFloat(binding.hotVideo\u2026ranslationY\", start, end)"
         );

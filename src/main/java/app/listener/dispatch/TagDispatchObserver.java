@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.drake.brv.BindingAdapter;
 import com.jz.jzdj.app.config.ConfigPresenter;
-import com.jz.jzdj.app.outlink.OutLinkExtKt;
+import com.jz.jzdj.app.outlink.OutLinkExtKtKt;
 import com.jz.jzdj.app.player.barrage.BarragePlayController;
 import com.jz.jzdj.app.presenter.JumpAdPresenter;
 import com.jz.jzdj.data.response.RecommendVideoBean;
@@ -45,15 +45,15 @@ import com.lib.base_module.user.UserBean;
 import com.lib.common.ext.CommExtKt;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import event.FollowChangeEvent;
+import app.event.FollowChangeEvent;
 import signin.SignInResult;
-import util.PriceFormatUtil;
+import app.log2.NumberFormatKt;
 import util.ViewUtils;
 
 import java.util.Iterator;
 import java.util.List;
 
-import kb.k1_2;
+import kotlinx.coroutines.Job;
 
 import kotlin.Pair;
 
@@ -85,7 +85,7 @@ public final class TagDispatchObserver implements Observer {
                 TheaterFragment self = (TheaterFragment) target;
                 Boolean it = (Boolean) o;
                 SmartRefreshLayout smartRefreshLayout = ((FragmentTheaterBinding) self.getBinding()).refreshLayout;
-                smartRefreshLayout.x(it);
+                smartRefreshLayout.finishRefresh(it);
                 break;
             }
             case 1: {
@@ -107,7 +107,7 @@ public final class TagDispatchObserver implements Observer {
                 // visibility and the adapter keeps its old rows.
                 if (!(list == null || list.isEmpty())) {
                     ViewUtils.gone(((ActivityAutoBuyRecordBinding) self.getBinding()).emptyView);
-                    ((ActivityAutoBuyRecordBinding) self.getBinding()).refreshLayout.f();
+                    ((ActivityAutoBuyRecordBinding) self.getBinding()).refreshLayout.finishRefresh();
                     BindingAdapter bindingAdapter = self.adapter;
                     // If the adapter is not set yet, the list is dropped.
                     if (bindingAdapter != null) {
@@ -122,10 +122,10 @@ public final class TagDispatchObserver implements Observer {
                 // Unboxing getFirst() throws NullPointerException when the pair holds null. The
                 // first flag alone chooses between the two refresh-layout calls.
                 if (((Boolean) it.getFirst()).booleanValue()) {
-                    ((ActivityFreeKbRecordBinding) self.getBinding()).refreshLayout.F((Boolean) it.getFirst(),
+                    ((ActivityFreeKbRecordBinding) self.getBinding()).refreshLayout.finish((Boolean) it.getFirst(),
                             (Boolean) it.getSecond());
                 } else {
-                    ((ActivityFreeKbRecordBinding) self.getBinding()).refreshLayout.l(true);
+                    ((ActivityFreeKbRecordBinding) self.getBinding()).refreshLayout.finishRefresh(true);
                 }
                 break;
             }
@@ -138,7 +138,7 @@ public final class TagDispatchObserver implements Observer {
                 if (str != null) {
                     self.outLinkPending = true;
                     self.handleOutLink();
-                    ((MutableLiveData) OutLinkExtKt.outLinkEvent.getValue()).postValue(null);
+                    ((MutableLiveData) OutLinkExtKtKt.getOutLinkInfoLd().getValue()).postValue(null);
                 }
                 break;
             }
@@ -174,27 +174,27 @@ public final class TagDispatchObserver implements Observer {
                 ViewUtils.visibleOrInvisible(
                         ((ActivityVideoCollectionDetailsBinding) self.getBinding()).adContainer,
                         !it.booleanValue()
-                                && ConfigPresenter.getBoolean("ad_collect_bottomfeed_auth", false)
+                                && ConfigPresenter.INSTANCE.getAdSwitch("ad_collect_bottomfeed_auth", false)
                                 && !User.INSTANCE.isPassTheaterSetBottomAdPrivilege()
-                                && !JumpAdPresenter.isShowing);
+                                && !JumpAdPresenter.INSTANCE.getCollectionFeedJumped());
                 // The bottom-ad jobs are touched only when the value is true and the user has the
                 // privilege. Otherwise loading depends only on the switch, the privilege and the
                 // jump-ad state, so a true value without the privilege still reaches
                 // loadBottomAd().
                 if (it && User.INSTANCE.isPassTheaterSetBottomAdPrivilege()) {
-                    k1_2 cancellableTask = self.bottomAdJob;
+                    Job cancellableTask = self.getBottomAdJob();
                     if (cancellableTask != null) {
-                        cancellableTask.a(null);
+                        cancellableTask.cancel(null);
                     }
-                    k1_2 cancellableTask2 = self.bottomAdRefreshJob;
+                    Job cancellableTask2 = self.getPendingJob();
                     if (cancellableTask2 != null) {
-                        cancellableTask2.a(null);
+                        cancellableTask2.cancel(null);
                     }
-                } else if (!ConfigPresenter.getBoolean("ad_collect_bottomfeed_auth", false)
+                } else if (!ConfigPresenter.INSTANCE.getAdSwitch("ad_collect_bottomfeed_auth", false)
                         || User.INSTANCE.isPassTheaterSetBottomAdPrivilege()
-                        || JumpAdPresenter.isShowing) {
+                        || JumpAdPresenter.INSTANCE.getCollectionFeedJumped()) {
                 } else {
-                    self.loadBottomAd();
+                    self.showBottomAd();
                 }
                 break;
             }
@@ -241,11 +241,11 @@ public final class TagDispatchObserver implements Observer {
                             int nextIndex = index + 1;
                             Object next = iterator.next();
                             if (next instanceof VipGoodsBean) {
-                                String couponPrice = PriceFormatUtil.format(it.getFinalPrice());
+                                String couponPrice = NumberFormatKt.formatCents(it.getFinalPrice());
                                 VipGoodsBean vipGoodsBean = self.selectedGoods;
-                                if (ab.h_2.a(vipGoodsBean != null ? vipGoodsBean.getProductId() : null,
+                                if (kotlin.jvm.internal.Intrinsics.areEqual(vipGoodsBean != null ? vipGoodsBean.getProductId() : null,
                                         ((VipGoodsBean) next).getProductId())
-                                        && !ab.h_2.a(couponPrice,
+                                        && !kotlin.jvm.internal.Intrinsics.areEqual(couponPrice,
                                         ((VipGoodsBean) next).getVipCouponPrice())) {
                                     ((VipGoodsBean) next).setVipCouponAnimaNumItem(true);
                                     ((VipGoodsBean) next).setVipCouponPrice(couponPrice);
@@ -268,12 +268,12 @@ public final class TagDispatchObserver implements Observer {
                     // The price label and the updated row use the same PriceFormatUtil formatting
                     // of the final price.
                     self.binding.tvPrice.setText(
-                            PriceFormatUtil.format(it.getFinalPrice()));
+                            NumberFormatKt.formatCents(it.getFinalPrice()));
                     TextView textView = self.binding.tvDiscount;
                     StringBuilder builder =
-                            android.support.v4.media.e.c("-\uFFE5");
+                            new StringBuilder("-\uFFE5");
                     VipCouponListBean.VipCouponItemBean vipCouponItemBean2 = self.selectedCoupon;
-                    builder.append(vipCouponItemBean2 != null ? PriceFormatUtil.format(
+                    builder.append(vipCouponItemBean2 != null ? NumberFormatKt.formatCents(
                             vipCouponItemBean2.getDiscountAmount()) : null);
                     textView.setText(builder.toString());
                     // 0 is View.VISIBLE. The pay button is shown and enabled only on this
@@ -300,11 +300,11 @@ public final class TagDispatchObserver implements Observer {
                 // and type 3.
                 RecommendVideoBean bean = (RecommendVideoBean) target;
                 String str = (String) o;
-                dc.c_2 eventBus = dc.c_2.b();
+                org.greenrobot.eventbus.EventBus eventBus = org.greenrobot.eventbus.EventBus.getDefault();
                 FollowChangeEvent followChangeEvent =
                         new FollowChangeEvent(bean.getParent_id(), false);
                 followChangeEvent.type = 3;
-                eventBus.e(followChangeEvent);
+                eventBus.post(followChangeEvent);
                 break;
             }
             case 12: {
@@ -328,10 +328,10 @@ public final class TagDispatchObserver implements Observer {
                 MineLikeItFragment self = (MineLikeItFragment) target;
                 Pair it = (Pair) o;
                 if (((Boolean) it.getFirst()).booleanValue()) {
-                    ((FragmentMineLikeitBinding) self.getBinding()).refreshLayout.F((Boolean) it.getFirst(),
+                    ((FragmentMineLikeitBinding) self.getBinding()).refreshLayout.finish((Boolean) it.getFirst(),
                             (Boolean) it.getSecond());
                 } else {
-                    ((FragmentMineLikeitBinding) self.getBinding()).refreshLayout.l(true);
+                    ((FragmentMineLikeitBinding) self.getBinding()).refreshLayout.finishRefresh(true);
                 }
                 break;
             }

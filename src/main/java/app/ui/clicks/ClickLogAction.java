@@ -12,6 +12,6 @@ public final class ClickLogAction implements Function1 {
         EventTracker.ParamMap params = (EventTracker.ParamMap) o;
         // Adds the click/action pair to the event parameters.
         params.putValue("click", "action");
-        return pa.f.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -12,6 +12,6 @@ public final class PageViewLogAction implements Function1 {
         EventTracker.ParamMap params = (EventTracker.ParamMap) o;
         // Adds the page_view/action pair to the event parameters.
         params.putValue("page_view", "action");
-        return pa.f.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -12,6 +12,6 @@ public final class RepeatClickLogAction implements Function1 {
         EventTracker.ParamMap params = (EventTracker.ParamMap) o;
         // Writes the same click/action pair as ClickLogAction, so both report identically.
         params.putValue("click", "action");
-        return pa.f.a;
+        return kotlin.Unit.INSTANCE;
     }
 }
