@@ -1,6 +1,7 @@
 package app.callbacks;
 
 import androidx.lifecycle.Observer;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.media3.common.a1_2;
 
 import com.drake.brv.BindingAdapter;
@@ -32,12 +33,11 @@ import com.lib.base_module.user.UserBean;
 import com.lib.common.ext.CommExtKt;
 
 import app.event.CollectionFollowChangeEvent;
-import bus.EventHub;
-import collection.IndexChecks;
-import lang.UnitValue;
+import org.greenrobot.eventbus.EventBus;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
 import recycler.RecyclerBinder;
-import support.NullChecks;
-import text.StringExt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -64,16 +64,16 @@ public final class UiEventObserver implements Observer {
 		switch (kind) {
 			case 0: {
 				TheaterSubListNormal3cWithTopFragment theaterSubListNormal3cWithTopFragment = (TheaterSubListNormal3cWithTopFragment) target;
-				UnitValue unit = (UnitValue) obj;
+				Unit unit = (Unit) obj;
 				int i7 = TheaterSubListNormal3cWithTopFragment.TOP_POSITION;
-				NullChecks.checkParameter(theaterSubListNormal3cWithTopFragment, "this$0");
+				Intrinsics.checkNotNullParameter(theaterSubListNormal3cWithTopFragment, "this$0");
 				// The signal is acted on only while the fragment is resumed. Otherwise it is
 				// dropped with no reload.
 				if (theaterSubListNormal3cWithTopFragment.isResumedState()) {
-					((FragmentTheaterSublistBinding) theaterSubListNormal3cWithTopFragment.getBinding()).recyclerView.stopScroll();
+					((FragmentTheaterSublistBinding) theaterSubListNormal3cWithTopFragment.getBinding()).rv.stopScroll();
 					((FragmentTheaterSublistBinding) theaterSubListNormal3cWithTopFragment.getBinding()).refreshLayout.finishRefresh(true);
-					DirectionPreferenceRecyclerView directionPreferenceRecyclerView = ((FragmentTheaterSublistBinding) theaterSubListNormal3cWithTopFragment.getBinding()).recyclerView;
-					NullChecks.checkExpression(directionPreferenceRecyclerView, "binding.rv");
+					DirectionPreferenceRecyclerView directionPreferenceRecyclerView = ((FragmentTheaterSublistBinding) theaterSubListNormal3cWithTopFragment.getBinding()).rv;
+					Intrinsics.checkNotNullExpressionValue(directionPreferenceRecyclerView, "binding.rv");
 					// Jump straight to position 0 with offset 0 before reloading, so the list
 					// starts at the top.
 					CommExtKt.scrollToPositionWithOffset(directionPreferenceRecyclerView, 0, 0);
@@ -98,14 +98,14 @@ public final class UiEventObserver implements Observer {
 				CollectionTheaterListActivity collectionTheaterListActivity = (CollectionTheaterListActivity) target;
 				Boolean it2 = (Boolean) obj;
 				int i9 = CollectionTheaterListActivity.INIT_MARKER;
-				NullChecks.checkParameter(collectionTheaterListActivity, "this$0");
+				Intrinsics.checkNotNullParameter(collectionTheaterListActivity, "this$0");
 				// A null value throws here rather than being read as false.
-				NullChecks.checkExpression(it2, "it");
+				Intrinsics.checkNotNullExpressionValue(it2, "it");
 				// True posts a followed event, shows the collected icon and hides the text (8 is
 				// GONE). False restores the default icon and shows the text (0 is VISIBLE).
 				if (it2.booleanValue()) {
 					CollectionFollowChangeEvent followEvent = new CollectionFollowChangeEvent(collectionTheaterListActivity.collectionId, true);
-					EventHub.instance().post(followEvent);
+					EventBus.getDefault().post(followEvent);
 					((ActivityCollectCollectedBinding) collectionTheaterListActivity.getBinding()).collectIcon
 							.setImageResource(R.mipmap.icon_collect_collected);
 					((ActivityCollectCollectedBinding) collectionTheaterListActivity.getBinding()).collectText.setVisibility(8);
@@ -130,7 +130,7 @@ public final class UiEventObserver implements Observer {
 				HotVideoListFragment hotVideoListFragment2 = (HotVideoListFragment) target;
 				RecommendVideoBigBean recommendVideoBigBean = (RecommendVideoBigBean) obj;
 				int i11 = HotVideoListFragment.defaultIndex;
-				NullChecks.checkParameter(hotVideoListFragment2, "this$0");
+				Intrinsics.checkNotNullParameter(hotVideoListFragment2, "this$0");
 				List list = recommendVideoBigBean.getList();
 				// Both list and feed_list must be non-empty. Otherwise the callback returns with
 				// no state, list or refresh change.
@@ -138,8 +138,8 @@ public final class UiEventObserver implements Observer {
 					List feed_list = recommendVideoBigBean.getFeed_list();
 					if (feed_list != null && true == (!feed_list.isEmpty())) {
 						((FragmentHomeVideoHotBinding) hotVideoListFragment2.getBinding()).stateLayout.f();
-						DirectionPreferenceRecyclerView directionPreferenceRecyclerView2 = ((FragmentHomeVideoHotBinding) hotVideoListFragment2.getBinding()).hotListTop;
-						NullChecks.checkExpression(directionPreferenceRecyclerView2, "binding.hotListTop");
+						RecyclerView directionPreferenceRecyclerView2 = ((FragmentHomeVideoHotBinding) hotVideoListFragment2.getBinding()).hotListTop;
+						Intrinsics.checkNotNullExpressionValue(directionPreferenceRecyclerView2, "binding.hotListTop");
 						ArrayList arrayList2 = new ArrayList();
 						// The top list is built from the view model's current hotListData, not
 						// from the emitted bean.
@@ -155,7 +155,7 @@ public final class UiEventObserver implements Observer {
 									// The index is checked for int overflow before use. A negative
 									// index throws.
 									if (i12 < 0) {
-										IndexChecks.indexOverflow();
+										CollectionsKt.throwIndexOverflow();
 										throw null;
 									}
 									RecommendVideoBean recommendVideoBean = (RecommendVideoBean) obj2;
@@ -174,7 +174,7 @@ public final class UiEventObserver implements Observer {
 											// the prefix is removed below, it shows as "113万".
 											num_desc = "热度值113万";
 										}
-										String heatText = StringExt.replace(num_desc, "热度值", "");
+										String heatText = num_desc.replace("热度值", "");
 										// The item receives the 1-based rank i13. For example, the
 										// fourth entry gets rank 4, icon 0 and isTopThree false.
 										arrayList2.add(new HotListItemVM(i13, iconRes, coverUrl, recommendVideoBean.getTitle(), heatText, isTopThree,
@@ -215,7 +215,7 @@ public final class UiEventObserver implements Observer {
 				MineCollectTheaterFragment mineCollectTheaterFragment = (MineCollectTheaterFragment) target;
 				Pair pair = (Pair) obj;
 				int i14 = MineCollectTheaterFragment.INIT_MARKER;
-				NullChecks.checkParameter(mineCollectTheaterFragment, "this$0");
+				Intrinsics.checkNotNullParameter(mineCollectTheaterFragment, "this$0");
 				// First is the success flag, and second is passed on to the refresh layout.
 				if (((Boolean) pair.getFirst()).booleanValue()) {
 					((FragmentMineCollectTheaterBinding) mineCollectTheaterFragment.getBinding()).refreshLayout.finish(true, (Boolean) pair.getSecond());

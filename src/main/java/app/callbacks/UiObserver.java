@@ -31,7 +31,7 @@ import java.util.List;
 import app.player.VideoItem;
 import app.signin.model.SignInDetailVM;
 import app.binding.ViewBindingAdapter;
-import lists.ListUtils;
+import kotlin.collections.CollectionsKt;
 import recycler.RecyclerBinder;
 
 import kotlin.Pair;
@@ -57,7 +57,7 @@ public final class UiObserver implements Observer {
             case 0:
                 TheaterSubListNormalOperationFragment operationFragment = (TheaterSubListNormalOperationFragment) this.target;
                 List list = (List) obj;
-                DirectionPreferenceRecyclerView recyclerView = ((FragmentTheaterSublistBinding) operationFragment.getBinding()).recyclerView;
+                DirectionPreferenceRecyclerView recyclerView = ((FragmentTheaterSublistBinding) operationFragment.getBinding()).rv;
                 // Kind 0 hands the emitted list to the sublist's binding adapter.
                 BindingAdapter.b(RecyclerBinder.getBindingAdapter(recyclerView), list);
                 return;
@@ -107,10 +107,10 @@ public final class UiObserver implements Observer {
                 // 10 items notify removal at 9.
                 shortVideoActivity.refreshEndRecommendPop();
                 if (!shortVideoActivity.playItems.isEmpty()) {
-                    VideoItem lastItem = kotlin.collections.b.z(shortVideoActivity.playItems);
+                    VideoItem lastItem = CollectionsKt.lastOrNull(shortVideoActivity.playItems);
                     boolean lastIsPlaceholder = lastItem != null && lastItem.itemType == 100;
                     if ((collection == null || collection.isEmpty()) && lastIsPlaceholder) {
-                        ListUtils.removeLast(shortVideoActivity.playItems);
+                        CollectionsKt.removeLast(shortVideoActivity.playItems);
                         RecyclerView.Adapter adapter = shortVideoActivity.adapter;
                         if (adapter != null) {
                             adapter.notifyItemRemoved(shortVideoActivity.playItems.size());

@@ -43,14 +43,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Pair;
-import support.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.callbacks.SearchHotWordCreator;
 import app.log2.NumberFormatKt;
 import app.log2.ViewUtils;
 import app.marquee.MarqueeAdapter;
 import app.signin.model.SignInDetailVM;
 import recycler.RecyclerBinder;
-import util.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 // One observer shared by several screens; classId selects the handler.
 public final class LiveDataObserver implements Observer {
@@ -74,7 +74,7 @@ public final class LiveDataObserver implements Observer {
             case 0:
                 BaseFloatViewActivity baseFloatViewActivity = (BaseFloatViewActivity) this.target;
                 Boolean bool = (Boolean) obj;
-                Checks.areEqual(bool, Boolean.FALSE);
+                Intrinsics.areEqual(bool, Boolean.FALSE);
                 return;
             case 1:
                 FindFragment findFragment = (FindFragment) this.target;
@@ -140,12 +140,12 @@ public final class LiveDataObserver implements Observer {
                     BindingAdapter bindingAdapter = simpleSearchResultTheaterFragment.adapter;
                     // The adapter must be set before the first successful result arrives.
                     if (bindingAdapter == null) {
-                        Checks.throwUninitialized("mSearchResultAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("mSearchResultAdapter");
                         throw null;
                     }
                     bindingAdapter.o((List) resource.getData());
                     ((FragmentSimpleSearchResultTheaterBinding) simpleSearchResultTheaterFragment.getBinding()).contentView.setVisibility(0);
-                    LinearLayoutCompat linearLayoutCompat = ((FragmentSimpleSearchResultTheaterBinding) simpleSearchResultTheaterFragment.getBinding()).linearLayout;
+                    View linearLayoutCompat = ((FragmentSimpleSearchResultTheaterBinding) simpleSearchResultTheaterFragment.getBinding()).linearLayout;
                     ArrayList arrayList = (ArrayList) resource.getData();
                     // Null data counts as zero items.
                     int size = arrayList != null ? arrayList.size() : 0;
@@ -212,7 +212,7 @@ public final class LiveDataObserver implements Observer {
                                 // A negative i2 means the int counter overflowed past
                                 // Integer.MAX_VALUE.
                                 if (i2 < 0) {
-                                    CollectionUtils.throwIndexOverflow();
+                                    CollectionsKt.throwIndexOverflow();
                                     throw null;
                                 }
                                 if (obj2 instanceof VipGoodsBean) {
@@ -221,7 +221,7 @@ public final class LiveDataObserver implements Observer {
                                     // Only the item for the selected product is marked and
                                     // redrawn, and only when its formatted price differs. An
                                     // unchanged price does not re-trigger the animation.
-                                    if (Checks.areEqual(vipGoodsBean != null ? vipGoodsBean.getProductId() : null, ((VipGoodsBean) obj2).getProductId()) && !Checks.areEqual(formatCents, ((VipGoodsBean) obj2).getVipCouponPrice())) {
+                                    if (Intrinsics.areEqual(vipGoodsBean != null ? vipGoodsBean.getProductId() : null, ((VipGoodsBean) obj2).getProductId()) && !Intrinsics.areEqual(formatCents, ((VipGoodsBean) obj2).getVipCouponPrice())) {
                                         ((VipGoodsBean) obj2).setVipCouponAnimaNumItem(true);
                                         ((VipGoodsBean) obj2).setVipCouponPrice(formatCents);
                                         RecyclerView.Adapter adapter = newVipRechargeDialog.binding.rvGoods.getAdapter();

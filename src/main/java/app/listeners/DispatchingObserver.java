@@ -40,7 +40,7 @@ import java.util.List;
 import java.util.Objects;
 
 import app.video.player.ListItem;
-import event.TodayTaskEvent;
+import task.TodayTaskEvent;
 import kotlin.Pair;
 import signin.SignInData;
 import util.LogUtil;
@@ -76,7 +76,7 @@ public final class DispatchingObserver implements Observer {
                     // always true here.
                     if ((Boolean) pair.getFirst()) {
                         ((ActivityKbConsumptionRecordActivityBinding) activity.getBinding()).refreshLayout
-                                .F((Boolean) pair.getFirst(), (Boolean) pair.getSecond());
+                                .finish((Boolean) pair.getFirst(), (Boolean) pair.getSecond());
                     } else {
                         ((ActivityKbConsumptionRecordActivityBinding) activity.getBinding()).refreshLayout.finishLoadMore(true);
                         // The loading flag is cleared only on this path.
@@ -145,7 +145,7 @@ public final class DispatchingObserver implements Observer {
                                     // number counts as 0.
                                     Integer num = unlockTheaters.get(0).getNum();
                                     int unlockedNum = num != null ? num : 0;
-                                    LogUtil.log("当前解锁的num" + unlockedNum, "okhttp.log.");
+                                    LogUtil.d("当前解锁的num" + unlockedNum, "okhttp.log.");
                                     // Index of the first episode with the unlocked number, -1 when none matches.
                                     Iterator<ListItem> iterator = activity.episodeItems.iterator();
                                     int found = 0;
@@ -157,7 +157,7 @@ public final class DispatchingObserver implements Observer {
                                         // Items with no detailItem still count toward the index.
                                         // With episode numbers 1, 2, 3 and unlocked number 2,
                                         // found ends at 1.
-                                        TheaterDetailItemBean item = iterator.next().detailItem;
+                                        TheaterDetailItemBean item = iterator.next().getDetailItem();
                                         if (item != null && item.getNum() == unlockedNum) {
                                             break;
                                         }
@@ -197,9 +197,9 @@ public final class DispatchingObserver implements Observer {
                     Pair pair = (Pair) p0;
                     // Same handling as kind 1, except that z(false) is called before F.
                     if ((Boolean) pair.getFirst()) {
-                        ((FragmentCollectBookBinding) fragment.getBinding()).refreshLayout.z(false);
+                        ((FragmentCollectBookBinding) fragment.getBinding()).refreshLayout.setNoMoreData(false);
                         ((FragmentCollectBookBinding) fragment.getBinding()).refreshLayout
-                                .F((Boolean) pair.getFirst(), (Boolean) pair.getSecond());
+                                .finish((Boolean) pair.getFirst(), (Boolean) pair.getSecond());
                     } else {
                         ((FragmentCollectBookBinding) fragment.getBinding()).refreshLayout.finishLoadMore(true);
                         fragment.isLoading = false;

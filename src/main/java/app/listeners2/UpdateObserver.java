@@ -35,8 +35,8 @@ import java.util.List;
 import kotlin.Pair;
 
 import app.event.FollowChangeEvent;
-import image.ImageViewExt;
-import span.FontResSpan;
+import app.binding.ImageBindingAdapter;
+import app.device.FontSpan;
 
 /**
  * Routes LiveData updates by type to the target cast in each branch; pairing a type with another
@@ -84,7 +84,7 @@ public final class UpdateObserver implements Observer {
                         ((ActivityNewVipRechargeBinding) activity.getBinding()).layoutJoinVip.setVisibility(0);
                         ((ActivityNewVipRechargeBinding) activity.getBinding()).joinVipSelector.setSelected(false);
                         ImageView ivJoinVip = ((ActivityNewVipRechargeBinding) activity.getBinding()).ivJoinVip;
-                        ImageViewExt.loadImage(ivJoinVip, itBean.getNanGuaVipIcon(), null, 30);
+                        ImageBindingAdapter.loadImage(ivJoinVip, itBean.getNanGuaVipIcon(), null, 30);
                         ((ActivityNewVipRechargeBinding) activity.getBinding()).tvJoinVipName.setText(itBean.getProductName());
                         ((ActivityNewVipRechargeBinding) activity.getBinding()).tvJoinVipSubTitle.setText(itBean.getPumpkinSubTitle());
                         // Text is "￥" + price + "/" + duration. A null price becomes "".
@@ -96,7 +96,7 @@ public final class UpdateObserver implements Observer {
                         // enlarge and restyle the price digits after the currency sign
                         sortBuilder.setSpan(new AbsoluteSizeSpan(24, true),
                                 1, (itBean.getPrice() == null ? "" : itBean.getPrice()).length() + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-                        sortBuilder.setSpan(new FontResSpan(activity, R.font.number_bold), 1,
+                        sortBuilder.setSpan(new FontSpan(activity, R.font.number_bold), 1,
                                 (itBean.getPrice() != null ? itBean.getPrice() : "").length() + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                         ((ActivityNewVipRechargeBinding) activity.getBinding())
                                 .tvJoinVipPrice.setText(sortBuilder);
@@ -151,7 +151,7 @@ public final class UpdateObserver implements Observer {
                 // The extra tab and its chapters are added together and only for a non-empty list,
                 // so both lists gain entries in step.
                 if (!list2.isEmpty()) {
-                    newVideoDialog.tabList.add(new RemindTab(null, 1, null));
+                    newVideoDialog.tabList.add(new RemindTab());
                     newVideoDialog.chapterList.addAll(list2);
                 }
                 final BindingAdapter tabAdapter = newVideoDialog.tabAdapter;

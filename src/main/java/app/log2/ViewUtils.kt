@@ -39,6 +39,12 @@ object ViewUtils {
         view?.setShownOf(false)
     }
 
+    /** GONE when gone is true, else VISIBLE. */
+    @JvmStatic
+    fun gone(view: View?, gone: Boolean) {
+        view?.setShownOf(!gone)
+    }
+
     @JvmStatic
     fun setShown(view: View?, shown: Boolean) = setVisible(view, shown)
 

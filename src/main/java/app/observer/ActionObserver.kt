@@ -89,7 +89,7 @@ class ActionObserver(val kind: Int, val target: Any) : Observer<Any?> {
             }
             3 -> {
                 val activity = target as TheaterDetailActivity
-                activity.onAppointmentStateChanged(value as AppointmentBean?)
+                activity.fillAppointment(value as AppointmentBean)
             }
             4 -> {
                 val activity = target as ShortVideoActivity2

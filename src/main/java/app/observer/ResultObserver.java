@@ -22,7 +22,7 @@ import com.jz.jzdj.ui.activity.collected.CollectionTheaterListActivity;
 import com.jz.jzdj.ui.fragment.MineCollectTheaterFragment;
 import com.jz.jzdj.ui.view.MainMenu;
 import com.jz.jzdj.ui.viewmodel.MainViewModel;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import recycler.RecyclerBinder;
 
 import java.util.Iterator;
@@ -53,8 +53,8 @@ public final class ResultObserver implements Observer {
                 // Only a successful result hides the state layout, shows the content and loads hot
                 // keywords. A failed result changes nothing here.
                 if (result.isSuccessful()) {
-                    ((FragmentSearchResultTheaterBinding) this$0.getBinding()).stateLayout.setVisibility(8);
-                    ((FragmentSearchResultTheaterBinding) this$0.getBinding()).contentLayout.setVisibility(0);
+                    ((FragmentSearchResultTheaterBinding) this$0.getBinding()).stateView.setVisibility(8);
+                    ((FragmentSearchResultTheaterBinding) this$0.getBinding()).contentView.setVisibility(0);
                     ((SearchHomeViewModel) this$0.hotWordsViewModel.getValue()).loadHotSearchKeyWords();
                     return;
                 }
@@ -97,7 +97,7 @@ public final class ResultObserver implements Observer {
                         int index2 = index + 1;
                         // Guards the counter against int overflow past Integer.MAX_VALUE entries.
                         if (index < 0) {
-                            CollectionUtils.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         if (next instanceof VipGoodsBean) {
@@ -160,7 +160,7 @@ public final class ResultObserver implements Observer {
                 // label.
                 if (!RecyclerBinder.getBindingAdapter(((FragmentMineCollectTheaterBinding) this$06.getBinding()).rvCollectList).E) {
                     RecyclerBinder.getBindingAdapter(((FragmentMineCollectTheaterBinding) this$06.getBinding()).rvCollectList).c(false);
-                    ((FragmentMineCollectTheaterBinding) this$06.getBinding()).selectAllText.setText("全选");
+                    ((FragmentMineCollectTheaterBinding) this$06.getBinding()).tvSelectAll.setText("全选");
                     return;
                 }
                 return;

@@ -117,7 +117,7 @@ public final class ViewStateObserver implements Observer {
             NewUserSignInDialog dialog = (NewUserSignInDialog) this.target;
             // Objects.equals makes null and false both do nothing.
             if (Objects.equals(it2, Boolean.TRUE)) {
-                CommExtKt.showToast$default("签到提醒已开启", null, null, 7);
+                CommExtKt.showToast("签到提醒已开启", null, null, 7);
                 dialog.getViewModel().refresh();
                 return;
             }
@@ -169,7 +169,7 @@ public final class ViewStateObserver implements Observer {
             }
             return;
         } else if (0 != i) {
-            BaseViewModelActivity.handleLoadError((BaseViewModelActivity) this.target, (LoadStatusEntity) obj);
+            ((BaseViewModelActivity) this.target).onRequestError((LoadStatusEntity) obj);
             return;
         } else {
             String str2 = (String) obj;

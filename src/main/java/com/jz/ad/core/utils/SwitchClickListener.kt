@@ -37,7 +37,7 @@ class SwitchClickListener(@JvmField val type: Int, @JvmField val target: Any) : 
                     editable.toString().routerBy(activity)
                 }
             }
-            4 -> (target as TheaterDetailActivity).binding.actionView.performAction()
+            4 -> (target as TheaterDetailActivity).binding.tvIntro.toggle()
             5 -> {
                 val dialog = target as RankRuleDialog
                 EventTracker.report("pop_rank_list_rule_button_click", dialog.pageId, ActionType.EVENT_TYPE_CLICK, null)

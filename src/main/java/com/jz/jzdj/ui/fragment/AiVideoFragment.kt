@@ -110,6 +110,12 @@ class AiVideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoB
         fun replayCurrent(fragment: AiVideoFragment, reason: Int) {
             fragment.playVideo(fragment.currCurrPos)
         }
+
+        /** A loading state of true shows the status view's loading page (as LoadingObserver). */
+        @JvmStatic
+        fun onLoadStateChanged(fragment: AiVideoFragment, loading: Boolean) {
+            LoadingObserver(fragment).onChanged(loading)
+        }
     }
 
     var pageJob: Job? = null

@@ -25,7 +25,7 @@ class HomeVideoHistoryViewModel: BaseViewModel(){
 
     private val pageSize = 50
     private var pageNumber = 1
-    private var refreshing = false
+    var refreshing = false
 
 
     fun deleteCollect(list:ArrayList<Int>, isCollect:Boolean){
