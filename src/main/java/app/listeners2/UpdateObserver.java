@@ -34,9 +34,9 @@ import java.util.List;
 
 import kotlin.Pair;
 
-import follow.FollowChangeEvent;
-import image.ImageViewExt;
-import span.FontResSpan;
+import app.event.FollowChangeEvent;
+import app.binding.ImageBindingAdapter;
+import app.device.FontSpan;
 
 /**
  * Routes LiveData updates by type to the target cast in each branch; pairing a type with another
@@ -84,7 +84,7 @@ public final class UpdateObserver implements Observer {
                         ((ActivityNewVipRechargeBinding) activity.getBinding()).layoutJoinVip.setVisibility(0);
                         ((ActivityNewVipRechargeBinding) activity.getBinding()).joinVipSelector.setSelected(false);
                         ImageView ivJoinVip = ((ActivityNewVipRechargeBinding) activity.getBinding()).ivJoinVip;
-                        ImageViewExt.loadImage(ivJoinVip, itBean.getNanGuaVipIcon(), null, 30);
+                        ImageBindingAdapter.loadImage(ivJoinVip, itBean.getNanGuaVipIcon(), null, 30);
                         ((ActivityNewVipRechargeBinding) activity.getBinding()).tvJoinVipName.setText(itBean.getProductName());
                         ((ActivityNewVipRechargeBinding) activity.getBinding()).tvJoinVipSubTitle.setText(itBean.getPumpkinSubTitle());
                         // Text is "￥" + price + "/" + duration. A null price becomes "".
@@ -96,7 +96,7 @@ public final class UpdateObserver implements Observer {
                         // enlarge and restyle the price digits after the currency sign
                         sortBuilder.setSpan(new AbsoluteSizeSpan(24, true),
                                 1, (itBean.getPrice() == null ? "" : itBean.getPrice()).length() + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-                        sortBuilder.setSpan(new FontResSpan(activity, R.font.number_bold), 1,
+                        sortBuilder.setSpan(new FontSpan(activity, R.font.number_bold), 1,
                                 (itBean.getPrice() != null ? itBean.getPrice() : "").length() + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                         ((ActivityNewVipRechargeBinding) activity.getBinding())
                                 .tvJoinVipPrice.setText(sortBuilder);
@@ -151,7 +151,7 @@ public final class UpdateObserver implements Observer {
                 // The extra tab and its chapters are added together and only for a non-empty list,
                 // so both lists gain entries in step.
                 if (!list2.isEmpty()) {
-                    newVideoDialog.tabList.add(new RemindTab(null, 1, null));
+                    newVideoDialog.tabList.add(new RemindTab());
                     newVideoDialog.chapterList.addAll(list2);
                 }
                 final BindingAdapter tabAdapter = newVideoDialog.tabAdapter;
@@ -166,21 +166,21 @@ public final class UpdateObserver implements Observer {
                 // Same pair handling as the history list: the first Boolean picks the call, the
                 // second is used only on true, and neither may be null.
                 if ((Boolean) pair.getFirst()) {
-                    ((FragmentVideoBinding) aiVideoFragment.getBinding()).refreshLayout.F(true, (Boolean) pair.getSecond());
+                    ((FragmentVideoBinding) aiVideoFragment.getBinding()).refreshLayout.finish(true, (Boolean) pair.getSecond());
                     return;
                 }
-                ((FragmentVideoBinding) aiVideoFragment.getBinding()).refreshLayout.l(true);
+                ((FragmentVideoBinding) aiVideoFragment.getBinding()).refreshLayout.finishRefresh(true);
                 break;
             }
             case 7: {
                 final RecommendVideoBean recommendVideoBean = (RecommendVideoBean) this.target;
                 final String s = (String) obj;
-                dc.c_2 bus = dc.c_2.b();
+                org.greenrobot.eventbus.EventBus bus = org.greenrobot.eventbus.EventBus.getDefault();
                 // The follow event is posted with source 5 before the general follow-change
                 // notice.
                 FollowChangeEvent event = new FollowChangeEvent(recommendVideoBean.getParent_id(), true);
                 event.source = 5;
-                bus.e(event);
+                bus.post(event);
                 FollowActionUtil.showFollowTip(true);
                 break;
             }
