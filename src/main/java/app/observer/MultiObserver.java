@@ -39,6 +39,7 @@ import app.log2.LoadingDialogKt;
 import java.util.List;
 
 import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Uses the same dispatch as ResultObserver: kind picks a branch, and target must be that branch's
@@ -60,13 +61,13 @@ public final class MultiObserver implements Observer {
                 SimpleSearchActivity this$0 = (SimpleSearchActivity) target;
                 String word = (String) value;
                 int i = SimpleSearchActivity.REQUEST_CODE2;
-                bb.h_2.f(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // The field is written only when the text differs, so an echo of the current text
                 // does not reset it or move the caret. After a write the caret goes to the end.
-                if (!bb.h_2.a(word, ((ActivitySimpleSearchBinding) this$0.getBinding()).searchEdit.getText().toString())) {
-                    this$0.pendingKeyword = word;
-                    ((ActivitySimpleSearchBinding) this$0.getBinding()).searchEdit.setText(word);
-                    ((ActivitySimpleSearchBinding) this$0.getBinding()).searchEdit.setSelection(((ActivitySimpleSearchBinding) this$0.getBinding()).searchEdit.length());
+                if (!Intrinsics.areEqual(word, ((ActivitySimpleSearchBinding) this$0.getBinding()).etSearch.getText().toString())) {
+                    this$0.setPendingKeyword(word);
+                    ((ActivitySimpleSearchBinding) this$0.getBinding()).etSearch.setText(word);
+                    ((ActivitySimpleSearchBinding) this$0.getBinding()).etSearch.setSelection(((ActivitySimpleSearchBinding) this$0.getBinding()).etSearch.length());
                     return;
                 }
                 return;
@@ -75,7 +76,7 @@ public final class MultiObserver implements Observer {
                 TheaterSubListNormal3cWithTopFragment this$02 = (TheaterSubListNormal3cWithTopFragment) target;
                 List infoList = (List) value;
                 int i2 = TheaterSubListNormal3cWithTopFragment.TOP_POSITION;
-                bb.h_2.f(this$02, "this$0");
+                Intrinsics.checkNotNullParameter(this$02, "this$0");
                 // The previous preview player is released and cleared before the new list is
                 // applied.
                 BannerPlayerManager bannerPlayerManager = this$02.previewPlayer;
@@ -84,19 +85,19 @@ public final class MultiObserver implements Observer {
                 }
                 this$02.previewPlayer = null;
                 this$02.topVisible = true;
-                RecyclerView.ViewHolder findViewHolderForAdapterPosition = ((FragmentTheaterSublistBinding) this$02.getBinding()).recyclerView.findViewHolderForAdapterPosition(0);
+                RecyclerView.ViewHolder findViewHolderForAdapterPosition = ((FragmentTheaterSublistBinding) this$02.getBinding()).rv.findViewHolderForAdapterPosition(0);
                 if (findViewHolderForAdapterPosition != null) {
                     // Recycling is restored for the top item's holder, if that holder is currently
                     // laid out.
                     findViewHolderForAdapterPosition.setIsRecyclable(true);
                 }
-                DirectionPreferenceRecyclerView recyclerView = ((FragmentTheaterSublistBinding) this$02.getBinding()).recyclerView;
-                bb.h_2.e(recyclerView, "binding.rv");
+                DirectionPreferenceRecyclerView recyclerView = ((FragmentTheaterSublistBinding) this$02.getBinding()).rv;
+                Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rv");
                 // The list scrolls to the top and its state resets before the new list is
                 // submitted. Autoplay is enabled only after the data is set.
                 CommExtKt.scrollToPositionWithOffset(recyclerView, 0, 0);
                 this$02.resetListState();
-                BindingAdapter bindingAdapter = RecyclerBinder.getBindingAdapter(((FragmentTheaterSublistBinding) this$02.getBinding()).recyclerView);
+                BindingAdapter bindingAdapter = RecyclerBinder.getBindingAdapter(((FragmentTheaterSublistBinding) this$02.getBinding()).rv);
                 bindingAdapter.o(infoList);
                 this$02.autoPlayEnabled = true;
                 return;
@@ -105,7 +106,7 @@ public final class MultiObserver implements Observer {
                 AccountSafeActivity this$03 = (AccountSafeActivity) target;
                 Boolean it = (Boolean) value;
                 int i3 = AccountSafeActivity.placeholderCode;
-                bb.h_2.f(this$03, "this$0");
+                Intrinsics.checkNotNullParameter(this$03, "this$0");
                 // The emitted flag is not read. Any emission refreshes the user info.
                 this$03.refreshUserInfo();
                 return;
@@ -114,8 +115,8 @@ public final class MultiObserver implements Observer {
                 MainActivity this$04 = (MainActivity) target;
                 Boolean collapsed = (Boolean) value;
                 boolean z = MainActivity.isAlive;
-                bb.h_2.f(this$04, "this$0");
-                bb.h_2.e(collapsed, "collapsed");
+                Intrinsics.checkNotNullParameter(this$04, "this$0");
+                Intrinsics.checkNotNullExpressionValue(collapsed, "collapsed");
                 // The pair holds the current menu height and the target height: 0 when collapsed,
                 // main_tab_height when expanded. Example: expanding from 0 to a 56 px tab animates
                 // 0 to 56 over 300 ms.
@@ -140,7 +141,7 @@ public final class MultiObserver implements Observer {
                 NewVipRechargeActivity this$05 = (NewVipRechargeActivity) target;
                 WxVipCheckPayResultBean wxVipCheckPayResultBean = (WxVipCheckPayResultBean) value;
                 int i4 = NewVipRechargeActivity.defaultIndex;
-                bb.h_2.f(this$05, "this$0");
+                Intrinsics.checkNotNullParameter(this$05, "this$0");
                 // deduct_status 0: keep polling, 1: confirm the order, other: give up and show the toast
                 if (wxVipCheckPayResultBean != null) {
                     Integer deduct_status = wxVipCheckPayResultBean.getDeduct_status();
@@ -200,7 +201,7 @@ public final class MultiObserver implements Observer {
                 AiVideoFragment this$06 = (AiVideoFragment) target;
                 Boolean visible = (Boolean) value;
                 int i5 = AiVideoFragment.DEFAULT_POSITION;
-                bb.h_2.f(this$06, "this$0");
+                Intrinsics.checkNotNullParameter(this$06, "this$0");
                 VideoRecommendAdapter videoRecommendAdapter = this$06.videoAdapter;
                 if (videoRecommendAdapter != null) {
                     RecommendVideoListViewModel p = videoRecommendAdapter.recommendViewModel;
@@ -220,7 +221,7 @@ public final class MultiObserver implements Observer {
             default: {
                 MineIncomeGoldFragment this$07 = (MineIncomeGoldFragment) target;
                 int i6 = MineIncomeGoldFragment.PAGE_START;
-                bb.h_2.f(this$07, "this$0");
+                Intrinsics.checkNotNullParameter(this$07, "this$0");
                 ((FragmentMineIncomeGoldBinding) this$07.getBinding()).statusView.showEmpty("暂无记录");
                 return;
             }

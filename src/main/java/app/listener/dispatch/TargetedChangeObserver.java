@@ -28,8 +28,10 @@ import com.lib.base_module.baseUI.BaseViewModelFragment;
 import com.lib.common.ext.CommExtKt;
 
 import event.LoadingEvent;
-import utils.DensityUtil;
+import util.DensityUtil;
 import utils.ViewUtils;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared LiveData observer; {@code kind} selects which owner handles the change.
@@ -63,7 +65,7 @@ public final class TargetedChangeObserver implements Observer {
             case 0:
                 LastPlayInfo lastPlayInfo = (LastPlayInfo) value;
                 int theaterFragmentInit = TheaterFragment.n;
-                ab.h_2.f(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 int id = lastPlayInfo.getTheaterId();
                 // The theater id comes from the same last-play record, and the record is passed
                 // along with it.
@@ -73,70 +75,70 @@ public final class TargetedChangeObserver implements Observer {
                 TheaterSubListStaggered2cFragment theaterSubListStaggered2cFragment = (TheaterSubListStaggered2cFragment) owner;
                 Boolean canLoadMore = (Boolean) value;
                 int staggeredFragmentInit = TheaterSubListStaggered2cFragment.i;
-                ab.h_2.f(theaterSubListStaggered2cFragment, "this$0");
-                ((FragmentTheaterSublistBinding) theaterSubListStaggered2cFragment.getBinding()).refreshLayout.w(true);
-                ab.h_2.e(canLoadMore, "canLoadMore");
+                Intrinsics.checkNotNullParameter(theaterSubListStaggered2cFragment, "this$0");
+                ((FragmentTheaterSublistBinding) theaterSubListStaggered2cFragment.getBinding()).refreshLayout.finishRefresh(true);
+                Intrinsics.checkNotNullExpressionValue(canLoadMore, "canLoadMore");
                 // Both branches call l(true). Only the false branch also posts a runnable with the
                 // fragment as its argument, delayed by 300 ms.
                 if (canLoadMore.booleanValue()) {
-                    ((FragmentTheaterSublistBinding) theaterSubListStaggered2cFragment.getBinding()).refreshLayout.l(true);
-                    ((FragmentTheaterSublistBinding) theaterSubListStaggered2cFragment.getBinding()).refreshLayout.z(false);
+                    ((FragmentTheaterSublistBinding) theaterSubListStaggered2cFragment.getBinding()).refreshLayout.finishLoadMore(true);
+                    ((FragmentTheaterSublistBinding) theaterSubListStaggered2cFragment.getBinding()).refreshLayout.setNoMoreData(false);
                     return;
                 } else {
-                    ((FragmentTheaterSublistBinding) theaterSubListStaggered2cFragment.getBinding()).refreshLayout.l(true);
-                    ((FragmentTheaterSublistBinding) theaterSubListStaggered2cFragment.getBinding()).refreshLayout.postDelayed(new androidx.appcompat.widget.m_2(3, theaterSubListStaggered2cFragment), 300L);
+                    ((FragmentTheaterSublistBinding) theaterSubListStaggered2cFragment.getBinding()).refreshLayout.finishLoadMore(true);
+                    ((FragmentTheaterSublistBinding) theaterSubListStaggered2cFragment.getBinding()).refreshLayout.postDelayed(() -> ((FragmentTheaterSublistBinding) theaterSubListStaggered2cFragment.getBinding()).refreshLayout.setNoMoreData(true), 300L);
                     return;
                 }
             case 2:
                 Boolean editing = (Boolean) value;
                 int mineCollectInit = MineCollectActivity.m;
-                ab.h_2.f(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 // Only the first pager page reacts. On any other page the change is ignored, so
                 // swiping and the label keep their current state.
-                if (((ActivityMineCollectBinding) ((MineCollectActivity) owner).getBinding()).viewPager.getCurrentItem() == 0) {
-                    ((ActivityMineCollectBinding) ((MineCollectActivity) owner).getBinding()).viewPager.setUserInputEnabled(!editing.booleanValue());
-                    ((ActivityMineCollectBinding) ((MineCollectActivity) owner).getBinding()).tvEdit.setText(!editing.booleanValue() ? "编辑" : cancelText);
+                if (((ActivityMineCollectBinding) ((MineCollectActivity) owner).getBinding()).pager.getCurrentItem() == 0) {
+                    ((ActivityMineCollectBinding) ((MineCollectActivity) owner).getBinding()).pager.setUserInputEnabled(!editing.booleanValue());
+                    ((ActivityMineCollectBinding) ((MineCollectActivity) owner).getBinding()).toolbarRight.setText(!editing.booleanValue() ? "编辑" : cancelText);
                     return;
                 }
                 return;
             case 3:
                 Boolean simpleCanLoadMore = (Boolean) value;
                 boolean simpleActivityInit = SimpleActivity.c;
-                ab.h_2.f(owner, "this$0");
-                ((ActivitySimpleBinding) ((SimpleActivity) owner).getBinding()).refreshLayout.w(true);
-                ab.h_2.e(simpleCanLoadMore, "canLoadMore");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
+                ((ActivitySimpleBinding) ((SimpleActivity) owner).getBinding()).refreshLayout.finishRefresh(true);
+                Intrinsics.checkNotNullExpressionValue(simpleCanLoadMore, "canLoadMore");
                 // This follows the same rule as case 1, applied to SimpleActivity's refresh
                 // layout.
                 if (simpleCanLoadMore.booleanValue()) {
-                    ((ActivitySimpleBinding) ((SimpleActivity) owner).getBinding()).refreshLayout.l(true);
-                    ((ActivitySimpleBinding) ((SimpleActivity) owner).getBinding()).refreshLayout.z(false);
+                    ((ActivitySimpleBinding) ((SimpleActivity) owner).getBinding()).refreshLayout.finishLoadMore(true);
+                    ((ActivitySimpleBinding) ((SimpleActivity) owner).getBinding()).refreshLayout.setNoMoreData(false);
                     return;
                 } else {
-                    ((ActivitySimpleBinding) ((SimpleActivity) owner).getBinding()).refreshLayout.l(true);
-                    ((ActivitySimpleBinding) ((SimpleActivity) owner).getBinding()).refreshLayout.postDelayed(new androidx.core.widget.c_2(3, (SimpleActivity) owner), 300L);
+                    ((ActivitySimpleBinding) ((SimpleActivity) owner).getBinding()).refreshLayout.finishLoadMore(true);
+                    ((ActivitySimpleBinding) ((SimpleActivity) owner).getBinding()).refreshLayout.postDelayed(() -> ((ActivitySimpleBinding) ((SimpleActivity) owner).getBinding()).refreshLayout.setNoMoreData(true), 300L);
                     return;
                 }
             case 4:
                 Boolean uncollected = (Boolean) value;
                 int collectionDetailsInit = VideoCollectionDetailsActivity.S;
-                ab.h_2.f(owner, "this$0");
-                ab.h_2.e(uncollected, "it");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
+                Intrinsics.checkNotNullExpressionValue(uncollected, "it");
                 // True resets the collect icon and shows the add button (VISIBLE) with a toast.
                 // False shows the collected icon and hides the button (GONE) without a toast.
                 if (uncollected.booleanValue()) {
                     ((ActivityVideoCollectionDetailsBinding) ((VideoCollectionDetailsActivity) owner).getBinding()).ivCollect.setImageResource(R.mipmap.icon_collect_default);
-                    ((ActivityVideoCollectionDetailsBinding) ((VideoCollectionDetailsActivity) owner).getBinding()).addCollectButton.setVisibility(0);
+                    ((ActivityVideoCollectionDetailsBinding) ((VideoCollectionDetailsActivity) owner).getBinding()).tvCollect.setVisibility(0);
                     CommExtKt.showIconToast("取消收藏成功", R.mipmap.ic_cancel_collection_collect, 48, DensityUtil.dpToPx(54));
                     return;
                 } else {
                     ((ActivityVideoCollectionDetailsBinding) ((VideoCollectionDetailsActivity) owner).getBinding()).ivCollect.setImageResource(R.mipmap.icon_collect_collected);
-                    ((ActivityVideoCollectionDetailsBinding) ((VideoCollectionDetailsActivity) owner).getBinding()).addCollectButton.setVisibility(8);
+                    ((ActivityVideoCollectionDetailsBinding) ((VideoCollectionDetailsActivity) owner).getBinding()).tvCollect.setVisibility(8);
                     return;
                 }
             case 5:
                 OperationConfigBean operationConfigBean = (OperationConfigBean) value;
                 int shortVideoInit = ShortVideoActivity2.r1;
-                ab.h_2.f(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 // A null config builds no dialog and leaves any earlier memberExpireDialog on the
                 // activity unchanged.
                 if (operationConfigBean != null) {
@@ -167,10 +169,10 @@ public final class TargetedChangeObserver implements Observer {
             case 6:
                 Boolean reminderOn = (Boolean) value;
                 int signInDialogInit = NewUserSignInDialog.m;
-                ab.h_2.f(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 // The equality check makes null and false both no-ops. Only true shows the toast
                 // and refreshes the view model.
-                if (ab.h_2.a(reminderOn, Boolean.TRUE)) {
+                if (Intrinsics.areEqual(reminderOn, Boolean.TRUE)) {
                     CommExtKt.showToast("签到提醒已开启", null, null, 7);
                     ((NewUserSignInDialog) owner).getSignInViewModel().refresh();
                     return;
@@ -179,14 +181,14 @@ public final class TargetedChangeObserver implements Observer {
             case 7:
                 Boolean tabEditing = (Boolean) value;
                 int collectTabInit = CollectTabFragment.e;
-                ab.h_2.f(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 TextView textView = ((FragmentCollectTabBinding) ((CollectTabFragment) owner).getBinding()).tvEdit;
-                ab.h_2.e(tabEditing, "it");
+                Intrinsics.checkNotNullExpressionValue(tabEditing, "it");
                 // The label, pager swiping and edit bar all follow one flag. Editing true gives
                 // the cancel label, disables swiping and shows the edit bar.
                 textView.setText(!tabEditing.booleanValue() ? "编辑" : cancelText);
                 ((FragmentCollectTabBinding) ((CollectTabFragment) owner).getBinding()).viewPager.setUserInputEnabled(!tabEditing.booleanValue());
-                ViewUtils.setVisible(((FragmentCollectTabBinding) ((CollectTabFragment) owner).getBinding()).editLayout, tabEditing.booleanValue());
+                ViewUtils.setVisible(((FragmentCollectTabBinding) ((CollectTabFragment) owner).getBinding()).editPanel, tabEditing.booleanValue());
                 return;
             case 8:
                 VideoFragment.onStateChanged((VideoFragment) owner, (Boolean) value);

@@ -12,38 +12,40 @@ import com.jz.dldj.R;
 
 public abstract class DialogCommonBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.TextView config;
-
-  @NonNull
-  public final android.widget.TextView dirtyFlags;
-
-  @NonNull
-  public final android.widget.TextView dividerView;
-
-  @NonNull
   public final android.widget.TextView tvContent;
 
   @NonNull
   public final android.widget.TextView tvLeftBtn;
 
   @NonNull
-  public final android.widget.TextView tvMessage;
+  public final android.widget.TextView tvLeftBtnSecond;
 
+  @NonNull
+  public final android.widget.TextView tvRightBtn;
+
+  @NonNull
+  public final android.widget.TextView tvTitle;
+
+  @Bindable
+  protected com.jz.jzdj.ui.dialog.base.CommonDialogConfig config;
 
   public DialogCommonBinding(Object _bindingComponent, View _root,
-      android.widget.TextView config,
-      android.widget.TextView dirtyFlags,
-      android.widget.TextView dividerView,
       android.widget.TextView tvContent,
       android.widget.TextView tvLeftBtn,
-      android.widget.TextView tvMessage) {
+      android.widget.TextView tvLeftBtnSecond,
+      android.widget.TextView tvRightBtn,
+      android.widget.TextView tvTitle) {
     super(_bindingComponent, _root, 0);
-    this.config = config;
-    this.dirtyFlags = dirtyFlags;
-    this.dividerView = dividerView;
     this.tvContent = tvContent;
     this.tvLeftBtn = tvLeftBtn;
-    this.tvMessage = tvMessage;
+    this.tvLeftBtnSecond = tvLeftBtnSecond;
+    this.tvRightBtn = tvRightBtn;
+    this.tvTitle = tvTitle;
+  }
+
+  @Nullable
+  public com.jz.jzdj.ui.dialog.base.CommonDialogConfig getConfig() {
+    return config;
   }
 
   public abstract void setConfig(@Nullable com.jz.jzdj.ui.dialog.base.CommonDialogConfig config);

@@ -51,7 +51,7 @@ public class DialogCommonBindingImpl extends DialogCommonBinding  {
     public DialogCommonBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // There are 8 slots: 0 is the root, 1 to 5 the text views, 6 the divider and 7 the space.
         // The count must stay above the highest index read from the array.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, viewIdMap));
     }
 
     private DialogCommonBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -61,8 +61,6 @@ public class DialogCommonBindingImpl extends DialogCommonBinding  {
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[1]
-            
-                , (android.widget.TextView) bindings[8]
                 );
         Space spaceBtnDivider = (Space) bindings[7];
         ((ConstraintLayout) bindings[0]).setTag(null);
@@ -158,21 +156,21 @@ public class DialogCommonBindingImpl extends DialogCommonBinding  {
             // A null config gives empty texts and null listeners, which hides every text view and
             // clears the click handlers.
             if (config != null) {
-                title = config.title;
-                Pair leftBtn = config.leftBtn;
+                title = config.getTitle();
+                Pair leftBtn = config.getCancelButton();
                 leftBtnText = leftBtn != null ? (String) leftBtn.getFirst() : null;
                 // New listener objects are created on every pass with a config. The 1 and 3 are
                 // passed through as they stand.
                 rightBtnClickListener = new GenericClickListener(1, config);
                 leftBtnClickListener = new IndexedClickListener(3, config);
-                Pair rightBtn = config.rightBtn;
+                Pair rightBtn = config.getConfirmButton();
                 if (rightBtn != null) {
                     rightBtnText = (String) rightBtn.getFirst();
                 } else {
                     rightBtnText = null;
                 }
                 rightBtnDarkText = config.rightBtnDarkText;
-                content = config.content;
+                content = config.getContent();
                 leftBtnFontGray = config.leftBtnFontGray;
             } else {
                 rightBtnDarkText = false;

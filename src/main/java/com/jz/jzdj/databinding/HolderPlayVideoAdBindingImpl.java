@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.binding.ViewBindingAdapter;
+import com.jz.dldj.R;
 
 /**
  * Binding for the video ad holder. It binds no variables and only applies a fixed corner radius.
@@ -104,8 +105,8 @@ public class HolderPlayVideoAdBindingImpl extends HolderPlayVideoAdBinding {
                 , (android.widget.TextView) bindings[37]
                 , (android.view.View) bindings[38]
                 );
-        this.mboundView1.setTag(null);
-        this.mboundView0.setTag(null);
+        this.view1.setTag(null);
+        this.view0.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -165,7 +166,7 @@ public class HolderPlayVideoAdBindingImpl extends HolderPlayVideoAdBinding {
         if ((dirtyFlags & 0x2L) != 0) {
 
             // The radius is constant and is applied only on a full refresh.
-            ViewBindingAdapter.bindClipRoundRectRadius(this.mboundView1, 16.0f);
+            ViewBindingAdapter.bindClipRoundRectRadius(this.view1, 16.0f);
         }
     }
 }

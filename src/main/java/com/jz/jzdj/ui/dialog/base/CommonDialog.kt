@@ -38,8 +38,8 @@ class CommonDialog : BaseDialogFragment() {
             if (it.linkEnabled) {
                 // Needed for clickable spans in the message to respond. The transparent highlight
                 // hides the pressed-span tint.
-                view.tvMessage.movementMethod = LinkMovementMethod.getInstance()
-                view.tvMessage.highlightColor = ColorUtils.getColor(R.color.c_transparent)
+                view.tvContent.movementMethod = LinkMovementMethod.getInstance()
+                view.tvContent.highlightColor = ColorUtils.getColor(R.color.c_transparent)
             }
         }
         return view.root

@@ -12,6 +12,14 @@ class CommonDialogConfig {
     var preventDismiss = false          // 是否拦截dismiss
     var fullWidth = false               // 是否全屏宽
     var hasCloseButton = false          // 是否展示关闭按钮
+    /** Right (confirm) button text in c_333333; wins over [rightBtnHighlight]. */
+    @JvmField var rightBtnDarkText = false
+    /** Right (confirm) button text in c_ed5533 instead of the common text colour. */
+    @JvmField var rightBtnHighlight = false
+    /** Left (cancel) button text in c_999999 instead of the primary text colour. */
+    @JvmField var leftBtnFontGray = false
+    /** Shows the left button in its second view (tvLeftBtnSecond) instead of tvLeftBtn. */
+    @JvmField var useSecondLeftBtn = false
     /**
      * Set by CommonDialog.onCreateView. It stays null until that view exists.
      */
