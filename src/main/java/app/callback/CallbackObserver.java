@@ -88,7 +88,7 @@ public final class CallbackObserver implements Observer {
         Boolean changed = (Boolean) value;
         int i = AllRankListActivity.initGuard;
         h_2.f(this$0, "this$0");
-        ((ActivityAllRankListBinding) this$0.getBinding()).indicator.getNavigator().a();
+        ((ActivityAllRankListBinding) this$0.getBinding()).tabIndicator.getNavigator().a();
     }
 
     private final void onChanged$3(Object value) {

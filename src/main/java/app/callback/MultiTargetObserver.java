@@ -79,7 +79,7 @@ public final class MultiTargetObserver implements Observer {
             CommonNavigator mCommonNavigator = new CommonNavigator(this$0);
             mCommonNavigator.setAdjustMode(false);
             mCommonNavigator.setAdapter(new TitleAdapter(this$0, list));
-            ((ActivityAllRankListBinding) this$0.getBinding()).indicator.setNavigator(mCommonNavigator);
+            ((ActivityAllRankListBinding) this$0.getBinding()).tabIndicator.setNavigator(mCommonNavigator);
             ((AllRankListViewModel) this$0.getViewModel()).tabState.titleChanged
                     .observe(this$0, new CallbackObserver(2, this$0));
             // Find the tab to open first; which flag counts depends on the pending select type

@@ -74,7 +74,7 @@ public final class CaseObserver implements Observer {
 				List<Object> list = (List) obj;
 				int i = TheaterSubListNormal3cFragment.INITIAL_OFFSET;
 				NullChecks.checkParameter(theaterSubListNormal3cFragment, "this$0");
-				DirectionPreferenceRecyclerView recyclerView = ((FragmentTheaterSublistBinding) theaterSubListNormal3cFragment.getBinding()).recyclerView;
+				DirectionPreferenceRecyclerView recyclerView = ((FragmentTheaterSublistBinding) theaterSubListNormal3cFragment.getBinding()).rv;
 				NullChecks.checkExpression(recyclerView, "binding.rv");
 				BindingAdapter.b(RecyclerBinder.adapterOf(recyclerView), list);
 				return;

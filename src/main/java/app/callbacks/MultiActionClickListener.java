@@ -62,11 +62,11 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 bb.h_2.f(commonDialogConfig, "this$0");
                 // Does nothing when there is no action button pair or its callback is null. When
                 // set, the callback gets the config's dialog.
-                Pair pair = commonDialogConfig.actionButton;
+                Pair pair = commonDialogConfig.getConfirmButton();
                 if (pair != null) {
                     Function1 second = (Function1) pair.getSecond();
                     if (second != null) {
-                        second.invoke(commonDialogConfig.dialog);
+                        second.invoke(commonDialogConfig.getDialog());
                         return;
                     }
                     return;

@@ -70,9 +70,9 @@ public final class UiEventObserver implements Observer {
 				// The signal is acted on only while the fragment is resumed. Otherwise it is
 				// dropped with no reload.
 				if (theaterSubListNormal3cWithTopFragment.isResumedState()) {
-					((FragmentTheaterSublistBinding) theaterSubListNormal3cWithTopFragment.getBinding()).recyclerView.stopScroll();
+					((FragmentTheaterSublistBinding) theaterSubListNormal3cWithTopFragment.getBinding()).rv.stopScroll();
 					((FragmentTheaterSublistBinding) theaterSubListNormal3cWithTopFragment.getBinding()).refreshLayout.finishRefresh(true);
-					DirectionPreferenceRecyclerView directionPreferenceRecyclerView = ((FragmentTheaterSublistBinding) theaterSubListNormal3cWithTopFragment.getBinding()).recyclerView;
+					DirectionPreferenceRecyclerView directionPreferenceRecyclerView = ((FragmentTheaterSublistBinding) theaterSubListNormal3cWithTopFragment.getBinding()).rv;
 					NullChecks.checkExpression(directionPreferenceRecyclerView, "binding.rv");
 					// Jump straight to position 0 with offset 0 before reloading, so the list
 					// starts at the top.

@@ -57,7 +57,7 @@ public final class UiObserver implements Observer {
             case 0:
                 TheaterSubListNormalOperationFragment operationFragment = (TheaterSubListNormalOperationFragment) this.target;
                 List list = (List) obj;
-                DirectionPreferenceRecyclerView recyclerView = ((FragmentTheaterSublistBinding) operationFragment.getBinding()).recyclerView;
+                DirectionPreferenceRecyclerView recyclerView = ((FragmentTheaterSublistBinding) operationFragment.getBinding()).rv;
                 // Kind 0 hands the emitted list to the sublist's binding adapter.
                 BindingAdapter.b(RecyclerBinder.getBindingAdapter(recyclerView), list);
                 return;

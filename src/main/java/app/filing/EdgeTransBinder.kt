@@ -1,3 +1,5 @@
+@file:JvmName("EdgeTransBinder")
+
 package app.filing
 
 import androidx.databinding.BindingAdapter

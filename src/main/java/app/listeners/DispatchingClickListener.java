@@ -9,7 +9,7 @@ import com.jz.jzdj.ui.dialog.RankRuleDialog;
 import com.jz.jzdj.ui.view.statusview.StatusView;
 import com.lib.dsbridge.ui.WebActivity;
 
-import statusview.StatusClickCallback;
+import status.CollectionCallback;
 
 /**
  * kind picks the branch and target must match that branch's cast. Every kind above 2 treats target
@@ -46,10 +46,10 @@ public final class DispatchingClickListener implements View.OnClickListener {
             case 2:
                 {
                     StatusView statusView = (StatusView) target;
-                    StatusClickCallback callback = statusView.clickCallback;
+                    CollectionCallback callback = statusView.getMRetryListener();
                     // With no callback set, the click does nothing.
                     if (callback != null) {
-                        callback.onStatusClick();
+                        callback.onRefresh();
                     }
                     return;
                 }

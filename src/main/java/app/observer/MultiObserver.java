@@ -31,7 +31,7 @@ import com.lib.common.util.Toaster;
 
 import app.ui.callbacks.MainMenuAnimationListener;
 import web.links.Dismissible;
-import pay.PageState2;
+import pay.WxPayManager;
 import player.BannerPlayerManager;
 import recycler.RecyclerBinder;
 import app.log2.LoadingDialogKt;
@@ -181,10 +181,10 @@ public final class MultiObserver implements Observer {
                         if (!TextUtils.isEmpty(this$05.payOrderId)) {
                             this$05.payOrderId = "";
                         }
-                        PageState2.WxPayManager.instance.currentOrderId = "";
+                        WxPayManager.Companion.getInstance().setPendingOrderId("");
                         String deduct_toast = wxVipCheckPayResultBean.getDeduct_toast();
                         if (deduct_toast != null) {
-                            Toaster.show(deduct_toast, false, null, null, null, 30);
+                            Toaster.show(deduct_toast, false, null, null, null);
                             return;
                         }
                         return;

@@ -122,7 +122,7 @@ public final class MultiTargetUpdater implements Observer {
                 // list and the count label are shown, for example a label of 我的卡（2张） for two
                 // cards.
                 if (cards != null && cards.size() != 0) {
-                    ((ActivityBankCardManagerBinding) bankCardManagerActivity.getBinding()).statusView.showContent();
+                    ((ActivityBankCardManagerBinding) bankCardManagerActivity.getBinding()).statusView.showSuccess();
                     BindingAdapter bindingAdapter = bankCardManagerActivity.adapter;
                     // The adapter must be set before cards arrive, or this throws naming mAdapter.
                     if (bindingAdapter == null) {
@@ -145,7 +145,7 @@ public final class MultiTargetUpdater implements Observer {
                     emptyFlag = 0;
                 }
                 if (emptyFlag == 0) {
-                    ((ActivityKbConsumptionRecordActivityBinding) kbConsumptionRecordActivityActivity.getBinding()).statusView.showContent();
+                    ((ActivityKbConsumptionRecordActivityBinding) kbConsumptionRecordActivityActivity.getBinding()).statusView.showSuccess();
                     BindingAdapter recordAdapter = kbConsumptionRecordActivityActivity.adapter;
                     // A null adapter is skipped without an error, unlike the bank card case.
                     if (recordAdapter != null) {

@@ -162,7 +162,7 @@ public final class DispatchChangeObserver implements Observer {
                     // The binding can be null here, and in that case the event has no effect.
                     StatusView statusView = dialogTodaytaskBinding != null ? dialogTodaytaskBinding.statusView : null;
                     if (statusView != null) {
-                        statusView.showContent();
+                        statusView.showSuccess();
                     }
                 }
                 return;

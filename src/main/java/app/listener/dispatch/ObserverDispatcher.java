@@ -264,7 +264,7 @@ public final class ObserverDispatcher implements androidx.lifecycle.Observer {
                 if (binding != null) {
                     com.jz.jzdj.ui.view.statusview.StatusView statusView = binding.statusView;
                     if (statusView != null) {
-                        statusView.showContent();
+                        statusView.showSuccess();
                     }
                 }
                 break;

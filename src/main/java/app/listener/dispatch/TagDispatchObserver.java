@@ -174,7 +174,7 @@ public final class TagDispatchObserver implements Observer {
                 ViewUtils.visibleOrInvisible(
                         ((ActivityVideoCollectionDetailsBinding) self.getBinding()).adContainer,
                         !it.booleanValue()
-                                && ConfigPresenter.getBoolean("ad_collect_bottomfeed_auth", false)
+                                && ConfigPresenter.INSTANCE.getAdSwitch("ad_collect_bottomfeed_auth", false)
                                 && !User.INSTANCE.isPassTheaterSetBottomAdPrivilege()
                                 && !JumpAdPresenter.isShowing);
                 // The bottom-ad jobs are touched only when the value is true and the user has the
@@ -190,7 +190,7 @@ public final class TagDispatchObserver implements Observer {
                     if (cancellableTask2 != null) {
                         cancellableTask2.a(null);
                     }
-                } else if (!ConfigPresenter.getBoolean("ad_collect_bottomfeed_auth", false)
+                } else if (!ConfigPresenter.INSTANCE.getAdSwitch("ad_collect_bottomfeed_auth", false)
                         || User.INSTANCE.isPassTheaterSetBottomAdPrivilege()
                         || JumpAdPresenter.isShowing) {
                 } else {

@@ -66,35 +66,35 @@ public final class ActivityChangeObserver implements Observer {
                 if (bank != null) {
                     if (bank.is_support_deposit()) {
                         // "<bank> savings card"
-                        ((ActivitySelectBankCardBinding) activity.getBinding()).tvBank1
+                        ((ActivitySelectBankCardBinding) activity.getBinding()).tvName1
                                 .setText(bank.getName() + "\u50a8\u84c4\u5361");
                         ImageView ivBank1 = ((ActivitySelectBankCardBinding) activity.getBinding()).ivBank1;
                         ImageBindingAdapter.loadImage(ivBank1, bank.getIcon(), null, 30);
-                        ((ActivitySelectBankCardBinding) activity.getBinding()).clBank1.setVisibility(View.VISIBLE);
-                        ((ActivitySelectBankCardBinding) activity.getBinding()).clBank1.setSelected(true);
-                        ((ActivitySelectBankCardBinding) activity.getBinding()).clBank2.setSelected(false);
+                        ((ActivitySelectBankCardBinding) activity.getBinding()).llCard1.setVisibility(View.VISIBLE);
+                        ((ActivitySelectBankCardBinding) activity.getBinding()).llCard1.setSelected(true);
+                        ((ActivitySelectBankCardBinding) activity.getBinding()).llCard2.setSelected(false);
                     } else {
-                        ((ActivitySelectBankCardBinding) activity.getBinding()).clBank1.setVisibility(View.GONE);
-                        ((ActivitySelectBankCardBinding) activity.getBinding()).clBank1.setSelected(false);
+                        ((ActivitySelectBankCardBinding) activity.getBinding()).llCard1.setVisibility(View.GONE);
+                        ((ActivitySelectBankCardBinding) activity.getBinding()).llCard1.setSelected(false);
                     }
                     if (bank.is_support_credit()) {
-                        ((ActivitySelectBankCardBinding) activity.getBinding()).clBank2.setVisibility(View.VISIBLE);
+                        ((ActivitySelectBankCardBinding) activity.getBinding()).llCard2.setVisibility(View.VISIBLE);
                         // "<bank> credit card"
-                        ((ActivitySelectBankCardBinding) activity.getBinding()).tvBank2
+                        ((ActivitySelectBankCardBinding) activity.getBinding()).tvName2
                                 .setText(bank.getName() + "\u4fe1\u7528\u5361");
                         ImageView ivBank2 = ((ActivitySelectBankCardBinding) activity.getBinding()).ivBank2;
                         ImageBindingAdapter.loadImage(ivBank2, bank.getIcon(), null, 30);
-                        ((ActivitySelectBankCardBinding) activity.getBinding()).clBank2.setVisibility(View.VISIBLE);
+                        ((ActivitySelectBankCardBinding) activity.getBinding()).llCard2.setVisibility(View.VISIBLE);
                         // Deposit wins: the credit row is selected only when no deposit row is
                         // offered.
                         if (!bank.is_support_deposit()) {
-                            ((ActivitySelectBankCardBinding) activity.getBinding()).clBank2.setSelected(true);
-                            ((ActivitySelectBankCardBinding) activity.getBinding()).clBank1.setSelected(false);
+                            ((ActivitySelectBankCardBinding) activity.getBinding()).llCard2.setSelected(true);
+                            ((ActivitySelectBankCardBinding) activity.getBinding()).llCard1.setSelected(false);
                         } else {
-                            ((ActivitySelectBankCardBinding) activity.getBinding()).clBank2.setSelected(false);
+                            ((ActivitySelectBankCardBinding) activity.getBinding()).llCard2.setSelected(false);
                         }
                     } else {
-                        ((ActivitySelectBankCardBinding) activity.getBinding()).clBank2.setVisibility(View.GONE);
+                        ((ActivitySelectBankCardBinding) activity.getBinding()).llCard2.setVisibility(View.GONE);
                     }
                 }
                 return;

@@ -96,8 +96,8 @@ public final class DispatchObserver implements Observer {
                 MineCollectActivity mineCollectActivity = (MineCollectActivity) this.target;
                 // The action view is updated only while page 0 is current. On other pages, this
                 // change leaves the view as it was.
-                if (((ActivityMineCollectBinding) mineCollectActivity.getBinding()).viewPager.getCurrentItem() == 0) {
-                    ViewUtils.setVisible(((ActivityMineCollectBinding) mineCollectActivity.getBinding()).actionView, !((Boolean) obj).booleanValue());
+                if (((ActivityMineCollectBinding) mineCollectActivity.getBinding()).pager.getCurrentItem() == 0) {
+                    ViewUtils.setVisible(((ActivityMineCollectBinding) mineCollectActivity.getBinding()).toolbarRight, !((Boolean) obj).booleanValue());
                     return;
                 }
                 return;

@@ -179,18 +179,18 @@ public class ActivityShortVideoBindingImpl extends ActivityShortVideoBinding  {
             , (android.view.View) bindings[79]
             );
         // Clears the layout tag that mapBindings used to find this view.
-        this.titleText.setTag(null);
-        this.avatarImage.setTag(null);
-        this.commentFrame.setTag(null);
-        this.closeIcon.setTag(null);
+        this.title.setTag(null);
+        this.ivAuthorHead.setTag(null);
+        this.frameComment.setTag(null);
+        this.ivClose.setTag(null);
         ((com.jz.jzdj.ui.view.SeekBarTouchDelegateConstraintLayout) bindings[0]).setTag(null);
         this.mboundView1 = (android.widget.TextView) bindings[1];
         this.mboundView1.setTag(null);
         this.mboundView4 = (android.widget.RelativeLayout) bindings[4];
         this.mboundView4.setTag(null);
-        this.topLayout.setTag(null);
+        this.titleBar.setTag(null);
         this.sideLayout.setTag(null);
-        this.followText.setTag(null);
+        this.tvWatch.setTag(null);
         // Stores this binding on the root so the root view leads back to it.
         setRootTag(root);
         // Schedules the first full binding pass.
@@ -390,22 +390,22 @@ public class ActivityShortVideoBindingImpl extends ActivityShortVideoBinding  {
         // Each apply block tests the same mask as its read block. A view is touched only when its
         // value was just re-read; otherwise the default locals are never applied.
         if ((dirtyFlags & 0xc8L) != 0) {
-            ViewBindingAdapter.bindVisibleOrInvisible(this.titleText, isGuideShown);
+            ViewBindingAdapter.bindVisibleOrInvisible(this.title, isGuideShown);
             ViewBindingAdapter.bindVisibleOrInvisible(this.mboundView4, isGuideShown);
         }
         // Only invalidateAll sets 0x80. The fixed values (no image source, 100f clip radius) are
         // applied once per full rebind.
         if ((dirtyFlags & 0x80L) != 0) {
-            ImageBindingAdapter.bindImage(this.avatarImage, null, null, null, null, Boolean.FALSE);
-            ViewBindingAdapter.bindClipRoundRectRadius(this.topLayout, 100.0f);
+            ImageBindingAdapter.bindImage(this.ivAuthorHead, null, null, null, null, Boolean.FALSE);
+            ViewBindingAdapter.bindClipRoundRectRadius(this.titleBar, 100.0f);
             ViewBindingAdapter.bindClipRoundRectRadius(this.sideLayout, 100.0f);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
-            ViewBindingAdapter.bindVisibleOrGone(this.commentFrame, isDanmakuVisible);
+            ViewBindingAdapter.bindVisibleOrGone(this.frameComment, isDanmakuVisible);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
-            ViewBindingAdapter.bindVisibleOrInvisible(this.closeIcon, isScrollGuideNeeded);
-            ViewBindingAdapter.bindVisibleOrInvisible(this.followText, isScrollGuideNeeded);
+            ViewBindingAdapter.bindVisibleOrInvisible(this.ivClose, isScrollGuideNeeded);
+            ViewBindingAdapter.bindVisibleOrInvisible(this.tvWatch, isScrollGuideNeeded);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
             // mboundView1 takes its text from recommendText and its visibility from isNotAutoPlay,
@@ -418,7 +418,7 @@ public class ActivityShortVideoBindingImpl extends ActivityShortVideoBinding  {
         if ((dirtyFlags & 0xc4L) != 0) {
             // followText takes its visibility from isScrollGuideNeeded but its text from
             // speedLabel.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.followText, speedLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvWatch, speedLabel);
         }
     }
     // dirty flag

@@ -9,11 +9,11 @@ import androidx.annotation.Nullable;
 import com.jz.dldj.R;
 import com.jz.jzdj.ui.viewmodel.AllViewModel;
 
-import bindingadapter.ViewStateBindings;
+import app.binding.ViewBindingAdapter;
 
 /**
  * Binds fragment_all to an AllViewModel. The only bound expression is viewModel.loadingFlag, which
- * is pushed into stateLayout through ViewStateBindings.bindLoadingFlag.
+ * is pushed into stateLayout through ViewBindingAdapter.bindVisibleOrGone.
  */
 public class FragmentAllBindingImpl extends FragmentAllBinding {
 
@@ -195,7 +195,7 @@ public class FragmentAllBindingImpl extends FragmentAllBinding {
                     viewModelLoadingFlag = viewModel.loadingFlag;
                 }
                 // Runs even when viewModelLoadingFlag is null, which drops the observer on any
-                // earlier LiveData. A null viewModel therefore passes null to bindLoadingFlag.
+                // earlier LiveData. A null viewModel therefore passes null to bindVisibleOrGone.
                 updateLiveDataRegistration(0, viewModelLoadingFlag);
 
                 if (viewModelLoadingFlag != null) {
@@ -204,7 +204,7 @@ public class FragmentAllBindingImpl extends FragmentAllBinding {
                 }
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            ViewStateBindings.bindLoadingFlag(this.stateLayout, viewModelLoadingFlagGet);
+            ViewBindingAdapter.bindVisibleOrGone(this.stateLayout, viewModelLoadingFlagGet);
         }
     }
     /* flag mapping

@@ -153,7 +153,7 @@ public class FragmentFindBindingImpl extends FragmentFindBinding  {
 
                 if (viewModel != null) {
                     // read viewModel.showMoreTabArrow
-                    viewModelShowMoreTabArrow = viewModel.showMoreTabArrow;
+                    viewModelShowMoreTabArrow = viewModel.getShowMoreTabArrowLiveData();
                 }
                 // Slot 0 must match case 0 in onFieldChange. With a null view model the slot is
                 // set to null, so an old LiveData no longer triggers rebinds.
@@ -178,8 +178,8 @@ public class FragmentFindBindingImpl extends FragmentFindBinding  {
             viewModelShowMoreTabArrowInt32Int0 = ((androidxDatabindingViewDataBindingSafeUnboxViewModelShowMoreTabArrow) ? (32) : (0));
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            ViewBindingAdapter.bindVisibleOrGone(this.ivMoreTab, viewModelShowMoreTabArrowGetValue);
-            EdgeTransBinder.setTransPaddingDp(this.immersiveMode, viewModelShowMoreTabArrowInt32Int0);
+            ViewBindingAdapter.bindVisibleOrGone(this.immersiveMode, viewModelShowMoreTabArrowGetValue);
+            EdgeTransBinder.setTransPaddingDp(this.ivMoreTab, viewModelShowMoreTabArrowInt32Int0);
         }
     }
     // dirty flag

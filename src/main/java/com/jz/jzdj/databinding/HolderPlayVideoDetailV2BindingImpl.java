@@ -853,5 +853,5 @@ public class HolderPlayVideoDetailV2BindingImpl extends HolderPlayVideoDetailV2B
     }
 
     @Override
-    public void clearUnusedVariables() {}
+    public void refreshState() {}
 }

@@ -181,19 +181,19 @@ public class HolderPlayVideoRecommendV2BindingImpl extends HolderPlayVideoRecomm
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[60]
             );
         // Tags set on the views by mapBindings are cleared once each view is captured.
-        this.ivVipLabel.setTag(null);
+        this.timeText.setTag(null);
         // Registers the included binding so it follows this binding's rebinds and lifecycle.
         setContainedBinding(this.incBarrageSquare);
         this.loadingView.setTag(null);
         this.praiseAnimView.setTag(null);
-        this.shareImg.setTag(null);
-        this.tagLlLay.setTag(null);
-        this.tvChaptersName.setTag(null);
+        this.coverImage.setTag(null);
+        this.tagLayout.setTag(null);
+        this.bottomPanel.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.mboundView1 = (Group) bindings[1];
         this.mboundView1.setTag(null);
         this.tvTitle.setTag(null);
-        this.tvWatchCount.setTag(null);
+        this.likeCount.setTag(null);
         setRootTag(root);
         // Schedules the first bind, so views are filled before any variable is set.
         invalidateAll();
@@ -265,7 +265,7 @@ public class HolderPlayVideoRecommendV2BindingImpl extends HolderPlayVideoRecomm
         super.requestRebind();
     }
     @Override
-    public final void setViewModel() {}
+    public final void updateBindings() {}
     @Override
     public final void setFollow(@Nullable FollowVO Follow) {
         this.mFollow = Follow;
@@ -650,7 +650,7 @@ public class HolderPlayVideoRecommendV2BindingImpl extends HolderPlayVideoRecomm
         // Each view write uses the same mask as the read that fills its local. Without that match,
         // the default local (null, 0 or false) would overwrite a view whose source did not change.
         if ((dirtyFlags & 0x84001L) != 0) {
-            TextViewBindingAdapter.setText(this.ivVipLabel, numSyncLabelText);
+            TextViewBindingAdapter.setText(this.timeText, numSyncLabelText);
         }
         // No setter raises 0x80000, so barrage is enabled only on a full invalidation, including
         // the first bind.
@@ -679,22 +679,22 @@ public class HolderPlayVideoRecommendV2BindingImpl extends HolderPlayVideoRecomm
             ViewBindingAdapter.bindSwitchLottieState(this.praiseAnimView, praiseAction);
         }
         if ((dirtyFlags & 0xc0020L) != 0) {
-            this.shareImg.setImageResource(recommendVideoListShareIconResSafeUnbox);
+            this.coverImage.setImageResource(recommendVideoListShareIconResSafeUnbox);
         }
         if ((dirtyFlags & 0xc0040L) != 0) {
-            ViewBindingAdapter.bindVisibleOrGone(this.tagLlLay, recommendVideoListTagVisibleGetValue);
+            ViewBindingAdapter.bindVisibleOrGone(this.tagLayout, recommendVideoListTagVisibleGetValue);
         }
         // One flag drives both the chapter name and the group, so the two always switch visibility
         // together.
         if ((dirtyFlags & 0xc0004L) != 0) {
-            ViewBindingAdapter.bindVisibleOrGone(this.tvChaptersName, notEmptyState);
+            ViewBindingAdapter.bindVisibleOrGone(this.bottomPanel, notEmptyState);
             ViewBindingAdapter.bindVisibleOrGone(this.mboundView1, notEmptyState);
         }
         if ((dirtyFlags & 0x90080L) != 0) {
             TextViewBindingAdapter.setText(this.tvTitle, followLabelText);
         }
         if ((dirtyFlags & 0xa0100L) != 0) {
-            TextViewBindingAdapter.setText(this.tvWatchCount, praiseLabelText);
+            TextViewBindingAdapter.setText(this.likeCount, praiseLabelText);
         }
         // Runs after this pass's setters on incBarrageSquare, so the values set above are applied in
         // the same pass.

@@ -21,7 +21,7 @@ public abstract class ItemCollectionDetailVideosV2Binding extends ViewDataBindin
   public final android.widget.FrameLayout clContainer;
 
   @NonNull
-  public final android.widget.TextView dirtyFlags;
+  public final android.view.View unfollowView;
 
   @NonNull
   public final androidx.constraintlayout.widget.ConstraintLayout enterInfoLay;
@@ -39,19 +39,19 @@ public abstract class ItemCollectionDetailVideosV2Binding extends ViewDataBindin
   public final com.jz.jzdj.ui.view.TagImageView ivCover;
 
   @NonNull
-  public final com.jz.jzdj.ui.view.LottieStateView numLabel;
+  public final android.widget.TextView numLabel;
 
   @NonNull
-  public final android.widget.ImageView pointView;
+  public final android.view.View pointView;
 
   @NonNull
-  public final androidx.constraintlayout.widget.ConstraintLayout praiseView;
+  public final com.jz.jzdj.ui.view.LottieStateView praiseView;
 
   @NonNull
   public final com.lib.common.widget.alpha.UIConstraintLayout lookAll;
 
   @NonNull
-  public final com.jz.jzdj.ui.view.ShadowCardView ruleIcon;
+  public final android.widget.ImageView ruleIcon;
 
   @NonNull
   public final android.widget.TextView titleText;
@@ -139,17 +139,17 @@ public abstract class ItemCollectionDetailVideosV2Binding extends ViewDataBindin
       android.widget.TextView aiTag,
       android.widget.TextView allNum,
       android.widget.FrameLayout clContainer,
-      android.widget.TextView dirtyFlags,
+      android.view.View unfollowView,
       androidx.constraintlayout.widget.ConstraintLayout enterInfoLay,
       android.widget.TextView enterTopText,
       android.widget.ImageView hotListIcon,
       com.jz.jzdj.ui.view.LottieStateView followView,
       com.jz.jzdj.ui.view.TagImageView ivCover,
-      com.jz.jzdj.ui.view.LottieStateView numLabel,
-      android.widget.ImageView pointView,
-      androidx.constraintlayout.widget.ConstraintLayout praiseView,
+      android.widget.TextView numLabel,
+      android.view.View pointView,
+      com.jz.jzdj.ui.view.LottieStateView praiseView,
       com.lib.common.widget.alpha.UIConstraintLayout lookAll,
-      com.jz.jzdj.ui.view.ShadowCardView ruleIcon,
+      android.widget.ImageView ruleIcon,
       android.widget.TextView titleText,
       com.jz.jzdj.ui.view.MoreTextView tvDesc,
       android.widget.TextView tvFollow,
@@ -177,7 +177,7 @@ public abstract class ItemCollectionDetailVideosV2Binding extends ViewDataBindin
     this.aiTag = aiTag;
     this.allNum = allNum;
     this.clContainer = clContainer;
-    this.dirtyFlags = dirtyFlags;
+    this.unfollowView = unfollowView;
     this.enterInfoLay = enterInfoLay;
     this.enterTopText = enterTopText;
     this.hotListIcon = hotListIcon;

@@ -93,17 +93,17 @@ public class ItemCollectionDetailVideosV2BindingImpl extends ItemCollectionDetai
             , (TextView) bindings[14]
             , (TextView) bindings[19]
             , (FrameLayout) bindings[10]
-            , (TextView) bindings[2]
+            , (View) bindings[3]
             , (ConstraintLayout) bindings[20]
             , (TextView) bindings[22]
             , (ImageView) bindings[21]
             , (LottieStateView) bindings[6]
             , (TagImageView) bindings[9]
+            , (TextView) bindings[2]
+            , (View) bindings[18]
             , (LottieStateView) bindings[4]
-            , (ImageView) bindings[8]
-            , (ConstraintLayout) bindings[3]
             , (UIConstraintLayout) bindings[15]
-            , (ShadowCardView) bindings[0]
+            , (ImageView) bindings[8]
             , (TextView) bindings[7]
             , (MoreTextView) bindings[13]
             , (TextView) bindings[5]
@@ -449,7 +449,7 @@ public class ItemCollectionDetailVideosV2BindingImpl extends ItemCollectionDetai
 
                 if (videoViewModel != null) {
                     // read videoViewModel.isFollowing
-                    videoViewModelIsFollowing = videoViewModel.isFollowing;
+                    videoViewModelIsFollowing = videoViewModel.isFollowing();
                 }
                 updateLiveDataRegistration(2, videoViewModelIsFollowing);
 
@@ -483,7 +483,7 @@ public class ItemCollectionDetailVideosV2BindingImpl extends ItemCollectionDetai
 
                 if (videoViewModel != null) {
                     // read videoViewModel.shareIcon
-                    iShareIcon = videoViewModel.shareIcon;
+                    iShareIcon = videoViewModel.getShareIcon();
                 }
                 updateLiveDataRegistration(4, iShareIcon);
 

@@ -54,7 +54,7 @@ public class ItemCollectionFindTabBindingImpl extends ItemCollectionFindTabBindi
                 );
         this.mboundView0 = (ShadowCardView) bindings[0];
         this.mboundView0.setTag(null);
-        this.titleText.setTag(null);
+        this.tvTitle.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -140,7 +140,7 @@ public class ItemCollectionFindTabBindingImpl extends ItemCollectionFindTabBindi
 
             ExposeBindings.bindExposeEvent(this.mboundView0, exposeHelper);
             this.mboundView0.setShadowCardBackgroundColor(tabFindCollectionVMBgColor);
-            TextViewBindingAdapter.setText(this.titleText, tabFindCollectionVMTitle);
+            TextViewBindingAdapter.setText(this.tvTitle, tabFindCollectionVMTitle);
         }
     }
     // dirty flag

@@ -45,7 +45,7 @@ public class ItemFindRankPrimaryTabBindingImpl extends ItemFindRankPrimaryTabBin
 
     @Override
     public final void setItem(@Nullable FindRankPrimaryTabVM item) {
-        this.item = item;
+        this.mItem = item;
         synchronized (this) {
             // Setting 0x2 alone is enough. Masks 0x6 and 0x7 both include it, so a new item
             // refreshes the title and moves the LiveData observer. A LiveData change sets only
@@ -65,7 +65,7 @@ public class ItemFindRankPrimaryTabBindingImpl extends ItemFindRankPrimaryTabBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        FindRankPrimaryTabVM item = this.item;
+        FindRankPrimaryTabVM item = this.mItem;
         String itemTabVmTitle = null;
         Boolean androidxDatabindingViewDataBindingSafeUnboxItemIsSelectedGetBoolean = null;
         MutableLiveData<Boolean> itemIsSelected = null;

@@ -17,6 +17,8 @@ public abstract class ItemMeBannerBinding extends ViewDataBinding {
   @NonNull
   public final android.view.View bannerItem;
 
+  @Bindable
+  protected com.jz.jzdj.data.vm.MeFragmentBannerVM viewModel;
 
   public ItemMeBannerBinding(Object _bindingComponent, View _root,
       android.widget.ImageView bannerImage,

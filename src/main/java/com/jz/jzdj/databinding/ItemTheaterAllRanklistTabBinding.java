@@ -15,13 +15,13 @@ public abstract class ItemTheaterAllRanklistTabBinding extends ViewDataBinding {
   public final android.widget.ImageView coverImage;
 
   @NonNull
-  public final android.widget.LinearLayout descText;
+  public final android.widget.TextView descText;
 
   @NonNull
-  public final android.widget.TextView rankBgImage;
+  public final android.widget.ImageView rankBgImage;
 
   @NonNull
-  public final android.widget.TextView rankContainer;
+  public final android.widget.LinearLayout rankContainer;
 
   @NonNull
   public final android.widget.TextView rankText;
@@ -30,7 +30,7 @@ public abstract class ItemTheaterAllRanklistTabBinding extends ViewDataBinding {
   public final androidx.appcompat.widget.LinearLayoutCompat tagContainer;
 
   @NonNull
-  public final com.jz.jzdj.ui.view.TagImageView titleText;
+  public final android.widget.TextView titleText;
 
   @NonNull
   public final com.jz.jzdj.ui.view.TagImageView ivCover;
@@ -41,12 +41,12 @@ public abstract class ItemTheaterAllRanklistTabBinding extends ViewDataBinding {
 
   public ItemTheaterAllRanklistTabBinding(Object _bindingComponent, View _root,
       android.widget.ImageView coverImage,
-      android.widget.LinearLayout descText,
-      android.widget.TextView rankBgImage,
-      android.widget.TextView rankContainer,
+      android.widget.TextView descText,
+      android.widget.ImageView rankBgImage,
+      android.widget.LinearLayout rankContainer,
       android.widget.TextView rankText,
       androidx.appcompat.widget.LinearLayoutCompat tagContainer,
-      com.jz.jzdj.ui.view.TagImageView titleText,
+      android.widget.TextView titleText,
       com.jz.jzdj.ui.view.TagImageView ivCover) {
     super(_bindingComponent, _root, 0);
     this.coverImage = coverImage;

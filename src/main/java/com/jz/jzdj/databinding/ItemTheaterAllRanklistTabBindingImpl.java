@@ -29,13 +29,13 @@ public class ItemTheaterAllRanklistTabBindingImpl extends ItemTheaterAllRanklist
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
     private ItemTheaterAllRanklistTabBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, (android.widget.ImageView) bindings[2]
-            , (android.widget.LinearLayout) bindings[5]
+        super(bindingComponent, root, (android.widget.ImageView) bindings[1]
             , (android.widget.TextView) bindings[7]
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.LinearLayout) bindings[5]
             , (android.widget.TextView) bindings[3]
-            , (android.widget.TextView) bindings[4]
             , (androidx.appcompat.widget.LinearLayoutCompat) bindings[6]
-            , (com.jz.jzdj.ui.view.TagImageView) bindings[1]
+            , (android.widget.TextView) bindings[4]
             , (com.jz.jzdj.ui.view.TagImageView) bindings[8]
             );
         // Clears the binding tags the layout put on these views once they are mapped to fields.
@@ -168,7 +168,7 @@ public class ItemTheaterAllRanklistTabBindingImpl extends ItemTheaterAllRanklist
             app.binding.ViewBindingAdapter.bindVisibleOrGone(this.rankContainer, tabItemCountDescVmsNotEmpty);
             com.jz.jzdj.ui.binding.ViewGroupBindings.bindItems(this.rankContainer, R.layout.item_find_rank_heat, 21, tabItemCountDescVms, null, null, null);
             this.rankBgImage.setImageResource(tabItemRankNumBg);
-            bindingadapter.ImageBindings.bindUrl(this.coverImage, tabItemCoverUrl, null, null, null, null);
+            app.binding.ImageBindingAdapter.bindImage(this.coverImage, tabItemCoverUrl, null, null, null, null);
             app.binding.ViewBindingAdapter.bindVisibleOrGone(this.tagContainer, tabItemTagsNotEmpty);
             com.jz.jzdj.ui.binding.ViewGroupBindings.bindItems(this.tagContainer, R.layout.item_tag_all_ranklist_sub_list_theater, 7, tabItemTags, null, null, null);
             expose.ExposeBindings.bindExposeEvent(this.mboundView0, tabItemExposeHelper);
@@ -177,7 +177,7 @@ public class ItemTheaterAllRanklistTabBindingImpl extends ItemTheaterAllRanklist
             app.binding.ViewBindingAdapter.bindVisibleOrGone(this.descText, !tabItemDescIsEmpty);
             // The rank is shown as a decimal string, e.g. 3 becomes "3".
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rankText, javaLangStringOfTabItemRankNum);
-            bindingadapter.TextViewBindings.setTextColorInt(this.rankText, tabItemRankNumColor);
+            app.binding.TextViewBindingAdapter2.setTextColorInt(this.rankText, tabItemRankNumColor);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, tabItemTitle);
         }
         // Bit 0x2 comes only from invalidateAll, so the 10f radius is reapplied on full

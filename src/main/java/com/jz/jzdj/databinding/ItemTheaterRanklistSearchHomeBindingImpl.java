@@ -146,16 +146,16 @@ public class ItemTheaterRanklistSearchHomeBindingImpl extends ItemTheaterRanklis
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // isShowAiIcon is a boxed Boolean that may be null. It is passed on unchanged.
-            app.filing.TagImageBinder.bindExpTag(this.coverImage, viewModelIsShowAiIcon);
-            bindingadapter.ImageBindings.bindUrl(this.coverImage, viewModelCoverUrl, null, null, null, null);
-            bindingadapter.ImageBindings.bindUrl(this.badgeImage, viewModelCountDescIconUrl, null, null, null, null);
+            app.filing.TagImageBinder.bindTagVisibility(this.coverImage, viewModelIsShowAiIcon);
+            app.binding.ImageBindingAdapter.bindImage(this.coverImage, viewModelCoverUrl, null, null, null, null);
+            app.binding.ImageBindingAdapter.bindImage(this.badgeImage, viewModelCountDescIconUrl, null, null, null, null);
             // With no model the minimum width is 0.
             this.mboundView0.setMinWidth(viewModelItemMinWidth);
             expose.ExposeBindings.bindExposeEvent(this.mboundView0, viewModelExposeEventHelper);
             // Bindings do not follow the view names: titleText shows countDesc, scoreText shows
             // the rank, and labelText shows the title.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelCountDesc);
-            bindingadapter.TextViewBindings.setTextColorInt(this.titleText, viewModelCountDescLabelColor);
+            app.binding.TextViewBindingAdapter2.setTextColorInt(this.titleText, viewModelCountDescLabelColor);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.scoreText, javaLangStringOfViewModelRankNum);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, viewModelClassesLabel);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelText, viewModelTitle);

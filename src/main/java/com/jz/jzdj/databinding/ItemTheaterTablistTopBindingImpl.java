@@ -135,12 +135,12 @@ public class ItemTheaterTablistTopBindingImpl extends ItemTheaterTablistTopBindi
                 // A null item leaves every string null. The texts are then cleared and the tag and
                 // image are bound with null.
                 if (item != null) {
-                    banner = item.banner;
-                    tag = item.tag;
+                    banner = item.getImgUrl();
+                    tag = item.getTagUrl();
                     watchNum = item.getWatchNum();
-                    watch = item.watch;
-                    desc = item.desc;
-                    descSpannable = item.descSpannable;
+                    watch = item.getThemeStr();
+                    desc = item.getDescrip();
+                    descSpannable = item.getTitle();
                 }
 
 

@@ -1,7 +1,5 @@
 package com.jz.jzdj.databinding;
 
-import android.support.v4.media.b;
-import android.support.v4.media.c_2;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -123,7 +121,7 @@ public class LastPlayBottomLayoutBindingImpl extends LastPlayBottomLayoutBinding
                 }
 
                 // episode progress text built around the theater number
-                lastPlayInfoTheaterNumString = c_2.a(b.b("\u4e0a\u6b21\u89c2\u770b\u81f3\u7b2c", lastPlayInfoTheaterNum), "\u96c6");
+                lastPlayInfoTheaterNumString = "\u4e0a\u6b21\u89c2\u770b\u81f3\u7b2c" + lastPlayInfoTheaterNum + "\u96c6";
         }
         if ((dirtyFlags & 0x3L) != 0) {
 

@@ -125,10 +125,10 @@ public class LayoutNewMeCollectItemBindingImpl extends LayoutNewMeCollectItemBin
                 // A null item leaves all four values null. The texts are then set to null and
                 // loadImage gets a null url.
                 if (item != null) {
-                    itemDetailString = item.detailString;
-                    itemPlayUrl = item.playUrl;
-                    itemTitleString = item.titleString;
-                    itemSubtitle = item.subtitle;
+                    itemDetailString = item.getLookNum();
+                    itemPlayUrl = item.getCover();
+                    itemTitleString = item.getTitle();
+                    itemSubtitle = item.getNum();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

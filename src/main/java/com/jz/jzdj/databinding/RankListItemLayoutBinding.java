@@ -26,10 +26,10 @@ public abstract class RankListItemLayoutBinding extends ViewDataBinding {
     public final TagImageView ivCover;
 
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView rankTxt;
+    public final androidx.appcompat.widget.AppCompatTextView descTxt;
 
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView tvHistory;
+    public final androidx.appcompat.widget.AppCompatTextView titleTxt;
 
     /**
      * This field holds the item model; which views it drives is decided by the implementing
@@ -45,15 +45,15 @@ public abstract class RankListItemLayoutBinding extends ViewDataBinding {
     public RankListItemLayoutBinding(Object _bindingComponent, View _root
         , TagImageView ivCover
         , androidx.appcompat.widget.LinearLayoutCompat container
-        , androidx.appcompat.widget.AppCompatTextView rankTxt
-        , androidx.appcompat.widget.AppCompatTextView tvHistory
+        , androidx.appcompat.widget.AppCompatTextView descTxt
+        , androidx.appcompat.widget.AppCompatTextView titleTxt
     ) {
         // Zero observed fields, so this base class registers no LiveData.
         super(_bindingComponent, _root, 0);
         this.ivCover = ivCover;
         this.container = container;
-        this.rankTxt = rankTxt;
-        this.tvHistory = tvHistory;
+        this.descTxt = descTxt;
+        this.titleTxt = titleTxt;
     }
 
     /**

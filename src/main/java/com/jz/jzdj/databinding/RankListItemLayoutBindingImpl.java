@@ -53,8 +53,8 @@ public class RankListItemLayoutBindingImpl extends RankListItemLayoutBinding {
             , (AppCompatTextView) bindings[6]
             , (AppCompatTextView) bindings[4]
             );
-        this.coverView.setTag(null);
-        this.tagsContainer.setTag(null);
+        this.ivCover.setTag(null);
+        this.container.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (AppCompatImageView) bindings[1];
@@ -92,9 +92,9 @@ public class RankListItemLayoutBindingImpl extends RankListItemLayoutBinding {
     @Override
     public final boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Any id other than 21 returns false and leaves mItem and the flags untouched.
+        // Any id other than 21 returns false and leaves mRankItem and the flags untouched.
         if (21 == variableId) {
-            mItem = (RankItemVm) variable;
+            mRankItem = (RankItemVm) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -133,7 +133,7 @@ public class RankListItemLayoutBindingImpl extends RankListItemLayoutBinding {
         String itemCoverUrl = null;
         String itemDescription = null;
         View.OnClickListener itemOnClick = null;
-        RankItemVm item = mItem;
+        RankItemVm item = mRankItem;
         List itemTags = null;
         boolean itemTagsNotEmpty = false;
 
@@ -147,10 +147,10 @@ public class RankListItemLayoutBindingImpl extends RankListItemLayoutBinding {
                     itemIndex = item.getIndex();
                     itemDescription = item.getDescription();
                     itemHot = item.getHot();
-                    itemCoverUrl = item.coverUrl;
+                    itemCoverUrl = item.getCover();
                     itemTags = item.getTags();
                     itemExposeHelper = item.getExposeHelper();
-                    itemCover = item.getCover();
+                    itemCover = item.getRankIcon();
                     itemOnClick = item.getOnClick();
                 }
 
@@ -164,14 +164,14 @@ public class RankListItemLayoutBindingImpl extends RankListItemLayoutBinding {
         if ((dirtyFlags & 0x2L) != 0) {
             // The 6.0f radius never changes, so it is applied only on a full invalidate, not on
             // each item change.
-            ViewBindingAdapter.bindClipRoundRectRadius(this.coverView, 6.0f);
+            ViewBindingAdapter.bindClipRoundRectRadius(this.ivCover, 6.0f);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            ImageBindingAdapter.bindImage(this.coverView, itemCoverUrl, null, null, null, null);
-            ViewBindingAdapter.bindVisibleOrGone(this.tagsContainer, itemTagsNotEmpty);
+            ImageBindingAdapter.bindImage(this.ivCover, itemCoverUrl, null, null, null, null);
+            ViewBindingAdapter.bindVisibleOrGone(this.container, itemTagsNotEmpty);
             // Each tag row is inflated from rank_list_item_tag_layout and gets its String through
             // variable id 7, the id RankListItemTagLayoutBindingImpl takes as mTag.
-            ViewGroupBindings.bindItems(this.tagsContainer, R.layout.rank_list_item_tag_layout, 7, itemTags, null, null, null);
+            ViewGroupBindings.bindItems(this.container, R.layout.rank_list_item_tag_layout, 7, itemTags, null, null, null);
             this.mboundView0.setOnClickListener(itemOnClick);
             ExposeBindings.bindExposeEvent(this.mboundView0, itemExposeHelper);
             ImageViewBindingAdapter.setImageDrawable(this.mboundView1, itemCover);

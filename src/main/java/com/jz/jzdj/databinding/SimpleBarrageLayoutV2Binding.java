@@ -17,6 +17,15 @@ public abstract class SimpleBarrageLayoutV2Binding extends ViewDataBinding {
   @Bindable
   protected Boolean mBarrageShown;
 
+  @Bindable
+  protected Boolean mShowBarrage;
+
+  @Bindable
+  protected Boolean mBarrageStatus;
+
+  @Bindable
+  protected Boolean mBarrageEnabled;
+
   public SimpleBarrageLayoutV2Binding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
@@ -39,6 +48,36 @@ public abstract class SimpleBarrageLayoutV2Binding extends ViewDataBinding {
   @Nullable
   public Boolean getBarrageShown() {
     return mBarrageShown;
+  }
+
+  /** Set by the detail item: the barrage square shows while auto-play is off. */
+  public void setShowBarrage(@Nullable Boolean showBarrage) {
+    mShowBarrage = showBarrage;
+  }
+
+  @Nullable
+  public Boolean getShowBarrage() {
+    return mShowBarrage;
+  }
+
+  /** Whether the barrage is switched on, as the including item's view model says. */
+  public void setBarrageStatus(@Nullable Boolean barrageStatus) {
+    mBarrageStatus = barrageStatus;
+  }
+
+  @Nullable
+  public Boolean getBarrageStatus() {
+    return mBarrageStatus;
+  }
+
+  /** Set by the recommend item, which always allows the barrage. */
+  public void setBarrageEnabled(@Nullable Boolean barrageEnabled) {
+    mBarrageEnabled = barrageEnabled;
+  }
+
+  @Nullable
+  public Boolean getBarrageEnabled() {
+    return mBarrageEnabled;
   }
 
   @NonNull

@@ -37,7 +37,7 @@ public class WithdrawStageBindingImpl extends WithdrawStageBinding  {
             , (android.widget.TextView) bindings[1]
             );
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-        this.roundedText.setTag(null);
+        this.tvWithdraw.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -85,7 +85,7 @@ public class WithdrawStageBindingImpl extends WithdrawStageBinding  {
 
             // Runs only on the first pass or after invalidateAll. Later passes with no dirty bits
             // change nothing.
-            ViewBindingAdapter.bindClipRoundRectRadius(this.roundedText, 100f);
+            ViewBindingAdapter.bindClipRoundRectRadius(this.tvWithdraw, 100f);
         }
     }
     // dirty flag

@@ -58,6 +58,9 @@ data class RecommendVideoBean(
     /** Theme line an operation module shows under the title (the more-list item's tvTheme). */
     var theme: String? = null
 
+    /** Play count text a grid item shows over the cover. */
+    var play_amount_str: String? = null
+
     /** The theater this item opens. */
     val id: Int
         get() = parent_id

@@ -107,9 +107,9 @@ public final class MultiTargetObserver implements Observer {
                 Boolean editing = (Boolean) t;
                 // The edit state is applied only while page 0 is current. While editing, swiping
                 // between pages is disabled.
-                if (((ActivityMineCollectBinding) activity.getBinding()).viewPager.getCurrentItem() == 0) {
-                    ((ActivityMineCollectBinding) activity.getBinding()).viewPager.setUserInputEnabled(!editing);
-                    ((ActivityMineCollectBinding) activity.getBinding()).tvEdit
+                if (((ActivityMineCollectBinding) activity.getBinding()).pager.getCurrentItem() == 0) {
+                    ((ActivityMineCollectBinding) activity.getBinding()).pager.setUserInputEnabled(!editing);
+                    ((ActivityMineCollectBinding) activity.getBinding()).toolbarRight
                             .setText(editing.booleanValue() ? "\u53d6\u6d88" : "\u7f16\u8f91");
                 }
                 return;
