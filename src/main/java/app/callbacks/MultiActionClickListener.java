@@ -62,7 +62,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(commonDialogConfig, "this$0");
                 // Does nothing when there is no action button pair or its callback is null. When
                 // set, the callback gets the config's dialog.
-                Pair pair = commonDialogConfig.actionButton;
+                Pair pair = commonDialogConfig.getConfirmButton();
                 if (pair != null) {
                     Function1 second = (Function1) pair.getSecond();
                     if (second != null) {
