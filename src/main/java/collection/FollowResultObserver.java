@@ -3,7 +3,7 @@ package collection;
 import androidx.databinding.ObservableBoolean;
 import androidx.lifecycle.Observer;
 
-import bb.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.jz.jzdj.app.util.FollowActionUtil;
 import com.jz.jzdj.data.response.FollowVO;
@@ -11,7 +11,7 @@ import com.jz.jzdj.data.response.RecommendVideoBean;
 import com.jz.jzdj.ui.activity.collection.VideoCollectionDetailsActivity;
 import com.jz.jzdj.ui.fragment.HotVideoListFragment;
 
-import ec.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import app.event.FollowChangeEvent;
 
@@ -33,11 +33,11 @@ public final class FollowResultObserver implements Observer {
                 RecommendVideoBean recommendVideoBean = this.video;
                 String str = (String) obj;
                 int i = VideoCollectionDetailsActivity.INITIAL_INDEX;
-                h_2.f(recommendVideoBean, "$this_apply");
-                c_2 eventBus = c_2.b();
+                Intrinsics.checkNotNullParameter(recommendVideoBean, "$this_apply");
+                EventBus eventBus = EventBus.getDefault();
                 FollowChangeEvent followChangeEvent = new FollowChangeEvent(recommendVideoBean.getParent_id(), true);
                 followChangeEvent.position = 5;
-                eventBus.e(followChangeEvent);
+                eventBus.post(followChangeEvent);
                 // The tip is shown only after the event has been posted.
                 FollowActionUtil.showFollowTip(true);
                 break;

@@ -3,14 +3,14 @@ package collection;
 import androidx.databinding.ObservableBoolean;
 import androidx.lifecycle.Observer;
 
-import bb.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.jz.jzdj.data.response.FollowVO;
 import com.jz.jzdj.data.response.RecommendVideoBean;
 import com.jz.jzdj.ui.activity.collection.VideoCollectionDetailsActivity;
 import com.jz.jzdj.ui.fragment.HotVideoListFragment;
 
-import ec.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import app.event.FollowChangeEvent;
 
@@ -46,11 +46,11 @@ public final class FollowVideoObserver implements Observer {
                 RecommendVideoBean recommendVideoBean2 = this.video;
                 String str2 = (String) obj;
                 int i2 = HotVideoListFragment.STATE;
-                h_2.f(recommendVideoBean2, "$this_apply");
-                c_2 eventBus = c_2.b();
+                Intrinsics.checkNotNullParameter(recommendVideoBean2, "$this_apply");
+                EventBus eventBus = EventBus.getDefault();
                 FollowChangeEvent followChangeEvent = new FollowChangeEvent(recommendVideoBean2.getParent_id(), false);
                 followChangeEvent.position = 5;
-                eventBus.e(followChangeEvent);
+                eventBus.post(followChangeEvent);
                 break;
         }
     }

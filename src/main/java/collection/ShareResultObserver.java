@@ -7,7 +7,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
-import bb.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.jz.jzdj.app.gold.behavior.data.BehaviorTaskResultData;
 import com.jz.jzdj.data.response.RecommendVideoBean;
@@ -31,9 +31,9 @@ public final class ShareResultObserver implements Observer {
         RecommendVideoBean video = this.video;
         int position = this.position;
         LiveData liveData = this.liveData;
-        h_2.f(activity, "this$0");
-        h_2.f(video, "$this_apply");
-        h_2.f(liveData, "$ld");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(video, "$this_apply");
+        Intrinsics.checkNotNullParameter(liveData, "$ld");
         // Only a BehaviorTaskResultData counts as a share. Any other value just detaches.
         if (obj instanceof BehaviorTaskResultData) {
             activity.hasShared = true;

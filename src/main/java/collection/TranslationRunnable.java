@@ -3,7 +3,7 @@ package collection;
 import android.animation.ObjectAnimator;
 import android.view.animation.AccelerateDecelerateInterpolator;
 
-import bb.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.jz.jzdj.databinding.ActivityVideoCollectionDetailsBinding;
 import com.jz.jzdj.ui.activity.collection.VideoCollectionDetailsActivity;
@@ -21,7 +21,7 @@ public final class TranslationRunnable implements Runnable {
         boolean visible = this.visible;
         VideoCollectionDetailsActivity activity = this.activity;
         int i = VideoCollectionDetailsActivity.INITIAL_INDEX;
-        h_2.f(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // Visible goes from 0 to the header height; hidden goes back to 0. A 120 px header gives 0
         // to 120 or 120 to 0.
         float height = visible ? 0.0f : ((ActivityVideoCollectionDetailsBinding) activity.getBinding()).header.getHeight();
@@ -31,10 +31,10 @@ public final class TranslationRunnable implements Runnable {
         // Both branches build the same animator; only the start and end values differ.
         if (visible) {
             objectAnimatorOfFloat = ObjectAnimator.ofFloat(((ActivityVideoCollectionDetailsBinding) activity.getBinding()).videoItems, "translationY", height, height2);
-            h_2.e(objectAnimatorOfFloat, "ofFloat(binding.collecti\u2026ranslationY\", start, end)");
+            Intrinsics.checkNotNullExpressionValue(objectAnimatorOfFloat, "ofFloat(binding.collecti\u2026ranslationY\", start, end)");
         } else {
             objectAnimatorOfFloat = ObjectAnimator.ofFloat(((ActivityVideoCollectionDetailsBinding) activity.getBinding()).videoItems, "translationY", height, height2);
-            h_2.e(objectAnimatorOfFloat, "ofFloat(binding.collecti\u2026ranslationY\", start, end)");
+            Intrinsics.checkNotNullExpressionValue(objectAnimatorOfFloat, "ofFloat(binding.collecti\u2026ranslationY\", start, end)");
         }
         objectAnimatorOfFloat.setDuration(300L);
         objectAnimatorOfFloat.setInterpolator(new AccelerateDecelerateInterpolator());

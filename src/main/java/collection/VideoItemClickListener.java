@@ -2,7 +2,7 @@ package collection;
 
 import android.view.View;
 
-import bb.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.drake.brv.BindingAdapter;
 import com.jz.jzdj.data.response.RecommendVideoBean;
@@ -24,8 +24,8 @@ public final class VideoItemClickListener implements View.OnClickListener {
         RecommendVideoBean recommendVideoBean = this.video;
         BindingAdapter.BindingViewHolder bindingViewHolder = this.holder;
         int i = VideoCollectionListAdapter.STATE;
-        h_2.f(videoCollectionListAdapter, "this$0");
-        h_2.f(bindingViewHolder, "$this_bindNormalViewHolder");
+        Intrinsics.checkNotNullParameter(videoCollectionListAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(bindingViewHolder, "$this_bindNormalViewHolder");
         Function2 function2 = videoCollectionListAdapter.onItemClick;
         // When no callback is set, the click is ignored.
         if (function2 != null) {

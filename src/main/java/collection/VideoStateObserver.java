@@ -3,14 +3,14 @@ package collection;
 import androidx.databinding.ObservableBoolean;
 import androidx.lifecycle.Observer;
 
-import bb.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.jz.jzdj.data.response.FollowVO;
 import com.jz.jzdj.data.response.RecommendVideoBean;
 import com.jz.jzdj.ui.activity.collection.VideoCollectionDetailsActivity;
 import com.jz.jzdj.ui.fragment.HotVideoListFragment;
 
-import ec.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import app.event.FollowChangeEvent;
 
@@ -32,12 +32,12 @@ public final class VideoStateObserver implements Observer {
                 RecommendVideoBean recommendVideoBean = this.video;
                 String str = (String) obj;
                 int i = VideoCollectionDetailsActivity.INITIAL_INDEX;
-                h_2.f(recommendVideoBean, "$this_apply");
-                c_2 eventBus = c_2.b();
+                Intrinsics.checkNotNullParameter(recommendVideoBean, "$this_apply");
+                EventBus eventBus = EventBus.getDefault();
                 // The event carries the parent id, not the video's own id.
                 FollowChangeEvent followChangeEvent = new FollowChangeEvent(recommendVideoBean.getParent_id(), false);
                 followChangeEvent.position = 5;
-                eventBus.e(followChangeEvent);
+                eventBus.post(followChangeEvent);
                 break;
             default:
                 RecommendVideoBean recommendVideoBean2 = this.video;

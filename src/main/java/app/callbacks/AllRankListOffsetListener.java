@@ -17,7 +17,7 @@ public final class AllRankListOffsetListener implements AppBarLayout.OnOffsetCha
     public final void onOffsetChanged(AppBarLayout appBarLayout, int i) {
         AllRankListActivity allRankListActivity = this.activity;
         int i2 = AllRankListActivity.defaultTab;
-        bb.h_2.f(allRankListActivity, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(allRankListActivity, "this$0");
         int absOffset = Math.abs(i);
         int totalScrollRange = appBarLayout.getTotalScrollRange();
         float range = totalScrollRange;
@@ -28,11 +28,8 @@ public final class AllRankListOffsetListener implements AppBarLayout.OnOffsetCha
         AllRankListViewModel allRankListViewModel = (AllRankListViewModel) allRankListActivity.getViewModel();
         // the app bar counts as collapsed once it is scrolled all the way
         boolean z = range > 0.0f && totalScrollRange == absOffset;
-        ib.l_2<Object>[] properties = AllRankListViewModel.delegatedProperties;
-        ib.l_2<Object> property = properties[0];
-        Boolean collapsed = Boolean.valueOf(z);
-        allRankListViewModel.collapsedState.setValue(allRankListViewModel, property, collapsed);
-        MutableLiveData<Float> mutableLiveData = ((AllRankListViewModel) allRankListActivity.getViewModel()).titleBar.alpha;
+        allRankListViewModel.setAppBarCollapsed(z);
+        MutableLiveData<Float> mutableLiveData = ((AllRankListViewModel) allRankListActivity.getViewModel()).getAppBarState().getProgress();
         // Alpha is doubled and capped at 1, so the title bar is fully opaque from halfway.
         // Example: 0.25 gives 0.5, and 0.6 gives 1.
         float f2 = f * 2;

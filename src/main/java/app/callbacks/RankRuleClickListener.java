@@ -7,13 +7,14 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import com.jz.jzdj.log.ActionType;
-import com.jz.jzdj.log.EventReporter;
+import com.jz.jzdj.log.EventLogger;
 import com.jz.jzdj.theatertab.view.TheaterSubListNormal1cFragment;
 import com.jz.jzdj.ui.dialog.RankRuleDialog;
 
-import java.util.Set;
+import java.util.concurrent.LinkedBlockingQueue;
 
-import app.rank.RankRuleItem;
+import app.theater.model.AllRankListRuleItemVM;
+import stat.db.LogEvent;
 
 public final class RankRuleClickListener implements View.OnClickListener {
     public final TheaterSubListNormal1cFragment fragment;
@@ -28,18 +29,18 @@ public final class RankRuleClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         Fragment theaterSubListNormal1cFragment = this.fragment;
         Object obj = this.item;
-        bb.h_2.f(theaterSubListNormal1cFragment, "this$0");
-        // item must be a RankRuleItem, or the cast below throws ClassCastException.
-        bb.h_2.f(obj, "$item");
-        Set<String> set = EventReporter.excludedEventIds;
-        EventReporter.report("page_rank_list_rule_click", "not set", ActionType.EVENT_TYPE_CLICK, null);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(theaterSubListNormal1cFragment, "this$0");
+        // item must be an AllRankListRuleItemVM, or the cast below throws ClassCastException.
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(obj, "$item");
+        LinkedBlockingQueue<LogEvent> eventQueue = EventLogger.queue;
+        EventLogger.report("page_rank_list_rule_click", "not set", ActionType.EVENT_TYPE_CLICK, null);
         // requireContext throws IllegalStateException if the fragment is not attached.
         Context context = theaterSubListNormal1cFragment.requireContext();
-        bb.h_2.e(context, "requireContext()");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
         RankRuleDialog rankRuleDialog = new RankRuleDialog(context);
         rankRuleDialog.show();
-        // A null ruleText is shown as empty text.
-        String str = ((RankRuleItem) obj).ruleText;
+        // A null ruleDescInfo is shown as empty text.
+        String str = ((AllRankListRuleItemVM) obj).getRuleDescInfo();
         if (str == null) {
             str = "";
         }

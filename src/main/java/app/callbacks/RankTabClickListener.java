@@ -22,7 +22,7 @@ public final class RankTabClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         AllRankListActivity allRankListActivity = this.activity;
         int i = this.position;
-        bb.h_2.f(allRankListActivity, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(allRankListActivity, "this$0");
         ((ActivityAllRankListBinding) allRankListActivity.getBinding()).viewPager.setCurrentItem(i, false);
     }
 }

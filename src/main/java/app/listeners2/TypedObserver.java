@@ -25,9 +25,9 @@ import java.util.List;
 
 import kotlin.Pair;
 
-import bus.EventSender;
+import bus.EventPoster;
 import login.LoginSession;
-import message.EventMessage;
+import event.EventMessage;
 import session.SessionStateHolder;
 
 /**
@@ -58,7 +58,7 @@ public final class TypedObserver implements Observer {
                     ((FragmentSearchHomeBinding) fragment.getBinding()).layoutHotWords.setVisibility(0);
                     RecyclerView rvHotWords = ((FragmentSearchHomeBinding) fragment.getBinding()).rvHotWords;
                     // at most three hot words are shown
-                    j3.a_2.a(rvHotWords).m(kotlin.collections.b.E(list, 3));
+                    j3.a_2.a(rvHotWords).m(kotlin.collections.CollectionsKt.take(list, 3));
                 }
                 return;
             }
@@ -72,7 +72,7 @@ public final class TypedObserver implements Observer {
                 Boolean loggedIn = Boolean.TRUE;
                 loginChanged.setValue(loggedIn);
                 SessionStateHolder.loginState.setValue(loggedIn);
-                EventSender.post(new EventMessage<>(1114));
+                EventPoster.post(new EventMessage<>(1114));
                 LoginSession.onLogin(activity);
                 // The screen is finished 200 ms later on the main thread, after the steps above
                 // have run.
@@ -95,9 +95,9 @@ public final class TypedObserver implements Observer {
                 HomeVideoHistoryFragment fragment = (HomeVideoHistoryFragment) this.target;
                 Pair pair = (Pair) obj;
                 if ((Boolean) pair.getFirst()) {
-                    ((FragmentHomeVideoHistoryBinding) fragment.getBinding()).refreshLayout.F(true, (Boolean) pair.getSecond());
+                    ((FragmentHomeVideoHistoryBinding) fragment.getBinding()).refreshLayout.finish(true, (Boolean) pair.getSecond());
                 } else {
-                    ((FragmentHomeVideoHistoryBinding) fragment.getBinding()).refreshLayout.l(true);
+                    ((FragmentHomeVideoHistoryBinding) fragment.getBinding()).refreshLayout.finishLoadMore(true);
                 }
                 return;
             }
@@ -106,9 +106,9 @@ public final class TypedObserver implements Observer {
                 MineCollectBookFragment fragment = (MineCollectBookFragment) this.target;
                 Pair pair = (Pair) obj;
                 if ((Boolean) pair.getFirst()) {
-                    ((FragmentMineCollectBookBinding) fragment.getBinding()).refreshLayout.F(true, (Boolean) pair.getSecond());
+                    ((FragmentMineCollectBookBinding) fragment.getBinding()).refreshLayout.finish(true, (Boolean) pair.getSecond());
                 } else {
-                    ((FragmentMineCollectBookBinding) fragment.getBinding()).refreshLayout.l(true);
+                    ((FragmentMineCollectBookBinding) fragment.getBinding()).refreshLayout.finishLoadMore(true);
                 }
                 return;
             }

@@ -24,12 +24,12 @@ public final class ForecastWordClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         SearchForecastVM forecastWord = this.forecastWord;
         SimpleSearchForecastFragment this$0 = this.fragment;
-        bb.h_2.f(forecastWord, "$forecastWord");
-        bb.h_2.f(this$0, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(forecastWord, "$forecastWord");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
         // The content is read into a String once. It is written to inputKeyword and then
         // searchKeyword, and only after both is the page switched to results, so the result page
         // sees both values set.
-        String word = forecastWord.content.toString();
+        String word = forecastWord.getContent().toString();
         int i = SimpleSearchActivity.REQUEST_CODE2;
         int i2 = SimpleSearchForecastFragment.initialIndex;
         ((SimpleSearchViewModel) this$0.searchViewModel.getValue()).inputKeyword.setValue(word);

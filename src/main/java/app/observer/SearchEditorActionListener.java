@@ -20,7 +20,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
     public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
         SimpleSearchActivity this$0 = activity;
         int i2 = SimpleSearchActivity.REQUEST_CODE2;
-        bb.h_2.f(this$0, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
         // 3 is the IME "search" action
         if (i != 3) {
             return false;

@@ -2,7 +2,7 @@ package app.observer;
 
 import android.view.inputmethod.InputMethodManager;
 
-import com.blankj.utilcode.util.u;
+import com.blankj.utilcode.util.Utils;
 import com.jz.jzdj.search.view.SimpleSearchActivity;
 
 /**
@@ -13,7 +13,7 @@ public final class ShowKeyboardTask implements Runnable {
     @Override
     public final void run() {
         int i = SimpleSearchActivity.REQUEST_CODE2;
-        InputMethodManager inputMethodManager = (InputMethodManager) u.a().getSystemService("input_method");
+        InputMethodManager inputMethodManager = (InputMethodManager) Utils.getApp().getSystemService("input_method");
         if (inputMethodManager != null) {
             inputMethodManager.toggleSoftInput(2, 1);
         }

@@ -36,7 +36,6 @@ import com.jz.jzdj.ui.viewmodel.NewVipRechargeViewModel;
 import com.jz.jzdj.ui.viewmodel.RecommendVideoListViewModel;
 import com.lib.base_module.baseUI.BaseViewModelActivity;
 import com.lib.common.ext.CommExtKt;
-import ec.c_2;
 import app.log2.LoadingDialogKt;
 import app.log2.ViewUtils;
 
@@ -159,7 +158,7 @@ public final class SwitchObserver implements Observer {
                 if (resource.isSuccessful()) {
                     // The event is posted before the dialog is dismissed and the activity
                     // finishes.
-                    c_2.b().e(new UserPreferencesEvent());
+                    org.greenrobot.eventbus.EventBus.getDefault().post(new UserPreferencesEvent());
                     LoadingDialogKt.dismissLoadingDialog();
                     mineInterestSettingActivity.finish();
                     break;
@@ -177,7 +176,7 @@ public final class SwitchObserver implements Observer {
                 final Boolean b9 = (Boolean) p0;
                 // With this flag the value goes to MainViewModel unchanged, null included; without
                 // it the value is ignored and only the drag layout is refreshed.
-                if (ABTestPresenter.isBenchmarkWithHg()) {
+                if (ABTestPresenter.INSTANCE.isBenchmarkWithHg()) {
                     ((MainViewModel) theaterFragment.mainViewModel.getValue()).isCollectTabVisible.setValue(b9);
                 } else {
                     theaterFragment.refreshDragLayout();
@@ -322,7 +321,7 @@ public final class SwitchObserver implements Observer {
             default:
                 // Any kind other than 0 to 7 lands here, so target must be a BaseViewModelActivity
                 // and p0 a Boolean.
-                BaseViewModelActivity.onLoadingChanged((BaseViewModelActivity) this.target, (Boolean) p0);
+                ((BaseViewModelActivity) this.target).onRequestEmpty((Boolean) p0);
                 break;
         }
     }

@@ -3,7 +3,7 @@ package app.observers;
 import com.jz.jzdj.findtab.view.FindFragment;
 import com.jz.jzdj.ui.viewmodel.ShortVideoViewModel;
 
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runnable that loads the welfare widget through the fragment's detail view model.

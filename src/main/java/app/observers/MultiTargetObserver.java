@@ -31,10 +31,9 @@ import com.lib.common.ext.CommExtKt;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import app.event.FollowChangeEvent;
-import eventbus.EventBus;
-import player.PlayerState;
+import org.greenrobot.eventbus.EventBus;
 import recycler.RecyclerBinder;
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.log2.ViewUtils;
 
 import java.util.ArrayList;
@@ -69,7 +68,7 @@ public final class MultiTargetObserver implements Observer {
                 Intrinsics.checkNotNullParameter(findFragment, "this$0");
                 // Keeps only server tabs whose type matches a FindTab enum value. Unknown types
                 // are dropped, and the server's order is kept.
-                List<FindTabBean> list = findTabsConfigBean.list;
+                List<FindTabBean> list = findTabsConfigBean.getList();
                 ArrayList arrayList = new ArrayList();
                 for (FindTabBean findTabBean : list) {
                     FindTabBean tabBean = findTabBean;
@@ -81,7 +80,7 @@ public final class MultiTargetObserver implements Observer {
                     while (true) {
                         if (tabIndex >= length) {
                             break;
-                        } else if (Intrinsics.areEqual(findTabs[tabIndex].getType(), tabBean.tab)) {
+                        } else if (Intrinsics.areEqual(findTabs[tabIndex].getType(), tabBean.getTab())) {
                             supported = true;
                             break;
                         } else {
@@ -101,7 +100,7 @@ public final class MultiTargetObserver implements Observer {
                 // filtered ids [5, 9, 12] with default 9 give 1; default 7 gives -1.
                 while (true) {
                     if (iterator.hasNext()) {
-                        if (((FindTabBean) iterator.next()).id == findTabsConfigBean.defaultSelectId) {
+                        if (((FindTabBean) iterator.next()).getId() == findTabsConfigBean.getDefaultSelectId()) {
                             break;
                         }
                         selectedIndex++;
@@ -139,11 +138,11 @@ public final class MultiTargetObserver implements Observer {
                 Boolean canLoadMore = (Boolean) value;
                 int initialValue = MessageCenterActivity.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(messageCenterActivity, "this$0");
-                ((ActivityMessageBinding) messageCenterActivity.getBinding()).refreshLayout.l(true);
+                ((ActivityMessageBinding) messageCenterActivity.getBinding()).refreshLayout.finishLoadMore(true);
                 SmartRefreshLayout smartRefreshLayout = ((ActivityMessageBinding) messageCenterActivity.getBinding()).refreshLayout;
                 // A null Boolean fails here instead of when it is unboxed below.
                 Intrinsics.checkNotNullExpressionValue(canLoadMore, "canLoadMore");
-                smartRefreshLayout.w(canLoadMore.booleanValue());
+                smartRefreshLayout.setEnableLoadMore(canLoadMore.booleanValue());
                 return;
             case 4:
                 NewVipRechargeActivity.showFirstVipWelfareVipDialog((NewVipRechargeActivity) this.target, (FirstWelfareRetrieveGoodsBean) value);
@@ -155,7 +154,6 @@ public final class MultiTargetObserver implements Observer {
                 Intrinsics.checkNotNullParameter(videoCollectionDetailsActivity, "this$0");
                 // Only an explicit TRUE acts; null and false do nothing.
                 if (Intrinsics.areEqual(success, Boolean.TRUE)) {
-                    int playerState = PlayerState.DEFAULT;
                     // Playback restarts only if the current episode is unlocked and the activity
                     // is resumed. The status update runs only if the helper then reports playing.
                     if (((VideoCollectionDetailsViewModel) videoCollectionDetailsActivity.getViewModel()).isUnlocked(videoCollectionDetailsActivity.currentPosition)) {
@@ -243,10 +241,10 @@ public final class MultiTargetObserver implements Observer {
                 int likeInitialPage = MineLikeItFragment.INITIAL_PAGE;
                 Intrinsics.checkNotNullParameter(mineLikeItFragment, "this$0");
                 if (((Boolean) pair.getFirst()).booleanValue()) {
-                    ((FragmentMineLikeitBinding) mineLikeItFragment.getBinding()).refreshLayout.F((Boolean) pair.getFirst(), (Boolean) pair.getSecond());
+                    ((FragmentMineLikeitBinding) mineLikeItFragment.getBinding()).refreshLayout.finish((Boolean) pair.getFirst(), (Boolean) pair.getSecond());
                     return;
                 } else {
-                    ((FragmentMineLikeitBinding) mineLikeItFragment.getBinding()).refreshLayout.l(true);
+                    ((FragmentMineLikeitBinding) mineLikeItFragment.getBinding()).refreshLayout.finishLoadMore(true);
                     return;
                 }
         }

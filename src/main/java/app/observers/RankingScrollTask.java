@@ -2,7 +2,7 @@ package app.observers;
 
 import com.jz.jzdj.findtab.view.FindRankingFragment;
 
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runnable that holds a fragment, position and smooth flag fixed at construction. It scrolls with

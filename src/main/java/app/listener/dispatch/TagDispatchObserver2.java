@@ -62,10 +62,10 @@ public final class TagDispatchObserver2 implements Observer {
                 // This follows the same rule as the other paged lists. The first flag alone picks
                 // the refresh-layout call, and a null first throws on unboxing.
                 if (((Boolean) it.getFirst()).booleanValue()) {
-                    ((ActivityKbConsumptionRecordActivityBinding) self.getBinding()).refreshLayout.F(
+                    ((ActivityKbConsumptionRecordActivityBinding) self.getBinding()).refreshLayout.finish(
                             (Boolean) it.getFirst(), (Boolean) it.getSecond());
                 } else {
-                    ((ActivityKbConsumptionRecordActivityBinding) self.getBinding()).refreshLayout.l(true);
+                    ((ActivityKbConsumptionRecordActivityBinding) self.getBinding()).refreshLayout.finishLoadMore(true);
                 }
                 break;
             }
@@ -84,7 +84,7 @@ public final class TagDispatchObserver2 implements Observer {
             case 4: {
                 VideoCollectionDetailsActivity self = (VideoCollectionDetailsActivity) target;
                 Boolean it = (Boolean) o;
-                if (ab.h_2.a(it, Boolean.TRUE)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(it, Boolean.TRUE)) {
                     // Playback starts only for a playable current index, and play() is called only
                     // while resumed.
                     if (((VideoCollectionDetailsViewModel) self.getViewModel()).isPlayable(self.currentIndex)) {
@@ -109,10 +109,10 @@ public final class TagDispatchObserver2 implements Observer {
                 CollectBookFragment self = (CollectBookFragment) target;
                 Pair it = (Pair) o;
                 if (((Boolean) it.getFirst()).booleanValue()) {
-                    ((FragmentCollectBookBinding) self.getBinding()).refreshLayout.F(
+                    ((FragmentCollectBookBinding) self.getBinding()).mine10preFlr.finish(
                             (Boolean) it.getFirst(), (Boolean) it.getSecond());
                 } else {
-                    ((FragmentCollectBookBinding) self.getBinding()).refreshLayout.l(true);
+                    ((FragmentCollectBookBinding) self.getBinding()).mine10preFlr.finishLoadMore(true);
                 }
                 break;
             }
@@ -124,26 +124,26 @@ public final class TagDispatchObserver2 implements Observer {
                 // Both views are first set to 8 (View.GONE) so state from an earlier emission
                 // never lingers. The pay-order view wins when both flags are set, and with neither
                 // flag both stay gone.
-                if (it.isShowPayOrder) {
+                if (it.isShowPayOrder()) {
                     ((FragmentMeBinding) self.getBinding()).vipPayOrderView.setVisibility(0);
-                } else if (it.isShowGood) {
+                } else if (it.isShowGood()) {
                     ((FragmentMeBinding) self.getBinding()).tvVipLabel.setVisibility(0);
-                    ((FragmentMeBinding) self.getBinding()).tvVipLabel.setText(it.goodLabel);
-                    ((FragmentMeBinding) self.getBinding()).tvVipPrice.setText(it.goodPrice);
+                    ((FragmentMeBinding) self.getBinding()).tvVipLabel.setText(it.getGoodLabel());
+                    ((FragmentMeBinding) self.getBinding()).tvVipPrice.setText(it.getGoodPrice());
                     // goodPrice and goodLabel must be non-null. An empty price hides both price
                     // and unit; for example, goodPrice "" with goodLabel "VIP" leaves only the
                     // label.
-                    boolean priceEmpty = it.goodPrice.length() == 0;
+                    boolean priceEmpty = it.getGoodPrice().length() == 0;
                     if (priceEmpty) {
-                        ViewUtils.visibleOrGone(((FragmentMeBinding) self.getBinding()).tvVipPriceUnit, false);
-                        ViewUtils.visibleOrGone(((FragmentMeBinding) self.getBinding()).tvVipPrice, false);
+                        ViewUtils.setVisible(((FragmentMeBinding) self.getBinding()).tvVipPriceUnit, false);
+                        ViewUtils.setVisible(((FragmentMeBinding) self.getBinding()).tvVipPrice, false);
                     } else {
-                        ViewUtils.visibleOrGone(((FragmentMeBinding) self.getBinding()).tvVipPriceUnit, true);
-                        ViewUtils.visibleOrGone(((FragmentMeBinding) self.getBinding()).tvVipPrice, true);
+                        ViewUtils.setVisible(((FragmentMeBinding) self.getBinding()).tvVipPriceUnit, true);
+                        ViewUtils.setVisible(((FragmentMeBinding) self.getBinding()).tvVipPrice, true);
                     }
                     // An empty label hides the label again after it was made visible above.
-                    if (it.goodLabel.length() == 0) {
-                        ViewUtils.visibleOrGone(((FragmentMeBinding) self.getBinding()).tvVipLabel, false);
+                    if (it.getGoodLabel().length() == 0) {
+                        ViewUtils.setVisible(((FragmentMeBinding) self.getBinding()).tvVipLabel, false);
                     }
                 }
                 break;
@@ -155,7 +155,7 @@ public final class TagDispatchObserver2 implements Observer {
             default: {
                 // Tags 9 and up all end here and expect a BaseViewModelActivity target with a
                 // Boolean value.
-                BaseViewModelActivity.onStateChanged((BaseViewModelActivity) target, (Boolean) o);
+                ((BaseViewModelActivity) target).onRequestEmpty((Boolean) o);
                 break;
             }
         }

@@ -31,7 +31,7 @@ public final class FindSearchClickListener implements View.OnClickListener {
         if (fromTab != 0) {
             refPage = "page_rank";
         } else {
-            refPage = PageSourceTracker.getPageSource("");
+            refPage = PageSourceTracker.INSTANCE.getPageSource("");
         }
         FindFragment$initView$1$1 findFragment$initView$1$1 = new FindFragment$initView$1$1(refPage, fromTab != 0, fragment);
         // The event is reported before the activity launches.

@@ -36,7 +36,7 @@ public final class RankCoverClickListener implements View.OnClickListener {
         // come from the view model's current rank info.
         paramMap.putValue(((AllRankListCommonViewModel) fragment.getViewModel()).getRankParams().rankInfo.rankId, "top_classification_id");
         paramMap.putValue(((AllRankListCommonViewModel) fragment.getViewModel()).getRankParams().rankInfo.title, "top_classification_name");
-        paramMap.putValue(RankTypeParser.parseRankType(allRankListTheaterItemVM.rankName), "rank id");
+        paramMap.putValue(RankTypeParser.INSTANCE.parseRankType(allRankListTheaterItemVM.rankName), "rank id");
         Integer subTabId = allRankListTheaterItemVM.subTabId;
         // classification_id is added only when the item has a sub tab id. Otherwise the key is
         // left out of the map.

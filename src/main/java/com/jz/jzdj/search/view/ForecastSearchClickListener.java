@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.jz.jzdj.log.ActionType;
 import com.jz.jzdj.log.EventTracker;
-import com.jz.jzdj.log.EventTracker.ParamTracker;
+import com.jz.jzdj.log.EventTracker.ParamMap;
 import com.jz.jzdj.search.vm.SearchResultItem;
 import com.jz.jzdj.ui.activity.shortvideo.ShortVideoActivity2;
 
@@ -28,21 +28,21 @@ public final class ForecastSearchClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         SearchForecastVM searchForecastVM = this.state;
         Intrinsics.checkNotNullParameter(searchForecastVM, "$forecastWord");
-        String obj = searchForecastVM.content.toString();
+        String obj = searchForecastVM.getContent().toString();
         SearchResultItem searchResultItem = searchForecastVM.getTheater_parent_search_data();
-        String id = searchResultItem != null ? searchResultItem.id : null;
+        String id = searchResultItem != null ? searchResultItem.getId() : null;
         PageSourceTracker pageSourceTracker = PageSourceTracker.INSTANCE;
         // The event is sent before the id check. A suggestion with no parent item, or one with a
         // null id, still logs a click but routes nowhere.
-        EventTracker.report("pub_search_key_click", PageSourceTracker.getPageSource(""), ActionType.EVENT_TYPE_CLICK, new SearchForecastFragment$initView$1$1$1$2$1(obj, id));
+        EventTracker.report("pub_search_key_click", PageSourceTracker.INSTANCE.getPageSource(""), ActionType.EVENT_TYPE_CLICK, new SearchForecastFragment$initView$1$1$1$2$1(obj, id));
         if (id != null) {
             // The id must be a decimal integer. Otherwise NumberFormatException is thrown after
             // the event has already been sent.
             int parseInt = Integer.parseInt(id);
             int NO_ID = ShortVideoActivity2.NO_ID;
             SearchResultItem searchResultItem2 = searchForecastVM.getTheater_parent_search_data();
-            String str = searchResultItem2 != null ? searchResultItem2.title : null;
-            ParamTracker params = new ParamTracker();
+            String str = searchResultItem2 != null ? searchResultItem2.getTitle() : null;
+            ParamMap params = new ParamMap();
             // Passes forecast_search for search_source and the suggestion text for page_args-word.
             params.putValue("forecast_search", "search_source");
             params.putValue(obj, "page_args-word");

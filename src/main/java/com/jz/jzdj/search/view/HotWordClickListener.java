@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.jz.jzdj.log.ActionType;
 import com.jz.jzdj.log.EventTracker;
-import com.jz.jzdj.log.EventTracker.ParamTracker;
+import com.jz.jzdj.log.EventTracker.ParamMap;
 import com.jz.jzdj.search.vm.SearchHotWordVM;
 import com.jz.jzdj.ui.activity.shortvideo.ShortVideoActivity2;
 
@@ -33,13 +33,13 @@ public final class HotWordClickListener implements View.OnClickListener {
         PageSourceTracker pageSourceTracker = PageSourceTracker.INSTANCE;
         // The event is reported before the null check, so a word without a jump id still logs a
         // click.
-        EventTracker.report("pub_search_key_click", PageSourceTracker.getPageSource(""), ActionType.EVENT_TYPE_CLICK, new SearchHomeFragment$initViewHotKeywords$1$1$1$1$1(str));
+        EventTracker.report("pub_search_key_click", PageSourceTracker.INSTANCE.getPageSource(""), ActionType.EVENT_TYPE_CLICK, new SearchHomeFragment$initViewHotKeywords$1$1$1$1$1(str));
         if (str != null) {
             // A non-numeric jump id throws NumberFormatException after the event is sent.
             int parseInt = Integer.parseInt(str);
             int NO_ID = ShortVideoActivity2.NO_ID;
             String str2 = searchHotWordVM.item.title;
-            ParamTracker params = new ParamTracker();
+            ParamMap params = new ParamMap();
             params.putValue("hot_word_search", "search_source");
             Unit unit = Unit.INSTANCE;
             ShortVideoActivity2.PlayDetailRouter.routeToPlayDetail(parseInt, 61, str2, null, 0, 0, false, params, null);

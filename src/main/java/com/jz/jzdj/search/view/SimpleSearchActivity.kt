@@ -119,7 +119,7 @@ class SimpleSearchActivity :
      * Typed text wins; if it is blank, a non-default hint is used. For example, with an empty box
      * and hint "abc", "abc" is copied into the box, the hint is reset, and "abc" is searched.
      */
-    private fun search(source: String) {
+    fun search(source: String) {
         var keyword: String? = binding.etSearch.text.toString()
 
         if (keyword.isNullOrBlank()) {

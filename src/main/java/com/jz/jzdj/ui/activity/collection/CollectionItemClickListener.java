@@ -9,7 +9,7 @@ import com.jz.jzdj.ui.activity.shortvideo.ShortVideoActivity2;
 import java.util.Set;
 
 import app.collection2.VideoCollectionDetailsItem;
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Click handler for one collection item. It opens the play detail screen for the item's theater

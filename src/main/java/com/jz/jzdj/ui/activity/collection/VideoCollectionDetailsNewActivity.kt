@@ -96,10 +96,10 @@ class VideoCollectionDetailsNewActivity :
             doCollectionResult.observe(this@VideoCollectionDetailsNewActivity) {
                 onCollectStateChanged(it)
             }
-            cancelCollectionResult.observe(this@VideoCollectionDetailsNewActivity) { msg ->
-                msg?.showToast()
+            cancelCollectionResult.observe(this@VideoCollectionDetailsNewActivity) { ok ->
+                if (ok == true) onCollectStateChanged(Pair(false, false))
             }
-            doCollectionResult.observe(this@VideoCollectionDetailsNewActivity) { msg ->
+            errorMessage.observe(this@VideoCollectionDetailsNewActivity) { msg ->
                 msg?.showToast()
             }
         }

@@ -41,6 +41,6 @@ public final class RankItemClickListener implements View.OnClickListener {
         // see it as true.
         rankListViewModel.isRefreshing = true;
         // Posts parentId, theaterId and a one-based rank. Position 0 is posted as 1.
-        rankListViewModel.dataFlow.post(new Triple<>(rankListItem.parentId, rankListItem.theaterId, Integer.valueOf(position + 1)));
+        rankListViewModel.dataFlow.post(new Triple<>(rankListItem.getParentId(), rankListItem.getTheaterId(), Integer.valueOf(position + 1)));
     }
 }
