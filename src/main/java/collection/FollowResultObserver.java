@@ -44,7 +44,6 @@ public final class FollowResultObserver implements Observer {
             default:
                 RecommendVideoBean recommendVideoBean2 = this.video;
                 String str2 = (String) obj;
-                int i2 = HotVideoListFragment.STATE;
                 FollowVO followVO = recommendVideoBean2.getFollowVO();
                 // With no FollowVO or no enable flag, nothing is changed.
                 if (followVO != null) {

@@ -45,7 +45,6 @@ public final class FollowVideoObserver implements Observer {
             default:
                 RecommendVideoBean recommendVideoBean2 = this.video;
                 String str2 = (String) obj;
-                int i2 = HotVideoListFragment.STATE;
                 Intrinsics.checkNotNullParameter(recommendVideoBean2, "$this_apply");
                 EventBus eventBus = EventBus.getDefault();
                 FollowChangeEvent followChangeEvent = new FollowChangeEvent(recommendVideoBean2.getParent_id(), false);

@@ -23,7 +23,6 @@ public final class VideoItemClickListener implements View.OnClickListener {
         VideoCollectionListAdapter videoCollectionListAdapter = this.adapter;
         RecommendVideoBean recommendVideoBean = this.video;
         BindingAdapter.BindingViewHolder bindingViewHolder = this.holder;
-        int i = VideoCollectionListAdapter.STATE;
         Intrinsics.checkNotNullParameter(videoCollectionListAdapter, "this$0");
         Intrinsics.checkNotNullParameter(bindingViewHolder, "$this_bindNormalViewHolder");
         Function2 function2 = videoCollectionListAdapter.onItemClick;

@@ -145,11 +145,11 @@ class LiveDataObserver(val type: Int, val owner: Any) : Observer<Any?> {
                     // interval 300; onStart comes after the resets so it sees them.
                     val controller = payRefreshController
                     controller.retryCount = 3
-                    controller.listener.onStateChanged(8, null)
+                    controller.sideEffects.onRefreshCallback(8, null)
                     controller.orderId = ""
                     controller.listener.onStop()
-                    controller.isRefreshing = false
-                    controller.interval = 300
+                    controller.isPolling = false
+                    controller.refreshDelay = 300
                     controller.listener.onStart()
                 }
             }

@@ -97,7 +97,7 @@ public final class TypedObserver implements Observer {
                 if ((Boolean) pair.getFirst()) {
                     ((FragmentHomeVideoHistoryBinding) fragment.getBinding()).refreshLayout.finish(true, (Boolean) pair.getSecond());
                 } else {
-                    ((FragmentHomeVideoHistoryBinding) fragment.getBinding()).refreshLayout.finishLoadMore(true);
+                    ((FragmentHomeVideoHistoryBinding) fragment.getBinding()).refreshLayout.finishRefresh(true);
                 }
                 return;
             }
@@ -108,7 +108,7 @@ public final class TypedObserver implements Observer {
                 if ((Boolean) pair.getFirst()) {
                     ((FragmentMineCollectBookBinding) fragment.getBinding()).refreshLayout.finish(true, (Boolean) pair.getSecond());
                 } else {
-                    ((FragmentMineCollectBookBinding) fragment.getBinding()).refreshLayout.finishLoadMore(true);
+                    ((FragmentMineCollectBookBinding) fragment.getBinding()).refreshLayout.finishRefresh(true);
                 }
                 return;
             }

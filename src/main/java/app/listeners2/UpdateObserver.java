@@ -61,7 +61,7 @@ public final class UpdateObserver implements Observer {
                 // Only a value that differs from the field's text is written back. An equal value
                 // leaves the field and cursor untouched.
                 if (!java.util.Objects.equals(e, ((ActivitySimpleSearchBinding) activity.getBinding()).etSearch.getText().toString())) {
-                    activity.currentKeyword = e;
+                    activity.setPendingKeyword(e);
                     ((ActivitySimpleSearchBinding) activity.getBinding()).etSearch.setText(e);
                     ((ActivitySimpleSearchBinding) activity.getBinding()).etSearch
                             .setSelection(((ActivitySimpleSearchBinding) activity.getBinding()).etSearch.length());

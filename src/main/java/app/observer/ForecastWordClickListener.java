@@ -31,7 +31,6 @@ public final class ForecastWordClickListener implements View.OnClickListener {
         // sees both values set.
         String word = forecastWord.getContent().toString();
         int i = SimpleSearchActivity.REQUEST_CODE2;
-        int i2 = SimpleSearchForecastFragment.initialIndex;
         ((SimpleSearchViewModel) this$0.searchViewModel.getValue()).inputKeyword.setValue(word);
         ((SimpleSearchViewModel) this$0.searchViewModel.getValue()).searchKeyword.setValue(word);
         ((SimpleSearchViewModel) this$0.searchViewModel.getValue()).updatePageState(SimplePageState.PageStateResult);

@@ -76,7 +76,7 @@ public final class LiveDataObserver implements Observer {
                 BaseViewModelFragment fragment = (SimpleSearchResultFragment) owner;
                 String keywords = (String) t;
                 SimpleSearchResultViewModel viewModel = (SimpleSearchResultViewModel) fragment.getViewModel();
-                viewModel.search(keywords);
+                viewModel.loadByKeywords(keywords);
                 return;
             }
             case 1: {

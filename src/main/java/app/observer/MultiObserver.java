@@ -64,7 +64,7 @@ public final class MultiObserver implements Observer {
                 // The field is written only when the text differs, so an echo of the current text
                 // does not reset it or move the caret. After a write the caret goes to the end.
                 if (!bb.h_2.a(word, ((ActivitySimpleSearchBinding) this$0.getBinding()).searchEdit.getText().toString())) {
-                    this$0.pendingKeyword = word;
+                    this$0.setPendingKeyword(word);
                     ((ActivitySimpleSearchBinding) this$0.getBinding()).searchEdit.setText(word);
                     ((ActivitySimpleSearchBinding) this$0.getBinding()).searchEdit.setSelection(((ActivitySimpleSearchBinding) this$0.getBinding()).searchEdit.length());
                     return;

@@ -64,11 +64,11 @@ class CaseObserver(
                     orderId = ""
                     val controller = payRefreshController
                     controller.retryCount = 3
-                    controller.callback.onStateChanged(8, null)
+                    controller.sideEffects.onRefreshCallback(8, null)
                     controller.orderId = ""
                     controller.callback.stop()
-                    controller.isRunning = false
-                    controller.countDown = 300
+                    controller.isPolling = false
+                    controller.refreshDelay = 300
                     controller.callback.start()
                 }
                 Unit

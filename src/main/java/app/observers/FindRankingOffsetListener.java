@@ -25,8 +25,8 @@ public final class FindRankingOffsetListener implements AppBarLayout.OnOffsetCha
         float f2 = f > 0.0f ? abs / f : 0.0f;
         FindRankingViewModel viewModel = fragment.getViewModel();
         boolean z = f > 0.0f && totalScrollRange == abs;
-        viewModel.appBarCollapsedDelegate.setValue(viewModel, FindRankingViewModel.delegatedProperties[0], z);
-        MutableLiveData<Float> mutableLiveData = fragment.getViewModel().appBarState.collapseProgress;
+        viewModel.setAppBarCollapsed(z);
+        MutableLiveData<Float> mutableLiveData = fragment.getViewModel().getAppBarState().getProgress();
         float f3 = f2 * 2;
         mutableLiveData.setValue(Float.valueOf(f3 > 1.0f ? 1.0f : f3));
     }

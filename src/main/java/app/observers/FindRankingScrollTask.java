@@ -22,6 +22,6 @@ public final class FindRankingScrollTask implements Runnable {
     public final void run() {
         int i = this.position;
         FindRankingFragment fragment = this.fragment;
-        fragment.scrollPrimaryTabToPosition(i, false);
+        fragment.scrollPrimaryTabToCenter(i, false);
     }
 }

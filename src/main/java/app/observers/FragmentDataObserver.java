@@ -193,7 +193,7 @@ public final class FragmentDataObserver implements Observer {
                 int defaultIndex = MineCollectBookFragment.DEFAULT_INDEX;
                 // On a refresh, F and the fragment's items are cleared before appending. Otherwise
                 // the new page is added after the existing items.
-                if (((MineCollectBookViewModel) fragment.getViewModel()).isRefreshing) {
+                if (((MineCollectBookViewModel) fragment.getViewModel()).isRefreshing()) {
                     RecyclerView recyclerView = ((FragmentMineCollectBookBinding) fragment.getBinding()).rvCollectList;
                     RecyclerBinder.getBindingAdapter(recyclerView).F.clear();
                     fragment.items.clear();

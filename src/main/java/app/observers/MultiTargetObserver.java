@@ -93,7 +93,7 @@ public final class MultiTargetObserver implements Observer {
                 }
                 // tabs is replaced before the adapter is notified, so the pager counts the
                 // filtered list.
-                findFragment.tabs = arrayList;
+                findFragment.setTabs(arrayList);
                 Iterator iterator = arrayList.iterator();
                 int selectedIndex = 0;
                 // Index of defaultSelectId in the filtered list, or -1 if it is absent. Example:
@@ -118,27 +118,25 @@ public final class MultiTargetObserver implements Observer {
                 final int currentItem = selected != null ? selected.intValue() : 0;
                 // Notify before setCurrentItem so the pager already has the new item count. The
                 // jump is not animated.
-                RecyclerView.Adapter<?> adapter = ((FragmentFindBinding) findFragment.getBinding()).viewPager.getAdapter();
+                RecyclerView.Adapter<?> adapter = ((FragmentFindBinding) findFragment.getBinding()).pager.getAdapter();
                 if (adapter != null) {
                     adapter.notifyDataSetChanged();
                 }
-                ((FragmentFindBinding) findFragment.getBinding()).viewPager.setCurrentItem(currentItem, false);
+                ((FragmentFindBinding) findFragment.getBinding()).pager.setCurrentItem(currentItem, false);
                 return;
             case 1:
                 TheaterFragment.onTabsConfig((TheaterFragment) this.target, (TheaterTabsConfigBean) value);
                 return;
             case 2:
                 KbConsumptionRecordActivityActivity kbConsumptionRecordActivityActivity = (KbConsumptionRecordActivityActivity) this.target;
-                int initialPage = KbConsumptionRecordActivityActivity.initialPage;
                 Intrinsics.checkNotNullParameter(kbConsumptionRecordActivityActivity, "this$0");
                 ((ActivityKbConsumptionRecordActivityBinding) kbConsumptionRecordActivityActivity.getBinding()).statusView.showEmpty("暂无记录");
                 return;
             case 3:
                 MessageCenterActivity messageCenterActivity = (MessageCenterActivity) this.target;
                 Boolean canLoadMore = (Boolean) value;
-                int initialValue = MessageCenterActivity.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(messageCenterActivity, "this$0");
-                ((ActivityMessageBinding) messageCenterActivity.getBinding()).refreshLayout.finishLoadMore(true);
+                ((ActivityMessageBinding) messageCenterActivity.getBinding()).refreshLayout.finishRefresh(true);
                 SmartRefreshLayout smartRefreshLayout = ((ActivityMessageBinding) messageCenterActivity.getBinding()).refreshLayout;
                 // A null Boolean fails here instead of when it is unboxed below.
                 Intrinsics.checkNotNullExpressionValue(canLoadMore, "canLoadMore");
@@ -211,7 +209,6 @@ public final class MultiTargetObserver implements Observer {
                 // FollowChangeEvent for the parent id with false and type 3.
                 RecommendVideoBean recommendVideoBean = (RecommendVideoBean) this.target;
                 String followResult = (String) value;
-                int defaultPage = AiVideoFragment.DEFAULT_PAGE;
                 Intrinsics.checkNotNullParameter(recommendVideoBean, "$this_apply");
                 EventBus eventBus = EventBus.getDefault();
                 FollowChangeEvent followChangeEvent = new FollowChangeEvent(recommendVideoBean.getParent_id(), false);
@@ -238,13 +235,12 @@ public final class MultiTargetObserver implements Observer {
             default:
                 MineLikeItFragment mineLikeItFragment = (MineLikeItFragment) this.target;
                 Pair pair = (Pair) value;
-                int likeInitialPage = MineLikeItFragment.INITIAL_PAGE;
                 Intrinsics.checkNotNullParameter(mineLikeItFragment, "this$0");
                 if (((Boolean) pair.getFirst()).booleanValue()) {
                     ((FragmentMineLikeitBinding) mineLikeItFragment.getBinding()).refreshLayout.finish((Boolean) pair.getFirst(), (Boolean) pair.getSecond());
                     return;
                 } else {
-                    ((FragmentMineLikeitBinding) mineLikeItFragment.getBinding()).refreshLayout.finishLoadMore(true);
+                    ((FragmentMineLikeitBinding) mineLikeItFragment.getBinding()).refreshLayout.finishRefresh(true);
                     return;
                 }
         }

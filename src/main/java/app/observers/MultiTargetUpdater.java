@@ -85,7 +85,7 @@ public final class MultiTargetUpdater implements Observer {
                         if (!iterator.hasNext()) {
                             position = -1;
                             break;
-                        } else if (StringUtils.equals(iterator.next().tab, tabType, true)) {
+                        } else if (StringUtils.equals(iterator.next().getTab(), tabType, true)) {
                             break;
                         } else {
                             position++;

@@ -29,6 +29,6 @@ public final class RankingScrollTask implements Runnable {
         boolean smoothScroll = this.smoothScroll;
         int defaultIndex = FindRankingFragment.defaultIndex;
         Intrinsics.checkNotNullParameter(findRankingFragment, "this$0");
-        findRankingFragment.scrollPrimaryTabToPosition(position, smoothScroll);
+        findRankingFragment.scrollPrimaryTabToCenter(position, smoothScroll);
     }
 }

@@ -18,7 +18,7 @@ public final class CollectTabClickListener implements android.view.View.OnClickL
         CollectTabFragment this$0 = (CollectTabFragment) fragment;
         final int $page = page;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
-        boolean value = kotlin.jvm.internal.Intrinsics.areEqual(((com.jz.jzdj.ui.viewmodel.MainViewModel) this$0.mainViewModel.getValue()).isDragViewShown.getValue(), Boolean.TRUE);
+        boolean value = kotlin.jvm.internal.Intrinsics.areEqual(this$0.getMainViewModel().isDragViewShown().getValue(), Boolean.TRUE);
         // Taps are ignored while the drag view is shown. A null value counts as not shown.
         if (value) return;
         ((FragmentCollectTabBinding) this$0.getBinding()).viewPager.setCurrentItem($page, false);

@@ -65,7 +65,7 @@ public final class TagDispatchObserver2 implements Observer {
                     ((ActivityKbConsumptionRecordActivityBinding) self.getBinding()).refreshLayout.finish(
                             (Boolean) it.getFirst(), (Boolean) it.getSecond());
                 } else {
-                    ((ActivityKbConsumptionRecordActivityBinding) self.getBinding()).refreshLayout.finishLoadMore(true);
+                    ((ActivityKbConsumptionRecordActivityBinding) self.getBinding()).refreshLayout.finishRefresh(true);
                 }
                 break;
             }
@@ -112,7 +112,7 @@ public final class TagDispatchObserver2 implements Observer {
                     ((FragmentCollectBookBinding) self.getBinding()).mine10preFlr.finish(
                             (Boolean) it.getFirst(), (Boolean) it.getSecond());
                 } else {
-                    ((FragmentCollectBookBinding) self.getBinding()).mine10preFlr.finishLoadMore(true);
+                    ((FragmentCollectBookBinding) self.getBinding()).mine10preFlr.finishRefresh(true);
                 }
                 break;
             }

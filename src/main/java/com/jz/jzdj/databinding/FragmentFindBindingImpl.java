@@ -153,7 +153,7 @@ public class FragmentFindBindingImpl extends FragmentFindBinding  {
 
                 if (viewModel != null) {
                     // read viewModel.showMoreTabArrow
-                    viewModelShowMoreTabArrow = viewModel.showMoreTabArrow;
+                    viewModelShowMoreTabArrow = viewModel.getShowMoreTabArrowLiveData();
                 }
                 // Slot 0 must match case 0 in onFieldChange. With a null view model the slot is
                 // set to null, so an old LiveData no longer triggers rebinds.

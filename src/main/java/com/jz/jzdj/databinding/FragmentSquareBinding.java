@@ -23,12 +23,12 @@ public abstract class FragmentSquareBinding extends ViewDataBinding {
   @NonNull
   public final com.jz.jzdj.ui.view.statusview.StatusView statusView;
   @NonNull
-  public final androidx.recyclerview.widget.RecyclerView rv;
+  public final com.jz.jzdj.ui.view.DirectionPreferenceRecyclerView rv;
 
 
 
   public FragmentSquareBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View bgTop, com.jz.jzdj.ui.srl.HomeFeedRefreshHeader refreshHeader, com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout, com.jz.jzdj.ui.view.statusview.StatusView statusView,
-      androidx.recyclerview.widget.RecyclerView rv) {
+      com.jz.jzdj.ui.view.DirectionPreferenceRecyclerView rv) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rv = rv;
     this.bgTop = bgTop;

@@ -28,7 +28,7 @@ public class FragmentSquareBindingImpl extends FragmentSquareBinding {
 
   private FragmentSquareBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0, (android.view.View) bindings[1], (com.jz.jzdj.ui.srl.HomeFeedRefreshHeader) bindings[2], (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[3], (com.jz.jzdj.ui.view.statusview.StatusView) bindings[4]
-                , (androidx.recyclerview.widget.RecyclerView) bindings[5]
+                , (com.jz.jzdj.ui.view.DirectionPreferenceRecyclerView) bindings[5]
                 );
     ((View) bindings[0]).setTag(null);
     setRootTag(root);

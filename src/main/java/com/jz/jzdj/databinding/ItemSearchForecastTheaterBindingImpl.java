@@ -121,16 +121,16 @@ public class ItemSearchForecastTheaterBindingImpl extends ItemSearchForecastThea
         if ((dirtyFlags & 0x3L) != 0) {
                 if (forecast != null) {
                     // read forecast.searchResult
-                    forecastSearchResult = forecast.searchResult;
+                    forecastSearchResult = forecast.getTheater_parent_search_data();
                     // read forecast.title
-                    forecastTitle = forecast.title;
+                    forecastTitle = forecast.getContent();
                 }
 
                 if (forecastSearchResult != null) {
                     // read forecast.searchResult.cover
-                    forecastSearchResultCover = forecastSearchResult.cover;
+                    forecastSearchResultCover = forecastSearchResult.getCoverUrl();
                     // read forecast.searchResult.vipTags
-                    forecastSearchResultVipTags = forecastSearchResult.vipTags;
+                    forecastSearchResultVipTags = forecastSearchResult.getTags();
                 }
 
                 // Only the first VIP tag is used. A null or empty list leaves the tag picture
@@ -142,7 +142,7 @@ public class ItemSearchForecastTheaterBindingImpl extends ItemSearchForecastThea
 
                 if (forecastSearchResultVipTag0 != null) {
                     // read forecast.searchResult.vipTags[0].tagPicture
-                    forecastSearchResultVipTagPicture = forecastSearchResultVipTag0.tagPicture;
+                    forecastSearchResultVipTagPicture = forecastSearchResultVipTag0.getPicture();
                 }
         }
         // The radius does not depend on forecast, so it is applied only on a full rebind.

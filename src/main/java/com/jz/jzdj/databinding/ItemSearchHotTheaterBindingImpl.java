@@ -132,20 +132,20 @@ public class ItemSearchHotTheaterBindingImpl extends ItemSearchHotTheaterBinding
         if ((dirtyFlags & 0x3L) != 0) {
                 if (hotWord != null) {
                     // read hotWord.searchResult
-                    hotWordSearchResult = hotWord.searchResult;
+                    hotWordSearchResult = hotWord.getTheater_parent_search_data();
                     // read hotWord.title
-                    hotWordTitle = hotWord.title;
+                    hotWordTitle = hotWord.getTitle();
                     // read hotWord.logExposeHelper
-                    hotWordLogExposeHelper = hotWord.logExposeHelper;
+                    hotWordLogExposeHelper = hotWord.getExposeHelper();
                 }
 
                 if (hotWordSearchResult != null) {
                     // read hotWord.searchResult.cover
-                    hotWordSearchResultCover = hotWordSearchResult.cover;
+                    hotWordSearchResultCover = hotWordSearchResult.getCoverUrl();
                     // read hotWord.searchResult.badgeText
-                    hotWordSearchResultBadgeText = hotWordSearchResult.badgeText;
+                    hotWordSearchResultBadgeText = hotWordSearchResult.getPvStr();
                     // read hotWord.searchResult.vipTags
-                    hotWordSearchResultVipTags = hotWordSearchResult.vipTags;
+                    hotWordSearchResultVipTags = hotWordSearchResult.getTags();
                 }
 
                 // Only the first VIP tag is read. A null or empty list gives a null tag picture.
@@ -156,7 +156,7 @@ public class ItemSearchHotTheaterBindingImpl extends ItemSearchHotTheaterBinding
 
                 if (hotWordSearchResultVipTag0 != null) {
                     // read hotWord.searchResult.vipTags[0].tagPicture
-                    hotWordSearchResultVipTagPicture = hotWordSearchResultVipTag0.tagPicture;
+                    hotWordSearchResultVipTagPicture = hotWordSearchResultVipTag0.getPicture();
                 }
 
                 // read !TextUtils.isEmpty(hotWord.searchResult.badgeText)

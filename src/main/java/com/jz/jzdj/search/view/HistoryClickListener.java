@@ -46,7 +46,6 @@ public final class HistoryClickListener implements View.OnClickListener {
             default:
                 HomeVideoHistoryFragment homeVideoHistoryFragment = (HomeVideoHistoryFragment) this.fragment;
                 BindingAdapter bindingAdapter = (BindingAdapter) this.$tagLabel;
-                int classInitMarker = HomeVideoHistoryFragment.classInitMarker;
                 Intrinsics.checkNotNullParameter(homeVideoHistoryFragment, "this$0");
                 Intrinsics.checkNotNullParameter(bindingAdapter, "$adapter");
                 // The label shows what the next tap will do. It reads "全选" (select all) after

@@ -69,7 +69,6 @@ public final class SearchResultClickListener implements View.OnClickListener {
                 return;
             case 1:
                 AboutUsActivity aboutUsActivity = (AboutUsActivity) this.$tagLabel;
-                int aboutUsDefault = AboutUsActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(aboutUsActivity, "this$0");
                 // Opens the privacy policy URL in the app's web page titled "隐私政策" (privacy
                 // policy).

@@ -19,7 +19,7 @@ import com.lib.common.ext.showLongToast
 class SimpleSearchActivity :
     BaseBasicActivity<SimpleSearchViewModel, ActivitySimpleSearchBinding>(R.layout.activity_simple_search) {
     // Text put into the search box by code; its first change does not open the forecast page
-    private var pendingKeyword: String? = null
+    var pendingKeyword: String? = null
 
     private val defaultHint by lazy {
         getString(R.string.search_act_def_hint)

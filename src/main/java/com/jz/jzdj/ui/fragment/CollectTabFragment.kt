@@ -28,7 +28,7 @@ class CollectTabFragment : BaseFragment<CollectTabFragmentViewModel, FragmentCol
     MainAdapter.TabCallback, EnabledCheck, StatusBarModeProvider {
 
 
-    private val mainViewModel by activityViewModels<MainViewModel>()
+    val mainViewModel by activityViewModels<MainViewModel>()
 
     override fun initObserver() {
         super.initObserver()

@@ -19,6 +19,20 @@ class DirectionPreferenceRecyclerView @JvmOverloads constructor(
     private var downX = 0f
     private var downY = 0f
 
+    /**
+     * Set by an inner list when it is touched: for the rest of that gesture a cross drag is not
+     * handed to the parent either. Cleared when the gesture ends.
+     */
+    var lockParentDisallowIntercept = false
+
+    override fun dispatchTouchEvent(ev: MotionEvent): Boolean {
+        val handled = super.dispatchTouchEvent(ev)
+        if (ev.actionMasked == MotionEvent.ACTION_UP || ev.actionMasked == MotionEvent.ACTION_CANCEL) {
+            lockParentDisallowIntercept = false
+        }
+        return handled
+    }
+
     override fun onInterceptTouchEvent(e: MotionEvent): Boolean {
         when (e.actionMasked) {
             MotionEvent.ACTION_DOWN -> {
@@ -30,7 +44,7 @@ class DirectionPreferenceRecyclerView @JvmOverloads constructor(
             MotionEvent.ACTION_MOVE -> {
                 val acrossIsHorizontal = abs(e.x - downX) > abs(e.y - downY)
                 val scrollsHorizontally = layoutManager?.canScrollHorizontally() == true
-                if (acrossIsHorizontal != scrollsHorizontally) {
+                if (acrossIsHorizontal != scrollsHorizontally && !lockParentDisallowIntercept) {
                     parent?.requestDisallowInterceptTouchEvent(false)
                     return false
                 }

@@ -1045,6 +1045,9 @@ class VideoCollectionDetailsActivity :
     }
 
     companion object {
+        // Read by the dispatchers into locals they never use.
+        const val INITIAL_INDEX = 0
+
         /**
          * A collect result (done, and whether the page closes on success); also reached through
          * the shared SwitchObserver kind 6.
