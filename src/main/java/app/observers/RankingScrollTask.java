@@ -2,7 +2,7 @@ package app.observers;
 
 import com.jz.jzdj.findtab.view.FindRankingFragment;
 
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runnable that holds a fragment, position and smooth flag fixed at construction. It scrolls with
@@ -29,6 +29,6 @@ public final class RankingScrollTask implements Runnable {
         boolean smoothScroll = this.smoothScroll;
         int defaultIndex = FindRankingFragment.defaultIndex;
         Intrinsics.checkNotNullParameter(findRankingFragment, "this$0");
-        findRankingFragment.scrollPrimaryTabToPosition(position, smoothScroll);
+        findRankingFragment.scrollPrimaryTabToCenter(position, smoothScroll);
     }
 }
