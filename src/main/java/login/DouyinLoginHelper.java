@@ -2,8 +2,7 @@ package login;
 
 import android.app.Activity;
 
-import com.blankj.utilcode.util.t_2;
-import com.blankj.utilcode.util.z;
+import com.blankj.utilcode.util.ToastUtils;
 import com.bytedance.sdk.open.aweme.authorize.model.Authorization;
 import com.bytedance.sdk.open.douyin.DouYinOpenApiFactory;
 import com.bytedance.sdk.open.douyin.api.DouYinOpenApi;
@@ -33,7 +32,7 @@ public final class DouyinLoginHelper {
 			request.callerLocalEntry = "com.jz.dldj.douyinapi.DouYinEntryActivity";
 			douYinOpenApi.authorize(request);
 		} else {
-			z.f(new t_2(1, "您还没有安装抖音APP"));
+			ToastUtils.showShort("您还没有安装抖音APP");
 		}
 	}
 

@@ -4,7 +4,6 @@ import kotlin.jvm.functions.Function1;
 
 import com.jz.jzdj.log.EventLogger;
 
-import oa.f;
 
 import stat.db.PageInfo;
 
@@ -31,14 +30,14 @@ public final class LoginLogAction implements Function1 {
                 eventParams.put(2, "login_type");
                 final PageInfo instance = PageInfo.INSTANCE;
                 eventParams.put(PageInfo.currentPage(""), "page");
-                return f.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 eventParams = (EventLogger.EventParams) p0;
                 eventParams.put("click", "action");
                 eventParams.put(1, "login_type");
                 final PageInfo instance2 = PageInfo.INSTANCE;
                 eventParams.put(PageInfo.currentPage(""), "page");
-                return f.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

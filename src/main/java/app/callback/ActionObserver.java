@@ -35,7 +35,7 @@ import java.util.List;
 
 import kotlin.Pair;
 
-import ab.h_2;
+import kotlin.jvm.internal.Intrinsics;
 import j3.a_2;
 import prefs.PreferenceStore;
 import reward.RewardTimer;
@@ -62,12 +62,12 @@ public final class ActionObserver implements Observer {
         SquareFragment this$0 = (SquareFragment) this.target;
         List fullList = (List) value;
         int i = SquareFragment.pageIndex;
-        h_2.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         DirectionPreferenceRecyclerView rv = ((FragmentSquareBinding) this$0.getBinding()).rv;
-        h_2.e(rv, "binding.rv");
+        Intrinsics.checkNotNullExpressionValue(rv, "binding.rv");
         CommExtKt.scrollToPosition(rv, 0, 0);
         DirectionPreferenceRecyclerView rv2 = ((FragmentSquareBinding) this$0.getBinding()).rv;
-        h_2.e(rv2, "binding.rv");
+        Intrinsics.checkNotNullExpressionValue(rv2, "binding.rv");
         a_2.a(rv2).m(fullList);
     }
 
@@ -75,7 +75,7 @@ public final class ActionObserver implements Observer {
         AllRankListActivity this$0 = (AllRankListActivity) this.target;
         String tip = (String) value;
         int i = AllRankListActivity.initGuard;
-        h_2.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         // TextUtils.isEmpty treats null as empty, so a null or empty tip hides the view.
         ViewUtils.setVisible(((ActivityAllRankListBinding) this$0.getBinding()).tipView, !TextUtils.isEmpty(tip));
     }
@@ -84,18 +84,18 @@ public final class ActionObserver implements Observer {
         TheaterSubListNormal3cFragment this$0 = (TheaterSubListNormal3cFragment) this.target;
         Boolean canLoadMore = (Boolean) value;
         int i = TheaterSubListNormal3cFragment.initGuard;
-        h_2.f(this$0, "this$0");
-        ((FragmentTheaterSublistBinding) this$0.getBinding()).refreshLayout.l(true);
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        ((FragmentTheaterSublistBinding) this$0.getBinding()).refreshLayout.finishRefresh(true);
         SmartRefreshLayout smartRefreshLayout = ((FragmentTheaterSublistBinding) this$0.getBinding()).refreshLayout;
-        h_2.e(canLoadMore, "canLoadMore");
-        smartRefreshLayout.w(canLoadMore.booleanValue());
+        Intrinsics.checkNotNullExpressionValue(canLoadMore, "canLoadMore");
+        smartRefreshLayout.setEnableLoadMore(canLoadMore.booleanValue());
     }
 
     private final void onChanged$3(Object value) {
         NewKBRechargeActivity  this$0 = (NewKBRechargeActivity ) this.target;
         WxVipCheckPayResultBean result = (WxVipCheckPayResultBean) value;
         int i = NewKBRechargeActivity.initGuard;
-        h_2.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         // Type 3 polls a pay result. A null result does nothing. A null deduct_status falls
         // through to the last branch.
         if (result != null) {
@@ -142,12 +142,12 @@ public final class ActionObserver implements Observer {
         RechargeKbRecordActivity  this$0 = (RechargeKbRecordActivity ) this.target;
         Pair args = (Pair) value;
         int i = RechargeKbRecordActivity.initGuard;
-        h_2.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         // The first element picks the branch and must not be null, since it is unboxed.
         if (((Boolean) args.getFirst()).booleanValue()) {
-            ((ActivityRechargeKbRecordBinding) this$0.getBinding()).refreshLayout.F((Boolean) args.getFirst(), (Boolean) args.getSecond());
+            ((ActivityRechargeKbRecordBinding) this$0.getBinding()).refreshLayout.finish((Boolean) args.getFirst(), (Boolean) args.getSecond());
         } else {
-            ((ActivityRechargeKbRecordBinding) this$0.getBinding()).refreshLayout.l(true);
+            ((ActivityRechargeKbRecordBinding) this$0.getBinding()).refreshLayout.finishRefresh(true);
         }
     }
 
@@ -155,7 +155,7 @@ public final class ActionObserver implements Observer {
         AdRewardDialog this$0 = (AdRewardDialog) this.target;
         AdTimeBean ad = (AdTimeBean) value;
         int i = AdRewardDialog.initGuard;
-        h_2.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         // ad must not be null. The duration is added before RewardTimer.refresh, and the dialog is
         // dismissed last.
         ad.getReward_duration();
@@ -172,23 +172,23 @@ public final class ActionObserver implements Observer {
         HomeVideoHistoryFragment this$0 = (HomeVideoHistoryFragment) this.target;
         List history = (List) value;
         int i = HomeVideoHistoryFragment.initGuard;
-        h_2.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         // Marked loaded even when history is null or empty.
         this$0.dataLoaded = true;
         // A refresh drops the earlier rows; otherwise new entries are appended after them.
         if (((HomeVideoHistoryViewModel) this$0.getViewModel()).isRefresh) {
             RecyclerView rvVideo = ((FragmentHomeVideoHistoryBinding) this$0.getBinding()).rvVideo;
-            h_2.e(rvVideo, "binding.rvVideo");
+            Intrinsics.checkNotNullExpressionValue(rvVideo, "binding.rvVideo");
             a_2.a(rvVideo).F.clear();
             this$0.items.clear();
         }
         // Null or empty history leaves showEmpty, the headers and the adapter untouched.
         if (!(history == null || history.isEmpty())) {
             ((CollectTabFragmentViewModel) this$0.collectTabViewModel.getValue()).showEmpty.setValue(Boolean.FALSE);
-            h_2.e(history, "history");
+            Intrinsics.checkNotNullExpressionValue(history, "history");
             for (HistoryBean bannerItem : (List<HistoryBean>) history) {
                 RecyclerView rvVideo2 = ((FragmentHomeVideoHistoryBinding) this$0.getBinding()).rvVideo;
-                h_2.e(rvVideo2, "binding.rvVideo");
+                Intrinsics.checkNotNullExpressionValue(rvVideo2, "binding.rvVideo");
                 // Entries added while the adapter's E flag is set start with edit set to true.
                 if (a_2.a(rvVideo2).E) {
                     bannerItem.setEdit(true);
@@ -234,17 +234,17 @@ public final class ActionObserver implements Observer {
                     this$0.items.add(todayday, this$0.recentHeader);
                 }
             }
-            ((FragmentHomeVideoHistoryBinding) this$0.getBinding()).refreshLayout.f();
+            ((FragmentHomeVideoHistoryBinding) this$0.getBinding()).refreshLayout.finishRefresh();
             // Applied again on every load while allSelected is set, after the new rows were added.
             if (this$0.allSelected) {
                 RecyclerView rvVideo3 = ((FragmentHomeVideoHistoryBinding) this$0.getBinding()).rvVideo;
-                h_2.e(rvVideo3, "binding.rvVideo");
+                Intrinsics.checkNotNullExpressionValue(rvVideo3, "binding.rvVideo");
                 BindingAdapter adapter = a_2.a(rvVideo3);
                 oa.c_2<Boolean> lazyFlag = BindingAdapter.I;
                 adapter.b(true);
             }
             RecyclerView rvVideo4 = ((FragmentHomeVideoHistoryBinding) this$0.getBinding()).rvVideo;
-            h_2.e(rvVideo4, "binding.rvVideo");
+            Intrinsics.checkNotNullExpressionValue(rvVideo4, "binding.rvVideo");
             // A full rebind, since headers may have been inserted in the middle of the list.
             a_2.a(rvVideo4).notifyDataSetChanged();
         }

@@ -31,7 +31,7 @@ import java.util.List;
 
 import kotlin.Pair;
 
-import ab.h_2;
+import kotlin.jvm.internal.Intrinsics;
 import j3.a_2;
 import util.ViewUtils;
 
@@ -52,9 +52,9 @@ public final class CallbackObserver implements Observer {
         SquareFragment this$0 = (SquareFragment) this.target;
         List fullList = (List) value;
         int i = SquareFragment.pageIndex;
-        h_2.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         DirectionPreferenceRecyclerView rv = ((FragmentSquareBinding) this$0.getBinding()).rv;
-        h_2.e(rv, "binding.rv");
+        Intrinsics.checkNotNullExpressionValue(rv, "binding.rv");
         BindingAdapter adapter = a_2.a(rv);
         BindingAdapter.a(adapter, fullList);
     }
@@ -63,9 +63,9 @@ public final class CallbackObserver implements Observer {
         SearchResultBookFragment this$0 = (SearchResultBookFragment) this.target;
         List list = (List) value;
         int i = SearchResultBookFragment.initGuard;
-        h_2.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         RecyclerView rvBook = ((FragmentSearchResultBookBinding) this$0.getBinding()).rvBook;
-        h_2.e(rvBook, "binding.rvBook");
+        Intrinsics.checkNotNullExpressionValue(rvBook, "binding.rvBook");
         BindingAdapter adapter = a_2.a(rvBook);
         adapter.m(list);
         // list must not be null. An empty result shows only the empty view; otherwise only the
@@ -87,7 +87,7 @@ public final class CallbackObserver implements Observer {
         AllRankListActivity this$0 = (AllRankListActivity) this.target;
         Boolean changed = (Boolean) value;
         int i = AllRankListActivity.initGuard;
-        h_2.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         ((ActivityAllRankListBinding) this$0.getBinding()).indicator.getNavigator().a();
     }
 
@@ -95,22 +95,22 @@ public final class CallbackObserver implements Observer {
         TheaterSubListNormal3cFragment this$0 = (TheaterSubListNormal3cFragment) this.target;
         List fullList = (List) value;
         int i = TheaterSubListNormal3cFragment.initGuard;
-        h_2.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         DirectionPreferenceRecyclerView rv = ((FragmentTheaterSublistBinding) this$0.getBinding()).rv;
-        h_2.e(rv, "binding.rv");
+        Intrinsics.checkNotNullExpressionValue(rv, "binding.rv");
         // The list goes to the top and onScrolledToTop runs before the new full list reaches the
         // adapter.
         CommExtKt.scrollToPosition(rv, 0, 0);
         this$0.onScrolledToTop();
         DirectionPreferenceRecyclerView rv2 = ((FragmentTheaterSublistBinding) this$0.getBinding()).rv;
-        h_2.e(rv2, "binding.rv");
+        Intrinsics.checkNotNullExpressionValue(rv2, "binding.rv");
         a_2.a(rv2).m(fullList);
     }
 
     private final void onChanged$4(Object value) {
         NewKBRechargeActivity  this$0 = (NewKBRechargeActivity ) this.target;
         int i = NewKBRechargeActivity.initGuard;
-        h_2.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         // Type 4 clears the pending result whatever the value.
         this$0.pendingResult = null;
     }
@@ -119,13 +119,13 @@ public final class CallbackObserver implements Observer {
         RechargeKbRecordActivity  this$0 = (RechargeKbRecordActivity ) this.target;
         Pair args = (Pair) value;
         int i = RechargeKbRecordActivity.initGuard;
-        h_2.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         // Same branch rule as ActionObserver type 4, except that the false branch calls o(true)
         // and clears isLoading.
         if (((Boolean) args.getFirst()).booleanValue()) {
-            ((ActivityRechargeKbRecordBinding) this$0.getBinding()).refreshLayout.F((Boolean) args.getFirst(), (Boolean) args.getSecond());
+            ((ActivityRechargeKbRecordBinding) this$0.getBinding()).refreshLayout.finish((Boolean) args.getFirst(), (Boolean) args.getSecond());
         } else {
-            ((ActivityRechargeKbRecordBinding) this$0.getBinding()).refreshLayout.o(true);
+            ((ActivityRechargeKbRecordBinding) this$0.getBinding()).refreshLayout.finishLoadMore(true);
             this$0.isLoading = false;
         }
     }
@@ -134,12 +134,12 @@ public final class CallbackObserver implements Observer {
         ScoreDialogFragment this$0 = (ScoreDialogFragment) this.target;
         String it = (String) value;
         int i = ScoreDialogFragment.initGuard;
-        h_2.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         DialogScoreBinding dialogScoreBinding = this$0.binding;
         // Without a binding the text is never set. h_2.n runs, and should it return, throw null
         // raises a NullPointerException.
         if (dialogScoreBinding == null) {
-            h_2.n("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         dialogScoreBinding.tvContent.setText(it);
@@ -154,13 +154,13 @@ public final class CallbackObserver implements Observer {
         MineCollectTheaterFragment this$0 = (MineCollectTheaterFragment) this.target;
         Boolean deleteMode = (Boolean) value;
         int i = MineCollectTheaterFragment.initGuard;
-        h_2.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         View showDelete = ((FragmentMineCollectTheaterBinding) this$0.getBinding()).deleteLayout;
-        h_2.e(deleteMode, "it");
+        Intrinsics.checkNotNullExpressionValue(deleteMode, "it");
         // 0 is View.VISIBLE and 8 is View.GONE.
         showDelete.setVisibility(deleteMode.booleanValue() ? 0 : 8);
         RecyclerView rvCollectList = ((FragmentMineCollectTheaterBinding) this$0.getBinding()).rvCollectList;
-        h_2.e(rvCollectList, "binding.rvCollectList");
+        Intrinsics.checkNotNullExpressionValue(rvCollectList, "binding.rvCollectList");
         BindingAdapter adapter = a_2.a(rvCollectList);
         // o() runs only when deleteMode differs from the adapter's E flag, so the same value sent
         // twice does not run it again.
@@ -168,7 +168,7 @@ public final class CallbackObserver implements Observer {
             adapter.o();
         }
         RecyclerView rvCollectList2 = ((FragmentMineCollectTheaterBinding) this$0.getBinding()).rvCollectList;
-        h_2.e(rvCollectList2, "binding.rvCollectList");
+        Intrinsics.checkNotNullExpressionValue(rvCollectList2, "binding.rvCollectList");
         BindingAdapter adapter2 = a_2.a(rvCollectList2);
         // Read again after the toggle. When E is off, b(false) runs and the select-all label is
         // reset.

@@ -37,15 +37,13 @@ import com.lib.common.util.Toaster;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import app.ui.callbacks.PayResultCallback;
-import app.bus.EventBus;
+import app.util.holder.EventBusHelper;
 import app.util.holder.ValueHolder;
 import app.event.CollectionFollowChangeEvent;
 import app.event.FollowChangeEvent;
 import app.observers2.PayOrderInfo;
-import app.state.PageState2;
-import events.EventDispatcher;
 import model.order.VipOrderPayVO;
-import payment.AlipayPayRunnable;
+import payment.AlipayPayTask;
 import payment.AlipayResultListener;
 import recycler.RecyclerBinder;
 import app.log2.DimensionUtilsKt;
@@ -77,9 +75,9 @@ public final class LiveDataObserver implements Observer {
                 // value throws when it is unboxed.
                 TheaterSubListNormal3cWithTopFragment subListFragment = (TheaterSubListNormal3cWithTopFragment) this.target;
                 Boolean canLoadMore = (Boolean) obj;
-                ((FragmentTheaterSublistBinding) subListFragment.getBinding()).refreshLayout.l(true);
+                ((FragmentTheaterSublistBinding) subListFragment.getBinding()).refreshLayout.finishRefresh(true);
                 SmartRefreshLayout smartRefreshLayout = ((FragmentTheaterSublistBinding) subListFragment.getBinding()).refreshLayout;
-                smartRefreshLayout.w(canLoadMore.booleanValue());
+                smartRefreshLayout.setEnableLoadMore(canLoadMore.booleanValue());
                 return;
             case 1:
                 MainActivity mainActivity = (MainActivity) this.target;
@@ -113,24 +111,24 @@ public final class LiveDataObserver implements Observer {
                                     // The bound card comes from the order detail already held by
                                     // the view model. If that detail, its data or bankCardInfo is
                                     // absent, no dialog is shown.
-                                    Resource<VipOrderPayVO> value = newVipPayContinueViewModel.orderDetail.getValue();
+                                    Resource<VipOrderPayVO> value = newVipPayContinueViewModel.getOrderDetail().getValue();
                                     if (value != null) {
                                         VipOrderPayVO vipOrderPayVO = (VipOrderPayVO) value.getData();
                                         if (vipOrderPayVO != null) {
-                                            SingleBindCard singleBindCard = vipOrderPayVO.bankCardInfo;
+                                            SingleBindCard singleBindCard = vipOrderPayVO.getBank_card_info();
                                             if (singleBindCard != null) {
                                                 PwdPayDialog pwdPayDialog = new PwdPayDialog();
                                                 PayOrderInfo payOrderInfo = new PayOrderInfo();
-                                                payOrderInfo.cardId = singleBindCard.getId();
+                                                payOrderInfo.setSelectedIndex(singleBindCard.getId());
                                                 String order_id = vipPayBean.getOrder_id();
-                                                payOrderInfo.orderId = order_id;
+                                                payOrderInfo.setText(order_id);
                                                 String bank_icon = singleBindCard.getBank_icon();
                                                 // A null icon or price becomes an empty string, so
                                                 // these PayOrderInfo fields are never null. The card
                                                 // name is bank name, card label and last digits in
                                                 // brackets. card_type 2 picks the first label and
                                                 // any other value the second.
-                                                payOrderInfo.bankIcon = bank_icon == null ? "" : bank_icon;
+                                                payOrderInfo.setExtra(bank_icon == null ? "" : bank_icon);
                                                 StringBuilder sb = new StringBuilder();
                                                 sb.append(singleBindCard.getBank_name());
                                                 sb.append(singleBindCard.getCard_type() == 2 ? "信用卡" : "储蓄卡");
@@ -138,10 +136,10 @@ public final class LiveDataObserver implements Observer {
                                                 sb.append(singleBindCard.getCard_no_last());
                                                 sb.append(')');
                                                 String cardName = sb.toString();
-                                                payOrderInfo.cardName = cardName;
-                                                String goodPrice = vipOrderPayVO.goodPrice;
-                                                payOrderInfo.price = goodPrice != null ? goodPrice : "";
-                                                pwdPayDialog.payInfo = payOrderInfo;
+                                                payOrderInfo.setDesc(cardName);
+                                                String goodPrice = vipOrderPayVO.getGoodPrice();
+                                                payOrderInfo.setPrice(goodPrice != null ? goodPrice : "");
+                                                pwdPayDialog.setPayInfo(payOrderInfo);
                                                 FragmentManager supportFragmentManager = payActivity.getSupportFragmentManager();
                                                 // The tag "pwd_pay_dialog" identifies this dialog in
                                                 // the activity's fragment manager.
@@ -157,7 +155,7 @@ public final class LiveDataObserver implements Observer {
                                 // The Alipay runnable runs on its own thread. Its listener gets a
                                 // main-looper Handler so PayResultCallback is reached on the main
                                 // thread.
-                                new Thread(new AlipayPayRunnable(payActivity, ali_pay_param, new AlipayResultListener(new Handler(Looper.getMainLooper()), payResultCallback))).start();
+                                new Thread(new AlipayPayTask(payActivity, ali_pay_param, new AlipayResultListener(new Handler(Looper.getMainLooper()), payResultCallback))).start();
                             }
                         } else {
                             WxVipPayBean wx_pay_param = vipPayBean.getWx_pay_param();
@@ -166,7 +164,7 @@ public final class LiveDataObserver implements Observer {
                             if (wx_pay_param != null) {
                                 LoadingDialogKt.showLoadingDialog(payActivity, "支付中...", null);
                                 payActivity.wxPayPending = true;
-                                PageState2.Companion.WxPayManager.pay(wx_pay_param);
+                                pay.WxPayManager.Companion.getInstance().pay(wx_pay_param);
                             }
                         }
                     }
@@ -174,7 +172,7 @@ public final class LiveDataObserver implements Observer {
                     // pay_way, so the dialog opened in the loading state is closed.
                     LoadingDialogKt.dismissLoadingDialog();
                 } else if (resource.isFail()) {
-                    Toaster.show(resource.getMsg(), false, null, null, null, 30);
+                    Toaster.show(resource.getMsg(), false, null, null, null);
                     LoadingDialogKt.dismissLoadingDialog();
                 }
                 return;
@@ -232,7 +230,7 @@ public final class LiveDataObserver implements Observer {
                     } else {
                         collectFragment.exitEditMode();
                     }
-                    EventBus.post(new ValueHolder<>(1120));
+                    EventBusHelper.post(new ValueHolder<>(1120));
                 } else {
                     if (collectFragment.getCollectViewModel().type == 1) {
                         collectFragment.requireActivity().finish();
@@ -246,10 +244,10 @@ public final class LiveDataObserver implements Observer {
                         // value FollowChangeEvent, both with false.
                         if (((Number) triple.getSecond()).intValue() == 2) {
                             CollectionFollowChangeEvent collectionFollowChangeEvent = new CollectionFollowChangeEvent(((Number) triple.getFirst()).intValue(), false);
-                            EventDispatcher.getDefault().post(collectionFollowChangeEvent);
+                            org.greenrobot.eventbus.EventBus.getDefault().post(collectionFollowChangeEvent);
                         } else {
                             FollowChangeEvent followChangeEvent = new FollowChangeEvent(((Number) triple.getFirst()).intValue(), false);
-                            EventDispatcher.getDefault().post(followChangeEvent);
+                            org.greenrobot.eventbus.EventBus.getDefault().post(followChangeEvent);
                         }
                     }
                 }

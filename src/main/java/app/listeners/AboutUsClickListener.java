@@ -33,7 +33,7 @@ final public class AboutUsClickListener implements View.OnClickListener {
         }
         // For example, with clickCount 3 the fourth click opens it. Every later click opens it
         // again, since clickCount stays at 0.
-        CommExtKt.report("578d98ea1fd9", null, null, 7);
+        CommExtKt.showToast("578d98ea1fd9", null, null, null);
         aboutUsActivity.startActivity(new Intent(aboutUsActivity, DebugActivity.class));
     }
 }

@@ -4,8 +4,7 @@ import android.app.Activity;
 
 import app.log.PageSourceTracker;
 
-import com.blankj.utilcode.util.s_2;
-import com.blankj.utilcode.util.y;
+import com.blankj.utilcode.util.ToastUtils;
 import com.bytedance.sdk.open.aweme.authorize.model.Authorization;
 import com.bytedance.sdk.open.douyin.DouYinOpenApiFactory;
 import com.bytedance.sdk.open.douyin.api.DouYinOpenApi;
@@ -16,11 +15,11 @@ public final class DouyinLogin {
     public static void loginWithDouyin(Activity activity) {
         // The click is reported before the install check, so it is logged even when no
         // authorization follows.
-        EventTracker.reportEvent("login_auth_click", PageSourceTracker.getPageSource(""), ActionType.EVENT_TYPE_CLICK, new LoginLogCallback());
+        EventTracker.report("login_auth_click", PageSourceTracker.getPageSource(""), ActionType.EVENT_TYPE_CLICK, new LoginLogCallback());
         DouYinOpenApi openApi = DouYinOpenApiFactory.create(activity);
         // With no API or no app installed, a message is shown and authorize is never called.
         if (openApi == null || !openApi.isAppInstalled()) {
-            y.f(new s_2(1, "您还没有安装抖音APP"));
+            ToastUtils.showShort("您还没有安装抖音APP");
             return;
         }
         Authorization.Request req = new Authorization.Request();

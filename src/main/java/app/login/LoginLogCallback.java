@@ -6,7 +6,6 @@ import com.jz.jzdj.log.EventTracker;
 
 import kotlin.jvm.functions.Function1;
 
-import pa.f;
 
 /**
  * Fills the login click event's parameters; each putValue passes the value before its key.
@@ -18,6 +17,6 @@ public final class LoginLogCallback implements Function1 {
         reportEvent.putValue("click", "action");
         reportEvent.putValue(2, "login_type");
         reportEvent.putValue(PageSourceTracker.getPageSource(""), "page");
-        return f.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,8 +8,7 @@ import com.jz.jzdj.ui.activity.LoginOneKeyActivity;
 import com.lib.common.util.SPUtils;
 import com.lib.common.util.TimeDateUtils;
 
-import results.Lazy;
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 // Records when the login recommendation was shown and opens the one-key login page.
 public final class LoginRecommendObserver implements Observer {
@@ -21,9 +20,7 @@ public final class LoginRecommendObserver implements Observer {
         // before the login page opens.
         if (Intrinsics.areEqual(show, Boolean.TRUE)) {
             GlobalManager.getGlobalViewModel().getClass();
-            Lazy storage = SPUtils.storage;
             SPUtils.putGlobal(TimeDateUtils.getNowDateTime(), "show_login_recommend");
-            LoginOneKeyActivity.LoginNavigator loginNavigator = LoginOneKeyActivity.navigator;
             LoginOneKeyActivity.Companion.openLogin(48, 1, activity -> kotlin.Unit.INSTANCE);
         }
     }

@@ -6,7 +6,7 @@ import android.view.KeyEvent;
 import com.jz.jzdj.pay.suning.PwdPayDialog;
 import com.lib.common.ext.CommExtKt;
 
-import app.util.holder.EventSender;
+import app.util.holder.EventBusHelper;
 import app.util.holder.ValueHolder;
 
 public final class PwdPayKeyListener implements DialogInterface.OnKeyListener {
@@ -24,8 +24,8 @@ public final class PwdPayKeyListener implements DialogInterface.OnKeyListener {
             return false;
         }
         // Back counts as cancelling the payment: a toast, then event 1107, then the dialog closes.
-        CommExtKt.showToast$default("取消支付", null, null, 7);
-        EventSender.post(new ValueHolder<>(1107));
+        CommExtKt.showToast("取消支付", null, null, null);
+        EventBusHelper.post(new ValueHolder<>(1107));
         pwdPayDialog.dismiss();
         return true;
     }

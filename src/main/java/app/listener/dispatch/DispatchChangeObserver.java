@@ -1,5 +1,6 @@
 package app.listener.dispatch;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
 
@@ -67,17 +68,17 @@ public final class DispatchChangeObserver implements Observer {
             case 0:
                 Boolean canLoadMore = (Boolean) value;
                 int normalFragmentInit = TheaterSubListNormal1cFragment.h;
-                ab.h_2.f(owner, "this$0");
-                ((FragmentTheaterSublistBinding) ((TheaterSubListNormal1cFragment) owner).getBinding()).refreshLayout.l(true);
+                Intrinsics.checkNotNullParameter(owner, "this$0");
+                ((FragmentTheaterSublistBinding) ((TheaterSubListNormal1cFragment) owner).getBinding()).refreshLayout.finishRefresh(true);
                 SmartRefreshLayout smartRefreshLayout = ((FragmentTheaterSublistBinding) ((TheaterSubListNormal1cFragment) owner).getBinding()).refreshLayout;
-                ab.h_2.e(canLoadMore, "canLoadMore");
-                smartRefreshLayout.w(canLoadMore.booleanValue());
+                Intrinsics.checkNotNullExpressionValue(canLoadMore, "canLoadMore");
+                smartRefreshLayout.setEnableLoadMore(canLoadMore.booleanValue());
                 return;
             case 1:
                 Boolean loggedIn = (Boolean) value;
                 LoginOneKeyActivity.Companion companion = LoginOneKeyActivity.Companion;
-                ab.h_2.f(owner, "this$0");
-                ab.h_2.e(loggedIn, "it");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
+                Intrinsics.checkNotNullExpressionValue(loggedIn, "it");
                 if (loggedIn.booleanValue()) {
                     // The lookup uses the tag "loginDialog". A missing fragment or one of another
                     // type is skipped without error.
@@ -95,14 +96,14 @@ public final class DispatchChangeObserver implements Observer {
             case 2:
                 Pair pair = (Pair) value;
                 int mineHistoryInit = MineHistoryActivity.p;
-                ab.h_2.f(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 // The first element picks the branch. The second is passed through as a nullable
                 // Boolean and is never unboxed here.
                 if (((Boolean) pair.getFirst()).booleanValue()) {
-                    ((ActivityMineHistoryBinding) ((MineHistoryActivity) owner).getBinding()).refreshLayout.F(true, (Boolean) pair.getSecond());
+                    ((ActivityMineHistoryBinding) ((MineHistoryActivity) owner).getBinding()).refreshLayout.finish(true, (Boolean) pair.getSecond());
                     return;
                 } else {
-                    ((ActivityMineHistoryBinding) ((MineHistoryActivity) owner).getBinding()).refreshLayout.l(true);
+                    ((ActivityMineHistoryBinding) ((MineHistoryActivity) owner).getBinding()).refreshLayout.finishRefresh(true);
                     return;
                 }
             case 3:
@@ -110,7 +111,7 @@ public final class DispatchChangeObserver implements Observer {
                 // countDownTimer.
                 PasswordSettingPhoneCodeActivity passwordSettingPhoneCodeActivity = (PasswordSettingPhoneCodeActivity) owner;
                 int phoneCodeInit = PasswordSettingPhoneCodeActivity.m;
-                ab.h_2.f(passwordSettingPhoneCodeActivity, "this$0");
+                Intrinsics.checkNotNullParameter(passwordSettingPhoneCodeActivity, "this$0");
                 CommExtKt.showShortToast("验证码发送成功");
                 passwordSettingPhoneCodeActivity.countDownTimer.start();
                 return;
@@ -127,10 +128,10 @@ public final class DispatchChangeObserver implements Observer {
                     if (appointment != null) {
                         if (appointment.isBooked()) {
                             appointment.unBook();
-                            CommExtKt.showToast("已取消预约", null, null, 7);
+                            CommExtKt.showToast("已取消预约", null, null, null);
                         } else {
                             appointment.book();
-                            CommExtKt.showToast("预约成功，上线后通知您！", null, null, 7);
+                            CommExtKt.showToast("预约成功，上线后通知您！", null, null, null);
                         }
                         theaterDetailActivity.updateAppointmentView(appointment);
                     }
@@ -139,8 +140,8 @@ public final class DispatchChangeObserver implements Observer {
             case 5:
                 Boolean showAddFav = (Boolean) value;
                 int collectionDetailsNewInit = VideoCollectionDetailsNewActivity.q;
-                ab.h_2.f(owner, "this$0");
-                ab.h_2.e(showAddFav, "it");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
+                Intrinsics.checkNotNullExpressionValue(showAddFav, "it");
                 // True opens the add-favourite dialog. False only calls notifyFollowChanged(true).
                 if (showAddFav.booleanValue()) {
                     new AddFavDialog((VideoCollectionDetailsNewActivity) owner).show();
@@ -155,30 +156,30 @@ public final class DispatchChangeObserver implements Observer {
             case 7:
                 TodayTaskEvent todayTaskEvent = (TodayTaskEvent) value;
                 int todayTaskInit = TodayTaskDialog.g;
-                ab.h_2.f(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 // Only a type 2 event that succeeded is handled; every other event is ignored.
                 if (todayTaskEvent.type == 2 && todayTaskEvent.success) {
                     DialogTodaytaskBinding dialogTodaytaskBinding = ((TodayTaskDialog) owner).binding;
                     // The binding can be null here, and in that case the event has no effect.
                     StatusView statusView = dialogTodaytaskBinding != null ? dialogTodaytaskBinding.statusView : null;
                     if (statusView != null) {
-                        statusView.showContent();
+                        statusView.showSuccess();
                     }
                 }
                 return;
             case 8:
                 CollectTheaterFragment collectTheaterFragment = (CollectTheaterFragment) owner;
                 int collectTheaterInit = CollectTheaterFragment.g;
-                ab.h_2.f(collectTheaterFragment, "this$0");
+                Intrinsics.checkNotNullParameter(collectTheaterFragment, "this$0");
                 // The value is never read. The change only triggers removal of pendingRemoveItem,
                 // and when that is null the list is not touched and no notify runs.
                 CollectItem collectItem = collectTheaterFragment.pendingRemoveItem;
                 if (collectItem != null) {
                     DirectionPreferenceRecyclerView directionPreferenceRecyclerView = ((FragmentCollectTheaterBinding) collectTheaterFragment.getBinding()).rvCollect;
-                    ab.h_2.e(directionPreferenceRecyclerView, "binding.rvCollect");
+                    Intrinsics.checkNotNullExpressionValue(directionPreferenceRecyclerView, "binding.rvCollect");
                     j3.a_2.c(directionPreferenceRecyclerView).remove(collectItem);
                     DirectionPreferenceRecyclerView directionPreferenceRecyclerView2 = ((FragmentCollectTheaterBinding) collectTheaterFragment.getBinding()).rvCollect;
-                    ab.h_2.e(directionPreferenceRecyclerView2, "binding.rvCollect");
+                    Intrinsics.checkNotNullExpressionValue(directionPreferenceRecyclerView2, "binding.rvCollect");
                     Iterable items = j3.a_2.c(directionPreferenceRecyclerView2);
                     ArrayList arrayList = new ArrayList();
                     for (Object item : items) {
@@ -194,7 +195,7 @@ public final class DispatchChangeObserver implements Observer {
                     if (arrayList.isEmpty()) {
                         ((CollectTabFragmentViewModel) collectTheaterFragment.tabViewModel.getValue()).collectEmpty.setValue(Boolean.TRUE);
                         DirectionPreferenceRecyclerView directionPreferenceRecyclerView3 = ((FragmentCollectTheaterBinding) collectTheaterFragment.getBinding()).rvCollect;
-                        ab.h_2.e(directionPreferenceRecyclerView3, "binding.rvCollect");
+                        Intrinsics.checkNotNullExpressionValue(directionPreferenceRecyclerView3, "binding.rvCollect");
                         Iterable remainingItems = j3.a_2.c(directionPreferenceRecyclerView3);
                         // The more-items are copied out first, so the list is not modified while
                         // it is being iterated.
@@ -205,15 +206,15 @@ public final class DispatchChangeObserver implements Observer {
                             }
                         }
                         DirectionPreferenceRecyclerView directionPreferenceRecyclerView4 = ((FragmentCollectTheaterBinding) collectTheaterFragment.getBinding()).rvCollect;
-                        ab.h_2.e(directionPreferenceRecyclerView4, "binding.rvCollect");
+                        Intrinsics.checkNotNullExpressionValue(directionPreferenceRecyclerView4, "binding.rvCollect");
                         j3.a_2.c(directionPreferenceRecyclerView4).removeAll(kotlin.collections.b.L(arrayList2));
                         DirectionPreferenceRecyclerView directionPreferenceRecyclerView5 = ((FragmentCollectTheaterBinding) collectTheaterFragment.getBinding()).rvCollect;
-                        ab.h_2.e(directionPreferenceRecyclerView5, "binding.rvCollect");
+                        Intrinsics.checkNotNullExpressionValue(directionPreferenceRecyclerView5, "binding.rvCollect");
                         // The empty placeholder is inserted at index 0, the only item left.
                         j3.a_2.c(directionPreferenceRecyclerView5).add(0, new CollectEmptyItem());
                     }
                     DirectionPreferenceRecyclerView directionPreferenceRecyclerView6 = ((FragmentCollectTheaterBinding) collectTheaterFragment.getBinding()).rvCollect;
-                    ab.h_2.e(directionPreferenceRecyclerView6, "binding.rvCollect");
+                    Intrinsics.checkNotNullExpressionValue(directionPreferenceRecyclerView6, "binding.rvCollect");
                     // The full refresh runs after every removal, whether or not the list became
                     // empty.
                     j3.a_2.a(directionPreferenceRecyclerView6).notifyDataSetChanged();
@@ -225,8 +226,8 @@ public final class DispatchChangeObserver implements Observer {
             default:
                 Boolean shouldReload = (Boolean) value;
                 int videoFragmentInit = VideoFragment.O;
-                ab.h_2.f(owner, "this$0");
-                ab.h_2.e(shouldReload, "it");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
+                Intrinsics.checkNotNullExpressionValue(shouldReload, "it");
                 if (shouldReload.booleanValue()) {
                     ((VideoFragment) owner).reloadData();
                     return;

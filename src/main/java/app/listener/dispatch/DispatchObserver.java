@@ -42,7 +42,7 @@ import app.video.player.ListItem;
 
 import event.EventMessage;
 
-import v4.SimpleEvent;
+import app.event.SimpleEvent;
 
 /**
  * One observer serving many screens. The kind picks the body, and the target and observed value
@@ -67,16 +67,16 @@ public final class DispatchObserver implements Observer {
 				// Unboxing throws on a null value.
 				Boolean indicateAll = (Boolean) o;
 				if (!indicateAll) {
-					((FragmentTheaterBinding) theaterFragment.getBinding()).refreshLayout.o(true);
+					((FragmentTheaterBinding) theaterFragment.getBinding()).refreshLayout.finishLoadMore(true);
 				}
 				break;
 			}
 			case 1: {
 				TheaterSubListNormalOperationFragment theaterSubListNormalOperationFragment = (TheaterSubListNormalOperationFragment) this.target;
 				Boolean canLoadMore = (Boolean) o;
-				((FragmentTheaterSublistBinding) theaterSubListNormalOperationFragment.getBinding()).refreshLayout.l(true);
+				((FragmentTheaterSublistBinding) theaterSubListNormalOperationFragment.getBinding()).refreshLayout.finishRefresh(true);
 				SmartRefreshLayout refreshLayout = ((FragmentTheaterSublistBinding) theaterSubListNormalOperationFragment.getBinding()).refreshLayout;
-				refreshLayout.w(canLoadMore);
+				refreshLayout.setEnableLoadMore(canLoadMore);
 				break;
 			}
 			case 2: {
@@ -120,8 +120,8 @@ public final class DispatchObserver implements Observer {
 				if (Boolean.TRUE.equals(success)) {
 					String str = selectBankCardActivity.bindSource;
 					if (str != null && str.length() > 0) {
-						dc.c_2 eventBus = dc.c_2.b();
-						BindCardResult value = ((SelectBankCardViewModel) selectBankCardActivity.getViewModel()).bindCardResult.getValue();
+						org.greenrobot.eventbus.EventBus eventBus = org.greenrobot.eventbus.EventBus.getDefault();
+						BindCardResult value = ((SelectBankCardViewModel) selectBankCardActivity.getViewModel()).getBindCardResult().getValue();
 						// The order id falls back to an empty string when the result or its id is
 						// missing.
 						String orderId = "";
@@ -131,13 +131,13 @@ public final class DispatchObserver implements Observer {
 								orderId = order_id;
 							}
 						}
-						eventBus.e(new EventMessage<>(1112, orderId));
+						eventBus.post(new EventMessage<>(1112, orderId));
 					} else {
-						dc.c_2.b().e(new SimpleEvent());
+						org.greenrobot.eventbus.EventBus.getDefault().post(new SimpleEvent());
 					}
 					// This event is posted and the screen finished on every success, whichever
 					// event was sent above.
-					dc.c_2.b().e(new EventMessage<>(1132));
+					org.greenrobot.eventbus.EventBus.getDefault().post(new EventMessage<>(1132));
 					selectBankCardActivity.finish();
 				} else {
 					Toast.makeText(selectBankCardActivity, "绑定失败，请稍后重试", Toast.LENGTH_SHORT).show();
@@ -150,12 +150,12 @@ public final class DispatchObserver implements Observer {
 				// The ending recommendation is refreshed even when the list is empty.
 				videoActivity2.refreshEndingRecommend();
 				if (!videoActivity2.playItems.isEmpty()) {
-					ListItem last = kotlin.collections.b.A(videoActivity2.playItems);
+					ListItem last = kotlin.collections.CollectionsKt.lastOrNull(videoActivity2.playItems);
 					// View type 100 marks the footer row.
 					boolean footerIsLast = last != null && last.viewType == 100;
 					// drop the footer when no more videos arrived
 					if ((videos == null || videos.isEmpty()) && footerIsLast) {
-						pa.o_2.p(videoActivity2.playItems);
+						kotlin.collections.CollectionsKt.removeLast(videoActivity2.playItems);
 						RecyclerView.Adapter adapter = videoActivity2.adapter;
 						if (adapter != null) {
 							// After removal, size() equals the index the footer occupied.

@@ -18,6 +18,6 @@ public final class LoginFinishRunnable implements Runnable {
         // told to close.
         this.activity.finish();
         LoginOneKeyActivity.Companion.close();
-        ec.c_2.b().e(new LoginEvent());
+        org.greenrobot.eventbus.EventBus.getDefault().post(new LoginEvent());
     }
 }

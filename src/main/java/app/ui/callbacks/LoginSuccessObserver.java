@@ -5,10 +5,10 @@ import android.os.Looper;
 
 import androidx.lifecycle.Observer;
 
-import bus.BusMessage;
-import bus.MessageBus;
+import app.util.holder.ValueHolder;
+import msg.MsgBus;
 import login.LoginManager;
-import state.AppState;
+import session.SessionStateHolder;
 
 import com.jz.jzdj.ui.activity.LoginVerificationCodeActivity;
 import com.jz.jzdj.ui.utils.PublishLiveData;
@@ -28,10 +28,10 @@ public final class LoginSuccessObserver implements Observer {
         // Both login flags are set before the bus message and page closing, so receivers already
         // see the logged-in state.
         loginStatus.setValue(loggedIn);
-        AppState.userLoggedIn.setValue(loggedIn);
-        MessageBus.post(new BusMessage<>(1114));
+        SessionStateHolder.loginState.setValue(loggedIn);
+        MsgBus.post(new ValueHolder<>(1114));
         LoginManager.closeLoginPages(activity);
         // Runs 200 ms later on the main thread, after the close call.
-        new Handler(Looper.getMainLooper()).postDelayed(new androidx.room.a_2(1, activity), 200L);
+        new Handler(Looper.getMainLooper()).postDelayed(activity::finish, 200L);
     }
 }

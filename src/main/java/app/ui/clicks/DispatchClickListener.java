@@ -32,7 +32,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 if (!delegate.configurator.authHelper.queryCheckBoxIsChecked()) {
                     LoginOneKeyDialogActivity.start(2);
                 } else {
-                    DouyinLogin.login(delegate.configurator.activity);
+                    DouyinLogin.loginWithDouyin(delegate.configurator.activity);
                 }
                 break;
             case 1:

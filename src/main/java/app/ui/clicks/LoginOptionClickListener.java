@@ -2,8 +2,6 @@ package app.ui.clicks;
 
 import android.view.View;
 
-import app.wechat.PageState2;
-
 import com.jz.jzdj.ui.activity.KbConsumptionRecordActivityActivity;
 import com.jz.jzdj.ui.activity.LoginOneKeyDialogActivity;
 
@@ -28,7 +26,7 @@ public final class LoginOptionClickListener implements View.OnClickListener {
                 if (!((PrimaryAuthUiConfigurator.LoginLayoutDelegate) this.owner).configurator.authHelper.queryCheckBoxIsChecked()) {
                     LoginOneKeyDialogActivity.start(1);
                 } else {
-                    PageState2.Companion.WxPayManager.login();
+                    pay.WxPayManager.Companion.getInstance().login();
                 }
                 break;
             default:

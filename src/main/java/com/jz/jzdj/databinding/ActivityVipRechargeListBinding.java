@@ -15,7 +15,7 @@ public abstract class ActivityVipRechargeListBinding extends ViewDataBinding {
   public final com.drake.brv.PageRefreshLayout refreshLayout;
 
   @NonNull
-  public final android.view.View refreshView;
+  public final com.scwang.smart.refresh.layout.SmartRefreshLayout refreshView;
 
   @NonNull
   public final androidx.recyclerview.widget.RecyclerView rvRecharge;
@@ -24,7 +24,7 @@ public abstract class ActivityVipRechargeListBinding extends ViewDataBinding {
   public final android.view.View statusBar;
 
   @NonNull
-  public final android.widget.FrameLayout statusLayout;
+  public final com.drake.statelayout.StateLayout statusLayout;
 
   @NonNull
   public final com.jz.jzdj.ui.view.statusview.StatusView statusView;
@@ -45,7 +45,7 @@ public abstract class ActivityVipRechargeListBinding extends ViewDataBinding {
   public final android.widget.TextView tvValidTime;
 
 
-  public ActivityVipRechargeListBinding(Object _bindingComponent, View _root, int _localFieldCount, com.drake.brv.PageRefreshLayout refreshLayout, android.view.View refreshView, androidx.recyclerview.widget.RecyclerView rvRecharge, android.view.View statusBar, android.widget.FrameLayout statusLayout, com.jz.jzdj.ui.view.statusview.StatusView statusView, android.view.View toolbarBack, android.widget.TextView tvPayTime, android.widget.TextView tvPayWay, android.widget.TextView tvProductName, android.widget.TextView tvValidTime) {
+  public ActivityVipRechargeListBinding(Object _bindingComponent, View _root, int _localFieldCount, com.drake.brv.PageRefreshLayout refreshLayout, com.scwang.smart.refresh.layout.SmartRefreshLayout refreshView, androidx.recyclerview.widget.RecyclerView rvRecharge, android.view.View statusBar, com.drake.statelayout.StateLayout statusLayout, com.jz.jzdj.ui.view.statusview.StatusView statusView, android.view.View toolbarBack, android.widget.TextView tvPayTime, android.widget.TextView tvPayWay, android.widget.TextView tvProductName, android.widget.TextView tvValidTime) {
     super(_bindingComponent, _root, _localFieldCount);
     this.refreshLayout = refreshLayout;
     this.refreshView = refreshView;

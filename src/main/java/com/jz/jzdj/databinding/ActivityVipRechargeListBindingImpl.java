@@ -33,7 +33,7 @@ public class ActivityVipRechargeListBindingImpl extends ActivityVipRechargeListB
   }
 
   private ActivityVipRechargeListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0, (com.drake.brv.PageRefreshLayout) bindings[1], (android.view.View) bindings[2], (androidx.recyclerview.widget.RecyclerView) bindings[3], (android.view.View) bindings[4], (android.widget.FrameLayout) bindings[5], (com.jz.jzdj.ui.view.statusview.StatusView) bindings[6], (android.view.View) bindings[7], (android.widget.TextView) bindings[8], (android.widget.TextView) bindings[9], (android.widget.TextView) bindings[10], (android.widget.TextView) bindings[11]);
+    super(bindingComponent, root, 0, (com.drake.brv.PageRefreshLayout) bindings[1], (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[2], (androidx.recyclerview.widget.RecyclerView) bindings[3], (android.view.View) bindings[4], (com.drake.statelayout.StateLayout) bindings[5], (com.jz.jzdj.ui.view.statusview.StatusView) bindings[6], (android.view.View) bindings[7], (android.widget.TextView) bindings[8], (android.widget.TextView) bindings[9], (android.widget.TextView) bindings[10], (android.widget.TextView) bindings[11]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

@@ -118,6 +118,7 @@ object EventTracker {
         "page_rank_cover_show",
         "page_rank_cover_click"
     )
+    @JvmStatic
     @JvmOverloads
      fun report(
         eventId: String,

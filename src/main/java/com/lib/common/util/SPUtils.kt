@@ -22,6 +22,7 @@ object SPUtils {
         return if (global) globalMmkvHolder else userMmkvHolder
     }
 
+    @JvmStatic
     fun putGlobal(value: Any?, key: String): Boolean {
         return writeValue(key, value, global = true)
     }
@@ -75,6 +76,7 @@ object SPUtils {
     }
 
 
+    @JvmStatic
     fun remove(key: String, global: Boolean) {
         val mmkv = getMmkv(global)
         mmkv.mmkv.removeValueForKey(key)

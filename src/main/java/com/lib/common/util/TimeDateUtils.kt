@@ -54,6 +54,7 @@ object TimeDateUtils {
         return calendar
     }
 
+    @JvmStatic
     fun getNowDateTime(): String = formatDateTime(System.currentTimeMillis())
 
     /**
@@ -102,8 +103,10 @@ object TimeDateUtils {
      * 根据毫秒数，格式化时间
      */
     /** Today's date as yyyy-MM-dd. */
+    @JvmStatic
     fun getCurrentDate(): String = formatTime(System.currentTimeMillis(), "yyyy-MM-dd")
 
+    @JvmStatic
     fun formatTime(timeMills: Long, pattern: String?): String {
         // A null or empty pattern falls back to yyyy-MM-dd. Otherwise a new formatter is built on
         // each call.

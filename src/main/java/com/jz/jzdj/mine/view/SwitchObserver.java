@@ -78,7 +78,7 @@ public final class SwitchObserver implements Observer {
                 // The RemindTab and the extra chapters are added only together, so an empty list
                 // leaves just the default tabs and chapters.
                 if (!theaterList.isEmpty()) {
-                    dialog.tabItems.add(new RemindTab(null, 1, null));
+                    dialog.tabItems.add(new RemindTab());
                     dialog.chapterItems.addAll(theaterList);
                 }
                 BindingAdapter tabAdapter = dialog.tabAdapter;
@@ -97,9 +97,9 @@ public final class SwitchObserver implements Observer {
                 // The first value of the pair selects between the two refresh-layout calls; the
                 // second value is passed only on the first branch.
                 if ((Boolean) pair.getFirst()) {
-                    ((FragmentVideoBinding) fragment.getBinding()).refreshLayout.F(true, (Boolean) pair.getSecond());
+                    ((FragmentVideoBinding) fragment.getBinding()).refreshLayout.finish(true, (Boolean) pair.getSecond());
                 } else {
-                    ((FragmentVideoBinding) fragment.getBinding()).refreshLayout.o(true);
+                    ((FragmentVideoBinding) fragment.getBinding()).refreshLayout.finishLoadMore(true);
                 }
                 return;
             }

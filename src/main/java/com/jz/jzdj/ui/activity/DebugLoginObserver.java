@@ -1,6 +1,6 @@
 package com.jz.jzdj.ui.activity;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Handler;
 import android.os.Looper;

@@ -81,6 +81,12 @@ class LoginOneKeyActivity : BaseActivity<LoginOneKeyViewModel, ActivityOneKeyLog
             loginLatch.clear()
         }
 
+        /** Closes the one-key login page if it is open; used once a login on another page went through. */
+        @JvmStatic
+        fun close() {
+            com.blankj.utilcode.util.ActivityUtils.finishActivity(LoginOneKeyActivity::class.java)
+        }
+
         /**
          * Opens the login page and suspends until it is done; true when the user is logged in
          * then. A logged-in user gets true at once.

@@ -81,7 +81,7 @@ class LoginOneKeyDialogActivity : BaseActivity<LoginOneKeyViewModel, ActivityOne
         dismissLoadingDialog()
     }
 
-    override fun enableDefaultFeature(): Boolean {
+    fun enableDefaultFeature(): Boolean {
         return false
     }
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import bb.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.callbacks.LogoffClickListener;
 
@@ -40,7 +40,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 {
                     DebugActivity debugActivity = (DebugActivity) this.target;
                     int code = DebugActivity.defaultCode;
-                    h_2.f(debugActivity, "this$0");
+                    Intrinsics.checkNotNullParameter(debugActivity, "this$0");
                     // The image-pick work runs in this activity's lifecycle scope, so it ends with
                     // the activity.
                     kotlinx.coroutines.a_2.a(LifecycleOwnerKt.getLifecycleScope(debugActivity), null, null,
@@ -51,7 +51,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 {
                     LogoffActivity logoffActivity = (LogoffActivity) this.target;
                     int flag = LogoffActivity.defaultFlag;
-                    h_2.f(logoffActivity, "this$0");
+                    Intrinsics.checkNotNullParameter(logoffActivity, "this$0");
                     // Log-off only proceeds when the agreement box is selected. Otherwise a toast
                     // asks the user to accept the agreement first.
                     if (((ActivityLogoffBinding) logoffActivity.getBinding()).agreementCheck.isSelected()) {
@@ -65,7 +65,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                         dialog.dismissListener = new LogoffClickListener(logoffActivity);
                         dialog.show();
                     } else {
-                        CommExtKt.showToast("请阅读并选择同意注销协议");
+                        CommExtKt.showToast("请阅读并选择同意注销协议", null, null, null);
                     }
                     return;
                 }

@@ -498,6 +498,14 @@ class SchemePageVipRechargeActivity :
         false
     }
 
+    /**
+     * 首充福利弹窗下单：先选用弹窗给的支付方式，再走支付前的协议校验（来源 3）。
+     */
+    fun checkAgreementAndCreateOrder(goodsBean: VipGoodsBean, payWay: Int, func: () -> Unit): Boolean {
+        setPayWay(payWay)
+        return doOnPay(goodsBean, 3, func)
+    }
+
     private fun createOrder(bean: VipGoodsBean, fromAction: Int) {
         lifecycleScope.launch {
             viewModel.createOrder(bean, selectedPayWay, fromAction)

@@ -17,4 +17,5 @@ object UrlCenter {
     val radioTvLicense: String get() = page("radio_tv_license")
     val complaint: String get() = page("complaint")
     val copyright: String get() = page("copyright")
+    val questionnaire: String get() = page("questionnaire")
 }

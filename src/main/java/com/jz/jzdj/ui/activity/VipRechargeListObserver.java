@@ -2,7 +2,7 @@ package com.jz.jzdj.ui.activity;
 
 import androidx.lifecycle.Observer;
 
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.drake.brv.PageRefreshLayout;
 import com.jz.jzdj.data.response.member.VipRechargeListBean;
@@ -31,16 +31,19 @@ public final class VipRechargeListObserver implements Observer {
         // Only an empty first page shows the empty UI. An empty later page takes the else branch
         // instead.
         if (pageRefreshLayout.getIndex() == 1 && vipRechargeListBean.getList().isEmpty()) {
-            ((ActivityVipRechargeListBinding) vipRechargeListActivity.getBinding()).refreshView.J = false;
+            ((ActivityVipRechargeListBinding) vipRechargeListActivity.getBinding()).refreshView.setEnableLoadMore(false);
             vipRechargeListActivity.showEmptyUi();
         } else {
-            ((ActivityVipRechargeListBinding) vipRechargeListActivity.getBinding()).refreshView.J = true;
+            ((ActivityVipRechargeListBinding) vipRechargeListActivity.getBinding()).refreshView.setEnableLoadMore(true);
             ((ActivityVipRechargeListBinding) vipRechargeListActivity.getBinding()).statusLayout.f();
         }
         // Cursor and page are stored before PageRefreshLayout.E runs, so anything reading them
         // during that call sees the new values.
         vipRechargeListActivity.offset = vipRechargeListBean.getLast_id();
         vipRechargeListActivity.page = vipRechargeListBean.getPage();
-        PageRefreshLayout.E(pageRefreshLayout, vipRechargeListBean.getList(), new VipRechargeListActivity$initData$1$1$1(vipRechargeListBean, vipRechargeListActivity));
+        PageRefreshLayout.E(pageRefreshLayout, vipRechargeListBean.getList(), adapter -> {
+            // A full page means the server may have more; a shorter one is the last page.
+            return vipRechargeListBean.getList().size() >= vipRechargeListActivity.getPageSize();
+        });
     }
 }

@@ -57,7 +57,7 @@ internal class KbPayDialogPayCallback(
             goods,
             position,
             bean.userGroup,
-            KbPayDialogPayClickAction(activity),
+            KbPayClickDismiss(activity),
         )
     }
 }
