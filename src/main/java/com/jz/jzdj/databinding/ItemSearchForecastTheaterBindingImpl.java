@@ -142,7 +142,7 @@ public class ItemSearchForecastTheaterBindingImpl extends ItemSearchForecastThea
 
                 if (forecastSearchResultVipTag0 != null) {
                     // read forecast.searchResult.vipTags[0].tagPicture
-                    forecastSearchResultVipTagPicture = forecastSearchResultVipTag0.tagPicture;
+                    forecastSearchResultVipTagPicture = forecastSearchResultVipTag0.getPicture();
                 }
         }
         // The radius does not depend on forecast, so it is applied only on a full rebind.

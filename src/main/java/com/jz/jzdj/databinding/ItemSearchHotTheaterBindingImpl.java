@@ -156,7 +156,7 @@ public class ItemSearchHotTheaterBindingImpl extends ItemSearchHotTheaterBinding
 
                 if (hotWordSearchResultVipTag0 != null) {
                     // read hotWord.searchResult.vipTags[0].tagPicture
-                    hotWordSearchResultVipTagPicture = hotWordSearchResultVipTag0.tagPicture;
+                    hotWordSearchResultVipTagPicture = hotWordSearchResultVipTag0.getPicture();
                 }
 
                 // read !TextUtils.isEmpty(hotWord.searchResult.badgeText)

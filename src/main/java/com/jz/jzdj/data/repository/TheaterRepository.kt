@@ -16,6 +16,7 @@ import com.jz.jzdj.data.response.RecommendVideoBigBean
 import com.jz.jzdj.data.response.TheaterHotBigBean
 import com.jz.jzdj.data.response.SimpleTheaterListBean
 import com.jz.jzdj.data.response.TheaterCollectFragmentBean
+import com.jz.jzdj.data.response.TheaterRecommendContainer
 import com.jz.jzdj.findtab.model.TabFindCollectionPageBean
 import com.jz.jzdj.theatertab.model.AllRankListSubListCollectionBean
 import com.jz.jzdj.theatertab.model.AllRankListSubListTheaterBean
@@ -325,6 +326,19 @@ object TheaterRepository {
         val actualType = type.getActualTypeIfResponse() ?: type
         val parser = ResParser<Any>(actualType)
         return request.toAwait(if (actualType != type) OkResponseParser(parser) else parser) as AwaitImpl<RecommendVideoBigBean>
+    }
+
+    /**
+     * 解锁弹窗里的相关推荐：与详情页同一接口，按页取（页码从 1 起）
+     */
+    fun getUnlockRecommend(theaterParentId: Int, page: Int): AwaitImpl<TheaterRecommendContainer> {
+        val request = RxHttp.get("v1/theater/detail/recommend")
+            .add("theater_parent_id", theaterParentId, true)
+            .add("page_num", page, true)
+        val type = typeOf<TheaterRecommendContainer>().javaType
+        val actualType = type.getActualTypeIfResponse() ?: type
+        val parser = ResParser<Any>(actualType)
+        return request.toAwait(if (actualType != type) OkResponseParser(parser) else parser) as AwaitImpl<TheaterRecommendContainer>
     }
 
     /**

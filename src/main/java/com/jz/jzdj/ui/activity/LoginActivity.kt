@@ -233,18 +233,29 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>(R.layou
                 val code = event.value
                 if (code != null) {
                     viewModel.dyLogin(code)?.observe(this) {
-                        EventTracker.report("login_success", "page_phone_login", ActionType.EVENT_TYPE_ACTION, function = {
-                            putValue("page_phone_login", "page")
-                            putValue(4, "success_source")
-                        })
-                        LoginOneKeyUtils.loginSuccess.value = true
-                        LoginStateHolder.isLoggedIn.value = true
-                        EventBusHelper.post(ValueHolder<Any>(1114))
-                        LoginOneKeyUtils.handleLoginSuccess(this)
-                        Handler(Looper.getMainLooper()).postDelayed({ finish() }, 200L)
+                        dyLoginGo(this)
                     }
                 }
             }
+        }
+    }
+
+    companion object {
+        /**
+         * A Douyin login went through: reports it, publishes the login state and event 1114, runs
+         * the after-login step, and closes the page 200 ms later.
+         */
+        @JvmStatic
+        fun dyLoginGo(activity: LoginActivity) {
+            EventTracker.report("login_success", "page_phone_login", ActionType.EVENT_TYPE_ACTION, function = {
+                putValue("page_phone_login", "page")
+                putValue(4, "success_source")
+            })
+            LoginOneKeyUtils.loginSuccess.value = true
+            LoginStateHolder.isLoggedIn.value = true
+            EventBusHelper.post(ValueHolder<Any>(1114))
+            LoginOneKeyUtils.handleLoginSuccess(activity)
+            Handler(Looper.getMainLooper()).postDelayed({ activity.finish() }, 200L)
         }
     }
 

@@ -448,6 +448,13 @@ class LoginOneKeyActivity : BaseActivity<LoginOneKeyViewModel, ActivityOneKeyLog
         }
     }
 
+    /** The close button: quits the auth page, leaves this page and releases whoever waits on the login. */
+    fun onCloseClick() {
+        authHelper?.quitLoginPage()
+        finish()
+        notifyLoginWaiters()
+    }
+
     fun showLoginDialog() {
         // Reuses the dialog by tag, so repeated failures never stack dialogs. The listener is
         // re-set so it calls this activity instance.

@@ -54,6 +54,8 @@ import util.showLoading
 import utils.visible
 import wxpay.WxPayApi
 import kotlin.coroutines.resume
+import com.jz.jzdj.app.presenter.ServerTimePresent
+import com.jz.jzdj.ui.dialog.member.activities.MemberExperienceDialog
 import app.util.holder.ValueHolder as EventHolder
 
 @Route(path = "/app/vipBuyByPromotion")
@@ -547,8 +549,24 @@ class SchemePageVipRechargeActivity :
     // 页面恢复后展示弹窗，弹窗关闭后继续
     private suspend fun showMemberExperienceDialog() = suspendCancellableCoroutine<Unit> { continuation ->
         lifecycleScope.launchWhenResumed {
-            currentDialog = VipFirstWelfareOpenDialog.show(supportFragmentManager) {
-                if (continuation.isActive) continuation.resume(Unit)
+            val dialogBean = viewModel.shouldShowMemberExperienceDialog().getOrNull()
+            // Any other result, including a failed request, resumes at once so the caller goes on.
+            if (dialogBean?.vipRecommendType == 1 && dialogBean.hasPop == true) {
+                val hasOriginPrice = dialogBean.goodsItem?.originProduct != null && dialogBean.priceOffDurationSeconds > 0
+                val vipCountdown = dialogBean.priceOffDurationSeconds * 1000 - ServerTimePresent.getServerTime()
+                MemberExperienceDialog.Factory.newInstance(
+                    hasCountDown = hasOriginPrice,
+                    countDown = vipCountdown,
+                    vipPrice = dialogBean.goodsItem?.price ?: "",
+                    userGroup = userGroup,
+                    darpuRange = darpuRange
+                ).apply {
+                    dismissListener = {
+                        if (continuation.isActive) continuation.resume(Unit)
+                    }
+                }.show(supportFragmentManager, "MemberExperienceDialog")
+            } else if (continuation.isActive) {
+                continuation.resume(Unit)
             }
         }
     }

@@ -232,15 +232,15 @@ public final class MultiTargetObserver implements Observer {
                 PelmeRaTag tag = (PelmeRaTag) t;
                 ((FragmentMeBinding) fragment.getBinding()).vipTagText.setVisibility(8);
                 ((FragmentMeBinding) fragment.getBinding()).vipLayout.setVisibility(8);
-                if (tag.isVip) {
+                if (tag.isShowPayOrder) {
                     ((FragmentMeBinding) fragment.getBinding()).vipLayout.setVisibility(0);
-                } else if (tag.show) {
+                } else if (tag.isShowGood) {
                     ((FragmentMeBinding) fragment.getBinding()).vipTagText.setVisibility(0);
-                    ((FragmentMeBinding) fragment.getBinding()).vipTagText.setText(tag.tagText);
-                    ((FragmentMeBinding) fragment.getBinding()).vipDescText.setText(tag.desc);
+                    ((FragmentMeBinding) fragment.getBinding()).vipTagText.setText(tag.goodLabel);
+                    ((FragmentMeBinding) fragment.getBinding()).vipDescText.setText(tag.goodPrice);
                     // An empty desc hides both its label and its text. desc and tagText must be
                     // non-null here.
-                    if (tag.desc.length() == 0) {
+                    if (tag.goodPrice.length() == 0) {
                         ViewUtils.setVisible(((FragmentMeBinding) fragment.getBinding()).vipDescLabel, false);
                         ViewUtils.setVisible(((FragmentMeBinding) fragment.getBinding()).vipDescText, false);
                     } else {
@@ -248,7 +248,7 @@ public final class MultiTargetObserver implements Observer {
                         ViewUtils.setVisible(((FragmentMeBinding) fragment.getBinding()).vipDescText, true);
                     }
                     // An empty tagText hides the tag view that was just made visible.
-                    if (tag.tagText.length() == 0) {
+                    if (tag.goodLabel.length() == 0) {
                         ViewUtils.setVisible(((FragmentMeBinding) fragment.getBinding()).vipTagText, false);
                     }
                 }
