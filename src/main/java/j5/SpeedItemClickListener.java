@@ -4,6 +4,8 @@ import android.view.View;
 
 import com.jz.jzdj.app.player.speed.SpeedViewModel;
 
+import app.player.speed.SpeedMenuItem;
+
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
@@ -30,11 +32,11 @@ public final class SpeedItemClickListener implements View.OnClickListener {
         SpeedViewModel this$0 = this.viewModel;
         ArrayList list = this.list;
         int position = this.position;
-        Function1 function1 = this$0.onSpeedSelected;
+        Function1 function1 = this$0.getOnSpeedSelected();
         // With no callback set, the tap does nothing. Position must be a valid index, or get
         // throws IndexOutOfBoundsException.
         if (function1 != null) {
-            function1.invoke(((SpeedItem) list.get(position)).value);
+            function1.invoke(((SpeedMenuItem) list.get(position)).getRate());
         }
     }
 }

@@ -35,10 +35,10 @@ import com.jz.jzdj.ui.fragment.MineLikeItFragment;
 import com.jz.jzdj.ui.viewmodel.MainViewModel;
 import com.lib.common.ext.CommExtKt;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import recycler.RecyclerBinder;
-import support.Intrinsics;
-import text.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import java.util.Iterator;
 import java.util.List;
@@ -72,7 +72,7 @@ public final class MultiTargetUpdater implements Observer {
                 // Only reacts when the requested page is the find page; other pages are ignored.
                 if (Intrinsics.areEqual(page, MainActivity.MainTab.PAGE_FIND.getType())) {
                     // A blank tab type counts as missing and falls back to the recommend tab.
-                    if (StringUtils.isNullOrBlank(tabType)) {
+                    if (tabType == null || StringsKt.isBlank(tabType)) {
                         tabType = null;
                     }
                     if (tabType == null) {
@@ -85,7 +85,7 @@ public final class MultiTargetUpdater implements Observer {
                         if (!iterator.hasNext()) {
                             position = -1;
                             break;
-                        } else if (StringUtils.equals(iterator.next().tab, tabType, true)) {
+                        } else if (StringsKt.equals(iterator.next().getTab(), tabType, true)) {
                             break;
                         } else {
                             position++;
@@ -106,7 +106,7 @@ public final class MultiTargetUpdater implements Observer {
                 ABTestPresenter.INSTANCE.getClass();
                 // In the benchmark group the showing flag goes to MainViewModel. Otherwise the
                 // drag layout is refreshed and the value is ignored.
-                if (ABTestPresenter.isBenchmarkWithHg()) {
+                if (ABTestPresenter.INSTANCE.isBenchmarkWithHg()) {
                     ((MainViewModel) theaterFragment.mainViewModel.getValue()).isFindTabShowing.setValue(showing);
                     return;
                 } else {
@@ -122,7 +122,7 @@ public final class MultiTargetUpdater implements Observer {
                 // list and the count label are shown, for example a label of 我的卡（2张） for two
                 // cards.
                 if (cards != null && cards.size() != 0) {
-                    ((ActivityBankCardManagerBinding) bankCardManagerActivity.getBinding()).statusView.showContent();
+                    ((ActivityBankCardManagerBinding) bankCardManagerActivity.getBinding()).statusView.showSuccess();
                     BindingAdapter bindingAdapter = bankCardManagerActivity.adapter;
                     // The adapter must be set before cards arrive, or this throws naming mAdapter.
                     if (bindingAdapter == null) {
@@ -145,7 +145,7 @@ public final class MultiTargetUpdater implements Observer {
                     emptyFlag = 0;
                 }
                 if (emptyFlag == 0) {
-                    ((ActivityKbConsumptionRecordActivityBinding) kbConsumptionRecordActivityActivity.getBinding()).statusView.showContent();
+                    ((ActivityKbConsumptionRecordActivityBinding) kbConsumptionRecordActivityActivity.getBinding()).statusView.showSuccess();
                     BindingAdapter recordAdapter = kbConsumptionRecordActivityActivity.adapter;
                     // A null adapter is skipped without an error, unlike the bank card case.
                     if (recordAdapter != null) {
@@ -195,7 +195,7 @@ public final class MultiTargetUpdater implements Observer {
                         int nextIndex = index + 1;
                         // Index overflow guard; the index would turn negative only after wrapping.
                         if (index < 0) {
-                            CollectionUtils.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         if (item instanceof VipGoodsBean) {
@@ -273,10 +273,10 @@ public final class MultiTargetUpdater implements Observer {
                     boolean booleanValue = closed.booleanValue();
                     // closed is inverted: true turns reminders off. The toast and reload run only
                     // on close.
-                    dailySignInDialog.getViewModel().remindEnabled.setValue(Boolean.valueOf(!booleanValue));
+                    dailySignInDialog.getViewModel().getRemindLoading().setValue(Boolean.valueOf(!booleanValue));
                     if (booleanValue) {
                         CommExtKt.showToast("签到提醒已关闭", null, null, 7);
-                        dailySignInDialog.getViewModel().loadData();
+                        dailySignInDialog.getViewModel().loadSignInBean();
                         return;
                     }
                     return;

@@ -27,12 +27,12 @@ public final class PlayerAlphaTask implements Runnable {
         TTVideoEngine videoEngine = engine;
         PlayerEngine playerEngine = player;
         // Reveal the surface once, and only while it still belongs to the current engine
-        if (Objects.equals(playerSurface.engine, videoEngine)
-                && Objects.equals(videoEngine, playerEngine.engine) && !playerSurface.ready) {
+        if (Objects.equals(playerSurface.getEngine(), videoEngine)
+                && Objects.equals(videoEngine, playerEngine.engine) && !playerSurface.getReady()) {
             // The callback's pending task is cleared because this task has now done its work.
             playerSurface.renderCallback.pendingTask = null;
-            playerSurface.textureView.setAlpha(1.0f);
-            playerSurface.ready = true;
+            playerSurface.getTextureView().setAlpha(1.0f);
+            playerSurface.setReady(true);
         }
     }
 }

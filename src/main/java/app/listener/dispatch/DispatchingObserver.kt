@@ -105,7 +105,7 @@ class DispatchingObserver(
                     dialog.viewModel.remindLoading.value = !data
                     if (data) {
                         "签到提醒已关闭".toast()
-                        dialog.viewModel.onRemindClosed()
+                        dialog.viewModel.loadSignInBean()
                     }
                 }
             }

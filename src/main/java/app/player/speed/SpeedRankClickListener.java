@@ -37,10 +37,10 @@ public final class SpeedRankClickListener implements View.OnClickListener {
                 // inside the list.
                 SpeedViewModel speedViewModel = (SpeedViewModel) this.viewModel;
                 ArrayList list = (ArrayList) this.item;
-                Function1 listener = speedViewModel.onSpeedSelected;
+                Function1 listener = speedViewModel.getOnSpeedSelected();
                 // With no listener set, the click does nothing.
                 if (listener != null) {
-                    listener.invoke(((SpeedItem) list.get(this.position)).speed);
+                    listener.invoke(((SpeedMenuItem) list.get(this.position)).getRate());
                 }
                 break;
             }

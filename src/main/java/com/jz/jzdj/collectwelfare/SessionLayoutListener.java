@@ -2,7 +2,7 @@ package com.jz.jzdj.collectwelfare;
 
 import android.view.View;
 
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SessionLayoutListener implements View.OnLayoutChangeListener {
     public final CollectWelfarePendantController.Session session;

@@ -2,7 +2,7 @@ package com.jz.jzdj.collectwelfare;
 
 import androidx.lifecycle.Observer;
 
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SessionStateObserver implements Observer {
     public final CollectWelfarePendantController.Session session;

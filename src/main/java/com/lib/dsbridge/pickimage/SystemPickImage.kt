@@ -30,7 +30,7 @@ class SystemPickImage(private val activity: AppCompatActivity) {
      * activity reaches STARTED.
      */
     private val permissionUseCase = PermissionUseCase(activity)
-    private var player: Player? = null
+    var player: Player? = null
 
     //获取本地图片，使用ActivityResultContracts.GetContent() 回调
     val pickImageLauncher: ActivityResultLauncher<String> = activity.registerForActivityResult(

@@ -9,14 +9,14 @@ import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import tracking.RenderProcessHandler;
+import webview.RenderProcessGoneKt;
 
 public final class HybridWebViewClient extends WebViewClient {
     public WebViewCallback callback;
 
     @Override
     public boolean onRenderProcessGone(WebView view, RenderProcessGoneDetail detail) {
-        RenderProcessHandler.handle("HybridWebViewClient", view, detail);
+        RenderProcessGoneKt.handleRenderProcessGone("HybridWebViewClient", view, detail);
         return true;
     }
 

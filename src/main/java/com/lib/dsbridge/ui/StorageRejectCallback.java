@@ -10,7 +10,7 @@ import tracking.EventTracker;
 public final class StorageRejectCallback implements Function0 {
     @Override
     public final Object invoke() {
-        HashMap<String, String> params = a2.f.b("element_type", "storage");
+        HashMap<String, String> params = kotlin.collections.MapsKt.hashMapOf(new kotlin.Pair<>("element_type", "storage"));
         Function3 function = EventTracker.handler;
         if (function != null) {
             function.invoke("show", "pop_permission_apply_set_view", params);

@@ -34,13 +34,13 @@ import com.lib.dsbridge.bridge.api.JsAsyncApi;
 import com.lib.dsbridge.bridge.wendu.dsbridge.DWebView;
 import com.lib.dsbridge.pickimage.SystemPickImage;
 
-import events.EventBusHelper;
 import app.util.holder.ValueHolder;
 import statusbar.StatusBarUtil;
 import titlebar.TitleBarVisibilityListener;
 import web.HybridWebChromeClient;
 import web.WebDownloadListener;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -149,13 +149,13 @@ public class WebActivity extends AppCompatActivity implements View.OnClickListen
         super.onCreate(savedInstanceState);
 
         // 未注册时才注册事件总线
-        ec.c_2 eventBus = ec.c_2.b();
+        EventBus eventBus = EventBus.getDefault();
         boolean registered;
         synchronized (eventBus) {
-            registered = eventBus.b_3.containsKey(this);
+            registered = eventBus.isRegistered(this);
         }
         if (!registered) {
-            ec.c_2.b().i(this);
+            EventBus.getDefault().register(this);
         }
 
         pickImage = new SystemPickImage(this);
@@ -259,14 +259,14 @@ public class WebActivity extends AppCompatActivity implements View.OnClickListen
             return;
         }
 
-        switch (event.code) {
+        switch (event.getCode()) {
             case 1110: {
                 new PickerDialog().show(getSupportFragmentManager(), "PickerDialog");
                 break;
             }
             case 1111: {
                 try {
-                    String path = event.value.toString();
+                    String path = event.getValue().toString();
                     JsAsyncApi.handlerPickImage.complete(path);
                     JsAsyncApi.handlerPickImage = null;
                 } catch (Exception e) {
@@ -333,7 +333,7 @@ public class WebActivity extends AppCompatActivity implements View.OnClickListen
         } catch (Throwable e) {
             e.printStackTrace();
         } finally {
-            EventBusHelper.unregister(this);
+            EventBus.getDefault().unregister(this);
             super.onDestroy();
         }
     }

@@ -24,6 +24,7 @@ import com.lib.common.util.SPUtils;
 import com.lib.dsbridge.R;
 import com.lib.dsbridge.bridge.wendu.dsbridge.CompletionHandler;
 import com.lib.dsbridge.bridge.wendu.dsbridge.DWebView;
+import com.lib.dsbridge.bridge.wendu.dsbridge.JsCallback;
 import com.lib.dsbridge.model.H5HttpParam;
 import com.lib.dsbridge.ui.WebActivity;
 
@@ -31,7 +32,8 @@ import app.bridge.network.AsyncCallManager;
 import app.bridge.network.BridgeCallback;
 import app.bridge.network.DeviceIdConfig;
 import app.bridge.network.PostRequestTask;
-import app.util.holder.EventBus;
+import app.ui.callbacks.DelayedActionRunnable;
+import event.EventBus;
 import app.util.holder.ValueHolder;
 
 import titlebar.TitleBarVisibilityListener;
@@ -118,7 +120,7 @@ public class JsAsyncApi {
                 tvBtnConfirm.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        SPUtils.putGlobal(true, "is_agree_clipboard_permission");
+                        SPUtils.INSTANCE.putGlobal(true, "is_agree_clipboard_permission");
                         if (dialog != null && dialog.isShowing()) {
                             // confirmed: skip the "cancel" result of the dismiss listener
                             dialog.setOnDismissListener(null);
@@ -195,7 +197,7 @@ public class JsAsyncApi {
         String method = jsonObject.getString("method");
         String body = jsonObject.getString("body");
         JSONObject jsonHeadersObject = jsonObject.getJSONObject("headers");
-        Map<String, String> mapHeads = new HashMap<>();
+        HashMap<String, String> mapHeads = new HashMap<>();
         try {
             Iterator<String> keys = jsonHeadersObject.keys();
             while (keys.hasNext()) {
@@ -209,7 +211,7 @@ public class JsAsyncApi {
         }
         Log.d("HttpBridge",
                 "sendHttpRequest, url=" + url + ", method=" + method + ", headers=" + (mapHeads == null ? null : mapHeads.keySet()) + ", body=" + body);
-        asyncCallManager.callbacks.put(url, new BridgeCallback(handler, asyncCallManager, url));
+        asyncCallManager.callbacks.put(url, new BridgeCallback((JsCallback) handler, asyncCallManager, url));
         asyncCallManager.executor.execute(new PostRequestTask(asyncCallManager, url, method, mapHeads, body));
     }
 
@@ -234,14 +236,17 @@ public class JsAsyncApi {
     @JavascriptInterface
     public void pageFinish(Object msg, final CompletionHandler<String> handler) {
         try {
-            mainHandle.post(()->{
-                LogUtils.e(TAG, "pageFinish" + msg.toString());
-                if (webView.getContext() instanceof WebActivity) {
-                    ((Activity) webView.getContext()).finish();
-                }
-            });
+            mainHandle.post(new DelayedActionRunnable(1, this, msg));
         } catch (Exception e) {
             e.printStackTrace();
+        }
+    }
+
+    /** The posted part of pageFinish: closes the page when it is shown in a WebActivity. */
+    public static void invokePageFinishCallback(JsAsyncApi api, Object msg) {
+        LogUtils.e(api.TAG, "pageFinish" + msg.toString());
+        if (api.webView.getContext() instanceof WebActivity) {
+            ((Activity) api.webView.getContext()).finish();
         }
     }
 

@@ -107,9 +107,9 @@ public final class MultiTargetObserver implements Observer {
                 Boolean editing = (Boolean) t;
                 // The edit state is applied only while page 0 is current. While editing, swiping
                 // between pages is disabled.
-                if (((ActivityMineCollectBinding) activity.getBinding()).viewPager.getCurrentItem() == 0) {
-                    ((ActivityMineCollectBinding) activity.getBinding()).viewPager.setUserInputEnabled(!editing);
-                    ((ActivityMineCollectBinding) activity.getBinding()).tvEdit
+                if (((ActivityMineCollectBinding) activity.getBinding()).pager.getCurrentItem() == 0) {
+                    ((ActivityMineCollectBinding) activity.getBinding()).pager.setUserInputEnabled(!editing);
+                    ((ActivityMineCollectBinding) activity.getBinding()).toolbarRight
                             .setText(editing.booleanValue() ? "\u53d6\u6d88" : "\u7f16\u8f91");
                 }
                 return;
@@ -169,7 +169,7 @@ public final class MultiTargetObserver implements Observer {
                                 // alone. A null num becomes 0.
                                 Integer unlockedNum = unlockTheaters.get(0).getNum();
                                 int num = unlockedNum != null ? unlockedNum : 0;
-                                MsaOaidLoggerKt.log("\u5f53\u524d\u89e3\u9501\u7684num" + num, "okhttp.log.");
+                                MsaOaidLoggerKt.logWarn("\u5f53\u524d\u89e3\u9501\u7684num" + num, "okhttp.log.");
                                 // Find the item of the first unlocked episode, falling back to the first item
                                 Iterator<VideoItem> iterator = activity.videoItems.iterator();
                                 // This is a linear search by episode number. For example, if num 3
@@ -181,7 +181,7 @@ public final class MultiTargetObserver implements Observer {
                                         index = -1;
                                         break;
                                     }
-                                    TheaterDetailItemBean detailItem = iterator.next().detailItem;
+                                    TheaterDetailItemBean detailItem = iterator.next().getDetailItem();
                                     if (detailItem != null && detailItem.getNum() == num) {
                                         break;
                                     }

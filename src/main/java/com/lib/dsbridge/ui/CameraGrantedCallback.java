@@ -1,0 +1,21 @@
+package com.lib.dsbridge.ui;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/** Camera permission answered: when granted, the page takes a photo. */
+public final class CameraGrantedCallback implements Function1<Boolean, Unit> {
+    public final WebActivity activity;
+
+    public CameraGrantedCallback(WebActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public Unit invoke(Boolean granted) {
+        if (Boolean.TRUE.equals(granted)) {
+            activity.pickImage.takePhoto();
+        }
+        return Unit.INSTANCE;
+    }
+}

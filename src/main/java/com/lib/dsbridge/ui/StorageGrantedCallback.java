@@ -1,0 +1,21 @@
+package com.lib.dsbridge.ui;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/** Storage permission answered: when granted, the page picks a photo from the album. */
+public final class StorageGrantedCallback implements Function1<Boolean, Unit> {
+    public final WebActivity activity;
+
+    public StorageGrantedCallback(WebActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public Unit invoke(Boolean granted) {
+        if (Boolean.TRUE.equals(granted)) {
+            activity.pickImage.pickPhoto();
+        }
+        return Unit.INSTANCE;
+    }
+}
