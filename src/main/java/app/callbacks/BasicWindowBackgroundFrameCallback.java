@@ -5,7 +5,7 @@ import android.view.Choreographer;
 import com.jz.dldj.R;
 import com.jz.jzdj.app.BaseBasicActivity;
 
-import ab.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BasicWindowBackgroundFrameCallback implements Choreographer.FrameCallback {
     public final BaseBasicActivity activity;
@@ -21,8 +21,8 @@ public final class BasicWindowBackgroundFrameCallback implements Choreographer.F
     @Override
     public final void doFrame(long j) {
         BaseBasicActivity basicActivity = activity;
-        int defaultValue = BaseBasicActivity.DEFAULT_VALUE;
-        h_2.f(basicActivity, "this$0");
+        int defaultValue = BaseBasicActivity.REQUEST_CODE;
+        Intrinsics.checkNotNullParameter(basicActivity, "this$0");
         basicActivity.getWindow().setBackgroundDrawableResource(R.color.common_window_background);
     }
 }

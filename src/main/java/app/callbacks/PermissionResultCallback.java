@@ -9,7 +9,7 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 
-import ab.h_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -27,7 +27,7 @@ public final class PermissionResultCallback implements ActivityResultCallback {
         BaseActivity baseActivity = activity;
         Map map = (Map) obj;
         int defaultValue = BaseActivity.DEFAULT_VALUE;
-        h_2.f(baseActivity, "this$0");
+        Intrinsics.checkNotNullParameter(baseActivity, "this$0");
         Set<Map.Entry> entrySet = map.entrySet();
         // Granted only when every requested permission was granted
         boolean z = true;

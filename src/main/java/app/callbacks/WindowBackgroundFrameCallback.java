@@ -5,7 +5,7 @@ import android.view.Choreographer;
 import com.jz.dldj.R;
 import com.jz.jzdj.app.BaseActivity;
 
-import ab.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WindowBackgroundFrameCallback implements Choreographer.FrameCallback {
     public final BaseActivity activity;
@@ -22,7 +22,7 @@ public final class WindowBackgroundFrameCallback implements Choreographer.FrameC
     public final void doFrame(long j) {
         BaseActivity baseActivity = activity;
         int defaultValue = BaseActivity.DEFAULT_VALUE;
-        h_2.f(baseActivity, "this$0");
+        Intrinsics.checkNotNullParameter(baseActivity, "this$0");
         baseActivity.getWindow().setBackgroundDrawableResource(R.color.common_window_background);
     }
 }

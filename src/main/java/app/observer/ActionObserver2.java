@@ -35,7 +35,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import app.event.FollowChangeEvent;
 import kotlin.Pair;
-import payment.wx.WxPayManager;
+import pay.WxPayManager;
 import strings.StringUtils;
 import app.log2.LoadingDialogKt;
 import app.log2.ViewUtils;
@@ -116,12 +116,12 @@ public final class ActionObserver2 implements Observer {
                         if (!TextUtils.isEmpty(this$04.pendingProductId)) {
                             this$04.pendingProductId = "";
                         }
-                        WxPayManager.INSTANCE.lastOrderId = "";
+                        WxPayManager.Companion.getInstance().setPendingOrderId("");
                         String deduct_toast = wxVipCheckPayResultBean.getDeduct_toast();
                         // A toast shows only when the result carries text. A null deduct_toast
                         // ends silently.
                         if (deduct_toast != null) {
-                            Toaster.show(deduct_toast, false, null, null, null, 30);
+                            Toaster.show(deduct_toast);
                             return;
                         }
                         return;
@@ -157,7 +157,7 @@ public final class ActionObserver2 implements Observer {
                 // A null or empty balance gives 0. Otherwise the text is scaled to whole cents, so
                 // "12.5" becomes 1250. Text that is not a number throws NumberFormatException.
                 int i14 = 0;
-                if (cash_remain != null && !StringUtils.isEmpty(cash_remain)) {
+                if (cash_remain != null && !TextUtils.isEmpty(cash_remain)) {
                     // Balance in cents
                     i14 = (int) (Double.parseDouble(cash_remain) * 100);
                 }
@@ -206,10 +206,10 @@ public final class ActionObserver2 implements Observer {
             default:
                 RecommendVideoBean $this$apply = (RecommendVideoBean) this.f$0;
                 int i18 = VideoFragment.PLACEHOLDER_INDEX;
-                ec.c_2 eventBus = ec.c_2.b();
+                org.greenrobot.eventbus.EventBus eventBus = org.greenrobot.eventbus.EventBus.getDefault();
                 FollowChangeEvent followChangeEvent = new FollowChangeEvent($this$apply.getParent_id(), false);
                 followChangeEvent.position = 3;
-                eventBus.e(followChangeEvent);
+                eventBus.post(followChangeEvent);
                 return;
         }
     }

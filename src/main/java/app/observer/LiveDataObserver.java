@@ -48,7 +48,7 @@ import com.lib.base_module.baseUI.BaseViewModelActivity;
 import com.lib.base_module.baseUI.BaseViewModelFragment;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import ec.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.Collection;
 import java.util.List;
@@ -76,7 +76,7 @@ public final class LiveDataObserver implements Observer {
                 BaseViewModelFragment fragment = (SimpleSearchResultFragment) owner;
                 String keywords = (String) t;
                 SimpleSearchResultViewModel viewModel = (SimpleSearchResultViewModel) fragment.getViewModel();
-                viewModel.search(keywords);
+                viewModel.loadByKeywords(keywords);
                 return;
             }
             case 1: {
@@ -139,21 +139,21 @@ public final class LiveDataObserver implements Observer {
                     // there is no result or no order id.
                     if (source != null && source.length() > 0) {
                         String orderId = "";
-                        c_2 bus = c_2.b();
-                        BindCardResult result = ((SelectBankCardViewModel) activity.getViewModel()).bindCardResult.getValue();
+                        EventBus bus = EventBus.getDefault();
+                        BindCardResult result = ((SelectBankCardViewModel) activity.getViewModel()).getBindCardResult().getValue();
                         if (result != null) {
                             String order_id = result.getOrder_id();
                             if (order_id != null) {
                                 orderId = order_id;
                             }
                         }
-                        bus.e(new SimpleEvent<>(1112, orderId));
+                        bus.post(new SimpleEvent<>(1112, orderId));
                     } else {
-                        c_2.b().e(new BindCardSuccessEvent());
+                        EventBus.getDefault().post(new BindCardSuccessEvent());
                     }
                     // This is posted on every success, after the source-specific event and before
                     // the activity finishes.
-                    c_2.b().e(new SimpleEvent<>(1132));
+                    EventBus.getDefault().post(new SimpleEvent<>(1132));
                     activity.finish();
                 } else {
                     Toast.makeText(activity, "\u7ed1\u5b9a\u5931\u8d25\uff0c\u8bf7\u7a0d\u540e\u91cd\u8bd5", Toast.LENGTH_SHORT).show();

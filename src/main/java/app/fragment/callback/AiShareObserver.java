@@ -29,9 +29,9 @@ public final class AiShareObserver implements androidx.lifecycle.Observer {
         RecommendVideoBean $recommendBean = bean;
         int $position = position;
         LiveData $ld = liveData;
-        bb.h_2.f(this$0, "this$0");
-        bb.h_2.f($recommendBean, "$recommendBean");
-        bb.h_2.f($ld, "$ld");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($recommendBean, "$recommendBean");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($ld, "$ld");
         if (p0 instanceof com.jz.jzdj.app.gold.behavior.data.BehaviorTaskResultData) {
             this$0.shouldShowMarketPrompt = true;
             Integer share_num = $recommendBean.getShare_num();
@@ -51,7 +51,7 @@ public final class AiShareObserver implements androidx.lifecycle.Observer {
                     latestNumberToShow = null;
                 }
                 // A zero count shows the plain share label instead of a number
-                String text = latestNumberToShow != null ? NumberFormatKt.formatCount(latestNumberToShow) : null;
+                String text = latestNumberToShow != null ? NumberFormatKt.formatCompactCount(latestNumberToShow) : null;
                 if (text == null) {
                     text = "分享";
                 }

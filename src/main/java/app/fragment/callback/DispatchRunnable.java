@@ -28,21 +28,21 @@ public final class DispatchRunnable implements java.lang.Runnable {
         switch (type) {
             case 0: {
                 final VideoFragment this$0 = (VideoFragment) target;
-                bb.h_2.f(this$0, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
                 TTVideoEngine engine = this$0.playerEngine.videoEngine;
                 // The lines up to the replay check only log engine state, expiry and source tag.
                 // They do not change playback.
                 Log.d("LOCAL_CONTINUE_PLAYING状态2", String.valueOf(engine != null ? Integer.valueOf(engine.getPlaybackState()) : null));
-                VideoItem expiryItem = (VideoItem) kotlin.collections.b.u(this$0.currentIndex, this$0.items);
-                Log.d("LOCAL_CONTINUE_PLAYING过期", kotlin.collections.b.u(this$0.currentIndex, this$0.items) + " |" + (expiryItem != null ? Boolean.valueOf(expiryItem.isExpired()) : null));
-                VideoItem sourceItem = (VideoItem) kotlin.collections.b.u(this$0.currentIndex, this$0.items);
-                VideoItem videoItem = (VideoItem) kotlin.collections.b.u(this$0.currentIndex, this$0.items);
+                VideoItem expiryItem = (VideoItem) kotlin.collections.CollectionsKt.getOrNull(this$0.items, this$0.currentIndex);
+                Log.d("LOCAL_CONTINUE_PLAYING过期", kotlin.collections.CollectionsKt.getOrNull(this$0.items, this$0.currentIndex) + " |" + (expiryItem != null ? Boolean.valueOf(expiryItem.isExpired()) : null));
+                VideoItem sourceItem = (VideoItem) kotlin.collections.CollectionsKt.getOrNull(this$0.items, this$0.currentIndex);
+                VideoItem videoItem = (VideoItem) kotlin.collections.CollectionsKt.getOrNull(this$0.items, this$0.currentIndex);
                 DirectUrlSource directUrlSource;
                 Object tag = (videoItem == null || (directUrlSource = videoItem.source) == null) ? null : directUrlSource.tag();
                 Log.d("LOCAL_CONTINUE_PLAYING过期时间", (sourceItem != null ? sourceItem.source : null) + " |" + (tag instanceof Long ? (Long) tag : null));
                 // A missing or expired item skips the replay and leaves latestProgressBean as it
                 // is.
-                VideoItem currentItem = (VideoItem) kotlin.collections.b.u(this$0.currentIndex, this$0.items);
+                VideoItem currentItem = (VideoItem) kotlin.collections.CollectionsKt.getOrNull(this$0.items, this$0.currentIndex);
                 // Replay the still valid source from the saved watch progress
                 if (currentItem != null && !currentItem.isExpired()) {
                     final TheaterDetailUpdateProgressBean bean = this$0.latestProgressBean;
@@ -50,7 +50,7 @@ public final class DispatchRunnable implements java.lang.Runnable {
                     // becomes 95000. With no saved bean the value stays null.
                     final Integer latestTimePosition = bean != null ? bean.getLatest_watch_second() * 1000 : null;
                     VideoPlayHelper.logMessage("替换未过期的源,进度为：" + latestTimePosition);
-                    this$0.playerEngine.playItem((VideoItem) kotlin.collections.b.u(this$0.currentIndex, this$0.items), false);
+                    this$0.playerEngine.playItem((VideoItem) kotlin.collections.CollectionsKt.getOrNull(this$0.items, this$0.currentIndex), false);
                     this$0.playerEngine.setStartTime(latestTimePosition);
                     // The barrage is seeked only when a saved position exists, in the same
                     // milliseconds as the player start time.

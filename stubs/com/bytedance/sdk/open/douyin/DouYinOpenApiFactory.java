@@ -8,6 +8,7 @@ import android.content.Intent;
 import com.bytedance.sdk.open.aweme.authorize.model.Authorization;
 import com.bytedance.sdk.open.aweme.common.handler.IApiEventHandler;
 import com.bytedance.sdk.open.douyin.api.DouYinOpenApi;
+import com.bytedance.sdk.open.douyin.model.OpenRecord;
 
 public class DouYinOpenApiFactory {
     private static DouYinOpenConfig config;
@@ -31,6 +32,11 @@ public class DouYinOpenApiFactory {
 
             @Override
             public boolean handleIntent(Intent intent, IApiEventHandler handler) {
+                return false;
+            }
+
+            @Override
+            public boolean openRecordPage(OpenRecord.Request request) {
                 return false;
             }
         };

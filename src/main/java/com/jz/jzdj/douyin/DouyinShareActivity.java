@@ -12,13 +12,9 @@ import android.util.Log;
 
 import androidx.activity.ComponentActivity;
 import androidx.annotation.Nullable;
-import androidx.constraintlayout.core.b;
-import androidx.media3.common.u;
 
 import com.blankj.utilcode.util.PermissionUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.s_2;
-import com.blankj.utilcode.util.y;
 import com.bytedance.sdk.open.aweme.base.MicroAppInfo;
 import com.bytedance.sdk.open.douyin.DouYinOpenApiFactory;
 import com.bytedance.sdk.open.douyin.api.DouYinOpenApi;
@@ -45,8 +41,7 @@ public class DouyinShareActivity extends ComponentActivity {
         // If the SDK is missing or the app is not installed, a message is shown and the activity
         // closes after 500 ms rather than at once.
         if (api == null || !api.isAppInstalled()) {
-            ToastUtils toastUtils = ToastUtils.b;
-            y.f(new s_2(1, "您还没有安装抖音APP"));
+            ToastUtils.showShort("您还没有安装抖音APP");
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
@@ -63,10 +58,20 @@ public class DouyinShareActivity extends ComponentActivity {
             return;
         }
         // Read and write storage permissions are requested together before the flow continues.
-        PermissionUtils permissionUtils = new PermissionUtils(new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"});
-        permissionUtils.b = new b();
-        permissionUtils.c = new u(this);
-        permissionUtils.b();
+        PermissionUtils permissionUtils = PermissionUtils.permission("android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE");
+        permissionUtils.callback(new PermissionUtils.SimpleCallback() {
+            // Granted: the user picks the picture to share; its result comes back as request 10.
+            @Override
+            public void onGranted() {
+                startActivityForResult(new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI), 10);
+            }
+
+            @Override
+            public void onDenied() {
+                finish();
+            }
+        });
+        permissionUtils.request();
     }
 
     public final void openShareRecord() {

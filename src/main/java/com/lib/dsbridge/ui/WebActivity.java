@@ -159,7 +159,7 @@ public class WebActivity extends AppCompatActivity implements View.OnClickListen
         }
 
         pickImage = new SystemPickImage(this);
-        pickImage.player = new h0_2(this);
+        pickImage.setPlayer(new h0_2(this));
 
         setContentView(R.layout.web_page);
         activityId = hashCode();
