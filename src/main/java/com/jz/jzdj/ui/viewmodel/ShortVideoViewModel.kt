@@ -116,6 +116,9 @@ class ShortVideoViewModel : ExpiryVideoBaseViewModel() {
 
     val isControlShow = MutableLiveData(true)
 
+    /** The young-mode player's "controls hidden" state, the inverse it sets beside isControlShow. */
+    val isControlHidden = MutableLiveData(false)
+
     val tabClickRecord = MutableLiveData<String>()
 
     /**

@@ -46,9 +46,10 @@ object LastPlayHelper {
 
     /**
      * 检查是否有上次观看记录，以及是否需要跳转到上次观看
-     * @param callback <type, lastPlayInfo> 跳转类型及上次观看信息
+     * @param callback <type, lastPlayInfo> 跳转类型及上次观看信息; the player screens pass none and
+     *   only let the check consume the background time
      */
-    fun checkLastPlay(callback: (Pair<String, LastPlayInfo>) -> Unit) {
+    fun checkLastPlay(callback: (Pair<String, LastPlayInfo>) -> Unit = {}) {
         val isJump: Boolean = SPUtils.get(false, LAST_PLAY_CHECK_KEY)
         val lastPlayInfo = getLastPlayInfo() ?: return
 

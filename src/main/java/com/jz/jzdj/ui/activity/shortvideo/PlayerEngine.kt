@@ -100,6 +100,9 @@ class PlayerEngine(var pageId: String) {
     var onStopped: ((TTVideoEngine, VideoItem, Int, Int, Int)-> Unit)? = null
     var onPaused: ((TTVideoEngine, VideoItem, Int, Int, Int)-> Unit)? = null
     var onLoading:((TTVideoEngine, VideoItem, Int) -> Unit)? = null
+    /** The engine stalled for data (load state 2) / could play on again (load state 1). */
+    var onBufferingStart: (() -> Unit)? = null
+    var onBufferingEnd: (() -> Unit)? = null
     var onCompletion: ((TTVideoEngine, VideoItem) -> Unit)? = null
     var onError: ((TTVideoEngine, VideoItem, Error?) -> Unit)? = null
 
@@ -691,6 +694,11 @@ class PlayerEngine(var pageId: String) {
                 super.onLoadStateChanged(engine, loadState)
                 if (loadState == 1)
                     this@PlayerEngine.onLoading?.invoke(engine, playableSource, loadState)
+                if (loadState == 2) {
+                    this@PlayerEngine.onBufferingStart?.invoke()
+                } else if (loadState == 1) {
+                    this@PlayerEngine.onBufferingEnd?.invoke()
+                }
             }
 
             override fun onPlaybackStateChanged(engine: TTVideoEngine, playbackState: Int) {

@@ -401,13 +401,13 @@ class YoungModeShortVideoActivity :
         viewModel.theaterParentDetail(true)
         val contentView = findViewById<ViewGroup>(android.R.id.content)
 
-        viewModel.loadSpeedConfig()
+        viewModel.k()
         binding.ivSpeed.setOnClickDebouncedListener {
             speedDialog = SpeedPopup(this, viewModel.requireSpeedRate()) {
                 viewModel.changeSpeed(playerEngine.engine, it, contentView)
             }.apply { showAtLocation(contentView, Gravity.BOTTOM, 0, 0) }
         }
-        viewModel.bindSpeedParent(contentView)
+        viewModel.showScrollOrSpeedGuideIfNeeded(contentView)
         adapter?.onSpeedClick = {
             speedDialog = SpeedPopup(this, viewModel.requireSpeedRate()) {
                 viewModel.changeSpeed(playerEngine.engine, it, contentView)
