@@ -8,5 +8,5 @@ internal fun ShortVideoActivity2.onNode(
 ) {
     // Does nothing when currBinding is null or is not a HolderPlayVideoDetailV2Binding.
     val binding = currItemBinding as? HolderPlayVideoDetailV2Binding ?: return
-    binding.taskTipView.show(titleText, contentText)
+    binding.taskTipView.setTip(titleText, contentText)
 }

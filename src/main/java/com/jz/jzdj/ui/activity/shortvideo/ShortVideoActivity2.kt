@@ -1226,7 +1226,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
     var jumpAdJob: ShortVideoSubscription? = null
     var newVideoDialog: NewVideoDialog? = null
     var kbChargeDialog: KBChargeDialog? = null
-    private var recommendVideoDialog: RecommendVideoDialog? = null
+    var recommendVideoDialog: RecommendVideoDialog? = null
     private var detailGlideWelfareDialog: DetailGlideWelfareDialog? = null
     var layoutManager: StopDownAbleViewPagerLayoutManager? = null
     var isAdPlaying = false
@@ -3345,7 +3345,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
     private var adDrawIndex = 0
     lateinit var vipViewModel: NewVipRechargeViewModel
     var firstWelfareDialog: VipFirstWelfareOpenDialog? = null
-    private var retrieveGoodsDialog: TwoVipRetrieveGoodsDialog? = null
+    var retrieveGoodsDialog: TwoVipRetrieveGoodsDialog? = null
     private var delayJob: Job? = null
     private var hasPVipDialog = false
     private var isEpisodeListShown: Boolean = false
@@ -3441,7 +3441,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
         super.onBackPressed()
     }
 
-    private fun updateDrawEcpm(ecpm: Float) {
+    fun updateDrawEcpm(ecpm: Float) {
         val holder = adDrawConfigHolder
         // Zero or negative ECPM values are ignored, so neither the holder nor the stored last
         // value changes.

@@ -5,6 +5,6 @@ internal class TwoRetrieveBuyDismissAction(private val activity: ShortVideoActiv
      * Allowing state loss keeps this from throwing after the activity state has been saved.
      */
     override fun invoke() {
-        activity.dialogFragment?.dismissAllowingStateLoss()
+        activity.retrieveGoodsDialog?.dismissAllowingStateLoss()
     }
 }

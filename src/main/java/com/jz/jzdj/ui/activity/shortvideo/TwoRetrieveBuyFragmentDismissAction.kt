@@ -7,6 +7,6 @@ internal class TwoRetrieveBuyFragmentDismissAction(
      * Passed to order creation. It closes the held dialog fragment and tolerates a saved state.
      */
     override fun invoke() {
-        activity.dialogFragment?.dismissAllowingStateLoss()
+        activity.retrieveGoodsDialog?.dismissAllowingStateLoss()
     }
 }
