@@ -92,6 +92,6 @@ public final class FragmentListener implements KeyboardUtils.OnSoftInputChangedL
     @Override
     public final void onActivityResult(Object obj) {
         // The result is cast to a Map, and any other type throws.
-        BasePermissionDialog.onPermissionsResult((BasePermissionDialog) this.fragment, (Map) obj);
+        ((BasePermissionDialog) this.fragment).handlePermissionResult((Map) obj);
     }
 }

@@ -48,7 +48,7 @@ public final class g implements java.lang.Runnable {
                 return;
             }
             case 2: {
-                ContinueWatchingView.startSlideUp(((ContinueWatchingView)this.b));
+                ((ContinueWatchingView)this.b).startSlideUp();
                 return;
             }
             default: {

@@ -1,6 +1,7 @@
 package app.callbacks;
 
 import com.jz.jzdj.theatertab.view.ContinueWatchingView;
+import com.jz.jzdj.theatertab.view.ContinueWatchingView.Companion.CWPhase;
 
 public final class ContinueWatchingFadeRunnable implements Runnable {
     public final ContinueWatchingView view;
@@ -16,8 +17,8 @@ public final class ContinueWatchingFadeRunnable implements Runnable {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(continueWatchingView, "this$0");
         // Only a BANNER phase moves on to FADING_CONTENT. If the phase changed before this ran,
         // nothing happens.
-        if (continueWatchingView.getPhase() == ContinueWatchingView.Companion.CWPhase.BANNER) {
-            continueWatchingView.setPhase(ContinueWatchingView.Companion.CWPhase.FADING_CONTENT);
+        if (continueWatchingView.getPhase() == CWPhase.BANNER) {
+            continueWatchingView.setPhase(CWPhase.FADING_CONTENT);
             continueWatchingView.updatePhase("fade-content");
         }
     }

@@ -34,7 +34,7 @@ import com.jz.jzdj.ui.fragment.VideoFragment;
 import com.lib.base_module.baseUI.BaseViewModelActivity;
 
 import app.signin.model.SignInDetailVM;
-import findrank.FindRankingPrimaryTabVm;
+import findrank.FindRankPrimaryTabVM;
 import recycler.RecyclerBinder;
 import app.log2.RecyclerViewUtilsKt;
 import app.log2.ViewUtils;
@@ -193,9 +193,9 @@ public final class ViewUpdateObserver implements Observer {
             if (!list2.isEmpty()) {
                 fragment.getBinding().viewPager.registerOnPageChangeCallback(new FindRankingFragment$initViewPager$1(fragment, list2));
                 fragment.getBinding().viewPager.setAdapter(new FindRankingFragment$initViewPager$2(fragment, list2));
-                ArrayList<FindRankingPrimaryTabVm> tabs = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list2, 10));
+                ArrayList<FindRankPrimaryTabVM> tabs = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list2, 10));
                 for (AllRankListTabVM tab : (List<AllRankListTabVM>) list2) {
-                    tabs.add(new FindRankingPrimaryTabVm(tab));
+                    tabs.add(new FindRankPrimaryTabVM(tab, new androidx.lifecycle.MutableLiveData<>(false)));
                 }
                 fragment.tabItems = tabs;
                 DisallowInterceptHorizontalRecyclerView disallowInterceptHorizontalRecyclerView = fragment.getBinding().rvPrimaryTabs;

@@ -35,13 +35,13 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import ext.AttachStateListener;
+import viewutils.RecyclerAttachListener;
 import ext.ImageLoader;
-import ext.ViewPagerExt;
+import utils.ViewPagerRecyclerKt;
 import ext.ViewUtils;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
-import observer.TabObserver;
+import app.callbacks.TheaterDispatchingObserver;
 import app.theater.tab.TabData;
 
 /**
@@ -101,7 +101,7 @@ public final class FragmentObserver implements Observer {
                 theaterFragment.displayedTabs = theaterFragment.getTabs();
                 LiveData liveData = ((MainViewModel) theaterFragment.mainViewModel.getValue()).tabChange;
                 LifecycleOwner viewLifecycleOwner = theaterFragment.getViewLifecycleOwner();
-                TabObserver tabObserver = theaterFragment.tabObserver;
+                TheaterDispatchingObserver tabObserver = theaterFragment.tabObserver;
                 // tabObserver must be set before a config arrives. Otherwise this branch throws an
                 // uninitialized-property exception and nothing is bound.
                 if (tabObserver != null) {
@@ -151,9 +151,9 @@ public final class FragmentObserver implements Observer {
                     Intrinsics.checkNotNullExpressionValue(viewPager2, "binding.viewPager");
                     // The inner view may be null. The attach listener is added only when one
                     // exists.
-                    View innerView = ViewPagerExt.getInnerView(viewPager2);
+                    View innerView = ViewPagerRecyclerKt.findRecyclerView(viewPager2);
                     if (innerView != null) {
-                        innerView.addOnAttachStateChangeListener(new AttachStateListener());
+                        innerView.addOnAttachStateChangeListener(new RecyclerAttachListener());
                         return;
                     }
                     return;

@@ -100,7 +100,7 @@ class TheaterFragment :
     private val mainViewModel: MainViewModel by activityViewModels()
     val subFragments: ArrayList<TheaterSubListBaseFragment<*>> = arrayListOf()
 
-    private lateinit var tabObserver: TheaterDispatchingObserver
+    lateinit var tabObserver: TheaterDispatchingObserver
 
     // 底部是否展示复用控制
     private var bottomShowRequested = false

@@ -33,7 +33,7 @@ abstract class BasePermissionDialog: BaseDialogFragment() {
     /**
      * 处理权限结果
      */
-    private fun handlePermissionResult(permissions: Map<String, Boolean>) {
+    fun handlePermissionResult(permissions: Map<String, Boolean>) {
         // 检查所有权限是否都被授予
         if (permissions.containsValue(false)) {
             // 被拒绝且不再提示的权限需要跳转设置
