@@ -134,17 +134,17 @@ public class ItemTheaterTablistNormalTheaterBindingImpl extends ItemTheaterTabli
                 // cleared, and null reaches the image and tag adapters.
                 if (theaterItem != null) {
                     // read theaterItem.name
-                    theaterItemName = theaterItem.name;
+                    theaterItemName = theaterItem.getTitle();
                     // read theaterItem.coverUrl
-                    theaterItemCoverUrl = theaterItem.coverUrl;
+                    theaterItemCoverUrl = theaterItem.getImgUrl();
                     // read theaterItem.tagSource
-                    theaterItemTagSource = theaterItem.tagSource;
+                    theaterItemTagSource = theaterItem.getTagUrl();
                     // read theaterItem.label
-                    theaterItemLabel = theaterItem.label;
+                    theaterItemLabel = theaterItem.getNumLabel();
                     // read theaterItem.rank
-                    theaterItemRank = theaterItem.rank;
+                    theaterItemRank = theaterItem.getPlayNum();
                     // read theaterItem.subtitle
-                    theaterItemSubtitle = theaterItem.subtitle;
+                    theaterItemSubtitle = theaterItem.getThemeStr();
                 }
 
                 // read !TextUtils.isEmpty(theaterItem.subtitle)
