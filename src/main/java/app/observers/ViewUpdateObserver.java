@@ -4,7 +4,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
-import androidx.media3.common.a1_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.drake.brv.BindingAdapter;
@@ -157,7 +156,7 @@ public final class ViewUpdateObserver implements Observer {
                 }
                 // Banners are applied through post, on a later pass of the view's message queue,
                 // not inside this callback.
-                bannerViewPager.post(new a1_2(4, bannerViewPager, banners));
+                bannerViewPager.post(() -> fragment.getBannerViewPager().refreshData(banners));
             }
             return;
         } else if (12 == i) {
