@@ -93,7 +93,7 @@ public final class MultiTargetObserver implements Observer {
                 AllRankListTabVM theaterTag = (AllRankListTabVM) it.next();
                 // selectType 1 picks the first tab flagged selected; any other value picks the
                 // first flagged defaultSelected. Example: flags false, true, true give index 1.
-                if (this$0.selectType == 1 ? theaterTag.selected : theaterTag.defaultSelected) {
+                if (this$0.needToHot == 1 ? theaterTag.isHot() : theaterTag.isDefault()) {
                     break;
                 }
                 indexOf++;

@@ -118,9 +118,9 @@ public final class FragmentDataObserver implements Observer {
                         // When needToHot is 1, the first hot tab is chosen, otherwise the first
                         // default tab. Only the first match counts.
                         if (activity.needToHot == 1) {
-                            matches = allRankListTabVM.isHot;
+                            matches = allRankListTabVM.isHot();
                         } else {
-                            matches = allRankListTabVM.isDefault;
+                            matches = allRankListTabVM.isDefault();
                         }
                         if (matches) {
                             break;
@@ -152,7 +152,8 @@ public final class FragmentDataObserver implements Observer {
                     ((FragmentTheaterSublistBinding) fragment.getBinding()).refreshLayout.finishRefresh(true);
                     DirectionPreferenceRecyclerView directionPreferenceRecyclerView = ((FragmentTheaterSublistBinding) fragment.getBinding()).rv;
                     CommExtKt.scrollToPositionWithOffset(directionPreferenceRecyclerView, 0, 0);
-                    fragment.refreshData();
+                    fragment.resetTranslation();
+                    fragment.getViewModel().refresh();
                     return;
                 }
                 return;

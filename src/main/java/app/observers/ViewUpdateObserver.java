@@ -183,7 +183,7 @@ public final class ViewUpdateObserver implements Observer {
                 }
                 return;
             }
-            TheaterFragment.onTheaterPairChanged((TheaterFragment) this.target, (Pair) obj);
+            TheaterFragment.onPairChanged((TheaterFragment) this.target, (Pair) obj);
             return;
         } else {
             FindRankingFragment fragment = (FindRankingFragment) this.target;

@@ -36,6 +36,7 @@ class AllRankListActivity :
     }
 
     companion object {
+        const val initGuard = 0
         const val defaultTab: Int = 0
     }
 

@@ -21,6 +21,7 @@ class ContinueWatchingView @JvmOverloads constructor(
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
     companion object {
+        const val IDLE = 0
         const val MODE_SWIPE = 1
 
         enum class CWPhase {

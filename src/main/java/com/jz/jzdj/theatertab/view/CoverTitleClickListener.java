@@ -39,7 +39,7 @@ public final class CoverTitleClickListener implements View.OnClickListener {
         int id = itemVM.getId();
         String showId = itemVM.getShowId();
         EventTracker.ParamMap params = new EventTracker.ParamMap();
-        fragment.appendTrackParams(params);
+        fragment.addClassificationParams(params);
         // position is taken from itemVM.position and turned into a string.
         params.putValue(String.valueOf(itemVM.getPosition()), "position");
         ShortVideoActivity2.PlayDetailRouter.routeToPlayDetail(

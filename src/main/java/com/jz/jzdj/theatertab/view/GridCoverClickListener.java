@@ -50,7 +50,7 @@ public final class GridCoverClickListener implements View.OnClickListener {
         EventTracker.ParamMap paramMap = new EventTracker.ParamMap();
         // The fragment's page params go in first, so the player receives this tab's context with
         // the video.
-        fragment.putPageParams(paramMap);
+        fragment.addClassificationParams(paramMap);
         paramMap.putValue(Integer.valueOf(holder.getLayoutPosition() + 1), "position");
         kotlin.Unit instance = kotlin.Unit.INSTANCE;
         // Only the video id and the param map vary per click. The other arguments are the same for

@@ -32,7 +32,7 @@ public final class HotPlayClickListener implements View.OnClickListener {
         int id = itemVM.getId();
         String showId = itemVM.getShowId();
         EventTracker.ParamMap params = new EventTracker.ParamMap();
-        fragment.appendTrackParams(params);
+        fragment.addClassificationParams(params);
         // This listener reports lastExposePosition, not a position field, e.g. 3 becomes "3".
         params.putValue(String.valueOf(itemVM.getLastExposePosition()), "position");
         ShortVideoActivity2.PlayDetailRouter.routeToPlayDetail(

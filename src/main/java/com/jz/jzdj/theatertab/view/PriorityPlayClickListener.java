@@ -29,7 +29,7 @@ public final class PriorityPlayClickListener implements View.OnClickListener {
         // Played time is read from the preview player only while auto play is on. A missing player
         // or engine counts as 0.
         if (fragment.autoPlayEnabled) {
-            BannerPlayerManager bannerPlayerManager = fragment.previewPlayer;
+            BannerPlayerManager bannerPlayerManager = fragment.getPreviewPlayer();
             TTVideoEngine engine = bannerPlayerManager != null ? bannerPlayerManager.getVideoEngine() : null;
             // Integer division truncates, e.g. 2500 becomes 2.
             playedSeconds = Integer.valueOf((int) ((engine != null ? engine.getCurrentPlaybackTime() : 0L) / 1000));
@@ -52,7 +52,7 @@ public final class PriorityPlayClickListener implements View.OnClickListener {
         // A null playedSeconds, meaning auto play was off, is sent as 0.
         int audioTs = playedSeconds != null ? playedSeconds.intValue() : 0;
         EventTracker.ParamMap params = new EventTracker.ParamMap();
-        fragment.appendTrackParams(params);
+        fragment.addClassificationParams(params);
         // position is always 1 for this entry.
         params.putValue(1, "position");
         ShortVideoActivity2.PlayDetailRouter.routeToPlayDetail(id, sid, null, null, prioritySeasonId, audioTs, false, params, showId, 76);

@@ -429,6 +429,8 @@ class TheaterFragment :
     }
 
     companion object {
+        const val DEFAULT_INDEX = 0
+        const val initMarker = 0
 
         @JvmStatic
         fun onTabsConfig(this_: TheaterFragment, tabsConfigBean: TheaterTabsConfigBean) {

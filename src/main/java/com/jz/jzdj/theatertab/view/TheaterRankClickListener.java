@@ -35,11 +35,11 @@ public final class TheaterRankClickListener implements View.OnClickListener {
         // sid depends on whether the current tab's bean has isVipTheater set. Each of the three
         // lookups below reads the tab again at click time.
         int sid = ((AllRankListCommonViewModel) fragment.getViewModel()).getCurrentTab().tabBean.isVipTheater ? 63 : 49;
-        int id = itemVM.itemId;
+        int id = itemVM.getId();
         EventTracker.ParamMap params = new EventTracker.ParamMap();
         params.putValue(((AllRankListCommonViewModel) fragment.getViewModel()).getCurrentTab().tabBean.rankId, "top_classification_id");
         params.putValue(((AllRankListCommonViewModel) fragment.getViewModel()).getCurrentTab().tabBean.rankName, "top_classification_name");
-        Integer categoryId = itemVM.categoryId;
+        Integer categoryId = itemVM.getSubTabId();
         // classification_id is only added when the item has a categoryId, so the key is omitted
         // rather than set to null.
         if (categoryId != null) {

@@ -29,6 +29,9 @@ import app.log2.setDirectionPreferenceTouchListener
  */
 abstract class TheaterSubListBaseFragment<VM : TheaterSubListBaseViewModel> :
     TheaterSubBaseFragment<VM, FragmentTheaterSublistBinding>(R.layout.fragment_theater_sublist) {
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
 
     private var totalScrollY = 0
 

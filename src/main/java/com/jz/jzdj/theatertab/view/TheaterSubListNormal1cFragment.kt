@@ -29,6 +29,7 @@ import com.jz.jzdj.ui.view.statusview.bindItemStatusView
  */
 class TheaterSubListNormal1cFragment : TheaterSubListBaseFragment<TheaterSubListNormal1cViewModel>() {
     companion object {
+        const val STABLE = 0
         const val DEFAULT_POSITION = 0
     }
 

@@ -37,6 +37,11 @@ import utils.dpToPx
  * 3列网格
  */
 class TheaterSubListNormal3cFragment : TheaterSubListBaseFragment<TheaterSubListNormal3cViewModel>() {
+    companion object {
+        const val INITIAL_OFFSET = 0
+        const val STABLE = 0
+        const val initGuard = 0
+    }
 
     override fun initObserver() {
         super.initObserver()

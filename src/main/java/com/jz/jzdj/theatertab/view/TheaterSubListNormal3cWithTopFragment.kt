@@ -64,6 +64,12 @@ class TheaterSubListNormal3cWithTopFragment : TheaterSubListBaseFragment<Theater
      */
     var previewPlayer: BannerPlayerManager? = null
     /**
+     * Set once the Top item's preview starts playing. A click on the item then opens the detail at
+     * the previewed episode and time, and clears it.
+     */
+    @JvmField
+    var autoPlayEnabled = false
+    /**
      * Starting as true means a first check that finds Top hidden pauses the player; starting false
      * would leave it playing.
      */
@@ -295,6 +301,7 @@ class TheaterSubListNormal3cWithTopFragment : TheaterSubListBaseFragment<Theater
                                         immersiveMode = TopItemAnimationListener(this@TheaterSubListNormal3cWithTopFragment, currentBinding)
                                     }
                                     previewPlayer?.setup(0, currentBinding.textureView, videoUrl, true)
+                                    autoPlayEnabled = true
                                     // A player created while the tab is hidden is paused at once.
                                     if (!isFragmentVisible) {
                                         previewPlayer?.pause()

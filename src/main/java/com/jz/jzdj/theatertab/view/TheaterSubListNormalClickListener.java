@@ -31,10 +31,10 @@ public final class TheaterSubListNormalClickListener implements View.OnClickList
         EventTracker.report("page_rank_list-theater-click", PageSourceTracker.getPageSource(""), ActionType.EVENT_TYPE_CLICK, new TheaterSubListNormal1cFragment$initRV$1$1$2$1$1(
                 itemVM));
         int sid = 49;
-        int id = itemVM.itemId;
+        int id = itemVM.getId();
         EventTracker.ParamMap params = new EventTracker.ParamMap();
         // Tracking parameters come entirely from the fragment; nothing from the item is added.
-        fragment.appendTrackParams(params);
+        fragment.addClassificationParams(params);
         ShortVideoActivity2.PlayDetailRouter.routeToPlayDetail(
                 id, sid, null, null, 0, 0,
                 false, params, null, 380);

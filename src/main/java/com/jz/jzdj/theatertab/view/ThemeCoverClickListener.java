@@ -43,7 +43,7 @@ public final class ThemeCoverClickListener implements View.OnClickListener {
         int sid = 4;
         int id = itemVM.getId();
         EventTracker.ParamMap params = new EventTracker.ParamMap();
-        fragment.appendTrackParams(params);
+        fragment.addClassificationParams(params);
         // Both theme_id and position are sent as strings.
         params.putValue(String.valueOf(item.getThemeId()), "theme_id");
         // One is added to viewHolder.c(), e.g. 0 is reported as "1".

@@ -43,7 +43,7 @@ public final class TabClickListener implements View.OnClickListener {
         // 8 is View.GONE. The badge is hidden on the first tap and stays hidden for this item
         // binding.
         theaterTabbarTabItemBinding.tabBadge.setVisibility(8);
-        ViewPager2 viewPager2 = theaterTabLayout.viewPager;
+        ViewPager2 viewPager2 = theaterTabLayout.getViewPager();
         // If the pager is not attached, the click is still logged and the badge cleared, but the
         // page stays. false skips the scroll animation.
         if (viewPager2 != null) {

@@ -22,6 +22,9 @@ class TheaterTabLayout @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null
 ) : HorizontalScrollView(context, attrs) {
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
 
     interface OnScrollChangedListener {
         fun onScrolled(scrollX: Int)

@@ -74,6 +74,7 @@ class TheaterDetailActivity : BaseActivity<TheaterDetailViewModel, ActivityTheat
     var sectionIndex: Int = 0
 
     companion object {
+        const val DEFAULT_SECTION_INDEX = 0
 
         @JvmStatic
         fun fillTheater(activity: TheaterDetailActivity, data: TheaterDetailData) {
