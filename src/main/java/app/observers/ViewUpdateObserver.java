@@ -4,7 +4,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
-import androidx.media3.common.a1_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.drake.brv.BindingAdapter;
@@ -34,7 +33,7 @@ import com.jz.jzdj.ui.fragment.VideoFragment;
 import com.lib.base_module.baseUI.BaseViewModelActivity;
 
 import app.signin.model.SignInDetailVM;
-import findrank.FindRankingPrimaryTabVm;
+import findrank.FindRankPrimaryTabVM;
 import recycler.RecyclerBinder;
 import app.log2.RecyclerViewUtilsKt;
 import app.log2.ViewUtils;
@@ -157,7 +156,7 @@ public final class ViewUpdateObserver implements Observer {
                 }
                 // Banners are applied through post, on a later pass of the view's message queue,
                 // not inside this callback.
-                bannerViewPager.post(new a1_2(4, bannerViewPager, banners));
+                bannerViewPager.post(() -> fragment.getBannerViewPager().refreshData(banners));
             }
             return;
         } else if (12 == i) {
@@ -184,7 +183,7 @@ public final class ViewUpdateObserver implements Observer {
                 }
                 return;
             }
-            TheaterFragment.onTheaterPairChanged((TheaterFragment) this.target, (Pair) obj);
+            TheaterFragment.onPairChanged((TheaterFragment) this.target, (Pair) obj);
             return;
         } else {
             FindRankingFragment fragment = (FindRankingFragment) this.target;
@@ -193,9 +192,9 @@ public final class ViewUpdateObserver implements Observer {
             if (!list2.isEmpty()) {
                 fragment.getBinding().viewPager.registerOnPageChangeCallback(new FindRankingFragment$initViewPager$1(fragment, list2));
                 fragment.getBinding().viewPager.setAdapter(new FindRankingFragment$initViewPager$2(fragment, list2));
-                ArrayList<FindRankingPrimaryTabVm> tabs = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list2, 10));
+                ArrayList<FindRankPrimaryTabVM> tabs = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list2, 10));
                 for (AllRankListTabVM tab : (List<AllRankListTabVM>) list2) {
-                    tabs.add(new FindRankingPrimaryTabVm(tab));
+                    tabs.add(new FindRankPrimaryTabVM(tab, new androidx.lifecycle.MutableLiveData<>(false)));
                 }
                 fragment.tabItems = tabs;
                 DisallowInterceptHorizontalRecyclerView disallowInterceptHorizontalRecyclerView = fragment.getBinding().rvPrimaryTabs;

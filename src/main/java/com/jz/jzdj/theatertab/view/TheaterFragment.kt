@@ -100,7 +100,7 @@ class TheaterFragment :
     private val mainViewModel: MainViewModel by activityViewModels()
     val subFragments: ArrayList<TheaterSubListBaseFragment<*>> = arrayListOf()
 
-    private lateinit var tabObserver: TheaterDispatchingObserver
+    lateinit var tabObserver: TheaterDispatchingObserver
 
     // 底部是否展示复用控制
     private var bottomShowRequested = false
@@ -429,6 +429,8 @@ class TheaterFragment :
     }
 
     companion object {
+        const val DEFAULT_INDEX = 0
+        const val initMarker = 0
 
         @JvmStatic
         fun onTabsConfig(this_: TheaterFragment, tabsConfigBean: TheaterTabsConfigBean) {
