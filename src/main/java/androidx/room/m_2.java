@@ -52,13 +52,13 @@ public final class m_2 implements java.lang.Runnable {
                 // getGlobalVisibleRect fills rect in root-view coordinates. Its top and bottom
                 // become the drag layout's vertical bounds.
                 Rect rect = new Rect();
-                ((ActivityMainBinding)activity.getBinding()).contentLayout.getGlobalVisibleRect(rect);
-                ((ActivityMainBinding)activity.getBinding()).dragFloatLayout.setVerticalBounds(rect.top, rect.bottom);
+                ((ActivityMainBinding)activity.getBinding()).dragLayout.getGlobalVisibleRect(rect);
+                ((ActivityMainBinding)activity.getBinding()).dragView.setVerticalBounds(rect.top, rect.bottom);
                 // The vertical bounds and the parent width and height are all set before
                 // refreshDragView is called.
-                DragFloatConstraintLayout dragLayout = ((ActivityMainBinding)activity.getBinding()).dragFloatLayout;
-                int width = ((ActivityMainBinding)activity.getBinding()).contentLayout.getWidth();
-                dragLayout.parentHeight = ((ActivityMainBinding)activity.getBinding()).contentLayout.getHeight();
+                DragFloatConstraintLayout dragLayout = ((ActivityMainBinding)activity.getBinding()).dragView;
+                int width = ((ActivityMainBinding)activity.getBinding()).dragLayout.getWidth();
+                dragLayout.parentHeight = ((ActivityMainBinding)activity.getBinding()).dragLayout.getHeight();
                 dragLayout.parentWidth = width;
                 activity.refreshDragView();
                 return;

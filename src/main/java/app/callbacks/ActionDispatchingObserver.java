@@ -125,10 +125,10 @@ public final class ActionDispatchingObserver implements Observer<Object> {
                         // only re-enables the button.
                         if (appointmentBean.isBooked()) {
                             appointmentBean.unBook();
-                            CommExtKt.showToast("已取消预约", null, null, 7);
+                            CommExtKt.showToast("已取消预约", null, null, null);
                         } else {
                             appointmentBean.book();
-                            CommExtKt.showToast("预约成功，上线后通知您！", null, null, 7);
+                            CommExtKt.showToast("预约成功，上线后通知您！", null, null, null);
                         }
                         theaterDetailActivity.fillAppointment(appointmentBean);
                     }
@@ -159,7 +159,7 @@ public final class ActionDispatchingObserver implements Observer<Object> {
                 AdFreeWatchManager.INSTANCE.addTime2(adTimeBean.getReward_duration());
                 String rewardMessage = adTimeBean.getReward_message();
                 if (rewardMessage != null) {
-                    CommExtKt.showToast(rewardMessage, null, null, 7);
+                    CommExtKt.showToast(rewardMessage, null, null, null);
                 }
                 AdFreeWatchManager.INSTANCE.resume2();
                 TheaterDetailBean theaterDetail = shortVideoActivity2.theaterDetail;

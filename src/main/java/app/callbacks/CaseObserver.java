@@ -169,7 +169,7 @@ public final class CaseObserver implements Observer {
 				}
 				withDrawalActivity.stageDialog = null;
 				new WithDrawalSuccessedDialog(withDrawalActivity).show();
-				ActivityStack.formatHelper = new DateTimeFormatHelper();
+				ActivityStack.INSTANCE.setCurrent(new DateTimeFormatHelper());
 				withDrawalActivity.getViewModel().refreshData();
 				return;
 			}

@@ -98,7 +98,7 @@ case 4:
 		int i5 = TodayTaskDialog.DEFAULT_VALUE;
 		// Only loadingType 2 with isShow set shows the loading view. Other types, hide events and
 		// a null binding do nothing.
-		if (loadingDialogEntity.loadingType == 2 && loadingDialogEntity.isShow) {
+		if (loadingDialogEntity.getLoadingType() == 2 && loadingDialogEntity.isShow()) {
 		DialogTodaytaskBinding dialogTodaytaskBinding = this$04.binding;
 		if(dialogTodaytaskBinding != null){
 		StatusView statusView = dialogTodaytaskBinding.statusView;

@@ -315,7 +315,7 @@ public final class FragmentUpdateObserver implements Observer {
                     YoungModeShortVideoActivity.changePageAndPlay(activity, index, 2);
                     return;
                 }
-                CommExtKt.showToast$default("剧列表异常", null, null, 7);
+                CommExtKt.showToast("剧列表异常", null, null, null);
                 return;
             }
             case 3: {

@@ -21,7 +21,7 @@ public final class LoginRecommendObserver implements Observer {
         // before the login page opens.
         if (Intrinsics.areEqual(show, Boolean.TRUE)) {
             GlobalManager.getGlobalViewModel().getClass();
-            Lazy storage = SPUtils.storage;
+            Object storage = SPUtils.INSTANCE.getMmkv(true);
             SPUtils.putGlobal(TimeDateUtils.getNowDateTime(), "show_login_recommend");
             LoginOneKeyActivity.LoginNavigator loginNavigator = LoginOneKeyActivity.navigator;
             LoginOneKeyActivity.Companion.openLogin(48, 1, activity -> kotlin.Unit.INSTANCE);

@@ -117,7 +117,7 @@ public final class ViewStateObserver implements Observer {
             NewUserSignInDialog dialog = (NewUserSignInDialog) this.target;
             // Objects.equals makes null and false both do nothing.
             if (Objects.equals(it2, Boolean.TRUE)) {
-                CommExtKt.showToast$default("签到提醒已开启", null, null, 7);
+                CommExtKt.showToast("签到提醒已开启", null, null, null);
                 dialog.getViewModel().refresh();
                 return;
             }

@@ -24,7 +24,7 @@ public final class PwdPayKeyListener implements DialogInterface.OnKeyListener {
             return false;
         }
         // Back counts as cancelling the payment: a toast, then event 1107, then the dialog closes.
-        CommExtKt.showToast$default("取消支付", null, null, 7);
+        CommExtKt.showToast("取消支付", null, null, null);
         EventSender.post(new ValueHolder<>(1107));
         pwdPayDialog.dismiss();
         return true;

@@ -61,4 +61,13 @@ public class PhoneNumberAuthHelper {
 
     public void removeAuthRegisterXmlConfig() {
     }
+
+    public void addAuthRegistViewConfig(String name, AuthRegisterViewConfig config) {
+    }
+
+    public void addAuthRegisterXmlConfig(AuthRegisterXmlConfig config) {
+    }
+
+    public void setAuthUIConfig(AuthUIConfig config) {
+    }
 }

@@ -51,7 +51,7 @@ public final class HotVideoShareObserver implements androidx.lifecycle.Observer 
                     latestNumberToShow = null;
                 }
                 // A zero count shows the plain share label instead of a number
-                String text = latestNumberToShow != null ? NumberFormatKt.formatCount(latestNumberToShow) : null;
+                String text = latestNumberToShow != null ? NumberFormatKt.formatCompactCount(latestNumberToShow) : null;
                 if (text == null) {
                     text = "分享";
                 }

@@ -77,7 +77,7 @@ public final class ActivityEventObserver implements Observer {
                             // the adapter position for notifyItemChanged.
                             for (Object model : models) {
                                 if (model instanceof VipGoodsBean) {
-                                    String finalPrice = NumberFormatKt.formatPrice(result.getFinalPrice());
+                                    String finalPrice = NumberFormatKt.formatCents(result.getFinalPrice());
                                     VipGoodsBean selectedGoods = rechargeActivity.selectedGoods;
                                     String selectedId = selectedGoods != null ? selectedGoods.getProductId() : null;
                                     VipGoodsBean goods = (VipGoodsBean) model;
@@ -104,12 +104,12 @@ public final class ActivityEventObserver implements Observer {
                         // still updated.
                         rechargeActivity.usedCouponId = coupon != null ? Integer.valueOf(coupon.getId()) : null;
                         ((ActivityNewVipRechargeBinding) rechargeActivity.getBinding()).tvFinalPrice
-                                .setText(NumberFormatKt.formatPrice(result.getFinalPrice()));
+                                .setText(NumberFormatKt.formatCents(result.getFinalPrice()));
                         TextView discountText = ((ActivityNewVipRechargeBinding) rechargeActivity.getBinding()).tvCouponDiscount;
                         StringBuilder builder = new StringBuilder("-\uffe5");
                         VipCouponListBean.VipCouponItemBean currentCoupon = rechargeActivity.selectedCoupon;
                         discountText.setText(builder.append(currentCoupon != null
-                                ? NumberFormatKt.formatPrice(currentCoupon.getDiscountAmount()) : null).toString());
+                                ? NumberFormatKt.formatCents(currentCoupon.getDiscountAmount()) : null).toString());
                         ((ActivityNewVipRechargeBinding) rechargeActivity.getBinding()).couponLayout.setVisibility(View.VISIBLE);
                         ((ActivityNewVipRechargeBinding) rechargeActivity.getBinding()).couponLayout.setEnabled(true);
                     }

@@ -87,7 +87,7 @@ public final class ViewStateObserver implements Observer {
                             .setVisibility(View.VISIBLE);
                     // "Removed from favorites"
                     CommExtKt.showIconToast("\u53d6\u6d88\u6536\u85cf\u6210\u529f",
-                            R.mipmap.ic_cancel_collection_collect, 48, DimensionUtilsKt.dp2px(54));
+                            R.mipmap.ic_cancel_collection_collect, 48, DimensionUtilsKt.dpToPxInt(54));
                 } else {
                     ((ActivityVideoCollectionDetailsBinding) activity.getBinding()).ivCollect
                             .setImageResource(R.mipmap.icon_collect_collected);

@@ -78,7 +78,7 @@ public final class PrimaryAuthUiConfigurator extends BaseAuthUiHelper {
         // A font scale of zero or less uses factor 1, which keeps the privacy alert 172 dp tall.
         float fontScale = FontScaleHelper.INSTANCE.getRawFontScale();
         int privacyAlertHeight = (int) ((fontScale > 0.0f
-                ? android.support.v4.media.b.a(fontScale, 1.0f, 0.5f, 1.0f)
+                ? (fontScale - 1.0f) * 0.5f + 1.0f
                 : 1.0f) * 172.0f);
 
         // Offsets are in dp from the top. With topOffset 70, the number is at 218, the slogan at

@@ -1,6 +1,6 @@
 package app.util.holder
 
-class ValueHolder<T>(var code: Int) {
+class ValueHolder<T>(@JvmField var code: Int) {
     /**
      * The secondary constructor body runs after the `value = null` initializer, so the passed
      * value is kept.

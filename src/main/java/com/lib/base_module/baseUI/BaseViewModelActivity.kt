@@ -266,23 +266,13 @@ abstract class BaseViewModelActivity<VM : BaseViewModel, V : ViewDataBinding>(pr
         viewModel.loadingChange.run {
             // 按加载类型切换弹窗或页面加载状态
             loading.observeInActivity(this@BaseViewModelActivity) {
-                // Type 2 has no hide branch here. Values other than 1, 2 and 3 are ignored.
-                when (it.loadingType) {
-                    1 -> if (it.isShow) showLoading(it) else dismissLoading(it)
-                    2 -> if (it.isShow) showLoadingUi()
-                    3 -> if (it.isShow) showCustomLoading(it) else dismissCustomLoading(it)
-                }
+                onLoadingChanged(this@BaseViewModelActivity, it)
             }
             showEmpty.observe(this@BaseViewModelActivity) {
-                onRequestEmpty(it)
+                handleEmptyState(this@BaseViewModelActivity, it)
             }
             showError.observe(this@BaseViewModelActivity) {
-                // The error page is shown only for type 2, but the toast in onRequestError fires
-                // for every error.
-                if (it.loadingType == 2) {
-                    showErrorUi(getString(R.string.helper_loading_error_tip))
-                }
-                onRequestError(it)
+                handleLoadError(this@BaseViewModelActivity, it)
             }
             showSuccess.observe(this@BaseViewModelActivity) {
                 showSuccessUi()
@@ -352,4 +342,39 @@ abstract class BaseViewModelActivity<VM : BaseViewModel, V : ViewDataBinding>(pr
     override fun onRequestEmpty(isEmpty:Boolean) {
        showEmptyUi()
      }
+
+    /** The observers of [addLoadingUiChange]; split-out observers call them too. */
+    companion object {
+        /** Loading changes. Type 2 has no hide branch here. Values other than 1, 2 and 3 are ignored. */
+        @JvmStatic
+        fun onLoadingChanged(activity: BaseViewModelActivity<*, *>, setting: LoadingDialogEntity) {
+            with(activity) {
+                when (setting.loadingType) {
+                    1 -> if (setting.isShow) showLoading(setting) else dismissLoading(setting)
+                    2 -> if (setting.isShow) showLoadingUi()
+                    3 -> if (setting.isShow) showCustomLoading(setting) else dismissCustomLoading(setting)
+                }
+            }
+        }
+
+        /** Empty-state changes. */
+        @JvmStatic
+        fun handleEmptyState(activity: BaseViewModelActivity<*, *>, isEmpty: Boolean) {
+            activity.onRequestEmpty(isEmpty)
+        }
+
+        /**
+         * Load errors. The error page is shown only for type 2, but the toast in onRequestError
+         * fires for every error.
+         */
+        @JvmStatic
+        fun handleLoadError(activity: BaseViewModelActivity<*, *>, status: LoadStatusEntity) {
+            with(activity) {
+                if (status.loadingType == 2) {
+                    showErrorUi(getString(R.string.helper_loading_error_tip))
+                }
+                onRequestError(status)
+            }
+        }
+    }
 }

@@ -314,15 +314,25 @@ abstract class BaseViewModelFragment<VM : BaseViewModel, T : ViewDataBinding>(pr
             onRequestEmpty(isEmpty)
         }
         loadingChange.showError.observe(this) { loadStatus ->
-            if (loadStatus.loadingType == 2) {
-                val errMessage = getString(R.string.helper_loading_error_tip)
-                showErrorUi(errMessage)
-            }
-            onRequestError(loadStatus)
+            onLoadStatusError(this, loadStatus)
         }
         loadingChange.showSuccess.observe(this) {
             showSuccessUi()
         }
     }
 
+
+    companion object {
+        /** The showError observer of [addLoadingUiChange]; split-out observers call it too. */
+        @JvmStatic
+        fun onLoadStatusError(fragment: BaseViewModelFragment<*, *>, loadStatus: LoadStatusEntity) {
+            with(fragment) {
+                if (loadStatus.loadingType == 2) {
+                    val errMessage = getString(R.string.helper_loading_error_tip)
+                    showErrorUi(errMessage)
+                }
+                onRequestError(loadStatus)
+            }
+        }
+    }
 }

@@ -65,7 +65,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                         dialog.dismissListener = new LogoffClickListener(logoffActivity);
                         dialog.show();
                     } else {
-                        CommExtKt.showToast("请阅读并选择同意注销协议");
+                        CommExtKt.showToast("请阅读并选择同意注销协议", null, null, null);
                     }
                     return;
                 }
