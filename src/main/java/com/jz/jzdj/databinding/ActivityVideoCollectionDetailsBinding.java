@@ -24,7 +24,7 @@ public abstract class ActivityVideoCollectionDetailsBinding extends ViewDataBind
   public final android.view.View collecti;
 
   @NonNull
-  public final androidx.recyclerview.widget.RecyclerView collectionListTop;
+  public final com.jz.jzdj.ui.view.DirectionPreferenceRecyclerView collectionListTop;
 
   @NonNull
   public final android.view.View collectionLookTop;
@@ -81,7 +81,7 @@ public abstract class ActivityVideoCollectionDetailsBinding extends ViewDataBind
   protected java.lang.Object mText;
 
 
-  public ActivityVideoCollectionDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.FrameLayout adContainer, androidx.constraintlayout.widget.ConstraintLayout clCollect, androidx.constraintlayout.widget.ConstraintLayout clCollectionTop, android.view.View collecti, androidx.recyclerview.widget.RecyclerView collectionListTop, android.view.View collectionLookTop, androidx.recyclerview.widget.RecyclerView collectionVideoRV, android.widget.FrameLayout flAdBottom, android.view.View header, android.view.View headerBg, android.widget.FrameLayout headerLayout, android.widget.ImageView ivBack, android.widget.ImageView ivCollect, android.widget.ImageView ivMoreCollect, com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout, androidx.recyclerview.widget.RecyclerView rvRecommend, com.drake.statelayout.StateLayout stateLayout, com.jz.jzdj.ui.view.statusview.StatusView statusView, android.widget.TextView tvCollect, android.widget.TextView tvTitle, android.view.View vCollectHint, android.view.View videoItems) {
+  public ActivityVideoCollectionDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.FrameLayout adContainer, androidx.constraintlayout.widget.ConstraintLayout clCollect, androidx.constraintlayout.widget.ConstraintLayout clCollectionTop, android.view.View collecti, com.jz.jzdj.ui.view.DirectionPreferenceRecyclerView collectionListTop, android.view.View collectionLookTop, androidx.recyclerview.widget.RecyclerView collectionVideoRV, android.widget.FrameLayout flAdBottom, android.view.View header, android.view.View headerBg, android.widget.FrameLayout headerLayout, android.widget.ImageView ivBack, android.widget.ImageView ivCollect, android.widget.ImageView ivMoreCollect, com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout, androidx.recyclerview.widget.RecyclerView rvRecommend, com.drake.statelayout.StateLayout stateLayout, com.jz.jzdj.ui.view.statusview.StatusView statusView, android.widget.TextView tvCollect, android.widget.TextView tvTitle, android.view.View vCollectHint, android.view.View videoItems) {
     super(_bindingComponent, _root, _localFieldCount);
     this.adContainer = adContainer;
     this.clCollect = clCollect;

@@ -58,6 +58,9 @@ data class RecommendVideoBean(
     /** Theme line an operation module shows under the title (the more-list item's tvTheme). */
     var theme: String? = null
 
+    /** 1 marks the episode a collection page opens at (the server's position flag). */
+    var is_position: Int? = null
+
     /** The theater this item opens. */
     val id: Int
         get() = parent_id
