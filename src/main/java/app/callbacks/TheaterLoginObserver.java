@@ -20,7 +20,7 @@ public final class TheaterLoginObserver implements Observer<Boolean> {
             LoginOneKeyActivity.Navigator navigator = LoginOneKeyActivity.navigator;
             LoginOneKeyActivity.Companion.openLogin(49, 1, activity -> kotlin.Unit.INSTANCE);
             GlobalManager.getInstance().getClass();
-            pa.c_2 storage = SPUtils.storage;
+            Object storage = SPUtils.INSTANCE.getMmkv(true);
             SPUtils.save(TimeDateUtils.getNowDateTime(), "show_login_theater");
         }
     }
