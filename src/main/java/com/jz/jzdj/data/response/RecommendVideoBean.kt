@@ -60,6 +60,8 @@ data class RecommendVideoBean(
 
     /** Play count text a grid item shows over the cover. */
     var play_amount_str: String? = null
+    /** 1 marks the episode a collection page opens at (the server's position flag). */
+    var is_position: Int? = null
 
     /** The theater this item opens. */
     val id: Int
