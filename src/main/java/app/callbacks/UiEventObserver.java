@@ -2,7 +2,6 @@ package app.callbacks;
 
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.media3.common.a1_2;
 
 import com.drake.brv.BindingAdapter;
 import com.jz.dldj.R;
@@ -197,7 +196,7 @@ public final class UiEventObserver implements Observer {
 							if (bindingAdapter != null) {
 								bindingAdapter.o(new ArrayList());
 							}
-							((FragmentHomeVideoHotBinding) hotVideoListFragment2.getBinding()).refreshLayout.post(new a1_2(3, hotVideoListFragment2, recommendVideoBigBean));
+							((FragmentHomeVideoHotBinding) hotVideoListFragment2.getBinding()).refreshLayout.post(() -> com.jz.jzdj.ui.fragment.HotVideoListFeedKt.applyFeedList(hotVideoListFragment2, recommendVideoBigBean));
 							return;
 						}
 						// On a first load, items are set directly and the preload index is set to

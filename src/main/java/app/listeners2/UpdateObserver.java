@@ -118,14 +118,14 @@ public final class UpdateObserver implements Observer {
                 // null means the load failed: the error text is shown and the adapter keeps its
                 // old data.
                 if (list == null) {
-                    ((ActivitySelectBankCardBinding) selectBankCardActivity.getBinding()).stateLayout.c("网络异常，请稍后重试");
+                    ((ActivitySelectBankCardBinding) selectBankCardActivity.getBinding()).idBodyLayout.showError("网络异常，请稍后重试");
                     return;
                 }
                 if (list.size() == 0) {
-                    ((ActivitySelectBankCardBinding) selectBankCardActivity.getBinding()).stateLayout.b("暂无支持的银行");
+                    ((ActivitySelectBankCardBinding) selectBankCardActivity.getBinding()).idBodyLayout.showEmpty("暂无支持的银行");
                 }
                 else {
-                    ((ActivitySelectBankCardBinding) selectBankCardActivity.getBinding()).stateLayout.f();
+                    ((ActivitySelectBankCardBinding) selectBankCardActivity.getBinding()).idBodyLayout.showSuccess();
                 }
                 // Empty and non-empty lists both reach the adapter, so an empty result clears old
                 // rows.

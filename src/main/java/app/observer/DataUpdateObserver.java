@@ -79,18 +79,18 @@ public final class DataUpdateObserver implements Observer {
                 AllRankListCommonFragment this$02 = (AllRankListCommonFragment) this.f$0;
                 int i9 = AllRankListCommonFragment.defaultPosition;
                 List<? extends Object> list = (List) obj;
-                AllRankListSubListPageVM allRankListSubListPageVM = ((FragmentAllRankListCommonBinding) this$02.getBinding()).viewModel;
-                AllRankListTabVM allRankListTabVM = allRankListSubListPageVM != null ? allRankListSubListPageVM.parentTabVm : null;
+                AllRankListSubListPageVM allRankListSubListPageVM = (AllRankListSubListPageVM) ((FragmentAllRankListCommonBinding) this$02.getBinding()).getPageVm();
+                AllRankListTabVM allRankListTabVM = allRankListSubListPageVM != null ? allRankListSubListPageVM.getParentTabVm() : null;
                 // The single rule row is set only when the parent tab's ruleDesc is non-empty. A
                 // null viewModel or parentTabVm counts as empty and skips it. This runs before the
                 // list is handed to o.
-                if (!TextUtils.isEmpty(allRankListTabVM != null ? allRankListTabVM.ruleDesc : null)) {
+                if (!TextUtils.isEmpty(allRankListTabVM != null ? allRankListTabVM.getRuleDesc() : null)) {
                     RecyclerView directionPreferenceRecyclerView = ((FragmentAllRankListCommonBinding) this$02.getBinding()).rv;
                     BindingAdapter findAdapter = RecyclerBinder.findAdapter(directionPreferenceRecyclerView);
                     AllRankListRuleItemVM[] allRankListRuleItemVMArr = new AllRankListRuleItemVM[1];
-                    AllRankListSubListPageVM allRankListSubListPageVM2 = ((FragmentAllRankListCommonBinding) this$02.getBinding()).viewModel;
-                    AllRankListTabVM allRankListTabVM2 = allRankListSubListPageVM2 != null ? allRankListSubListPageVM2.parentTabVm : null;
-                    String it = allRankListTabVM2 != null ? allRankListTabVM2.ruleDesc : null;
+                    AllRankListSubListPageVM allRankListSubListPageVM2 = (AllRankListSubListPageVM) ((FragmentAllRankListCommonBinding) this$02.getBinding()).getPageVm();
+                    AllRankListTabVM allRankListTabVM2 = allRankListSubListPageVM2 != null ? allRankListSubListPageVM2.getParentTabVm() : null;
+                    String it = allRankListTabVM2 != null ? allRankListTabVM2.getRuleDesc() : null;
                     if (it == null) {
                         it = "";
                     }
@@ -283,7 +283,7 @@ public final class DataUpdateObserver implements Observer {
                             list4.add(i2, this$06.lastThreeDayTitle);
                         }
                     }
-                    ((FragmentHomeVideoHistoryBinding) this$06.getBinding()).loadingLayout.f();
+                    ((FragmentHomeVideoHistoryBinding) this$06.getBinding()).statusView.showSuccess();
                     // c(true) runs only after the new rows are in models and before the redraw.
                     if (this$06.allSelected) {
                         RecyclerView recyclerView5 = ((FragmentHomeVideoHistoryBinding) this$06.getBinding()).rvVideo;

@@ -46,7 +46,7 @@ import com.lib.common.ext.CommExtKt;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import app.event.FollowChangeEvent;
-import signin.SignInResult;
+import app.signin.model.SignInDetailVM;
 import app.log2.NumberFormatKt;
 import util.ViewUtils;
 
@@ -285,12 +285,12 @@ public final class TagDispatchObserver implements Observer {
             }
             case 10: {
                 DailySignInDialog self = (DailySignInDialog) target;
-                Pair<Boolean, SignInResult> it = (Pair<Boolean, SignInResult>) o;
+                Pair<Boolean, SignInDetailVM> it = (Pair<Boolean, SignInDetailVM>) o;
                 // Nothing is shown for a null pair, a false flag or a missing result.
                 if (it != null && it.getFirst().booleanValue()) {
-                    SignInResult data = it.getSecond();
+                    SignInDetailVM data = it.getSecond();
                     if (data != null) {
-                        self.showSignInResult(data, false);
+                        self.loadSignInData(data, false);
                     }
                 }
                 break;

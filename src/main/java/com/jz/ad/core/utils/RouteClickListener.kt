@@ -43,9 +43,9 @@ class RouteClickListener(@JvmField val type: Int, @JvmField val target: Any) : V
             // open. Any other value closes.
             4 -> {
                 val activity = target as YoungModeSetPwdActivity
-                val pageType = activity.pageType
+                val pageType = activity.passwordMode
                 if (pageType == 1) {
-                    activity.handleConfirm()
+                    activity.showSetPasswordStep()
                 } else if (pageType == 2) {
                     activity.finish()
                 } else if (pageType == 0) {

@@ -8,4 +8,6 @@ import gsonannotator.common.AutoJsonAdapter
 data class RecommendVipBean(
     var item: VipGoodsBean? = null,
     var jumpURL: String? = null,
+    /** The promotion line shown with the recommended goods (the mine page's tag). */
+    var promotionDesc: String? = null,
 )
