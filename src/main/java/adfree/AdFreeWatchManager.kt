@@ -88,6 +88,7 @@ object AdFreeWatchManager {
     /**
      * 恢复计时
      */
+    @JvmStatic
     fun resume2() {
         val remaining2 = getRemainingSeconds2()
         val now2 = TimeDateUtils.currentTime() / 1000
@@ -103,6 +104,7 @@ object AdFreeWatchManager {
      * 增加免广时间
      * 累加到总秒数上，同时更新"上次更新时间"
      */
+    @JvmStatic
     fun addTime2(seconds: Int) {
         logVerbose("addTime() seconds=$seconds", "AdFreeWatchTime")
         if (seconds <= 0) return

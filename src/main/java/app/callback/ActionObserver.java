@@ -176,7 +176,7 @@ public final class ActionObserver implements Observer {
         // Marked loaded even when history is null or empty.
         this$0.dataLoaded = true;
         // A refresh drops the earlier rows; otherwise new entries are appended after them.
-        if (((HomeVideoHistoryViewModel) this$0.getViewModel()).isRefresh) {
+        if (((HomeVideoHistoryViewModel) this$0.getViewModel()).getRefreshing()) {
             RecyclerView rvVideo = ((FragmentHomeVideoHistoryBinding) this$0.getBinding()).rvVideo;
             h_2.e(rvVideo, "binding.rvVideo");
             a_2.a(rvVideo).F.clear();

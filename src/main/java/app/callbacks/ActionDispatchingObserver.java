@@ -158,12 +158,12 @@ public final class ActionDispatchingObserver implements Observer<Object> {
                 adTimeBean.getReward_duration();
                 // The duration is added before the message and the change notice. The ad-free
                 // button is refreshed only once theaterDetail is loaded.
-                AdFreeWatchManager.addRewardDuration(adTimeBean.getReward_duration());
+                AdFreeWatchManager.addTime2(adTimeBean.getReward_duration());
                 String rewardMessage = adTimeBean.getReward_message();
                 if (rewardMessage != null) {
                     CommExtKt.showToast(rewardMessage, null, null, 7);
                 }
-                AdFreeWatchManager.notifyRewardChanged();
+                AdFreeWatchManager.resume2();
                 TheaterDetailBean theaterDetail = shortVideoActivity2.theaterDetail;
                 if (theaterDetail != null) {
                     User user = User.INSTANCE;

@@ -117,7 +117,7 @@ public final class LiveDataObserver implements Observer {
                                     if (value != null) {
                                         VipOrderPayVO vipOrderPayVO = (VipOrderPayVO) value.getData();
                                         if (vipOrderPayVO != null) {
-                                            SingleBindCard singleBindCard = vipOrderPayVO.bankCardInfo;
+                                            SingleBindCard singleBindCard = vipOrderPayVO.getBank_card_info();
                                             if (singleBindCard != null) {
                                                 PwdPayDialog pwdPayDialog = new PwdPayDialog();
                                                 PayOrderInfo payOrderInfo = new PayOrderInfo();
@@ -139,7 +139,7 @@ public final class LiveDataObserver implements Observer {
                                                 sb.append(')');
                                                 String cardName = sb.toString();
                                                 payOrderInfo.cardName = cardName;
-                                                String goodPrice = vipOrderPayVO.goodPrice;
+                                                String goodPrice = vipOrderPayVO.getGoodPrice();
                                                 payOrderInfo.price = goodPrice != null ? goodPrice : "";
                                                 pwdPayDialog.payInfo = payOrderInfo;
                                                 FragmentManager supportFragmentManager = payActivity.getSupportFragmentManager();

@@ -42,7 +42,7 @@ import java.util.Objects;
 import app.video.player.ListItem;
 import task.TodayTaskEvent;
 import kotlin.Pair;
-import signin.SignInData;
+import app.signin.model.SignInDetailVM;
 import util.LogUtil;
 import util.ViewVisibility;
 
@@ -187,7 +187,7 @@ public final class DispatchingObserver implements Observer {
                     // A null pair, or a false first element, leaves the dialog unchanged. The
                     // second element must be SignInData.
                     if (pair != null && (Boolean) pair.getFirst()) {
-                        NewUserSignInDialog.showSignInData(dialog, (SignInData) pair.getSecond(), "reSignInDataLiveData");
+                        NewUserSignInDialog.Companion.reloadSingInData(dialog, (SignInDetailVM) pair.getSecond(), "reSignInDataLiveData");
                     }
                     return;
                 }

@@ -9,6 +9,7 @@ object PageSourceTracker {
 
     private val pageSources = mutableListOf<String>()
 
+    @JvmStatic
     fun getPageSource(default: String): String {
         if (pageSources.isEmpty()) {
             return default

@@ -74,7 +74,7 @@ case 0:
 		ArrayList arrayList = new ArrayList(l_2.i(it));
 		Iterator it2 = it.iterator();
 		while (it2.hasNext()) {
-		arrayList.add(((SearchHistory) it2.next()).content);
+		arrayList.add(((SearchHistory) it2.next()).getContent());
 		}
 		// An empty history hides the whole section (8 is View.GONE, 0 is View.VISIBLE).
 		if (arrayList.isEmpty()) {

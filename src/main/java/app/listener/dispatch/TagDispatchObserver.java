@@ -176,7 +176,7 @@ public final class TagDispatchObserver implements Observer {
                         !it.booleanValue()
                                 && ConfigPresenter.INSTANCE.getAdSwitch("ad_collect_bottomfeed_auth", false)
                                 && !User.INSTANCE.isPassTheaterSetBottomAdPrivilege()
-                                && !JumpAdPresenter.INSTANCE.getCollectionFeedJumped());
+                                && !JumpAdPresenter.collectionFeedJumped);
                 // The bottom-ad jobs are touched only when the value is true and the user has the
                 // privilege. Otherwise loading depends only on the switch, the privilege and the
                 // jump-ad state, so a true value without the privilege still reaches
@@ -192,7 +192,7 @@ public final class TagDispatchObserver implements Observer {
                     }
                 } else if (!ConfigPresenter.INSTANCE.getAdSwitch("ad_collect_bottomfeed_auth", false)
                         || User.INSTANCE.isPassTheaterSetBottomAdPrivilege()
-                        || JumpAdPresenter.INSTANCE.getCollectionFeedJumped()) {
+                        || JumpAdPresenter.collectionFeedJumped) {
                 } else {
                     self.showBottomAd();
                 }

@@ -74,7 +74,7 @@ public class DouYinEntryActivity extends ComponentActivity implements IApiEventH
                     // Only failed login attempts are reported; a failed bind just closes the
                     // activity.
                     if (TextUtils.equals("douyin_login", authResp.state)) {
-                        PageSourceTracker sourceTracker = PageSourceTracker.instance;
+                        PageSourceTracker sourceTracker = PageSourceTracker.INSTANCE;
                         EventTracker.report("login_auth_fail", PageSourceTracker.getPageSource(""), ActionType.EVENT_TYPE_ACTION, new DouYinAuthFailInfo(authResp));
                     }
                 }

@@ -62,7 +62,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                 if (baseResp.errCode != BaseResp.ErrCode.ERR_OK) {
                     authResp = (SendAuth.Resp) baseResp;
                     if (TextUtils.equals("wechat_login", authResp.state)) {
-                        PageSourceTracker sourceTracker = PageSourceTracker.instance;
+                        PageSourceTracker sourceTracker = PageSourceTracker.INSTANCE;
                         EventTracker.report("login_auth_fail", PageSourceTracker.getPageSource(""), ActionType.EVENT_TYPE_ACTION, new WeChatAuthFailInfo(authResp));
                     }
                 }

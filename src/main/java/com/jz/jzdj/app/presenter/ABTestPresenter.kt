@@ -115,6 +115,7 @@ object ABTestPresenter {
     }
 
     //hg_benchmark分组是否为B组
+    @JvmStatic
     fun isBenchmarkWithHg(): Boolean {
         logWarn("ABTtest->:call isBenchMarkWithHG",  "ab_test")
         // With default "M", only a stored or forced exact "B" counts as true.

@@ -7,8 +7,11 @@ import kotlinx.coroutines.launch
 
 object JumpAdPresenter {
     val netScope = autoCatchMainScope
+    @JvmField
     var detailFeedJumped = false
+    @JvmField
     var detailDrawJumped = false
+    @JvmField
     var collectionFeedJumped = false
     var delaySeconds = 0L
     var timerJob: Job? = null

@@ -45,7 +45,7 @@ import app.util.holder.ValueHolder;
 import app.log2.DimensionUtilsKt;
 import app.log2.ViewUtils;
 import model.order.PlayletContainer;
-import items.ListItem;
+import app.tab.ListItem;
 import time.TimeDateHelper;
 
 import java.text.ParseException;
@@ -128,7 +128,7 @@ public final class ActivityUpdateObserver implements Observer {
                 ((ActivityTheaterDetailBinding) theaterDetailActivity.getBinding()).rvChapter.setVisibility(0);
                 ((ActivityTheaterDetailBinding) theaterDetailActivity.getBinding()).qbtnCollect.setOnClickListener(null);
                 ((ActivityTheaterDetailBinding) theaterDetailActivity.getBinding()).qbtnPlay.setOnClickListener(null);
-                TheaterBean theaterBean = playletContainer.theaterBean;
+                TheaterBean theaterBean = playletContainer.getData();
                 // This sync must run before getFollowVM() is bound, or the follow view shows stale
                 // state.
                 theaterBean.syncBindingFollowInfo();
@@ -334,7 +334,7 @@ public final class ActivityUpdateObserver implements Observer {
                 ViewClickHelper.setOnClick(qButton, new TheaterDetailActivity$registerListener$2(theaterDetailActivity));
                 // This finds the list position of the first SectionTab containing chapterIndex.
                 // Non-tab items are counted too, so the result indexes into sections directly.
-                Iterator<ListItem> it = playletContainer.sections.iterator();
+                Iterator<ListItem> it = playletContainer.getTabs().iterator();
                 int sectionPosition = 0;
                 while (true) {
                     if (!it.hasNext()) {
@@ -353,7 +353,7 @@ public final class ActivityUpdateObserver implements Observer {
                 }
                 // A chapterIndex past the end of models becomes -1, so no chapter scroll is
                 // attempted.
-                if (theaterDetailActivity.chapterIndex >= playletContainer.models.size()) {
+                if (theaterDetailActivity.chapterIndex >= playletContainer.getChapters().size()) {
                     theaterDetailActivity.chapterIndex = -1;
                 }
                 BindingAdapter bindingAdapter3 = theaterDetailActivity.sectionAdapter;
@@ -363,13 +363,13 @@ public final class ActivityUpdateObserver implements Observer {
                 }
                 // Both lists are given their data before scrolling, because scroll positions refer
                 // to the new items.
-                bindingAdapter3.o(playletContainer.sections);
+                bindingAdapter3.o(playletContainer.getTabs());
                 BindingAdapter bindingAdapter4 = theaterDetailActivity.chapterAdapter;
                 if (bindingAdapter4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("chapterAdapter");
                     throw null;
                 }
-                bindingAdapter4.o(playletContainer.models);
+                bindingAdapter4.o(playletContainer.getChapters());
                 int sectionIndex = theaterDetailActivity.sectionIndex;
                 if (sectionIndex >= 0) {
                     RecyclerView recyclerView = ((ActivityTheaterDetailBinding) theaterDetailActivity.getBinding()).rvSection;

@@ -14,9 +14,11 @@ import kotlin.reflect.typeOf
 import app.player.VideoPlayHelper
 
 class SimpleVideoViewModel : ExpiryVideoBaseViewModel() {
+    @JvmField
     val barrageVisible = MutableLiveData<Boolean>(false)
     // 上级剧集ID
     var theaterParentId: Int = -1
+    @JvmField
     val errorMessage = MutableLiveData<String>()
     val barrageStatus = MutableLiveData<Boolean>(false)
     var barrageLoaded = false
