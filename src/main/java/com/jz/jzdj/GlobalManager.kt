@@ -7,6 +7,7 @@ import com.jz.jzdj.ui.viewmodel.GlobalViewModel
 object GlobalManager {
 
     //全局的viewModel
+    @get:JvmStatic
     val globalViewModel by lazy { GlobalViewModel.instance }
 
     /**

@@ -438,6 +438,9 @@ class HotVideoListFragment : BaseFragment<HotVideoListViewModel,FragmentHomeVide
         }
     }
 
+    /** The play binding of the page at [position], or null while that page is not laid out. */
+    fun getCurrentBinding(position: Int): ItemVideoPlayBinding? = findViewBinding(position)
+
     private fun <T : ViewDataBinding> findViewBinding(position: Int): T? {
         val view = layoutManager?.findViewByPosition(position) ?: return null
         val binding = DataBindingUtil.bind<T>(view)
