@@ -58,8 +58,8 @@ class SwitchObserver<T>(val kind: Int, val target: Any) : Observer<T> {
                 val binding = target as ActivityDebugBinding
                 val selected = it as Boolean
                 // The two switch labels always take opposite selection states.
-                binding.tvSwitchOff.isSelected = !selected
-                binding.tvSwitchOn.isSelected = selected
+                binding.tvOff.isSelected = !selected
+                binding.tvOn.isSelected = selected
             }
 
             // Nothing changes unless page 1 is current. There, editing must be non-null: it locks

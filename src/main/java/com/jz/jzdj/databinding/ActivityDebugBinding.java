@@ -189,7 +189,23 @@ public abstract class ActivityDebugBinding extends ViewDataBinding {
   public final android.widget.EditText etRouterLink;
 
 
-  public ActivityDebugBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView abTestGroupATv, android.widget.TextView abTestGroupBTv, android.widget.TextView abTestGroupCTv, android.widget.TextView abTestNoneTv, android.widget.TextView adLogCloseTv, android.widget.TextView adLogOpenTv, android.widget.TextView adTestTv, android.widget.TextView adVersionTv, android.widget.TextView appSettingsTv, android.widget.TextView buglySwitchTv, androidx.constraintlayout.widget.ConstraintLayout clearFirst, androidx.constraintlayout.widget.ConstraintLayout clearUrlTv, android.widget.TextView debugTv, android.widget.TextView deviceIdTv, android.widget.TextView envProdTv, android.widget.TextView envTestTv, android.widget.TextView etHost, android.widget.TextView etUrl, android.widget.TextView feishuContentEt, android.widget.TextView forceLogTv, android.widget.TextView gitCommitTv, android.widget.TextView httpLogCloseTv, android.widget.TextView httpLogOpenTv, android.widget.TextView httpLogStateTv, android.widget.TextView httpLogTagTv, android.widget.ImageView ivPickedImg, android.widget.FrameLayout llExampleScheme, android.widget.FrameLayout llExampleWeb, android.widget.LinearLayout llRandomUuidSave, android.widget.TextView localTimeCloseTv, android.widget.TextView localTimeOpenTv, android.widget.TextView logCloseTv, android.widget.TextView logOpenTv, android.widget.TextView msaOaidTv, android.widget.TextView oaidTv, android.view.View offOption, android.view.View onOption, android.widget.TextView openUrlTv, android.view.View optionOff, android.view.View optionOn, android.widget.ImageView randomUuidIv, android.widget.ImageView randomUuidSaveIv, android.widget.FrameLayout randomUuidSaveLayout, android.widget.TextView refreshAdConfigTv, android.view.View sendFeishu, android.widget.TextView shareTestTv, android.view.View switchOff, android.view.View switchOn, android.widget.TextView takePhotoTv, android.view.View toString, android.widget.TextView tvOff, android.widget.TextView tvOn, android.widget.TextView tvRandomUuid, android.widget.TextView tvRandomUuidSave, android.widget.TextView urlEt, android.widget.TextView userIdTv, android.widget.TextView walleInfoTv, android.widget.EditText etRouterPath, android.widget.EditText etRouterLink) {
+  @NonNull
+  public final android.widget.TextView envA;
+
+  @NonNull
+  public final android.widget.TextView envB;
+
+  @NonNull
+  public final android.widget.TextView envC;
+
+  @NonNull
+  public final android.widget.TextView envD;
+
+  public ActivityDebugBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView abTestGroupATv, android.widget.TextView abTestGroupBTv, android.widget.TextView abTestGroupCTv, android.widget.TextView abTestNoneTv, android.widget.TextView adLogCloseTv, android.widget.TextView adLogOpenTv, android.widget.TextView adTestTv, android.widget.TextView adVersionTv, android.widget.TextView appSettingsTv, android.widget.TextView buglySwitchTv, androidx.constraintlayout.widget.ConstraintLayout clearFirst, androidx.constraintlayout.widget.ConstraintLayout clearUrlTv, android.widget.TextView debugTv, android.widget.TextView deviceIdTv, android.widget.TextView envProdTv, android.widget.TextView envTestTv, android.widget.TextView etHost, android.widget.TextView etUrl, android.widget.TextView feishuContentEt, android.widget.TextView forceLogTv, android.widget.TextView gitCommitTv, android.widget.TextView httpLogCloseTv, android.widget.TextView httpLogOpenTv, android.widget.TextView httpLogStateTv, android.widget.TextView httpLogTagTv, android.widget.ImageView ivPickedImg, android.widget.FrameLayout llExampleScheme, android.widget.FrameLayout llExampleWeb, android.widget.LinearLayout llRandomUuidSave, android.widget.TextView localTimeCloseTv, android.widget.TextView localTimeOpenTv, android.widget.TextView logCloseTv, android.widget.TextView logOpenTv, android.widget.TextView msaOaidTv, android.widget.TextView oaidTv, android.view.View offOption, android.view.View onOption, android.widget.TextView openUrlTv, android.view.View optionOff, android.view.View optionOn, android.widget.ImageView randomUuidIv, android.widget.ImageView randomUuidSaveIv, android.widget.FrameLayout randomUuidSaveLayout, android.widget.TextView refreshAdConfigTv, android.view.View sendFeishu, android.widget.TextView shareTestTv, android.view.View switchOff, android.view.View switchOn, android.widget.TextView takePhotoTv, android.view.View toString, android.widget.TextView tvOff, android.widget.TextView tvOn, android.widget.TextView tvRandomUuid, android.widget.TextView tvRandomUuidSave, android.widget.TextView urlEt, android.widget.TextView userIdTv, android.widget.TextView walleInfoTv, android.widget.EditText etRouterPath, android.widget.EditText etRouterLink,
+      android.widget.TextView envA,
+      android.widget.TextView envB,
+      android.widget.TextView envC,
+      android.widget.TextView envD) {
     super(_bindingComponent, _root, _localFieldCount);
     this.abTestGroupATv = abTestGroupATv;
     this.abTestGroupBTv = abTestGroupBTv;
@@ -250,6 +266,10 @@ public abstract class ActivityDebugBinding extends ViewDataBinding {
     this.walleInfoTv = walleInfoTv;
     this.etRouterPath = etRouterPath;
     this.etRouterLink = etRouterLink;
+    this.envA = envA;
+    this.envB = envB;
+    this.envC = envC;
+    this.envD = envD;
   }
 
   @NonNull

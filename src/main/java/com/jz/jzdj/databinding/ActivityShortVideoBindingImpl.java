@@ -93,6 +93,9 @@ public class ActivityShortVideoBindingImpl extends ActivityShortVideoBinding  {
         sViewsWithIds.put(R.id.task_tip_view, 77);
         sViewsWithIds.put(R.id.content_layout, 78);
         sViewsWithIds.put(R.id.line_view, 79);
+        sViewsWithIds.put(R.id.playerContainer, 80);
+        sViewsWithIds.put(R.id.ivBack, 81);
+        sViewsWithIds.put(R.id.divider, 82);
     }
     @NonNull
     public final android.widget.TextView mboundView1;
@@ -102,7 +105,7 @@ public class ActivityShortVideoBindingImpl extends ActivityShortVideoBinding  {
     public ActivityShortVideoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // mapBindings fills 45 slots (0-44). Slots 10-44 come from sViewsWithIds. Lower slots hold
         // the layout's tagged views, with slot 0 as the top layout.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 80, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 83, null, sViewsWithIds));
     }
     private ActivityShortVideoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The argument order must match the superclass constructor's parameters. Each index picks
@@ -177,6 +180,9 @@ public class ActivityShortVideoBindingImpl extends ActivityShortVideoBinding  {
             , (com.jz.jzdj.app.gold.view.TaskNodeTipView) bindings[77]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[78]
             , (android.view.View) bindings[79]
+                , (android.widget.FrameLayout) bindings[80]
+                , (android.widget.ImageView) bindings[81]
+                , (android.view.View) bindings[82]
             );
         // Clears the layout tag that mapBindings used to find this view.
         this.title.setTag(null);

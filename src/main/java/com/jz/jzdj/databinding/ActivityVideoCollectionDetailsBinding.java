@@ -81,7 +81,15 @@ public abstract class ActivityVideoCollectionDetailsBinding extends ViewDataBind
   protected java.lang.Object mText;
 
 
-  public ActivityVideoCollectionDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.FrameLayout adContainer, androidx.constraintlayout.widget.ConstraintLayout clCollect, androidx.constraintlayout.widget.ConstraintLayout clCollectionTop, android.view.View collecti, androidx.recyclerview.widget.RecyclerView collectionListTop, android.view.View collectionLookTop, androidx.recyclerview.widget.RecyclerView collectionVideoRV, android.widget.FrameLayout flAdBottom, android.view.View header, android.view.View headerBg, android.widget.FrameLayout headerLayout, android.widget.ImageView ivBack, android.widget.ImageView ivCollect, android.widget.ImageView ivMoreCollect, com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout, androidx.recyclerview.widget.RecyclerView rvRecommend, com.drake.statelayout.StateLayout stateLayout, com.jz.jzdj.ui.view.statusview.StatusView statusView, android.widget.TextView tvCollect, android.widget.TextView tvTitle, android.view.View vCollectHint, android.view.View videoItems) {
+  @NonNull
+  public final android.view.View vipLayout;
+
+  @NonNull
+  public final android.widget.TextView tvVip;
+
+  public ActivityVideoCollectionDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.FrameLayout adContainer, androidx.constraintlayout.widget.ConstraintLayout clCollect, androidx.constraintlayout.widget.ConstraintLayout clCollectionTop, android.view.View collecti, androidx.recyclerview.widget.RecyclerView collectionListTop, android.view.View collectionLookTop, androidx.recyclerview.widget.RecyclerView collectionVideoRV, android.widget.FrameLayout flAdBottom, android.view.View header, android.view.View headerBg, android.widget.FrameLayout headerLayout, android.widget.ImageView ivBack, android.widget.ImageView ivCollect, android.widget.ImageView ivMoreCollect, com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout, androidx.recyclerview.widget.RecyclerView rvRecommend, com.drake.statelayout.StateLayout stateLayout, com.jz.jzdj.ui.view.statusview.StatusView statusView, android.widget.TextView tvCollect, android.widget.TextView tvTitle, android.view.View vCollectHint, android.view.View videoItems,
+      android.view.View vipLayout,
+      android.widget.TextView tvVip) {
     super(_bindingComponent, _root, _localFieldCount);
     this.adContainer = adContainer;
     this.clCollect = clCollect;
@@ -105,6 +113,8 @@ public abstract class ActivityVideoCollectionDetailsBinding extends ViewDataBind
     this.tvTitle = tvTitle;
     this.vCollectHint = vCollectHint;
     this.videoItems = videoItems;
+    this.vipLayout = vipLayout;
+    this.tvVip = tvVip;
   }
 
   public abstract void setText(@Nullable java.lang.Object text);

@@ -35,16 +35,18 @@ public class ActivityVideoCollectionDetailsBindingImpl extends ActivityVideoColl
     sViewsWithIds.put(R.id.tvTitle, 20);
     sViewsWithIds.put(R.id.vCollectHint, 21);
     sViewsWithIds.put(R.id.videoItems, 22);
+    sViewsWithIds.put(R.id.vipLayout, 23);
+    sViewsWithIds.put(R.id.tvVip, 24);
   }
 
   private long mDirtyFlags = -1L;
 
   public ActivityVideoCollectionDetailsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 23, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 25, null, sViewsWithIds));
   }
 
   private ActivityVideoCollectionDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0, (android.widget.FrameLayout) bindings[1], (androidx.constraintlayout.widget.ConstraintLayout) bindings[2], (androidx.constraintlayout.widget.ConstraintLayout) bindings[3], (android.view.View) bindings[4], (androidx.recyclerview.widget.RecyclerView) bindings[5], (android.view.View) bindings[6], (androidx.recyclerview.widget.RecyclerView) bindings[7], (android.widget.FrameLayout) bindings[8], (android.view.View) bindings[9], (android.view.View) bindings[10], (android.widget.FrameLayout) bindings[11], (android.widget.ImageView) bindings[12], (android.widget.ImageView) bindings[13], (android.widget.ImageView) bindings[14], (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[15], (androidx.recyclerview.widget.RecyclerView) bindings[16], (com.drake.statelayout.StateLayout) bindings[17], (com.jz.jzdj.ui.view.statusview.StatusView) bindings[18], (android.widget.TextView) bindings[19], (android.widget.TextView) bindings[20], (android.view.View) bindings[21], (android.view.View) bindings[22]);
+    super(bindingComponent, root, 0, (android.widget.FrameLayout) bindings[1], (androidx.constraintlayout.widget.ConstraintLayout) bindings[2], (androidx.constraintlayout.widget.ConstraintLayout) bindings[3], (android.view.View) bindings[4], (androidx.recyclerview.widget.RecyclerView) bindings[5], (android.view.View) bindings[6], (androidx.recyclerview.widget.RecyclerView) bindings[7], (android.widget.FrameLayout) bindings[8], (android.view.View) bindings[9], (android.view.View) bindings[10], (android.widget.FrameLayout) bindings[11], (android.widget.ImageView) bindings[12], (android.widget.ImageView) bindings[13], (android.widget.ImageView) bindings[14], (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[15], (androidx.recyclerview.widget.RecyclerView) bindings[16], (com.drake.statelayout.StateLayout) bindings[17], (com.jz.jzdj.ui.view.statusview.StatusView) bindings[18], (android.widget.TextView) bindings[19], (android.widget.TextView) bindings[20], (android.view.View) bindings[21], (android.view.View) bindings[22], (android.view.View) bindings[23], (android.widget.TextView) bindings[24]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();
