@@ -72,7 +72,11 @@ public abstract class ActivityMineHistoryBinding extends ViewDataBinding {
   public final android.widget.TextView tvTitle;
 
 
-  public ActivityMineHistoryBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View actionBtn, android.view.View bottomBar, android.view.View checkBtn, android.widget.TextView editBtn, android.widget.ImageView playImg, com.drake.brv.PageRefreshLayout refreshLayout, androidx.recyclerview.widget.RecyclerView rvHistoryList, android.widget.TextView selectAllBtn, com.jz.jzdj.ui.view.statusview.StatusView statusView, android.widget.TextView titleContainer, android.widget.TextView titleText, android.view.View toolbarBack, android.view.View topBg, android.widget.TextView tvDelete, android.widget.TextView tvHasUpdate, android.widget.TextView tvLookNum, android.widget.TextView tvNum, android.widget.TextView tvPlay, android.widget.TextView tvSelectAll, android.widget.TextView tvTitle) {
+  @NonNull
+  public final android.view.View emptyLayout;
+
+  public ActivityMineHistoryBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View actionBtn, android.view.View bottomBar, android.view.View checkBtn, android.widget.TextView editBtn, android.widget.ImageView playImg, com.drake.brv.PageRefreshLayout refreshLayout, androidx.recyclerview.widget.RecyclerView rvHistoryList, android.widget.TextView selectAllBtn, com.jz.jzdj.ui.view.statusview.StatusView statusView, android.widget.TextView titleContainer, android.widget.TextView titleText, android.view.View toolbarBack, android.view.View topBg, android.widget.TextView tvDelete, android.widget.TextView tvHasUpdate, android.widget.TextView tvLookNum, android.widget.TextView tvNum, android.widget.TextView tvPlay, android.widget.TextView tvSelectAll, android.widget.TextView tvTitle,
+      android.view.View emptyLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.actionBtn = actionBtn;
     this.bottomBar = bottomBar;
@@ -94,6 +98,7 @@ public abstract class ActivityMineHistoryBinding extends ViewDataBinding {
     this.tvPlay = tvPlay;
     this.tvSelectAll = tvSelectAll;
     this.tvTitle = tvTitle;
+    this.emptyLayout = emptyLayout;
   }
 
   @NonNull

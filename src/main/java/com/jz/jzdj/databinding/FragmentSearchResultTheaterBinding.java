@@ -54,7 +54,11 @@ public abstract class FragmentSearchResultTheaterBinding extends ViewDataBinding
   protected java.lang.Object mHotWord;
 
 
-  public FragmentSearchResultTheaterBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView badgeView, android.view.View changeView, android.view.View contentView, android.widget.TextView countView, android.widget.ImageView ivAiIcon, android.widget.ImageView ivCover, androidx.recyclerview.widget.RecyclerView mSearchResultRV, androidx.recyclerview.widget.RecyclerView rvHotWords, android.view.View stateView, android.widget.TextView subtitleView, android.widget.TextView tvTagLabel1, android.widget.TextView tvTagLabel2, android.widget.TextView tvTip) {
+  @NonNull
+  public final androidx.constraintlayout.widget.Group hotWordsGroup;
+
+  public FragmentSearchResultTheaterBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView badgeView, android.view.View changeView, android.view.View contentView, android.widget.TextView countView, android.widget.ImageView ivAiIcon, android.widget.ImageView ivCover, androidx.recyclerview.widget.RecyclerView mSearchResultRV, androidx.recyclerview.widget.RecyclerView rvHotWords, android.view.View stateView, android.widget.TextView subtitleView, android.widget.TextView tvTagLabel1, android.widget.TextView tvTagLabel2, android.widget.TextView tvTip,
+      androidx.constraintlayout.widget.Group hotWordsGroup) {
     super(_bindingComponent, _root, _localFieldCount);
     this.badgeView = badgeView;
     this.changeView = changeView;
@@ -69,6 +73,7 @@ public abstract class FragmentSearchResultTheaterBinding extends ViewDataBinding
     this.tvTagLabel1 = tvTagLabel1;
     this.tvTagLabel2 = tvTagLabel2;
     this.tvTip = tvTip;
+    this.hotWordsGroup = hotWordsGroup;
   }
 
   public abstract void setHotWord(@Nullable java.lang.Object hotWord);

@@ -93,6 +93,15 @@ public abstract class ItemVideoPlayBinding extends androidx.databinding.ViewData
   @Bindable
   public LoadingState mViewModel;
 
+  @NonNull
+  public final android.widget.LinearLayout llVideoInfo;
+
+  @NonNull
+  public final android.widget.FrameLayout playerLayout;
+
+  @NonNull
+  public final android.widget.FrameLayout promoContainer;
+
   /**
    * Argument order must match the subclass casts. Several ConstraintLayouts, FrameLayouts,
    * TextViews and AppCompatImageViews share types, so swapping same-typed arguments compiles but
@@ -107,7 +116,10 @@ public abstract class ItemVideoPlayBinding extends androidx.databinding.ViewData
       @NonNull AppCompatSeekBar seekBar, @NonNull TextureView surface,
       @NonNull FrameLayout surfaceContainer, @NonNull TextView firstFrameText,
       @NonNull AppCompatTextView theaterIdentifierText, @NonNull TextView virtualTagText, android.widget.TextView tvDebug, android.widget.ImageView ivCover,
-      @NonNull ConstraintLayout layoutControl, @NonNull ConstraintLayout layoutProgress) {
+      @NonNull ConstraintLayout layoutControl, @NonNull ConstraintLayout layoutProgress,
+      android.widget.LinearLayout llVideoInfo,
+      android.widget.FrameLayout playerLayout,
+      android.widget.FrameLayout promoContainer) {
     // One local observable slot. Index 0 holds viewModel.loading.
     super(_bindingComponent, _root, 1);
     this.barrageView = barrageView;
@@ -130,6 +142,9 @@ public abstract class ItemVideoPlayBinding extends androidx.databinding.ViewData
     this.ivCover = ivCover;
     this.layoutControl = layoutControl;
     this.layoutProgress = layoutProgress;
+    this.llVideoInfo = llVideoInfo;
+    this.playerLayout = playerLayout;
+    this.promoContainer = promoContainer;
   }
 
   @NonNull

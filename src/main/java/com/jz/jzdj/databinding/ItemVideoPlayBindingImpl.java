@@ -43,11 +43,14 @@ public class ItemVideoPlayBindingImpl extends ItemVideoPlayBinding {
         sViewsWithIds.put(R.id.iv_cover, 21);
         sViewsWithIds.put(R.id.layout_control, 22);
         sViewsWithIds.put(R.id.layout_progress, 23);
+        sViewsWithIds.put(R.id.llVideoInfo, 24);
+        sViewsWithIds.put(R.id.playerLayout, 25);
+        sViewsWithIds.put(R.id.promoContainer, 26);
     }
 
     public ItemVideoPlayBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Twenty slots, indexed 0 to 19.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 24, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 27, null, sViewsWithIds));
     }
     private ItemVideoPlayBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -71,6 +74,9 @@ public class ItemVideoPlayBindingImpl extends ItemVideoPlayBinding {
             , (android.widget.ImageView) bindings[21]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[22]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[23]
+                , (android.widget.LinearLayout) bindings[24]
+                , (android.widget.FrameLayout) bindings[25]
+                , (android.widget.FrameLayout) bindings[26]
             );
         this.rootLayout.setTag(null);
         // Unlike the other bound views, the seek bar keeps a tag after mapping. The fixed string
