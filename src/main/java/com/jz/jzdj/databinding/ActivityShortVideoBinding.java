@@ -243,6 +243,15 @@ public abstract class ActivityShortVideoBinding extends ViewDataBinding {
   @Bindable
   public ShortVideoViewModel mViewModel;
 
+  @NonNull
+  public final android.widget.FrameLayout playerContainer;
+
+  @NonNull
+  public final android.widget.ImageView ivBack;
+
+  @NonNull
+  public final android.view.View divider;
+
   /**
    * Views are matched by position, not by name. The subclass must pass all 34 in exactly this
    * order, or fields receive views of the wrong role, or a cast fails.
