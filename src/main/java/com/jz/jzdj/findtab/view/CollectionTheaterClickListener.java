@@ -27,14 +27,14 @@ public final class CollectionTheaterClickListener implements View.OnClickListene
         TabFindCollectionTheaterItemVM itemVM = this.itemVM;
         BindingAdapter.BindingViewHolder holder = this.holder;
         // The click event is reported before the player launches.
-        SquareFragment$bindCollectionData$2$1$1$2$1 squareFragment$bindCollectionData$2$1$1$2$1 = new SquareFragment$bindCollectionData$2$1$1$2$1(itemVM);
+        TheaterCollectionClickReport squareFragment$bindCollectionData$2$1$1$2$1 = new TheaterCollectionClickReport(itemVM);
         EventTracker.report("page_plaza-theater_collection-theater-click", "page_plaza", ActionType.EVENT_TYPE_CLICK, squareFragment$bindCollectionData$2$1$1$2$1);
         // The theater id opens the player. collection_id only goes into the parameter map.
-        int theaterId = itemVM.id;
+        int theaterId = itemVM.getId();
         EventTracker.ParamMap paramMap = new EventTracker.ParamMap();
         // report a 1-based position
         paramMap.putValue(String.valueOf(holder.getLayoutPosition() + 1), "position");
-        paramMap.putValue(itemVM.collectionId, "collection_id");
+        paramMap.putValue(itemVM.getCollectionId(), "collection_id");
         ShortVideoActivity2.start(theaterId, 45, null, null, 0, 0, false, paramMap, null);
     }
 }

@@ -34,7 +34,7 @@ public final class ForecastSearchClickListener implements View.OnClickListener {
         PageSourceTracker pageSourceTracker = PageSourceTracker.INSTANCE;
         // The event is sent before the id check. A suggestion with no parent item, or one with a
         // null id, still logs a click but routes nowhere.
-        EventTracker.report("pub_search_key_click", PageSourceTracker.INSTANCE.getPageSource(""), ActionType.EVENT_TYPE_CLICK, new SearchForecastFragment$initView$1$1$1$2$1(obj, id));
+        EventTracker.report("pub_search_key_click", PageSourceTracker.INSTANCE.getPageSource(""), ActionType.EVENT_TYPE_CLICK, new ForecastClickReporter(obj, id));
         if (id != null) {
             // The id must be a decimal integer. Otherwise NumberFormatException is thrown after
             // the event has already been sent.

@@ -33,7 +33,7 @@ public final class HistoryClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(searchHomeFragment, "this$0");
                 Intrinsics.checkNotNullParameter(str, "$tagLabel");
                 PageSourceTracker pageSourceTracker = PageSourceTracker.INSTANCE;
-                EventTracker.report("pub_search_key_click", PageSourceTracker.INSTANCE.getPageSource(""), ActionType.EVENT_TYPE_CLICK, new SearchHomeFragment$initViewHistory$2$onBuildCustomTagView$2$1$1(str));
+                EventTracker.report("pub_search_key_click", PageSourceTracker.INSTANCE.getPageSource(""), ActionType.EVENT_TYPE_CLICK, new SearchHistoryTagClick(str));
                 // The source is recorded before the view model changes below. The text goes into
                 // both the input and the search word before the page switches to results.
                 SearchActivity.lastSearchSource = "history_search";

@@ -33,12 +33,12 @@ public final class HotWordClickListener implements View.OnClickListener {
         PageSourceTracker pageSourceTracker = PageSourceTracker.INSTANCE;
         // The event is reported before the null check, so a word without a jump id still logs a
         // click.
-        EventTracker.report("pub_search_key_click", PageSourceTracker.INSTANCE.getPageSource(""), ActionType.EVENT_TYPE_CLICK, new SearchHomeFragment$initViewHotKeywords$1$1$1$1$1(str));
+        EventTracker.report("pub_search_key_click", PageSourceTracker.INSTANCE.getPageSource(""), ActionType.EVENT_TYPE_CLICK, new HotWordTrackAction(str));
         if (str != null) {
             // A non-numeric jump id throws NumberFormatException after the event is sent.
             int parseInt = Integer.parseInt(str);
             int NO_ID = ShortVideoActivity2.NO_ID;
-            String str2 = searchHotWordVM.item.title;
+            String str2 = searchHotWordVM.getTheater_parent_search_data().getTitle();
             ParamMap params = new ParamMap();
             params.putValue("hot_word_search", "search_source");
             Unit unit = Unit.INSTANCE;

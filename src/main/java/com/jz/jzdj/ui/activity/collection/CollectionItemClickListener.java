@@ -36,8 +36,7 @@ public final class CollectionItemClickListener implements View.OnClickListener {
         paramMap.putValue(videoCollectionDetailsActivity.collectionId, "collection_id");
         Unit unit = Unit.INSTANCE;
         ShortVideoActivity2.PlayDetailRouter.routeToPlayDetail(theaterParentId, 43, topName, materialId, num, 0, false, paramMap, null);
-        VideoCollectionDetailsActivity$initCollectionTopView$2$1$1$2 reportParams = new VideoCollectionDetailsActivity$initCollectionTopView$2$1$1$2(videoCollectionDetailsItem, videoCollectionDetailsActivity);
-        Set<String> set = EventTracker.excludedEventIds;
+        CollectionItemClickReport reportParams = new CollectionItemClickReport(videoCollectionDetailsItem, videoCollectionDetailsActivity);
         // The event id, page name and click type are fixed. Item-specific fields come only from
         // reportParams built above.
         EventTracker.report("theater_collection_feed-theater_list-theater-click", "theater_collection_feed", ActionType.EVENT_TYPE_CLICK, reportParams);

@@ -34,7 +34,7 @@ public final class RankItemClickListener implements View.OnClickListener {
         int position = this.$position;
         PageInfo self = PageInfo.INSTANCE;
         String pageName = PageInfo.pageName("");
-        RankListViewModel$toVm$2$1 callback = new RankListViewModel$toVm$2$1(rankListItem, position);
+        ItemClickReporter callback = new ItemClickReporter(rankListItem, position);
         LinkedBlockingQueue<LogEvent> queue = EventLogger.eventQueue;
         EventLogger.report("page_real_time_hot_theater_cover_click", pageName, ActionType.EVENT_TYPE_CLICK, callback);
         // The refresh flag is set before the request is posted, so observers of dataFlow already
