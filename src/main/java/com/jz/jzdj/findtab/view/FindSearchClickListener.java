@@ -37,6 +37,6 @@ public final class FindSearchClickListener implements View.OnClickListener {
         // The event is reported before the activity launches.
         EventTracker.report("discovery_click_search", refPage, ActionType.EVENT_TYPE_CLICK, findFragment$initView$1$1);
         Context requireContext = fragment.requireContext();
-        SearchActivity.SearchLauncher.start$default(requireContext, "", false, fromTab, 4);
+        SearchActivity.Companion.startSearch(requireContext, "", false, fromTab);
     }
 }

@@ -36,10 +36,10 @@ public final class HistoryClickListener implements View.OnClickListener {
                 EventTracker.report("pub_search_key_click", PageSourceTracker.INSTANCE.getPageSource(""), ActionType.EVENT_TYPE_CLICK, new SearchHistoryTagClick(str));
                 // The source is recorded before the view model changes below. The text goes into
                 // both the input and the search word before the page switches to results.
-                SearchActivity.lastSearchSource = "history_search";
-                ((SearchViewModel) searchHomeFragment.searchViewModel.getValue()).inputKeyword.setValue(str);
-                ((SearchViewModel) searchHomeFragment.searchViewModel.getValue()).searchKeyword.setValue(str);
-                ((SearchViewModel) searchHomeFragment.searchViewModel.getValue()).switchPage(PageState.PageStateResult);
+                SearchActivity.Companion.setLastSearchSource("history_search");
+                ((SearchViewModel) searchHomeFragment.getSearchViewModel()).inputKeyword.setValue(str);
+                ((SearchViewModel) searchHomeFragment.getSearchViewModel()).searchKeyword.setValue(str);
+                ((SearchViewModel) searchHomeFragment.getSearchViewModel()).switchPage(PageState.PageStateResult);
                 return;
             // Any other type toggles select-all on the watch history list; $tagLabel is that
             // list's adapter.
@@ -50,14 +50,14 @@ public final class HistoryClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(bindingAdapter, "$adapter");
                 // The label shows what the next tap will do. It reads "全选" (select all) after
                 // clearing and "取消全选" (cancel select all) after selecting.
-                if (homeVideoHistoryFragment.allSelected) {
+                if (homeVideoHistoryFragment.getAllSelected()) {
                     ((FragmentHomeVideoHistoryBinding) homeVideoHistoryFragment.getBinding()).tvSelectAll.setText("全选");
-                    homeVideoHistoryFragment.allSelected = false;
+                    homeVideoHistoryFragment.setAllSelected(false);
                     bindingAdapter.c(false);
                     return;
                 }
                 ((FragmentHomeVideoHistoryBinding) homeVideoHistoryFragment.getBinding()).tvSelectAll.setText("取消全选");
-                homeVideoHistoryFragment.allSelected = true;
+                homeVideoHistoryFragment.setAllSelected(true);
                 bindingAdapter.c(true);
                 return;
         }

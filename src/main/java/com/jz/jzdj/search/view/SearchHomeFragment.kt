@@ -41,7 +41,7 @@ import viewext.show
 class SearchHomeFragment :
     BaseFragment<SearchHomeViewModel, FragmentSearchHomeBinding>(R.layout.fragment_search_home) {
 
-    private val searchViewModel: SearchViewModel by activityViewModels()
+    val searchViewModel: SearchViewModel by activityViewModels()
 
     override fun getLabel(): String {
         return "page_search"

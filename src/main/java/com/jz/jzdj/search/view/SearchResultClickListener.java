@@ -40,7 +40,7 @@ public final class SearchResultClickListener implements View.OnClickListener {
                 SearchResultTheaterFragment searchResultTheaterFragment = (SearchResultTheaterFragment) this.$tagLabel;
                 int theaterDefault = SearchResultTheaterFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(searchResultTheaterFragment, "this$0");
-                List<SearchHotWordVM> value = ((SearchHomeViewModel) searchResultTheaterFragment.hotWordsViewModel.getValue()).hotSearchWords.getValue();
+                List<SearchHotWordVM> value = searchResultTheaterFragment.getHotWordsViewModel().getHotSearchWords().getValue();
                 if (value != null) {
                     RecyclerView recyclerView = ((FragmentSearchResultTheaterBinding) searchResultTheaterFragment.getBinding()).rvHotWords;
                     Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rvHotWords");
@@ -61,7 +61,7 @@ public final class SearchResultClickListener implements View.OnClickListener {
                         // still set again.
                         arrayList.addAll(value.subList(indexOf + 1, value.size()));
                         arrayList.addAll(value.subList(firstIndex, indexOf + 1));
-                        ((SearchHomeViewModel) searchResultTheaterFragment.hotWordsViewModel.getValue()).hotSearchWords.setValue(arrayList);
+                        searchResultTheaterFragment.getHotWordsViewModel().getHotSearchWords().setValue(arrayList);
                         return;
                     }
                     return;
