@@ -25,7 +25,7 @@ public final class VideoItemClickListener implements View.OnClickListener {
         BindingAdapter.BindingViewHolder bindingViewHolder = this.holder;
         Intrinsics.checkNotNullParameter(videoCollectionListAdapter, "this$0");
         Intrinsics.checkNotNullParameter(bindingViewHolder, "$this_bindNormalViewHolder");
-        Function2 function2 = videoCollectionListAdapter.onItemClick;
+        Function2 function2 = videoCollectionListAdapter.getOnItemClick();
         // When no callback is set, the click is ignored.
         if (function2 != null) {
             // The second argument is taken from the holder at click time, not when the listener

@@ -31,7 +31,7 @@ public final class RankTabClickListener implements View.OnClickListener {
         FindRankPrimaryTabVM item = this.item;
         // ignore clicks on a holder that is no longer bound
         if (holder.getBindingAdapterPosition() != -1) {
-            AllRankListTabVM tabVm = item.tabVm;
+            AllRankListTabVM tabVm = item.getTabVm();
             FindRankingFragment$reportRankTabClick$1 findRankingFragment$reportRankTabClick$1 = new FindRankingFragment$reportRankTabClick$1(tabVm);
             // Reporting comes first. Then the ViewPager jumps to the tapped position with no
             // smooth scroll, and the primary tab highlight is updated. Both read the holder's
