@@ -40,7 +40,7 @@ public final class SearchResultClickListener implements View.OnClickListener {
                 SearchResultTheaterFragment searchResultTheaterFragment = (SearchResultTheaterFragment) this.$tagLabel;
                 int theaterDefault = SearchResultTheaterFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(searchResultTheaterFragment, "this$0");
-                List<SearchHotWordVM> value = ((SearchHomeViewModel) searchResultTheaterFragment.hotWordsViewModel.getValue()).hotSearchWords.getValue();
+                List<SearchHotWordVM> value = searchResultTheaterFragment.getHotWordsViewModel().getHotSearchWords().getValue();
                 if (value != null) {
                     RecyclerView recyclerView = ((FragmentSearchResultTheaterBinding) searchResultTheaterFragment.getBinding()).rvHotWords;
                     Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rvHotWords");
@@ -54,14 +54,14 @@ public final class SearchResultClickListener implements View.OnClickListener {
                     // position is already last in the list, nothing changes either.
                     if (indexOf < value.size() - 1) {
                         PageSourceTracker pageSourceTracker = PageSourceTracker.INSTANCE;
-                        EventTracker.report("page_search_change_click", PageSourceTracker.INSTANCE.getPageSource(""), ActionType.EVENT_TYPE_CLICK, SearchResultTheaterFragment$initRecommendRv$2$1$1.INSTANCE);
+                        EventTracker.report("page_search_change_click", PageSourceTracker.INSTANCE.getPageSource(""), ActionType.EVENT_TYPE_CLICK, ChangeWordReportKt.getChangeWordReport());
                         ArrayList arrayList = new ArrayList();
                         // Rotation example: with 10 words and indexOf 5, the new list is words 6–9
                         // followed by 0–5. With indexOf -1, the order is unchanged but the list is
                         // still set again.
                         arrayList.addAll(value.subList(indexOf + 1, value.size()));
                         arrayList.addAll(value.subList(firstIndex, indexOf + 1));
-                        ((SearchHomeViewModel) searchResultTheaterFragment.hotWordsViewModel.getValue()).hotSearchWords.setValue(arrayList);
+                        searchResultTheaterFragment.getHotWordsViewModel().getHotSearchWords().setValue(arrayList);
                         return;
                     }
                     return;
