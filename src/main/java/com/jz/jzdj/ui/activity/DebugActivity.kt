@@ -344,7 +344,7 @@ class DebugActivity : BaseFloatViewActivity<DebugViewModel, ActivityDebugBinding
     /**
      * 申请相机权限后拍照
      */
-    private fun imgPick() {
+    fun imgPick() {
         lifecycleScope.launch {
             val permissionsGranted = checkPermissions(arrayOf(Manifest.permission.CAMERA), true)
             if (permissionsGranted) {

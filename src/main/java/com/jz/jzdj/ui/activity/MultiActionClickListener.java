@@ -43,8 +43,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullParameter(debugActivity, "this$0");
                     // The image-pick work runs in this activity's lifecycle scope, so it ends with
                     // the activity.
-                    kotlinx.coroutines.a_2.a(LifecycleOwnerKt.getLifecycleScope(debugActivity), null, null,
-                            new DebugActivity$imgPick$2$1(debugActivity, null), 3);
+                    debugActivity.imgPick();
                     return;
                 }
             case 1:
@@ -54,7 +53,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullParameter(logoffActivity, "this$0");
                     // Log-off only proceeds when the agreement box is selected. Otherwise a toast
                     // asks the user to accept the agreement first.
-                    if (((ActivityLogoffBinding) logoffActivity.getBinding()).agreementCheck.isSelected()) {
+                    if (((ActivityLogoffBinding) logoffActivity.getBinding()).checkBtn.isSelected()) {
                         Set<String> eventNames = EventTracker.eventNames;
                         // Reported before the confirm dialog shows, so it counts attempts, not
                         // confirmed log-offs.

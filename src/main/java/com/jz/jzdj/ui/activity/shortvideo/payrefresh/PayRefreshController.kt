@@ -6,14 +6,14 @@ import payment.PayRefreshSideEffects
  * Polling and retry limits are counted down per call and never reset here.
  */
 class PayRefreshController(
-    val sideEffects: PayRefreshSideEffects
+    @JvmField val sideEffects: PayRefreshSideEffects
 ) {
     var orderId = ""
     var pollCount = 5
     var retryCount = 3
     var refreshDelay = 300
-    var isPolling = false
-    var pendingRefresh = false
+    @JvmField var isPolling = false
+    @JvmField var pendingRefresh = false
     var autoPaused = false
 
     /**
