@@ -34,7 +34,6 @@ import java.util.List;
 import app.player.VideoItem;
 import app.player.VideoPlayHelper;
 import recycler.RecyclerBinder;
-import text.StringTruncator;
 import app.log2.MsaOaidLoggerKt;
 
 /**
@@ -79,16 +78,16 @@ public final class FragmentUpdateObserver implements Observer {
                 int initialPosition = ShortVideoActivity2.initialPosition;
                 PayRefreshController payRefreshController = activity.payRefreshController;
                 // The message is cut with a limit of 500 before it is reported.
-                payRefreshController.sideEffects.reportResult(4, message != null ? StringTruncator.truncate(500, message) : str);
+                payRefreshController.sideEffects.onRefreshCallback(4, message != null ? kotlin.text.StringsKt.take(message, 500) : str);
                 // Polling is cleared before the pending refresh runs, and pendingRefresh is
                 // cleared only after performRefresh returns. onRefreshFinished runs whether or not
                 // a refresh was pending.
-                payRefreshController.polling = false;
+                payRefreshController.isPolling = false;
                 if (payRefreshController.pendingRefresh) {
-                    payRefreshController.sideEffects.performRefresh();
+                    payRefreshController.sideEffects.applyRefreshedPrivileges();
                     payRefreshController.pendingRefresh = false;
                 }
-                payRefreshController.sideEffects.onRefreshFinished();
+                payRefreshController.sideEffects.onRelease();
                 return;
             }
             case 2: {

@@ -77,15 +77,15 @@ public final class ObserverDispatcher implements androidx.lifecycle.Observer {
                 final com.jz.jzdj.ui.activity.shortvideo.payrefresh.PayRefreshController payRefreshController = tmp.payRefreshController;
                 // A null message is passed on as null. Non-null text goes through truncate with
                 // 500.
-                payRefreshController.listener.setStatus(4, tmpX != null ? jb.StringUtils.truncate(500, tmpX) : null);
-                payRefreshController.finished = false;
+                payRefreshController.sideEffects.onRefreshCallback(4, tmpX != null ? kotlin.text.StringsKt.take(tmpX, 500) : null);
+                payRefreshController.isPolling = false;
                 // hideLoading is called only while loading, and the flag is cleared, so a repeated
                 // emission does not hide twice.
-                if (payRefreshController.isLoading) {
-                    payRefreshController.listener.hideLoading();
-                    payRefreshController.isLoading = false;
+                if (payRefreshController.pendingRefresh) {
+                    payRefreshController.sideEffects.applyRefreshedPrivileges();
+                    payRefreshController.pendingRefresh = false;
                 }
-                payRefreshController.listener.refresh();
+                payRefreshController.sideEffects.onRelease();
                 break;
             }
             case 4: {

@@ -232,15 +232,15 @@ public final class MultiTargetObserver implements Observer {
                 PelmeRaTag tag = (PelmeRaTag) t;
                 ((FragmentMeBinding) fragment.getBinding()).vipTagText.setVisibility(8);
                 ((FragmentMeBinding) fragment.getBinding()).vipLayout.setVisibility(8);
-                if (tag.isShowPayOrder) {
+                if (tag.isShowPayOrder()) {
                     ((FragmentMeBinding) fragment.getBinding()).vipLayout.setVisibility(0);
-                } else if (tag.isShowGood) {
+                } else if (tag.isShowGood()) {
                     ((FragmentMeBinding) fragment.getBinding()).vipTagText.setVisibility(0);
-                    ((FragmentMeBinding) fragment.getBinding()).vipTagText.setText(tag.goodLabel);
-                    ((FragmentMeBinding) fragment.getBinding()).vipDescText.setText(tag.goodPrice);
+                    ((FragmentMeBinding) fragment.getBinding()).vipTagText.setText(tag.getGoodLabel());
+                    ((FragmentMeBinding) fragment.getBinding()).vipDescText.setText(tag.getGoodPrice());
                     // An empty desc hides both its label and its text. desc and tagText must be
                     // non-null here.
-                    if (tag.goodPrice.length() == 0) {
+                    if (tag.getGoodPrice().length() == 0) {
                         ViewUtils.setVisible(((FragmentMeBinding) fragment.getBinding()).vipDescLabel, false);
                         ViewUtils.setVisible(((FragmentMeBinding) fragment.getBinding()).vipDescText, false);
                     } else {
@@ -248,7 +248,7 @@ public final class MultiTargetObserver implements Observer {
                         ViewUtils.setVisible(((FragmentMeBinding) fragment.getBinding()).vipDescText, true);
                     }
                     // An empty tagText hides the tag view that was just made visible.
-                    if (tag.goodLabel.length() == 0) {
+                    if (tag.getGoodLabel().length() == 0) {
                         ViewUtils.setVisible(((FragmentMeBinding) fragment.getBinding()).vipTagText, false);
                     }
                 }
