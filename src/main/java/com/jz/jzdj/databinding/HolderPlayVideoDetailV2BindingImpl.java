@@ -114,6 +114,8 @@ public class HolderPlayVideoDetailV2BindingImpl extends HolderPlayVideoDetailV2B
         sViewsWithIds.put(R.id.tv_share_count, 59);
         sViewsWithIds.put(R.id.video_container, 60);
         sViewsWithIds.put(R.id.video_texture, 61);
+        sViewsWithIds.put(R.id.right_layout, 62);
+        sViewsWithIds.put(R.id.divider, 63);
     }
 
     // dirty flags, one bit per observed value / variable
@@ -125,7 +127,7 @@ public class HolderPlayVideoDetailV2BindingImpl extends HolderPlayVideoDetailV2B
     public final Group group;
 
     public HolderPlayVideoDetailV2BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 62, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 64, sIncludes, sViewsWithIds));
     }
     /**
      * Argument order must match the base class constructor, and each cast index must match the
@@ -187,6 +189,8 @@ public class HolderPlayVideoDetailV2BindingImpl extends HolderPlayVideoDetailV2B
             , (android.widget.TextView) bindings[59]
             , (android.widget.FrameLayout) bindings[60]
             , (android.view.TextureView) bindings[61]
+            , (android.widget.LinearLayout) bindings[62]
+            , (android.view.View) bindings[63]
             );
         // Clears the tags that were used only to map views into slots.
         this.bottomLayout.setTag(null);
