@@ -29,6 +29,7 @@ import com.jz.jzdj.ui.fragment.VideoFragment
 import com.lib.base_module.baseUI.BaseViewModelFragment
 import com.lib.common.widget.row.AbsGroupView
 import app.loading.model.LoadingDialogEntity
+import app.login.DouyinLogin
 import app.settings.RenewalRowItem
 import row.BaseGroup
 import row.ContainerDescriptor
@@ -155,7 +156,7 @@ class ObserverDispatcher(
 
             5 -> {
                 val a: LoginActivity = target as LoginActivity
-                LoginActivity.dyLoginGo(a)
+                DouyinLogin.loginWithDouyin(a)
             }
 
             6 -> {
