@@ -18,9 +18,9 @@ import com.jz.jzdj.ui.fragment.AiVideoFragment
 import com.jz.jzdj.ui.fragment.MineIncomeMoneyFragment
 import com.lib.base_module.User
 import com.lib.base_module.user.UserBean
-import player.AutoPlayController
+import app.misc.LastVideoBeforeAdManager as AutoPlayController
 import app.video.player.ListItem
-import video.StrategyUtils
+import app.video.player.VideoSourceFactory as StrategyUtils
 
 /**
  * The kind picks the screen, and target must match that kind's cast. Any kind beyond 8 expects a
@@ -105,8 +105,8 @@ class DataUpdateObserver(val kind: Int, val target: Any): Observer<Any?> {
                     // Each bean becomes one ListItem, in order; a null expiry time is passed as 0.
                     data.forEachIndexed { index, recommendBean ->
                         val item = ListItem(
-                            StrategyUtils.createUrlSource(
-                               recommendBean.parent_id,recommendBean.theater_id,recommendBean.video_url,recommendBean.num,recommendBean.video_expiry_time ?: 0L),
+                            StrategyUtils.createSource(
+                               recommendBean.parent_id,recommendBean.theater_id,recommendBean.video_url ?: "",recommendBean.num,recommendBean.video_expiry_time ?: 0L),
                             recommendBean.vframe0_image_url,
                             0
                         )
