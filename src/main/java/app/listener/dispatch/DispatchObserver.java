@@ -121,7 +121,7 @@ public final class DispatchObserver implements Observer {
 					String str = selectBankCardActivity.bindSource;
 					if (str != null && str.length() > 0) {
 						dc.c_2 eventBus = dc.c_2.b();
-						BindCardResult value = ((SelectBankCardViewModel) selectBankCardActivity.getViewModel()).bindCardResult.getValue();
+						BindCardResult value = ((SelectBankCardViewModel) selectBankCardActivity.getViewModel()).getBindCardResult().getValue();
 						// The order id falls back to an empty string when the result or its id is
 						// missing.
 						String orderId = "";

@@ -295,15 +295,7 @@ class DailySignInProgressBar : RelativeLayout {
 
             // 测量完成后按节点坐标摆放
             actualView.post {
-                val params: MarginLayoutParams =
-                    actualView.layoutParams as LayoutParams
-                params.setMargins(
-                    mTasks[i].centerX.toInt() - actualView.width / 2,
-                    mTasks[i].centerY.toInt() - 76.dpToPxInt(),
-                    0,
-                    0
-                )
-                actualView.layoutParams = params
+                layoutTaskViewDelayed(actualView, this@DailySignInProgressBar, i)
             }
         }
 
@@ -551,17 +543,28 @@ class DailySignInProgressBar : RelativeLayout {
             // Positions are recomputed after layout, as in populateTasks, because the item's width
             // may have changed with its new text.
             actualView.post {
-                val params: MarginLayoutParams =
-                    actualView.layoutParams as LayoutParams
-                params.setMargins(
-                    mTasks[i].centerX.toInt() - actualView.width / 2,
-                    mTasks[i].centerY.toInt() - 76.dpToPxInt(),
-                    0,
-                    0
-                )
-                actualView.layoutParams = params
+                layoutTaskViewDelayed(actualView, this@DailySignInProgressBar, i)
             }
         }
         invalidate()
+    }
+
+    companion object {
+        /**
+         * Places task item i at its node of [bar]; posted once the item is measured, since its
+         * width centres it on the node.
+         */
+        @JvmStatic
+        fun layoutTaskViewDelayed(actualView: View, bar: DailySignInProgressBar, i: Int) {
+            val params: MarginLayoutParams =
+                actualView.layoutParams as LayoutParams
+            params.setMargins(
+                bar.mTasks[i].centerX.toInt() - actualView.width / 2,
+                bar.mTasks[i].centerY.toInt() - 76.dpToPxInt(),
+                0,
+                0
+            )
+            actualView.layoutParams = params
+        }
     }
 }
