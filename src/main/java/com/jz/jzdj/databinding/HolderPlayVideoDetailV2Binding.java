@@ -195,6 +195,12 @@ public abstract class HolderPlayVideoDetailV2Binding extends ViewDataBinding {
   @NonNull
   public final android.view.TextureView videoTexture;
 
+  @NonNull
+  public final android.widget.LinearLayout rightLayout;
+
+  @NonNull
+  public final android.view.View divider;
+
   /**
    * executeBindings in the subclass reads these fields. Changing them through the setters sets the
    * dirty bits and requests a rebind, while a direct write does neither.
