@@ -9,11 +9,6 @@ import android.os.Looper;
 
 import com.mobile.auth.gatewayauth.model.TokenRet;
 
-import java.util.ArrayList;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
-
 public class PhoneNumberAuthHelper {
     public static final String CODE_NO_CARRIER = "600011";
 
@@ -23,10 +18,6 @@ public class PhoneNumberAuthHelper {
     private TokenResultListener listener;
     private AuthUIControlClickListener clickListener;
     private boolean protocolChecked;
-    // The auth page's style and the app's views and layouts on it (kept; no page is shown here).
-    private final Map<String, AuthRegisterViewConfig> viewConfigs = new LinkedHashMap<>();
-    private final List<AuthRegisterXmlConfig> xmlConfigs = new ArrayList<>();
-    private AuthUIConfig uiConfig;
 
     private PhoneNumberAuthHelper() {
     }
@@ -65,24 +56,10 @@ public class PhoneNumberAuthHelper {
     public void quitLoginPage() {
     }
 
-    public void addAuthRegistViewConfig(String name, AuthRegisterViewConfig config) {
-        viewConfigs.put(name, config);
-    }
-
-    public void addAuthRegisterXmlConfig(AuthRegisterXmlConfig config) {
-        xmlConfigs.add(config);
-    }
-
-    public void setAuthUIConfig(AuthUIConfig config) {
-        this.uiConfig = config;
-    }
-
     public void removeAuthRegisterViewConfig() {
-        viewConfigs.clear();
     }
 
     public void removeAuthRegisterXmlConfig() {
-        xmlConfigs.clear();
     }
 
     public void addAuthRegistViewConfig(String name, AuthRegisterViewConfig config) {

@@ -102,15 +102,6 @@ public abstract class ItemVideoPlayBinding extends androidx.databinding.ViewData
   @Bindable
   public LoadingState mViewModel;
 
-  @NonNull
-  public final android.widget.LinearLayout llVideoInfo;
-
-  @NonNull
-  public final android.widget.FrameLayout playerLayout;
-
-  @NonNull
-  public final android.widget.FrameLayout promoContainer;
-
   /**
    * Argument order must match the subclass casts. Several ConstraintLayouts, FrameLayouts,
    * TextViews and AppCompatImageViews share types, so swapping same-typed arguments compiles but
