@@ -287,28 +287,7 @@ abstract class BaseViewModelFragment<VM : BaseViewModel, T : ViewDataBinding>(pr
         val loadingChange = viewModel.loadingChange
         // loadingType: 1 弹窗加载, 2 页面加载, 3 自定义加载
         loadingChange.loading.observe(this) { setting ->
-            when (setting.loadingType) {
-                1 -> {
-                    if (setting.isShow) showLoading(setting)
-                    else dismissLoading(setting)
-                }
-
-                // Type 2 only shows the page loading here. It ends through the showSuccess,
-                // showEmpty or showError callbacks.
-                2 -> {
-                    if (setting.isShow) {
-                        showLoadingUi()
-                    }
-                }
-
-                3 -> {
-                    if (setting.isShow) {
-                        showCustomLoading(setting)
-                    } else {
-                        dismissCustomLoading(setting)
-                    }
-                }
-            }
+            onLoadingChanged(this, setting)
         }
         loadingChange.showEmpty.observe(this) { isEmpty ->
             onRequestEmpty(isEmpty)
@@ -323,6 +302,36 @@ abstract class BaseViewModelFragment<VM : BaseViewModel, T : ViewDataBinding>(pr
 
 
     companion object {
+        /** The loading observer of [addLoadingUiChange]; split-out observers call it too. A null setting does nothing. */
+        @JvmStatic
+        fun onLoadingChanged(fragment: BaseViewModelFragment<*, *>, setting: LoadingDialogEntity?) {
+            if (setting == null) return
+            with(fragment) {
+                when (setting.loadingType) {
+                    1 -> {
+                        if (setting.isShow) showLoading(setting)
+                        else dismissLoading(setting)
+                    }
+
+                    // Type 2 only shows the page loading here. It ends through the showSuccess,
+                    // showEmpty or showError callbacks.
+                    2 -> {
+                        if (setting.isShow) {
+                            showLoadingUi()
+                        }
+                    }
+
+                    3 -> {
+                        if (setting.isShow) {
+                            showCustomLoading(setting)
+                        } else {
+                            dismissCustomLoading(setting)
+                        }
+                    }
+                }
+            }
+        }
+
         /** The showError observer of [addLoadingUiChange]; split-out observers call it too. */
         @JvmStatic
         fun onLoadStatusError(fragment: BaseViewModelFragment<*, *>, loadStatus: LoadStatusEntity) {

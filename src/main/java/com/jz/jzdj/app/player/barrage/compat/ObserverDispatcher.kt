@@ -285,7 +285,7 @@ class ObserverDispatcher(
                 // The fallback expects a BaseViewModelFragment and a nullable LoadingDialogEntity.
                 val a: BaseViewModelFragment<*, *> = target as BaseViewModelFragment<*, *>
                 val it = it as LoadingDialogEntity?
-                BaseViewModelFragment.__onLoadingSettingChangedLambda(a, it)
+                BaseViewModelFragment.onLoadingChanged(a, it)
             }
         }
     }
