@@ -93,6 +93,28 @@ import kotlin.math.max
 
 class VideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoBinding>(R.layout.fragment_video),
     EnabledCheck, StatusBarModeProvider {
+
+    companion object {
+        /** The red-package opera entry follows RedPackageOperaPresent.recommendAvailable. */
+        @JvmStatic
+        fun onOperaViewVisibilityChanged(fragment: VideoFragment, show: Boolean) {
+            val binding = fragment.binding
+            if (show) {
+                ViewUtils.show(binding.operaView)
+                ClickUtils.setOnSingleClick(binding.operaView, RedPackageWelfareClickListener(fragment))
+                image.ImageLoader.loadImage(
+                    binding.dragView,
+                    RedPackageOperaPresent.recommendPosition?.image,
+                    0,
+                    30
+                )
+                ClickUtils.setOnSingleClick(binding.dragViewClose, RedPackageSubTypeCloseListener)
+            } else {
+                ViewUtils.hide(binding.operaView)
+            }
+        }
+    }
+
     override fun isEnabled(): Boolean = true
     override val isStatusBarDark: Boolean = true
 
@@ -693,19 +715,7 @@ class VideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoBin
             adapter?.models = items
         }
         RedPackageOperaPresent.recommendAvailable.observe(this) { show ->
-            if (show) {
-                ViewUtils.show(binding.operaView)
-                ClickUtils.setOnSingleClick(binding.operaView, RedPackageWelfareClickListener(this@VideoFragment))
-                image.ImageLoader.loadImage(
-                    binding.dragView,
-                    RedPackageOperaPresent.recommendPosition?.image,
-                    0,
-                    30
-                )
-                ClickUtils.setOnSingleClick(binding.dragViewClose, RedPackageSubTypeCloseListener)
-            } else {
-                ViewUtils.hide(binding.operaView)
-            }
+            onOperaViewVisibilityChanged(this, show)
         }
         viewModel.isLoading.observe(this) { loading ->
             if (loading) showLoadingUi()
