@@ -80,17 +80,17 @@ public final class DataUpdateObserver implements Observer {
                 int i9 = AllRankListCommonFragment.defaultPosition;
                 List<? extends Object> list = (List) obj;
                 AllRankListSubListPageVM allRankListSubListPageVM = ((FragmentAllRankListCommonBinding) this$02.getBinding()).viewModel;
-                AllRankListTabVM allRankListTabVM = allRankListSubListPageVM != null ? allRankListSubListPageVM.parentTabVm : null;
+                AllRankListTabVM allRankListTabVM = allRankListSubListPageVM != null ? allRankListSubListPageVM.getParentTabVm() : null;
                 // The single rule row is set only when the parent tab's ruleDesc is non-empty. A
                 // null viewModel or parentTabVm counts as empty and skips it. This runs before the
                 // list is handed to o.
-                if (!TextUtils.isEmpty(allRankListTabVM != null ? allRankListTabVM.ruleDesc : null)) {
+                if (!TextUtils.isEmpty(allRankListTabVM != null ? allRankListTabVM.getRuleDesc() : null)) {
                     DirectionPreferenceRecyclerView directionPreferenceRecyclerView = ((FragmentAllRankListCommonBinding) this$02.getBinding()).recyclerView;
                     BindingAdapter findAdapter = RecyclerBinder.findAdapter(directionPreferenceRecyclerView);
                     AllRankListRuleItemVM[] allRankListRuleItemVMArr = new AllRankListRuleItemVM[1];
                     AllRankListSubListPageVM allRankListSubListPageVM2 = ((FragmentAllRankListCommonBinding) this$02.getBinding()).viewModel;
-                    AllRankListTabVM allRankListTabVM2 = allRankListSubListPageVM2 != null ? allRankListSubListPageVM2.parentTabVm : null;
-                    String it = allRankListTabVM2 != null ? allRankListTabVM2.ruleDesc : null;
+                    AllRankListTabVM allRankListTabVM2 = allRankListSubListPageVM2 != null ? allRankListSubListPageVM2.getParentTabVm() : null;
+                    String it = allRankListTabVM2 != null ? allRankListTabVM2.getRuleDesc() : null;
                     if (it == null) {
                         it = "";
                     }

@@ -128,7 +128,7 @@ public final class DispatchObserver implements Observer {
                 Integer num = (Integer) obj;
                 // Every change shows the bottom with the same fixed arguments, whatever the
                 // observed number is.
-                TheaterFragment.showBottom$default(theaterFragment, 0, null, 4);
+                TheaterFragment.showBottom(theaterFragment, 0, 1, null);
                 return;
             }
             case 2: {

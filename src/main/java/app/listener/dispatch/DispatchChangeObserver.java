@@ -66,7 +66,7 @@ public final class DispatchChangeObserver implements Observer {
         switch (currentKind) {
             case 0:
                 Boolean canLoadMore = (Boolean) value;
-                int normalFragmentInit = TheaterSubListNormal1cFragment.h;
+                int normalFragmentInit = TheaterSubListNormal1cFragment.STABLE;
                 ab.h_2.f(owner, "this$0");
                 ((FragmentTheaterSublistBinding) ((TheaterSubListNormal1cFragment) owner).getBinding()).refreshLayout.l(true);
                 SmartRefreshLayout smartRefreshLayout = ((FragmentTheaterSublistBinding) ((TheaterSubListNormal1cFragment) owner).getBinding()).refreshLayout;
@@ -117,7 +117,7 @@ public final class DispatchChangeObserver implements Observer {
             case 4:
                 TheaterDetailActivity theaterDetailActivity = (TheaterDetailActivity) owner;
                 Resource resource = (Resource) value;
-                int theaterDetailInit = TheaterDetailActivity.r;
+                int theaterDetailInit = TheaterDetailActivity.DEFAULT_SECTION_INDEX;
                 ((ActivityTheaterDetailBinding) theaterDetailActivity.getBinding()).appointmentButton.setEnabled(true);
                 if (resource.isSuccessful()) {
                     // On success the local bean is flipped in place, booked to unbooked or the

@@ -62,17 +62,17 @@ public final class TargetedChangeObserver implements Observer {
         switch (currentKind) {
             case 0:
                 LastPlayInfo lastPlayInfo = (LastPlayInfo) value;
-                int theaterFragmentInit = TheaterFragment.n;
+                int theaterFragmentInit = TheaterFragment.initMarker;
                 ab.h_2.f(owner, "this$0");
                 int id = lastPlayInfo.getTheaterId();
                 // The theater id comes from the same last-play record, and the record is passed
                 // along with it.
-                TheaterFragment.playLastTheater((TheaterFragment) owner, id, lastPlayInfo, 2);
+                TheaterFragment.showBottom((TheaterFragment) owner, id, 1, lastPlayInfo);
                 return;
             case 1:
                 TheaterSubListStaggered2cFragment theaterSubListStaggered2cFragment = (TheaterSubListStaggered2cFragment) owner;
                 Boolean canLoadMore = (Boolean) value;
-                int staggeredFragmentInit = TheaterSubListStaggered2cFragment.i;
+                int staggeredFragmentInit = TheaterSubListStaggered2cFragment.DEFAULT_INDEX;
                 ab.h_2.f(theaterSubListStaggered2cFragment, "this$0");
                 ((FragmentTheaterSublistBinding) theaterSubListStaggered2cFragment.getBinding()).refreshLayout.w(true);
                 ab.h_2.e(canLoadMore, "canLoadMore");

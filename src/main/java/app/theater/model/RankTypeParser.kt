@@ -4,6 +4,7 @@ object RankTypeParser {
     /**
      * Exact name match only; any unknown rank name maps to 0.
      */
+    @JvmStatic
     fun parseRankType(rankName: String): Int {
         return when (rankName) {
             "实时热榜" -> 1

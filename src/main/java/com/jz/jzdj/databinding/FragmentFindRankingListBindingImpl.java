@@ -137,16 +137,16 @@ public class FragmentFindRankingListBindingImpl extends FragmentFindRankingListB
 
         if (listViewModel != null) {
           // read listViewModel.lifecycleOwner
-          listViewModelLifecycleOwner = listViewModel.lifecycleOwner;
+          listViewModelLifecycleOwner = listViewModel.getLifecycleOwner();
           // read listViewModel.onItemClick
-          listViewModelOnItemClick = listViewModel.onItemClick;
+          listViewModelOnItemClick = listViewModel.getOnItemClick();
           // read listViewModel.parentTabVm
-          listViewModelParentTabVm = listViewModel.parentTabVm;
+          listViewModelParentTabVm = listViewModel.getParentTabVm();
         }
 
         if (listViewModelParentTabVm != null) {
           // read listViewModel.parentTabVm.subTabs
-          listViewModelParentTabVmSubTabs = listViewModelParentTabVm.subTabs;
+          listViewModelParentTabVmSubTabs = listViewModelParentTabVm.getSubTabs();
         }
 
         // A null view model, parentTabVm or subTabs leaves isEmpty false, so horizontalScroll is

@@ -241,7 +241,7 @@ public class FragmentTheaterBindingImpl extends FragmentTheaterBinding {
 
                     if (viewModel != null) {
                         // read viewModel.suspensionVisible
-                        viewModelSuspensionVisible = viewModel.suspensionVisible;
+                        viewModelSuspensionVisible = viewModel.getSuspensionVisible();
                     }
                     // Registers slot 0 even when the field is null, which replaces whatever
                     // LiveData that slot observed before.
@@ -257,7 +257,7 @@ public class FragmentTheaterBindingImpl extends FragmentTheaterBinding {
 
                     if (viewModel != null) {
                         // read viewModel.showMoreTabArrow
-                        viewModelShowMoreTabArrow = viewModel.showMoreTabArrow;
+                        viewModelShowMoreTabArrow = viewModel.getShowMoreTabArrow();
                     }
                     updateLiveDataRegistration(1, viewModelShowMoreTabArrow);
 
@@ -289,7 +289,7 @@ public class FragmentTheaterBindingImpl extends FragmentTheaterBinding {
 
                     if (viewModel != null) {
                         // read viewModel.showBackToTopBtn
-                        viewModelShowBackToTopBtn = viewModel.showBackToTopBtn;
+                        viewModelShowBackToTopBtn = viewModel.getShowBackToTopBtn();
                     }
                     updateLiveDataRegistration(2, viewModelShowBackToTopBtn);
 
@@ -304,7 +304,7 @@ public class FragmentTheaterBindingImpl extends FragmentTheaterBinding {
 
                     if (viewModel != null) {
                         // read viewModel.suspensionOperate
-                        viewModelSuspensionOperate = viewModel.suspensionOperate;
+                        viewModelSuspensionOperate = viewModel.getSuspensionOperate();
                     }
                     updateLiveDataRegistration(3, viewModelSuspensionOperate);
 
@@ -324,7 +324,7 @@ public class FragmentTheaterBindingImpl extends FragmentTheaterBinding {
 
                     if (viewModel != null) {
                         // read viewModel.lastPlayInfo
-                        viewModelLastPlayInfo = viewModel.lastPlayInfo;
+                        viewModelLastPlayInfo = viewModel.getLastPlayInfo();
                     }
                     updateLiveDataRegistration(4, viewModelLastPlayInfo);
 

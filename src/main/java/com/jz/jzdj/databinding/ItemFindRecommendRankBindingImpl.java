@@ -101,23 +101,23 @@ public class ItemFindRecommendRankBindingImpl extends ItemFindRecommendRankBindi
 
                 if (item != null) {
                     // read item.title
-                    itemTitle = item.title;
+                    itemTitle = item.getTitle();
                     // read item.recommendCoverExposeHelper
-                    itemRecommendCoverExposeHelper = item.recommendCoverExposeHelper;
+                    itemRecommendCoverExposeHelper = item.getRecommendCoverExposeHelper();
                     // read item.rankNum
-                    itemRankNum = item.rankNum;
+                    itemRankNum = item.getRankNum();
                     // read item.rankNumColor
-                    itemRankNumColor = item.rankNumColor;
+                    itemRankNumColor = item.getRankNumColor();
                     // read item.rankNumBg
-                    itemRankNumBg = item.rankNumBg;
+                    itemRankNumBg = item.getRankNumBg();
                     // read item.coverUrl
-                    itemCoverUrl = item.coverUrl;
+                    itemCoverUrl = item.getCoverUrl();
                     // read item.desc
-                    itemDesc = item.desc;
+                    itemDesc = item.getDesc();
                     // read item.tags
-                    itemTags = item.tags;
+                    itemTags = item.getTags();
                     // read item.countDescVms
-                    itemCountDescVms = item.countDescVms;
+                    itemCountDescVms = item.getCountDescVms();
                 }
 
 

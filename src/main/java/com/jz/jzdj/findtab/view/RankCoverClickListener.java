@@ -30,14 +30,14 @@ public final class RankCoverClickListener implements View.OnClickListener {
         FindRankingListFragment$initRV$1$1$1$1 findRankingListFragment$initRV$1$1$1$1 = new FindRankingListFragment$initRV$1$1$1$1(item);
         EventTracker.report("page_rank_cover_click", "page_rank", ActionType.EVENT_TYPE_CLICK, findRankingListFragment$initRV$1$1$1$1);
         AllRankListTheaterItemVM allRankListTheaterItemVM = (AllRankListTheaterItemVM) item;
-        int itemId = allRankListTheaterItemVM.itemId;
+        int itemId = allRankListTheaterItemVM.getId();
         EventTracker.ParamMap paramMap = new EventTracker.ParamMap();
         // ParamMap.putValue takes the value first and the key second. Both classification fields
         // come from the view model's current rank info.
         paramMap.putValue(((AllRankListCommonViewModel) fragment.getViewModel()).getRankParams().rankInfo.rankId, "top_classification_id");
         paramMap.putValue(((AllRankListCommonViewModel) fragment.getViewModel()).getRankParams().rankInfo.title, "top_classification_name");
-        paramMap.putValue(RankTypeParser.parseRankType(allRankListTheaterItemVM.rankName), "rank id");
-        Integer subTabId = allRankListTheaterItemVM.subTabId;
+        paramMap.putValue(RankTypeParser.parseRankType(allRankListTheaterItemVM.getRankName()), "rank id");
+        Integer subTabId = allRankListTheaterItemVM.getSubTabId();
         // classification_id is added only when the item has a sub tab id. Otherwise the key is
         // left out of the map.
         if (subTabId != null) {

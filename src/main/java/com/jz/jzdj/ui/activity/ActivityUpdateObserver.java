@@ -370,7 +370,7 @@ public final class ActivityUpdateObserver implements Observer {
                     throw null;
                 }
                 bindingAdapter4.o(playletContainer.models);
-                int sectionIndex = theaterDetailActivity.sectionIndex;
+                int sectionIndex = theaterDetailActivity.getSectionIndex();
                 if (sectionIndex >= 0) {
                     RecyclerView recyclerView = ((ActivityTheaterDetailBinding) theaterDetailActivity.getBinding()).rvSection;
                     Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rvSection");

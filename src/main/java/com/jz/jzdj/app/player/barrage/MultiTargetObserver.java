@@ -85,7 +85,7 @@ public final class MultiTargetObserver implements Observer {
             case 2: {
                 TheaterFragment fragment = (TheaterFragment) this.target;
                 LastPlayInfo info = (LastPlayInfo) t;
-                TheaterFragment.showLastPlay(fragment, info.getTheaterId(), info, 2);
+                TheaterFragment.showBottom(fragment, info.getTheaterId(), 1, info);
                 return;
             }
             case 3: {
