@@ -67,7 +67,7 @@ public final class DispatchChangeObserver implements Observer {
         switch (currentKind) {
             case 0:
                 Boolean canLoadMore = (Boolean) value;
-                int normalFragmentInit = TheaterSubListNormal1cFragment.h;
+                int normalFragmentInit = TheaterSubListNormal1cFragment.STABLE;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 ((FragmentTheaterSublistBinding) ((TheaterSubListNormal1cFragment) owner).getBinding()).refreshLayout.finishRefresh(true);
                 SmartRefreshLayout smartRefreshLayout = ((FragmentTheaterSublistBinding) ((TheaterSubListNormal1cFragment) owner).getBinding()).refreshLayout;
@@ -118,7 +118,7 @@ public final class DispatchChangeObserver implements Observer {
             case 4:
                 TheaterDetailActivity theaterDetailActivity = (TheaterDetailActivity) owner;
                 Resource resource = (Resource) value;
-                int theaterDetailInit = TheaterDetailActivity.r;
+                int theaterDetailInit = TheaterDetailActivity.DEFAULT_SECTION_INDEX;
                 ((ActivityTheaterDetailBinding) theaterDetailActivity.getBinding()).appointmentButton.setEnabled(true);
                 if (resource.isSuccessful()) {
                     // On success the local bean is flipped in place, booked to unbooked or the
