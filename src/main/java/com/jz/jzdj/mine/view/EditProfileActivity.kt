@@ -80,14 +80,19 @@ class EditProfileActivity : BaseActivity<EditProfileViewModel, ActivityEditProfi
     override fun initObserver() {
         viewModel.saveDone.observe(this) {
             if (it) {
-                lifecycleScope.launch {
-                    showToast("提交成功")
-                    // The short pause lets the toast show before the screen closes. Because it
-                    // runs in lifecycleScope, it is cancelled if the activity is destroyed first.
-                    delay(500)
-                    finish()
-                }
+                onSaveDone()
             }
+        }
+    }
+
+    /** The profile was saved: a toast, then the screen closes. */
+    fun onSaveDone() {
+        lifecycleScope.launch {
+            showToast("提交成功")
+            // The short pause lets the toast show before the screen closes. Because it
+            // runs in lifecycleScope, it is cancelled if the activity is destroyed first.
+            delay(500)
+            finish()
         }
     }
 

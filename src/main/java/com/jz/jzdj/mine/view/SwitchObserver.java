@@ -47,8 +47,7 @@ public final class SwitchObserver implements Observer {
                 // The emitted value is ignored; any change only starts work in the activity's
                 // lifecycle scope.
                 EditProfileActivity editProfileActivity = (EditProfileActivity) this.target;
-                kotlinx.coroutines.a_2.a(LifecycleOwnerKt.getLifecycleScope(editProfileActivity), null, null,
-                        new EditProfileActivity$initObserver$1$1(editProfileActivity, null), 3);
+                editProfileActivity.onSaveDone();
                 return;
             }
             case 1: {
