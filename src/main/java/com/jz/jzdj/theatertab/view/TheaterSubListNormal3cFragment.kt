@@ -116,6 +116,11 @@ class TheaterSubListNormal3cFragment : TheaterSubListBaseFragment<TheaterSubList
 
     }
 
+    /** Puts the header strip back in place before a new first page is shown; this list plays no video of its own. */
+    fun resetPlayer() {
+        resetTranslation()
+    }
+
     override fun setupAdapter() {
         binding.rv.setHasFixedSize(true)
         val recyclerView = binding.rv
