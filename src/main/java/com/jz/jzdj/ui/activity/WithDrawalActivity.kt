@@ -425,6 +425,11 @@ class WithDrawalActivity : BaseActivity<WithDrawalViewModel, ActivityWithDrawalB
     }
 
 
+    /** The money list was replaced: recomputes the selected item and the withdraw button from it. */
+    fun notifyMoney() {
+        updateWithdrawButton()
+    }
+
     private fun updateWithdrawButton() {
         selectedInfo = moneyInfos.find { it.checked == true }
 
