@@ -31,6 +31,7 @@ import com.jz.jzdj.ui.fragment.VideoFragment;
 import com.jz.jzdj.ui.viewmodel.WithDrawalViewModel;
 import com.lib.base_module.user.UserBean;
 import com.lib.common.util.Toaster;
+import com.drake.brv.PageRefreshLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import app.event.FollowChangeEvent;
@@ -79,12 +80,12 @@ public final class ActionObserver2 implements Observer {
             case 2:
                 TheaterSubListNormal3cFragment this$03 = (TheaterSubListNormal3cFragment) this.f$0;
                 int i10 = TheaterSubListNormal3cFragment.INITIAL_OFFSET;
-                ((FragmentTheaterSublistBinding) this$03.getBinding()).refreshLayout.l(true);
+                ((FragmentTheaterSublistBinding) this$03.getBinding()).refreshLayout.finishRefresh(true);
                 SmartRefreshLayout smartRefreshLayout = ((FragmentTheaterSublistBinding) this$03.getBinding()).refreshLayout;
                 Boolean bool = (Boolean) obj;
                 // The emitted Boolean must be non-null, because unboxing null throws
                 // NullPointerException.
-                smartRefreshLayout.w(bool.booleanValue());
+                smartRefreshLayout.setEnableLoadMore(bool.booleanValue());
                 return;
             // deduct_status decides the outcome. 0 keeps polling, 1 moves on to the VIP order
             // query, and anything else, null included, ends the payment. A null result bean is
@@ -141,11 +142,11 @@ public final class ActionObserver2 implements Observer {
                 // The first element must be a non-null Boolean. When it is true, both elements go
                 // to F, and the second may be null. When it is false, only l(true) runs.
                 if (((Boolean) it.getFirst()).booleanValue()) {
-                    SmartRefreshLayout smartRefreshLayout2 = ((ActivityRechargeKbRecordBinding) this$05.getBinding()).refreshLayout;
-                    smartRefreshLayout2.F(((Boolean) it.getFirst()).booleanValue(), (Boolean) it.getSecond());
+                    PageRefreshLayout smartRefreshLayout2 = ((ActivityRechargeKbRecordBinding) this$05.getBinding()).refreshLayout;
+                    smartRefreshLayout2.finish(((Boolean) it.getFirst()).booleanValue(), (Boolean) it.getSecond());
                     return;
                 }
-                ((ActivityRechargeKbRecordBinding) this$05.getBinding()).refreshLayout.l(true);
+                ((ActivityRechargeKbRecordBinding) this$05.getBinding()).refreshLayout.finishRefresh(true);
                 return;
             case 5:
                 WithDrawalActivity this$06 = (WithDrawalActivity) this.f$0;
@@ -181,24 +182,24 @@ public final class ActionObserver2 implements Observer {
                 int i16 = HomeVideoHistoryFragment.classInitMarker;
                 Pair it2 = (Pair) obj;
                 if (((Boolean) it2.getFirst()).booleanValue()) {
-                    SmartRefreshLayout smartRefreshLayout3 = ((FragmentHomeVideoHistoryBinding) this$08.getBinding()).refreshLayout;
-                    smartRefreshLayout3.F(((Boolean) it2.getFirst()).booleanValue(), (Boolean) it2.getSecond());
+                    PageRefreshLayout smartRefreshLayout3 = ((FragmentHomeVideoHistoryBinding) this$08.getBinding()).refreshLayout;
+                    smartRefreshLayout3.finish(((Boolean) it2.getFirst()).booleanValue(), (Boolean) it2.getSecond());
                     // The same second element that went to F also drives the footer.
                     this$08.toggleFooter((Boolean) it2.getSecond());
                     return;
                 }
-                ((FragmentHomeVideoHistoryBinding) this$08.getBinding()).refreshLayout.l(true);
+                ((FragmentHomeVideoHistoryBinding) this$08.getBinding()).refreshLayout.finishRefresh(true);
                 return;
             case 8:
                 MineCollectBookFragment this$09 = (MineCollectBookFragment) this.f$0;
                 int i17 = MineCollectBookFragment.DEFAULT_INDEX;
                 Pair it3 = (Pair) obj;
                 if (((Boolean) it3.getFirst()).booleanValue()) {
-                    SmartRefreshLayout smartRefreshLayout4 = ((FragmentMineCollectBookBinding) this$09.getBinding()).refreshLayout;
-                    smartRefreshLayout4.F(((Boolean) it3.getFirst()).booleanValue(), (Boolean) it3.getSecond());
+                    PageRefreshLayout smartRefreshLayout4 = ((FragmentMineCollectBookBinding) this$09.getBinding()).refreshLayout;
+                    smartRefreshLayout4.finish(((Boolean) it3.getFirst()).booleanValue(), (Boolean) it3.getSecond());
                     return;
                 }
-                ((FragmentMineCollectBookBinding) this$09.getBinding()).refreshLayout.l(true);
+                ((FragmentMineCollectBookBinding) this$09.getBinding()).refreshLayout.finishRefresh(true);
                 return;
             // Here f$0 is a RecommendVideoBean, not a screen, and the emitted value is ignored.
             // Every emission posts a new FollowChangeEvent with the bean's parent id, false and

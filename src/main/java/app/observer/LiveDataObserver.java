@@ -92,9 +92,9 @@ public final class LiveDataObserver implements Observer {
             case 2: {
                 BaseViewModelFragment fragment = (TheaterSubListNormalOperationFragment) owner;
                 Boolean canLoadMore = (Boolean) t;
-                ((FragmentTheaterSublistBinding) fragment.getBinding()).refreshLayout.l(true);
+                ((FragmentTheaterSublistBinding) fragment.getBinding()).refreshLayout.finishRefresh(true);
                 SmartRefreshLayout refreshLayout = ((FragmentTheaterSublistBinding) fragment.getBinding()).refreshLayout;
-                refreshLayout.w(canLoadMore);
+                refreshLayout.setEnableLoadMore(canLoadMore);
                 return;
             }
             case 3: {
@@ -247,9 +247,9 @@ public final class LiveDataObserver implements Observer {
                 Pair pair = (Pair) t;
                 if ((Boolean) pair.getFirst()) {
                     ((FragmentMineIncomeMoneyBinding) fragment.getBinding()).refreshLayout
-                            .F((Boolean) pair.getFirst(), (Boolean) pair.getSecond());
+                            .finish((Boolean) pair.getFirst(), (Boolean) pair.getSecond());
                 } else {
-                    ((FragmentMineIncomeMoneyBinding) fragment.getBinding()).refreshLayout.l(true);
+                    ((FragmentMineIncomeMoneyBinding) fragment.getBinding()).refreshLayout.finishRefresh(true);
                 }
                 return;
             }

@@ -306,10 +306,10 @@ public final class MultiTargetUpdater implements Observer {
                 int likeInitialPage = MineLikeItFragment.INITIAL_PAGE;
                 Intrinsics.checkNotNullParameter(mineLikeItFragment, "this$0");
                 if (((Boolean) likePair.getFirst()).booleanValue()) {
-                    ((FragmentMineLikeitBinding) mineLikeItFragment.getBinding()).refreshLayout.F((Boolean) likePair.getFirst(), (Boolean) likePair.getSecond());
+                    ((FragmentMineLikeitBinding) mineLikeItFragment.getBinding()).refreshLayout.finish((Boolean) likePair.getFirst(), (Boolean) likePair.getSecond());
                     return;
                 } else {
-                    ((FragmentMineLikeitBinding) mineLikeItFragment.getBinding()).refreshLayout.o(true);
+                    ((FragmentMineLikeitBinding) mineLikeItFragment.getBinding()).refreshLayout.finishRefresh(true);
                     mineLikeItFragment.refreshing = false;
                     return;
                 }

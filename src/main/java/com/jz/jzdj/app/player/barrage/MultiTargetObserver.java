@@ -91,12 +91,12 @@ public final class MultiTargetObserver implements Observer {
             case 3: {
                 BaseViewModelFragment fragment = (TheaterSubListStaggered2cFragment) this.target;
                 Boolean canLoadMore = (Boolean) t;
-                ((FragmentTheaterSublistBinding) fragment.getBinding()).refreshLayout.w(true);
+                ((FragmentTheaterSublistBinding) fragment.getBinding()).refreshLayout.setEnableLoadMore(true);
                 if (canLoadMore) {
-                    ((FragmentTheaterSublistBinding) fragment.getBinding()).refreshLayout.l(true);
-                    ((FragmentTheaterSublistBinding) fragment.getBinding()).refreshLayout.z(false);
+                    ((FragmentTheaterSublistBinding) fragment.getBinding()).refreshLayout.finishRefresh(true);
+                    ((FragmentTheaterSublistBinding) fragment.getBinding()).refreshLayout.setNoMoreData(false);
                 } else {
-                    ((FragmentTheaterSublistBinding) fragment.getBinding()).refreshLayout.l(true);
+                    ((FragmentTheaterSublistBinding) fragment.getBinding()).refreshLayout.finishRefresh(true);
                     ((FragmentTheaterSublistBinding) fragment.getBinding()).refreshLayout
                             .postDelayed(new c_2(2, fragment), 300L);
                 }
@@ -117,12 +117,12 @@ public final class MultiTargetObserver implements Observer {
             case 5: {
                 BaseViewModelActivity activity = (SimpleActivity) this.target;
                 Boolean canLoadMore = (Boolean) t;
-                ((ActivitySimpleBinding) activity.getBinding()).refreshLayout.w(true);
+                ((ActivitySimpleBinding) activity.getBinding()).refreshLayout.setEnableLoadMore(true);
                 if (canLoadMore) {
-                    ((ActivitySimpleBinding) activity.getBinding()).refreshLayout.l(true);
-                    ((ActivitySimpleBinding) activity.getBinding()).refreshLayout.z(false);
+                    ((ActivitySimpleBinding) activity.getBinding()).refreshLayout.finishRefresh(true);
+                    ((ActivitySimpleBinding) activity.getBinding()).refreshLayout.setNoMoreData(false);
                 } else {
-                    ((ActivitySimpleBinding) activity.getBinding()).refreshLayout.l(true);
+                    ((ActivitySimpleBinding) activity.getBinding()).refreshLayout.finishRefresh(true);
                     ((ActivitySimpleBinding) activity.getBinding()).refreshLayout
                             .postDelayed(new androidx.core.widget.b(activity, 2), 300L);
                 }
@@ -223,7 +223,7 @@ public final class MultiTargetObserver implements Observer {
                     ((FragmentCollectBookBinding) fragment.getBinding()).refreshLayout
                             .F((Boolean) pair.getFirst(), (Boolean) pair.getSecond());
                 } else {
-                    ((FragmentCollectBookBinding) fragment.getBinding()).refreshLayout.l(true);
+                    ((FragmentCollectBookBinding) fragment.getBinding()).refreshLayout.finishRefresh(true);
                 }
                 return;
             }
