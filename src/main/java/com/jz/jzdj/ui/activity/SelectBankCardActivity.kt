@@ -1,5 +1,6 @@
 package com.jz.jzdj.ui.activity
 
+import app.ui.callbacks.ActivityEventObserver
 import android.text.Editable
 import android.text.TextWatcher
 import android.text.method.LinkMovementMethod
@@ -96,11 +97,8 @@ class SelectBankCardActivity :
         viewModel.selectedBank.observe(this) { bank ->
             binding.bankName.text = bank?.name
         }
-        viewModel.bindCardResult.observe(this) { result ->
-            if (!result.isSuccess()) {
-                Toast.makeText(this, result.message, Toast.LENGTH_SHORT).show()
-            }
-        }
+        // A bind result opens the bank's signing page; onResume then asks for the bind state.
+        viewModel.bindCardResult.observe(this, ActivityEventObserver(this, 4))
 
         // Closes the screen once the card is reported as bound.
         viewModel.isBound.observe(this) {
