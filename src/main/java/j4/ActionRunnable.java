@@ -2,7 +2,7 @@ package j4;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
-import com.blankj.utilcode.util.m_2;
+import com.blankj.utilcode.util.KeyboardUtils;
 import com.jz.ad.core.strategyloader.MultiRecallFirstLoaderTaskPlus;
 import com.jz.jzdj.app.player.barrage.compat.HuaweiBarrageInputDialog;
 import com.jz.jzdj.databinding.ItemTheaterTablistTopBinding;
@@ -33,7 +33,7 @@ public final class ActionRunnable implements Runnable {
                 return;
             case 1:
                 AppCompatEditText appCompatEditText = (AppCompatEditText) obj;
-                m_2.d(appCompatEditText);
+                KeyboardUtils.showSoftInput(appCompatEditText);
                 return;
             // Any type other than 0 or 1 lands here, so the target must be an
             // ItemTheaterTablistTopBinding.
