@@ -335,7 +335,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
                         showBottomAd()
                     }
 
-                    if (ConfigPresenter.getAdSwitch("ad_detailpgdraw_auth", true) && !User.isPassDetailDrawAdPrivilege() && !JumpAdPresenter.detailDrawJumped && !PlayPageDrawAdSkipHelper.skipDraw && canShowDrawAd()) {
+                    if (ConfigPresenter.getAdSwitch("ad_detailpgdraw_auth", true) && !User.isPassDetailDrawAdPrivilege() && !JumpAdPresenter.detailDrawJumped && !PlayPageDrawAdSkipHelper.skipDraw && isVipChannelAllowed()) {
                         // 展示流广告
                         if (shouldShowDetailDrawAd()) {
                             showDetailAd()
@@ -370,7 +370,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
                         val detailDrawDisableInterval = adDrawConfigHolder.drawRuleConfig?.detail_draw_disable_interval ?: -1
 
                         // 后续追加广告
-                        val shouldAddDetailDrawAd = ConfigPresenter.getAdSwitch("ad_detailpgdraw_auth", true) && !User.isPassDetailDrawAdPrivilege() && !JumpAdPresenter.detailDrawJumped && !PlayPageDrawAdSkipHelper.skipDraw && canShowDrawAd() && detailDrawInterval > 0 && detailDrawStart >= 0
+                        val shouldAddDetailDrawAd = ConfigPresenter.getAdSwitch("ad_detailpgdraw_auth", true) && !User.isPassDetailDrawAdPrivilege() && !JumpAdPresenter.detailDrawJumped && !PlayPageDrawAdSkipHelper.skipDraw && isVipChannelAllowed() && detailDrawInterval > 0 && detailDrawStart >= 0
                         val hasNonScrollAd = shouldAddDetailDrawAd && hasDetailDrawDisableInterval() && !User.isPassDetailNotScrollDrawAdPrivilege()
                         val endFreeNum = getVipCheckpoint() + 1
                         var adIndex = 0
@@ -834,7 +834,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
                 val params = EventLogger.EventParams()
                 params.put("${activity.theaterDetail?.id}", "from_theater_id")
                 // Unlike the show event, this report is sent on every call.
-                reportEvent(activity, it, 18, null, null, params, 124)
+                openPlayDetail(it, 18, eventParams = params)
 
                 EventLogger.report(
                     "page_drama_detail-rec_theater-slide_up",
@@ -3556,7 +3556,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
                 // finish() and the report wait until the activity is resumed.
                 lifecycleScope.launchWhenResumed {
                     finish()
-                    reportEvent(this@ShortVideoActivity2, theaterId, fromType)
+                    openPlayDetail(theaterId, fromType)
                 }
             }
             1120 -> {
