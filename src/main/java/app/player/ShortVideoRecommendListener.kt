@@ -19,16 +19,15 @@ class ShortVideoRecommendListener(
     }
 
     /**
-     * Logs the picked drama, passing its id both as a number and as a string.
+     * Opens the picked drama in the player (from type 12), passing its id both as the theater id
+     * and as the type id.
      */
     override fun onDramaSelected(bean: TheaterDetailBean) {
-        activity.logShortVideoEvent(
+        ShortVideoActivity2.openPlayDetail(
             bean.id,
             12,
             bean.title,
-            bean.id.toString(),
-            null,
-            240
+            bean.id.toString()
         )
     }
 }
