@@ -277,6 +277,15 @@ object ConfigPresenter {
         }
     }
 
+    /** Play mode the short-video page starts in, from remote config "play_mode"; 0 when absent. */
+    fun getPlayMode(): Int = RemoteConfig.getValue(0, "play_mode")
+
+    /**
+     * Whether leaving a theater may offer the recommend list, from remote config
+     * "exit_recommend_switch"; on when absent.
+     */
+    fun isExitRecommendEnabled(): Boolean = RemoteConfig.getValue(true, "exit_recommend_switch")
+
     fun saveAdStyle() {
         // Stores 0 when remote config has no "ad_style".
         val adStyle = RemoteConfig.getValue(0, "ad_style")

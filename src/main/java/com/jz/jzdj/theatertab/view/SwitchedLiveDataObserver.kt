@@ -103,7 +103,7 @@ class SwitchedLiveDataObserver(val type: Int, val owner: Any) : Observer<Any?> {
                 val list = value as ArrayList<RecommendVideoBean>
                 // An empty list leaves the current items and the player untouched.
                 if (list.isNotEmpty()) {
-                    fragment.binding.stateLayout.f()
+                    fragment.binding.statusView.showSuccess()
                     // The player is reset and a fresh ad tracker created before rebuilding,
                     // because every item below is replaced.
                     fragment.playerEngine.reset()
@@ -160,7 +160,7 @@ class SwitchedLiveDataObserver(val type: Int, val owner: Any) : Observer<Any?> {
                 // MineIncomeActivity.
                 val data = value as List<*>?
                 if (data != null && data.isNotEmpty()) {
-                    fragment.binding.stateLayout.f()
+                    fragment.binding.statusView.showSuccess()
                     fragment.adapter?.o(data)
                     val activity = fragment.activity
                     if (activity is MineIncomeActivity) {
