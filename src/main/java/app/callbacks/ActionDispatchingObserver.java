@@ -104,14 +104,14 @@ public final class ActionDispatchingObserver implements Observer<Object> {
                     passwordSettingActivity.finish();
                 } else {
                     ActivityPwdSettingBinding activityPwdSettingBinding = (ActivityPwdSettingBinding) passwordSettingActivity.getBinding();
-                    activityPwdSettingBinding.errorText.setText(TextUtils.isEmpty(setBankPwdBean.getErr_msg()) ? "" : setBankPwdBean.getErr_msg());
+                    activityPwdSettingBinding.pwdErrorText.setText(TextUtils.isEmpty(setBankPwdBean.getErr_msg()) ? "" : setBankPwdBean.getErr_msg());
                     if (!TextUtils.isEmpty(setBankPwdBean.getToast_msg())) {
                         String toast_msg = setBankPwdBean.getToast_msg();
                         if (toast_msg != null) {
                             CommExtKt.showIconToast(toast_msg, R.mipmap.icon_toast_tip, gravity, DimensionUtilsKt.dp(54));
                         }
                     }
-                    ((ActivityPwdSettingBinding) passwordSettingActivity.getBinding()).passwordInput.setText("");
+                    ((ActivityPwdSettingBinding) passwordSettingActivity.getBinding()).passwordEditText.setText("");
                 }
                 return;
             case 4:

@@ -246,6 +246,12 @@ public abstract class ActivityShortVideoBinding extends ViewDataBinding {
   @NonNull
   public final android.view.View divider;
 
+  @NonNull
+  public final android.widget.FrameLayout flDlnaContainer;
+
+  @NonNull
+  public final android.view.View btnDlna;
+
   /**
    * Views are matched by position, not by name. The subclass must pass all 34 in exactly this
    * order, or fields receive views of the wrong role, or a cast fails.
@@ -263,7 +269,9 @@ public abstract class ActivityShortVideoBinding extends ViewDataBinding {
       FrameLayout videoItem, View vipBg, android.widget.TextView adFreeBtn, androidx.constraintlayout.widget.ConstraintLayout bottomLayout, android.widget.TextView collectText, androidx.constraintlayout.widget.ConstraintLayout commentLayout, android.widget.TextView commentText, android.widget.TextView countView, androidx.recyclerview.widget.RecyclerView episodeList, android.widget.ImageView ivSpeed, android.widget.TextView likeText, android.widget.TextView nameView, android.widget.FrameLayout overlayContainer, android.widget.RelativeLayout rlIgnoreAdBtn, android.widget.RelativeLayout rlIgnoreAdBtnV2, androidx.constraintlayout.widget.ConstraintLayout rootLayout, android.view.View shadowView, android.widget.TextView shareText, android.widget.LinearLayout sideLayout, android.widget.TextView tagText, android.widget.TextView timeView, android.widget.TextView tvCouponCountdown, android.widget.TextView tvCouponCountdownFloat, android.widget.TextView tvScrollCountdown, android.view.View bottomVipBar, android.view.View episodeBar, android.view.View sideVipBar, android.widget.TextView tvIgnoreDrama, androidx.constraintlayout.widget.ConstraintLayout actionLayout, androidx.constraintlayout.widget.ConstraintLayout containerLayout, android.widget.TextView countText, androidx.recyclerview.widget.RecyclerView videoList, android.widget.TextView hintText, com.jz.jzdj.app.gold.view.TaskNodeTipView secondaryTaskTipView, com.jz.jzdj.app.gold.view.TaskNodeTipView taskTipView, androidx.constraintlayout.widget.ConstraintLayout contentLayout, android.view.View lineView,
       android.widget.FrameLayout playerContainer,
       android.widget.ImageView ivBack,
-      android.view.View divider) {
+      android.view.View divider,
+      android.widget.FrameLayout flDlnaContainer,
+      android.view.View btnDlna) {
     // Reserves 6 observable-field slots, indices 0 to 5. The subclass's field ids in onFieldChange
     // must stay within that range.
     super(_bindingComponent, _root, 6);
@@ -339,6 +347,8 @@ public abstract class ActivityShortVideoBinding extends ViewDataBinding {
     this.playerContainer = playerContainer;
     this.ivBack = ivBack;
     this.divider = divider;
+    this.flDlnaContainer = flDlnaContainer;
+    this.btnDlna = btnDlna;
   }
 
   /**

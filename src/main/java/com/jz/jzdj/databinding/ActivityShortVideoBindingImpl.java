@@ -96,6 +96,8 @@ public class ActivityShortVideoBindingImpl extends ActivityShortVideoBinding  {
         sViewsWithIds.put(R.id.playerContainer, 80);
         sViewsWithIds.put(R.id.ivBack, 81);
         sViewsWithIds.put(R.id.divider, 82);
+        sViewsWithIds.put(R.id.flDlnaContainer, 83);
+        sViewsWithIds.put(R.id.btnDlna, 84);
     }
     @NonNull
     public final android.widget.TextView mboundView1;
@@ -105,7 +107,7 @@ public class ActivityShortVideoBindingImpl extends ActivityShortVideoBinding  {
     public ActivityShortVideoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // mapBindings fills 45 slots (0-44). Slots 10-44 come from sViewsWithIds. Lower slots hold
         // the layout's tagged views, with slot 0 as the top layout.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 83, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 85, null, sViewsWithIds));
     }
     private ActivityShortVideoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The argument order must match the superclass constructor's parameters. Each index picks
@@ -183,6 +185,8 @@ public class ActivityShortVideoBindingImpl extends ActivityShortVideoBinding  {
                 , (android.widget.FrameLayout) bindings[80]
                 , (android.widget.ImageView) bindings[81]
                 , (android.view.View) bindings[82]
+                , (android.widget.FrameLayout) bindings[83]
+                , (android.view.View) bindings[84]
             );
         // Clears the layout tag that mapBindings used to find this view.
         this.title.setTag(null);

@@ -73,6 +73,9 @@ public abstract class ItemTheaterTablistTopBinding extends androidx.databinding.
   @NonNull
   public final com.lib.common.widget.alpha.UIConstraintLayout llCollect;
 
+  @NonNull
+  public final android.view.View fadeView;
+
   public ItemTheaterTablistTopBinding(Object _bindingComponent, View _root,
       @NonNull ConstraintLayout topLayout, @NonNull ImageView imageView,
       @NonNull TagImageView tagImage, @NonNull UIConstraintLayout collectLayout,
@@ -80,7 +83,8 @@ public abstract class ItemTheaterTablistTopBinding extends androidx.databinding.
       @NonNull TextureView textureView, @NonNull TextView subtitleText,
       @NonNull TextView watchCountText, @NonNull TextView collectCountText,
       @NonNull TextView durationText,
-      com.lib.common.widget.alpha.UIConstraintLayout llCollect) {
+      com.lib.common.widget.alpha.UIConstraintLayout llCollect,
+      android.view.View fadeView) {
     // Zero local observables are registered, so no field change on the item triggers a rebind.
     // Only a call to setItem does.
     super(_bindingComponent, _root, 0);
@@ -96,6 +100,7 @@ public abstract class ItemTheaterTablistTopBinding extends androidx.databinding.
     this.watchCountText = watchCountText;
     this.collectCountText = collectCountText;
     this.durationText = durationText;
+    this.fadeView = fadeView;
   }
 
   public abstract void setItem(@Nullable TabListTopItemVM item);

@@ -30,11 +30,12 @@ public class ItemTheaterTablistTopBindingImpl extends ItemTheaterTablistTopBindi
         sViewsWithIds.put(R.id.iv_watch, 10);
         sViewsWithIds.put(R.id.ll_collect, 11);
         sViewsWithIds.put(R.id.iv_collect, 12);
+        sViewsWithIds.put(R.id.fadeView, 13);
     }
 
     public ItemTheaterTablistTopBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Thirteen slots, indexed 0 to 12.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, null, sViewsWithIds));
     }
     private ItemTheaterTablistTopBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // TextView slots map in this order: 5 to subtitle, 4 to watch count, 3 to collect count, 2
@@ -52,6 +53,7 @@ public class ItemTheaterTablistTopBindingImpl extends ItemTheaterTablistTopBindi
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[2]
                 , (com.lib.common.widget.alpha.UIConstraintLayout) bindings[11]
+                , (android.view.View) bindings[13]
                 );
         // Binding tags are cleared once the views are found, so the tags hold no layout markers
         // afterwards.

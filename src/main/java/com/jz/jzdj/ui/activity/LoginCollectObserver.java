@@ -57,8 +57,8 @@ public final class LoginCollectObserver implements Observer {
                 // Acts only while page index 1 is showing. Changes that arrive on other pages are
                 // dropped, not replayed when switching back. The view shows when the value is
                 // false.
-                if (((ActivityMineCollectBinding) baseViewModelActivity.getBinding()).viewPager.getCurrentItem() == 1) {
-                    ViewUtils.setVisible(((ActivityMineCollectBinding) baseViewModelActivity.getBinding()).collectActionView, !bool.booleanValue());
+                if (((ActivityMineCollectBinding) baseViewModelActivity.getBinding()).pager.getCurrentItem() == 1) {
+                    ViewUtils.setVisible(((ActivityMineCollectBinding) baseViewModelActivity.getBinding()).toolbarRight, !bool.booleanValue());
                     break;
                 }
                 break;

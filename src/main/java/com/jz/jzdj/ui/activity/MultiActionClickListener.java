@@ -54,7 +54,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     h_2.f(logoffActivity, "this$0");
                     // Log-off only proceeds when the agreement box is selected. Otherwise a toast
                     // asks the user to accept the agreement first.
-                    if (((ActivityLogoffBinding) logoffActivity.getBinding()).agreementCheck.isSelected()) {
+                    if (((ActivityLogoffBinding) logoffActivity.getBinding()).checkBtn.isSelected()) {
                         Set<String> eventNames = EventTracker.eventNames;
                         // Reported before the confirm dialog shows, so it counts attempts, not
                         // confirmed log-offs.
