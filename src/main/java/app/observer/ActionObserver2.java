@@ -151,7 +151,7 @@ public final class ActionObserver2 implements Observer {
                 WithDrawalActivity this$06 = (WithDrawalActivity) this.f$0;
                 int i13 = WithDrawalActivity.ZERO;
                 UserBean userBean = (UserBean) obj;
-                ((ActivityWithDrawalBinding) this$06.getBinding()).balanceText.setText(userBean.getCash_remain());
+                ((ActivityWithDrawalBinding) this$06.getBinding()).tvCashRemain.setText(userBean.getCash_remain());
                 WithDrawalViewModel withDrawalViewModel = (WithDrawalViewModel) this$06.getViewModel();
                 String cash_remain = userBean.getCash_remain();
                 // A null or empty balance gives 0. Otherwise the text is scaled to whole cents, so

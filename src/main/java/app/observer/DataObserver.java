@@ -78,10 +78,10 @@ case 0:
 		}
 		// An empty history hides the whole section (8 is View.GONE, 0 is View.VISIBLE).
 		if (arrayList.isEmpty()) {
-		((FragmentSearchHomeBinding) this$0.getBinding()).historyLayout.setVisibility(8);
+		((FragmentSearchHomeBinding) this$0.getBinding()).clAboveRecentSearch.setVisibility(8);
 		} else {
-		((FragmentSearchHomeBinding) this$0.getBinding()).historyLayout.setVisibility(0);
-		((FragmentSearchHomeBinding) this$0.getBinding()).historyTags.setTags(arrayList);
+		((FragmentSearchHomeBinding) this$0.getBinding()).clAboveRecentSearch.setVisibility(0);
+		((FragmentSearchHomeBinding) this$0.getBinding()).tagContainer.setTags(arrayList);
 		}
 		  return;
 case 1:

@@ -70,8 +70,8 @@ public final class DataUpdateObserver implements Observer {
                 if (resource.isSuccessful()) {
                     BindingAdapter bindingAdapter = this$0.resultAdapter;
                     bindingAdapter.o((List) resource.getData());
-                    ((FragmentSearchResultTheaterBinding) this$0.getBinding()).recyclerView.setVisibility(View.VISIBLE);
-                    ((FragmentSearchResultTheaterBinding) this$0.getBinding()).emptyView.setVisibility(View.GONE);
+                    ((FragmentSearchResultTheaterBinding) this$0.getBinding()).mSearchResultRV.setVisibility(View.VISIBLE);
+                    ((FragmentSearchResultTheaterBinding) this$0.getBinding()).stateView.setVisibility(View.GONE);
                     return;
                 }
                 return;
@@ -122,10 +122,10 @@ public final class DataUpdateObserver implements Observer {
                     // arrive, the last one sets the label and canChangeBind.
                     if (type != 1 && type == 2) {
                         this$04.isBound = true;
-                        ((ActivityWithDrawalBinding) this$04.getBinding()).bindButton.setText("换绑");
+                        ((ActivityWithDrawalBinding) this$04.getBinding()).tvChange.setText("换绑");
                         this$04.canChangeBind = next.getChangeBind();
-                        ViewUtils.setShown(((ActivityWithDrawalBinding) this$04.getBinding()).bindAccountText, true);
-                        TextView textView = ((ActivityWithDrawalBinding) this$04.getBinding()).bindAccountText;
+                        ViewUtils.setShown(((ActivityWithDrawalBinding) this$04.getBinding()).tvAccountInfo, true);
+                        TextView textView = ((ActivityWithDrawalBinding) this$04.getBinding()).tvAccountInfo;
                         String nickname = next.getNickname();
                         // Label priority: nickname first, then payee name and id, and the bare
                         // prefix when all three are empty.
@@ -189,9 +189,9 @@ public final class DataUpdateObserver implements Observer {
                 // The unbound button text and the hidden account line apply only while isBound is
                 // false after the loop.
                 if (!this$04.isBound) {
-                    ((ActivityWithDrawalBinding) this$04.getBinding()).bindButton.setText("绑定");
-                    ((ActivityWithDrawalBinding) this$04.getBinding()).bindAccountText.setText("");
-                    ViewUtils.setShown(((ActivityWithDrawalBinding) this$04.getBinding()).bindAccountText, false);
+                    ((ActivityWithDrawalBinding) this$04.getBinding()).tvChange.setText("绑定");
+                    ((ActivityWithDrawalBinding) this$04.getBinding()).tvAccountInfo.setText("");
+                    ViewUtils.setShown(((ActivityWithDrawalBinding) this$04.getBinding()).tvAccountInfo, false);
                     return;
                 }
                 return;
@@ -216,7 +216,7 @@ public final class DataUpdateObserver implements Observer {
                 // While refreshing, the adapter's F and models are cleared first, so the new page
                 // replaces the old rows instead of being appended.
                 if (((HomeVideoHistoryViewModel) this$06.getViewModel()).refreshing) {
-                    RecyclerView recyclerView3 = ((FragmentHomeVideoHistoryBinding) this$06.getBinding()).recyclerView;
+                    RecyclerView recyclerView3 = ((FragmentHomeVideoHistoryBinding) this$06.getBinding()).rvVideo;
                     RecyclerBinder.findAdapter(recyclerView3).F.clear();
                     this$06.models.clear();
                 }
@@ -228,7 +228,7 @@ public final class DataUpdateObserver implements Observer {
                     Iterator it4 = list2.iterator();
                     while (it4.hasNext()) {
                         HistoryBean bean = (HistoryBean) it4.next();
-                        RecyclerView recyclerView4 = ((FragmentHomeVideoHistoryBinding) this$06.getBinding()).recyclerView;
+                        RecyclerView recyclerView4 = ((FragmentHomeVideoHistoryBinding) this$06.getBinding()).rvVideo;
                         // The adapter's E flag is read per item. New rows are marked for editing
                         // whenever it is set.
                         if (RecyclerBinder.findAdapter(recyclerView4).E) {
@@ -286,10 +286,10 @@ public final class DataUpdateObserver implements Observer {
                     ((FragmentHomeVideoHistoryBinding) this$06.getBinding()).loadingLayout.f();
                     // c(true) runs only after the new rows are in models and before the redraw.
                     if (this$06.allSelected) {
-                        RecyclerView recyclerView5 = ((FragmentHomeVideoHistoryBinding) this$06.getBinding()).recyclerView;
+                        RecyclerView recyclerView5 = ((FragmentHomeVideoHistoryBinding) this$06.getBinding()).rvVideo;
                         RecyclerBinder.findAdapter(recyclerView5).c(true);
                     }
-                    RecyclerView recyclerView6 = ((FragmentHomeVideoHistoryBinding) this$06.getBinding()).recyclerView;
+                    RecyclerView recyclerView6 = ((FragmentHomeVideoHistoryBinding) this$06.getBinding()).rvVideo;
                     RecyclerBinder.findAdapter(recyclerView6).notifyDataSetChanged();
                 }
                 return;

@@ -53,9 +53,9 @@ case 0:
 		List it = (List) t;
 		int i = SearchHomeFragment.defaultTabIndex;
 		if (it.isEmpty()) {
-		((FragmentSearchHomeBinding) this$0.getBinding()).hotWordsLayout.setVisibility(8);
+		((FragmentSearchHomeBinding) this$0.getBinding()).layoutHotWords.setVisibility(8);
 		} else {
-		((FragmentSearchHomeBinding) this$0.getBinding()).hotWordsLayout.setVisibility(0);
+		((FragmentSearchHomeBinding) this$0.getBinding()).layoutHotWords.setVisibility(0);
 		RecyclerView recyclerView = ((FragmentSearchHomeBinding) this$0.getBinding()).rvHotWords;
 		BindingAdapter k = RecyclerBinder.getBindingAdapter(recyclerView);
 		k.o(kotlin.collections.b.D(it, 3));
