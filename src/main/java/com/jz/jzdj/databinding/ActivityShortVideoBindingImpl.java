@@ -95,6 +95,8 @@ public class ActivityShortVideoBindingImpl extends ActivityShortVideoBinding  {
         sViewsWithIds.put(R.id.line_view, 79);
         sViewsWithIds.put(R.id.player_container, 80);
         sViewsWithIds.put(R.id.divider, 81);
+        sViewsWithIds.put(R.id.flDlnaContainer, 82);
+        sViewsWithIds.put(R.id.btnDlna, 83);
     }
     @NonNull
     public final android.widget.TextView mboundView1;
@@ -104,7 +106,7 @@ public class ActivityShortVideoBindingImpl extends ActivityShortVideoBinding  {
     public ActivityShortVideoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // mapBindings fills 45 slots (0-44). Slots 10-44 come from sViewsWithIds. Lower slots hold
         // the layout's tagged views, with slot 0 as the top layout.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 82, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 84, null, sViewsWithIds));
     }
     private ActivityShortVideoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The argument order must match the superclass constructor's parameters. Each index picks
@@ -182,6 +184,8 @@ public class ActivityShortVideoBindingImpl extends ActivityShortVideoBinding  {
             , (android.widget.FrameLayout) bindings[80]
             , (android.widget.ImageView) bindings[13]
             , (android.view.View) bindings[81]
+            , (android.widget.FrameLayout) bindings[82]
+            , (android.view.View) bindings[83]
             );
         // Clears the layout tag that mapBindings used to find this view.
         this.title.setTag(null);
