@@ -160,7 +160,7 @@ public final class ResultObserver implements Observer {
                 // label.
                 if (!RecyclerBinder.getBindingAdapter(((FragmentMineCollectTheaterBinding) this$06.getBinding()).rvCollectList).E) {
                     RecyclerBinder.getBindingAdapter(((FragmentMineCollectTheaterBinding) this$06.getBinding()).rvCollectList).c(false);
-                    ((FragmentMineCollectTheaterBinding) this$06.getBinding()).selectAllText.setText("全选");
+                    ((FragmentMineCollectTheaterBinding) this$06.getBinding()).tvSelectAll.setText("全选");
                     return;
                 }
                 return;

@@ -78,7 +78,7 @@ case 2:
 		// Otherwise one HistoryRemoveEvent is posted per checked theater id.
 		if (this$03.allSelected) {
 		this$03.getViewModel().clearAll();
-		((ActivityMineHistoryBinding) this$03.getBinding()).bottomLayout.setVisibility(8);
+		((ActivityMineHistoryBinding) this$03.getBinding()).bottomBar.setVisibility(8);
 		} else {
 		RecyclerView historyList = ((ActivityMineHistoryBinding) this$03.getBinding()).rvHistoryList;
 		RecyclerBinder.getBindingAdapter(historyList).F.clear();

@@ -38,7 +38,7 @@ public final class ObserverDispatcher implements androidx.lifecycle.Observer {
                 // View.GONE). Otherwise the rows are updated locally.
                 if (tmp.isAllSelected) {
                     tmp.getViewModel().refresh();
-                    ((com.jz.jzdj.databinding.ActivityMineHistoryBinding) tmp.getBinding()).editBar.setVisibility(8);
+                    ((com.jz.jzdj.databinding.ActivityMineHistoryBinding) tmp.getBinding()).bottomBar.setVisibility(8);
                 } else {
                     androidx.recyclerview.widget.RecyclerView historyList = ((com.jz.jzdj.databinding.ActivityMineHistoryBinding) tmp.getBinding()).rvHistoryList;
                     j3.AdapterUtils.getBindingAdapter(historyList).F.clear();
