@@ -247,7 +247,7 @@ default:
 		int i7 = VideoFragment.PLACEHOLDER_INDEX;
 		// An empty list leaves the current items, player and adapter untouched.
 		if (!it4.isEmpty()) {
-		((FragmentVideoBinding) this$06.getBinding()).stateLayout.f();
+		((FragmentVideoBinding) this$06.getBinding()).statusView.showSuccess();
 		this$06.playerEngine.D();
 		// A fresh cache manager is created for every non-empty list.
 		this$06.cacheManager = new LastVideoBeforeAdManager(MODEL.RECOMMEND);

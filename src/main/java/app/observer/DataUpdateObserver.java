@@ -283,7 +283,7 @@ public final class DataUpdateObserver implements Observer {
                             list4.add(i2, this$06.lastThreeDayTitle);
                         }
                     }
-                    ((FragmentHomeVideoHistoryBinding) this$06.getBinding()).loadingLayout.f();
+                    ((FragmentHomeVideoHistoryBinding) this$06.getBinding()).statusView.showSuccess();
                     // c(true) runs only after the new rows are in models and before the redraw.
                     if (this$06.allSelected) {
                         RecyclerView recyclerView5 = ((FragmentHomeVideoHistoryBinding) this$06.getBinding()).rvVideo;

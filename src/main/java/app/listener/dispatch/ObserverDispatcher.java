@@ -273,7 +273,7 @@ public final class ObserverDispatcher implements androidx.lifecycle.Observer {
                 com.jz.jzdj.ui.fragment.HomeVideoHistoryFragment tmp = (com.jz.jzdj.ui.fragment.HomeVideoHistoryFragment) owner;
                 java.lang.Boolean tmpX = (java.lang.Boolean) o;
                 int stable = com.jz.jzdj.ui.fragment.HomeVideoHistoryFragment.STABLE;
-                androidx.constraintlayout.widget.ConstraintLayout editBar = ((com.jz.jzdj.databinding.FragmentHomeVideoHistoryBinding) tmp.getBinding()).editBar;
+                androidx.constraintlayout.widget.ConstraintLayout editBar = ((com.jz.jzdj.databinding.FragmentHomeVideoHistoryBinding) tmp.getBinding()).clBottom;
                 // The edit bar visibility follows the emitted flag.
                 v8.ViewUtils.setVisible(editBar, tmpX);
                 androidx.recyclerview.widget.RecyclerView rvVideo = ((com.jz.jzdj.databinding.FragmentHomeVideoHistoryBinding) tmp.getBinding()).rvVideo;
