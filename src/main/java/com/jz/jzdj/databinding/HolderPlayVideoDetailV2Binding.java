@@ -217,12 +217,6 @@ public abstract class HolderPlayVideoDetailV2Binding extends ViewDataBinding {
   @Bindable
   public ShortVideoViewModel mViewModel;
 
-  @NonNull
-  public final android.widget.LinearLayout rightLayout;
-
-  @NonNull
-  public final android.view.View divider;
-
   /**
    * Parameter order must match the casts in the subclass. Two views of the same type swapped here
    * would still compile but bind the wrong views.
