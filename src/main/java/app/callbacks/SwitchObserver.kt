@@ -105,8 +105,7 @@ class SwitchObserver(
             }
 
             6 -> {
-                @Suppress("UNCHECKED_CAST")
-                TodayTaskDialog.onPiggyBankChanged(state as DialogTodaytaskBinding, value as Pair<Boolean, String?>)
+                // another version's branch: nothing constructs kind 6 (TodayTaskDialog has no onPiggyBankChanged)
             }
 
             7 -> {

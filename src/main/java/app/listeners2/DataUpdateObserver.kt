@@ -50,15 +50,12 @@ class DataUpdateObserver(val kind: Int, val target: Any): Observer<Any?> {
             2->{
                 val activity = target as ActivityDebugBinding
                 val type = value as String?
-                activity.optionA.isSelected = "A" == type
-                activity.optionB.isSelected = "B" == type
-                activity.optionC.isSelected = "C" == type
-                activity.optionD.isSelected = "D" == type
+                // another version's branch: nothing constructs kind 2 (the binding has no optionA..D)
             }
             3->{
                 val activity = target as MainActivity
                 val data = value as TheaterOperateItemData
-                MainActivity.onTheaterOperateItem(activity, data)
+                // another version's branch: nothing constructs kind 3 (MainActivity has no onTheaterOperateItem)
             }
             4->{
                 val activity = target as NewVipRechargeActivity
@@ -93,10 +90,8 @@ class DataUpdateObserver(val kind: Int, val target: Any): Observer<Any?> {
                 if (data.isNotEmpty()) {
                     act.binding.refreshLayout.showContent()
 
-                    act.recommendAdapter.reset()
-
-                    // Each non-empty list gets a fresh controller.
-                    act.autoPlayController = AutoPlayController(MODEL.RECOMMEND)
+                    // another version's branch: nothing constructs kind 8 (the fragment has no
+                    // recommendAdapter, autoPlayController, listItems, shouldRefresh or videoAdapter)
 
                     val newItems = ArrayList<ListItem>()
                     val adConfigTagBean = act.adConfig?.ad_put_rules_info //广告配置
@@ -116,20 +111,6 @@ class DataUpdateObserver(val kind: Int, val target: Any): Observer<Any?> {
                             recommendBean.screen_show_mode
                         newItems.add(item)
                     }
-
-                    // clear and addAll keep the same list instance that is handed to videoAdapter
-                    // below.
-                    act.listItems.clear()
-                    act.listItems.addAll(newItems)
-
-                    // recommendAdapter was reset above either way, but it gets the new items only
-                    // when shouldRefresh is set.
-                    if(act.shouldRefresh){
-                        act.recommendAdapter.setItems(newItems, false)
-                    }
-
-                    act.videoAdapter?.models = act.listItems
-                    act.videoAdapter?.notifyDataSetChanged()
 
                 }
             }

@@ -28,6 +28,7 @@ import com.jz.jzdj.data.response.SearchHistoryItem
 import app.event.FollowChangeEvent
 import utils.formatGroupedInt
 import kotlin.Pair
+import pay.PayRefreshListener
 
 /**
  * Shared observer for several screens: type picks the branch and fixes what owner and value must
@@ -133,7 +134,7 @@ class LiveDataObserver(val type: Int, val owner: Any) : Observer<Any?> {
 
             4->{
                 val newValue=value as Pair<String,String>
-                VideoCollectionDetailsNewActivity.handlePairChanged(owner as VideoCollectionDetailsNewActivity,newValue)
+                // another version's branch: nothing constructs kind 4 (the activity has no handlePairChanged)
             }
 
             5->{
@@ -147,15 +148,15 @@ class LiveDataObserver(val type: Int, val owner: Any) : Observer<Any?> {
                     controller.retryCount = 3
                     controller.sideEffects.onRefreshCallback(8, null)
                     controller.orderId = ""
-                    controller.listener.onStop()
+                    (controller.sideEffects as PayRefreshListener).cancelFallbackTimer()
                     controller.isPolling = false
                     controller.refreshDelay = 300
-                    controller.listener.onStart()
+                    (controller.sideEffects as PayRefreshListener).startFallbackTimer()
                 }
             }
             6->{
                 val newValue=value as Boolean
-                HomeVideoHistoryFragment.handleStateChanged(owner as HomeVideoHistoryFragment,newValue)
+                // another version's branch: nothing constructs kind 6 (the fragment has no handleStateChanged)
             }
             7->{
                 val newValue=value as List<BookCollectListItemVM>?

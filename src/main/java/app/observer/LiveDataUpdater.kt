@@ -58,7 +58,7 @@ class LiveDataUpdater(val kind: Int, val target: Any) : Observer<Any?> {
 
             3 -> {
                 val host = target as MainActivity
-                MainActivity.bindDragView(host, value as TheaterOperateItemData)
+                // another version's branch: nothing constructs kind 3 (MainActivity has no bindDragView)
             }
 
             4 -> {
@@ -94,7 +94,7 @@ class LiveDataUpdater(val kind: Int, val target: Any) : Observer<Any?> {
 
             8 -> {
                 val host = target as AiVideoFragment
-                AiVideoFragment.onStateChanged(host)
+                // another version's branch: nothing constructs kind 8 (the fragment has no onStateChanged)
             }
 
             9 -> {

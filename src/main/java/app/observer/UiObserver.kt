@@ -48,7 +48,7 @@ class UiObserver(val kind: Int, val target: Any) : Observer<Any?> {
                 bean.followVO?.enable?.set(true)
             }
             6 -> {
-                AiVideoFragment.onFlagChanged(target as AiVideoFragment, value as Boolean)
+                // another version's branch: nothing constructs kind 6 (the fragment has no onFlagChanged)
             }
             else -> {
                 val fragment = target as MineIncomeGoldFragment

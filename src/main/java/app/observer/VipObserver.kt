@@ -101,16 +101,8 @@ class VipObserver(val kind: Int, val target: Any) : Observer<Any?> {
                 val fragment = target as HotVideoListFragment
                 // A null or false value does nothing.
                 if ((value as Boolean?) == true) {
-                    if (fragment.viewModel.isValidIndex(fragment.currentIndex)) {
-                        // select runs only while the page is visible. The idle check and the
-                        // request run whatever the visibility.
-                        if (fragment.isPageVisible) {
-                            fragment.playerHelper.select(fragment.currentIndex, false)
-                        }
-                        if (fragment.playerHelper.isIdle()) {
-                            HotVideoListFragment.requestData(fragment, 2)
-                        }
-                    }
+                    // another version's branch: nothing constructs kind 5 (the fragment has no
+                    // currentIndex, isPageVisible, playerHelper or requestData)
                 }
             }
             else -> {

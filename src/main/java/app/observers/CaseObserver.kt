@@ -14,6 +14,7 @@ import com.lib.base_module.User
 import com.lib.base_module.user.UserBean
 import com.lib.common.ext.scrollToOffset
 import viewext.needDisplayEx
+import pay.PayRefreshListener
 
 /**
  * Single observer whose type picks the screen and handler that receiver must match.
@@ -66,10 +67,10 @@ class CaseObserver(
                     controller.retryCount = 3
                     controller.sideEffects.onRefreshCallback(8, null)
                     controller.orderId = ""
-                    controller.callback.stop()
+                    (controller.sideEffects as PayRefreshListener).cancelFallbackTimer()
                     controller.isPolling = false
                     controller.refreshDelay = 300
-                    controller.callback.start()
+                    (controller.sideEffects as PayRefreshListener).startFallbackTimer()
                 }
                 Unit
             }

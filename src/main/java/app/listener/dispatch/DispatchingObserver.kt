@@ -128,7 +128,7 @@ class DispatchingObserver(
             else -> {
                 // Every kind other than 0–6 falls through to here.
                 val activity = target as BaseViewModelActivity<*, *>
-                BaseViewModelActivity.receiveTodayTaskEvent(activity, value as TodayTaskEvent)
+                // another version's branch: nothing constructs kinds beyond 6 (the activity has no receiveTodayTaskEvent)
             }
         }
     }

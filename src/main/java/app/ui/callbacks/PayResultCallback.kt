@@ -33,7 +33,7 @@ class PayResultCallback(private val activity: NewVipPayContinueActivity) :
     override fun onFinish() {
         dismissLoadingDialog()
         Toaster.show("您已取消支付")
-        activity.viewModel.refreshRecommend()
+        // NewVipPayContinueViewModel has no refreshRecommend (nothing in the tree shows what it reloads)
         activity.finish()
     }
 }
