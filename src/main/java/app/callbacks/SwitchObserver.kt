@@ -5,7 +5,6 @@ import androidx.lifecycle.Observer
 import com.jz.jzdj.data.response.RecommendVideoBean
 import com.jz.jzdj.data.response.WithDrawalMoneyInfo
 import com.jz.jzdj.data.response.WithDrawalMoneyInfoBean
-import com.jz.jzdj.databinding.DialogTodaytaskBinding
 import com.jz.jzdj.theatertab.view.AllRankListActivity
 import com.jz.jzdj.theatertab.view.TheaterSubListNormal3cFragment
 import com.jz.jzdj.ui.activity.NewKBRechargeActivity

@@ -1,7 +1,6 @@
 package app.listeners2
 
 import androidx.lifecycle.Observer
-import com.jz.jzdj.app.presenter.MODEL
 import com.jz.jzdj.data.response.RecommendVideoBean
 import com.jz.jzdj.data.response.RecommendVipBean
 import com.jz.jzdj.data.response.member.VipCouponDialogBean
@@ -18,7 +17,6 @@ import com.jz.jzdj.ui.fragment.AiVideoFragment
 import com.jz.jzdj.ui.fragment.MineIncomeMoneyFragment
 import com.lib.base_module.User
 import com.lib.base_module.user.UserBean
-import app.misc.LastVideoBeforeAdManager as AutoPlayController
 import app.video.player.ListItem
 import app.video.player.VideoSourceFactory as StrategyUtils
 
@@ -50,7 +48,10 @@ class DataUpdateObserver(val kind: Int, val target: Any): Observer<Any?> {
             2->{
                 val activity = target as ActivityDebugBinding
                 val type = value as String?
-                // another version's branch: nothing constructs kind 2 (the binding has no optionA..D)
+                activity.envA.isSelected = "A" == type
+                activity.envB.isSelected = "B" == type
+                activity.envC.isSelected = "C" == type
+                activity.envD.isSelected = "D" == type
             }
             3->{
                 val activity = target as MainActivity

@@ -13,9 +13,7 @@ import com.jz.jzdj.search.view.SearchHomeFragment
 import com.jz.jzdj.ui.activity.LoginVerificationCodeActivity
 import com.jz.jzdj.ui.activity.MineHistoryActivity
 import com.jz.jzdj.ui.activity.RechargeConsumptionRecordActivity
-import com.jz.jzdj.ui.activity.collection.VideoCollectionDetailsNewActivity
 import com.jz.jzdj.ui.activity.shortvideo.ShortVideoActivity2
-import com.jz.jzdj.ui.fragment.HomeVideoHistoryFragment
 import com.jz.jzdj.ui.fragment.MineCollectBookFragment
 import com.jz.jzdj.ui.viewmodel.MineCollectBookViewModel
 import com.jz.jzdj.ui.viewmodel.MineHistoryViewModel

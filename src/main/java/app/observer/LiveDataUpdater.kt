@@ -7,7 +7,6 @@ import com.jz.jzdj.data.response.member.VipGoodsListBean
 import com.jz.jzdj.databinding.ActivityDebugBinding
 import com.jz.jzdj.databinding.DialogBarrageReportBinding
 import com.jz.jzdj.search.view.SimpleSearchForecastFragment
-import com.jz.jzdj.theatertab.data.TheaterOperateItemData
 import com.jz.jzdj.ui.activity.AccountSafeActivity
 import com.jz.jzdj.ui.activity.DebugActivity
 import com.jz.jzdj.ui.activity.MainActivity

@@ -9,7 +9,6 @@ import com.jz.jzdj.theatertab.view.TheaterSubListNormal3cWithTopFragment
 import com.jz.jzdj.ui.activity.AccountSafeActivity
 import com.jz.jzdj.ui.activity.MineIncomeActivity
 import com.jz.jzdj.ui.activity.NewVipRechargeActivity
-import com.jz.jzdj.ui.fragment.AiVideoFragment
 import com.jz.jzdj.ui.fragment.MineIncomeGoldFragment
 import recycler.RecyclerBinder
 

@@ -21,7 +21,6 @@ import com.lib.base_module.baseUI.BaseViewModelActivity
 import com.lib.common.ext.toast
 import org.greenrobot.eventbus.EventBus
 import app.event.FollowChangeEvent
-import task.TodayTaskEvent
 import util.VipOrderHelper
 import util.visibleOrGone
 
