@@ -43,6 +43,7 @@ public class TTVideoEngine {
     private static final ExecutorService PRELOADER = Executors.newSingleThreadExecutor();
     private static final AtomicInteger PRELOAD_GENERATION = new AtomicInteger();
     private static final Map<String, Long> CACHED = new ConcurrentHashMap<>();
+    private static final java.util.Set<String> CANCELLED = ConcurrentHashMap.newKeySet();
     private static final List<StrategySource> STRATEGY_SOURCES = new ArrayList<>();
     private static EngineStrategyListener strategyListener;
     private static boolean strategyEnabled;
@@ -268,8 +269,10 @@ public class TTVideoEngine {
     /** Reads up to the item's preload size from its direct URL off the main thread. */
     public static void addTask(PreloaderURLItem item) {
         int generation = PRELOAD_GENERATION.get();
+        if (item.source != null) CANCELLED.remove(item.source.vid());
         PRELOADER.execute(() -> {
             if (generation != PRELOAD_GENERATION.get()) return;
+            if (item.source != null && CANCELLED.remove(item.source.vid())) return;
             String url = item.source instanceof DirectUrlSource ? ((DirectUrlSource) item.source).firstUrl() : null;
             long read = 0;
             String error = null;
@@ -295,6 +298,11 @@ public class TTVideoEngine {
                 MAIN.post(() -> item.listener.onPreloadResult(item.source, ok, err));
             }
         });
+    }
+
+    /** Drops a queued preload of the source with this key (its vid) before it starts. */
+    public static void cancelPreloadTask(String key) {
+        if (key != null) CANCELLED.add(key);
     }
 
     public static void cancelAllPreloadTasks() {

@@ -198,21 +198,21 @@ class LiveDataRouter(
                     // Status 0 means the deduction is still pending. The check is re-issued with
                     // the current lastCheckpoint, and the counter is incremented afterwards.
                     if (value.deduct_status == 0) {
-                        host.viewModel.checkWxSignStatus(host.lastCheckpoint, host.lastShownKey)
-                        ++host.lastCheckpoint
+                        host.viewModel.checkWXSignStatus(host.adIndex, host.extraSource)
+                        ++host.adIndex
                     } else {
                         // Any final status resets the counter for the next payment.
-                        host.lastCheckpoint = 0
+                        host.adIndex = 0
                         if (value.deduct_status == 1) {
                             // Status 1 takes lastShownKey as the order id before loading its
                             // status.
-                            host.orderId = host.lastShownKey
-                            host.viewModel.loadVipOrderStatus(host.orderId)
+                            host.orderId = host.extraSource
+                            host.viewModel.getVipOrderStatus(host.orderId)
                         } else {
                             // Every other status cancels the order and clears both stored order
                             // ids, so nothing is left marked pending.
-                            host.viewModel.cancelOrder(host.vipPayBean?.order_id)
-                            host.isVipDialogShown = false
+                            host.viewModel.cancelOrder(host.payBean?.order_id)
+                            host.hasPVipDialog = false
                             dismissLoadingDialog()
                             if (!TextUtils.isEmpty(host.orderId)) {
                                 host.orderId = ""

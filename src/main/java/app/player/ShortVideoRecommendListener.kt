@@ -1,5 +1,6 @@
 package app.player
 
+import com.jz.jzdj.app.player.lastplay.LastPlayHelper
 import com.jz.jzdj.data.response.TheaterDetailBean
 import com.jz.jzdj.ui.activity.shortvideo.ShortVideoActivity2
 import com.jz.jzdj.ui.dialog.RecommendVideoDialog
@@ -15,7 +16,7 @@ class ShortVideoRecommendListener(
         activity.isAdShowing = true
         activity.showIdleCountdown(3)
         activity.reportClose()
-        activity.clearLastPlay()
+        LastPlayHelper.clearBackgroundTime()
     }
 
     /**

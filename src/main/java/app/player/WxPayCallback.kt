@@ -15,7 +15,7 @@ class WxPayCallback(
      */
     override fun onPay(payBean: VipPayBean) {
         WxPayManager.instance.pay(this.payBean.wx_pay_param)
-        activity.isVipDialogShown = true
+        activity.hasPVipDialog = true
     }
 
     override fun onCancel(payBean: VipPayBean) {

@@ -1,6 +1,7 @@
 package app.video.player
 
 import app.player.VideoPlayHelper
+import com.ss.ttvideoengine.TTVideoEngine
 import com.ss.ttvideoengine.source.DirectUrlSource
 import com.ss.ttvideoengine.strategy.source.StrategySource
 
@@ -18,6 +19,9 @@ object VideoSourceFactory {
         source != null && !VideoPlayHelper.isSourceExpired(source)
 
     fun expireTime(source: StrategySource?): Long = VideoPlayHelper.getSourceTag(source)
+
+    /** A released neighbour's source is no longer preloaded. */
+    fun releaseSource(source: DirectUrlSource) = TTVideoEngine.cancelPreloadTask(source.vid())
 
     fun log(message: String) = VideoPlayHelper.logMessage(message)
 

@@ -48,7 +48,7 @@ class RecommendVideoDialog(context: Context, listener: RecommendActionListener) 
     var theaterId = 0
 
     /** 播放器管理器 */
-    private var playerManager: BannerPlayerManager? = null
+    var playerManager: BannerPlayerManager? = null
 
     /** 当前选中的页面 */
     var currentPosition = 0

@@ -8,9 +8,10 @@ val ShortVideoActivity2.switchAutoClickCallback: Function3<TheaterUnlockView, In
         val liveData = viewModel.switchAutoConfig(position, !isAutoBuy)
         liveData?.observe(this, Observer { // 监听状态更新
             when (it) {
-                is SettingShortAutoConfigState.Success -> {
+                is String -> { // the live data is set only when the request succeeded
                     // Only Success flips the view; any other state leaves it unchanged.
-                    view.isAutoBuy = !isAutoBuy
+                    view.detail?.setAutoBuy(!isAutoBuy)
+                    view.refreshView()
                     val tip = if (!isAutoBuy) "自动购买已开启" else "自动购买已关闭"
                     toastTip(tip)
                 }

@@ -1,6 +1,5 @@
 package com.jz.jzdj.ui.activity.shortvideo
 
-import ad.AdHelper
 import adconfig.AdDrawConfigHolder
 import android.graphics.Rect
 import android.os.CountDownTimer
@@ -79,7 +78,6 @@ import com.jz.jzdj.ui.activity.shortvideo.ad.PlayPageDrawAdSkipHelper
 import com.lib.common.ext.gson
 import com.lib.common.ext.showToast
 import drama.ShortVideoEvent
-import oa.c_2
 import page.PageHost
 import android.app.Dialog
 import android.graphics.Color
@@ -89,15 +87,11 @@ import com.jz.jzdj.ad.core.PlayPageFromType
 import com.jz.jzdj.app.presenter.VideoWatchPresent
 import com.jz.jzdj.data.response.MarkConfig
 import com.lib.common.util.TimeDateUtils
-import delegate.PageDelegate
 import app.event.LikeChangeEvent
 import lifecycle.AppStateListener
-import media.MediaHelper
 import org.greenrobot.eventbus.EventBus
 import playback.PlaybackHelper
-import playback.PlayerHolder
 import stat.db.PageInfo
-import videoplayer.PlaySession
 import app.video.player.VideoSourceFactory
 import adfree.AdFreeTimer
 import adfree.AdFreeWatchManager
@@ -119,7 +113,6 @@ import com.jz.jzdj.databinding.ToastVipBinding
 import com.lib.common.util.Toaster
 import com.ss.ttvideoengine.source.DirectUrlSource
 import app.video.player.DeliveryInfo
-import k5.DialogStyle
 import o7.OnIsBottomListener
 import unnamed.TheaterAdUnlockDialog
 import app.log2.hide
@@ -263,11 +256,8 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
                     "剧列表异常".showToast()
                     if (needReportOpenState) {
                         StatPresenter.report("theater_open_state", "page_drama_detail", ActionType.EVENT_TYPE_ACTION) {
-                            this["applet_source"] = openTrack?.entrance
-                            this["is_first"] = openTrack?.isFirstOpen
-                            this["village_source"] = openTrack?.villageSource
-                            this["theater_id"] = openTrack?.theaterId
-                            this["is_emulator"] = User.isEmulator()
+                            // another version's fields: TheaterOpenTrack holds only the theater id
+                            this["theater_id"] = theaterId.toString()
                             this["is_error"] = "1"
                         }
                     }
@@ -630,10 +620,8 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
                 activity.newVideoDialog = NewVideoDialog(activity, activity.theaterDetail!!)
             }
             // onConfirm is reassigned on every call. Confirming replays from position 0.
-            activity.newVideoDialog?.onConfirm = {
-                activity.newVideoDialog?.dismiss()
-                activity.changePageAndPlay(0, false)
-            }
+            // another version's onConfirm (dismiss, then changePageAndPlay(0, false)): this
+            // dialog has none; it reports through its OnActionListener
             // Showing a dialog on a finishing or destroyed activity would fail, so it is skipped.
             if (!activity.isFinishing && !activity.isDestroyed) {
                 activity.newVideoDialog?.show()
@@ -1173,7 +1161,6 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
     private var enterTimestamp = 0L
     var openTrack: TheaterOpenTrack? = null
     private var adDrawFuncs: Job? = null
-    var adHelper2: AdHelper? = null
     var memberExpireDialog: MemberExpireDialog? = null
     private var lastPlayPosition = 0
     var isPlaying = false
@@ -1464,6 +1451,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
      */
     @Volatile
     var isActive = false
+    var hasNoAdsVideo = false // set by openKbClickTimer
     private var playMode: Int = ConfigPresenter.getPlayMode()
 
     private var pageCreateTime = System.currentTimeMillis()
@@ -1542,16 +1530,13 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
     var backPressArmed = false
     var startPlaySecond = 0
     var adFreeDialog: Job? = null
-    private var adIndex = 0 // 查询订单的次数
-    val lazyValue: c_2
+    var adIndex = 0 // 查询订单的次数
     private var isDrawAdEnabled = false
     var layoutState: Int = 0
     var source: String = ""
 
-    var playerHolder: PlayerHolder? = null
     var scrollState = 0
     var theaterOpenTrack: TheaterOpenTrack? = null
-    var mediaHelper: MediaHelper? = null
     var isPaused = false
     var isLoadingMore = false
     var isAdLoaded = false
@@ -1563,17 +1548,14 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
     var isBarrageOpen = false
     var currItemBinding: ViewDataBinding? = null
     var isRecommendLoaded = false
-    var playSession: PlaySession? = null
     var isEndPageShown = false
     var couponTimerJob: Job? = null
     val barragePlayController: BarragePlayController get() = barrageController
     var isFirstLoad = false
     var canAutoPlay: Boolean = false
     var isFirstShow: Boolean = false
-    val pageDelegate: PageDelegate
     var sourceFrom: String = ""
     var isFromPush: Boolean = false
-    val pageListener: PageListener
     val startTime: Long = System.currentTimeMillis()
 
     var currentItem: TheaterDetailItemBean? = null
@@ -1931,9 +1913,9 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
         }
         val dialog = TheaterAdUnlockDialog()
         dialog.theaterId = theaterDetail?.id ?: 0
-        dialog.episode_id = episode.id
+        dialog.theaterNum = episode.num
         dialog.message = description
-        dialog.style = if (isLogin) DialogStyle.LOGIN else 0
+        // another version's style (DialogStyle.LOGIN): this dialog has no style
         dialog.onUnlockCallback = {
             adHelper.unlockCallback = AdUnlockCallback(this, episode)
             showGroMoreAd(PlayPageFromType.VIDEO_LOCKED)
@@ -2090,7 +2072,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
     }
 
     private var vipRetrieveDialog: TwoVipRetrieveGoodsDialog? = null
-    private var extraSource: String = ""
+    var extraSource: String = ""
     private var isVipRetrieveShown = false
     private val startTimeMillis = 0L
     var isDetailReady = false
@@ -2597,14 +2579,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
 
         // Each preload result is held until the page is resumed, so it is not applied in the
         // background.
-        viewModel.preloadState.onEach { result ->
-            lifecycleScope.launchWhenResumed(
-                InitObserverResumeBlock(
-                    result = result,
-                    host = this@ShortVideoActivity2,
-                )
-            )
-        }.launchIn(lifecycleScope)
+        // another version's observer: the view model has no preloadState flow
 
         // Registers this activity for GlobalConfig.Listener callbacks.
         GlobalConfig.register(this@ShortVideoActivity2)
@@ -2848,13 +2823,13 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
             }
         })
         adapter = VideoDetailAdapter(this, viewModel).apply {
-            P = adapterCallback1(this@ShortVideoActivity2)
+            // another version's slot P (adapterCallback1): nothing of this version makes it
             onCollectClick = InitAdapter2(this@ShortVideoActivity2)
             onLikeClick = InitAdapter3(this@ShortVideoActivity2)
             onShareClick = InitAdapter4(this@ShortVideoActivity2)
             onItemClick = InitAdapter5(this@ShortVideoActivity2)
             onLookAllClick = InitAdapter6(this@ShortVideoActivity2)
-            S = InitAdapter7Lambda(this@ShortVideoActivity2)
+            // another version's slot: the adapter has no barrage-switch callback (InitAdapter7Lambda)
             onDescClick = InitAdapter8Lambda(this@ShortVideoActivity2)
             onSkipAdClick = InitAdapter9Lambda(this@ShortVideoActivity2)
             onCloseAdClick = scrollCallback
@@ -2888,7 +2863,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
         pageTracker.prerenderFilter = PreviewBoundaryCheck(this@ShortVideoActivity2)
         viewModel.initSpeedRate(pageTracker.engine)
         pageTracker.onPrepared = PlayerPreparedAction(this@ShortVideoActivity2)
-        pageTracker.onSeek = playerCallback3(this@ShortVideoActivity2)
+        pageTracker.onSeek = PlaybackProgressAction(this@ShortVideoActivity2)
 
         //播放完成
         pageTracker.onPlayEnd = playerCallback4(this@ShortVideoActivity2)
@@ -3003,7 +2978,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
     }
 
     fun shouldShowDreamCycle(): Boolean =
-        ABTestPresenter.isExperimentEnabled()
+        isFirstLoad // isWatchDreamCycle, see updateWatchDreamCycle
                 && !canWatchTheater(theaterDetail, currentItem?.num ?: -1)
 
     /**
@@ -3204,7 +3179,6 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
         pageTracker.release()
         GlobalConfig.listeners.remove(this)
         PlaybackReleaser.release()
-        SpeedController.getInstance().listener = null
         destroyAdAt(currentPosition)
         adHelper.mainHandler.removeCallbacksAndMessages(null)
         adHelper.drawAd?.let {
@@ -3234,11 +3208,11 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
         // payRefreshController is lateinit, so reaching this before it is assigned throws
         // UninitializedPropertyAccessException. Its fields go back to interval 300 with polling,
         // result and finished cleared.
-        payRefreshController.refresher.cancel()
+        payRefreshSideEffects.cancelFallbackTimer()
         payRefreshController.refreshDelay = 300
         payRefreshController.isPolling = false
-        payRefreshController.hasResult = false
-        payRefreshController.isFinished = false
+        payRefreshController.pendingRefresh = false
+        payRefreshController.autoPaused = false
         super.onDestroy()
     }
 
@@ -3253,7 +3227,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
         }
         endPageTracking()
         pageTracker.clearStrategy()
-        recommendVideoDialog?.countdown?.pause()
+        recommendVideoDialog?.playerManager?.pause()
 
     }
 
@@ -3299,7 +3273,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
         }
         refreshCurrentItem(this, 3)
         if (recommendVideoDialog?.isShowing == true) {
-             recommendVideoDialog?.countdown?.resume()
+             recommendVideoDialog?.playerManager?.resume()
         }
 
         kbChargeDialog?.let {
@@ -3347,7 +3321,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
     var firstWelfareDialog: VipFirstWelfareOpenDialog? = null
     var retrieveGoodsDialog: TwoVipRetrieveGoodsDialog? = null
     private var delayJob: Job? = null
-    private var hasPVipDialog = false
+    var hasPVipDialog = false
     private var isEpisodeListShown: Boolean = false
     private var isDataReady = false
     private var isScrolling = false
@@ -3502,9 +3476,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
                 VipOrderHelper.dismissLoading()
                 kbChargeDialog?.dismiss()
                 vipRechargeDialog?.dismiss()
-                adHelper2?.dismiss()
                 retrieveGoodsDialog?.dismissAllowingStateLoss()
-                adHelper2 = null
                 firstWelfareDialog?.dismissAllowingStateLoss()
                 firstWelfareDialog = null
                 var newOrderId = ""
@@ -3541,9 +3513,8 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
                         controller.isPolling = true
                         controller.orderId = id
                         controller.retryCount = 5
-                        controller.poller.cancel(0, null)
-                        controller.poller.cancel(2, null)
-                        controller.poller.start(controller.orderId)
+                        payRefreshSideEffects.cancelFallbackTimer()
+                        controller.sideEffects.onMessage(controller.orderId)
                     }
                 }
             }
@@ -3606,6 +3577,28 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
             }
         }
         viewModel.getVipGoods(0, "pop_vip", false)
+    }
+
+    /**
+     * Pays the created order [payBean] of [goods] (bought at episode [position]): the order is
+     * kept as the page's pending order, so onResume polls its status, and the recharge view model
+     * starts the payment (Alipay or WeChat, by the order's pay way).
+     */
+    fun openPay(payBean: VipPayBean, goods: VipGoodsBean, position: Int?) {
+        this.payBean = payBean
+        orderId = payBean.order_id
+        Logger.log("openPay ${goods.productId} at $position order=${payBean.order_id}", null)
+        vipViewModel.repay(this, payBean)
+    }
+
+    /**
+     * The open-VIP timer ran out: the recharge dialog made from the requested goods is shown, on
+     * a page that is still open and when it is not already showing.
+     */
+    fun timerShowVipRechargeDialog(from: String) {
+        Logger.log("timerShowVipRechargeDialog from=$from", null)
+        val dialog = vipRechargeDialog ?: return
+        if (!isFinishing && !isDestroyed && !dialog.isShowing) dialog.show()
     }
 
     override fun showErrorUi(errMessage: String) {

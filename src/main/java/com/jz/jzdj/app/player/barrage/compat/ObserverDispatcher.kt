@@ -173,7 +173,7 @@ class ObserverDispatcher(
                 // A null isAutoPlay value is treated as false.
                 val a: ShortVideoActivity2 = target as ShortVideoActivity2
                 (a.viewModel.isAutoPlay.value ?: false).let { isVideoVip ->
-                    a.viewModel.updateVipCouponVisibility(isVideoVip)
+                    // another version's branch: nothing constructs kind 7 (the view model has no updateVipCouponVisibility)
                 }
             }
 
