@@ -66,10 +66,11 @@ class CaseObserver(
                     controller.retryCount = 3
                     controller.sideEffects.onRefreshCallback(8, null)
                     controller.orderId = ""
-                    controller.callback.stop()
+                    // another version's branch: nothing constructs kind 4; callback is the controller's listener
+                    controller.listener.onStop()
                     controller.isPolling = false
                     controller.refreshDelay = 300
-                    controller.callback.start()
+                    controller.listener.onStart()
                 }
                 Unit
             }

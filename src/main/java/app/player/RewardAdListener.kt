@@ -30,7 +30,7 @@ class RewardAdListener(
             showToast("广告未观看完成，奖励无法下发")
             AdFreeWatchManager.resume2()
         } else {
-            activity.viewModel.grantReward(ecpm)
+            activity.viewModel.getAdTime(ecpm)
         }
     }
 

@@ -3208,7 +3208,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
         // payRefreshController is lateinit, so reaching this before it is assigned throws
         // UninitializedPropertyAccessException. Its fields go back to interval 300 with polling,
         // result and finished cleared.
-        payRefreshSideEffects.cancelFallbackTimer()
+        payRefreshController.listener.onStop()
         payRefreshController.refreshDelay = 300
         payRefreshController.isPolling = false
         payRefreshController.pendingRefresh = false

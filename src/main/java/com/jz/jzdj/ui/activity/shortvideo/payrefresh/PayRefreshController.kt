@@ -1,5 +1,7 @@
 package com.jz.jzdj.ui.activity.shortvideo.payrefresh
 
+import android.os.Handler
+import android.os.Looper
 import payment.PayRefreshSideEffects
 
 /**
@@ -15,6 +17,26 @@ class PayRefreshController(
     @JvmField var isPolling = false
     @JvmField var pendingRefresh = false
     var autoPaused = false
+
+    /**
+     * The delayed release after the user info came back: [ReleaseTimer.onStart] releases the
+     * screen refreshDelay ms later; [ReleaseTimer.onStop] drops a release still waiting.
+     */
+    val listener = ReleaseTimer()
+
+    inner class ReleaseTimer {
+        private val handler = Handler(Looper.getMainLooper())
+        private val release = Runnable { sideEffects.onRelease() }
+
+        fun onStart() {
+            handler.removeCallbacks(release)
+            handler.postDelayed(release, refreshDelay.toLong())
+        }
+
+        fun onStop() {
+            handler.removeCallbacks(release)
+        }
+    }
 
     /**
      * A paid status reports 3 and releases; each unpaid one spends a poll, so with 5 polls the
