@@ -30,7 +30,13 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
                 // With type 0 the fragment must be a TheaterAdUnlockDialog, or the cast throws
                 // ClassCastException.
                 TheaterAdUnlockDialog theaterAdUnlockDialog = (TheaterAdUnlockDialog)this.fragment;
-                EventLogger.report("pop_unlock_theater_retention_view", PageInfo.resolve(""), ActionType.EVENT_TYPE_SHOW, new TheaterAdUnlockDialog$onCreateDialog$1$1$1(theaterAdUnlockDialog));
+                EventLogger.report("pop_unlock_theater_retention_view", PageInfo.resolve(""), ActionType.EVENT_TYPE_SHOW, params -> {
+                    params.putValue("show", "action");
+                    params.putValue(PageInfo.resolve(""), "page");
+                    params.putValue(theaterAdUnlockDialog.getTheaterId() != null ? theaterAdUnlockDialog.getTheaterId() : 0, "theater_id");
+                    params.putValue(theaterAdUnlockDialog.getTheaterNum() != null ? theaterAdUnlockDialog.getTheaterNum() : 0, "theater_num");
+                    return kotlin.Unit.INSTANCE;
+                });
                 return;
             default:
                 // Every nonzero type needs a CommonPermissionDialog, and the dialog is passed on

@@ -19,6 +19,12 @@ public final class VipLuckyShowListener implements DialogInterface.OnShowListene
         TheaterVipLuckyDialog theaterVipLuckyDialog = this.owner;
         // Reports the VIP pay show event on each show, with the page from PageInfo.resolve("") and
         // a callback built from the owning dialog.
-        EventLogger.report("pop_page_vip_pay_view", PageInfo.resolve(""), ActionType.EVENT_TYPE_SHOW, new TheaterVipLuckyDialog$onCreateDialog$1$1$1(theaterVipLuckyDialog));
+        EventLogger.report("pop_page_vip_pay_view", PageInfo.resolve(""), ActionType.EVENT_TYPE_SHOW, params -> {
+            // The same parameters the dialog's click reports send; goods_id is always empty.
+            params.putValue("page_view", "action");
+            params.putValue("vip_page", "page");
+            params.putValue("", "goods_id");
+            return kotlin.Unit.INSTANCE;
+        });
     }
 }

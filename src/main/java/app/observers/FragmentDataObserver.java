@@ -19,8 +19,7 @@ import com.jz.jzdj.findtab.view.SquareFragment;
 import com.jz.jzdj.search.view.SearchResultBookFragment;
 import com.jz.jzdj.theatertab.model.AllRankListTabVM;
 import com.jz.jzdj.theatertab.view.AllRankListActivity;
-import com.jz.jzdj.theatertab.view.AllRankListActivity$initViewPager$1;
-import com.jz.jzdj.theatertab.view.AllRankListActivity$initViewPager$2;
+import com.jz.jzdj.theatertab.view.AllRankListPagerAdapter;
 import com.jz.jzdj.theatertab.view.TheaterSubListNormal3cFragment;
 import com.jz.jzdj.theatertab.viewmodel.AllRankListViewModel;
 import com.jz.jzdj.ui.activity.RechargeKbRecordActivity;
@@ -98,13 +97,33 @@ public final class FragmentDataObserver implements Observer {
                 // An empty tab list sets up nothing: no pager adapter, indicator or app-bar
                 // observer.
                 if (!tabs.isEmpty()) {
-                    ((ActivityAllRankListBinding) activity.getBinding()).viewPager.registerOnPageChangeCallback(new AllRankListActivity$initViewPager$1(activity, tabs));
-                    ((ActivityAllRankListBinding) activity.getBinding()).viewPager.setAdapter(new AllRankListActivity$initViewPager$2(activity, tabs));
+                    ((ActivityAllRankListBinding) activity.getBinding()).viewPager.registerOnPageChangeCallback(new androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback() {
+                        @Override
+                        public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+                            ((ActivityAllRankListBinding) activity.getBinding()).tabIndicator.onPageScrolled(position, positionOffset, positionOffsetPixels);
+                        }
+
+                        @Override
+                        public void onPageScrollStateChanged(int state) {
+                            ((ActivityAllRankListBinding) activity.getBinding()).tabIndicator.onPageScrollStateChanged(state);
+                        }
+
+                        // The selected tab's title and top image go to the app bar state.
+                        @Override
+                        public void onPageSelected(int position) {
+                            ((ActivityAllRankListBinding) activity.getBinding()).tabIndicator.onPageSelected(position);
+                            AllRankListTabVM tabVm = (AllRankListTabVM) tabs.get(position);
+                            ((AllRankListViewModel) activity.getViewModel()).setCurrentTabIndex(position);
+                            ((AllRankListViewModel) activity.getViewModel()).getAppBarState().getTitleText().setValue(tabVm.getTitle());
+                            ((AllRankListViewModel) activity.getViewModel()).getAppBarState().getSubTitleText().setValue(tabVm.getTopBgImgUrl());
+                        }
+                    });
+                    ((ActivityAllRankListBinding) activity.getBinding()).viewPager.setAdapter(new AllRankListPagerAdapter(activity, tabs));
                     CommonNavigator commonNavigator = new CommonNavigator(activity);
                     commonNavigator.setAdjustMode(false);
                     commonNavigator.setAdapter(new RankTabAdapter(activity, tabs));
                     ((ActivityAllRankListBinding) activity.getBinding()).tabIndicator.setNavigator(commonNavigator);
-                    ((AllRankListViewModel) activity.getViewModel()).appBarState.state.observe(activity, new SwitchObserver(0, activity));
+                    ((AllRankListViewModel) activity.getViewModel()).getAppBarState().isLoading().observe(activity, new SwitchObserver(0, activity));
                     // Select the hot tab when requested, otherwise the default tab
                     Iterator iterator = tabs.iterator();
                     int tabIndex = 0;

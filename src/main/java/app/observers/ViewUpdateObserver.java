@@ -15,8 +15,6 @@ import com.jz.jzdj.data.response.member.MemberActivitiesBean;
 import com.jz.jzdj.data.vm.MeFragmentBannerVM;
 import com.jz.jzdj.databinding.ActivityDebugBinding;
 import com.jz.jzdj.findtab.view.FindRankingFragment;
-import com.jz.jzdj.findtab.view.FindRankingFragment$initViewPager$1;
-import com.jz.jzdj.findtab.view.FindRankingFragment$initViewPager$2;
 import com.jz.jzdj.search.view.SearchActivity;
 import com.jz.jzdj.setting.interest.MineInterestSettingActivity;
 import com.jz.jzdj.theatertab.model.AllRankListTabVM;
@@ -190,8 +188,8 @@ public final class ViewUpdateObserver implements Observer {
             List list2 = (List) obj;
             // An empty list leaves the pager, adapter and tabs unchanged.
             if (!list2.isEmpty()) {
-                fragment.getBinding().viewPager.registerOnPageChangeCallback(new FindRankingFragment$initViewPager$1(fragment, list2));
-                fragment.getBinding().viewPager.setAdapter(new FindRankingFragment$initViewPager$2(fragment, list2));
+                fragment.getBinding().viewPager.registerOnPageChangeCallback(new FindRankingFragment.RankTabPageCallback(fragment, list2));
+                fragment.getBinding().viewPager.setAdapter(new FindRankingFragment.RankTabPagerAdapter(fragment, list2));
                 ArrayList<FindRankPrimaryTabVM> tabs = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list2, 10));
                 for (AllRankListTabVM tab : (List<AllRankListTabVM>) list2) {
                     tabs.add(new FindRankPrimaryTabVM(tab, new androidx.lifecycle.MutableLiveData<>(false)));

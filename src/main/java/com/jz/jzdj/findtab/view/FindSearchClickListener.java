@@ -33,7 +33,7 @@ public final class FindSearchClickListener implements View.OnClickListener {
         } else {
             refPage = PageSourceTracker.INSTANCE.getPageSource("");
         }
-        FindFragment$initView$1$1 findFragment$initView$1$1 = new FindFragment$initView$1$1(refPage, fromTab != 0, fragment);
+        FindClickReport findFragment$initView$1$1 = new FindClickReport(refPage, fromTab != 0, fragment);
         // The event is reported before the activity launches.
         EventTracker.report("discovery_click_search", refPage, ActionType.EVENT_TYPE_CLICK, findFragment$initView$1$1);
         Context requireContext = fragment.requireContext();

@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.jz.jzdj.log.ActionType;
 import com.jz.jzdj.log.EventTracker;
+import com.jz.jzdj.theatertab.view.TheaterItemReportBlock;
 import com.jz.jzdj.theatertab.model.AllRankListTheaterItemVM;
 import com.jz.jzdj.theatertab.viewmodel.AllRankListCommonViewModel;
 import com.jz.jzdj.ui.activity.shortvideo.ShortVideoActivity2;
@@ -24,11 +25,10 @@ public final class RankCoverClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         Object item = this.item;
         BaseViewModelFragment fragment = this.fragment;
-        // The event is built from the raw item before the cast below. The report is therefore sent
-        // even when item is not an AllRankListTheaterItemVM and the cast then throws
-        // ClassCastException.
-        FindRankingListFragment$initRV$1$1$1$1 findRankingListFragment$initRV$1$1$1$1 = new FindRankingListFragment$initRV$1$1$1$1(item);
-        EventTracker.report("page_rank_cover_click", "page_rank", ActionType.EVENT_TYPE_CLICK, findRankingListFragment$initRV$1$1$1$1);
+        // The report block takes the item as AllRankListTheaterItemVM, so any other item throws
+        // ClassCastException before anything is reported.
+        TheaterItemReportBlock reportBlock = new TheaterItemReportBlock((AllRankListTheaterItemVM) item);
+        EventTracker.report("page_rank_cover_click", "page_rank", ActionType.EVENT_TYPE_CLICK, reportBlock);
         AllRankListTheaterItemVM allRankListTheaterItemVM = (AllRankListTheaterItemVM) item;
         int itemId = allRankListTheaterItemVM.getId();
         EventTracker.ParamMap paramMap = new EventTracker.ParamMap();

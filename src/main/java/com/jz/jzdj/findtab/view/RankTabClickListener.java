@@ -32,7 +32,13 @@ public final class RankTabClickListener implements View.OnClickListener {
         // ignore clicks on a holder that is no longer bound
         if (holder.getBindingAdapterPosition() != -1) {
             AllRankListTabVM tabVm = item.getTabVm();
-            FindRankingFragment$reportRankTabClick$1 findRankingFragment$reportRankTabClick$1 = new FindRankingFragment$reportRankTabClick$1(tabVm);
+            // The tapped first-level tab goes with the click, under the keys the rank pages use.
+            kotlin.jvm.functions.Function1<EventTracker.ParamMap, kotlin.Unit> findRankingFragment$reportRankTabClick$1 = params -> {
+                params.putValue("click", "action");
+                params.putValue(tabVm.getId(), "top_classification_id");
+                params.putValue(tabVm.getTitle(), "top_classification_name");
+                return kotlin.Unit.INSTANCE;
+            };
             // Reporting comes first. Then the ViewPager jumps to the tapped position with no
             // smooth scroll, and the primary tab highlight is updated. Both read the holder's
             // current position, not a stored index.

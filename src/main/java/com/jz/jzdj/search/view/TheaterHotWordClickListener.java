@@ -32,12 +32,12 @@ public final class TheaterHotWordClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(searchHotWordVM, "$hotWordVm");
         PageSourceTracker pageSourceTracker = PageSourceTracker.INSTANCE;
         // Reported even when there is no jump id.
-        EventTracker.report("pub_search_key_click", PageSourceTracker.getPageSource(""), ActionType.EVENT_TYPE_CLICK, new SearchResultTheaterFragment$initRecommendRv$1$1$1$1$1(str));
+        EventTracker.report("pub_search_key_click", PageSourceTracker.getPageSource(""), ActionType.EVENT_TYPE_CLICK, new HotWordTrackAction(str));
         if (str != null) {
             // A non-numeric jump id throws NumberFormatException after the event is sent.
             int parseInt = Integer.parseInt(str);
             int NO_ID = ShortVideoActivity2.NO_ID;
-            String str2 = searchHotWordVM.item.title;
+            String str2 = searchHotWordVM.getTitle();
             ParamMap params = new ParamMap();
             params.putValue("hot_word_search", "search_source");
             Unit unit = Unit.INSTANCE;

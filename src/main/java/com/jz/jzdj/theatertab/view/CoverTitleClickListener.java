@@ -30,10 +30,21 @@ public final class CoverTitleClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         Object item = this.item;
         TheaterSubListNormal3cFragment fragment = this.fragment;
-        // The event is reported before the cast below, so a wrong item type still sends the event
-        // and then throws.
-        EventTracker.report("page_theater_cover_title_click", PageSourceTracker.getPageSource(""), ActionType.EVENT_TYPE_CLICK, new TheaterSubListNormal3cFragment$initRV$2$1$1$1(
-                fragment, item));
+        // The params cast the item, so a wrong item type throws before anything is sent.
+        EventTracker.report("page_theater_cover_title_click", PageSourceTracker.getPageSource(""), ActionType.EVENT_TYPE_CLICK, p -> {
+                    TabListNormalTheaterItemVM m = (TabListNormalTheaterItemVM) item;
+                    fragment.addClassificationParams(p);
+                    p.putValue(m.getId(), "theater_id");
+                    p.putValue(m.getPosition(), "position");
+                    p.putValue("click", "action");
+                    p.putValue(PageSourceTracker.getPageSource(""), "page");
+                    p.putValue("theater", "element_type");
+                    p.putValue(m.getId(), "element_id");
+                    if (m.getShowId() != null) {
+                        p.putValue(m.getShowId(), "show_id");
+                    }
+                    return kotlin.Unit.INSTANCE;
+                });
         int sid = 5;
         TabListNormalTheaterItemVM itemVM = (TabListNormalTheaterItemVM) item;
         int id = itemVM.getId();

@@ -69,97 +69,11 @@ public final class FragmentObserver implements Observer {
             case 0:
                 final TheaterFragment theaterFragment = (TheaterFragment) this.target;
                 TheaterTabsConfigBean theaterTabsConfigBean = (TheaterTabsConfigBean) t;
-                int i = TheaterFragment.initMarker;
                 Intrinsics.checkNotNullParameter(theaterFragment, "this$0");
-                // Only tabs whose type matches at least one TheaterTab value are kept. Tabs with
-                // an unknown type are dropped from filteredTabs.
-                Iterable<TheaterTabBean> iterable = theaterTabsConfigBean.getList();
-                Collection arrayList = new ArrayList();
-                for (Object obj : iterable) {
-                    TheaterTabBean theaterTabBean = (TheaterTabBean) obj;
-                    ArrayList values = new ArrayList();
-                    TheaterFragment.TheaterTab[] values2 = TheaterFragment.TheaterTab.values();
-                    int length = values2.length;
-                    int i2 = 0;
-                    while (true) {
-                        if (i2 >= length) {
-                            break;
-                        }
-                        if (Intrinsics.areEqual(values2[i2].getType(), theaterTabBean.getShowType())) {
-                            values.add(values2[i2]);
-                        }
-                        i2++;
-                    }
-                    // The matches are collected only to test whether there is at least one. The
-                    // list itself is not used.
-                    if (!values.isEmpty()) {
-                        arrayList.add(obj);
-                    }
-                }
-                theaterFragment.filteredTabs = (List) arrayList;
-                final int type2 = theaterTabsConfigBean.getType();
-                theaterFragment.displayedTabs = theaterFragment.getTabs();
-                LiveData liveData = ((MainViewModel) theaterFragment.mainViewModel.getValue()).tabChange;
-                LifecycleOwner viewLifecycleOwner = theaterFragment.getViewLifecycleOwner();
-                TheaterDispatchingObserver tabObserver = theaterFragment.tabObserver;
-                // tabObserver must be set before a config arrives. Otherwise this branch throws an
-                // uninitialized-property exception and nothing is bound.
-                if (tabObserver != null) {
-                    liveData.observe(viewLifecycleOwner, tabObserver);
-                    TheaterTabLayout theaterTabLayout = ((FragmentTheaterBinding) theaterFragment.getBinding()).tabLayout;
-                    List<? extends TheaterTabBean> s = theaterFragment.getTabs();
-                    // Each tab is mapped to a TabData so the tab layout follows the same order as
-                    // getTabs(). The pager below relies on that order.
-                    Collection arrayList2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(s, 10));
-                    for (TheaterTabBean theaterTabBean2 : s) {
-                        arrayList2.add(new TabData(theaterTabBean2.getId(), theaterTabBean2.getClassName(), theaterTabBean2.getCheckImage(), theaterTabBean2.getRedDot(), theaterTabBean2.getUnCheckImage()));
-                    }
-                    theaterTabLayout.setTabs((List) arrayList2);
-                    // Page fragments are cleared before the new adapter is set, so pages built for
-                    // an earlier config are not kept.
-                    theaterFragment.pageFragments.clear();
-
-                    ((FragmentTheaterBinding) theaterFragment.getBinding()).viewPager.setAdapter(new TheaterFragment$initObserver$7$3(type2, theaterFragment));
-                    // This is a linear search for defaultTabId in getTabs(). index stays -1 when
-                    // no tab has that id.
-                    Iterator<? extends TheaterTabBean> it = theaterFragment.getTabs().iterator();
-                    int i3 = 0;
-                    while (true) {
-                        if (!it.hasNext()) {
-                            index = -1;
-                            break;
-                        } else if (it.next().getId() == theaterTabsConfigBean.getDefaultSelectId()) {
-                            index = i3;
-                            break;
-                        } else {
-                            i3++;
-                        }
-                    }
-                    // When the default tab is missing, the pager falls back to page 0. For
-                    // example, tab ids 3, 7, 9 with defaultTabId 7 select page 1, while
-                    // defaultTabId 5 selects page 0.
-                    if (index.intValue() != -1) {
-                        selected = index;
-                    } else {
-                        selected = null;
-                    }
-                    ((FragmentTheaterBinding) theaterFragment.getBinding()).viewPager.setCurrentItem(selected != null ? selected.intValue() : 0, false);
-
-                    // This work runs only while the fragment's lifecycle is at least resumed.
-                    LifecycleOwnerKt.getLifecycleScope(theaterFragment).launchWhenResumed(new TheaterFragment$initObserver$7$4(theaterFragment, null));
-                    ViewPager2 viewPager2 = ((FragmentTheaterBinding) theaterFragment.getBinding()).viewPager;
-                    Intrinsics.checkNotNullExpressionValue(viewPager2, "binding.viewPager");
-                    // The inner view may be null. The attach listener is added only when one
-                    // exists.
-                    View innerView = ViewPagerRecyclerKt.findRecyclerView(viewPager2);
-                    if (innerView != null) {
-                        innerView.addOnAttachStateChangeListener(new RecyclerAttachListener());
-                        return;
-                    }
-                    return;
-                }
-                Intrinsics.throwUninitializedPropertyAccessException("tabObserver");
-                throw null;
+                // another version's branch: nothing constructs kind 0; TheaterFragment.onTabsConfig
+                // filters the tabs, fills the tab layout and sets the page adapter.
+                TheaterFragment.onTabsConfig(theaterFragment, theaterTabsConfigBean);
+                return;
             case 1:
                 // Any change shows the empty state. The emitted value is ignored.
                 KbConsumptionRecordActivityActivity kbConsumptionRecordActivityActivity = (KbConsumptionRecordActivityActivity) this.target;

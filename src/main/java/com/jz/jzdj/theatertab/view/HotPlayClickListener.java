@@ -25,8 +25,19 @@ public final class HotPlayClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         Object item = this.item;
         TheaterSubListNormal3cWithTopFragment fragment = this.fragment;
-        EventTracker.report("page_vip_hot_play_click", PageSourceTracker.getPageSource(""), ActionType.EVENT_TYPE_CLICK, new TheaterSubListNormal3cWithTopFragment$initRV$2$1$1$1(
-                fragment, item));
+        EventTracker.report("page_vip_hot_play_click", PageSourceTracker.getPageSource(""), ActionType.EVENT_TYPE_CLICK, p -> {
+                    // The click carries the same fields as the hot-play show event.
+                    TabListNormal3cWithTopItemVM m = (TabListNormal3cWithTopItemVM) item;
+                    p.putValue("click", "action");
+                    p.putValue(m.getId(), "theater_parent_id");
+                    p.putValue(Boolean.TRUE.equals(m.isVipTheater()) ? "vip" : "free", "theater_identifier");
+                    p.putValue(m.getLastExposePosition(), "position");
+                    if (m.getShowId() != null) {
+                        p.putValue(m.getShowId(), "show_id");
+                    }
+                    fragment.addClassificationParams(p);
+                    return kotlin.Unit.INSTANCE;
+                });
         int sid = 56;
         TabListNormal3cWithTopItemVM itemVM = (TabListNormal3cWithTopItemVM) item;
         int id = itemVM.getId();

@@ -61,7 +61,17 @@ public final class PriorityPlayClickListener implements View.OnClickListener {
         fragment.autoPlayEnabled = false;
         // Unlike the other listeners, the event is reported after navigation and after
         // autoPlayEnabled has been set to false.
-        EventTracker.report("page_vip_priority_today_play_click", PageSourceTracker.getPageSource(""), ActionType.EVENT_TYPE_CLICK, new TheaterSubListNormal3cWithTopFragment$initRV$2$1$3$2(
-                fragment, item));
+        EventTracker.report("page_vip_priority_today_play_click", PageSourceTracker.getPageSource(""), ActionType.EVENT_TYPE_CLICK, p -> {
+                    // The click carries the same fields as the priority show event.
+                    TabListTopItemVM m = (TabListTopItemVM) item;
+                    p.putValue("click", "action");
+                    p.putValue(m.getId(), "theater_parent_id");
+                    p.putValue(Boolean.TRUE.equals(m.isVipTheater()) ? "vip" : "free", "theater_identifier");
+                    if (m.getShowId() != null) {
+                        p.putValue(m.getShowId(), "show_id");
+                    }
+                    fragment.addClassificationParams(p);
+                    return kotlin.Unit.INSTANCE;
+                });
     }
 }

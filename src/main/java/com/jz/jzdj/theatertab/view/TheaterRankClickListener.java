@@ -30,8 +30,7 @@ public final class TheaterRankClickListener implements View.OnClickListener {
         AllRankListCommonFragment fragment = this.fragment;
         AllRankListTheaterItemVM itemVM = (AllRankListTheaterItemVM) item;
         // The click event is reported before the route call, so it is sent even if routing fails.
-        EventTracker.report("page_rank_list-theater-click", PageSourceTracker.getPageSource(""), ActionType.EVENT_TYPE_CLICK, new AllRankListCommonFragment$initRV$1$1$1$1$1(
-                itemVM));
+        EventTracker.report("page_rank_list-theater-click", PageSourceTracker.getPageSource(""), ActionType.EVENT_TYPE_CLICK, new TheaterItemReportBlock(itemVM));
         // sid depends on whether the current tab's bean has isVipTheater set. Each of the three
         // lookups below reads the tab again at click time.
         int sid = ((AllRankListCommonViewModel) fragment.getViewModel()).getCurrentTab().tabBean.isVipTheater ? 63 : 49;

@@ -28,8 +28,7 @@ public final class TheaterSubListNormalClickListener implements View.OnClickList
         // after this point.
         TheaterSubListBaseFragment fragment = this.fragment;
         AllRankListTheaterItemVM itemVM = (AllRankListTheaterItemVM) item;
-        EventTracker.report("page_rank_list-theater-click", PageSourceTracker.getPageSource(""), ActionType.EVENT_TYPE_CLICK, new TheaterSubListNormal1cFragment$initRV$1$1$2$1$1(
-                itemVM));
+        EventTracker.report("page_rank_list-theater-click", PageSourceTracker.getPageSource(""), ActionType.EVENT_TYPE_CLICK, new TheaterItemReportBlock(itemVM));
         int sid = 49;
         int id = itemVM.getId();
         EventTracker.ParamMap params = new EventTracker.ParamMap();

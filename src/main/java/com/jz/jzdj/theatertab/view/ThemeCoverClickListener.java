@@ -38,8 +38,17 @@ public final class ThemeCoverClickListener implements View.OnClickListener {
         TabListThemeVM item = this.item;
         BindingAdapter.BindingViewHolder viewHolder = this.viewHolder;
         // The event receives all four captured values and is sent before routing.
-        EventTracker.report("page_theater_theme_cover_click", PageSourceTracker.getPageSource(""), ActionType.EVENT_TYPE_CLICK, new TheaterSubListNormal3cFragment$bindThemeData$2$1$1$3$1(
-                viewHolder, itemVM, item, fragment));
+        EventTracker.report("page_theater_theme_cover_click", PageSourceTracker.getPageSource(""), ActionType.EVENT_TYPE_CLICK, p -> {
+                    fragment.addClassificationParams(p);
+                    p.putValue(item.getThemeId(), "theme_id");
+                    p.putValue(itemVM.getId(), "theater_id");
+                    p.putValue(viewHolder.c() + 1, "position");
+                    p.putValue("click", "action");
+                    p.putValue("theme", "block");
+                    p.putValue("theater", "element_type");
+                    p.putValue(itemVM.getId(), "element_id");
+                    return Unit.INSTANCE;
+                });
         int sid = 4;
         int id = itemVM.getId();
         EventTracker.ParamMap params = new EventTracker.ParamMap();

@@ -10,8 +10,6 @@ import com.jz.jzdj.databinding.TheaterTabbarTabItemBinding;
 import com.jz.jzdj.log.ActionType;
 import com.jz.jzdj.log.EventTracker;
 
-import java.util.Set;
-
 import app.theater.tab.TabData;
 import app.log.PageSourceTracker;
 
@@ -45,8 +43,12 @@ public final class TabItemClickListener implements View.OnClickListener {
         String pageSource = PageSourceTracker.getPageSource("");
         // The builder gets only the tab data, so the event describes the category and not its
         // index.
-        TheaterTabLayout$setTabs$1$1$1$1 paramsBuilder = new TheaterTabLayout$setTabs$1$1$1$1(tabData);
-        Set<String> eventNames = EventTracker.eventNames;
+        kotlin.jvm.functions.Function1<EventTracker.ParamMap, kotlin.Unit> paramsBuilder = p -> {
+            p.putValue("click", "action");
+            p.putValue(tabData.getTabId(), "top_classification_id");
+            p.putValue(tabData.getLabel() != null ? tabData.getLabel() : "", "top_classification_name");
+            return kotlin.Unit.INSTANCE;
+        };
         EventTracker.report("page_theater_top_classification_click", pageSource, ActionType.EVENT_TYPE_CLICK, paramsBuilder);
         // 8 is View.GONE. The tab's hint is hidden for good once the tab is tapped.
         binding.hintView.setVisibility(8);

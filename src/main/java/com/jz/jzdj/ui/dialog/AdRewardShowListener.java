@@ -21,7 +21,11 @@ public final class AdRewardShowListener implements DialogInterface.OnShowListene
         PageSourceTracker pageSourceTracker = PageSourceTracker.INSTANCE;
         String pageSource = PageSourceTracker.getPageSource("");
         // This shared instance captures nothing from the dialog.
-        AdRewardDialog$onCreateDialog$1$1$1 reportParams = AdRewardDialog$onCreateDialog$1$1$1.INSTANCE;
+        kotlin.jvm.functions.Function1<EventTracker.ParamMap, kotlin.Unit> reportParams = params -> {
+            params.putValue("show", "action");
+            params.putValue(PageSourceTracker.getPageSource(""), "page");
+            return kotlin.Unit.INSTANCE;
+        };
         Set<String> set = EventTracker.excludedEventIds;
         EventTracker.report("page_home_ad_reward_view", pageSource, ActionType.EVENT_TYPE_SHOW, reportParams);
     }

@@ -20,7 +20,10 @@ public final class LoginPrivacyShowListener implements DialogInterface.OnShowLis
     public final void onShow(DialogInterface dialogInterface) {
         PageInfo self = PageInfo.INSTANCE;
         String pageName = PageInfo.pageName("");
-        LoginCheckPrivacyDialog$onCreate$2$1 callback = LoginCheckPrivacyDialog$onCreate$2$1.d;
+        kotlin.jvm.functions.Function1<EventLogger.EventParams, kotlin.Unit> callback = params -> {
+            params.putValue("show", "action");
+            return kotlin.Unit.INSTANCE;
+        };
         LinkedBlockingQueue<LogEvent> queue = EventLogger.eventQueue;
         EventLogger.report("page_one_key_login_popup_show", pageName, ActionType.EVENT_TYPE_SHOW, callback);
     }

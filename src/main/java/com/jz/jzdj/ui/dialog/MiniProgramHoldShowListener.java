@@ -22,7 +22,11 @@ public final class MiniProgramHoldShowListener implements DialogInterface.OnShow
         int defaultIndex = MiniProgramHoldDialog.DEFAULT_INDEX;
         PageSourceTracker pageSourceTracker = PageSourceTracker.INSTANCE;
         String pageSource = PageSourceTracker.getPageSource("");
-        MiniProgramHoldDialog$onCreateDialog$1$1$1 reportParams = new MiniProgramHoldDialog$onCreateDialog$1$1$1(miniProgramHoldDialog);
+        // Like the click reports, pop_type_name says whether the notice is the new or the old one.
+        kotlin.jvm.functions.Function1<EventTracker.ParamMap, kotlin.Unit> reportParams = params -> {
+            params.putValue(miniProgramHoldDialog.isNew() ? "new" : "old", "pop_type_name");
+            return kotlin.Unit.INSTANCE;
+        };
         Set<String> set = EventTracker.excludedEventIds;
         EventTracker.report("pop_theater_mini_program_notice_view", pageSource, ActionType.EVENT_TYPE_SHOW, reportParams);
     }

@@ -25,7 +25,7 @@ public final class OperationDialogShowListener implements DialogInterface.OnShow
         if (operationConfigBean != null) {
             PageSourceTracker pageSourceTracker = PageSourceTracker.INSTANCE;
             String pageSource = PageSourceTracker.getPageSource("");
-            OperationDialog$onCreateDialog$1$1$1$1 reportParams = new OperationDialog$onCreateDialog$1$1$1$1(operationDialog, operationConfigBean);
+            OperationDialogShowReport reportParams = new OperationDialogShowReport(operationDialog, operationConfigBean);
             Set<String> set = EventTracker.excludedEventIds;
             EventTracker.report("pop_operate_location_view", pageSource, ActionType.EVENT_TYPE_SHOW, reportParams);
         }

@@ -20,7 +20,10 @@ public final class PrivacyPopupShowListener implements DialogInterface.OnShowLis
         PageSourceTracker pageSourceTracker = PageSourceTracker.INSTANCE;
         String pageSource = PageSourceTracker.getPageSource("");
         // This shared params instance captures nothing from the dialog.
-        LoginCheckPrivacyDialog$onCreate$2$1 reportParams = LoginCheckPrivacyDialog$onCreate$2$1.INSTANCE;
+        kotlin.jvm.functions.Function1<EventTracker.ParamMap, kotlin.Unit> reportParams = params -> {
+            params.putValue("show", "action");
+            return kotlin.Unit.INSTANCE;
+        };
         Set<String> set = EventTracker.excludedEventIds;
         EventTracker.report("page_one_key_login_popup_show", pageSource, ActionType.EVENT_TYPE_SHOW, reportParams);
     }

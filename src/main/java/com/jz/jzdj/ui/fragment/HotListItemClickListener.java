@@ -36,7 +36,7 @@ public final class HotListItemClickListener implements View.OnClickListener {
 
         String pageSource = PageSourceTracker.getPageSource("");
         // The event's extra fields come from this callback, which holds the item and the fragment.
-        HotVideoListFragment$initHotTop10View$2$1$1$2 callback = new HotVideoListFragment$initHotTop10View$2$1$1$2(hotListItemVM, hotVideoListFragment);
+        HotTop10ItemParams callback = new HotTop10ItemParams(hotListItemVM, hotVideoListFragment);
         EventTracker.report("page_rank_rank_theater_cover_click", pageSource, ActionType.EVENT_TYPE_CLICK, callback);
     }
 }

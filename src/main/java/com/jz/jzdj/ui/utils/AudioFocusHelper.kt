@@ -30,7 +30,7 @@ object AudioFocusHelper {
      * Every change is posted to haveAudioFocusLiveData, so observers see it later on the main
      * thread.
      */
-    private var haveAudioFocus by ObservableDelegates.observable(false){ newVal->
+    var haveAudioFocus by ObservableDelegates.observable(false){ newVal->
         haveAudioFocusLiveData.postValue(newVal)
     }
 

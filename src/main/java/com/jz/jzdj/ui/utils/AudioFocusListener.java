@@ -11,13 +11,12 @@ import app.log2.MsaOaidLoggerKt;
 public final class AudioFocusListener implements AudioManager.OnAudioFocusChangeListener {
     @Override // android.media.AudioManager.OnAudioFocusChangeListener
     public final void onAudioFocusChange(int focusChange) {
-        AudioFocusHelper$afChangeListener$2 afChangeListener = AudioFocusHelper$afChangeListener$2.INSTANCE;
         // 1 is AUDIOFOCUS_GAIN. -1, -2 and -3 are LOSS, LOSS_TRANSIENT and
         // LOSS_TRANSIENT_CAN_DUCK. Any other value also clears the flag.
         if (focusChange == 1) {
             // The state is written only when it changes, so repeated gains do not set it again.
             if (!AudioFocusHelper.INSTANCE.getHaveAudioFocus2()) {
-                AudioFocusHelper.haveAudioFocusState.setValue(AudioFocusHelper.INSTANCE, AudioFocusHelper.$$delegatedProperties[0], Boolean.TRUE);
+                AudioFocusHelper.INSTANCE.setHaveAudioFocus(true);
             }
             MsaOaidLoggerKt.logWarn("获得音频焦点", "AudioFocusHelper");
         } else {
@@ -31,7 +30,7 @@ public final class AudioFocusListener implements AudioManager.OnAudioFocusChange
                 MsaOaidLoggerKt.logWarn("暂时失去音频焦点 CAN_DUCK", "AudioFocusHelper");
             }
             if (AudioFocusHelper.INSTANCE.getHaveAudioFocus2()) {
-                AudioFocusHelper.haveAudioFocusState.setValue(AudioFocusHelper.INSTANCE, AudioFocusHelper.$$delegatedProperties[0], Boolean.FALSE);
+                AudioFocusHelper.INSTANCE.setHaveAudioFocus(false);
             }
         }
     }

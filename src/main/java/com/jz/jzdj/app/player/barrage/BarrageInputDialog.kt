@@ -223,7 +223,7 @@ class BarrageInputDialog : BaseBottomSheetDialogFragment(), BarrageListener {
     }
 
     //根据发送结果来决定是否发送到弹幕内容，并处理回调
-    private fun onBarrageResult(result: BarrageResult) {
+    fun onBarrageResult(result: BarrageResult) {
         // Without a controller, or if insert returns null, the result is dropped. The text is kept
         // and the dialog stays open.
         val player = playController ?: return

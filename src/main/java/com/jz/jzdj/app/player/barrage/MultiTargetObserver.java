@@ -66,7 +66,10 @@ public final class MultiTargetObserver implements Observer {
                 // The work is launched with launchWhenResumed, so it runs only while the dialog's
                 // lifecycle is resumed.
                 LifecycleOwnerKt.getLifecycleScope(dialog)
-                        .launchWhenResumed(new BarrageInputDialog$subscribe$3$1(dialog, result, null));
+                        .launchWhenResumed((scope, continuation) -> {
+                            dialog.onBarrageResult(result);
+                            return kotlin.Unit.INSTANCE;
+                        });
                 return;
             }
             case 1: {

@@ -1,7 +1,5 @@
 package com.jz.jzdj.ui.activity.collection;
 
-import androidx.lifecycle.LifecycleOwnerKt;
-
 import com.jz.jzdj.data.response.RecommendVideoBigBean;
 
 /**
@@ -18,8 +16,8 @@ public final class CollectionRecommendRunnable implements Runnable {
         VideoCollectionDetailsActivity videoCollectionDetailsActivity = this.activity;
         RecommendVideoBigBean recommendVideoBigBean = this.recommendBean;
         int initialIndex = VideoCollectionDetailsActivity.INITIAL_INDEX;
-        // Handle the recommended video on the activity's lifecycle scope
-        kotlinx.coroutines.a_2.a(LifecycleOwnerKt.getLifecycleScope(videoCollectionDetailsActivity), null, null, new VideoCollectionDetailsActivity$initObserver$7$2$1(videoCollectionDetailsActivity, recommendVideoBigBean, null), 3);
+        // another version's branch: only DispatchObserver kind 5 posts this and nothing constructs kind 5;
+        // the activity's initObserver has no such coroutine (its recommendLiveData observer shows the list).
     }
 
     public CollectionRecommendRunnable(VideoCollectionDetailsActivity videoCollectionDetailsActivity, RecommendVideoBigBean recommendVideoBigBean) {
