@@ -33,7 +33,12 @@ public final class FindSearchClickListener implements View.OnClickListener {
         } else {
             refPage = PageSourceTracker.INSTANCE.getPageSource("");
         }
-        FindClickReport findFragment$initView$1$1 = new FindClickReport(refPage, fromTab != 0, fragment);
+        kotlin.jvm.functions.Function1<EventTracker.ParamMap, kotlin.Unit> findFragment$initView$1$1 = p -> {
+            p.putValue("click", "action");
+            p.putValue(refPage, "page");
+            p.putValue("search", "element_id");
+            return kotlin.Unit.INSTANCE;
+        };
         // The event is reported before the activity launches.
         EventTracker.report("discovery_click_search", refPage, ActionType.EVENT_TYPE_CLICK, findFragment$initView$1$1);
         Context requireContext = fragment.requireContext();
