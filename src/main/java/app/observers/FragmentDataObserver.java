@@ -98,20 +98,10 @@ public final class FragmentDataObserver implements Observer {
                 // observer.
                 if (!tabs.isEmpty()) {
                     ((ActivityAllRankListBinding) activity.getBinding()).viewPager.registerOnPageChangeCallback(new androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback() {
-                        @Override
-                        public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
-                            ((ActivityAllRankListBinding) activity.getBinding()).tabIndicator.onPageScrolled(position, positionOffset, positionOffsetPixels);
-                        }
-
-                        @Override
-                        public void onPageScrollStateChanged(int state) {
-                            ((ActivityAllRankListBinding) activity.getBinding()).tabIndicator.onPageScrollStateChanged(state);
-                        }
-
-                        // The selected tab's title and top image go to the app bar state.
+                        // The binding already passes page changes to tabIndicator; the selected
+                        // tab's index, title and top image go to the view model here.
                         @Override
                         public void onPageSelected(int position) {
-                            ((ActivityAllRankListBinding) activity.getBinding()).tabIndicator.onPageSelected(position);
                             AllRankListTabVM tabVm = (AllRankListTabVM) tabs.get(position);
                             ((AllRankListViewModel) activity.getViewModel()).setCurrentTabIndex(position);
                             ((AllRankListViewModel) activity.getViewModel()).getAppBarState().getTitleText().setValue(tabVm.getTitle());
