@@ -112,6 +112,7 @@ object EventTracker {
     }
 
     // Events that are reported without "ab_id" and "last_page"
+    @JvmField
     internal val excludedEventIds = setOf(
         "page_rank_show",
         "page_rank_tab_click",

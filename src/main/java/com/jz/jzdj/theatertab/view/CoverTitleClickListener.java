@@ -55,7 +55,7 @@ public final class CoverTitleClickListener implements View.OnClickListener {
         params.putValue(String.valueOf(itemVM.getPosition()), "position");
         ShortVideoActivity2.PlayDetailRouter.routeToPlayDetail(
                 id, sid, null, null, 0, 0,
-                false, params, showId, 124);
+                false, params, showId);
     }
 
     /**
@@ -71,7 +71,7 @@ public final class CoverTitleClickListener implements View.OnClickListener {
         routeParams.putValue(String.valueOf(itemVM.getPosition()), "position");
         ShortVideoActivity2.PlayDetailRouter.routeToPlayDetail(
                 itemVM.getId(), 5, null, null, 0, 0,
-                false, routeParams, itemVM.getShowId(), 124);
+                false, routeParams, itemVM.getShowId());
     }
 
     /**

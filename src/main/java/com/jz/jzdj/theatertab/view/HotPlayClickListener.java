@@ -48,6 +48,6 @@ public final class HotPlayClickListener implements View.OnClickListener {
         params.putValue(String.valueOf(itemVM.getLastExposePosition()), "position");
         ShortVideoActivity2.PlayDetailRouter.routeToPlayDetail(
                 id, sid, null, null, 0, 0,
-                false, params, showId, 124);
+                false, params, showId);
     }
 }

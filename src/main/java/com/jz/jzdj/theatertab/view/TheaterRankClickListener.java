@@ -31,22 +31,21 @@ public final class TheaterRankClickListener implements View.OnClickListener {
         AllRankListTheaterItemVM itemVM = (AllRankListTheaterItemVM) item;
         // The click event is reported before the route call, so it is sent even if routing fails.
         EventTracker.report("page_rank_list-theater-click", PageSourceTracker.getPageSource(""), ActionType.EVENT_TYPE_CLICK, new TheaterItemReportBlock(itemVM));
-        // sid depends on whether the current tab's bean has isVipTheater set. Each of the three
-        // lookups below reads the tab again at click time.
-        int sid = ((AllRankListCommonViewModel) fragment.getViewModel()).getCurrentTab().tabBean.isVipTheater ? 63 : 49;
+        // The rank page's tab (pageVm.parentTabVm) carries no VIP flag, so the plain rank source
+        // (49) is sent; 63 was the VIP rank source of another version.
+        int sid = 49;
         int id = itemVM.getId();
         EventTracker.ParamMap params = new EventTracker.ParamMap();
-        params.putValue(((AllRankListCommonViewModel) fragment.getViewModel()).getCurrentTab().tabBean.rankId, "top_classification_id");
-        params.putValue(((AllRankListCommonViewModel) fragment.getViewModel()).getCurrentTab().tabBean.rankName, "top_classification_name");
+        params.putValue(((AllRankListCommonViewModel) fragment.getViewModel()).getPageVm().getParentTabVm().getId(), "top_classification_id");
+        params.putValue(((AllRankListCommonViewModel) fragment.getViewModel()).getPageVm().getParentTabVm().getTitle(), "top_classification_name");
         Integer categoryId = itemVM.getSubTabId();
         // classification_id is only added when the item has a categoryId, so the key is omitted
         // rather than set to null.
         if (categoryId != null) {
             params.putValue(categoryId, "classification_id");
         }
-        // the last argument is the default-argument mask
         ShortVideoActivity2.PlayDetailRouter.routeToPlayDetail(
                 id, sid, null, null, 0, 0,
-                false, params, null, 380);
+                false, params, null);
     }
 }

@@ -36,6 +36,6 @@ public final class TheaterSubListNormalClickListener implements View.OnClickList
         fragment.addClassificationParams(params);
         ShortVideoActivity2.PlayDetailRouter.routeToPlayDetail(
                 id, sid, null, null, 0, 0,
-                false, params, null, 380);
+                false, params, null);
     }
 }

@@ -59,7 +59,7 @@ public final class ThemeCoverClickListener implements View.OnClickListener {
         params.putValue(String.valueOf(viewHolder.c() + 1), "position");
         ShortVideoActivity2.PlayDetailRouter.routeToPlayDetail(
                 id, sid, null, null, 0, 0,
-                false, params, null, 380);
+                false, params, null);
     }
 
     /**
@@ -75,6 +75,6 @@ public final class ThemeCoverClickListener implements View.OnClickListener {
         routeParams.putValue(String.valueOf(viewHolder.c() + 1), "position");
         ShortVideoActivity2.PlayDetailRouter.routeToPlayDetail(
                 itemVM.getId(), 4, null, null, 0, 0,
-                false, routeParams, null, 380);
+                false, routeParams, null);
     }
 }

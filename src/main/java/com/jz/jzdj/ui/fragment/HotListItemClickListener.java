@@ -31,8 +31,8 @@ public final class HotListItemClickListener implements View.OnClickListener {
         EventTracker.ParamMap params = new EventTracker.ParamMap();
         // The item's position goes into the route params as text. For example, position 3 becomes
         // "3".
-        params.putValue(String.valueOf(hotListItemVM.position), "position");
-        ShortVideoActivity2.PlayDetailRouter.routeToPlayDetail(hotListItemVM.theaterParentId, 34, hotListItemVM.topName, String.valueOf(hotListItemVM.materialId), hotListItemVM.num, 0, false, params, null);
+        params.putValue(String.valueOf(hotListItemVM.getPosition()), "position");
+        ShortVideoActivity2.PlayDetailRouter.routeToPlayDetail(hotListItemVM.getTheaterParentId(), 34, hotListItemVM.getTopName(), String.valueOf(hotListItemVM.getMaterialId()), hotListItemVM.getNum(), 0, false, params, null);
 
         String pageSource = PageSourceTracker.getPageSource("");
         // The event's extra fields come from this callback, which holds the item and the fragment.

@@ -28,7 +28,6 @@ public final class NewUserSignInObserver implements Observer {
         // The lookup by tag prevents duplicate dialogs on repeated emissions. Keep this tag
         // identical to the one used in show().
         if (Boolean.TRUE.equals(it) && presenter.getActivity().getSupportFragmentManager().findFragmentByTag("NewUserSignInDialog") == null) {
-            int defaultValue = NewUserSignInDialog.DEFAULT_VALUE;
             boolean z = fromType == SignInFromType.H5;
             NewUserSignInDialog dialog = new NewUserSignInDialog();
             Bundle bundle = new Bundle();
