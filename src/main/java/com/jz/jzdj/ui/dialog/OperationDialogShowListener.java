@@ -19,13 +19,13 @@ public final class OperationDialogShowListener implements DialogInterface.OnShow
         int defaultCode = OperationDialog.DEFAULT_CODE;
         // Config is read at show time rather than at construction, so a config assigned after this
         // listener is built is still used.
-        OperationConfigBean operationConfigBean = operationDialog.config;
+        OperationConfigBean operationConfigBean = operationDialog.getConfig();
         // Without a config nothing is reported, because the params need both the dialog and its
         // config.
         if (operationConfigBean != null) {
             PageSourceTracker pageSourceTracker = PageSourceTracker.INSTANCE;
             String pageSource = PageSourceTracker.getPageSource("");
-            OperationDialog$onCreateDialog$1$1$1$1 reportParams = new OperationDialog$onCreateDialog$1$1$1$1(operationDialog, operationConfigBean);
+            OperationDialogShowReport reportParams = new OperationDialogShowReport(operationDialog, operationConfigBean);
             Set<String> set = EventTracker.excludedEventIds;
             EventTracker.report("pop_operate_location_view", pageSource, ActionType.EVENT_TYPE_SHOW, reportParams);
         }
