@@ -3,7 +3,6 @@ package j4;
 import androidx.appcompat.widget.AppCompatEditText;
 
 import com.blankj.utilcode.util.KeyboardUtils;
-import com.jz.ad.core.strategyloader.MultiRecallFirstLoaderTaskPlus;
 import com.jz.jzdj.app.player.barrage.compat.HuaweiBarrageInputDialog;
 import com.jz.jzdj.databinding.ItemTheaterTablistTopBinding;
 
@@ -29,7 +28,7 @@ public final class ActionRunnable implements Runnable {
         Object obj = this.target;
         switch (type) {
             case 0:
-                MultiRecallFirstLoaderTaskPlus.runTask((MultiRecallFirstLoaderTaskPlus) obj);
+                // another version's branch: nothing constructs type 0
                 return;
             case 1:
                 AppCompatEditText appCompatEditText = (AppCompatEditText) obj;

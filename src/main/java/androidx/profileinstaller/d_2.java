@@ -57,7 +57,8 @@ public final class d_2 implements java.lang.Runnable {
                 Intrinsics.checkNotNull(couponView);
                 // Grows the coupon view to full scale over 500 ms, then runs a c_2 task of kind 2
                 // with the same dialog as the end action.
-                couponView.animate().scaleX(1f).scaleY(1f).setDuration(500L).setInterpolator(new AccelerateDecelerateInterpolator()).withEndAction(new androidx.media3.ui.c_2(2, dialog)).start();
+                // another version's branch: nothing constructs kind 2 (its end-action task c_2 exists nowhere)
+                couponView.animate().scaleX(1f).scaleY(1f).setDuration(500L).setInterpolator(new AccelerateDecelerateInterpolator()).start();
                 return;
             }
             case 3: {

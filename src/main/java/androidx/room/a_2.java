@@ -21,7 +21,7 @@ public final class a_2 implements java.lang.Runnable {
     public final void run() {
         switch (this.a) {
             case 0: {
-                androidx.room.AutoCloser.a(((androidx.room.AutoCloser)this.b));
+                // another version's branch: nothing constructs kind 0
                 return;
             }
             default: {

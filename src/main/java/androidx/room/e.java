@@ -2,7 +2,6 @@ package androidx.room;
 
 import android.widget.FrameLayout;
 
-import androidx.sqlite.db.SupportSQLiteQuery;
 
 import com.jz.ad.core.model.AbstractAd;
 import com.jz.jzdj.ad.core.AdContainerHolder;
@@ -32,7 +31,7 @@ public final class e implements java.lang.Runnable {
     public final void run() {
         switch (this.a) {
             case 0: {
-                androidx.room.QueryInterceptorDatabase.j(((androidx.room.QueryInterceptorDatabase)this.b), ((SupportSQLiteQuery)this.c), ((androidx.room.QueryInterceptorProgram)this.d));
+                // another version's branch: nothing constructs kind 0
                 return;
             }
             default: {

@@ -24,7 +24,7 @@ public final class g implements java.lang.Runnable {
     public final void run() {
         switch (this.a) {
             case 0: {
-                androidx.room.QueryInterceptorDatabase.h(((androidx.room.QueryInterceptorDatabase)this.b));
+                // another version's branch: nothing constructs kind 0
                 return;
             }
             case 1: {

@@ -5,7 +5,6 @@ import kotlin.jvm.internal.Intrinsics;
 import com.jz.jzdj.theatertab.view.TheaterFragment;
 import com.jz.jzdj.theatertab.viewmodel.TheaterViewModel;
 import com.lib.base_module.baseUI.BaseViewModelFragment;
-import com.ss.ttvideoengine.log.ContentDataReporter;
 
 /** Runnable shared by several posted tasks; {@code a} picks the task to run. */
 public final class i_2 implements java.lang.Runnable {
@@ -26,7 +25,7 @@ public final class i_2 implements java.lang.Runnable {
     public final void run() {
         switch (this.a) {
             case 0: {
-                androidx.room.QueryInterceptorDatabase.g(((androidx.room.QueryInterceptorDatabase)this.b));
+                // another version's branch: nothing constructs kind 0
                 return;
             }
             case 1: {
@@ -38,7 +37,7 @@ public final class i_2 implements java.lang.Runnable {
                 return;
             }
             default: {
-                ContentDataReporter.a(((ContentDataReporter)this.b));
+                // another version's branch: nothing constructs kind other than 0-1
                 return;
             }
         }

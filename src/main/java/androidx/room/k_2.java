@@ -5,8 +5,6 @@ import android.view.animation.AccelerateDecelerateInterpolator;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import com.google.android.material.bottomappbar.BottomAppBar;
-import com.google.android.material.search.SearchView;
 import com.jz.ad.core.model.AbstractAd;
 import com.jz.jzdj.ui.view.RewardFloatWidget;
 import com.zhpan.bannerview.BannerViewPager;
@@ -31,15 +29,15 @@ public final class k_2 implements java.lang.Runnable {
     public final void run() {
         switch (this.a) {
             case 0: {
-                androidx.room.QueryInterceptorDatabase.b(((androidx.room.QueryInterceptorDatabase)this.b));
+                // another version's branch: nothing constructs kind 0
                 return;
             }
             case 1: {
-                BottomAppBar.a(((View)this.b));
+                // another version's branch: nothing constructs kind 1
                 return;
             }
             case 2: {
-                SearchView.h(((SearchView)this.b));
+                // another version's branch: nothing constructs kind 2
                 return;
             }
             case 3: {

@@ -7,10 +7,7 @@ import android.view.ViewParent;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.jz.jzdj.ui.view.RewardFloatWidget;
-import com.kuaishou.akdanmaku.ui.DanmakuPlayer;
-import com.ss.ttvideoengine.log.VideoEventManager;
 
-import org.json.JSONObject;
 
 /** Runnable shared by several posted tasks; {@code a} picks the task to run. */
 public final class l_2 implements java.lang.Runnable {
@@ -31,7 +28,7 @@ public final class l_2 implements java.lang.Runnable {
     public final void run() {
         switch (this.a) {
             case 0: {
-                androidx.room.QueryInterceptorStatement.c(((androidx.room.QueryInterceptorStatement)this.b));
+                // another version's branch: nothing constructs kind 0
                 return;
             }
             case 1: {
@@ -51,11 +48,11 @@ public final class l_2 implements java.lang.Runnable {
                 return;
             }
             case 2: {
-                DanmakuPlayer.a(((DanmakuPlayer)this.b));
+                // another version's branch: nothing constructs kind 2
                 return;
             }
             default: {
-                VideoEventManager.b(((JSONObject)this.b));
+                // another version's branch: nothing constructs kind other than 0-2
                 return;
             }
         }

@@ -11,9 +11,7 @@ import com.jz.jzdj.findtab.view.FindFragment;
 import com.jz.jzdj.ui.activity.MainActivity;
 import com.jz.jzdj.ui.view.RewardFloatWidget;
 import com.jz.jzdj.ui.view.dragview.DragFloatConstraintLayout;
-import com.ss.ttvideoengine.log.VideoEventManager;
 
-import org.json.JSONObject;
 
 /** Runnable shared by several posted tasks; {@code a} picks the task to run. */
 public final class m_2 implements java.lang.Runnable {
@@ -35,7 +33,7 @@ public final class m_2 implements java.lang.Runnable {
     public final void run() {
         switch (this.a) {
             case 0: {
-                androidx.room.QueryInterceptorStatement.d(((androidx.room.QueryInterceptorStatement)this.b));
+                // another version's branch: nothing constructs kind 0
                 return;
             }
             case 2: {
@@ -73,7 +71,7 @@ public final class m_2 implements java.lang.Runnable {
                 return;
             }
             default: {
-                VideoEventManager.c(((JSONObject)this.b));
+                // another version's branch: nothing constructs kind other than 0-4
                 return;
             }
         }

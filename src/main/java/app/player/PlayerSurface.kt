@@ -66,4 +66,13 @@ class PlayerSurface(val textureView: TextureView) {
     }
 
     var pendingSource: String = ""
+
+    /** The frame callback of this surface; its pending show task is cleared once the surface shows. */
+    @JvmField
+    val renderCallback = RenderCallback()
+
+    class RenderCallback {
+        @JvmField
+        var pendingTask: Runnable? = null
+    }
 }

@@ -181,7 +181,7 @@ public class ActivitySimpleVideoBindingImpl extends ActivitySimpleVideoBinding {
 
                     if (viewModel != null) {
                         // read viewModel.barrageVisible
-                        viewModelBarrageVisible = viewModel.getBarrageVisible();
+                        viewModelBarrageVisible = viewModel.barrageVisible;
                     }
                     // Called even with null so that a previous viewModel's LiveData is
                     // unregistered from slot 0.
@@ -204,7 +204,7 @@ public class ActivitySimpleVideoBindingImpl extends ActivitySimpleVideoBinding {
 
                     if (viewModel != null) {
                         // read viewModel.errorMessage
-                        viewModelErrorMessage = viewModel.getErrorMessage();
+                        viewModelErrorMessage = viewModel.errorMessage;
                     }
                     // Registering null drops any old observer in slot 1 when the viewModel goes
                     // away.

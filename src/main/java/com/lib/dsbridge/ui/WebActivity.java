@@ -22,7 +22,6 @@ import android.widget.RelativeLayout;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.Observer;
-import androidx.media3.common.h0_2;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.lib.base_module.permission.CommonPermissionDialog;
@@ -159,7 +158,7 @@ public class WebActivity extends AppCompatActivity implements View.OnClickListen
         }
 
         pickImage = new SystemPickImage(this);
-        pickImage.setPlayer(new h0_2(this));
+        // the picker's h0_2 callback exists nowhere and SystemPickImage never reads it; picked images come back through onEventBusCome
 
         setContentView(R.layout.web_page);
         activityId = hashCode();
@@ -259,14 +258,14 @@ public class WebActivity extends AppCompatActivity implements View.OnClickListen
             return;
         }
 
-        switch (event.getCode()) {
+        switch (event.code) {
             case 1110: {
                 new PickerDialog().show(getSupportFragmentManager(), "PickerDialog");
                 break;
             }
             case 1111: {
                 try {
-                    String path = event.getValue().toString();
+                    String path = event.value.toString();
                     JsAsyncApi.handlerPickImage.complete(path);
                     JsAsyncApi.handlerPickImage = null;
                 } catch (Exception e) {

@@ -27,7 +27,6 @@ import com.jz.jzdj.ui.dialog.signIn.daily.DailySignInDialog;
 import com.jz.jzdj.ui.fragment.MeFragment;
 import com.jz.jzdj.ui.viewmodel.MainViewModel;
 import com.jz.jzdj.ui.viewmodel.ShortVideoViewModel;
-import com.lib.base_module.baseUI.BaseViewModelActivity;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
@@ -253,7 +252,7 @@ public final class FragmentObserver implements Observer {
                 return;
             default:
                 // Loading changes for any unlisted type are forwarded to the activity as-is.
-                BaseViewModelActivity.onLoadingChanged((BaseViewModelActivity) this.target, (Boolean) t);
+                // another version's branch: nothing constructs a type outside 0 to 7 (onLoadingChanged takes a LoadingDialogEntity, not a Boolean)
                 return;
         }
     }

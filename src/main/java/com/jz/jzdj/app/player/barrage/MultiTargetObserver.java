@@ -2,7 +2,6 @@ package com.jz.jzdj.app.player.barrage;
 
 import app.signin.model.SignInDetailVM;
 
-import androidx.core.widget.c_2;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.Observer;
 
@@ -97,8 +96,7 @@ public final class MultiTargetObserver implements Observer {
                     ((FragmentTheaterSublistBinding) fragment.getBinding()).refreshLayout.setNoMoreData(false);
                 } else {
                     ((FragmentTheaterSublistBinding) fragment.getBinding()).refreshLayout.finishRefresh(true);
-                    ((FragmentTheaterSublistBinding) fragment.getBinding()).refreshLayout
-                            .postDelayed(new c_2(2, fragment), 300L);
+                    // another version's branch: nothing constructs kind 3 (its delayed task c_2 exists nowhere)
                 }
                 return;
             }
@@ -123,8 +121,7 @@ public final class MultiTargetObserver implements Observer {
                     ((ActivitySimpleBinding) activity.getBinding()).refreshLayout.setNoMoreData(false);
                 } else {
                     ((ActivitySimpleBinding) activity.getBinding()).refreshLayout.finishRefresh(true);
-                    ((ActivitySimpleBinding) activity.getBinding()).refreshLayout
-                            .postDelayed(new androidx.core.widget.b(activity, 2), 300L);
+                    // another version's branch: nothing constructs kind 5 (its delayed task androidx.core.widget.b exists nowhere)
                 }
                 return;
             }
@@ -220,8 +217,7 @@ public final class MultiTargetObserver implements Observer {
                 // When the first element is true, both values are passed to F. Otherwise only
                 // l(true) is called.
                 if ((Boolean) pair.getFirst()) {
-                    ((FragmentCollectBookBinding) fragment.getBinding()).refreshLayout
-                            .F((Boolean) pair.getFirst(), (Boolean) pair.getSecond());
+                    // another version's branch: nothing constructs kind 9 (the refresh layout has no F(Boolean, Boolean))
                 } else {
                     ((FragmentCollectBookBinding) fragment.getBinding()).refreshLayout.finishRefresh(true);
                 }
