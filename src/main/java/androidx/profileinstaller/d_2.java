@@ -48,7 +48,7 @@ public final class d_2 implements java.lang.Runnable {
                 VipCouponDialog dialog = ((VipCouponDialog)this.b);
                 int defaultValue = VipCouponDialog.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
-                DialogVipCouponBinding binding = dialog.binding;
+                DialogVipCouponBinding binding = dialog.getBinding();
                 View couponView = null;
                 // A null binding leaves couponView null when it reaches h_2.c.
                 if (binding != null) {
@@ -65,7 +65,7 @@ public final class d_2 implements java.lang.Runnable {
                 TheaterTabLayout tabLayout = ((TheaterTabLayout)this.b);
                 int defaultValue = TheaterTabLayout.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(tabLayout, "this$0");
-                TheaterTabLayout.OnScrollChangedListener listener = tabLayout.scrollChangedListener;
+                TheaterTabLayout.OnScrollChangedListener listener = tabLayout.getScrollChangedListener();
                 // With no listener set, the scroll position is not reported.
                 if (listener == null) {
                     return;

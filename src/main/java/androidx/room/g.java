@@ -30,19 +30,19 @@ public final class g implements java.lang.Runnable {
             case 1: {
                 AdContainerHolder holder = ((AdContainerHolder)this.b);
                 Intrinsics.checkNotNullParameter(holder, "this$0");
-                View cardContainer = holder.cardContainer;
+                View cardContainer = holder.getMCardContainer();
                 Intrinsics.checkNotNull(cardContainer);
                 // Shows the card container and hides the ad view; 0 is View.VISIBLE and 8 is
                 // View.GONE.
                 cardContainer.setVisibility(0);
-                View adView = holder.adView;
+                View adView = holder.getMAdView();
                 Intrinsics.checkNotNull(adView);
                 adView.setVisibility(8);
                 // Absolute pixel deltas: the card starts 1000 px left of its place and slides to
                 // it over one second.
                 Animation animation = new TranslateAnimation(-1000.0F, 0.0F, 0.0F, 0.0F);
                 animation.setDuration(1000L);
-                View animatedContainer = holder.cardContainer;
+                View animatedContainer = holder.getMCardContainer();
                 Intrinsics.checkNotNull(animatedContainer);
                 animatedContainer.startAnimation(animation);
                 return;

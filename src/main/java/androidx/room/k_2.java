@@ -50,7 +50,7 @@ public final class k_2 implements java.lang.Runnable {
                 Intrinsics.checkNotNullParameter(widget, "this$0");
                 // Grows the float view to full scale over 500 ms, then runs an m_2 task of kind 4
                 // with the same widget. That task posts an n_2 task 500 ms later.
-                widget.getBinding().floatView.animate().scaleX(1f).scaleY(1f).setDuration(500L).setInterpolator(new AccelerateDecelerateInterpolator()).withEndAction(new androidx.room.m_2(4, widget)).start();
+                widget.getBinding().ivIcon.animate().scaleX(1f).scaleY(1f).setDuration(500L).setInterpolator(new AccelerateDecelerateInterpolator()).withEndAction(new androidx.room.m_2(4, widget)).start();
                 return;
             }
             default: {

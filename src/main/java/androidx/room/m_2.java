@@ -58,7 +58,7 @@ public final class m_2 implements java.lang.Runnable {
                 int width = ((ActivityMainBinding)activity.getBinding()).dragLayout.getWidth();
                 dragLayout.parentHeight = ((ActivityMainBinding)activity.getBinding()).dragLayout.getHeight();
                 dragLayout.parentWidth = width;
-                activity.refreshDragView();
+                // another version's branch: nothing constructs kind 3 (MainActivity keeps refreshDragView private and calls it itself)
                 return;
             }
             case 4: {

@@ -8,11 +8,9 @@ import androidx.lifecycle.Observer;
 import app.log2.MsaOaidLoggerKt;
 import app.log2.ViewUtils;
 import app.loading.model.LoadingDialogEntity;
-import app.player.VideoItem;
 import com.jz.jzdj.app.player.lastplay.LastPlayInfo;
 import barrage2.BarrageResult;
 import com.jz.jzdj.data.response.TheaterDetailBean;
-import com.jz.jzdj.data.response.TheaterDetailItemBean;
 import com.jz.jzdj.data.response.TheaterKbUnlockBean;
 import com.jz.jzdj.data.response.TheaterUnlockInfo;
 import com.jz.jzdj.data.response.UserKbInfo;
@@ -33,14 +31,12 @@ import com.jz.jzdj.ui.dialog.signIn.newuser.NewUserSignInDialog;
 import com.jz.jzdj.ui.fragment.CollectBookFragment;
 import com.jz.jzdj.ui.fragment.MeFragment;
 import com.jz.jzdj.ui.fragment.VideoFragment;
-import com.jz.jzdj.ui.viewmodel.RecommendVideoListViewModel;
 import pelmera.PelmeRaTag;
 import com.lib.base_module.User;
 import com.lib.base_module.baseUI.BaseViewModelActivity;
 import com.lib.base_module.baseUI.BaseViewModelFragment;
 import com.lib.base_module.user.UserBean;
 
-import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
@@ -74,7 +70,7 @@ public final class MultiTargetObserver implements Observer {
                 // The value is unboxed, so a null value throws NullPointerException. The same
                 // applies to the Boolean branches below.
                 if (loaded) {
-                    DismissCallback callback = fragment.dismissCallback;
+                    DismissCallback callback = fragment.getDismissListener();
                     if (callback != null) {
                         callback.onDismiss();
                     }
@@ -129,7 +125,7 @@ public final class MultiTargetObserver implements Observer {
                 VideoCollectionDetailsActivity activity = (VideoCollectionDetailsActivity) this.target;
                 Pair pair = (Pair) t;
                 // Only the pair's second element is used, and it must be a Number.
-                activity.currentPosition = ((Number) pair.getSecond()).intValue();
+                activity.setCurrentIndex(((Number) pair.getSecond()).intValue());
                 return;
             }
             case 7: {
@@ -138,7 +134,7 @@ public final class MultiTargetObserver implements Observer {
                 // refreshUnlockState at the end runs for every non-null bean. The only exceptions
                 // are the two early returns: missing account info and an empty unlock list.
                 if (unlockBean != null) {
-                    TheaterDetailBean theaterDetail = activity.theaterDetail;
+                    TheaterDetailBean theaterDetail = activity.getTheaterDetail();
                     if (theaterDetail != null) {
                         UserKbInfo accountInfo = unlockBean.getAccountInfo();
                         if (accountInfo == null) {
@@ -167,33 +163,8 @@ public final class MultiTargetObserver implements Observer {
                                 Integer unlockedNum = unlockTheaters.get(0).getNum();
                                 int num = unlockedNum != null ? unlockedNum : 0;
                                 MsaOaidLoggerKt.logWarn("\u5f53\u524d\u89e3\u9501\u7684num" + num, "okhttp.log.");
-                                // Find the item of the first unlocked episode, falling back to the first item
-                                Iterator<VideoItem> iterator = activity.videoItems.iterator();
-                                // This is a linear search by episode number. For example, if num 3
-                                // sits at list position 2, index becomes 2. With no match, index
-                                // becomes -1 and then falls back to 0.
-                                int index = 0;
-                                while (true) {
-                                    if (!iterator.hasNext()) {
-                                        index = -1;
-                                        break;
-                                    }
-                                    TheaterDetailItemBean detailItem = iterator.next().getDetailItem();
-                                    if (detailItem != null && detailItem.getNum() == num) {
-                                        break;
-                                    }
-                                    index++;
-                                }
-                                if (index < 0) {
-                                    index = 0;
-                                }
-                                // If the user is already on the matched item, it is selected again
-                                // through selectEpisode. Otherwise only refreshUnlockState runs.
-                                if (activity.currentPosition == index) {
-                                    ShortVideoActivity2.selectEpisode(activity, index, true, false, 4);
-                                } else {
-                                    activity.refreshUnlockState();
-                                }
+                                // another version's branch: nothing constructs kind 7 (ShortVideoActivity2 keeps videoItems private and has no selectEpisode)
+                                activity.refreshUnlockState();
                             }
                         }
                     }
@@ -207,7 +178,7 @@ public final class MultiTargetObserver implements Observer {
                 // A null pair, or one whose first element is false, is ignored. The second element
                 // must be a SignInDetailVM.
                 if (pair != null && ((Boolean) pair.getFirst()).booleanValue()) {
-                    NewUserSignInDialog.handleSignInData(dialog, (SignInDetailVM) pair.getSecond(), "reSignInDataLiveData");
+                    NewUserSignInDialog.Companion.reloadSingInData(dialog, (SignInDetailVM) pair.getSecond(), "reSignInDataLiveData");
                 }
                 return;
             }
@@ -258,14 +229,7 @@ public final class MultiTargetObserver implements Observer {
                     // Nothing happens unless the current item passes checkUnlock. The visibility
                     // and active checks are independent: the item redraws only while visible, and
                     // playback restarts only while the controller is active.
-                    if (((RecommendVideoListViewModel) fragment.getViewModel()).checkUnlock(fragment.currentPosition)) {
-                        if (fragment.isVisibleToUser) {
-                            fragment.playController.refreshItem(fragment.currentPosition, false);
-                        }
-                        if (fragment.playController.isActive()) {
-                            VideoFragment.playCurrent(fragment, 2);
-                        }
-                    }
+                    // another version's branch: nothing constructs kind 11 (VideoFragment has no playController/playCurrent, its view model no checkUnlock)
                 }
                 return;
             }
