@@ -28,7 +28,7 @@ public final class PlayerAlphaTask implements Runnable {
         PlayerEngine playerEngine = player;
         // Reveal the surface once, and only while it still belongs to the current engine
         if (Objects.equals(playerSurface.getEngine(), videoEngine)
-                && Objects.equals(videoEngine, playerEngine.engine) && !playerSurface.getReady()) {
+                && Objects.equals(videoEngine, playerEngine.getEngine()) && !playerSurface.getReady()) {
             // The callback's pending task is cleared because this task has now done its work.
             playerSurface.renderCallback.pendingTask = null;
             playerSurface.getTextureView().setAlpha(1.0f);

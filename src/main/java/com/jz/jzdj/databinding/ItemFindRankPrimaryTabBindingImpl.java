@@ -76,13 +76,13 @@ public class ItemFindRankPrimaryTabBindingImpl extends ItemFindRankPrimaryTabBin
 
                     if (item != null) {
                         // read item.tabVm.title
-                        itemTabVmTitle = item.tabVm.title;
+                        itemTabVmTitle = item.getTabVm().getTitle();
                     }
             }
 
                 if (item != null) {
                     // read item.isSelected
-                    itemIsSelected = item.isSelected;
+                    itemIsSelected = item.isSelected();
                 }
                 // This runs on every pass, so observer slot 0 always tracks the current LiveData.
                 // A null item passes null and drops the old observer. Slot 0 is the id that

@@ -9,7 +9,6 @@ import androidx.lifecycle.Observer;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.jz.dldj.R;
-import com.jz.jzdj.data.response.FirstWelfareRetrieveGoodsBean;
 import com.jz.jzdj.data.response.WelfareJumpConfig;
 import com.jz.jzdj.databinding.ActivityKbConsumptionRecordActivityBinding;
 import com.jz.jzdj.databinding.ActivityMessageBinding;
@@ -20,7 +19,6 @@ import com.jz.jzdj.theatertab.model.TheaterTabsConfigBean;
 import com.jz.jzdj.theatertab.widget.TheaterTabLayout;
 import com.jz.jzdj.ui.activity.KbConsumptionRecordActivityActivity;
 import com.jz.jzdj.ui.activity.MessageCenterActivity;
-import com.jz.jzdj.ui.activity.NewVipRechargeActivity;
 import com.jz.jzdj.ui.activity.collection.VideoCollectionDetailsActivity;
 import com.jz.jzdj.ui.activity.shortvideo.ShortVideoActivity2;
 import com.jz.jzdj.ui.dialog.signIn.daily.DailySignInDialog;
@@ -162,7 +160,6 @@ public final class FragmentObserver implements Observer {
             case 1:
                 // Any change shows the empty state. The emitted value is ignored.
                 KbConsumptionRecordActivityActivity kbConsumptionRecordActivityActivity = (KbConsumptionRecordActivityActivity) this.target;
-                int i4 = KbConsumptionRecordActivityActivity.initMarker;
                 Intrinsics.checkNotNullParameter(kbConsumptionRecordActivityActivity, "this$0");
                 ((ActivityKbConsumptionRecordActivityBinding) kbConsumptionRecordActivityActivity.getBinding()).statusView.showEmpty("暂无记录");
                 return;
@@ -171,7 +168,6 @@ public final class FragmentObserver implements Observer {
                 // The value must be a non-null Boolean. A null fails the check below that is
                 // labelled "canLoadMore".
                 Boolean bool = (Boolean) t;
-                int i5 = MessageCenterActivity.initMarker;
                 Intrinsics.checkNotNullParameter(messageCenterActivity, "this$0");
                 ((ActivityMessageBinding) messageCenterActivity.getBinding()).refreshLayout.finishRefresh(true);
                 SmartRefreshLayout smartRefreshLayout = ((ActivityMessageBinding) messageCenterActivity.getBinding()).refreshLayout;
@@ -179,12 +175,11 @@ public final class FragmentObserver implements Observer {
                 smartRefreshLayout.setEnableLoadMore(bool.booleanValue());
                 return;
             case 3:
-                NewVipRechargeActivity.onRetrieveGoods((NewVipRechargeActivity) this.target, (FirstWelfareRetrieveGoodsBean) t);
+                // another version's branch: nothing constructs type 3 (NewVipRechargeActivity has no onRetrieveGoods)
                 return;
             case 4:
                 // This only checks that target is non-null. It has no other effect.
                 VideoCollectionDetailsActivity videoCollectionDetailsActivity = (VideoCollectionDetailsActivity) this.target;
-                int i9 = VideoCollectionDetailsActivity.initMarker;
                 Intrinsics.checkNotNullParameter(videoCollectionDetailsActivity, "this$0");
                 return;
             case 5:
@@ -194,15 +189,15 @@ public final class FragmentObserver implements Observer {
                 Intrinsics.checkNotNullParameter(shortVideoActivity2, "this$0");
                 // This acts only when the value is TRUE and the view model reports more data for
                 // playItems. Null and false are ignored.
-                if (Intrinsics.areEqual(bool2, Boolean.TRUE) && ((ShortVideoViewModel) shortVideoActivity2.getViewModel()).hasMoreData(shortVideoActivity2.playItems)) {
+                if (Intrinsics.areEqual(bool2, Boolean.TRUE) && ((ShortVideoViewModel) shortVideoActivity2.getViewModel()).hasMoreData(shortVideoActivity2.getPlayItems())) {
                     // The page tracker is updated only while the activity is resumed.
                     if (shortVideoActivity2.isResume()) {
-                        shortVideoActivity2.pageTracker.update(shortVideoActivity2.playItems, false);
+                        shortVideoActivity2.getPageTracker().update(shortVideoActivity2.getPlayItems(), false);
                     }
                     // The refresh is skipped when the current item is the last one. With 10 items,
                     // position 9 skips and position 8 refreshes.
-                    if (shortVideoActivity2.pageTracker.isActive() && shortVideoActivity2.currentPosition != shortVideoActivity2.playItems.size() - 1) {
-                        ShortVideoActivity2.refreshCurrentItem(shortVideoActivity2, 2);
+                    if (shortVideoActivity2.getPageTracker().isActive() && shortVideoActivity2.getCurrentPosition() != shortVideoActivity2.getPlayItems().size() - 1) {
+                        ShortVideoActivity2.PlayDetailRouter.refreshCurrentItem(shortVideoActivity2, 2);
                         return;
                     }
                     return;
@@ -211,7 +206,6 @@ public final class FragmentObserver implements Observer {
             case 6:
                 DailySignInDialog dailySignInDialog = (DailySignInDialog) this.target;
                 Pair pair = (Pair) t;
-                int i7 = DailySignInDialog.initMarker;
                 Intrinsics.checkNotNullParameter(dailySignInDialog, "this$0");
                 // A null pair or a false first element skips the refresh. The first element must
                 // be a Boolean.
@@ -221,18 +215,17 @@ public final class FragmentObserver implements Observer {
                     z = true;
                 }
                 if (z) {
-                    dailySignInDialog.signInViewModel().refresh();
+                    // another version's branch: nothing constructs type 6 (DailySignInDialog's view model has no refresh)
                     return;
                 }
                 return;
             case 7:
                 MeFragment meFragment = (MeFragment) this.target;
                 WelfareJumpConfig welfareJumpConfig = (WelfareJumpConfig) t;
-                int i8 = MeFragment.initMarker;
                 Intrinsics.checkNotNullParameter(meFragment, "this$0");
                 // The routes are stored before the image check, so they update even when the
                 // layout ends up hidden.
-                meFragment.welfareRoutes = new Pair<>(welfareJumpConfig.getTopRouteUrl(), welfareJumpConfig.getBottomRouteUrl());
+                // another version's branch: nothing constructs type 7 (MeFragment keeps no welfareRoutes)
                 String bottomImgUrl = welfareJumpConfig.getBottomImgUrl();
                 // A null or empty bottom image URL hides the welfare layout instead of loading
                 // anything.
