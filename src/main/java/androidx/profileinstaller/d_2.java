@@ -65,7 +65,7 @@ public final class d_2 implements java.lang.Runnable {
                 TheaterTabLayout tabLayout = ((TheaterTabLayout)this.b);
                 int defaultValue = TheaterTabLayout.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(tabLayout, "this$0");
-                TheaterTabLayout.OnScrollChangedListener listener = tabLayout.getScrollChangedListener();
+                TheaterTabLayout.OnScrollChangedListener listener = tabLayout.scrollChangedListener;
                 // With no listener set, the scroll position is not reported.
                 if (listener == null) {
                     return;

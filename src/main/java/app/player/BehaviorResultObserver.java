@@ -23,7 +23,7 @@ public final class BehaviorResultObserver implements Observer {
         ShortVideoActivity2 shortVideoActivity2 = this.activity;
         LiveData liveData = this.liveData;
         if (obj instanceof BehaviorTaskResultData) {
-            shortVideoActivity2.isAdLoaded = true;
+            shortVideoActivity2.setAdLoaded(true);
             TheaterDetailBean value = ((ShortVideoViewModel) shortVideoActivity2.getViewModel()).theaterDetail.getValue();
             if (value != null) {
                 Integer share_num = value.getShare_num();

@@ -27,7 +27,7 @@ public final class DelayedActivityTask implements Runnable {
         int initialPosition = ShortVideoActivity2.initialPosition;
         // pageLoader is cleared even when the task is skipped.
         shortVideoActivity2.pageLoader = null;
-        if (!shortVideoActivity2.isFinishing() && !shortVideoActivity2.isDestroyed() && shortVideoActivity2.currentPosition == position)
+        if (!shortVideoActivity2.isFinishing() && !shortVideoActivity2.isDestroyed() && shortVideoActivity2.getCurrentPosition() == position)
             task.invoke();
     }
 }

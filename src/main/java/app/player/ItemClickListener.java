@@ -30,7 +30,7 @@ public final class ItemClickListener implements View.OnClickListener {
         TheaterDetailItemBean theaterDetailItemBean = itemBean;
         BindingAdapter.BindingViewHolder bindingViewHolder = holder;
         int initialIndex = VideoDetailAdapter.initialIndex;
-        Function2 function2 = videoDetailAdapter.onItemClick;
+        Function2 function2 = videoDetailAdapter.getOnItemClick();
         if (function2 != null) {
             // The position is read from the holder at click time, not when the listener was built.
             function2.invoke(theaterDetailItemBean, Integer.valueOf(bindingViewHolder.getModelPosition()));

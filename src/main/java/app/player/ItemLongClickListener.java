@@ -22,7 +22,7 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
         VideoDetailAdapter videoDetailAdapter = adapter;
         int initialIndex = VideoDetailAdapter.initialIndex;
         videoDetailAdapter.playing = true;
-        Function0 function0 = videoDetailAdapter.onEmptyClick;
+        Function0 function0 = videoDetailAdapter.getOnEmptyClick();
         if (function0 != null) {
             function0.invoke();
         }

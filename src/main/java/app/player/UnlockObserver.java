@@ -31,10 +31,10 @@ public final class UnlockObserver implements Observer {
         boolean autoBuy = this.autoBuy;
         TheaterUnlockView theaterUnlockView = unlockView;
         String str = (String) obj;
-        TheaterDetailBean theaterDetailBean = shortVideoActivity2.theaterDetail;
+        TheaterDetailBean theaterDetailBean = shortVideoActivity2.getTheaterDetail();
         // The change is ignored when there is no detail or it belongs to a different theaterId.
         if (theaterDetailBean != null && theaterDetailBean.getId() == theaterId) {
-            TheaterDetailBean theaterDetailBean2 = shortVideoActivity2.theaterDetail;
+            TheaterDetailBean theaterDetailBean2 = shortVideoActivity2.getTheaterDetail();
             if (theaterDetailBean2 != null) {
                 // This writes the negation of autoBuy as captured at construction, not of the
                 // current value, so repeated emissions all write the same result.

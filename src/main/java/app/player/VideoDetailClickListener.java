@@ -26,7 +26,7 @@ public final class VideoDetailClickListener implements View.OnClickListener {
         BindingAdapter.BindingViewHolder viewHolder = this.holder;
 
         int i8 = VideoDetailAdapter.initialIndex;
-        Function2 function2 = videoDetailAdapter.onItemClick;
+        Function2 function2 = videoDetailAdapter.getOnItemClick();
         if (function2 != null) {
             function2.invoke(itemBean,viewHolder.c());
         }

@@ -18,8 +18,8 @@ public final class VideoDetailLongClickListener implements View.OnLongClickListe
     public final boolean onLongClick(View view) {
         VideoDetailAdapter videoDetailAdapter = this.adapter;
         int i8 = VideoDetailAdapter.initialIndex;
-        videoDetailAdapter.isPlaying = true;
-        Function0<Unit> function0 = videoDetailAdapter.onEmptyClick;
+        videoDetailAdapter.setPlaying(true);
+        Function0<Unit> function0 = videoDetailAdapter.getOnEmptyClick();
         if (function0 != null) {
             function0.invoke();
         }

@@ -23,9 +23,9 @@ public final class VideoDetailTouchListener implements View.OnTouchListener {
         int action = motionEvent.getAction();
         // 0 = ACTION_DOWN, 1 = ACTION_UP, 3 = ACTION_CANCEL
         if (action != 0) {
-            if ((action == 1 || action == 3) && videoDetailAdapter.isPlaying) {
-                videoDetailAdapter.isPlaying = false;
-                Function0<Unit> function0 = videoDetailAdapter.onTouchUp;
+            if ((action == 1 || action == 3) && videoDetailAdapter.isPlaying()) {
+                videoDetailAdapter.setPlaying(false);
+                Function0<Unit> function0 = videoDetailAdapter.getOnTouchUp();
                 if (function0 != null) {
                     function0.invoke();
                 }
@@ -34,7 +34,7 @@ public final class VideoDetailTouchListener implements View.OnTouchListener {
         }
         Boolean bool = Boolean.FALSE;
         Function1 function1;
-        if (!videoDetailAdapter.viewModel.speedChanged && (function1 = videoDetailAdapter.onTouch) != null) {
+        if (!videoDetailAdapter.getViewModel().isSpeedChanged() && (function1 = videoDetailAdapter.getOnTouch()) != null) {
             bool = (Boolean) function1.invoke(motionEvent);
         }
         return bool.booleanValue();

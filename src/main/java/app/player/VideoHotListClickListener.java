@@ -26,7 +26,7 @@ public final class VideoHotListClickListener implements View.OnClickListener {
         BindingAdapter.BindingViewHolder viewHolder = this.holder;
 
         int i8 = VideoHotListAdapter.ITEM_INDEX;
-        Function2 function2 = videoHotListAdapter.itemClickListener;
+        Function2 function2 = videoHotListAdapter.getItemClickListener();
         if (function2 != null) {
             function2.invoke(recommendBean,viewHolder.c());
 

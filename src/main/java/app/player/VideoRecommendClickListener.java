@@ -19,7 +19,7 @@ public final class VideoRecommendClickListener implements View.OnClickListener {
         VideoRecommendAdapter.RecommendOverlay overlay = this.item;
 
         int i8 = VideoRecommendAdapter.DEFAULT_INDEX;
-        VideoRecommendAdapter.ItemActionListener itemActionListener = videoRecommendAdapter.actionListener;
+        VideoRecommendAdapter.ItemActionListener itemActionListener = videoRecommendAdapter.getActionListener();
         if (itemActionListener != null) {
             itemActionListener.onClick(overlay.bean);
 

@@ -26,7 +26,7 @@ public final class VideoSimpleDetailClickListener implements View.OnClickListene
         BindingAdapter.BindingViewHolder viewHolder = this.holder;
 
         int i8 = VideoSimpleDetailAdapter.TYPE_NORMAL;
-        Function2 function2 = videoSimpleDetailAdapter.onItemClick;
+        Function2 function2 = videoSimpleDetailAdapter.getOnItemClick();
         if (function2 != null) {
             function2.invoke(itemBean,viewHolder.c());
 

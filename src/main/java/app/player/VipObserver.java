@@ -28,9 +28,9 @@ public final class VipObserver implements Observer {
         // Only the presence of jumpFlag is checked, so false also passes. A null flag drops the
         // update.
         if (jumpFlag != null) {
-            VideoDetailAdapter videoDetailAdapter = shortVideoActivity2.adapter;
+            VideoDetailAdapter videoDetailAdapter = shortVideoActivity2.getAdapter();
             if (videoDetailAdapter != null) {
-                videoDetailAdapter.vipJumpBean = vipJumpBean;
+                videoDetailAdapter.setVipJumpBean(vipJumpBean);
             }
             // This runs even when there is no adapter yet.
             shortVideoActivity2.refreshUnlockViews();

@@ -41,7 +41,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 break;
             case 2:
                 VideoRecommendAdapter adapter = (VideoRecommendAdapter) this.owner;
-                VideoRecommendAdapter.ItemActionListener listener = adapter.actionListener;
+                VideoRecommendAdapter.ItemActionListener listener = adapter.getActionListener();
                 // The listener is optional; the overlay is hidden whether or not one is set.
                 if (listener != null) {
                     listener.onClose();

@@ -172,7 +172,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
 
                         if (viewModel != null) {
                             // read viewModel.showSuspension
-                            ViewModelShowSuspension = viewModel.showSuspension;
+                            ViewModelShowSuspension = viewModel.getShowSuspension();
                         }
                         // Called even with null, so a replaced or removed view model stops feeding
                         // its old LiveData into local field 0.
@@ -196,14 +196,14 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
                         throw null;
                     }
                     // read viewModel.mainMenuItems
-                    viewModelMainMenuItems = viewModel.mainMenuItems;
+                    viewModelMainMenuItems = viewModel.getMainMenuItems();
                 }
                 // 0x16 = operateItem, viewModel or full rebind.
                 if ((dirtyFlags & 0x16L) != 0) {
 
                         if (viewModel != null) {
                             // read viewModel.operateItem
-                            viewModelOperateItem = viewModel.operateItem;
+                            viewModelOperateItem = viewModel.getOperateItem();
                         }
                         // As with slot 0, passing null drops the observer on the previous
                         // operateItem.

@@ -192,7 +192,7 @@ public class FragmentAllBindingImpl extends FragmentAllBinding {
 
                 if (viewModel != null) {
                     // read viewModel.loadingFlag
-                    viewModelLoadingFlag = viewModel.loadingFlag;
+                    viewModelLoadingFlag = viewModel.getLoadingFlag();
                 }
                 // Runs even when viewModelLoadingFlag is null, which drops the observer on any
                 // earlier LiveData. A null viewModel therefore passes null to bindVisibleOrGone.

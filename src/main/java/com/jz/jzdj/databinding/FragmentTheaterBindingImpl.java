@@ -357,7 +357,7 @@ public class FragmentTheaterBindingImpl extends FragmentTheaterBinding {
             ViewPager2 viewPager = this.viewPager;
             // The tab layout gets the pager before the callback is registered, so the callback can
             // already reach it.
-            tabLayout.viewPager = viewPager;
+            tabLayout.setViewPager(viewPager);
             viewPager.registerOnPageChangeCallback(new ViewPagerBindingAdapterKt$bindToViewPager2$2(tabLayout));
         }
         if ((dirtyFlags & 0x64L) != 0) {

@@ -615,7 +615,7 @@ public class HolderPlayVideoRecommendV2BindingImpl extends HolderPlayVideoRecomm
                 LiveData recommendVideoListBarrageStatus = null;
                 if (recommendVideoList != null) {
                     // read recommendVideoList.barrageStatus
-                    recommendVideoListBarrageStatus = recommendVideoList.barrageStatus;
+                    recommendVideoListBarrageStatus = recommendVideoList.getBarrageStatus();
                 }
                 updateLiveDataRegistration(4, recommendVideoListBarrageStatus);
                 if (recommendVideoListBarrageStatus != null) {

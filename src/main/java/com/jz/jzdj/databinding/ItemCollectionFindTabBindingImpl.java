@@ -129,11 +129,11 @@ public class ItemCollectionFindTabBindingImpl extends ItemCollectionFindTabBindi
                 // alike.
                 if (tabFindCollectionVM != null) {
                     // read tabFindCollectionVM.exposeHelper
-                    exposeHelper = tabFindCollectionVM.exposeHelper;
+                    exposeHelper = tabFindCollectionVM.getExposeHelper();
                     // read tabFindCollectionVM.bgColor
-                    tabFindCollectionVMBgColor = tabFindCollectionVM.bgColor;
+                    tabFindCollectionVMBgColor = tabFindCollectionVM.getBgColor();
                     // read tabFindCollectionVM.title
-                    tabFindCollectionVMTitle = tabFindCollectionVM.title;
+                    tabFindCollectionVMTitle = tabFindCollectionVM.getTitle();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -65,9 +65,9 @@ public class ItemMeBannerBindingImpl extends ItemMeBannerBinding {
 
                 if (viewModel != null) {
                     // read viewModel.imgUrl
-                    viewModelImgUrl = viewModel.imgUrl;
+                    viewModelImgUrl = viewModel.getImgUrl();
                     // read viewModel.exposeHelper
-                    viewModelExposeHelper = viewModel.exposeHelper;
+                    viewModelExposeHelper = viewModel.getExposeHelper();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -123,17 +123,17 @@ public class ItemRanklistSearchHomeBindingImpl extends ItemRanklistSearchHomeBin
 
                 if (item != null) {
                     // read item.titleImgUrl
-                    itemTitleImgUrl = item.titleImgUrl;
+                    itemTitleImgUrl = item.getTitleImgUrl();
                     // read item.onItemClick
-                    itemOnItemClick = item.onItemClick;
+                    itemOnItemClick = item.getOnItemClick();
                     // read item.strokeColor
-                    itemStrokeColor = item.strokeColor;
+                    itemStrokeColor = item.getStrokeColor();
                     // read item.theaters
-                    itemTheaters = item.theaters;
+                    itemTheaters = item.getTheaters();
                     // read item.topBgImgUrl
-                    itemTopBgImgUrl = item.topBgImgUrl;
+                    itemTopBgImgUrl = item.getTopBgImgUrl();
                     // read item.bgColor
-                    itemBgColor = item.bgColor;
+                    itemBgColor = item.getBgColor();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

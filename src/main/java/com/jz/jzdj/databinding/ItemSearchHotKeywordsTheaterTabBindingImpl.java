@@ -91,9 +91,9 @@ public class ItemSearchHotKeywordsTheaterTabBindingImpl extends ItemSearchHotKey
         if ((dirtyFlags & 0x3L) != 0) {
                 if (hotWord != null) {
                     // read hotWord.title
-                    hotWordTitle = hotWord.title;
+                    hotWordTitle = hotWord.getTitle();
                     // read hotWord.iconUrl
-                    hotWordIconUrl = hotWord.iconUrl;
+                    hotWordIconUrl = hotWord.getIconUrl();
                 }
 
                 // read !TextUtils.isEmpty(hotWord.iconUrl)

@@ -134,9 +134,9 @@ public class ItemTheaterTabFindCollectionBindingImpl extends ItemTheaterTabFindC
                     // read viewModel.tagSource
                     viewModelTagSource = viewModel.tagSource;
                     // read viewModel.title
-                    viewModelTitle = viewModel.title;
+                    viewModelTitle = viewModel.getTitle();
                     // read viewModel.exposeHelper
-                    viewModelExposeHelper = viewModel.exposeHelper;
+                    viewModelExposeHelper = viewModel.getExposeHelper();
                     // read viewModel.coverUrl
                     viewModelCoverUrl = viewModel.coverUrl;
                     // read viewModel.subtitle

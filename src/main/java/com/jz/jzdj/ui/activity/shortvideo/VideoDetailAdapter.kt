@@ -76,6 +76,8 @@ class VideoDetailAdapter constructor(
     var onCloseAdClick: (() -> Unit)? = null   // 关闭广告点击
     var onMoreToggle: ((isExpanded: Boolean) -> Unit)? = null  // "更多"文字展开状态变化
     var onTouch: ((event: MotionEvent) -> Boolean)? = null
+    /** The finger lifts (or the touch is cancelled) after a long press started playing. */
+    var onTouchUp: (() -> Unit)? = null
     var onVipMoreClick: ((jumpBean: VipJumpBean, dialogType: Int, episodeNumber: Int, parentId: Int) -> Unit)? =
         null
     var onAutoBuyClick: ((view: TheaterUnlockView, dialogType: Int, isChecked: Boolean) -> Unit)? =
