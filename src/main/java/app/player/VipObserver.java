@@ -33,7 +33,7 @@ public final class VipObserver implements Observer {
                 videoDetailAdapter.setVipJumpBean(vipJumpBean);
             }
             // This runs even when there is no adapter yet.
-            shortVideoActivity2.refreshUnlockViews();
+            shortVideoActivity2.resetUnlockViews();
         }
     }
 }
