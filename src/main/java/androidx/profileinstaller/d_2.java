@@ -48,7 +48,7 @@ public final class d_2 implements java.lang.Runnable {
                 VipCouponDialog dialog = ((VipCouponDialog)this.b);
                 int defaultValue = VipCouponDialog.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
-                DialogVipCouponBinding binding = dialog.binding;
+                DialogVipCouponBinding binding = dialog.getBinding();
                 View couponView = null;
                 // A null binding leaves couponView null when it reaches h_2.c.
                 if (binding != null) {
@@ -57,7 +57,8 @@ public final class d_2 implements java.lang.Runnable {
                 Intrinsics.checkNotNull(couponView);
                 // Grows the coupon view to full scale over 500 ms, then runs a c_2 task of kind 2
                 // with the same dialog as the end action.
-                couponView.animate().scaleX(1f).scaleY(1f).setDuration(500L).setInterpolator(new AccelerateDecelerateInterpolator()).withEndAction(new androidx.media3.ui.c_2(2, dialog)).start();
+                // another version's branch: nothing constructs kind 2 (its end-action task c_2 exists nowhere)
+                couponView.animate().scaleX(1f).scaleY(1f).setDuration(500L).setInterpolator(new AccelerateDecelerateInterpolator()).start();
                 return;
             }
             case 3: {

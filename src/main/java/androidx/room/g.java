@@ -24,25 +24,25 @@ public final class g implements java.lang.Runnable {
     public final void run() {
         switch (this.a) {
             case 0: {
-                androidx.room.QueryInterceptorDatabase.h(((androidx.room.QueryInterceptorDatabase)this.b));
+                // another version's branch: nothing constructs kind 0
                 return;
             }
             case 1: {
                 AdContainerHolder holder = ((AdContainerHolder)this.b);
                 Intrinsics.checkNotNullParameter(holder, "this$0");
-                View cardContainer = holder.cardContainer;
+                View cardContainer = holder.getMCardContainer();
                 Intrinsics.checkNotNull(cardContainer);
                 // Shows the card container and hides the ad view; 0 is View.VISIBLE and 8 is
                 // View.GONE.
                 cardContainer.setVisibility(0);
-                View adView = holder.adView;
+                View adView = holder.getMAdView();
                 Intrinsics.checkNotNull(adView);
                 adView.setVisibility(8);
                 // Absolute pixel deltas: the card starts 1000 px left of its place and slides to
                 // it over one second.
                 Animation animation = new TranslateAnimation(-1000.0F, 0.0F, 0.0F, 0.0F);
                 animation.setDuration(1000L);
-                View animatedContainer = holder.cardContainer;
+                View animatedContainer = holder.getMCardContainer();
                 Intrinsics.checkNotNull(animatedContainer);
                 animatedContainer.startAnimation(animation);
                 return;

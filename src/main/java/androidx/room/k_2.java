@@ -5,8 +5,6 @@ import android.view.animation.AccelerateDecelerateInterpolator;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import com.google.android.material.bottomappbar.BottomAppBar;
-import com.google.android.material.search.SearchView;
 import com.jz.ad.core.model.AbstractAd;
 import com.jz.jzdj.ui.view.RewardFloatWidget;
 import com.zhpan.bannerview.BannerViewPager;
@@ -31,15 +29,15 @@ public final class k_2 implements java.lang.Runnable {
     public final void run() {
         switch (this.a) {
             case 0: {
-                androidx.room.QueryInterceptorDatabase.b(((androidx.room.QueryInterceptorDatabase)this.b));
+                // another version's branch: nothing constructs kind 0
                 return;
             }
             case 1: {
-                BottomAppBar.a(((View)this.b));
+                // another version's branch: nothing constructs kind 1
                 return;
             }
             case 2: {
-                SearchView.h(((SearchView)this.b));
+                // another version's branch: nothing constructs kind 2
                 return;
             }
             case 3: {
@@ -52,7 +50,7 @@ public final class k_2 implements java.lang.Runnable {
                 Intrinsics.checkNotNullParameter(widget, "this$0");
                 // Grows the float view to full scale over 500 ms, then runs an m_2 task of kind 4
                 // with the same widget. That task posts an n_2 task 500 ms later.
-                widget.getBinding().floatView.animate().scaleX(1f).scaleY(1f).setDuration(500L).setInterpolator(new AccelerateDecelerateInterpolator()).withEndAction(new androidx.room.m_2(4, widget)).start();
+                widget.getBinding().ivIcon.animate().scaleX(1f).scaleY(1f).setDuration(500L).setInterpolator(new AccelerateDecelerateInterpolator()).withEndAction(new androidx.room.m_2(4, widget)).start();
                 return;
             }
             default: {
