@@ -2866,15 +2866,15 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
         pageTracker.onSeek = PlaybackProgressAction(this@ShortVideoActivity2)
 
         //播放完成
-        pageTracker.onPlayEnd = playerCallback4(this@ShortVideoActivity2)
-        pageTracker.onProgress = playerCallback5(this@ShortVideoActivity2)
+        pageTracker.onPlayEnd = { _, _, _ -> playNextOrShowEnd() }
+        pageTracker.onProgress = { engine, item, _, position, _ -> PlaybackProgressAction(this@ShortVideoActivity2)(engine, item, position) }
 
         //播放状态变化
         pageTracker.onStateChange = VideoPauseLogger
         pageTracker.onBufferUpdate = VideoStopLogger
 
         pageTracker.onEngineError = VideoErrorHandler(this)
-        pageTracker.onRenderStart = playerCallback9(this@ShortVideoActivity2)
+        // another version's render-start callback (playerCallback9) exists nowhere; the controller never fires onRenderStart
 
         currentItemBinding!!.seekBar.setOnSeekBarChangeListener(SeekBarChangeListener(this))
         binding.ivBack.clickWithTrigger {

@@ -36,9 +36,9 @@ internal suspend fun ShortVideoActivity2.adapterItemClick1(
         val unlocked = isEpisodeUnlocked(num)
 
         if (!unlocked) {
-            initAbTest()
+            resumeWithValidSource(false, null)
         } else if (pageTracker.isStopped()) {
-            initAbTest()
+            resumeWithValidSource(false, null)
             refreshControlsState(3)
         } else if (pageTracker.isPrepared()) {
             pageTracker.pausePlayback()
