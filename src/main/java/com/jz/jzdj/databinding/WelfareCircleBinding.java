@@ -12,7 +12,7 @@ import com.jz.dldj.R;
 
 public abstract class WelfareCircleBinding extends ViewDataBinding {
   @NonNull
-  public final android.view.View animView;
+  public final com.airbnb.lottie.LottieAnimationView animView;
 
   @NonNull
   public final android.widget.FrameLayout floatTip;
@@ -39,7 +39,7 @@ public abstract class WelfareCircleBinding extends ViewDataBinding {
   public final android.widget.TextView tvCoin;
 
 
-  public WelfareCircleBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View animView, android.widget.FrameLayout floatTip, android.widget.FrameLayout floatTipBenchMark, android.view.View idleView, android.view.View initHiddenFirst, android.view.View initHiddenSecond, android.view.View initHiddenThird, android.widget.ProgressBar progressView, android.widget.TextView tvCoin) {
+  public WelfareCircleBinding(Object _bindingComponent, View _root, int _localFieldCount, com.airbnb.lottie.LottieAnimationView animView, android.widget.FrameLayout floatTip, android.widget.FrameLayout floatTipBenchMark, android.view.View idleView, android.view.View initHiddenFirst, android.view.View initHiddenSecond, android.view.View initHiddenThird, android.widget.ProgressBar progressView, android.widget.TextView tvCoin) {
     super(_bindingComponent, _root, _localFieldCount);
     this.animView = animView;
     this.floatTip = floatTip;

@@ -1,5 +1,7 @@
 package com.jz.jzdj.app.push
 
+import android.content.Intent
+
 import com.igexin.sdk.PushManager
 import com.jz.jzdj.http.autoCatchMainScope
 
@@ -27,5 +29,14 @@ object OnlinePushManager {
         val imei = pushManager.setImeiEnable(getAppContext(), false)
         val imsi = pushManager.setImsiEnable(getAppContext(), false)
         logVerbose("推送preInit结果: ${pushManager.preInit(getAppContext())}, imsi: $imsi, imei: $imei", "gt_log")
+    }
+
+    /**
+     * Starts [LinkAdjustmentService], which hands its intent to the Getui service manager. A failure
+     * to start is caught by autoCatchMainScope.
+     */
+    private fun onlinePushManagerInitLinkAdjustment() {
+        val context = getAppContext()
+        context.startService(Intent(context, LinkAdjustmentService::class.java))
     }
 }

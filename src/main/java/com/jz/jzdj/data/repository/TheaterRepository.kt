@@ -215,6 +215,17 @@ object TheaterRepository {
     }
 
     /**
+     * 热搜词列表（首页搜索框轮播）
+     */
+    fun getKeywordsList(): AwaitImpl<com.jz.jzdj.search.vm.SearchHotWordsListBean> {
+        val request = RxHttp.get(com.lib.base_module.api.NetUrl.SEARCH_HOT_KEYWORD)
+        val type = typeOf<com.jz.jzdj.search.vm.SearchHotWordsListBean>().javaType
+        val actualType = type.getActualTypeIfResponse() ?: type
+        val parser = ResParser<Any>(actualType)
+        return request.toAwait(if (actualType != type) OkResponseParser(parser) else parser) as AwaitImpl<com.jz.jzdj.search.vm.SearchHotWordsListBean>
+    }
+
+    /**
      * 获取AI推荐剧场列表
      */
     fun getAiRecommendations(page: Int, pageSize: Int): AwaitImpl<RecommendVideoBigBean> {

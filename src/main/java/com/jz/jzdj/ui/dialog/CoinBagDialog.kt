@@ -39,7 +39,7 @@ class CoinBagDialog(
         binding.c.setTypeface(Typeface.createFromAsset(this.context.assets, "fonts/Number_Bold.ttf"))
 
         binding.h.setText(strList.getOrNull(1) as CharSequence?)
-        binding.f.setText(kotlin.text.b.E(data.buttonTitle, data.remark ?: ""))
+        binding.f.setText((data.buttonTitle ?: "").removeSuffix(data.remark ?: ""))
         binding.e.setText(data.remark)
         binding.e.setTypeface(Typeface.createFromAsset(this.context.assets, "fonts/Number_Bold.ttf"))
         binding.d.setText(data.subButtonTitle)

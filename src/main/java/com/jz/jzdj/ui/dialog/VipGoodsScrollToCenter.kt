@@ -23,7 +23,7 @@ class VipGoodsScrollToCenter(
 
         RecyclerCenterUtil.setCenterPoint(
             holder.c(), dialog.binding.rvGoods,
-            dialog.binding.laImage, dpToPx(92f).toInt(), 32
+            dialog.binding.laImage, offsetX = dpToPx(92f).toInt()
         )
     }
 }

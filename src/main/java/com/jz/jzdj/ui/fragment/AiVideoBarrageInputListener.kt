@@ -43,7 +43,7 @@ class AiVideoBarrageInputListener(
     }
 
     override fun onDismiss() {
-        // The value 3 is passed unchanged to updateBarrageState whenever the dialog closes.
-        AiVideoFragment.updateBarrageState(fragment, 3)
+        // Closing the dialog resumes the recommend page (3 was the both-defaults mask of resumeRecommend).
+        fragment.resumeRecommend()
     }
 }

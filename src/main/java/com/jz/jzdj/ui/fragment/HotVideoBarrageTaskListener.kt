@@ -3,6 +3,7 @@ package com.jz.jzdj.ui.fragment
 import androidx.lifecycle.lifecycleScope
 import com.jz.jzdj.app.gold.view.TaskCompleteHelper
 import com.jz.jzdj.app.player.barrage.BarrageInputDialog
+import com.jz.jzdj.databinding.ItemFindHotVideosV2Binding
 import kotlinx.coroutines.launch
 
 class HotVideoBarrageTaskListener(private val fragment: HotVideoListFragment) :
@@ -11,10 +12,10 @@ class HotVideoBarrageTaskListener(private val fragment: HotVideoListFragment) :
         // Runs in the fragment's lifecycle scope, so the update is cancelled rather than touching
         // views once the fragment is destroyed.
         fragment.lifecycleScope.launch {
-            // Show the sent barrage on the item at the current position, if it is still bound
-            val currentBinding = fragment.getCurrentBinding(fragment.currentPosition)
+            // Show the task tip on the item at the current position, if it is still bound
+            val currentBinding = fragment.getCurrBinding<ItemFindHotVideosV2Binding>(fragment.currentPosition)
             currentBinding ?: return@launch
-            currentBinding.barrageView.addBarrage(text, highlight)
+            currentBinding.taskNodeTipView.setTip(text, highlight)
         }
     }
 

@@ -66,7 +66,7 @@ class WelfareCircleView : RelativeLayout {
                     binding.floatTip.alpha = 1f
                     binding.floatTip.translationY = 0f
                 }
-                binding.animView.stopAnimation()
+                binding.animView.cancelAnimation()
                 binding.animView.frame = 0
             }
         }

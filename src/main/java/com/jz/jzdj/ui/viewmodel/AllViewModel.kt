@@ -62,7 +62,7 @@ class AllViewModel : ActionAdViewModel() {
             try {
                 val result = TheaterRepository.getKeywordsList().await()
                 // A null list is published as empty, so a successful load never posts null.
-                keywords.value = result.list ?: arrayListOf()
+                keywords.value = result.list?.mapTo(arrayListOf()) { it.title } ?: arrayListOf()
             } catch (e: Exception) {
                 // Failures are only logged; keywords keeps its previous value.
                 e.printStackTrace()

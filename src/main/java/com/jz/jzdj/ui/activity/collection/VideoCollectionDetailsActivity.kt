@@ -76,7 +76,7 @@ import status.initDefault
 import status.onRetry
 import app.log2.RecyclerViewSnapListener
 import app.log2.ViewUtils
-import utils.addScrollReportListener
+import app.log2.RecyclerViewUtils
 import utils.appContext
 import utils.dismissLoadingDialog
 import utils.dpToPxInt
@@ -689,13 +689,18 @@ class VideoCollectionDetailsActivity :
     }
 
     private fun reportScroll() {
-        // The lambdas read currentIndex and currentBean when each report is made, not when this is
-        // set up.
-        addScrollReportListener(
-            binding.collectionVideoRV,
-            { currentIndex },
-            { currentBean?.parent_id ?: 0 }
-        )
+        // One slide-up or slide-down report per user drag of the feed.
+        RecyclerViewUtils.setDirectionListener(binding.collectionVideoRV, {
+            EventTracker.report(
+                "theater_collection_feed-slide_up", "theater_collection_feed", ActionType.EVENT_TYPE_ACTION,
+                ScrollUpReporter(this)
+            )
+        }, {
+            EventTracker.report(
+                "theater_collection_feed-slide_down", "theater_collection_feed", ActionType.EVENT_TYPE_ACTION,
+                ScrollDownReporter(this)
+            )
+        })
     }
 
     private fun onLookClick(bean: RecommendVideoBean?) {

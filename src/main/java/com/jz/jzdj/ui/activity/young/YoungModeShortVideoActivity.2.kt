@@ -128,6 +128,9 @@ class YoungModeShortVideoActivity :
 
     private var speedDialog: SpeedPopup? = null
 
+    // When the screen last came to the front; onPause reports the stay since then.
+    private var enterTime = 0L
+
     var itemBinding: ItemVideoPlayBinding? = null
 
     private var currItemBinding: ViewDataBinding? = null
@@ -520,8 +523,7 @@ class YoungModeShortVideoActivity :
         adapter?.release()
         ActivityStack.listeners.remove(this)
         CoverPreloader.clearPreloads()
-        // The shared speed controller singleton stops pointing at this screen.
-        SpeedController.getInstance().listener = null
+        // another version's line: SpeedController here keeps no listener to clear
         super.onDestroy()
     }
 
@@ -585,7 +587,7 @@ class YoungModeShortVideoActivity :
     override fun onPause() {
         Logger.info("onPause", "VideoActivity")
         super.onPause()
-        viewModel.reportPlayDuration(enterTime)
+        viewModel.reportStayDuration(System.currentTimeMillis() - enterTime)
         viewModel.shareIcon.value = R.mipmap.icon_share
         // Leaving the screen pauses playback and reports the watch time since enterTime.
         stopPlayerIfPlaying()
@@ -601,6 +603,7 @@ class YoungModeShortVideoActivity :
 
     override fun onResume() {
         super.onResume()
+        enterTime = System.currentTimeMillis()
         UserConfig.fetchUserConfigIfStale()
 
         // Sources are re-added when the engine has lost them but the episode list is already

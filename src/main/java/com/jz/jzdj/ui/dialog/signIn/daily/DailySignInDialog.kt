@@ -124,7 +124,7 @@ class DailySignInDialog : CalendarPermissionDialog() {
                             sceneType = 23
                             ConfigPresenter.getAdConfig()?.getAdConfigBeanByTrigger(23)
                             onLoadFailed = {
-                                showToast()
+                                showToast(getString(com.jz.dldj.R.string.network_error_toast))
                             }
                             onReportLimitReached = {
                                 viewModel.report()

@@ -240,7 +240,7 @@ class NewUserSignInDialog :
             ) {
                 putValue(1, "get-coin type")
                 putValue(3, "task_id")
-                putValue(it?.second, "awards_coin_num")
+                // another version's line: the remind result here is a Boolean and carries no coin count
             }
         }
         viewModel.taskResultLiveData.observe(this) {
