@@ -15,13 +15,13 @@ class TaskResultHandler(val data: BehaviorTaskResultData, val fragment: AiVideoF
         runIf(data.isCompleted) {
             TaskCompleteHelper.showCompleteToast(data.text ?: "", data.highlight ?: "")
         }
-        // markTaskShown runs only when the current holder is a HolderPlayVideoRecommendV2Binding
+        // setShareIcon runs only when the current holder is a HolderPlayVideoRecommendV2Binding
         // with a tip view; otherwise nothing is marked or shown.
         runUnless(data.isCompleted) {
             (fragment.currentItemBinding as? HolderPlayVideoRecommendV2Binding)
                 ?.rewardTipView
                 ?.apply {
-                    fragment.viewModel.markTaskShown(data.showWechatIcon)
+                    fragment.viewModel.setShareIcon(data.showWechatIcon)
                     setTip(data.text ?: "", data.highlight ?: "")
                 }
         }

@@ -56,14 +56,6 @@ class RecommendVideoListViewModel : ExpiryVideoRecommendPageViewModel() {
 
     var pendingText: String = ""
 
-    /** The share icon of the current page: the WeChat one while an unfinished share task is shown. */
-    val shareIcon = MutableLiveData(com.jz.dldj.R.mipmap.icon_share)
-
-    /** An unfinished behaviour task's tip was shown; its flag picks the share icon. */
-    fun markTaskShown(showWechatIcon: Boolean) {
-        shareIcon.value = if (showWechatIcon) com.jz.dldj.R.mipmap.ic_share_new else com.jz.dldj.R.mipmap.icon_share
-    }
-
     // 页面索引，默认从第一页开始
     var pageIndex = 1
 
