@@ -99,19 +99,8 @@ class VipObserver(val kind: Int, val target: Any) : Observer<Any?> {
             }
             5 -> {
                 val fragment = target as HotVideoListFragment
-                // A null or false value does nothing.
-                if ((value as Boolean?) == true) {
-                    if (fragment.viewModel.isValidIndex(fragment.currentIndex)) {
-                        // select runs only while the page is visible. The idle check and the
-                        // request run whatever the visibility.
-                        if (fragment.isPageVisible) {
-                            fragment.playerHelper.select(fragment.currentIndex, false)
-                        }
-                        if (fragment.playerHelper.isIdle()) {
-                            HotVideoListFragment.requestData(fragment, 2)
-                        }
-                    }
-                }
+                // another version's branch: nothing constructs kind 5 (HotVideoListFragment here has
+                // no currentIndex, playerHelper or requestData)
             }
             else -> {
                 MineCollectTheaterFragment.onLoadChanged(target as MineCollectTheaterFragment, value as Boolean)

@@ -12,7 +12,7 @@ class AppInitImplInitRouter4 private constructor() : (String, String?) -> Boolea
         if (!url.startsWith(ConstantChange.URL_PRIVACY_POLICY)) return false
         // Opened from "about_us", the page gets the "ignore_base_dialog" extra.
         val extra = if ("about_us" == from) "ignore_base_dialog" else ""
-        BaseWebActivity.start("隐私政策", url, extra)
+        BaseWebActivity.Launcher.start("隐私政策", url, extra)
         return true
     }
 
