@@ -1,7 +1,6 @@
 package app.listeners2
 
 import androidx.lifecycle.Observer
-import com.jz.jzdj.app.presenter.MODEL
 import com.jz.jzdj.data.response.RecommendVideoBean
 import com.jz.jzdj.data.response.RecommendVipBean
 import com.jz.jzdj.data.response.member.VipCouponDialogBean
@@ -18,7 +17,6 @@ import com.jz.jzdj.ui.fragment.AiVideoFragment
 import com.jz.jzdj.ui.fragment.MineIncomeMoneyFragment
 import com.lib.base_module.User
 import com.lib.base_module.user.UserBean
-import app.misc.LastVideoBeforeAdManager as AutoPlayController
 import app.video.player.ListItem
 import app.video.player.VideoSourceFactory as StrategyUtils
 
@@ -50,15 +48,15 @@ class DataUpdateObserver(val kind: Int, val target: Any): Observer<Any?> {
             2->{
                 val activity = target as ActivityDebugBinding
                 val type = value as String?
-                activity.optionA.isSelected = "A" == type
-                activity.optionB.isSelected = "B" == type
-                activity.optionC.isSelected = "C" == type
-                activity.optionD.isSelected = "D" == type
+                activity.envA.isSelected = "A" == type
+                activity.envB.isSelected = "B" == type
+                activity.envC.isSelected = "C" == type
+                activity.envD.isSelected = "D" == type
             }
             3->{
                 val activity = target as MainActivity
                 val data = value as TheaterOperateItemData
-                MainActivity.onTheaterOperateItem(activity, data)
+                // another version's branch: nothing constructs kind 3 (MainActivity has no onTheaterOperateItem)
             }
             4->{
                 val activity = target as NewVipRechargeActivity
@@ -91,12 +89,9 @@ class DataUpdateObserver(val kind: Int, val target: Any): Observer<Any?> {
 
                 // An empty list leaves the current items and adapters untouched.
                 if (data.isNotEmpty()) {
+                    // another version's branch: nothing constructs kind 8 (AiVideoFragment has no
+                    // recommendAdapter, autoPlayController, listItems, shouldRefresh or videoAdapter)
                     act.binding.refreshLayout.showContent()
-
-                    act.recommendAdapter.reset()
-
-                    // Each non-empty list gets a fresh controller.
-                    act.autoPlayController = AutoPlayController(MODEL.RECOMMEND)
 
                     val newItems = ArrayList<ListItem>()
                     val adConfigTagBean = act.adConfig?.ad_put_rules_info //广告配置
@@ -117,19 +112,6 @@ class DataUpdateObserver(val kind: Int, val target: Any): Observer<Any?> {
                         newItems.add(item)
                     }
 
-                    // clear and addAll keep the same list instance that is handed to videoAdapter
-                    // below.
-                    act.listItems.clear()
-                    act.listItems.addAll(newItems)
-
-                    // recommendAdapter was reset above either way, but it gets the new items only
-                    // when shouldRefresh is set.
-                    if(act.shouldRefresh){
-                        act.recommendAdapter.setItems(newItems, false)
-                    }
-
-                    act.videoAdapter?.models = act.listItems
-                    act.videoAdapter?.notifyDataSetChanged()
 
                 }
             }

@@ -13,9 +13,7 @@ import com.jz.jzdj.search.view.SearchHomeFragment
 import com.jz.jzdj.ui.activity.LoginVerificationCodeActivity
 import com.jz.jzdj.ui.activity.MineHistoryActivity
 import com.jz.jzdj.ui.activity.RechargeConsumptionRecordActivity
-import com.jz.jzdj.ui.activity.collection.VideoCollectionDetailsNewActivity
 import com.jz.jzdj.ui.activity.shortvideo.ShortVideoActivity2
-import com.jz.jzdj.ui.fragment.HomeVideoHistoryFragment
 import com.jz.jzdj.ui.fragment.MineCollectBookFragment
 import com.jz.jzdj.ui.viewmodel.MineCollectBookViewModel
 import com.jz.jzdj.ui.viewmodel.MineHistoryViewModel
@@ -133,7 +131,7 @@ class LiveDataObserver(val type: Int, val owner: Any) : Observer<Any?> {
 
             4->{
                 val newValue=value as Pair<String,String>
-                VideoCollectionDetailsNewActivity.handlePairChanged(owner as VideoCollectionDetailsNewActivity,newValue)
+                // another version's branch: nothing constructs kind 4 (VideoCollectionDetailsNewActivity has no handlePairChanged)
             }
 
             5->{
@@ -155,7 +153,7 @@ class LiveDataObserver(val type: Int, val owner: Any) : Observer<Any?> {
             }
             6->{
                 val newValue=value as Boolean
-                HomeVideoHistoryFragment.handleStateChanged(owner as HomeVideoHistoryFragment,newValue)
+                // another version's branch: nothing constructs kind 6 (HomeVideoHistoryFragment has no handleStateChanged)
             }
             7->{
                 val newValue=value as List<BookCollectListItemVM>?

@@ -7,7 +7,6 @@ import com.jz.jzdj.data.response.member.VipGoodsListBean
 import com.jz.jzdj.databinding.ActivityDebugBinding
 import com.jz.jzdj.databinding.DialogBarrageReportBinding
 import com.jz.jzdj.search.view.SimpleSearchForecastFragment
-import com.jz.jzdj.theatertab.data.TheaterOperateItemData
 import com.jz.jzdj.ui.activity.AccountSafeActivity
 import com.jz.jzdj.ui.activity.DebugActivity
 import com.jz.jzdj.ui.activity.MainActivity
@@ -58,7 +57,7 @@ class LiveDataUpdater(val kind: Int, val target: Any) : Observer<Any?> {
 
             3 -> {
                 val host = target as MainActivity
-                MainActivity.bindDragView(host, value as TheaterOperateItemData)
+                // another version's branch: nothing constructs kind 3 (MainActivity has no bindDragView)
             }
 
             4 -> {
@@ -94,7 +93,7 @@ class LiveDataUpdater(val kind: Int, val target: Any) : Observer<Any?> {
 
             8 -> {
                 val host = target as AiVideoFragment
-                AiVideoFragment.onStateChanged(host)
+                // another version's branch: nothing constructs kind 8 (AiVideoFragment has no onStateChanged)
             }
 
             9 -> {

@@ -9,7 +9,6 @@ import com.jz.jzdj.theatertab.view.TheaterSubListNormal3cWithTopFragment
 import com.jz.jzdj.ui.activity.AccountSafeActivity
 import com.jz.jzdj.ui.activity.MineIncomeActivity
 import com.jz.jzdj.ui.activity.NewVipRechargeActivity
-import com.jz.jzdj.ui.fragment.AiVideoFragment
 import com.jz.jzdj.ui.fragment.MineIncomeGoldFragment
 import recycler.RecyclerBinder
 
@@ -48,7 +47,7 @@ class UiObserver(val kind: Int, val target: Any) : Observer<Any?> {
                 bean.followVO?.enable?.set(true)
             }
             6 -> {
-                AiVideoFragment.onFlagChanged(target as AiVideoFragment, value as Boolean)
+                // another version's branch: nothing constructs kind 6 (AiVideoFragment has no onFlagChanged)
             }
             else -> {
                 val fragment = target as MineIncomeGoldFragment

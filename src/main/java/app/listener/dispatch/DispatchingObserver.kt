@@ -21,7 +21,6 @@ import com.lib.base_module.baseUI.BaseViewModelActivity
 import com.lib.common.ext.toast
 import org.greenrobot.eventbus.EventBus
 import app.event.FollowChangeEvent
-import task.TodayTaskEvent
 import util.VipOrderHelper
 import util.visibleOrGone
 
@@ -128,7 +127,7 @@ class DispatchingObserver(
             else -> {
                 // Every kind other than 0–6 falls through to here.
                 val activity = target as BaseViewModelActivity<*, *>
-                BaseViewModelActivity.receiveTodayTaskEvent(activity, value as TodayTaskEvent)
+                // another version's branch: nothing constructs a kind above 6 (BaseViewModelActivity has no receiveTodayTaskEvent)
             }
         }
     }

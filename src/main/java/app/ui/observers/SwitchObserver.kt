@@ -1,6 +1,5 @@
 package app.ui.observers
 
-import model.ItemModel
 import androidx.lifecycle.Observer
 import com.drake.brv.BindingAdapter
 import com.jz.jzdj.app.BaseActivity
@@ -157,9 +156,8 @@ class SwitchObserver<T>(val kind: Int, val target: Any) : Observer<T> {
                 val dialog = target as NewUserSignInDialog
                 val pair = it as Pair<*, *>?
                 if (pair != null && pair.first as Boolean) {
-                    dialog.requireBinding().rvSignIn.adapter?.notifyDataSetChanged()
-                    val second = pair.second as ItemModel
-                    dialog.requireViewModel().updateItem(second)
+                    dialog.binding.tasksView.adapter?.notifyDataSetChanged()
+                    // another version's branch: nothing constructs kind 9 (no ItemModel or updateItem here)
                 }
             }
 
