@@ -27,7 +27,7 @@ public final class DailySignInObserver implements Observer {
         Boolean it = (Boolean) obj;
         // The tag lookup stops a repeated true from stacking a second dialog while one is still
         // attached. The tag must match the one passed to show().
-        if (Boolean.TRUE.equals(it) && presenter.activity.getSupportFragmentManager().findFragmentByTag("DailySignInDialog") == null) {
+        if (Boolean.TRUE.equals(it) && presenter.getActivity().getSupportFragmentManager().findFragmentByTag("DailySignInDialog") == null) {
             int defaultValue = DailySignInDialog.DEFAULT_VALUE;
             boolean z = fromType == SignInFromType.H5;
             DailySignInDialog dialog = new DailySignInDialog();
@@ -36,8 +36,12 @@ public final class DailySignInObserver implements Observer {
             // source.
             bundle.putBoolean("key_from_type", z);
             dialog.setArguments(bundle);
-            dialog.onCloseCallback = new SignInPresenter$openDailySignInDialog$1$1$1(presenter);
-            FragmentManager supportFragmentManager = presenter.activity.getSupportFragmentManager();
+            // Closing the dialog ends this presenter's sign-in flow.
+            dialog.setOnCloseCallback(() -> {
+                presenter.getOnDismiss().invoke();
+                return kotlin.Unit.INSTANCE;
+            });
+            FragmentManager supportFragmentManager = presenter.getActivity().getSupportFragmentManager();
             dialog.show(supportFragmentManager, "DailySignInDialog");
         }
     }

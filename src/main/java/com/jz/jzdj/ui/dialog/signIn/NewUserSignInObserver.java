@@ -27,16 +27,19 @@ public final class NewUserSignInObserver implements Observer {
         Boolean it = (Boolean) obj;
         // The lookup by tag prevents duplicate dialogs on repeated emissions. Keep this tag
         // identical to the one used in show().
-        if (Boolean.TRUE.equals(it) && presenter.activity.getSupportFragmentManager().findFragmentByTag("NewUserSignInDialog") == null) {
-            int defaultValue = NewUserSignInDialog.DEFAULT_VALUE;
+        if (Boolean.TRUE.equals(it) && presenter.getActivity().getSupportFragmentManager().findFragmentByTag("NewUserSignInDialog") == null) {
             boolean z = fromType == SignInFromType.H5;
             NewUserSignInDialog dialog = new NewUserSignInDialog();
             Bundle bundle = new Bundle();
             // Only the source kind is passed: true for H5, false for any other source type.
             bundle.putBoolean("key_from_type", z);
             dialog.setArguments(bundle);
-            dialog.onCloseListener = new SignInPresenter$openNewUserSignInDialog$1$1$1(presenter);
-            FragmentManager supportFragmentManager = presenter.activity.getSupportFragmentManager();
+            // Closing the dialog ends this presenter's sign-in flow.
+            dialog.setOnCloseListener(() -> {
+                presenter.getOnDismiss().invoke();
+                return kotlin.Unit.INSTANCE;
+            });
+            FragmentManager supportFragmentManager = presenter.getActivity().getSupportFragmentManager();
             dialog.show(supportFragmentManager, "NewUserSignInDialog");
         }
     }
