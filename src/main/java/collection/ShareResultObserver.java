@@ -42,8 +42,8 @@ public final class ShareResultObserver implements Observer {
             video.setShare_num(Integer.valueOf((currentShareNum != null ? currentShareNum.intValue() : 0) + 1));
             // The count always changes, but the label is refreshed only when this item is the
             // current one.
-            if (position == activity.currentPosition) {
-                ViewDataBinding itemCollectionDetailVideosV2Binding = activity.currentBinding;
+            if (position == activity.getCurrentIndex()) {
+                ViewDataBinding itemCollectionDetailVideosV2Binding = activity.currBinding;
                 ItemCollectionDetailVideosV2Binding itemCollectionDetailVideosV2Binding2 = itemCollectionDetailVideosV2Binding instanceof ItemCollectionDetailVideosV2Binding ? (ItemCollectionDetailVideosV2Binding) itemCollectionDetailVideosV2Binding : null;
                 if (itemCollectionDetailVideosV2Binding2 == null) {
                     // Returning here skips removeObservers below, so the observer stays

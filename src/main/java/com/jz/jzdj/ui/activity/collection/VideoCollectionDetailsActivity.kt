@@ -111,7 +111,12 @@ class VideoCollectionDetailsActivity :
     var collectionFromType: Int = 1
 
     var currentItemBinding: ItemVideoPlayBinding? = null
-    private var currBinding: ViewDataBinding? = null
+    @JvmField
+    var currBinding: ViewDataBinding? = null
+
+    /** Set once a share started from this page went through. */
+    @JvmField
+    var hasShared = false
     var currentBean: RecommendVideoBean? = null
 
     val virtualTagController by lazy {
