@@ -20,7 +20,6 @@ import com.jz.jzdj.ui.activity.KbConsumptionRecordActivityActivity;
 import com.jz.jzdj.ui.activity.MessageCenterActivity;
 import com.jz.jzdj.ui.activity.NewVipRechargeActivity;
 import com.jz.jzdj.ui.activity.collection.VideoCollectionDetailsActivity;
-import com.jz.jzdj.ui.activity.collection.model.VideoCollectionDetailsViewModel;
 import com.jz.jzdj.ui.activity.shortvideo.ShortVideoActivity2;
 import com.jz.jzdj.ui.dialog.signIn.daily.DailySignInDialog;
 import com.jz.jzdj.ui.fragment.AiVideoFragment;
@@ -148,24 +147,8 @@ public final class MultiTargetObserver implements Observer {
             case 5:
                 VideoCollectionDetailsActivity videoCollectionDetailsActivity = (VideoCollectionDetailsActivity) this.target;
                 Boolean success = (Boolean) value;
-                int initialIndex = VideoCollectionDetailsActivity.INITIAL_INDEX;
-                Intrinsics.checkNotNullParameter(videoCollectionDetailsActivity, "this$0");
-                // Only an explicit TRUE acts; null and false do nothing.
-                if (Intrinsics.areEqual(success, Boolean.TRUE)) {
-                    // Playback restarts only if the current episode is unlocked and the activity
-                    // is resumed. The status update runs only if the helper then reports playing.
-                    if (((VideoCollectionDetailsViewModel) videoCollectionDetailsActivity.getViewModel()).isUnlocked(videoCollectionDetailsActivity.currentPosition)) {
-                        if (videoCollectionDetailsActivity.isResume()) {
-                            videoCollectionDetailsActivity.videoPlayHelper.playPosition(videoCollectionDetailsActivity.currentPosition, false);
-                        }
-                        if (videoCollectionDetailsActivity.videoPlayHelper.isPlaying()) {
-                            VideoCollectionDetailsActivity.updatePlayStatus(videoCollectionDetailsActivity, 2);
-                            return;
-                        }
-                        return;
-                    }
-                    return;
-                }
+                // another version's branch: nothing constructs case 5 (VideoCollectionDetailsActivity
+                // here has no videoPlayHelper, isResume or updatePlayStatus)
                 return;
             case 6:
                 ShortVideoActivity2 shortVideoActivity2 = (ShortVideoActivity2) this.target;

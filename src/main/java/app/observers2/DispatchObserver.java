@@ -1,7 +1,5 @@
 package app.observers2;
 
-import android.graphics.Color;
-import android.graphics.drawable.GradientDrawable;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.widget.TextView;
@@ -11,11 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.drake.brv.BindingAdapter;
 import com.jz.dldj.R;
-import com.jz.jzdj.app.config.ConfigPresenter;
-import com.jz.jzdj.app.presenter.JumpAdPresenter;
 import com.jz.jzdj.app.util.FollowActionUtil;
-import com.jz.jzdj.data.response.AdConfigBean;
-import com.jz.jzdj.data.response.AdConfigBigBean;
 import com.jz.jzdj.data.response.RecommendVideoBean;
 import com.jz.jzdj.data.response.RecommendVideoBigBean;
 import com.jz.jzdj.data.response.RedCircleBean;
@@ -23,7 +17,6 @@ import com.jz.jzdj.data.response.Resource;
 import com.jz.jzdj.data.response.member.PayBankResultBean;
 import com.jz.jzdj.databinding.ActivityKbConsumptionRecordActivityBinding;
 import com.jz.jzdj.databinding.ActivityMessageBinding;
-import com.jz.jzdj.databinding.ActivityVideoCollectionDetailsBinding;
 import com.jz.jzdj.databinding.FragmentMeBinding;
 import com.jz.jzdj.pay.PaymentBean;
 import com.jz.jzdj.pay.suning.PwdPayDialog;
@@ -31,20 +24,13 @@ import com.jz.jzdj.theatertab.view.TheaterFragment;
 import com.jz.jzdj.ui.activity.KbConsumptionRecordActivityActivity;
 import com.jz.jzdj.ui.activity.MessageCenterActivity;
 import com.jz.jzdj.ui.activity.NewVipRechargeActivity;
-import com.jz.jzdj.ui.activity.collection.CollectionRecommendRunnable;
 import com.jz.jzdj.ui.activity.collection.VideoCollectionDetailsActivity;
-import com.jz.jzdj.ui.activity.collection.model.VideoCollectionDetailsViewModel;
 import com.jz.jzdj.ui.activity.shortvideo.ShortVideoActivity2;
 import com.jz.jzdj.ui.dialog.signIn.daily.DailySignInDialog;
-import com.jz.jzdj.ui.fragment.AiVideoFragment;
 import com.jz.jzdj.ui.fragment.MeFragment;
-import com.jz.jzdj.ui.view.DirectionPreferenceRecyclerView;
 import com.jz.jzdj.ui.viewmodel.ShortVideoViewModel;
-import com.lib.base_module.User;
 import com.lib.common.ext.CommExtKt;
-import com.lib.common.util.Toaster;
 
-import java.util.ArrayList;
 import java.util.List;
 
 
@@ -57,11 +43,9 @@ import app.log2.ViewUtils;
 import app.util.holder.EventBusHelper;
 import app.util.holder.ValueHolder;
 
-import androidx.core.widget.c_2;
 
 import app.event.FollowChangeEvent;
 
-import app.collection2.VideoCollectionDetailsItem;
 
 /**
  * 分发观察者：按 type 把回调交给对应的页面处理。
@@ -156,145 +140,8 @@ public final class DispatchObserver implements Observer {
             case 5: {
                 VideoCollectionDetailsActivity videoCollectionDetailsActivity = (VideoCollectionDetailsActivity) this.target;
                 RecommendVideoBigBean recommendVideoBigBean = (RecommendVideoBigBean) obj;
-                List<RecommendVideoBean> list2 = recommendVideoBigBean.getList();
-                // A null or empty list skips every header and list update.
-                if (!(list2 == null || list2.isEmpty())) {
-                    ((ActivityVideoCollectionDetailsBinding) videoCollectionDetailsActivity.getBinding()).stateLayout.f();
-                    GradientDrawable gradientDrawable = null;
-                    if (recommendVideoBigBean.getBg_color() != null) {
-                        // Color.parseColor throws IllegalArgumentException on text it cannot
-                        // parse; only null is screened out here. Both stops keep the same RGB with
-                        // the input alpha dropped. For example, "#80FF0000" fades from 0xFFFF0000
-                        // at the top to 0x00FF0000.
-                        int parseColor = Color.parseColor(recommendVideoBigBean.getBg_color());
-                        int argb = Color.argb(0xFF, Color.red(parseColor),
-                                Color.green(parseColor), Color.blue(parseColor));
-                        int argb2 = Color.argb(0, Color.red(parseColor),
-                                Color.green(parseColor), Color.blue(parseColor));
-                        GradientDrawable.Orientation orientation = GradientDrawable.Orientation.TOP_BOTTOM;
-                        gradientDrawable = new GradientDrawable(orientation,
-                                new int[]{argb, argb2});
-                        ((ActivityVideoCollectionDetailsBinding) videoCollectionDetailsActivity.getBinding()).headerBg.setBackground(gradientDrawable);
-                    }
-                    // Only is_set_collect == 1 counts as collected. It shows the collected icon
-                    // and hides ivMoreCollect (8 is View.GONE, 0 is View.VISIBLE).
-                    if (recommendVideoBigBean.is_set_collect() == 1) {
-                        ((ActivityVideoCollectionDetailsBinding) videoCollectionDetailsActivity.getBinding()).ivCollect.setImageResource(R.mipmap.icon_collect_collected);
-                        ((ActivityVideoCollectionDetailsBinding) videoCollectionDetailsActivity.getBinding()).ivMoreCollect.setVisibility(8);
-                    } else {
-                        ((ActivityVideoCollectionDetailsBinding) videoCollectionDetailsActivity.getBinding()).ivCollect.setImageResource(R.mipmap.icon_collect_default);
-                        ((ActivityVideoCollectionDetailsBinding) videoCollectionDetailsActivity.getBinding()).ivMoreCollect.setVisibility(0);
-                    }
-                    TextView textView = ((ActivityVideoCollectionDetailsBinding) videoCollectionDetailsActivity.getBinding()).tvTitle;
-                    textView.setText(recommendVideoBigBean.getTitle());
-                    DirectionPreferenceRecyclerView directionPreferenceRecyclerView = ((ActivityVideoCollectionDetailsBinding) videoCollectionDetailsActivity.getBinding()).collectionListTop;
-                    VideoCollectionDetailsViewModel viewModel = videoCollectionDetailsActivity.getViewModel();
-                    // Items are built from the view model's collectionDetail, not from the
-                    // observed bean. A null value gives an empty list.
-                    RecommendVideoBigBean value = viewModel.collectionDetail.getValue();
-                    List items;
-                    if (value != null) {
-                        items = new ArrayList();
-                        List<RecommendVideoBean> list3 = value.getList();
-                        if (list3 != null) {
-                            int index = 0;
-                            for (Object element : list3) {
-                                int nextIndex = index + 1;
-                                // The index turns negative only after int overflow, and that
-                                // branch always ends in a throw.
-                                if (index < 0) {
-                                    kotlin.collections.CollectionsKt.throwIndexOverflow();
-                                    throw null;
-                                } else {
-                                    String content;
-                                    RecommendVideoBean recommendVideoBean = (RecommendVideoBean) element;
-                                    Integer is_position = recommendVideoBean.is_position();
-                                    // Each item with is_position 1 sets pageState to its 0-based
-                                    // index and parent id. If several items match, the last one
-                                    // wins.
-                                    if (is_position != null && is_position == 1) {
-                                        // 出现位置, 系列id
-                                        viewModel.pageState.setValue(new Pair(Integer.valueOf(index), recommendVideoBean.getParent_id()));
-                                    }
-                                    Integer is_over = recommendVideoBean.is_over();
-                                    // For example, is_over 1 with num 12 gives "更新至 12 集".
-                                    // Otherwise a total of 40 gives "40集全".
-                                    if (is_over != null && is_over == 1) {
-                                        content = "更新至 " + recommendVideoBean.getNum() + " 集";
-                                    } else {
-                                        content = recommendVideoBean.getTheater_parent_total() + "集全";
-                                    }
-                                    String cover_url = recommendVideoBean.getCover_url();
-                                    // A null cover URL becomes empty, and a null num_desc falls
-                                    // back to a fixed text.
-                                    String coverUrl = cover_url == null ? "" : cover_url;
-                                    String num_desc = recommendVideoBean.getNum_desc();
-                                    String numDesc = num_desc != null ? num_desc : "113万播放";
-                                    numDesc = numDesc.replace("热度值", "");
-                                    // The item position is 1-based (nextIndex), while pageState
-                                    // holds the 0-based index.
-                                    items.add(new VideoCollectionDetailsItem(
-                                            nextIndex, coverUrl, recommendVideoBean.getTitle(), numDesc,
-                                            recommendVideoBean.getParent_id(), recommendVideoBean.getTheater_id(),
-                                            recommendVideoBean.getNum(), recommendVideoBean.getMaterial_id(), content
-                                    ));
-                                    index = nextIndex;
-                                }
-                            }
-                        }
-                    } else {
-                        items = new ArrayList();
-                    }
-                    BindingAdapter rbr = recycler.RecyclerBinder.adapterOf(directionPreferenceRecyclerView);
-                    rbr.o(items);
-                    videoCollectionDetailsActivity.setLoaded(true);
-                    videoCollectionDetailsActivity.refreshLayout.D();
-                    // On first load the recommendations are built directly from the observed list.
-                    // Later loads clear the adapter and post the rebuild to rvRecommend.
-                    if (videoCollectionDetailsActivity.recommendList.size() == 0) {
-                        videoCollectionDetailsActivity.showRecommend(VideoCollectionDetailsActivity.toRecommendData(recommendVideoBigBean.getList()));
-                    } else {
-                        BindingAdapter adapter = videoCollectionDetailsActivity.recommendAdapter;
-                        if (adapter != null) {
-                            adapter.o(new ArrayList());
-                        }
-                        ((ActivityVideoCollectionDetailsBinding) videoCollectionDetailsActivity.getBinding()).rvRecommend.post(
-                                new CollectionRecommendRunnable(videoCollectionDetailsActivity, recommendVideoBigBean)
-                        );
-                    }
-                    ((ActivityVideoCollectionDetailsBinding) videoCollectionDetailsActivity.getBinding()).headerLayout.post(new c_2(3, videoCollectionDetailsActivity));
-                    AdConfigBigBean adConfig = ConfigPresenter.INSTANCE.getAdConfig();
-                    AdConfigBean adConfigBeanByTrigger = adConfig == null ? null : adConfig.getAdConfigBeanByTrigger(13);
-                    if (adConfigBeanByTrigger != null) {
-                        String ad_id = adConfigBeanByTrigger.getAd_id();
-                    }
-                    // 开关打开、没有免广告特权且未跳转过广告时才加载底部广告
-                    if (ConfigPresenter.INSTANCE.getAdSwitch("ad_collect_bottomfeed_auth", false)
-                            && !User.INSTANCE.isPassTheaterSetBottomAdPrivilege()
-                            && !JumpAdPresenter.INSTANCE.getCollectionFeedJumped()) {
-                        videoCollectionDetailsActivity.loadBottomAd();
-                    }
-                    // pagePrepared makes the recommendation toast show once. It is reset right
-                    // after.
-                    if (videoCollectionDetailsActivity.pagePrepared) {
-                        RecommendVideoBigBean value2 = ((VideoCollectionDetailsViewModel) videoCollectionDetailsActivity.getViewModel()).collectionDetail.getValue();
-                        String title = value2 == null ? null : value2.getTitle();
-                        int length = title == null ? 0 : title.length();
-                        String shortTitle = title;
-                        // Titles longer than 20 characters are cut to their first 20.
-                        if (length > 20) {
-                            shortTitle = title;
-                            if (title != null) {
-                                shortTitle = title.substring(0, 20);
-                            }
-                        }
-                        String message = "为你推荐" + shortTitle + "系列";
-                        Toaster.show(message);
-                        videoCollectionDetailsActivity.pagePrepared = false;
-                        return;
-                    }
-                    return;
-                }
+                // another version's branch: nothing constructs case 5 (VideoCollectionDetailsActivity
+                // here has no recommend section, refreshLayout, loadBottomAd or pagePrepared)
                 return;
             }
             case 6: {

@@ -132,7 +132,7 @@ public final class MultiTargetObserver implements Observer {
                 VideoCollectionDetailsActivity activity = (VideoCollectionDetailsActivity) this.target;
                 Pair pair = (Pair) t;
                 // Only the pair's second element is used, and it must be a Number.
-                activity.currentPosition = ((Number) pair.getSecond()).intValue();
+                activity.setCurrentIndex(((Number) pair.getSecond()).intValue());
                 return;
             }
             case 7: {
