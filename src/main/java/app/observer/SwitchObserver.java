@@ -283,7 +283,7 @@ public final class SwitchObserver implements Observer {
                 // Only a pair whose first value is TRUE acts; a null pair or FALSE is ignored, and
                 // a null first value throws on unboxing.
                 if (pair != null && (Boolean) pair.getFirst()) {
-                    final RecyclerView.Adapter adapter = newUserSignInDialog.getBinding().recyclerView.getAdapter();
+                    final RecyclerView.Adapter adapter = newUserSignInDialog.getBinding().tasksView.getAdapter();
                     if (adapter != null) {
                         // The list is redrawn before the view model receives the updated task.
                         adapter.notifyDataSetChanged();

@@ -122,7 +122,7 @@ public final class ViewUpdateObserver implements Observer {
             if (true == (pair != null && ((Boolean) pair.getFirst()).booleanValue())) {
                 Object second = pair.getSecond();
                 Objects.requireNonNull(second);
-                NewUserSignInDialog.reloadSignInData(dialog, (SignInDetailVM) second, "signInDataLiveData");
+                NewUserSignInDialog.Companion.reloadSingInData(dialog, (SignInDetailVM) second, "signInDataLiveData");
             }
             return;
         } else if (10 == i) {

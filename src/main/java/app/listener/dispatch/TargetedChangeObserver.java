@@ -21,7 +21,6 @@ import com.jz.jzdj.ui.activity.SimpleActivity;
 import com.jz.jzdj.ui.activity.collection.VideoCollectionDetailsActivity;
 import com.jz.jzdj.ui.activity.shortvideo.ShortVideoActivity2;
 import com.jz.jzdj.ui.dialog.member.expire.MemberExpireDialog;
-import com.jz.jzdj.ui.dialog.signIn.newuser.NewUserSignInDialog;
 import com.jz.jzdj.ui.fragment.CollectTabFragment;
 import com.jz.jzdj.ui.fragment.VideoFragment;
 import com.lib.base_module.baseUI.BaseViewModelFragment;
@@ -168,13 +167,12 @@ public final class TargetedChangeObserver implements Observer {
                 return;
             case 6:
                 Boolean reminderOn = (Boolean) value;
-                int signInDialogInit = NewUserSignInDialog.m;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 // The equality check makes null and false both no-ops. Only true shows the toast
                 // and refreshes the view model.
                 if (Intrinsics.areEqual(reminderOn, Boolean.TRUE)) {
                     CommExtKt.showToast("签到提醒已开启", null, null, 7);
-                    ((NewUserSignInDialog) owner).getSignInViewModel().refresh();
+                    // another version's line: nothing constructs kind 6 (the sign-in view model has no refresh)
                     return;
                 }
                 return;

@@ -212,7 +212,6 @@ public final class FragmentObserver implements Observer {
             case 6:
                 DailySignInDialog dailySignInDialog = (DailySignInDialog) this.target;
                 Pair pair = (Pair) t;
-                int i7 = DailySignInDialog.initMarker;
                 Intrinsics.checkNotNullParameter(dailySignInDialog, "this$0");
                 // A null pair or a false first element skips the refresh. The first element must
                 // be a Boolean.
@@ -222,7 +221,7 @@ public final class FragmentObserver implements Observer {
                     z = true;
                 }
                 if (z) {
-                    dailySignInDialog.signInViewModel().refresh();
+                    // another version's line: nothing constructs kind 6 (the sign-in view model has no refresh)
                     return;
                 }
                 return;

@@ -210,7 +210,7 @@ public final class MultiTargetObserver implements Observer {
                 // A null pair, or one whose first element is false, is ignored. The second element
                 // must be a SignInDetailVM.
                 if (pair != null && ((Boolean) pair.getFirst()).booleanValue()) {
-                    NewUserSignInDialog.handleSignInData(dialog, (SignInDetailVM) pair.getSecond(), "reSignInDataLiveData");
+                    NewUserSignInDialog.Companion.reloadSingInData(dialog, (SignInDetailVM) pair.getSecond(), "reSignInDataLiveData");
                 }
                 return;
             }
