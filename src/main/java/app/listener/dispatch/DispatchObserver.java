@@ -36,7 +36,6 @@ import java.util.List;
 
 import kotlin.Pair;
 
-import signin.SignInResult;
 
 import app.video.player.ListItem;
 
@@ -197,7 +196,7 @@ public final class DispatchObserver implements Observer {
 				// The result is shown only when the pair's first element is true. A null pair is
 				// ignored.
 				if (signData != null && ((Boolean) signData.getFirst()).booleanValue()) {
-					dailySignInDialog.showSignInResult((SignInResult) signData.getSecond(), true);
+					// another version's line: nothing constructs kind 9 (DailySignInDialog has no showSignInResult)
 				}
 				break;
 			}
