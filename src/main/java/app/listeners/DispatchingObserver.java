@@ -23,7 +23,6 @@ import com.jz.jzdj.ui.activity.NewVipRechargeActivity;
 import com.jz.jzdj.ui.activity.SimpleActivity;
 import com.jz.jzdj.ui.activity.collection.VideoCollectionDetailsActivity;
 import com.jz.jzdj.ui.activity.shortvideo.ShortVideoActivity2;
-import com.jz.jzdj.ui.activity.shortvideo.VideoRecommendAdapter;
 import com.jz.jzdj.ui.dialog.AddFavDialog;
 import com.jz.jzdj.ui.dialog.signIn.newuser.NewUserSignInDialog;
 import com.jz.jzdj.ui.fragment.CollectBookFragment;
@@ -40,7 +39,6 @@ import java.util.List;
 import java.util.Objects;
 
 import app.video.player.ListItem;
-import task.TodayTaskEvent;
 import kotlin.Pair;
 import app.signin.model.SignInDetailVM;
 import util.LogUtil;
@@ -231,20 +229,12 @@ public final class DispatchingObserver implements Observer {
             case 9:
                 {
                     VideoFragment fragment = (VideoFragment) target;
-                    VideoRecommendAdapter adapter = fragment.recommendAdapter;
-                    if (adapter != null) {
-                        RecommendVideoListViewModel model = adapter.viewModel;
-                        if (model != null) {
-                            // The observed value is ignored. Visibility is read from the
-                            // fragment's own LiveData, and null counts as false.
-                            Boolean value = ((RecommendVideoListViewModel) fragment.getViewModel()).visibleLiveData.getValue();
-                            model.setVisible(value == null ? Boolean.FALSE : value);
-                        }
-                    }
+                    // another version's branch: nothing constructs kind 9 (RecommendVideoListViewModel
+                    // here has no visibleLiveData or setVisible)
                     return;
                 }
             default:
-                BaseViewModelFragment.handleEvent(((BaseViewModelFragment) target), (TodayTaskEvent) p0);
+                // another version's branch: nothing constructs these kinds (BaseViewModelFragment has no handleEvent)
                 return;
         }
     }
