@@ -196,8 +196,7 @@ public final class DispatchingObserver implements Observer {
                     // Same handling as kind 1, except that z(false) is called before F.
                     if ((Boolean) pair.getFirst()) {
                         ((FragmentCollectBookBinding) fragment.getBinding()).refreshLayout.setNoMoreData(false);
-                        ((FragmentCollectBookBinding) fragment.getBinding()).refreshLayout
-                                .finish((Boolean) pair.getFirst(), (Boolean) pair.getSecond());
+                        // another version's line: nothing constructs kind 7 (SmartRefreshLayout has no finish(success, hasMore))
                     } else {
                         ((FragmentCollectBookBinding) fragment.getBinding()).refreshLayout.finishLoadMore(true);
                         fragment.isLoading = false;
