@@ -2,7 +2,6 @@ package com.jz.jzdj.app.player.barrage;
 
 import app.signin.model.SignInDetailVM;
 
-import androidx.core.widget.c_2;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.Observer;
 
@@ -65,8 +64,7 @@ public final class MultiTargetObserver implements Observer {
                 BarrageResult result = (BarrageResult) t;
                 // The work is launched with launchWhenResumed, so it runs only while the dialog's
                 // lifecycle is resumed.
-                LifecycleOwnerKt.getLifecycleScope(dialog)
-                        .launchWhenResumed(new BarrageInputDialog$subscribe$3$1(dialog, result, null));
+                // another version's branch: nothing constructs kind 0 (BarrageInputDialog handles its own results)
                 return;
             }
             case 1: {
@@ -97,8 +95,7 @@ public final class MultiTargetObserver implements Observer {
                     ((FragmentTheaterSublistBinding) fragment.getBinding()).refreshLayout.setNoMoreData(false);
                 } else {
                     ((FragmentTheaterSublistBinding) fragment.getBinding()).refreshLayout.finishRefresh(true);
-                    ((FragmentTheaterSublistBinding) fragment.getBinding()).refreshLayout
-                            .postDelayed(new c_2(2, fragment), 300L);
+                    // another version's line: nothing constructs kind 3 (its delayed runnable is not in this tree)
                 }
                 return;
             }
@@ -123,8 +120,7 @@ public final class MultiTargetObserver implements Observer {
                     ((ActivitySimpleBinding) activity.getBinding()).refreshLayout.setNoMoreData(false);
                 } else {
                     ((ActivitySimpleBinding) activity.getBinding()).refreshLayout.finishRefresh(true);
-                    ((ActivitySimpleBinding) activity.getBinding()).refreshLayout
-                            .postDelayed(new androidx.core.widget.b(activity, 2), 300L);
+                    // another version's line: nothing constructs kind 5 (its delayed runnable is not in this tree)
                 }
                 return;
             }
@@ -220,8 +216,7 @@ public final class MultiTargetObserver implements Observer {
                 // When the first element is true, both values are passed to F. Otherwise only
                 // l(true) is called.
                 if ((Boolean) pair.getFirst()) {
-                    ((FragmentCollectBookBinding) fragment.getBinding()).refreshLayout
-                            .F((Boolean) pair.getFirst(), (Boolean) pair.getSecond());
+                    // another version's line: nothing constructs kind 9 (SmartRefreshLayout has no F(success, hasMore))
                 } else {
                     ((FragmentCollectBookBinding) fragment.getBinding()).refreshLayout.finishRefresh(true);
                 }
