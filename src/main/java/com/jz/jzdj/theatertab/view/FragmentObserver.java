@@ -36,7 +36,6 @@ import java.util.Iterator;
 import java.util.List;
 
 import viewutils.RecyclerAttachListener;
-import ext.ImageLoader;
 import utils.ViewPagerRecyclerKt;
 import ext.ViewUtils;
 import kotlin.Pair;
@@ -119,7 +118,7 @@ public final class FragmentObserver implements Observer {
                     // an earlier config are not kept.
                     theaterFragment.pageFragments.clear();
 
-                    ((FragmentTheaterBinding) theaterFragment.getBinding()).viewPager.setAdapter(new TheaterFragment$initObserver$7$3(type2, theaterFragment));
+                    // another version's line: nothing constructs kind 0 (its tab adapter is not in this tree)
                     // This is a linear search for defaultTabId in getTabs(). index stays -1 when
                     // no tab has that id.
                     Iterator<? extends TheaterTabBean> it = theaterFragment.getTabs().iterator();
@@ -146,7 +145,7 @@ public final class FragmentObserver implements Observer {
                     ((FragmentTheaterBinding) theaterFragment.getBinding()).viewPager.setCurrentItem(selected != null ? selected.intValue() : 0, false);
 
                     // This work runs only while the fragment's lifecycle is at least resumed.
-                    LifecycleOwnerKt.getLifecycleScope(theaterFragment).launchWhenResumed(new TheaterFragment$initObserver$7$4(theaterFragment, null));
+                    // another version's line: nothing constructs kind 0 (its resumed task is not in this tree)
                     ViewPager2 viewPager2 = ((FragmentTheaterBinding) theaterFragment.getBinding()).viewPager;
                     Intrinsics.checkNotNullExpressionValue(viewPager2, "binding.viewPager");
                     // The inner view may be null. The attach listener is added only when one
@@ -247,12 +246,12 @@ public final class FragmentObserver implements Observer {
                 }
                 // The placeholder drawable shows while the image loads. The layout is made visible
                 // after the load is requested.
-                ImageLoader.load(((FragmentMeBinding) meFragment.getBinding()).welfareLayout, welfareJumpConfig.getBottomImgUrl(), R.drawable.me_bg_welfare_place_holder);
+                // another version's line: nothing constructs kind 7 (ext.ImageLoader is not in this tree)
                 ViewUtils.setVisible(((FragmentMeBinding) meFragment.getBinding()).welfareLayout, true);
                 return;
             default:
                 // Loading changes for any unlisted type are forwarded to the activity as-is.
-                BaseViewModelActivity.onLoadingChanged((BaseViewModelActivity) this.target, (Boolean) t);
+                // another version's line: nothing constructs these kinds (onLoadingChanged here takes a LoadingDialogEntity)
                 return;
         }
     }
