@@ -11,7 +11,6 @@ import com.jz.jzdj.ui.activity.NewKBRechargeActivity
 import com.jz.jzdj.ui.activity.RechargeKbRecordActivity
 import com.jz.jzdj.ui.activity.WithDrawalActivity
 import com.jz.jzdj.ui.activity.shortvideo.PlayerEngine
-import com.jz.jzdj.ui.dialog.todaytask.TodayTaskDialog
 import com.jz.jzdj.ui.fragment.HomeVideoHistoryFragment
 import com.jz.jzdj.ui.fragment.MineCollectBookFragment
 import com.lib.common.ext.scrollToPositionWithOffset

@@ -89,6 +89,8 @@ class DataUpdateObserver(val kind: Int, val target: Any): Observer<Any?> {
 
                 // An empty list leaves the current items and adapters untouched.
                 if (data.isNotEmpty()) {
+                    // another version's branch: nothing constructs kind 8 (AiVideoFragment has no
+                    // recommendAdapter, autoPlayController, listItems, shouldRefresh or videoAdapter)
                     act.binding.refreshLayout.showContent()
 
                     // another version's branch: nothing constructs kind 8 (the fragment has no

@@ -33,7 +33,6 @@ import java.util.Iterator;
 import java.util.List;
 
 import viewutils.RecyclerAttachListener;
-import ext.ImageLoader;
 import utils.ViewPagerRecyclerKt;
 import ext.ViewUtils;
 import kotlin.Pair;
@@ -154,7 +153,7 @@ public final class FragmentObserver implements Observer {
                 }
                 // The placeholder drawable shows while the image loads. The layout is made visible
                 // after the load is requested.
-                ImageLoader.load(((FragmentMeBinding) meFragment.getBinding()).welfareLayout, welfareJumpConfig.getBottomImgUrl(), R.drawable.me_bg_welfare_place_holder);
+                // another version's line: nothing constructs kind 7 (ext.ImageLoader is not in this tree)
                 ViewUtils.setVisible(((FragmentMeBinding) meFragment.getBinding()).welfareLayout, true);
                 return;
             default:

@@ -210,7 +210,7 @@ class RecommendVideoListViewModel : ExpiryVideoRecommendPageViewModel() {
             barrageEnabled.postValue(false)
         } else {
             // 正常播放按总开关与是否有数据显示
-            if (hasDataValue && GlobalManager.globalViewModel.globalConfig.value != null) {
+            if (hasDataValue && BarragePlayController.barrageEnabled) {
                 barrageEnabled.postValue(true)
             } else {
                 barrageEnabled.postValue(false)
