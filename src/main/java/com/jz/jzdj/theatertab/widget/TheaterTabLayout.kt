@@ -53,7 +53,7 @@ class TheaterTabLayout @JvmOverloads constructor(
     // 存储所有 tab binding，用于状态更新
     private val tabViewBindings = ArrayList<TheaterTabbarTabItemBinding>()
     // 当前选中的 tab 索引，-1 表示未设置
-    var currentSelectedIndex = -1
+    @JvmField var currentSelectedIndex = -1
 
 
     private val selectedTextColor = Color.parseColor("#2E2E2E")

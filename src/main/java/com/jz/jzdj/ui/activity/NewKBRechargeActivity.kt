@@ -119,7 +119,7 @@ class NewKBRechargeActivity :
     /**
      * 支付方式类别：1 微信，2 支付宝（默认）
      */
-    var payWayType = 2
+    @JvmField var payWayType = 2
 
     /**
      * 微信或支付宝预订单ID

@@ -22,7 +22,7 @@ import app.agreement.ViewClickHelper
 class UnBindTipDialog(activity: WithDrawalActivity) : Dialog(activity, R.style.MyDialog) {
     var binding: DialogUnBindTipBinding =
         DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.dialog_un_bind_tip, null, false)
-    var title: CharSequence? = null
+    @JvmField var title: CharSequence? = null
     var message: String? = null
     var confirmText: String? = null
     var type: Int = 0

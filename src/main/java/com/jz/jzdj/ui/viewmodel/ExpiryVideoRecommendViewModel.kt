@@ -29,7 +29,7 @@ open class ExpiryVideoRecommendViewModel : VideoViewModel() {
      * Calls an open function while the base class is still being built, so an override runs before
      * the subclass's own fields are initialised and must not read them.
      */
-    var recommendType: RecommendEnum=getRecommendType()
+    @JvmField var recommendType: RecommendEnum=getRecommendType()
 
     //刷新后的播放地址
     val recommendList = arrayListOf<PlayUrlBean>()

@@ -116,7 +116,7 @@ class RecommendVideoListViewModel : ExpiryVideoRecommendPageViewModel() {
     val showVipTip = MutableLiveData<Boolean>()
 
     /** Whether the feed page is on screen; an off-screen page checks no expiry. */
-    var pageVisible = true
+    @JvmField var pageVisible = true
 
     /** Wraps recommend beans into playable feed items, each with its direct play source. */
     fun toVideoItems(list: List<RecommendVideoBean>): List<VideoItem> = list.map { bean ->

@@ -312,7 +312,7 @@ class ShortVideoViewModel : ExpiryVideoBaseViewModel() {
 
     var speedRestored = false
 
-    var currentSpeedRate: SpeedRate? = null
+    @JvmField var currentSpeedRate: SpeedRate? = null
 
     var isMarked = false
 

@@ -412,7 +412,7 @@ class PlayerEngine(var pageId: String) {
     }
 
     val tickToken = Any()
-    var paused: Boolean = false
+    @JvmField var paused: Boolean = false
 
     fun schedulePreDraw() {
         // ready is false from playItem until the active engine reports playing, so pre-draws never
