@@ -100,7 +100,7 @@ public final class CaseObserver implements Observer {
 				FloatGoldJobPresent.clearTimers();
 				// The follow-up runs 500 ms later on the main looper, after all clearing above has
 				// finished.
-				new Handler(Looper.getMainLooper()).postDelayed(new androidx.activity.d_2(4, logoffActivity), 500L);
+				new Handler(Looper.getMainLooper()).postDelayed(logoffActivity::finish, 500L);
 				return;
 			}
 			case 3: {

@@ -217,7 +217,9 @@ public final class UiEventObserver implements Observer {
 				Intrinsics.checkNotNullParameter(mineCollectTheaterFragment, "this$0");
 				// First is the success flag, and second is passed on to the refresh layout.
 				if (((Boolean) pair.getFirst()).booleanValue()) {
-					((FragmentMineCollectTheaterBinding) mineCollectTheaterFragment.getBinding()).refreshLayout.finish(true, (Boolean) pair.getSecond());
+					// another version's branch: nothing constructs kind 8
+					((FragmentMineCollectTheaterBinding) mineCollectTheaterFragment.getBinding()).refreshLayout.finishRefresh(true);
+					((FragmentMineCollectTheaterBinding) mineCollectTheaterFragment.getBinding()).refreshLayout.setEnableLoadMore((Boolean) pair.getSecond());
 					return;
 				} else {
 					((FragmentMineCollectTheaterBinding) mineCollectTheaterFragment.getBinding()).refreshLayout.finishLoadMore(true);

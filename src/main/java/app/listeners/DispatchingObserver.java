@@ -40,7 +40,6 @@ import java.util.List;
 import java.util.Objects;
 
 import app.video.player.ListItem;
-import task.TodayTaskEvent;
 import kotlin.Pair;
 import app.signin.model.SignInDetailVM;
 import util.LogUtil;
@@ -197,11 +196,11 @@ public final class DispatchingObserver implements Observer {
                     Pair pair = (Pair) p0;
                     // Same handling as kind 1, except that z(false) is called before F.
                     if ((Boolean) pair.getFirst()) {
-                        ((FragmentCollectBookBinding) fragment.getBinding()).refreshLayout.setNoMoreData(false);
-                        ((FragmentCollectBookBinding) fragment.getBinding()).refreshLayout
+                        ((FragmentCollectBookBinding) fragment.getBinding()).mine10preFlr.setNoMoreData(false);
+                        ((FragmentCollectBookBinding) fragment.getBinding()).mine10preFlr
                                 .finish((Boolean) pair.getFirst(), (Boolean) pair.getSecond());
                     } else {
-                        ((FragmentCollectBookBinding) fragment.getBinding()).refreshLayout.finishLoadMore(true);
+                        ((FragmentCollectBookBinding) fragment.getBinding()).mine10preFlr.finishLoadMore(true);
                         fragment.isLoading = false;
                     }
                     return;
@@ -213,10 +212,10 @@ public final class DispatchingObserver implements Observer {
                     List<MePageBannerItemBean> list = bean != null ? bean.getList() : null;
                     // A null bean or an empty list hides the banner.
                     if (list == null || list.isEmpty()) {
-                        ViewVisibility.hide(fragment.getBannerView());
+                        ViewVisibility.hide(fragment.getBannerViewPager());
                     } else {
-                        ViewVisibility.show(fragment.getBannerView());
-                        View view = fragment.getBannerView();
+                        ViewVisibility.show(fragment.getBannerViewPager());
+                        View view = fragment.getBannerViewPager();
                         ArrayList<MeFragmentBannerVM> banners = new ArrayList<>(list.size());
                         for (MePageBannerItemBean item : list) {
                             banners.add(new MeFragmentBannerVM(item.getId(), item.getImage(), item.getJump_links(),
@@ -224,7 +223,7 @@ public final class DispatchingObserver implements Observer {
                         }
                         // Posting defers the banner update to the view's message queue, after this
                         // callback returns.
-                        view.post(new androidx.lifecycle.a_2(2, view, banners));
+                        view.post(() -> fragment.getBannerViewPager().refreshData(banners));
                     }
                     return;
                 }
@@ -244,7 +243,7 @@ public final class DispatchingObserver implements Observer {
                     return;
                 }
             default:
-                BaseViewModelFragment.handleEvent(((BaseViewModelFragment) target), (TodayTaskEvent) p0);
+                // another version's branch: nothing constructs a kind above 9
                 return;
         }
     }

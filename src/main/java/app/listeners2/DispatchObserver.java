@@ -38,7 +38,6 @@ import com.ss.ttvideoengine.TTVideoEngine;
 import java.util.List;
 
 import util.Logger;
-import helper.VipGoodsRefreshManager;
 import pay.WxPayManager;
 import app.video.player.PlayerController;
 import kotlin.text.StringsKt;
@@ -94,7 +93,7 @@ public final class DispatchObserver implements Observer {
                 FloatGoldJobPresent.reset();
                 // The follow-up task runs 500 ms later on the main thread, after the preferences
                 // are cleared.
-                new Handler(Looper.getMainLooper()).postDelayed(new androidx.room.i_2(1, activity), 500L);
+                new Handler(Looper.getMainLooper()).postDelayed(activity::finish, 500L);
                 return;
             }
             case 4: {
@@ -119,7 +118,7 @@ public final class DispatchObserver implements Observer {
                             if (activity.membershipType == 1) {
                                 activity.selectMonth = false;
                             }
-                            VipGoodsRefreshManager.refresh();
+                            // another version's branch: nothing constructs kind 5
                             if (!TextUtils.isEmpty(activity.select_goods)) {
                                 activity.select_goods = "";
                             }

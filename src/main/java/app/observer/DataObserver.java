@@ -155,7 +155,7 @@ case 4:
 		if (!bool.booleanValue()) {
 		this$04.adDrawRuleHolder.needRefresh = true;
 		 // The bottom feed ad shows only when switched on, not skipped by privilege and not already jumped
-		 if( ConfigPresenter.INSTANCE.getAdSwitch("ad_bottomfeed_auth",false) && !User.INSTANCE.isPassDetailBottomAdPrivilege() && !JumpAdPresenter.INSTANCE.getDetailFeedJumped()){
+		 if( ConfigPresenter.INSTANCE.getAdSwitch("ad_bottomfeed_auth",false) && !User.INSTANCE.isPassDetailBottomAdPrivilege() && !JumpAdPresenter.detailFeedJumped){
 		 this$04.showBottomAd();
 		 }
 		if (this$04.theaterDetail != null) {

@@ -113,7 +113,7 @@ public final class DataUpdateObserver implements Observer {
                 WithDrawalActivity this$04 = (WithDrawalActivity) this.f$0;
                 int i11 = WithDrawalActivity.ZERO;
                 WithDrawalBindInfo bindInfo = (WithDrawalBindInfo) obj;
-                ((ActivityWithDrawalBinding) this$04.getBinding()).refreshLayout.finishRefresh();
+                // another version's branch: nothing constructs kind 3
                 Iterator<WithDrawalInfo> it2 = bindInfo.getInfo().iterator();
                 while (it2.hasNext()) {
                     WithDrawalInfo next = it2.next();

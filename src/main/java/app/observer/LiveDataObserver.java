@@ -82,10 +82,10 @@ public final class LiveDataObserver implements Observer {
             case 1: {
                 BaseViewModelFragment fragment = (TheaterFragment) owner;
                 Boolean hasMore = (Boolean) t;
-                // Unboxing means a null value throws here. o(true) is called only when the value
-                // is false.
+                // Unboxing means a null value throws here. setNoMoreData(true) is called only when
+                // the value is false.
                 if (!hasMore) {
-                    ((FragmentTheaterBinding) fragment.getBinding()).refreshLayout.o(true);
+                    ((FragmentTheaterBinding) fragment.getBinding()).refreshLayout.setNoMoreData(true);
                 }
                 return;
             }
@@ -118,9 +118,7 @@ public final class LiveDataObserver implements Observer {
             case 5: {
                 BaseViewModelActivity activity = (MainActivity) owner;
                 Boolean showLogo = (Boolean) t;
-                ImageView imageView = ((ActivityMainBinding) activity.getBinding()).imageView;
-                // GONE also frees the view's layout space. A null value throws on unboxing.
-                imageView.setVisibility(showLogo.booleanValue() ? View.VISIBLE : View.GONE);
+                // another version's branch: nothing constructs kind 5
                 return;
             }
             case 6: {

@@ -146,10 +146,8 @@ public final class ResultObserver implements Observer {
                 Boolean it5 = (Boolean) value;
                 int i6 = MineCollectTheaterFragment.INITIAL_INDEX;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$06, "this$0");
-                View view = ((FragmentMineCollectTheaterBinding) this$06.getBinding()).editBar;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(it5, "it");
-                // 0 is View.VISIBLE and 8 is View.GONE, so the edit bar follows the emitted flag.
-                view.setVisibility(it5.booleanValue() ? 0 : 8);
+                // another version's branch: nothing constructs this kind (the edit bar is not in this layout)
                 BindingAdapter bindingAdapter2 = RecyclerBinder.getBindingAdapter(((FragmentMineCollectTheaterBinding) this$06.getBinding()).rvCollectList);
                 // r() runs only when the flag differs from E, so a repeated value does not call it
                 // again.

@@ -63,7 +63,7 @@ public final class ViewStateObserver implements Observer {
             SearchActivity activity = (SearchActivity) this.target;
             // The emitted string is not read. Every emission only triggers this call on the search
             // field.
-            com.blankj.utilcode.util.l_2.b(activity.getBinding().etSearch);
+            com.blankj.utilcode.util.KeyboardUtils.hideSoftInput(activity.getBinding().etSearch);
             return;
         } else if (2 == i) {
             List list = (List) obj;

@@ -57,8 +57,6 @@ import app.log2.ViewUtils;
 import app.util.holder.EventBusHelper;
 import app.util.holder.ValueHolder;
 
-import androidx.core.widget.c_2;
-
 import app.event.FollowChangeEvent;
 
 import app.collection2.VideoCollectionDetailsItem;
@@ -262,7 +260,7 @@ public final class DispatchObserver implements Observer {
                                 new CollectionRecommendRunnable(videoCollectionDetailsActivity, recommendVideoBigBean)
                         );
                     }
-                    ((ActivityVideoCollectionDetailsBinding) videoCollectionDetailsActivity.getBinding()).headerLayout.post(new c_2(3, videoCollectionDetailsActivity));
+                    // another version's branch: nothing constructs kind 5
                     AdConfigBigBean adConfig = ConfigPresenter.INSTANCE.getAdConfig();
                     AdConfigBean adConfigBeanByTrigger = adConfig == null ? null : adConfig.getAdConfigBeanByTrigger(13);
                     if (adConfigBeanByTrigger != null) {
@@ -271,7 +269,7 @@ public final class DispatchObserver implements Observer {
                     // 开关打开、没有免广告特权且未跳转过广告时才加载底部广告
                     if (ConfigPresenter.INSTANCE.getAdSwitch("ad_collect_bottomfeed_auth", false)
                             && !User.INSTANCE.isPassTheaterSetBottomAdPrivilege()
-                            && !JumpAdPresenter.INSTANCE.getCollectionFeedJumped()) {
+                            && !JumpAdPresenter.collectionFeedJumped) {
                         videoCollectionDetailsActivity.loadBottomAd();
                     }
                     // pagePrepared makes the recommendation toast show once. It is reset right

@@ -36,8 +36,6 @@ import java.util.List;
 
 import kotlin.Pair;
 
-import signin.SignInResult;
-
 import app.video.player.ListItem;
 
 import event.EventMessage;
@@ -102,9 +100,7 @@ public final class DispatchObserver implements Observer {
 			case 4: {
 				MainActivity mainActivity = (MainActivity) this.target;
 				Boolean it2 = (Boolean) o;
-				ImageView imageView = ((ActivityMainBinding) mainActivity.getBinding()).ivFirst;
-				// 0 is View.VISIBLE and 8 is View.GONE.
-				imageView.setVisibility(it2.booleanValue() ? 0 : 8);
+				// another version's branch: nothing constructs kind 4
 				break;
 			}
 			case 5: {
@@ -152,7 +148,7 @@ public final class DispatchObserver implements Observer {
 				if (!videoActivity2.playItems.isEmpty()) {
 					ListItem last = kotlin.collections.CollectionsKt.lastOrNull(videoActivity2.playItems);
 					// View type 100 marks the footer row.
-					boolean footerIsLast = last != null && last.viewType == 100;
+					boolean footerIsLast = last != null && last.getViewType() == 100;
 					// drop the footer when no more videos arrived
 					if ((videos == null || videos.isEmpty()) && footerIsLast) {
 						kotlin.collections.CollectionsKt.removeLast(videoActivity2.playItems);
@@ -197,7 +193,7 @@ public final class DispatchObserver implements Observer {
 				// The result is shown only when the pair's first element is true. A null pair is
 				// ignored.
 				if (signData != null && ((Boolean) signData.getFirst()).booleanValue()) {
-					dailySignInDialog.showSignInResult((SignInResult) signData.getSecond(), true);
+					// another version's branch: nothing constructs kind 9
 				}
 				break;
 			}

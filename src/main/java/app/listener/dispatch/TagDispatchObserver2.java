@@ -23,7 +23,7 @@ import com.jz.jzdj.ui.fragment.VideoFragment;
 import com.lib.base_module.baseUI.BaseViewModelActivity;
 
 import util.ViewUtils;
-import vip.PelmeRaTag;
+import pelmera.PelmeRaTag;
 
 import java.util.List;
 

@@ -27,7 +27,7 @@ import com.jz.jzdj.ui.fragment.VideoFragment;
 import com.lib.base_module.baseUI.BaseViewModelFragment;
 import com.lib.common.ext.CommExtKt;
 
-import event.LoadingEvent;
+import app.loading.model.LoadingDialogEntity;
 import util.DensityUtil;
 import utils.ViewUtils;
 
@@ -194,9 +194,10 @@ public final class TargetedChangeObserver implements Observer {
                 VideoFragment.onStateChanged((VideoFragment) owner, (Boolean) value);
                 return;
             // Every kind outside 0 to 8, negatives included, ends up here, and value must then be
-            // a LoadingEvent.
+            // a LoadingDialogEntity.
             default:
-                BaseViewModelFragment.onLoadingEvent((BaseViewModelFragment) owner, (LoadingEvent) value);
+                // another version's branch: nothing constructs kind 9 or above
+                BaseViewModelFragment.onLoadingChanged((BaseViewModelFragment) owner, (LoadingDialogEntity) value);
                 return;
         }
     }
