@@ -137,7 +137,6 @@ public final class ActionDispatchingObserver implements Observer<Object> {
             case 5:
                 VideoCollectionDetailsNewActivity videoCollectionDetailsNewActivity = (VideoCollectionDetailsNewActivity) this.target;
                 Boolean bool3 = (Boolean) obj;
-                int i5 = VideoCollectionDetailsNewActivity.initialPosition;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(videoCollectionDetailsNewActivity, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bool3, "it");
                 // true opens the add-favourite dialog; false shows the follow tip.

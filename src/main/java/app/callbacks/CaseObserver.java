@@ -159,7 +159,6 @@ public final class CaseObserver implements Observer {
 			case 5: {
 				WithDrawalActivity withDrawalActivity = (WithDrawalActivity) target;
 				WithDrawOrderBean withDrawOrderBean = (WithDrawOrderBean) obj;
-				int i6 = WithDrawalActivity.ZERO;
 				Intrinsics.checkNotNullParameter(withDrawalActivity, "this$0");
 				WithdrawStageDialog withDrawStageDialog = withDrawalActivity.stageDialog;
 				// Dismiss only when the stage dialog is attached. The field is cleared in every

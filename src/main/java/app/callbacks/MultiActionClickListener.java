@@ -42,7 +42,6 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 return;
             case 1:
                 SelectBankCardActivity selectBankCardActivity = (SelectBankCardActivity) this.target;
-                int i2 = SelectBankCardActivity.defaultCounter;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selectBankCardActivity, "this$0");
                 selectBankCardActivity.onBackPressed();
                 return;

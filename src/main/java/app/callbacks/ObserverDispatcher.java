@@ -90,7 +90,6 @@ public final class ObserverDispatcher implements Observer {
             case 3:
                 NewKBRechargeActivity rechargeActivity = (NewKBRechargeActivity) target;
                 VipGoodsBean data = (VipGoodsBean) it;
-                int rechargeDefault = NewKBRechargeActivity.DEFAULT_VALUE;
                 h_2.f(rechargeActivity, "this$0");
                 // A null bean hides the join-VIP row; otherwise the row is filled and shown.
                 if (data != null) {
@@ -142,7 +141,6 @@ public final class ObserverDispatcher implements Observer {
                 break;
             case 5:
                 CollectionTheaterListActivity collectionActivity = (CollectionTheaterListActivity) target;
-                int collectionDefault = CollectionTheaterListActivity.DEFAULT_VALUE;
                 h_2.f(collectionActivity, "this$0");
                 collectionActivity.showEmptyUi();
                 break;
@@ -154,7 +152,6 @@ public final class ObserverDispatcher implements Observer {
             case 7:
                 AiVideoFragment aiVideoFragment = (AiVideoFragment) target;
                 Boolean aiVideoValue = (Boolean) it;
-                int aiVideoDefault = AiVideoFragment.DEFAULT_VALUE;
                 h_2.f(aiVideoFragment, "this$0");
                 // Skips silently when the adapter or its view model is not set yet.
                 VideoRecommendAdapter videoAdapter = aiVideoFragment.recommendAdapter;
@@ -172,7 +169,6 @@ public final class ObserverDispatcher implements Observer {
             case 8:
                 HotVideoListFragment hotVideoListFragment = (HotVideoListFragment) target;
                 oa.f hotVideoEvent = (oa.f) it;
-                int hotVideoDefault = HotVideoListFragment.DEFAULT_VALUE;
                 h_2.f(hotVideoListFragment, "this$0");
                 // The barrage follows the player only while the page is visible. If playing, it
                 // seeks to the player position and then resumes; otherwise it pauses.
@@ -197,7 +193,6 @@ public final class ObserverDispatcher implements Observer {
                 break;
             default:
                 final MineCollectTheaterFragment collectFragment = (MineCollectTheaterFragment) target;
-                int collectDefault = MineCollectTheaterFragment.DEFAULT_VALUE;
                 h_2.f(collectFragment, "this$0");
                 // Runs after a delete: shows a success toast, then either leaves or updates the
                 // screen, and always ends edit mode.

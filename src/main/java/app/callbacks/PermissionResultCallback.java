@@ -26,7 +26,6 @@ public final class PermissionResultCallback implements ActivityResultCallback {
     public final void onActivityResult(Object obj) {
         BaseActivity baseActivity = activity;
         Map map = (Map) obj;
-        int defaultValue = BaseActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(baseActivity, "this$0");
         Set<Map.Entry> entrySet = map.entrySet();
         // Granted only when every requested permission was granted

@@ -15,7 +15,6 @@ public final class SdkInitIdleHandler implements MessageQueue.IdleHandler {
 
     @Override
     public final boolean queueIdle() {
-        int appDefault = App.DEFAULT_VALUE;
         AppInitHelper helper = AppInitHelper.INSTANCE;
 
         // Stays registered until the SDK is ready to be initialized

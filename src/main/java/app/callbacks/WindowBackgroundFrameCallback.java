@@ -21,7 +21,6 @@ public final class WindowBackgroundFrameCallback implements Choreographer.FrameC
     @Override
     public final void doFrame(long j) {
         BaseActivity baseActivity = activity;
-        int defaultValue = BaseActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(baseActivity, "this$0");
         baseActivity.getWindow().setBackgroundDrawableResource(R.color.common_window_background);
     }

@@ -23,7 +23,6 @@ final public class AboutUsClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         AboutUsActivity aboutUsActivity = this.activity;
-        int classInit = AboutUsActivity.classInit;
         Intrinsics.checkNotNullParameter(aboutUsActivity, "this$0");
         int clickCount = aboutUsActivity.clickCount;
         // the debug screen opens only once the remaining click count is used up

@@ -18,7 +18,6 @@ final public class AccountSafeRunnable implements Runnable {
     public final void run() {
         AccountSafeActivity accountSafeActivity = this.activity;
         Intrinsics.checkNotNullParameter(accountSafeActivity, "this$0");
-        int classInit = AccountSafeActivity.classInit;
         accountSafeActivity.refreshUi();
     }
 }

@@ -24,7 +24,6 @@ public final class BackOrButtonClickListener implements View.OnClickListener {
         switch(action) {
             case 0:
                 SelectBankCardActivity selectBankCardActivity = (SelectBankCardActivity) target;
-                int classInit = SelectBankCardActivity.classInit;
                 Intrinsics.checkNotNullParameter(selectBankCardActivity, "this$0");
                 selectBankCardActivity.onBackPressed();
                 return;

@@ -17,7 +17,6 @@ public final class DeliveryUserObserver implements Observer {
     public final void onChanged(Object obj) {
         // A null value throws NullPointerException on isSuccessful.
         Resource resource = (Resource) obj;
-        boolean started = MainActivity.started;
         if (resource.isSuccessful()) {
             DeliveryUserDialogBean deliveryUserDialogBean = (DeliveryUserDialogBean) resource.getData();
             long j = 0;

@@ -17,7 +17,6 @@ final public class HotSplashRunnable implements Runnable{
     @Override // java.lang.Runnable
     public final void run() {
         HotSplashActivity hotSplashActivity = this.activity;
-        int classInit = HotSplashActivity.classInit;
         Intrinsics.checkNotNullParameter(hotSplashActivity, "this$0");
         hotSplashActivity.finishSplash();
     }

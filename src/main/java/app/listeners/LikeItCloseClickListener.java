@@ -19,7 +19,6 @@ final public class LikeItCloseClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         LikeItAppointmentActivity likeItAppointmentActivity = this.activity;
-        int classInit = LikeItAppointmentActivity.classInit;
         Intrinsics.checkNotNullParameter(likeItAppointmentActivity, "this$0");
         likeItAppointmentActivity.finish();
     }

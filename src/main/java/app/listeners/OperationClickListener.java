@@ -26,7 +26,6 @@ final public class OperationClickListener implements View.OnClickListener {
         switch(action) {
             case 0:
                 KbConsumptionRecordActivityActivity kbConsumptionRecordActivityActivity = (KbConsumptionRecordActivityActivity) target;
-                int classInit = KbConsumptionRecordActivityActivity.classInit;
                 Intrinsics.checkNotNullParameter(kbConsumptionRecordActivityActivity, "this$0");
                 kbConsumptionRecordActivityActivity.onBackPressed();
                 return;

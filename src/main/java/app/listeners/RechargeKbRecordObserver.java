@@ -24,7 +24,6 @@ final public class RechargeKbRecordObserver implements Observer {
     public final void onChanged(Object obj) {
         RechargeKbRecordActivity rechargeKbRecordActivity = this.activity;
         List<?> list = (List) obj;
-        int classInit = RechargeKbRecordActivity.classInit;
         Intrinsics.checkNotNullParameter(rechargeKbRecordActivity, "this$0");
         // A null or empty list leaves the status view and adapter untouched, so earlier content
         // stays on screen.

@@ -111,7 +111,6 @@ public final class DataUpdateObserver implements Observer {
                 return;
             case 3:
                 WithDrawalActivity this$04 = (WithDrawalActivity) this.f$0;
-                int i11 = WithDrawalActivity.ZERO;
                 WithDrawalBindInfo bindInfo = (WithDrawalBindInfo) obj;
                 // another version's branch: nothing constructs kind 3
                 Iterator<WithDrawalInfo> it2 = bindInfo.getInfo().iterator();
@@ -210,7 +209,6 @@ public final class DataUpdateObserver implements Observer {
                 return;
             default:
                 HomeVideoHistoryFragment this$06 = (HomeVideoHistoryFragment) this.f$0;
-                int i13 = HomeVideoHistoryFragment.classInitMarker;
                 // reportExposure is set on every emission, including a null or empty list.
                 this$06.reportExposure = true;
                 // While refreshing, the adapter's F and models are cleared first, so the new page

@@ -140,7 +140,6 @@ public final class MultiObserver implements Observer {
             case 4: {
                 NewVipRechargeActivity this$05 = (NewVipRechargeActivity) target;
                 WxVipCheckPayResultBean wxVipCheckPayResultBean = (WxVipCheckPayResultBean) value;
-                int i4 = NewVipRechargeActivity.defaultIndex;
                 Intrinsics.checkNotNullParameter(this$05, "this$0");
                 // deduct_status 0: keep polling, 1: confirm the order, other: give up and show the toast
                 if (wxVipCheckPayResultBean != null) {
@@ -220,7 +219,6 @@ public final class MultiObserver implements Observer {
                 return;
             default: {
                 MineIncomeGoldFragment this$07 = (MineIncomeGoldFragment) target;
-                int i6 = MineIncomeGoldFragment.PAGE_START;
                 Intrinsics.checkNotNullParameter(this$07, "this$0");
                 ((FragmentMineIncomeGoldBinding) this$07.getBinding()).statusView.showEmpty("暂无记录");
                 return;

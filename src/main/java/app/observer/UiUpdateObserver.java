@@ -71,7 +71,6 @@ case 1:
 		  return;
 case 2:
 		MineHistoryActivity this$03 = (MineHistoryActivity) this.target;
-		int i3 = MineHistoryActivity.defaultIndex;
 		// The toast shows before either branch runs, 54dp below the top edge.
 		CommExtKt.showToast("删除成功", R.mipmap.icon_toast_success, Gravity.TOP, DimensionUtilsKt.dpToPxInt(54));
 		// When everything was selected, all entries are cleared and the bottom bar is hidden.
@@ -95,7 +94,6 @@ case 3:
 case 4:
 		TodayTaskDialog this$04 = (TodayTaskDialog) this.target;
 		LoadingDialogEntity loadingDialogEntity = (LoadingDialogEntity) t;
-		int i5 = TodayTaskDialog.DEFAULT_VALUE;
 		// Only loadingType 2 with isShow set shows the loading view. Other types, hide events and
 		// a null binding do nothing.
 		if (loadingDialogEntity.getLoadingType() == 2 && loadingDialogEntity.isShow()) {
@@ -109,7 +107,6 @@ case 4:
 case 5:
 		CollectTheaterFragment this$05 = (CollectTheaterFragment) this.target;
 		List it3 = (List) t;
-		int i6 = CollectTheaterFragment.placeholderIndex;
 		// exposeEnabled is set before the list is bound.
 		this$05.exposeEnabled = true;
 		RecyclerView rvCollect = ((FragmentCollectTheaterBinding) this$05.getBinding()).rvCollect;
@@ -117,7 +114,6 @@ case 5:
 		  return;
 default:
 		VideoFragment this$06 = (VideoFragment) this.target;
-		int i7 = VideoFragment.PLACEHOLDER_INDEX;
 		// The barrage is synced only while the fragment is resumed. It is seeked before it starts,
 		// so it begins at the value read from playerEngine.
 		if (this$06.isResumed()) {

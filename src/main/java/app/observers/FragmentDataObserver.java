@@ -77,7 +77,6 @@ public final class FragmentDataObserver implements Observer {
             case 1: {
                 SearchResultBookFragment fragment = (SearchResultBookFragment) target;
                 List books = (List) obj;
-                int defaultPosition = SearchResultBookFragment.defaultPosition;
                 RecyclerView recyclerView = ((FragmentSearchResultBookBinding) fragment.getBinding()).rvBook;
                 // The adapter is given the list before the emptiness check, so an empty result
                 // also replaces the old rows.
@@ -191,7 +190,6 @@ public final class FragmentDataObserver implements Observer {
             case 8: {
                 MineCollectBookFragment fragment = (MineCollectBookFragment) target;
                 List list = (List) obj;
-                int defaultIndex = MineCollectBookFragment.DEFAULT_INDEX;
                 // On a refresh, F and the fragment's items are cleared before appending. Otherwise
                 // the new page is added after the existing items.
                 if (((MineCollectBookViewModel) fragment.getViewModel()).isRefreshing()) {
@@ -226,7 +224,6 @@ public final class FragmentDataObserver implements Observer {
             default: {
                 RecommendVideoBean item = (RecommendVideoBean) target;
                 String str = (String) obj;
-                int placeholderIndex = VideoFragment.PLACEHOLDER_INDEX;
                 FollowVO followVO = item.getFollowVO();
                 // The emitted string is not read. Follow is re-enabled only if the bean has both a
                 // FollowVO and its enable flag.

@@ -319,7 +319,6 @@ public final class FragmentUpdateObserver implements Observer {
             case 3: {
                 TodayTaskDialog dialog = (TodayTaskDialog) target;
                 Boolean value = (Boolean) obj;
-                int defaultValue = TodayTaskDialog.DEFAULT_VALUE;
                 DialogTodaytaskBinding dialogTodaytaskBinding = dialog.binding;
                 // The emitted value is not read. The status view switches to success only if both
                 // the binding and its statusView are present.
@@ -334,7 +333,6 @@ public final class FragmentUpdateObserver implements Observer {
             case 4: {
                 MineCollectBookFragment fragment = (MineCollectBookFragment) target;
                 Boolean editMode = (Boolean) obj;
-                int defaultIndex = MineCollectBookFragment.DEFAULT_INDEX;
                 View view = ((FragmentMineCollectBookBinding) fragment.getBinding()).editLayout;
                 // 0 and 8 are View.VISIBLE and View.GONE.
                 view.setVisibility(editMode.booleanValue() ? 0 : 8);
@@ -360,7 +358,6 @@ public final class FragmentUpdateObserver implements Observer {
             default: {
                 VideoFragment fragment = (VideoFragment) target;
                 Boolean refresh = (Boolean) obj;
-                int placeholderIndex = VideoFragment.PLACEHOLDER_INDEX;
                 // false is ignored. Only true scrolls to the top and refreshes.
                 if (refresh.booleanValue()) {
                     fragment.scrollToTopAndRefresh();

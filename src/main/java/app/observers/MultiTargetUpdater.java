@@ -138,7 +138,6 @@ public final class MultiTargetUpdater implements Observer {
             case 3:
                 KbConsumptionRecordActivityActivity kbConsumptionRecordActivityActivity = (KbConsumptionRecordActivityActivity) this.target;
                 List records = (List) value;
-                int initialPage = KbConsumptionRecordActivityActivity.initialPage;
                 Intrinsics.checkNotNullParameter(kbConsumptionRecordActivityActivity, "this$0");
                 // Null or empty records change nothing here; the status view is left as it was.
                 if (records != null && !records.isEmpty()) {
@@ -158,7 +157,6 @@ public final class MultiTargetUpdater implements Observer {
             case 4:
                 MessageCenterActivity messageCenterActivity = (MessageCenterActivity) this.target;
                 List messages = (List) value;
-                int initialValue = MessageCenterActivity.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(messageCenterActivity, "this$0");
                 RecyclerView msgRecyclerView = ((ActivityMessageBinding) messageCenterActivity.getBinding()).rvMsg;
                 Intrinsics.checkNotNullExpressionValue(msgRecyclerView, "binding.rvMsg");
@@ -168,7 +166,6 @@ public final class MultiTargetUpdater implements Observer {
             case 5:
                 NewVipRechargeActivity newVipRechargeActivity = (NewVipRechargeActivity) this.target;
                 VipGoodsListBean vipGoodsListBean = (VipGoodsListBean) value;
-                int defaultIndex = NewVipRechargeActivity.defaultIndex;
                 Intrinsics.checkNotNullParameter(newVipRechargeActivity, "this$0");
                 // The value must be non-null; getItems below would throw on null.
                 newVipRechargeActivity.goodsList = vipGoodsListBean;
@@ -285,7 +282,6 @@ public final class MultiTargetUpdater implements Observer {
             case 10:
                 RecommendVideoBean recommendVideoBean = (RecommendVideoBean) this.target;
                 String followResult = (String) value;
-                int defaultPage = AiVideoFragment.DEFAULT_PAGE;
                 // Re-enables the follow control and ignores the value. A null followVO or a null
                 // enable flag is skipped.
                 FollowVO followVO = recommendVideoBean.getFollowVO();
@@ -303,7 +299,6 @@ public final class MultiTargetUpdater implements Observer {
             default:
                 MineLikeItFragment mineLikeItFragment = (MineLikeItFragment) this.target;
                 Pair likePair = (Pair) value;
-                int likeInitialPage = MineLikeItFragment.INITIAL_PAGE;
                 Intrinsics.checkNotNullParameter(mineLikeItFragment, "this$0");
                 if (((Boolean) likePair.getFirst()).booleanValue()) {
                     ((FragmentMineLikeitBinding) mineLikeItFragment.getBinding()).refreshLayout.finish((Boolean) likePair.getFirst(), (Boolean) likePair.getSecond());

@@ -95,7 +95,6 @@ public final class DispatchChangeObserver implements Observer {
                 return;
             case 2:
                 Pair pair = (Pair) value;
-                int mineHistoryInit = MineHistoryActivity.p;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 // The first element picks the branch. The second is passed through as a nullable
                 // Boolean and is never unboxed here.
@@ -110,7 +109,6 @@ public final class DispatchChangeObserver implements Observer {
                 // The value is never read, so any emission shows the toast and starts
                 // countDownTimer.
                 PasswordSettingPhoneCodeActivity passwordSettingPhoneCodeActivity = (PasswordSettingPhoneCodeActivity) owner;
-                int phoneCodeInit = PasswordSettingPhoneCodeActivity.m;
                 Intrinsics.checkNotNullParameter(passwordSettingPhoneCodeActivity, "this$0");
                 CommExtKt.showShortToast("验证码发送成功");
                 passwordSettingPhoneCodeActivity.countDownTimer.start();
@@ -139,7 +137,6 @@ public final class DispatchChangeObserver implements Observer {
                 return;
             case 5:
                 Boolean showAddFav = (Boolean) value;
-                int collectionDetailsNewInit = VideoCollectionDetailsNewActivity.q;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 Intrinsics.checkNotNullExpressionValue(showAddFav, "it");
                 // True opens the add-favourite dialog. False only calls notifyFollowChanged(true).
@@ -155,7 +152,6 @@ public final class DispatchChangeObserver implements Observer {
                 return;
             case 7:
                 TodayTaskEvent todayTaskEvent = (TodayTaskEvent) value;
-                int todayTaskInit = TodayTaskDialog.g;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 // Only a type 2 event that succeeded is handled; every other event is ignored.
                 if (todayTaskEvent.type == 2 && todayTaskEvent.success) {
@@ -169,7 +165,6 @@ public final class DispatchChangeObserver implements Observer {
                 return;
             case 8:
                 CollectTheaterFragment collectTheaterFragment = (CollectTheaterFragment) owner;
-                int collectTheaterInit = CollectTheaterFragment.g;
                 Intrinsics.checkNotNullParameter(collectTheaterFragment, "this$0");
                 // The value is never read. The change only triggers removal of pendingRemoveItem,
                 // and when that is null the list is not touched and no notify runs.
@@ -225,7 +220,6 @@ public final class DispatchChangeObserver implements Observer {
             // false does nothing.
             default:
                 Boolean shouldReload = (Boolean) value;
-                int videoFragmentInit = VideoFragment.O;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 Intrinsics.checkNotNullExpressionValue(shouldReload, "it");
                 if (shouldReload.booleanValue()) {

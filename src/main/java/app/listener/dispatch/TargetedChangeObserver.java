@@ -74,7 +74,6 @@ public final class TargetedChangeObserver implements Observer {
             case 1:
                 TheaterSubListStaggered2cFragment theaterSubListStaggered2cFragment = (TheaterSubListStaggered2cFragment) owner;
                 Boolean canLoadMore = (Boolean) value;
-                int staggeredFragmentInit = TheaterSubListStaggered2cFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(theaterSubListStaggered2cFragment, "this$0");
                 ((FragmentTheaterSublistBinding) theaterSubListStaggered2cFragment.getBinding()).refreshLayout.finishRefresh(true);
                 Intrinsics.checkNotNullExpressionValue(canLoadMore, "canLoadMore");
@@ -91,7 +90,6 @@ public final class TargetedChangeObserver implements Observer {
                 }
             case 2:
                 Boolean editing = (Boolean) value;
-                int mineCollectInit = MineCollectActivity.m;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 // Only the first pager page reacts. On any other page the change is ignored, so
                 // swiping and the label keep their current state.
@@ -103,7 +101,6 @@ public final class TargetedChangeObserver implements Observer {
                 return;
             case 3:
                 Boolean simpleCanLoadMore = (Boolean) value;
-                boolean simpleActivityInit = SimpleActivity.c;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 ((ActivitySimpleBinding) ((SimpleActivity) owner).getBinding()).refreshLayout.finishRefresh(true);
                 Intrinsics.checkNotNullExpressionValue(simpleCanLoadMore, "canLoadMore");
@@ -120,7 +117,6 @@ public final class TargetedChangeObserver implements Observer {
                 }
             case 4:
                 Boolean uncollected = (Boolean) value;
-                int collectionDetailsInit = VideoCollectionDetailsActivity.S;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 Intrinsics.checkNotNullExpressionValue(uncollected, "it");
                 // True resets the collect icon and shows the add button (VISIBLE) with a toast.
@@ -142,7 +138,6 @@ public final class TargetedChangeObserver implements Observer {
                 // A null config builds no dialog and leaves any earlier memberExpireDialog on the
                 // activity unchanged.
                 if (operationConfigBean != null) {
-                    int memberExpireInit = MemberExpireDialog.h;
                     String title = operationConfigBean.getTitle();
                     String desc = operationConfigBean.getDesc();
                     String picture = operationConfigBean.getPicture();
@@ -168,7 +163,6 @@ public final class TargetedChangeObserver implements Observer {
                 return;
             case 6:
                 Boolean reminderOn = (Boolean) value;
-                int signInDialogInit = NewUserSignInDialog.m;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 // The equality check makes null and false both no-ops. Only true shows the toast
                 // and refreshes the view model.
@@ -180,7 +174,6 @@ public final class TargetedChangeObserver implements Observer {
                 return;
             case 7:
                 Boolean tabEditing = (Boolean) value;
-                int collectTabInit = CollectTabFragment.e;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 TextView textView = ((FragmentCollectTabBinding) ((CollectTabFragment) owner).getBinding()).tvEdit;
                 Intrinsics.checkNotNullExpressionValue(tabEditing, "it");
