@@ -161,7 +161,7 @@ public final class ActionDispatchingObserver implements Observer<Object> {
                     CommExtKt.showToast(rewardMessage, null, null, null);
                 }
                 AdFreeWatchManager.INSTANCE.resume2();
-                TheaterDetailBean theaterDetail = shortVideoActivity2.theaterDetail;
+                TheaterDetailBean theaterDetail = shortVideoActivity2.getTheaterDetail();
                 if (theaterDetail != null) {
                     User user = User.INSTANCE;
                     shortVideoActivity2.updateAdFreeButton(user.isRewardLinkVisible(), theaterDetail.getReward_reached_max());

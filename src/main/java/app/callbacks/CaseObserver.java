@@ -130,21 +130,21 @@ public final class CaseObserver implements Observer {
 						// Status 1 keeps the WeChat order as pending and queries its VIP order
 						// status with retryCount set to 5.
 						if (num2 != null && num2.intValue() == 1) {
-							schemePageVipRechargeActivity.pendingOrderId = schemePageVipRechargeActivity.wxOrderId;
-							schemePageVipRechargeActivity.retryCount = 5;
-							schemePageVipRechargeActivity.getViewModel().getVipOrderStatus(schemePageVipRechargeActivity.pendingOrderId);
+							schemePageVipRechargeActivity.setPendingOrderId(schemePageVipRechargeActivity.wxOrderId);
+							schemePageVipRechargeActivity.setRetryCount(5);
+							schemePageVipRechargeActivity.getViewModel().getVipOrderStatus(schemePageVipRechargeActivity.getPendingOrderId());
 						} else {
 							// Any remaining status, null included, cancels the order, dismisses
 							// loading and clears both the pending id and the pay manager's order
 							// id. The server toast is shown only when it is present.
-							schemePageVipRechargeActivity.needRefreshData = false;
+							schemePageVipRechargeActivity.setNeedRefreshData(false);
 							schemePageVipRechargeActivity.getViewModel().cancelOrder();
-							if (schemePageVipRechargeActivity.selectedPayWay == 1) {
-								schemePageVipRechargeActivity.needShowNoPayDialog = false;
+							if (schemePageVipRechargeActivity.getSelectedPayWay() == 1) {
+								schemePageVipRechargeActivity.setNeedShowNoPayDialog(false);
 							}
 							app.log2.LoadingDialogKt.dismissLoadingDialog();
-							if (!TextUtils.isEmpty(schemePageVipRechargeActivity.pendingOrderId)) {
-								schemePageVipRechargeActivity.pendingOrderId = "";
+							if (!TextUtils.isEmpty(schemePageVipRechargeActivity.getPendingOrderId())) {
+								schemePageVipRechargeActivity.setPendingOrderId("");
 							}
 							WxPayManager.Companion.getInstance().setPendingOrderId("");
 							String deduct_toast = result.getDeduct_toast();
@@ -160,13 +160,13 @@ public final class CaseObserver implements Observer {
 				WithDrawalActivity withDrawalActivity = (WithDrawalActivity) target;
 				WithDrawOrderBean withDrawOrderBean = (WithDrawOrderBean) obj;
 				Intrinsics.checkNotNullParameter(withDrawalActivity, "this$0");
-				WithdrawStageDialog withDrawStageDialog = withDrawalActivity.stageDialog;
+				WithdrawStageDialog withDrawStageDialog = withDrawalActivity.getStageDialog();
 				// Dismiss only when the stage dialog is attached. The field is cleared in every
 				// case so a later result never touches the old dialog.
 				if (withDrawStageDialog != null && withDrawStageDialog.isAdded()) {
 					withDrawStageDialog.dismiss();
 				}
-				withDrawalActivity.stageDialog = null;
+				withDrawalActivity.setStageDialog(null);
 				new WithDrawalSuccessedDialog(withDrawalActivity).show();
 				ActivityStack.INSTANCE.setCurrent(new DateTimeFormatHelper());
 				withDrawalActivity.getViewModel().refreshData();
@@ -196,7 +196,7 @@ public final class CaseObserver implements Observer {
 				CommExtKt.showToast("删除成功", R.mipmap.icon_toast_success, 48, utils.DimensKt.dpToPxInt(54));
 				// With everything selected, history is reloaded from the view model. Otherwise the
 				// adapter is updated in place, and the removal is broadcast per id.
-				if (fragment.allSelected) {
+				if (fragment.getAllSelected()) {
 					fragment.getViewModel().reloadHistory();
 					RecyclerView recyclerView2 = ((FragmentHomeVideoHistoryBinding) fragment.getBinding()).rvVideo;
 					Intrinsics.checkNotNullExpressionValue(recyclerView2, "binding.rvVideo");

@@ -43,19 +43,19 @@ public final class DispatchRunnable implements Runnable {
                 // then replays the item only if it exists and is not expired.
                 VideoCollectionDetailsActivity detailsActivity = (VideoCollectionDetailsActivity) this.target;
                 PlayerEngine playerEngine = detailsActivity.playerEngine;
-                TTVideoEngine engine = playerEngine.engine;
+                TTVideoEngine engine = playerEngine.getEngine();
                 Log.d("LOCAL_CONTINUE_PLAYING状态2", String.valueOf(engine != null ? engine.getPlaybackState() : null));
                 StringBuilder sb = new StringBuilder();
-                sb.append(kotlin.collections.CollectionsKt.getOrNull(detailsActivity.videoItems, detailsActivity.currentIndex));
+                sb.append(kotlin.collections.CollectionsKt.getOrNull(detailsActivity.getVideoItems(), detailsActivity.getCurrentIndex()));
                 sb.append(" |");
-                VideoItem videoItem = (VideoItem) kotlin.collections.CollectionsKt.getOrNull(detailsActivity.videoItems, detailsActivity.currentIndex);
+                VideoItem videoItem = (VideoItem) kotlin.collections.CollectionsKt.getOrNull(detailsActivity.getVideoItems(), detailsActivity.getCurrentIndex());
                 sb.append(videoItem != null ? Boolean.valueOf(videoItem.isExpired()) : null);
                 Log.d("LOCAL_CONTINUE_PLAYING过期", sb.toString());
                 StringBuilder sourceBuilder = new StringBuilder();
-                VideoItem sourceItem = (VideoItem) kotlin.collections.CollectionsKt.getOrNull(detailsActivity.videoItems, detailsActivity.currentIndex);
+                VideoItem sourceItem = (VideoItem) kotlin.collections.CollectionsKt.getOrNull(detailsActivity.getVideoItems(), detailsActivity.getCurrentIndex());
                 sourceBuilder.append(sourceItem != null ? sourceItem.source : null);
                 sourceBuilder.append(" |");
-                VideoItem tagItem = (VideoItem) kotlin.collections.CollectionsKt.getOrNull(detailsActivity.videoItems, detailsActivity.currentIndex);
+                VideoItem tagItem = (VideoItem) kotlin.collections.CollectionsKt.getOrNull(detailsActivity.getVideoItems(), detailsActivity.getCurrentIndex());
                 DirectUrlSource source = tagItem != null ? tagItem.source : null;
                 Object tag = source != null ? source.tag() : null;
                 // Only a Long tag is logged; a tag of any other type is logged as null.
@@ -64,7 +64,7 @@ public final class DispatchRunnable implements Runnable {
                 }
                 sourceBuilder.append((Long) tag);
                 Log.d("LOCAL_CONTINUE_PLAYING过期时间", sourceBuilder.toString());
-                VideoItem playableItem = (VideoItem) kotlin.collections.CollectionsKt.getOrNull(detailsActivity.videoItems, detailsActivity.currentIndex);
+                VideoItem playableItem = (VideoItem) kotlin.collections.CollectionsKt.getOrNull(detailsActivity.getVideoItems(), detailsActivity.getCurrentIndex());
                 if (!(playableItem != null && !playableItem.isExpired())) {
                     // A missing or expired item leaves the switch with nothing played and
                     // progressBean kept.
@@ -76,7 +76,7 @@ public final class DispatchRunnable implements Runnable {
                 Integer startTime = progressBean != null ? Integer.valueOf(progressBean.getLatest_watch_second() * 1000) : null;
                 VideoPlayHelper.logMessage("替换未过期的源,进度为：" + startTime);
                 PlayerEngine replayEngine = detailsActivity.playerEngine;
-                replayEngine.playItem((VideoItem) kotlin.collections.CollectionsKt.getOrNull(detailsActivity.videoItems, detailsActivity.currentIndex), false);
+                replayEngine.playItem((VideoItem) kotlin.collections.CollectionsKt.getOrNull(detailsActivity.getVideoItems(), detailsActivity.getCurrentIndex()), false);
                 // Order is playItem, start time, seek, then resume. Without a progress bean
                 // startTime is null and no seek happens.
                 detailsActivity.playerEngine.setStartTime(startTime);
@@ -93,7 +93,7 @@ public final class DispatchRunnable implements Runnable {
                 NewVideoDialog videoDialog = (NewVideoDialog) this.target;
                 // Kind 2: each run adds the listener again, since RecyclerView keeps every
                 // listener added.
-                videoDialog.binding.recyclerView.addOnScrollListener(videoDialog.scrollListener);
+                videoDialog.getBinding().recyclerView.addOnScrollListener(videoDialog.scrollListener);
                 return;
             default:
                 VideoEventLoggerV2.a((VideoEventLoggerV2) this.target);

@@ -163,7 +163,7 @@ public final class LiveDataObserver implements Observer {
                             // untouched.
                             if (wx_pay_param != null) {
                                 LoadingDialogKt.showLoadingDialog(payActivity, "支付中...", null);
-                                payActivity.wxPayPending = true;
+                                payActivity.setWxPayPending(true);
                                 pay.WxPayManager.Companion.getInstance().pay(wx_pay_param);
                             }
                         }
@@ -189,7 +189,7 @@ public final class LiveDataObserver implements Observer {
                 // model nothing happens.
                 VideoRecommendAdapter videoRecommendAdapter = aiVideoFragment.recommendAdapter;
                 if (videoRecommendAdapter != null) {
-                    RecommendVideoListViewModel recommendVideoListViewModel = videoRecommendAdapter.viewModel;
+                    RecommendVideoListViewModel recommendVideoListViewModel = videoRecommendAdapter.getViewModel();
                     if (recommendVideoListViewModel != null) {
                         RecommendVideoListViewModel fragmentViewModel = (RecommendVideoListViewModel) aiVideoFragment.getViewModel();
                         Boolean barrageVisible = fragmentViewModel.barrageVisible.getValue();
@@ -207,8 +207,8 @@ public final class LiveDataObserver implements Observer {
                 // follows the video engine: seek to the engine's position before starting so both
                 // line up, otherwise pause.
                 if (hotVideoListFragment.isVisibleToUser) {
-                    if (hotVideoListFragment.playerEngine.isPlaying()) {
-                        int playbackPosition = hotVideoListFragment.playerEngine.getPlaybackPosition();
+                    if (hotVideoListFragment.getPlayerEngine().isPlaying()) {
+                        int playbackPosition = hotVideoListFragment.getPlayerEngine().getPlaybackPosition();
                         BarragePlayController.seekPlayer(playbackPosition);
                         BarragePlayController.startPlayer();
                         return;

@@ -156,7 +156,7 @@ public final class ObserverDispatcher implements Observer {
                 // Skips silently when the adapter or its view model is not set yet.
                 VideoRecommendAdapter videoAdapter = aiVideoFragment.recommendAdapter;
                 if (videoAdapter != null) {
-                    RecommendVideoListViewModel viewModel = videoAdapter.viewModel;
+                    RecommendVideoListViewModel viewModel = videoAdapter.getViewModel();
                     if (viewModel != null) {
                         // Copy the fragment's state into the adapter's view model
                         Boolean state = ((RecommendVideoListViewModel) aiVideoFragment.getViewModel()).stateLiveData.getValue();
@@ -175,7 +175,7 @@ public final class ObserverDispatcher implements Observer {
                 if (hotVideoListFragment.isPageVisible) {
                     if (hotVideoListFragment.videoPlayer.isPlaying()) {
                         int p = hotVideoListFragment.videoPlayer.getCurrentPosition();
-                        BarragePlayController barrageSurfaceController = hotVideoListFragment.barrageController;
+                        BarragePlayController barrageSurfaceController = hotVideoListFragment.getBarrageController();
 
                         // getClass() only forces a null check on the field; seekTo, resume and
                         // pause are static and do not use the instance.
@@ -184,7 +184,7 @@ public final class ObserverDispatcher implements Observer {
                         barrageSurfaceController.getClass();
                         BarragePlayController.resume();
                     } else {
-                        BarragePlayController pausedBarrageController = hotVideoListFragment.barrageController;
+                        BarragePlayController pausedBarrageController = hotVideoListFragment.getBarrageController();
 
                         pausedBarrageController.getClass();
                         BarragePlayController.pause();

@@ -185,12 +185,12 @@ public final class UiEventObserver implements Observer {
 						}
 						RecyclerBinder.adapterOf(directionPreferenceRecyclerView2).o(arrayList2);
 						hotVideoListFragment2.animateTopButton(true);
-						hotVideoListFragment2.playerEngine.reset();
+						hotVideoListFragment2.getPlayerEngine().reset();
 						((FragmentHomeVideoHotBinding) hotVideoListFragment2.getBinding()).refreshLayout.finishRefresh(300, true, Boolean.FALSE);
 						// With existing video items, the feed adapter is emptied first. The
 						// rebuild is then posted to the refresh layout's queue, so it runs after
 						// this callback returns.
-						if (hotVideoListFragment2.videoItems.size() != 0) {
+						if (hotVideoListFragment2.getVideoItems().size() != 0) {
 							BindingAdapter bindingAdapter = hotVideoListFragment2.adapter;
 							if (bindingAdapter != null) {
 								bindingAdapter.o(new ArrayList());

@@ -83,7 +83,7 @@ public final class UiObserver implements Observer {
                     return;
                 } else {
                     ((ActivityFreeKbRecordBinding) freeKbActivity.getBinding()).refreshLayout.finishLoadMore(true);
-                    freeKbActivity.isRefreshing = false;
+                    freeKbActivity.setRefreshing(false);
                     return;
                 }
             case 3:
@@ -106,23 +106,23 @@ public final class UiObserver implements Observer {
                 // a trailing itemType 100 entry, and the removed index equals the new size, e.g.
                 // 10 items notify removal at 9.
                 shortVideoActivity.refreshEndRecommendPop();
-                if (!shortVideoActivity.playItems.isEmpty()) {
-                    VideoItem lastItem = CollectionsKt.lastOrNull(shortVideoActivity.playItems);
+                if (!shortVideoActivity.getPlayItems().isEmpty()) {
+                    VideoItem lastItem = CollectionsKt.lastOrNull(shortVideoActivity.getPlayItems());
                     boolean lastIsPlaceholder = lastItem != null && lastItem.itemType == 100;
                     if ((collection == null || collection.isEmpty()) && lastIsPlaceholder) {
-                        CollectionsKt.removeLast(shortVideoActivity.playItems);
-                        RecyclerView.Adapter adapter = shortVideoActivity.adapter;
+                        CollectionsKt.removeLast(shortVideoActivity.getPlayItems());
+                        RecyclerView.Adapter adapter = shortVideoActivity.getAdapter();
                         if (adapter != null) {
-                            adapter.notifyItemRemoved(shortVideoActivity.playItems.size());
+                            adapter.notifyItemRemoved(shortVideoActivity.getPlayItems().size());
                         }
                     }
                     // When getTheaterParentId() is not -1, an itemType 100 entry is appended and
                     // index size - 1 is notified, e.g. 9 items become 10, inserted at 9.
                     if (shortVideoActivity.getTheaterParentId() != -1) {
-                        shortVideoActivity.playItems.add(new VideoItem(null, "", 100));
-                        RecyclerView.Adapter insertAdapter = shortVideoActivity.adapter;
+                        shortVideoActivity.getPlayItems().add(new VideoItem(null, "", 100));
+                        RecyclerView.Adapter insertAdapter = shortVideoActivity.getAdapter();
                         if (insertAdapter != null) {
-                            insertAdapter.notifyItemInserted(shortVideoActivity.playItems.size() - 1);
+                            insertAdapter.notifyItemInserted(shortVideoActivity.getPlayItems().size() - 1);
                             return;
                         }
                         return;
@@ -136,11 +136,11 @@ public final class UiObserver implements Observer {
                 // Kind 7 preselects the first available coupon and posts couponState 2. A null
                 // bean or an empty coupon list sets couponArea to View.GONE (8) instead.
                 if (vipCouponListBean != null && (!vipCouponListBean.getAvailableCoupons().isEmpty())) {
-                    rechargeDialog.selectedCoupon = vipCouponListBean.getAvailableCoupons().get(0);
-                    rechargeDialog.viewModel.couponState.postValue(2);
+                    rechargeDialog.setSelectedCoupon(vipCouponListBean.getAvailableCoupons().get(0));
+                    rechargeDialog.getViewModel().couponState.postValue(2);
                     return;
                 } else {
-                    rechargeDialog.binding.couponArea.setVisibility(8);
+                    rechargeDialog.getBinding().couponArea.setVisibility(8);
                     rechargeDialog.updateCouponVisibility();
                     return;
                 }

@@ -85,7 +85,7 @@ public final class LiveDataObserver implements Observer {
                     if (!(activity != null && activity.isFinishing())) {
                         Activity activity2 = findFragment.getActivity();
                         if (!(activity2 != null && activity2.isDestroyed())) {
-                            RewardFloatWidget rewardFloatWidget = findFragment.rewardWidget;
+                            RewardFloatWidget rewardFloatWidget = findFragment.getRewardWidget();
                             if (rewardFloatWidget != null) {
                                 Countdown countdown = welfareWidgetBean.getCountdown();
                                 String reward_text;
@@ -96,7 +96,7 @@ public final class LiveDataObserver implements Observer {
                                 }
                                 rewardFloatWidget.setTipText(reward_text);
                             }
-                            RewardFloatWidget rewardFloatWidget2 = findFragment.rewardWidget;
+                            RewardFloatWidget rewardFloatWidget2 = findFragment.getRewardWidget();
                             if (rewardFloatWidget2 != null) {
                                 Claimable claimable = welfareWidgetBean.getClaimable();
                                 String total_text = claimable != null ? claimable.getTotal_text() : null;
@@ -108,7 +108,7 @@ public final class LiveDataObserver implements Observer {
                             // Only countdown type 6 shows the circular progress. Every other type,
                             // and a missing countdown, hide it.
                             if (welfareWidgetBean.getCountdown() != null && welfareWidgetBean.getCountdown().getType() == 6) {
-                                RewardFloatWidget rewardFloatWidget3 = findFragment.rewardWidget;
+                                RewardFloatWidget rewardFloatWidget3 = findFragment.getRewardWidget();
                                 if (rewardFloatWidget3 != null) {
                                     rewardFloatWidget3.setVisibleCircleProgress(true);
                                 }
@@ -116,14 +116,14 @@ public final class LiveDataObserver implements Observer {
                                 Integer value = FloatGoldJobPresent.kbDailyMaxProgress.getValue();
                                 if (value != null) {
                                     int intValue = value.intValue();
-                                    RewardFloatWidget rewardFloatWidget4 = findFragment.rewardWidget;
+                                    RewardFloatWidget rewardFloatWidget4 = findFragment.getRewardWidget();
                                     if (rewardFloatWidget4 != null) {
                                         // Integer division drops the remainder, so 2500 gives 2.
                                         rewardFloatWidget4.startProgress(intValue / 1000);
                                     }
                                 }
                             } else {
-                                RewardFloatWidget rewardFloatWidget5 = findFragment.rewardWidget;
+                                RewardFloatWidget rewardFloatWidget5 = findFragment.getRewardWidget();
                                 if (rewardFloatWidget5 != null) {
                                     rewardFloatWidget5.setVisibleCircleProgress(false);
                                 }
@@ -137,7 +137,7 @@ public final class LiveDataObserver implements Observer {
                 Resource resource = (Resource) obj;
                 // A failed result leaves the current list and views unchanged.
                 if (resource.isSuccessful()) {
-                    BindingAdapter bindingAdapter = simpleSearchResultTheaterFragment.adapter;
+                    BindingAdapter bindingAdapter = simpleSearchResultTheaterFragment.getAdapter();
                     // The adapter must be set before the first successful result arrives.
                     if (bindingAdapter == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mSearchResultAdapter");
@@ -201,8 +201,8 @@ public final class LiveDataObserver implements Observer {
                 // An invalid result resets payWayIndex to 0 and shows the reason as a toast.
                 if (vipCouponUseResultBean.isValid()) {
                     // A valid result changes nothing unless payType is 2 and a coupon is selected.
-                    if (newVipRechargeDialog.payType == 2 && newVipRechargeDialog.selectedCoupon != null) {
-                        RecyclerView recyclerView = newVipRechargeDialog.binding.rvGoods;
+                    if (newVipRechargeDialog.getPayType() == 2 && newVipRechargeDialog.getSelectedCoupon() != null) {
+                        RecyclerView recyclerView = newVipRechargeDialog.getBinding().rvGoods;
                         Iterable<Object> iterable = RecyclerBinder.getBindingAdapter(recyclerView).D;
                         if (iterable != null) {
                             int i = 0;
@@ -217,14 +217,14 @@ public final class LiveDataObserver implements Observer {
                                 }
                                 if (obj2 instanceof VipGoodsBean) {
                                     String formatCents = NumberFormatKt.formatCents(vipCouponUseResultBean.getFinalPrice());
-                                    VipGoodsBean vipGoodsBean = newVipRechargeDialog.selectedGoods;
+                                    VipGoodsBean vipGoodsBean = newVipRechargeDialog.getSelectedGoods();
                                     // Only the item for the selected product is marked and
                                     // redrawn, and only when its formatted price differs. An
                                     // unchanged price does not re-trigger the animation.
                                     if (Intrinsics.areEqual(vipGoodsBean != null ? vipGoodsBean.getProductId() : null, ((VipGoodsBean) obj2).getProductId()) && !Intrinsics.areEqual(formatCents, ((VipGoodsBean) obj2).getVipCouponPrice())) {
                                         ((VipGoodsBean) obj2).setVipCouponAnimaNumItem(true);
                                         ((VipGoodsBean) obj2).setVipCouponPrice(formatCents);
-                                        RecyclerView.Adapter adapter = newVipRechargeDialog.binding.rvGoods.getAdapter();
+                                        RecyclerView.Adapter adapter = newVipRechargeDialog.getBinding().rvGoods.getAdapter();
                                         if (adapter != null) {
                                             adapter.notifyItemChanged(i);
                                         }
@@ -236,24 +236,24 @@ public final class LiveDataObserver implements Observer {
                                 i = i2;
                             }
                         }
-                        VipCouponListBean.VipCouponItemBean vipCouponItemBean = newVipRechargeDialog.selectedCoupon;
+                        VipCouponListBean.VipCouponItemBean vipCouponItemBean = newVipRechargeDialog.getSelectedCoupon();
                         // payWayIndex takes the coupon id, or null if the coupon was cleared.
-                        newVipRechargeDialog.payWayIndex = vipCouponItemBean != null ? Integer.valueOf(vipCouponItemBean.getId()) : null;
+                        newVipRechargeDialog.setPayWayIndex(vipCouponItemBean != null ? Integer.valueOf(vipCouponItemBean.getId()) : null);
                         // The price is shown through the same cents formatter used for the goods
                         // items.
-                        newVipRechargeDialog.binding.tvPrice.setText(NumberFormatKt.formatCents(vipCouponUseResultBean.getFinalPrice()));
-                        TextView textView = newVipRechargeDialog.binding.tvDiscount;
+                        newVipRechargeDialog.getBinding().tvPrice.setText(NumberFormatKt.formatCents(vipCouponUseResultBean.getFinalPrice()));
+                        TextView textView = newVipRechargeDialog.getBinding().tvDiscount;
                         StringBuilder builder = new StringBuilder("-￥");
-                        VipCouponListBean.VipCouponItemBean vipCouponItemBean2 = newVipRechargeDialog.selectedCoupon;
+                        VipCouponListBean.VipCouponItemBean vipCouponItemBean2 = newVipRechargeDialog.getSelectedCoupon();
                         builder.append(vipCouponItemBean2 != null ? NumberFormatKt.formatCents(vipCouponItemBean2.getDiscountAmount()) : null);
                         textView.setText(builder.toString());
-                        newVipRechargeDialog.binding.btnPay.setVisibility(0);
-                        newVipRechargeDialog.binding.btnPay.setEnabled(true);
+                        newVipRechargeDialog.getBinding().btnPay.setVisibility(0);
+                        newVipRechargeDialog.getBinding().btnPay.setEnabled(true);
                         return;
                     }
                     return;
                 }
-                newVipRechargeDialog.payWayIndex = 0;
+                newVipRechargeDialog.setPayWayIndex(0);
                 CommExtKt.showToast(vipCouponUseResultBean.getInvalidReason(), null, null, 7);
                 return;
             case 7:

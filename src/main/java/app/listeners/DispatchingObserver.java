@@ -113,7 +113,7 @@ public final class DispatchingObserver implements Observer {
                     TheaterKbUnlockBean bean = (TheaterKbUnlockBean) p0;
                     // A null unlock result is ignored, with no refresh.
                     if (bean != null) {
-                        TheaterDetailBean detail = activity.theaterDetail;
+                        TheaterDetailBean detail = activity.getTheaterDetail();
                         if (detail != null) {
                             UserKbInfo accountInfo = bean.getAccountInfo();
                             // This return and the one for an empty unlock list both skip the final
@@ -166,7 +166,7 @@ public final class DispatchingObserver implements Observer {
                                     int position = found >= 0 ? found : 0;
                                     // If the unlocked episode is the one on screen, it is selected
                                     // again. Otherwise only the unlock state is refreshed.
-                                    if (activity.currentPosition == position) {
+                                    if (activity.getCurrentPosition() == position) {
                                         activity.selectEpisode(position, true);
                                     } else {
                                         activity.refreshUnlockState();
@@ -232,7 +232,7 @@ public final class DispatchingObserver implements Observer {
                     VideoFragment fragment = (VideoFragment) target;
                     VideoRecommendAdapter adapter = fragment.recommendAdapter;
                     if (adapter != null) {
-                        RecommendVideoListViewModel model = adapter.viewModel;
+                        RecommendVideoListViewModel model = adapter.getViewModel();
                         if (model != null) {
                             // The observed value is ignored. Visibility is read from the
                             // fragment's own LiveData, and null counts as false.

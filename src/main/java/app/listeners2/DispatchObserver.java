@@ -175,11 +175,11 @@ public final class DispatchObserver implements Observer {
                 HotVideoListFragment fragment = (HotVideoListFragment) this.target;
                 Boolean visible = (Boolean) obj;
                 if (Boolean.TRUE.equals(visible)) {
-                    if (((HotVideoListViewModel) fragment.getViewModel()).checkPosition(fragment.currentPosition)) {
+                    if (((HotVideoListViewModel) fragment.getViewModel()).checkPosition(fragment.getCurrentPosition())) {
                         if (fragment.isShowing) {
                             // The list entry is refreshed only while the fragment is showing; the
                             // action runs only once the controller is ready.
-                            fragment.listController.update(fragment.currentPosition, false);
+                            fragment.listController.update(fragment.getCurrentPosition(), false);
                         }
                         if (fragment.listController.isReady()) {
                             HotVideoListFragment.handleAction(fragment, 2);

@@ -188,12 +188,12 @@ public final class LiveDataObserver implements Observer {
                     // Views set before a throwing step keep their new values, so the row can end
                     // up partly updated.
                     try {
-                        dialog.binding.clJoinVip.setVisibility(View.VISIBLE);
-                        dialog.binding.ivJoinVipSelect.setSelected(false);
-                        ImageView ivJoinVip = dialog.binding.ivJoinVip;
+                        dialog.getBinding().clJoinVip.setVisibility(View.VISIBLE);
+                        dialog.getBinding().ivJoinVipSelect.setSelected(false);
+                        ImageView ivJoinVip = dialog.getBinding().ivJoinVip;
                         ImageBindingAdapter.loadImage(ivJoinVip, goodsBean.getNanGuaVipIcon(), null, 30);
-                        dialog.binding.tvJoinVipName.setText(goodsBean.getProductName());
-                        dialog.binding.tvJoinVipSubTitle.setText(goodsBean.getPumpkinSubTitle());
+                        dialog.getBinding().tvJoinVipName.setText(goodsBean.getProductName());
+                        dialog.getBinding().tvJoinVipSubTitle.setText(goodsBean.getPumpkinSubTitle());
                         StringBuffer buffer = new StringBuffer().append("\uffe5");
                         String price = goodsBean.getPrice();
                         String priceText = buffer.append(price == null ? "" : price).append("/")
@@ -206,12 +206,12 @@ public final class LiveDataObserver implements Observer {
                         // digits. For price "30" and duration "month", the text has 9 characters
                         // and the span covers 1 to 3. A null price gives an empty span.
                         builder.setSpan(sizeSpan, 1, (sizePrice == null ? "" : sizePrice).length() + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-                        AppCompatActivity activity = dialog.activity;
+                        AppCompatActivity activity = dialog.getActivity();
                         FontSpan fontSpan = new FontSpan(activity, R.font.number_bold);
                         String fontPrice = goodsBean.getPrice();
                         builder.setSpan(fontSpan, 1, (fontPrice != null ? fontPrice : "").length() + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-                        dialog.binding.tvJoinVipPrice.setText(builder);
-                        TextView tvJoinVipAutoHint = dialog.binding.tvJoinVipAutoHint;
+                        dialog.getBinding().tvJoinVipPrice.setText(builder);
+                        TextView tvJoinVipAutoHint = dialog.getBinding().tvJoinVipAutoHint;
                         tvJoinVipAutoHint.setText(VipGoodsBeanKt.buildAutoTipAtVip(goodsBean, tvJoinVipAutoHint));
                         dialog.selectJoinVip(goodsBean.getDefaultSelect());
                     } catch (Exception e) {
@@ -219,7 +219,7 @@ public final class LiveDataObserver implements Observer {
                     }
                 } else {
                     // A null goods bean hides the whole join-VIP row.
-                    dialog.binding.clJoinVip.setVisibility(View.GONE);
+                    dialog.getBinding().clJoinVip.setVisibility(View.GONE);
                 }
                 return;
             }

@@ -208,7 +208,7 @@ public final class MultiObserver implements Observer {
                         // The emitted value is not used. The fragment's own pageVisible is
                         // forwarded instead, with null read as false. Nothing happens without an
                         // adapter or its view model.
-                        Boolean pageVisible = ((RecommendVideoListViewModel) this$06.getViewModel()).pageVisible.getValue();
+                        Boolean pageVisible = ((RecommendVideoListViewModel) this$06.getViewModel()).getPageVisible().getValue();
                         p.updatePageVisible(pageVisible == null ? Boolean.FALSE : pageVisible);
                     }
                 }

@@ -177,7 +177,7 @@ public final class SwitchObserver implements Observer {
                 // With this flag the value goes to MainViewModel unchanged, null included; without
                 // it the value is ignored and only the drag layout is refreshed.
                 if (ABTestPresenter.INSTANCE.isBenchmarkWithHg()) {
-                    ((MainViewModel) theaterFragment.mainViewModel.getValue()).isCollectTabVisible.setValue(b9);
+                    ((MainViewModel) theaterFragment.mainViewModel.getValue()).isCollectTabVisible().setValue(b9);
                 } else {
                     theaterFragment.refreshDragLayout();
                 }
@@ -226,7 +226,7 @@ public final class SwitchObserver implements Observer {
                         payTypeChooseDialog.binding.layoutCardPay2.setSelected(false);
                     }
                     final NewVipRechargeViewModel viewModel = payTypeChooseDialog.viewModel;
-                    final VipGoodsBean selectedGoods = viewModel.selectedGoods;
+                    final VipGoodsBean selectedGoods = viewModel.getSelectedGoods();
                     Boolean t3;
                     if (selectedGoods != null) {
                         t3 = selectedGoods.getSupportsBankCardPayment();
@@ -262,7 +262,7 @@ public final class SwitchObserver implements Observer {
                     payTypeChooseDialog.binding.ivCardPay3.setAlpha(alpha);
                     payTypeChooseDialog.binding.layoutCardPay3.setEnabled(b10);
                     final NewVipRechargeViewModel viewModel3 = payTypeChooseDialog.viewModel;
-                    final VipGoodsBean selectedGoods2 = viewModel3.selectedGoods;
+                    final VipGoodsBean selectedGoods2 = viewModel3.getSelectedGoods();
                     // Pay type 1 is enabled only when the goods pay way is ALL; with no selected
                     // goods the comparison is with null, so it is dimmed and disabled.
                     if ((selectedGoods2 != null ? selectedGoods2.getPayWay() : null) != VipPayWay.ALL) {
@@ -307,9 +307,9 @@ public final class SwitchObserver implements Observer {
                 final VideoFragment videoFragment = (VideoFragment) this.target;
                 // The emitted value is not used; visibility is read again from the fragment's own
                 // view model.
-                final VideoRecommendAdapter adapter = videoFragment.adapter;
+                final VideoRecommendAdapter adapter = videoFragment.getAdapter();
                 if (adapter != null) {
-                    final RecommendVideoListViewModel viewModel = adapter.viewModel;
+                    final RecommendVideoListViewModel viewModel = adapter.getViewModel();
                     if (viewModel != null) {
                         final Boolean value = ((RecommendVideoListViewModel) videoFragment.getViewModel()).barrageVisible.getValue();
                         // A barrageVisible that has never been set counts as hidden.

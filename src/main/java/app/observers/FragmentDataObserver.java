@@ -103,7 +103,7 @@ public final class FragmentDataObserver implements Observer {
                     commonNavigator.setAdjustMode(false);
                     commonNavigator.setAdapter(new RankTabAdapter(activity, tabs));
                     ((ActivityAllRankListBinding) activity.getBinding()).tabIndicator.setNavigator(commonNavigator);
-                    ((AllRankListViewModel) activity.getViewModel()).appBarState.state.observe(activity, new SwitchObserver(0, activity));
+                    ((AllRankListViewModel) activity.getViewModel()).getAppBarState().state.observe(activity, new SwitchObserver(0, activity));
                     // Select the hot tab when requested, otherwise the default tab
                     Iterator iterator = tabs.iterator();
                     int tabIndex = 0;
@@ -177,7 +177,7 @@ public final class FragmentDataObserver implements Observer {
                 ShortVideoActivity2 activity = (ShortVideoActivity2) target;
                 String msg = (String) obj;
                 int initialPosition = ShortVideoActivity2.initialPosition;
-                PayRefreshController payRefreshController = activity.payRefreshController;
+                PayRefreshController payRefreshController = activity.getPayRefreshController();
                 payRefreshController.onUserInfoError(msg);
                 return;
             }
@@ -211,7 +211,7 @@ public final class FragmentDataObserver implements Observer {
                     ((FragmentMineCollectBookBinding) fragment.getBinding()).statusView.showSuccess();
                     // c(true) runs after all new items are in, so the select-all state covers the
                     // items appended here too.
-                    if (fragment.allSelected) {
+                    if (fragment.getAllSelected()) {
                         RecyclerView recyclerView = ((FragmentMineCollectBookBinding) fragment.getBinding()).rvCollectList;
                         RecyclerBinder.getBindingAdapter(recyclerView).c(true);
                     }

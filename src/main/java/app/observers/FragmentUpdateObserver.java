@@ -75,7 +75,7 @@ public final class FragmentUpdateObserver implements Observer {
                 ShortVideoActivity2 activity = (ShortVideoActivity2) target;
                 String message = (String) obj;
                 int initialPosition = ShortVideoActivity2.initialPosition;
-                PayRefreshController payRefreshController = activity.payRefreshController;
+                PayRefreshController payRefreshController = activity.getPayRefreshController();
                 // The message is cut with a limit of 500 before it is reported.
                 payRefreshController.sideEffects.onRefreshCallback(4, message != null ? kotlin.text.StringsKt.take(message, 500) : str);
                 // Polling is cleared before the pending refresh runs, and pendingRefresh is
@@ -102,16 +102,16 @@ public final class FragmentUpdateObserver implements Observer {
                     // static recordTheaterId call.
                     viewModel.getClass();
                     ShortVideoViewModel.recordTheaterId(theaterId);
-                    activity.theaterDetail = theater;
-                    VideoDetailAdapter videoDetailAdapter = activity.adapter;
+                    activity.setTheaterDetail(theater);
+                    VideoDetailAdapter videoDetailAdapter = activity.getAdapter();
                     if (videoDetailAdapter != null) {
-                        videoDetailAdapter.theaterDetail = theater;
+                        videoDetailAdapter.setTheaterDetail(theater);
                     }
                     // The same ArrayList instance is cleared and refilled, and that instance is
                     // what the adapter and the player engine receive below.
-                    activity.videoList.clear();
-                    ArrayList<VideoItem> videoList = activity.videoList;
-                    TheaterDetailBean theaterDetailBean = activity.theaterDetail;
+                    activity.getVideoList().clear();
+                    ArrayList<VideoItem> videoList = activity.getVideoList();
+                    TheaterDetailBean theaterDetailBean = activity.getTheaterDetail();
                     // theaterDetail was assigned just above, so this is the new bean's episode
                     // list.
                     List<TheaterDetailItemBean> theaters = theaterDetailBean != null ? theaterDetailBean.getTheaters() : null;
@@ -145,16 +145,16 @@ public final class FragmentUpdateObserver implements Observer {
                         }
                     }
                     videoList.addAll(newItems);
-                    BindingAdapter bindingAdapter = activity.adapter;
+                    BindingAdapter bindingAdapter = activity.getAdapter();
                     if (bindingAdapter != null) {
-                        bindingAdapter.o(activity.videoList);
+                        bindingAdapter.o(activity.getVideoList());
                     }
                     // The player engine gets the new list only while the activity is resumed. The
                     // adapter gets it either way.
                     if (activity.isResume()) {
-                        activity.playerEngine.updateVideoList(activity.videoList, false);
+                        activity.getPlayerEngine().updateVideoList(activity.getVideoList(), false);
                     }
-                    TheaterDetailBean detail = activity.theaterDetail;
+                    TheaterDetailBean detail = activity.getTheaterDetail();
                     if (detail != null) {
                         MsaOaidLoggerKt.logWarn(new StringBuilder("播放短剧 服务器ID:").append(detail.getLatest_watch_theater_id()).append(" 进度:").append(detail.getLatest_watch_second()).append("完播:").append(detail.getLatest_watch_is_complete()).toString(), "video_go_page");
                         int latest_watch_theater_id = detail.getLatest_watch_theater_id();
@@ -166,7 +166,7 @@ public final class FragmentUpdateObserver implements Observer {
                             // Unfinished record: resume that same episode, looked up by id in
                             // videoList. The saved second is applied further down.
                             if (detail.getLatest_watch_is_complete() != 1) {
-                                Iterator<VideoItem> videoIterator = activity.videoList.iterator();
+                                Iterator<VideoItem> videoIterator = activity.getVideoList().iterator();
                                 int searchIndex = 0;
                                 while (true) {
                                     if (videoIterator.hasNext()) {
@@ -220,7 +220,7 @@ public final class FragmentUpdateObserver implements Observer {
                                     // searched again in videoList, so the result is a play-list
                                     // index.
                                     targetIndex = -1;
-                                    Iterator<VideoItem> videoIterator = activity.videoList.iterator();
+                                    Iterator<VideoItem> videoIterator = activity.getVideoList().iterator();
                                     int searchIndex = 0;
                                     while (true) {
                                         if (videoIterator.hasNext()) {
@@ -265,7 +265,7 @@ public final class FragmentUpdateObserver implements Observer {
                         MsaOaidLoggerKt.logWarn("播放短剧 本地查找之前theater_num第" + activity.theaterNum + "集:", "video_go_page");
                         // A locally requested episode number overrides the server record
                         if (activity.theaterNum > 0) {
-                            Iterator<VideoItem> localIterator = activity.videoList.iterator();
+                            Iterator<VideoItem> localIterator = activity.getVideoList().iterator();
                             int localIndex = 0;
                             while (true) {
                                 if (!localIterator.hasNext()) {

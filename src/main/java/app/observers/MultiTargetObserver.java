@@ -172,7 +172,7 @@ public final class MultiTargetObserver implements Observer {
                 Float factor = (Float) value;
                 int initialPosition = ShortVideoActivity2.initialPosition;
                 Intrinsics.checkNotNullParameter(shortVideoActivity2, "this$0");
-                BarragePlayController barragePlayController = shortVideoActivity2.barrageController;
+                BarragePlayController barragePlayController = shortVideoActivity2.getBarrageController();
                 Intrinsics.checkNotNullExpressionValue(factor, "factor");
                 float floatValue = factor.floatValue();
                 // The factor is stored on the controller even when no danmaku player exists. A

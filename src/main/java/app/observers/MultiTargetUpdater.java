@@ -80,7 +80,7 @@ public final class MultiTargetUpdater implements Observer {
                     }
                     // Case-insensitive match against the current tabs. With no match, position is
                     // -1 and the pager stays where it is.
-                    Iterator<FindTabBean> iterator = findFragment.tabs.iterator();
+                    Iterator<FindTabBean> iterator = findFragment.getTabs().iterator();
                     while (true) {
                         if (!iterator.hasNext()) {
                             position = -1;
@@ -107,7 +107,7 @@ public final class MultiTargetUpdater implements Observer {
                 // In the benchmark group the showing flag goes to MainViewModel. Otherwise the
                 // drag layout is refreshed and the value is ignored.
                 if (ABTestPresenter.INSTANCE.isBenchmarkWithHg()) {
-                    ((MainViewModel) theaterFragment.mainViewModel.getValue()).isFindTabShowing.setValue(showing);
+                    ((MainViewModel) theaterFragment.mainViewModel.getValue()).isFindTabShowing().setValue(showing);
                     return;
                 } else {
                     theaterFragment.refreshDragLayout();
@@ -228,10 +228,10 @@ public final class MultiTargetUpdater implements Observer {
                 } else {
                     // Without a checked index, the saved scroll position is used if it lies within
                     // the items; otherwise item 0 is used.
-                    int scrollPosition = newVipRechargeActivity.scrollPosition;
+                    int scrollPosition = newVipRechargeActivity.getScrollPosition();
                     if (scrollPosition >= 0 && scrollPosition < vipGoodsListBean.getItems().size()) {
-                        ((ActivityNewVipRechargeBinding) newVipRechargeActivity.getBinding()).rvVipGoods.scrollToPosition(newVipRechargeActivity.scrollPosition);
-                        goodsAdapter.n(newVipRechargeActivity.scrollPosition, true);
+                        ((ActivityNewVipRechargeBinding) newVipRechargeActivity.getBinding()).rvVipGoods.scrollToPosition(newVipRechargeActivity.getScrollPosition());
+                        goodsAdapter.n(newVipRechargeActivity.getScrollPosition(), true);
                     } else {
                         ((ActivityNewVipRechargeBinding) newVipRechargeActivity.getBinding()).rvVipGoods.scrollToPosition(0);
                         goodsAdapter.n(0, true);

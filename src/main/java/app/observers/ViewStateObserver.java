@@ -108,7 +108,7 @@ public final class ViewStateObserver implements Observer {
                 bundle.putInt("key_user_group", intValue);
                 bundle.putInt("key_theater_id", id);
                 memberExpireDialog.setArguments(bundle);
-                activity.memberExpireDialog = memberExpireDialog;
+                activity.setMemberExpireDialog(memberExpireDialog);
                 return;
             }
             return;
@@ -146,8 +146,8 @@ public final class ViewStateObserver implements Observer {
         } else if (9 == i) {
             Boolean it3 = (Boolean) obj;
             VideoFragment fragment = (VideoFragment) this.target;
-            VideoRecommendAdapter videoRecommendAdapter = fragment.adapter;
-            RecommendVideoListViewModel recommendVideoListViewModel = videoRecommendAdapter == null ? null : videoRecommendAdapter.viewModel;
+            VideoRecommendAdapter videoRecommendAdapter = fragment.getAdapter();
+            RecommendVideoListViewModel recommendVideoListViewModel = videoRecommendAdapter == null ? null : videoRecommendAdapter.getViewModel();
             if (recommendVideoListViewModel != null) {
                 // The emitted value is not used; the fragment's current barrageVisible is read
                 // instead, with null treated as false. Nothing happens until the adapter and its

@@ -77,7 +77,7 @@ public final class ViewUpdateObserver implements Observer {
             if (!Objects.equals(value, String.valueOf(activity.getBinding().etSearch.getText()))) {
                 // Assigned before setText, so it already holds the value when text-change
                 // listeners run during setText.
-                activity.ignoredText = value;
+                activity.setIgnoredText(value);
                 activity.getBinding().etSearch.setText(value);
                 // Puts the cursor after the last character of the new text.
                 activity.getBinding().etSearch.setSelection(activity.getBinding().etSearch.length());
@@ -196,9 +196,9 @@ public final class ViewUpdateObserver implements Observer {
                 for (AllRankListTabVM tab : (List<AllRankListTabVM>) list2) {
                     tabs.add(new FindRankPrimaryTabVM(tab, new androidx.lifecycle.MutableLiveData<>(false)));
                 }
-                fragment.tabItems = tabs;
+                fragment.setTabItems(tabs);
                 DisallowInterceptHorizontalRecyclerView disallowInterceptHorizontalRecyclerView = fragment.getBinding().rvPrimaryTabs;
-                RecyclerBinder.bind(disallowInterceptHorizontalRecyclerView).o(fragment.tabItems);
+                RecyclerBinder.bind(disallowInterceptHorizontalRecyclerView).o(fragment.getTabItems());
                 // 找到默认选中的 tab，没有则选第一个
                 Iterator it5 = list2.iterator();
                 boolean z = false;
@@ -209,7 +209,7 @@ public final class ViewUpdateObserver implements Observer {
                     if (!it5.hasNext()) {
                         index = -1;
                         break;
-                    } else if (((AllRankListTabVM) it5.next()).isDefault) {
+                    } else if (((AllRankListTabVM) it5.next()).isDefault()) {
                         break;
                     } else {
                         index++;

@@ -212,7 +212,7 @@ public final class DispatchObserver implements Observer {
                                     // wins.
                                     if (is_position != null && is_position == 1) {
                                         // 出现位置, 系列id
-                                        viewModel.pageState.setValue(new Pair(Integer.valueOf(index), recommendVideoBean.getParent_id()));
+                                        viewModel.getPageState().setValue(new Pair(Integer.valueOf(index), recommendVideoBean.getParent_id()));
                                     }
                                     Integer is_over = recommendVideoBean.is_over();
                                     // For example, is_over 1 with num 12 gives "更新至 12 集".
@@ -308,7 +308,7 @@ public final class DispatchObserver implements Observer {
                     }
                     // The idle countdown starts only when auto-play is enabled and the current
                     // position is not the last video.
-                    if (shortVideoActivity2.autoPlayMode.isEnabled() && shortVideoActivity2.currentPosition != shortVideoActivity2.videoList.size() - 1) {
+                    if (shortVideoActivity2.autoPlayMode.isEnabled() && shortVideoActivity2.getCurrentPosition() != shortVideoActivity2.videoList.size() - 1) {
                         ShortVideoActivity2.showIdleCountdown$default(shortVideoActivity2, 2);
                     }
                 }

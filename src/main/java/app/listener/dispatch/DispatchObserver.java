@@ -145,26 +145,26 @@ public final class DispatchObserver implements Observer {
 				Collection videos = (List) o;
 				// The ending recommendation is refreshed even when the list is empty.
 				videoActivity2.refreshEndingRecommend();
-				if (!videoActivity2.playItems.isEmpty()) {
-					ListItem last = kotlin.collections.CollectionsKt.lastOrNull(videoActivity2.playItems);
+				if (!videoActivity2.getPlayItems().isEmpty()) {
+					ListItem last = kotlin.collections.CollectionsKt.lastOrNull(videoActivity2.getPlayItems());
 					// View type 100 marks the footer row.
 					boolean footerIsLast = last != null && last.getViewType() == 100;
 					// drop the footer when no more videos arrived
 					if ((videos == null || videos.isEmpty()) && footerIsLast) {
-						kotlin.collections.CollectionsKt.removeLast(videoActivity2.playItems);
-						RecyclerView.Adapter adapter = videoActivity2.adapter;
+						kotlin.collections.CollectionsKt.removeLast(videoActivity2.getPlayItems());
+						RecyclerView.Adapter adapter = videoActivity2.getAdapter();
 						if (adapter != null) {
 							// After removal, size() equals the index the footer occupied.
-							adapter.notifyItemRemoved(videoActivity2.playItems.size());
+							adapter.notifyItemRemoved(videoActivity2.getPlayItems().size());
 						}
 					}
 					// An id of -1 means no footer is appended.
 					if (videoActivity2.getParentTheaterId() != -1) {
-						videoActivity2.playItems.add(new ListItem(null, "", 100));
-						RecyclerView.Adapter adapter = videoActivity2.adapter;
+						videoActivity2.getPlayItems().add(new ListItem(null, "", 100));
+						RecyclerView.Adapter adapter = videoActivity2.getAdapter();
 						if (adapter != null) {
 							// The appended footer sits at the last index.
-							adapter.notifyItemInserted(videoActivity2.playItems.size() - 1);
+							adapter.notifyItemInserted(videoActivity2.getPlayItems().size() - 1);
 						}
 					}
 				}
@@ -176,14 +176,14 @@ public final class DispatchObserver implements Observer {
 				// With no available coupons the coupon area is hidden (8 is View.GONE) and the
 				// price is recomputed.
 				if (couponList == null || couponList.getAvailableCoupons().isEmpty()) {
-					newVipRechargeDialog.binding.couponLayout.setVisibility(8);
+					newVipRechargeDialog.getBinding().couponLayout.setVisibility(8);
 					newVipRechargeDialog.updatePrice();
 				} else {
 					// The first available coupon is preselected.
-					newVipRechargeDialog.selectedCoupon = (com.jz.jzdj.data.response.member.VipCouponListBean.VipCouponItemBean) couponList.getAvailableCoupons().get(0);
+					newVipRechargeDialog.setSelectedCoupon((com.jz.jzdj.data.response.member.VipCouponListBean.VipCouponItemBean) couponList.getAvailableCoupons().get(0));
 					// postValue delivers asynchronously, so the state changes after this callback
 					// returns.
-					newVipRechargeDialog.viewModel.couponState.postValue(2);
+					newVipRechargeDialog.getViewModel().couponState.postValue(2);
 				}
 				break;
 			}

@@ -74,7 +74,7 @@ public final class ObserverDispatcher implements androidx.lifecycle.Observer {
                 com.jz.jzdj.ui.activity.shortvideo.ShortVideoActivity2 tmp = (com.jz.jzdj.ui.activity.shortvideo.ShortVideoActivity2) owner;
                 java.lang.String tmpX = (java.lang.String) o;
                 int defaultRequestCode = com.jz.jzdj.ui.activity.shortvideo.ShortVideoActivity2.DEFAULT_REQUEST_CODE;
-                final com.jz.jzdj.ui.activity.shortvideo.payrefresh.PayRefreshController payRefreshController = tmp.payRefreshController;
+                final com.jz.jzdj.ui.activity.shortvideo.payrefresh.PayRefreshController payRefreshController = tmp.getPayRefreshController();
                 // A null message is passed on as null. Non-null text goes through truncate with
                 // 500.
                 payRefreshController.sideEffects.onRefreshCallback(4, tmpX != null ? kotlin.text.StringsKt.take(tmpX, 500) : null);
@@ -100,13 +100,13 @@ public final class ObserverDispatcher implements androidx.lifecycle.Observer {
                     // Throws if the view model is null, before the theater is recorded.
                     tmp.getViewModel().getClass();
                     com.jz.jzdj.ui.viewmodel.ShortVideoViewModel.recordTheater(tmpX.getId());
-                    tmp.theaterDetail = tmpX;
-                    if (tmp.adapter != null) {
-                        tmp.adapter.detailBean = tmpX;
+                    tmp.setTheaterDetail(tmpX);
+                    if (tmp.getAdapter() != null) {
+                        tmp.getAdapter().detailBean = tmpX;
                     }
                     tmp.videoItems.clear();
                     java.util.ArrayList videoItems = tmp.videoItems;
-                    final java.util.List<com.jz.jzdj.data.response.TheaterDetailItemBean> thearList = tmp.theaterDetail != null ? tmp.theaterDetail.getTheaters() : null;
+                    final java.util.List<com.jz.jzdj.data.response.TheaterDetailItemBean> thearList = tmp.getTheaterDetail() != null ? tmp.getTheaterDetail().getTheaters() : null;
                     // Build one play item per episode, skipping null entries
                     java.util.ArrayList<app.video.player.ListItem> playList = new java.util.ArrayList<>();
                     // Null episodes are skipped. Indices into videoItems can then differ from
@@ -129,8 +129,8 @@ public final class ObserverDispatcher implements androidx.lifecycle.Observer {
                         }
                     }
                     videoItems.addAll(playList);
-                    if (tmp.adapter != null) {
-                        tmp.adapter.m(tmp.videoItems);
+                    if (tmp.getAdapter() != null) {
+                        tmp.getAdapter().m(tmp.videoItems);
                     }
                     // The player gets the list only while resumed.
                     if (tmp.isResume()) {
@@ -138,13 +138,13 @@ public final class ObserverDispatcher implements androidx.lifecycle.Observer {
                     }
                     // Resolve the start position from the server watch record, then from the local record
                     int targetPosition = -1;
-                    if (tmp.theaterDetail != null) {
-                        v8.Logger.log("播放短剧 服务器ID:" + tmp.theaterDetail.getLatest_watch_theater_id() + " 进度:" + tmp.theaterDetail.getLatest_watch_second() + "完播:" + tmp.theaterDetail.getLatest_watch_is_complete(), "video_go_page");
-                        int latestTheatId = tmp.theaterDetail.getLatest_watch_theater_id();
+                    if (tmp.getTheaterDetail() != null) {
+                        v8.Logger.log("播放短剧 服务器ID:" + tmp.getTheaterDetail().getLatest_watch_theater_id() + " 进度:" + tmp.getTheaterDetail().getLatest_watch_second() + "完播:" + tmp.getTheaterDetail().getLatest_watch_is_complete(), "video_go_page");
+                        int latestTheatId = tmp.getTheaterDetail().getLatest_watch_theater_id();
                         int currentIndex;
                         // A server id of 0 means there is no server record, so the index stays -1.
                         if (latestTheatId != 0) {
-                            if (tmp.theaterDetail.getLatest_watch_is_complete() != 1) {
+                            if (tmp.getTheaterDetail().getLatest_watch_is_complete() != 1) {
                                 currentIndex = -1;
                                 int targetIndex = 0;
                                 for (app.video.player.ListItem listItem : tmp.videoItems) {
@@ -162,7 +162,7 @@ public final class ObserverDispatcher implements androidx.lifecycle.Observer {
                             } else {
                                 int lastTime;
                                 try {
-                                    lastTime = kotlin.collections.b.z(tmp.theaterDetail.getTheaters()).getId();
+                                    lastTime = kotlin.collections.b.z(tmp.getTheaterDetail().getTheaters()).getId();
                                 } catch (java.lang.Exception exception) {
                                     exception.printStackTrace();
                                     lastTime = 0;
@@ -173,7 +173,7 @@ public final class ObserverDispatcher implements androidx.lifecycle.Observer {
                                     // The watched episode was completed, so continue with the next one
                                     int watchedIndex = -1;
                                     int targetIndex = 0;
-                                    for (com.jz.jzdj.data.response.TheaterDetailItemBean theater : tmp.theaterDetail.getTheaters()) {
+                                    for (com.jz.jzdj.data.response.TheaterDetailItemBean theater : tmp.getTheaterDetail().getTheaters()) {
                                         if (latestTheatId == theater.getId()) {
                                             watchedIndex = targetIndex;
                                             break;
@@ -184,8 +184,8 @@ public final class ObserverDispatcher implements androidx.lifecycle.Observer {
                                     // 0 and playback moves to the first episode. Example: ids [11,
                                     // 12, 13] with 12 completed continues at 13.
                                     int i = watchedIndex + 1;
-                                    if (i < tmp.theaterDetail.getTheaters().size()) {
-                                        latestTheatId = ((com.jz.jzdj.data.response.TheaterDetailItemBean) tmp.theaterDetail.getTheaters().get(i)).getId();
+                                    if (i < tmp.getTheaterDetail().getTheaters().size()) {
+                                        latestTheatId = ((com.jz.jzdj.data.response.TheaterDetailItemBean) tmp.getTheaterDetail().getTheaters().get(i)).getId();
                                     }
                                     v8.Logger.log("播放短剧 查找对应的剧ID:" + latestTheatId, "video_go_page");
                                     currentIndex = -1;
@@ -216,9 +216,9 @@ public final class ObserverDispatcher implements androidx.lifecycle.Observer {
                         // Resume at the server second only when the episode was found and the id
                         // was not moved to the next episode. After a restart, latestTheatId is 0,
                         // so this never matches.
-                        if (currentIndex >= 0 && latestTheatId == tmp.theaterDetail.getLatest_watch_theater_id()) {
+                        if (currentIndex >= 0 && latestTheatId == tmp.getTheaterDetail().getLatest_watch_theater_id()) {
                             v8.Logger.log("播放短剧 没有因为完播而改变跳剧", "video_go_page");
-                            tmp.seekSecond = tmp.theaterDetail.getLatest_watch_second();
+                            tmp.seekSecond = tmp.getTheaterDetail().getLatest_watch_second();
                         }
                         v8.Logger.log("播放短剧 服务器第" + currentIndex + " 集:", "video_go_page");
                         v8.Logger.log("播放短剧 本地查找之前theater_num第" + tmp.theaterNum + "集:", "video_go_page");

@@ -108,7 +108,7 @@ public final class TagDispatchObserver implements Observer {
                 if (!(list == null || list.isEmpty())) {
                     ViewUtils.gone(((ActivityAutoBuyRecordBinding) self.getBinding()).emptyView);
                     ((ActivityAutoBuyRecordBinding) self.getBinding()).refreshLayout.finishRefresh();
-                    BindingAdapter bindingAdapter = self.adapter;
+                    BindingAdapter bindingAdapter = self.getAdapter();
                     // If the adapter is not set yet, the list is dropped.
                     if (bindingAdapter != null) {
                         bindingAdapter.m(list);
@@ -207,14 +207,14 @@ public final class TagDispatchObserver implements Observer {
                         int position = self.videoPlayer.getCurrentPosition();
                         // getClass() throws NullPointerException when barrageController is null.
                         // The BarragePlayController calls themselves are static.
-                        self.barrageController.getClass();
+                        self.getBarrageController().getClass();
                         // Seeking to the player's position before start keeps the barrage aligned
                         // with playback time.
                         BarragePlayController.seekTo(position);
-                        self.barrageController.getClass();
+                        self.getBarrageController().getClass();
                         BarragePlayController.start();
                     } else {
-                        self.barrageController.getClass();
+                        self.getBarrageController().getClass();
                         BarragePlayController.pause();
                     }
                 }
@@ -228,8 +228,8 @@ public final class TagDispatchObserver implements Observer {
                 if (!it.isValid()) {
                     self.selectedCouponId = 0;
                     CommExtKt.showToast(it.getInvalidReason(), null, null, 7);
-                } else if (self.mode == 2 && self.selectedCoupon != null) {
-                    RecyclerView recyclerView2 = self.binding.rvGoods;
+                } else if (self.mode == 2 && self.getSelectedCoupon() != null) {
+                    RecyclerView recyclerView2 = self.getBinding().rvGoods;
                     Iterable goods = j3.a_2.a(recyclerView2).D;
                     if (goods != null) {
                         Iterator iterator = goods.iterator();
@@ -242,7 +242,7 @@ public final class TagDispatchObserver implements Observer {
                             Object next = iterator.next();
                             if (next instanceof VipGoodsBean) {
                                 String couponPrice = NumberFormatKt.formatCents(it.getFinalPrice());
-                                VipGoodsBean vipGoodsBean = self.selectedGoods;
+                                VipGoodsBean vipGoodsBean = self.getSelectedGoods();
                                 if (kotlin.jvm.internal.Intrinsics.areEqual(vipGoodsBean != null ? vipGoodsBean.getProductId() : null,
                                         ((VipGoodsBean) next).getProductId())
                                         && !kotlin.jvm.internal.Intrinsics.areEqual(couponPrice,
@@ -251,7 +251,7 @@ public final class TagDispatchObserver implements Observer {
                                     ((VipGoodsBean) next).setVipCouponPrice(couponPrice);
                                     // With no adapter the bean is still updated, but no row
                                     // refresh is requested.
-                                    RecyclerView.Adapter adapter = self.binding.rvGoods.getAdapter();
+                                    RecyclerView.Adapter adapter = self.getBinding().rvGoods.getAdapter();
                                     if (adapter != null) {
                                         adapter.notifyItemChanged(index);
                                     }
@@ -260,26 +260,26 @@ public final class TagDispatchObserver implements Observer {
                             index = nextIndex;
                         }
                     }
-                    VipCouponListBean.VipCouponItemBean vipCouponItemBean = self.selectedCoupon;
+                    VipCouponListBean.VipCouponItemBean vipCouponItemBean = self.getSelectedCoupon();
                     // Set only after the rows are updated, from the same selectedCoupon checked
                     // above.
                     self.selectedCouponId = vipCouponItemBean != null ? Integer.valueOf(
                             vipCouponItemBean.getId()) : null;
                     // The price label and the updated row use the same PriceFormatUtil formatting
                     // of the final price.
-                    self.binding.tvPrice.setText(
+                    self.getBinding().tvPrice.setText(
                             NumberFormatKt.formatCents(it.getFinalPrice()));
-                    TextView textView = self.binding.tvDiscount;
+                    TextView textView = self.getBinding().tvDiscount;
                     StringBuilder builder =
                             new StringBuilder("-\uFFE5");
-                    VipCouponListBean.VipCouponItemBean vipCouponItemBean2 = self.selectedCoupon;
+                    VipCouponListBean.VipCouponItemBean vipCouponItemBean2 = self.getSelectedCoupon();
                     builder.append(vipCouponItemBean2 != null ? NumberFormatKt.formatCents(
                             vipCouponItemBean2.getDiscountAmount()) : null);
                     textView.setText(builder.toString());
                     // 0 is View.VISIBLE. The pay button is shown and enabled only on this
                     // valid-coupon path.
-                    self.binding.btnPay.setVisibility(0);
-                    self.binding.btnPay.setEnabled(true);
+                    self.getBinding().btnPay.setVisibility(0);
+                    self.getBinding().btnPay.setEnabled(true);
                 }
                 break;
             }

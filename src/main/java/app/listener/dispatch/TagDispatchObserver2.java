@@ -87,9 +87,9 @@ public final class TagDispatchObserver2 implements Observer {
                 if (kotlin.jvm.internal.Intrinsics.areEqual(it, Boolean.TRUE)) {
                     // Playback starts only for a playable current index, and play() is called only
                     // while resumed.
-                    if (((VideoCollectionDetailsViewModel) self.getViewModel()).isPlayable(self.currentIndex)) {
+                    if (((VideoCollectionDetailsViewModel) self.getViewModel()).isPlayable(self.getCurrentIndex())) {
                         if (self.isResume()) {
-                            self.player.play(self.currentIndex, false);
+                            self.player.play(self.getCurrentIndex(), false);
                         }
                         // This is checked separately from the resume test, so a player that is
                         // already playing still gets updatePlayState(self, 2) while the activity

@@ -146,7 +146,7 @@ public final class TargetedChangeObserver implements Observer {
                     // A missing user group and a missing theater detail both fall back to 0, so
                     // the dialog always receives both ints.
                     int intValue = user_group != null ? user_group.intValue() : 0;
-                    TheaterDetailBean theaterDetailBean = ((ShortVideoActivity2) owner).theaterDetail;
+                    TheaterDetailBean theaterDetailBean = ((ShortVideoActivity2) owner).getTheaterDetail();
                     int theaterId = theaterDetailBean != null ? theaterDetailBean.getId() : 0;
                     MemberExpireDialog memberExpireDialog = new MemberExpireDialog();
                     Bundle bundle = new Bundle();
@@ -157,7 +157,7 @@ public final class TargetedChangeObserver implements Observer {
                     bundle.putInt("key_user_group", intValue);
                     bundle.putInt("key_theater_id", theaterId);
                     memberExpireDialog.setArguments(bundle);
-                    ((ShortVideoActivity2) owner).memberExpireDialog = memberExpireDialog;
+                    ((ShortVideoActivity2) owner).setMemberExpireDialog(memberExpireDialog);
                     return;
                 }
                 return;
