@@ -119,18 +119,18 @@ public final class CaseObserver implements Observer {
 					// After a reset the next poll passes 0, then 1, and so on.
 					if (num != null && num.intValue() == 0) {
 						NewVipRechargeViewModel viewModel = schemePageVipRechargeActivity.getViewModel();
-						String wxOrderId = schemePageVipRechargeActivity.wxOrderId;
-						viewModel.checkWxSignStatus(schemePageVipRechargeActivity.queryCount, wxOrderId);
-						schemePageVipRechargeActivity.queryCount++;
+						String wxOrderId = schemePageVipRechargeActivity.getWxOrderId();
+						viewModel.checkWxSignStatus(schemePageVipRechargeActivity.getQueryCount(), wxOrderId);
+						schemePageVipRechargeActivity.setQueryCount(schemePageVipRechargeActivity.getQueryCount() + 1);
 					} else {
 						// Any other status, including null, ends polling and resets the counter to
 						// 0.
-						schemePageVipRechargeActivity.queryCount = 0;
+						schemePageVipRechargeActivity.setQueryCount(0);
 						Integer num2 = result.getDeduct_status();
 						// Status 1 keeps the WeChat order as pending and queries its VIP order
 						// status with retryCount set to 5.
 						if (num2 != null && num2.intValue() == 1) {
-							schemePageVipRechargeActivity.setPendingOrderId(schemePageVipRechargeActivity.wxOrderId);
+							schemePageVipRechargeActivity.setPendingOrderId(schemePageVipRechargeActivity.getWxOrderId());
 							schemePageVipRechargeActivity.setRetryCount(5);
 							schemePageVipRechargeActivity.getViewModel().getVipOrderStatus(schemePageVipRechargeActivity.getPendingOrderId());
 						} else {

@@ -42,7 +42,7 @@ public final class DispatchRunnable implements Runnable {
                 // Kind 1 logs the engine state, the current item, its expiry and its source tag,
                 // then replays the item only if it exists and is not expired.
                 VideoCollectionDetailsActivity detailsActivity = (VideoCollectionDetailsActivity) this.target;
-                PlayerEngine playerEngine = detailsActivity.playerEngine;
+                PlayerEngine playerEngine = detailsActivity.getPlayerEngine();
                 TTVideoEngine engine = playerEngine.getEngine();
                 Log.d("LOCAL_CONTINUE_PLAYING状态2", String.valueOf(engine != null ? engine.getPlaybackState() : null));
                 StringBuilder sb = new StringBuilder();
@@ -75,16 +75,16 @@ public final class DispatchRunnable implements Runnable {
                 // arithmetic overflows past about 2147483 seconds.
                 Integer startTime = progressBean != null ? Integer.valueOf(progressBean.getLatest_watch_second() * 1000) : null;
                 VideoPlayHelper.logMessage("替换未过期的源,进度为：" + startTime);
-                PlayerEngine replayEngine = detailsActivity.playerEngine;
+                PlayerEngine replayEngine = detailsActivity.getPlayerEngine();
                 replayEngine.playItem((VideoItem) kotlin.collections.CollectionsKt.getOrNull(detailsActivity.getVideoItems(), detailsActivity.getCurrentIndex()), false);
                 // Order is playItem, start time, seek, then resume. Without a progress bean
                 // startTime is null and no seek happens.
-                detailsActivity.playerEngine.setStartTime(startTime);
+                detailsActivity.getPlayerEngine().setStartTime(startTime);
                 if (startTime != null) {
-                    detailsActivity.playerEngine.seekTo(startTime.intValue());
+                    detailsActivity.getPlayerEngine().seekTo(startTime.intValue());
                 }
-                detailsActivity.playerEngine.resume();
-                TTVideoEngine resumedEngine = detailsActivity.playerEngine.engine;
+                detailsActivity.getPlayerEngine().resume();
+                TTVideoEngine resumedEngine = detailsActivity.getPlayerEngine().engine;
                 Log.d("LOCAL_CONTINUE_PLAYING状态3", String.valueOf(resumedEngine != null ? resumedEngine.getPlaybackState() : null));
                 // Cleared after use so a later run does not seek to the same position again.
                 detailsActivity.progressBean = null;
@@ -93,7 +93,7 @@ public final class DispatchRunnable implements Runnable {
                 NewVideoDialog videoDialog = (NewVideoDialog) this.target;
                 // Kind 2: each run adds the listener again, since RecyclerView keeps every
                 // listener added.
-                videoDialog.getBinding().recyclerView.addOnScrollListener(videoDialog.scrollListener);
+                videoDialog.getBinding().recyclerView.addOnScrollListener(videoDialog.getScrollListener());
                 return;
             default:
                 VideoEventLoggerV2.a((VideoEventLoggerV2) this.target);

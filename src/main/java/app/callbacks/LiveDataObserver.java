@@ -187,7 +187,7 @@ public final class LiveDataObserver implements Observer {
                 // Kind 5 ignores the emitted value and pushes the fragment's barrageVisible to the
                 // adapter's view model; an unset value counts as false. Without an adapter or view
                 // model nothing happens.
-                VideoRecommendAdapter videoRecommendAdapter = aiVideoFragment.recommendAdapter;
+                VideoRecommendAdapter videoRecommendAdapter = aiVideoFragment.getAdapter();
                 if (videoRecommendAdapter != null) {
                     RecommendVideoListViewModel recommendVideoListViewModel = videoRecommendAdapter.getViewModel();
                     if (recommendVideoListViewModel != null) {

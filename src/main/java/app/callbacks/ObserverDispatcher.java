@@ -154,7 +154,7 @@ public final class ObserverDispatcher implements Observer {
                 Boolean aiVideoValue = (Boolean) it;
                 h_2.f(aiVideoFragment, "this$0");
                 // Skips silently when the adapter or its view model is not set yet.
-                VideoRecommendAdapter videoAdapter = aiVideoFragment.recommendAdapter;
+                VideoRecommendAdapter videoAdapter = aiVideoFragment.getAdapter();
                 if (videoAdapter != null) {
                     RecommendVideoListViewModel viewModel = videoAdapter.getViewModel();
                     if (viewModel != null) {

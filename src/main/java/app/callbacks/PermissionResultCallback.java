@@ -43,12 +43,12 @@ public final class PermissionResultCallback implements ActivityResultCallback {
         }
         // Nothing is reported when permissionCallback is null.
         if (z) {
-            Function1 function1 = baseActivity.permissionCallback;
+            Function1 function1 = baseActivity.getPermissionCallback();
             if (function1 != null) {
                 function1.invoke(Boolean.TRUE);
             }
         } else {
-            Function1 function12 = baseActivity.permissionCallback;
+            Function1 function12 = baseActivity.getPermissionCallback();
             if (function12 != null) {
                 function12.invoke(Boolean.FALSE);
             }

@@ -191,7 +191,7 @@ public final class UiEventObserver implements Observer {
 						// rebuild is then posted to the refresh layout's queue, so it runs after
 						// this callback returns.
 						if (hotVideoListFragment2.getVideoItems().size() != 0) {
-							BindingAdapter bindingAdapter = hotVideoListFragment2.adapter;
+							BindingAdapter bindingAdapter = hotVideoListFragment2.getAdapter();
 							if (bindingAdapter != null) {
 								bindingAdapter.o(new ArrayList());
 							}

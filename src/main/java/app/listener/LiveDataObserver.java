@@ -293,7 +293,7 @@ public final class LiveDataObserver implements Observer {
                 // A null or empty list leaves the adapter and refresh layout untouched.
                 if (!(list2 == null || list2.isEmpty())) {
                     ((FragmentMineLikeitBinding) mineLikeItFragment.getBinding()).refreshLayout.finishRefresh();
-                    BindingAdapter bindingAdapter2 = mineLikeItFragment.adapter;
+                    BindingAdapter bindingAdapter2 = mineLikeItFragment.getAdapter();
                     // Without an adapter, only the refresh layout call above takes effect.
                     if (bindingAdapter2 != null) {
                         bindingAdapter2.o(list2);

@@ -30,7 +30,7 @@ final public class RechargeKbRecordObserver implements Observer {
         boolean isEmpty = (list == null || list.isEmpty()) ? true : false;
         if (!isEmpty) {
             ((ActivityRechargeKbRecordBinding) rechargeKbRecordActivity.getBinding()).statusView.showSuccess();
-            BindingAdapter adapter = rechargeKbRecordActivity.adapter;
+            BindingAdapter adapter = rechargeKbRecordActivity.getAdapter();
             // The adapter may be unset. The content view is shown either way.
             if (adapter != null) {
                 adapter.m(list);

@@ -177,7 +177,7 @@ public final class SwitchObserver implements Observer {
                 // With this flag the value goes to MainViewModel unchanged, null included; without
                 // it the value is ignored and only the drag layout is refreshed.
                 if (ABTestPresenter.INSTANCE.isBenchmarkWithHg()) {
-                    ((MainViewModel) theaterFragment.mainViewModel.getValue()).isCollectTabVisible().setValue(b9);
+                    ((MainViewModel) theaterFragment.getMainViewModel().getValue()).isCollectTabVisible().setValue(b9);
                 } else {
                     theaterFragment.refreshDragLayout();
                 }

@@ -164,7 +164,7 @@ public final class FragmentDataObserver implements Observer {
                 // A null or empty list leaves the status view and adapter as they were.
                 if (!(list == null || list.isEmpty())) {
                     ((ActivityRechargeKbRecordBinding) activity.getBinding()).statusView.showSuccess();
-                    BindingAdapter bindingAdapter = activity.adapter;
+                    BindingAdapter bindingAdapter = activity.getAdapter();
                     if (bindingAdapter != null) {
                         bindingAdapter.o(list);
                         return;
@@ -195,7 +195,7 @@ public final class FragmentDataObserver implements Observer {
                 if (((MineCollectBookViewModel) fragment.getViewModel()).isRefreshing()) {
                     RecyclerView recyclerView = ((FragmentMineCollectBookBinding) fragment.getBinding()).rvCollectList;
                     RecyclerBinder.getBindingAdapter(recyclerView).F.clear();
-                    fragment.items.clear();
+                    fragment.getItems().clear();
                 }
                 if (!(list == null || list.isEmpty())) {
                     Iterator iterator = list.iterator();
@@ -206,7 +206,7 @@ public final class FragmentDataObserver implements Observer {
                         if (RecyclerBinder.getBindingAdapter(recyclerView).E) {
                             item.setSelected(true);
                         }
-                        fragment.items.add(item);
+                        fragment.getItems().add(item);
                     }
                     ((FragmentMineCollectBookBinding) fragment.getBinding()).statusView.showSuccess();
                     // c(true) runs after all new items are in, so the select-all state covers the

@@ -319,7 +319,7 @@ public final class FragmentUpdateObserver implements Observer {
             case 3: {
                 TodayTaskDialog dialog = (TodayTaskDialog) target;
                 Boolean value = (Boolean) obj;
-                DialogTodaytaskBinding dialogTodaytaskBinding = dialog.binding;
+                DialogTodaytaskBinding dialogTodaytaskBinding = dialog.getBinding();
                 // The emitted value is not read. The status view switches to success only if both
                 // the binding and its statusView are present.
                 if (dialogTodaytaskBinding != null) {

@@ -177,11 +177,11 @@ public final class MultiTargetObserver implements Observer {
                 float floatValue = factor.floatValue();
                 // The factor is stored on the controller even when no danmaku player exists. A
                 // later player can read it from there. Example: 1.5 stores 1.5.
-                barragePlayController.currentPlaySpeed = 1.0f * floatValue;
+                barragePlayController.setCurrentPlaySpeed(1.0f * floatValue);
                 BarragePlayController.Companion.getClass();
                 DanmakuPlayer danmakuPlayer = BarragePlayController.danmakuPlayer;
                 if (danmakuPlayer != null) {
-                    danmakuPlayer.updatePlaySpeed(barragePlayController.currentPlaySpeed);
+                    danmakuPlayer.updatePlaySpeed(barragePlayController.getCurrentPlaySpeed());
                     return;
                 }
                 return;
@@ -223,7 +223,7 @@ public final class MultiTargetObserver implements Observer {
                 // Null and empty are treated alike: history is disabled, the empty view is shown
                 // and the more view is hidden. The list, even when null, still goes to the
                 // adapter.
-                meFragment.isHistoryEnabled = !(historyList == null || historyList.isEmpty());
+                meFragment.setHistoryEnabled(!(historyList == null || historyList.isEmpty()));
                 ViewUtils.setVisible(((FragmentMeBinding) meFragment.getBinding()).emptyHistoryView, historyList == null || historyList.isEmpty());
                 RecyclerView recyclerView = ((FragmentMeBinding) meFragment.getBinding()).rvHistory;
                 Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rvHistory");

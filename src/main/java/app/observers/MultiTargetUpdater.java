@@ -107,7 +107,7 @@ public final class MultiTargetUpdater implements Observer {
                 // In the benchmark group the showing flag goes to MainViewModel. Otherwise the
                 // drag layout is refreshed and the value is ignored.
                 if (ABTestPresenter.INSTANCE.isBenchmarkWithHg()) {
-                    ((MainViewModel) theaterFragment.mainViewModel.getValue()).isFindTabShowing().setValue(showing);
+                    ((MainViewModel) theaterFragment.getMainViewModel().getValue()).isFindTabShowing().setValue(showing);
                     return;
                 } else {
                     theaterFragment.refreshDragLayout();
@@ -145,7 +145,7 @@ public final class MultiTargetUpdater implements Observer {
                 }
                 if (emptyFlag == 0) {
                     ((ActivityKbConsumptionRecordActivityBinding) kbConsumptionRecordActivityActivity.getBinding()).statusView.showSuccess();
-                    BindingAdapter recordAdapter = kbConsumptionRecordActivityActivity.adapter;
+                    BindingAdapter recordAdapter = kbConsumptionRecordActivityActivity.getAdapter();
                     // A null adapter is skipped without an error, unlike the bank card case.
                     if (recordAdapter != null) {
                         recordAdapter.o(records);
@@ -168,7 +168,7 @@ public final class MultiTargetUpdater implements Observer {
                 VipGoodsListBean vipGoodsListBean = (VipGoodsListBean) value;
                 Intrinsics.checkNotNullParameter(newVipRechargeActivity, "this$0");
                 // The value must be non-null; getItems below would throw on null.
-                newVipRechargeActivity.goodsList = vipGoodsListBean;
+                newVipRechargeActivity.setGoodsList(vipGoodsListBean);
                 RecyclerView goodsRecyclerView = ((ActivityNewVipRechargeBinding) newVipRechargeActivity.getBinding()).rvVipGoods;
                 Intrinsics.checkNotNullExpressionValue(goodsRecyclerView, "binding.rvVipGoods");
                 final BindingAdapter goodsAdapter = RecyclerBinder.getBindingAdapter(goodsRecyclerView);
@@ -200,7 +200,7 @@ public final class MultiTargetUpdater implements Observer {
                             // An empty preset id disables the preset match.
                             if (newVipRechargeActivity.defaultCheckedProductId.length() > 0
                                     && Intrinsics.areEqual(goods.getProductId(), newVipRechargeActivity.defaultCheckedProductId)) {
-                                newVipRechargeActivity.lastCheckedIndex = index;
+                                newVipRechargeActivity.setLastCheckedIndex(index);
                                 break;
                             }
                             if (goods.getOriginProduct() != null && originIndex == -1) {
@@ -210,21 +210,21 @@ public final class MultiTargetUpdater implements Observer {
                                 defaultSelectIndex = index;
                             }
                             if (originIndex >= 0) {
-                                newVipRechargeActivity.lastCheckedIndex = originIndex;
+                                newVipRechargeActivity.setLastCheckedIndex(originIndex);
                             } else if (defaultSelectIndex >= 0) {
-                                newVipRechargeActivity.lastCheckedIndex = defaultSelectIndex;
+                                newVipRechargeActivity.setLastCheckedIndex(defaultSelectIndex);
                             }
                         }
                         index = nextIndex;
                     }
                 }
-                int checkedIndex = newVipRechargeActivity.lastCheckedIndex;
+                int checkedIndex = newVipRechargeActivity.getLastCheckedIndex();
                 if (checkedIndex >= 0) {
                     // Indexes 0 to 3 are checked without scrolling.
                     if (checkedIndex > 3) {
-                        ((ActivityNewVipRechargeBinding) newVipRechargeActivity.getBinding()).rvVipGoods.scrollToPosition(newVipRechargeActivity.lastCheckedIndex);
+                        ((ActivityNewVipRechargeBinding) newVipRechargeActivity.getBinding()).rvVipGoods.scrollToPosition(newVipRechargeActivity.getLastCheckedIndex());
                     }
-                    goodsAdapter.n(newVipRechargeActivity.lastCheckedIndex, true);
+                    goodsAdapter.n(newVipRechargeActivity.getLastCheckedIndex(), true);
                 } else {
                     // Without a checked index, the saved scroll position is used if it lies within
                     // the items; otherwise item 0 is used.
@@ -305,7 +305,7 @@ public final class MultiTargetUpdater implements Observer {
                     return;
                 } else {
                     ((FragmentMineLikeitBinding) mineLikeItFragment.getBinding()).refreshLayout.finishRefresh(true);
-                    mineLikeItFragment.refreshing = false;
+                    mineLikeItFragment.setRefreshing(false);
                     return;
                 }
         }

@@ -128,7 +128,7 @@ public final class ViewStateObserver implements Observer {
             // Set on every emission, including null or empty lists. Only a non-empty list updates
             // the state layout and the list, so an empty result leaves the previous content in
             // place.
-            fragment.exposeEnabled = true;
+            fragment.setExposeEnabled(true);
             if (true != (list == null || list.isEmpty())) {
                 fragment.getBinding().stateLayout.f();
                 DirectionPreferenceRecyclerView directionPreferenceRecyclerView = fragment.getBinding().rvCollectBook;

@@ -155,7 +155,7 @@ public final class DispatchChangeObserver implements Observer {
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 // Only a type 2 event that succeeded is handled; every other event is ignored.
                 if (todayTaskEvent.type == 2 && todayTaskEvent.success) {
-                    DialogTodaytaskBinding dialogTodaytaskBinding = ((TodayTaskDialog) owner).binding;
+                    DialogTodaytaskBinding dialogTodaytaskBinding = ((TodayTaskDialog) owner).getBinding();
                     // The binding can be null here, and in that case the event has no effect.
                     StatusView statusView = dialogTodaytaskBinding != null ? dialogTodaytaskBinding.statusView : null;
                     if (statusView != null) {

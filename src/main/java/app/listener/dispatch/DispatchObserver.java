@@ -218,7 +218,7 @@ public final class DispatchObserver implements Observer {
 					return;
 				}
 				((FragmentMineLikeitBinding) mineLikeItFragment.getBinding()).stateLayout.f();
-				BindingAdapter mineAdapter = mineLikeItFragment.adapter;
+				BindingAdapter mineAdapter = mineLikeItFragment.getAdapter();
 				if (mineAdapter != null) {
 					mineAdapter.m(list);
 				}

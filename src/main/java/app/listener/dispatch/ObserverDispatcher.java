@@ -259,7 +259,7 @@ public final class ObserverDispatcher implements androidx.lifecycle.Observer {
                 com.jz.jzdj.ui.dialog.todaytask.TodayTaskDialog tmp = (com.jz.jzdj.ui.dialog.todaytask.TodayTaskDialog) owner;
                 java.lang.Boolean tmpX = (java.lang.Boolean) o;
                 int stable = com.jz.jzdj.ui.dialog.todaytask.TodayTaskDialog.STABLE;
-                com.jz.jzdj.databinding.DialogTodaytaskBinding binding = tmp.binding;
+                com.jz.jzdj.databinding.DialogTodaytaskBinding binding = tmp.getBinding();
                 // The binding may be null. The content view is shown whatever value was emitted.
                 if (binding != null) {
                     com.jz.jzdj.ui.view.statusview.StatusView statusView = binding.statusView;

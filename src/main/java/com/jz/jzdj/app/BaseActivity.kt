@@ -40,7 +40,7 @@ abstract class BaseActivity<VM : BaseViewModel, V : ViewDataBinding>(
     private var pageStartSeconds = 0L
     private var firstResume = true
 
-    private var permissionCallback: ((Boolean) -> Unit)? = null
+    var permissionCallback: ((Boolean) -> Unit)? = null
 
     /**
      * Registered as a field initializer because registerForActivityResult must run before the

@@ -37,7 +37,7 @@ class UploadWorkActivity : BaseActivity<UploadWorkViewModel, ActivityUploadWorkB
         }
     }
 
-    private fun showUploadResultDialog(uploadResult: UploadResult) {
+    fun showUploadResultDialog(uploadResult: UploadResult) {
         val dialog = UploadResultDialog()
         dialog.uploadResult = uploadResult
         dialog.dismissCallback = {

@@ -97,7 +97,7 @@ class TheaterFragment :
     /** tab渲染列表 **/
     private var renderTabs: List<TheaterTabBean> = emptyList()
 
-    private val mainViewModel: MainViewModel by activityViewModels()
+    val mainViewModel: MainViewModel by activityViewModels()
     val subFragments: ArrayList<TheaterSubListBaseFragment<*>> = arrayListOf()
 
     lateinit var tabObserver: TheaterDispatchingObserver

@@ -52,7 +52,7 @@ class TheaterSubListNormal3cWithTopFragment : TheaterSubListBaseFragment<Theater
          * Only adapter index 0 is checked for a Top item; a Top item anywhere else never drives
          * the player.
          */
-        private const val TOP_POSITION = 0 // Top在第一个位置
+        const val TOP_POSITION = 0 // Top在第一个位置
     }
 
     override fun showSuccessUi() {

@@ -28,7 +28,7 @@ class KbConsumptionRecordActivityActivity : BaseActivity<KbConsumptionRecordView
     /**
      * Held so the records observer can replace the list; null until initView runs.
      */
-    private var adapter: BindingAdapter? = null
+    var adapter: BindingAdapter? = null
     /**
      * Set by pull-to-refresh so the full-screen loading and error views stay hidden while the
      * refresh header shows progress.

@@ -297,7 +297,7 @@ class NewKBRechargeActivity :
 
     }
 
-    private fun onPaySuccess(status: VipOrderStatus) {
+    fun onPaySuccess(status: VipOrderStatus) {
         dismissLoadingDialog()
         // Clearing both ids stops later resumes from polling this order again.
         pendingProductId = ""

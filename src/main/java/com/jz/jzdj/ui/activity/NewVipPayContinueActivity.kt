@@ -189,7 +189,7 @@ class NewVipPayContinueActivity :
         viewModel.startQueryPayResultTask()
     }
 
-    private fun bindOrder(binding: ActivityNewVipPayContinueBinding, result: Resource<VipOrderPayVO>) {
+    fun bindOrder(binding: ActivityNewVipPayContinueBinding, result: Resource<VipOrderPayVO>) {
         // A failed result leaves the view unchanged, and the pay button gets no click handler
         // until a successful detail arrives.
         if (result.isSuccessful) {

@@ -103,7 +103,7 @@ class NewVipRechargeActivity :
     var pageScale: Float = 0f
 
     // 商品列表
-    private var goodsList: VipGoodsListBean? = null
+    var goodsList: VipGoodsListBean? = null
 
     // 选中的商品
     var selectedGoods: VipGoodsBean? = null
@@ -133,7 +133,7 @@ class NewVipRechargeActivity :
     // 订单状态剩余轮询次数
     var statusPollLimit = 5
 
-    private var lastCheckedIndex: Int = -1
+    var lastCheckedIndex: Int = -1
 
     // 回到页面时是否弹出微信未支付弹窗
     var needWxPayCheck: Boolean = false
@@ -630,7 +630,7 @@ class NewVipRechargeActivity :
     /**
      * 处理订单状态结果
      */
-    private fun handleOrderStatus(status: VipOrderStatus) {
+    fun handleOrderStatus(status: VipOrderStatus) {
         // A bank card payment (type 7) by a user without a pay password only shows the success
         // dialog. payOrderId and the WeChat callback id are kept, and no result page is opened.
         if (status.isSuccess) {
@@ -675,7 +675,7 @@ class NewVipRechargeActivity :
         }
     }
 
-    private fun handleOrderCreated(resource: Resource<VipOrderPayInfoBean>) {
+    fun handleOrderCreated(resource: Resource<VipOrderPayInfoBean>) {
         // While the first-welfare dialog is showing, created-order results are dropped. A
         // successful resource is expected to carry data.
         val dialog = currentDialog
@@ -735,7 +735,7 @@ class NewVipRechargeActivity :
         else super.onBackPressed()
     }
 
-    private fun showFirstVipWelfareVipDialog(data: FirstWelfareRetrieveGoodsBean) {
+    fun showFirstVipWelfareVipDialog(data: FirstWelfareRetrieveGoodsBean) {
         // Skipped while the initial refresh is pending or an order is in progress. The shown event
         // is reported at once, though the dialog itself waits for resume.
         if (needInitialRefresh || orderPending) return
@@ -1033,7 +1033,7 @@ class NewVipRechargeActivity :
     /**
      * True while any item still has a discount timeout or limited-time seconds left.
      */
-    private fun hasActiveCountdown(): Boolean {
+    fun hasActiveCountdown(): Boolean {
         return binding.rvVipGoods.bindingAdapter.models?.any { item ->
             val goods = item as? VipGoodsBean ?: return@any false
             (goods.originProduct != null && goods.timeoutSeconds > 0L) || goods.limitedTimePriceSeconds > 0L

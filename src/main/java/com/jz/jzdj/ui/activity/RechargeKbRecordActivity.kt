@@ -21,7 +21,7 @@ import status.onRetry
 class RechargeKbRecordActivity :
     BaseActivity<RechargeKbRecordViewModel, ActivityRechargeKbRecordBinding>(R.layout.activity_recharge_kb_record) {
 
-    private var adapter: BindingAdapter? = null
+    var adapter: BindingAdapter? = null
 
     // Set while a pull-to-refresh runs, so the status view does not cover the list
     var refreshing = false

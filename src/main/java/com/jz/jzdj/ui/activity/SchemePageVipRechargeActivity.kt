@@ -111,7 +111,7 @@ class SchemePageVipRechargeActivity :
      */
     var selectedPayWay: Int = 2
     var needRefreshData = false
-    private var wxOrderId = "" // 微信开通订单id
+    var wxOrderId = "" // 微信开通订单id
     var currentDialog: Dismissible? = null
     private var noPayDialog: WxNotPayDialog? = null
     var pendingOrderId = ""
@@ -408,7 +408,7 @@ class SchemePageVipRechargeActivity :
     }
 
     // 用于记录微信支付订单查询次数
-    private var queryCount = 1
+    var queryCount = 1
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun receiveEvent(eventHolder: EventHolder<Any>) {

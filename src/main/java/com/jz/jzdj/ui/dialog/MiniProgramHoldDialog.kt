@@ -103,7 +103,7 @@ class MiniProgramHoldDialog : BaseDialogFragment() {
         dismiss()
     }
 
-    private fun onCloseClick() {
+    fun onCloseClick() {
         EventTracker.report(
             "pop_theater_mini_program_notice_close_click",
             PageSourceTracker.getPageSource(""),

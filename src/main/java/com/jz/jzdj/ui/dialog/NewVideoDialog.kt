@@ -86,8 +86,8 @@ class NewVideoDialog(
     private val tabs = ArrayList<ListItem>()
     private val items = ArrayList<Any>()
 
-    private lateinit var tabAdapter: BindingAdapter
-    private lateinit var chapterAdapter: BindingAdapter
+    lateinit var tabAdapter: BindingAdapter
+    lateinit var chapterAdapter: BindingAdapter
     /**
      * A value of -1 means no tab is selected.
      */
@@ -431,7 +431,7 @@ class NewVideoDialog(
     /**
      * This listener keeps the tab selection in sync with manual scrolling of the episode grid.
      */
-    private val scrollListener = object : RecyclerView.OnScrollListener() {
+    val scrollListener = object : RecyclerView.OnScrollListener() {
         override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
             super.onScrolled(recyclerView, dx, dy)
 

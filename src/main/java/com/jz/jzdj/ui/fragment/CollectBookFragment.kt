@@ -230,7 +230,7 @@ class CollectBookFragment :
     /**
      * This starts as true, so exposures are reported from the first bind until the first pause.
      */
-    private var exposeEnabled = true
+    var exposeEnabled = true
 
     override fun onPause() {
         super.onPause()

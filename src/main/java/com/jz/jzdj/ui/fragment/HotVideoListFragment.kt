@@ -106,7 +106,7 @@ class HotVideoListFragment : BaseFragment<HotVideoListViewModel,FragmentHomeVide
 
 
 
-    private var adapter: VideoHotListAdapter? = null
+    var adapter: VideoHotListAdapter? = null
 
     private val playerViewState = LoadingState()
 

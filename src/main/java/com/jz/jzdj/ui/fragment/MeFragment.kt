@@ -59,7 +59,7 @@ class MeFragment : BaseFragment<MeViewModel, FragmentMeBinding>(R.layout.fragmen
 
     private val mainViewModel: MainViewModel by activityViewModels()
 
-    private var isHistoryEnabled = false
+    var isHistoryEnabled = false
     private var welfareTopPair: Pair<String, String>? = null
 
     override fun onSelected() {

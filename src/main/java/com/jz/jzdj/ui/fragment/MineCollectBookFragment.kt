@@ -41,7 +41,7 @@ class MineCollectBookFragment : BaseFragment<MineCollectBookViewModel, FragmentM
     private var deleteDialog: DeleteDialog? = null
 
 
-    private val items = ArrayList<BookCollectListItemVM>()
+    val items = ArrayList<BookCollectListItemVM>()
     /**
      * Once this is true, showLoadingUi and showErrorUi no longer cover the list with the status
      * view.

@@ -24,7 +24,7 @@ import status.setRetryListener
 class MineLikeItFragment :
     BaseFragment<MineLikeItViewModel, FragmentMineLikeitBinding>(R.layout.fragment_mine_likeit) {
 
-    private var refreshing = false
+    var refreshing = false
 
     override fun initData() {
         viewModel.load()
@@ -72,7 +72,7 @@ class MineLikeItFragment :
         }
     }
 
-    private var adapter: BindingAdapter? = null
+    var adapter: BindingAdapter? = null
 
     override fun initView() {
         binding.statusview.mStatusConfig.apply {

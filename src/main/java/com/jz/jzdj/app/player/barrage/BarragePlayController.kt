@@ -61,7 +61,7 @@ class BarragePlayController {
     /**
      * This takes the speed at construction time. Later changes to playSpeed do not update it.
      */
-    private var currentPlaySpeed: Float = playSpeed
+    var currentPlaySpeed: Float = playSpeed
 
     /**
      * 重建弹幕播放器，返回新的播放器序号

@@ -94,7 +94,7 @@ class VideoCollectionDetailsActivity :
     val videoItems = ArrayList<VideoItem>()
     private var isFirstLoad = true
     private var isInitialPage = true
-    private val playerEngine = PlayerEngine("theater_collection_feed")
+    val playerEngine = PlayerEngine("theater_collection_feed")
     private var layoutManager: ViewPagerLayoutManager? = null
     private var isFirstResumeHandled = false
 

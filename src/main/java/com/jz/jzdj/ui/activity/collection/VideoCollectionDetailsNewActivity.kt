@@ -65,7 +65,7 @@ class VideoCollectionDetailsNewActivity :
      * closes the page, false keeps it open and swaps the icon and hides the label. A false first
      * restores the default icon and shows the label again.
      */
-    private fun onCollectStateChanged(collectChangePair: Pair<Boolean, Boolean>) {
+    fun onCollectStateChanged(collectChangePair: Pair<Boolean, Boolean>) {
         if (collectChangePair.first) {
             Toaster.showCustomView(gravity = Gravity.CENTER) {
                 ToastCollectCollectionSuccessBinding.inflate(LayoutInflater.from(this)).root

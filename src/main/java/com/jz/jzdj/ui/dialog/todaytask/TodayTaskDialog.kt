@@ -49,7 +49,7 @@ class TodayTaskDialog : BaseBottomSheetDialogFragment() {
      * Nulled in onDestroyView so the sheet keeps no view references after its view is gone;
      * handlers that may run later read it again.
      */
-    private var binding: DialogTodaytaskBinding? = null
+    var binding: DialogTodaytaskBinding? = null
 
     private val viewModel by lazy {
         ViewModelProvider(this).get(TodayTaskViewModel::class.java)
@@ -83,7 +83,7 @@ class TodayTaskDialog : BaseBottomSheetDialogFragment() {
         super.onDestroyView()
     }
 
-    private fun showCoinRewardToast(
+    fun showCoinRewardToast(
         todayTaskResult: TodayTaskResult,
         todayTaskWatchAdResult: TodayTaskWatchAdResult
     ) {
