@@ -98,23 +98,23 @@ public final class ActionObserver2 implements Observer {
                     if (deduct_status == null || deduct_status.intValue() != 0) {
                         // pollCount is reset whenever polling stops, so a later check starts
                         // counting from 0 again.
-                        this$04.pollCount = 0;
+                        this$04.setPollCount(0);
                         Integer deduct_status2 = wxVipCheckPayResultBean.getDeduct_status();
                         if (deduct_status2 != null && deduct_status2.intValue() == 1) {
-                            this$04.pendingProductId = this$04.orderIdWx;
+                            this$04.setPendingProductId(this$04.getOrderIdWx());
                             // The order-status query that follows starts with retryCount at 5.
-                            this$04.retryCount = 5;
-                            this$04.getViewModel().getVipOrderStatus(this$04.pendingProductId);
+                            this$04.setRetryCount(5);
+                            this$04.getViewModel().getVipOrderStatus(this$04.getPendingProductId());
                             return;
                         }
                         // Tear-down path: the paying flag is cleared, the order cancelled, the
                         // loading dialog dismissed, and both the pending and the last order id
                         // emptied.
-                        this$04.paying = false;
+                        this$04.setPaying(false);
                         this$04.getViewModel().cancelOrder();
                         LoadingDialogKt.dismissLoadingDialog();
-                        if (!TextUtils.isEmpty(this$04.pendingProductId)) {
-                            this$04.pendingProductId = "";
+                        if (!TextUtils.isEmpty(this$04.getPendingProductId())) {
+                            this$04.setPendingProductId("");
                         }
                         WxPayManager.Companion.getInstance().setPendingOrderId("");
                         String deduct_toast = wxVipCheckPayResultBean.getDeduct_toast();
@@ -127,10 +127,10 @@ public final class ActionObserver2 implements Observer {
                         return;
                     }
                     // Sign status still pending: poll again
-                    this$04.getViewModel().checkWxSignStatus(this$04.pollCount, this$04.orderIdWx);
+                    this$04.getViewModel().checkWxSignStatus(this$04.getPollCount(), this$04.getOrderIdWx());
                     // The count is sent before it is incremented. The first re-check sends the
                     // current value and the next one sends that value plus one.
-                    this$04.pollCount++;
+                    this$04.setPollCount(this$04.getPollCount() + 1);
                     return;
                 }
                 return;

@@ -125,7 +125,7 @@ case 2:
 		} else {
 		((ActivityMineHistoryBinding) this$03.getBinding()).refreshLayout.finishLoadMore(true);
 		// refreshing is cleared only on the false branch. The true branch leaves it unchanged.
-		this$03.refreshing = false;
+		this$03.setRefreshing(false);
 		}
 		  return;
 case 3:
@@ -137,11 +137,11 @@ case 4:
 		int i4 = ShortVideoActivity2.initialPosition;
 		MutableLiveData<Boolean> mutableLiveData = ((ShortVideoViewModel) this$04.getViewModel()).showVipTip;
 		boolean z;
-		TheaterDetailBean theaterDetailBean = this$04.theaterDetail;
+		TheaterDetailBean theaterDetailBean = this$04.getTheaterDetail();
 		// The VIP tip can show only when the theater is a VIP theater, the new value is false, and
 		// autoplay is not TRUE. A null autoplay value counts as not autoplaying.
 		if(((theaterDetailBean==null ? false : theaterDetailBean.is_vip_theater())&& !bool.booleanValue())&& !Boolean.TRUE.equals(((ShortVideoViewModel) this$04.getViewModel()).isAutoPlay.getValue())){
-             TheaterDetailBean  detail =this$04.theaterDetail;
+             TheaterDetailBean  detail =this$04.getTheaterDetail();
              TheaterDetailBean.TheaterAuth theaterAuth;
               // A show_vip_tip of 2 hides the tip. A missing detail or auth object leaves it
               // shown.
@@ -150,25 +150,25 @@ case 4:
 		 z = false;
 		}
 		mutableLiveData.setValue(z);
-		 ((ShortVideoViewModel) this$04.getViewModel()).orderStatusText.setValue(ShortVideoActivity2.getMemberTipText(this$04.theaterDetail));
+		 ((ShortVideoViewModel) this$04.getViewModel()).orderStatusText.setValue(ShortVideoActivity2.getMemberTipText(this$04.getTheaterDetail()));
 		if (!bool.booleanValue()) {
 		this$04.adDrawRuleHolder.needRefresh = true;
 		 // The bottom feed ad shows only when switched on, not skipped by privilege and not already jumped
 		 if( ConfigPresenter.INSTANCE.getAdSwitch("ad_bottomfeed_auth",false) && !User.INSTANCE.isPassDetailBottomAdPrivilege() && !JumpAdPresenter.detailFeedJumped){
 		 this$04.showBottomAd();
 		 }
-		if (this$04.theaterDetail != null) {
-		if (this$04.playItems.size() > 0) {
+		if (this$04.getTheaterDetail() != null) {
+		if (this$04.getPlayItems().size() > 0) {
 		// Playback restarts from index 0 only when details are loaded, there is at least one item,
 		// and a current position is set (-1 means none).
-		if (this$04.currentPosition != -1) {
+		if (this$04.getCurrentPosition() != -1) {
 		ShortVideoActivity2.changePageAndPlay(this$04, 0, true, false, 5);
 		}
 		}
 		}
 		} else {
-		if (this$04.theaterDetail != null) {
-		TheaterDetailItemBean currentItem = this$04.currentItem;
+		if (this$04.getTheaterDetail() != null) {
+		TheaterDetailItemBean currentItem = this$04.getCurrentItem();
 		// num is -1 when there is no current item, so a match then needs an item whose num is also
 		// -1.
 		int num = currentItem != null ? currentItem.getNum() : -1;
@@ -177,7 +177,7 @@ case 4:
 		ShortVideoActivity2.removeAdItemAndPlay(this$04, num, 2);
 		} else {
 		 int i22 = 0;
-		for  (Object item : this$04.playItems) {
+		for  (Object item : this$04.getPlayItems()) {
 		 int i23 = i22 + 1;
 		if (i22 < 0) {
             CollectionsKt.throwIndexOverflow();throw null;
@@ -191,13 +191,13 @@ case 4:
 		i22 = i23;
 		}
 		this$04.adDrawRuleHolder.needRefresh = true;
-		VideoItem videoItem = (VideoItem) CollectionsKt.getOrNull(this$04.playItems, i5);
+		VideoItem videoItem = (VideoItem) CollectionsKt.getOrNull(this$04.getPlayItems(), i5);
 		int targetNum = videoItem == null || videoItem.getDetailItem() == null ? -1 : videoItem.getDetailItem().getNum();
 		boolean z2 = true;
 		// A targetNum of 0 or less, including -1 when nothing matched, skips the unlock check. z2
 		// stays true and playback restarts.
 		if (targetNum > 0) {
-		TheaterDetailBean theaterDetailBean2 = this$04.theaterDetail;
+		TheaterDetailBean theaterDetailBean2 = this$04.getTheaterDetail();
 		if (theaterDetailBean2 != null && theaterDetailBean2.isUserUnlockTheaterByNum(targetNum)) {
             z2=false;
 		}
@@ -205,7 +205,7 @@ case 4:
 		if (z2) {
 		// If the matched item is already the current page, it is replayed in place. Otherwise
 		// playback jumps to index 0.
-		if (this$04.currentPosition == i5) {
+		if (this$04.getCurrentPosition() == i5) {
 		ShortVideoActivity2.changePageAndPlay(this$04, i5, true, false, 4);
 		} else {
 		ShortVideoActivity2.changePageAndPlay(this$04, 0, true, false, 5);
@@ -216,11 +216,11 @@ case 4:
 		}
 		// These run for both values of t, after the playback decisions.
 		this$04.updateBottomAdVisibility();
-		kotlinx.coroutines.Job job = this$04.adJob2;
+		kotlinx.coroutines.Job job = this$04.getAdJob2();
 		if (job != null) {
 		job.cancel(null);
 		}
-		kotlinx.coroutines.Job job2 = this$04.adJob;
+		kotlinx.coroutines.Job job2 = this$04.getAdJob();
 		if (job2 != null) {
 		job2.cancel(null);
 		}
@@ -244,11 +244,11 @@ default:
 		// An empty list leaves the current items, player and adapter untouched.
 		if (!it4.isEmpty()) {
 		((FragmentVideoBinding) this$06.getBinding()).statusView.showSuccess();
-		this$06.playerEngine.D();
+		this$06.getPlayerEngine().D();
 		// A fresh cache manager is created for every non-empty list.
-		this$06.cacheManager = new LastVideoBeforeAdManager(MODEL.RECOMMEND);
+		this$06.setCacheManager(new LastVideoBeforeAdManager(MODEL.RECOMMEND));
 		ArrayList arrayList2 = new ArrayList();
-		AdConfigBean adConfigBean = this$06.adConfig;
+		AdConfigBean adConfigBean = this$06.getAdConfig();
 		AdConfigTagBean ad_put_rules_info = adConfigBean == null ? null : adConfigBean.getAd_put_rules_info();
 		if(ad_put_rules_info != null)ad_put_rules_info.getStart();
 		if(ad_put_rules_info != null)ad_put_rules_info.getInterval();
@@ -277,18 +277,18 @@ default:
 		i8 = i9;
 		}
 		// The new list replaces the old items instead of being appended to them.
-		this$06.items.clear();
-		this$06.items.addAll(arrayList2);
+		this$06.getItems().clear();
+		this$06.getItems().addAll(arrayList2);
 		// The player gets the new list only while the fragment is resumed. The adapter is updated
 		// either way.
-		if (this$06.isResumedState) {
-		this$06.playerEngine.v(arrayList2, false);
+		if (this$06.isResumedState()) {
+		this$06.getPlayerEngine().v(arrayList2, false);
 		}
-		BindingAdapter bindingAdapter = this$06.adapter;
+		BindingAdapter bindingAdapter = this$06.getAdapter();
 		if (bindingAdapter != null) {
-		bindingAdapter.o(this$06.items);
+		bindingAdapter.o(this$06.getItems());
 		}
-		BindingAdapter bindingAdapter2 = this$06.adapter;
+		BindingAdapter bindingAdapter2 = this$06.getAdapter();
 		if (bindingAdapter2 != null) {
 		bindingAdapter2.notifyDataSetChanged();
 		}

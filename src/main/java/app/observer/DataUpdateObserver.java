@@ -68,7 +68,7 @@ public final class DataUpdateObserver implements Observer {
                 // view visibility as they were. A successful empty list still shows the list and
                 // hides the empty view.
                 if (resource.isSuccessful()) {
-                    BindingAdapter bindingAdapter = this$0.resultAdapter;
+                    BindingAdapter bindingAdapter = this$0.getResultAdapter();
                     bindingAdapter.o((List) resource.getData());
                     ((FragmentSearchResultTheaterBinding) this$0.getBinding()).mSearchResultRV.setVisibility(View.VISIBLE);
                     ((FragmentSearchResultTheaterBinding) this$0.getBinding()).stateView.setVisibility(View.GONE);
@@ -107,7 +107,7 @@ public final class DataUpdateObserver implements Observer {
                 SchemePageVipRechargeActivity this$03 = (SchemePageVipRechargeActivity) this.f$0;
                 int i10 = SchemePageVipRechargeActivity.DEFAULT_INDEX;
                 // Every emission clears pendingPayBean, whatever value it carries.
-                this$03.pendingPayBean = null;
+                this$03.setPendingPayBean(null);
                 return;
             case 3:
                 WithDrawalActivity this$04 = (WithDrawalActivity) this.f$0;
@@ -120,9 +120,9 @@ public final class DataUpdateObserver implements Observer {
                     // Only entries of type 2 change the screen. When several type-2 entries
                     // arrive, the last one sets the label and canChangeBind.
                     if (type != 1 && type == 2) {
-                        this$04.isBound = true;
+                        this$04.setBound(true);
                         ((ActivityWithDrawalBinding) this$04.getBinding()).tvChange.setText("换绑");
-                        this$04.canChangeBind = next.getChangeBind();
+                        this$04.setCanChangeBind(next.getChangeBind());
                         ViewUtils.setShown(((ActivityWithDrawalBinding) this$04.getBinding()).tvAccountInfo, true);
                         TextView textView = ((ActivityWithDrawalBinding) this$04.getBinding()).tvAccountInfo;
                         String nickname = next.getNickname();
@@ -187,7 +187,7 @@ public final class DataUpdateObserver implements Observer {
                 }
                 // The unbound button text and the hidden account line apply only while isBound is
                 // false after the loop.
-                if (!this$04.isBound) {
+                if (!this$04.isBound()) {
                     ((ActivityWithDrawalBinding) this$04.getBinding()).tvChange.setText("绑定");
                     ((ActivityWithDrawalBinding) this$04.getBinding()).tvAccountInfo.setText("");
                     ViewUtils.setShown(((ActivityWithDrawalBinding) this$04.getBinding()).tvAccountInfo, false);
@@ -216,13 +216,13 @@ public final class DataUpdateObserver implements Observer {
                 if (((HomeVideoHistoryViewModel) this$06.getViewModel()).getRefreshing()) {
                     RecyclerView recyclerView3 = ((FragmentHomeVideoHistoryBinding) this$06.getBinding()).rvVideo;
                     RecyclerBinder.findAdapter(recyclerView3).F.clear();
-                    this$06.models.clear();
+                    this$06.getModels().clear();
                 }
                 List list2 = (List) obj;
                 // A null or empty list adds nothing, leaves the loading flag as it is and skips
                 // the redraw.
                 if (!(list2 == null || list2.isEmpty())) {
-                    ((CollectTabFragmentViewModel) this$06.collectTabViewModel.getValue()).loadingLiveData.setValue(Boolean.FALSE);
+                    ((CollectTabFragmentViewModel) this$06.getCollectTabViewModel().getValue()).loadingLiveData.setValue(Boolean.FALSE);
                     Iterator it4 = list2.iterator();
                     while (it4.hasNext()) {
                         HistoryBean bean = (HistoryBean) it4.next();
@@ -232,11 +232,11 @@ public final class DataUpdateObserver implements Observer {
                         if (RecyclerBinder.findAdapter(recyclerView4).E) {
                             bean.setEdit(true);
                         }
-                        this$06.models.add(bean);
+                        this$06.getModels().add(bean);
                     }
                     // Insert the "earlier" title before the first item older than three days
-                    if (!this$06.models.contains(this$06.earlierTitle)) {
-                        List<Object> list3 = this$06.models;
+                    if (!this$06.getModels().contains(this$06.getEarlierTitle())) {
+                        List<Object> list3 = this$06.getModels();
                         // The search finishes before add is called, so the iterator is never used
                         // after the list changes. When no matching item exists, the index stays -1
                         // and nothing is inserted.
@@ -255,12 +255,12 @@ public final class DataUpdateObserver implements Observer {
                             }
                         }
                         if (i >= 0) {
-                            list3.add(i, this$06.earlierTitle);
+                            list3.add(i, this$06.getEarlierTitle());
                         }
                     }
                     // Insert the "last three days" title before the first recent item
-                    if (!this$06.models.contains(this$06.lastThreeDayTitle)) {
-                        List<Object> list4 = this$06.models;
+                    if (!this$06.getModels().contains(this$06.getLastThreeDayTitle())) {
+                        List<Object> list4 = this$06.getModels();
                         // The index is searched afresh, because the earlier title may already have
                         // shifted the items.
                         Iterator<Object> it6 = list4.iterator();
@@ -278,12 +278,12 @@ public final class DataUpdateObserver implements Observer {
                             }
                         }
                         if (i2 >= 0) {
-                            list4.add(i2, this$06.lastThreeDayTitle);
+                            list4.add(i2, this$06.getLastThreeDayTitle());
                         }
                     }
                     ((FragmentHomeVideoHistoryBinding) this$06.getBinding()).statusView.showSuccess();
                     // c(true) runs only after the new rows are in models and before the redraw.
-                    if (this$06.allSelected) {
+                    if (this$06.getAllSelected()) {
                         RecyclerView recyclerView5 = ((FragmentHomeVideoHistoryBinding) this$06.getBinding()).rvVideo;
                         RecyclerBinder.findAdapter(recyclerView5).c(true);
                     }

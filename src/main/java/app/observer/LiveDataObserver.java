@@ -228,12 +228,11 @@ public final class LiveDataObserver implements Observer {
                 // The observed value is ignored. Barrage is synced only while the fragment is
                 // resumed, seeking to the player position before resuming.
                 if (fragment.isResumed()) {
-                    if (fragment.player.isPlaying()) {
-                        int position = fragment.player.getCurrentPosition();
-                        BarragePlayController.seekTo(position);
-                        BarragePlayController.resume();
+                    if (fragment.getPlayStatusManager().isPlaying()) {
+                        // another version's branch: nothing constructs kind 11
+                        fragment.getBarrageController().startPlayer();
                     } else {
-                        BarragePlayController.pause();
+                        fragment.getBarrageController().pausePlayer();
                     }
                 }
                 return;

@@ -79,12 +79,12 @@ public final class MultiObserver implements Observer {
                 Intrinsics.checkNotNullParameter(this$02, "this$0");
                 // The previous preview player is released and cleared before the new list is
                 // applied.
-                BannerPlayerManager bannerPlayerManager = this$02.previewPlayer;
+                BannerPlayerManager bannerPlayerManager = this$02.getPreviewPlayer();
                 if (bannerPlayerManager != null) {
                     bannerPlayerManager.release();
                 }
-                this$02.previewPlayer = null;
-                this$02.topVisible = true;
+                this$02.setPreviewPlayer(null);
+                this$02.setTopVisible(true);
                 RecyclerView.ViewHolder findViewHolderForAdapterPosition = ((FragmentTheaterSublistBinding) this$02.getBinding()).rv.findViewHolderForAdapterPosition(0);
                 if (findViewHolderForAdapterPosition != null) {
                     // Recycling is restored for the top item's holder, if that holder is currently
@@ -145,40 +145,40 @@ public final class MultiObserver implements Observer {
                 if (wxVipCheckPayResultBean != null) {
                     Integer deduct_status = wxVipCheckPayResultBean.getDeduct_status();
                     if (deduct_status == null || deduct_status.intValue() != 0) {
-                        this$05.retryCount = 0;
+                        this$05.setRetryCount(0);
                         Integer deduct_status2 = wxVipCheckPayResultBean.getDeduct_status();
                         if (deduct_status2 != null && deduct_status2.intValue() == 1) {
                             // On status 1, wxOrderId becomes the confirmed order id. The pending
                             // bean, the pending flag and any open dialog are cleared before the
                             // order is confirmed.
-                            this$05.payOrderId = this$05.wxOrderId;
-                            this$05.pendingPayBean = null;
-                            if (this$05.selectedPayMethod == 1) {
-                                this$05.needWxPayCheck = false;
+                            this$05.setPayOrderId(this$05.getWxOrderId());
+                            this$05.setPendingPayBean(null);
+                            if (this$05.getSelectedPayMethod() == 1) {
+                                this$05.setNeedWxPayCheck(false);
                             }
-                            this$05.orderPending = false;
-                            Dismissible dismissible = this$05.currentDialog;
+                            this$05.setOrderPending(false);
+                            Dismissible dismissible = this$05.getCurrentDialog();
                             if (dismissible != null) {
                                 dismissible.dismiss();
                             }
-                            this$05.currentDialog = null;
+                            this$05.setCurrentDialog(null);
                             // The poll limit is set to 5 before the view model confirms
                             // payOrderId.
-                            this$05.statusPollLimit = 5;
-                            this$05.getViewModel().ensureOrderStatus(this$05.payOrderId);
+                            this$05.setStatusPollLimit(5);
+                            this$05.getViewModel().ensureOrderStatus(this$05.getPayOrderId());
                             return;
                         }
                         // On give-up, the order is cancelled, the loading dialog is closed, and
                         // both the page's and the pay manager's order ids are cleared before the
                         // toast.
-                        this$05.orderPending = false;
+                        this$05.setOrderPending(false);
                         this$05.getViewModel().cancelOrder();
-                        if (this$05.selectedPayMethod == 1) {
-                            this$05.needWxPayCheck = false;
+                        if (this$05.getSelectedPayMethod() == 1) {
+                            this$05.setNeedWxPayCheck(false);
                         }
                         LoadingDialogKt.dismissLoadingDialog();
-                        if (!TextUtils.isEmpty(this$05.payOrderId)) {
-                            this$05.payOrderId = "";
+                        if (!TextUtils.isEmpty(this$05.getPayOrderId())) {
+                            this$05.setPayOrderId("");
                         }
                         WxPayManager.Companion.getInstance().setPendingOrderId("");
                         String deduct_toast = wxVipCheckPayResultBean.getDeduct_toast();
@@ -190,8 +190,8 @@ public final class MultiObserver implements Observer {
                     }
                     // On status 0, the check runs again with the current retryCount, which is then
                     // incremented. Any final status resets it to 0.
-                    this$05.getViewModel().checkWxSignStatus(this$05.retryCount, this$05.wxOrderId);
-                    this$05.retryCount++;
+                    this$05.getViewModel().checkWxSignStatus(this$05.getRetryCount(), this$05.getWxOrderId());
+                    this$05.setRetryCount(this$05.getRetryCount() + 1);
                     return;
                 }
                 return;

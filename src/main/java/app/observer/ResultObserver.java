@@ -55,7 +55,7 @@ public final class ResultObserver implements Observer {
                 if (result.isSuccessful()) {
                     ((FragmentSearchResultTheaterBinding) this$0.getBinding()).stateView.setVisibility(8);
                     ((FragmentSearchResultTheaterBinding) this$0.getBinding()).contentView.setVisibility(0);
-                    ((SearchHomeViewModel) this$0.hotWordsViewModel.getValue()).loadHotSearchKeyWords();
+                    ((SearchHomeViewModel) this$0.getHotWordsViewModel().getValue()).loadHotSearchKeyWords();
                     return;
                 }
                 return;
@@ -78,7 +78,7 @@ public final class ResultObserver implements Observer {
                 VipGoodsListBean it2 = (VipGoodsListBean) value;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$03, "this$0");
                 // The goods list is stored on the activity before it is submitted to the list.
-                this$03.vipGoodsListBean = it2;
+                this$03.setVipGoodsListBean(it2);
                 BindingAdapter bindingAdapter = RecyclerBinder.getBindingAdapter(((ActivityNewKbRechargeBinding) this$03.getBinding()).rvVipGoods);
                 bindingAdapter.o(it2.getItems());
                 List<Object> models = RecyclerBinder.getBindingAdapter(((ActivityNewKbRechargeBinding) this$03.getBinding()).rvVipGoods).D;
@@ -101,14 +101,14 @@ public final class ResultObserver implements Observer {
                         }
                         if (next instanceof VipGoodsBean) {
                             if (this$03.defaultCheckedProductId.length() > 0 && kotlin.jvm.internal.Intrinsics.areEqual(((VipGoodsBean) next).getProductId(), this$03.defaultCheckedProductId)) {
-                                this$03.lastCode = index;
+                                this$03.setLastCode(index);
                                 break;
                             }
                             if (((VipGoodsBean) next).getDefaultSelect() && scrollIndex == -1) {
                                 scrollIndex = index;
                             }
                             if (scrollIndex >= 0) {
-                                this$03.lastCode = scrollIndex;
+                                this$03.setLastCode(scrollIndex);
                             }
                         }
                         index = index2;
@@ -117,12 +117,12 @@ public final class ResultObserver implements Observer {
                 // lastCode is not reset here, so with no match and no default it keeps its earlier
                 // value. Fallback order is lastCode, then scrollPosition if it lies inside the
                 // item list, then 0.
-                int i3 = this$03.lastCode;
+                int i3 = this$03.getLastCode();
                 if (i3 >= 0) {
                     bindingAdapter.n(i3, true);
                     return;
-                } else if (this$03.scrollPosition >= 0 && it2.getItems().size() > this$03.scrollPosition) {
-                    bindingAdapter.n(this$03.scrollPosition, true);
+                } else if (this$03.getScrollPosition() >= 0 && it2.getItems().size() > this$03.getScrollPosition()) {
+                    bindingAdapter.n(this$03.getScrollPosition(), true);
                     return;
                 } else {
                     bindingAdapter.n(0, true);

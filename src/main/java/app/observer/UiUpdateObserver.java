@@ -75,7 +75,7 @@ case 2:
 		CommExtKt.showToast("删除成功", R.mipmap.icon_toast_success, Gravity.TOP, DimensionUtilsKt.dpToPxInt(54));
 		// When everything was selected, all entries are cleared and the bottom bar is hidden.
 		// Otherwise one HistoryRemoveEvent is posted per checked theater id.
-		if (this$03.allSelected) {
+		if (this$03.getAllSelected()) {
 		this$03.getViewModel().clearAll();
 		((ActivityMineHistoryBinding) this$03.getBinding()).bottomBar.setVisibility(8);
 		} else {
@@ -97,7 +97,7 @@ case 4:
 		// Only loadingType 2 with isShow set shows the loading view. Other types, hide events and
 		// a null binding do nothing.
 		if (loadingDialogEntity.getLoadingType() == 2 && loadingDialogEntity.isShow()) {
-		DialogTodaytaskBinding dialogTodaytaskBinding = this$04.binding;
+		DialogTodaytaskBinding dialogTodaytaskBinding = this$04.getBinding();
 		if(dialogTodaytaskBinding != null){
 		StatusView statusView = dialogTodaytaskBinding.statusView;
 		if(statusView != null)statusView.showLoading();
@@ -108,7 +108,7 @@ case 5:
 		CollectTheaterFragment this$05 = (CollectTheaterFragment) this.target;
 		List it3 = (List) t;
 		// exposeEnabled is set before the list is bound.
-		this$05.exposeEnabled = true;
+		this$05.setExposeEnabled(true);
 		RecyclerView rvCollect = ((FragmentCollectTheaterBinding) this$05.getBinding()).rvCollect;
 		RecyclerBinder.getBindingAdapter(rvCollect).o(it3);
 		  return;
@@ -117,14 +117,14 @@ default:
 		// The barrage is synced only while the fragment is resumed. It is seeked before it starts,
 		// so it begins at the value read from playerEngine.
 		if (this$06.isResumed()) {
-		if (this$06.playerEngine.A()) {
-		int position = this$06.playerEngine.c();
-		this$06.barrageController.getClass();
+		if (this$06.getPlayerEngine().A()) {
+		int position = this$06.getPlayerEngine().c();
+		this$06.getBarrageController().getClass();
 		BarragePlayController.seekPlayer(position);
-		this$06.barrageController.getClass();
+		this$06.getBarrageController().getClass();
 		BarragePlayController.startPlayer();
 		} else {
-		this$06.barrageController.getClass();
+		this$06.getBarrageController().getClass();
 		BarragePlayController.pausePlayer();
 		}
 		}

@@ -180,7 +180,7 @@ public final class FragmentUpdateObserver implements Observer {
                                         break;
                                     }
                                 }
-                                activity.pageIndex = 0;
+                                activity.setPageIndex(0);
                                 MsaOaidLoggerKt.logWarn("播放短剧 最后的短剧下标:" + targetIndex, "video_go_page");
                             } else {
                                 // Last watched episode was finished: move on to the following one
@@ -234,7 +234,7 @@ public final class FragmentUpdateObserver implements Observer {
                                             break;
                                         }
                                     }
-                                    activity.pageIndex = 0;
+                                    activity.setPageIndex(0);
                                     MsaOaidLoggerKt.logWarn("播放短剧 最后的短剧下标:" + targetIndex, "video_go_page");
                                 } else {
                                     MsaOaidLoggerKt.logWarn("如果上一次的播放记录是最后一集完播，跳转到第一集从头开始播", "video_go_page");
@@ -242,7 +242,7 @@ public final class FragmentUpdateObserver implements Observer {
                                     // at index 0. Clearing theaterNum also skips the local
                                     // override below.
                                     activity.theaterNum = 0;
-                                    activity.pageIndex = 0;
+                                    activity.setPageIndex(0);
                                     latest_watch_theater_id = 0;
                                     targetIndex = 0;
                                 }
@@ -256,7 +256,7 @@ public final class FragmentUpdateObserver implements Observer {
                         // 0.
                         if (targetIndex >= 0 && latest_watch_theater_id == detail.getLatest_watch_theater_id()) {
                             MsaOaidLoggerKt.logWarn("播放短剧 没有因为完播而改变跳剧", "video_go_page");
-                            activity.pageIndex = detail.getLatest_watch_second();
+                            activity.setPageIndex(detail.getLatest_watch_second());
                         }
                         StringBuilder serverLog = new StringBuilder("播放短剧 服务器第");
                         serverLog.append(targetIndex);
@@ -294,11 +294,11 @@ public final class FragmentUpdateObserver implements Observer {
                             // activity.duration. Example: server 3, local 5 gives 5; local 2 keeps
                             // 3.
                             if (activity.forceSwitch) {
-                                activity.pageIndex = 0;
+                                activity.setPageIndex(0);
                                 targetIndex = localIndex;
                             } else if (localIndex >= targetIndex) {
                                 targetIndex = localIndex;
-                                activity.pageIndex = activity.duration;
+                                activity.setPageIndex(activity.duration);
                             }
                             StringBuilder timeLog = new StringBuilder("播放短剧 本地剧集对时间");
                             timeLog.append(activity.duration);

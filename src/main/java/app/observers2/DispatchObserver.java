@@ -302,14 +302,14 @@ public final class DispatchObserver implements Observer {
                 if (!Boolean.TRUE.equals(bool)) {
                     return;
                 }
-                if (((ShortVideoViewModel) shortVideoActivity2.getViewModel()).shouldLoadMore(shortVideoActivity2.videoList)) {
+                if (((ShortVideoViewModel) shortVideoActivity2.getViewModel()).shouldLoadMore(shortVideoActivity2.getPlayItems())) {
                     if (shortVideoActivity2.isResume()) {
-                        shortVideoActivity2.autoPlayMode.update(shortVideoActivity2.videoList, false);
+                        shortVideoActivity2.getPageTracker().update(shortVideoActivity2.getPlayItems(), false);
                     }
                     // The idle countdown starts only when auto-play is enabled and the current
                     // position is not the last video.
-                    if (shortVideoActivity2.autoPlayMode.isEnabled() && shortVideoActivity2.getCurrentPosition() != shortVideoActivity2.videoList.size() - 1) {
-                        ShortVideoActivity2.showIdleCountdown$default(shortVideoActivity2, 2);
+                    if (shortVideoActivity2.isAutoPlayEnabled() && shortVideoActivity2.getCurrentPosition() != shortVideoActivity2.getPlayItems().size() - 1) {
+                        shortVideoActivity2.showIdleCountdown(2);
                     }
                 }
                 return;

@@ -203,19 +203,14 @@ public final class TagDispatchObserver implements Observer {
                 // The barrage follows the player only while the activity is resumed. Emissions
                 // arriving in the background leave it as it was.
                 if (self.isResume()) {
-                    if (self.videoPlayer.isPlaying()) {
-                        int position = self.videoPlayer.getCurrentPosition();
-                        // getClass() throws NullPointerException when barrageController is null.
-                        // The BarragePlayController calls themselves are static.
-                        self.getBarrageController().getClass();
+                    if (self.getPageTracker().isPrepared()) {
+                        int position = self.getPageTracker().getCurrentPlaybackTime();
                         // Seeking to the player's position before start keeps the barrage aligned
                         // with playback time.
-                        BarragePlayController.seekTo(position);
-                        self.getBarrageController().getClass();
-                        BarragePlayController.start();
+                        self.getBarrageController().seekPlayer(position);
+                        self.getBarrageController().startPlayer();
                     } else {
-                        self.getBarrageController().getClass();
-                        BarragePlayController.pause();
+                        self.getBarrageController().pausePlayer();
                     }
                 }
                 break;

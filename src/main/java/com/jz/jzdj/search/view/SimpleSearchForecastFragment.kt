@@ -17,7 +17,7 @@ class SimpleSearchForecastFragment
 
     // Scoped to the host activity, so this is the same instance that other fragments get from
     // activityViewModels.
-    private val searchViewModel by activityViewModels<SimpleSearchViewModel>()
+    val searchViewModel by activityViewModels<SimpleSearchViewModel>()
 
     override fun initObserver() {
         // Every new input keyword reloads the forecast list. The view lifecycle owner stops

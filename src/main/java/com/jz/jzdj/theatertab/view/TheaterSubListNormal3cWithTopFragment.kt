@@ -73,7 +73,7 @@ class TheaterSubListNormal3cWithTopFragment : TheaterSubListBaseFragment<Theater
      * Starting as true means a first check that finds Top hidden pauses the player; starting false
      * would leave it playing.
      */
-    private var topVisible = true // 假设初始可见
+    var topVisible = true // 假设初始可见
     private var firstLoad = true
     override fun initObserver() {
         super.initObserver()

@@ -82,9 +82,9 @@ class NewKBRechargeActivity :
     /**
      * 轮询次数
      */
-    private var pollCount = 1
+    var pollCount = 1
 
-    private var orderIdWx = ""
+    var orderIdWx = ""
 
     @Autowired(name = "key_user_group")
     @JvmField
@@ -105,7 +105,7 @@ class NewKBRechargeActivity :
 
     var retryCount = 5
 
-    private var lastCode = -1
+    var lastCode = -1
 
     var paying = false
 

@@ -180,9 +180,9 @@ class NewVipRechargeActivity :
 
     var prepayId: String? = null
 
-    private var retryCount = 1
+    var retryCount = 1
 
-    private var wxOrderId = ""
+    var wxOrderId = ""
 
     /**
      * Suspends until the activity is resumed. The isActive check keeps a cancelled caller from

@@ -117,7 +117,7 @@ class WithDrawalActivity : BaseActivity<WithDrawalViewModel, ActivityWithDrawalB
 
     private var fromType = 0;
 
-    private var isBound: Boolean = false;//是否绑定了支付宝
+    var isBound: Boolean = false;//是否绑定了支付宝
     private var selectedInfo: WithDrawalMoneyInfo? = null;//选中的提现金额
 
     var stageDialog: WithdrawStageDialog? = null;

@@ -52,7 +52,7 @@ class CollectTheaterFragment :
      * remove it.
      */
     private val selectionModel = RefreshBottomVM()
-    private var exposeEnabled = true
+    var exposeEnabled = true
 
     override fun initObserver() {
         super.initObserver()

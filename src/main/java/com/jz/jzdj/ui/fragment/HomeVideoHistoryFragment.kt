@@ -49,13 +49,13 @@ class HomeVideoHistoryFragment : BaseFragment<HomeVideoHistoryViewModel, Fragmen
     private var deleteDialog: DeleteDialog? = null
     private var reportPageView = true
     private val mainViewModel: MainViewModel by activityViewModels()
-    private val collectTabViewModel: CollectTabFragmentViewModel by lazy {
+    val collectTabViewModel: CollectTabFragmentViewModel by lazy {
         // This is resolved lazily from the parent's ViewModelProvider, so the parent tab and this
         // fragment share one instance. The cast requires this fragment to be hosted inside a
         // CollectTabFragment.
         ViewModelProvider(parentFragment as CollectTabFragment).get(CollectTabFragmentViewModel::class.java)
     }
-    private val models = ArrayList<Any>()
+    val models = ArrayList<Any>()
     /**
      * Title lookups compare rows with ==, so the list must hold these objects, or ones equal to
      * them, for a title to be found and removed.

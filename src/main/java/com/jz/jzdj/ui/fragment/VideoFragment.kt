@@ -239,7 +239,7 @@ class VideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoBin
     var itemBinding: ItemVideoPlayBinding? = null
     var holderBinding: ViewDataBinding? = null
     var currentRecommend: RecommendVideoBean? = null
-    private var adConfig: AdConfigBean? = null
+    var adConfig: AdConfigBean? = null
 
     fun showEnterInfoBg(bean: RecommendVideoBean?) {
         when (bean?.show_first) {
