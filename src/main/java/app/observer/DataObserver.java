@@ -150,9 +150,9 @@ case 4:
 		 z = false;
 		}
 		mutableLiveData.setValue(z);
-		 ((ShortVideoViewModel) this$04.getViewModel()).orderStatusText.setValue(ShortVideoActivity2.getMemberTipText(this$04.getTheaterDetail()));
+		 ((ShortVideoViewModel) this$04.getViewModel()).orderStatusText.setValue(this$04.getMemberTip(this$04.getTheaterDetail()));
 		if (!bool.booleanValue()) {
-		this$04.adDrawRuleHolder.needRefresh = true;
+		this$04.getAdDrawConfigHolder().setRuleChanged(true);
 		 // The bottom feed ad shows only when switched on, not skipped by privilege and not already jumped
 		 if( ConfigPresenter.INSTANCE.getAdSwitch("ad_bottomfeed_auth",false) && !User.INSTANCE.isPassDetailBottomAdPrivilege() && !JumpAdPresenter.detailFeedJumped){
 		 this$04.showBottomAd();
@@ -162,7 +162,7 @@ case 4:
 		// Playback restarts from index 0 only when details are loaded, there is at least one item,
 		// and a current position is set (-1 means none).
 		if (this$04.getCurrentPosition() != -1) {
-		ShortVideoActivity2.changePageAndPlay(this$04, 0, true, false, 5);
+		this$04.changePageAndPlay(0, true);
 		}
 		}
 		}
@@ -174,7 +174,7 @@ case 4:
 		int num = currentItem != null ? currentItem.getNum() : -1;
 		int i5 = -1;
 		if (User.INSTANCE.isPassDetailDrawAdPrivilege()) {
-		ShortVideoActivity2.removeAdItemAndPlay(this$04, num, 2);
+		ShortVideoActivity2.PlayDetailRouter.removeAdItemAndPlay(this$04, num, com.jz.jzdj.ad.core.PlayPageFromType.UNDEFINE);
 		} else {
 		 int i22 = 0;
 		for  (Object item : this$04.getPlayItems()) {
@@ -190,7 +190,7 @@ case 4:
 		}
 		i22 = i23;
 		}
-		this$04.adDrawRuleHolder.needRefresh = true;
+		this$04.getAdDrawConfigHolder().setRuleChanged(true);
 		VideoItem videoItem = (VideoItem) CollectionsKt.getOrNull(this$04.getPlayItems(), i5);
 		int targetNum = videoItem == null || videoItem.getDetailItem() == null ? -1 : videoItem.getDetailItem().getNum();
 		boolean z2 = true;
@@ -206,9 +206,9 @@ case 4:
 		// If the matched item is already the current page, it is replayed in place. Otherwise
 		// playback jumps to index 0.
 		if (this$04.getCurrentPosition() == i5) {
-		ShortVideoActivity2.changePageAndPlay(this$04, i5, true, false, 4);
+		this$04.changePageAndPlay(i5, true);
 		} else {
-		ShortVideoActivity2.changePageAndPlay(this$04, 0, true, false, 5);
+		this$04.changePageAndPlay(0, true);
 		}
 		}
 		}
