@@ -164,7 +164,7 @@ public final class ActionDispatchingObserver implements Observer<Object> {
                 TheaterDetailBean theaterDetail = shortVideoActivity2.getTheaterDetail();
                 if (theaterDetail != null) {
                     User user = User.INSTANCE;
-                    shortVideoActivity2.updateAdFreeButton(user.isRewardLinkVisible(), theaterDetail.getReward_reached_max());
+                    shortVideoActivity2.setAdFreeTime(user.isRewardLinkVisible(), theaterDetail.getReward_reached_max());
                     return;
                 }
                 return;

@@ -146,7 +146,7 @@ public final class DispatchingObserver implements Observer {
                                     int unlockedNum = num != null ? num : 0;
                                     LogUtil.d("当前解锁的num" + unlockedNum, "okhttp.log.");
                                     // Index of the first episode with the unlocked number, -1 when none matches.
-                                    Iterator<ListItem> iterator = activity.episodeItems.iterator();
+                                    Iterator<ListItem> iterator = activity.getPlayItems().iterator();
                                     int found = 0;
                                     while (true) {
                                         if (!iterator.hasNext()) {
@@ -167,7 +167,7 @@ public final class DispatchingObserver implements Observer {
                                     // If the unlocked episode is the one on screen, it is selected
                                     // again. Otherwise only the unlock state is refreshed.
                                     if (activity.getCurrentPosition() == position) {
-                                        activity.selectEpisode(position, true);
+                                        activity.changePageAndPlay(position, true);
                                     } else {
                                         activity.refreshUnlockState();
                                     }

@@ -178,8 +178,7 @@ public final class MultiTargetObserver implements Observer {
                 // The factor is stored on the controller even when no danmaku player exists. A
                 // later player can read it from there. Example: 1.5 stores 1.5.
                 barragePlayController.setCurrentPlaySpeed(1.0f * floatValue);
-                BarragePlayController.Companion.getClass();
-                DanmakuPlayer danmakuPlayer = BarragePlayController.danmakuPlayer;
+                DanmakuPlayer danmakuPlayer = BarragePlayController.BarragePlayer.getDanmakuPlayer();
                 if (danmakuPlayer != null) {
                     danmakuPlayer.updatePlaySpeed(barragePlayController.getCurrentPlaySpeed());
                     return;

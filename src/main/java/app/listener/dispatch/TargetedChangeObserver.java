@@ -133,7 +133,6 @@ public final class TargetedChangeObserver implements Observer {
                 }
             case 5:
                 OperationConfigBean operationConfigBean = (OperationConfigBean) value;
-                int shortVideoInit = ShortVideoActivity2.r1;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 // A null config builds no dialog and leaves any earlier memberExpireDialog on the
                 // activity unchanged.
