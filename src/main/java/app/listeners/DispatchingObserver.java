@@ -79,7 +79,7 @@ public final class DispatchingObserver implements Observer {
                     } else {
                         ((ActivityKbConsumptionRecordActivityBinding) activity.getBinding()).refreshLayout.finishLoadMore(true);
                         // The loading flag is cleared only on this path.
-                        activity.isLoading = false;
+                        activity.setRefreshing(false);
                     }
                     return;
                 }
@@ -201,7 +201,7 @@ public final class DispatchingObserver implements Observer {
                                 .finish((Boolean) pair.getFirst(), (Boolean) pair.getSecond());
                     } else {
                         ((FragmentCollectBookBinding) fragment.getBinding()).mine10preFlr.finishLoadMore(true);
-                        fragment.isLoading = false;
+                        // another version's branch: nothing constructs kind 7 (the fragment keeps no loading flag)
                     }
                     return;
                 }

@@ -131,12 +131,11 @@ public final class ViewUpdateObserver implements Observer {
             // The first element is unboxed, so a null pair or a null first element throws
             // NullPointerException.
             if ((Boolean) pair.getFirst()) {
-                fragment.getBinding().refreshLayout.setNoMoreData(false);
-                fragment.getBinding().refreshLayout.finish((Boolean) pair.getFirst(), (Boolean) pair.getSecond());
+                fragment.getBinding().mine10preFlr.setNoMoreData(false);
+                fragment.getBinding().mine10preFlr.finish((Boolean) pair.getFirst(), (Boolean) pair.getSecond());
             } else {
-                fragment.getBinding().refreshLayout.finishLoadMore(true);
-                // The refreshing flag is cleared only on this false branch.
-                fragment.refreshing = false;
+                fragment.getBinding().mine10preFlr.finishLoadMore(true);
+                // another version's branch: nothing constructs kind 10 (the fragment keeps no refreshing flag)
             }
             return;
         } else if (11 == i) {

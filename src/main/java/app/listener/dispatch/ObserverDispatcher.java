@@ -36,7 +36,7 @@ public final class ObserverDispatcher implements androidx.lifecycle.Observer {
                 com.lib.common.ext.CommExtKt.showIconToast("删除成功", R.mipmap.icon_toast_success, 48, v8.DensityUtil.dp2px(54));
                 // When everything was selected, the list is reloaded and the edit bar hidden (8 is
                 // View.GONE). Otherwise the rows are updated locally.
-                if (tmp.isAllSelected) {
+                if (tmp.getAllSelected()) {
                     tmp.getViewModel().refresh();
                     ((com.jz.jzdj.databinding.ActivityMineHistoryBinding) tmp.getBinding()).bottomBar.setVisibility(8);
                 } else {

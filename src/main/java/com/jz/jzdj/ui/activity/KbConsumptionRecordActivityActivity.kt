@@ -33,7 +33,7 @@ class KbConsumptionRecordActivityActivity : BaseActivity<KbConsumptionRecordView
      * Set by pull-to-refresh so the full-screen loading and error views stay hidden while the
      * refresh header shows progress.
      */
-    private var refreshing = false
+    var refreshing = false
 
     override fun getLabel(): String = "page_me_order_consumption_history"
 
