@@ -97,7 +97,7 @@ public final class CaseObserver implements Observer {
 				User.INSTANCE.clear();
 				SPUtils.remove("user_token", false);
 				SPUtils.clearAll();
-				FloatGoldJobPresent.clearTimers();
+				FloatGoldJobPresent.INSTANCE.clearTimers();
 				// The follow-up runs 500 ms later on the main looper, after all clearing above has
 				// finished.
 				new Handler(Looper.getMainLooper()).postDelayed(logoffActivity::finish, 500L);

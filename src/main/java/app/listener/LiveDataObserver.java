@@ -113,7 +113,7 @@ public final class LiveDataObserver implements Observer {
                                     rewardFloatWidget3.setVisibleCircleProgress(true);
                                 }
                                 // A null max progress leaves the circle visible but not started.
-                                Integer value = FloatGoldJobPresent.kbDailyMaxProgress.getValue();
+                                Integer value = FloatGoldJobPresent.INSTANCE.getKbDailyMaxProgress().getValue();
                                 if (value != null) {
                                     int intValue = value.intValue();
                                     RewardFloatWidget rewardFloatWidget4 = findFragment.getRewardWidget();
@@ -183,15 +183,15 @@ public final class LiveDataObserver implements Observer {
                 ShortVideoActivity2 shortVideoActivity2 = (ShortVideoActivity2) this.target;
                 // Nothing happens while the activity is not resumed.
                 if (shortVideoActivity2.isResume()) {
-                    // When A() is true, the controller is seeked to c() and started. Otherwise it
-                    // is paused.
-                    if (shortVideoActivity2.playerEngine.A()) {
-                        int c = shortVideoActivity2.playerEngine.c();
-                        BarragePlayController.seekPlayer(c);
-                        BarragePlayController.startPlayer();
+                    // While the player is playing, the barrage is seeked to its position and
+                    // started. Otherwise it is paused.
+                    if (shortVideoActivity2.getPageTracker().isPrepared()) {
+                        int c = shortVideoActivity2.getPageTracker().getCurrentPlaybackTime();
+                        shortVideoActivity2.getBarrageController().seekPlayer(c);
+                        shortVideoActivity2.getBarrageController().startPlayer();
                         return;
                     }
-                    BarragePlayController.pausePlayer();
+                    shortVideoActivity2.getBarrageController().pausePlayer();
                     return;
                 }
                 return;

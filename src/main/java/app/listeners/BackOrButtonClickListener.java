@@ -28,7 +28,7 @@ public final class BackOrButtonClickListener implements View.OnClickListener {
                 selectBankCardActivity.onBackPressed();
                 return;
             default:
-                MiniProgramHoldDialog.onButtonClick((MiniProgramHoldDialog)target);
+                ((MiniProgramHoldDialog) target).onButtonClick();
                 return;
         }
     }

@@ -27,13 +27,13 @@ public final class DeliveryUserObserver implements Observer {
                     j = deliveryUserDialogBean2.getDelaySeconds();
                 }
                 if (j > 0) {
-                    MutableLiveData<Boolean> showDialog = DeliveryUserPresent.showDialog;
-                    DeliveryUserPresent.dialogBean = (DeliveryUserDialogBean) resource.getData();
+                    MutableLiveData<Boolean> showDialog = DeliveryUserPresent.INSTANCE.getShowDialogLiveData();
+                    DeliveryUserPresent.INSTANCE.setDialogBean((DeliveryUserDialogBean) resource.getData());
                     DeliveryUserDialogBean data = (DeliveryUserDialogBean) resource.getData();
                     if (data != null) {
                         data.getPopLoginBackground();
                     }
-                    DeliveryUserPresent.scheduleDialog();
+                    DeliveryUserPresent.INSTANCE.startShowDialogTimer();
                 }
             }
         }

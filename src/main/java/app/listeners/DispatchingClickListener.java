@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.drake.brv.BindingAdapter;
 import com.jz.jzdj.log.ActionType;
-import com.jz.jzdj.log.LogReporter;
+import com.jz.jzdj.log.EventLogger;
 import com.jz.jzdj.ui.dialog.RankRuleDialog;
 import com.jz.jzdj.ui.view.statusview.StatusView;
 import com.lib.dsbridge.ui.WebActivity;
@@ -39,7 +39,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                     String pageId = dialog.pageId;
                     // The click is reported before the dialog is dismissed, using the dialog's
                     // page id.
-                    LogReporter.report("pop_rank_list_rule_button_click", pageId, ActionType.EVENT_TYPE_CLICK, null);
+                    EventLogger.report("pop_rank_list_rule_button_click", pageId, ActionType.EVENT_TYPE_CLICK, null);
                     dialog.dismiss();
                     return;
                 }

@@ -90,7 +90,7 @@ public final class DispatchObserver implements Observer {
                 User.INSTANCE.clear();
                 SPUtils.remove("user_token", false);
                 SPUtils.clearAll();
-                FloatGoldJobPresent.reset();
+                FloatGoldJobPresent.INSTANCE.clearTimers();
                 // The follow-up task runs 500 ms later on the main thread, after the preferences
                 // are cleared.
                 new Handler(Looper.getMainLooper()).postDelayed(activity::finish, 500L);

@@ -34,7 +34,7 @@ public final class DispatchClickListener implements View.OnClickListener {
 			}
 			// Every kind other than 0 and 1 treats the target as a MiniProgramHoldDialog.
 			default: {
-				MiniProgramHoldDialog.onCloseClick((MiniProgramHoldDialog) this.target);
+				((MiniProgramHoldDialog) this.target).onCloseClick();
 				break;
 			}
 		}

@@ -87,7 +87,7 @@ class MiniProgramHoldDialog : BaseDialogFragment() {
         }
     }
 
-    private fun onButtonClick() {
+    fun onButtonClick() {
         EventTracker.report(
             "pop_theater_mini_program_notice_button_click",
             PageSourceTracker.getPageSource(""),

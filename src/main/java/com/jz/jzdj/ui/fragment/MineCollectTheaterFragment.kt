@@ -35,7 +35,7 @@ class MineCollectTheaterFragment : BaseFragment<MineCollectTheaterViewModel, Fra
     /**
      * This view model is scoped to the activity and shared by its fragments.
      */
-    private val collectViewModel: MineCollectViewModel by activityViewModels()
+    val collectViewModel: MineCollectViewModel by activityViewModels()
     var isAllSelected = false
     private var deleteDialog: DeleteDialog? = null
 
