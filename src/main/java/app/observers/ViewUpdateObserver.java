@@ -160,7 +160,8 @@ public final class ViewUpdateObserver implements Observer {
             return;
         } else if (12 == i) {
             BehaviorTaskResultData behaviorTaskResultData = (BehaviorTaskResultData) obj;
-            VideoFragment.onBehaviorTaskResult((VideoFragment) this.target, behaviorTaskResultData);
+            // another version's branch: nothing constructs kind 12 (the fragment shows the result through its view model)
+            ((com.jz.jzdj.ui.viewmodel.RecommendVideoListViewModel) ((VideoFragment) this.target).getViewModel()).showBehaviorTaskResult(((VideoFragment) this.target).requireActivity(), behaviorTaskResultData);
             return;
         } else if (0 != i) {
             if (3 != i) {

@@ -149,7 +149,8 @@ public final class TagDispatchObserver2 implements Observer {
                 break;
             }
             case 8: {
-                VideoFragment.onBehaviorTaskResult((VideoFragment) target, (BehaviorTaskResultData) o);
+                // another version's branch: nothing constructs kind 8 (the fragment shows the result through its view model)
+                ((com.jz.jzdj.ui.viewmodel.RecommendVideoListViewModel) ((VideoFragment) target).getViewModel()).showBehaviorTaskResult(((VideoFragment) target).requireActivity(), (BehaviorTaskResultData) o);
                 break;
             }
             default: {
