@@ -137,7 +137,6 @@ public final class ActionDispatchingObserver implements Observer<Object> {
             case 5:
                 VideoCollectionDetailsNewActivity videoCollectionDetailsNewActivity = (VideoCollectionDetailsNewActivity) this.target;
                 Boolean bool3 = (Boolean) obj;
-                int i5 = VideoCollectionDetailsNewActivity.initialPosition;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(videoCollectionDetailsNewActivity, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bool3, "it");
                 // true opens the add-favourite dialog; false shows the follow tip.
@@ -162,10 +161,10 @@ public final class ActionDispatchingObserver implements Observer<Object> {
                     CommExtKt.showToast(rewardMessage, null, null, null);
                 }
                 AdFreeWatchManager.INSTANCE.resume2();
-                TheaterDetailBean theaterDetail = shortVideoActivity2.theaterDetail;
+                TheaterDetailBean theaterDetail = shortVideoActivity2.getTheaterDetail();
                 if (theaterDetail != null) {
                     User user = User.INSTANCE;
-                    shortVideoActivity2.updateAdFreeButton(user.isRewardLinkVisible(), theaterDetail.getReward_reached_max());
+                    shortVideoActivity2.setAdFreeTime(user.isRewardLinkVisible(), theaterDetail.getReward_reached_max());
                     return;
                 }
                 return;

@@ -97,10 +97,10 @@ public final class CaseObserver implements Observer {
 				User.INSTANCE.clear();
 				SPUtils.remove("user_token", false);
 				SPUtils.clearAll();
-				FloatGoldJobPresent.clearTimers();
+				FloatGoldJobPresent.INSTANCE.clearTimers();
 				// The follow-up runs 500 ms later on the main looper, after all clearing above has
 				// finished.
-				new Handler(Looper.getMainLooper()).postDelayed(new androidx.activity.d_2(4, logoffActivity), 500L);
+				new Handler(Looper.getMainLooper()).postDelayed(logoffActivity::finish, 500L);
 				return;
 			}
 			case 3: {
@@ -119,32 +119,32 @@ public final class CaseObserver implements Observer {
 					// After a reset the next poll passes 0, then 1, and so on.
 					if (num != null && num.intValue() == 0) {
 						NewVipRechargeViewModel viewModel = schemePageVipRechargeActivity.getViewModel();
-						String wxOrderId = schemePageVipRechargeActivity.wxOrderId;
-						viewModel.checkWxSignStatus(schemePageVipRechargeActivity.queryCount, wxOrderId);
-						schemePageVipRechargeActivity.queryCount++;
+						String wxOrderId = schemePageVipRechargeActivity.getWxOrderId();
+						viewModel.checkWxSignStatus(schemePageVipRechargeActivity.getQueryCount(), wxOrderId);
+						schemePageVipRechargeActivity.setQueryCount(schemePageVipRechargeActivity.getQueryCount() + 1);
 					} else {
 						// Any other status, including null, ends polling and resets the counter to
 						// 0.
-						schemePageVipRechargeActivity.queryCount = 0;
+						schemePageVipRechargeActivity.setQueryCount(0);
 						Integer num2 = result.getDeduct_status();
 						// Status 1 keeps the WeChat order as pending and queries its VIP order
 						// status with retryCount set to 5.
 						if (num2 != null && num2.intValue() == 1) {
-							schemePageVipRechargeActivity.pendingOrderId = schemePageVipRechargeActivity.wxOrderId;
-							schemePageVipRechargeActivity.retryCount = 5;
-							schemePageVipRechargeActivity.getViewModel().getVipOrderStatus(schemePageVipRechargeActivity.pendingOrderId);
+							schemePageVipRechargeActivity.setPendingOrderId(schemePageVipRechargeActivity.getWxOrderId());
+							schemePageVipRechargeActivity.setRetryCount(5);
+							schemePageVipRechargeActivity.getViewModel().getVipOrderStatus(schemePageVipRechargeActivity.getPendingOrderId());
 						} else {
 							// Any remaining status, null included, cancels the order, dismisses
 							// loading and clears both the pending id and the pay manager's order
 							// id. The server toast is shown only when it is present.
-							schemePageVipRechargeActivity.needRefreshData = false;
+							schemePageVipRechargeActivity.setNeedRefreshData(false);
 							schemePageVipRechargeActivity.getViewModel().cancelOrder();
-							if (schemePageVipRechargeActivity.selectedPayWay == 1) {
-								schemePageVipRechargeActivity.needShowNoPayDialog = false;
+							if (schemePageVipRechargeActivity.getSelectedPayWay() == 1) {
+								schemePageVipRechargeActivity.setNeedShowNoPayDialog(false);
 							}
 							app.log2.LoadingDialogKt.dismissLoadingDialog();
-							if (!TextUtils.isEmpty(schemePageVipRechargeActivity.pendingOrderId)) {
-								schemePageVipRechargeActivity.pendingOrderId = "";
+							if (!TextUtils.isEmpty(schemePageVipRechargeActivity.getPendingOrderId())) {
+								schemePageVipRechargeActivity.setPendingOrderId("");
 							}
 							WxPayManager.Companion.getInstance().setPendingOrderId("");
 							String deduct_toast = result.getDeduct_toast();
@@ -159,15 +159,14 @@ public final class CaseObserver implements Observer {
 			case 5: {
 				WithDrawalActivity withDrawalActivity = (WithDrawalActivity) target;
 				WithDrawOrderBean withDrawOrderBean = (WithDrawOrderBean) obj;
-				int i6 = WithDrawalActivity.ZERO;
 				Intrinsics.checkNotNullParameter(withDrawalActivity, "this$0");
-				WithdrawStageDialog withDrawStageDialog = withDrawalActivity.stageDialog;
+				WithdrawStageDialog withDrawStageDialog = withDrawalActivity.getStageDialog();
 				// Dismiss only when the stage dialog is attached. The field is cleared in every
 				// case so a later result never touches the old dialog.
 				if (withDrawStageDialog != null && withDrawStageDialog.isAdded()) {
 					withDrawStageDialog.dismiss();
 				}
-				withDrawalActivity.stageDialog = null;
+				withDrawalActivity.setStageDialog(null);
 				new WithDrawalSuccessedDialog(withDrawalActivity).show();
 				ActivityStack.INSTANCE.setCurrent(new DateTimeFormatHelper());
 				withDrawalActivity.getViewModel().refreshData();
@@ -197,7 +196,7 @@ public final class CaseObserver implements Observer {
 				CommExtKt.showToast("删除成功", R.mipmap.icon_toast_success, 48, utils.DimensKt.dpToPxInt(54));
 				// With everything selected, history is reloaded from the view model. Otherwise the
 				// adapter is updated in place, and the removal is broadcast per id.
-				if (fragment.allSelected) {
+				if (fragment.getAllSelected()) {
 					fragment.getViewModel().reloadHistory();
 					RecyclerView recyclerView2 = ((FragmentHomeVideoHistoryBinding) fragment.getBinding()).rvVideo;
 					Intrinsics.checkNotNullExpressionValue(recyclerView2, "binding.rvVideo");

@@ -26,7 +26,6 @@ public final class PermissionResultCallback implements ActivityResultCallback {
     public final void onActivityResult(Object obj) {
         BaseActivity baseActivity = activity;
         Map map = (Map) obj;
-        int defaultValue = BaseActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(baseActivity, "this$0");
         Set<Map.Entry> entrySet = map.entrySet();
         // Granted only when every requested permission was granted
@@ -44,12 +43,12 @@ public final class PermissionResultCallback implements ActivityResultCallback {
         }
         // Nothing is reported when permissionCallback is null.
         if (z) {
-            Function1 function1 = baseActivity.permissionCallback;
+            Function1 function1 = baseActivity.getPermissionCallback();
             if (function1 != null) {
                 function1.invoke(Boolean.TRUE);
             }
         } else {
-            Function1 function12 = baseActivity.permissionCallback;
+            Function1 function12 = baseActivity.getPermissionCallback();
             if (function12 != null) {
                 function12.invoke(Boolean.FALSE);
             }

@@ -96,7 +96,6 @@ public final class UiEventObserver implements Observer {
 			case 4: {
 				CollectionTheaterListActivity collectionTheaterListActivity = (CollectionTheaterListActivity) target;
 				Boolean it2 = (Boolean) obj;
-				int i9 = CollectionTheaterListActivity.INIT_MARKER;
 				Intrinsics.checkNotNullParameter(collectionTheaterListActivity, "this$0");
 				// A null value throws here rather than being read as false.
 				Intrinsics.checkNotNullExpressionValue(it2, "it");
@@ -186,13 +185,13 @@ public final class UiEventObserver implements Observer {
 						}
 						RecyclerBinder.adapterOf(directionPreferenceRecyclerView2).o(arrayList2);
 						hotVideoListFragment2.animateTopButton(true);
-						hotVideoListFragment2.playerEngine.reset();
+						hotVideoListFragment2.getPlayerEngine().reset();
 						((FragmentHomeVideoHotBinding) hotVideoListFragment2.getBinding()).refreshLayout.finishRefresh(300, true, Boolean.FALSE);
 						// With existing video items, the feed adapter is emptied first. The
 						// rebuild is then posted to the refresh layout's queue, so it runs after
 						// this callback returns.
-						if (hotVideoListFragment2.videoItems.size() != 0) {
-							BindingAdapter bindingAdapter = hotVideoListFragment2.adapter;
+						if (hotVideoListFragment2.getVideoItems().size() != 0) {
+							BindingAdapter bindingAdapter = hotVideoListFragment2.getAdapter();
 							if (bindingAdapter != null) {
 								bindingAdapter.o(new ArrayList());
 							}
@@ -213,11 +212,12 @@ public final class UiEventObserver implements Observer {
 			case 8: {
 				MineCollectTheaterFragment mineCollectTheaterFragment = (MineCollectTheaterFragment) target;
 				Pair pair = (Pair) obj;
-				int i14 = MineCollectTheaterFragment.INIT_MARKER;
 				Intrinsics.checkNotNullParameter(mineCollectTheaterFragment, "this$0");
 				// First is the success flag, and second is passed on to the refresh layout.
 				if (((Boolean) pair.getFirst()).booleanValue()) {
-					((FragmentMineCollectTheaterBinding) mineCollectTheaterFragment.getBinding()).refreshLayout.finish(true, (Boolean) pair.getSecond());
+					// another version's branch: nothing constructs kind 8
+					((FragmentMineCollectTheaterBinding) mineCollectTheaterFragment.getBinding()).refreshLayout.finishRefresh(true);
+					((FragmentMineCollectTheaterBinding) mineCollectTheaterFragment.getBinding()).refreshLayout.setEnableLoadMore((Boolean) pair.getSecond());
 					return;
 				} else {
 					((FragmentMineCollectTheaterBinding) mineCollectTheaterFragment.getBinding()).refreshLayout.finishLoadMore(true);

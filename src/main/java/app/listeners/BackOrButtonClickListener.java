@@ -24,12 +24,11 @@ public final class BackOrButtonClickListener implements View.OnClickListener {
         switch(action) {
             case 0:
                 SelectBankCardActivity selectBankCardActivity = (SelectBankCardActivity) target;
-                int classInit = SelectBankCardActivity.classInit;
                 Intrinsics.checkNotNullParameter(selectBankCardActivity, "this$0");
                 selectBankCardActivity.onBackPressed();
                 return;
             default:
-                MiniProgramHoldDialog.onButtonClick((MiniProgramHoldDialog)target);
+                ((MiniProgramHoldDialog) target).onButtonClick();
                 return;
         }
     }

@@ -17,7 +17,6 @@ public final class DeliveryUserObserver implements Observer {
     public final void onChanged(Object obj) {
         // A null value throws NullPointerException on isSuccessful.
         Resource resource = (Resource) obj;
-        boolean started = MainActivity.started;
         if (resource.isSuccessful()) {
             DeliveryUserDialogBean deliveryUserDialogBean = (DeliveryUserDialogBean) resource.getData();
             long j = 0;
@@ -28,13 +27,13 @@ public final class DeliveryUserObserver implements Observer {
                     j = deliveryUserDialogBean2.getDelaySeconds();
                 }
                 if (j > 0) {
-                    MutableLiveData<Boolean> showDialog = DeliveryUserPresent.showDialog;
-                    DeliveryUserPresent.dialogBean = (DeliveryUserDialogBean) resource.getData();
+                    MutableLiveData<Boolean> showDialog = DeliveryUserPresent.INSTANCE.getShowDialogLiveData();
+                    DeliveryUserPresent.INSTANCE.setDialogBean((DeliveryUserDialogBean) resource.getData());
                     DeliveryUserDialogBean data = (DeliveryUserDialogBean) resource.getData();
                     if (data != null) {
                         data.getPopLoginBackground();
                     }
-                    DeliveryUserPresent.scheduleDialog();
+                    DeliveryUserPresent.INSTANCE.startShowDialogTimer();
                 }
             }
         }

@@ -78,7 +78,7 @@ public final class DispatchingObserver implements Observer {
                     } else {
                         ((ActivityKbConsumptionRecordActivityBinding) activity.getBinding()).refreshLayout.finishLoadMore(true);
                         // The loading flag is cleared only on this path.
-                        activity.isLoading = false;
+                        activity.setRefreshing(false);
                     }
                     return;
                 }
@@ -112,7 +112,7 @@ public final class DispatchingObserver implements Observer {
                     TheaterKbUnlockBean bean = (TheaterKbUnlockBean) p0;
                     // A null unlock result is ignored, with no refresh.
                     if (bean != null) {
-                        TheaterDetailBean detail = activity.theaterDetail;
+                        TheaterDetailBean detail = activity.getTheaterDetail();
                         if (detail != null) {
                             UserKbInfo accountInfo = bean.getAccountInfo();
                             // This return and the one for an empty unlock list both skip the final
@@ -145,7 +145,7 @@ public final class DispatchingObserver implements Observer {
                                     int unlockedNum = num != null ? num : 0;
                                     LogUtil.d("当前解锁的num" + unlockedNum, "okhttp.log.");
                                     // Index of the first episode with the unlocked number, -1 when none matches.
-                                    Iterator<ListItem> iterator = activity.episodeItems.iterator();
+                                    Iterator<ListItem> iterator = activity.getPlayItems().iterator();
                                     int found = 0;
                                     while (true) {
                                         if (!iterator.hasNext()) {
@@ -165,8 +165,8 @@ public final class DispatchingObserver implements Observer {
                                     int position = found >= 0 ? found : 0;
                                     // If the unlocked episode is the one on screen, it is selected
                                     // again. Otherwise only the unlock state is refreshed.
-                                    if (activity.currentPosition == position) {
-                                        activity.selectEpisode(position, true);
+                                    if (activity.getCurrentPosition() == position) {
+                                        activity.changePageAndPlay(position, true);
                                     } else {
                                         activity.refreshUnlockState();
                                     }
@@ -195,11 +195,12 @@ public final class DispatchingObserver implements Observer {
                     Pair pair = (Pair) p0;
                     // Same handling as kind 1, except that z(false) is called before F.
                     if ((Boolean) pair.getFirst()) {
-                        ((FragmentCollectBookBinding) fragment.getBinding()).refreshLayout.setNoMoreData(false);
-                        // another version's line: nothing constructs kind 7 (SmartRefreshLayout has no finish(success, hasMore))
+                        ((FragmentCollectBookBinding) fragment.getBinding()).mine10preFlr.setNoMoreData(false);
+                        ((FragmentCollectBookBinding) fragment.getBinding()).mine10preFlr
+                                .finish((Boolean) pair.getFirst(), (Boolean) pair.getSecond());
                     } else {
-                        ((FragmentCollectBookBinding) fragment.getBinding()).refreshLayout.finishLoadMore(true);
-                        fragment.isLoading = false;
+                        ((FragmentCollectBookBinding) fragment.getBinding()).mine10preFlr.finishLoadMore(true);
+                        // another version's branch: nothing constructs kind 7 (the fragment keeps no loading flag)
                     }
                     return;
                 }
@@ -210,10 +211,10 @@ public final class DispatchingObserver implements Observer {
                     List<MePageBannerItemBean> list = bean != null ? bean.getList() : null;
                     // A null bean or an empty list hides the banner.
                     if (list == null || list.isEmpty()) {
-                        ViewVisibility.hide(fragment.getBannerView());
+                        ViewVisibility.hide(fragment.getBannerViewPager());
                     } else {
-                        ViewVisibility.show(fragment.getBannerView());
-                        View view = fragment.getBannerView();
+                        ViewVisibility.show(fragment.getBannerViewPager());
+                        View view = fragment.getBannerViewPager();
                         ArrayList<MeFragmentBannerVM> banners = new ArrayList<>(list.size());
                         for (MePageBannerItemBean item : list) {
                             banners.add(new MeFragmentBannerVM(item.getId(), item.getImage(), item.getJump_links(),
@@ -221,19 +222,27 @@ public final class DispatchingObserver implements Observer {
                         }
                         // Posting defers the banner update to the view's message queue, after this
                         // callback returns.
-                        view.post(new androidx.lifecycle.a_2(2, view, banners));
+                        view.post(() -> fragment.getBannerViewPager().refreshData(banners));
                     }
                     return;
                 }
             case 9:
                 {
                     VideoFragment fragment = (VideoFragment) target;
-                    // another version's branch: nothing constructs kind 9 (RecommendVideoListViewModel
-                    // here has no visibleLiveData or setVisible)
+                    VideoRecommendAdapter adapter = fragment.recommendAdapter;
+                    if (adapter != null) {
+                        RecommendVideoListViewModel model = adapter.getViewModel();
+                        if (model != null) {
+                            // The observed value is ignored. Visibility is read from the
+                            // fragment's own LiveData, and null counts as false.
+                            Boolean value = ((RecommendVideoListViewModel) fragment.getViewModel()).visibleLiveData.getValue();
+                            model.setVisible(value == null ? Boolean.FALSE : value);
+                        }
+                    }
                     return;
                 }
             default:
-                // another version's branch: nothing constructs these kinds (BaseViewModelFragment has no handleEvent)
+                // another version's branch: nothing constructs a kind above 9
                 return;
         }
     }

@@ -24,14 +24,13 @@ final public class RechargeKbRecordObserver implements Observer {
     public final void onChanged(Object obj) {
         RechargeKbRecordActivity rechargeKbRecordActivity = this.activity;
         List<?> list = (List) obj;
-        int classInit = RechargeKbRecordActivity.classInit;
         Intrinsics.checkNotNullParameter(rechargeKbRecordActivity, "this$0");
         // A null or empty list leaves the status view and adapter untouched, so earlier content
         // stays on screen.
         boolean isEmpty = (list == null || list.isEmpty()) ? true : false;
         if (!isEmpty) {
             ((ActivityRechargeKbRecordBinding) rechargeKbRecordActivity.getBinding()).statusView.showSuccess();
-            BindingAdapter adapter = rechargeKbRecordActivity.adapter;
+            BindingAdapter adapter = rechargeKbRecordActivity.getAdapter();
             // The adapter may be unset. The content view is shown either way.
             if (adapter != null) {
                 adapter.m(list);

@@ -38,7 +38,6 @@ import com.ss.ttvideoengine.TTVideoEngine;
 import java.util.List;
 
 import util.Logger;
-import helper.VipGoodsRefreshManager;
 import pay.WxPayManager;
 import app.video.player.PlayerController;
 import kotlin.text.StringsKt;
@@ -91,10 +90,10 @@ public final class DispatchObserver implements Observer {
                 User.INSTANCE.clear();
                 SPUtils.remove("user_token", false);
                 SPUtils.clearAll();
-                FloatGoldJobPresent.reset();
+                FloatGoldJobPresent.INSTANCE.clearTimers();
                 // The follow-up task runs 500 ms later on the main thread, after the preferences
                 // are cleared.
-                new Handler(Looper.getMainLooper()).postDelayed(new androidx.room.i_2(1, activity), 500L);
+                new Handler(Looper.getMainLooper()).postDelayed(activity::finish, 500L);
                 return;
             }
             case 4: {
@@ -119,7 +118,7 @@ public final class DispatchObserver implements Observer {
                             if (activity.membershipType == 1) {
                                 activity.selectMonth = false;
                             }
-                            VipGoodsRefreshManager.refresh();
+                            // another version's branch: nothing constructs kind 5
                             if (!TextUtils.isEmpty(activity.select_goods)) {
                                 activity.select_goods = "";
                             }
@@ -176,11 +175,11 @@ public final class DispatchObserver implements Observer {
                 HotVideoListFragment fragment = (HotVideoListFragment) this.target;
                 Boolean visible = (Boolean) obj;
                 if (Boolean.TRUE.equals(visible)) {
-                    if (((HotVideoListViewModel) fragment.getViewModel()).checkPosition(fragment.currentPosition)) {
+                    if (((HotVideoListViewModel) fragment.getViewModel()).checkPosition(fragment.getCurrentPosition())) {
                         if (fragment.isShowing) {
                             // The list entry is refreshed only while the fragment is showing; the
                             // action runs only once the controller is ready.
-                            fragment.listController.update(fragment.currentPosition, false);
+                            fragment.listController.update(fragment.getCurrentPosition(), false);
                         }
                         if (fragment.listController.isReady()) {
                             HotVideoListFragment.handleAction(fragment, 2);

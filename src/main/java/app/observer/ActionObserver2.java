@@ -92,30 +92,29 @@ public final class ActionObserver2 implements Observer {
             // ignored entirely.
             case 3:
                 NewKBRechargeActivity this$04 = (NewKBRechargeActivity) this.f$0;
-                int i11 = NewKBRechargeActivity.NO_INDEX;
                 WxVipCheckPayResultBean wxVipCheckPayResultBean = (WxVipCheckPayResultBean) obj;
                 if (wxVipCheckPayResultBean != null) {
                     Integer deduct_status = wxVipCheckPayResultBean.getDeduct_status();
                     if (deduct_status == null || deduct_status.intValue() != 0) {
                         // pollCount is reset whenever polling stops, so a later check starts
                         // counting from 0 again.
-                        this$04.pollCount = 0;
+                        this$04.setPollCount(0);
                         Integer deduct_status2 = wxVipCheckPayResultBean.getDeduct_status();
                         if (deduct_status2 != null && deduct_status2.intValue() == 1) {
-                            this$04.pendingProductId = this$04.orderIdWx;
+                            this$04.setPendingProductId(this$04.getOrderIdWx());
                             // The order-status query that follows starts with retryCount at 5.
-                            this$04.retryCount = 5;
-                            this$04.getViewModel().getVipOrderStatus(this$04.pendingProductId);
+                            this$04.setRetryCount(5);
+                            this$04.getViewModel().getVipOrderStatus(this$04.getPendingProductId());
                             return;
                         }
                         // Tear-down path: the paying flag is cleared, the order cancelled, the
                         // loading dialog dismissed, and both the pending and the last order id
                         // emptied.
-                        this$04.paying = false;
+                        this$04.setPaying(false);
                         this$04.getViewModel().cancelOrder();
                         LoadingDialogKt.dismissLoadingDialog();
-                        if (!TextUtils.isEmpty(this$04.pendingProductId)) {
-                            this$04.pendingProductId = "";
+                        if (!TextUtils.isEmpty(this$04.getPendingProductId())) {
+                            this$04.setPendingProductId("");
                         }
                         WxPayManager.Companion.getInstance().setPendingOrderId("");
                         String deduct_toast = wxVipCheckPayResultBean.getDeduct_toast();
@@ -128,10 +127,10 @@ public final class ActionObserver2 implements Observer {
                         return;
                     }
                     // Sign status still pending: poll again
-                    this$04.getViewModel().checkWxSignStatus(this$04.pollCount, this$04.orderIdWx);
+                    this$04.getViewModel().checkWxSignStatus(this$04.getPollCount(), this$04.getOrderIdWx());
                     // The count is sent before it is incremented. The first re-check sends the
                     // current value and the next one sends that value plus one.
-                    this$04.pollCount++;
+                    this$04.setPollCount(this$04.getPollCount() + 1);
                     return;
                 }
                 return;
@@ -150,7 +149,6 @@ public final class ActionObserver2 implements Observer {
                 return;
             case 5:
                 WithDrawalActivity this$06 = (WithDrawalActivity) this.f$0;
-                int i13 = WithDrawalActivity.ZERO;
                 UserBean userBean = (UserBean) obj;
                 ((ActivityWithDrawalBinding) this$06.getBinding()).tvPeas.setText(userBean.getCash_remain());
                 WithDrawalViewModel withDrawalViewModel = (WithDrawalViewModel) this$06.getViewModel();
@@ -166,7 +164,6 @@ public final class ActionObserver2 implements Observer {
                 return;
             case 6:
                 TodayTaskDialog this$07 = (TodayTaskDialog) this.f$0;
-                int i15 = TodayTaskDialog.DEFAULT_VALUE;
                 Pair pair = (Pair) obj;
                 BaseBundle arguments;
                 // The page id is null when the dialog has no arguments. The coin count must be a
@@ -179,7 +176,6 @@ public final class ActionObserver2 implements Observer {
                 return;
             case 7:
                 HomeVideoHistoryFragment this$08 = (HomeVideoHistoryFragment) this.f$0;
-                int i16 = HomeVideoHistoryFragment.classInitMarker;
                 Pair it2 = (Pair) obj;
                 if (((Boolean) it2.getFirst()).booleanValue()) {
                     PageRefreshLayout smartRefreshLayout3 = ((FragmentHomeVideoHistoryBinding) this$08.getBinding()).refreshLayout;
@@ -192,7 +188,6 @@ public final class ActionObserver2 implements Observer {
                 return;
             case 8:
                 MineCollectBookFragment this$09 = (MineCollectBookFragment) this.f$0;
-                int i17 = MineCollectBookFragment.DEFAULT_INDEX;
                 Pair it3 = (Pair) obj;
                 if (((Boolean) it3.getFirst()).booleanValue()) {
                     PageRefreshLayout smartRefreshLayout4 = ((FragmentMineCollectBookBinding) this$09.getBinding()).refreshLayout;
@@ -206,7 +201,6 @@ public final class ActionObserver2 implements Observer {
             // position 3.
             default:
                 RecommendVideoBean $this$apply = (RecommendVideoBean) this.f$0;
-                int i18 = VideoFragment.PLACEHOLDER_INDEX;
                 org.greenrobot.eventbus.EventBus eventBus = org.greenrobot.eventbus.EventBus.getDefault();
                 FollowChangeEvent followChangeEvent = new FollowChangeEvent($this$apply.getParent_id(), false);
                 followChangeEvent.position = 3;

@@ -55,7 +55,7 @@ public final class ResultObserver implements Observer {
                 if (result.isSuccessful()) {
                     ((FragmentSearchResultTheaterBinding) this$0.getBinding()).stateView.setVisibility(8);
                     ((FragmentSearchResultTheaterBinding) this$0.getBinding()).contentView.setVisibility(0);
-                    ((SearchHomeViewModel) this$0.hotWordsViewModel.getValue()).loadHotSearchKeyWords();
+                    ((SearchHomeViewModel) this$0.getHotWordsViewModel().getValue()).loadHotSearchKeyWords();
                     return;
                 }
                 return;
@@ -76,10 +76,9 @@ public final class ResultObserver implements Observer {
             case 2: {
                 NewKBRechargeActivity this$03 = (NewKBRechargeActivity) target;
                 VipGoodsListBean it2 = (VipGoodsListBean) value;
-                int i2 = NewKBRechargeActivity.NO_INDEX;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$03, "this$0");
                 // The goods list is stored on the activity before it is submitted to the list.
-                this$03.vipGoodsListBean = it2;
+                this$03.setVipGoodsListBean(it2);
                 BindingAdapter bindingAdapter = RecyclerBinder.getBindingAdapter(((ActivityNewKbRechargeBinding) this$03.getBinding()).rvVipGoods);
                 bindingAdapter.o(it2.getItems());
                 List<Object> models = RecyclerBinder.getBindingAdapter(((ActivityNewKbRechargeBinding) this$03.getBinding()).rvVipGoods).D;
@@ -102,14 +101,14 @@ public final class ResultObserver implements Observer {
                         }
                         if (next instanceof VipGoodsBean) {
                             if (this$03.defaultCheckedProductId.length() > 0 && kotlin.jvm.internal.Intrinsics.areEqual(((VipGoodsBean) next).getProductId(), this$03.defaultCheckedProductId)) {
-                                this$03.lastCode = index;
+                                this$03.setLastCode(index);
                                 break;
                             }
                             if (((VipGoodsBean) next).getDefaultSelect() && scrollIndex == -1) {
                                 scrollIndex = index;
                             }
                             if (scrollIndex >= 0) {
-                                this$03.lastCode = scrollIndex;
+                                this$03.setLastCode(scrollIndex);
                             }
                         }
                         index = index2;
@@ -118,12 +117,12 @@ public final class ResultObserver implements Observer {
                 // lastCode is not reset here, so with no match and no default it keeps its earlier
                 // value. Fallback order is lastCode, then scrollPosition if it lies inside the
                 // item list, then 0.
-                int i3 = this$03.lastCode;
+                int i3 = this$03.getLastCode();
                 if (i3 >= 0) {
                     bindingAdapter.n(i3, true);
                     return;
-                } else if (this$03.scrollPosition >= 0 && it2.getItems().size() > this$03.scrollPosition) {
-                    bindingAdapter.n(this$03.scrollPosition, true);
+                } else if (this$03.getScrollPosition() >= 0 && it2.getItems().size() > this$03.getScrollPosition()) {
+                    bindingAdapter.n(this$03.getScrollPosition(), true);
                     return;
                 } else {
                     bindingAdapter.n(0, true);
@@ -135,7 +134,6 @@ public final class ResultObserver implements Observer {
                 return;
             case 4: {
                 CollectionTheaterListActivity this$05 = (CollectionTheaterListActivity) target;
-                int i5 = CollectionTheaterListActivity.INITIAL_PAGE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$05, "this$0");
                 // The emitted value is not read. Any emission shows the empty UI.
                 this$05.showEmptyUi();
@@ -144,12 +142,9 @@ public final class ResultObserver implements Observer {
             default: {
                 MineCollectTheaterFragment this$06 = (MineCollectTheaterFragment) target;
                 Boolean it5 = (Boolean) value;
-                int i6 = MineCollectTheaterFragment.INITIAL_INDEX;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$06, "this$0");
-                View view = ((FragmentMineCollectTheaterBinding) this$06.getBinding()).editBar;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(it5, "it");
-                // 0 is View.VISIBLE and 8 is View.GONE, so the edit bar follows the emitted flag.
-                view.setVisibility(it5.booleanValue() ? 0 : 8);
+                // another version's branch: nothing constructs this kind (the edit bar is not in this layout)
                 BindingAdapter bindingAdapter2 = RecyclerBinder.getBindingAdapter(((FragmentMineCollectTheaterBinding) this$06.getBinding()).rvCollectList);
                 // r() runs only when the flag differs from E, so a repeated value does not call it
                 // again.

@@ -76,7 +76,6 @@ public final class FragmentDataObserver implements Observer {
             case 1: {
                 SearchResultBookFragment fragment = (SearchResultBookFragment) target;
                 List books = (List) obj;
-                int defaultPosition = SearchResultBookFragment.defaultPosition;
                 RecyclerView recyclerView = ((FragmentSearchResultBookBinding) fragment.getBinding()).rvBook;
                 // The adapter is given the list before the emptiness check, so an empty result
                 // also replaces the old rows.
@@ -113,7 +112,7 @@ public final class FragmentDataObserver implements Observer {
                     commonNavigator.setAdjustMode(false);
                     commonNavigator.setAdapter(new RankTabAdapter(activity, tabs));
                     ((ActivityAllRankListBinding) activity.getBinding()).tabIndicator.setNavigator(commonNavigator);
-                    ((AllRankListViewModel) activity.getViewModel()).getAppBarState().isLoading().observe(activity, new SwitchObserver(0, activity));
+                    ((AllRankListViewModel) activity.getViewModel()).getAppBarState().state.observe(activity, new SwitchObserver(0, activity));
                     // Select the hot tab when requested, otherwise the default tab
                     Iterator iterator = tabs.iterator();
                     int tabIndex = 0;
@@ -174,7 +173,7 @@ public final class FragmentDataObserver implements Observer {
                 // A null or empty list leaves the status view and adapter as they were.
                 if (!(list == null || list.isEmpty())) {
                     ((ActivityRechargeKbRecordBinding) activity.getBinding()).statusView.showSuccess();
-                    BindingAdapter bindingAdapter = activity.adapter;
+                    BindingAdapter bindingAdapter = activity.getAdapter();
                     if (bindingAdapter != null) {
                         bindingAdapter.o(list);
                         return;
@@ -187,7 +186,7 @@ public final class FragmentDataObserver implements Observer {
                 ShortVideoActivity2 activity = (ShortVideoActivity2) target;
                 String msg = (String) obj;
                 int initialPosition = ShortVideoActivity2.initialPosition;
-                PayRefreshController payRefreshController = activity.payRefreshController;
+                PayRefreshController payRefreshController = activity.getPayRefreshController();
                 payRefreshController.onUserInfoError(msg);
                 return;
             }
@@ -200,13 +199,12 @@ public final class FragmentDataObserver implements Observer {
             case 8: {
                 MineCollectBookFragment fragment = (MineCollectBookFragment) target;
                 List list = (List) obj;
-                int defaultIndex = MineCollectBookFragment.DEFAULT_INDEX;
                 // On a refresh, F and the fragment's items are cleared before appending. Otherwise
                 // the new page is added after the existing items.
                 if (((MineCollectBookViewModel) fragment.getViewModel()).isRefreshing()) {
                     RecyclerView recyclerView = ((FragmentMineCollectBookBinding) fragment.getBinding()).rvCollectList;
                     RecyclerBinder.getBindingAdapter(recyclerView).F.clear();
-                    fragment.items.clear();
+                    fragment.getItems().clear();
                 }
                 if (!(list == null || list.isEmpty())) {
                     Iterator iterator = list.iterator();
@@ -217,12 +215,12 @@ public final class FragmentDataObserver implements Observer {
                         if (RecyclerBinder.getBindingAdapter(recyclerView).E) {
                             item.setSelected(true);
                         }
-                        fragment.items.add(item);
+                        fragment.getItems().add(item);
                     }
                     ((FragmentMineCollectBookBinding) fragment.getBinding()).statusView.showSuccess();
                     // c(true) runs after all new items are in, so the select-all state covers the
                     // items appended here too.
-                    if (fragment.allSelected) {
+                    if (fragment.getAllSelected()) {
                         RecyclerView recyclerView = ((FragmentMineCollectBookBinding) fragment.getBinding()).rvCollectList;
                         RecyclerBinder.getBindingAdapter(recyclerView).c(true);
                     }
@@ -235,7 +233,6 @@ public final class FragmentDataObserver implements Observer {
             default: {
                 RecommendVideoBean item = (RecommendVideoBean) target;
                 String str = (String) obj;
-                int placeholderIndex = VideoFragment.PLACEHOLDER_INDEX;
                 FollowVO followVO = item.getFollowVO();
                 // The emitted string is not read. Follow is re-enabled only if the bean has both a
                 // FollowVO and its enable flag.

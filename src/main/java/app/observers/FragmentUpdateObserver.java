@@ -75,7 +75,7 @@ public final class FragmentUpdateObserver implements Observer {
                 ShortVideoActivity2 activity = (ShortVideoActivity2) target;
                 String message = (String) obj;
                 int initialPosition = ShortVideoActivity2.initialPosition;
-                PayRefreshController payRefreshController = activity.payRefreshController;
+                PayRefreshController payRefreshController = activity.getPayRefreshController();
                 // The message is cut with a limit of 500 before it is reported.
                 payRefreshController.sideEffects.onRefreshCallback(4, message != null ? kotlin.text.StringsKt.take(message, 500) : str);
                 // Polling is cleared before the pending refresh runs, and pendingRefresh is
@@ -102,16 +102,16 @@ public final class FragmentUpdateObserver implements Observer {
                     // static recordTheaterId call.
                     viewModel.getClass();
                     ShortVideoViewModel.recordTheaterId(theaterId);
-                    activity.theaterDetail = theater;
-                    VideoDetailAdapter videoDetailAdapter = activity.adapter;
+                    activity.setTheaterDetail(theater);
+                    VideoDetailAdapter videoDetailAdapter = activity.getAdapter();
                     if (videoDetailAdapter != null) {
-                        videoDetailAdapter.theaterDetail = theater;
+                        videoDetailAdapter.setTheaterDetail(theater);
                     }
                     // The same ArrayList instance is cleared and refilled, and that instance is
                     // what the adapter and the player engine receive below.
-                    activity.videoList.clear();
-                    ArrayList<VideoItem> videoList = activity.videoList;
-                    TheaterDetailBean theaterDetailBean = activity.theaterDetail;
+                    activity.getVideoList().clear();
+                    ArrayList<VideoItem> videoList = activity.getVideoList();
+                    TheaterDetailBean theaterDetailBean = activity.getTheaterDetail();
                     // theaterDetail was assigned just above, so this is the new bean's episode
                     // list.
                     List<TheaterDetailItemBean> theaters = theaterDetailBean != null ? theaterDetailBean.getTheaters() : null;
@@ -145,16 +145,16 @@ public final class FragmentUpdateObserver implements Observer {
                         }
                     }
                     videoList.addAll(newItems);
-                    BindingAdapter bindingAdapter = activity.adapter;
+                    BindingAdapter bindingAdapter = activity.getAdapter();
                     if (bindingAdapter != null) {
-                        bindingAdapter.o(activity.videoList);
+                        bindingAdapter.o(activity.getVideoList());
                     }
                     // The player engine gets the new list only while the activity is resumed. The
                     // adapter gets it either way.
                     if (activity.isResume()) {
-                        activity.playerEngine.updateVideoList(activity.videoList, false);
+                        activity.getPlayerEngine().updateVideoList(activity.getVideoList(), false);
                     }
-                    TheaterDetailBean detail = activity.theaterDetail;
+                    TheaterDetailBean detail = activity.getTheaterDetail();
                     if (detail != null) {
                         MsaOaidLoggerKt.logWarn(new StringBuilder("播放短剧 服务器ID:").append(detail.getLatest_watch_theater_id()).append(" 进度:").append(detail.getLatest_watch_second()).append("完播:").append(detail.getLatest_watch_is_complete()).toString(), "video_go_page");
                         int latest_watch_theater_id = detail.getLatest_watch_theater_id();
@@ -166,7 +166,7 @@ public final class FragmentUpdateObserver implements Observer {
                             // Unfinished record: resume that same episode, looked up by id in
                             // videoList. The saved second is applied further down.
                             if (detail.getLatest_watch_is_complete() != 1) {
-                                Iterator<VideoItem> videoIterator = activity.videoList.iterator();
+                                Iterator<VideoItem> videoIterator = activity.getVideoList().iterator();
                                 int searchIndex = 0;
                                 while (true) {
                                     if (videoIterator.hasNext()) {
@@ -180,7 +180,7 @@ public final class FragmentUpdateObserver implements Observer {
                                         break;
                                     }
                                 }
-                                activity.pageIndex = 0;
+                                activity.setPageIndex(0);
                                 MsaOaidLoggerKt.logWarn("播放短剧 最后的短剧下标:" + targetIndex, "video_go_page");
                             } else {
                                 // Last watched episode was finished: move on to the following one
@@ -220,7 +220,7 @@ public final class FragmentUpdateObserver implements Observer {
                                     // searched again in videoList, so the result is a play-list
                                     // index.
                                     targetIndex = -1;
-                                    Iterator<VideoItem> videoIterator = activity.videoList.iterator();
+                                    Iterator<VideoItem> videoIterator = activity.getVideoList().iterator();
                                     int searchIndex = 0;
                                     while (true) {
                                         if (videoIterator.hasNext()) {
@@ -234,7 +234,7 @@ public final class FragmentUpdateObserver implements Observer {
                                             break;
                                         }
                                     }
-                                    activity.pageIndex = 0;
+                                    activity.setPageIndex(0);
                                     MsaOaidLoggerKt.logWarn("播放短剧 最后的短剧下标:" + targetIndex, "video_go_page");
                                 } else {
                                     MsaOaidLoggerKt.logWarn("如果上一次的播放记录是最后一集完播，跳转到第一集从头开始播", "video_go_page");
@@ -242,7 +242,7 @@ public final class FragmentUpdateObserver implements Observer {
                                     // at index 0. Clearing theaterNum also skips the local
                                     // override below.
                                     activity.theaterNum = 0;
-                                    activity.pageIndex = 0;
+                                    activity.setPageIndex(0);
                                     latest_watch_theater_id = 0;
                                     targetIndex = 0;
                                 }
@@ -256,7 +256,7 @@ public final class FragmentUpdateObserver implements Observer {
                         // 0.
                         if (targetIndex >= 0 && latest_watch_theater_id == detail.getLatest_watch_theater_id()) {
                             MsaOaidLoggerKt.logWarn("播放短剧 没有因为完播而改变跳剧", "video_go_page");
-                            activity.pageIndex = detail.getLatest_watch_second();
+                            activity.setPageIndex(detail.getLatest_watch_second());
                         }
                         StringBuilder serverLog = new StringBuilder("播放短剧 服务器第");
                         serverLog.append(targetIndex);
@@ -265,7 +265,7 @@ public final class FragmentUpdateObserver implements Observer {
                         MsaOaidLoggerKt.logWarn("播放短剧 本地查找之前theater_num第" + activity.theaterNum + "集:", "video_go_page");
                         // A locally requested episode number overrides the server record
                         if (activity.theaterNum > 0) {
-                            Iterator<VideoItem> localIterator = activity.videoList.iterator();
+                            Iterator<VideoItem> localIterator = activity.getVideoList().iterator();
                             int localIndex = 0;
                             while (true) {
                                 if (!localIterator.hasNext()) {
@@ -294,11 +294,11 @@ public final class FragmentUpdateObserver implements Observer {
                             // activity.duration. Example: server 3, local 5 gives 5; local 2 keeps
                             // 3.
                             if (activity.forceSwitch) {
-                                activity.pageIndex = 0;
+                                activity.setPageIndex(0);
                                 targetIndex = localIndex;
                             } else if (localIndex >= targetIndex) {
                                 targetIndex = localIndex;
-                                activity.pageIndex = activity.duration;
+                                activity.setPageIndex(activity.duration);
                             }
                             StringBuilder timeLog = new StringBuilder("播放短剧 本地剧集对时间");
                             timeLog.append(activity.duration);
@@ -319,8 +319,7 @@ public final class FragmentUpdateObserver implements Observer {
             case 3: {
                 TodayTaskDialog dialog = (TodayTaskDialog) target;
                 Boolean value = (Boolean) obj;
-                int defaultValue = TodayTaskDialog.DEFAULT_VALUE;
-                DialogTodaytaskBinding dialogTodaytaskBinding = dialog.binding;
+                DialogTodaytaskBinding dialogTodaytaskBinding = dialog.getBinding();
                 // The emitted value is not read. The status view switches to success only if both
                 // the binding and its statusView are present.
                 if (dialogTodaytaskBinding != null) {
@@ -334,7 +333,6 @@ public final class FragmentUpdateObserver implements Observer {
             case 4: {
                 MineCollectBookFragment fragment = (MineCollectBookFragment) target;
                 Boolean editMode = (Boolean) obj;
-                int defaultIndex = MineCollectBookFragment.DEFAULT_INDEX;
                 View view = ((FragmentMineCollectBookBinding) fragment.getBinding()).editLayout;
                 // 0 and 8 are View.VISIBLE and View.GONE.
                 view.setVisibility(editMode.booleanValue() ? 0 : 8);
@@ -360,7 +358,6 @@ public final class FragmentUpdateObserver implements Observer {
             default: {
                 VideoFragment fragment = (VideoFragment) target;
                 Boolean refresh = (Boolean) obj;
-                int placeholderIndex = VideoFragment.PLACEHOLDER_INDEX;
                 // false is ignored. Only true scrolls to the top and refreshes.
                 if (refresh.booleanValue()) {
                     fragment.scrollToTopAndRefresh();

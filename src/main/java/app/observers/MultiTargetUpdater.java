@@ -80,7 +80,7 @@ public final class MultiTargetUpdater implements Observer {
                     }
                     // Case-insensitive match against the current tabs. With no match, position is
                     // -1 and the pager stays where it is.
-                    Iterator<FindTabBean> iterator = findFragment.tabs.iterator();
+                    Iterator<FindTabBean> iterator = findFragment.getTabs().iterator();
                     while (true) {
                         if (!iterator.hasNext()) {
                             position = -1;
@@ -107,7 +107,7 @@ public final class MultiTargetUpdater implements Observer {
                 // In the benchmark group the showing flag goes to MainViewModel. Otherwise the
                 // drag layout is refreshed and the value is ignored.
                 if (ABTestPresenter.INSTANCE.isBenchmarkWithHg()) {
-                    ((MainViewModel) theaterFragment.mainViewModel.getValue()).isFindTabShowing.setValue(showing);
+                    ((MainViewModel) theaterFragment.getMainViewModel().getValue()).isFindTabShowing().setValue(showing);
                     return;
                 } else {
                     theaterFragment.refreshDragLayout();
@@ -138,7 +138,6 @@ public final class MultiTargetUpdater implements Observer {
             case 3:
                 KbConsumptionRecordActivityActivity kbConsumptionRecordActivityActivity = (KbConsumptionRecordActivityActivity) this.target;
                 List records = (List) value;
-                int initialPage = KbConsumptionRecordActivityActivity.initialPage;
                 Intrinsics.checkNotNullParameter(kbConsumptionRecordActivityActivity, "this$0");
                 // Null or empty records change nothing here; the status view is left as it was.
                 if (records != null && !records.isEmpty()) {
@@ -146,7 +145,7 @@ public final class MultiTargetUpdater implements Observer {
                 }
                 if (emptyFlag == 0) {
                     ((ActivityKbConsumptionRecordActivityBinding) kbConsumptionRecordActivityActivity.getBinding()).statusView.showSuccess();
-                    BindingAdapter recordAdapter = kbConsumptionRecordActivityActivity.adapter;
+                    BindingAdapter recordAdapter = kbConsumptionRecordActivityActivity.getAdapter();
                     // A null adapter is skipped without an error, unlike the bank card case.
                     if (recordAdapter != null) {
                         recordAdapter.o(records);
@@ -158,7 +157,6 @@ public final class MultiTargetUpdater implements Observer {
             case 4:
                 MessageCenterActivity messageCenterActivity = (MessageCenterActivity) this.target;
                 List messages = (List) value;
-                int initialValue = MessageCenterActivity.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(messageCenterActivity, "this$0");
                 RecyclerView msgRecyclerView = ((ActivityMessageBinding) messageCenterActivity.getBinding()).rvMsg;
                 Intrinsics.checkNotNullExpressionValue(msgRecyclerView, "binding.rvMsg");
@@ -168,10 +166,9 @@ public final class MultiTargetUpdater implements Observer {
             case 5:
                 NewVipRechargeActivity newVipRechargeActivity = (NewVipRechargeActivity) this.target;
                 VipGoodsListBean vipGoodsListBean = (VipGoodsListBean) value;
-                int defaultIndex = NewVipRechargeActivity.defaultIndex;
                 Intrinsics.checkNotNullParameter(newVipRechargeActivity, "this$0");
                 // The value must be non-null; getItems below would throw on null.
-                newVipRechargeActivity.goodsList = vipGoodsListBean;
+                newVipRechargeActivity.setGoodsList(vipGoodsListBean);
                 RecyclerView goodsRecyclerView = ((ActivityNewVipRechargeBinding) newVipRechargeActivity.getBinding()).rvVipGoods;
                 Intrinsics.checkNotNullExpressionValue(goodsRecyclerView, "binding.rvVipGoods");
                 final BindingAdapter goodsAdapter = RecyclerBinder.getBindingAdapter(goodsRecyclerView);
@@ -203,7 +200,7 @@ public final class MultiTargetUpdater implements Observer {
                             // An empty preset id disables the preset match.
                             if (newVipRechargeActivity.defaultCheckedProductId.length() > 0
                                     && Intrinsics.areEqual(goods.getProductId(), newVipRechargeActivity.defaultCheckedProductId)) {
-                                newVipRechargeActivity.lastCheckedIndex = index;
+                                newVipRechargeActivity.setLastCheckedIndex(index);
                                 break;
                             }
                             if (goods.getOriginProduct() != null && originIndex == -1) {
@@ -213,28 +210,28 @@ public final class MultiTargetUpdater implements Observer {
                                 defaultSelectIndex = index;
                             }
                             if (originIndex >= 0) {
-                                newVipRechargeActivity.lastCheckedIndex = originIndex;
+                                newVipRechargeActivity.setLastCheckedIndex(originIndex);
                             } else if (defaultSelectIndex >= 0) {
-                                newVipRechargeActivity.lastCheckedIndex = defaultSelectIndex;
+                                newVipRechargeActivity.setLastCheckedIndex(defaultSelectIndex);
                             }
                         }
                         index = nextIndex;
                     }
                 }
-                int checkedIndex = newVipRechargeActivity.lastCheckedIndex;
+                int checkedIndex = newVipRechargeActivity.getLastCheckedIndex();
                 if (checkedIndex >= 0) {
                     // Indexes 0 to 3 are checked without scrolling.
                     if (checkedIndex > 3) {
-                        ((ActivityNewVipRechargeBinding) newVipRechargeActivity.getBinding()).rvVipGoods.scrollToPosition(newVipRechargeActivity.lastCheckedIndex);
+                        ((ActivityNewVipRechargeBinding) newVipRechargeActivity.getBinding()).rvVipGoods.scrollToPosition(newVipRechargeActivity.getLastCheckedIndex());
                     }
-                    goodsAdapter.n(newVipRechargeActivity.lastCheckedIndex, true);
+                    goodsAdapter.n(newVipRechargeActivity.getLastCheckedIndex(), true);
                 } else {
                     // Without a checked index, the saved scroll position is used if it lies within
                     // the items; otherwise item 0 is used.
-                    int scrollPosition = newVipRechargeActivity.scrollPosition;
+                    int scrollPosition = newVipRechargeActivity.getScrollPosition();
                     if (scrollPosition >= 0 && scrollPosition < vipGoodsListBean.getItems().size()) {
-                        ((ActivityNewVipRechargeBinding) newVipRechargeActivity.getBinding()).rvVipGoods.scrollToPosition(newVipRechargeActivity.scrollPosition);
-                        goodsAdapter.n(newVipRechargeActivity.scrollPosition, true);
+                        ((ActivityNewVipRechargeBinding) newVipRechargeActivity.getBinding()).rvVipGoods.scrollToPosition(newVipRechargeActivity.getScrollPosition());
+                        goodsAdapter.n(newVipRechargeActivity.getScrollPosition(), true);
                     } else {
                         ((ActivityNewVipRechargeBinding) newVipRechargeActivity.getBinding()).rvVipGoods.scrollToPosition(0);
                         goodsAdapter.n(0, true);
@@ -285,7 +282,6 @@ public final class MultiTargetUpdater implements Observer {
             case 10:
                 RecommendVideoBean recommendVideoBean = (RecommendVideoBean) this.target;
                 String followResult = (String) value;
-                int defaultPage = AiVideoFragment.DEFAULT_PAGE;
                 // Re-enables the follow control and ignores the value. A null followVO or a null
                 // enable flag is skipped.
                 FollowVO followVO = recommendVideoBean.getFollowVO();
@@ -303,14 +299,13 @@ public final class MultiTargetUpdater implements Observer {
             default:
                 MineLikeItFragment mineLikeItFragment = (MineLikeItFragment) this.target;
                 Pair likePair = (Pair) value;
-                int likeInitialPage = MineLikeItFragment.INITIAL_PAGE;
                 Intrinsics.checkNotNullParameter(mineLikeItFragment, "this$0");
                 if (((Boolean) likePair.getFirst()).booleanValue()) {
                     ((FragmentMineLikeitBinding) mineLikeItFragment.getBinding()).refreshLayout.finish((Boolean) likePair.getFirst(), (Boolean) likePair.getSecond());
                     return;
                 } else {
                     ((FragmentMineLikeitBinding) mineLikeItFragment.getBinding()).refreshLayout.finishRefresh(true);
-                    mineLikeItFragment.refreshing = false;
+                    mineLikeItFragment.setRefreshing(false);
                     return;
                 }
         }

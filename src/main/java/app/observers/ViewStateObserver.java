@@ -63,7 +63,7 @@ public final class ViewStateObserver implements Observer {
             SearchActivity activity = (SearchActivity) this.target;
             // The emitted string is not read. Every emission only triggers this call on the search
             // field.
-            com.blankj.utilcode.util.l_2.b(activity.getBinding().etSearch);
+            com.blankj.utilcode.util.KeyboardUtils.hideSoftInput(activity.getBinding().etSearch);
             return;
         } else if (2 == i) {
             List list = (List) obj;
@@ -108,7 +108,7 @@ public final class ViewStateObserver implements Observer {
                 bundle.putInt("key_user_group", intValue);
                 bundle.putInt("key_theater_id", id);
                 memberExpireDialog.setArguments(bundle);
-                activity.memberExpireDialog = memberExpireDialog;
+                activity.setMemberExpireDialog(memberExpireDialog);
                 return;
             }
             return;
@@ -128,7 +128,7 @@ public final class ViewStateObserver implements Observer {
             // Set on every emission, including null or empty lists. Only a non-empty list updates
             // the state layout and the list, so an empty result leaves the previous content in
             // place.
-            fragment.exposeEnabled = true;
+            fragment.setExposeEnabled(true);
             if (true != (list == null || list.isEmpty())) {
                 fragment.getBinding().stateLayout.f();
                 DirectionPreferenceRecyclerView directionPreferenceRecyclerView = fragment.getBinding().rvCollectBook;
@@ -146,8 +146,8 @@ public final class ViewStateObserver implements Observer {
         } else if (9 == i) {
             Boolean it3 = (Boolean) obj;
             VideoFragment fragment = (VideoFragment) this.target;
-            VideoRecommendAdapter videoRecommendAdapter = fragment.adapter;
-            RecommendVideoListViewModel recommendVideoListViewModel = videoRecommendAdapter == null ? null : videoRecommendAdapter.viewModel;
+            VideoRecommendAdapter videoRecommendAdapter = fragment.getAdapter();
+            RecommendVideoListViewModel recommendVideoListViewModel = videoRecommendAdapter == null ? null : videoRecommendAdapter.getViewModel();
             if (recommendVideoListViewModel != null) {
                 // The emitted value is not used; the fragment's current barrageVisible is read
                 // instead, with null treated as false. Nothing happens until the adapter and its

@@ -75,7 +75,7 @@ public final class ViewUpdateObserver implements Observer {
             if (!Objects.equals(value, String.valueOf(activity.getBinding().etSearch.getText()))) {
                 // Assigned before setText, so it already holds the value when text-change
                 // listeners run during setText.
-                activity.ignoredText = value;
+                activity.setIgnoredText(value);
                 activity.getBinding().etSearch.setText(value);
                 // Puts the cursor after the last character of the new text.
                 activity.getBinding().etSearch.setSelection(activity.getBinding().etSearch.length());
@@ -129,12 +129,11 @@ public final class ViewUpdateObserver implements Observer {
             // The first element is unboxed, so a null pair or a null first element throws
             // NullPointerException.
             if ((Boolean) pair.getFirst()) {
-                fragment.getBinding().refreshLayout.setNoMoreData(false);
-                fragment.getBinding().refreshLayout.finish((Boolean) pair.getFirst(), (Boolean) pair.getSecond());
+                fragment.getBinding().mine10preFlr.setNoMoreData(false);
+                fragment.getBinding().mine10preFlr.finish((Boolean) pair.getFirst(), (Boolean) pair.getSecond());
             } else {
-                fragment.getBinding().refreshLayout.finishLoadMore(true);
-                // The refreshing flag is cleared only on this false branch.
-                fragment.refreshing = false;
+                fragment.getBinding().mine10preFlr.finishLoadMore(true);
+                // another version's branch: nothing constructs kind 10 (the fragment keeps no refreshing flag)
             }
             return;
         } else if (11 == i) {
@@ -159,7 +158,8 @@ public final class ViewUpdateObserver implements Observer {
             return;
         } else if (12 == i) {
             BehaviorTaskResultData behaviorTaskResultData = (BehaviorTaskResultData) obj;
-            VideoFragment.onBehaviorTaskResult((VideoFragment) this.target, behaviorTaskResultData);
+            // another version's branch: nothing constructs kind 12 (the fragment shows the result through its view model)
+            ((com.jz.jzdj.ui.viewmodel.RecommendVideoListViewModel) ((VideoFragment) this.target).getViewModel()).showBehaviorTaskResult(((VideoFragment) this.target).requireActivity(), behaviorTaskResultData);
             return;
         } else if (0 != i) {
             if (3 != i) {
@@ -194,9 +194,9 @@ public final class ViewUpdateObserver implements Observer {
                 for (AllRankListTabVM tab : (List<AllRankListTabVM>) list2) {
                     tabs.add(new FindRankPrimaryTabVM(tab, new androidx.lifecycle.MutableLiveData<>(false)));
                 }
-                fragment.tabItems = tabs;
+                fragment.setTabItems(tabs);
                 DisallowInterceptHorizontalRecyclerView disallowInterceptHorizontalRecyclerView = fragment.getBinding().rvPrimaryTabs;
-                RecyclerBinder.bind(disallowInterceptHorizontalRecyclerView).o(fragment.tabItems);
+                RecyclerBinder.bind(disallowInterceptHorizontalRecyclerView).o(fragment.getTabItems());
                 // 找到默认选中的 tab，没有则选第一个
                 Iterator it5 = list2.iterator();
                 boolean z = false;
@@ -207,7 +207,7 @@ public final class ViewUpdateObserver implements Observer {
                     if (!it5.hasNext()) {
                         index = -1;
                         break;
-                    } else if (((AllRankListTabVM) it5.next()).isDefault) {
+                    } else if (((AllRankListTabVM) it5.next()).isDefault()) {
                         break;
                     } else {
                         index++;

@@ -43,7 +43,6 @@ import app.log2.ViewUtils;
 import app.util.holder.EventBusHelper;
 import app.util.holder.ValueHolder;
 
-
 import app.event.FollowChangeEvent;
 
 
@@ -140,8 +139,145 @@ public final class DispatchObserver implements Observer {
             case 5: {
                 VideoCollectionDetailsActivity videoCollectionDetailsActivity = (VideoCollectionDetailsActivity) this.target;
                 RecommendVideoBigBean recommendVideoBigBean = (RecommendVideoBigBean) obj;
-                // another version's branch: nothing constructs case 5 (VideoCollectionDetailsActivity
-                // here has no recommend section, refreshLayout, loadBottomAd or pagePrepared)
+                List<RecommendVideoBean> list2 = recommendVideoBigBean.getList();
+                // A null or empty list skips every header and list update.
+                if (!(list2 == null || list2.isEmpty())) {
+                    ((ActivityVideoCollectionDetailsBinding) videoCollectionDetailsActivity.getBinding()).stateLayout.f();
+                    GradientDrawable gradientDrawable = null;
+                    if (recommendVideoBigBean.getBg_color() != null) {
+                        // Color.parseColor throws IllegalArgumentException on text it cannot
+                        // parse; only null is screened out here. Both stops keep the same RGB with
+                        // the input alpha dropped. For example, "#80FF0000" fades from 0xFFFF0000
+                        // at the top to 0x00FF0000.
+                        int parseColor = Color.parseColor(recommendVideoBigBean.getBg_color());
+                        int argb = Color.argb(0xFF, Color.red(parseColor),
+                                Color.green(parseColor), Color.blue(parseColor));
+                        int argb2 = Color.argb(0, Color.red(parseColor),
+                                Color.green(parseColor), Color.blue(parseColor));
+                        GradientDrawable.Orientation orientation = GradientDrawable.Orientation.TOP_BOTTOM;
+                        gradientDrawable = new GradientDrawable(orientation,
+                                new int[]{argb, argb2});
+                        ((ActivityVideoCollectionDetailsBinding) videoCollectionDetailsActivity.getBinding()).headerBg.setBackground(gradientDrawable);
+                    }
+                    // Only is_set_collect == 1 counts as collected. It shows the collected icon
+                    // and hides ivMoreCollect (8 is View.GONE, 0 is View.VISIBLE).
+                    if (recommendVideoBigBean.is_set_collect() == 1) {
+                        ((ActivityVideoCollectionDetailsBinding) videoCollectionDetailsActivity.getBinding()).ivCollect.setImageResource(R.mipmap.icon_collect_collected);
+                        ((ActivityVideoCollectionDetailsBinding) videoCollectionDetailsActivity.getBinding()).ivMoreCollect.setVisibility(8);
+                    } else {
+                        ((ActivityVideoCollectionDetailsBinding) videoCollectionDetailsActivity.getBinding()).ivCollect.setImageResource(R.mipmap.icon_collect_default);
+                        ((ActivityVideoCollectionDetailsBinding) videoCollectionDetailsActivity.getBinding()).ivMoreCollect.setVisibility(0);
+                    }
+                    TextView textView = ((ActivityVideoCollectionDetailsBinding) videoCollectionDetailsActivity.getBinding()).tvTitle;
+                    textView.setText(recommendVideoBigBean.getTitle());
+                    DirectionPreferenceRecyclerView directionPreferenceRecyclerView = ((ActivityVideoCollectionDetailsBinding) videoCollectionDetailsActivity.getBinding()).collectionListTop;
+                    VideoCollectionDetailsViewModel viewModel = videoCollectionDetailsActivity.getViewModel();
+                    // Items are built from the view model's collectionDetail, not from the
+                    // observed bean. A null value gives an empty list.
+                    RecommendVideoBigBean value = viewModel.collectionDetail.getValue();
+                    List items;
+                    if (value != null) {
+                        items = new ArrayList();
+                        List<RecommendVideoBean> list3 = value.getList();
+                        if (list3 != null) {
+                            int index = 0;
+                            for (Object element : list3) {
+                                int nextIndex = index + 1;
+                                // The index turns negative only after int overflow, and that
+                                // branch always ends in a throw.
+                                if (index < 0) {
+                                    kotlin.collections.CollectionsKt.throwIndexOverflow();
+                                    throw null;
+                                } else {
+                                    String content;
+                                    RecommendVideoBean recommendVideoBean = (RecommendVideoBean) element;
+                                    Integer is_position = recommendVideoBean.is_position();
+                                    // Each item with is_position 1 sets pageState to its 0-based
+                                    // index and parent id. If several items match, the last one
+                                    // wins.
+                                    if (is_position != null && is_position == 1) {
+                                        // 出现位置, 系列id
+                                        viewModel.getPageState().setValue(new Pair(Integer.valueOf(index), recommendVideoBean.getParent_id()));
+                                    }
+                                    Integer is_over = recommendVideoBean.is_over();
+                                    // For example, is_over 1 with num 12 gives "更新至 12 集".
+                                    // Otherwise a total of 40 gives "40集全".
+                                    if (is_over != null && is_over == 1) {
+                                        content = "更新至 " + recommendVideoBean.getNum() + " 集";
+                                    } else {
+                                        content = recommendVideoBean.getTheater_parent_total() + "集全";
+                                    }
+                                    String cover_url = recommendVideoBean.getCover_url();
+                                    // A null cover URL becomes empty, and a null num_desc falls
+                                    // back to a fixed text.
+                                    String coverUrl = cover_url == null ? "" : cover_url;
+                                    String num_desc = recommendVideoBean.getNum_desc();
+                                    String numDesc = num_desc != null ? num_desc : "113万播放";
+                                    numDesc = numDesc.replace("热度值", "");
+                                    // The item position is 1-based (nextIndex), while pageState
+                                    // holds the 0-based index.
+                                    items.add(new VideoCollectionDetailsItem(
+                                            nextIndex, coverUrl, recommendVideoBean.getTitle(), numDesc,
+                                            recommendVideoBean.getParent_id(), recommendVideoBean.getTheater_id(),
+                                            recommendVideoBean.getNum(), recommendVideoBean.getMaterial_id(), content
+                                    ));
+                                    index = nextIndex;
+                                }
+                            }
+                        }
+                    } else {
+                        items = new ArrayList();
+                    }
+                    BindingAdapter rbr = recycler.RecyclerBinder.adapterOf(directionPreferenceRecyclerView);
+                    rbr.o(items);
+                    videoCollectionDetailsActivity.setLoaded(true);
+                    videoCollectionDetailsActivity.refreshLayout.D();
+                    // On first load the recommendations are built directly from the observed list.
+                    // Later loads clear the adapter and post the rebuild to rvRecommend.
+                    if (videoCollectionDetailsActivity.recommendList.size() == 0) {
+                        videoCollectionDetailsActivity.showRecommend(VideoCollectionDetailsActivity.toRecommendData(recommendVideoBigBean.getList()));
+                    } else {
+                        BindingAdapter adapter = videoCollectionDetailsActivity.recommendAdapter;
+                        if (adapter != null) {
+                            adapter.o(new ArrayList());
+                        }
+                        ((ActivityVideoCollectionDetailsBinding) videoCollectionDetailsActivity.getBinding()).rvRecommend.post(
+                                new CollectionRecommendRunnable(videoCollectionDetailsActivity, recommendVideoBigBean)
+                        );
+                    }
+                    // another version's branch: nothing constructs kind 5
+                    AdConfigBigBean adConfig = ConfigPresenter.INSTANCE.getAdConfig();
+                    AdConfigBean adConfigBeanByTrigger = adConfig == null ? null : adConfig.getAdConfigBeanByTrigger(13);
+                    if (adConfigBeanByTrigger != null) {
+                        String ad_id = adConfigBeanByTrigger.getAd_id();
+                    }
+                    // 开关打开、没有免广告特权且未跳转过广告时才加载底部广告
+                    if (ConfigPresenter.INSTANCE.getAdSwitch("ad_collect_bottomfeed_auth", false)
+                            && !User.INSTANCE.isPassTheaterSetBottomAdPrivilege()
+                            && !JumpAdPresenter.collectionFeedJumped) {
+                        videoCollectionDetailsActivity.loadBottomAd();
+                    }
+                    // pagePrepared makes the recommendation toast show once. It is reset right
+                    // after.
+                    if (videoCollectionDetailsActivity.pagePrepared) {
+                        RecommendVideoBigBean value2 = ((VideoCollectionDetailsViewModel) videoCollectionDetailsActivity.getViewModel()).collectionDetail.getValue();
+                        String title = value2 == null ? null : value2.getTitle();
+                        int length = title == null ? 0 : title.length();
+                        String shortTitle = title;
+                        // Titles longer than 20 characters are cut to their first 20.
+                        if (length > 20) {
+                            shortTitle = title;
+                            if (title != null) {
+                                shortTitle = title.substring(0, 20);
+                            }
+                        }
+                        String message = "为你推荐" + shortTitle + "系列";
+                        Toaster.show(message);
+                        videoCollectionDetailsActivity.pagePrepared = false;
+                        return;
+                    }
+                    return;
+                }
                 return;
             }
             case 6: {
@@ -151,14 +287,14 @@ public final class DispatchObserver implements Observer {
                 if (!Boolean.TRUE.equals(bool)) {
                     return;
                 }
-                if (((ShortVideoViewModel) shortVideoActivity2.getViewModel()).shouldLoadMore(shortVideoActivity2.videoList)) {
+                if (((ShortVideoViewModel) shortVideoActivity2.getViewModel()).shouldLoadMore(shortVideoActivity2.getPlayItems())) {
                     if (shortVideoActivity2.isResume()) {
-                        shortVideoActivity2.autoPlayMode.update(shortVideoActivity2.videoList, false);
+                        shortVideoActivity2.getPageTracker().update(shortVideoActivity2.getPlayItems(), false);
                     }
                     // The idle countdown starts only when auto-play is enabled and the current
                     // position is not the last video.
-                    if (shortVideoActivity2.autoPlayMode.isEnabled() && shortVideoActivity2.currentPosition != shortVideoActivity2.videoList.size() - 1) {
-                        ShortVideoActivity2.showIdleCountdown$default(shortVideoActivity2, 2);
+                    if (shortVideoActivity2.isAutoPlayEnabled() && shortVideoActivity2.getCurrentPosition() != shortVideoActivity2.getPlayItems().size() - 1) {
+                        shortVideoActivity2.showIdleCountdown(2);
                     }
                 }
                 return;

@@ -26,7 +26,7 @@ import com.jz.jzdj.ui.fragment.VideoFragment;
 import com.lib.base_module.baseUI.BaseViewModelFragment;
 import com.lib.common.ext.CommExtKt;
 
-import event.LoadingEvent;
+import app.loading.model.LoadingDialogEntity;
 import util.DensityUtil;
 import utils.ViewUtils;
 
@@ -73,7 +73,6 @@ public final class TargetedChangeObserver implements Observer {
             case 1:
                 TheaterSubListStaggered2cFragment theaterSubListStaggered2cFragment = (TheaterSubListStaggered2cFragment) owner;
                 Boolean canLoadMore = (Boolean) value;
-                int staggeredFragmentInit = TheaterSubListStaggered2cFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(theaterSubListStaggered2cFragment, "this$0");
                 ((FragmentTheaterSublistBinding) theaterSubListStaggered2cFragment.getBinding()).refreshLayout.finishRefresh(true);
                 Intrinsics.checkNotNullExpressionValue(canLoadMore, "canLoadMore");
@@ -90,7 +89,6 @@ public final class TargetedChangeObserver implements Observer {
                 }
             case 2:
                 Boolean editing = (Boolean) value;
-                int mineCollectInit = MineCollectActivity.m;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 // Only the first pager page reacts. On any other page the change is ignored, so
                 // swiping and the label keep their current state.
@@ -102,7 +100,6 @@ public final class TargetedChangeObserver implements Observer {
                 return;
             case 3:
                 Boolean simpleCanLoadMore = (Boolean) value;
-                boolean simpleActivityInit = SimpleActivity.c;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 ((ActivitySimpleBinding) ((SimpleActivity) owner).getBinding()).refreshLayout.finishRefresh(true);
                 Intrinsics.checkNotNullExpressionValue(simpleCanLoadMore, "canLoadMore");
@@ -119,7 +116,6 @@ public final class TargetedChangeObserver implements Observer {
                 }
             case 4:
                 Boolean uncollected = (Boolean) value;
-                int collectionDetailsInit = VideoCollectionDetailsActivity.S;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 Intrinsics.checkNotNullExpressionValue(uncollected, "it");
                 // True resets the collect icon and shows the add button (VISIBLE) with a toast.
@@ -136,12 +132,10 @@ public final class TargetedChangeObserver implements Observer {
                 }
             case 5:
                 OperationConfigBean operationConfigBean = (OperationConfigBean) value;
-                int shortVideoInit = ShortVideoActivity2.r1;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 // A null config builds no dialog and leaves any earlier memberExpireDialog on the
                 // activity unchanged.
                 if (operationConfigBean != null) {
-                    int memberExpireInit = MemberExpireDialog.h;
                     String title = operationConfigBean.getTitle();
                     String desc = operationConfigBean.getDesc();
                     String picture = operationConfigBean.getPicture();
@@ -150,7 +144,7 @@ public final class TargetedChangeObserver implements Observer {
                     // A missing user group and a missing theater detail both fall back to 0, so
                     // the dialog always receives both ints.
                     int intValue = user_group != null ? user_group.intValue() : 0;
-                    TheaterDetailBean theaterDetailBean = ((ShortVideoActivity2) owner).theaterDetail;
+                    TheaterDetailBean theaterDetailBean = ((ShortVideoActivity2) owner).getTheaterDetail();
                     int theaterId = theaterDetailBean != null ? theaterDetailBean.getId() : 0;
                     MemberExpireDialog memberExpireDialog = new MemberExpireDialog();
                     Bundle bundle = new Bundle();
@@ -161,7 +155,7 @@ public final class TargetedChangeObserver implements Observer {
                     bundle.putInt("key_user_group", intValue);
                     bundle.putInt("key_theater_id", theaterId);
                     memberExpireDialog.setArguments(bundle);
-                    ((ShortVideoActivity2) owner).memberExpireDialog = memberExpireDialog;
+                    ((ShortVideoActivity2) owner).setMemberExpireDialog(memberExpireDialog);
                     return;
                 }
                 return;
@@ -178,7 +172,6 @@ public final class TargetedChangeObserver implements Observer {
                 return;
             case 7:
                 Boolean tabEditing = (Boolean) value;
-                int collectTabInit = CollectTabFragment.e;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 TextView textView = ((FragmentCollectTabBinding) ((CollectTabFragment) owner).getBinding()).tvEdit;
                 Intrinsics.checkNotNullExpressionValue(tabEditing, "it");
@@ -192,9 +185,10 @@ public final class TargetedChangeObserver implements Observer {
                 VideoFragment.onStateChanged((VideoFragment) owner, (Boolean) value);
                 return;
             // Every kind outside 0 to 8, negatives included, ends up here, and value must then be
-            // a LoadingEvent.
+            // a LoadingDialogEntity.
             default:
-                BaseViewModelFragment.onLoadingEvent((BaseViewModelFragment) owner, (LoadingEvent) value);
+                // another version's branch: nothing constructs kind 9 or above
+                BaseViewModelFragment.onLoadingChanged((BaseViewModelFragment) owner, (LoadingDialogEntity) value);
                 return;
         }
     }

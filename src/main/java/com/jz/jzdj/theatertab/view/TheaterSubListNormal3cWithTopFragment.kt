@@ -52,7 +52,7 @@ class TheaterSubListNormal3cWithTopFragment : TheaterSubListBaseFragment<Theater
          * Only adapter index 0 is checked for a Top item; a Top item anywhere else never drives
          * the player.
          */
-        private const val TOP_POSITION = 0 // Top在第一个位置
+        const val TOP_POSITION = 0 // Top在第一个位置
     }
 
     override fun showSuccessUi() {
@@ -73,7 +73,7 @@ class TheaterSubListNormal3cWithTopFragment : TheaterSubListBaseFragment<Theater
      * Starting as true means a first check that finds Top hidden pauses the player; starting false
      * would leave it playing.
      */
-    private var topVisible = true // 假设初始可见
+    var topVisible = true // 假设初始可见
     private var firstLoad = true
     override fun initObserver() {
         super.initObserver()
