@@ -55,7 +55,7 @@ public final class ResultObserver implements Observer {
                 if (result.isSuccessful()) {
                     ((FragmentSearchResultTheaterBinding) this$0.getBinding()).stateView.setVisibility(8);
                     ((FragmentSearchResultTheaterBinding) this$0.getBinding()).contentView.setVisibility(0);
-                    ((SearchHomeViewModel) this$0.getHotWordsViewModel().getValue()).loadHotSearchKeyWords();
+                    this$0.getHotWordsViewModel().loadHotSearchKeyWords();
                     return;
                 }
                 return;
@@ -130,7 +130,7 @@ public final class ResultObserver implements Observer {
                 }
             }
             case 3:
-                SchemePageVipRechargeActivity.onOrderStatusChanged((SchemePageVipRechargeActivity) target, (VipOrderStatus) value);
+                // another version's branch: nothing constructs kind 3
                 return;
             case 4: {
                 CollectionTheaterListActivity this$05 = (CollectionTheaterListActivity) target;

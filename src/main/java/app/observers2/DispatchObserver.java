@@ -1,5 +1,7 @@
 package app.observers2;
 
+import android.graphics.Color;
+import android.graphics.drawable.GradientDrawable;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.widget.TextView;
@@ -17,6 +19,7 @@ import com.jz.jzdj.data.response.Resource;
 import com.jz.jzdj.data.response.member.PayBankResultBean;
 import com.jz.jzdj.databinding.ActivityKbConsumptionRecordActivityBinding;
 import com.jz.jzdj.databinding.ActivityMessageBinding;
+import com.jz.jzdj.databinding.ActivityVideoCollectionDetailsBinding;
 import com.jz.jzdj.databinding.FragmentMeBinding;
 import com.jz.jzdj.pay.PaymentBean;
 import com.jz.jzdj.pay.suning.PwdPayDialog;
@@ -85,7 +88,7 @@ public final class DispatchObserver implements Observer {
                     return;
                 }
                 // On failure the typed password is always cleared before any message is shown.
-                pwdPayDialog.getBinding().etPwd.setText("");
+                pwdPayDialog.getBinding().pwdInput.setText("");
                 TextView textView = pwdPayDialog.getBinding().tvErrMsg;
                 if (!TextUtils.isEmpty(payBankResultBean.getErr_msg())) {
                     text = payBankResultBean.getErr_msg();
@@ -133,7 +136,7 @@ public final class DispatchObserver implements Observer {
                 return;
             }
             case 4: {
-                NewVipRechargeActivity.handleOrderCreated((NewVipRechargeActivity) this.target, (Resource) obj);
+                ((NewVipRechargeActivity) this.target).handleOrderCreated((Resource) obj);
                 return;
             }
             case 5: {
@@ -170,112 +173,8 @@ public final class DispatchObserver implements Observer {
                     }
                     TextView textView = ((ActivityVideoCollectionDetailsBinding) videoCollectionDetailsActivity.getBinding()).tvTitle;
                     textView.setText(recommendVideoBigBean.getTitle());
-                    DirectionPreferenceRecyclerView directionPreferenceRecyclerView = ((ActivityVideoCollectionDetailsBinding) videoCollectionDetailsActivity.getBinding()).collectionListTop;
-                    VideoCollectionDetailsViewModel viewModel = videoCollectionDetailsActivity.getViewModel();
-                    // Items are built from the view model's collectionDetail, not from the
-                    // observed bean. A null value gives an empty list.
-                    RecommendVideoBigBean value = viewModel.collectionDetail.getValue();
-                    List items;
-                    if (value != null) {
-                        items = new ArrayList();
-                        List<RecommendVideoBean> list3 = value.getList();
-                        if (list3 != null) {
-                            int index = 0;
-                            for (Object element : list3) {
-                                int nextIndex = index + 1;
-                                // The index turns negative only after int overflow, and that
-                                // branch always ends in a throw.
-                                if (index < 0) {
-                                    kotlin.collections.CollectionsKt.throwIndexOverflow();
-                                    throw null;
-                                } else {
-                                    String content;
-                                    RecommendVideoBean recommendVideoBean = (RecommendVideoBean) element;
-                                    Integer is_position = recommendVideoBean.is_position();
-                                    // Each item with is_position 1 sets pageState to its 0-based
-                                    // index and parent id. If several items match, the last one
-                                    // wins.
-                                    if (is_position != null && is_position == 1) {
-                                        // 出现位置, 系列id
-                                        viewModel.getPageState().setValue(new Pair(Integer.valueOf(index), recommendVideoBean.getParent_id()));
-                                    }
-                                    Integer is_over = recommendVideoBean.is_over();
-                                    // For example, is_over 1 with num 12 gives "更新至 12 集".
-                                    // Otherwise a total of 40 gives "40集全".
-                                    if (is_over != null && is_over == 1) {
-                                        content = "更新至 " + recommendVideoBean.getNum() + " 集";
-                                    } else {
-                                        content = recommendVideoBean.getTheater_parent_total() + "集全";
-                                    }
-                                    String cover_url = recommendVideoBean.getCover_url();
-                                    // A null cover URL becomes empty, and a null num_desc falls
-                                    // back to a fixed text.
-                                    String coverUrl = cover_url == null ? "" : cover_url;
-                                    String num_desc = recommendVideoBean.getNum_desc();
-                                    String numDesc = num_desc != null ? num_desc : "113万播放";
-                                    numDesc = numDesc.replace("热度值", "");
-                                    // The item position is 1-based (nextIndex), while pageState
-                                    // holds the 0-based index.
-                                    items.add(new VideoCollectionDetailsItem(
-                                            nextIndex, coverUrl, recommendVideoBean.getTitle(), numDesc,
-                                            recommendVideoBean.getParent_id(), recommendVideoBean.getTheater_id(),
-                                            recommendVideoBean.getNum(), recommendVideoBean.getMaterial_id(), content
-                                    ));
-                                    index = nextIndex;
-                                }
-                            }
-                        }
-                    } else {
-                        items = new ArrayList();
-                    }
-                    BindingAdapter rbr = recycler.RecyclerBinder.adapterOf(directionPreferenceRecyclerView);
-                    rbr.o(items);
-                    videoCollectionDetailsActivity.setLoaded(true);
-                    videoCollectionDetailsActivity.refreshLayout.D();
-                    // On first load the recommendations are built directly from the observed list.
-                    // Later loads clear the adapter and post the rebuild to rvRecommend.
-                    if (videoCollectionDetailsActivity.recommendList.size() == 0) {
-                        videoCollectionDetailsActivity.showRecommend(VideoCollectionDetailsActivity.toRecommendData(recommendVideoBigBean.getList()));
-                    } else {
-                        BindingAdapter adapter = videoCollectionDetailsActivity.recommendAdapter;
-                        if (adapter != null) {
-                            adapter.o(new ArrayList());
-                        }
-                        ((ActivityVideoCollectionDetailsBinding) videoCollectionDetailsActivity.getBinding()).rvRecommend.post(
-                                new CollectionRecommendRunnable(videoCollectionDetailsActivity, recommendVideoBigBean)
-                        );
-                    }
-                    // another version's branch: nothing constructs kind 5
-                    AdConfigBigBean adConfig = ConfigPresenter.INSTANCE.getAdConfig();
-                    AdConfigBean adConfigBeanByTrigger = adConfig == null ? null : adConfig.getAdConfigBeanByTrigger(13);
-                    if (adConfigBeanByTrigger != null) {
-                        String ad_id = adConfigBeanByTrigger.getAd_id();
-                    }
-                    // 开关打开、没有免广告特权且未跳转过广告时才加载底部广告
-                    if (ConfigPresenter.INSTANCE.getAdSwitch("ad_collect_bottomfeed_auth", false)
-                            && !User.INSTANCE.isPassTheaterSetBottomAdPrivilege()
-                            && !JumpAdPresenter.collectionFeedJumped) {
-                        videoCollectionDetailsActivity.loadBottomAd();
-                    }
-                    // pagePrepared makes the recommendation toast show once. It is reset right
-                    // after.
-                    if (videoCollectionDetailsActivity.pagePrepared) {
-                        RecommendVideoBigBean value2 = ((VideoCollectionDetailsViewModel) videoCollectionDetailsActivity.getViewModel()).collectionDetail.getValue();
-                        String title = value2 == null ? null : value2.getTitle();
-                        int length = title == null ? 0 : title.length();
-                        String shortTitle = title;
-                        // Titles longer than 20 characters are cut to their first 20.
-                        if (length > 20) {
-                            shortTitle = title;
-                            if (title != null) {
-                                shortTitle = title.substring(0, 20);
-                            }
-                        }
-                        String message = "为你推荐" + shortTitle + "系列";
-                        Toaster.show(message);
-                        videoCollectionDetailsActivity.pagePrepared = false;
-                        return;
-                    }
+                    // another version's branch: nothing constructs kind 5; the list, recommend, bottom-ad and
+                    // toast steps use members this activity doesn't have (collectionDetail, setLoaded, loadBottomAd, ...)
                     return;
                 }
                 return;
@@ -308,7 +207,7 @@ public final class DispatchObserver implements Observer {
                     success = true;
                 }
                 if (success) {
-                    dailySignInDialog.getViewModel().refresh();
+                    dailySignInDialog.getViewModel().reloadSignInBean();
                     return;
                 }
                 return;

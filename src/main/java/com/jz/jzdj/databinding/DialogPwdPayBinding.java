@@ -44,8 +44,11 @@ public abstract class DialogPwdPayBinding extends ViewDataBinding {
   @NonNull
   public final android.view.View setPwdHint;
 
+  @NonNull
+  public final android.widget.TextView tvErrMsg;
 
-  public DialogPwdPayBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.FrameLayout cardLayout, androidx.constraintlayout.widget.ConstraintLayout closeBtn, android.widget.TextView descText, android.view.View forgetPwdBtn, android.widget.ImageView iconView, com.jz.jzdj.ui.view.keyboard.NumKeyboardView keyboard, android.view.View payedGroup, android.widget.TextView priceText, android.widget.TextView pwdInput, android.view.View setPwd, android.view.View setPwdHint) {
+
+  public DialogPwdPayBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.FrameLayout cardLayout, androidx.constraintlayout.widget.ConstraintLayout closeBtn, android.widget.TextView descText, android.view.View forgetPwdBtn, android.widget.ImageView iconView, com.jz.jzdj.ui.view.keyboard.NumKeyboardView keyboard, android.view.View payedGroup, android.widget.TextView priceText, android.widget.TextView pwdInput, android.view.View setPwd, android.view.View setPwdHint, android.widget.TextView tvErrMsg) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cardLayout = cardLayout;
     this.closeBtn = closeBtn;
@@ -58,6 +61,7 @@ public abstract class DialogPwdPayBinding extends ViewDataBinding {
     this.pwdInput = pwdInput;
     this.setPwd = setPwd;
     this.setPwdHint = setPwdHint;
+    this.tvErrMsg = tvErrMsg;
   }
 
   @NonNull

@@ -39,8 +39,8 @@ public final class RankItemClickListener implements View.OnClickListener {
         EventLogger.report("page_real_time_hot_theater_cover_click", pageName, ActionType.EVENT_TYPE_CLICK, callback);
         // The refresh flag is set before the request is posted, so observers of dataFlow already
         // see it as true.
-        rankListViewModel.isRefreshing = true;
+        rankListViewModel.setClicked(true);
         // Posts parentId, theaterId and a one-based rank. Position 0 is posted as 1.
-        rankListViewModel.dataFlow.post(new Triple<>(rankListItem.getParentId(), rankListItem.getTheaterId(), Integer.valueOf(position + 1)));
+        rankListViewModel.getClickEvents().tryEmit(new Triple<>(rankListItem.getParentId(), rankListItem.getTheaterId(), Integer.valueOf(position + 1)));
     }
 }
