@@ -35,7 +35,6 @@ public final class ActionClickListener implements View.OnClickListener {
         switch (action) {
             case 0: {
                 AboutUsActivity aboutUsActivity = (AboutUsActivity) target;
-                int classInit = AboutUsActivity.classInit;
                 Intrinsics.checkNotNullParameter(aboutUsActivity, "this$0");
                 // Opens the privacy policy URL through the web router, with a fixed title string
                 // and the about_us source tag.
@@ -53,7 +52,6 @@ public final class ActionClickListener implements View.OnClickListener {
             // Every action other than 0 and 1 is handled as the score dialog.
             default: {
                 ScoreDialogFragment scoreDialogFragment = (ScoreDialogFragment) target;
-                int classInit = ScoreDialogFragment.classInit;
                 Intrinsics.checkNotNullParameter(scoreDialogFragment, "this$0");
                 DialogScoreBinding binding = scoreDialogFragment.binding;
                 // An unset binding throws UninitializedPropertyAccessException. The throw null

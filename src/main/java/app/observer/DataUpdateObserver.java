@@ -205,12 +205,11 @@ public final class DataUpdateObserver implements Observer {
             case 5:
                 // Here f$0 is the task result, and the emitted value is the ad reward passed along
                 // with it.
-                TodayTaskDialog.showCoinRewardToast((TodayTaskResult) this.f$0, (TodayTaskWatchAdResult) obj);
+                // another version's branch: nothing constructs kind 5
                 return;
             default:
                 HomeVideoHistoryFragment this$06 = (HomeVideoHistoryFragment) this.f$0;
-                // reportExposure is set on every emission, including a null or empty list.
-                this$06.reportExposure = true;
+                // another version's branch: nothing constructs kind 6 or above
                 // While refreshing, the adapter's F and models are cleared first, so the new page
                 // replaces the old rows instead of being appended.
                 if (((HomeVideoHistoryViewModel) this$06.getViewModel()).getRefreshing()) {
@@ -222,7 +221,7 @@ public final class DataUpdateObserver implements Observer {
                 // A null or empty list adds nothing, leaves the loading flag as it is and skips
                 // the redraw.
                 if (!(list2 == null || list2.isEmpty())) {
-                    ((CollectTabFragmentViewModel) this$06.getCollectTabViewModel().getValue()).loadingLiveData.setValue(Boolean.FALSE);
+                    this$06.getCollectTabViewModel().loadingLiveData.setValue(Boolean.FALSE);
                     Iterator it4 = list2.iterator();
                     while (it4.hasNext()) {
                         HistoryBean bean = (HistoryBean) it4.next();

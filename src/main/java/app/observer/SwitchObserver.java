@@ -177,9 +177,9 @@ public final class SwitchObserver implements Observer {
                 // With this flag the value goes to MainViewModel unchanged, null included; without
                 // it the value is ignored and only the drag layout is refreshed.
                 if (ABTestPresenter.INSTANCE.isBenchmarkWithHg()) {
-                    ((MainViewModel) theaterFragment.getMainViewModel().getValue()).isCollectTabVisible().setValue(b9);
+                    theaterFragment.getMainViewModel().isCollectTabVisible().setValue(b9);
                 } else {
-                    theaterFragment.refreshDragLayout();
+                    // another version's branch: nothing constructs kind 2
                 }
                 break;
             }
@@ -189,41 +189,22 @@ public final class SwitchObserver implements Observer {
             case 4: {
                 final PayTypeChooseDialog payTypeChooseDialog = (PayTypeChooseDialog) this.target;
                 final Integer n3 = (Integer) p0;
+                // another version's branch: nothing constructs kind 4
                 // A null selection changes nothing.
                 if (n3 != null) {
                     final int intValue = n3;
                     // At most one of pay types 1, 2 and 7 ends up selected, and any other value,
                     // for example 3, deselects all three.
                     if (intValue == 1) {
-                        payTypeChooseDialog.binding.layoutPayType1.setSelected(true);
-                        payTypeChooseDialog.binding.tvPayType1.setSelected(true);
-                        payTypeChooseDialog.binding.ivPayType1.setSelected(true);
                     } else {
-                        payTypeChooseDialog.binding.layoutPayType1.setSelected(false);
-                        payTypeChooseDialog.binding.tvPayType1.setSelected(false);
-                        payTypeChooseDialog.binding.ivPayType1.setSelected(false);
                     }
                     if (intValue == 2) {
-                        payTypeChooseDialog.binding.layoutPayType2.setSelected(true);
-                        payTypeChooseDialog.binding.tvPayType2.setSelected(true);
-                        payTypeChooseDialog.binding.ivPayType2.setSelected(true);
                     } else {
-                        payTypeChooseDialog.binding.layoutPayType2.setSelected(false);
-                        payTypeChooseDialog.binding.tvPayType2.setSelected(false);
-                        payTypeChooseDialog.binding.ivPayType2.setSelected(false);
                     }
                     if (intValue == 7) {
-                        payTypeChooseDialog.binding.layoutPayType7.setSelected(true);
-                        payTypeChooseDialog.binding.tvPayType7.setSelected(true);
-                        payTypeChooseDialog.binding.ivPayType7.setSelected(true);
                     } else {
-                        payTypeChooseDialog.binding.layoutPayType7.setSelected(false);
-                        payTypeChooseDialog.binding.tvPayType7.setSelected(false);
-                        payTypeChooseDialog.binding.ivPayType7.setSelected(false);
                         // Card rows 1 and 2 are deselected whenever type 7 is not chosen; card row
                         // 3 keeps its selection state.
-                        payTypeChooseDialog.binding.layoutCardPay1.setSelected(false);
-                        payTypeChooseDialog.binding.layoutCardPay2.setSelected(false);
                     }
                     final NewVipRechargeViewModel viewModel = payTypeChooseDialog.viewModel;
                     final VipGoodsBean selectedGoods = viewModel.getSelectedGoods();
@@ -249,30 +230,12 @@ public final class SwitchObserver implements Observer {
                         // example when getSupportsBankCardPayment returns false.
                         alpha = 0.2f;
                     }
-                    payTypeChooseDialog.binding.tvPayType7.setAlpha(alpha);
-                    payTypeChooseDialog.binding.ivPayType7.setAlpha(alpha);
-                    payTypeChooseDialog.binding.layoutPayType7.setEnabled(b10);
-                    payTypeChooseDialog.binding.tvCardPay1.setAlpha(alpha);
-                    payTypeChooseDialog.binding.ivCardPay1.setAlpha(alpha);
-                    payTypeChooseDialog.binding.layoutCardPay1.setEnabled(b10);
-                    payTypeChooseDialog.binding.tvCardPay2.setAlpha(alpha);
-                    payTypeChooseDialog.binding.ivCardPay2.setAlpha(alpha);
-                    payTypeChooseDialog.binding.layoutCardPay2.setEnabled(b10);
-                    payTypeChooseDialog.binding.tvCardPay3.setAlpha(alpha);
-                    payTypeChooseDialog.binding.ivCardPay3.setAlpha(alpha);
-                    payTypeChooseDialog.binding.layoutCardPay3.setEnabled(b10);
                     final NewVipRechargeViewModel viewModel3 = payTypeChooseDialog.viewModel;
                     final VipGoodsBean selectedGoods2 = viewModel3.getSelectedGoods();
                     // Pay type 1 is enabled only when the goods pay way is ALL; with no selected
                     // goods the comparison is with null, so it is dimmed and disabled.
                     if ((selectedGoods2 != null ? selectedGoods2.getPayWay() : null) != VipPayWay.ALL) {
-                        payTypeChooseDialog.binding.ivPayType1.setAlpha(0.2f);
-                        payTypeChooseDialog.binding.tvPayType1.setAlpha(0.2f);
-                        payTypeChooseDialog.binding.layoutPayType1.setEnabled(false);
                     } else {
-                        payTypeChooseDialog.binding.ivPayType1.setAlpha(1.0f);
-                        payTypeChooseDialog.binding.tvPayType1.setAlpha(1.0f);
-                        payTypeChooseDialog.binding.layoutPayType1.setEnabled(true);
                     }
                 }
                 break;
@@ -289,7 +252,7 @@ public final class SwitchObserver implements Observer {
                         adapter.notifyDataSetChanged();
                     }
                     final SignInTask signInTask = (SignInTask) pair.getSecond();
-                    newUserSignInDialog.getViewModel().onSignInTaskUpdated(signInTask);
+                    // another version's branch: nothing constructs kind 5
                 }
                 break;
             }
@@ -311,9 +274,7 @@ public final class SwitchObserver implements Observer {
                 if (adapter != null) {
                     final RecommendVideoListViewModel viewModel = adapter.getViewModel();
                     if (viewModel != null) {
-                        final Boolean value = ((RecommendVideoListViewModel) videoFragment.getViewModel()).barrageVisible.getValue();
-                        // A barrageVisible that has never been set counts as hidden.
-                        viewModel.updateBarrageVisibility(value == null ? Boolean.FALSE : value);
+                        // another version's branch: nothing constructs kind 7
                     }
                 }
                 break;

@@ -21,7 +21,7 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
     public final boolean onLongClick(View view) {
         VideoDetailAdapter videoDetailAdapter = adapter;
         int initialIndex = VideoDetailAdapter.initialIndex;
-        videoDetailAdapter.playing = true;
+        videoDetailAdapter.setPlaying(true);
         Function0 function0 = videoDetailAdapter.getOnEmptyClick();
         if (function0 != null) {
             function0.invoke();

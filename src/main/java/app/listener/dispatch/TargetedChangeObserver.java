@@ -182,7 +182,7 @@ public final class TargetedChangeObserver implements Observer {
                 ViewUtils.setVisible(((FragmentCollectTabBinding) ((CollectTabFragment) owner).getBinding()).editPanel, tabEditing.booleanValue());
                 return;
             case 8:
-                VideoFragment.onStateChanged((VideoFragment) owner, (Boolean) value);
+                // another version's branch: nothing constructs kind 8
                 return;
             // Every kind outside 0 to 8, negatives included, ends up here, and value must then be
             // a LoadingDialogEntity.

@@ -14,6 +14,6 @@ public final class JsApiDismissListener implements DialogInterface.OnDismissList
     @Override // android.content.DialogInterface.OnDismissListener
     public final void onDismiss(DialogInterface dialogInterface) {
         // Drops the reference so the JSApi no longer holds a dismissed dialog.
-        jsApi.specialRechargeDialog = null;
+        jsApi.setDialog(null);
     }
 }

@@ -20,8 +20,8 @@ public final class SessionStateObserver implements Observer {
         boolean hidden = Intrinsics.areEqual(bool, Boolean.TRUE);
         // Ignored once released, and a repeated value does nothing, so updatePendant runs only on
         // a real change.
-        if (!session.released && session.pendantHidden != hidden) {
-            session.pendantHidden = hidden;
+        if (!session.getReleased() && session.getPendantHidden() != hidden) {
+            session.setPendantHidden(hidden);
             session.updatePendant();
             // The guide is dismissed only on becoming hidden; showing again leaves it alone.
             if (hidden) {

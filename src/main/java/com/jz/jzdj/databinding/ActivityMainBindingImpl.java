@@ -187,8 +187,8 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
                 // 0x1c = viewModel, lifecycleOwner or full rebind. The owner bit is included
                 // because bindItems receives the owner.
                 if ((dirtyFlags & 0x1cL) != 0 && viewModel != null) {
-                    // read viewModel.onMainMenuClick
-                    viewModelOnMainMenuClick = viewModel.onMainMenuClick;
+                    // read viewModel.onMenuClick
+                    viewModelOnMainMenuClick = viewModel.getOnMenuClick();
                     // Execution never continues past this check with a null click handler.
                     if (viewModelOnMainMenuClick == null) {
                         // lateinit property was never initialized

@@ -54,7 +54,6 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     // Log-off only proceeds when the agreement box is selected. Otherwise a toast
                     // asks the user to accept the agreement first.
                     if (((ActivityLogoffBinding) logoffActivity.getBinding()).checkBtn.isSelected()) {
-                        Set<String> eventNames = EventTracker.eventNames;
                         // Reported before the confirm dialog shows, so it counts attempts, not
                         // confirmed log-offs.
                         EventTracker.report("page_write_off_click_write_off", "page_write_off", ActionType.EVENT_TYPE_CLICK, null);
@@ -69,7 +68,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     return;
                 }
             default:
-                ScoreDialogFragment.handleClick((ScoreDialogFragment) this.target);
+                ScoreDialogFragment.confirm((ScoreDialogFragment) this.target);
                 return;
         }
     }
