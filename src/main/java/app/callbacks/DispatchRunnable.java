@@ -70,7 +70,7 @@ public final class DispatchRunnable implements Runnable {
                     // progressBean kept.
                     break;
                 }
-                TheaterDetailUpdateProgressBean progressBean = detailsActivity.progressBean;
+                TheaterDetailUpdateProgressBean progressBean = detailsActivity.getUpdateProgressBean();
                 // latest_watch_second is turned into milliseconds, e.g. 75 becomes 75000. Int
                 // arithmetic overflows past about 2147483 seconds.
                 Integer startTime = progressBean != null ? Integer.valueOf(progressBean.getLatest_watch_second() * 1000) : null;
@@ -84,16 +84,16 @@ public final class DispatchRunnable implements Runnable {
                     detailsActivity.getPlayerEngine().seekTo(startTime.intValue());
                 }
                 detailsActivity.getPlayerEngine().resume();
-                TTVideoEngine resumedEngine = detailsActivity.getPlayerEngine().engine;
+                TTVideoEngine resumedEngine = detailsActivity.getPlayerEngine().getEngine();
                 Log.d("LOCAL_CONTINUE_PLAYING状态3", String.valueOf(resumedEngine != null ? resumedEngine.getPlaybackState() : null));
                 // Cleared after use so a later run does not seek to the same position again.
-                detailsActivity.progressBean = null;
+                detailsActivity.setUpdateProgressBean(null);
                 return;
             case 2:
                 NewVideoDialog videoDialog = (NewVideoDialog) this.target;
                 // Kind 2: each run adds the listener again, since RecyclerView keeps every
                 // listener added.
-                videoDialog.getBinding().recyclerView.addOnScrollListener(videoDialog.getScrollListener());
+                videoDialog.getBinding().rvTheater.addOnScrollListener(videoDialog.getScrollListener());
                 return;
             default:
                 VideoEventLoggerV2.a((VideoEventLoggerV2) this.target);

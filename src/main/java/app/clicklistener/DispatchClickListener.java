@@ -71,7 +71,7 @@ public final class DispatchClickListener implements android.view.View.OnClickLis
                 final LastPlayInfo $info = (LastPlayInfo) arg;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter($info, "$info");
-                this$0.jumpEvent.setValue(new Pair("to_player", $info));
+                this$0.getJumpEvent().setValue(new Pair("to_player", $info));
                 break;
         }
     }

@@ -17,6 +17,6 @@ final public class SplashRunnable implements Runnable {
     public final void run() {
         SplashActivity splashActivity = this.activity;
         Intrinsics.checkNotNullParameter(splashActivity, "this$0");
-        SplashActivity.markPassSplashAd(splashActivity);
+        splashActivity.setPassSplashAd(true);
     }
 }

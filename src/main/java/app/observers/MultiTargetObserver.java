@@ -142,7 +142,7 @@ public final class MultiTargetObserver implements Observer {
                 smartRefreshLayout.setEnableLoadMore(canLoadMore.booleanValue());
                 return;
             case 4:
-                NewVipRechargeActivity.showFirstVipWelfareVipDialog((NewVipRechargeActivity) this.target, (FirstWelfareRetrieveGoodsBean) value);
+                ((NewVipRechargeActivity) this.target).showFirstVipWelfareVipDialog((FirstWelfareRetrieveGoodsBean) value);
                 return;
             case 5:
                 VideoCollectionDetailsActivity videoCollectionDetailsActivity = (VideoCollectionDetailsActivity) this.target;
@@ -177,10 +177,9 @@ public final class MultiTargetObserver implements Observer {
                 // only when reminders turn on.
                 if (enabled != null) {
                     boolean booleanValue = enabled.booleanValue();
-                    dailySignInDialog.getViewModel().remindEnabled.setValue(Boolean.valueOf(booleanValue));
+                    // another version's branch: nothing constructs kind 8
                     if (booleanValue) {
                         CommExtKt.showToast("签到提醒已开启", null, null, 7);
-                        dailySignInDialog.getViewModel().loadData();
                         return;
                     }
                     return;

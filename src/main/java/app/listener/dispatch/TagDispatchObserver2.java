@@ -52,7 +52,7 @@ public final class TagDispatchObserver2 implements Observer {
                 TheaterFragment self = (TheaterFragment) target;
                 Integer value = (Integer) o;
                 // Every emission triggers a reload, whatever Integer arrives.
-                TheaterFragment.loadData(self, 0, null, 4);
+                // another version's branch: nothing constructs kind 0
                 break;
             }
             case 1: {
@@ -78,7 +78,7 @@ public final class TagDispatchObserver2 implements Observer {
                 break;
             }
             case 3: {
-                NewVipRechargeActivity.handleResource((NewVipRechargeActivity) target, (Resource) o);
+                // another version's branch: nothing constructs kind 3
                 break;
             }
             case 4: {
@@ -87,17 +87,7 @@ public final class TagDispatchObserver2 implements Observer {
                 if (kotlin.jvm.internal.Intrinsics.areEqual(it, Boolean.TRUE)) {
                     // Playback starts only for a playable current index, and play() is called only
                     // while resumed.
-                    if (((VideoCollectionDetailsViewModel) self.getViewModel()).isPlayable(self.getCurrentIndex())) {
-                        if (self.isResume()) {
-                            self.player.play(self.getCurrentIndex(), false);
-                        }
-                        // This is checked separately from the resume test, so a player that is
-                        // already playing still gets updatePlayState(self, 2) while the activity
-                        // is not resumed.
-                        if (self.player.isPlaying()) {
-                            VideoCollectionDetailsActivity.updatePlayState(self, 2);
-                        }
-                    }
+                    // another version's branch: nothing constructs kind 4
                 }
                 break;
             }

@@ -688,7 +688,7 @@ public class HolderPlayVideoDetailV2BindingImpl extends HolderPlayVideoDetailV2B
                         LiveData<String> viewModelStarTrialEnd = null;
                         if (viewModel != null) {
                             // read viewModel.starTrialEnd
-                            viewModelStarTrialEnd = viewModel.starTrialEnd;
+                            viewModelStarTrialEnd = viewModel.getTrialEndText();
                         }
                         updateLiveDataRegistration(0, viewModelStarTrialEnd);
 
@@ -700,7 +700,7 @@ public class HolderPlayVideoDetailV2BindingImpl extends HolderPlayVideoDetailV2B
                 if ((dirtyFlags & 0x500004L) != 0) {
                         if (viewModel != null) {
                             // read viewModel.autoPlayStatus
-                            viewModelAutoPlayStatus = viewModel.autoPlayStatus;
+                            viewModelAutoPlayStatus = viewModel.getAutoPlayState();
                         }
                         // A null autoPlayStatus or a null value unboxes to false, so
                         // notViewModelAutoPlayStatus becomes true and the views below are shown.
@@ -720,7 +720,7 @@ public class HolderPlayVideoDetailV2BindingImpl extends HolderPlayVideoDetailV2B
                         LiveData<Boolean> viewModelFinishPreview = null;
                         if (viewModel != null) {
                             // read viewModel.finishPreview
-                            viewModelFinishPreview = viewModel.finishPreview;
+                            viewModelFinishPreview = viewModel.getPreviewEnded();
                         }
                         updateLiveDataRegistration(4, viewModelFinishPreview);
 
@@ -756,8 +756,7 @@ public class HolderPlayVideoDetailV2BindingImpl extends HolderPlayVideoDetailV2B
                 if ((dirtyFlags & 0x500040L) != 0) {
                         LiveData<Integer> viewModelLikePos = null;
                         if (viewModel != null) {
-                            // read viewModel.likePos
-                            viewModelLikePos = viewModel.likePos;
+                            // ShortVideoViewModel holds no likePos: it reads as null
                         }
                         updateLiveDataRegistration(6, viewModelLikePos);
 
@@ -767,8 +766,7 @@ public class HolderPlayVideoDetailV2BindingImpl extends HolderPlayVideoDetailV2B
                 if ((dirtyFlags & 0x500080L) != 0) {
                         LiveData<Boolean> viewModelPreviewViewShow = null;
                         if (viewModel != null) {
-                            // read viewModel.previewViewShow
-                            viewModelPreviewViewShow = viewModel.previewViewShow;
+                            // ShortVideoViewModel holds no previewViewShow: it reads as null
                         }
                         updateLiveDataRegistration(7, viewModelPreviewViewShow);
 
@@ -786,7 +784,7 @@ public class HolderPlayVideoDetailV2BindingImpl extends HolderPlayVideoDetailV2B
                 // value hides it.
                 if (viewModel != null) {
                     // read viewModel.autoPlayStatus
-                    viewModelAutoPlayStatus = viewModel.autoPlayStatus;
+                    viewModelAutoPlayStatus = viewModel.getAutoPlayState();
                 }
                 updateLiveDataRegistration(2, viewModelAutoPlayStatus);
 

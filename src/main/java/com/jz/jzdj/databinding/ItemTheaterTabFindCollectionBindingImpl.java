@@ -132,15 +132,15 @@ public class ItemTheaterTabFindCollectionBindingImpl extends ItemTheaterTabFindC
                 // subtitle is hidden, and null reaches the image, tag and expose adapters.
                 if (viewModel != null) {
                     // read viewModel.tagSource
-                    viewModelTagSource = viewModel.tagSource;
+                    viewModelTagSource = viewModel.getTagUrl();
                     // read viewModel.title
                     viewModelTitle = viewModel.getTitle();
                     // read viewModel.exposeHelper
                     viewModelExposeHelper = viewModel.getExposeHelper();
                     // read viewModel.coverUrl
-                    viewModelCoverUrl = viewModel.coverUrl;
+                    viewModelCoverUrl = viewModel.getImgUrl();
                     // read viewModel.subtitle
-                    viewModelSubtitle = viewModel.subtitle;
+                    viewModelSubtitle = viewModel.getNumLabel();
                 }
 
                 // read !TextUtils.isEmpty(viewModel.subtitle)

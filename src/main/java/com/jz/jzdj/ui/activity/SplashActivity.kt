@@ -47,7 +47,7 @@ import app.log.PageSourceTracker
 import app.log.WalleChannelReader
 
 class SplashActivity : BaseActivity<BaseViewModel, ActivitySplashBinding>(R.layout.activity_splash) {
-  private var passSplashAd: Boolean by observableValue(false) { newValue: Boolean ->
+  var passSplashAd: Boolean by observableValue(false) { newValue: Boolean ->
     if (newValue) {
       tryJumpToMain(this)
     }

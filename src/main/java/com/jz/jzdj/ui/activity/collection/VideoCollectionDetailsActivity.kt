@@ -130,7 +130,7 @@ class VideoCollectionDetailsActivity :
     private var changePageJob: Job? = null
     private var pendingStart = false
     private val adHelper = VideoDetailAdHelper(this, "collect")
-    private var updateProgressBean: TheaterDetailUpdateProgressBean? = null
+    var updateProgressBean: TheaterDetailUpdateProgressBean? = null
 
     private val onPageChangeListener = object : PageChangeListener {
         override fun onPageRelease(position: Int, isNext: Boolean) {
