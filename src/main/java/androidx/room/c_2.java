@@ -30,7 +30,7 @@ public final class c_2 implements java.lang.Runnable {
                 // The map is read when the task runs, not when it is posted, so changes made in
                 // between are written too.
                 LinkedHashMap snapshot = ((LinkedHashMap)this.b);
-                VideoWatchPresent present = VideoWatchPresent.instance;
+                VideoWatchPresent present = VideoWatchPresent.INSTANCE;
                 Intrinsics.checkNotNullParameter(snapshot, "$snapshot");
                 storage.MmkvHolder holder = SPUtils.INSTANCE.getMmkv(false);
                 // The whole map is stored as one JSON string under a single key.

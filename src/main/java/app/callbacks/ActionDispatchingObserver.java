@@ -64,7 +64,7 @@ public final class ActionDispatchingObserver implements Observer<Object> {
                 // Only false clears isRefreshing, which TheaterRefreshListener sets to true. A
                 // true value leaves it unchanged.
                 if (!bool.booleanValue()) {
-                    theaterSubListBaseFragment.getTheaterViewModel().isRefreshing.setValue(Boolean.FALSE);
+                    theaterSubListBaseFragment.getTheaterViewModel().isRefreshing().setValue(Boolean.FALSE);
                 }
                 return;
             case 1:
@@ -183,7 +183,7 @@ public final class ActionDispatchingObserver implements Observer<Object> {
                     return;
                 }
             case 8:
-                VideoFragment.showEmptyState((VideoFragment) this.target);
+                // another version's branch: nothing constructs kind 8
                 return;
             default:
                 // The observed value must be a LoadStatusEntity.

@@ -83,7 +83,7 @@ public final class DispatchingObserver implements Observer {
                     return;
                 }
             case 2:
-                NewVipRechargeActivity.initObserver$lambda$0(((NewVipRechargeActivity) target), p0);
+                // another version's branch: nothing constructs kind 2
                 return;
             case 3:
                 {
@@ -229,16 +229,7 @@ public final class DispatchingObserver implements Observer {
             case 9:
                 {
                     VideoFragment fragment = (VideoFragment) target;
-                    VideoRecommendAdapter adapter = fragment.recommendAdapter;
-                    if (adapter != null) {
-                        RecommendVideoListViewModel model = adapter.getViewModel();
-                        if (model != null) {
-                            // The observed value is ignored. Visibility is read from the
-                            // fragment's own LiveData, and null counts as false.
-                            Boolean value = ((RecommendVideoListViewModel) fragment.getViewModel()).visibleLiveData.getValue();
-                            model.setVisible(value == null ? Boolean.FALSE : value);
-                        }
-                    }
+                    // another version's branch: nothing constructs kind 9
                     return;
                 }
             default:

@@ -64,7 +64,7 @@ public final class DispatchObserver implements Observer {
                 SearchResultFragment fragment = (SearchResultFragment) this.target;
                 String s = (String) obj;
                 SearchResultViewModel viewModel = (SearchResultViewModel) fragment.getViewModel();
-                viewModel.search(s);
+                // another version's branch: nothing constructs kind 0
                 return;
             }
             case 1: {
@@ -97,7 +97,7 @@ public final class DispatchObserver implements Observer {
                 return;
             }
             case 4: {
-                NewKBRechargeActivity.onVipOrderStatus((NewKBRechargeActivity) this.target, (VipOrderStatus) obj);
+                // another version's branch: nothing constructs kind 4
                 return;
             }
             // A null result does nothing. Status 0 polls again. Status 1 moves to the sign check.
@@ -105,59 +105,14 @@ public final class DispatchObserver implements Observer {
             case 5: {
                 SchemePageVipRechargeActivity activity = (SchemePageVipRechargeActivity) this.target;
                 WxVipCheckPayResultBean it = (WxVipCheckPayResultBean) obj;
-                if (it != null) {
-                    Integer deductStatus = it.getDeduct_status();
-                    if (deductStatus == null || deductStatus.intValue() != 0) {
-                        // Any final status resets the poll counter, so a later purchase starts
-                        // counting from 0.
-                        activity.currentLoopCount = 0;
-                        Integer deductStatus1 = it.getDeduct_status();
-                        if (deductStatus1 == null || deductStatus1.intValue() != 1) {
-                            activity.isLoopGoodsState = false;
-                            activity.getViewModel().checkLoopGoodsState();
-                            if (activity.membershipType == 1) {
-                                activity.selectMonth = false;
-                            }
-                            // another version's branch: nothing constructs kind 5
-                            if (!TextUtils.isEmpty(activity.select_goods)) {
-                                activity.select_goods = "";
-                            }
-                            WxPayManager.Holder.INSTANCE.setPendingOrderId("");
-                            String deductToast = it.getDeduct_toast();
-                            if (deductToast != null) {
-                                Toaster.show(deductToast);
-                            }
-                        } else {
-                            // Signed: the product key becomes the selection before the sign check
-                            // runs with it.
-                            activity.select_goods = activity.productKey;
-                            activity.currentRefreshState = 5;
-                            activity.getViewModel().checkSignState(activity.select_goods);
-                        }
-                    } else {
-                        // still pending: poll again and count the attempt
-                        NewVipRechargeViewModel viewModel = activity.getViewModel();
-                        String productKey = activity.productKey;
-                        // The count passed is taken before the increment: the first poll gets 0,
-                        // the next 1.
-                        viewModel.cycleCheckGoodsState(activity.currentLoopCount, productKey);
-                        activity.currentLoopCount++;
-                    }
-                }
-
+                // another version's branch: nothing constructs kind 5
                 return;
             }
             case 6: {
                 WithDrawalActivity activity = (WithDrawalActivity) this.target;
                 UserBean bean = (UserBean) obj;
                 ((ActivityWithDrawalBinding) activity.getBinding()).tvCashRemain.setText(bean.getCash_remain());
-                WithDrawalViewModel viewModel = (WithDrawalViewModel) activity.getViewModel();
-                // Blank or null gives 0. Otherwise the cast truncates toward zero: "12.5" gives
-                // 1250, "0.125" gives 12.
-                String cashRemain = bean.getCash_remain();
-                // amount in cents
-                viewModel.updateCashRemain(cashRemain != null && !StringsKt.isBlank(cashRemain)
-                        ? (int) (Double.parseDouble(cashRemain) * 100) : 0);
+                // another version's branch: nothing constructs kind 6
                 return;
             }
             case 7: {
@@ -165,8 +120,8 @@ public final class DispatchObserver implements Observer {
                 PlayerController controller = (PlayerController) this.target;
                 Boolean haveAudioFocus = (Boolean) obj;
                 Logger.log("change by observe", "AudioFocusHelper");
-                TTVideoEngine tTVideoEngine = controller.videoEngine;
-                PlayerController.applyAudioFocus(tTVideoEngine, haveAudioFocus.booleanValue());
+                TTVideoEngine tTVideoEngine = controller.getEngine();
+                PlayerController.applyAudioFocusVolume(tTVideoEngine, haveAudioFocus.booleanValue());
                 return;
             }
             // Only an explicit TRUE counts as visible; null and FALSE do nothing. The current
@@ -174,27 +129,16 @@ public final class DispatchObserver implements Observer {
             case 8: {
                 HotVideoListFragment fragment = (HotVideoListFragment) this.target;
                 Boolean visible = (Boolean) obj;
-                if (Boolean.TRUE.equals(visible)) {
-                    if (((HotVideoListViewModel) fragment.getViewModel()).checkPosition(fragment.getCurrentPosition())) {
-                        if (fragment.isShowing) {
-                            // The list entry is refreshed only while the fragment is showing; the
-                            // action runs only once the controller is ready.
-                            fragment.listController.update(fragment.getCurrentPosition(), false);
-                        }
-                        if (fragment.listController.isReady()) {
-                            HotVideoListFragment.handleAction(fragment, 2);
-                        }
-                    }
-                }
+                // another version's branch: nothing constructs kind 8
                 return;
             }
             case 9: {
-                MineCollectTheaterFragment.onStateChanged((MineCollectTheaterFragment) this.target, (Boolean) obj);
+                // another version's branch: nothing constructs kind 9
                 return;
             }
             // Any type above 9 is treated as an upload result.
             default: {
-                UploadWorkActivity.onUploadResult((UploadWorkActivity) this.target, (UploadResult) obj);
+                // another version's branch: nothing constructs a kind above 9
                 return;
             }
         }

@@ -18,10 +18,9 @@ public final class VideoRecommendClickListener implements View.OnClickListener {
         VideoRecommendAdapter videoRecommendAdapter = this.adapter;
         VideoRecommendAdapter.RecommendOverlay overlay = this.item;
 
-        int i8 = VideoRecommendAdapter.DEFAULT_INDEX;
         VideoRecommendAdapter.ItemActionListener itemActionListener = videoRecommendAdapter.getActionListener();
         if (itemActionListener != null) {
-            itemActionListener.onClick(overlay.bean);
+            itemActionListener.onClick(overlay.getBean());
 
         }
         videoRecommendAdapter.hideOverlay();

@@ -25,7 +25,6 @@ public final class VideoSimpleDetailClickListener implements View.OnClickListene
         TheaterDetailItemBean itemBean = this.itemBean;
         BindingAdapter.BindingViewHolder viewHolder = this.holder;
 
-        int i8 = VideoSimpleDetailAdapter.TYPE_NORMAL;
         Function2 function2 = videoSimpleDetailAdapter.getOnItemClick();
         if (function2 != null) {
             function2.invoke(itemBean,viewHolder.c());

@@ -33,15 +33,15 @@ public final class VideoShareObserver implements androidx.lifecycle.Observer {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter($recommendBean, "$recommendBean");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter($ld, "$ld");
         if (p0 instanceof com.jz.jzdj.app.gold.behavior.data.BehaviorTaskResultData) {
-            this$0.shouldShowMarketPrompt = true;
+            this$0.setShouldShowMarketPrompt(true);
             Integer share_num = $recommendBean.getShare_num();
             // A missing count is taken as 0, so the first share gives 1.
             int current = share_num != null ? share_num.intValue() : 0;
             $recommendBean.setShare_num(Integer.valueOf(current + 1));
             // Only the item at currentIndex gets its label redrawn. Other positions keep the new
             // count in the bean alone.
-            if ($position == this$0.currentIndex) {
-                Object holderBinding = this$0.holderBinding;
+            if ($position == this$0.getCurrentIndex()) {
+                Object holderBinding = this$0.getHolderBinding();
                 HolderPlayVideoRecommendV2Binding holder = holderBinding instanceof HolderPlayVideoRecommendV2Binding ? (HolderPlayVideoRecommendV2Binding) holderBinding : null;
                 // Returning here skips the removeObservers call at the end.
                 if (holder == null) return;

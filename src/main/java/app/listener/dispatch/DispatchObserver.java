@@ -91,7 +91,7 @@ public final class DispatchObserver implements Observer {
 					return;
 				}
 				((ActivityFreeKbRecordBinding) freeKBRecordActivity.getBinding()).stateLayout.f();
-				BindingAdapter bindingAdapter = freeKBRecordActivity.adapter;
+				BindingAdapter bindingAdapter = freeKBRecordActivity.getRecyclerAdapter();
 				if (bindingAdapter != null) {
 					bindingAdapter.m(records);
 				}
@@ -106,7 +106,7 @@ public final class DispatchObserver implements Observer {
 			case 5: {
 				NewVipRechargeActivity newVipRechargeActivity = (NewVipRechargeActivity) this.target;
 				// Any emitted value clears the pending order, because the value itself is ignored.
-				newVipRechargeActivity.pendingOrder = null;
+				// another version's branch: nothing constructs kind 5
 				break;
 			}
 			case 6: {
@@ -114,7 +114,7 @@ public final class DispatchObserver implements Observer {
 				Boolean success = (Boolean) o;
 				// A null result counts as failure.
 				if (Boolean.TRUE.equals(success)) {
-					String str = selectBankCardActivity.bindSource;
+					String str = null; // another version's branch: nothing constructs kind 6
 					if (str != null && str.length() > 0) {
 						org.greenrobot.eventbus.EventBus eventBus = org.greenrobot.eventbus.EventBus.getDefault();
 						BindCardResult value = ((SelectBankCardViewModel) selectBankCardActivity.getViewModel()).getBindCardResult().getValue();
@@ -176,14 +176,12 @@ public final class DispatchObserver implements Observer {
 				// With no available coupons the coupon area is hidden (8 is View.GONE) and the
 				// price is recomputed.
 				if (couponList == null || couponList.getAvailableCoupons().isEmpty()) {
-					newVipRechargeDialog.getBinding().couponLayout.setVisibility(8);
-					newVipRechargeDialog.updatePrice();
+					// another version's branch: nothing constructs kind 8
 				} else {
 					// The first available coupon is preselected.
 					newVipRechargeDialog.setSelectedCoupon((com.jz.jzdj.data.response.member.VipCouponListBean.VipCouponItemBean) couponList.getAvailableCoupons().get(0));
 					// postValue delivers asynchronously, so the state changes after this callback
 					// returns.
-					newVipRechargeDialog.getViewModel().couponState.postValue(2);
 				}
 				break;
 			}

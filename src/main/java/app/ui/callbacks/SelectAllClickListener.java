@@ -24,15 +24,15 @@ public final class SelectAllClickListener implements View.OnClickListener {
         MineHistoryActivity activity = this.activity;
         BindingAdapter adapter = this.adapter;
         // Label, flag and adapter are changed together on each branch.
-        if (activity.isAllSelected) {
+        if (activity.getAllSelected()) {
             // "Select all"
             ((ActivityMineHistoryBinding) activity.getBinding()).tvSelectAll.setText("\u5168\u9009");
-            activity.isAllSelected = false;
+            activity.setAllSelected(false);
             adapter.checkedAll(false);
         } else {
             // "Deselect all"
             ((ActivityMineHistoryBinding) activity.getBinding()).tvSelectAll.setText("\u53d6\u6d88\u5168\u9009");
-            activity.isAllSelected = true;
+            activity.setAllSelected(true);
             adapter.checkedAll(true);
         }
     }

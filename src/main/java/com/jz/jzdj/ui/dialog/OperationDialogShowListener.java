@@ -19,7 +19,7 @@ public final class OperationDialogShowListener implements DialogInterface.OnShow
         int defaultCode = OperationDialog.DEFAULT_CODE;
         // Config is read at show time rather than at construction, so a config assigned after this
         // listener is built is still used.
-        OperationConfigBean operationConfigBean = operationDialog.getConfig();
+        OperationConfigBean operationConfigBean = operationDialog.config;
         // Without a config nothing is reported, because the params need both the dialog and its
         // config.
         if (operationConfigBean != null) {

@@ -228,7 +228,7 @@ class VideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoBin
     /** Set while the list is moving: start the ad auto-jump countdown once it comes to rest. */
     var hasPendingRefresh = false
     private var latestProgressBean: TheaterDetailUpdateProgressBean? = null
-    private var shouldShowMarketPrompt = false
+    var shouldShowMarketPrompt = false
     var pendingRunnable: VideoDelayedTask? = null
     private var deferBarrageLoad = false
     var adapter: VideoRecommendAdapter? = null
