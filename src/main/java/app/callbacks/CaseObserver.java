@@ -104,7 +104,7 @@ public final class CaseObserver implements Observer {
 				return;
 			}
 			case 3: {
-				NewKBRechargeActivity.onPaySuccess((NewKBRechargeActivity) target, (VipOrderStatus) obj);
+				((NewKBRechargeActivity) target).onPaySuccess((VipOrderStatus) obj);
 				return;
 			}
 			case 4: {
@@ -120,7 +120,7 @@ public final class CaseObserver implements Observer {
 					if (num != null && num.intValue() == 0) {
 						NewVipRechargeViewModel viewModel = schemePageVipRechargeActivity.getViewModel();
 						String wxOrderId = schemePageVipRechargeActivity.getWxOrderId();
-						viewModel.checkWxSignStatus(schemePageVipRechargeActivity.getQueryCount(), wxOrderId);
+						viewModel.checkWXSignStatus(schemePageVipRechargeActivity.getQueryCount(), wxOrderId);
 						schemePageVipRechargeActivity.setQueryCount(schemePageVipRechargeActivity.getQueryCount() + 1);
 					} else {
 						// Any other status, including null, ends polling and resets the counter to
@@ -169,7 +169,7 @@ public final class CaseObserver implements Observer {
 				withDrawalActivity.setStageDialog(null);
 				new WithDrawalSuccessedDialog(withDrawalActivity).show();
 				ActivityStack.INSTANCE.setCurrent(new DateTimeFormatHelper());
-				withDrawalActivity.getViewModel().refreshData();
+				withDrawalActivity.getViewModel().loadInitialData();
 				return;
 			}
 			case 6: {
@@ -191,13 +191,12 @@ public final class CaseObserver implements Observer {
 			}
 			case 7: {
 				HomeVideoHistoryFragment fragment = (HomeVideoHistoryFragment) target;
-				int i = HomeVideoHistoryFragment.classInitMarker;
 				Intrinsics.checkNotNullParameter(fragment, "this$0");
 				CommExtKt.showToast("删除成功", R.mipmap.icon_toast_success, 48, utils.DimensKt.dpToPxInt(54));
 				// With everything selected, history is reloaded from the view model. Otherwise the
 				// adapter is updated in place, and the removal is broadcast per id.
 				if (fragment.getAllSelected()) {
-					fragment.getViewModel().reloadHistory();
+					fragment.getViewModel().historyRefresh();
 					RecyclerView recyclerView2 = ((FragmentHomeVideoHistoryBinding) fragment.getBinding()).rvVideo;
 					Intrinsics.checkNotNullExpressionValue(recyclerView2, "binding.rvVideo");
 					RecyclerBinder.adapterOf(recyclerView2).r();
@@ -219,13 +218,12 @@ public final class CaseObserver implements Observer {
 				return;
 			}
 			case 8: {
-				MineCollectBookFragment.onDeleteSuccess((MineCollectBookFragment) target);
+				// another version's branch: nothing constructs kind 8
 				return;
 			}
 			default: {
 				RecommendVideoBean recommendVideoBean = (RecommendVideoBean) target;
 				String str = (String) obj;
-				int i = VideoFragment.PLACEHOLDER_INDEX;
 				Intrinsics.checkNotNullParameter(recommendVideoBean, "$this_apply");
 				EventBus bus = EventBus.getDefault();
 				// The default branch marks the parent id as followed, tags the event with position

@@ -32,7 +32,6 @@ public final class RankRuleClickListener implements View.OnClickListener {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(theaterSubListNormal1cFragment, "this$0");
         // item must be an AllRankListRuleItemVM, or the cast below throws ClassCastException.
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(obj, "$item");
-        LinkedBlockingQueue<LogEvent> eventQueue = EventLogger.INSTANCE.getQueue();
         EventLogger.report("page_rank_list_rule_click", "not set", ActionType.EVENT_TYPE_CLICK, null);
         // requireContext throws IllegalStateException if the fragment is not attached.
         Context context = theaterSubListNormal1cFragment.requireContext();

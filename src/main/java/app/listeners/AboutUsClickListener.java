@@ -24,10 +24,10 @@ final public class AboutUsClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         AboutUsActivity aboutUsActivity = this.activity;
         Intrinsics.checkNotNullParameter(aboutUsActivity, "this$0");
-        int clickCount = aboutUsActivity.clickCount;
+        int clickCount = aboutUsActivity.getTapCount();
         // the debug screen opens only once the remaining click count is used up
         if (clickCount > 0) {
-            aboutUsActivity.clickCount = clickCount - 1;
+            aboutUsActivity.setTapCount(clickCount - 1);
             return;
         }
         // For example, with clickCount 3 the fourth click opens it. Every later click opens it

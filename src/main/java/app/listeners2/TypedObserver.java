@@ -76,7 +76,7 @@ public final class TypedObserver implements Observer {
                 LoginSession.onLogin(activity);
                 // The screen is finished 200 ms later on the main thread, after the steps above
                 // have run.
-                new Handler(Looper.getMainLooper()).postDelayed(() -> LoginVerificationCodeActivity.onLoginFinished(activity), 200L);
+                // another version's branch: nothing constructs kind 1
                 return;
             }
             case 2: {
@@ -86,7 +86,7 @@ public final class TypedObserver implements Observer {
                 return;
             }
             case 3: {
-                TodayTaskDialog.onPairChanged((TodayTaskDialog) this.target, (Pair) obj);
+                // another version's branch: nothing constructs kind 3
                 return;
             }
             // The first Boolean selects which refresh call runs; the second is passed only on the

@@ -69,7 +69,6 @@ switch(kind){
 case 0:
 		SearchHomeFragment this$0 = (SearchHomeFragment) target;
 		List it = (List) t;
-		int i = SearchHomeFragment.defaultTabIndex;
 		ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(it, 10));
 		Iterator it2 = it.iterator();
 		while (it2.hasNext()) {
@@ -91,8 +90,8 @@ case 1:
 		// Scroll to the top before the new list is bound, so a refreshed list starts at its first
 		// row.
 		CommExtKt.scrollToPosition(rv, 0, 0);
-		this$02.onDataRefreshed();
-		LinkedHashSet categories = ((TheaterSubListNormal1cViewModel) this$02.getViewModel()).selectedCategories;
+		this$02.resetTranslation();
+		LinkedHashSet categories = ((TheaterSubListNormal1cViewModel) this$02.getViewModel()).getSelectedCategories();
 		TheaterSecondaryCateVM theaterSecondaryCateVM = categories == null ? null : (TheaterSecondaryCateVM) CollectionsKt.firstOrNull(categories);
 		String str = theaterSecondaryCateVM != null ? theaterSecondaryCateVM.getRuleDesc() : null;
 		// The category header row is rebuilt only when the selected category has a non-empty name.
@@ -100,12 +99,12 @@ case 1:
 		if (!TextUtils.isEmpty(str)) {
 		BindingAdapter k2 = RecyclerBinder.getBindingAdapter(((FragmentTheaterSublistBinding) this$02.getBinding()).rv);
 		AllRankListRuleItemVM[] allRankListRuleItemVMArr = new AllRankListRuleItemVM[1];
-		LinkedHashSet categories2 = ((TheaterSubListNormal1cViewModel) this$02.getViewModel()).selectedCategories;
+		LinkedHashSet categories2 = ((TheaterSubListNormal1cViewModel) this$02.getViewModel()).getSelectedCategories();
 		TheaterSecondaryCateVM theaterSecondaryCateVM2 = categories2 == null ? null : (TheaterSecondaryCateVM) CollectionsKt.firstOrNull(categories2);
 		String str2 = theaterSecondaryCateVM2 != null ? theaterSecondaryCateVM2.getRuleDesc() : null;
 		String str3 = "";
 		if (str2 == null) { str2 = str3; }
-		LinkedHashSet categories3 = ((TheaterSubListNormal1cViewModel) this$02.getViewModel()).selectedCategories;
+		LinkedHashSet categories3 = ((TheaterSubListNormal1cViewModel) this$02.getViewModel()).getSelectedCategories();
 		TheaterSecondaryCateVM theaterSecondaryCateVM3 = categories3 == null ? null : (TheaterSecondaryCateVM) CollectionsKt.firstOrNull(categories3);
 		String str4 = theaterSecondaryCateVM3 == null ? null : theaterSecondaryCateVM3.getRankRuleDesc();
 		if (str4 == null) { str4 = str3; }
@@ -129,7 +128,7 @@ case 2:
 		}
 		  return;
 case 3:
-		VideoCollectionDetailsNewActivity.onCollectStateChanged((VideoCollectionDetailsNewActivity) target, (Pair) t);
+		((VideoCollectionDetailsNewActivity) target).onCollectStateChanged((Pair) t);
 		  return;
 case 4:
 		final ShortVideoActivity2 this$04 = (ShortVideoActivity2) target;
@@ -244,7 +243,7 @@ default:
 		// An empty list leaves the current items, player and adapter untouched.
 		if (!it4.isEmpty()) {
 		((FragmentVideoBinding) this$06.getBinding()).statusView.showSuccess();
-		this$06.getPlayerEngine().D();
+		// another version's branch: nothing constructs the default kind (PlayerEngine has no D())
 		// A fresh cache manager is created for every non-empty list.
 		this$06.setCacheManager(new LastVideoBeforeAdManager(MODEL.RECOMMEND));
 		ArrayList arrayList2 = new ArrayList();
@@ -282,7 +281,7 @@ default:
 		// The player gets the new list only while the fragment is resumed. The adapter is updated
 		// either way.
 		if (this$06.isResumedState()) {
-		this$06.getPlayerEngine().v(arrayList2, false);
+		this$06.getPlayerEngine().setStrategySources(arrayList2, false);
 		}
 		BindingAdapter bindingAdapter = this$06.getAdapter();
 		if (bindingAdapter != null) {

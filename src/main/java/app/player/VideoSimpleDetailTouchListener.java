@@ -15,7 +15,6 @@ public final class VideoSimpleDetailTouchListener implements View.OnTouchListene
     @Override // android.view.View.OnTouchListener
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         VideoSimpleDetailAdapter videoSimpleDetailAdapter = this.adapter;
-        int i8 = VideoSimpleDetailAdapter.TYPE_NORMAL;
         motionEvent.getAction();
         return false;
     }

@@ -32,7 +32,7 @@ public final class TheaterUnlockObserver implements Observer {
         int theaterId = this.theaterId;
         boolean autoBuy = this.autoBuy;
         TheaterUnlockView view = this.unlockView;
-        TheaterDetailBean theaterDetailBean = this$0.theaterDetail;
+        TheaterDetailBean theaterDetailBean = this$0.getTheaterDetail();
         boolean isSameTheater = false;
         // Skips everything when no theater is loaded or the loaded one has a different id than the
         // one captured.
@@ -40,14 +40,14 @@ public final class TheaterUnlockObserver implements Observer {
             isSameTheater = true;
         }
         if (isSameTheater) {
-            TheaterDetailBean theaterDetailBean2 = this$0.theaterDetail;
+            TheaterDetailBean theaterDetailBean2 = this$0.getTheaterDetail();
             if (theaterDetailBean2 != null) {
                 // Stores the inverse of the captured autoBuy, not of the current flag, so repeated
                 // emissions write the same value. For example, a captured true always writes
                 // false.
                 theaterDetailBean2.setAutoBuy(!autoBuy);
             }
-            view.refresh();
+            view.refreshView();
         }
     }
 }

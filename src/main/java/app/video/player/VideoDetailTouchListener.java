@@ -31,13 +31,13 @@ public final class VideoDetailTouchListener implements View.OnTouchListener {
             // Up or cancel ends a long press.
             if ((action == 1 || action == 3) && this$0.isLongPressing) {
                 this$0.isLongPressing = false;
-                Function0 function0 = this$0.onLongPressEnd;
+                Function0 function0 = this$0.getOnTouchUp();
                 if (function0 != null) {
                     function0.invoke();
                 }
             }
         } else if (!this$0.owner.touchLocked) {
-            Function1 function1 = this$0.onTouchDown;
+            Function1 function1 = this$0.getOnTouch();
             if (function1 != null) {
                 // The callback must return a non-null Boolean, because the result is unboxed here.
                 booleanValue = (Boolean) function1.invoke(motionEvent);

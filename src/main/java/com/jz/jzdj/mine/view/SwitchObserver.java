@@ -59,31 +59,31 @@ public final class SwitchObserver implements Observer {
             }
             case 2: {
                 BaseViewModelFragment fragment = (TheaterFragment) this.target;
-                ((TheaterViewModel) fragment.getViewModel()).refresh();
+                ((TheaterViewModel) fragment.getViewModel()).loadTabAndPageData();
                 return;
             }
             case 3:
-                ShortVideoActivity2.initObserve$lambda$12((ShortVideoActivity2) this.target, (VipGoodsListBean) obj);
+                // another version's branch: nothing constructs kind 3
                 return;
             case 4: {
                 NewVideoDialog dialog = (NewVideoDialog) this.target;
                 Collection theaterList = (List) obj;
                 // Both lists are rebuilt from the defaults on every emission, so repeated updates
                 // do not pile up entries.
-                dialog.tabItems.clear();
-                dialog.chapterItems.clear();
-                dialog.tabItems.addAll(dialog.defaultTabs);
-                dialog.chapterItems.addAll(dialog.theaterInfo.getTheaters());
+                dialog.getTabs().clear();
+                dialog.getItems().clear();
+                dialog.getTabs().addAll(dialog.getSectionTabs());
+                dialog.getItems().addAll(dialog.getTheater().getTheaters());
                 // The RemindTab and the extra chapters are added only together, so an empty list
                 // leaves just the default tabs and chapters.
                 if (!theaterList.isEmpty()) {
-                    dialog.tabItems.add(new RemindTab());
-                    dialog.chapterItems.addAll(theaterList);
+                    dialog.getTabs().add(new RemindTab());
+                    dialog.getItems().addAll(theaterList);
                 }
                 BindingAdapter tabAdapter = dialog.tabAdapter;
-                tabAdapter.o(dialog.tabItems);
+                tabAdapter.o(dialog.getTabs());
                 BindingAdapter chapterAdapter = dialog.chapterAdapter;
-                chapterAdapter.o(dialog.chapterItems);
+                chapterAdapter.o(dialog.getItems());
                 return;
             }
             case 5: {
@@ -91,8 +91,8 @@ public final class SwitchObserver implements Observer {
                 Pair pair = (Pair) obj;
                 // The pending position is reset to -1 and the fragment is marked loaded before the
                 // refresh layout is updated, whatever the result.
-                fragment.pendingPosition = -1;
-                fragment.hasLoaded = true;
+                fragment.setPendingPosition(-1);
+                // another version's branch: nothing constructs kind 5 (AiVideoFragment has no hasLoaded)
                 // The first value of the pair selects between the two refresh-layout calls; the
                 // second value is passed only on the first branch.
                 if ((Boolean) pair.getFirst()) {
@@ -103,7 +103,7 @@ public final class SwitchObserver implements Observer {
                 return;
             }
             case 6:
-                MineIncomeMoneyFragment.showWithdrawFailDialog$lambda$13((MineIncomeMoneyFragment) this.target, (List) obj);
+                // another version's branch: nothing constructs kind 6
                 return;
             default: {
                 // Any other type expects a Function0 target and ignores the emitted value.

@@ -20,7 +20,7 @@ class AboutUsActivity :
     /**
      * Counts down from 5; a value of 5 means no one-second tap window is running.
      */
-    private var tapCount = 5
+    var tapCount = 5
 
     override fun initView() {
         mToolbar.visibility = View.GONE

@@ -78,6 +78,9 @@ class VideoDetailAdapter constructor(
     var onTouch: ((event: MotionEvent) -> Boolean)? = null
     /** The finger lifts (or the touch is cancelled) after a long press started playing. */
     var onTouchUp: (() -> Unit)? = null
+    /** Set by the long-click listener; the touch listener clears it on up or cancel. */
+    @JvmField
+    var isLongPressing = false
     var onVipMoreClick: ((jumpBean: VipJumpBean, dialogType: Int, episodeNumber: Int, parentId: Int) -> Unit)? =
         null
     var onAutoBuyClick: ((view: TheaterUnlockView, dialogType: Int, isChecked: Boolean) -> Unit)? =
