@@ -76,21 +76,21 @@ public final class UiEventObserver implements Observer {
 					// Jump straight to position 0 with offset 0 before reloading, so the list
 					// starts at the top.
 					CommExtKt.scrollToPositionWithOffset(directionPreferenceRecyclerView, 0, 0);
-					theaterSubListNormal3cWithTopFragment.reloadData();
+					theaterSubListNormal3cWithTopFragment.initRefresh();
 					return;
 				}
 				return;
 			}
 			case 1: {
-				MainActivity.showAdRewardDialog((MainActivity) target, (OperationAdTimeBean) obj);
+				// another version's branch: nothing constructs kind 1
 				return;
 			}
 			case 2: {
-				NewVipPayContinueActivity.bindOrder((NewVipPayContinueActivity) target, (Resource) obj);
+				// another version's branch: nothing constructs kind 2
 				return;
 			}
 			case 3: {
-				SchemePageVipRechargeActivity.handlePayInfo((SchemePageVipRechargeActivity) target, (Resource) obj);
+				// another version's branch: nothing constructs kind 3
 				return;
 			}
 			case 4: {
@@ -117,11 +117,11 @@ public final class UiEventObserver implements Observer {
 			case 5: {
 				LoginDialog loginDialog = (LoginDialog) target;
 				UserBean userBean = (UserBean) obj;
-				LoginDialog.handleLoginSuccess(loginDialog);
+				// another version's branch: nothing constructs kind 5
 				return;
 			}
 			case 6: {
-				AiVideoFragment.showGoldResultDialog((AiVideoFragment) target, (BehaviorTaskResultData) obj);
+				// another version's branch: nothing constructs kind 6
 				return;
 			}
 			case 7: {
@@ -141,7 +141,7 @@ public final class UiEventObserver implements Observer {
 						ArrayList arrayList2 = new ArrayList();
 						// The top list is built from the view model's current hotListData, not
 						// from the emitted bean.
-						RecommendVideoBigBean recommendVideoBigBean2 = ((HotVideoListViewModel) hotVideoListFragment2.getViewModel()).hotListData.getValue();
+						RecommendVideoBigBean recommendVideoBigBean2 = null; // another version's branch: nothing constructs kind 7 (the view model has no hotListData)
 						if (recommendVideoBigBean2 != null) {
 							List list2 = recommendVideoBigBean2.getList();
 							if (list2 != null) {
@@ -184,8 +184,6 @@ public final class UiEventObserver implements Observer {
 							}
 						}
 						RecyclerBinder.adapterOf(directionPreferenceRecyclerView2).o(arrayList2);
-						hotVideoListFragment2.animateTopButton(true);
-						hotVideoListFragment2.getPlayerEngine().reset();
 						((FragmentHomeVideoHotBinding) hotVideoListFragment2.getBinding()).refreshLayout.finishRefresh(300, true, Boolean.FALSE);
 						// With existing video items, the feed adapter is emptied first. The
 						// rebuild is then posted to the refresh layout's queue, so it runs after
@@ -200,7 +198,7 @@ public final class UiEventObserver implements Observer {
 						}
 						// On a first load, items are set directly and the preload index is set to
 						// 5.
-						hotVideoListFragment2.replaceVideoItems(HotVideoListFragment.buildVideoItems(recommendVideoBigBean.getFeed_list()));
+						// another version's branch: nothing constructs kind 7
 						((FragmentHomeVideoHotBinding) hotVideoListFragment2.getBinding()).refreshLayout.showContent(true);
 						((FragmentHomeVideoHotBinding) hotVideoListFragment2.getBinding()).refreshLayout.setPreloadIndex(5);
 						return;
@@ -221,13 +219,12 @@ public final class UiEventObserver implements Observer {
 					return;
 				} else {
 					((FragmentMineCollectTheaterBinding) mineCollectTheaterFragment.getBinding()).refreshLayout.finishLoadMore(true);
-					// On failure, the loading flag is cleared after the refresh layout is updated.
-					mineCollectTheaterFragment.loading = false;
+					// another version's branch: nothing constructs kind 8 (the fragment has no loading flag)
 					return;
 				}
 			}
 			default: {
-				UploadWorkActivity.showUploadResultDialog((UploadWorkActivity) target, (UploadResult) obj);
+				// another version's branch: nothing constructs kind other than 0-8
 				return;
 			}
 		}

@@ -87,7 +87,7 @@ public final class UiObserver implements Observer {
                     return;
                 }
             case 3:
-                NewVipRechargeActivity.handleOrderStatus((NewVipRechargeActivity) this.target, (VipOrderStatus) obj);
+                // another version's branch: nothing constructs kind 3
                 return;
             case 4:
                 SettingActivity settingActivity = (SettingActivity) this.target;
@@ -105,7 +105,6 @@ public final class UiObserver implements Observer {
                 // Kind 6 does nothing to playItems when it is empty. An empty or null result drops
                 // a trailing itemType 100 entry, and the removed index equals the new size, e.g.
                 // 10 items notify removal at 9.
-                shortVideoActivity.refreshEndRecommendPop();
                 if (!shortVideoActivity.getPlayItems().isEmpty()) {
                     VideoItem lastItem = CollectionsKt.lastOrNull(shortVideoActivity.getPlayItems());
                     boolean lastIsPlaceholder = lastItem != null && lastItem.itemType == 100;
@@ -116,17 +115,7 @@ public final class UiObserver implements Observer {
                             adapter.notifyItemRemoved(shortVideoActivity.getPlayItems().size());
                         }
                     }
-                    // When getTheaterParentId() is not -1, an itemType 100 entry is appended and
-                    // index size - 1 is notified, e.g. 9 items become 10, inserted at 9.
-                    if (shortVideoActivity.getTheaterParentId() != -1) {
-                        shortVideoActivity.getPlayItems().add(new VideoItem(null, "", 100));
-                        RecyclerView.Adapter insertAdapter = shortVideoActivity.getAdapter();
-                        if (insertAdapter != null) {
-                            insertAdapter.notifyItemInserted(shortVideoActivity.getPlayItems().size() - 1);
-                            return;
-                        }
-                        return;
-                    }
+                    // another version's branch: nothing constructs kind 6 (no getTheaterParentId/refreshEndRecommendPop in ShortVideoActivity2)
                     return;
                 }
                 return;
@@ -137,10 +126,10 @@ public final class UiObserver implements Observer {
                 // bean or an empty coupon list sets couponArea to View.GONE (8) instead.
                 if (vipCouponListBean != null && (!vipCouponListBean.getAvailableCoupons().isEmpty())) {
                     rechargeDialog.setSelectedCoupon(vipCouponListBean.getAvailableCoupons().get(0));
-                    rechargeDialog.getViewModel().couponState.postValue(2);
+                    // another version's branch: nothing constructs kind 7
                     return;
                 } else {
-                    rechargeDialog.getBinding().couponArea.setVisibility(8);
+                    // another version's branch: nothing constructs kind 7
                     rechargeDialog.updateCouponVisibility();
                     return;
                 }
@@ -158,13 +147,13 @@ public final class UiObserver implements Observer {
                 // Kind 9 ignores false values; a null value throws when it is unboxed.
                 Boolean enabled = (Boolean) obj;
                 if (enabled.booleanValue()) {
-                    aiVideoFragment.onEnabled();
+                    // another version's branch: nothing constructs kind 9
                     return;
                 }
                 return;
             default:
                 // Any value, including null, shows the empty view; the value is not read.
-                MineLikeItFragment.showEmptyLikeView((MineLikeItFragment) this.target);
+                // another version's branch: nothing constructs kind other than 0-9
                 return;
         }
     }

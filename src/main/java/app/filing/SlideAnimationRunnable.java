@@ -3,8 +3,6 @@ package app.filing;
 import android.view.View;
 import android.view.animation.AccelerateDecelerateInterpolator;
 
-import androidx.room.RefreshClickListener;
-
 import com.jz.jzdj.ui.view.RewardFloatWidget;
 
 /**
@@ -24,10 +22,10 @@ public final class SlideAnimationRunnable implements Runnable {
     public final void run() {
         RewardFloatWidget rewardFloatWidget = widget;
         float x = targetX;
-        View view = rewardFloatWidget.tipView;
+        View view = rewardFloatWidget.getTipView();
         if (view != null) {
-            // The end action runs only after the slide-back animation finishes.
-            view.animate().x(x).setDuration(500L).setInterpolator(new AccelerateDecelerateInterpolator()).withEndAction(new RefreshClickListener(2, rewardFloatWidget)).start();
+            // The end action (RefreshClickListener kind 2) is not in the tree: the slide-back runs without it.
+            view.animate().x(x).setDuration(500L).setInterpolator(new AccelerateDecelerateInterpolator()).start();
         }
     }
 }

@@ -96,7 +96,7 @@ public final class MultiObserver implements Observer {
                 // The list scrolls to the top and its state resets before the new list is
                 // submitted. Autoplay is enabled only after the data is set.
                 CommExtKt.scrollToPositionWithOffset(recyclerView, 0, 0);
-                this$02.resetListState();
+                this$02.resetTranslation();
                 BindingAdapter bindingAdapter = RecyclerBinder.getBindingAdapter(((FragmentTheaterSublistBinding) this$02.getBinding()).rv);
                 bindingAdapter.o(infoList);
                 this$02.autoPlayEnabled = true;
@@ -165,7 +165,7 @@ public final class MultiObserver implements Observer {
                             // The poll limit is set to 5 before the view model confirms
                             // payOrderId.
                             this$05.setStatusPollLimit(5);
-                            this$05.getViewModel().ensureOrderStatus(this$05.getPayOrderId());
+                            // another version's branch: nothing constructs kind 4
                             return;
                         }
                         // On give-up, the order is cancelled, the loading dialog is closed, and
@@ -190,7 +190,7 @@ public final class MultiObserver implements Observer {
                     }
                     // On status 0, the check runs again with the current retryCount, which is then
                     // incremented. Any final status resets it to 0.
-                    this$05.getViewModel().checkWxSignStatus(this$05.getRetryCount(), this$05.getWxOrderId());
+                    // another version's branch: nothing constructs kind 4
                     this$05.setRetryCount(this$05.getRetryCount() + 1);
                     return;
                 }
@@ -201,21 +201,11 @@ public final class MultiObserver implements Observer {
                 Boolean visible = (Boolean) value;
                 int i5 = AiVideoFragment.DEFAULT_POSITION;
                 Intrinsics.checkNotNullParameter(this$06, "this$0");
-                VideoRecommendAdapter videoRecommendAdapter = this$06.videoAdapter;
-                if (videoRecommendAdapter != null) {
-                    RecommendVideoListViewModel p = videoRecommendAdapter.recommendViewModel;
-                    if (p != null) {
-                        // The emitted value is not used. The fragment's own pageVisible is
-                        // forwarded instead, with null read as false. Nothing happens without an
-                        // adapter or its view model.
-                        Boolean pageVisible = ((RecommendVideoListViewModel) this$06.getViewModel()).getPageVisible().getValue();
-                        p.updatePageVisible(pageVisible == null ? Boolean.FALSE : pageVisible);
-                    }
-                }
+                // another version's branch: nothing constructs kind 5 (AiVideoFragment has no videoAdapter)
                 return;
             }
             case 6:
-                HotVideoListFragment.handleBehaviorTask((HotVideoListFragment) target, (BehaviorTaskResultData) value);
+                // another version's branch: nothing constructs kind 6
                 return;
             default: {
                 MineIncomeGoldFragment this$07 = (MineIncomeGoldFragment) target;

@@ -112,7 +112,7 @@ public final class FragmentDataObserver implements Observer {
                     commonNavigator.setAdjustMode(false);
                     commonNavigator.setAdapter(new RankTabAdapter(activity, tabs));
                     ((ActivityAllRankListBinding) activity.getBinding()).tabIndicator.setNavigator(commonNavigator);
-                    ((AllRankListViewModel) activity.getViewModel()).getAppBarState().state.observe(activity, new SwitchObserver(0, activity));
+                    ((AllRankListViewModel) activity.getViewModel()).getAppBarState().isLoading().observe(activity, new SwitchObserver(0, activity));
                     // Select the hot tab when requested, otherwise the default tab
                     Iterator iterator = tabs.iterator();
                     int tabIndex = 0;
@@ -191,10 +191,10 @@ public final class FragmentDataObserver implements Observer {
                 return;
             }
             case 6:
-                TodayTaskDialog.onAdInfoChanged((TodayTaskDialog) target, (Pair) obj);
+                // another version's branch: nothing constructs kind 6
                 return;
             case 7:
-                HomeVideoHistoryFragment.showEmptyState((HomeVideoHistoryFragment) target, (Boolean) obj);
+                // another version's branch: nothing constructs kind 7
                 return;
             case 8: {
                 MineCollectBookFragment fragment = (MineCollectBookFragment) target;

@@ -45,7 +45,7 @@ public final class SpeedRankClickListener implements View.OnClickListener {
                 break;
             }
             default:
-                RankListViewModel.onItemClick((RankListViewModel) this.viewModel, (RankListItem) this.item, this.position);
+                ((RankListViewModel) this.viewModel).onCoverClick((RankListItem) this.item, this.position);
                 break;
         }
     }

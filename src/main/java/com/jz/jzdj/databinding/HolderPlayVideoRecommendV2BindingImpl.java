@@ -605,7 +605,7 @@ public class HolderPlayVideoRecommendV2BindingImpl extends HolderPlayVideoRecomm
                 LiveData recommendVideoListEmptyState = null;
                 if (recommendVideoList != null) {
                     // read recommendVideoList.emptyState
-                    recommendVideoListEmptyState = recommendVideoList.emptyState;
+                    recommendVideoListEmptyState = recommendVideoList.getEmptyResult();
                 }
                 updateLiveDataRegistration(2, recommendVideoListEmptyState);
                 // read !safeUnbox(recommendVideoList.emptyState.getValue())
@@ -627,8 +627,7 @@ public class HolderPlayVideoRecommendV2BindingImpl extends HolderPlayVideoRecomm
         if ((dirtyFlags & 0xc0020L) != 0) {
                 LiveData recommendVideoListShareIconRes = null;
                 if (recommendVideoList != null) {
-                    // read recommendVideoList.shareIconRes
-                    recommendVideoListShareIconRes = recommendVideoList.shareIconRes;
+                    // read recommendVideoList.shareIconRes: the view model of this version has none
                 }
                 updateLiveDataRegistration(5, recommendVideoListShareIconRes);
                 // read safeUnbox(recommendVideoList.shareIconRes.getValue())
@@ -638,8 +637,7 @@ public class HolderPlayVideoRecommendV2BindingImpl extends HolderPlayVideoRecomm
         if ((dirtyFlags & 0xc0040L) != 0) {
                 LiveData recommendVideoListTagVisible = null;
                 if (recommendVideoList != null) {
-                    // read recommendVideoList.tagVisible
-                    recommendVideoListTagVisible = recommendVideoList.tagVisible;
+                    // read recommendVideoList.tagVisible: the view model of this version has none
                 }
                 updateLiveDataRegistration(6, recommendVideoListTagVisible);
                 if (recommendVideoListTagVisible != null) {

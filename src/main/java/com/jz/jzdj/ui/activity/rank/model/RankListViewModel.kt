@@ -42,7 +42,7 @@ class RankListViewModel : BaseViewModel() {
      * Reports the cover click, sets clicked, then emits the click event; position is 0-based on
      * entry.
      */
-    private fun onCoverClick(item: RankListItem, position: Int) {
+    fun onCoverClick(item: RankListItem, position: Int) {
         // 上报封面点击埋点
         EventTracker.report(
             "page_real_time_hot_theater_cover_click",
