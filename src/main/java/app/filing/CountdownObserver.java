@@ -38,35 +38,35 @@ public final class CountdownObserver implements Observer {
             if (rewardFloatWidget.isActive) {
                 // Progress is capped at the observer's own maximum, so a larger remaining value
                 // still shows a full bar.
-                rewardFloatWidget.getBinding().progressBar.setProgress(remaining > progressMax ? progressMax : remaining);
+                rewardFloatWidget.getBinding().circleProgress.setProgress(remaining > progressMax ? progressMax : remaining);
                 // Slide the tip view out once, when 30 seconds or less are left.
                 if (!rewardFloatWidget.isCollecting && rewardFloatWidget.maxProgress - remaining <= 30 && rewardFloatWidget.maxProgress != remaining) {
                     rewardFloatWidget.isCollecting = true;
-                    if (rewardFloatWidget.tipView != null) {
+                    if (rewardFloatWidget.getTipView() != null) {
                         // The content layout and the tip always get opposite-side backgrounds,
                         // chosen by which edge the widget sits on.
                         if (rewardFloatWidget.isOnLeftSide) {
-                            rewardFloatWidget.getBinding().contentLayout.setBackgroundResource(R.drawable.shape_reward_tip_bg_right);
-                            View tipView = rewardFloatWidget.tipView;
+                            rewardFloatWidget.getBinding().root.setBackgroundResource(R.drawable.shape_reward_tip_bg_right);
+                            View tipView = rewardFloatWidget.getTipView();
                             if (tipView != null) {
                                 tipView.setBackgroundResource(R.drawable.shape_reward_tip_bg_left);
                             }
                         } else {
-                            rewardFloatWidget.getBinding().contentLayout.setBackgroundResource(R.drawable.shape_reward_tip_bg_left);
-                            View tipView = rewardFloatWidget.tipView;
+                            rewardFloatWidget.getBinding().root.setBackgroundResource(R.drawable.shape_reward_tip_bg_left);
+                            View tipView = rewardFloatWidget.getTipView();
                             if (tipView != null) {
                                 tipView.setBackgroundResource(R.drawable.shape_reward_tip_bg_right);
                             }
                         }
-                        View tipView = rewardFloatWidget.tipView;
+                        View tipView = rewardFloatWidget.getTipView();
                         if (tipView != null) {
                             // Mode 0 is UNSPECIFIED, so the tip is measured at its own preferred
                             // size even before layout. Its measured width is read below.
                             tipView.measure(android.view.View.MeasureSpec.makeMeasureSpec(0, 0), android.view.View.MeasureSpec.makeMeasureSpec(0, 0));
                         }
-                        View tipView1 = rewardFloatWidget.tipView;
+                        View tipView1 = rewardFloatWidget.getTipView();
                         Float valueOf = tipView1 != null ? Float.valueOf((float) tipView1.getMeasuredWidth()) : null;
-                        View tipView2 = rewardFloatWidget.tipView;
+                        View tipView2 = rewardFloatWidget.getTipView();
                         if (tipView2 != null) {
                             tipView2.getMeasuredHeight();
                         }
@@ -85,20 +85,20 @@ public final class CountdownObserver implements Observer {
                             startX = (rewardFloatWidget.getX() + width) - valueOf;
                             endX = rewardFloatWidget.getX() - valueOf;
                         }
-                        View tipView3 = rewardFloatWidget.tipView;
+                        View tipView3 = rewardFloatWidget.getTipView();
                         if (tipView3 != null) {
                             tipView3.setX(startX);
                         }
-                        View tipView4 = rewardFloatWidget.tipView;
+                        View tipView4 = rewardFloatWidget.getTipView();
                         if (tipView4 != null) {
                             tipView4.setY(y);
                         }
-                        View tipView5 = rewardFloatWidget.tipView;
+                        View tipView5 = rewardFloatWidget.getTipView();
                         if (tipView5 != null) {
                             tipView5.setVisibility(View.VISIBLE);
                         }
                         rewardFloatWidget.bringToFront();
-                        ViewPropertyAnimator duration = rewardFloatWidget.tipView.animate().x(endX).setDuration(500L);
+                        ViewPropertyAnimator duration = rewardFloatWidget.getTipView().animate().x(endX).setDuration(500L);
                         final AccelerateDecelerateInterpolator accelerateDecelerateInterpolator = new AccelerateDecelerateInterpolator();
                         // The start position is passed on so the tip can later slide back to where
                         // it began.
@@ -109,11 +109,11 @@ public final class CountdownObserver implements Observer {
                 // later ticks from doing anything.
                 if (rewardFloatWidget.maxProgress - remaining <= 0 && rewardFloatWidget.isActive) {
                     rewardFloatWidget.isActive = false;
-                    Function0<?> function0 = rewardFloatWidget.onListenerEnd;
+                    Function0<?> function0 = rewardFloatWidget.getOnListenerEnd();
                     if (function0 != null) {
                         function0.invoke();
                     }
-                    rewardFloatWidget.getBinding().progressBar.setProgress(progressMax);
+                    rewardFloatWidget.getBinding().circleProgress.setProgress(progressMax);
                     MsaOaidLoggerKt.logVerbose("countDown remaining======= " + remaining, "RewardFloatWidget");
                 }
                 MsaOaidLoggerKt.logVerbose("countDown remaining=totalSeconds " + rewardFloatWidget.maxProgress, "RewardFloatWidget");

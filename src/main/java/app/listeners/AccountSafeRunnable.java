@@ -18,6 +18,6 @@ final public class AccountSafeRunnable implements Runnable {
     public final void run() {
         AccountSafeActivity accountSafeActivity = this.activity;
         Intrinsics.checkNotNullParameter(accountSafeActivity, "this$0");
-        accountSafeActivity.refreshUi();
+        accountSafeActivity.refreshUserInfo();
     }
 }

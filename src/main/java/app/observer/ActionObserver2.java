@@ -127,7 +127,7 @@ public final class ActionObserver2 implements Observer {
                         return;
                     }
                     // Sign status still pending: poll again
-                    this$04.getViewModel().checkWxSignStatus(this$04.getPollCount(), this$04.getOrderIdWx());
+                    this$04.getViewModel().checkWXSignStatus(this$04.getPollCount(), this$04.getOrderIdWx());
                     // The count is sent before it is incremented. The first re-check sends the
                     // current value and the next one sends that value plus one.
                     this$04.setPollCount(this$04.getPollCount() + 1);
@@ -160,7 +160,7 @@ public final class ActionObserver2 implements Observer {
                     // Balance in cents
                     i14 = (int) (Double.parseDouble(cash_remain) * 100);
                 }
-                withDrawalViewModel.updateCashRemain(i14);
+                // another version's branch: nothing constructs kind 5
                 return;
             case 6:
                 TodayTaskDialog this$07 = (TodayTaskDialog) this.f$0;

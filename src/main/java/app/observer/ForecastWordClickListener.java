@@ -31,8 +31,8 @@ public final class ForecastWordClickListener implements View.OnClickListener {
         // sees both values set.
         String word = forecastWord.getContent().toString();
         int i = SimpleSearchActivity.REQUEST_CODE2;
-        ((SimpleSearchViewModel) this$0.getSearchViewModel().getValue()).inputKeyword.setValue(word);
-        ((SimpleSearchViewModel) this$0.getSearchViewModel().getValue()).searchKeyword.setValue(word);
-        ((SimpleSearchViewModel) this$0.getSearchViewModel().getValue()).updatePageState(SimplePageState.PageStateResult);
+        this$0.getSearchViewModel().inputKeyword.setValue(word);
+        this$0.getSearchViewModel().searchKeyword.setValue(word);
+        this$0.getSearchViewModel().updatePageState(SimplePageState.PageStateResult);
     }
 }

@@ -51,7 +51,6 @@ switch(kind){
 case 0:
 		SearchHomeFragment this$0 = (SearchHomeFragment) this.target;
 		List it = (List) t;
-		int i = SearchHomeFragment.defaultTabIndex;
 		if (it.isEmpty()) {
 		((FragmentSearchHomeBinding) this$0.getBinding()).layoutHotWords.setVisibility(8);
 		} else {
@@ -76,7 +75,7 @@ case 2:
 		// When everything was selected, all entries are cleared and the bottom bar is hidden.
 		// Otherwise one HistoryRemoveEvent is posted per checked theater id.
 		if (this$03.getAllSelected()) {
-		this$03.getViewModel().clearAll();
+		// another version's branch: nothing constructs kind 2
 		((ActivityMineHistoryBinding) this$03.getBinding()).bottomBar.setVisibility(8);
 		} else {
 		RecyclerView historyList = ((ActivityMineHistoryBinding) this$03.getBinding()).rvHistoryList;
@@ -117,15 +116,15 @@ default:
 		// The barrage is synced only while the fragment is resumed. It is seeked before it starts,
 		// so it begins at the value read from playerEngine.
 		if (this$06.isResumed()) {
-		if (this$06.getPlayerEngine().A()) {
-		int position = this$06.getPlayerEngine().c();
+		if (this$06.getPlayerEngine().isPlaying()) {
+		int position = this$06.getPlayerEngine().getPlaybackPosition();
 		this$06.getBarrageController().getClass();
-		BarragePlayController.seekPlayer(position);
+		this$06.getBarrageController().seekPlayer(position);
 		this$06.getBarrageController().getClass();
-		BarragePlayController.startPlayer();
+		this$06.getBarrageController().startPlayer();
 		} else {
 		this$06.getBarrageController().getClass();
-		BarragePlayController.pausePlayer();
+		this$06.getBarrageController().pausePlayer();
 		}
 		}
 		  return;

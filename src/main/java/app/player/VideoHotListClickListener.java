@@ -25,7 +25,6 @@ public final class VideoHotListClickListener implements View.OnClickListener {
         RecommendVideoBean recommendBean = this.recommendBean;
         BindingAdapter.BindingViewHolder viewHolder = this.holder;
 
-        int i8 = VideoHotListAdapter.ITEM_INDEX;
         Function2 function2 = videoHotListAdapter.getItemClickListener();
         if (function2 != null) {
             function2.invoke(recommendBean,viewHolder.c());

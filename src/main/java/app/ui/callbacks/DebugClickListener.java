@@ -22,11 +22,11 @@ public final class DebugClickListener implements View.OnClickListener
             case 0: {
                 DebugActivity activity = (DebugActivity) target; int code = DebugActivity.defaultCode;
                 // Toggle saving of the random UUID; clear the saved source when switched off
-                activity.getBinding().randomUuidSwitch.setSelected(!activity.getBinding().randomUuidSwitch.isSelected());
+                activity.getBinding().randomUuidSaveIv.setSelected(!activity.getBinding().randomUuidSaveIv.isSelected());
                 // Stored after the toggle, so the saved flag always equals the switch's new
                 // selected state.
-                SPUtils.putGlobal(activity.getBinding().randomUuidSwitch.isSelected(), "sp_key_new_random_uuid_save");
-                if (!activity.getBinding().randomUuidSwitch.isSelected()) {
+                SPUtils.putGlobal(activity.getBinding().randomUuidSaveIv.isSelected(), "sp_key_new_random_uuid_save");
+                if (!activity.getBinding().randomUuidSaveIv.isSelected()) {
                     SPUtils.putGlobal("", "sp_key_random_uuid_from_save");
                 }
                 break;
@@ -34,7 +34,7 @@ public final class DebugClickListener implements View.OnClickListener
             // Every kind other than 0 casts target to ScoreSimpleDialogFragment.
             default: {
                 ScoreSimpleDialogFragment fragment = (ScoreSimpleDialogFragment) target;
-                ScoreSimpleDialogFragment.submitScore(fragment);
+                fragment.confirm();
             }
         }
     }

@@ -373,7 +373,7 @@ public class ActivityShortVideoBindingImpl extends ActivityShortVideoBinding  {
                 }
                 if ((dirtyFlags & 0xc4L) != 0) {
                         // read viewModel.speedLabel
-                        LiveData viewModelSpeedLabel = viewModel != null ? viewModel.speedLabel : null;
+                        LiveData viewModelSpeedLabel = viewModel != null ? viewModel.getSpeedText() : null;
                         updateLiveDataRegistration(2, viewModelSpeedLabel);
                         speedLabel = viewModelSpeedLabel != null ? (String) viewModelSpeedLabel.getValue() : null;
                 }
@@ -391,7 +391,7 @@ public class ActivityShortVideoBindingImpl extends ActivityShortVideoBinding  {
                 }
                 if ((dirtyFlags & 0xe0L) != 0) {
                         // read viewModel.recommendText
-                        LiveData viewModelRecommendText = viewModel != null ? viewModel.recommendText : null;
+                        LiveData viewModelRecommendText = viewModel != null ? viewModel.getRecommendTip() : null;
                         updateLiveDataRegistration(5, viewModelRecommendText);
                         recommendText = viewModelRecommendText != null ? (String) viewModelRecommendText.getValue() : null;
                 }

@@ -257,7 +257,7 @@ public class FragmentTheaterBindingImpl extends FragmentTheaterBinding {
 
                     if (viewModel != null) {
                         // read viewModel.showMoreTabArrow
-                        viewModelShowMoreTabArrow = viewModel.getShowMoreTabArrow();
+                        viewModelShowMoreTabArrow = viewModel.getMoreTabArrowVisible();
                     }
                     updateLiveDataRegistration(1, viewModelShowMoreTabArrow);
 

@@ -442,7 +442,7 @@ public class ItemFindHotVideosV2BindingImpl extends ItemFindHotVideosV2Binding {
 
                 if (danmakuController != null) {
                     // read danmakuController.infoHidden
-                    danmakuControllerInfoHidden = danmakuController.infoHidden;
+                    danmakuControllerInfoHidden = danmakuController.getPlayState();
                 }
                 // Infos are hidden only when the value is true. A null view model, null LiveData
                 // or null value all unbox to false, so infoShown becomes true. For example,
@@ -473,7 +473,7 @@ public class ItemFindHotVideosV2BindingImpl extends ItemFindHotVideosV2Binding {
 
                 if (danmakuController != null) {
                     // read danmakuController.barrageShown
-                    danmakuControllerBarrageShown1 = danmakuController.barrageShown;
+                    danmakuControllerBarrageShown1 = danmakuController.getBarrageStatus();
                 }
                 updateLiveDataRegistration(5, danmakuControllerBarrageShown1);
 

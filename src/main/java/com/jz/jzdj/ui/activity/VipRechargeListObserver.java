@@ -39,8 +39,8 @@ public final class VipRechargeListObserver implements Observer {
         }
         // Cursor and page are stored before PageRefreshLayout.E runs, so anything reading them
         // during that call sees the new values.
-        vipRechargeListActivity.offset = vipRechargeListBean.getLast_id();
-        vipRechargeListActivity.page = vipRechargeListBean.getPage();
+        vipRechargeListActivity.setOffset(vipRechargeListBean.getLast_id());
+        vipRechargeListActivity.setPage(vipRechargeListBean.getPage());
         PageRefreshLayout.E(pageRefreshLayout, vipRechargeListBean.getList(), adapter -> {
             // A full page means the server may have more; a shorter one is the last page.
             return vipRechargeListBean.getList().size() >= vipRechargeListActivity.getPageSize();

@@ -138,7 +138,7 @@ class ScoreSimpleDialogFragment : BaseBottomSheetDialogFragment() {
     /**
      * 提交评分，未登录时先跳转登录
      */
-    private fun confirm() {
+    fun confirm() {
         val rating = binding.c.rating
         // Any submit attempt stops the auto-close, even one that only leads to login.
         dismissHandler.removeMessages(1)

@@ -34,14 +34,14 @@ class RewardFloatWidget @JvmOverloads constructor(
     var tipView: View ?=null
         private set
     private var tipText: TextView ?=null
-    private var maxProgress = 0
-    private var isCollecting = false
-    private var isOnLeftSide = false
+    @JvmField var maxProgress = 0
+    @JvmField var isCollecting = false
+    @JvmField var isOnLeftSide = false
     var onWidgetClick: (() -> Unit)? = null
     var onListenerEnd: (() -> Unit)? = null
 
     @Volatile
-    private var isActive = false
+    @JvmField var isActive = false
     private var downRawX = 0f
     private var downRawY = 0f
     private var downViewX = 0f

@@ -35,6 +35,10 @@ class HotVideoListViewModel : ExpiryVideoRecommendViewModel() {
     /** True while playback is held by the page (seeking or the header shown). */
     val playState = MutableLiveData<Boolean>()
     val barrageChanged = MutableLiveData<Unit>()  // 弹幕开关状态变更信号
+    /** Shows the item's ad holder; read by the item binding. */
+    @JvmField val maskVisible = MutableLiveData<Boolean>()
+    /** Image of the item's player-state icon; read by the item binding. */
+    @JvmField val iconRes = MutableLiveData<Int>()
     /** Signal to the page to stop its playback. */
     val dispatchLiveData = MutableLiveData<Unit>()
     private val funcMenuBehaviorHelper = com.jz.jzdj.app.gold.behavior.FuncMenuBehaviorHelper()

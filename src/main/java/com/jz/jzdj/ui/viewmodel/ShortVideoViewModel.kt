@@ -232,6 +232,7 @@ class ShortVideoViewModel : ExpiryVideoBaseViewModel() {
     val dreamCycleVisible = MutableLiveData<Boolean>()
     val isAdItem = MutableLiveData<Boolean>()
     @JvmField val isDanmakuVisible = MutableLiveData<Boolean>()
+    @JvmField val isGuideShown = MutableLiveData<Boolean>()
     val isExpired = MutableLiveData<Boolean>()
     val isPlayEnd = MutableLiveData<Boolean>()
     @JvmField val isScrollGuideNeeded = MutableLiveData<Boolean>()
