@@ -24,7 +24,7 @@ public final class SlideAnimationRunnable implements Runnable {
     public final void run() {
         RewardFloatWidget rewardFloatWidget = widget;
         float x = targetX;
-        View view = rewardFloatWidget.tipView;
+        View view = rewardFloatWidget.getTipView();
         if (view != null) {
             // The end action runs only after the slide-back animation finishes.
             view.animate().x(x).setDuration(500L).setInterpolator(new AccelerateDecelerateInterpolator()).withEndAction(new RefreshClickListener(2, rewardFloatWidget)).start();

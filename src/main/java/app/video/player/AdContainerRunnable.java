@@ -41,6 +41,6 @@ public final class AdContainerRunnable implements Runnable {
         Function2 onLoad = this.onLoad;
         Function0 onStart = this.onStart;
         Function0 onEnd = this.onEnd;
-        this$0.requestAd(adContainer, onLoad, onStart, onEnd);
+        this$0.showBottomFeedAd(adContainer, onLoad, onStart, onEnd);
     }
 }
