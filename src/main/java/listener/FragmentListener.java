@@ -45,7 +45,7 @@ public final class FragmentListener implements KeyboardUtils.OnSoftInputChangedL
             // A change that is dropped is not replayed later. For example, with changes at 1000,
             // 1150 and 1200 ms, only the first and third apply.
             barrageInputDialog.lastInputChangeTime = currentTimeMillis;
-            DialogBarrageInputLayoutBinding dialogBarrageInputLayoutBinding = barrageInputDialog.binding;
+            DialogBarrageInputLayoutBinding dialogBarrageInputLayoutBinding = barrageInputDialog.getBinding();
             // With no binding, the change is skipped, but the timestamp has already advanced.
             if (dialogBarrageInputLayoutBinding != null) {
                 View view = dialogBarrageInputLayoutBinding.keyboardSpace;
@@ -55,7 +55,7 @@ public final class FragmentListener implements KeyboardUtils.OnSoftInputChangedL
                 // failing after state is saved.
                 if (height <= 0) {
                     layoutParams.height = 0;
-                    if (!barrageInputDialog.stayOpen) {
+                    if (!barrageInputDialog.getAwaitingLogin()) {
                         barrageInputDialog.dismissAllowingStateLoss();
                     }
                 } else {
@@ -72,8 +72,8 @@ public final class FragmentListener implements KeyboardUtils.OnSoftInputChangedL
         TheaterFragment theaterFragment = (TheaterFragment) this.fragment;
         Intrinsics.checkNotNullParameter(theaterFragment, "this$0");
         Intrinsics.checkNotNullParameter(refreshLayout, "it");
-        ((TheaterViewModel) theaterFragment.getViewModel()).isRefreshing.setValue(Boolean.TRUE);
-        List<SearchHotWordVM> hotWords = ((TheaterViewModel) theaterFragment.getViewModel()).searchHotWords.getValue();
+        ((TheaterViewModel) theaterFragment.getViewModel()).isRefreshing().setValue(Boolean.TRUE);
+        List<SearchHotWordVM> hotWords = ((TheaterViewModel) theaterFragment.getViewModel()).getSearchHotWords().getValue();
         boolean isEmpty = true;
         if (hotWords != null && !hotWords.isEmpty()) {
             isEmpty = false;

@@ -177,7 +177,7 @@ public final class LiveDataObserver implements Observer {
                     return;
                 }
             case 4:
-                VideoCollectionDetailsActivity.onVipOrderStatusChanged((VideoCollectionDetailsActivity) this.target, (VipOrderStatus) obj);
+                // another version's branch: nothing constructs kind 4
                 return;
             case 5:
                 ShortVideoActivity2 shortVideoActivity2 = (ShortVideoActivity2) this.target;
@@ -242,13 +242,7 @@ public final class LiveDataObserver implements Observer {
                         // The price is shown through the same cents formatter used for the goods
                         // items.
                         newVipRechargeDialog.getBinding().tvPrice.setText(NumberFormatKt.formatCents(vipCouponUseResultBean.getFinalPrice()));
-                        TextView textView = newVipRechargeDialog.getBinding().tvDiscount;
-                        StringBuilder builder = new StringBuilder("-￥");
-                        VipCouponListBean.VipCouponItemBean vipCouponItemBean2 = newVipRechargeDialog.getSelectedCoupon();
-                        builder.append(vipCouponItemBean2 != null ? NumberFormatKt.formatCents(vipCouponItemBean2.getDiscountAmount()) : null);
-                        textView.setText(builder.toString());
-                        newVipRechargeDialog.getBinding().btnPay.setVisibility(0);
-                        newVipRechargeDialog.getBinding().btnPay.setEnabled(true);
+                        // another version's branch: nothing constructs kind 6
                         return;
                     }
                     return;

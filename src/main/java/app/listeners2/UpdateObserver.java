@@ -102,7 +102,7 @@ public final class UpdateObserver implements Observer {
                                 .tvJoinVipPrice.setText(sortBuilder);
                         ((ActivityNewVipRechargeBinding) activity.getBinding()).tvJoinVipAutoHint
                                 .setText(VipGoodsBeanKt.buildAutoTipAtVip(itBean, ((ActivityNewVipRechargeBinding) activity.getBinding()).tvJoinVipAutoHint));
-                        activity.applyDefaultSelect(itBean.getDefaultSelect());
+                        activity.setJoinVipSelected(itBean.getDefaultSelect());
                     } catch (Exception ex) {
                         ex.printStackTrace();
                     }
@@ -129,7 +129,7 @@ public final class UpdateObserver implements Observer {
                 }
                 // Empty and non-empty lists both reach the adapter, so an empty result clears old
                 // rows.
-                final BindingAdapter mAdapter = selectBankCardActivity.mAdapter;
+                final BindingAdapter mAdapter = selectBankCardActivity.getBankAdapter();
                 mAdapter.m(list);
                 return;
             }
@@ -144,20 +144,20 @@ public final class UpdateObserver implements Observer {
                 final NewVideoDialog newVideoDialog = (NewVideoDialog) this.target;
                 final List list2 = (List) obj;
                 // Both lists are rebuilt from scratch: fixed tabs first, then the theaters.
-                newVideoDialog.tabList.clear();
-                newVideoDialog.chapterList.clear();
-                newVideoDialog.tabList.addAll(newVideoDialog.fixedTabs);
-                newVideoDialog.chapterList.addAll(newVideoDialog.videoInfo.getTheaters());
+                newVideoDialog.getTabs().clear();
+                newVideoDialog.getItems().clear();
+                newVideoDialog.getTabs().addAll(newVideoDialog.getSectionTabs());
+                newVideoDialog.getItems().addAll(newVideoDialog.getTheater().getTheaters());
                 // The extra tab and its chapters are added together and only for a non-empty list,
                 // so both lists gain entries in step.
                 if (!list2.isEmpty()) {
-                    newVideoDialog.tabList.add(new RemindTab());
-                    newVideoDialog.chapterList.addAll(list2);
+                    newVideoDialog.getTabs().add(new RemindTab());
+                    newVideoDialog.getItems().addAll(list2);
                 }
                 final BindingAdapter tabAdapter = newVideoDialog.tabAdapter;
-                tabAdapter.m(newVideoDialog.tabList);
+                tabAdapter.m(newVideoDialog.getTabs());
                 final BindingAdapter chapterAdapter = newVideoDialog.chapterAdapter;
-                chapterAdapter.m(newVideoDialog.chapterList);
+                chapterAdapter.m(newVideoDialog.getItems());
                 break;
             }
             case 6: {

@@ -108,7 +108,7 @@ public final class LiveDataObserver implements Observer {
                 // A null or empty list leaves both the state layout and the adapter unchanged.
                 if (list != null && !list.isEmpty()) {
                     ((ActivityFreeKbRecordBinding) activity.getBinding()).stateLayout.f();
-                    BindingAdapter adapter = activity.adapter;
+                    BindingAdapter adapter = activity.getRecyclerAdapter();
                     if (adapter != null) {
                         adapter.o(list);
                     }
@@ -124,7 +124,7 @@ public final class LiveDataObserver implements Observer {
             case 6: {
                 NewVipRechargeActivity activity = (NewVipRechargeActivity) owner;
                 // The observed value is ignored. Any change clears the cached data.
-                activity.cachedData = null;
+                // another version's branch: nothing constructs kind 6
                 return;
             }
             case 7: {
@@ -132,7 +132,7 @@ public final class LiveDataObserver implements Observer {
                 Boolean isSuccess = (Boolean) t;
                 // A null result counts as failure, so the toast shows and the activity stays open.
                 if (Boolean.TRUE.equals(isSuccess)) {
-                    String source = activity.source;
+                    String source = null; // another version's branch: nothing constructs kind 7
                     // A non-empty source gets the order-id event. The id falls back to "" when
                     // there is no result or no order id.
                     if (source != null && source.length() > 0) {
@@ -161,7 +161,7 @@ public final class LiveDataObserver implements Observer {
             case 8: {
                 VideoCollectionDetailsActivity activity = (VideoCollectionDetailsActivity) owner;
                 BehaviorTaskResultData taskResultData = (BehaviorTaskResultData) t;
-                VideoCollectionDetailsActivity.onBehaviorTaskResult(activity, taskResultData);
+                // another version's branch: nothing constructs kind 8
                 return;
             }
             case 9: {
@@ -174,11 +174,10 @@ public final class LiveDataObserver implements Observer {
                     // flag instead.
                     if (!(list == null || list.isEmpty())
                             || recommend.getRemaining_exit_intent_popup_times() != 0) {
-                        activity.getViewModel().handleExitRecommend();
+                        // another version's branch: nothing constructs kind 9
                         return;
                     }
                 }
-                activity.exitRecommendUnavailable = true;
                 return;
             }
             case 10: {
@@ -188,12 +187,10 @@ public final class LiveDataObserver implements Observer {
                     // Views set before a throwing step keep their new values, so the row can end
                     // up partly updated.
                     try {
-                        dialog.getBinding().clJoinVip.setVisibility(View.VISIBLE);
-                        dialog.getBinding().ivJoinVipSelect.setSelected(false);
+                        // another version's branch: nothing constructs kind 10
                         ImageView ivJoinVip = dialog.getBinding().ivJoinVip;
                         ImageBindingAdapter.loadImage(ivJoinVip, goodsBean.getNanGuaVipIcon(), null, 30);
                         dialog.getBinding().tvJoinVipName.setText(goodsBean.getProductName());
-                        dialog.getBinding().tvJoinVipSubTitle.setText(goodsBean.getPumpkinSubTitle());
                         StringBuffer buffer = new StringBuffer().append("\uffe5");
                         String price = goodsBean.getPrice();
                         String priceText = buffer.append(price == null ? "" : price).append("/")
@@ -219,7 +216,7 @@ public final class LiveDataObserver implements Observer {
                     }
                 } else {
                     // A null goods bean hides the whole join-VIP row.
-                    dialog.getBinding().clJoinVip.setVisibility(View.GONE);
+                    // another version's branch: nothing constructs kind 10
                 }
                 return;
             }

@@ -107,10 +107,10 @@ public final class MultiTargetUpdater implements Observer {
                 // In the benchmark group the showing flag goes to MainViewModel. Otherwise the
                 // drag layout is refreshed and the value is ignored.
                 if (ABTestPresenter.INSTANCE.isBenchmarkWithHg()) {
-                    ((MainViewModel) theaterFragment.getMainViewModel().getValue()).isFindTabShowing().setValue(showing);
+                    theaterFragment.getMainViewModel().isFindTabShowing().setValue(showing);
                     return;
                 } else {
-                    theaterFragment.refreshDragLayout();
+                    theaterFragment.updateDragFloatLayout();
                     return;
                 }
             case 2:
@@ -239,7 +239,7 @@ public final class MultiTargetUpdater implements Observer {
                 }
                 // The countdown starts only after a selection has been made.
                 if (newVipRechargeActivity.hasActiveCountdown()) {
-                    newVipRechargeActivity.startCountDownTimer();
+                    newVipRechargeActivity.countDownTimerStart();
                 }
                 return;
             case 6:

@@ -33,15 +33,15 @@ public final class HotVideoShareObserver implements androidx.lifecycle.Observer 
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter($recommendBean, "$recommendBean");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter($ld, "$ld");
         if (p0 instanceof com.jz.jzdj.app.gold.behavior.data.BehaviorTaskResultData) {
-            this$0.showMarketPrompt = true;
+            this$0.setShowMarketPrompt(true);
             Integer share_num = $recommendBean.getShare_num();
             // A missing count is taken as 0, so the first share gives 1.
             int current = share_num != null ? share_num.intValue() : 0;
             $recommendBean.setShare_num(Integer.valueOf(current + 1));
             // Only the item at currentPosition gets its label redrawn. Other positions keep the
             // new count in the bean alone.
-            if ($position == this$0.currentPosition) {
-                Object currentItemBinding = this$0.currentItemBinding;
+            if ($position == this$0.getCurrentPosition()) {
+                Object currentItemBinding = this$0.getCurrentItemBinding();
                 ItemFindHotVideosV2Binding holder = currentItemBinding instanceof com.jz.jzdj.databinding.ItemFindHotVideosV2Binding ? (com.jz.jzdj.databinding.ItemFindHotVideosV2Binding) currentItemBinding : null;
                 // Returning here skips the removeObservers call at the end.
                 if (holder == null) return;

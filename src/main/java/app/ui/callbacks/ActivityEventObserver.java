@@ -47,7 +47,7 @@ public final class ActivityEventObserver implements Observer {
             case 0: {
                 AccountSafeActivity accountSafeActivity = (AccountSafeActivity) this.activity;
                 // Value ignored: any change refreshes user info.
-                accountSafeActivity.updateUserInfo();
+                accountSafeActivity.refreshUserInfo();
                 break;
             }
             case 1: {
@@ -58,7 +58,7 @@ public final class ActivityEventObserver implements Observer {
             case 2: {
                 MainActivity mainActivity = (MainActivity) this.activity;
                 // Any emission discards the pending action.
-                mainActivity.pendingAction = null;
+                // another version's branch: nothing constructs kind 2
                 break;
             }
             case 3: {
@@ -68,7 +68,7 @@ public final class ActivityEventObserver implements Observer {
                 if (result.isValid()) {
                     // A valid result changes the page only when selectedType is 2. Otherwise
                     // nothing happens.
-                    if (rechargeActivity.selectedType == 2) {
+                    { // another version's branch: nothing constructs kind 3; NewVipRechargeActivity has no selectedType
                         RecyclerView goodsList = ((ActivityNewVipRechargeBinding) rechargeActivity.getBinding()).rvVipGoods;
                         Iterable models = j3.a_2.a(goodsList).D;
                         if (models != null) {
@@ -78,7 +78,7 @@ public final class ActivityEventObserver implements Observer {
                             for (Object model : models) {
                                 if (model instanceof VipGoodsBean) {
                                     String finalPrice = NumberFormatKt.formatCents(result.getFinalPrice());
-                                    VipGoodsBean selectedGoods = rechargeActivity.selectedGoods;
+                                    VipGoodsBean selectedGoods = rechargeActivity.getSelectedGoods();
                                     String selectedId = selectedGoods != null ? selectedGoods.getProductId() : null;
                                     VipGoodsBean goods = (VipGoodsBean) model;
                                     // Only the selected goods shows the new coupon price, and only when it changed
@@ -99,15 +99,15 @@ public final class ActivityEventObserver implements Observer {
                                 index++;
                             }
                         }
-                        VipCouponListBean.VipCouponItemBean coupon = rechargeActivity.selectedCoupon;
+                        VipCouponListBean.VipCouponItemBean coupon = rechargeActivity.getSelectedCoupon();
                         // Without a selected coupon the used id becomes null. The prices below are
                         // still updated.
-                        rechargeActivity.usedCouponId = coupon != null ? Integer.valueOf(coupon.getId()) : null;
+                        rechargeActivity.setCouponId(coupon != null ? Integer.valueOf(coupon.getId()) : null);
                         ((ActivityNewVipRechargeBinding) rechargeActivity.getBinding()).tvFinalPrice
                                 .setText(NumberFormatKt.formatCents(result.getFinalPrice()));
                         TextView discountText = ((ActivityNewVipRechargeBinding) rechargeActivity.getBinding()).tvCouponDiscount;
                         StringBuilder builder = new StringBuilder("-\uffe5");
-                        VipCouponListBean.VipCouponItemBean currentCoupon = rechargeActivity.selectedCoupon;
+                        VipCouponListBean.VipCouponItemBean currentCoupon = rechargeActivity.getSelectedCoupon();
                         discountText.setText(builder.append(currentCoupon != null
                                 ? NumberFormatKt.formatCents(currentCoupon.getDiscountAmount()) : null).toString());
                         ((ActivityNewVipRechargeBinding) rechargeActivity.getBinding()).couponLayout.setVisibility(View.VISIBLE);
@@ -116,7 +116,7 @@ public final class ActivityEventObserver implements Observer {
                 } else {
                     // An invalid result records 0 rather than null, then shows the server's
                     // reason.
-                    rechargeActivity.usedCouponId = 0;
+                    rechargeActivity.setCouponId(0);
                     CommExtKt.showToast(result.getInvalidReason(), null, null, 7);
                 }
                 break;

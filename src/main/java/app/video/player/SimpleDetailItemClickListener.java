@@ -33,7 +33,7 @@ public final class SimpleDetailItemClickListener implements View.OnClickListener
         BindingAdapter.BindingViewHolder this_bindNormalViewHolder = this.holder;
         // The callback is read at click time, so it may be set after binding. When it is null, the
         // tap is ignored.
-        Function2 function2 = this$0.onItemClick;
+        Function2 function2 = this$0.getOnItemClick();
         if (function2 != null) {
             // The item is fixed at bind time, but c() is read only when the click happens.
             function2.invoke(itemBean, this_bindNormalViewHolder.c());

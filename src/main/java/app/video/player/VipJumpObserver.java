@@ -30,9 +30,9 @@ public final class VipJumpObserver implements Observer {
             return;
         }
         // Without an adapter the bean is dropped, but the unlock views are still reset.
-        VideoDetailAdapter videoDetailAdapter = this$0.adapter;
+        VideoDetailAdapter videoDetailAdapter = this$0.getAdapter();
         if (videoDetailAdapter != null) {
-            videoDetailAdapter.vipJumpBean = jb;
+            videoDetailAdapter.setVipJumpBean(jb);
         }
         this$0.resetUnlockViews();
     }

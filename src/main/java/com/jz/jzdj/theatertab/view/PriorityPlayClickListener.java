@@ -28,7 +28,7 @@ public final class PriorityPlayClickListener implements View.OnClickListener {
         Integer playedSeconds;
         // Played time is read from the preview player only while auto play is on. A missing player
         // or engine counts as 0.
-        if (fragment.getAutoPlayEnabled()) {
+        if (fragment.autoPlayEnabled) {
             BannerPlayerManager bannerPlayerManager = fragment.getPreviewPlayer();
             TTVideoEngine engine = bannerPlayerManager != null ? bannerPlayerManager.getVideoEngine() : null;
             // Integer division truncates, e.g. 2500 becomes 2.
@@ -43,7 +43,7 @@ public final class PriorityPlayClickListener implements View.OnClickListener {
         int prioritySeasonId;
         // With auto play on, a missing prioritySeasonId falls back to 1. With auto play off, 0 is
         // sent.
-        if (fragment.getAutoPlayEnabled()) {
+        if (fragment.autoPlayEnabled) {
             Integer seasonId = itemVM.getVideo_url_theater_num();
             prioritySeasonId = seasonId != null ? seasonId.intValue() : 1;
         } else {
@@ -58,7 +58,7 @@ public final class PriorityPlayClickListener implements View.OnClickListener {
         ShortVideoActivity2.PlayDetailRouter.routeToPlayDetail(id, sid, null, null, prioritySeasonId, audioTs, false, params, showId);
         // The flag is cleared only after both reads above and after routing, so a later click
         // sends 0 for both the season and the played time.
-        fragment.setAutoPlayEnabled(false);
+        fragment.autoPlayEnabled = false;
         // Unlike the other listeners, the event is reported after navigation and after
         // autoPlayEnabled has been set to false.
         EventTracker.report("page_vip_priority_today_play_click", PageSourceTracker.getPageSource(""), ActionType.EVENT_TYPE_CLICK, p -> {

@@ -210,7 +210,7 @@ class TheaterFragment :
         viewModel.loginEvent.observe(this, TheaterLoginObserver())
         // 热词
         viewModel.searchHotWords.observe(viewLifecycleOwner, LiveDataObserver(3, this))
-        viewModel.tabsConfig.observe(viewLifecycleOwner, MultiTargetUpdater(1, this))
+        viewModel.tabsConfig.observe(viewLifecycleOwner, app.observers.MultiTargetObserver(1, this))
         binding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)

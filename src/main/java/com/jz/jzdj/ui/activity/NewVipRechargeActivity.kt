@@ -961,7 +961,7 @@ class NewVipRechargeActivity :
     /**
      * 启动倒计时
      */
-    private fun countDownTimerStart() {
+    fun countDownTimerStart() {
         // Only one countdown job runs; starting again cancels the previous one.
         if (countDownJob?.isActive == true) {
             countDownJob?.cancel()

@@ -82,9 +82,9 @@ class NewVideoDialog(
         ViewModelProvider(activity).get(ShortVideoViewModel::class.java)
     }
 
-    private val sectionTabs = ArrayList<ListItem>()
-    private val tabs = ArrayList<ListItem>()
-    private val items = ArrayList<Any>()
+    val sectionTabs = ArrayList<ListItem>()
+    val tabs = ArrayList<ListItem>()
+    val items = ArrayList<Any>()
 
     lateinit var tabAdapter: BindingAdapter
     lateinit var chapterAdapter: BindingAdapter

@@ -127,7 +127,7 @@ class HotVideoListFragment : BaseFragment<HotVideoListViewModel,FragmentHomeVide
     var retryJob: Job?=null
     private var pendingProgressBean: TheaterDetailUpdateProgressBean?=null
     var pendingPosition=0
-    private var showMarketPrompt=false
+    var showMarketPrompt=false
     var selectedVideo: RecommendVideoBean? = null
 
     override fun getLabel(): String {

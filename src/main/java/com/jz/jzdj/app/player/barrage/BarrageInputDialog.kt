@@ -36,9 +36,10 @@ class BarrageInputDialog : BaseBottomSheetDialogFragment(), BarrageListener {
     private var playController: BarragePlayController? = null
     private var inputListener: BarrageInputListener? = null
     private var taskListener: BarrageTaskListener? = null
-    private var binding: DialogBarrageInputLayoutBinding? = null
+    var binding: DialogBarrageInputLayoutBinding? = null
     private var barrageData: BarrageInputData? = null
-    private var awaitingLogin = false
+    var awaitingLogin = false
+    @JvmField var lastInputChangeTime: Long = 0
 
     private val viewModel: BarrageInputViewModel by ViewModelLazy(
         BarrageInputViewModel::class,
