@@ -177,9 +177,9 @@ public final class SwitchObserver implements Observer {
                 // With this flag the value goes to MainViewModel unchanged, null included; without
                 // it the value is ignored and only the drag layout is refreshed.
                 if (ABTestPresenter.INSTANCE.isBenchmarkWithHg()) {
-                    ((MainViewModel) theaterFragment.getMainViewModel().getValue()).isCollectTabVisible().setValue(b9);
+                    theaterFragment.getMainViewModel().isCollectTabVisible().setValue(b9);
                 } else {
-                    theaterFragment.refreshDragLayout();
+                    theaterFragment.updateDragFloatLayout();
                 }
                 break;
             }

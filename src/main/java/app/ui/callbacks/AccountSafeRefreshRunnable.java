@@ -12,6 +12,6 @@ public final class AccountSafeRefreshRunnable implements Runnable {
     @Override
     public final void run() {
         // Refreshes the account page's user info whenever the runnable runs.
-        this.activity.updateUserInfo();
+        this.activity.refreshUserInfo();
     }
 }

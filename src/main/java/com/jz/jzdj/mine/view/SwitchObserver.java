@@ -70,20 +70,20 @@ public final class SwitchObserver implements Observer {
                 Collection theaterList = (List) obj;
                 // Both lists are rebuilt from the defaults on every emission, so repeated updates
                 // do not pile up entries.
-                dialog.tabItems.clear();
-                dialog.chapterItems.clear();
-                dialog.tabItems.addAll(dialog.defaultTabs);
-                dialog.chapterItems.addAll(dialog.theaterInfo.getTheaters());
+                dialog.getTabs().clear();
+                dialog.getItems().clear();
+                dialog.getTabs().addAll(dialog.getSectionTabs());
+                dialog.getItems().addAll(dialog.getTheater().getTheaters());
                 // The RemindTab and the extra chapters are added only together, so an empty list
                 // leaves just the default tabs and chapters.
                 if (!theaterList.isEmpty()) {
-                    dialog.tabItems.add(new RemindTab());
-                    dialog.chapterItems.addAll(theaterList);
+                    dialog.getTabs().add(new RemindTab());
+                    dialog.getItems().addAll(theaterList);
                 }
                 BindingAdapter tabAdapter = dialog.tabAdapter;
-                tabAdapter.o(dialog.tabItems);
+                tabAdapter.o(dialog.getTabs());
                 BindingAdapter chapterAdapter = dialog.chapterAdapter;
-                chapterAdapter.o(dialog.chapterItems);
+                chapterAdapter.o(dialog.getItems());
                 return;
             }
             case 5: {
