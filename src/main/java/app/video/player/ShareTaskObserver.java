@@ -30,7 +30,7 @@ public final class ShareTaskObserver implements Observer {
         // Only a BehaviorTaskResultData counts as success. Any other value, null included, still
         // ends in observer removal.
         if (obj instanceof BehaviorTaskResultData) {
-            this$0.isAdFreeVisible = true;
+            this$0.setAdFreeVisible(true);
             TheaterDetailBean value = ((ShortVideoViewModel) this$0.getViewModel()).getTheaterDetail().getValue();
             if (value != null) {
                 Integer num = value.getShare_num();

@@ -91,7 +91,7 @@ public final class SwitchObserver implements Observer {
                 Pair pair = (Pair) obj;
                 // The pending position is reset to -1 and the fragment is marked loaded before the
                 // refresh layout is updated, whatever the result.
-                fragment.pendingPosition = -1;
+                fragment.setPendingPosition(-1);
                 fragment.hasLoaded = true;
                 // The first value of the pair selects between the two refresh-layout calls; the
                 // second value is passed only on the first branch.
