@@ -82,7 +82,7 @@ public final class TypedObserver implements Observer {
             case 2: {
                 ShortVideoActivity2 activity = (ShortVideoActivity2) this.target;
                 String s = (String) obj;
-                activity.textConsumer.accept(s);
+                // the page has no textConsumer, and nothing posts episodeListState: nothing to hand on
                 return;
             }
             case 3: {

@@ -92,7 +92,7 @@ public final class TagDispatchObserver2 implements Observer {
                 break;
             }
             case 5: {
-                ShortVideoActivity2.handleStateChange((ShortVideoActivity2) target, (Boolean) o);
+                // the detail page has no red-package view (its binding holds none), so there is nothing to show or hide
                 break;
             }
             case 6: {
