@@ -1,0 +1,32 @@
+package com.jz.dldj.start;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.os.Looper;
+
+import com.jz.jzdj.ui.activity.SplashActivity;
+
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import privacy.PrivacyDialog;
+
+/** The start: App comes up and, on a first start, the splash asks for consent before going on. */
+@RunWith(RobolectricTestRunner.class)
+public class SplashStartTest {
+
+    @Test
+    public void firstStartShowsThePrivacyDialog() {
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog instanceof PrivacyDialog && dialog.isShowing());
+    }
+}
