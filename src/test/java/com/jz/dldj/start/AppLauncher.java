@@ -76,6 +76,10 @@ public class AppLauncher {
             System.out.println("started " + top.getClass().getName());
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
             intent = shadowOf(app).getNextStartedActivity();
+            if (intent == null && agreeToPrivacy()) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+                intent = shadowOf(app).getNextStartedActivity();
+            }
         }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         View root = top.getWindow().getDecorView().getRootView();
@@ -89,6 +93,39 @@ public class AppLauncher {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("Screenshot: " + png);
+    }
+
+    /** A first start asks for consent in a dialog: the user taps "同意" (agree) once. */
+    private boolean agreed;
+
+    private boolean agreeToPrivacy() {
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        if (agreed || dialog == null || !dialog.isShowing()) {
+            return false;
+        }
+        View agree = findText(dialog.getWindow().getDecorView(), "同意");
+        if (agree == null) {
+            return false;
+        }
+        System.out.println("tapped 同意 in " + dialog.getClass().getName());
+        agreed = agree.performClick();
+        return agreed;
+    }
+
+    static View findText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = findText(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     private static void printTexts(View view) {

@@ -44,8 +44,11 @@ class AllRankListActivity :
     @Autowired(name = "isNeedToHot")
     var needToHot: Int = 0
 
+    @JvmField
     @Autowired(name = "entrance")
-    override var entrance: Int = 0
+    var entranceIndex: Int = 0
+
+    override val entrance: Int get() = entranceIndex
 
     /**
      * The entrance index must be stored before loadTabs so the loaded tabs open on the requested

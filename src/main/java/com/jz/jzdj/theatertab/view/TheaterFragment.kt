@@ -58,7 +58,6 @@ import app.theater.tab.TabData
 import app.observers.MultiTargetUpdater
 import tabui.OperateUpdateObserver
 import tabui.TabPageConfig
-import app.observers.ViewUpdateObserver
 import app.callbacks.ActionObserver
 import listener.FragmentListener
 import theaterui.TheaterClickListenerHolder2
@@ -219,7 +218,7 @@ class TheaterFragment :
                 User.isLogin()
             }
         })
-        viewModel.suspensionVisible.observe(viewLifecycleOwner, ViewUpdateObserver(1, this))
+        viewModel.suspensionVisible.observe(viewLifecycleOwner, MultiTargetUpdater(1, this))
         viewModel.lastPlayInfo.observe(viewLifecycleOwner, DispatchObserver(1, this))
         viewModel.lastPlayAction.observe(viewLifecycleOwner, MultiTargetObserver(2, this))
         viewModel.topRightOperate.observe(viewLifecycleOwner, OperateUpdateObserver(3, this))
