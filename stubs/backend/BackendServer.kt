@@ -143,10 +143,14 @@ class BackendServer private constructor(private val server: HttpServer) {
             "user/v1/account/detail", "app/user/v1/get_info" -> userBean(me())
             "app/user/v1/save_info" -> me().let { u -> p["nickname"]?.let { u.nickname = it }; null }
             "user/v1/account/login_out" -> { me().token = UUID.randomUUID().toString(); null }
-            "cloud/v2/theater/classes" -> mapOf("list" to catalog.classes)
+            "cloud/v2/theater/classes" -> mapOf("list" to catalog.classes, "type" to 1, "default_select_id" to catalog.classes.first()["id"])
             "cloud/v2/theater/home_page", "cloud/v3/theater/home_page" -> {
                 val classId = int("theater_class_id", 0)
-                page(catalog.dramas.filter { classId == 0 || it.class_id == classId }, p) { theaterBean(it, user(token)) }
+                val items = catalog.dramas.filter { classId == 0 || it.class_id == classId }
+                val size = int("page_size", 20)
+                val shown = items.drop((int("page_num", 1) - 1) * size).take(size)
+                (page(items, p) { theaterBean(it, user(token)) } as Map<*, *>) + ("is_end" to (int("page_num", 1) * size >= items.size)) +
+                    if (path.startsWith("cloud/v2")) mapOf("list" to shown.map { mapOf("type" to "Theater", "theater" to tabTheater(it)) }) else emptyMap()
             }
             "v2/theater_parent/detail", "v2/theater_parent/detail_v2" ->
                 detail(drama(int(if (p.containsKey("theater_parent_id")) "theater_parent_id" else "id")), user(token))
@@ -309,6 +313,10 @@ class BackendServer private constructor(private val server: HttpServer) {
             }
             "v1/get_current_time" -> mapOf("current_time" to System.currentTimeMillis())
             "v1/config/common_config" -> mapOf("common_config" to mapOf("is_require_login" to 0))
+            // theater
+            "v1/theater_home_page_parts" -> mapOf(
+                "hot_words_list" to mapOf("list" to catalog.dramas.sortedByDescending { likeNum(it) }.take(3).map { mapOf("title" to it.title) }),
+                "home_page_position_list" to mapOf("list" to emptyList<Any>()))
             else -> throw ApiError("not_found", "no endpoint $method /$path")
         }
     }
@@ -377,6 +385,11 @@ class BackendServer private constructor(private val server: HttpServer) {
         "id" to d.id, "title" to d.title, "cover_url" to coverUrl(d), "introduction" to d.introduction,
         "total" to d.episodes.size, "is_over" to d.is_over, "class_name" to className(d),
         "is_collect" to if (u != null && d.id in u.follows) 1 else 2,
+    )
+
+    private fun tabTheater(d: Drama) = mapOf(
+        "id" to d.id, "title" to d.title, "descrip" to d.introduction, "cover_url" to coverUrl(d),
+        "total" to d.episodes.size, "current_num" to d.episodes.size, "like_num_str" to likeNum(d).toString(),
     )
 
     private fun detail(d: Drama, u: UserState?): Any {

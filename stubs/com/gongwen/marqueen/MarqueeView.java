@@ -51,6 +51,12 @@ public class MarqueeView extends ViewFlipper implements Observer {
         refresh();
     }
 
+    @Override
+    public void showNext() {
+        // with no views there is nothing to flip to (the framework keeps child 0)
+        if (getChildCount() > 0) super.showNext();
+    }
+
     private void refresh() {
         removeAllViews();
         if (factory == null) return;

@@ -12,8 +12,18 @@ import com.jz.dldj.R;
 
 public abstract class ItemMainMenuInMainActBinding extends ViewDataBinding {
 
+  @Bindable
+  protected com.jz.jzdj.ui.view.MainMenu.MenuData mVm;
+
   public ItemMainMenuInMainActBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setVm(@Nullable com.jz.jzdj.ui.view.MainMenu.MenuData vm);
+
+  @Nullable
+  public com.jz.jzdj.ui.view.MainMenu.MenuData getVm() {
+    return mVm;
   }
 
   @NonNull

@@ -227,7 +227,7 @@ class TheaterFragment :
         viewModel.vipGiftsTip.observe(viewLifecycleOwner, VipGiftsObserver(backupTabIndexRef, this))
         viewModel.vipReceiveResult.observe(viewLifecycleOwner, VipGiftsObserver2(backupTabIndexRef, this))
         binding.backImage.setOnClickListener(TheaterClickListener(0, this))
-        viewModel.bottomViewVisible.observe(viewLifecycleOwner, SwitchedLiveDataObserver(2, this))
+        viewModel.bottomViewVisible.observe(viewLifecycleOwner, MultiTargetUpdater(1, this))
     }
 
     override fun initView() {
