@@ -70,9 +70,9 @@ class TheaterSubListStaggered2cViewModel : TheaterSubListBaseViewModel() {
                             model.totalCount += 1
                             TabListStaggeredTheaterItemVM(
                                 theater.id,
-                                theater.descrip,
                                 theater.coverUrl,
                                 theater.title,
+                                theater.descrip,
                                 theater.episodeText,
                                 theater.tags?.firstOrNull()?.picture,
                                 theater.playAmountStr,
