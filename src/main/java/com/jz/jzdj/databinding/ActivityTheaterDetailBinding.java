@@ -296,7 +296,7 @@ public abstract class ActivityTheaterDetailBinding extends ViewDataBinding {
       android.widget.TextView tvUpdateDesc,
       android.widget.TextView tvUpdateTime,
       com.jz.jzdj.ui.view.MoreTextView tvIntroduction) {
-    super(_bindingComponent, _root, 0);
+    super(_bindingComponent, _root, 1);
     this.ivBg = ivBg;
     this.layAppointment = layAppointment;
     this.layRoot = layRoot;

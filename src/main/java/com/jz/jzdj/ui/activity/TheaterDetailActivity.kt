@@ -529,7 +529,7 @@ class TheaterDetailActivity : BaseActivity<TheaterDetailViewModel, ActivityTheat
     private fun setUpChapterAdapter() {
         binding.rvChapter.linear(RecyclerView.HORIZONTAL)
         chapterAdapter = binding.rvChapter.setup {
-            addType<Any>(R.layout.item_theater_detail_chapter)
+            addType<String>(R.layout.item_theater_detail_chapter)
         }
     }
 
