@@ -42,6 +42,10 @@ class BackendServer private constructor(private val server: HttpServer) {
         var mobile: String? = null
         var nickname: String = "用户$id"
         var coins = 0
+        /** Cash balance in cents (coins exchanged or withdrawn). */
+        var cashCents = 0
+        /** The Alipay account bound for withdrawals; null while none is bound. */
+        var alipayAccount: String? = null
         var signDays = 0
         var lastSign: LocalDate? = null
         var vipUntil = 0L
@@ -227,7 +231,7 @@ class BackendServer private constructor(private val server: HttpServer) {
                 addCoins(u, coins, "签到")
                 mapOf("coin" to coins, "sign_days" to u.signDays, "total_coin" to u.coins)
             }
-            "v1/spec/records" -> me().let { u -> page(u.coinRecords.reversed(), p) { it } }
+            "v1/spec/records" -> me().let { u -> page(u.coinRecords.reversed(), mapOf("page_num" to p["p"].orEmpty(), "page_size" to p["n"].orEmpty())) { it } }
             "v1/cash/flow" -> me().let { u ->
                 val after = u.cashRecords.indexOfFirst { it["id"] == int("last_id", 0) } + 1
                 val list = u.cashRecords.drop(after).take(int("limit", 20))
@@ -309,6 +313,15 @@ class BackendServer private constructor(private val server: HttpServer) {
             }
             "v1/get_current_time" -> mapOf("current_time" to System.currentTimeMillis())
             "v1/config/common_config" -> mapOf("common_config" to mapOf("is_require_login" to 0))
+            // welfare
+            "v1/cash/bindInfo" -> me().let { u ->
+                mapOf("info" to emptyList<Any>(), "bind_pay_status" to if (u.alipayAccount != null) 1 else 0,
+                    "bind_pay_nick_name" to u.alipayAccount?.let { u.nickname }, "bind_pay_account" to u.alipayAccount,
+                    "bind_account_status" to -1)
+            }
+            "v1/red_dot" -> { me(); null }
+            "v2/sign/new_user/detail" -> signDetail(me())
+            "v1/sign/is_sign" -> mapOf("is_sign" to (me().lastSign == LocalDate.now()))
             else -> throw ApiError("not_found", "no endpoint $method /$path")
         }
     }
@@ -338,6 +351,7 @@ class BackendServer private constructor(private val server: HttpServer) {
         "user_id" to u.id, "token" to u.token, "mobile" to u.mobile, "nickname" to u.nickname,
         "vip_status" to if (isVip(u)) 2 else 1, "vip_expired_timestamp" to u.vipUntil / 1000,
         "current_timestamp" to System.currentTimeMillis() / 1000, "free_kb" to u.coins, "charge_kb" to 0,
+        "species" to u.coins.toString(), "cash_remain" to String.format("%.2f", u.cashCents / 100.0),
     )
 
     private fun vipStatus(u: UserState) = mapOf(

@@ -9,15 +9,31 @@ import com.jz.dldj.R;
 
 public class LayoutMineIncomeItemCashBindingImpl extends LayoutMineIncomeItemCashBinding {
 
+  @NonNull
+  private final android.widget.TextView mboundView1;
+  @NonNull
+  private final android.widget.TextView mboundView2;
+  @NonNull
+  private final android.widget.TextView mboundView3;
+  @NonNull
+  private final android.widget.TextView mboundView4;
   private long mDirtyFlags = -1L;
 
   public LayoutMineIncomeItemCashBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, null));
   }
 
   private LayoutMineIncomeItemCashBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
     ((View) bindings[0]).setTag(null);
+    this.mboundView1 = (android.widget.TextView) bindings[1];
+    this.mboundView1.setTag(null);
+    this.mboundView2 = (android.widget.TextView) bindings[2];
+    this.mboundView2.setTag(null);
+    this.mboundView3 = (android.widget.TextView) bindings[3];
+    this.mboundView3.setTag(null);
+    this.mboundView4 = (android.widget.TextView) bindings[4];
+    this.mboundView4.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -49,6 +65,11 @@ public class LayoutMineIncomeItemCashBindingImpl extends LayoutMineIncomeItemCas
   @Override
   public void setVm(@Nullable java.lang.Object vm) {
     this.mVm = vm;
+    synchronized (this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(21);
+    super.requestRebind();
   }
 
   @Override
@@ -58,8 +79,19 @@ public class LayoutMineIncomeItemCashBindingImpl extends LayoutMineIncomeItemCas
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized (this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    final app.signin.model.MineIncomeCashItemVM vm = mVm instanceof app.signin.model.MineIncomeCashItemVM ? (app.signin.model.MineIncomeCashItemVM) mVm : null;
+    if ((dirtyFlags & 0x3L) != 0 && vm != null) {
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, vm.getName());
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, vm.getData());
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, vm.getNumber());
+      boolean hasReasons = vm.getFailReasons() != null && !vm.getFailReasons().isEmpty();
+      this.mboundView4.setVisibility(hasReasons ? View.VISIBLE : View.GONE);
+      this.mboundView4.setOnClickListener(v -> vm.getOnClickFailReason().invoke(vm));
     }
   }
 }

@@ -182,7 +182,7 @@ class NewUserSignInDialog :
                 putValue(coinNum, "coin_num")
             }
         }
-        viewModel.loadSignInBean()
+        viewModel.reloadSignInBean()
         viewModel.adHelper = object : AdHelper {
 
             override suspend fun checkCalendarRemindOpenByTitle(): Boolean? {

@@ -1,0 +1,268 @@
+package com.jz.dldj.welfare
+
+import android.content.Intent
+import android.os.Looper
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import org.robolectric.RuntimeEnvironment
+import app.api.UserApi
+import backend.BackendServer
+import com.jz.dldj.R
+import com.jz.jzdj.app.config.ConfigPresenter
+import com.jz.jzdj.app.gold.DailyGoldTipDialog
+import com.jz.jzdj.app.widgetprovider.WelfareWidgetProvider
+import com.jz.jzdj.ui.dialog.UnWithDrawalDialog
+import com.jz.jzdj.ui.dialog.WithDrawalSuccessedDialog
+import com.jz.jzdj.ui.WelfareWebViewPreinitHelper
+import com.jz.jzdj.ui.activity.MineIncomeActivity
+import com.jz.jzdj.ui.activity.WelfareWebActivity
+import com.jz.jzdj.ui.activity.WithDrawalActivity
+import com.jz.jzdj.ui.dialog.signIn.daily.DailySignInDialog
+import com.jz.jzdj.ui.dialog.signIn.newuser.NewUserSignInDialog
+import com.jz.jzdj.data.response.CoinNewUserSucceedBean
+import com.jz.jzdj.ui.dialog.BankCardPaySuccessDialog
+import com.jz.jzdj.ui.dialog.CoinNewUserSucceedDialog
+import com.jz.jzdj.ui.fragment.WelfareWebFragment
+import unnamed.TheaterRedPackageDialog
+import com.lib.base_module.User
+import com.lib.base_module.api.NetUrl
+import com.lib.base_module.user.UserBean
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** The welfare tab: its page, the sign-in it opens, and the income page with coins and records. */
+@RunWith(RobolectricTestRunner::class)
+class WelfareTest {
+    private lateinit var server: BackendServer
+
+    @Before
+    fun startServer() {
+        server = BackendServer.start(0)
+        System.setProperty("app.server.url", server.url)
+        ConfigPresenter.setUmInitialized(true)
+    }
+
+    @After
+    fun stopServer() {
+        server.stop()
+        System.clearProperty("app.server.url")
+    }
+
+    private fun login(): BackendServer.UserState = runBlocking {
+        User.set(UserApi.loginByDevice("welfare-test", "").await() as UserBean)
+        server.user(User.get()!!.token!!)!!
+    }
+
+    /** The user signs in on the backend (as the welfare page does). */
+    private fun signIn(user: BackendServer.UserState) {
+        okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder().url(server.url + "v3/sign/do")
+            .header("Authorization", user.token).post(okhttp3.FormBody.Builder().build()).build()).execute().close()
+    }
+
+    /** The visible texts under a view. */
+    private fun texts(v: android.view.View): List<String> = when {
+        v.visibility != android.view.View.VISIBLE -> emptyList()
+        v is TextView -> listOf(v.text.toString())
+        v is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun idleUntil(check: () -> Boolean) {
+        repeat(50) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            if (check()) return
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun welfareTabLoadsTheWelfarePage() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val fragment = WelfareWebFragment.Factory.newInstance("0", "0", true)
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        shadowOf(Looper.getMainLooper()).idle()
+        val web = WelfareWebViewPreinitHelper.tabWebHolder.webView
+        assertSame(fragment.requireView().findViewById<ViewGroup>(R.id.webContainer), web.parent)
+        assertTrue(shadowOf(web).lastLoadedUrl.startsWith(NetUrl.URL_WELFARE_WEB))
+    }
+
+    @Test
+    fun welfarePageOpensTheDailySignInWhichSignsIn() {
+        val user = login()
+        val activity = Robolectric.buildActivity(WelfareWebActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val helper = WelfareWebViewPreinitHelper.activityWebHolder.jsBindHelper
+        helper.JSApi().openSignInDialog("{\"type\":0,\"newuser\":0}", null)
+        var dialog: DailySignInDialog? = null
+        idleUntil {
+            dialog = activity.supportFragmentManager.findFragmentByTag("DailySignInDialog") as DailySignInDialog?
+            dialog?.viewModel?.clickLiveData?.value != null
+        }
+        assertTrue(dialog!!.dialog!!.isShowing)
+        dialog!!.binding.tvButton.performClick()
+        idleUntil { user.coins > 0 }
+        assertEquals(1, user.signDays)
+        assertTrue(user.coins > 0)
+    }
+
+    @Test
+    fun incomePageShowsCoinsAndCoinRecords() {
+        val user = login()
+        signIn(user)
+        val intent = Intent(RuntimeEnvironment.getApplication(), MineIncomeActivity::class.java)
+        val activity = Robolectric.buildActivity(MineIncomeActivity::class.java, intent).setup().get()
+        val list = { activity.findViewById<RecyclerView>(R.id.rvGoldList) }
+        idleUntil { list()?.childCount == 1 }
+        assertEquals(user.coins.toString(), activity.findViewById<TextView>(R.id.tv_gold_num).text.toString())
+        assertTrue("签到" in texts(list()!!.getChildAt(0)))
+    }
+
+    @Test
+    fun withdrawalPageShowsTheCashBalanceAndNoAccount() {
+        val user = login()
+        user.cashCents = 1234
+        val intent = Intent(RuntimeEnvironment.getApplication(), WithDrawalActivity::class.java)
+            .putExtra("from_type", 1).putExtra("fromPage", 1)
+        val activity = Robolectric.buildActivity(WithDrawalActivity::class.java, intent).setup().get()
+        val balance = activity.findViewById<TextView>(R.id.tvPeas)
+        idleUntil { balance.text.contains("12.34") }
+        assertTrue(balance.text.contains("12.34"))
+        assertEquals(android.view.View.GONE, activity.findViewById<android.view.View>(R.id.llAccountInfo).visibility)
+    }
+
+    @Test
+    fun dailyGoldTipShowsTheCoinsAndOpensTheWelfarePage() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val dialog = DailyGoldTipDialog()
+        dialog.dialogInfo = DailyGoldTipDialog.DialogInfo("看剧领金币", "今日任务", "最高可得", 30)
+        dialog.show(activity.supportFragmentManager, "DailyGoldTipDialog")
+        shadowOf(Looper.getMainLooper()).idle()
+        val view = dialog.requireView()
+        assertEquals("30金币", view.findViewById<TextView>(R.id.tv_coin).text.toString())
+        view.findViewById<android.view.View>(R.id.tv_get_coin).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(WelfareWebActivity::class.java.name, next.component!!.className)
+        assertEquals("17", next.getStringExtra("page_source"))
+    }
+
+    @Test
+    fun withdrawalFailureDialogShowsTheMessageUntilConfirmed() {
+        login()
+        val activity = Robolectric.buildActivity(WithDrawalActivity::class.java).setup().get()
+        val failed = UnWithDrawalDialog(activity).apply { message = "提现失败，请稍后重试" }
+        failed.show()
+        assertEquals("提现失败，请稍后重试", failed.binding.tvMessage.text.toString())
+        failed.binding.tvOk.performClick()
+        assertTrue(!failed.isShowing)
+    }
+
+    @Test
+    fun withdrawalSuccessDialogClosesOnItsButton() {
+        login()
+        val activity = Robolectric.buildActivity(WithDrawalActivity::class.java).setup().get()
+        val done = WithDrawalSuccessedDialog(activity)
+        done.show()
+        assertTrue(done.isShowing)
+        done.binding.b.performClick()
+        assertTrue(!done.isShowing)
+    }
+
+    @Test
+    fun welfareWidgetShowsTodaysSignIn() {
+        signIn(login())
+        val app = RuntimeEnvironment.getApplication()
+        val manager = shadowOf(android.appwidget.AppWidgetManager.getInstance(app))
+        val provider = android.content.ComponentName(app, WelfareWidgetProvider::class.java)
+        val id = 7
+        manager.bindAppWidgetId(id, provider)
+        app.sendBroadcast(Intent(android.appwidget.AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(provider)
+            .putExtra(android.appwidget.AppWidgetManager.EXTRA_APPWIDGET_IDS, intArrayOf(id)))
+        val signed = { manager.getViewFor(id)?.findViewById<android.view.View>(R.id.iv_widget_signined)?.visibility }
+        idleUntil { signed() == android.view.View.VISIBLE }
+        assertEquals(android.view.View.VISIBLE, signed())
+        assertEquals(android.view.View.GONE, manager.getViewFor(id).findViewById<android.view.View>(R.id.iv_widget_to_signin).visibility)
+    }
+
+    @Test
+    fun incomeCashTabShowsTheCashRecords() {
+        val user = login()
+        user.cashRecords.add(mapOf("id" to 1, "sourceType" to "提现", "time" to System.currentTimeMillis() / 1000,
+            "type" to 2, "amount" to 0.3, "withdrawalFailReasons" to listOf("支付宝账户异常")))
+        val intent = Intent(RuntimeEnvironment.getApplication(), MineIncomeActivity::class.java).putExtra("index", 1)
+        val activity = Robolectric.buildActivity(MineIncomeActivity::class.java, intent).setup().get()
+        val list = { activity.findViewById<RecyclerView>(R.id.rvMoneyList) }
+        idleUntil { list()?.childCount == 1 }
+        val texts = texts(list()!!.getChildAt(0))
+        assertTrue(texts.toString(), "提现" in texts && texts.any { it.startsWith("-") } && "失败原因" in texts)
+    }
+
+    @Test
+    fun welfarePageOpensTheNewUserSignInWhichSignsIn() {
+        val user = login()
+        val activity = Robolectric.buildActivity(WelfareWebActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val helper = WelfareWebViewPreinitHelper.activityWebHolder.jsBindHelper
+        helper.JSApi().openSignInDialog("{\"type\":0,\"newuser\":1}", null)
+        var dialog: NewUserSignInDialog? = null
+        idleUntil {
+            dialog = activity.supportFragmentManager.findFragmentByTag("NewUserSignInDialog") as NewUserSignInDialog?
+            dialog?.viewModel?.clickLiveData?.value != null
+        }
+        assertTrue(dialog!!.dialog!!.isShowing)
+        dialog!!.binding.tvButton.performClick()
+        idleUntil { user.coins > 0 }
+        assertEquals(1, user.signDays)
+    }
+
+    @Test
+    fun redPackageDialogShowsItsSubtitleAndCloses() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        var taken = false
+        val dialog = TheaterRedPackageDialog().apply {
+            theaterId = 1; theaterNum = 2; subtitle = "看完本集领红包"; onCloseCallback = { taken = true }
+        }
+        dialog.show(activity.supportFragmentManager, "TheaterRedPackageDialog")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("看完本集领红包", dialog.binding!!.c.text.toString())
+        dialog.binding!!.a.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(taken && !dialog.isAdded)
+    }
+
+    @Test
+    fun coinRewardDialogShowsTheCoinsAndCloses() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val dialog = CoinNewUserSucceedDialog(CoinNewUserSucceedBean(88, null, false))
+        dialog.show(activity.supportFragmentManager, "CoinNewUserSucceedDialog")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(dialog.binding!!.c.text.toString().contains("恭喜领取 88 金币"))
+        dialog.binding!!.b.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(!dialog.isAdded)
+    }
+
+    @Test
+    fun bankCardPaySuccessShowsTheAmountUntilThePasswordIsSet() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val dialog = BankCardPaySuccessDialog(activity)
+        dialog.show()
+        dialog.showAmount("\uffe530.00")
+        assertEquals("30.00", dialog.binding.tvAmount.text.toString())
+        org.greenrobot.eventbus.EventBus.getDefault().post(app.util.holder.ValueHolder<Any>(1130))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(!dialog.isShowing)
+    }
+}
