@@ -57,6 +57,9 @@ class BackendServer private constructor(private val server: HttpServer) {
         val actions = ArrayList<Int>()
         var stayPopShown = false
         val messages = ArrayList<Map<String, Any>>()
+        /** Young mode's password (as the app hashes it); null while young mode is off. */
+        var youngPassword: String? = null
+        var teenagerPopShown = false
     }
 
     private val gson: Gson = GsonBuilder().serializeNulls().create()
@@ -142,7 +145,7 @@ class BackendServer private constructor(private val server: HttpServer) {
             }
             "user/v1/account/detail", "app/user/v1/get_info" -> userBean(me())
             "app/user/v1/save_info" -> me().let { u -> p["nickname"]?.let { u.nickname = it }; null }
-            "user/v1/account/login_out" -> { me().token = UUID.randomUUID().toString(); null }
+            "user/v1/account/login_out" -> { me().token = UUID.randomUUID().toString(); login(p["device"]) }
             "cloud/v2/theater/classes" -> mapOf("list" to catalog.classes)
             "cloud/v2/theater/home_page", "cloud/v3/theater/home_page" -> {
                 val classId = int("theater_class_id", 0)
@@ -309,6 +312,32 @@ class BackendServer private constructor(private val server: HttpServer) {
             }
             "v1/get_current_time" -> mapOf("current_time" to System.currentTimeMillis())
             "v1/config/common_config" -> mapOf("common_config" to mapOf("is_require_login" to 0))
+            // mine-settings, young
+            "v1/teenager_mode/status" -> if (method == "GET") mapOf("status" to if (user(token)?.youngPassword != null) 1 else 0) else {
+                // status 1 opens young mode with the password, 2 closes it and 3 checks it; 2 and 3 need the password set.
+                val u = me()
+                val password = p["password"]?.takeIf { it.isNotEmpty() } ?: throw ApiError("bad_param", "缺少参数 password")
+                when (int("status")) {
+                    1 -> u.youngPassword = password
+                    2, 3 -> {
+                        if (u.youngPassword != password) throw ApiError("bad_password", "密码错误")
+                        if (int("status") == 2) u.youngPassword = null
+                    }
+                    else -> throw ApiError("bad_param", "status 不正确")
+                }
+                mapOf("status" to if (u.youngPassword != null) 1 else 0)
+            }
+            "v1/teenager_mode/theater/parent/list" -> page(catalog.dramas, p) { d ->
+                mapOf("theater_parent_id" to d.id, "cover_url" to coverUrl(d), "title" to d.title,
+                    "introduction" to d.introduction, "is_over" to d.is_over, "total" to d.episodes.size)
+            }
+            "v1/user/teenager_mode" -> {
+                // The young-mode reminder pops once per user, and never while young mode is on.
+                val u = user(token)
+                val show = u != null && u.youngPassword == null && !u.teenagerPopShown
+                u?.teenagerPopShown = true
+                mapOf("is_show" to if (show) 1 else 0)
+            }
             else -> throw ApiError("not_found", "no endpoint $method /$path")
         }
     }
@@ -335,7 +364,7 @@ class BackendServer private constructor(private val server: HttpServer) {
     private fun isVip(u: UserState?) = u != null && u.vipUntil > System.currentTimeMillis()
 
     private fun userBean(u: UserState) = mapOf(
-        "user_id" to u.id, "token" to u.token, "mobile" to u.mobile, "nickname" to u.nickname,
+        "user_id" to u.id, "token" to u.token, "user_identity" to if (u.mobile == null) 1 else 2, "mobile" to u.mobile, "nickname" to u.nickname,
         "vip_status" to if (isVip(u)) 2 else 1, "vip_expired_timestamp" to u.vipUntil / 1000,
         "current_timestamp" to System.currentTimeMillis() / 1000, "free_kb" to u.coins, "charge_kb" to 0,
     )

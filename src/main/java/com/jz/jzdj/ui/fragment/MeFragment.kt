@@ -131,7 +131,7 @@ class MeFragment : BaseFragment<MeViewModel, FragmentMeBinding>(R.layout.fragmen
             binding.rvOperation.let { rv ->
                 rv.grid(3, RecyclerView.VERTICAL)
                 // Three columns, so five entries take two rows and six fill them.
-                rv.setup { }.models = list
+                rv.setup { addType<MeOperationListItemVM>(R.layout.layout_me_operation_item); onBind(MeOperationBinder(this@MeFragment)) }.models = list
             }
         }
 
@@ -248,6 +248,7 @@ class MeFragment : BaseFragment<MeViewModel, FragmentMeBinding>(R.layout.fragmen
             // creation and destruction of the view.
             ownerLifecycle.addObserver(this)
             p = ownerLifecycle
+            setAdapter(MeFragmentBannerAdapter(this@MeFragment))
             c()
         }
 

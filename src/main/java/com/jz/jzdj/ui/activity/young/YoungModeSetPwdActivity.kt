@@ -36,9 +36,7 @@ class YoungModeSetPwdActivity :
     var passwordMode : Int = 0
 
     override fun initObserver() {
-        viewModel.youngModeStatus.observe(this) {
-
-        }
+        viewModel.youngModeStatus.observe(this, app.callbacks.SwitchObserver2(6, this))
     }
 
     override fun getLabel(): String {

@@ -1,0 +1,83 @@
+package com.jz.dldj.minesettings
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import app.api.UserApi
+import backend.BackendServer
+import com.lib.base_module.User
+import com.lib.base_module.user.UserBean
+import kotlinx.coroutines.runBlocking
+import org.junit.rules.ExternalResource
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** The backend stand-in for a test, the app pointed at it; and what the tests of this part share. */
+class Backend : ExternalResource() {
+    lateinit var server: BackendServer
+
+    override fun before() {
+        com.jz.jzdj.app.config.ConfigPresenter.setUmInitialized(true)
+        org.robolectric.shadows.ShadowLog.stream = System.out
+        server = BackendServer.start(0)
+        System.setProperty("app.server.url", server.url)
+    }
+
+    override fun after() {
+        server.stop()
+        System.clearProperty("app.server.url")
+    }
+
+    /** Logs in by phone as the app's SMS login does, and keeps the account as the app does. */
+    fun loginByPhone(mobile: String): UserBean = runBlocking {
+        UserApi.sendSmsCode(mobile).await()
+        UserApi.loginBySms(mobile, server.smsCode(mobile)!!).await()
+    }.also { User.set(it) }
+
+    /** The app's visitor login by device, as on start. */
+    fun loginByDevice(): UserBean = runBlocking {
+        UserApi.loginByDevice(app.device.ChannelHelper.getDeviceId(), "").await()
+    }.also { User.set(it) }
+
+    fun me() = server.user(User.get()!!.token!!)!!
+}
+
+fun idleUntil(seconds: Int = 5, done: () -> Boolean): Boolean {
+    for (i in 0 until seconds * 10) {
+        if (done()) return true
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+    }
+    return done()
+}
+
+/** The next activity the app asked for (routes go through ARouter's interceptors on other threads). */
+fun nextStarted(): Intent? {
+    var next: Intent? = null
+    idleUntil { next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity; next != null }
+    return next
+}
+
+fun nextClass(): String? = nextStarted()?.component?.className
+
+/** The first activity of this class that the app asks for next; the ones before it are passed over. */
+fun started(cls: Class<out Activity>): Intent? {
+    while (true) {
+        val next = nextStarted() ?: return null
+        if (next.component?.className == cls.name) return next
+    }
+}
+
+@Suppress("UNCHECKED_CAST")
+fun <T : Activity> launch(intent: Intent): T =
+    Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<T>, intent).setup().get()
+
+fun findText(view: View, text: String): View? {
+    if (view is TextView && view.text.toString() == text) return view
+    if (view is ViewGroup) for (i in 0 until view.childCount) findText(view.getChildAt(i), text)?.let { return it }
+    return null
+}

@@ -1,0 +1,58 @@
+package com.jz.dldj.minesettings
+
+import android.app.Dialog
+import com.jz.dldj.R
+import com.jz.jzdj.ui.activity.LoginActivity
+import com.jz.jzdj.ui.activity.LoginOneKeyActivity
+import com.jz.jzdj.ui.activity.LoginVerificationCodeActivity
+import com.lib.base_module.User
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+
+/** Login: the one-key page falls back to the phone page, which asks the backend for a code; the code logs in. */
+@RunWith(RobolectricTestRunner::class)
+class LoginTest {
+    @get:Rule
+    val backend = Backend()
+
+    @Test
+    fun oneKeyLoginFallsBackToThePhonePage() {
+        backend.loginByDevice()
+        LoginOneKeyActivity.openLogin(7) { }
+        val oneKey = launch<LoginOneKeyActivity>(started(LoginOneKeyActivity::class.java)!!)
+        assertNotNull(started(LoginActivity::class.java))
+        assertTrue(oneKey.isFinishing)
+    }
+
+    @Test
+    fun phonePageSendsTheCodeAndOpensVerification() {
+        backend.loginByDevice()
+        val login = launch<LoginActivity>(android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), LoginActivity::class.java))
+        login.binding.loginPhone.setText("13800000003")
+        login.binding.checkBtn.isSelected = true
+        login.binding.tvGetCode.performClick()
+        val next = started(LoginVerificationCodeActivity::class.java)
+        assertEquals("13800000003", next!!.getStringExtra("phone"))
+        assertTrue(backend.server.smsCode("13800000003") != null)
+    }
+
+    @Test
+    fun verificationCodeLogsIn() {
+        backend.loginByDevice()
+        app.api.UserApi.sendSmsCode("13800000004").let { kotlinx.coroutines.runBlocking { it.await() } }
+        val intent = android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), LoginVerificationCodeActivity::class.java)
+            .putExtra("phone", "13800000004")
+        val page = launch<LoginVerificationCodeActivity>(intent)
+        page.binding.etPassword.setText(backend.server.smsCode("13800000004"))
+        page.binding.tvLogin.performClick()
+        idleUntil { User.isLogin() }
+        assertTrue(User.isLogin())
+        assertEquals("13800000004", User.get()!!.mobile)
+    }
+}
