@@ -29,14 +29,16 @@ class BackendServer private constructor(private val server: HttpServer) {
         val id: Int, val title: String, val class_id: Int, val introduction: String, val is_over: Int,
         val free_episodes: Int, val like_num: Int, val collect_number: Int, val episodes: List<Episode>,
     )
-    private class Goods(val id: String, val productName: String, val price: String, val days: Int)
+    private class Goods(val id: String, val productName: String, val price: String, val days: Int, val coins: Int)
     private class Catalog(
         val classes: List<Map<String, Any>>, val dramas: List<Drama>, val vip_goods: List<Goods>,
-        val sign_in_coins: List<Int>,
+        val sign_in_coins: List<Int>, val kb_goods: List<Goods>, val vip_benefits: List<Map<String, String>>,
+        val vip_rules: List<Map<String, String>>,
     )
 
     class Progress(val theaterId: Int, val num: Int, var second: Int, var complete: Boolean)
-    class Order(val id: String, val productId: String, val amount: String, var paid: Boolean = false)
+    class Order(val id: String, val productId: String, val amount: String, var paid: Boolean = false,
+        val time: String = java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '))
 
     class UserState(val id: String, var token: String, val device: String?) {
         var mobile: String? = null
@@ -234,18 +236,19 @@ class BackendServer private constructor(private val server: HttpServer) {
                 mapOf("list" to list, "last_id" to (list.lastOrNull()?.get("id") ?: 0))
             }
             "v1/vip/info" -> vipStatus(me())
-            "v1/vip/goods/list" -> mapOf("items" to catalog.vip_goods.map {
+            "v1/vip/goods/list" -> mapOf("items" to (if (p["request_source"] == "pay") catalog.kb_goods else catalog.vip_goods).map {
                 mapOf("product_id" to it.id, "product_name" to it.productName, "price" to it.price) })
             "v1/vip/pay", "v1/vip/sign_pay" -> {
                 val u = me()
-                val goods = catalog.vip_goods.firstOrNull { it.id == p["product_id"] } ?: throw ApiError("not_exist", "商品不存在")
+                val goods = (catalog.vip_goods + catalog.kb_goods).firstOrNull { it.id == p["product_id"] } ?: throw ApiError("not_exist", "商品不存在")
                 val order = Order("o" + UUID.randomUUID().toString().take(12), goods.id, goods.price)
                 u.orders[order.id] = order
-                mapOf("order_id" to order.id, "amount" to order.amount, "product_name" to goods.productName)
+                mapOf("order_id" to order.id, "amount" to order.amount, "product_name" to goods.productName,
+                    "pay_way" to int("pay_way", 2), "ali_pay_param" to "out_trade_no=${order.id}&total_amount=${order.amount}")
             }
             "v1/vip/order/buy_status" -> {
                 val order = me().orders[p["order_id"]] ?: throw ApiError("not_exist", "订单不存在")
-                val goods = catalog.vip_goods.first { it.id == order.productId }
+                val goods = (catalog.vip_goods + catalog.kb_goods).first { it.id == order.productId }
                 mapOf("is_success" to order.paid, "product_name" to goods.productName, "amount" to order.amount)
             }
             "v2/token" -> me().let { u ->
@@ -309,6 +312,26 @@ class BackendServer private constructor(private val server: HttpServer) {
             }
             "v1/get_current_time" -> mapOf("current_time" to System.currentTimeMillis())
             "v1/config/common_config" -> mapOf("common_config" to mapOf("is_require_login" to 0))
+            // vip-pay
+            "v1/vip/rules" -> catalog.vip_rules.map { mapOf("title" to it["title"], "link_url" to url + it["path"]) }
+            "v1/vip/benefits" -> catalog.vip_benefits.mapIndexed { i, b ->
+                mapOf("title" to b["title"], "desc" to b["desc"], "image" to "${url}benefit/${i + 1}.png") }
+                .let { mapOf("info" to it, "detail_info" to it) }
+            "v1/vip/tickets" -> me().let { u ->
+                // type 3: the free coins the user earned; else the coin packs the user paid for.
+                val rows = if (p["type"] == "3") u.coinRecords.reversed().map {
+                    mapOf("title" to it["name"], "date" to it["created_time"], "tickets" to "+${it["species"]}", "tickets_info" to "K币")
+                } else u.orders.values.filter { o -> o.paid && catalog.kb_goods.any { it.id == o.productId } }.reversed().map { o ->
+                    val goods = catalog.kb_goods.first { it.id == o.productId }
+                    mapOf("id" to u.orders.keys.indexOf(o.id) + 1, "title" to goods.productName, "date" to o.time,
+                        "tickets" to "+${goods.coins}", "tickets_info" to "¥${o.amount}")
+                }
+                val n = int("n", 10)
+                mapOf("data" to rows.drop((int("p", 1) - 1) * n).take(n), "total" to rows.size)
+            }
+            // No endpoint here spends coins, so there is nothing to list yet.
+            "v1/vip/tickets_records" -> me().let { mapOf("data" to emptyList<Any>(), "total" to 0) }
+            "v1/vip/order/cancel" -> { me().orders.values.removeIf { !it.paid }; null }
             else -> throw ApiError("not_found", "no endpoint $method /$path")
         }
     }

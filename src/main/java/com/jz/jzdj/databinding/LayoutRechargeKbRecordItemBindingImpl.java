@@ -59,6 +59,10 @@ public class LayoutRechargeKbRecordItemBindingImpl extends LayoutRechargeKbRecor
   @Override
   public void setItem(@Nullable app.signin.model.RechargeConsumptionItemVM item) {
     this.item = item;
+    synchronized (this) {
+      mDirtyFlags |= 0x1L;
+    }
+    super.requestRebind();
   }
 
   @Override
@@ -68,8 +72,27 @@ public class LayoutRechargeKbRecordItemBindingImpl extends LayoutRechargeKbRecor
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags;
     synchronized (this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    app.signin.model.RechargeConsumptionItemVM item = this.item;
+    String itemName = null;
+    String itemDate = null;
+    String itemMoney = null;
+    String itemMoneyInfo = null;
+    if ((dirtyFlags & 0x3L) != 0 && item != null) {
+      itemName = item.getName();
+      itemDate = item.getDate();
+      itemMoney = item.getMoney();
+      itemMoneyInfo = item.getMoneyInfo();
+    }
+    if ((dirtyFlags & 0x3L) != 0) {
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, itemName);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTime, itemDate);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAmount, itemMoney);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvStatus, itemMoneyInfo);
     }
   }
 }

@@ -1,0 +1,43 @@
+package com.jz.dldj.vippay
+
+import android.widget.TextView
+import com.jz.dldj.R
+import com.jz.jzdj.databinding.ActivityRechargeKbRecordBinding
+import com.jz.jzdj.ui.activity.RechargeKbRecordActivity
+import com.lib.base_module.router.RouterJump
+import com.lib.base_module.router.routerBy
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** The coin (K币) records: each page lists what the backend keeps for the user. */
+@RunWith(RobolectricTestRunner::class)
+class KbRecordsTest {
+    private lateinit var backend: VipPayBackend
+
+    @Before
+    fun setUp() {
+        backend = VipPayBackend()
+    }
+
+    @After
+    fun tearDown() = backend.stop()
+
+    @Test
+    fun rechargeRecordsListThePaidCoinPack() {
+        val user = backend.login()
+        backend.post(user, "v1/vip/pay", "product_id" to "kb_600", "pay_way" to "2")
+        user.orders.values.single().paid = true
+        routerBy(RouterJump.getRouteURL("/app/rechargeRecord"), RuntimeEnvironment.getApplication())
+        val page = VipPayBackend.startedActivity(RechargeKbRecordActivity::class.java)
+        val binding = page.binding as ActivityRechargeKbRecordBinding
+        assertTrue(VipPayBackend.idleUntil { binding.rvList.childCount > 0 })
+        assertEquals(1, binding.rvList.adapter!!.itemCount)
+        assertEquals("600K币", binding.rvList.getChildAt(0).findViewById<TextView>(R.id.tvTitle)!!.text.toString())
+    }
+}
