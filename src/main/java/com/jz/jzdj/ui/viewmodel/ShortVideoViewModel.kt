@@ -208,7 +208,7 @@ class ShortVideoViewModel : ExpiryVideoBaseViewModel() {
     val coverState = MutableLiveData<Boolean>()
     val detailState: MutableLiveData<com.jz.jzdj.data.response.TheaterDetailBean> get() = theaterDetail
     val dramaState: MutableLiveData<BehaviorTaskResultData> get() = behaviorTaskResult
-    val drawAdState: MutableLiveData<Boolean> get() = showBottomAd
+    val drawAdState = MutableLiveData<Boolean>()
     val episodeListState = MutableLiveData<String>()
     val episodeState: MutableLiveData<Boolean> get() = hasPlayUrls
     val followState = MutableLiveData<Boolean>()
