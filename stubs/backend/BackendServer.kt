@@ -54,6 +54,8 @@ class BackendServer private constructor(private val server: HttpServer) {
         val cashRecords = ArrayList<Map<String, Any>>()
         val orders = LinkedHashMap<String, Order>()
         val appointments = LinkedHashSet<Int>()
+        /** The collections (drama sets) the user follows. */
+        val setFollows = LinkedHashSet<Int>()
         val actions = ArrayList<Int>()
         var stayPopShown = false
         val messages = ArrayList<Map<String, Any>>()
@@ -185,7 +187,9 @@ class BackendServer private constructor(private val server: HttpServer) {
             }
             "v2/theater/collect/cancel" -> {
                 val u = me()
-                p["ids"].orEmpty().split(',').mapNotNull { it.trim().toIntOrNull() }.forEach {
+                // ids "1,2", or the app's id_list ["1","2"] / is_all
+                val ids = if (p["is_all"] == "true") u.follows.toList() else Regex("\\d+").findAll(p["ids"] ?: p["id_list"].orEmpty()).map { it.value.toInt() }.toList()
+                ids.forEach {
                     if (u.follows.remove(it)) followCounts.merge(it, -1, Int::plus)
                 }
                 null
@@ -309,6 +313,32 @@ class BackendServer private constructor(private val server: HttpServer) {
             }
             "v1/get_current_time" -> mapOf("current_time" to System.currentTimeMillis())
             "v1/config/common_config" -> mapOf("common_config" to mapOf("is_require_login" to 0))
+            // collection: a collection (drama set) is a class of the catalog with its dramas
+            "v1/theater_parent_set/user_detail" -> {
+                val id = int("id")
+                val cls = catalog.classes.firstOrNull { (it["id"] as Number).toInt() == id } ?: throw ApiError("not_exist", "合集不存在")
+                mapOf("id" to id, "title" to cls["class_name"], "is_set_collect" to if (user(token)?.setFollows?.contains(id) == true) 1 else 0,
+                    "list" to catalog.dramas.filter { it.class_id == id }.map { d -> mapOf("id" to d.id, "title" to d.title,
+                        "cover_url" to coverUrl(d), "introduction" to d.introduction, "is_over" to d.is_over, "total" to d.episodes.size,
+                        "current_num" to d.episodes.size, "is_show_ai_icon" to false) })
+            }
+            "v1/theater_parent_set/detail" -> {
+                val id = int("id")
+                catalog.classes.firstOrNull { (it["id"] as Number).toInt() == id } ?: throw ApiError("not_exist", "合集不存在")
+                val dramas = catalog.dramas.filter { it.class_id == id }
+                val from = dramas.indexOfFirst { it.id == int("theater_parent_id", 0) }.coerceAtLeast(0)
+                mapOf("list" to dramas.drop(from).map { feedItem(it, user(token)) }, "is_set_collect" to if (user(token)?.setFollows?.contains(id) == true) 1 else 0,
+                    "is_end" to true, "earliest_expiry_time" to System.currentTimeMillis() / 1000 + 3600, "next_id" to 0)
+            }
+            "v1/theater_parent_set/doing_look" -> {
+                val id = int("target_id")
+                catalog.classes.firstOrNull { (it["id"] as Number).toInt() == id } ?: throw ApiError("not_exist", "合集不存在")
+                if (int("category") == 1) me().setFollows.add(id) else me().setFollows.remove(id)
+                null
+            }
+            // system
+            "cloud/v1/desktop/theater/recommend" -> mapOf("list" to catalog.dramas.filter { d -> user(token)?.history?.containsKey(d.id) != true }
+                .take(4).map { mapOf("id" to it.id, "title" to it.title, "cover_url" to coverUrl(it)) })
             else -> throw ApiError("not_found", "no endpoint $method /$path")
         }
     }

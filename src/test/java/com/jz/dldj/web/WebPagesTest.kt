@@ -1,0 +1,84 @@
+package com.jz.dldj.web
+
+import android.app.Activity
+import android.os.Bundle
+import android.os.Looper
+import android.webkit.WebView
+import com.jz.jzdj.app.config.ConfigPresenter
+import com.jz.jzdj.ui.activity.BaseWebActivity
+import com.jz.jzdj.ui.activity.CommonWebActivity
+import com.jz.jzdj.ui.activity.MealWebActivity
+import com.lib.base_module.router.RouterJump
+import com.lib.base_module.router.routerBy
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** The web pages load their url and answer the page through the JS bridge. */
+@RunWith(RobolectricTestRunner::class)
+class WebPagesTest {
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun consent() = ConfigPresenter.setUmInitialized(true)
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+
+    /** Calls a bridge method as the page does (`_dsbridge.call`), with a callback named cb. */
+    private fun callBridge(web: WebView, method: String): String {
+        val bridge = shadowOf(web).getJavascriptInterface("_dsbridge")
+        bridge.javaClass.getMethod("call", String::class.java, String::class.java).also { it.isAccessible = true }
+            .invoke(bridge, method, "{\"data\":\"\",\"_dscbstub\":\"cb\"}")
+        idle()
+        return shadowOf(web).lastEvaluatedJavascript
+    }
+
+    private fun startedActivity(): Activity {
+        val intent = shadowOf(app).nextStartedActivity
+        return Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent)
+            .setup().get().also { idle() }
+    }
+
+    private fun webViewOf(activity: Activity): WebView {
+        fun find(v: android.view.View): WebView? = v as? WebView
+            ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        return find(activity.window.decorView)!!
+    }
+
+    @Test
+    fun commonWebLoadsItsUrlAndTheBridgeClosesThePage() {
+        val url = "https://example.com/activity.html"
+        RouterJump.getRouteURL("/app/web/new", mapOf("url" to url, "title" to "活动")).routerBy(app, Bundle())
+        val activity = startedActivity() as CommonWebActivity
+        val web = webViewOf(activity)
+        assertEquals(url, shadowOf(web).lastLoadedUrl)
+        callBridge(web, "closePage")
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun baseWebLoadsItsUrlAndAnswersTheAppId() {
+        // as BaseWebActivity.Launcher.start("隐私政策", url, "") builds it
+        val intent = android.content.Intent(app, BaseWebActivity::class.java)
+            .putExtra("title", "隐私政策").putExtra("url", "https://example.com/privacy.html").putExtra("param", "")
+        val activity = Robolectric.buildActivity(BaseWebActivity::class.java, intent).setup().get().also { idle() }
+        val web = webViewOf(activity)
+        assertEquals("https://example.com/privacy.html", shadowOf(web).lastLoadedUrl)
+        assertTrue(callBridge(web, "getAppId").contains("104"))
+    }
+
+    @Test
+    fun mealWebLoadsTheMealPage() {
+        RouterJump.getRouteURL("/app/meal", mapOf("auto_sign" to "1", "source" to "push")).routerBy(app, Bundle())
+        val activity = startedActivity() as MealWebActivity
+        val loaded = shadowOf(webViewOf(activity)).lastLoadedUrl
+        assertTrue(loaded, loaded.startsWith(activity.mealWebUrl) && loaded.contains("autoSign=1&source=push"))
+    }
+}
