@@ -57,6 +57,8 @@ class BackendServer private constructor(private val server: HttpServer) {
         val actions = ArrayList<Int>()
         var stayPopShown = false
         val messages = ArrayList<Map<String, Any>>()
+        /** The score (0-10) the user gave each drama. */
+        val scores = LinkedHashMap<Int, Int>()
     }
 
     private val gson: Gson = GsonBuilder().serializeNulls().create()
@@ -309,6 +311,16 @@ class BackendServer private constructor(private val server: HttpServer) {
             }
             "v1/get_current_time" -> mapOf("current_time" to System.currentTimeMillis())
             "v1/config/common_config" -> mapOf("common_config" to mapOf("is_require_login" to 0))
+            // ui-common
+            "v1/basic_mode/theater_parent/list" -> page(catalog.dramas, p) { d ->
+                mapOf("theater_parent_id" to d.id, "cover_url" to coverUrl(d), "title" to d.title,
+                    "introduction" to d.introduction, "is_over" to d.is_over, "total" to d.episodes.size) }
+            "v1/theater_parent/hot" -> {
+                val id = int("theater_parent_id")
+                (page(catalog.dramas.filter { it.id != id }, p) { detail(it, user(token)) } as Map<*, *>) +
+                    mapOf("remaining_exit_intent_popup_times" to 1)
+            }
+            "v1/theater/mark" -> { drama(int("theater_parent_id")); me().scores[int("theater_parent_id")] = int("score"); "" }
             else -> throw ApiError("not_found", "no endpoint $method /$path")
         }
     }
@@ -336,6 +348,7 @@ class BackendServer private constructor(private val server: HttpServer) {
 
     private fun userBean(u: UserState) = mapOf(
         "user_id" to u.id, "token" to u.token, "mobile" to u.mobile, "nickname" to u.nickname,
+        "user_identity" to if (u.mobile != null) 2 else 1,
         "vip_status" to if (isVip(u)) 2 else 1, "vip_expired_timestamp" to u.vipUntil / 1000,
         "current_timestamp" to System.currentTimeMillis() / 1000, "free_kb" to u.coins, "charge_kb" to 0,
     )
@@ -386,6 +399,7 @@ class BackendServer private constructor(private val server: HttpServer) {
             "theater_parent_id" to d.id, "current_num" to d.episodes.size,
             "theater_parent_update_daily_status" to if (d.is_over == 2) 2 else 0,
             "like_num" to likeNum(d), "collect_number" to collectNum(d), "score" to "9.0",
+            "class_two" to listOf(mapOf("id" to d.class_id, "class_name" to className(d))),
             "latest_watch_theater_id" to (last?.theaterId ?: 0), "latest_watch_second" to (last?.second ?: 0),
             "latest_watch_is_complete" to if (last?.complete == true) 1 else 0,
             "theaters" to d.episodes.map {

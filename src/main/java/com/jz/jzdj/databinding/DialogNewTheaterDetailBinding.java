@@ -104,7 +104,7 @@ public abstract class DialogNewTheaterDetailBinding extends ViewDataBinding {
       android.widget.TextView tvEpisode,
       android.widget.TextView tvNotice,
       android.widget.TextView tvNoticeText) {
-    super(_bindingComponent, _root, 0);
+    super(_bindingComponent, _root, 2);
     this.followIcon = followIcon;
     this.followLayout = followLayout;
     this.ivArrowInfo = ivArrowInfo;

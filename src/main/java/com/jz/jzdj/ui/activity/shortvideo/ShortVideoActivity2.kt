@@ -3122,7 +3122,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
                             val view = bannerViewPager
                             // The list is set through post, so the assignment runs after show()
                             // returns on this thread.
-                            view.post { (view as? RecyclerView)?.models = recommendList }
+                            view.post { view.refreshData(recommendList) }
                         }
                         show()
                     }

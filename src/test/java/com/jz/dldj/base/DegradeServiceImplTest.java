@@ -1,4 +1,6 @@
-package com.lib.base_module.router;
+package com.jz.dldj.base;
+
+import com.lib.base_module.router.DegradeServiceImpl;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
