@@ -68,6 +68,8 @@ class BackendServer private constructor(private val server: HttpServer) {
         /** Young mode's password (as the app hashes it); null while young mode is off. */
         var youngPassword: String? = null
         var teenagerPopShown = false
+        /** The score (0-10) the user gave each drama. */
+        val scores = LinkedHashMap<Int, Int>()
     }
 
     private val gson: Gson = GsonBuilder().serializeNulls().create()
@@ -412,6 +414,16 @@ class BackendServer private constructor(private val server: HttpServer) {
             // system
             "cloud/v1/desktop/theater/recommend" -> mapOf("list" to catalog.dramas.filter { d -> user(token)?.history?.containsKey(d.id) != true }
                 .take(4).map { mapOf("id" to it.id, "title" to it.title, "cover_url" to coverUrl(it)) })
+            // ui-common
+            "v1/basic_mode/theater_parent/list" -> page(catalog.dramas, p) { d ->
+                mapOf("theater_parent_id" to d.id, "cover_url" to coverUrl(d), "title" to d.title,
+                    "introduction" to d.introduction, "is_over" to d.is_over, "total" to d.episodes.size) }
+            "v1/theater_parent/hot" -> {
+                val id = int("theater_parent_id")
+                (page(catalog.dramas.filter { it.id != id }, p) { detail(it, user(token)) } as Map<*, *>) +
+                    mapOf("remaining_exit_intent_popup_times" to 1)
+            }
+            "v1/theater/mark" -> { drama(int("theater_parent_id")); me().scores[int("theater_parent_id")] = int("score"); "" }
             else -> throw ApiError("not_found", "no endpoint $method /$path")
         }
     }
@@ -495,6 +507,7 @@ class BackendServer private constructor(private val server: HttpServer) {
             "theater_parent_id" to d.id, "current_num" to d.episodes.size,
             "theater_parent_update_daily_status" to if (d.is_over == 2) 2 else 0,
             "like_num" to likeNum(d), "collect_number" to collectNum(d), "score" to "9.0",
+            "class_two" to listOf(mapOf("id" to d.class_id, "class_name" to className(d))),
             "latest_watch_theater_id" to (last?.theaterId ?: 0), "latest_watch_second" to (last?.second ?: 0),
             "latest_watch_is_complete" to if (last?.complete == true) 1 else 0,
             "theaters" to d.episodes.map {
