@@ -9,6 +9,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
+import org.robolectric.annotation.Resetter;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
@@ -40,6 +41,14 @@ public class ShadowMMKV {
     private static Map<String, Object> store(long handle) {
         synchronized (ShadowMMKV.class) {
             return STORES.get(handle);
+        }
+    }
+
+    /** Each test starts on a fresh install: Robolectric calls this after every test. */
+    @Resetter
+    public static synchronized void reset() {
+        for (Map<String, Object> store : STORES.values()) {
+            store.clear();
         }
     }
 
