@@ -317,6 +317,19 @@ class BackendServer private constructor(private val server: HttpServer) {
             "v1/theater_home_page_parts" -> mapOf(
                 "hot_words_list" to mapOf("list" to catalog.dramas.sortedByDescending { likeNum(it) }.take(3).map { mapOf("title" to it.title) }),
                 "home_page_position_list" to mapOf("list" to emptyList<Any>()))
+            // the ranking lists: 1 = most followed, 2 = most liked; each class is a second-level tab
+            "cloud/v1/first_level_ranking/list" -> mapOf("rank_rule_desc" to "按追剧人数和点赞数排行", "list" to
+                listOf(1 to "热播榜", 2 to "点赞榜").map { (id, name) -> mapOf("id" to id, "name" to name,
+                    "is_default_selection" to (id == 1), "kind" to id, "kind_type" to 1,
+                    "general_class" to catalog.classes.map { mapOf("second_id" to it["id"], "second_name" to it["class_name"], "is_default_selection" to false) }) })
+            "cloud/v1/first_level_ranking/detail" -> {
+                val second = int("second_id", 0)
+                val ranked = catalog.dramas.filter { second == 0 || it.class_id == second }
+                    .sortedByDescending { if (int("id") == 2) likeNum(it) else collectNum(it) }
+                mapOf("list" to ranked.mapIndexed { i, d -> mapOf("id" to d.id, "title" to d.title, "cover_url" to coverUrl(d),
+                    "descrip" to d.introduction, "theme" to listOf(className(d)), "left_desc" to "NO.${i + 1}",
+                    "right_desc" to if (int("id") == 2) "${likeNum(d)}赞" else "${collectNum(d)}人追") })
+            }
             else -> throw ApiError("not_found", "no endpoint $method /$path")
         }
     }
