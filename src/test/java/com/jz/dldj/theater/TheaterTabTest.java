@@ -2,6 +2,7 @@ package com.jz.dldj.theater;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -10,7 +11,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.jz.dldj.R;
 import com.jz.jzdj.app.config.ConfigPresenter;
+import com.jz.jzdj.theatertab.view.TheaterBookFragment;
 import com.jz.jzdj.ui.activity.MainActivity;
 import com.lib.base_module.router.RouterJump;
 
@@ -98,6 +104,19 @@ public class TheaterTabTest {
         assertNotNull(waitForText("山海之约")); // 古装: two-column staggered feed
         click(findText(activity.getWindow().getDecorView(), "悬疑"));
         assertNotNull(waitForText("雨夜来客")); // 悬疑: three columns without descriptions
+    }
+
+    @Test
+    public void theBookTabOpensTheBookPage() throws InterruptedException {
+        click(waitForText("书城"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        ViewPager2 pager = activity.findViewById(R.id.mainViewPager);
+        Fragment theater = activity.getSupportFragmentManager().findFragmentByTag("f" + pager.getCurrentItem());
+        boolean bookShown = false;
+        for (Fragment page : theater.getChildFragmentManager().getFragments()) {
+            bookShown |= page instanceof TheaterBookFragment && page.isResumed();
+        }
+        assertTrue(bookShown);
     }
 
     @Test
