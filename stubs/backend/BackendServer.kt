@@ -57,6 +57,8 @@ class BackendServer private constructor(private val server: HttpServer) {
         val actions = ArrayList<Int>()
         var stayPopShown = false
         val messages = ArrayList<Map<String, Any>>()
+        /** The words this user searched for, oldest first. */
+        val searches = ArrayList<String>()
     }
 
     private val gson: Gson = GsonBuilder().serializeNulls().create()
@@ -167,9 +169,11 @@ class BackendServer private constructor(private val server: HttpServer) {
                 mapOf("list" to catalog.dramas.map { feedItem(it, user(token)) }, "feed_list" to catalog.dramas.map { feedItem(it, user(token)) })
             "v3/search" -> {
                 val text = p["text"].orEmpty()
+                user(token)?.searches?.add(text)
                 val found = catalog.dramas.filter { text.isNotEmpty() && (text in it.title || text in it.introduction) }
-                mapOf("search_data" to found.map { searchItem(it) },
-                    "recommend_data" to catalog.dramas.filterNot { it in found }.take(3).map { searchItem(it) })
+                mapOf("theater" to mapOf("search_data" to found.map { searchItem(it, text, user(token)) }, "similar_data" to emptyList<Any>(),
+                    "recommend_data" to catalog.dramas.filterNot { it in found }.take(3).map { searchItem(it, text, user(token)) }),
+                    "book" to mapOf("list" to emptyList<Any>()))
             }
             "v1/theater/doing_look_v2" -> {
                 val u = me()
@@ -309,6 +313,55 @@ class BackendServer private constructor(private val server: HttpServer) {
             }
             "v1/get_current_time" -> mapOf("current_time" to System.currentTimeMillis())
             "v1/config/common_config" -> mapOf("common_config" to mapOf("is_require_login" to 0))
+            // find-search
+            "v1/find_tab/list" -> mapOf("list" to listOf("FIND_TAB_PREFER_THEATER" to "精选", "FIND_TAB_HOT_PLAY" to "热播",
+                "FIND_TAB_AI_THEATER" to "AI剧场", "FIND_TAB_SQUARE" to "广场", "FIND_TAB_RANKING" to "排行榜").mapIndexed { i, (tab, title) -> mapOf("id" to i + 1, "tab" to tab, "title" to title,
+                "red_dot" to false) }, "default_select_id" to 1)
+            "v3/search/suggest" -> {
+                val text = p["text"].orEmpty()
+                mapOf("list" to catalog.dramas.filter { text.isNotEmpty() && text in it.title }.map { mapOf("id" to it.id,
+                    "type" to "theater", "type_text" to className(it), "title" to it.title, "theater_parent_search_data" to searchItem(it, text, user(token))) })
+            }
+            "v1/theater/hot_words" -> mapOf("list" to catalog.dramas.sortedByDescending { likeNum(it) }.take(6).map {
+                mapOf("title" to it.title, "theater_parent_search_data" to searchItem(it, it.title, user(token))) })
+            "v1/rank/list" -> mapOf("list" to listOf(1 to "热播榜", 2 to "追剧榜").map { (id, name) ->
+                mapOf("id" to id, "name" to name, "theater_parent_info" to catalog.dramas
+                    .sortedByDescending { if (id == 1) likeNum(it) else collectNum(it) }.take(10).map { d ->
+                        mapOf("theater_parent_id" to d.id, "title" to d.title, "cover_url" to coverUrl(d), "num_desc" to "${if (id == 1) likeNum(d) else collectNum(d)}",
+                            "class_two" to listOf(mapOf("id" to d.class_id, "class_name" to className(d)))) }) })
+            "v1/recommend_ranking/list" -> mapOf("rank_rule_desc" to "热播榜按点赞数、追剧榜按追剧人数排名", "list" to listOf(1 to "热播榜", 2 to "追剧榜").map { (id, name) ->
+                mapOf("id" to id, "name" to name, "is_default_selection" to (id == 1), "kind" to id, "kind_type" to 1,
+                    "rule_detail_desc" to if (id == 1) "按点赞数排名" else "按追剧人数排名",
+                    "general_class" to catalog.classes.map { c -> mapOf("second_id" to (c["id"] as Number).toInt(), "second_name" to c["class_name"],
+                        "is_default_selection" to false) }) })
+            "v1/recommend_ranking/detail" -> {
+                val id = int("id")
+                val classId = int("second_id", 0)
+                mapOf("list" to catalog.dramas.filter { classId == 0 || it.class_id == classId }
+                    .sortedByDescending { if (id == 1) likeNum(it) else collectNum(it) }.map { d ->
+                        mapOf("id" to d.id, "title" to d.title, "cover_url" to coverUrl(d), "descrip" to d.introduction,
+                            "theme" to listOf(className(d)), "left_desc" to "${d.episodes.size}集",
+                            "right_desc" to if (id == 1) "${likeNum(d)}点赞" else "${collectNum(d)}人在追") })
+            }
+            "v1/theater/real_time_hot_list" -> mapOf("u_time" to System.currentTimeMillis(), "list" to catalog.dramas
+                .sortedByDescending { likeNum(it) }.map { d -> (feedItem(d, user(token)) as Map<*, *>) + mapOf("num_desc" to "${likeNum(d)}热度",
+                    "class_two" to listOf(mapOf("id" to d.class_id, "class_name" to className(d)))) })
+            "v1/theater_parent_set/list" -> page(catalog.classes, p) { c -> mapOf("id" to (c["id"] as Number).toInt(),
+                "title" to "${c["class_name"]}合集", "list" to catalog.dramas.filter { it.class_id == (c["id"] as Number).toInt() }.map { d ->
+                    mapOf("id" to d.id, "title" to d.title, "cover_url" to coverUrl(d), "is_over" to d.is_over,
+                        "theater_parent_total" to d.episodes.size) }) }.let { it as Map<*, *> }.let { m ->
+                mapOf("list" to m["list"], "is_end" to (int("page_num", 1) * int("page_size", 20) >= catalog.classes.size)) }
+            // home-feed
+            "theater/parent/list" -> {
+                val classId = int("class2_id", 0)
+                page(catalog.dramas.filter { classId == 0 || it.class_id == classId }, p) { d -> mapOf("id" to d.id, "title" to d.title,
+                    "total" to "${d.episodes.size}", "cover_url" to coverUrl(d), "is_over" to d.is_over, "current_num" to d.episodes.size,
+                    "introduction" to d.introduction) }
+            }
+            "search/hot" -> mapOf("list" to catalog.dramas.sortedByDescending { likeNum(it) }.map { d -> mapOf("id" to d.id,
+                "title" to d.title, "cover_url" to coverUrl(d), "is_over" to d.is_over, "like_num" to likeNum(d),
+                "class_two" to listOf(mapOf("id" to d.class_id, "class_name" to className(d)))) })
+            "search/history" -> mapOf("list" to (user(token)?.searches?.reversed()?.distinct() ?: emptyList()).map { mapOf("search_str" to it) })
             else -> throw ApiError("not_found", "no endpoint $method /$path")
         }
     }
@@ -407,9 +460,12 @@ class BackendServer private constructor(private val server: HttpServer) {
         )
     }
 
-    private fun searchItem(d: Drama) = mapOf(
+    private fun searchItem(d: Drama, text: String = "", u: UserState? = null) = mapOf(
         "id" to d.id.toString(), "title" to d.title, "introduction" to d.introduction, "cover_url" to coverUrl(d),
-        "total" to d.episodes.size.toString(), "class_two" to listOf(mapOf("id" to d.class_id, "class_name" to className(d))),
+        "total" to d.episodes.size, "class_two" to listOf(mapOf("id" to d.class_id, "class_name" to className(d))),
+        "classes" to listOf(className(d)), "score_str" to "9.0", "pv_str" to "${likeNum(d)}", "is_over" to (d.is_over == 1),
+        "is_collect" to (u != null && d.id in u.follows), "is_full_match_search" to (d.title == text),
+        "current_num" to d.episodes.size, "high_light" to listOf(text).filter { it.isNotEmpty() },
     )
 
     private fun collectItem(d: Drama, u: UserState) = mapOf(

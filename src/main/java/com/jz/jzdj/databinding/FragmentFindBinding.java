@@ -52,7 +52,7 @@ public abstract class FragmentFindBinding extends ViewDataBinding {
       android.widget.ImageView ivMoreTabs,
       android.view.View notifyDataSetChanged,
       androidx.viewpager2.widget.ViewPager2 viewPager) {
-    super(_bindingComponent, _root, 0);
+    super(_bindingComponent, _root, 1);
     this.immersiveMode = immersiveMode;
     this.ivSearch = ivSearch;
     this.pager = pager;

@@ -278,6 +278,8 @@ class FindFragment : BaseFragment<FindViewModel, FragmentFindBinding>(R.layout.f
             FindTabSelectedListener(this)
         )
         TabLayoutMediator(binding.tabLayout, binding.pager) { tab, position ->
+            tab.setCustomView(R.layout.custom_tab_indicator_maintab_find)
+            tab.customView?.findViewById<android.widget.TextView>(R.id.tab_title)?.text = tabs[position].title
             tab.text = tabs[position].title
         }.attach()
         binding.pager.findRecyclerView()?.setOnTouchListener(

@@ -56,6 +56,7 @@ class SearchActivity : BaseActivity<SearchViewModel, ActivitySearchBinding>(R.la
             searchKeyword.observe(this@SearchActivity) {
                 binding.etSearch.clearFocus()
             }
+            pageState.observe(this@SearchActivity, app.observer.SwitchObserver(0, this@SearchActivity))
             pageState.observe(this@SearchActivity) {
                 binding.ivSearchClear.visibility =
                     if (it == PageState.PageStateHome) View.GONE else View.VISIBLE

@@ -38,6 +38,7 @@ class SimpleSearchActivity :
             KeyboardUtils.hideSoftInput(this)
         })
 
+        viewModel.pageState.observe(this, app.observer.LiveDataRouter(0, this))
         viewModel.pageState.observe(this, Observer { state ->
             binding.ivSearchClear.visibility =
                 if (state == SimplePageState.PageStateHome) View.GONE else View.VISIBLE

@@ -1,0 +1,66 @@
+package com.jz.dldj.findsearch
+
+import androidx.lifecycle.ViewModelProvider
+import backend.BackendServer
+import com.jz.dldj.findsearch.Screens.idleUntil
+import com.jz.jzdj.findtab.view.FindFragment
+import com.jz.jzdj.findtab.view.FindRankingFragment
+import com.jz.jzdj.findtab.view.FindRankingListFragment
+import com.jz.jzdj.findtab.view.SquareFragment
+import com.jz.jzdj.ui.viewmodel.MainViewModel
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The find tab: its tabs come from the backend, and each tab's page shows the backend's dramas. */
+@RunWith(RobolectricTestRunner::class)
+class FindTabTest {
+    lateinit var server: BackendServer
+    val find = FindFragment()
+
+    @Before
+    fun startServer() {
+        server = BackendServer.start(0)
+        System.setProperty("app.server.url", server.url)
+    }
+
+    @After
+    fun stopServer() {
+        server.stop()
+        System.clearProperty("app.server.url")
+    }
+
+    /** Opens the find tab as MainActivity does (its view model loads the tab list) and goes to [title]. */
+    fun openTab(title: String) {
+        val activity = Screens.host(find)
+        ViewModelProvider(activity)[MainViewModel::class.java].loadFindTopTabsConfig(0)
+        assertTrue(idleUntil { find.binding.tabLayout.tabCount == 5 })
+        find.binding.pager.setCurrentItem(find.tabs.indexOfFirst { it.title == title }, false)
+    }
+
+    inline fun <reified T> page(): T? = find.childFragmentManager.fragments.filterIsInstance<T>().firstOrNull()
+
+    @Test
+    fun findTabShowsTheBackendsTabs() {
+        openTab("精选")
+        assertEquals(listOf("精选", "热播", "AI剧场", "广场", "排行榜"),
+            (0 until 5).map { find.binding.tabLayout.getTabAt(it)!!.text.toString() })
+    }
+
+    @Test
+    fun squareTabShowsTheCollections() {
+        openTab("广场")
+        assertTrue(idleUntil { Screens.texts(page<SquareFragment>()?.view).contains("都市合集") })
+    }
+
+    @Test
+    fun rankingTabShowsTheRanksAndTheirDramas() {
+        openTab("排行榜")
+        assertTrue(idleUntil { page<FindRankingFragment>()?.childFragmentManager?.fragments
+            ?.filterIsInstance<FindRankingListFragment>()?.any { Screens.texts(it.view).contains("午后咖啡") /* the most liked */ } == true })
+    }
+}
