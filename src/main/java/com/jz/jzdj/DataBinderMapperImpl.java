@@ -607,6 +607,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdLookup.put(com.jz.dldj.R.layout.withdraw_stage, 330);
     // Appended after the alphabetical run so no other layout's number moves.
     layoutIdLookup.put(com.jz.dldj.R.layout.activity_theater_hot, 331);
+    layoutIdLookup.put(com.jz.dldj.R.layout.fragment_search, 332);
+    layoutIdLookup.put(com.jz.dldj.R.layout.fragment_video_follow, 333);
+    layoutIdLookup.put(com.jz.dldj.R.layout.fragment_home_tab, 334);
   }
 
 
@@ -2934,6 +2937,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             throw new IllegalArgumentException("The tag for activity_theater_hot is invalid. Received: " + tag);
           }
+          case 332: {
+            if ("layout/fragment_search_0".equals(tag)) {
+              return new com.jz.jzdj.databinding.FragmentSearchBindingImpl(view, component);
+            }
+            throw new IllegalArgumentException("The tag for fragment_search is invalid. Received: " + tag);
+          }
+          case 333: {
+            if ("layout/fragment_video_follow_0".equals(tag)) {
+              return new com.jz.jzdj.databinding.FragmentVideoFollowBindingImpl(view, component);
+            }
+            throw new IllegalArgumentException("The tag for fragment_video_follow is invalid. Received: " + tag);
+          }
+          case 334: {
+            if ("layout/fragment_home_tab_0".equals(tag)) {
+              return new com.jz.jzdj.databinding.FragmentHomeTabBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_home_tab is invalid. Received: " + tag);
+          }
     }
     // Reached only for ids this method does not cover, including any id below 301 or above 330.
     return null;
@@ -3334,6 +3355,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // the capacity becomes only a hint, and past 384 the table resizes as described above.
       sKeys.put("layout/withdraw_stage_0", com.jz.dldj.R.layout.withdraw_stage);
       sKeys.put("layout/activity_theater_hot_0", com.jz.dldj.R.layout.activity_theater_hot);
+      sKeys.put("layout/fragment_search_0", com.jz.dldj.R.layout.fragment_search);
+      sKeys.put("layout/fragment_video_follow_0", com.jz.dldj.R.layout.fragment_video_follow);
+      sKeys.put("layout/fragment_home_tab_0", com.jz.dldj.R.layout.fragment_home_tab);
     }
   }
 

@@ -13,6 +13,8 @@ import com.jz.jzdj.search.view.SearchForecastFragment
 import com.jz.jzdj.search.view.SearchHomeFragment
 import com.jz.jzdj.search.view.SearchResultTheaterFragment
 import com.jz.jzdj.search.view.SimpleSearchActivity
+import com.jz.jzdj.search.view.SimpleSearchForecastFragment
+import com.jz.jzdj.ui.fragment.SearchFragment
 import com.jz.jzdj.search.view.SimpleSearchHomeFragment
 import com.jz.jzdj.search.view.SimpleSearchResultTheaterFragment
 import com.jz.jzdj.data.repository.SearchRepository
@@ -99,6 +101,13 @@ class SearchTest {
         assertEquals(2, rv.adapter!!.itemCount)
     }
 
+    @Test
+    fun olderSearchPageShowsTheHotDramas() {
+        val page = SearchFragment()
+        Screens.host(page)
+        assertTrue(idleUntil { page.binding.rvHotGrid.adapter?.itemCount == 3 && page.binding.rvHotLinear.adapter?.itemCount == 2 })
+    }
+
     private fun openSimpleSearch(): SimpleSearchActivity {
         ARouter.getInstance().build("/app/simple/search").navigation(Screens.host(FindFragment()))
         val intent: Intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
@@ -109,6 +118,16 @@ class SearchTest {
     fun simpleSearchOpensOnItsHomePage() {
         val search = openSimpleSearch()
         assertTrue(idleUntil { search.supportFragmentManager.fragments.filterIsInstance<SimpleSearchHomeFragment>().any { it.isVisible } })
+    }
+
+    @Test
+    fun simpleSearchSuggestsWhileTyping() {
+        val search = openSimpleSearch()
+        search.binding.etSearch.setText("城")
+        assertTrue(idleUntil {
+            texts(search.supportFragmentManager.fragments.filterIsInstance<SimpleSearchForecastFragment>().firstOrNull()?.view)
+                .any { it.contains("城中灯火") }
+        })
     }
 
     @Test

@@ -5,6 +5,11 @@ import com.jz.dldj.findsearch.Screens.idleUntil
 import com.jz.jzdj.ui.fragment.AiVideoFragment
 import com.jz.jzdj.ui.fragment.HotVideoListFragment
 import com.jz.jzdj.ui.fragment.VideoFragment
+import com.jz.dldj.findsearch.Screens
+import com.jz.jzdj.app.AccountLoginManager
+import com.jz.jzdj.data.repository.TheaterRepository
+import com.jz.jzdj.ui.fragment.VideoFollowFragment
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -37,6 +42,15 @@ class HomeFeedTest {
     fun aiTabShowsTheAiFeed() {
         tab.openTab("AI剧场")
         assertTrue(idleUntil { (tab.page<AiVideoFragment>()?.binding?.shortVideoRV?.adapter?.itemCount ?: 0) > 0 })
+    }
+
+    @Test
+    fun followPageListsTheFollowedDramas() {
+        assertTrue(runBlocking { AccountLoginManager.awaitAccountLogin() } != null)
+        runBlocking { TheaterRepository.followTheater(targetId = 3, showTip = false) }
+        val page = VideoFollowFragment()
+        Screens.host(page)
+        assertTrue(idleUntil { "雨夜来客" in Screens.texts(page.view) })
     }
 }
 

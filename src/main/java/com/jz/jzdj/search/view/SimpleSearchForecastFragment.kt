@@ -22,7 +22,7 @@ class SimpleSearchForecastFragment
     override fun initObserver() {
         // Every new input keyword reloads the forecast list. The view lifecycle owner stops
         // updates once the view is destroyed.
-        searchViewModel.inputKeyword.observe(viewLifecycleOwner) {
+        searchViewModel.forecastKeyword.observe(viewLifecycleOwner) {
             viewModel.forecastByWord(it)
         }
         viewModel.forecasts.observe(viewLifecycleOwner) {
