@@ -46,6 +46,8 @@ class BackendServer private constructor(private val server: HttpServer) {
         var cashCents = 0
         /** The Alipay account bound for withdrawals; null while none is bound. */
         var alipayAccount: String? = null
+        /** Bank cards bound for payment (id, bank_code, bank_name, card_no_last, bank_icon, card_type, is_default). */
+        val bankCards = ArrayList<MutableMap<String, Any>>()
         var signDays = 0
         var lastSign: LocalDate? = null
         var vipUntil = 0L
@@ -321,6 +323,30 @@ class BackendServer private constructor(private val server: HttpServer) {
             }
             "v1/red_dot" -> { me(); null }
             "v2/sign/new_user/detail" -> signDetail(me())
+            "v1/welfare/pop", "v1/welfare/pop_v2" -> me().let { u ->
+                // The today-task sheet: the account's coins and cash, today's coins, and the sign-in task.
+                val today = LocalDate.now()
+                val signed = u.lastSign == today
+                val streak = if (signed || u.lastSign == today.minusDays(1)) u.signDays else 0
+                val signCoin = catalog.sign_in_coins[if (signed) streak - 1 else streak % catalog.sign_in_coins.size]
+                mapOf("coin" to u.coins, "money" to u.cashCents / 100.0, "is_new_user" to false,
+                    "today_total_coin" to u.coinRecords.filter { (it["created_time"] as String).startsWith(today.toString()) }
+                        .sumOf { it["species"] as Int },
+                    "tasks" to listOf(mapOf("action" to 1, "coin" to signCoin, "title" to "每日签到", "status" to if (signed) 3 else 0)),
+                    "is_cash" to false, "is_piggy_bank_show" to false)
+            }
+            "v1/vip/bankcard/card_list" -> mapOf("list" to me().bankCards)
+            "v1/vip/bankcard/set_default" -> me().let { u ->
+                val id = int("id")
+                if (u.bankCards.none { it["id"] == id }) throw ApiError("not_exist", "银行卡不存在")
+                u.bankCards.forEach { it["is_default"] = it["id"] == id }
+                null
+            }
+            "v1/vip/bankcard/unbind" -> me().let { u ->
+                val id = int("id")
+                if (!u.bankCards.removeIf { it["id"] == id }) throw ApiError("not_exist", "银行卡不存在")
+                null
+            }
             "v1/sign/is_sign" -> mapOf("is_sign" to (me().lastSign == LocalDate.now()))
             else -> throw ApiError("not_found", "no endpoint $method /$path")
         }

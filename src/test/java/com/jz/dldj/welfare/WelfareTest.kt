@@ -25,6 +25,11 @@ import com.jz.jzdj.data.response.CoinNewUserSucceedBean
 import com.jz.jzdj.ui.dialog.BankCardPaySuccessDialog
 import com.jz.jzdj.ui.dialog.CoinNewUserSucceedDialog
 import com.jz.jzdj.ui.fragment.WelfareWebFragment
+import com.jz.jzdj.ui.dialog.todaytask.TodayTaskDialog
+import com.jz.jzdj.ui.activity.BankCardManagerActivity
+import com.jz.jzdj.app.vip.retrieve.VipFirstWelfareOpenDialog
+import com.jz.jzdj.data.response.FirstWelfareRetrieveGoodsBean
+import app.api.VipApi
 import unnamed.TheaterRedPackageDialog
 import com.lib.base_module.User
 import com.lib.base_module.api.NetUrl
@@ -264,5 +269,46 @@ class WelfareTest {
         org.greenrobot.eventbus.EventBus.getDefault().post(app.util.holder.ValueHolder<Any>(1130))
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(!dialog.isShowing)
+    }
+
+    @Test
+    fun vipWelfareOfferShowsTheServersOfferAndCloses() {
+        login()
+        val bean = runBlocking { VipApi.getVipStayPop(1, "1").await() as FirstWelfareRetrieveGoodsBean }
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val dialog = VipFirstWelfareOpenDialog.DialogFactory.create(bean, 3, null)
+        dialog.show(activity.supportFragmentManager, "VipFirstWelfareOpenDialog")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("开通会员 畅看全部剧集", dialog.binding!!.titleText.text.toString())
+        dialog.binding!!.btnClose.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(!dialog.isAdded)
+    }
+
+    @Test
+    fun bankCardManagerListsTheCardsAndSetsTheDefault() {
+        val user = login()
+        user.bankCards.add(mutableMapOf("id" to 5, "bank_code" to "TB", "bank_name" to "测试银行", "card_no_last" to "1234",
+            "bank_icon" to "", "card_type" to 1, "is_default" to false))
+        val intent = Intent(RuntimeEnvironment.getApplication(), BankCardManagerActivity::class.java).putExtra("manager", true)
+        val activity = Robolectric.buildActivity(BankCardManagerActivity::class.java, intent).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.recycler_view)
+        idleUntil { list.childCount == 1 }
+        assertTrue("测试银行" in texts(list.getChildAt(0)))
+        list.getChildAt(0).findViewById<android.view.View>(R.id.tv_default).performClick()
+        idleUntil { user.bankCards[0]["is_default"] == true }
+        assertEquals(true, user.bankCards[0]["is_default"])
+    }
+
+    @Test
+    fun todayTaskSheetShowsTheAccountsCoins() {
+        val user = login()
+        signIn(user)
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val dialog = TodayTaskDialog()
+        dialog.show(activity.supportFragmentManager, "TodayTaskDialog")
+        val coins = { dialog.binding?.coinText?.text?.toString() }
+        idleUntil { coins() == user.coins.toString() }
+        assertEquals(user.coins.toString(), coins())
     }
 }
