@@ -32,7 +32,7 @@ class BackendServer private constructor(private val server: HttpServer) {
     private class Goods(val id: String, val productName: String, val price: String, val days: Int)
     private class Catalog(
         val classes: List<Map<String, Any>>, val dramas: List<Drama>, val vip_goods: List<Goods>,
-        val sign_in_coins: List<Int>,
+        val sign_in_coins: List<Int>, val banks: List<Map<String, Any>>,
     )
 
     class Progress(val theaterId: Int, val num: Int, var second: Int, var complete: Boolean)
@@ -335,6 +335,7 @@ class BackendServer private constructor(private val server: HttpServer) {
                     "tasks" to listOf(mapOf("action" to 1, "coin" to signCoin, "title" to "每日签到", "status" to if (signed) 3 else 0)),
                     "is_cash" to false, "is_piggy_bank_show" to false)
             }
+            "v1/pay/suning_bank_list" -> mapOf("banks" to catalog.banks)
             "v1/vip/bankcard/card_list" -> mapOf("list" to me().bankCards)
             "v1/vip/bankcard/set_default" -> me().let { u ->
                 val id = int("id")

@@ -27,6 +27,7 @@ import com.jz.jzdj.ui.dialog.CoinNewUserSucceedDialog
 import com.jz.jzdj.ui.fragment.WelfareWebFragment
 import com.jz.jzdj.ui.dialog.todaytask.TodayTaskDialog
 import com.jz.jzdj.ui.activity.BankCardManagerActivity
+import com.jz.jzdj.ui.activity.SelectBankCardActivity
 import com.jz.jzdj.app.vip.retrieve.VipFirstWelfareOpenDialog
 import com.jz.jzdj.data.response.FirstWelfareRetrieveGoodsBean
 import app.api.VipApi
@@ -310,5 +311,17 @@ class WelfareTest {
         val coins = { dialog.binding?.coinText?.text?.toString() }
         idleUntil { coins() == user.coins.toString() }
         assertEquals(user.coins.toString(), coins())
+    }
+
+    @Test
+    fun selectBankCardListsTheBanksAndPicksOne() {
+        login()
+        val activity = Robolectric.buildActivity(SelectBankCardActivity::class.java).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.recycler_view)
+        idleUntil { list.childCount == 2 }
+        assertTrue("工商银行" in texts(list.getChildAt(0)))
+        list.getChildAt(0).performClick()
+        idleUntil { activity.findViewById<TextView>(R.id.bank_name).text.isNotEmpty() }
+        assertEquals("工商银行", activity.findViewById<TextView>(R.id.bank_name).text.toString())
     }
 }
