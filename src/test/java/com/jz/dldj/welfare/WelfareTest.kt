@@ -62,6 +62,8 @@ class WelfareTest {
 
     @After
     fun stopServer() {
+        // MMKV's values live as long as the test JVM: the next test class starts without consent again.
+        ConfigPresenter.setUmInitialized(false)
         server.stop()
         System.clearProperty("app.server.url")
     }
