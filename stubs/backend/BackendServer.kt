@@ -237,14 +237,17 @@ class BackendServer private constructor(private val server: HttpServer) {
             }
             "v1/vip/info" -> vipStatus(me())
             "v1/vip/goods/list" -> mapOf("items" to (if (p["request_source"] == "pay") catalog.kb_goods else catalog.vip_goods).map {
-                mapOf("product_id" to it.id, "product_name" to it.productName, "price" to it.price) })
+                mapOf("product_id" to it.id, "product_name" to it.productName, "price" to it.price, "pay_way" to "all") })
             "v1/vip/pay", "v1/vip/sign_pay" -> {
                 val u = me()
                 val goods = (catalog.vip_goods + catalog.kb_goods).firstOrNull { it.id == p["product_id"] } ?: throw ApiError("not_exist", "商品不存在")
                 val order = Order("o" + UUID.randomUUID().toString().take(12), goods.id, goods.price)
                 u.orders[order.id] = order
                 mapOf("order_id" to order.id, "amount" to order.amount, "product_name" to goods.productName,
-                    "pay_way" to int("pay_way", 2), "ali_pay_param" to "out_trade_no=${order.id}&total_amount=${order.amount}")
+                    "pay_way" to int("pay_way", 2), "ali_pay_param" to "out_trade_no=${order.id}&total_amount=${order.amount}",
+                    "wx_pay_param" to if (int("pay_way", 2) != 1) null else mapOf("appid" to "wx_app", "partnerid" to "backend",
+                        "prepayid" to "wx${order.id}", "noncestr" to order.id, "timestamp" to (System.currentTimeMillis() / 1000).toString(),
+                        "package_value" to "Sign=WXPay", "sign" to order.id, "order_id" to order.id))
             }
             "v1/vip/order/buy_status" -> {
                 val order = me().orders[p["order_id"]] ?: throw ApiError("not_exist", "订单不存在")

@@ -2,7 +2,12 @@ package com.jz.dldj.vippay
 
 import android.widget.TextView
 import com.jz.dldj.R
+import com.jz.jzdj.databinding.ActivityFreeKbRecordBinding
+import com.jz.jzdj.databinding.ActivityKbConsumptionRecordActivityBinding
 import com.jz.jzdj.databinding.ActivityRechargeKbRecordBinding
+import com.jz.jzdj.ui.activity.FreeKBRecordActivity
+import com.jz.jzdj.ui.activity.KbConsumptionRecordActivityActivity
+import com.jz.jzdj.ui.view.statusview.IStatusView
 import com.jz.jzdj.ui.activity.RechargeKbRecordActivity
 import com.lib.base_module.router.RouterJump
 import com.lib.base_module.router.routerBy
@@ -39,5 +44,26 @@ class KbRecordsTest {
         assertTrue(VipPayBackend.idleUntil { binding.rvList.childCount > 0 })
         assertEquals(1, binding.rvList.adapter!!.itemCount)
         assertEquals("600K币", binding.rvList.getChildAt(0).findViewById<TextView>(R.id.tvTitle)!!.text.toString())
+    }
+
+    @Test
+    fun freeCoinRecordsListTheSignInCoins() {
+        val user = backend.login()
+        backend.post(user, "v3/sign/do")
+        routerBy(RouterJump.getRouteURL("/app/freeKbRecord"), RuntimeEnvironment.getApplication())
+        val page = VipPayBackend.startedActivity(FreeKBRecordActivity::class.java)
+        val binding = page.binding as ActivityFreeKbRecordBinding
+        assertTrue(VipPayBackend.idleUntil { (binding.rvList.adapter?.itemCount ?: 0) > 0 })
+        assertEquals(user.coinRecords.size, binding.rvList.adapter!!.itemCount)
+    }
+
+    @Test
+    fun consumptionRecordsShowTheEmptyStateWithoutSpending() {
+        backend.login()
+        routerBy(RouterJump.getRouteURL("/app/consumptionRecord"), RuntimeEnvironment.getApplication())
+        val page = VipPayBackend.startedActivity(KbConsumptionRecordActivityActivity::class.java)
+        val binding = page.binding as ActivityKbConsumptionRecordActivityBinding
+        assertTrue(VipPayBackend.idleUntil { binding.statusView.status == IStatusView.STATUS.EMPTY })
+        assertEquals(0, binding.rvList.adapter?.itemCount ?: 0)
     }
 }

@@ -9,6 +9,7 @@ import backend.BackendServer
 import com.lib.base_module.User
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
@@ -54,11 +55,13 @@ class VipPayBackend {
         }
 
         /** Builds and sets up the activity the app started last. */
-        fun <T : Activity> startedActivity(cls: Class<T>): T {
+        fun <T : Activity> startedActivity(cls: Class<T>): T = startedController(cls).get()
+
+        fun <T : Activity> startedController(cls: Class<T>): ActivityController<T> {
             shadowOf(Looper.getMainLooper()).idle()
             val intent: Intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
             check(intent.component!!.className == cls.name) { "started ${intent.component}" }
-            return Robolectric.buildActivity(cls, intent).setup().get()
+            return Robolectric.buildActivity(cls, intent).setup()
         }
     }
 }

@@ -66,7 +66,7 @@ class NewKBRechargeActivity :
 
     override fun getLabel(): String = "page_vip_coins_shop"
 
-    @Autowired(name = "fromSource")
+    @Autowired(name = "from_source")
     @JvmField
     var fromSource: Int = 0
 
