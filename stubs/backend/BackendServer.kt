@@ -37,7 +37,8 @@ class BackendServer private constructor(private val server: HttpServer) {
     )
 
     class Progress(val theaterId: Int, val num: Int, var second: Int, var complete: Boolean)
-    class Order(val id: String, val productId: String, val amount: String, var paid: Boolean = false,
+    class Order(val id: String, val productId: String, val amount: String, var paid: Boolean = false, val payWay: Int = 2,
+        val created: Long = System.currentTimeMillis() / 1000,
         val time: String = java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '))
 
     class UserState(val id: String, var token: String, val device: String?) {
@@ -241,7 +242,7 @@ class BackendServer private constructor(private val server: HttpServer) {
             "v1/vip/pay", "v1/vip/sign_pay" -> {
                 val u = me()
                 val goods = (catalog.vip_goods + catalog.kb_goods).firstOrNull { it.id == p["product_id"] } ?: throw ApiError("not_exist", "商品不存在")
-                val order = Order("o" + UUID.randomUUID().toString().take(12), goods.id, goods.price)
+                val order = Order("o" + UUID.randomUUID().toString().take(12), goods.id, goods.price, payWay = int("pay_way", 2))
                 u.orders[order.id] = order
                 mapOf("order_id" to order.id, "amount" to order.amount, "product_name" to goods.productName,
                     "pay_way" to int("pay_way", 2), "ali_pay_param" to "out_trade_no=${order.id}&total_amount=${order.amount}",
@@ -334,6 +335,27 @@ class BackendServer private constructor(private val server: HttpServer) {
             }
             // No endpoint here spends coins, so there is nothing to list yet.
             "v1/vip/tickets_records" -> me().let { mapOf("data" to emptyList<Any>(), "total" to 0) }
+            "v1/vip/order/list" -> me().let { u ->
+                // The paid VIP orders, newest first, after the cursor last_id (an order's place).
+                val paid = u.orders.values.filter { o -> o.paid && catalog.vip_goods.any { it.id == o.productId } }.reversed()
+                val after = int("last_id", 0)
+                val rows = paid.filter { after == 0 || u.orders.keys.indexOf(it.id) + 1 < after }.take(int("page_size", 10))
+                mapOf("last_id" to (rows.lastOrNull()?.let { u.orders.keys.indexOf(it.id) + 1 } ?: 0), "page" to int("page", 1),
+                    "list" to rows.map { o ->
+                        val goods = catalog.vip_goods.first { it.id == o.productId }
+                        mapOf("product_name" to goods.productName, "pay_way" to if (o.payWay == 1) "微信" else "支付宝",
+                            "pay_time" to o.created, "valid_start_time" to o.created, "valid_end_time" to o.created + goods.days * 86400L)
+                    })
+            }
+            "v1/vip/order/wait_pay" -> me().let { u ->
+                // The user's last VIP order that is still unpaid, if any.
+                val o = u.orders.values.lastOrNull { o -> !o.paid && catalog.vip_goods.any { it.id == o.productId } }
+                val goods = o?.let { order -> catalog.vip_goods.first { it.id == order.productId } }
+                if (o == null || goods == null) mapOf("has_order" to false) else mapOf("has_order" to true, "order_detail" to mapOf(
+                    "product_name" to goods.productName, "amount" to goods.price.toBigDecimal().movePointRight(2).toInt(),
+                    "pay_type" to o.payWay, "order_id" to o.id, "goods_item" to mapOf("product_id" to goods.id,
+                        "product_name" to goods.productName, "price" to goods.price, "pay_way" to "all")))
+            }
             "v1/vip/order/cancel" -> { me().orders.values.removeIf { !it.paid }; null }
             else -> throw ApiError("not_found", "no endpoint $method /$path")
         }

@@ -4,7 +4,9 @@ import android.widget.TextView
 import com.jz.dldj.R
 import com.jz.jzdj.databinding.ActivityFreeKbRecordBinding
 import com.jz.jzdj.databinding.ActivityKbConsumptionRecordActivityBinding
+import com.jz.jzdj.databinding.ActivityRechargeConsumptionRecordBinding
 import com.jz.jzdj.databinding.ActivityRechargeKbRecordBinding
+import com.jz.jzdj.ui.activity.RechargeConsumptionRecordActivity
 import com.jz.jzdj.ui.activity.FreeKBRecordActivity
 import com.jz.jzdj.ui.activity.KbConsumptionRecordActivityActivity
 import com.jz.jzdj.ui.view.statusview.IStatusView
@@ -65,5 +67,17 @@ class KbRecordsTest {
         val binding = page.binding as ActivityKbConsumptionRecordActivityBinding
         assertTrue(VipPayBackend.idleUntil { binding.statusView.status == IStatusView.STATUS.EMPTY })
         assertEquals(0, binding.rvList.adapter?.itemCount ?: 0)
+    }
+
+    @Test
+    fun recordsHubShowsTheBalancesAndOpensTheConsumptionRecords() {
+        val user = backend.login()
+        backend.post(user, "v3/sign/do")
+        routerBy(RouterJump.getRouteURL("/app/rechargeConsumptionRecord"), RuntimeEnvironment.getApplication())
+        val page = VipPayBackend.startedActivity(RechargeConsumptionRecordActivity::class.java)
+        val binding = page.binding as ActivityRechargeConsumptionRecordBinding
+        assertTrue(VipPayBackend.idleUntil { binding.tvGrantedBalance.text.toString() == user.coins.toString() })
+        binding.clKbRecord.performClick()
+        VipPayBackend.startedActivity(KbConsumptionRecordActivityActivity::class.java)
     }
 }

@@ -2,9 +2,18 @@ package com.jz.dldj.vippay
 
 import android.os.Bundle
 import com.jz.dldj.R
+import app.api.VipApi
+import com.jz.jzdj.data.response.member.VipRechargeListItem
 import com.jz.jzdj.databinding.ActivityNewVipRechargeBinding
+import com.jz.jzdj.databinding.ActivityVipRechargeListBinding
+import com.jz.jzdj.databinding.ActivityVipRechargeResultBinding
+import com.jz.jzdj.ui.activity.VipRechargeListActivity
+import com.jz.jzdj.ui.activity.VipRechargeResultActivity
+import kotlinx.coroutines.runBlocking
 import com.jz.jzdj.ui.activity.NewVipRechargeActivity
+import com.jz.jzdj.ui.dialog.NewVipOrderDialog
 import com.jz.jzdj.ui.dialog.WxNotPayDialog
+import org.robolectric.shadows.ShadowDialog
 import com.lib.base_module.router.RouterJump
 import com.lib.base_module.router.routerBy
 import org.junit.After
@@ -50,5 +59,44 @@ class VipRechargeTest {
         assertTrue(VipPayBackend.idleUntil {
             (page.supportFragmentManager.findFragmentByTag("no_pay_dialog") as? WxNotPayDialog)?.dialog?.isShowing == true
         })
+    }
+
+    @Test
+    fun resultPageShowsThePaidOrder() {
+        val user = backend.login()
+        backend.post(user, "v1/vip/pay", "product_id" to "vip_month", "pay_way" to "2")
+        val order = user.orders.values.single().apply { paid = true }
+        val status = runBlocking { VipApi.getOrderBuyStatus(order.id).await() }
+        RouterJump.getRouteURL("/app/vipRechargeResult").routerBy(RuntimeEnvironment.getApplication(),
+            Bundle().apply { putParcelable("orderStatus", status) })
+        val page = VipPayBackend.startedActivity(VipRechargeResultActivity::class.java)
+        val binding = page.binding as ActivityVipRechargeResultBinding
+        assertEquals("开通成功", binding.tvStatus.text.toString())
+        assertEquals("月卡" to "25.00", binding.tvProductName.text.toString() to binding.tvAmount.text.toString())
+    }
+
+    @Test
+    fun purchaseRecordsListThePaidVipOrder() {
+        val user = backend.login()
+        backend.post(user, "v1/vip/pay", "product_id" to "vip_month", "pay_way" to "1")
+        user.orders.values.single().paid = true
+        RouterJump.getRouteURL("/app/vipRechargeList").routerBy(RuntimeEnvironment.getApplication())
+        val page = VipPayBackend.startedActivity(VipRechargeListActivity::class.java)
+        val binding = page.binding as ActivityVipRechargeListBinding
+        assertTrue(VipPayBackend.idleUntil { (binding.rvRecharge.adapter?.itemCount ?: 0) > 0 })
+        val row = (binding.rvRecharge.adapter as com.drake.brv.BindingAdapter).models!!.single() as VipRechargeListItem
+        assertEquals("月卡" to "微信", row.product_name to row.pay_way)
+    }
+
+    @Test
+    fun openedToShowTheUnpaidOrderItOffersItAgain() {
+        val user = backend.login()
+        backend.post(user, "v1/vip/pay", "product_id" to "vip_month", "pay_way" to "2")
+        routerBy(RouterJump.getRouteURL("/app/newVipRecharge"), RuntimeEnvironment.getApplication(),
+            Bundle().apply { putInt("showVipDialog", 1) })
+        VipPayBackend.startedActivity(NewVipRechargeActivity::class.java)
+        assertTrue(VipPayBackend.idleUntil { (ShadowDialog.getLatestDialog() as? NewVipOrderDialog)?.isShowing == true })
+        val dialog = ShadowDialog.getLatestDialog() as NewVipOrderDialog
+        assertEquals("月卡", dialog.binding.tvProductName.text.toString())
     }
 }
