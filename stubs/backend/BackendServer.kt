@@ -309,6 +309,8 @@ class BackendServer private constructor(private val server: HttpServer) {
             }
             "v1/get_current_time" -> mapOf("current_time" to System.currentTimeMillis())
             "v1/config/common_config" -> mapOf("common_config" to mapOf("is_require_login" to 0))
+            // shortvideo
+            "pop/v1/get_pop_win" -> null // the catalog configures no operation pop window for any position
             else -> throw ApiError("not_found", "no endpoint $method /$path")
         }
     }

@@ -6,6 +6,7 @@ import com.jz.jzdj.app.config.ConfigPresenter
 import com.jz.jzdj.ui.activity.shortvideo.ShortVideoActivity2
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -49,7 +50,9 @@ class ShortVideoPlayerTest {
         val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(ShortVideoActivity2::class.java.name, intent.component!!.className)
         val activity = Robolectric.buildActivity(ShortVideoActivity2::class.java, intent).setup().get()
-        idle(5)
-        assertEquals(1, activity.theaterId)
+        idle(8) { activity.playItems.isNotEmpty() }
+        assertEquals("城中灯火", activity.theaterDetail!!.title)
+        assertEquals(6, activity.theaterDetail!!.theaters.size)
+        assertTrue(activity.playItems.isNotEmpty())
     }
 }

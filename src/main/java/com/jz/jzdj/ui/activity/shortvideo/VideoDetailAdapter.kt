@@ -222,6 +222,15 @@ class VideoDetailAdapter constructor(
                 else -> R.layout.holder_play_video_empty
             }
         }
+        // The play page's pages are ListItems (the same VideoItem under its name there): the same layouts.
+        addType<app.video.player.ListItem> {
+            when (type) {
+                0 -> R.layout.holder_play_video_detail_v2
+                1, 2 -> R.layout.holder_play_video_ad
+                4 -> R.layout.holder_young_mode_play
+                else -> R.layout.holder_play_video_empty
+            }
+        }
 
         // Runs once per created holder, not on every bind. Values read from theaterDetail here
         // (prompt title, bottom entry, unlock callbacks) reflect theaterDetail at creation time
