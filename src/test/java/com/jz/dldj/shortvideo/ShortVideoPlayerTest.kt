@@ -14,7 +14,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLog
 import java.time.Duration
 
 /** The episode player: opened by its route with a theater id, it plays that drama's episodes. */
@@ -24,7 +23,6 @@ class ShortVideoPlayerTest {
 
     @Before
     fun startServer() {
-        ShadowLog.stream = System.out
         server = BackendServer.start(0)
         System.setProperty("app.server.url", server.url)
         ConfigPresenter.setUmInitialized(true)
@@ -54,5 +52,7 @@ class ShortVideoPlayerTest {
         assertEquals("城中灯火", activity.theaterDetail!!.title)
         assertEquals(6, activity.theaterDetail!!.theaters.size)
         assertTrue(activity.playItems.isNotEmpty())
+        // The page is on the first episode.
+        assertEquals(0, activity.currentPosition)
     }
 }
