@@ -6,6 +6,7 @@ import com.jz.jzdj.app.config.ConfigPresenter
 import com.jz.jzdj.ui.activity.shortvideo.ShortVideoActivity2
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -13,7 +14,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLog
 import java.time.Duration
 
 /** The episode player: opened by its route with a theater id, it plays that drama's episodes. */
@@ -23,7 +23,6 @@ class ShortVideoPlayerTest {
 
     @Before
     fun startServer() {
-        ShadowLog.stream = System.out
         server = BackendServer.start(0)
         System.setProperty("app.server.url", server.url)
         ConfigPresenter.setUmInitialized(true)
@@ -49,7 +48,11 @@ class ShortVideoPlayerTest {
         val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(ShortVideoActivity2::class.java.name, intent.component!!.className)
         val activity = Robolectric.buildActivity(ShortVideoActivity2::class.java, intent).setup().get()
-        idle(5)
-        assertEquals(1, activity.theaterId)
+        idle(8) { activity.playItems.isNotEmpty() }
+        assertEquals("城中灯火", activity.theaterDetail!!.title)
+        assertEquals(6, activity.theaterDetail!!.theaters.size)
+        assertTrue(activity.playItems.isNotEmpty())
+        // The page is on the first episode.
+        assertEquals(0, activity.currentPosition)
     }
 }
