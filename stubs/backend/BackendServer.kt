@@ -56,6 +56,8 @@ class BackendServer private constructor(private val server: HttpServer) {
         val appointments = LinkedHashSet<Int>()
         /** The collections (drama sets) the user follows. */
         val setFollows = LinkedHashSet<Int>()
+        /** Auto-buy of the next episode with coins, by drama: true on, false turned off. */
+        val autoBuy = LinkedHashMap<Int, Boolean>()
         val actions = ArrayList<Int>()
         var stayPopShown = false
         val messages = ArrayList<Map<String, Any>>()
@@ -337,6 +339,13 @@ class BackendServer private constructor(private val server: HttpServer) {
                 null
             }
             // system
+            "cloud/v1/kb/records" -> me().let { u ->
+                val all = u.autoBuy.entries.reversed()
+                val size = int("page_size", 20)
+                mapOf("total_num" to all.size, "records" to all.drop((int("page_num", 1) - 1) * size).take(size).map { (id, on) ->
+                    mapOf("status" to if (on) 1 else 2, "theater_parent_id" to id, "theater_parent" to mapOf("title" to drama(id).title)) })
+            }
+            "cloud/v1/kb/record" -> { me().autoBuy[drama(int("theater_parent_id")).id] = int("auto_consume") == 1; null }
             "cloud/v1/desktop/theater/recommend" -> mapOf("list" to catalog.dramas.filter { d -> user(token)?.history?.containsKey(d.id) != true }
                 .take(4).map { mapOf("id" to it.id, "title" to it.title, "cover_url" to coverUrl(it)) })
             else -> throw ApiError("not_found", "no endpoint $method /$path")

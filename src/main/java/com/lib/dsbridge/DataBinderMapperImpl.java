@@ -5,10 +5,17 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-/** The mapper of a module that has no data-binding layouts: it maps nothing. */
+/** The mapper of the bridge module: its one data-binding layout, dialog_permisstion. */
 public class DataBinderMapperImpl extends DataBinderMapper {
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    if (layoutId == R.layout.dialog_permisstion) {
+      Object tag = view.getTag();
+      if (!"layout/dialog_permisstion_0".equals(tag)) {
+        throw new IllegalArgumentException("The tag for dialog_permisstion is invalid. Received: " + tag);
+      }
+      return new com.lib.dsbridge.databinding.DialogPermisstionBindingImpl(component, view);
+    }
     return null;
   }
 
@@ -19,7 +26,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public int getLayoutId(String tag) {
-    return 0;
+    return "layout/dialog_permisstion_0".equals(tag) ? R.layout.dialog_permisstion : 0;
   }
 
   @Override

@@ -1,5 +1,13 @@
 package com.jz.dldj.collection
 
+import com.jz.jzdj.ui.fragment.CollectFragment
+import com.jz.jzdj.ui.fragment.CollectBookFragment
+import app.api.UserApi
+import app.device.ChannelHelper
+import com.lib.base_module.User
+import com.lib.base_module.user.UserBean
+import com.jz.jzdj.ui.activity.collection.VideoCollectionDetailsActivity
+import com.jz.jzdj.ui.activity.collection.VideoCollectionDetailsNewActivity
 import android.os.Bundle
 import android.os.Looper
 import androidx.recyclerview.widget.RecyclerView
@@ -49,8 +57,15 @@ class CollectionTest {
     }
 
     private fun followTwo(): BackendServer.UserState {
-        val token = runBlocking { AccountLoginManager.awaitAccountLogin() }!!.token!!
+        val token = login()
         return server.user(token)!!.also { it.follows.add(1); it.follows.add(2) }
+    }
+
+    /** Logs in by device as AccountLoginManager.accountLogin does: the device login, then User.set. */
+    private fun login(): String {
+        val bean = runBlocking { UserApi.loginByDevice(ChannelHelper.getDeviceId(), "").await() as UserBean }
+        User.set(bean)
+        return bean.token!!
     }
 
     private fun idleUntil(done: () -> Boolean) {
@@ -106,5 +121,44 @@ class CollectionTest {
         activity.findViewById<android.view.View>(com.jz.dldj.R.id.clCollect).performClick()
         idleUntil { 2 in user.setFollows }
         assertEquals(setOf(2), user.setFollows)
+    }
+
+    @Test
+    fun collectionDetailsNewCollectsTheCollection() {
+        val user = followTwo()
+        val app = RuntimeEnvironment.getApplication()
+        RouterJump.getRouteURL("/app/collectionDetailsNew", mapOf("collection_id" to "1")).routerBy(app, Bundle())
+        val activity = Robolectric.buildActivity(VideoCollectionDetailsNewActivity::class.java, shadowOf(app).nextStartedActivity)
+            .setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        activity.findViewById<android.view.View>(com.jz.dldj.R.id.cl_collect).performClick()
+        val label = activity.findViewById<android.view.View>(com.jz.dldj.R.id.tv_collect)
+        idleUntil { label.visibility == android.view.View.GONE }
+        assertEquals(setOf(1), user.setFollows)
+        assertEquals(android.view.View.GONE, label.visibility)
+    }
+
+    @Test
+    fun collectionDetailsPlaysTheCollectionsDramas() {
+        followTwo()
+        val app = RuntimeEnvironment.getApplication()
+        RouterJump.getRouteURL("/app/collectionDetails", mapOf("collection_id" to "2")).routerBy(app, Bundle())
+        val activity = Robolectric.buildActivity(VideoCollectionDetailsActivity::class.java, shadowOf(app).nextStartedActivity)
+            .setup().get()
+        val list = activity.findViewById<RecyclerView>(com.jz.dldj.R.id.collectionVideoRV)
+        idleUntil { list.adapter?.itemCount == 2 }
+        assertEquals(2, list.adapter!!.itemCount)
+    }
+
+    @Test
+    fun collectFragmentsBookTabShowsTheCollectedBooksPage() {
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val tab = CollectTabFragment()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
+        var collect: CollectFragment? = null
+        idleUntil { collect = tab.childFragmentManager.fragments.filterIsInstance<CollectFragment>().firstOrNull(); collect?.view != null }
+        collect!!.requireView().findViewById<android.view.View>(com.jz.dldj.R.id.tvBook).performClick()
+        idleUntil { collect!!.childFragmentManager.fragments.any { it is CollectBookFragment && it.isResumed } }
+        assertEquals(1, collect!!.requireView().findViewById<androidx.viewpager2.widget.ViewPager2>(com.jz.dldj.R.id.viewPager).currentItem)
     }
 }

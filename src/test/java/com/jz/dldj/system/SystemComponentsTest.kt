@@ -1,5 +1,23 @@
 package com.jz.dldj.system
 
+import app.api.UserApi
+import app.device.ChannelHelper
+import com.lib.base_module.User
+import com.lib.base_module.user.UserBean
+import com.jz.jzdj.app.widgetprovider.RecommendWidgetGuideDialog
+import com.jz.jzdj.upload.UploadResultDialog
+import com.jz.jzdj.upload.UploadWorkActivity
+import com.jz.jzdj.upload.state.UploadResult
+import com.jz.jzdj.ui.activity.AutoBuyRecordActivity
+import app.signin.model.AutoBuyRecordItemVM
+import android.os.Bundle
+import androidx.recyclerview.widget.RecyclerView
+import com.drake.brv.utils.models
+import app.signin.model.MineLikeitItemVM
+import com.jz.jzdj.douyin.DouyinShareActivity
+import com.jz.jzdj.ui.activity.LikeItAppointmentActivity
+import com.lib.base_module.router.RouterJump
+import com.lib.base_module.router.routerBy
 import android.app.NotificationManager
 import android.appwidget.AppWidgetManager
 import android.content.ComponentName
@@ -63,6 +81,13 @@ class SystemComponentsTest {
         System.clearProperty("app.server.url")
     }
 
+    /** Logs in by device as AccountLoginManager.accountLogin does: the device login, then User.set. */
+    private fun login(): String {
+        val bean = runBlocking { UserApi.loginByDevice(ChannelHelper.getDeviceId(), "").await() as UserBean }
+        User.set(bean)
+        return bean.token!!
+    }
+
     private fun idleUntil(done: () -> Boolean) {
         repeat(50) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
@@ -75,14 +100,33 @@ class SystemComponentsTest {
         f.outputStream().use { Bitmap.createBitmap(30, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
     }.absolutePath
 
-    /** Puts a widget of [provider] on the desktop: the launcher binds an id and the provider gets its update broadcast. */
-    private fun addWidget(provider: Class<*>): Int {
-        val component = ComponentName(app, provider)
-        shadowOf(AppWidgetManager.getInstance(app)).bindAppWidgetId(7, component)
-        app.sendBroadcast(Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(component)
-            .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, intArrayOf(7)))
+    /** Puts a widget of [provider] on the desktop: the launcher binds an id and the provider gets its onUpdate. */
+    private fun addWidget(provider: Class<out android.appwidget.AppWidgetProvider>): Int {
+        shadowOf(AppWidgetManager.getInstance(app)).bindAppWidgetId(7, ComponentName(app, provider))
+        provider.getDeclaredConstructor().newInstance().onUpdate(app, AppWidgetManager.getInstance(app), intArrayOf(7))
         shadowOf(Looper.getMainLooper()).idle()
         return 7
+    }
+
+    @Test
+    fun historyWidgetShowsTheLastWatchedDrama() {
+        val widgets = shadowOf(AppWidgetManager.getInstance(app))
+        val id = addWidget(HistoryWidget::class.java)
+        assertEquals(View.VISIBLE, widgets.getViewFor(id).findViewById<View>(R.id.iv_history_default_img).visibility)
+        VideoWatchPresent.recordLastVideoState(101, 1, 30, "归来", coverFile(), 3, 10, false)
+        app.sendBroadcast(Intent("com.jz.jzdj.UPDATE_LAST_DRAMA").setComponent(ComponentName(app, HistoryWidget::class.java)))
+        idleUntil { widgets.getViewFor(id)?.findViewById<TextView>(R.id.tv_title)?.text == "归来" }
+        assertEquals("观看至第 3 集", widgets.getViewFor(id).findViewById<TextView>(R.id.tv_subtitle).text)
+    }
+
+    @Test
+    fun recommendWidgetShowsTheBackendsRecommendations() {
+        val widgets = shadowOf(AppWidgetManager.getInstance(app))
+        val id = addWidget(RecommendWidgetProvider::class.java)
+        idleUntil { widgets.getViewFor(id)?.findViewById<View>(R.id.container_widget_recommend)?.visibility == View.VISIBLE }
+        val first = com.google.gson.JsonParser.parseReader(javaClass.getResourceAsStream("/backend/dramas.json")!!.reader())
+            .asJsonObject["dramas"].asJsonArray[0].asJsonObject["title"].asString
+        assertEquals(first, widgets.getViewFor(id).findViewById<TextView>(R.id.tv_title_recommend_0).text.toString())
     }
 
     @Test
@@ -90,6 +134,7 @@ class SystemComponentsTest {
         val helper = PlayerNotifier(app)
         helper.continueId = 1; helper.title = "归来"; helper.episodeNum = 3; helper.coverUrl = coverFile()
         helper.showNotification()
+        idleUntil { helper.coverBitmap != null }
         val nm = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
         assertEquals(1, nm.allNotifications.size)
         app.sendBroadcast(Intent("CONTINUE_NOTIFICATION_CANCEL").setPackage(app.packageName))
@@ -99,7 +144,7 @@ class SystemComponentsTest {
 
     @Test
     fun onlinePushServiceUploadsTheNewClientId() {
-        val token = runBlocking { AccountLoginManager.awaitAccountLogin() }!!.token!!
+        val token = login()
         Robolectric.buildService(OnlinePushService::class.java).create().get().onReceiveClientId(app, "gt-client-1")
         idleUntil { server.user(token)!!.pushSwitch != null }
         assertEquals(true, server.user(token)!!.pushSwitch)
@@ -159,5 +204,37 @@ class SystemComponentsTest {
         } finally {
             ConfigPresenter.kv.encode("is_simple_model", false)
         }
+    }
+
+    @Test
+    fun likeItAppointmentListsTheLikedDramas() {
+        val token = login()
+        server.user(token)!!.likes.addAll(listOf(3, 5))
+        RouterJump.getRouteURL("/app/me/likeit_appointment", mapOf("extras_intent_type" to "0")).routerBy(app, Bundle())
+        val activity = Robolectric.buildActivity(LikeItAppointmentActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        var list: RecyclerView? = null
+        idleUntil {
+            list = list ?: activity.findViewById(R.id.rvVideoLikeit)
+            list?.models?.size == 2
+        }
+        assertEquals(setOf(3, 5), list!!.models!!.map { (it as MineLikeitItemVM).theater_parent_id }.toSet())
+    }
+
+    @Test
+    fun douyinShareClosesWhenDouyinIsMissing() {
+        val activity = Robolectric.buildActivity(DouyinShareActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun autoBuyRecordListsTheDramasWithAutoBuy() {
+        val token = login()
+        server.user(token)!!.autoBuy.apply { put(2, true); put(4, false) }
+        RouterJump.getRouteURL("/app/autoBuyRecord").routerBy(app, Bundle())
+        val activity = Robolectric.buildActivity(AutoBuyRecordActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.rvGoldList)
+        idleUntil { list.models?.size == 2 }
+        assertEquals(listOf(4 to false, 2 to true), list.models!!.map { (it as AutoBuyRecordItemVM).let { r -> r.theaterId to r.isAuto } })
     }
 }

@@ -81,4 +81,20 @@ class WebPagesTest {
         val loaded = shadowOf(webViewOf(activity)).lastLoadedUrl
         assertTrue(loaded, loaded.startsWith(activity.mealWebUrl) && loaded.contains("autoSign=1&source=push"))
     }
+
+    @Test
+    fun permissionDialogExplainsThenRunsTheConfirmedAction() {
+        val host = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity::class.java).setup().get()
+        var confirmed = false
+        val dialog = com.lib.dsbridge.ui.dialog.PermisstionDialog(host).apply {
+            title = "相机使用权限申请"
+            message = "该权限用于意见反馈、上传/更换头像，便于用户拍照上传图片"
+            confirmAction = { confirmed = true }
+        }
+        dialog.show()
+        assertEquals("相机使用权限申请", dialog.binding.tvTitle.text.toString())
+        dialog.binding.tvOk.performClick()
+        idle()
+        assertTrue(confirmed && !dialog.isShowing)
+    }
 }
