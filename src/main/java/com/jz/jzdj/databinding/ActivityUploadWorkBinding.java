@@ -60,7 +60,7 @@ public abstract class ActivityUploadWorkBinding extends ViewDataBinding {
       android.widget.TextView tvLocation,
       android.widget.TextView tvMaxLength,
       android.view.View btnPublish) {
-    super(_bindingComponent, _root, 0);
+    super(_bindingComponent, _root, 6);
     this.ivCover = ivCover;
     this.etDescription = etDescription;
     this.etEpisodeCount = etEpisodeCount;

@@ -4,10 +4,6 @@ import app.api.UserApi
 import app.device.ChannelHelper
 import com.lib.base_module.User
 import com.lib.base_module.user.UserBean
-import com.jz.jzdj.app.widgetprovider.RecommendWidgetGuideDialog
-import com.jz.jzdj.upload.UploadResultDialog
-import com.jz.jzdj.upload.UploadWorkActivity
-import com.jz.jzdj.upload.state.UploadResult
 import com.jz.jzdj.ui.activity.AutoBuyRecordActivity
 import app.signin.model.AutoBuyRecordItemVM
 import android.os.Bundle
