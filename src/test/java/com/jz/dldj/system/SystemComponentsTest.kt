@@ -1,5 +1,8 @@
 package com.jz.dldj.system
 
+import com.jz.jzdj.upload.UploadResultDialog
+import com.jz.jzdj.upload.UploadWorkActivity
+import com.jz.jzdj.upload.state.UploadResult
 import app.api.UserApi
 import app.device.ChannelHelper
 import com.lib.base_module.User
@@ -232,5 +235,17 @@ class SystemComponentsTest {
         val list = activity.findViewById<RecyclerView>(R.id.rvGoldList)
         idleUntil { list.models?.size == 2 }
         assertEquals(listOf(4 to false, 2 to true), list.models!!.map { (it as AutoBuyRecordItemVM).let { r -> r.theaterId to r.isAuto } })
+    }
+
+    @Test
+    fun uploadResultDialogShowsTheSuccessAndClosesByItself() {
+        RouterJump.getRouteURL("/app/upload/work").routerBy(app, Bundle())
+        val activity = Robolectric.buildActivity(UploadWorkActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        activity.showUploadResultDialog(UploadResult.SUCCESS)
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = activity.supportFragmentManager.findFragmentByTag("upload_result_dialog") as UploadResultDialog
+        assertTrue(dialog.dialog!!.isShowing)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600))
+        assertTrue(activity.supportFragmentManager.findFragmentByTag("upload_result_dialog") == null)
     }
 }
