@@ -47,7 +47,7 @@ fun RecyclerView.grid(
     orientation: Int = RecyclerView.VERTICAL,
     reverseLayout: Boolean = false,
 ): RecyclerView {
-    layoutManager = GridLayoutManager(context, spanCount, orientation, reverseLayout)
+    layoutManager = com.drake.brv.layoutmanager.HoverGridLayoutManager(context, spanCount, orientation, reverseLayout)
     return this
 }
 
