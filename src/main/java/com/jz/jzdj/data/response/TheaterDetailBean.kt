@@ -86,7 +86,7 @@ data class TheaterDetailBean(
     var currentPlayIndex: Int? = 0
     val tags: ArrayList<TagBean> = ArrayList()
         get() =
-            if (field.isEmpty()) ArrayList()
+            if (field.isNullOrEmpty()) ArrayList()
             else field//角标组
     var showNewShareIcon: MutableLiveData<Int>? = MutableLiveData()
     var isCompleteWatchLastDrama: Boolean? = false
