@@ -60,6 +60,9 @@ class BackendServer private constructor(private val server: HttpServer) {
         /** Young mode's password (as the app hashes it); null while young mode is off. */
         var youngPassword: String? = null
         var teenagerPopShown = false
+        /** The profile's gender (0 unknown, 1 male, 2 female) and birthday (seconds). */
+        var gender = 0
+        var birthday: Long? = null
     }
 
     private val gson: Gson = GsonBuilder().serializeNulls().create()
@@ -144,7 +147,12 @@ class BackendServer private constructor(private val server: HttpServer) {
                 userBean(u)
             }
             "user/v1/account/detail", "app/user/v1/get_info" -> userBean(me())
-            "app/user/v1/save_info" -> me().let { u -> p["nickname"]?.let { u.nickname = it }; null }
+            "app/user/v1/save_info" -> me().let { u ->
+                p["nickname"]?.let { u.nickname = it }
+                p["gender"]?.toIntOrNull()?.let { u.gender = it }
+                p["birthday"]?.toLongOrNull()?.let { u.birthday = it }
+                null
+            }
             "user/v1/account/login_out" -> { me().token = UUID.randomUUID().toString(); login(p["device"]) }
             "cloud/v2/theater/classes" -> mapOf("list" to catalog.classes)
             "cloud/v2/theater/home_page", "cloud/v3/theater/home_page" -> {
@@ -367,6 +375,7 @@ class BackendServer private constructor(private val server: HttpServer) {
         "user_id" to u.id, "token" to u.token, "user_identity" to if (u.mobile == null) 1 else 2, "mobile" to u.mobile, "nickname" to u.nickname,
         "vip_status" to if (isVip(u)) 2 else 1, "vip_expired_timestamp" to u.vipUntil / 1000,
         "current_timestamp" to System.currentTimeMillis() / 1000, "free_kb" to u.coins, "charge_kb" to 0,
+        "gender" to u.gender, "birthday" to u.birthday,
     )
 
     private fun vipStatus(u: UserState) = mapOf(

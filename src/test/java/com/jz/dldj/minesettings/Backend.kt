@@ -23,12 +23,14 @@ class Backend : ExternalResource() {
 
     override fun before() {
         com.jz.jzdj.app.config.ConfigPresenter.setUmInitialized(true)
-        org.robolectric.shadows.ShadowLog.stream = System.out
         server = BackendServer.start(0)
         System.setProperty("app.server.url", server.url)
     }
 
     override fun after() {
+        // Robolectric leaves the test's activities up; the app's activity stack outlives the test.
+        opened.reversed().forEach { runCatching { it.pause().stop().destroy() } }
+        opened.clear()
         server.stop()
         System.clearProperty("app.server.url")
     }
@@ -72,9 +74,14 @@ fun started(cls: Class<out Activity>): Intent? {
     }
 }
 
+private val opened = ArrayList<org.robolectric.android.controller.ActivityController<out Activity>>()
+
 @Suppress("UNCHECKED_CAST")
 fun <T : Activity> launch(intent: Intent): T =
-    Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<T>, intent).setup().get()
+    Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<T>, intent).also { opened.add(it) }.setup().get()
+
+fun host(): androidx.fragment.app.FragmentActivity =
+    launch(Intent(RuntimeEnvironment.getApplication(), androidx.fragment.app.FragmentActivity::class.java))
 
 fun findText(view: View, text: String): View? {
     if (view is TextView && view.text.toString() == text) return view

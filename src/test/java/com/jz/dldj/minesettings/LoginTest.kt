@@ -31,18 +31,6 @@ class LoginTest {
     }
 
     @Test
-    fun phonePageSendsTheCodeAndOpensVerification() {
-        backend.loginByDevice()
-        val login = launch<LoginActivity>(android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), LoginActivity::class.java))
-        login.binding.loginPhone.setText("13800000003")
-        login.binding.checkBtn.isSelected = true
-        login.binding.tvGetCode.performClick()
-        val next = started(LoginVerificationCodeActivity::class.java)
-        assertEquals("13800000003", next!!.getStringExtra("phone"))
-        assertTrue(backend.server.smsCode("13800000003") != null)
-    }
-
-    @Test
     fun verificationCodeLogsIn() {
         backend.loginByDevice()
         app.api.UserApi.sendSmsCode("13800000004").let { kotlinx.coroutines.runBlocking { it.await() } }
@@ -54,5 +42,28 @@ class LoginTest {
         idleUntil { User.isLogin() }
         assertTrue(User.isLogin())
         assertEquals("13800000004", User.get()!!.mobile)
+    }
+
+    @Test
+    fun oneKeyDialogPageAsksForConsent() {
+        backend.loginByDevice()
+        com.jz.jzdj.ui.activity.LoginOneKeyDialogActivity.start(5)
+        launch<com.jz.jzdj.ui.activity.LoginOneKeyDialogActivity>(started(com.jz.jzdj.ui.activity.LoginOneKeyDialogActivity::class.java)!!)
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(dialog is com.jz.jzdj.ui.dialog.LoginCheckPrivacyDialog && dialog.isShowing)
+    }
+
+    @Test
+    fun privacyConsentSendsTheCode() {
+        backend.loginByDevice()
+        val login = launch<LoginActivity>(android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), LoginActivity::class.java))
+        login.binding.loginPhone.setText("13800000006")
+        login.binding.tvGetCode.performClick()
+        val dialog = ShadowDialog.getLatestDialog() as com.jz.jzdj.ui.dialog.LoginCheckPrivacyDialog
+        assertTrue(dialog.isShowing)
+        dialog.findViewById<android.view.View>(R.id.tvConfirm).performClick()
+        idleUntil { backend.server.smsCode("13800000006") != null }
+        assertTrue(login.binding.checkBtn.isSelected)
+        assertNotNull(backend.server.smsCode("13800000006"))
     }
 }

@@ -16,7 +16,7 @@ class MineTabTest {
     val backend = Backend()
 
     private fun openMeTab(): MeFragment {
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val activity = host()
         val me = MeFragment()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, me).commitNow()
         return me

@@ -3,6 +3,7 @@ package com.jz.dldj.young
 import androidx.fragment.app.FragmentActivity
 import com.jz.dldj.minesettings.Backend
 import com.jz.dldj.minesettings.idleUntil
+import com.jz.dldj.minesettings.host
 import com.jz.dldj.minesettings.launch
 import com.jz.dldj.minesettings.started
 import com.jz.dldj.minesettings.nextStarted
@@ -42,7 +43,7 @@ class YoungModeTest {
     @Test
     fun meTabReminderOpensTheIntroduction() {
         backend.loginByPhone("13800000021")
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val activity = host()
         val me = MeFragment()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, me).commitNow()
         var dialog: TeenagerModelDialog? = null
