@@ -33,8 +33,7 @@ class BackendServer private constructor(private val server: HttpServer) {
     private class Catalog(
         val classes: List<Map<String, Any>>, val dramas: List<Drama>, val vip_goods: List<Goods>,
         val sign_in_coins: List<Int>, val kb_goods: List<Goods>, val vip_benefits: List<Map<String, String>>,
-        val vip_rules: List<Map<String, String>>,
-        val sign_in_coins: List<Int>, val banks: List<Map<String, Any>>,
+        val vip_rules: List<Map<String, String>>, val banks: List<Map<String, Any>>,
     )
 
     class Progress(val theaterId: Int, val num: Int, var second: Int, var complete: Boolean)
