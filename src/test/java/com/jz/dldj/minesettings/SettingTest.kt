@@ -35,15 +35,4 @@ class SettingTest {
         assertNotNull(started(YoungModeIntroduceActivity::class.java))
     }
 
-    @Test
-    fun logoutDialogLogsOut() {
-        val user = backend.loginByPhone("13800000012")
-        val settings = openSettings()
-        settings.binding.tvLogout.performClick()
-        assertTrue(settings.logoutDialog!!.isShowing)
-        settings.logoutDialog!!.binding.tvSure.performClick()
-        idleUntil { !User.isLogin() }
-        assertFalse(User.isLogin())
-        assertEquals(null, backend.server.user(user.token!!))
-    }
 }

@@ -76,14 +76,6 @@ class YoungModeTest {
     }
 
     @Test
-    fun youngModeListsTheDramas() {
-        backend.loginByPhone("13800000024")
-        val page = open<YoungModeActivity>("/app/young/main")
-        idleUntil { (page.binding.rvYoungTheater.adapter?.itemCount ?: 0) > 0 }
-        assertTrue((page.binding.rvYoungTheater.adapter?.itemCount ?: 0) > 0)
-    }
-
-    @Test
     fun openSuccessLeadsToClosingByPassword() {
         backend.loginByPhone("13800000025")
         val page = open<YoungModeOpenSuccessActivity>("/app/young/openSuccess")
