@@ -1,5 +1,6 @@
 package com.jz.dldj.minesettings
 
+import com.jz.dldj.host.*
 import android.os.Bundle
 import app.agreement.AgreementText
 import com.jz.jzdj.ui.activity.AccountSafeActivity

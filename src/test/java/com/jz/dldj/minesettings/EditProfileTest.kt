@@ -1,5 +1,6 @@
 package com.jz.dldj.minesettings
 
+import com.jz.dldj.host.*
 import android.os.Bundle
 import com.jz.jzdj.mine.view.EditProfileActivity
 import com.jz.jzdj.mine.view.GenderPickDialog

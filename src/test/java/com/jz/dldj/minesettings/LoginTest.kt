@@ -1,5 +1,6 @@
 package com.jz.dldj.minesettings
 
+import com.jz.dldj.host.*
 import android.app.Dialog
 import com.jz.dldj.R
 import com.jz.jzdj.ui.activity.LoginActivity
@@ -22,6 +23,15 @@ class LoginTest {
     val backend = Backend()
 
     @Test
+    fun oneKeyLoginFallsBackToThePhonePage() {
+        backend.loginByDevice()
+        LoginOneKeyActivity.openLogin(7) { }
+        val oneKey = launch<LoginOneKeyActivity>(started(LoginOneKeyActivity::class.java)!!)
+        assertNotNull(started(LoginActivity::class.java))
+        assertTrue(oneKey.isFinishing)
+    }
+
+    @Test
     fun verificationCodeLogsIn() {
         backend.loginByDevice()
         app.api.UserApi.sendSmsCode("13800000004").let { kotlinx.coroutines.runBlocking { it.await() } }
@@ -33,6 +43,15 @@ class LoginTest {
         idleUntil { User.isLogin() }
         assertTrue(User.isLogin())
         assertEquals("13800000004", User.get()!!.mobile)
+    }
+
+    @Test
+    fun oneKeyDialogPageAsksForConsent() {
+        backend.loginByDevice()
+        com.jz.jzdj.ui.activity.LoginOneKeyDialogActivity.start(5)
+        launch<com.jz.jzdj.ui.activity.LoginOneKeyDialogActivity>(started(com.jz.jzdj.ui.activity.LoginOneKeyDialogActivity::class.java)!!)
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(dialog is com.jz.jzdj.ui.dialog.LoginCheckPrivacyDialog && dialog.isShowing)
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.jz.dldj.minesettings
 
+import com.jz.dldj.host.*
 import android.os.Bundle
 import backend.BackendServer
 import com.drake.brv.utils.models

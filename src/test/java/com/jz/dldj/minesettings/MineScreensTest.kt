@@ -1,5 +1,6 @@
 package com.jz.dldj.minesettings
 
+import com.jz.dldj.host.*
 import android.app.Dialog
 import android.content.Intent
 import android.os.Bundle

@@ -1,5 +1,6 @@
 package com.jz.dldj.minesettings
 
+import com.jz.dldj.host.*
 import androidx.fragment.app.FragmentActivity
 import com.jz.jzdj.ui.fragment.MeFragment
 import org.junit.Assert.assertEquals

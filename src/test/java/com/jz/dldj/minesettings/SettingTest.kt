@@ -1,5 +1,6 @@
 package com.jz.dldj.minesettings
 
+import com.jz.dldj.host.*
 import com.jz.jzdj.ui.activity.SettingActivity
 import com.jz.jzdj.ui.activity.young.YoungModeIntroduceActivity
 import com.lib.base_module.User
@@ -35,4 +36,15 @@ class SettingTest {
         assertNotNull(started(YoungModeIntroduceActivity::class.java))
     }
 
+    @Test
+    fun logoutDialogLogsOut() {
+        val user = backend.loginByPhone("13800000012")
+        val settings = openSettings()
+        settings.binding.tvLogout.performClick()
+        assertTrue(settings.logoutDialog!!.isShowing)
+        settings.logoutDialog!!.binding.tvSure.performClick()
+        idleUntil { !User.isLogin() }
+        assertFalse(User.isLogin())
+        assertEquals(null, backend.server.user(user.token!!))
+    }
 }

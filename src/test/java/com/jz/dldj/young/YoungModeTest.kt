@@ -1,12 +1,12 @@
 package com.jz.dldj.young
 
 import androidx.fragment.app.FragmentActivity
-import com.jz.dldj.minesettings.Backend
-import com.jz.dldj.minesettings.idleUntil
-import com.jz.dldj.minesettings.host
-import com.jz.dldj.minesettings.launch
-import com.jz.dldj.minesettings.started
-import com.jz.dldj.minesettings.nextStarted
+import com.jz.dldj.host.Backend
+import com.jz.dldj.host.idleUntil
+import com.jz.dldj.host.host
+import com.jz.dldj.host.launch
+import com.jz.dldj.host.started
+import com.jz.dldj.host.nextStarted
 import com.jz.jzdj.ui.activity.young.YoungModeActivity
 import com.jz.jzdj.ui.activity.young.YoungModeIntroduceActivity
 import com.jz.jzdj.ui.activity.young.YoungModeOpenSuccessActivity
@@ -73,6 +73,14 @@ class YoungModeTest {
         idleUntil { backend.me().youngPassword != null }
         assertNotNull(backend.me().youngPassword)
         assertNotNull(started(YoungModeOpenSuccessActivity::class.java))
+    }
+
+    @Test
+    fun youngModeListsTheDramas() {
+        backend.loginByPhone("13800000024")
+        val page = open<YoungModeActivity>("/app/young/main")
+        idleUntil { (page.binding.rvYoungTheater.adapter?.itemCount ?: 0) > 0 }
+        assertTrue((page.binding.rvYoungTheater.adapter?.itemCount ?: 0) > 0)
     }
 
     @Test

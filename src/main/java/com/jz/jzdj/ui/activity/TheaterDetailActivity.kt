@@ -14,6 +14,7 @@ import com.drake.brv.BindingAdapter
 import com.drake.brv.utils.grid
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
+import com.jz.jzdj.data.response.TheaterClazz
 import com.jz.dldj.R
 import com.jz.jzdj.app.BaseActivity
 import com.jz.jzdj.app.config.ConfigPresenter
@@ -536,7 +537,7 @@ class TheaterDetailActivity : BaseActivity<TheaterDetailViewModel, ActivityTheat
     private fun setUpTagAdapter() {
         binding.rvTags.linear(RecyclerView.HORIZONTAL)
         tagAdapter = binding.rvTags.setup {
-            addType<String>(R.layout.item_theater_detail_tag)
+            addType<TheaterClazz>(R.layout.item_theater_detail_tag)
         }
     }
 

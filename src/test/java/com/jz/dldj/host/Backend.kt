@@ -1,4 +1,4 @@
-package com.jz.dldj.minesettings
+package com.jz.dldj.host
 
 import android.app.Activity
 import android.content.Intent

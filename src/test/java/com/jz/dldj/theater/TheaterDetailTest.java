@@ -1,0 +1,89 @@
+package com.jz.dldj.theater;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.jz.jzdj.app.config.ConfigPresenter;
+import com.jz.jzdj.ui.activity.TheaterDetailActivity;
+import com.lib.base_module.router.RouterJump;
+import com.lib.base_module.router.RouterJumpKt;
+
+import java.time.Duration;
+import java.util.HashMap;
+import java.util.Map;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import backend.BackendServer;
+
+/** The drama detail page, opened by its route as the new-video dialog does, shows the backend's drama. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h780dp-xhdpi")
+public class TheaterDetailTest {
+    private BackendServer server;
+
+    @Before
+    public void startServer() {
+        server = BackendServer.start(0);
+        System.setProperty("app.server.url", server.getUrl());
+        ConfigPresenter.INSTANCE.setUmInitialized(true);
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+        System.clearProperty("app.server.url");
+        ConfigPresenter.INSTANCE.setUmInitialized(false); // MMKV's host shadow keeps values across tests
+    }
+
+    private static View findText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void detailShowsTheDrama() throws InterruptedException {
+        Map<String, String> params = new HashMap<>();
+        params.put("key_theater_id", "1");
+        params.put("key_chapter_index", "0");
+        params.put("key_detail_from", "5");
+        RouterJumpKt.routerBy(RouterJump.INSTANCE.getRouteURL("/app/playlet/detail", params), RuntimeEnvironment.getApplication(), null, -1);
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(TheaterDetailActivity.class.getName(), intent.getComponent().getClassName());
+        Activity activity = Robolectric.buildActivity(TheaterDetailActivity.class, intent).setup().get();
+        View title = null;
+        for (int i = 0; i < 50 && title == null; i++) {
+            Thread.sleep(100); // the backend answers on its own thread
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            title = findText(activity.getWindow().getDecorView(), "城中灯火");
+        }
+        assertNotNull(title);
+        assertNotNull(findText(activity.getWindow().getDecorView(), "9.0分"));
+    }
+}

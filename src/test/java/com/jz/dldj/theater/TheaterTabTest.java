@@ -1,0 +1,131 @@
+package com.jz.dldj.theater;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.jz.dldj.R;
+import com.jz.jzdj.app.config.ConfigPresenter;
+import com.jz.jzdj.theatertab.view.TheaterBookFragment;
+import com.jz.jzdj.ui.activity.MainActivity;
+import com.lib.base_module.router.RouterJump;
+
+import java.time.Duration;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+import backend.BackendServer;
+
+/** The theater tab: its class tabs come from the backend, each page lists that class's dramas, a drama opens the player. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h780dp-xhdpi")
+public class TheaterTabTest {
+    private BackendServer server;
+    private ActivityController<MainActivity> controller;
+    private MainActivity activity;
+
+    @Before
+    public void open() {
+        server = BackendServer.start(0);
+        System.setProperty("app.server.url", server.getUrl());
+        ConfigPresenter.INSTANCE.setUmInitialized(true);
+        RouterJump.INSTANCE.toMainTab(RuntimeEnvironment.getApplication(), MainActivity.MainTab.PAGE_THEATER.getType(), null, null, null);
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
+        activity = controller.get();
+    }
+
+    @After
+    public void close() {
+        controller.pause().stop().destroy();
+        server.stop();
+        System.clearProperty("app.server.url");
+        ConfigPresenter.INSTANCE.setUmInitialized(false); // MMKV's host shadow keeps values across tests
+    }
+
+    private View waitForText(String text) throws InterruptedException {
+        View found = null;
+        for (int i = 0; i < 50 && found == null; i++) {
+            Thread.sleep(100); // the backend answers on its own thread
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            found = findText(activity.getWindow().getDecorView(), text);
+        }
+        return found;
+    }
+
+    private static View findText(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE || view.getWidth() == 0) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static void click(View view) {
+        // the item's click listener sits on its root, above the title
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+    }
+
+    @Test
+    public void eachClassTabListsItsDramas() throws InterruptedException {
+        assertNotNull(waitForText("午后咖啡")); // 都市: three columns with descriptions
+        click(findText(activity.getWindow().getDecorView(), "古装"));
+        assertNotNull(waitForText("山海之约")); // 古装: two-column staggered feed
+        click(findText(activity.getWindow().getDecorView(), "悬疑"));
+        assertNotNull(waitForText("雨夜来客")); // 悬疑: three columns without descriptions
+    }
+
+    @Test
+    public void theBookTabOpensTheBookPage() throws InterruptedException {
+        click(waitForText("书城"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        ViewPager2 pager = activity.findViewById(R.id.mainViewPager);
+        Fragment theater = activity.getSupportFragmentManager().findFragmentByTag("f" + pager.getCurrentItem());
+        boolean bookShown = false;
+        for (Fragment page : theater.getChildFragmentManager().getFragments()) {
+            bookShown |= page instanceof TheaterBookFragment && page.isResumed();
+        }
+        assertTrue(bookShown);
+    }
+
+    @Test
+    public void aDramaOpensThePlayer() throws InterruptedException {
+        click(waitForText("城中灯火"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull(started);
+        assertEquals("com.jz.jzdj.ui.activity.shortvideo.ShortVideoActivity2", started.getComponent().getClassName());
+        assertEquals("1", String.valueOf(started.getExtras().get("theater_id")));
+    }
+}
