@@ -49,12 +49,18 @@ class Backend : ExternalResource() {
     fun me() = server.user(User.get()!!.token!!)!!
 }
 
+/** Runs the main looper until [done]: [seconds] of the app's clock, and as long again on the wall clock for the
+ *  backend's and ARouter's threads on a loaded machine. */
 fun idleUntil(seconds: Int = 5, done: () -> Boolean): Boolean {
-    for (i in 0 until seconds * 10) {
-        if (done()) return true
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+    val end = System.nanoTime() + seconds * 1_000_000_000L
+    var ticks = 0
+    while (!done()) {
+        if (ticks >= seconds * 10 && System.nanoTime() > end) return false
+        if (ticks++ < seconds * 10) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        else shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(10)
     }
-    return done()
+    return true
 }
 
 /** The next activity the app asked for (routes go through ARouter's interceptors on other threads). */

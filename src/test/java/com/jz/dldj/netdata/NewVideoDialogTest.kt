@@ -2,16 +2,15 @@ package com.jz.dldj.netdata
 
 import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
-import backend.BackendServer
-import com.jz.jzdj.app.config.ConfigPresenter
+import com.jz.dldj.host.Backend
+import com.jz.dldj.host.idleUntil
 import com.jz.jzdj.ui.activity.WithDrawalActivity
 import com.jz.jzdj.ui.dialog.NewVideoDialog
 import com.jz.jzdj.ui.viewmodel.ShortVideoViewModel
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -21,20 +20,8 @@ import org.robolectric.Shadows.shadowOf
 /** The episode sheet: it shows the drama the backend serves and lists its episodes. */
 @RunWith(RobolectricTestRunner::class)
 class NewVideoDialogTest {
-    private lateinit var server: BackendServer
-
-    @Before
-    fun startServer() {
-        server = BackendServer.start(0)
-        System.setProperty("app.server.url", server.url)
-        ConfigPresenter.setUmInitialized(true)
-    }
-
-    @After
-    fun stopServer() {
-        server.stop()
-        System.clearProperty("app.server.url")
-    }
+    @get:Rule
+    val backend = Backend()
 
     @Test
     fun showsTheServedDramaAndItsEpisodes() {
@@ -42,10 +29,7 @@ class NewVideoDialogTest {
         val viewModel = ViewModelProvider(activity).get(ShortVideoViewModel::class.java)
         viewModel.currentPosition = 1
         viewModel.theaterParentDetail(true)
-        repeat(50) {
-            if (viewModel.theaterDetail.value != null) return@repeat
-            shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(100)
-        }
+        idleUntil { viewModel.theaterDetail.value != null }
         val theater = viewModel.theaterDetail.value
         assertNotNull(theater)
         val dialog = NewVideoDialog(activity, theater!!)

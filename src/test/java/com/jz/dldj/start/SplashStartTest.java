@@ -25,11 +25,16 @@ import privacy.PrivacyDialog;
 public class SplashStartTest {
 
     @Test
-    public void firstStartShowsThePrivacyDialog() {
-        Robolectric.buildActivity(SplashActivity.class).setup();
+    public void firstStartShowsThePrivacyDialogAndAsksOnceMoreOnDecline() {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog instanceof PrivacyDialog && dialog.isShowing());
+        AppLauncher.findText(dialog.getWindow().getDecorView(), "不同意").performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        Dialog again = ShadowDialog.getLatestDialog();
+        assertTrue(again instanceof com.jz.jzdj.ui.dialog.PrivacyCancleDialog && again.isShowing());
+        assertEquals(null, shadowOf(splash).getNextStartedActivity());
     }
 
     @Test

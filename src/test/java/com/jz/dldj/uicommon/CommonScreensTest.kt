@@ -9,7 +9,8 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import app.api.UserApi
-import backend.BackendServer
+import com.jz.dldj.host.Backend
+import com.jz.dldj.host.idleUntil
 import com.jz.dldj.R
 import com.jz.jzdj.app.presenter.AppMarketPresenter
 import com.jz.jzdj.app.presenter.DeliveryUserPresent
@@ -28,16 +29,14 @@ import com.jz.jzdj.ui.dialog.ScoreEntity
 import com.jz.jzdj.ui.dialog.ScoreSimpleDialogFragment
 import com.jz.jzdj.ui.dialog.TheaterInfo
 import com.jz.jzdj.ui.dialog.UnBindTipDialog
-import com.jz.jzdj.app.config.ConfigPresenter
 import com.lib.base_module.User
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -50,26 +49,11 @@ import java.time.Duration
 /** The ui-common screens and the dialogs that need the backend or a particular host. */
 @RunWith(RobolectricTestRunner::class)
 class CommonScreensTest {
-    private lateinit var server: BackendServer
-
-    @Before
-    fun startServer() {
-        server = BackendServer.start(0)
-        System.setProperty("app.server.url", server.url)
-        ConfigPresenter.setUmInitialized(true)
-    }
-
-    @After
-    fun stopServer() {
-        server.stop()
-        System.clearProperty("app.server.url")
-    }
+    @get:Rule
+    val backend = Backend()
+    private val server get() = backend.server
 
     private fun idle(seconds: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
-
-    private fun idleUntil(check: () -> Boolean) {
-        repeat(50) { if (check()) return; idle(); Thread.sleep(100) }
-    }
 
     private fun host(): FragmentActivity {
         val controller = Robolectric.buildActivity(FragmentActivity::class.java)

@@ -64,6 +64,17 @@ class WebPagesTest {
     }
 
     @Test
+    fun aBlankPageTitleKeepsTheToolbarTitle() {
+        RouterJump.getRouteURL("/app/web/new", mapOf("url" to "https://example.com/a.html", "title" to "活动")).routerBy(app, Bundle())
+        val activity = startedActivity() as CommonWebActivity
+        val web = webViewOf(activity)
+        shadowOf(web).webChromeClient!!.onReceivedTitle(web, " ")
+        assertTrue(com.jz.dldj.host.findText(activity.window.decorView, "活动") != null)
+        shadowOf(web).webChromeClient!!.onReceivedTitle(web, "春节活动")
+        assertTrue(com.jz.dldj.host.findText(activity.window.decorView, "春节活动") != null)
+    }
+
+    @Test
     fun baseWebLoadsItsUrlAndAnswersTheAppId() {
         // as BaseWebActivity.Launcher.start("隐私政策", url, "") builds it
         val intent = android.content.Intent(app, BaseWebActivity::class.java)

@@ -76,6 +76,20 @@ class YoungModeTest {
     }
 
     @Test
+    fun aDifferentSecondPasswordIsRefused() {
+        backend.loginByPhone("13800000026")
+        val page = open<YoungModeSetPwdActivity>("/app/young/setPwd")
+        page.binding.etPassword.setText("1234")
+        page.binding.tvNext.performClick()
+        page.binding.etPassword.setText("4321")
+        page.binding.tvNext.performClick()
+        val toast = { org.robolectric.shadows.ShadowToast.getLatestToast()?.view?.findViewById<android.widget.TextView>(android.R.id.message)?.text?.toString() }
+        idleUntil { toast() != null }
+        assertEquals("两次输入密码不一致", toast())
+        assertEquals(null, backend.me().youngPassword)
+    }
+
+    @Test
     fun youngModeListsTheDramas() {
         backend.loginByPhone("13800000024")
         val page = open<YoungModeActivity>("/app/young/main")
