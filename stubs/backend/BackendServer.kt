@@ -512,7 +512,7 @@ class BackendServer private constructor(private val server: HttpServer) {
             }
             // find-search
             "v1/find_tab/list" -> mapOf("list" to listOf("FIND_TAB_PREFER_THEATER" to "精选", "FIND_TAB_HOT_PLAY" to "热播",
-                "FIND_TAB_AI_THEATER" to "AI剧场", "FIND_TAB_SQUARE" to "广场", "FIND_TAB_RANKING" to "排行榜").mapIndexed { i, (tab, title) -> mapOf("id" to i + 1, "tab" to tab, "title" to title,
+                "FIND_TAB_AI_THEATER" to "AI剧场", "FIND_TAB_SQUARE" to "广场", "FIND_TAB_RANKING" to "排行榜", "FIND_TAB_BOOK" to "小说").mapIndexed { i, (tab, title) -> mapOf("id" to i + 1, "tab" to tab, "title" to title,
                 "red_dot" to false) }, "default_select_id" to 1)
             "v3/search/suggest" -> {
                 val text = p["text"].orEmpty()

@@ -8,8 +8,9 @@ import android.widget.TextView;
 
 public class TTNativeExpressAd extends StandInAd {
     private final int index;
-    private View expressView;
-    private ExpressAdInteractionListener listener;
+    // transient: the SDK's ad is an interface, so beans that hold one (parsed by Gson) see no view fields
+    private transient View expressView;
+    private transient ExpressAdInteractionListener listener;
 
     TTNativeExpressAd(String codeId, int index) {
         super(codeId);

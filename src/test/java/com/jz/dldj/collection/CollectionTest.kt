@@ -2,19 +2,12 @@ package com.jz.dldj.collection
 
 import com.jz.jzdj.ui.fragment.CollectFragment
 import com.jz.jzdj.ui.fragment.CollectBookFragment
-import app.api.UserApi
-import app.device.ChannelHelper
-import com.lib.base_module.User
-import com.lib.base_module.user.UserBean
 import com.jz.jzdj.ui.activity.collection.VideoCollectionDetailsActivity
 import com.jz.jzdj.ui.activity.collection.VideoCollectionDetailsNewActivity
 import android.os.Bundle
 import android.os.Looper
 import androidx.recyclerview.widget.RecyclerView
-import backend.BackendServer
 import com.drake.brv.utils.models
-import com.jz.jzdj.app.AccountLoginManager
-import com.jz.jzdj.app.config.ConfigPresenter
 import com.jz.jzdj.data.response.CollectTheaterBean
 import com.jz.jzdj.ui.activity.MineCollectActivity
 import com.jz.jzdj.ui.activity.collected.CollectionTheaterListActivity
@@ -26,13 +19,14 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import com.lib.base_module.router.RouterJump
 import com.lib.base_module.router.routerBy
-import kotlinx.coroutines.runBlocking
-import org.junit.After
+import backend.BackendServer
+import com.jz.dldj.host.Backend
+import com.jz.dldj.host.idleUntil
+import com.jz.dldj.host.launch
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -41,39 +35,11 @@ import java.time.Duration
 /** The collect screens show the theaters the user follows on the backend. */
 @RunWith(RobolectricTestRunner::class)
 class CollectionTest {
-    private lateinit var server: BackendServer
-
-    @Before
-    fun setUp() {
-        server = BackendServer.start(0)
-        System.setProperty("app.server.url", server.url)
-        ConfigPresenter.setUmInitialized(true)
-    }
-
-    @After
-    fun tearDown() {
-        server.stop()
-        System.clearProperty("app.server.url")
-    }
+    @get:Rule val backend = Backend()
 
     private fun followTwo(): BackendServer.UserState {
-        val token = login()
-        return server.user(token)!!.also { it.follows.add(1); it.follows.add(2) }
-    }
-
-    /** Logs in by device as AccountLoginManager.accountLogin does: the device login, then User.set. */
-    private fun login(): String {
-        val bean = runBlocking { UserApi.loginByDevice(ChannelHelper.getDeviceId(), "").await() as UserBean }
-        User.set(bean)
-        return bean.token!!
-    }
-
-    private fun idleUntil(done: () -> Boolean) {
-        repeat(50) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            if (done()) return
-            Thread.sleep(20)
-        }
+        backend.loginByDevice()
+        return backend.me().also { it.follows.add(1); it.follows.add(2) }
     }
 
     @Test
@@ -81,8 +47,7 @@ class CollectionTest {
         followTwo()
         val app = RuntimeEnvironment.getApplication()
         RouterJump.getRouteURL("/app/mineCollect").routerBy(app, Bundle())
-        val activity = Robolectric.buildActivity(MineCollectActivity::class.java, shadowOf(app).nextStartedActivity)
-            .setup().get()
+        val activity = launch<MineCollectActivity>(shadowOf(app).nextStartedActivity)
         val list = activity.findViewById<RecyclerView>(com.jz.dldj.R.id.rvCollectList)
         idleUntil { list.models?.size == 2 }
         assertEquals(listOf(2, 1), list.models!!.map { (it as CollectTheaterBean).id })
@@ -91,7 +56,7 @@ class CollectionTest {
     @Test
     fun collectTabLoadsTheFollowsAndItsEditButtonOpensTheCollectScreenInEditMode() {
         followTwo()
-        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val host = launch<AppCompatActivity>(android.content.Intent(RuntimeEnvironment.getApplication(), AppCompatActivity::class.java))
         val tab = CollectTabFragment()
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
         var theaters: CollectTheaterFragment? = null
@@ -113,8 +78,7 @@ class CollectionTest {
         val user = followTwo()
         val app = RuntimeEnvironment.getApplication()
         RouterJump.getRouteURL("/app/collected/collection", mapOf("collected_collection_id" to "2")).routerBy(app, Bundle())
-        val activity = Robolectric.buildActivity(CollectionTheaterListActivity::class.java, shadowOf(app).nextStartedActivity)
-            .setup().get()
+        val activity = launch<CollectionTheaterListActivity>(shadowOf(app).nextStartedActivity)
         val list = activity.findViewById<RecyclerView>(com.jz.dldj.R.id.rvCollected)
         idleUntil { list.models?.size == 2 }
         assertEquals(listOf(2, 4), list.models!!.map { (it as CollectionTheaterVm).id })
@@ -128,8 +92,7 @@ class CollectionTest {
         val user = followTwo()
         val app = RuntimeEnvironment.getApplication()
         RouterJump.getRouteURL("/app/collectionDetailsNew", mapOf("collection_id" to "1")).routerBy(app, Bundle())
-        val activity = Robolectric.buildActivity(VideoCollectionDetailsNewActivity::class.java, shadowOf(app).nextStartedActivity)
-            .setup().get()
+        val activity = launch<VideoCollectionDetailsNewActivity>(shadowOf(app).nextStartedActivity)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         activity.findViewById<android.view.View>(com.jz.dldj.R.id.cl_collect).performClick()
         val label = activity.findViewById<android.view.View>(com.jz.dldj.R.id.tv_collect)
@@ -143,8 +106,7 @@ class CollectionTest {
         followTwo()
         val app = RuntimeEnvironment.getApplication()
         RouterJump.getRouteURL("/app/collectionDetails", mapOf("collection_id" to "2")).routerBy(app, Bundle())
-        val activity = Robolectric.buildActivity(VideoCollectionDetailsActivity::class.java, shadowOf(app).nextStartedActivity)
-            .setup().get()
+        val activity = launch<VideoCollectionDetailsActivity>(shadowOf(app).nextStartedActivity)
         val list = activity.findViewById<RecyclerView>(com.jz.dldj.R.id.collectionVideoRV)
         idleUntil { list.adapter?.itemCount == 2 }
         assertEquals(2, list.adapter!!.itemCount)
@@ -152,7 +114,7 @@ class CollectionTest {
 
     @Test
     fun collectFragmentsBookTabShowsTheCollectedBooksPage() {
-        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val host = launch<AppCompatActivity>(android.content.Intent(RuntimeEnvironment.getApplication(), AppCompatActivity::class.java))
         val tab = CollectTabFragment()
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
         var collect: CollectFragment? = null

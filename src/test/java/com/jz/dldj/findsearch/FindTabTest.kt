@@ -1,17 +1,18 @@
 package com.jz.dldj.findsearch
 
 import androidx.lifecycle.ViewModelProvider
-import backend.BackendServer
-import com.jz.dldj.findsearch.Screens.idleUntil
+import com.jz.dldj.host.Backend
+import org.junit.Rule
+import com.jz.dldj.host.idleUntil
+import com.jz.jzdj.findtab.view.FindBookFragment
 import com.jz.jzdj.findtab.view.FindFragment
+import com.jz.jzdj.app.PageStackManager
 import com.jz.jzdj.findtab.view.FindRankingFragment
 import com.jz.jzdj.findtab.view.FindRankingListFragment
 import com.jz.jzdj.findtab.view.SquareFragment
 import com.jz.jzdj.ui.viewmodel.MainViewModel
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -19,26 +20,14 @@ import org.robolectric.RobolectricTestRunner
 /** The find tab: its tabs come from the backend, and each tab's page shows the backend's dramas. */
 @RunWith(RobolectricTestRunner::class)
 class FindTabTest {
-    lateinit var server: BackendServer
+    @get:Rule val backend = Backend()
     val find = FindFragment()
-
-    @Before
-    fun startServer() {
-        server = BackendServer.start(0)
-        System.setProperty("app.server.url", server.url)
-    }
-
-    @After
-    fun stopServer() {
-        server.stop()
-        System.clearProperty("app.server.url")
-    }
 
     /** Opens the find tab as MainActivity does (its view model loads the tab list) and goes to [title]. */
     fun openTab(title: String) {
         val activity = Screens.host(find)
         ViewModelProvider(activity)[MainViewModel::class.java].loadFindTopTabsConfig(0)
-        assertTrue(idleUntil { find.binding.tabLayout.tabCount == 5 })
+        assertTrue(idleUntil { find.binding.tabLayout.tabCount == 6 })
         find.binding.pager.setCurrentItem(find.tabs.indexOfFirst { it.title == title }, false)
     }
 
@@ -47,8 +36,8 @@ class FindTabTest {
     @Test
     fun findTabShowsTheBackendsTabs() {
         openTab("精选")
-        assertEquals(listOf("精选", "热播", "AI剧场", "广场", "排行榜"),
-            (0 until 5).map { find.binding.tabLayout.getTabAt(it)!!.text.toString() })
+        assertEquals(listOf("精选", "热播", "AI剧场", "广场", "排行榜", "小说"),
+            (0 until 6).map { find.binding.tabLayout.getTabAt(it)!!.text.toString() })
     }
 
     @Test
@@ -62,5 +51,12 @@ class FindTabTest {
         openTab("排行榜")
         assertTrue(idleUntil { page<FindRankingFragment>()?.childFragmentManager?.fragments
             ?.filterIsInstance<FindRankingListFragment>()?.any { Screens.texts(it.view).contains("午后咖啡") /* the most liked */ } == true })
+    }
+
+    @Test
+    fun bookTabOpensTheBookPage() {
+        openTab("小说")
+        assertTrue(idleUntil { page<FindBookFragment>()?.isResumed == true })
+        assertTrue(PageStackManager.pageStack.contains(page<FindBookFragment>()!!))
     }
 }

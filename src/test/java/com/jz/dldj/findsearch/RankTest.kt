@@ -1,20 +1,19 @@
 package com.jz.dldj.findsearch
 
 import android.os.Looper
-import backend.BackendServer
+import com.jz.dldj.host.Backend
+import com.jz.dldj.host.launch
+import org.junit.Rule
 import com.alibaba.android.arouter.launcher.ARouter
-import com.jz.dldj.findsearch.Screens.idleUntil
+import com.jz.dldj.host.idleUntil
 import com.jz.jzdj.findtab.view.FindFragment
 import com.jz.jzdj.ui.activity.rank.RankListActivity
 import com.jz.jzdj.ui.activity.rank.RankRuleDialogFragment
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -22,24 +21,12 @@ import org.robolectric.Shadows.shadowOf
 /** The real-time hot rank (route /app/rank) and its rule dialog. */
 @RunWith(RobolectricTestRunner::class)
 class RankTest {
-    private lateinit var server: BackendServer
-
-    @Before
-    fun startServer() {
-        server = BackendServer.start(0)
-        System.setProperty("app.server.url", server.url)
-    }
-
-    @After
-    fun stopServer() {
-        server.stop()
-        System.clearProperty("app.server.url")
-    }
+    @get:Rule val backend = Backend()
 
     private fun openRank(): RankListActivity {
         ARouter.getInstance().build("/app/rank").navigation(Screens.host(FindFragment()))
         val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-        return Robolectric.buildActivity(RankListActivity::class.java, intent).setup().get()
+        return launch<RankListActivity>(intent)
     }
 
     @Test

@@ -2,16 +2,22 @@ package com.jz.dldj.findsearch
 
 import android.content.Intent
 import android.view.View
-import backend.BackendServer
+import com.jz.dldj.host.Backend
+import com.jz.dldj.host.launch
+import org.junit.Rule
 import com.alibaba.android.arouter.launcher.ARouter
 import com.jz.dldj.R
-import com.jz.dldj.findsearch.Screens.idleUntil
+import com.jz.dldj.host.idleUntil
 import com.jz.dldj.findsearch.Screens.texts
 import com.jz.jzdj.findtab.view.FindFragment
 import com.jz.jzdj.search.view.SearchActivity
 import com.jz.jzdj.search.view.SearchForecastFragment
 import com.jz.jzdj.search.view.SearchHomeFragment
 import com.jz.jzdj.search.view.SearchResultTheaterFragment
+import com.jz.jzdj.search.view.SearchResultFragment
+import com.jz.jzdj.search.view.SimpleSearchResultFragment
+import search.model.SearchDataItemVO
+import android.widget.TextView
 import com.jz.jzdj.search.view.SimpleSearchActivity
 import com.jz.jzdj.search.view.SimpleSearchForecastFragment
 import com.jz.jzdj.ui.fragment.SearchFragment
@@ -19,13 +25,10 @@ import com.jz.jzdj.search.view.SimpleSearchHomeFragment
 import com.jz.jzdj.search.view.SimpleSearchResultTheaterFragment
 import com.jz.jzdj.data.repository.SearchRepository
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -33,19 +36,7 @@ import org.robolectric.Shadows.shadowOf
 /** Search: its home page, suggestions while typing, results, and the simple mode's search. */
 @RunWith(RobolectricTestRunner::class)
 class SearchTest {
-    private lateinit var server: BackendServer
-
-    @Before
-    fun startServer() {
-        server = BackendServer.start(0)
-        System.setProperty("app.server.url", server.url)
-    }
-
-    @After
-    fun stopServer() {
-        server.stop()
-        System.clearProperty("app.server.url")
-    }
+    @get:Rule val backend = Backend()
 
     /** Opens the search screen as the find tab's search icon does, with [keyword] to search at once. */
     private fun openSearch(keyword: String? = null): SearchActivity {
@@ -53,7 +44,7 @@ class SearchTest {
         if (keyword == null) host.findViewById<View>(R.id.iv_search)!!.performClick()
         else SearchActivity.startSearch(host, keyword, true)
         val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-        return Robolectric.buildActivity(SearchActivity::class.java, intent).setup().get()
+        return launch<SearchActivity>(intent)
     }
 
     @Test
@@ -102,6 +93,19 @@ class SearchTest {
     }
 
     @Test
+    fun resultPageLoadsTheFoundDramasUnderItsDramaTab() {
+        val search = openSearch("灯火")
+        lateinit var result: SearchResultFragment
+        assertTrue(idleUntil {
+            search.supportFragmentManager.fragments.filterIsInstance<SearchResultFragment>().firstOrNull()
+                ?.takeIf { it.viewModel.results.value != null }?.also { result = it } != null
+        })
+        assertEquals(listOf("城中灯火"), result.viewModel.results.value!!.data!!.filterIsInstance<SearchDataItemVO>().map { it.data.title })
+        assertEquals(View.VISIBLE, result.binding.contentLayout.visibility)
+        assertEquals("短剧", result.binding.tabLayout.getTabAt(0)!!.customView!!.findViewById<TextView>(R.id.tab_title).text.toString())
+    }
+
+    @Test
     fun olderSearchPageShowsTheHotDramas() {
         val page = SearchFragment()
         Screens.host(page)
@@ -111,7 +115,7 @@ class SearchTest {
     private fun openSimpleSearch(): SimpleSearchActivity {
         ARouter.getInstance().build("/app/simple/search").navigation(Screens.host(FindFragment()))
         val intent: Intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-        return Robolectric.buildActivity(SimpleSearchActivity::class.java, intent).setup().get()
+        return launch<SimpleSearchActivity>(intent)
     }
 
     @Test
@@ -144,5 +148,19 @@ class SearchTest {
         val holder = rv.adapter!!.createViewHolder(rv, rv.adapter!!.getItemViewType(0))
         rv.adapter!!.bindViewHolder(holder, 0)
         assertTrue(texts(holder.itemView).any { it.contains("城中灯火") })
+    }
+
+    @Test
+    fun simpleResultPageLoadsTheFoundDramas() {
+        val search = openSimpleSearch()
+        search.binding.etSearch.setText("灯火")
+        search.binding.toolbarSearch.performClick()
+        lateinit var result: SimpleSearchResultFragment
+        assertTrue(idleUntil {
+            search.supportFragmentManager.fragments.filterIsInstance<SimpleSearchResultFragment>().firstOrNull()
+                ?.takeIf { it.viewModel.resultLiveData.value != null }?.also { result = it } != null
+        })
+        assertEquals(listOf("城中灯火"), result.viewModel.resultLiveData.value!!.data!!.filterIsInstance<SearchDataItemVO>().map { it.data.title })
+        assertEquals(View.VISIBLE, result.binding.contentView.visibility)
     }
 }

@@ -1,7 +1,7 @@
 package com.jz.dldj.homefeed
 
 import com.jz.dldj.findsearch.FindTabTest
-import com.jz.dldj.findsearch.Screens.idleUntil
+import com.jz.dldj.host.idleUntil
 import com.jz.jzdj.ui.fragment.AiVideoFragment
 import com.jz.jzdj.ui.fragment.HotVideoListFragment
 import com.jz.jzdj.ui.fragment.VideoFragment
@@ -9,6 +9,16 @@ import com.jz.dldj.findsearch.Screens
 import com.jz.jzdj.app.AccountLoginManager
 import com.jz.jzdj.data.repository.TheaterRepository
 import com.jz.jzdj.ui.fragment.VideoFollowFragment
+import com.jz.jzdj.ui.fragment.HomeTabFragment
+import com.jz.jzdj.ui.fragment.HomeVideoHistoryFragment
+import com.jz.jzdj.ui.fragment.CollectTabFragment
+import com.jz.jzdj.data.response.HistoryBean
+import com.drake.brv.utils.models
+import backend.BackendServer
+import com.jz.dldj.host.host
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import org.junit.Assert.assertEquals
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -20,11 +30,7 @@ import org.robolectric.RobolectricTestRunner
 class HomeFeedTest {
     private val tab = FindTabTest()
 
-    @org.junit.Before
-    fun startServer() = tab.startServer()
-
-    @org.junit.After
-    fun stopServer() = tab.stopServer()
+    @get:org.junit.Rule val backend = com.jz.dldj.host.Backend()
 
     @Test
     fun recommendFeedShowsTheRecommendedDramas() {
@@ -52,5 +58,30 @@ class HomeFeedTest {
         Screens.host(page)
         assertTrue(idleUntil { "雨夜来客" in Screens.texts(page.view) })
     }
-}
 
+    @Test
+    fun homeTabPageListsTheDramasOfItsClass() {
+        // The theater page makes one such page per class, nested in itself, with the class's id and name.
+        val theaterPage = Fragment()
+        host().supportFragmentManager.beginTransaction().add(theaterPage, "all").commitNow()
+        val page = HomeTabFragment().apply { arguments = bundleOf("class2_id" to 2, "class2_name" to "古装") }
+        theaterPage.childFragmentManager.beginTransaction().add(page, "class").commitNow()
+        assertTrue(idleUntil { page.adapter?.itemCount == 2 })
+        assertEquals(listOf("长街旧梦", "山海之约"), page.bigBean!!.list.map { it.title })
+    }
+
+    @Test
+    fun collectTabsHistoryPageListsTheWatchedDramas() {
+        backend.loginByDevice()
+        backend.me().history[1] = BackendServer.Progress(101, 1, 30, false)
+        val tab = CollectTabFragment()
+        Screens.host(tab)
+        tab.requireView().findViewById<androidx.viewpager2.widget.ViewPager2>(com.jz.dldj.R.id.viewPager).setCurrentItem(1, false)
+        var history: HomeVideoHistoryFragment? = null
+        assertTrue(idleUntil {
+            history = tab.childFragmentManager.fragments.filterIsInstance<HomeVideoHistoryFragment>().firstOrNull()
+            history?.binding?.rvVideo?.models?.any { it is HistoryBean } == true
+        })
+        assertEquals(listOf("城中灯火"), history!!.binding.rvVideo.models!!.filterIsInstance<HistoryBean>().map { it.title })
+    }
+}

@@ -52,6 +52,7 @@ class Backend : ExternalResource() {
 fun idleUntil(seconds: Int = 5, done: () -> Boolean): Boolean {
     for (i in 0 until seconds * 10) {
         if (done()) return true
+        Thread.sleep(20) // the backend answers on its own thread, in real time
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
     }
     return done()
