@@ -559,6 +559,8 @@ class BackendServer private constructor(private val server: HttpServer) {
                 "title" to d.title, "cover_url" to coverUrl(d), "is_over" to d.is_over, "like_num" to likeNum(d),
                 "class_two" to listOf(mapOf("id" to d.class_id, "class_name" to className(d)))) })
             "search/history" -> mapOf("list" to (user(token)?.searches?.reversed()?.distinct() ?: emptyList()).map { mapOf("search_str" to it) })
+            // collection
+            "cloud/v1/theater/collect/book_list" -> { me(); mapOf("list" to emptyList<Any>()) } // the user's collected books: the catalogue holds no books
             // shortvideo
             "pop/v1/get_pop_win" -> null // the catalog configures no operation pop window for any position
             else -> throw ApiError("not_found", "no endpoint $method /$path")

@@ -23,6 +23,10 @@ import backend.BackendServer
 import com.jz.dldj.host.Backend
 import com.jz.dldj.host.idleUntil
 import com.jz.dldj.host.launch
+import com.jz.dldj.host.host
+import com.jz.dldj.host.findText
+import com.jz.jzdj.ui.fragment.MineCollectBookFragment
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -122,5 +126,15 @@ class CollectionTest {
         collect!!.requireView().findViewById<android.view.View>(com.jz.dldj.R.id.tvBook).performClick()
         idleUntil { collect!!.childFragmentManager.fragments.any { it is CollectBookFragment && it.isResumed } }
         assertEquals(1, collect!!.requireView().findViewById<androidx.viewpager2.widget.ViewPager2>(com.jz.dldj.R.id.viewPager).currentItem)
+    }
+
+    @Test
+    fun mineCollectBookPageShowsTheUsersBooks() {
+        backend.loginByDevice()
+        val page = MineCollectBookFragment()
+        host().supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
+        idleUntil { page.viewModel.isEmpty.value == true }
+        // The catalogue holds no books, so the page shows its empty state.
+        assertNotNull(findText(page.binding.statusview, "暂无记录"))
     }
 }
