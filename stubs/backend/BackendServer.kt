@@ -34,6 +34,8 @@ class BackendServer private constructor(private val server: HttpServer) {
         val classes: List<Map<String, Any>>, val dramas: List<Drama>, val vip_goods: List<Goods>,
         val sign_in_coins: List<Int>, val kb_goods: List<Goods>, val vip_benefits: List<Map<String, String>>,
         val vip_rules: List<Map<String, String>>, val banks: List<Map<String, Any>>,
+        /** Withdrawal amounts (cents), each paid out at once or in stages (cents each). */
+        val withdraw_tiers: List<Map<String, Any>>, val withdraw_rules: List<String>,
     )
 
     class Progress(val theaterId: Int, val num: Int, var second: Int, var complete: Boolean)
@@ -80,7 +82,15 @@ class BackendServer private constructor(private val server: HttpServer) {
         /** The profile's gender (0 unknown, 1 male, 2 female) and birthday (seconds). */
         var gender = 0
         var birthday: Long? = null
+        /** The optional upgrades this user turned down (release ids): the start-up check no longer shows them. */
+        val rejectedVersions = HashSet<Int>()
     }
+
+    /** A version of the app put out for download (newest last), as the version checks answer it. */
+    class Release(val id: Int, val version: String, val title: String, val desc: String, val force: Boolean, val download: String)
+
+    /** The released versions; none yet, so every version check finds the app up to date. */
+    val releases = ArrayList<Release>()
 
     private val gson: Gson = GsonBuilder().serializeNulls().create()
     private val catalog: Catalog = BackendServer::class.java.getResourceAsStream("/backend/dramas.json")!!
@@ -113,6 +123,7 @@ class BackendServer private constructor(private val server: HttpServer) {
             parseForm(body, params)
         }
         val token = ex.requestHeaders.getFirst("Authorization").orEmpty()
+        ex.requestHeaders.getFirst("app_version")?.let { params.putIfAbsent("app_version", it) }
         val path = ex.requestURI.path.trim('/')
         val answer = JsonObject()
         val status = try {
@@ -561,6 +572,31 @@ class BackendServer private constructor(private val server: HttpServer) {
             "search/history" -> mapOf("list" to (user(token)?.searches?.reversed()?.distinct() ?: emptyList()).map { mapOf("search_str" to it) })
             // shortvideo
             "pop/v1/get_pop_win" -> null // the catalog configures no operation pop window for any position
+            // system
+            "v1/app/check_version", "v2/app/version" -> releases.lastOrNull { newerVersion(it.version, p["app_version"]) }?.let { r ->
+                mapOf("id" to r.id, "title" to r.title, "desc" to r.desc, "force" to r.force,
+                    "show" to (r.force || user(token)?.rejectedVersions?.contains(r.id) != true), "download" to r.download)
+            } ?: mapOf("id" to 0, "title" to "", "desc" to "", "force" to false, "show" to false, "download" to "")
+            "v1/app/reject_version" -> { user(token)?.rejectedVersions?.add(int("id")); null }
+            "v2/cash/config/info" -> me().let { u ->
+                // A tier can be picked once the balance covers it (its first stage, for a staged one); the
+                // first stage is open, the later ones wait behind an ad.
+                var recommended = false
+                mapOf("alipay" to catalog.withdraw_tiers.mapIndexed { i, t ->
+                    val amount = (t["cash_amount"] as Number).toInt()
+                    val stages = (t["stages"] as List<*>).map { (it as Number).toInt() }
+                    val can = u.cashCents >= (stages.firstOrNull() ?: amount)
+                    val recommend = can && !recommended
+                    if (recommend) recommended = true
+                    mapOf("stage" to i + 1, "cash_amount" to amount, "desc" to if (stages.isEmpty()) null else "分${stages.size}次到账",
+                        "selected_text" to if (can) null else "余额不足", "can_select" to can, "is_recommend" to if (recommend) 1 else 0,
+                        "is_show_ad" to false, "sub_stage" to stages.mapIndexed { k, s ->
+                            mapOf("stage" to k + 1, "cash_amount" to s, "desc" to "第${k + 1}次",
+                                "state" to if (k > 0) 2 else if (u.cashCents >= s) 1 else 0,
+                                "selected_text" to if (k > 0) "完成上一次提现后解锁" else null, "is_show_ad" to (k > 0))
+                        })
+                }, "weixin" to emptyList<Any>(), "rules" to catalog.withdraw_rules)
+            }
             else -> throw ApiError("not_found", "no endpoint $method /$path")
         }
     }
@@ -611,6 +647,17 @@ class BackendServer private constructor(private val server: HttpServer) {
                     "prize_type" to 1, "prize_val" to coins, "privilege_cash_val" to 0)
             },
         )
+    }
+
+    /** Whether [version] (dotted numbers) is later than the client's [current]; any release is, for a client that sends none. */
+    private fun newerVersion(version: String, current: String?): Boolean {
+        val a = version.split('.').map { it.toIntOrNull() ?: 0 }
+        val b = current?.split('.')?.map { it.toIntOrNull() ?: 0 } ?: return true
+        for (i in 0 until maxOf(a.size, b.size)) {
+            val d = a.getOrElse(i) { 0 } - b.getOrElse(i) { 0 }
+            if (d != 0) return d > 0
+        }
+        return false
     }
 
     private fun drama(id: Int) = catalog.dramas.firstOrNull { it.id == id } ?: throw ApiError("not_exist", "剧不存在")

@@ -11,9 +11,38 @@ import androidx.databinding.ViewDataBinding;
 import com.jz.dldj.R;
 
 public abstract class DialogShareBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.LinearLayout llMenu;
 
-  public DialogShareBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView tvCancel;
+
+  @NonNull
+  public final android.widget.TextView tvDownload;
+
+  @NonNull
+  public final android.widget.TextView tvReport;
+
+  @Bindable
+  protected share.ShareBottomMenu mVm;
+
+  public DialogShareBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.LinearLayout llMenu,
+      android.widget.TextView tvCancel,
+      android.widget.TextView tvDownload,
+      android.widget.TextView tvReport) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.llMenu = llMenu;
+    this.tvCancel = tvCancel;
+    this.tvDownload = tvDownload;
+    this.tvReport = tvReport;
+  }
+
+  public abstract void setVm(@Nullable share.ShareBottomMenu vm);
+
+  @Nullable
+  public share.ShareBottomMenu getVm() {
+    return mVm;
   }
 
   @NonNull

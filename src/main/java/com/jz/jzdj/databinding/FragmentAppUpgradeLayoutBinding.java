@@ -11,9 +11,36 @@ import androidx.databinding.ViewDataBinding;
 import com.jz.dldj.R;
 
 public abstract class FragmentAppUpgradeLayoutBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.TextView tvCancel;
 
-  public FragmentAppUpgradeLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView tvConfirm;
+
+  @NonNull
+  public final android.widget.TextView tvContent;
+
+  @NonNull
+  public final android.widget.TextView tvTitle;
+
+  @Bindable
+  protected app.upgrade.UpgradeDialogVm mPageVm;
+
+  public FragmentAppUpgradeLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.TextView tvCancel, android.widget.TextView tvConfirm, android.widget.TextView tvContent,
+      android.widget.TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvCancel = tvCancel;
+    this.tvConfirm = tvConfirm;
+    this.tvContent = tvContent;
+    this.tvTitle = tvTitle;
+  }
+
+  public abstract void setPageVm(@Nullable app.upgrade.UpgradeDialogVm pageVm);
+
+  @Nullable
+  public app.upgrade.UpgradeDialogVm getPageVm() {
+    return mPageVm;
   }
 
   @NonNull

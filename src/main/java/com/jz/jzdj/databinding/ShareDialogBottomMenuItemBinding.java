@@ -11,9 +11,28 @@ import androidx.databinding.ViewDataBinding;
 import com.jz.dldj.R;
 
 public abstract class ShareDialogBottomMenuItemBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.ImageView ivIcon;
 
-  public ShareDialogBottomMenuItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView tvTitle;
+
+  @Bindable
+  protected share.ShareBottomItem mVm;
+
+  public ShareDialogBottomMenuItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.ImageView ivIcon,
+      android.widget.TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivIcon = ivIcon;
+    this.tvTitle = tvTitle;
+  }
+
+  public abstract void setVm(@Nullable share.ShareBottomItem vm);
+
+  @Nullable
+  public share.ShareBottomItem getVm() {
+    return mVm;
   }
 
   @NonNull

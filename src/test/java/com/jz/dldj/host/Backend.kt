@@ -53,6 +53,7 @@ fun idleUntil(seconds: Int = 5, done: () -> Boolean): Boolean {
     for (i in 0 until seconds * 10) {
         if (done()) return true
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        Thread.sleep(20) // the backend answers on its own thread, in real time
     }
     return done()
 }

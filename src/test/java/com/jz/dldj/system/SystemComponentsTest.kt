@@ -3,10 +3,6 @@ package com.jz.dldj.system
 import com.jz.jzdj.upload.UploadResultDialog
 import com.jz.jzdj.upload.UploadWorkActivity
 import com.jz.jzdj.upload.state.UploadResult
-import app.api.UserApi
-import app.device.ChannelHelper
-import com.lib.base_module.User
-import com.lib.base_module.user.UserBean
 import com.jz.jzdj.ui.activity.AutoBuyRecordActivity
 import app.signin.model.AutoBuyRecordItemVM
 import android.os.Bundle
@@ -27,7 +23,6 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import app.widget.HistoryWidget
-import backend.BackendServer
 import cn.jpush.android.api.NotificationMessage
 import com.jz.dldj.R
 import com.jz.jzdj.app.AccountLoginManager
@@ -35,11 +30,10 @@ import com.jz.jzdj.app.config.ConfigPresenter
 import app.notify.PlayerNotifier
 import com.jz.jzdj.app.presenter.VideoWatchPresent
 import com.jz.jzdj.app.push.OnlinePushService
+import com.jz.jzdj.app.push.LinkAdjustmentService
 import com.jz.jzdj.app.push.jpush.PushMessageService
 import com.jz.jzdj.app.widgetprovider.RecommendWidgetProvider
 import com.jz.jzdj.ui.activity.MiddleActivity
-import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import android.webkit.WebView
@@ -51,7 +45,10 @@ import com.jz.jzdj.app.widgetprovider.WidgetManager
 import com.jz.jzdj.app.widgetprovider.WidgetType
 import com.jz.jzdj.ui.activity.BaseWebActivity
 import com.jz.jzdj.ui.activity.push.PushActivity
-import org.junit.Before
+import org.junit.Rule
+import com.jz.dldj.host.Backend
+import com.jz.dldj.host.idleUntil
+import com.jz.dldj.host.launch
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -64,36 +61,9 @@ import java.time.Duration
 /** Widgets, receivers and push handlers run through their own callbacks. */
 @RunWith(RobolectricTestRunner::class)
 class SystemComponentsTest {
-    private lateinit var server: BackendServer
+    @get:Rule val backend = Backend()
+    private val server get() = backend.server
     private val app get() = RuntimeEnvironment.getApplication()
-
-    @Before
-    fun setUp() {
-        server = BackendServer.start(0)
-        System.setProperty("app.server.url", server.url)
-        ConfigPresenter.setUmInitialized(true)
-    }
-
-    @After
-    fun tearDown() {
-        server.stop()
-        System.clearProperty("app.server.url")
-    }
-
-    /** Logs in by device as AccountLoginManager.accountLogin does: the device login, then User.set. */
-    private fun login(): String {
-        val bean = runBlocking { UserApi.loginByDevice(ChannelHelper.getDeviceId(), "").await() as UserBean }
-        User.set(bean)
-        return bean.token!!
-    }
-
-    private fun idleUntil(done: () -> Boolean) {
-        repeat(50) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            if (done()) return
-            Thread.sleep(20)
-        }
-    }
 
     private fun coverFile(): String = File.createTempFile("cover", ".png").also { f ->
         f.outputStream().use { Bitmap.createBitmap(30, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
@@ -142,8 +112,17 @@ class SystemComponentsTest {
     }
 
     @Test
+    fun linkAdjustmentServiceTakesThePushStartAndIsNotKeptAlive() {
+        // Started as OnlinePushManager's push pre-init starts it; it hands the intent to the push SDK.
+        val intent = Intent(app, LinkAdjustmentService::class.java)
+        val service = Robolectric.buildService(LinkAdjustmentService::class.java, intent).create().startCommand(0, 1).get()
+        assertEquals(android.app.Service.START_NOT_STICKY, service.onStartCommand(intent, 0, 2))
+        assertEquals(null, service.onBind(intent))
+    }
+
+    @Test
     fun onlinePushServiceUploadsTheNewClientId() {
-        val token = login()
+        val token = backend.loginByDevice().token!!
         Robolectric.buildService(OnlinePushService::class.java).create().get().onReceiveClientId(app, "gt-client-1")
         idleUntil { server.user(token)!!.pushSwitch != null }
         assertEquals(true, server.user(token)!!.pushSwitch)
@@ -184,8 +163,7 @@ class SystemComponentsTest {
 
     @Test
     fun theWebBridgeAsksToLeaveFullModeThroughSimpleModeDialogAndBackThroughFullModeDialog() {
-        val web = Robolectric.buildActivity(BaseWebActivity::class.java,
-            Intent(app, BaseWebActivity::class.java).putExtra("url", "https://example.com/privacy.html")).setup().get()
+        val web = launch<BaseWebActivity>(Intent(app, BaseWebActivity::class.java).putExtra("url", "https://example.com/privacy.html"))
         fun switch(): List<Fragment> {
             val view = web.findViewById<android.view.ViewGroup>(android.R.id.content)
             fun find(v: View): WebView? = v as? WebView ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
@@ -207,10 +185,10 @@ class SystemComponentsTest {
 
     @Test
     fun likeItAppointmentListsTheLikedDramas() {
-        val token = login()
+        val token = backend.loginByDevice().token!!
         server.user(token)!!.likes.addAll(listOf(3, 5))
         RouterJump.getRouteURL("/app/me/likeit_appointment", mapOf("extras_intent_type" to "0")).routerBy(app, Bundle())
-        val activity = Robolectric.buildActivity(LikeItAppointmentActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val activity = launch<LikeItAppointmentActivity>(shadowOf(app).nextStartedActivity)
         var list: RecyclerView? = null
         idleUntil {
             list = list ?: activity.findViewById(R.id.rvVideoLikeit)
@@ -221,17 +199,17 @@ class SystemComponentsTest {
 
     @Test
     fun douyinShareClosesWhenDouyinIsMissing() {
-        val activity = Robolectric.buildActivity(DouyinShareActivity::class.java).setup().get()
+        val activity = launch<DouyinShareActivity>(Intent(RuntimeEnvironment.getApplication(), DouyinShareActivity::class.java))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
         assertTrue(activity.isFinishing)
     }
 
     @Test
     fun autoBuyRecordListsTheDramasWithAutoBuy() {
-        val token = login()
+        val token = backend.loginByDevice().token!!
         server.user(token)!!.autoBuy.apply { put(2, true); put(4, false) }
         RouterJump.getRouteURL("/app/autoBuyRecord").routerBy(app, Bundle())
-        val activity = Robolectric.buildActivity(AutoBuyRecordActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val activity = launch<AutoBuyRecordActivity>(shadowOf(app).nextStartedActivity)
         val list = activity.findViewById<RecyclerView>(R.id.rvGoldList)
         idleUntil { list.models?.size == 2 }
         assertEquals(listOf(4 to false, 2 to true), list.models!!.map { (it as AutoBuyRecordItemVM).let { r -> r.theaterId to r.isAuto } })
@@ -240,7 +218,7 @@ class SystemComponentsTest {
     @Test
     fun uploadResultDialogShowsTheSuccessAndClosesByItself() {
         RouterJump.getRouteURL("/app/upload/work").routerBy(app, Bundle())
-        val activity = Robolectric.buildActivity(UploadWorkActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val activity = launch<UploadWorkActivity>(shadowOf(app).nextStartedActivity)
         activity.showUploadResultDialog(UploadResult.SUCCESS)
         shadowOf(Looper.getMainLooper()).idle()
         val dialog = activity.supportFragmentManager.findFragmentByTag("upload_result_dialog") as UploadResultDialog

@@ -7,10 +7,8 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.RuntimeEnvironment
-import app.api.UserApi
 import backend.BackendServer
 import com.jz.dldj.R
-import com.jz.jzdj.app.config.ConfigPresenter
 import com.jz.jzdj.app.gold.DailyGoldTipDialog
 import com.jz.jzdj.app.widgetprovider.WelfareWidgetProvider
 import com.jz.jzdj.ui.dialog.UnWithDrawalDialog
@@ -32,15 +30,20 @@ import com.jz.jzdj.app.vip.retrieve.VipFirstWelfareOpenDialog
 import com.jz.jzdj.data.response.FirstWelfareRetrieveGoodsBean
 import app.api.VipApi
 import unnamed.TheaterRedPackageDialog
-import com.lib.base_module.User
 import com.lib.base_module.api.NetUrl
-import com.lib.base_module.user.UserBean
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
+import com.jz.dldj.host.Backend
+import com.jz.dldj.host.idleUntil
+import com.jz.dldj.host.host
+import com.jz.dldj.host.launch
+import com.jz.dldj.host.started
+import com.jz.jzdj.ui.activity.shortvideo.ShortVideoActivity2
+import com.jz.jzdj.ui.dialog.DetailGlideWelfareDialog
+import app.player.DetailWelfareListener
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -51,27 +54,10 @@ import java.time.Duration
 /** The welfare tab: its page, the sign-in it opens, and the income page with coins and records. */
 @RunWith(RobolectricTestRunner::class)
 class WelfareTest {
-    private lateinit var server: BackendServer
+    @get:Rule val backend = Backend()
+    private val server get() = backend.server
 
-    @Before
-    fun startServer() {
-        server = BackendServer.start(0)
-        System.setProperty("app.server.url", server.url)
-        ConfigPresenter.setUmInitialized(true)
-    }
-
-    @After
-    fun stopServer() {
-        // MMKV's values live as long as the test JVM: the next test class starts without consent again.
-        ConfigPresenter.setUmInitialized(false)
-        server.stop()
-        System.clearProperty("app.server.url")
-    }
-
-    private fun login(): BackendServer.UserState = runBlocking {
-        User.set(UserApi.loginByDevice("welfare-test", "").await() as UserBean)
-        server.user(User.get()!!.token!!)!!
-    }
+    private fun login(): BackendServer.UserState = backend.loginByDevice().let { backend.me() }
 
     /** The user signs in on the backend (as the welfare page does). */
     private fun signIn(user: BackendServer.UserState) {
@@ -87,17 +73,9 @@ class WelfareTest {
         else -> emptyList()
     }
 
-    private fun idleUntil(check: () -> Boolean) {
-        repeat(50) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            if (check()) return
-            Thread.sleep(20)
-        }
-    }
-
     @Test
     fun welfareTabLoadsTheWelfarePage() {
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val activity = host()
         val fragment = WelfareWebFragment.Factory.newInstance("0", "0", true)
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         shadowOf(Looper.getMainLooper()).idle()
@@ -109,7 +87,7 @@ class WelfareTest {
     @Test
     fun welfarePageOpensTheDailySignInWhichSignsIn() {
         val user = login()
-        val activity = Robolectric.buildActivity(WelfareWebActivity::class.java).setup().get()
+        val activity = launch<WelfareWebActivity>(Intent(RuntimeEnvironment.getApplication(), WelfareWebActivity::class.java))
         shadowOf(Looper.getMainLooper()).idle()
         val helper = WelfareWebViewPreinitHelper.activityWebHolder.jsBindHelper
         helper.JSApi().openSignInDialog("{\"type\":0,\"newuser\":0}", null)
@@ -130,7 +108,7 @@ class WelfareTest {
         val user = login()
         signIn(user)
         val intent = Intent(RuntimeEnvironment.getApplication(), MineIncomeActivity::class.java)
-        val activity = Robolectric.buildActivity(MineIncomeActivity::class.java, intent).setup().get()
+        val activity = launch<MineIncomeActivity>(intent)
         val list = { activity.findViewById<RecyclerView>(R.id.rvGoldList) }
         idleUntil { list()?.childCount == 1 }
         assertEquals(user.coins.toString(), activity.findViewById<TextView>(R.id.tv_gold_num).text.toString())
@@ -143,7 +121,7 @@ class WelfareTest {
         user.cashCents = 1234
         val intent = Intent(RuntimeEnvironment.getApplication(), WithDrawalActivity::class.java)
             .putExtra("from_type", 1).putExtra("fromPage", 1)
-        val activity = Robolectric.buildActivity(WithDrawalActivity::class.java, intent).setup().get()
+        val activity = launch<WithDrawalActivity>(intent)
         val balance = activity.findViewById<TextView>(R.id.tvPeas)
         idleUntil { balance.text.contains("12.34") }
         assertTrue(balance.text.contains("12.34"))
@@ -152,7 +130,7 @@ class WelfareTest {
 
     @Test
     fun dailyGoldTipShowsTheCoinsAndOpensTheWelfarePage() {
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val activity = host()
         val dialog = DailyGoldTipDialog()
         dialog.dialogInfo = DailyGoldTipDialog.DialogInfo("看剧领金币", "今日任务", "最高可得", 30)
         dialog.show(activity.supportFragmentManager, "DailyGoldTipDialog")
@@ -169,7 +147,7 @@ class WelfareTest {
     @Test
     fun withdrawalFailureDialogShowsTheMessageUntilConfirmed() {
         login()
-        val activity = Robolectric.buildActivity(WithDrawalActivity::class.java).setup().get()
+        val activity = launch<WithDrawalActivity>(Intent(RuntimeEnvironment.getApplication(), WithDrawalActivity::class.java))
         val failed = UnWithDrawalDialog(activity).apply { message = "提现失败，请稍后重试" }
         failed.show()
         assertEquals("提现失败，请稍后重试", failed.binding.tvMessage.text.toString())
@@ -180,7 +158,7 @@ class WelfareTest {
     @Test
     fun withdrawalSuccessDialogClosesOnItsButton() {
         login()
-        val activity = Robolectric.buildActivity(WithDrawalActivity::class.java).setup().get()
+        val activity = launch<WithDrawalActivity>(Intent(RuntimeEnvironment.getApplication(), WithDrawalActivity::class.java))
         val done = WithDrawalSuccessedDialog(activity)
         done.show()
         assertTrue(done.isShowing)
@@ -210,7 +188,7 @@ class WelfareTest {
         user.cashRecords.add(mapOf("id" to 1, "sourceType" to "提现", "time" to System.currentTimeMillis() / 1000,
             "type" to 2, "amount" to 0.3, "withdrawalFailReasons" to listOf("支付宝账户异常")))
         val intent = Intent(RuntimeEnvironment.getApplication(), MineIncomeActivity::class.java).putExtra("index", 1)
-        val activity = Robolectric.buildActivity(MineIncomeActivity::class.java, intent).setup().get()
+        val activity = launch<MineIncomeActivity>(intent)
         val list = { activity.findViewById<RecyclerView>(R.id.rvMoneyList) }
         idleUntil { list()?.childCount == 1 }
         val texts = texts(list()!!.getChildAt(0))
@@ -220,7 +198,7 @@ class WelfareTest {
     @Test
     fun welfarePageOpensTheNewUserSignInWhichSignsIn() {
         val user = login()
-        val activity = Robolectric.buildActivity(WelfareWebActivity::class.java).setup().get()
+        val activity = launch<WelfareWebActivity>(Intent(RuntimeEnvironment.getApplication(), WelfareWebActivity::class.java))
         shadowOf(Looper.getMainLooper()).idle()
         val helper = WelfareWebViewPreinitHelper.activityWebHolder.jsBindHelper
         helper.JSApi().openSignInDialog("{\"type\":0,\"newuser\":1}", null)
@@ -237,7 +215,7 @@ class WelfareTest {
 
     @Test
     fun redPackageDialogShowsItsSubtitleAndCloses() {
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val activity = host()
         var taken = false
         val dialog = TheaterRedPackageDialog().apply {
             theaterId = 1; theaterNum = 2; subtitle = "看完本集领红包"; onCloseCallback = { taken = true }
@@ -252,7 +230,7 @@ class WelfareTest {
 
     @Test
     fun coinRewardDialogShowsTheCoinsAndCloses() {
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val activity = host()
         val dialog = CoinNewUserSucceedDialog(CoinNewUserSucceedBean(88, null, false))
         dialog.show(activity.supportFragmentManager, "CoinNewUserSucceedDialog")
         shadowOf(Looper.getMainLooper()).idle()
@@ -264,7 +242,7 @@ class WelfareTest {
 
     @Test
     fun bankCardPaySuccessShowsTheAmountUntilThePasswordIsSet() {
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val activity = host()
         val dialog = BankCardPaySuccessDialog(activity)
         dialog.show()
         dialog.showAmount("\uffe530.00")
@@ -278,7 +256,7 @@ class WelfareTest {
     fun vipWelfareOfferShowsTheServersOfferAndCloses() {
         login()
         val bean = runBlocking { VipApi.getVipStayPop(1, "1").await() as FirstWelfareRetrieveGoodsBean }
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val activity = host()
         val dialog = VipFirstWelfareOpenDialog.DialogFactory.create(bean, 3, null)
         dialog.show(activity.supportFragmentManager, "VipFirstWelfareOpenDialog")
         shadowOf(Looper.getMainLooper()).idle()
@@ -294,7 +272,7 @@ class WelfareTest {
         user.bankCards.add(mutableMapOf("id" to 5, "bank_code" to "TB", "bank_name" to "测试银行", "card_no_last" to "1234",
             "bank_icon" to "", "card_type" to 1, "is_default" to false))
         val intent = Intent(RuntimeEnvironment.getApplication(), BankCardManagerActivity::class.java).putExtra("manager", true)
-        val activity = Robolectric.buildActivity(BankCardManagerActivity::class.java, intent).setup().get()
+        val activity = launch<BankCardManagerActivity>(intent)
         val list = activity.findViewById<RecyclerView>(R.id.recycler_view)
         idleUntil { list.childCount == 1 }
         assertTrue("测试银行" in texts(list.getChildAt(0)))
@@ -307,7 +285,7 @@ class WelfareTest {
     fun todayTaskSheetShowsTheAccountsCoins() {
         val user = login()
         signIn(user)
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val activity = host()
         val dialog = TodayTaskDialog()
         dialog.show(activity.supportFragmentManager, "TodayTaskDialog")
         val coins = { dialog.binding?.coinText?.text?.toString() }
@@ -318,12 +296,28 @@ class WelfareTest {
     @Test
     fun selectBankCardListsTheBanksAndPicksOne() {
         login()
-        val activity = Robolectric.buildActivity(SelectBankCardActivity::class.java).setup().get()
+        val activity = launch<SelectBankCardActivity>(Intent(RuntimeEnvironment.getApplication(), SelectBankCardActivity::class.java))
         val list = activity.findViewById<RecyclerView>(R.id.recycler_view)
         idleUntil { list.childCount == 2 }
         assertTrue("工商银行" in texts(list.getChildAt(0)))
         list.getChildAt(0).performClick()
         idleUntil { activity.findViewById<TextView>(R.id.bank_name).text.isNotEmpty() }
         assertEquals("工商银行", activity.findViewById<TextView>(R.id.bank_name).text.toString())
+    }
+
+    @Test
+    fun playerWelfareDialogShowsAndItsButtonHandsBackToThePlayer() {
+        ShortVideoActivity2.start(1, 1)
+        val activity = launch<ShortVideoActivity2>(started(ShortVideoActivity2::class.java)!!)
+        idleUntil(15) { activity.playItems.isNotEmpty() }
+        // As the player's exit check shows it.
+        val dialog = DetailGlideWelfareDialog(activity, DetailWelfareListener(activity)).apply {
+            theaterId = activity.theaterDetail!!.id
+            show()
+        }
+        assertTrue(dialog.isShowing)
+        dialog.findViewById<android.view.View>(R.id.yes).performClick()
+        // The welfare center's link is remote config ("kb_welfare_config"); closing hands the page back to the player.
+        assertTrue(!dialog.isShowing && activity.isAdShowing)
     }
 }

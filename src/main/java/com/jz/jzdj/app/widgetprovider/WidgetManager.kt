@@ -6,6 +6,7 @@ import android.content.ComponentName
 import android.content.Intent
 import android.os.Build
 import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
 import com.lib.common.ext.mainScope
 import com.lib.common.ext.toast
 import com.lib.common.util.SPUtils
@@ -14,6 +15,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import utils.appContext
+import utils.topActivity
 
 /**
  * The home-screen widgets: which are on the desktop, pinning one there, asking them to redraw,
@@ -73,7 +75,15 @@ object WidgetManager {
         pinWidgetJob?.cancel()
         pinWidgetJob = mainScope.launch {
             delay(PIN_RESULT_TIMEOUT_MILLIS)
-            if (!isInstalled(type)) "小组件未添加成功，可在桌面长按手动添加".toast()
+            if (isInstalled(type)) return@launch
+            // No confirmation from the launcher: the guide to adding it by hand (closed by
+            // PinWidgetCallbackReceiver should the pin still arrive); a hint where no page is open.
+            val activity = topActivity as? FragmentActivity
+            if (activity == null || activity.isFinishing) {
+                "小组件未添加成功，可在桌面长按手动添加".toast()
+                return@launch
+            }
+            failGuideDialog = WidgetFailGuideDialog().also { it.show(activity.supportFragmentManager, "WidgetFailGuideDialog") }
         }
     }
 
