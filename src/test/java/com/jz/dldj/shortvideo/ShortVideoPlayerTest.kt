@@ -1,58 +1,65 @@
 package com.jz.dldj.shortvideo
 
-import android.os.Looper
-import backend.BackendServer
-import com.jz.jzdj.app.config.ConfigPresenter
+import android.widget.SeekBar
+import com.jz.dldj.host.Backend
+import com.jz.dldj.host.idleUntil
+import com.jz.dldj.host.launch
+import com.jz.dldj.host.started
+import com.jz.jzdj.databinding.HolderPlayVideoDetailV2Binding
 import com.jz.jzdj.ui.activity.shortvideo.ShortVideoActivity2
-import org.junit.After
+import com.ss.ttvideoengine.TTVideoEngine
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 /** The episode player: opened by its route with a theater id, it plays that drama's episodes. */
 @RunWith(RobolectricTestRunner::class)
 class ShortVideoPlayerTest {
-    private lateinit var server: BackendServer
+    @get:Rule
+    val backend = Backend()
 
-    @Before
-    fun startServer() {
-        server = BackendServer.start(0)
-        System.setProperty("app.server.url", server.url)
-        ConfigPresenter.setUmInitialized(true)
-    }
-
-    @After
-    fun stopServer() {
-        server.stop()
-        System.clearProperty("app.server.url")
-    }
-
-    private fun idle(seconds: Long, until: () -> Boolean = { false }) {
-        repeat((seconds * 10).toInt()) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            if (until()) return
-            Thread.sleep(20)
-        }
+    private fun openPlayer(): ShortVideoActivity2 {
+        ShortVideoActivity2.start(1, 1)
+        val activity = launch<ShortVideoActivity2>(started(ShortVideoActivity2::class.java)!!)
+        idleUntil(8) { activity.playItems.isNotEmpty() }
+        return activity
     }
 
     @Test
     fun playDetailRouteOpensThePlayerOnTheDrama() {
-        ShortVideoActivity2.start(1, 1)
-        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-        assertEquals(ShortVideoActivity2::class.java.name, intent.component!!.className)
-        val activity = Robolectric.buildActivity(ShortVideoActivity2::class.java, intent).setup().get()
-        idle(8) { activity.playItems.isNotEmpty() }
+        val activity = openPlayer()
         assertEquals("城中灯火", activity.theaterDetail!!.title)
         assertEquals(6, activity.theaterDetail!!.theaters.size)
-        assertTrue(activity.playItems.isNotEmpty())
         // The page is on the first episode.
         assertEquals(0, activity.currentPosition)
+    }
+
+    @Test
+    fun episodePlaysPausesOnTapAndGoesOnToTheNextEpisode() {
+        val activity = openPlayer()
+        val tracker = activity.pageTracker
+        // Episode 1 is bound to an engine and plays; its progress reaches the seek bar.
+        assertTrue(idleUntil(5) { tracker.engine?.playbackState == TTVideoEngine.PLAYBACK_STATE_PLAYING })
+        val first = tracker.engine!!
+        assertTrue(first.strategySource!!.vid().isNotEmpty())
+        val seekBar = activity.currentItemBinding!!.seekBar
+        assertTrue(idleUntil(3) { seekBar.progress > 0 })
+        // A tap on the page pauses it.
+        val holder = activity.findViewBinding<HolderPlayVideoDetailV2Binding>(0)!!
+        holder.frameContainer.performClick()
+        assertTrue(idleUntil(2) { first.playbackState == TTVideoEngine.PLAYBACK_STATE_PAUSED })
+        // Dragging the seek bar near the end plays on; at the end the next episode plays.
+        val listener = shadowOf(seekBar).onSeekBarChangeListener as SeekBar.OnSeekBarChangeListener
+        listener.onStartTrackingTouch(seekBar)
+        seekBar.progress = first.duration - 500
+        listener.onStopTrackingTouch(seekBar)
+        assertTrue(idleUntil(5) { activity.currentItem?.num == 2 && tracker.engine?.playbackState == TTVideoEngine.PLAYBACK_STATE_PLAYING })
+        assertNotSame(first, tracker.engine)
+        assertEquals(1, activity.currentPosition)
     }
 }

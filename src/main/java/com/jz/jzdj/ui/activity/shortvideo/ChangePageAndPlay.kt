@@ -14,7 +14,7 @@ import com.jz.jzdj.app.presenter.JumpAdPresenter
 import com.jz.jzdj.app.presenter.ServerTimePresent
 import com.jz.jzdj.databinding.HolderPlayVideoDetailV2Binding
 import com.jz.jzdj.log.ActionType
-import com.jz.jzdj.log.LogSender
+import com.jz.jzdj.log.EventTracker
 import com.jz.jzdj.ui.activity.shortvideo.ad.PlayPageDrawAdSkipHelper
 import com.jz.remote.config.rc.RemoteConfig
 import com.lib.base_module.User
@@ -56,14 +56,14 @@ internal suspend fun ShortVideoActivity2.changePageAndPlay(position: Ref.IntRef)
     val element2 = position.element
     // Ad slots after the current page are rebuilt once per request; needInsertAd is cleared at the
     // end so later page changes keep the same layout until it is set again.
-    if (adDrawConfigHolder.needInsertAd) {
+    if (adDrawConfigHolder.ruleChanged) {
         // 重新计算后续剧集之间需要插入的广告
         if (element2 >= 0 && playItems.isNotEmpty()) {
             if (hasDetailDrawDisableInterval()) {
                 val nextShortNum = getVipCheckpoint() + 1
-                val detail_draw_start = adDrawConfigHolder.ruleConfig?.getDetail_draw_start() ?: -1
-                val interval = adDrawConfigHolder.ruleConfig?.getDetail_draw_interval() ?: -1
-                val continue_show_count = adDrawConfigHolder.ruleConfig?.getDetail_draw_disable_interval() ?: -1
+                val detail_draw_start = adDrawConfigHolder.drawRuleConfig?.detail_draw_start ?: -1
+                val interval = adDrawConfigHolder.drawRuleConfig?.detail_draw_interval ?: -1
+                val continue_show_count = adDrawConfigHolder.drawRuleConfig?.detail_draw_disable_interval ?: -1
                 val nextIndex = element2 + 1
                 if (nextIndex < playItems.size) {
                     val curType = playItems.getOrNull(element2)?.itemType
@@ -176,7 +176,7 @@ internal suspend fun ShortVideoActivity2.changePageAndPlay(position: Ref.IntRef)
                     // this list sees the new items.
                     playItems.clear()
                     playItems.addAll(mutableList)
-                    adDrawConfigHolder.needInsertAd = false
+                    adDrawConfigHolder.ruleChanged = false
                     // Only items after the current page are refreshed, so the playing page is not
                     // rebound.
                     binding.recyclerView.adapter?.notifyItemRangeChanged(element2 + 1, playItems.size)
@@ -187,9 +187,9 @@ internal suspend fun ShortVideoActivity2.changePageAndPlay(position: Ref.IntRef)
     // Both ad types and type 100 return early, so everything below runs only for episode items.
     when (item.itemType) {
         1 -> {
-            adHelper2?.let {
-                it.lastAdPosition = position.element
-                it.hasAdShown = true
+            adDialogHelper?.let {
+                it.targetPosition = position.element
+                it.pendingApply = true
             }
             ShortVideoActivity2.releaseAdjacentVideos(this, position.element)
             ShortVideoActivity2.processLogicWhenIdle(this@changePageAndPlay)
@@ -205,9 +205,9 @@ internal suspend fun ShortVideoActivity2.changePageAndPlay(position: Ref.IntRef)
 
         2 -> {
             logNotScrollable("change and play ITEM_TYPE_AD_SLIDE_UNABLE itemad:" + item.ad + " mNeedAdCannotScrollWhenIdle：" + isAdFreeVisible)
-            adHelper2?.let {
-                it.lastAdPosition = position.element
-                it.hasAdShown = true
+            adDialogHelper?.let {
+                it.targetPosition = position.element
+                it.pendingApply = true
             }
             ShortVideoActivity2.releaseAdjacentVideos(this, position.element)
             // The page is locked against scrolling only when the ad has loaded and isAdFreeVisible
@@ -236,7 +236,7 @@ internal suspend fun ShortVideoActivity2.changePageAndPlay(position: Ref.IntRef)
             ViewUtils.setVisible(binding.sideVipBar, false)
             ViewUtils.setVisible(binding.episodeBar, false)
             viewModel.isAdItem.setValue(false)
-            getCurrBinding(position.element)
+            ShortVideoActivity2.getCurrBinding(position.element, this)
             ShortVideoActivity2.jumpRecommendTheater(this, 0)
 
             return
@@ -254,7 +254,7 @@ internal suspend fun ShortVideoActivity2.changePageAndPlay(position: Ref.IntRef)
     logNotScrollable("change and play normal")
     ShortVideoActivity2.stopScrollTimer(this)
     stopAdAutoJump()
-    PlayerNotificationManager.updatePlayInfo(
+    PlayerNotificationManager.updateState(
         theaterDetail?.id,
         currentItem?.num,
         theaterDetail?.cover_url,
@@ -271,15 +271,15 @@ internal suspend fun ShortVideoActivity2.changePageAndPlay(position: Ref.IntRef)
             viewModel.followTheater(it.id, 2, data, true, true)
         }
     }
-    isFirstLoad = false
+    hasLoadedData = false
     // 获取当前需要播放视频布局
-    val currBinding = getCurrBinding(position.element) ?: return
+    val currBinding = ShortVideoActivity2.getCurrBinding(position.element, this) as? HolderPlayVideoDetailV2Binding ?: return
     val videoContainer = currBinding.videoContainer
 
     // 把播放器布局移到当前条目的容器中
     currentItemBinding?.let {
         refreshControlsState(0)
-        ViewUtils.hide(it.ivPlay)
+        ViewUtils.hide(it.playImage)
         ViewUtils.hide(it.ivCover)
         viewModel.isSeeking = false
         it.seekBar.progress = 0
@@ -292,24 +292,22 @@ internal suspend fun ShortVideoActivity2.changePageAndPlay(position: Ref.IntRef)
     }
     // Posting defers onPlayerViewAttached until the player view has been attached and laid out in
     // its new container.
-    currentItemBinding?.playerView?.post {
-        onPlayerViewAttached()
-    }
+    // another version's onPlayerViewAttached (posted on the player view) exists nowhere
     ShortVideoActivity2.releaseAdjacentVideos(this, position.element)
     val element = position.element
     Log.e("playVideo", "playVideo$element")
     // 设置弹幕
     currentItemBinding?.let {
-        viewModel.resetBarrage()
-        BarragePlayController.player?.stop()
-        BarragePlayController.player?.clearAll()
+        // another version's viewModel.resetBarrage exists nowhere
+        BarragePlayController.danmakuPlayer?.stop()
+        BarragePlayController.danmakuPlayer?.clearAll()
         // A fresh play id is created for each episode, and the barrage speed is matched to the
         // current playback speed.
-        currentPlayIndex = barrageController.createPlayId()
+        barrageOwnerId = barrageController.recreatePlayer()
         val speed = viewModel.requireSpeedRate().rate * 1.0f
-        barrageController.speed = speed
-        BarragePlayController.player?.updatePlaySpeed(speed)
-        BarragePlayController.player?.bindView(it.barrageView)
+        barrageController.currentPlaySpeed = speed
+        BarragePlayController.danmakuPlayer?.updatePlaySpeed(speed)
+        BarragePlayController.danmakuPlayer?.bindView(it.barrageView)
     }
     val playItem: ListItem? = playItems.getOrNull(element)
     val curVideoDetailData = playItem?.theaterItem
@@ -317,27 +315,14 @@ internal suspend fun ShortVideoActivity2.changePageAndPlay(position: Ref.IntRef)
         isPlaying = false
     } else run playCurrent@{
         // 是否可以观看
-        isPlaying = canWatchTheater(theaterDetail, curVideoDetailData.num)
+        isPlaying = isEpisodeUnlocked(curVideoDetailData.num)
         // 更新当前集数
         theaterDetail?.let {
             val currentPlayIndex = it.theaters.indexOf(curVideoDetailData)
             it.currentPlayIndex = currentPlayIndex
         }
-        if (isVipChannelAllowedAt(element)) {
-            val holder = currentHolderBinding as? HolderPlayVideoDetailV2Binding ?: return@playCurrent
-            videoAdapter?.let { adapter ->
-                val detail = theaterDetail!!
-                if (adapter.unlockTipHolder != null) {
-                    adapter.dismissUnlockTip()
-                }
-                val tipHolder = VideoDetailAdapter.UnlockTipHolder(holder)
-                val adUnlockNum = detail.getAdUnlockNum()
-                tipHolder.tipText.text = "看视频可免费解锁后续【" + adUnlockNum + "集】剧情"
-                tipHolder.show(tipHolder.container)
-                adapter.unlockTipHolder = tipHolder
-            }
-        }
-        if (!canWatchTheater(theaterDetail, curVideoDetailData.num) && !ABTestPresenter.isLockedPlayEnabled()) {
+        // another version's unlock tip (isVipChannelAllowedAt, the adapter's UnlockTipHolder) exists nowhere
+        if (!isEpisodeUnlocked(curVideoDetailData.num) && !shouldShowDreamCycle()) {
             // 当前剧集未解锁
             if (theaterDetail?.isAutoBuy() == true) {
                 // Auto-buy charges the current episode when the balance covers one unlock. If it
@@ -347,9 +332,9 @@ internal suspend fun ShortVideoActivity2.changePageAndPlay(position: Ref.IntRef)
                 if (totalKb >= (theaterDetail?.kb_data?.kbUnlockCost ?: 0)) {
                     val enoughForNext =
                         (User.get()?.totalKB ?: 0) >= (theaterDetail?.kb_data?.kbUnlockCost ?: 0) * 2
-                    viewModel.buyEpisode(theaterDetail?.id ?: 0, curVideoDetailData.id, true)
+                    viewModel.buyTheaterByKb(theaterDetail?.id ?: 0, curVideoDetailData.id, true)
                     if (enoughForNext) {
-                        autoUnlockEpisode(curVideoDetailData.num + 1)
+                        // another version's autoUnlockEpisode (the next episode) exists nowhere
                     }
                     return@playCurrent
                 }
@@ -364,49 +349,51 @@ internal suspend fun ShortVideoActivity2.changePageAndPlay(position: Ref.IntRef)
                 // Playback is stopped only if the previous episode actually played, as tracked by
                 // isNextEpisodeReceived.
                 if (isNextEpisodeReceived) {
-                    stopPlayback()
+                    pageTracker.stopPlayback()
                 }
             }
             isNextEpisodeReceived = false
             return@playCurrent
         }
 
-        pageTracker.setItem(playItem, true)
+        pageTracker.initEngine(playItem, true)
         val engine = pageTracker.engine
         if (engine != null) {
             SpeedController.applyPlaybackSpeed(engine, viewModel.requireSpeedRate())
         }
         // 设置广告的补偿播放倒计时
-        val record = adHelper2?.getAdRecord(playSourceKey, element)
+        val record = adDialogHelper?.getLastVideoInfo(theaterDetail?.id ?: 0, element)
         // An unconsumed ad record resumes playback at its remaining seconds, converted to
         // milliseconds. For example, 12 s becomes seekTo(12000).
-        val sec = if (record != null && !record.consumed) {
-            record.remainSeconds
+        val sec = if (record != null && !record.isComplete) {
+            record.duration
         } else 0
         if (sec > 0) {
             pageTracker.seekTo(sec * 1000)
-            pageTracker.start()
-            adHelper2?.let {
+            pageTracker.play()
+            adDialogHelper?.let {
                 // The pending record is cleared so the same compensation is not applied again.
-                it.pendingRecord = null
-                it.pendingKey = null
+                it.lastVideoInfo = null
+                it.tempLastVideoInfo = null
             }
         } else {
             // 读取存档播放进度
-            pageTracker.playWithHistory()
+            pageTracker.setStartTime(startPlaySecond * 1000)
+            startPlaySecond = 0
+            pageTracker.play()
         }
-        theaterDetail?.setCurrentPlayVideo(curVideoDetailData.num)
-        theaterDetail?.setCurrentPlayVideoUrl(curVideoDetailData.getSon_video_url() ?: "")
+        theaterDetail?.currentPlayVideo = curVideoDetailData.num
+        theaterDetail?.currentPlayVideoUrl = curVideoDetailData.son_video_url ?: ""
         newVideoDialog?.hide()
 
         playItems.getOrNull(element)?.theaterItem?.let {
-            loadBarrage(this, it.id)
+            // another version's loadBarrage(activity, id) exists nowhere
         }
 
         isNextEpisodeReceived = true
         if (theaterDetail?.isAutoBuy() == true) {
             if ((User.get()?.totalKB ?: 0) >= (theaterDetail?.kb_data?.kbUnlockCost ?: 0)) {
-                autoUnlockEpisode(curVideoDetailData.num + 1)
+                // another version's autoUnlockEpisode (the next episode) exists nowhere
             }
         }
     }
@@ -430,62 +417,32 @@ internal suspend fun ShortVideoActivity2.changePageAndPlay(position: Ref.IntRef)
         }
         VipCouponPresenter.saveCouponState()
         var needShow = false
-        if (!ConstantChange.isXpApp()) {
-            val threshold = VipCouponPresenter.adUnlockThreshold
-            LogUtil.debug("isNeedShowAdDialog $threshold", "VipCouponViewPresenter")
-            if (threshold > 0) {
-                val time = ServerTimePresent.getServerTime()
-                // When countType is not 1, the lifetime total is used. When it is 1, the same-day
-                // count is used and the coupon shows at most once per day. The comparison is
-                // strict, so a threshold of 3 triggers on the 4th unlock.
-                if (VipCouponPresenter.countType != 1) {
-                    LogUtil.debug("totalAdUnlockTime ${VipCouponPresenter.totalAdUnlockTime}", "VipCouponViewPresenter")
-                    needShow = VipCouponPresenter.totalAdUnlockTime > threshold
-                } else {
-                    val couponBean = VipCouponPresenter.todayCoupon!!
-                    if (!couponBean.isSameDay(time)) {
-                        LogUtil.debug("not same day ${couponBean.unlockTime}", "VipCouponViewPresenter")
-                    } else {
-                        LogUtil.debug("same day ${couponBean.unlockTime}", "VipCouponViewPresenter")
-                        needShow = !couponBean.hasBeenShowCoupon && couponBean.unlockTime > threshold
-                    }
-                }
-            }
-        }
+        // another version's coupon threshold and count type (VipCouponPresenter) exist nowhere, so needShow stays false
         if (needShow) {
             lifecycleScope.launch {
-                showVipCouponDialog()
+                checkShouldShowVipCouponDialog()
             }
         }
     }
 
     // 会员过期提醒
-    if (memberExpireInfo != null && !memberExpireDialogShown) {
-        lifecycleScope.launchWhenResumed {
-            showMemberExpireDialog()
-        }
-    } else {
-        checkNextDialog()
-    }
-
-    refreshPageState()
+    // another version's member-expire reminder (memberExpireInfo, showMemberExpireDialog, checkNextDialog) and
+    // refreshPageState exist nowhere
     ViewUtils.setVisible(binding.bottomVipBar, false)
     ViewUtils.setVisible(binding.sideVipBar, false)
     viewModel.canPlay.setValue(isPlaying)
     // The unlock view is showing, so its exposure is reported along with the unlock type.
     if (!isPlaying) {
-        val unlockType = currBinding.unlockView.getUnlockType()
+        val unlockType = currBinding.unlockView.unlockType
         val page = PageSourceTracker.getPageSource("")
-        LogSender.report("page_unlock_theater_view",
+        EventTracker.report("page_unlock_theater_view",
             page,
-            ActionType.EVENT_TYPE_SHOW) {
-            putUnlockViewParams(this, unlockType)
-        }
+            ActionType.EVENT_TYPE_SHOW, ChangePageAndPlayReport(this, unlockType))
 
         // 本地有订单时重新查询支付结果
         if (orderId.isNotEmpty()) {
-            payRefreshController.pendingOrderId = orderId
-            viewModel.refreshPayResult()
+            payRefreshController.orderId = orderId
+            viewModel.refreshPayState()
         }
     }
 }

@@ -512,7 +512,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
                         needScrollToIndex = 0
                     }
                     //滚动到指定位置播放
-                    binding.recyclerView.scrollToPosition(needScrollToIndex)
+                    binding.episodeList.scrollToPosition(needScrollToIndex)
                     // The scroll comes first, so the current position update refers to an item
                     // already brought into view.
                     updateCurrentPosition(needScrollToIndex)
@@ -1559,7 +1559,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
     val startTime: Long = System.currentTimeMillis()
 
     var currentItem: TheaterDetailItemBean? = null
-    var itemVideoPlayBinding: ItemVideoPlayBinding? = null
+    val itemVideoPlayBinding: ItemVideoPlayBinding? get() = currentItemBinding
 
     // Page state read and written by the split-out handlers (ChangePageAndPlay*, BottomAd*,
     // CheckMemeberExpireDialog, ShowEndRecommendPop, InitTTPlayerEngine*, ShortVideoDismissListener).
@@ -2153,7 +2153,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
         // If the episode is not in playItems, the list falls back to position 0.
         val idx = playItems.indexOfFirst { it.episode?.id == target.id }.let { if (it < 0) 0 else it }
         if (currentPosition == idx) return
-        binding.recyclerView.scrollToPosition(idx)
+        binding.episodeList.scrollToPosition(idx)
         changePageAndPlay(idx)
     }
 
@@ -2180,7 +2180,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
         if (!itemType.isAd()) return
         if (itemType.adView != null || itemType.ad != null) return
         val nextPosition = position + if (isAutoScroll) +1 else -1
-        binding.recyclerView.smoothScrollToPosition(nextPosition)
+        binding.episodeList.smoothScrollToPosition(nextPosition)
     }
 
     /**
@@ -2271,9 +2271,10 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
         resetUnlockViews()
         changePageJob = lifecycleScope.launch(Dispatchers.Main) {
             delay(100)
-            val recyclerView = binding.recyclerView
+            val recyclerView = binding.episodeList
             // 滚动到目标位置
             recyclerView.smoothScrollToPosition(targetPosition)
+            changePageAndPlay(kotlin.jvm.internal.Ref.IntRef().apply { element = targetPosition })
         }
     }
 
@@ -2370,7 +2371,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
         // one item; otherwise it shows the ending popup.
         val maxPosition = adapter?.findLastPlayerIndex() ?: return
         if (currentPosition < maxPosition) {
-            binding.recyclerView.smoothScrollToPosition(currentPosition + 1)
+            binding.episodeList.smoothScrollToPosition(currentPosition + 1)
         } else {
             showEndRecommendPop()
         }
