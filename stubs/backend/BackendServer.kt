@@ -561,6 +561,7 @@ class BackendServer private constructor(private val server: HttpServer) {
             "search/history" -> mapOf("list" to (user(token)?.searches?.reversed()?.distinct() ?: emptyList()).map { mapOf("search_str" to it) })
             // shortvideo
             "pop/v1/get_pop_win" -> null // the catalog configures no operation pop window for any position
+            "v1/basic_mode/theater_parent/detail" -> detail(drama(int("theater_parent_id")), user(token))
             else -> throw ApiError("not_found", "no endpoint $method /$path")
         }
     }
@@ -651,7 +652,7 @@ class BackendServer private constructor(private val server: HttpServer) {
             "theaters" to d.episodes.map {
                 mapOf("id" to it.id, "num" to it.num, "parent_id" to d.id, "son_title" to "${d.title} 第${it.num}集",
                     "son_cover_url" to coverUrl(d), "son_video_url" to videoUrl(it), "is_like" to (u != null && d.id in u.likes),
-                    "duration" to it.duration)
+                    "duration" to it.duration, "vframe0_image_url" to coverUrl(d))
             },
         )
     }

@@ -68,6 +68,7 @@ import app.log2.ViewUtils.show
 import app.player.SimplePlayerRetryCallback
 import app.player.SimplePlayerSeekListener
 import app.player.VideoItem
+import app.player.VideoPlayHelper
 
 /**
  * 弱播放器 播放竖屏小剧
@@ -410,6 +411,26 @@ class SimplePlayerActivity : BaseBasicActivity<SimpleVideoViewModel, ActivitySim
         }.launchIn(lifecycleScope)
         viewModel.barrageStatus.observe(this) {
             updateControlsVisibility(View.VISIBLE)
+        }
+        // The detail (the other version's DispatchObserver kind 4, in this page's names): an empty
+        // list only toasts; otherwise its first episode is the page's one item and plays.
+        viewModel.theaterDetail.observe(this) { bean ->
+            if (bean.theaters.isEmpty()) {
+                showToast("剧列表异常")
+                return@observe
+            }
+            theaterDetail = bean
+            adapter?.theaterDetail = bean
+            dataList.clear()
+            bean.theaters.firstOrNull()?.let { first ->
+                val source = VideoPlayHelper.createVideoSource(
+                    first.parent_id, first.id, first.son_video_url ?: "", first.num, first.video_expiry_time ?: 0L
+                )
+                dataList.add(VideoItem(source, first.vframe0_image_url, 0).apply { theaterItem = first })
+            }
+            adapter?.o(dataList)
+            binding.rvShortVideo.scrollToPosition(0)
+            changePageAndPlay(0)
         }
     }
 
