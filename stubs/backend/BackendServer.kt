@@ -90,6 +90,9 @@ class BackendServer private constructor(private val server: HttpServer) {
     private val nextUserId = AtomicInteger(10001)
     private val likeCounts = ConcurrentHashMap<Int, Int>()
     private val followCounts = ConcurrentHashMap<Int, Int>()
+    /** Barrages sent, by episode id (content, offset in the episode in ms); the barrage switch, by user id. */
+    private val barrages = ConcurrentHashMap<Int, MutableList<Map<String, Any>>>()
+    private val barrageSwitch = ConcurrentHashMap<String, Boolean>()
 
     val port: Int get() = server.address.port
     val url: String get() = "http://127.0.0.1:$port/"
@@ -562,6 +565,13 @@ class BackendServer private constructor(private val server: HttpServer) {
             // shortvideo
             "pop/v1/get_pop_win" -> null // the catalog configures no operation pop window for any position
             "v1/basic_mode/theater_parent/detail" -> detail(drama(int("theater_parent_id")), user(token))
+            "barrage/v1/get_info" -> mapOf("items" to (barrages[int("theater_id")] ?: emptyList<Any>()))
+            "barrage/v1/save_switch" -> { barrageSwitch[me().id] = p["status"] == "true"; "ok" }
+            "barrage/v2/report_audit" -> me().let {
+                barrages.getOrPut(int("theater_id")) { java.util.Collections.synchronizedList(ArrayList()) }.add(mapOf(
+                    "content" to p["content"].orEmpty(), "offset_mill_seconds" to (p["offset_milli_seconds"]?.toLongOrNull() ?: 0L)))
+                mapOf("is_show" to false, "is_completed" to false, "show_wechat_icon" to false)
+            }
             else -> throw ApiError("not_found", "no endpoint $method /$path")
         }
     }

@@ -1,0 +1,93 @@
+package com.jz.dldj.player
+
+import android.os.Bundle
+import android.view.View
+import android.widget.EditText
+import androidx.fragment.app.DialogFragment
+import com.jz.dldj.R
+import com.jz.dldj.host.Backend
+import com.jz.dldj.host.idleUntil
+import com.jz.dldj.host.launch
+import com.jz.dldj.host.started
+import app.danmaku.cache.DanmakuCache
+import com.jz.jzdj.app.player.barrage.compat.HuaweiBarrageInputDialog
+import com.jz.jzdj.app.player.barrage.data.BarrageInputData
+import com.jz.jzdj.databinding.HolderPlayVideoDetailV2Binding
+import com.jz.jzdj.ui.activity.shortvideo.ShortVideoActivity2
+import com.jz.jzdj.ui.dialog.feedback.BarrageReportDialog
+import com.ss.ttvideoengine.TTVideoEngine
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The barrage dialogs the episode player opens: the input (and its Huawei variant) and the report. */
+@RunWith(RobolectricTestRunner::class)
+class BarrageDialogsTest {
+    @get:Rule
+    val backend = Backend()
+
+    private fun openPlayer(): ShortVideoActivity2 {
+        backend.loginByPhone("13800000031")
+        ShortVideoActivity2.start(1, 1)
+        val activity = launch<ShortVideoActivity2>(started(ShortVideoActivity2::class.java)!!)
+        idleUntil(8) { activity.pageTracker.engine?.playbackState == TTVideoEngine.PLAYBACK_STATE_PLAYING }
+        return activity
+    }
+
+    private fun dialog(activity: ShortVideoActivity2, tag: String): DialogFragment? {
+        var found: DialogFragment? = null
+        idleUntil { found = activity.supportFragmentManager.findFragmentByTag(tag) as DialogFragment?; found?.dialog?.isShowing == true }
+        return found
+    }
+
+    /** Types a barrage and sends it: the backend takes it and the page caches it. */
+    private fun send(activity: ShortVideoActivity2, input: DialogFragment) {
+        val episode = activity.currentItem!!.id
+        input.requireView().findViewById<EditText>(R.id.etInput).setText("好看")
+        input.requireView().findViewById<View>(R.id.btnSend).performClick()
+        assertTrue(idleUntil(5) { DanmakuCache.getCachedItems(episode)?.any { it.content == "好看" } == true })
+    }
+
+    @Test
+    fun barrageButtonOnThePlayerOpensTheInputThatSendsABarrage() {
+        val activity = openPlayer()
+        activity.findViewBinding<HolderPlayVideoDetailV2Binding>(activity.currentPosition)!!.incBarrageSquare.root.performClick()
+        val input = dialog(activity, "barrage_input_dialog")
+        assertNotNull(input)
+        // The player pauses while the input is open.
+        assertEquals(TTVideoEngine.PLAYBACK_STATE_PAUSED, activity.pageTracker.engine!!.playbackState)
+        send(activity, input!!)
+        assertTrue(idleUntil(2) { !input.isAdded })
+    }
+
+    @Test
+    fun huaweiInputSendsABarrageLikeTheOther() {
+        val activity = openPlayer()
+        val item = activity.currentItem!!
+        // The controller's Huawei branch (taken on EMUI devices), with the same input data.
+        val input = HuaweiBarrageInputDialog()
+        input.arguments = Bundle().apply {
+            putParcelable("barrage_input_data", BarrageInputData(item.parent_id, item.id, "", item.num, 1000L))
+        }
+        input.setPlayController(activity.barrageController)
+        input.show(activity.supportFragmentManager, "barrage_input_dialog")
+        assertNotNull(dialog(activity, "barrage_input_dialog"))
+        send(activity, input)
+        // This variant stays up and hides its input bar until the keyboard opens again.
+        assertTrue(idleUntil(2) { input.requireView().findViewById<View>(R.id.inputLayout).visibility != View.VISIBLE })
+    }
+
+    @Test
+    fun reportDialogShowsTheReasonsAndTheBarrage() {
+        val activity = openPlayer()
+        val item = activity.currentItem!!
+        activity.barrageController.showBarrageReportDialog(activity.supportFragmentManager, item.parent_id, item.num, item.id, "好看")
+        val report = dialog(activity, "BarrageReportDialog") as BarrageReportDialog?
+        assertNotNull(report)
+        assertNotNull(report!!.requireView().findViewById<View>(R.id.a))
+    }
+}
