@@ -267,7 +267,7 @@ class YoungModeShortVideoActivity :
                 getCurrBinding(targetPosition) ?: return@launch
                 val item = videoList.getOrNull(targetPosition) ?: return@launch
                 theaterDetail = item.theaterItem
-                playerEngine.playItem(item, false)
+                playerEngine.playItem(item, true)
                 playerEngine.play()
             }
         }
@@ -445,6 +445,40 @@ class YoungModeShortVideoActivity :
         ActivityStack.addListener(this)
         viewModel.theaterDetail.observe(this) {
             theaterDetailBean = it
+            // The rest of the join (the other version's FragmentUpdateObserver kind 2, in this page's
+            // names): the episodes become the page list and the start episode plays.
+            if (it.theaters.isEmpty()) {
+                "剧列表异常".toast()
+                return@observe
+            }
+            adapter?.theaterDetail = it
+            videoList.clear()
+            it.theaters.forEach { bean ->
+                val source = VideoPlayHelper.createDirectSource(
+                    bean.parent_id, bean.id, bean.son_video_url ?: "", bean.num, bean.video_expiry_time ?: 0L
+                )
+                videoList.add(VideoItem(source, bean.vframe0_image_url, 4).apply { theaterItem = bean })
+            }
+            adapter?.o(videoList)
+            if (isResume) {
+                playerEngine.setStrategySources(videoList, false)
+            }
+            // The last watched episode (the next one once it was watched to the end, the first after
+            // the last), unless the route names an episode at or after it.
+            val watched = it.theaters.indexOfFirst { t -> t.id == it.latest_watch_theater_id }
+            var index = when {
+                watched < 0 -> START_INDEX
+                it.latest_watch_is_complete != 1 -> watched
+                watched + 1 < it.theaters.size -> watched + 1
+                else -> START_INDEX
+            }
+            if (theaterNum > 0) {
+                val local = videoList.indexOfFirst { v -> v.theaterItem?.num == theaterNum }
+                if (forceSwitch || local >= index) index = local
+            }
+            if (index < 0) index = START_INDEX
+            binding.rvVideo.scrollToPosition(index)
+            changePageAndPlay(index)
         }
     }
 
