@@ -34,6 +34,8 @@ class BackendServer private constructor(private val server: HttpServer) {
         val classes: List<Map<String, Any>>, val dramas: List<Drama>, val vip_goods: List<Goods>,
         val sign_in_coins: List<Int>, val kb_goods: List<Goods>, val vip_benefits: List<Map<String, String>>,
         val vip_rules: List<Map<String, String>>, val banks: List<Map<String, Any>>,
+        /** The reasons a barrage (or an episode) can be reported for. */
+        val feedback_tags: List<Map<String, Any>>,
     )
 
     class Progress(val theaterId: Int, val num: Int, var second: Int, var complete: Boolean)
@@ -93,6 +95,8 @@ class BackendServer private constructor(private val server: HttpServer) {
     /** Barrages sent, by episode id (content, offset in the episode in ms); the barrage switch, by user id. */
     private val barrages = ConcurrentHashMap<Int, MutableList<Map<String, Any>>>()
     private val barrageSwitch = ConcurrentHashMap<String, Boolean>()
+    /** Reports users sent (user id, drama, episode, reason, content, the barrage reported). */
+    private val feedbacks = java.util.Collections.synchronizedList(ArrayList<Map<String, Any?>>())
 
     val port: Int get() = server.address.port
     val url: String get() = "http://127.0.0.1:$port/"
@@ -571,6 +575,14 @@ class BackendServer private constructor(private val server: HttpServer) {
                 barrages.getOrPut(int("theater_id")) { java.util.Collections.synchronizedList(ArrayList()) }.add(mapOf(
                     "content" to p["content"].orEmpty(), "offset_mill_seconds" to (p["offset_milli_seconds"]?.toLongOrNull() ?: 0L)))
                 mapOf("is_show" to false, "is_completed" to false, "show_wechat_icon" to false)
+            }
+            "v1/feedback/tags" -> mapOf("list" to catalog.feedback_tags)
+            "v1/user_feedback" -> {
+                val tag = int("feedback_tag")
+                if (catalog.feedback_tags.none { (it["id"] as Number).toInt() == tag }) throw ApiError("bad_param", "投诉类型不正确")
+                feedbacks.add(mapOf("user" to user(token)?.id, "theater_parent_id" to int("theater_parent_id"), "current_num" to int("current_num", 0),
+                    "feedback_tag" to tag, "feedback_content" to p["feedback_content"], "barrage_content" to p["barrage_content"]))
+                mapOf("id" to feedbacks.size)
             }
             else -> throw ApiError("not_found", "no endpoint $method /$path")
         }
