@@ -36,6 +36,8 @@ class BackendServer private constructor(private val server: HttpServer) {
         val vip_rules: List<Map<String, String>>, val banks: List<Map<String, Any>>,
         /** Withdrawal amounts (cents), each paid out at once or in stages (cents each). */
         val withdraw_tiers: List<Map<String, Any>>, val withdraw_rules: List<String>,
+        /** The reasons a barrage (or an episode) can be reported for. */
+        val feedback_tags: List<Map<String, Any>>,
     )
 
     class Progress(val theaterId: Int, val num: Int, var second: Int, var complete: Boolean)
@@ -100,6 +102,11 @@ class BackendServer private constructor(private val server: HttpServer) {
     private val nextUserId = AtomicInteger(10001)
     private val likeCounts = ConcurrentHashMap<Int, Int>()
     private val followCounts = ConcurrentHashMap<Int, Int>()
+    /** Barrages sent, by episode id (content, offset in the episode in ms); the barrage switch, by user id. */
+    private val barrages = ConcurrentHashMap<Int, MutableList<Map<String, Any>>>()
+    private val barrageSwitch = ConcurrentHashMap<String, Boolean>()
+    /** Reports users sent (user id, drama, episode, reason, content, the barrage reported). */
+    private val feedbacks = java.util.Collections.synchronizedList(ArrayList<Map<String, Any?>>())
 
     val port: Int get() = server.address.port
     val url: String get() = "http://127.0.0.1:$port/"
@@ -599,6 +606,22 @@ class BackendServer private constructor(private val server: HttpServer) {
                         })
                 }, "weixin" to emptyList<Any>(), "rules" to catalog.withdraw_rules)
             }
+            "v1/basic_mode/theater_parent/detail" -> detail(drama(int("theater_parent_id")), user(token))
+            "barrage/v1/get_info" -> mapOf("items" to (barrages[int("theater_id")] ?: emptyList<Any>()))
+            "barrage/v1/save_switch" -> { barrageSwitch[me().id] = p["status"] == "true"; "ok" }
+            "barrage/v2/report_audit" -> me().let {
+                barrages.getOrPut(int("theater_id")) { java.util.Collections.synchronizedList(ArrayList()) }.add(mapOf(
+                    "content" to p["content"].orEmpty(), "offset_mill_seconds" to (p["offset_milli_seconds"]?.toLongOrNull() ?: 0L)))
+                mapOf("is_show" to false, "is_completed" to false, "show_wechat_icon" to false)
+            }
+            "v1/feedback/tags" -> mapOf("list" to catalog.feedback_tags)
+            "v1/user_feedback" -> {
+                val tag = int("feedback_tag")
+                if (catalog.feedback_tags.none { (it["id"] as Number).toInt() == tag }) throw ApiError("bad_param", "投诉类型不正确")
+                feedbacks.add(mapOf("user" to user(token)?.id, "theater_parent_id" to int("theater_parent_id"), "current_num" to int("current_num", 0),
+                    "feedback_tag" to tag, "feedback_content" to p["feedback_content"], "barrage_content" to p["barrage_content"]))
+                mapOf("id" to feedbacks.size)
+            }
             else -> throw ApiError("not_found", "no endpoint $method /$path")
         }
     }
@@ -700,7 +723,7 @@ class BackendServer private constructor(private val server: HttpServer) {
             "theaters" to d.episodes.map {
                 mapOf("id" to it.id, "num" to it.num, "parent_id" to d.id, "son_title" to "${d.title} 第${it.num}集",
                     "son_cover_url" to coverUrl(d), "son_video_url" to videoUrl(it), "is_like" to (u != null && d.id in u.likes),
-                    "duration" to it.duration)
+                    "duration" to it.duration, "vframe0_image_url" to coverUrl(d))
             },
         )
     }
