@@ -39,7 +39,11 @@ class BackendServer private constructor(private val server: HttpServer) {
     class Progress(val theaterId: Int, val num: Int, var second: Int, var complete: Boolean)
     class Order(val id: String, val productId: String, val amount: String, var paid: Boolean = false, val payWay: Int = 2,
         val created: Long = System.currentTimeMillis() / 1000,
-        val time: String = java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '))
+        val time: String = java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '), val sign: Boolean = false) {
+        /** A signed (auto-renew) order renews until cancelled; the keep-offer's renewal price once taken. */
+        var renewing = sign
+        var renewPrice: String? = null
+    }
 
     class UserState(val id: String, var token: String, val device: String?) {
         var mobile: String? = null
@@ -275,7 +279,7 @@ class BackendServer private constructor(private val server: HttpServer) {
             "v1/vip/pay", "v1/vip/sign_pay" -> {
                 val u = me()
                 val goods = (catalog.vip_goods + catalog.kb_goods).firstOrNull { it.id == p["product_id"] } ?: throw ApiError("not_exist", "商品不存在")
-                val order = Order("o" + UUID.randomUUID().toString().take(12), goods.id, goods.price, payWay = int("pay_way", 2))
+                val order = Order("o" + UUID.randomUUID().toString().take(12), goods.id, goods.price, payWay = int("pay_way", 2), sign = path == "v1/vip/sign_pay")
                 u.orders[order.id] = order
                 mapOf("order_id" to order.id, "amount" to order.amount, "product_name" to goods.productName,
                     "pay_way" to int("pay_way", 2), "ali_pay_param" to "out_trade_no=${order.id}&total_amount=${order.amount}",
@@ -561,8 +565,57 @@ class BackendServer private constructor(private val server: HttpServer) {
             "search/history" -> mapOf("list" to (user(token)?.searches?.reversed()?.distinct() ?: emptyList()).map { mapOf("search_str" to it) })
             // shortvideo
             "pop/v1/get_pop_win" -> null // the catalog configures no operation pop window for any position
+            // vip-pay (continue pay, auto-renewal)
+            "v1/vip/order/wait_pay_detail" -> me().let { u ->
+                // The user's last VIP order that is still unpaid (the one v1/vip/order/wait_pay offers).
+                val o = u.orders.values.lastOrNull { o -> !o.paid && catalog.vip_goods.any { it.id == o.productId } } ?: throw ApiError("not_exist", "订单不存在")
+                val goods = catalog.vip_goods.first { it.id == o.productId }
+                mapOf("account" to (u.mobile ?: u.nickname), "order_time" to o.created, "product_name" to goods.productName,
+                    "has_tag" to false, "tag_url" to "", "price" to goods.price, "market_price" to goods.price,
+                    "desc" to "${goods.days}天会员", "pay_type" to o.payWay, "amount_saved" to "0.00")
+            }
+            "v1/vip/pay_continue" -> me().let { u ->
+                // Pays the waiting order again, the way it was ordered.
+                val o = u.orders.values.lastOrNull { o -> !o.paid && catalog.vip_goods.any { it.id == o.productId } } ?: throw ApiError("not_exist", "订单不存在")
+                payAnswer(o, catalog.vip_goods.first { it.id == o.productId }.productName)
+            }
+            "v1/vip/renew_detail" -> me().let { u ->
+                // The auto-renewal of the user's last paid signed order; status "0" when there is none or it was cancelled.
+                val o = u.orders.values.lastOrNull { it.paid && it.sign }
+                val goods = o?.let { order -> catalog.vip_goods.first { it.id == order.productId } }
+                val price = o?.renewPrice ?: o?.amount
+                mapOf("renew_status" to if (o?.renewing == true) 1 else 0, "name" to goods?.productName, "status" to if (o?.renewing == true) "1" else "0",
+                    "date" to o?.time, "amount" to price, "pay_type" to o?.payWay?.toString(), "product_id" to o?.productId,
+                    "product_status" to if (o?.renewing == true) 1 else 4,
+                    "next_pay_time" to java.time.LocalDate.now().plusDays(((u.vipUntil - System.currentTimeMillis()) / 86400000).coerceAtLeast(0)).toString(),
+                    "price" to (price?.toBigDecimal()?.movePointRight(2)?.toLong() ?: 0L),
+                    // The keep-offer (next renewal at half price) is made while the renewal runs and the offer was not taken.
+                    "cancel_pop_status" to (o?.renewing == true && o.renewPrice == null),
+                    "pop_content" to o?.takeIf { it.renewPrice == null }?.let { renewOffer(it, goods!!.productName) })
+            }
+            "v1/vip/renew_cancel" -> { me().orders.values.filter { it.paid && it.sign }.forEach { it.renewing = false }; null }
+            "v1/vip/retain_good" -> me().let { u ->
+                val o = u.orders.values.lastOrNull { it.paid && it.sign && it.renewing && it.productId == p["product_id"] } ?: throw ApiError("not_exist", "没有可保留的续费")
+                o.renewPrice = renewOffer(o, "")["real_price"]
+                "ok"
+            }
             else -> throw ApiError("not_found", "no endpoint $method /$path")
         }
+    }
+
+    /** The pay parameters of [o] as v1/vip/pay answers them. */
+    private fun payAnswer(o: Order, productName: String) = mapOf("order_id" to o.id, "amount" to o.amount, "product_name" to productName,
+        "pay_way" to o.payWay, "ali_pay_param" to "out_trade_no=${o.id}&total_amount=${o.amount}",
+        "wx_pay_param" to if (o.payWay != 1) null else mapOf("appid" to "wx_app", "partnerid" to "backend", "prepayid" to "wx${o.id}",
+            "noncestr" to o.id, "timestamp" to (System.currentTimeMillis() / 1000).toString(), "package_value" to "Sign=WXPay",
+            "sign" to o.id, "order_id" to o.id))
+
+    /** The keep-offer for a renewal being cancelled: the next renewal of [o] at half its price. */
+    private fun renewOffer(o: Order, productName: String): Map<String, String> {
+        val half = o.amount.toBigDecimal().divide(java.math.BigDecimal(2)).setScale(2, java.math.RoundingMode.HALF_UP).toPlainString()
+        return mapOf("title" to "确定要取消自动续费吗？", "black_title" to "下期续费立省${o.amount.toBigDecimal().subtract(half.toBigDecimal()).toPlainString()}元",
+            "red_title" to "限时优惠", "real_price" to half, "coupon_desc" to "¥${o.amount}", "coupon_two_title" to "${productName}下期续费半价",
+            "coupon_one_title" to "", "effective" to "下期续费时生效", "coupon_desc_two" to "保留续费即可享受")
     }
 
     private fun login(device: String?): Any {

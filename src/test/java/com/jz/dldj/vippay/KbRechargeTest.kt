@@ -6,10 +6,9 @@ import com.jz.jzdj.databinding.ActivityNewKbRechargeBinding
 import com.jz.jzdj.ui.activity.NewKBRechargeActivity
 import com.lib.base_module.router.RouterJump
 import com.lib.base_module.router.routerBy
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -19,15 +18,9 @@ import org.robolectric.Shadows.shadowOf
 /** Coin (K币) recharge: the page lists the backend's coin packs, paying creates an unpaid order. */
 @RunWith(RobolectricTestRunner::class)
 class KbRechargeTest {
-    private lateinit var backend: VipPayBackend
-
-    @Before
-    fun setUp() {
-        backend = VipPayBackend()
-    }
-
-    @After
-    fun tearDown() = backend.stop()
+    @get:Rule
+    val rule = com.jz.dldj.host.Backend()
+    private val backend by lazy { VipPayBackend(rule) }
 
     @Test
     fun coinRechargeListsPacksAndPayCreatesAnUnpaidOrder() {

@@ -13,10 +13,9 @@ import com.jz.jzdj.ui.view.statusview.IStatusView
 import com.jz.jzdj.ui.activity.RechargeKbRecordActivity
 import com.lib.base_module.router.RouterJump
 import com.lib.base_module.router.routerBy
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -25,15 +24,9 @@ import org.robolectric.RuntimeEnvironment
 /** The coin (K币) records: each page lists what the backend keeps for the user. */
 @RunWith(RobolectricTestRunner::class)
 class KbRecordsTest {
-    private lateinit var backend: VipPayBackend
-
-    @Before
-    fun setUp() {
-        backend = VipPayBackend()
-    }
-
-    @After
-    fun tearDown() = backend.stop()
+    @get:Rule
+    val rule = com.jz.dldj.host.Backend()
+    private val backend by lazy { VipPayBackend(rule) }
 
     @Test
     fun rechargeRecordsListThePaidCoinPack() {

@@ -16,10 +16,9 @@ import com.jz.jzdj.ui.dialog.WxNotPayDialog
 import org.robolectric.shadows.ShadowDialog
 import com.lib.base_module.router.RouterJump
 import com.lib.base_module.router.routerBy
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -28,15 +27,9 @@ import org.robolectric.RuntimeEnvironment
 /** VIP recharge: the page lists the backend's goods; paying creates an order that stays unpaid. */
 @RunWith(RobolectricTestRunner::class)
 class VipRechargeTest {
-    private lateinit var backend: VipPayBackend
-
-    @Before
-    fun setUp() {
-        backend = VipPayBackend()
-    }
-
-    @After
-    fun tearDown() = backend.stop()
+    @get:Rule
+    val rule = com.jz.dldj.host.Backend()
+    private val backend by lazy { VipPayBackend(rule) }
 
     @Test
     fun vipRechargePaidByWechatStaysUnpaidAndAsksAgain() {
