@@ -2,7 +2,7 @@ package com.jz.dldj.vippay
 
 import android.os.Bundle
 import com.jz.dldj.host.Backend
-import com.jz.dldj.host.idleUntil
+import com.jz.dldj.vippay.VipPayBackend.Companion.idleUntil
 import com.jz.dldj.host.launch
 import com.jz.dldj.host.started
 import com.jz.jzdj.databinding.ActivityNewVipPayContinueBinding

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import app.callbacks.LiveDataObserver
 import com.jz.dldj.host.Backend
-import com.jz.dldj.host.idleUntil
+import com.jz.dldj.vippay.VipPayBackend.Companion.idleUntil
 import com.jz.dldj.host.launch
 import com.jz.dldj.host.started
 import com.jz.jzdj.pay.suning.PwdPayDialog

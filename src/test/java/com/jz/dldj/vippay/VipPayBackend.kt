@@ -27,7 +27,9 @@ class VipPayBackend(private val rule: Backend) {
             .execute().body!!.string()
 
     companion object {
-        fun idleUntil(seconds: Int = 5, done: () -> Boolean): Boolean = com.jz.dldj.host.idleUntil(seconds, done)
+        /** The shared idleUntil, giving the backend's thread real time to answer between steps. */
+        fun idleUntil(seconds: Int = 5, done: () -> Boolean): Boolean =
+            com.jz.dldj.host.idleUntil(seconds) { done().also { if (!it) Thread.sleep(20) } }
 
         /** Builds and sets up the activity the app started last. */
         fun <T : Activity> startedActivity(cls: Class<T>): T = launch(checkNotNull(started(cls)) { "${cls.name} not started" })

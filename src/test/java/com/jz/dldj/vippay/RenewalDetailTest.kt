@@ -1,0 +1,73 @@
+package com.jz.dldj.vippay
+
+import android.view.View
+import com.jz.dldj.host.Backend
+import com.jz.dldj.vippay.VipPayBackend.Companion.idleUntil
+import com.jz.dldj.host.launch
+import com.jz.dldj.host.started
+import com.jz.jzdj.databinding.RenewalDetailActivityBinding
+import com.jz.jzdj.setting.renewal.RenewalDetailActivity
+import com.jz.jzdj.ui.dialog.base.CommonDialog
+import com.lib.base_module.router.RouterJump
+import com.lib.base_module.router.routerBy
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import unnamed.RenewalBackDialog
+
+/** Auto-renewal management (from the settings' auto-renew row): the signed renewal, its keep-offer and its cancel. */
+@RunWith(RobolectricTestRunner::class)
+class RenewalDetailTest {
+    @get:Rule
+    val rule = Backend()
+    private val backend by lazy { VipPayBackend(rule) }
+
+    /** A paid auto-renew month, and the renewal page opened as the settings' row opens it. */
+    private fun openRenewal(): Pair<RenewalDetailActivity, backend.BackendServer.Order> {
+        val user = backend.login()
+        backend.post(user, "v1/vip/sign_pay", "product_id" to "vip_month", "pay_way" to "2")
+        val order = user.orders.values.single().apply { paid = true }
+        user.vipUntil = System.currentTimeMillis() + 30L * 86400000
+        RouterJump.getRouteURL("/app/setting/renewal").routerBy(RuntimeEnvironment.getApplication())
+        val page = launch<RenewalDetailActivity>(started(RenewalDetailActivity::class.java)!!)
+        assertTrue(idleUntil { page.binding.tvRenewalPrice.text.toString() == "25元" })
+        return page to order
+    }
+
+    private fun cancelClick(page: RenewalDetailActivity) = (page.binding as RenewalDetailActivityBinding).tvRenewalCancel.performClick()
+
+    @Test
+    fun renewalPageShowsTheRenewalAndCancelsIt() {
+        val (page, order) = openRenewal()
+        assertEquals(View.VISIBLE, page.binding.tvRenewalCancel.visibility)
+        // The keep-offer comes first; once it is closed, the cancel asks to confirm.
+        cancelClick(page)
+        assertTrue(idleUntil { page.supportFragmentManager.findFragmentByTag("RenewalBackDialog") != null })
+        (page.supportFragmentManager.findFragmentByTag("RenewalBackDialog") as RenewalBackDialog).dismiss()
+        assertTrue(idleUntil { page.viewModel.backDialogDismissed })
+        cancelClick(page)
+        assertTrue(idleUntil { page.supportFragmentManager.findFragmentByTag("cancel_alert_dialog") != null })
+        val confirm = page.supportFragmentManager.findFragmentByTag("cancel_alert_dialog") as CommonDialog
+        confirm.config!!.cancelButton!!.second(confirm)
+        assertTrue("cancelled on the backend", idleUntil { !order.renewing })
+        assertTrue("page shows it", idleUntil { page.binding.tvRenewalCancel.visibility == View.GONE })
+    }
+
+    @Test
+    fun keepOfferKeepsTheRenewalAtItsPrice() {
+        val (page, order) = openRenewal()
+        cancelClick(page)
+        assertTrue(idleUntil { (page.supportFragmentManager.findFragmentByTag("RenewalBackDialog") as? RenewalBackDialog)?.binding != null })
+        val offer = page.supportFragmentManager.findFragmentByTag("RenewalBackDialog") as RenewalBackDialog
+        idleUntil { offer.binding!!.currentPriceTxt.text.toString() == "12.50" }
+        assertEquals("12.50", offer.binding!!.currentPriceTxt.text.toString())
+        offer.binding!!.tvOk.performClick()
+        assertTrue(idleUntil { page.isFinishing })
+        assertEquals("12.50" to true, order.renewPrice to order.renewing)
+    }
+}
