@@ -60,6 +60,8 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
     private void build() {
         removeAllViews();
         titleContainer.removeAllViews();
+        // a rebuild: the title row and indicator still sit in the previous content frame
+        if (titleContainer.getParent() instanceof android.view.ViewGroup) ((android.view.ViewGroup) titleContainer.getParent()).removeView(titleContainer);
         if (adapter == null) return;
         FrameLayout content = new FrameLayout(getContext());
         if (adjustMode) {
@@ -78,6 +80,7 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
                     : new LinearLayout.LayoutParams(WRAP, MATCH));
         }
         indicator = adapter.getIndicator();
+        if (indicator instanceof View && ((View) indicator).getParent() instanceof android.view.ViewGroup) ((android.view.ViewGroup) ((View) indicator).getParent()).removeView((View) indicator);
         if (indicator instanceof View) content.addView((View) indicator, new LayoutParams(MATCH, MATCH));
         onPageSelected(selected);
     }

@@ -3,6 +3,7 @@ package com.jz.jzdj.theatertab.view
 import android.view.View
 import androidx.fragment.app.Fragment
 import app.callbacks.IndicatorProvider
+import app.observer.DataUpdateObserver
 import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.grid
 import com.drake.brv.utils.setup
@@ -52,6 +53,7 @@ class AllRankListCommonFragment : BaseFragment<AllRankListCommonViewModel, Fragm
         // Any dataChanged emission reloads the list. Observing with viewLifecycleOwner stops
         // reloads once the view is destroyed.
         viewModel.dataChanged.observe(viewLifecycleOwner) { viewModel.refreshData() }
+        viewModel.listLiveData.observe(viewLifecycleOwner, DataUpdateObserver(1, this))
     }
 
     override fun initView() {
