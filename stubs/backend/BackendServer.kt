@@ -171,14 +171,15 @@ class BackendServer private constructor(private val server: HttpServer) {
                 null
             }
             "user/v1/account/login_out" -> { me().token = UUID.randomUUID().toString(); login(p["device"]) }
-            "cloud/v2/theater/classes" -> mapOf("list" to catalog.classes, "type" to 1, "default_select_id" to catalog.classes.first()["id"])
+            "cloud/v2/theater/classes" -> mapOf("list" to catalog.classes + rankingClass(), "type" to 1, "default_select_id" to catalog.classes.first()["id"])
             "cloud/v2/theater/home_page", "cloud/v3/theater/home_page" -> {
                 val classId = int("theater_class_id", 0)
                 val items = catalog.dramas.filter { classId == 0 || it.class_id == classId }
                 val size = int("page_size", 20)
                 val shown = items.drop((int("page_num", 1) - 1) * size).take(size)
                 (page(items, p) { theaterBean(it, user(token)) } as Map<*, *>) + ("is_end" to (int("page_num", 1) * size >= items.size)) +
-                    if (path.startsWith("cloud/v2")) mapOf("list" to shown.map { mapOf("type" to "Theater", "theater" to tabTheater(it)) }) else emptyMap()
+                    (if (path.startsWith("cloud/v2")) mapOf("list" to shown.map { mapOf("type" to "Theater", "theater" to tabTheater(it)) }) else emptyMap()) +
+                    vipExclusive(classId, user(token))
             }
             "v2/theater_parent/detail", "v2/theater_parent/detail_v2" ->
                 detail(drama(int(if (p.containsKey("theater_parent_id")) "theater_parent_id" else "id")), user(token))
@@ -498,10 +499,7 @@ class BackendServer private constructor(private val server: HttpServer) {
             }
             "v1/theater/mark" -> { drama(int("theater_parent_id")); me().scores[int("theater_parent_id")] = int("score"); "" }
             // the ranking lists: 1 = most followed, 2 = most liked; each class is a second-level tab
-            "cloud/v1/first_level_ranking/list" -> mapOf("rank_rule_desc" to "按追剧人数和点赞数排行", "list" to
-                listOf(1 to "热播榜", 2 to "点赞榜").map { (id, name) -> mapOf("id" to id, "name" to name,
-                    "is_default_selection" to (id == 1), "kind" to id, "kind_type" to 1,
-                    "general_class" to catalog.classes.map { mapOf("second_id" to it["id"], "second_name" to it["class_name"], "is_default_selection" to false) }) })
+            "cloud/v1/first_level_ranking/list" -> mapOf("rank_rule_desc" to "按追剧人数和点赞数排行", "list" to firstLevelRankings())
             "cloud/v1/first_level_ranking/detail" -> {
                 val second = int("second_id", 0)
                 val ranked = catalog.dramas.filter { second == 0 || it.class_id == second }
@@ -561,8 +559,31 @@ class BackendServer private constructor(private val server: HttpServer) {
             "search/history" -> mapOf("list" to (user(token)?.searches?.reversed()?.distinct() ?: emptyList()).map { mapOf("search_str" to it) })
             // shortvideo
             "pop/v1/get_pop_win" -> null // the catalog configures no operation pop window for any position
+            // theater
+            "theater/hot" -> (page(catalog.dramas.sortedByDescending { likeNum(it) }, p) { d -> mapOf("id" to d.id, "title" to d.title,
+                "cover_url" to coverUrl(d), "total" to d.episodes.size, "is_over" to d.is_over, "tags" to emptyList<Any>()) } as Map<*, *>) +
+                ("is_end" to (int("page_num", 1) * int("page_size", 20) >= catalog.dramas.size))
+            "class/list" -> mapOf("list" to catalog.classes.filter { it["show_type"] != "Bookstore" }.map { mapOf("id" to (it["id"] as Number).toInt(), "class_name" to it["class_name"]) })
             else -> throw ApiError("not_found", "no endpoint $method /$path")
         }
+    }
+
+    /** The first-level rankings: 1 = most followed, 2 = most liked; each class is a second-level tab. */
+    private fun firstLevelRankings() = listOf(1 to "热播榜", 2 to "点赞榜").map { (id, name) -> mapOf("id" to id, "name" to name,
+        "is_default_selection" to (id == 1), "kind" to id, "kind_type" to 1,
+        "general_class" to catalog.classes.map { mapOf("second_id" to it["id"], "second_name" to it["class_name"], "is_default_selection" to false) }) }
+
+    /** The theater tab's ranking page (one column), after the classes: its tabs are the first-level rankings. */
+    private fun rankingClass() = mapOf("id" to catalog.classes.maxOf { (it["id"] as Number).toInt() } + 1, "class_name" to "榜单",
+        "show_type" to "NormalFeeds1ColWithDes", "first_level_ranking" to firstLevelRankings(), "rank_rule_desc" to "按追剧人数和点赞数排行")
+
+    /** A class shown with a top item (NormalFeeds3ColWithTOP) leads with its most liked drama. */
+    private fun vipExclusive(classId: Int, u: UserState?): Map<String, Any> {
+        val c = catalog.classes.firstOrNull { (it["id"] as Number).toInt() == classId }
+        if (c?.get("show_type") != "NormalFeeds3ColWithTOP") return emptyMap()
+        val top = catalog.dramas.filter { it.class_id == classId }.maxByOrNull { likeNum(it) } ?: return emptyMap()
+        return mapOf("vip_exclusive" to mapOf("is_collection" to (u != null && top.id in u.follows), "theater" to tabTheater(top) +
+            mapOf("theme" to className(top), "play_uv_7day_string" to "${collectNum(top)}人在追")))
     }
 
     private fun login(device: String?): Any {

@@ -59,6 +59,10 @@ public class ItemTheaterTablistNormalWithVipBindingImpl extends ItemTheaterTabli
   @Override
   public void setVipItem(@Nullable app.theater.model.TabListNormal3cWithTopItemVM vipItem) {
     this.vipItem = vipItem;
+    synchronized (this) {
+      mDirtyFlags |= 0x1L;
+    }
+    requestRebind();
   }
 
   @Override
@@ -68,8 +72,39 @@ public class ItemTheaterTablistNormalWithVipBindingImpl extends ItemTheaterTabli
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized (this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    app.theater.model.TabListNormal3cWithTopItemVM vipItem = this.vipItem;
+    String vipItemImgUrl = null;
+    String vipItemTagUrl = null;
+    String vipItemTitle = null;
+    String vipItemWatchNum = null;
+    String vipItemThemeStr = null;
+
+    if ((dirtyFlags & 0x3L) != 0) {
+      if (vipItem != null) {
+        // read vipItem.imgUrl, tagUrl, title, watchNum, themeStr
+        vipItemImgUrl = vipItem.getImgUrl();
+        vipItemTagUrl = vipItem.getTagUrl();
+        vipItemTitle = vipItem.getTitle();
+        vipItemWatchNum = vipItem.getWatchNum();
+        vipItemThemeStr = vipItem.getThemeStr();
+      }
+    }
+    if ((dirtyFlags & 0x2L) != 0) {
+      app.binding.ViewBindingAdapter.bindClipRoundRectRadius(this.coverImage, 8.0f);
+    }
+    if ((dirtyFlags & 0x3L) != 0) {
+      app.filing.TagImageBinder.bindTagSource(this.coverImage, vipItemTagUrl, 18);
+      app.binding.ImageBindingAdapter.bindImage(this.coverImage, vipItemImgUrl, null, null, null, null);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, vipItemTitle);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, vipItemWatchNum);
+      app.binding.ViewBindingAdapter.bindVisibleOrGone(this.subtitleView, !android.text.TextUtils.isEmpty(vipItemWatchNum));
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tagView, vipItemThemeStr);
+      app.binding.ViewBindingAdapter.bindVisibleOrGone(this.tagView, !android.text.TextUtils.isEmpty(vipItemThemeStr));
     }
   }
 }

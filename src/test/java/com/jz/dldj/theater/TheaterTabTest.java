@@ -32,21 +32,21 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
-import backend.BackendServer;
+import com.jz.dldj.host.Backend;
+import com.jz.dldj.host.BackendKt;
+import org.junit.Rule;
 
 /** The theater tab: its class tabs come from the backend, each page lists that class's dramas, a drama opens the player. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h780dp-xhdpi")
 public class TheaterTabTest {
-    private BackendServer server;
+    @Rule
+    public final Backend backend = new Backend();
     private ActivityController<MainActivity> controller;
     private MainActivity activity;
 
     @Before
     public void open() {
-        server = BackendServer.start(0);
-        System.setProperty("app.server.url", server.getUrl());
-        ConfigPresenter.INSTANCE.setUmInitialized(true);
         RouterJump.INSTANCE.toMainTab(RuntimeEnvironment.getApplication(), MainActivity.MainTab.PAGE_THEATER.getType(), null, null, null);
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
@@ -56,9 +56,6 @@ public class TheaterTabTest {
     @After
     public void close() {
         controller.pause().stop().destroy();
-        server.stop();
-        System.clearProperty("app.server.url");
-        ConfigPresenter.INSTANCE.setUmInitialized(false); // MMKV's host shadow keeps values across tests
     }
 
     private View waitForText(String text) throws InterruptedException {
@@ -98,12 +95,34 @@ public class TheaterTabTest {
     }
 
     @Test
-    public void eachClassTabListsItsDramas() throws InterruptedException {
+    public void theThreeColumnTabListsItsDramas() throws InterruptedException {
         assertNotNull(waitForText("午后咖啡")); // 都市: three columns with descriptions
-        click(findText(activity.getWindow().getDecorView(), "古装"));
+        assertNotNull(waitForText("城中灯火"));
+    }
+
+    @Test
+    public void theStaggeredTabListsItsDramas() throws InterruptedException {
+        click(waitForText("古装"));
         assertNotNull(waitForText("山海之约")); // 古装: two-column staggered feed
-        click(findText(activity.getWindow().getDecorView(), "悬疑"));
-        assertNotNull(waitForText("雨夜来客")); // 悬疑: three columns without descriptions
+        assertNotNull(waitForText("长街旧梦"));
+    }
+
+    @Test
+    public void theTabWithATopDramaFollowsIt() throws InterruptedException {
+        backend.loginByDevice();
+        click(waitForText("悬疑"));
+        assertNotNull(waitForText("15人在追")); // 悬疑: its most liked drama leads as the top item
+        View collect = activity.findViewById(R.id.ll_collect);
+        collect.performClick();
+        assertTrue(BackendKt.idleUntil(5, () -> backend.me().getFollows().contains(3)));
+    }
+
+    @Test
+    public void theRankingTabListsTheRanking() throws InterruptedException {
+        click(waitForText("榜单"));
+        // one column: the first ranking (热播榜) is selected and ranks all dramas by followers
+        View root = activity.getWindow().getDecorView();
+        assertTrue(BackendKt.idleUntil(5, () -> BackendKt.findText(root, "热播榜") != null && BackendKt.findText(root, "25人追") != null));
     }
 
     @Test
