@@ -610,6 +610,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdLookup.put(com.jz.dldj.R.layout.fragment_search, 332);
     layoutIdLookup.put(com.jz.dldj.R.layout.fragment_video_follow, 333);
     layoutIdLookup.put(com.jz.dldj.R.layout.fragment_home_tab, 334);
+    layoutIdLookup.put(com.jz.dldj.R.layout.fragment_all, 335);
   }
 
 
@@ -2955,6 +2956,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             throw new IllegalArgumentException("The tag for fragment_home_tab is invalid. Received: " + tag);
           }
+          case 335: {
+            if ("layout/fragment_all_0".equals(tag)) {
+              return new com.jz.jzdj.databinding.FragmentAllBindingImpl(view, component);
+            }
+            throw new IllegalArgumentException("The tag for fragment_all is invalid. Received: " + tag);
+          }
     }
     // Reached only for ids this method does not cover, including any id below 301 or above 330.
     return null;
@@ -3358,6 +3365,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_search_0", com.jz.dldj.R.layout.fragment_search);
       sKeys.put("layout/fragment_video_follow_0", com.jz.dldj.R.layout.fragment_video_follow);
       sKeys.put("layout/fragment_home_tab_0", com.jz.dldj.R.layout.fragment_home_tab);
+      sKeys.put("layout/fragment_all_0", com.jz.dldj.R.layout.fragment_all);
     }
   }
 

@@ -1,0 +1,102 @@
+package com.jz.dldj.theater
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import androidx.lifecycle.MutableLiveData
+import app.theater.model.TheaterSecondaryCateTitleVM
+import app.theater.model.TheaterSecondaryCateVM
+import com.jz.dldj.R
+import com.jz.dldj.host.Backend
+import com.jz.dldj.host.findText
+import com.jz.dldj.host.host
+import com.jz.dldj.host.idleUntil
+import com.jz.dldj.host.launch
+import com.jz.dldj.host.started
+import com.jz.jzdj.data.repository.TheaterRepository
+import com.jz.jzdj.theatertab.view.TheaterSubTabFilterDialog
+import com.jz.jzdj.ui.activity.TheaterHotActivity
+import com.jz.jzdj.ui.activity.TheaterTabMoreActivity
+import com.jz.jzdj.ui.activity.shortvideo.ShortVideoActivity2
+import com.jz.jzdj.ui.fragment.AllFragment
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/** The theater's other screens: the older theater home (AllFragment), its hot page, a module's "more" page and the sub-tab filter sheet. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h780dp-xhdpi")
+class TheaterScreensTest {
+    @get:Rule
+    val backend = Backend()
+
+    private fun openAllFragment(): AllFragment {
+        val fragment = AllFragment()
+        host().supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        return fragment
+    }
+
+    @Test
+    fun theTheaterHomeShowsTheHotRowAndTheClassTabs() {
+        val fragment = openAllFragment()
+        // the hot row lists the backend's dramas by likes, the class tabs come from its classes
+        assertTrue(idleUntil { findText(fragment.binding.rvHot, "午后咖啡") != null })
+        assertTrue(idleUntil { fragment.binding.tabLayout.tabCount == 3 })
+        assertEquals("都市", fragment.binding.tabLayout.getTabAt(0)!!.text)
+    }
+
+    @Test
+    fun theHotPageOpensFromTheTheaterHomeAndListsTheDramas() {
+        val fragment = openAllFragment()
+        fragment.binding.tvHotMore.performClick()
+        val activity = launch<Activity>(started(TheaterHotActivity::class.java)!!)
+        val root = activity.window.decorView
+        assertTrue(idleUntil { findText(root, "午后咖啡") != null && findText(root, "城中灯火") != null })
+    }
+
+    @Test
+    fun theMorePageListsTheModulesDramasAndOpensThePlayer() {
+        // as a module's "more" entry does: the module's dramas go to the page's list, its name to the title
+        TheaterTabMoreActivity.videoList = runBlocking { TheaterRepository.getAiRecommendations(1, 20).await() }.list
+        val intent = Intent(RuntimeEnvironment.getApplication(), TheaterTabMoreActivity::class.java)
+            .putExtra("TITLE_TXT", "猜你喜欢").putExtra("OPERATION_ID", 1).putExtra("CLASS_ID", 1).putExtra("CLASS_NAME", "都市")
+        val activity = launch<Activity>(intent)
+        val root = activity.window.decorView
+        assertTrue(idleUntil { findText(root, "雨夜来客") != null })
+        var row: View = findText(root, "雨夜来客")!!
+        while (row.id != R.id.layout_root) row = row.parent as View
+        row.performClick()
+        val player = started(ShortVideoActivity2::class.java)
+        assertNotNull(player)
+        assertEquals("3", player!!.extras!!.get("theater_id").toString())
+    }
+
+    @Test
+    fun theFilterSheetSubmitsTheChosenCategories() {
+        val activity = host()
+        val cates = listOf(TheaterSecondaryCateVM(11, "逆袭", 1, "都市", MutableLiveData(false)),
+            TheaterSecondaryCateVM(12, "甜宠", 1, "都市", MutableLiveData(false)))
+        var submitted: List<TheaterSecondaryCateVM>? = null
+        val dialog = TheaterSubTabFilterDialog()
+        dialog.items = listOf<Any>(TheaterSecondaryCateTitleVM("题材")) + cates
+        dialog.onSubmit = { submitted = it }
+        dialog.show(activity.supportFragmentManager, "sub_tab_filter")
+        idleUntil { dialog.dialog?.isShowing == true }
+        val sheet = dialog.requireView()
+        assertTrue(idleUntil { findText(sheet, "甜宠") != null })
+        findText(sheet, "甜宠")!!.performClick()
+        idleUntil(1) { false } // the sheet's clicks are debounced
+        assertEquals("确定(1)", (sheet.findViewById<TextView>(R.id.tvConfirm)).text.toString())
+        sheet.findViewById<View>(R.id.tvConfirm).performClick()
+        idleUntil { submitted != null }
+        assertEquals(listOf(12), submitted!!.map { it.id })
+    }
+}
