@@ -611,6 +611,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdLookup.put(com.jz.dldj.R.layout.fragment_video_follow, 333);
     layoutIdLookup.put(com.jz.dldj.R.layout.fragment_home_tab, 334);
     layoutIdLookup.put(com.jz.dldj.R.layout.fragment_home_video_all, 335);
+    layoutIdLookup.put(com.jz.dldj.R.layout.fragment_all, 336);
   }
 
 
@@ -2962,6 +2963,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             throw new IllegalArgumentException("The tag for fragment_home_video_all is invalid. Received: " + tag);
           }
+          case 336: {
+            if ("layout/fragment_all_0".equals(tag)) {
+              return new com.jz.jzdj.databinding.FragmentAllBindingImpl(view, component);
+            }
+            throw new IllegalArgumentException("The tag for fragment_all is invalid. Received: " + tag);
+          }
     }
     // Reached only for ids this method does not cover, including any id below 301 or above 330.
     return null;
@@ -3366,6 +3373,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_video_follow_0", com.jz.dldj.R.layout.fragment_video_follow);
       sKeys.put("layout/fragment_home_tab_0", com.jz.dldj.R.layout.fragment_home_tab);
       sKeys.put("layout/fragment_home_video_all_0", com.jz.dldj.R.layout.fragment_home_video_all);
+      sKeys.put("layout/fragment_all_0", com.jz.dldj.R.layout.fragment_all);
     }
   }
 
