@@ -660,7 +660,6 @@ class BackendServer private constructor(private val server: HttpServer) {
                 o.renewPrice = renewOffer(o, "")["real_price"]
                 "ok"
             }
-            }
             // theater
             "theater/hot" -> (page(catalog.dramas.sortedByDescending { likeNum(it) }, p) { d -> mapOf("id" to d.id, "title" to d.title,
                 "cover_url" to coverUrl(d), "total" to d.episodes.size, "is_over" to d.is_over, "tags" to emptyList<Any>()) } as Map<*, *>) +
