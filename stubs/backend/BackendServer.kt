@@ -34,6 +34,7 @@ class BackendServer private constructor(private val server: HttpServer) {
         val classes: List<Map<String, Any>>, val dramas: List<Drama>, val vip_goods: List<Goods>,
         val sign_in_coins: List<Int>, val kb_goods: List<Goods>, val vip_benefits: List<Map<String, String>>,
         val vip_rules: List<Map<String, String>>, val banks: List<Map<String, Any>>,
+        val vip_coupons: List<Map<String, Any>>,
     )
 
     class Progress(val theaterId: Int, val num: Int, var second: Int, var complete: Boolean)
@@ -80,6 +81,9 @@ class BackendServer private constructor(private val server: HttpServer) {
         /** The profile's gender (0 unknown, 1 male, 2 female) and birthday (seconds). */
         var gender = 0
         var birthday: Long? = null
+        /** The VIP coupons the user received (catalog coupon id -> expiry, ms); the gift VIP days taken or not. */
+        val coupons = LinkedHashMap<Int, Long>()
+        var vipGiftReceived = false
     }
 
     private val gson: Gson = GsonBuilder().serializeNulls().create()
@@ -561,6 +565,67 @@ class BackendServer private constructor(private val server: HttpServer) {
             "search/history" -> mapOf("list" to (user(token)?.searches?.reversed()?.distinct() ?: emptyList()).map { mapOf("search_str" to it) })
             // shortvideo
             "pop/v1/get_pop_win" -> null // the catalog configures no operation pop window for any position
+            // vip-pay (SB)
+            "v1/vip/persuade_stay_pop", "v1/vip/persuade_stay_pop_new", "v1/vip/destination_stay_pop" -> me().let { u ->
+                // Keeps a non-VIP who leaves paying: the goods of the user's unpaid order (else the first goods) on
+                // leaving the last page, the unpaid order's goods on leaving the pay page (else the plain dialog).
+                val unpaid = u.orders.values.lastOrNull { o -> !o.paid && catalog.vip_goods.any { it.id == o.productId } }
+                val goods = catalog.vip_goods.firstOrNull { it.id == unpaid?.productId }
+                    ?: catalog.vip_goods.first().takeIf { path == "v1/vip/destination_stay_pop" }
+                mapOf("is_pop" to !isVip(u), "type" to if (goods != null) 2 else 1, "index" to int("index", 1), "selected" to false,
+                    "title" to goods?.let { "${it.productName}只要${it.price}元" }, "highlight_title" to goods?.price,
+                    "contents" to emptyList<String>(), "goods_intro" to goods?.let { "${it.days}天畅看全部剧集" },
+                    "item" to goods?.let { mapOf("product_id" to it.id, "product_name" to it.productName, "price" to it.price,
+                        "market_price" to it.price, "pay_way" to "all") })
+            }
+            "v1/vip/coupons/trigger" -> me().let { u ->
+                // The first coupon of the catalog offered at this moment (prompt_timing) that the user has not taken.
+                val c = catalog.vip_coupons.firstOrNull { c -> !isVip(u) && (c["prompt_timing"] as Number).toInt() == int("prompt_timing", 0) &&
+                    (c["id"] as Number).toInt() !in u.coupons }
+                c?.let { mapOf("coupon_id" to (it["id"] as Number).toInt(), "coupon_name" to it["name"],
+                    "discount_amount" to (it["discount"] as Number).toInt(), "usage_rules" to it["rules"], "get_countdown" to 0,
+                    "title" to "", "hit_product_id_list" to it["products"]) }
+            }
+            "v1/vip/coupons/receive" -> me().let { u ->
+                val c = catalog.vip_coupons.firstOrNull { (it["id"] as Number).toInt() == int("coupon_id") } ?: throw ApiError("not_exist", "优惠券不存在")
+                val id = (c["id"] as Number).toInt()
+                val fresh = id !in u.coupons
+                if (fresh) u.coupons[id] = System.currentTimeMillis() + (c["valid_days"] as Number).toLong() * 86400_000L
+                mapOf("success" to fresh, "error_code" to if (fresh) "" else "repeat")
+            }
+            "v1/vip/coupons/list" -> me().let { u ->
+                // The user's coupons still valid: available for the goods asked for, the rest unavailable.
+                val rows = u.coupons.filter { it.value > System.currentTimeMillis() }.map { (id, until) ->
+                    val c = catalog.vip_coupons.first { (it["id"] as Number).toInt() == id }
+                    val date = java.time.Instant.ofEpochMilli(until).atZone(java.time.ZoneId.systemDefault()).toLocalDate().toString()
+                    Triple(c, mapOf("id" to id, "coupon_id" to id, "coupon_name" to c["name"], "discount_amount" to (c["discount"] as Number).toInt(),
+                        "expired_time_date" to date, "use_status" to 0), (c["products"] as List<*>).contains(p["product_id"]))
+                }
+                mapOf("available_coupons" to rows.filter { it.third }.map { it.second }, "unavailable_coupons" to rows.filter { !it.third }.map { it.second })
+            }
+            "v1/vip/coupons/apply" -> me().let { u ->
+                val goods = catalog.vip_goods.firstOrNull { it.id == p["product_id"] } ?: throw ApiError("not_exist", "商品不存在")
+                val id = int("user_coupon_id", 0)
+                val c = catalog.vip_coupons.firstOrNull { (it["id"] as Number).toInt() == id && id in u.coupons && (it["products"] as List<*>).contains(goods.id) }
+                val cents = goods.price.toBigDecimal().movePointRight(2).toInt() - (c?.get("discount") as? Number ?: 0).toInt()
+                mapOf("id" to id, "is_valid" to (c != null), "invalid_reason" to if (c != null) "" else "该券不可用于此商品",
+                    "final_price" to cents, "price" to cents.toBigDecimal().movePointLeft(2).toPlainString())
+            }
+            "v1/vip_present/check_and_info" -> me().let { u ->
+                // The new user's gift: the first goods' VIP days, offered until taken and never to a VIP.
+                val goods = catalog.vip_goods.first()
+                mapOf("title" to "新人专享 送你${goods.productName}", "vip_count" to goods.days,
+                    "check_result" to if (!isVip(u) && !u.vipGiftReceived) 1 else 0)
+            }
+            "v1/vip_present/receive_vip" -> me().let { u ->
+                // receivable 0 received, 1 taken before, 2 not for this user (a VIP); expiry: the VIP's end (s).
+                val status = if (u.vipGiftReceived) 1 else if (isVip(u)) 2 else 0
+                if (status == 0) {
+                    u.vipGiftReceived = true
+                    u.vipUntil = maxOf(u.vipUntil, System.currentTimeMillis()) + catalog.vip_goods.first().days * 86400_000L
+                }
+                mapOf("receivable" to status, "expiry" to (u.vipUntil / 1000).toInt())
+            }
             else -> throw ApiError("not_found", "no endpoint $method /$path")
         }
     }

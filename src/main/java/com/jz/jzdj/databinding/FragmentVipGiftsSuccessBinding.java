@@ -11,9 +11,18 @@ import androidx.databinding.ViewDataBinding;
 import com.jz.dldj.R;
 
 public abstract class FragmentVipGiftsSuccessBinding extends ViewDataBinding {
+  @Bindable
+  protected viewstate.VipGiftsSuccessUI mState;
 
   public FragmentVipGiftsSuccessBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setState(@Nullable viewstate.VipGiftsSuccessUI state);
+
+  @Nullable
+  public viewstate.VipGiftsSuccessUI getState() {
+    return mState;
   }
 
   @NonNull

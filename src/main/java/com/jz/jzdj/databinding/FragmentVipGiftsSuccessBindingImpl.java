@@ -1,23 +1,33 @@
 package com.jz.jzdj.databinding;
 
-import android.util.SparseIntArray;
 import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import com.jz.dldj.R;
 
 public class FragmentVipGiftsSuccessBindingImpl extends FragmentVipGiftsSuccessBinding {
+  @NonNull
+  private final android.widget.TextView mboundView1;
+  @NonNull
+  private final android.widget.TextView mboundView2;
+  @NonNull
+  private final android.widget.TextView mboundView3;
 
   private long mDirtyFlags = -1L;
 
   public FragmentVipGiftsSuccessBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, null));
   }
 
   private FragmentVipGiftsSuccessBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
     ((View) bindings[0]).setTag(null);
+    this.mboundView1 = (android.widget.TextView) bindings[1];
+    this.mboundView1.setTag(null);
+    this.mboundView2 = (android.widget.TextView) bindings[2];
+    this.mboundView2.setTag(null);
+    this.mboundView3 = (android.widget.TextView) bindings[3];
+    this.mboundView3.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -25,7 +35,7 @@ public class FragmentVipGiftsSuccessBindingImpl extends FragmentVipGiftsSuccessB
   @Override
   public void invalidateAll() {
     synchronized (this) {
-      mDirtyFlags = 0x1L;
+      mDirtyFlags = 0x2L;
     }
     requestRebind();
   }
@@ -39,7 +49,21 @@ public class FragmentVipGiftsSuccessBindingImpl extends FragmentVipGiftsSuccessB
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
+    if (com.jz.dldj.BR.state == variableId) {
+      setState((viewstate.VipGiftsSuccessUI) variable);
+      return true;
+    }
     return false;
+  }
+
+  @Override
+  public void setState(@Nullable viewstate.VipGiftsSuccessUI state) {
+    this.mState = state;
+    synchronized (this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(com.jz.dldj.BR.state);
+    super.requestRebind();
   }
 
   @Override
@@ -49,8 +73,16 @@ public class FragmentVipGiftsSuccessBindingImpl extends FragmentVipGiftsSuccessB
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags;
     synchronized (this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    final viewstate.VipGiftsSuccessUI state = mState;
+    if ((dirtyFlags & 0x3L) != 0) {
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, state != null ? state.getTitle() : null);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, state != null ? state.getContent() : null);
+      this.mboundView3.setOnClickListener(state != null ? v -> state.close() : null);
     }
   }
 }

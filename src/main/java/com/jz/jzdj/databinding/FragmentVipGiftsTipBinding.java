@@ -11,9 +11,18 @@ import androidx.databinding.ViewDataBinding;
 import com.jz.dldj.R;
 
 public abstract class FragmentVipGiftsTipBinding extends ViewDataBinding {
+  @Bindable
+  protected viewstate.VipGiftsTipUI mState;
 
   public FragmentVipGiftsTipBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setState(@Nullable viewstate.VipGiftsTipUI state);
+
+  @Nullable
+  public viewstate.VipGiftsTipUI getState() {
+    return mState;
   }
 
   @NonNull

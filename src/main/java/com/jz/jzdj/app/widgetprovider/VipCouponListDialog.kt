@@ -96,7 +96,7 @@ class VipCouponListDialog(
                     }
 
                 }
-                onClick(R.id.ll_item) {
+                onClick(R.id.llItem) {
                     val model = getModel<VipCouponListBean.VipCouponItemBean>()
                     setChecked(modelPosition, !model.checked)
                 }

@@ -1,0 +1,80 @@
+package com.jz.dldj.vippay
+
+import app.api.VipApi
+import com.jz.dldj.host.*
+import com.jz.jzdj.app.PageStackManager
+import com.jz.jzdj.app.vip.retrieve.TwoVipRetrieveGoodsDialog
+import com.jz.jzdj.app.vip.retrieve.VipFinalRetrieveGoodsDialog
+import com.jz.jzdj.app.vip.retrieve.VipOriginalPriceRetrieveGoodsDialog
+import com.jz.jzdj.app.vip.retrieve.VipRetrieveData
+import com.jz.jzdj.ui.viewmodel.fetchRetrieveGoods
+import com.jz.jzdj.ui.activity.MainActivity
+import com.jz.jzdj.ui.fragment.VideoFragment
+import com.lib.base_module.router.RouterJump
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** The dialogs that keep a user who leaves paying: what the backend offers to a non-VIP. */
+@RunWith(RobolectricTestRunner::class)
+class VipRetrieveDialogsTest {
+    @get:Rule
+    val backend = Backend()
+
+    // Frames only as the test's clock moves: the pay pages' endless animations would else keep the looper busy.
+    @org.junit.Before
+    fun pauseFrames() = org.robolectric.shadows.ShadowChoreographer.setPaused(true)
+
+    @Test
+    fun backFromThePlayerToMainOffersTheLastGoods() {
+        backend.loginByDevice()
+        RouterJump.toMainTab(RuntimeEnvironment.getApplication(), MainActivity.MainTab.PAGE_THEATER.type)
+        val main = launch<MainActivity>(started(MainActivity::class.java)!!)
+        // A retrieve is due (the flag whose setter is not in this tree) and the user comes back from the player's page.
+        VipFinalRetrieveGoodsDialog.isShowing = true
+        PageStackManager.lastPage = VideoFragment()
+        PageStackManager.pushPage(main)
+        var dialog: VipFinalRetrieveGoodsDialog? = null
+        assertTrue(idleUntil { Thread.sleep(20);
+            dialog = main.supportFragmentManager.findFragmentByTag("VipFinalRetrieveGoodsDialog") as? VipFinalRetrieveGoodsDialog
+            dialog?.dialog?.isShowing == true
+        })
+        assertEquals("周卡", dialog!!.binding!!.tvProductName.text.toString())
+        assertTrue(main.finallyRetrieveDialog === dialog)
+    }
+
+    @Test
+    fun secondRetrieveOffersTheOrderedGoods() {
+        backend.loginByDevice()
+        runBlocking { VipApi.createVipPay(2, "vip_month").await() }
+        // The player's retrieve step asks for the second offer (index 2) and shows it as queryRetries does.
+        val data = runBlocking {
+            kotlin.coroutines.suspendCoroutine<Any?> { c -> kotlinx.coroutines.GlobalScope.launch { fetchRetrieveGoods(2, c) } }
+        } as VipRetrieveData
+        val activity = host()
+        val dialog = TwoVipRetrieveGoodsDialog().apply {
+            retrieveData = data
+            pageSource = 8
+            protocolSelected = data.selected
+            userGroup = data.userGroup ?: 0
+            show(activity.supportFragmentManager, "two_retrieve_launch_goods")
+        }
+        assertTrue(idleUntil { dialog.dialog?.isShowing == true })
+        assertEquals(2, data.index)
+        assertEquals("月卡" to "25.00", dialog.binding!!.tvProductName.text.toString() to dialog.binding!!.tvPrice.text.toString())
+    }
+
+    @Test
+    fun originalPriceRetrieveClosesItselfAtOnce() {
+        val activity = host()
+        val dialog = VipOriginalPriceRetrieveGoodsDialog().apply { show(activity.supportFragmentManager, "original_price_retrieve") }
+        assertTrue(idleUntil { activity.supportFragmentManager.findFragmentByTag("original_price_retrieve") == null })
+        assertTrue(dialog.dialog?.isShowing != true)
+    }
+}
