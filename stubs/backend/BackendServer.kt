@@ -80,6 +80,10 @@ class BackendServer private constructor(private val server: HttpServer) {
         /** The profile's gender (0 unknown, 1 male, 2 female) and birthday (seconds). */
         var gender = 0
         var birthday: Long? = null
+        /** The pay password as the app sends it (encrypted); null while none is set. */
+        var payPassword: String? = null
+        /** The interests (class ids) the user picked. */
+        val interests = LinkedHashSet<String>()
     }
 
     private val gson: Gson = GsonBuilder().serializeNulls().create()
@@ -561,6 +565,32 @@ class BackendServer private constructor(private val server: HttpServer) {
             "search/history" -> mapOf("list" to (user(token)?.searches?.reversed()?.distinct() ?: emptyList()).map { mapOf("search_str" to it) })
             // shortvideo
             "pop/v1/get_pop_win" -> null // the catalog configures no operation pop window for any position
+            // mine-settings
+            "v1/bank/password/verify_code" -> me().let { u ->
+                // The code sent to the mobile number lets the user set the pay password.
+                val ok = u.mobile != null && p["mobile"] == u.mobile && smsCodes[u.mobile!!] == p["code"]
+                if (ok) smsCodes.remove(u.mobile!!)
+                mapOf("success" to ok, "toast_msg" to if (ok) "" else "验证码错误")
+            }
+            "v1/bank/password/set" -> { me().payPassword = p["password"] ?: throw ApiError("bad_param", "缺少参数 password"); mapOf("success" to true) }
+            "v1/bank/password/verify" -> me().let { u ->
+                val ok = u.payPassword != null && u.payPassword == p["password"]
+                mapOf("success" to ok, "toast_msg" to if (ok) "" else "支付密码错误")
+            }
+            "v1/bank/password/reset" -> { me().payPassword = p["new_password"] ?: throw ApiError("bad_param", "缺少参数 new_password"); mapOf("success" to true) }
+            // the interests to pick are the catalog's classes; the alert offers them until the user picked some
+            "v1/user_perference/list", "v1/user_perference/alert" -> {
+                val u = user(token)
+                if (path.endsWith("alert") && u?.interests?.isNotEmpty() == true) mapOf("list" to emptyList<Any>())
+                else mapOf("list" to catalog.classes.map { c -> (c["id"] as Number).toInt().toString().let { id ->
+                    mapOf("id" to id, "name" to c["class_name"], "selected" to (u != null && id in u.interests)) } })
+            }
+            "v1/user_perference/save" -> me().let { u ->
+                val ids = p["choose_ids"]?.let { JsonParser.parseString(it).asJsonArray.map { e -> e.asString } }.orEmpty()
+                u.interests.clear(); u.interests.addAll(ids)
+                null
+            }
+            "v1/user_preference/pop_report" -> null
             else -> throw ApiError("not_found", "no endpoint $method /$path")
         }
     }
@@ -591,7 +621,7 @@ class BackendServer private constructor(private val server: HttpServer) {
         "vip_status" to if (isVip(u)) 2 else 1, "vip_expired_timestamp" to u.vipUntil / 1000,
         "current_timestamp" to System.currentTimeMillis() / 1000, "free_kb" to u.coins, "charge_kb" to 0,
         "species" to u.coins.toString(), "cash_remain" to String.format("%.2f", u.cashCents / 100.0),
-        "gender" to u.gender, "birthday" to u.birthday,
+        "gender" to u.gender, "birthday" to u.birthday, "has_pay_password" to if (u.payPassword != null) 1 else 0,
     )
 
     private fun vipStatus(u: UserState) = mapOf(

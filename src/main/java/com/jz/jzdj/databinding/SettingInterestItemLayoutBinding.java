@@ -12,37 +12,20 @@ import com.jz.dldj.R;
 
 public abstract class SettingInterestItemLayoutBinding extends ViewDataBinding {
   @NonNull
-  public final androidx.recyclerview.widget.RecyclerView rvInterest;
-
-  @NonNull
-  public final android.view.View statusview;
-
-  @NonNull
-  public final android.widget.TextView tvConfirm;
-
-  @NonNull
-  public final android.widget.TextView tvSkip;
-
-  @NonNull
-  public final android.view.View viewBg;
+  public final android.widget.TextView tvName;
 
   @Bindable
-  protected java.lang.Object mModel;
+  protected app.interest.vm.InterestCateVM mModel;
 
-
-  public SettingInterestItemLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.recyclerview.widget.RecyclerView rvInterest, android.view.View statusview, android.widget.TextView tvConfirm, android.widget.TextView tvSkip, android.view.View viewBg) {
+  public SettingInterestItemLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvName) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.rvInterest = rvInterest;
-    this.statusview = statusview;
-    this.tvConfirm = tvConfirm;
-    this.tvSkip = tvSkip;
-    this.viewBg = viewBg;
+    this.tvName = tvName;
   }
 
-  public abstract void setModel(@Nullable java.lang.Object model);
+  public abstract void setModel(@Nullable app.interest.vm.InterestCateVM model);
 
   @Nullable
-  public java.lang.Object getModel() {
+  public app.interest.vm.InterestCateVM getModel() {
     return mModel;
   }
 

@@ -10,6 +10,8 @@ import com.jz.jzdj.ui.activity.LogoffActivity
 import com.jz.jzdj.ui.activity.MessageCenterActivity
 import com.jz.jzdj.ui.activity.PrivacyProtectActivity
 import com.jz.jzdj.setting.speed.SpeedSettingActivity
+import com.jz.jzdj.ui.activity.LikeItAppointmentActivity
+import com.jz.jzdj.ui.activity.MainActivity
 import com.lib.base_module.router.RouterJump
 import com.lib.base_module.router.routerBy
 import org.junit.Assert.assertEquals
@@ -22,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 
-/** The pages the mine tab and settings lead to: messages, speed, about, log-off. */
+/** The pages the mine tab and settings lead to: messages, speed, about, log-off, likes. */
 @RunWith(RobolectricTestRunner::class)
 class MineScreensTest {
     @get:Rule
@@ -64,5 +66,16 @@ class MineScreensTest {
         val dialog: Dialog? = ShadowDialog.getLatestDialog()
         assertTrue(dialog != null && dialog.isShowing)
         assertNotNull(findText(dialog!!.window!!.decorView, "确定"))
+    }
+
+    @Test
+    fun noLikesLeadToTheTheaterTab() {
+        backend.loginByPhone("13800000034")
+        RouterJump.getRouteURL("/app/me/likeit_appointment", mapOf("extras_intent_type" to "0")).routerBy(RuntimeEnvironment.getApplication(), Bundle())
+        val page = launch<LikeItAppointmentActivity>(started(LikeItAppointmentActivity::class.java)!!)
+        var button: android.view.View? = null
+        idleUntil { button = page.findViewById(com.jz.dldj.R.id.btn_common); button?.isShown == true }
+        button!!.performClick()
+        assertNotNull(started(MainActivity::class.java))
     }
 }

@@ -1,0 +1,58 @@
+package com.jz.dldj.minesettings
+
+import com.jz.dldj.host.*
+import android.os.Bundle
+import com.jz.jzdj.app.config.ConfigPresenter
+import com.jz.jzdj.ui.activity.AccountSafeActivity
+import com.jz.jzdj.ui.activity.PasswordSettingActivity
+import com.jz.jzdj.ui.activity.PasswordSettingPhoneCodeActivity
+import com.lib.base_module.router.RouterJump
+import com.lib.base_module.router.routerBy
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** The pay password: account safety leads to the SMS check, which leads to setting the password on the backend. */
+@RunWith(RobolectricTestRunner::class)
+class PayPasswordTest {
+    @get:Rule
+    val backend = Backend()
+
+    @Test
+    fun phoneCodeLeadsToSettingThePassword() {
+        backend.loginByPhone("13800000071")
+        RouterJump.getRouteURL("/app/user/accountInfo").routerBy(RuntimeEnvironment.getApplication(), Bundle())
+        val safe = launch<AccountSafeActivity>(started(AccountSafeActivity::class.java)!!)
+        safe.binding.pwdView.performClick()
+        val page = launch<PasswordSettingPhoneCodeActivity>(started(PasswordSettingPhoneCodeActivity::class.java)!!)
+        page.binding.phoneEditText.setText("13800000071")
+        page.binding.countdownText.performClick()
+        idleUntil { backend.server.smsCode("13800000071") != null }
+        page.binding.codeEditText.setText(backend.server.smsCode("13800000071"))
+        page.binding.nextButton.performClick()
+        val next = started(PasswordSettingActivity::class.java)
+        assertNotNull(next)
+        assertEquals(1, next!!.getIntExtra("to_type", 0))
+    }
+
+    @Test
+    fun passwordTypedTwiceIsSet() {
+        backend.loginByPhone("13800000072")
+        // the key the app encrypts the password with is configured (kv api_key_start); nothing here configures it
+        ConfigPresenter.kv.encode("api_key_start", "0123456789abcdef")
+        RouterJump.getRouteURL("/app/psd/setting").routerBy(RuntimeEnvironment.getApplication(), Bundle().apply { putInt("to_type", 1) })
+        val page = launch<PasswordSettingActivity>(started(PasswordSettingActivity::class.java)!!)
+        idleUntil { findText(page.binding.keyboardView, "1") != null }
+        repeat(2) { "135790".forEach { d -> findText(page.binding.keyboardView, d.toString())!!.let { (it.parent as android.view.View).performClick() } } }
+        page.binding.doneButton.performClick()
+        idleUntil { backend.me().payPassword != null }
+        assertNotNull(backend.me().payPassword)
+        idleUntil { page.isFinishing }
+        assertTrue(page.isFinishing)
+    }
+}

@@ -1,0 +1,103 @@
+package com.jz.dldj.minesettings
+
+import com.jz.dldj.host.*
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.DialogFragment
+import com.jz.jzdj.mine.view.CameraPermissionDialog
+import com.jz.jzdj.mine.view.ChooseImgPickTypeDialog
+import com.jz.jzdj.mine.view.DatePickDialog
+import com.jz.jzdj.mine.view.EditProfileActivity
+import com.jz.jzdj.mine.view.StoragePermissionDialog
+import com.lib.base_module.router.RouterJump
+import com.lib.base_module.router.routerBy
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.util.Calendar
+
+/** The profile page's pickers: the birthday picked is saved; the avatar asks how to pick, then for storage or camera. */
+@RunWith(RobolectricTestRunner::class)
+class ProfileDialogsTest {
+    @get:Rule
+    val backend = Backend()
+
+    private fun openEditProfile(): EditProfileActivity {
+        RouterJump.getRouteURL("/app/setting/editProfile").routerBy(RuntimeEnvironment.getApplication(), Bundle())
+        val page = launch<EditProfileActivity>(nextStarted()!!)
+        idleUntil { page.viewModel.uiState.nickname.value != null }
+        return page
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <T : DialogFragment> shown(page: EditProfileActivity, tag: String): T {
+        idleUntil { (page.supportFragmentManager.findFragmentByTag(tag) as DialogFragment?)?.dialog?.isShowing == true }
+        return page.supportFragmentManager.findFragmentByTag(tag) as T
+    }
+
+    /** The user allows what the dialog asked the system for. */
+    private fun allow(page: EditProfileActivity, permissions: Array<String>) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*permissions)
+        val asked = shadowOf(page).lastRequestedPermission
+        page.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+            IntArray(asked.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
+    }
+
+    private fun pickAvatar(page: EditProfileActivity, choice: Int) {
+        page.binding.ivAvatar.performClick()
+        val choose = shown<ChooseImgPickTypeDialog>(page, "choose_img_pick_type")
+        choose.requireView().findViewById<View>(choice).performClick()
+    }
+
+    @Test
+    fun birthdayPickedIsSaved() {
+        backend.loginByPhone("13800000043")
+        val page = openEditProfile()
+        page.binding.tvPickBirthday.performClick()
+        val dialog = shown<DatePickDialog>(page, "date_pick")
+        dialog.requireView().findViewById<View>(com.jz.dldj.R.id.tv_confirm).performClick()
+        page.binding.tvSaveProfileChange.performClick()
+        val today = Calendar.getInstance().apply { set(Calendar.HOUR_OF_DAY, 0); set(Calendar.MINUTE, 0); set(Calendar.SECOND, 0); set(Calendar.MILLISECOND, 0) }
+        idleUntil { backend.me().birthday != null }
+        assertEquals(today.timeInMillis / 1000, backend.me().birthday)
+    }
+
+    @Test
+    fun avatarAlbumChoiceAsksForStorage() {
+        backend.loginByPhone("13800000044")
+        val page = openEditProfile()
+        pickAvatar(page, com.jz.dldj.R.id.tv_pick_album)
+        val storage = shown<StoragePermissionDialog>(page, "camera_permission_request")
+        assertTrue(storage.dialog!!.isShowing)
+    }
+
+    @Test
+    fun storageAllowedOpensTheAlbum() {
+        backend.loginByPhone("13800000045")
+        val page = openEditProfile()
+        pickAvatar(page, com.jz.dldj.R.id.tv_pick_album)
+        val storage = shown<StoragePermissionDialog>(page, "camera_permission_request")
+        allow(page, storage.permissions)
+        assertEquals(Intent.ACTION_GET_CONTENT, nextStarted()!!.action)
+    }
+
+    @Test
+    fun cameraAskedAndAllowedCloses() {
+        backend.loginByPhone("13800000046")
+        val page = openEditProfile()
+        pickAvatar(page, com.jz.dldj.R.id.tv_take_photo)
+        val camera = shown<CameraPermissionDialog>(page, "camera_permission_request")
+        assertTrue(camera.dialog!!.isShowing)
+        allow(page, camera.permissions)
+        idleUntil { !camera.isAdded }
+        assertFalse(camera.isAdded)
+    }
+}
