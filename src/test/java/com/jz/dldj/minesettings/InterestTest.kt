@@ -3,7 +3,9 @@ package com.jz.dldj.minesettings
 import com.jz.dldj.host.*
 import android.os.Bundle
 import android.view.View
+import com.jz.jzdj.setting.interest.InterestSettingDialogFragment
 import com.jz.jzdj.setting.interest.MineInterestSettingActivity
+import com.jz.jzdj.ui.activity.MainActivity
 import com.lib.base_module.router.RouterJump
 import com.lib.base_module.router.routerBy
 import org.junit.Assert.assertEquals
@@ -14,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** Interests: the interest setting page saves the picks on the backend. */
+/** Interests: the first start's interest dialog and the interest setting page save the picks on the backend. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h780dp-xhdpi")
 class InterestTest {
@@ -36,5 +38,19 @@ class InterestTest {
         page.binding.confirmText.performClick()
         idleUntil { backend.me().interests.isNotEmpty() }
         assertEquals(setOf("2"), backend.me().interests)
+    }
+
+    @Test
+    fun firstStartDialogSavesThePicks() {
+        backend.loginByDevice()
+        app.init.AppConfig.instance.maxCount = 101 // the splash has run, as on every start
+        RouterJump.toMainTab(RuntimeEnvironment.getApplication(), MainActivity.MainTab.PAGE_THEATER.type)
+        val main = launch<MainActivity>(started(MainActivity::class.java)!!)
+        var dialog: InterestSettingDialogFragment? = null
+        idleUntil(15) { dialog = main.supportFragmentManager.findFragmentByTag("interestSettingDialog") as InterestSettingDialogFragment?; dialog?.view != null }
+        tap(dialog!!.binding.rvInterest, "悬疑")
+        dialog!!.binding.tvConfirm.performClick()
+        idleUntil { backend.me().interests.isNotEmpty() }
+        assertEquals(setOf("3"), backend.me().interests)
     }
 }
