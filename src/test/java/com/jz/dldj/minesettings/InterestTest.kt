@@ -23,6 +23,12 @@ class InterestTest {
     @get:Rule
     val backend = Backend()
 
+    /** The splash has run, as on every start (else each page sends the app back to its start). */
+    @org.junit.Before
+    fun splashHasRun() {
+        app.init.AppConfig.instance.maxCount = 101
+    }
+
     private fun tap(list: View, text: String) {
         var item: View? = null
         idleUntil { item = findText(list, text); item != null }
@@ -43,7 +49,6 @@ class InterestTest {
     @Test
     fun firstStartDialogSavesThePicks() {
         backend.loginByDevice()
-        app.init.AppConfig.instance.maxCount = 101 // the splash has run, as on every start
         RouterJump.toMainTab(RuntimeEnvironment.getApplication(), MainActivity.MainTab.PAGE_THEATER.type)
         val main = launch<MainActivity>(started(MainActivity::class.java)!!)
         var dialog: InterestSettingDialogFragment? = null
