@@ -44,6 +44,8 @@ class InterestTest {
         page.binding.confirmText.performClick()
         idleUntil { backend.me().interests.isNotEmpty() }
         assertEquals(setOf("2"), backend.me().interests)
+        idleUntil { page.isFinishing } // saved: the loading dialog closes and the page with it
+        org.junit.Assert.assertTrue(page.isFinishing)
     }
 
     @Test
@@ -57,5 +59,7 @@ class InterestTest {
         dialog!!.binding.tvConfirm.performClick()
         idleUntil { backend.me().interests.isNotEmpty() }
         assertEquals(setOf("3"), backend.me().interests)
+        idleUntil { !dialog!!.isAdded } // saved: the loading dialog closes and the sheet with it
+        org.junit.Assert.assertFalse(dialog!!.isAdded)
     }
 }
