@@ -38,7 +38,7 @@ class PayPasswordTest {
         val page = launch<PasswordSettingPhoneCodeActivity>(started(PasswordSettingPhoneCodeActivity::class.java)!!)
         page.binding.phoneEditText.setText("13800000071")
         page.binding.countdownText.performClick()
-        idleUntil { backend.server.smsCode("13800000071") != null }
+        idleUntil { page.binding.countdownText.text.endsWith("s后重新获取") } // the code is sent: the resend countdown runs
         page.binding.codeEditText.setText(backend.server.smsCode("13800000071"))
         page.binding.nextButton.performClick()
         val next = started(PasswordSettingActivity::class.java)
