@@ -41,6 +41,7 @@ class PayPasswordTest {
         idleUntil { page.binding.countdownText.text.endsWith("s后重新获取") } // the code is sent: the resend countdown runs
         page.binding.codeEditText.setText(backend.server.smsCode("13800000071"))
         page.binding.nextButton.performClick()
+        idleUntil(15) { org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
         val next = started(PasswordSettingActivity::class.java)
         assertNotNull(next)
         assertEquals(1, next!!.getIntExtra("to_type", 0))
