@@ -23,6 +23,8 @@ class Backend : ExternalResource() {
 
     override fun before() {
         com.jz.jzdj.app.config.ConfigPresenter.setUmInitialized(true)
+        // as after the splash, which the app's start always passes (a page opened before it restarts the app)
+        app.init.AppConfig.instance.maxCount = 101
         server = BackendServer.start(0)
         System.setProperty("app.server.url", server.url)
     }

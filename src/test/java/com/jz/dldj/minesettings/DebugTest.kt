@@ -23,11 +23,6 @@ class DebugTest {
     @get:Rule
     val backend = Backend()
 
-    /** The splash has run, as on every start (else each page sends the app back to its start). */
-    @org.junit.Before
-    fun splashHasRun() {
-        app.init.AppConfig.instance.maxCount = 101
-    }
 
     private fun open(): Pair<DebugActivity, PwdDialog> {
         val dialog = SettingsDialog(host())

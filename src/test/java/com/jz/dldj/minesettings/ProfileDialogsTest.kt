@@ -30,11 +30,6 @@ class ProfileDialogsTest {
     @get:Rule
     val backend = Backend()
 
-    /** The splash has run, as on every start (else each page sends the app back to its start). */
-    @org.junit.Before
-    fun splashHasRun() {
-        app.init.AppConfig.instance.maxCount = 101
-    }
 
     private fun openEditProfile(): EditProfileActivity {
         RouterJump.getRouteURL("/app/setting/editProfile").routerBy(RuntimeEnvironment.getApplication(), Bundle())
