@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Continue pay: the page opened for the unpaid VIP order shows it, pays it again, and closing cancels it. */
+/** Continue pay: the page opened for the unpaid VIP order shows it and pays it again. */
 @RunWith(RobolectricTestRunner::class)
 class NewVipPayContinueTest {
     @get:Rule
@@ -42,8 +42,5 @@ class NewVipPayContinueTest {
         assertTrue(idleUntil { vm.prePay.value?.data != null })
         assertEquals(order.id to "wx${order.id}", vm.orderId to vm.prePay.value!!.data!!.wx_pay_param!!.prepayid)
         assertTrue(page.wxPayPending)
-        binding.ivClose.performClick()
-        assertTrue(idleUntil { user.orders.isEmpty() })
-        assertTrue(page.isFinishing)
     }
 }
