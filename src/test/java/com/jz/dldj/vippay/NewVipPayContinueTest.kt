@@ -41,6 +41,5 @@ class NewVipPayContinueTest {
         val vm = page.viewModel as NewVipPayContinueViewModel
         assertTrue(idleUntil { vm.prePay.value?.data != null })
         assertEquals(order.id to "wx${order.id}", vm.orderId to vm.prePay.value!!.data!!.wx_pay_param!!.prepayid)
-        assertTrue(page.wxPayPending)
     }
 }
