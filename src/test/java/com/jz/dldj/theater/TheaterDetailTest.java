@@ -8,8 +8,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.jz.jzdj.app.config.ConfigPresenter;
 import com.jz.jzdj.ui.activity.TheaterDetailActivity;
@@ -30,6 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import backend.BackendServer;
+import com.jz.dldj.host.BackendKt;
 
 /** The drama detail page, opened by its route as the new-video dialog does, shows the backend's drama. */
 @RunWith(RobolectricTestRunner.class)
@@ -51,21 +50,6 @@ public class TheaterDetailTest {
         ConfigPresenter.INSTANCE.setUmInitialized(false); // MMKV's host shadow keeps values across tests
     }
 
-    private static View findText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = findText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     @Test
     public void detailShowsTheDrama() throws InterruptedException {
         Map<String, String> params = new HashMap<>();
@@ -81,9 +65,9 @@ public class TheaterDetailTest {
         for (int i = 0; i < 50 && title == null; i++) {
             Thread.sleep(100); // the backend answers on its own thread
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-            title = findText(activity.getWindow().getDecorView(), "城中灯火");
+            title = BackendKt.findText(activity.getWindow().getDecorView(), "城中灯火");
         }
         assertNotNull(title);
-        assertNotNull(findText(activity.getWindow().getDecorView(), "9.0分"));
+        assertNotNull(BackendKt.findText(activity.getWindow().getDecorView(), "9.0分"));
     }
 }
