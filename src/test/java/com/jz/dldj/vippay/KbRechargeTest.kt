@@ -36,7 +36,7 @@ class KbRechargeTest {
         assertEquals("30.00", binding.tvPrice.text.toString())
         binding.checkBtn.isSelected = true
         binding.clPay.performClick()
-        assertTrue(VipPayBackend.idleUntil { user.orders.isNotEmpty() })
+        assertTrue(VipPayBackend.idleUntil(10) { user.orders.isNotEmpty() })
         assertEquals("kb_3000" to false, user.orders.values.single().let { it.productId to it.paid })
     }
 }
