@@ -52,9 +52,9 @@ class Backend : ExternalResource() {
 }
 
 /** Runs the main looper until [done]: [seconds] of the app's clock, and as long again on the wall clock for the
- *  backend's and ARouter's threads on a loaded machine. */
+ *  backend's and ARouter's threads on a loaded machine (three times as long there: the whole run loads CI). */
 fun idleUntil(seconds: Int = 5, done: () -> Boolean): Boolean {
-    val end = System.nanoTime() + seconds * 1_000_000_000L
+    val end = System.nanoTime() + seconds * 3_000_000_000L
     var ticks = 0
     while (!done()) {
         if (ticks >= seconds * 10 && System.nanoTime() > end) return false

@@ -123,9 +123,10 @@ class WelfareTest {
             .putExtra("from_type", 1).putExtra("fromPage", 1)
         val activity = launch<WithDrawalActivity>(intent)
         val balance = activity.findViewById<TextView>(R.id.tvPeas)
-        idleUntil { balance.text.contains("12.34") }
+        val account = activity.findViewById<android.view.View>(R.id.llAccountInfo)
+        idleUntil { balance.text.contains("12.34") && account.visibility == android.view.View.GONE }
         assertTrue(balance.text.contains("12.34"))
-        assertEquals(android.view.View.GONE, activity.findViewById<android.view.View>(R.id.llAccountInfo).visibility)
+        assertEquals(android.view.View.GONE, account.visibility)
     }
 
     @Test
