@@ -120,6 +120,9 @@ class BackendServer private constructor(private val server: HttpServer) {
     /** Reports users sent (user id, drama, episode, reason, content, the barrage reported). */
     private val feedbacks = java.util.Collections.synchronizedList(ArrayList<Map<String, Any?>>())
 
+    /** The app's event log as it uploaded it, batch after batch. */
+    val events = java.util.Collections.synchronizedList(ArrayList<JsonObject>())
+
     val port: Int get() = server.address.port
     val url: String get() = "http://127.0.0.1:$port/"
 
@@ -138,6 +141,8 @@ class BackendServer private constructor(private val server: HttpServer) {
             JsonParser.parseString(body).asJsonObject.entrySet().forEach { (k, v) ->
                 params[k] = if (v.isJsonPrimitive) v.asString else v.toString()
             }
+        } else if (body.trimStart().startsWith("[")) {
+            params["batch"] = body
         } else if (body.isNotEmpty()) {
             parseForm(body, params)
         }
@@ -760,6 +765,12 @@ class BackendServer private constructor(private val server: HttpServer) {
                 null
             }
             "v1/user_preference/pop_report" -> null
+            // log: a batch of the app's events
+            "receive" -> { JsonParser.parseString(p["batch"] ?: "[]").asJsonArray.forEach { events.add(it.asJsonObject) }; null }
+            // start: experiments, ad placements and home bubbles the app asks for on start; this server runs none
+            "abtest/v2/get_exp_group" -> mapOf("groups" to emptyMap<String, String>())
+            "v1/ad/config" -> mapOf("list" to emptyList<Any>())
+            "cloud/v3/home_page_position/list" -> mapOf("list" to emptyList<Any>())
             else -> throw ApiError("not_found", "no endpoint $method /$path")
         }
     }

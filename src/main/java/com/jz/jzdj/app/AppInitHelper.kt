@@ -1,5 +1,6 @@
 package com.jz.jzdj.app
 
+import com.jz.jzdj.log.EventTracker
 import app.ad.draw.AdEnvironment
 import app.ad.draw.GlideImageLoader
 import com.jz.ad.InitConfig
@@ -41,6 +42,8 @@ object AppInitHelper {
             logVerbose("initSdk: privacy not agreed yet", "AppInitHelper")
             return
         }
+        // the event log: events reported before this wait in its queue; stored and uploaded from now on
+        EventTracker.init()
         if (adsInit) return
         adsInit = true
         MsaOaidHelper.initSDK()

@@ -11,7 +11,8 @@ object AppHosts {
 
     const val AB_TEST_URL = "https://abtest.example/"
 
-    const val LOG_REPORT_URL = "https://log.example/"
+    /** The event log's host: the configured server as well (its sender has a client of its own). */
+    val LOG_REPORT_URL: String get() = net.norderel.NetConfig.serverUrl
 
     const val PUSH_URL = "https://push.example/"
 
