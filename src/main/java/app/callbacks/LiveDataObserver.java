@@ -177,7 +177,7 @@ public final class LiveDataObserver implements Observer {
                 }
                 return;
             case 3:
-                // another version's branch: nothing constructs kind 3
+                SchemePageVipRechargeActivity.handleRetrieveData((SchemePageVipRechargeActivity) this.target, obj);
                 return;
             case 4:
                 ShortVideoActivity2.onTheaterAdUnlocked((ShortVideoActivity2) this.target, (TheaterAdUnlockBean) obj);
@@ -191,7 +191,12 @@ public final class LiveDataObserver implements Observer {
                 if (videoRecommendAdapter != null) {
                     RecommendVideoListViewModel recommendVideoListViewModel = videoRecommendAdapter.getViewModel();
                     if (recommendVideoListViewModel != null) {
-                        // another version's branch: nothing constructs kind 5
+                        RecommendVideoListViewModel fragmentViewModel = (RecommendVideoListViewModel) aiVideoFragment.getViewModel();
+                        Boolean barrageVisible = fragmentViewModel.getBarrageVisible().getValue();
+                        if (barrageVisible == null) {
+                            barrageVisible = Boolean.FALSE;
+                        }
+                        recommendVideoListViewModel.updateBarrageVisibility(barrageVisible);
                     }
                     return;
                 }
@@ -201,13 +206,54 @@ public final class LiveDataObserver implements Observer {
                 // Kind 6 acts only while the fragment is visible to the user. The barrage player
                 // follows the video engine: seek to the engine's position before starting so both
                 // line up, otherwise pause.
-                // another version's branch: nothing constructs kind 6
+                if (hotVideoListFragment.getUserVisibleHint()) {
+                    if (hotVideoListFragment.getPlayerEngine().isPlaying()) {
+                        int playbackPosition = hotVideoListFragment.getPlayerEngine().getPlaybackPosition();
+                        BarragePlayController.BarragePlayer.seekPlayer(playbackPosition);
+                        BarragePlayController.BarragePlayer.startPlayer();
+                        return;
+                    }
+                    BarragePlayController.BarragePlayer.pausePlayer();
+                    return;
+                }
                 return;
             case 7:
                 MineCollectTheaterFragment collectFragment = (MineCollectTheaterFragment) this.target;
                 // Kind 7 runs once a delete has finished; the toast is shown on every path.
                 CommExtKt.showToast("删除成功", R.mipmap.icon_toast_success, 48, DimensionUtilsKt.dpToPxInt(54));
-                // another version's branch: nothing constructs kind 7
+                // In edit mode, type 1 finishes the activity and any other type leaves edit mode;
+                // both post a ValueHolder of 1120. Outside edit mode, one event per selected item
+                // is posted instead.
+                if (collectFragment.getEditMode()) {
+                    if (collectFragment.getCollectViewModel().e == 1) {
+                        collectFragment.requireActivity().finish();
+                    } else {
+                        collectFragment.exitEditMode();
+                    }
+                    EventBusHelper.post(new ValueHolder<>(1120));
+                } else {
+                    if (collectFragment.getCollectViewModel().e == 1) {
+                        collectFragment.requireActivity().finish();
+                    } else {
+                        RecyclerView recyclerView = ((FragmentMineCollectTheaterBinding) collectFragment.getBinding()).recyclerView;
+                        RecyclerBinder.getBindingAdapter(recyclerView).F.clear();
+                    }
+                    for (Triple triple : collectFragment.getSelectedItems()) {
+                        // For each selected triple, first is the id given to the event and second
+                        // picks the event type. 2 posts CollectionFollowChangeEvent, any other
+                        // value FollowChangeEvent, both with false.
+                        if (((Number) triple.getSecond()).intValue() == 2) {
+                            CollectionFollowChangeEvent collectionFollowChangeEvent = new CollectionFollowChangeEvent(((Number) triple.getFirst()).intValue(), false);
+                            org.greenrobot.eventbus.EventBus.getDefault().post(collectionFollowChangeEvent);
+                        } else {
+                            FollowChangeEvent followChangeEvent = new FollowChangeEvent(((Number) triple.getFirst()).intValue(), false);
+                            org.greenrobot.eventbus.EventBus.getDefault().post(followChangeEvent);
+                        }
+                    }
+                }
+                // deleting is reset last on every path, even after the activity was told to
+                // finish.
+                collectFragment.getCollectViewModel().deleting.setValue(Boolean.FALSE);
                 return;
             default:
                 UploadWorkActivity uploadWorkActivity = (UploadWorkActivity) this.target;

@@ -5,12 +5,14 @@ import androidx.lifecycle.Observer
 import com.jz.jzdj.data.response.RecommendVideoBean
 import com.jz.jzdj.data.response.WithDrawalMoneyInfo
 import com.jz.jzdj.data.response.WithDrawalMoneyInfoBean
+import com.jz.jzdj.databinding.DialogTodaytaskBinding
 import com.jz.jzdj.theatertab.view.AllRankListActivity
 import com.jz.jzdj.theatertab.view.TheaterSubListNormal3cFragment
 import com.jz.jzdj.ui.activity.NewKBRechargeActivity
 import com.jz.jzdj.ui.activity.RechargeKbRecordActivity
 import com.jz.jzdj.ui.activity.WithDrawalActivity
 import com.jz.jzdj.ui.activity.shortvideo.PlayerEngine
+import com.jz.jzdj.ui.dialog.todaytask.TodayTaskDialog
 import com.jz.jzdj.ui.fragment.HomeVideoHistoryFragment
 import com.jz.jzdj.ui.fragment.MineCollectBookFragment
 import com.lib.common.ext.scrollToPositionWithOffset
@@ -103,7 +105,8 @@ class SwitchObserver(
             }
 
             6 -> {
-                // another version's branch: nothing constructs kind 6 (TodayTaskDialog has no onPiggyBankChanged)
+                @Suppress("UNCHECKED_CAST")
+                TodayTaskDialog.onPiggyBankChanged(state as DialogTodaytaskBinding, value as Pair<Boolean, String?>)
             }
 
             7 -> {

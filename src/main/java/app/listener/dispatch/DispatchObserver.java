@@ -100,13 +100,15 @@ public final class DispatchObserver implements Observer {
 			case 4: {
 				MainActivity mainActivity = (MainActivity) this.target;
 				Boolean it2 = (Boolean) o;
-				// another version's branch: nothing constructs kind 4
+				ImageView imageView = ((ActivityMainBinding) mainActivity.getBinding()).ivFirst;
+				// 0 is View.VISIBLE and 8 is View.GONE.
+				imageView.setVisibility(it2.booleanValue() ? 0 : 8);
 				break;
 			}
 			case 5: {
 				NewVipRechargeActivity newVipRechargeActivity = (NewVipRechargeActivity) this.target;
 				// Any emitted value clears the pending order, because the value itself is ignored.
-				// another version's branch: nothing constructs kind 5
+				newVipRechargeActivity.setPendingPayBean(null);
 				break;
 			}
 			case 6: {
@@ -114,7 +116,7 @@ public final class DispatchObserver implements Observer {
 				Boolean success = (Boolean) o;
 				// A null result counts as failure.
 				if (Boolean.TRUE.equals(success)) {
-					String str = null; // another version's branch: nothing constructs kind 6
+					String str = selectBankCardActivity.bindSource;
 					if (str != null && str.length() > 0) {
 						org.greenrobot.eventbus.EventBus eventBus = org.greenrobot.eventbus.EventBus.getDefault();
 						BindCardResult value = ((SelectBankCardViewModel) selectBankCardActivity.getViewModel()).getBindCardResult().getValue();
@@ -176,12 +178,14 @@ public final class DispatchObserver implements Observer {
 				// With no available coupons the coupon area is hidden (8 is View.GONE) and the
 				// price is recomputed.
 				if (couponList == null || couponList.getAvailableCoupons().isEmpty()) {
-					// another version's branch: nothing constructs kind 8
+					newVipRechargeDialog.getBinding().ullVipCoupon.setVisibility(8);
+					newVipRechargeDialog.updatePriceDisplay();
 				} else {
 					// The first available coupon is preselected.
 					newVipRechargeDialog.setSelectedCoupon((com.jz.jzdj.data.response.member.VipCouponListBean.VipCouponItemBean) couponList.getAvailableCoupons().get(0));
 					// postValue delivers asynchronously, so the state changes after this callback
 					// returns.
+					newVipRechargeDialog.getViewModel().getCouponState().postValue(2);
 				}
 				break;
 			}
@@ -191,7 +195,7 @@ public final class DispatchObserver implements Observer {
 				// The result is shown only when the pair's first element is true. A null pair is
 				// ignored.
 				if (signData != null && ((Boolean) signData.getFirst()).booleanValue()) {
-					// another version's branch: nothing constructs kind 9
+					dailySignInDialog.loadSignInData((app.signin.model.SignInDetailVM) signData.getSecond(), true);
 				}
 				break;
 			}

@@ -14,6 +14,7 @@ import com.jz.dldj.R
 import com.jz.jzdj.app.BaseActivity
 import com.jz.jzdj.app.presenter.OperationConfigPresent.requestOperationConfig as showPopupDialog
 import com.jz.jzdj.app.vip.retrieve.VipFirstWelfareOpenDialog
+import app.callbacks.LiveDataObserver
 import com.jz.jzdj.app.vip.retrieve.VipRetrieveData
 import com.jz.jzdj.app.vip.retrieve.VipRetrieveGoodsDialog
 import com.jz.jzdj.app.vip.retrieve.VipRetrieveNormalDialog
@@ -129,6 +130,19 @@ class SchemePageVipRechargeActivity :
 
     companion object {
         const val DEFAULT_INDEX: Int = 0
+
+        @JvmStatic
+        fun handleRetrieveData(activity: SchemePageVipRechargeActivity, data: Any?) {
+            if (data != null) {
+                // VipRetrieveData offers a specific product, a String shows the generic dialog,
+                // and any other non-null value goes straight back.
+                when (data) {
+                    is VipRetrieveData -> activity.showRetrieveGoodsDialog(data)
+                    is String -> activity.showRetrieveNormalDialog()
+                    else -> activity.onBackPressed()
+                }
+            }
+        }
     }
 
     override fun initObserver() {
@@ -198,17 +212,7 @@ class SchemePageVipRechargeActivity :
                 }
             }
         }
-        viewModel.retrieveLiveData.observe(this) { data ->
-            if (data != null) {
-                // VipRetrieveData offers a specific product, a String shows the generic dialog,
-                // and any other non-null value goes straight back.
-                when (data) {
-                    is VipRetrieveData -> showRetrieveGoodsDialog(data)
-                    is String -> showRetrieveNormalDialog()
-                    else -> onBackPressed()
-                }
-            }
-        }
+        viewModel.retrieveLiveData.observe(this, LiveDataObserver(3, this))
         // 登录状态变化后刷新商品
         User.loginStatusObserve.onEach {
             // Goods and prices may depend on the account, so every login status change reloads

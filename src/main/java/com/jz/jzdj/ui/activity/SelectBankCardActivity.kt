@@ -55,6 +55,10 @@ class SelectBankCardActivity :
         "#111214"
     )
 
+    /** Where the bind was started from; when set, a bound card is reported with its order id. */
+    @JvmField
+    var bindSource: String? = null
+
     lateinit var bankAdapter: BindingAdapter
     lateinit var resultAdapter: BindingAdapter
 

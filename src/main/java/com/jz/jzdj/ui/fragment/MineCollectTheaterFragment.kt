@@ -194,6 +194,17 @@ class MineCollectTheaterFragment : BaseFragment<MineCollectTheaterViewModel, Fra
         }
     }
 
+    /** Page 0 is in edit (select) mode. */
+    val editMode: Boolean get() = collectViewModel.a.value == true
+
+    fun exitEditMode() {
+        collectViewModel.a.value = false
+    }
+
+    /** The marked rows as (theater id, kind, title); kind 1 is a followed theater. */
+    fun getSelectedItems(): List<Triple<Int, Int, String>> =
+        getSelectedTheaters().map { Triple(it.third.toInt(), 1, it.second) }
+
     /** Opens the theater tab so the user can find something to follow. */
     private fun returnToTheaterTab() {
         RouterJump.toMainTab(requireContext(), MainActivity.MainTab.PAGE_THEATER.type)

@@ -27,4 +27,8 @@ class MineCollectViewModel : BaseViewModel() {
     /** The screen's fromType; 1 means it was opened to edit, and leaving edit mode closes it. */
     @JvmField
     var e: Int = 0
+
+    /** A delete of page 0's marked rows is under way. */
+    @JvmField
+    val deleting = MutableLiveData<Boolean>()
 }

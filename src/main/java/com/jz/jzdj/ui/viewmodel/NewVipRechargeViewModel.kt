@@ -89,6 +89,7 @@ class NewVipRechargeViewModel : BaseViewModel() {
     val couponTriggerLiveData = MutableLiveData<VipCouponDialogBean>()
     val couponListLiveData = MutableLiveData<VipCouponListBean>()
     val couponApplyLiveData = MutableLiveData<VipCouponUseResultBean>()
+    val couponState = MutableLiveData<Int>()
 
     val wxPayResultLiveData = MutableLiveData<WxVipCheckPayResultBean>()
 

@@ -91,6 +91,9 @@ class RecommendVideoListViewModel : ExpiryVideoRecommendPageViewModel() {
     // 弹幕开关状态（来自远程配置）
     val barrageStatus = MutableLiveData<Boolean>(false)
 
+    /** Barrages are on screen; the recommend list's view model follows it. */
+    val barrageVisible = MutableLiveData<Boolean>()
+
     /** A first page arrived with items: the feed starts again from its top. */
     val pageRefreshEvent = MutableLiveData<Boolean>()
 
