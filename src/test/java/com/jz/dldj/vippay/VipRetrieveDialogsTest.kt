@@ -11,6 +11,7 @@ import com.jz.jzdj.ui.viewmodel.fetchRetrieveGoods
 import com.jz.jzdj.ui.activity.MainActivity
 import com.jz.jzdj.ui.fragment.VideoFragment
 import com.lib.base_module.router.RouterJump
+import com.lib.base_module.router.routerBy
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -76,5 +77,36 @@ class VipRetrieveDialogsTest {
         val dialog = VipOriginalPriceRetrieveGoodsDialog().apply { show(activity.supportFragmentManager, "original_price_retrieve") }
         assertTrue(idleUntil { activity.supportFragmentManager.findFragmentByTag("original_price_retrieve") == null })
         assertTrue(dialog.dialog?.isShowing != true)
+    }
+
+    private fun promotionPage(): com.jz.jzdj.ui.activity.SchemePageVipRechargeActivity {
+        RouterJump.getRouteURL("/app/vipBuyByPromotion", hashMapOf("fromPage" to "1")).routerBy(RuntimeEnvironment.getApplication())
+        val page = launch<com.jz.jzdj.ui.activity.SchemePageVipRechargeActivity>(started(com.jz.jzdj.ui.activity.SchemePageVipRechargeActivity::class.java)!!)
+        assertTrue(VipPayBackend.idleUntil { page.goodsList?.items?.size == 2 })
+        return page
+    }
+
+    @Test
+    fun leavingTheAlipayPaymentOnThePromotionPageOffersTheOrderedGoods() {
+        backend.loginByDevice()
+        val page = promotionPage()
+        page.checkAgreementAndCreateOrder(page.goodsList!!.items!![1], 2) {}
+        var dialog: com.jz.jzdj.app.vip.retrieve.VipRetrieveGoodsDialog? = null
+        assertTrue(VipPayBackend.idleUntil(10) {
+            dialog = page.supportFragmentManager.findFragmentByTag("retrieve_goods") as? com.jz.jzdj.app.vip.retrieve.VipRetrieveGoodsDialog
+            dialog?.dialog?.isShowing == true
+        })
+        assertTrue(dialog!!.binding!!.tvTitle.text.toString().contains("月卡只要25.00元"))
+    }
+
+    @Test
+    fun closingThePaymentWithoutAnOrderOffersThePlainRetrieve() {
+        backend.loginByDevice()
+        val page = promotionPage()
+        // The pay result the Alipay SDK gives when the user closes it.
+        payment.AlipayResultHandler().onAuthResult(mapOf("resultStatus" to "6001"))
+        assertTrue(VipPayBackend.idleUntil {
+            (page.supportFragmentManager.findFragmentByTag("retrieve_normal") as? com.jz.jzdj.app.vip.retrieve.VipRetrieveNormalDialog)?.dialog?.isShowing == true
+        })
     }
 }

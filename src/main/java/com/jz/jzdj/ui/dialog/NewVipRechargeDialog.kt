@@ -569,9 +569,8 @@ class NewVipRechargeDialog(context: AppCompatActivity) : BottomSheetDialog(conte
                 if (!User.isVipUser() && !User.isLogin) {
                     GlobalManager.globalViewModel.selectedVipIndex = defaultGoodsPosition
                 }
-                val callback: () -> Unit = {
-                    selectedGoods?.let { goods -> handlePay(goods, payType) }
-                }
+                // Signing goods (type 8) need a bound phone before they are paid.
+                val callback: () -> Unit = PayCheckAction(this@NewVipRechargeDialog, shouldNavigateToMember)
                 // Login is required only for type 8 goods or when pendingVipIndex is 1. Otherwise
                 // payment starts directly.
                 if (!shouldNavigateToMember && GlobalManager.globalViewModel.pendingVipIndex != 1) {

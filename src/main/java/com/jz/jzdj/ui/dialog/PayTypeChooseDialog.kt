@@ -118,7 +118,11 @@ class PayTypeChooseDialog : BaseDialogFragment() {
             context.startActivity(intent)
         }
 
+        // The first value is the tab already chosen when the dialog opens: it is highlighted, and
+        // only a tab chosen afterwards closes the dialog.
+        var heldTab = true
         viewModel.selectedTabLiveData.observe(this) {
+            val held = heldTab.also { heldTab = false }
             // 0 and 4 leave the dialog open with its highlights unchanged.
             if (it == 0 || it == 4) return@observe
             databing.clWechatSelect.isSelected = it == 1
@@ -131,7 +135,7 @@ class PayTypeChooseDialog : BaseDialogFragment() {
                 databing.llCard2.isSelected = false
             }
             // Avoids an exception when a posted value arrives after the state is saved.
-            dismissAllowingStateLoss()
+            if (!held) dismissAllowingStateLoss()
         }
 
 

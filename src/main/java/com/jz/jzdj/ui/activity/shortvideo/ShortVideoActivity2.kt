@@ -240,6 +240,8 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
         @JvmStatic
         fun handleTheaterDetail(activity: ShortVideoActivity2, resource: TheaterDetailBean) {
             with(activity) {
+                // The VIP entry takes taps once the page has its theater.
+                hasLoadedGoods = true
                 val unlockTimesConfig = resource.ad_unlock_times_config
                 if (unlockTimesConfig != null) {
                     gson.toJson(unlockTimesConfig)
