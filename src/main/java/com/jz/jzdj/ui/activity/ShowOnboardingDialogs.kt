@@ -1,7 +1,7 @@
 package com.jz.jzdj.ui.activity
 
 private suspend fun NewVipRechargeActivity.showOnboardingDialogs() {
-    // Runs only once awaitMemberExperienceDialog has returned, keeping the two dialogs in order.
-    awaitMemberExperienceDialog()
+    // Runs only once showMemberExperienceDialog has returned, keeping the two dialogs in order.
+    showMemberExperienceDialog()
     showPresenterDialog()
 }

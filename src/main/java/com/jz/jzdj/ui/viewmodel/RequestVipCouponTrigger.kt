@@ -12,10 +12,10 @@ internal suspend fun NewVipRechargeViewModel.requestVipCouponTrigger(triggerType
     // and dropped.
     when (triggerType) {
         2 -> {
-            closeCouponDialogLiveData.postValue(vipCouponDialogBean)
+            couponDialogLiveData.postValue(vipCouponDialogBean)
         }
         3 -> {
-            rechargeCouponLiveData.postValue(vipCouponDialogBean)
+            couponTriggerLiveData.postValue(vipCouponDialogBean)
         }
     }
 }
