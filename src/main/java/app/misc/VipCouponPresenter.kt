@@ -15,6 +15,9 @@ object VipCouponPresenter {
      */
     var totalAdUnlockTime = SPUtils.getGlobal(0, "total_vip_coupon_time") as Int
     var todayCoupon: VipShowCouponBean? = null
+    /** Ad unlocks after which the coupon shows (0: never), counted per day when countType is 1, else in all. */
+    var adUnlockThreshold = 0
+    var countType = 0
 
     private var initialized = false
 

@@ -8,6 +8,7 @@ import com.jz.jzdj.app.player.barrage.BarragePlayController;
 import com.jz.jzdj.data.response.TheaterDetailUpdateProgressBean;
 import com.jz.jzdj.ui.fragment.VideoFragment;
 import com.ss.ttvideoengine.TTVideoEngine;
+import com.ss.ttvideoengine.TTVideoEngineImpl;
 import com.ss.ttvideoengine.source.DirectUrlSource;
 
 /**
@@ -67,7 +68,7 @@ public final class DispatchRunnable implements java.lang.Runnable {
                 break;
             }
             default: {
-                // another version's branch: nothing constructs a type other than 0
+                com.ss.ttvideoengine.TTVideoEngineImpl.a((com.ss.ttvideoengine.TTVideoEngineImpl) target);
                 break;
             }
         }

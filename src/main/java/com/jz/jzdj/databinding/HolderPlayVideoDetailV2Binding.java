@@ -201,6 +201,12 @@ public abstract class HolderPlayVideoDetailV2Binding extends ViewDataBinding {
   @NonNull
   public final android.view.View divider;
 
+  @NonNull
+  public final android.widget.LinearLayout llUnlockTip;
+
+  @NonNull
+  public final android.widget.TextView tvUnlockTip;
+
   /**
    * executeBindings in the subclass reads these fields. Changing them through the setters sets the
    * dirty bits and requests a rebind, while a direct write does neither.
@@ -234,7 +240,7 @@ public abstract class HolderPlayVideoDetailV2Binding extends ViewDataBinding {
       TaskNodeTipView secondaryTaskTipView, TextView tvTitle, TextView textView12,
       TheaterUnlockView unlockView, androidx.constraintlayout.widget.ConstraintLayout actionsLayout, android.widget.ImageView collectIcon, android.widget.ImageView coverImage, android.widget.TextView episodeText, android.widget.FrameLayout frameContainer, com.jz.jzdj.ui.view.LottieStateView ivCollect, com.jz.jzdj.ui.view.LottieStateView ivLike, android.widget.ImageView ivShare, android.widget.TextView likeCountText, android.widget.LinearLayout llAdVip, android.view.View lookAll, android.view.View overlayView, android.widget.LinearLayout secondaryTags, android.widget.TextView shareCountText, android.widget.TextView subtitleText, android.widget.TextView titleText, android.widget.TextView tvShareCount, android.widget.FrameLayout videoContainer, android.view.TextureView videoTexture,
       android.widget.LinearLayout rightLayout,
-      android.view.View divider) {
+      android.view.View divider, android.widget.LinearLayout llUnlockTip, android.widget.TextView tvUnlockTip) {
     // 16 is the number of local fields the subclass may observe, ids 0 to 15.
     super(_bindingComponent, _root, 16);
     this.textView1 = textView1;
@@ -292,6 +298,8 @@ public abstract class HolderPlayVideoDetailV2Binding extends ViewDataBinding {
     this.videoTexture = videoTexture;
     this.rightLayout = rightLayout;
     this.divider = divider;
+    this.llUnlockTip = llUnlockTip;
+    this.tvUnlockTip = tvUnlockTip;
   }
 
   @Nullable

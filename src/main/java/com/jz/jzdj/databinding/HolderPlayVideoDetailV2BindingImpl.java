@@ -116,6 +116,8 @@ public class HolderPlayVideoDetailV2BindingImpl extends HolderPlayVideoDetailV2B
         sViewsWithIds.put(R.id.video_texture, 61);
         sViewsWithIds.put(R.id.rightLayout, 62);
         sViewsWithIds.put(R.id.divider, 63);
+        sViewsWithIds.put(R.id.ll_unlock_tip, 64);
+        sViewsWithIds.put(R.id.tv_unlock_tip, 65);
     }
 
     // dirty flags, one bit per observed value / variable
@@ -127,7 +129,7 @@ public class HolderPlayVideoDetailV2BindingImpl extends HolderPlayVideoDetailV2B
     public final Group group;
 
     public HolderPlayVideoDetailV2BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 64, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 66, sIncludes, sViewsWithIds));
     }
     /**
      * Argument order must match the base class constructor, and each cast index must match the
@@ -191,6 +193,8 @@ public class HolderPlayVideoDetailV2BindingImpl extends HolderPlayVideoDetailV2B
             , (android.view.TextureView) bindings[61]
             , (android.widget.LinearLayout) bindings[62]
             , (android.view.View) bindings[63]
+            , (android.widget.LinearLayout) bindings[64]
+            , (android.widget.TextView) bindings[65]
             );
         // Clears the tags that were used only to map views into slots.
         this.bottomLayout.setTag(null);

@@ -336,6 +336,11 @@ class ShortVideoViewModel : ExpiryVideoBaseViewModel() {
 
     var barrageText: String = ""
 
+    /** A new episode starts with no barrage draft of the last one. */
+    fun resetBarrage() {
+        barrageText = ""
+    }
+
     val behaviorHelper = FuncMenuBehaviorHelper()
 
     /**

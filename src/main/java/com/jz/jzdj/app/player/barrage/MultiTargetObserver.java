@@ -8,9 +8,11 @@ import androidx.lifecycle.Observer;
 import app.log2.MsaOaidLoggerKt;
 import app.log2.ViewUtils;
 import app.loading.model.LoadingDialogEntity;
+import app.video.player.ListItem;
 import com.jz.jzdj.app.player.lastplay.LastPlayInfo;
 import barrage2.BarrageResult;
 import com.jz.jzdj.data.response.TheaterDetailBean;
+import com.jz.jzdj.data.response.TheaterDetailItemBean;
 import com.jz.jzdj.data.response.TheaterKbUnlockBean;
 import com.jz.jzdj.data.response.TheaterUnlockInfo;
 import com.jz.jzdj.data.response.UserKbInfo;
@@ -37,6 +39,7 @@ import com.lib.base_module.baseUI.BaseViewModelActivity;
 import com.lib.base_module.baseUI.BaseViewModelFragment;
 import com.lib.base_module.user.UserBean;
 
+import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
@@ -95,7 +98,8 @@ public final class MultiTargetObserver implements Observer {
                     ((FragmentTheaterSublistBinding) fragment.getBinding()).refreshLayout.setNoMoreData(false);
                 } else {
                     ((FragmentTheaterSublistBinding) fragment.getBinding()).refreshLayout.finishRefresh(true);
-                    // another version's branch: nothing constructs kind 3 (its delayed task c_2 exists nowhere)
+                    ((FragmentTheaterSublistBinding) fragment.getBinding()).refreshLayout
+                            .postDelayed(() -> ((FragmentTheaterSublistBinding) fragment.getBinding()).refreshLayout.setNoMoreData(true), 300L);
                 }
                 return;
             }
@@ -120,7 +124,8 @@ public final class MultiTargetObserver implements Observer {
                     ((ActivitySimpleBinding) activity.getBinding()).refreshLayout.setNoMoreData(false);
                 } else {
                     ((ActivitySimpleBinding) activity.getBinding()).refreshLayout.finishRefresh(true);
-                    // another version's branch: nothing constructs kind 5 (its delayed task androidx.core.widget.b exists nowhere)
+                    ((ActivitySimpleBinding) activity.getBinding()).refreshLayout
+                            .postDelayed(() -> ((ActivitySimpleBinding) activity.getBinding()).refreshLayout.setNoMoreData(true), 300L);
                 }
                 return;
             }
@@ -166,8 +171,33 @@ public final class MultiTargetObserver implements Observer {
                                 Integer unlockedNum = unlockTheaters.get(0).getNum();
                                 int num = unlockedNum != null ? unlockedNum : 0;
                                 MsaOaidLoggerKt.logWarn("\u5f53\u524d\u89e3\u9501\u7684num" + num, "okhttp.log.");
-                                // another version's branch: nothing constructs kind 7 (ShortVideoActivity2 keeps videoItems private and has no selectEpisode)
-                                activity.refreshUnlockState();
+                                // Find the item of the first unlocked episode, falling back to the first item
+                                Iterator<ListItem> iterator = activity.getPlayItems().iterator();
+                                // This is a linear search by episode number. For example, if num 3
+                                // sits at list position 2, index becomes 2. With no match, index
+                                // becomes -1 and then falls back to 0.
+                                int index = 0;
+                                while (true) {
+                                    if (!iterator.hasNext()) {
+                                        index = -1;
+                                        break;
+                                    }
+                                    TheaterDetailItemBean detailItem = iterator.next().theaterItem;
+                                    if (detailItem != null && detailItem.getNum() == num) {
+                                        break;
+                                    }
+                                    index++;
+                                }
+                                if (index < 0) {
+                                    index = 0;
+                                }
+                                // If the user is already on the matched item, it is selected again
+                                // through updateCurrentPosition. Otherwise only refreshUnlockState runs.
+                                if (activity.getCurrentPosition() == index) {
+                                    ShortVideoActivity2.PlayDetailRouter.updateCurrentPosition(activity, index, true, 0);
+                                } else {
+                                    activity.refreshUnlockState();
+                                }
                             }
                         }
                     }
@@ -191,7 +221,8 @@ public final class MultiTargetObserver implements Observer {
                 // When the first element is true, both values are passed to F. Otherwise only
                 // l(true) is called.
                 if ((Boolean) pair.getFirst()) {
-                    // another version's branch: nothing constructs kind 9 (the refresh layout has no F(Boolean, Boolean))
+                    ((FragmentCollectBookBinding) fragment.getBinding()).refreshLayout
+                            .finishRefresh(0, (Boolean) pair.getFirst(), (Boolean) pair.getSecond());
                 } else {
                     ((FragmentCollectBookBinding) fragment.getBinding()).refreshLayout.finishRefresh(true);
                 }

@@ -292,13 +292,15 @@ internal suspend fun ShortVideoActivity2.changePageAndPlay(position: Ref.IntRef)
     }
     // Posting defers onPlayerViewAttached until the player view has been attached and laid out in
     // its new container.
-    // another version's onPlayerViewAttached (posted on the player view) exists nowhere
+    currentItemBinding?.playerLayout?.post {
+        onPlayerViewAttached()
+    }
     ShortVideoActivity2.releaseAdjacentVideos(this, position.element)
     val element = position.element
     Log.e("playVideo", "playVideo$element")
     // 设置弹幕
     currentItemBinding?.let {
-        // another version's viewModel.resetBarrage exists nowhere
+        viewModel.resetBarrage()
         BarragePlayController.danmakuPlayer?.stop()
         BarragePlayController.danmakuPlayer?.clearAll()
         // A fresh play id is created for each episode, and the barrage speed is matched to the
@@ -321,7 +323,20 @@ internal suspend fun ShortVideoActivity2.changePageAndPlay(position: Ref.IntRef)
             val currentPlayIndex = it.theaters.indexOf(curVideoDetailData)
             it.currentPlayIndex = currentPlayIndex
         }
-        // another version's unlock tip (isVipChannelAllowedAt, the adapter's UnlockTipHolder) exists nowhere
+        if (isVipChannelAllowedAt(element)) {
+            val holder = currBinding
+            adapter?.let { adapter ->
+                val detail = theaterDetail!!
+                if (adapter.unlockTipHolder != null) {
+                    adapter.dismissUnlockTip()
+                }
+                val tipHolder = VideoDetailAdapter.UnlockTipHolder(holder)
+                val adUnlockNum = detail.getAdUnlockNum()
+                tipHolder.tipText.text = "看视频可免费解锁后续【" + adUnlockNum + "集】剧情"
+                tipHolder.show(tipHolder.container)
+                adapter.unlockTipHolder = tipHolder
+            }
+        }
         if (!isEpisodeUnlocked(curVideoDetailData.num) && !shouldShowDreamCycle()) {
             // 当前剧集未解锁
             if (theaterDetail?.isAutoBuy() == true) {
@@ -334,7 +349,7 @@ internal suspend fun ShortVideoActivity2.changePageAndPlay(position: Ref.IntRef)
                         (User.get()?.totalKB ?: 0) >= (theaterDetail?.kb_data?.kbUnlockCost ?: 0) * 2
                     viewModel.buyTheaterByKb(theaterDetail?.id ?: 0, curVideoDetailData.id, true)
                     if (enoughForNext) {
-                        // another version's autoUnlockEpisode (the next episode) exists nowhere
+                        autoUnlockEpisode(curVideoDetailData.num + 1)
                     }
                     return@playCurrent
                 }
@@ -387,13 +402,13 @@ internal suspend fun ShortVideoActivity2.changePageAndPlay(position: Ref.IntRef)
         newVideoDialog?.hide()
 
         playItems.getOrNull(element)?.theaterItem?.let {
-            // another version's loadBarrage(activity, id) exists nowhere
+            loadBarrage(this, it.id)
         }
 
         isNextEpisodeReceived = true
         if (theaterDetail?.isAutoBuy() == true) {
             if ((User.get()?.totalKB ?: 0) >= (theaterDetail?.kb_data?.kbUnlockCost ?: 0)) {
-                // another version's autoUnlockEpisode (the next episode) exists nowhere
+                autoUnlockEpisode(curVideoDetailData.num + 1)
             }
         }
     }
@@ -417,7 +432,28 @@ internal suspend fun ShortVideoActivity2.changePageAndPlay(position: Ref.IntRef)
         }
         VipCouponPresenter.saveCouponState()
         var needShow = false
-        // another version's coupon threshold and count type (VipCouponPresenter) exist nowhere, so needShow stays false
+        if (!ConstantChange.isXpApp()) {
+            val threshold = VipCouponPresenter.adUnlockThreshold
+            LogUtil.debug("isNeedShowAdDialog $threshold", "VipCouponViewPresenter")
+            if (threshold > 0) {
+                val time = ServerTimePresent.getServerTime()
+                // When countType is not 1, the lifetime total is used. When it is 1, the same-day
+                // count is used and the coupon shows at most once per day. The comparison is
+                // strict, so a threshold of 3 triggers on the 4th unlock.
+                if (VipCouponPresenter.countType != 1) {
+                    LogUtil.debug("totalAdUnlockTime ${VipCouponPresenter.totalAdUnlockTime}", "VipCouponViewPresenter")
+                    needShow = VipCouponPresenter.totalAdUnlockTime > threshold
+                } else {
+                    val couponBean = VipCouponPresenter.todayCoupon!!
+                    if (!couponBean.isSameDay(time)) {
+                        LogUtil.debug("not same day ${couponBean.unlockTime}", "VipCouponViewPresenter")
+                    } else {
+                        LogUtil.debug("same day ${couponBean.unlockTime}", "VipCouponViewPresenter")
+                        needShow = !couponBean.hasBeenShowCoupon && couponBean.unlockTime > threshold
+                    }
+                }
+            }
+        }
         if (needShow) {
             lifecycleScope.launch {
                 checkShouldShowVipCouponDialog()
@@ -426,8 +462,8 @@ internal suspend fun ShortVideoActivity2.changePageAndPlay(position: Ref.IntRef)
     }
 
     // 会员过期提醒
-    // another version's member-expire reminder (memberExpireInfo, showMemberExpireDialog, checkNextDialog) and
-    // refreshPageState exist nowhere
+    // another version's member-expire reminder: its else branch checkNextDialog (and the excluded
+    // checkShouldShowMemeberExpireDialog's checkVipUpgradePrompt) and refreshPageState exist nowhere
     ViewUtils.setVisible(binding.bottomVipBar, false)
     ViewUtils.setVisible(binding.sideVipBar, false)
     viewModel.canPlay.setValue(isPlaying)

@@ -3442,6 +3442,24 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
 
     fun isEpisodeUnlocked(index: Int) = canWatchTheater(theaterDetail, index)
 
+    /** The ad-unlock tip shows on a locked episode page where the VIP channel allows it. */
+    fun isVipChannelAllowedAt(position: Int): Boolean {
+        val num = playItems.getOrNull(position)?.theaterItem?.num ?: return false
+        return isVipChannelAllowed() && !isEpisodeUnlocked(num)
+    }
+
+    /** Auto-buy: the episode [num], still locked, is bought with KB as well. */
+    fun autoUnlockEpisode(num: Int) {
+        val detail = theaterDetail ?: return
+        val episode = detail.theaters.firstOrNull { it.num == num } ?: return
+        if (!isEpisodeUnlocked(num)) viewModel.buyTheaterByKb(detail.id, episode.id, true)
+    }
+
+    /** The player view is laid out in the current page's container: the bottom ad follows the privilege again. */
+    fun onPlayerViewAttached() {
+        updateBottomAdVisibility()
+    }
+
     /** An episode can be watched once the detail counts it unlocked; without a detail none can. */
     private fun canWatchTheater(detail: TheaterDetailBean?, num: Int): Boolean =
         detail?.isUserUnlockTheaterByNum(num) ?: false

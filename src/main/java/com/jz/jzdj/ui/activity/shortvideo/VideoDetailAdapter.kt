@@ -63,6 +63,23 @@ class VideoDetailAdapter constructor(
         const val initialIndex = 0
     }
 
+    /** The ad-unlock tip on an episode page (its container and text), shown while that page is current. */
+    class UnlockTipHolder(binding: HolderPlayVideoDetailV2Binding) {
+        val container: View = binding.llUnlockTip
+        val tipText: TextView = binding.tvUnlockTip
+
+        fun show(view: View) {
+            view.visibility = View.VISIBLE
+        }
+    }
+
+    var unlockTipHolder: UnlockTipHolder? = null
+
+    fun dismissUnlockTip() {
+        unlockTipHolder?.container?.visibility = View.GONE
+        unlockTipHolder = null
+    }
+
     var onItemClick: ((TheaterDetailItemBean, position: Int) -> Unit)? = null
     var onLikeClick: ((TheaterDetailItemBean?, Int) -> Unit)? = null
     var onShareClick: ((TheaterDetailItemBean, Int) -> Unit)? = null
