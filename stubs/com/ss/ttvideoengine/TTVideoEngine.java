@@ -62,6 +62,7 @@ public class TTVideoEngine {
     private int durationMs;
     private int positionMs;
     private int startTimeMs;
+    private boolean started;
     private float speed = 1f;
     private float volume = 1f;
 
@@ -88,6 +89,7 @@ public class TTVideoEngine {
         MAIN.removeCallbacks(tick);
         this.source = source;
         prepared = false;
+        started = false;
         positionMs = 0;
         durationMs = 0;
         if (playbackState != PLAYBACK_STATE_STOPPED) setState(PLAYBACK_STATE_STOPPED);
@@ -129,8 +131,10 @@ public class TTVideoEngine {
         if (params != null && params.getSpeed() > 0) speed = params.getSpeed();
     }
 
+    /** As the SDK's: the position the next start of playback begins at, also when set after prepare(). */
     public void setStartTime(int startTimeMs) {
         this.startTimeMs = Math.max(0, startTimeMs);
+        if (prepared && !started) positionMs = Math.min(this.startTimeMs, durationMs);
     }
 
     public void setSurface(Surface surface) {
@@ -172,6 +176,7 @@ public class TTVideoEngine {
         if (!prepared) prepare();
         if (!prepared || playbackState == PLAYBACK_STATE_PLAYING) return;
         if (positionMs >= durationMs) positionMs = 0;
+        started = true;
         setState(PLAYBACK_STATE_PLAYING);
         MAIN.removeCallbacks(tick);
         MAIN.postDelayed(tick, TICK_MS);
@@ -190,6 +195,7 @@ public class TTVideoEngine {
     }
 
     public void seekTo(int positionMs, SeekCompletionListener listener) {
+        started = true;
         this.positionMs = Math.max(0, Math.min(positionMs, durationMs));
         if (listener != null) listener.onCompletion(true);
     }

@@ -2,6 +2,7 @@ package com.jz.dldj.shortvideo
 
 import android.widget.SeekBar
 import com.jz.dldj.host.Backend
+import backend.BackendServer
 import com.jz.dldj.host.idleUntil
 import com.jz.dldj.host.launch
 import com.jz.dldj.host.started
@@ -61,5 +62,16 @@ class ShortVideoPlayerTest {
         assertTrue(idleUntil(5) { activity.currentItem?.num == 2 && tracker.engine?.playbackState == TTVideoEngine.PLAYBACK_STATE_PLAYING })
         assertNotSame(first, tracker.engine)
         assertEquals(1, activity.currentPosition)
+    }
+
+    @Test
+    fun episodeResumesAtTheSecondTheBackendKeeps() {
+        backend.loginByDevice()
+        // Episode 2 was left at second 40.
+        backend.me().history[1] = BackendServer.Progress(1002, 2, 40, false)
+        val activity = openPlayer()
+        val tracker = activity.pageTracker
+        assertTrue(idleUntil(5) { activity.currentItem?.num == 2 && tracker.engine?.playbackState == TTVideoEngine.PLAYBACK_STATE_PLAYING })
+        assertTrue(tracker.engine!!.currentPlaybackTime >= 40_000)
     }
 }
