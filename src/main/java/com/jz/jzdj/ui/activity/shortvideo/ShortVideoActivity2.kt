@@ -51,6 +51,7 @@ import com.jz.remote.config.rc.RemoteConfig
 import com.lib.base_module.User
 import config.GlobalConfig
 import app.config.ConfigCache
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import web.links.Dismissible
 import kotlinx.coroutines.delay
@@ -1008,6 +1009,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
             val dialog = activity.vipRechargeDialog ?: NewVipRechargeDialog(activity).also {
                 activity.vipRechargeDialog = it
             }
+            dialog.listener = VipPayDialogListener(activity, dialog, goods)
             dialog.showWithGoods(goods)
         }
 
@@ -1191,7 +1193,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
     var isInitialLoad = false
     var currentItemBean: TheaterDetailItemBean? = null
     private var isEpEnter = false
-    private var exitPopupEnabled = false
+    var exitPopupEnabled = false
     private var deliveryDialog: DeliveryDialog? = null
     private var hasShownEndingPage = false
     var hasShownRecommend = false  // 是否已显示过推荐视频
@@ -1452,6 +1454,15 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
     @Volatile
     var isActive = false
     var hasNoAdsVideo = false // set by openKbClickTimer
+    var hasPendingEcpm = false
+    var isAdShown2 = false // group C's pop_kb goods were asked once
+    // The timer that marks the KB entry as without ad video, and its delay (as the open-VIP timer's)
+    var autoPlayJob2: Job? = null
+    val adShowLimit = 3000L
+
+    suspend fun openKbClickTimerBlock(scope: CoroutineScope) {
+        hasNoAdsVideo = true
+    }
     private var playMode: Int = ConfigPresenter.getPlayMode()
 
     private var pageCreateTime = System.currentTimeMillis()

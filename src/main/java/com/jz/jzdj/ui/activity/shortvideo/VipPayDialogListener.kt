@@ -29,7 +29,7 @@ class VipPayDialogListener(
         if (activity.isFinishing || activity.isDestroyed) return
         // Non-VIP users get the exit popup re-enabled after they close the pay dialog.
         if (!User.isVipUser()) {
-            activity.isExitPopupEnabled = true
+            activity.exitPopupEnabled = true
         }
         // Defaults to group 0 when no goods list has loaded yet.
         val groupIndex = activity.viewModel.vipGoodsList.value?.index ?: 0
@@ -50,18 +50,18 @@ class VipPayDialogListener(
             // Every branch loads the same goods. Group C additionally sets isAdShown2 on its first
             // pass.
             when {
-                vipResult == "C" && activity.isAdShown2 -> viewModel.loadVipGoods(0, "pop_kb", false)
+                vipResult == "C" && activity.isAdShown2 -> viewModel.getVipGoods(0, "pop_kb", false)
                 vipResult == "C" -> {
-                    viewModel.loadVipGoods(0, "pop_kb", false)
+                    viewModel.getVipGoods(0, "pop_kb", false)
                     activity.isAdShown2 = true
                 }
-                else -> viewModel.loadVipGoods(0, "pop_kb", false)
+                else -> viewModel.getVipGoods(0, "pop_kb", false)
             }
         }
     }
 
     override fun onResumed() {
-        activity.resumeWxPayOrder()
+        activity.startWxPay()
     }
 
     override fun onPay(goods: VipGoodsBean, index: Int, username: Int?) {
@@ -70,12 +70,7 @@ class VipPayDialogListener(
         activity.vipViewModel.signOrderGoods = goods
         (activity.playStateListener as? VipRetrieveGoodsDialog)?.binding?.ivProtocol?.isSelected = true
         activity.lifecycleScope.launch {
-            createVipOrderRoutine(
-                goods = goods,
-                index = index,
-                activity = activity,
-                username = username
-            )
+            activity.createVipOrderRequest(index, goods, username)
         }
     }
 }
