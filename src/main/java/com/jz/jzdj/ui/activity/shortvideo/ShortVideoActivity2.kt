@@ -51,6 +51,7 @@ import com.jz.remote.config.rc.RemoteConfig
 import com.lib.base_module.User
 import config.GlobalConfig
 import app.config.ConfigCache
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import web.links.Dismissible
 import kotlinx.coroutines.delay
@@ -1010,6 +1011,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
             val dialog = activity.vipRechargeDialog ?: NewVipRechargeDialog(activity).also {
                 activity.vipRechargeDialog = it
             }
+            dialog.listener = VipPayDialogListener(activity, dialog, goods)
             dialog.showWithGoods(goods)
         }
 
@@ -1193,7 +1195,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
     var isInitialLoad = false
     var currentItemBean: TheaterDetailItemBean? = null
     private var isEpEnter = false
-    private var exitPopupEnabled = false
+    var exitPopupEnabled = false
     private var deliveryDialog: DeliveryDialog? = null
     private var hasShownEndingPage = false
     var hasShownRecommend = false  // 是否已显示过推荐视频
@@ -1454,6 +1456,15 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
     @Volatile
     var isActive = false
     var hasNoAdsVideo = false // set by openKbClickTimer
+    var hasPendingEcpm = false
+    var isAdShown2 = false // group C's pop_kb goods were asked once
+    // The timer that marks the KB entry as without ad video, and its delay (as the open-VIP timer's)
+    var autoPlayJob2: Job? = null
+    val adShowLimit = 3000L
+
+    suspend fun openKbClickTimerBlock(scope: CoroutineScope) {
+        hasNoAdsVideo = true
+    }
     private var playMode: Int = ConfigPresenter.getPlayMode()
 
     private var pageCreateTime = System.currentTimeMillis()
@@ -3443,6 +3454,24 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
     }
 
     fun isEpisodeUnlocked(index: Int) = canWatchTheater(theaterDetail, index)
+
+    /** The ad-unlock tip shows on a locked episode page where the VIP channel allows it. */
+    fun isVipChannelAllowedAt(position: Int): Boolean {
+        val num = playItems.getOrNull(position)?.theaterItem?.num ?: return false
+        return isVipChannelAllowed() && !isEpisodeUnlocked(num)
+    }
+
+    /** Auto-buy: the episode [num], still locked, is bought with KB as well. */
+    fun autoUnlockEpisode(num: Int) {
+        val detail = theaterDetail ?: return
+        val episode = detail.theaters.firstOrNull { it.num == num } ?: return
+        if (!isEpisodeUnlocked(num)) viewModel.buyTheaterByKb(detail.id, episode.id, true)
+    }
+
+    /** The player view is laid out in the current page's container: the bottom ad follows the privilege again. */
+    fun onPlayerViewAttached() {
+        updateBottomAdVisibility()
+    }
 
     /** An episode can be watched once the detail counts it unlocked; without a detail none can. */
     private fun canWatchTheater(detail: TheaterDetailBean?, num: Int): Boolean =
