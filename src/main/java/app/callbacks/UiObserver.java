@@ -29,6 +29,7 @@ import java.util.Collection;
 import java.util.List;
 
 import app.player.VideoItem;
+import app.video.player.ListItem;
 import app.signin.model.SignInDetailVM;
 import app.binding.ViewBindingAdapter;
 import kotlin.collections.CollectionsKt;
@@ -87,7 +88,7 @@ public final class UiObserver implements Observer {
                     return;
                 }
             case 3:
-                // another version's branch: nothing constructs kind 3
+                ((NewVipRechargeActivity) this.target).handleOrderStatus((VipOrderStatus) obj);
                 return;
             case 4:
                 SettingActivity settingActivity = (SettingActivity) this.target;
@@ -105,6 +106,7 @@ public final class UiObserver implements Observer {
                 // Kind 6 does nothing to playItems when it is empty. An empty or null result drops
                 // a trailing itemType 100 entry, and the removed index equals the new size, e.g.
                 // 10 items notify removal at 9.
+                shortVideoActivity.refreshEndingRecommend();
                 if (!shortVideoActivity.getPlayItems().isEmpty()) {
                     VideoItem lastItem = CollectionsKt.lastOrNull(shortVideoActivity.getPlayItems());
                     boolean lastIsPlaceholder = lastItem != null && lastItem.itemType == 100;
@@ -115,7 +117,17 @@ public final class UiObserver implements Observer {
                             adapter.notifyItemRemoved(shortVideoActivity.getPlayItems().size());
                         }
                     }
-                    // another version's branch: nothing constructs kind 6 (no getTheaterParentId/refreshEndRecommendPop in ShortVideoActivity2)
+                    // When getParentTheaterId() is not -1, an itemType 100 entry is appended and
+                    // index size - 1 is notified, e.g. 9 items become 10, inserted at 9.
+                    if (shortVideoActivity.getParentTheaterId() != -1) {
+                        shortVideoActivity.getPlayItems().add(new ListItem(null, "", 100));
+                        RecyclerView.Adapter insertAdapter = shortVideoActivity.getAdapter();
+                        if (insertAdapter != null) {
+                            insertAdapter.notifyItemInserted(shortVideoActivity.getPlayItems().size() - 1);
+                            return;
+                        }
+                        return;
+                    }
                     return;
                 }
                 return;
@@ -126,10 +138,10 @@ public final class UiObserver implements Observer {
                 // bean or an empty coupon list sets couponArea to View.GONE (8) instead.
                 if (vipCouponListBean != null && (!vipCouponListBean.getAvailableCoupons().isEmpty())) {
                     rechargeDialog.setSelectedCoupon(vipCouponListBean.getAvailableCoupons().get(0));
-                    // another version's branch: nothing constructs kind 7
+                    rechargeDialog.getViewModel().getCouponState().postValue(2);
                     return;
                 } else {
-                    // another version's branch: nothing constructs kind 7
+                    rechargeDialog.getBinding().couponArea.setVisibility(8);
                     rechargeDialog.updateCouponVisibility();
                     return;
                 }
@@ -147,13 +159,13 @@ public final class UiObserver implements Observer {
                 // Kind 9 ignores false values; a null value throws when it is unboxed.
                 Boolean enabled = (Boolean) obj;
                 if (enabled.booleanValue()) {
-                    // another version's branch: nothing constructs kind 9
+                    // another version's branch: nothing constructs kind 9 (AiVideoFragment has no onEnabled)
                     return;
                 }
                 return;
             default:
                 // Any value, including null, shows the empty view; the value is not read.
-                // another version's branch: nothing constructs kind other than 0-9
+                ((MineLikeItFragment) this.target).showEmptyLikeView();
                 return;
         }
     }

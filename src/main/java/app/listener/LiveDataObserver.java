@@ -177,7 +177,7 @@ public final class LiveDataObserver implements Observer {
                     return;
                 }
             case 4:
-                // another version's branch: nothing constructs kind 4
+                ((VideoCollectionDetailsActivity) this.target).onVipOrderStatusChanged((VipOrderStatus) obj);
                 return;
             case 5:
                 ShortVideoActivity2 shortVideoActivity2 = (ShortVideoActivity2) this.target;
@@ -242,7 +242,13 @@ public final class LiveDataObserver implements Observer {
                         // The price is shown through the same cents formatter used for the goods
                         // items.
                         newVipRechargeDialog.getBinding().tvPrice.setText(NumberFormatKt.formatCents(vipCouponUseResultBean.getFinalPrice()));
-                        // another version's branch: nothing constructs kind 6
+                        TextView textView = newVipRechargeDialog.getBinding().tvDiscount;
+                        StringBuilder builder = new StringBuilder("-￥");
+                        VipCouponListBean.VipCouponItemBean vipCouponItemBean2 = newVipRechargeDialog.getSelectedCoupon();
+                        builder.append(vipCouponItemBean2 != null ? NumberFormatKt.formatCents(vipCouponItemBean2.getDiscountAmount()) : null);
+                        textView.setText(builder.toString());
+                        newVipRechargeDialog.getBinding().btnPay.setVisibility(0);
+                        newVipRechargeDialog.getBinding().btnPay.setEnabled(true);
                         return;
                     }
                     return;

@@ -14,6 +14,7 @@ import com.jz.jzdj.data.response.TheaterDetailItemBean;
 import com.jz.jzdj.data.response.TheaterKbUnlockBean;
 import com.jz.jzdj.data.response.TheaterUnlockInfo;
 import com.jz.jzdj.data.response.UserKbInfo;
+import com.jz.jzdj.data.response.member.VipGoodsListBean;
 import com.jz.jzdj.data.vm.MeFragmentBannerVM;
 import com.jz.jzdj.databinding.ActivityKbConsumptionRecordActivityBinding;
 import com.jz.jzdj.databinding.ActivitySimpleBinding;
@@ -23,6 +24,7 @@ import com.jz.jzdj.ui.activity.NewVipRechargeActivity;
 import com.jz.jzdj.ui.activity.SimpleActivity;
 import com.jz.jzdj.ui.activity.collection.VideoCollectionDetailsActivity;
 import com.jz.jzdj.ui.activity.shortvideo.ShortVideoActivity2;
+import com.jz.jzdj.ui.activity.shortvideo.VideoRecommendAdapter;
 import com.jz.jzdj.ui.dialog.AddFavDialog;
 import com.jz.jzdj.ui.dialog.signIn.newuser.NewUserSignInDialog;
 import com.jz.jzdj.ui.fragment.CollectBookFragment;
@@ -83,7 +85,7 @@ public final class DispatchingObserver implements Observer {
                     return;
                 }
             case 2:
-                // another version's branch: nothing constructs kind 2
+                ((NewVipRechargeActivity) target).renderGoodsList((VipGoodsListBean) p0);
                 return;
             case 3:
                 {
@@ -200,7 +202,7 @@ public final class DispatchingObserver implements Observer {
                                 .finish((Boolean) pair.getFirst(), (Boolean) pair.getSecond());
                     } else {
                         ((FragmentCollectBookBinding) fragment.getBinding()).mine10preFlr.finishLoadMore(true);
-                        // another version's branch: nothing constructs kind 7 (the fragment keeps no loading flag)
+                        fragment.isLoading = false;
                     }
                     return;
                 }
@@ -229,7 +231,16 @@ public final class DispatchingObserver implements Observer {
             case 9:
                 {
                     VideoFragment fragment = (VideoFragment) target;
-                    // another version's branch: nothing constructs kind 9
+                    VideoRecommendAdapter adapter = fragment.getAdapter();
+                    if (adapter != null) {
+                        RecommendVideoListViewModel model = adapter.getViewModel();
+                        if (model != null) {
+                            // The observed value is ignored. Visibility is read from the
+                            // fragment's own LiveData, and null counts as false.
+                            Boolean value = ((RecommendVideoListViewModel) fragment.getViewModel()).visibleLiveData.getValue();
+                            model.setPageVisible(value == null ? Boolean.FALSE : value);
+                        }
+                    }
                     return;
                 }
             default:

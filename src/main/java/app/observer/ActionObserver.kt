@@ -96,8 +96,8 @@ class ActionObserver(val kind: Int, val target: Any) : Observer<Any?> {
                 val viewModel = activity.viewModel
                 // The emitted value is ignored and the current toggle state is re-applied, with
                 // null treated as false.
-                // another version's branch: nothing constructs kind 4 (the view model has no
-                // toggleState/updateToggleState)
+                val toggle = activity.viewModel.toggleState.value
+                viewModel.updateToggleState(toggle ?: false)
             }
             5 -> {
                 val fragment = target as CollectTabFragment

@@ -112,7 +112,7 @@ public final class DataUpdateObserver implements Observer {
             case 3:
                 WithDrawalActivity this$04 = (WithDrawalActivity) this.f$0;
                 WithDrawalBindInfo bindInfo = (WithDrawalBindInfo) obj;
-                // another version's branch: nothing constructs kind 3
+                ((ActivityWithDrawalBinding) this$04.getBinding()).refreshLayout.finishRefresh();
                 Iterator<WithDrawalInfo> it2 = bindInfo.getInfo().iterator();
                 while (it2.hasNext()) {
                     WithDrawalInfo next = it2.next();
@@ -205,11 +205,12 @@ public final class DataUpdateObserver implements Observer {
             case 5:
                 // Here f$0 is the task result, and the emitted value is the ad reward passed along
                 // with it.
-                // another version's branch: nothing constructs kind 5
+                TodayTaskDialog.showCoinRewardToast((TodayTaskResult) this.f$0, (TodayTaskWatchAdResult) obj);
                 return;
             default:
                 HomeVideoHistoryFragment this$06 = (HomeVideoHistoryFragment) this.f$0;
-                // another version's branch: nothing constructs kind 6 or above
+                // reportPageView is set on every emission, including a null or empty list.
+                this$06.setReportPageView(true);
                 // While refreshing, the adapter's F and models are cleared first, so the new page
                 // replaces the old rows instead of being appended.
                 if (((HomeVideoHistoryViewModel) this$06.getViewModel()).getRefreshing()) {

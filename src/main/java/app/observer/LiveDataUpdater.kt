@@ -7,6 +7,7 @@ import com.jz.jzdj.data.response.member.VipGoodsListBean
 import com.jz.jzdj.databinding.ActivityDebugBinding
 import com.jz.jzdj.databinding.DialogBarrageReportBinding
 import com.jz.jzdj.search.view.SimpleSearchForecastFragment
+import com.jz.jzdj.theatertab.data.TheaterOperateItemData
 import com.jz.jzdj.ui.activity.AccountSafeActivity
 import com.jz.jzdj.ui.activity.DebugActivity
 import com.jz.jzdj.ui.activity.MainActivity
@@ -16,6 +17,7 @@ import com.jz.jzdj.ui.activity.shortvideo.ShortVideoActivity2
 import com.jz.jzdj.ui.dialog.feedback.BarrageReportDialog
 import com.jz.jzdj.ui.fragment.AiVideoFragment
 import com.jz.jzdj.ui.fragment.MineIncomeGoldFragment
+import com.jz.jzdj.ui.viewmodel.MainViewModel
 import com.lib.base_module.User
 import com.lib.base_module.user.UserBean
 import recycler.RecyclerBinder
@@ -34,6 +36,7 @@ class LiveDataUpdater(val kind: Int, val target: Any) : Observer<Any?> {
             1 -> {
                 val host = target as AccountSafeActivity
                 val bean = value as UserBean?
+                val startTime = AccountSafeActivity.placeholderCode
                 // The shared User is replaced before the screen refreshes.
                 User.set(bean)
                 host.refreshUserInfo()
@@ -47,6 +50,7 @@ class LiveDataUpdater(val kind: Int, val target: Any) : Observer<Any?> {
             2 -> {
                 val binding = target as ActivityDebugBinding
                 val env = value as String?
+                val env1 = DebugActivity.defaultCode
                 // Exactly one option is selected when env is A to D. null or any other value
                 // deselects all four.
                 binding.envA.setSelected("A" == env)
@@ -57,7 +61,8 @@ class LiveDataUpdater(val kind: Int, val target: Any) : Observer<Any?> {
 
             3 -> {
                 val host = target as MainActivity
-                // another version's branch: nothing constructs kind 3 (MainActivity has no bindDragView)
+                val item = value as TheaterOperateItemData
+                host.bindDragView(MainViewModel.DragOperateData(item.id, item.jumpLinks))
             }
 
             4 -> {

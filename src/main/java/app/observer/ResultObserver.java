@@ -130,7 +130,7 @@ public final class ResultObserver implements Observer {
                 }
             }
             case 3:
-                // another version's branch: nothing constructs kind 3
+                ((SchemePageVipRechargeActivity) target).onOrderStatusChanged((VipOrderStatus) value);
                 return;
             case 4: {
                 CollectionTheaterListActivity this$05 = (CollectionTheaterListActivity) target;
@@ -143,8 +143,10 @@ public final class ResultObserver implements Observer {
                 MineCollectTheaterFragment this$06 = (MineCollectTheaterFragment) target;
                 Boolean it5 = (Boolean) value;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$06, "this$0");
+                View view = ((FragmentMineCollectTheaterBinding) this$06.getBinding()).editBar;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(it5, "it");
-                // another version's branch: nothing constructs this kind (the edit bar is not in this layout)
+                // 0 is View.VISIBLE and 8 is View.GONE, so the edit bar follows the emitted flag.
+                view.setVisibility(it5.booleanValue() ? 0 : 8);
                 BindingAdapter bindingAdapter2 = RecyclerBinder.getBindingAdapter(((FragmentMineCollectTheaterBinding) this$06.getBinding()).rvCollectList);
                 // r() runs only when the flag differs from E, so a repeated value does not call it
                 // again.

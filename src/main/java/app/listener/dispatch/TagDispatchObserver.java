@@ -136,7 +136,8 @@ public final class TagDispatchObserver implements Observer {
                 // re-entering handleOutLink(). Clearing the value keeps LiveData from replaying
                 // the same link to a later observer.
                 if (str != null) {
-                    // another version's branch: nothing constructs kind 4
+                    self.outLinkPending = true;
+                    self.checkOutLinkJump();
                     ((MutableLiveData) OutLinkExtKtKt.getOutLinkInfoLd().getValue()).postValue(null);
                 }
                 break;
@@ -148,7 +149,7 @@ public final class TagDispatchObserver implements Observer {
                 // vipRightsListBean must be non-null here, because both its info and its detail
                 // info are read without a check.
                 j3.a_2.a(recyclerView).m(vipRightsListBean.getInfo());
-                // another version's branch: nothing constructs kind 5
+                self.setRightsList(vipRightsListBean.getDetailInfo());
                 break;
             }
             case 6: {
@@ -156,7 +157,10 @@ public final class TagDispatchObserver implements Observer {
                 UserBean userBean = (UserBean) o;
                 // The dialog is dismissed before finish(). A dialog still showing when its
                 // activity finishes leaks its window.
-                // another version's branch: nothing constructs kind 6
+                Dialog dialog = self.getLogoutDialog();
+                if (dialog != null) {
+                    dialog.dismiss();
+                }
                 ((ActivitySettingBinding) self.getBinding()).tvLogout.setVisibility(4);
                 self.finish();
                 break;
@@ -217,9 +221,9 @@ public final class TagDispatchObserver implements Observer {
                 // An invalid result clears the selected coupon id and shows its reason. Prices and
                 // the pay button stay as they were.
                 if (!it.isValid()) {
-                    // another version's branch: nothing constructs kind 9
+                    self.setPayWayIndex(0);
                     CommExtKt.showToast(it.getInvalidReason(), null, null, 7);
-                } else if (self.getSelectedCoupon() != null) {
+                } else if (self.getPayType() == 2 && self.getSelectedCoupon() != null) {
                     RecyclerView recyclerView2 = self.getBinding().rvGoods;
                     Iterable goods = j3.a_2.a(recyclerView2).D;
                     if (goods != null) {
@@ -251,10 +255,25 @@ public final class TagDispatchObserver implements Observer {
                             index = nextIndex;
                         }
                     }
-                    // The price label and the updated row use the same PriceFormatUtil formatting
-                    // of the final price.
+                    VipCouponListBean.VipCouponItemBean vipCouponItemBean = self.getSelectedCoupon();
+                    // Set only after the rows are updated, from the same selectedCoupon checked
+                    // above.
+                    self.setPayWayIndex(vipCouponItemBean != null ? Integer.valueOf(
+                            vipCouponItemBean.getId()) : null);
+                    // The price label and the updated row use the same formatting of the final
+                    // price.
                     self.getBinding().tvPrice.setText(
                             NumberFormatKt.formatCents(it.getFinalPrice()));
+                    TextView textView = self.getBinding().tvDiscount;
+                    StringBuilder builder = new StringBuilder("-\uFFE5");
+                    VipCouponListBean.VipCouponItemBean vipCouponItemBean2 = self.getSelectedCoupon();
+                    builder.append(vipCouponItemBean2 != null ? NumberFormatKt.formatCents(
+                            vipCouponItemBean2.getDiscountAmount()) : null);
+                    textView.setText(builder.toString());
+                    // 0 is View.VISIBLE. The pay button is shown and enabled only on this
+                    // valid-coupon path.
+                    self.getBinding().btnPay.setVisibility(0);
+                    self.getBinding().btnPay.setEnabled(true);
                 }
                 break;
             }
@@ -288,7 +307,7 @@ public final class TagDispatchObserver implements Observer {
                 boolean showHistory = false;
                 // hasHistory and the history block both follow one test: non-null and non-empty.
                 // The empty image is shown exactly when the history block is gone.
-                // another version's branch: nothing constructs kind 12
+                self.setHistoryEnabled(!(list == null || list.isEmpty()));
                 ViewUtils.visibleOrGone(((FragmentMeBinding) self.getBinding()).ivEmpty, list == null || list.isEmpty());
                 RecyclerView recyclerView3 = ((FragmentMeBinding) self.getBinding()).rvHistory;
                 j3.a_2.a(recyclerView3).m(list);

@@ -58,7 +58,7 @@ public final class ActivityEventObserver implements Observer {
             case 2: {
                 MainActivity mainActivity = (MainActivity) this.activity;
                 // Any emission discards the pending action.
-                // another version's branch: nothing constructs kind 2
+                mainActivity.pendingAction = null;
                 break;
             }
             case 3: {
@@ -68,7 +68,7 @@ public final class ActivityEventObserver implements Observer {
                 if (result.isValid()) {
                     // A valid result changes the page only when selectedType is 2. Otherwise
                     // nothing happens.
-                    { // another version's branch: nothing constructs kind 3; NewVipRechargeActivity has no selectedType
+                    if (rechargeActivity.getSelectedPayMethod() == 2) {
                         RecyclerView goodsList = ((ActivityNewVipRechargeBinding) rechargeActivity.getBinding()).rvVipGoods;
                         Iterable models = j3.a_2.a(goodsList).D;
                         if (models != null) {

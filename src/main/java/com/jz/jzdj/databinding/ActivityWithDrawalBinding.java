@@ -101,6 +101,9 @@ public abstract class ActivityWithDrawalBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView tvWithdrawalCash;
 
+  @NonNull
+  public final com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout;
+
 
   public ActivityWithDrawalBinding(Object _bindingComponent, View _root,
       android.widget.FrameLayout flBottom,
@@ -132,7 +135,8 @@ public abstract class ActivityWithDrawalBinding extends ViewDataBinding {
       android.widget.TextView tvTips,
       android.widget.TextView tvVoucherMore,
       android.widget.TextView tvWithDrawal,
-      android.widget.TextView tvWithdrawalCash) {
+      android.widget.TextView tvWithdrawalCash,
+      com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout) {
     super(_bindingComponent, _root, 0);
     this.flBottom = flBottom;
     this.groupRules = groupRules;
@@ -164,6 +168,7 @@ public abstract class ActivityWithDrawalBinding extends ViewDataBinding {
     this.tvVoucherMore = tvVoucherMore;
     this.tvWithDrawal = tvWithDrawal;
     this.tvWithdrawalCash = tvWithdrawalCash;
+    this.refreshLayout = refreshLayout;
   }
 
   @NonNull

@@ -58,10 +58,11 @@ public class ActivityWithDrawalBindingImpl extends ActivityWithDrawalBinding {
         sViewsWithIds.put(R.id.tvVoucherMore, 35);
         sViewsWithIds.put(R.id.tvWithDrawal, 36);
         sViewsWithIds.put(R.id.tvWithdrawalCash, 37);
+        sViewsWithIds.put(R.id.refreshLayout, 38);
     }
 
     public ActivityWithDrawalBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 38, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 39, null, sViewsWithIds));
     }
 
     private ActivityWithDrawalBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -97,6 +98,7 @@ public class ActivityWithDrawalBindingImpl extends ActivityWithDrawalBinding {
                 , (android.widget.TextView) bindings[35]
                 , (android.widget.TextView) bindings[36]
                 , (android.widget.TextView) bindings[37]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[38]
                 );
         ((ConstraintLayout) bindings[0]).setTag(null);
         // flBottom is found by id (slot 23) but also carries a bound attribute, so its tag is

@@ -167,6 +167,15 @@ public abstract class DialogNewVipBinding extends ViewDataBinding {
   @NonNull
   public final androidx.constraintlayout.widget.ConstraintLayout payArea;
 
+  @NonNull
+  public final android.widget.TextView tvDiscount;
+
+  @NonNull
+  public final android.view.View btnPay;
+
+  @NonNull
+  public final android.view.View couponArea;
+
 
   public DialogNewVipBinding(Object _bindingComponent, View _root,
       android.widget.LinearLayout LlGoRecharge,
@@ -219,7 +228,10 @@ public abstract class DialogNewVipBinding extends ViewDataBinding {
       android.widget.TextView tvWechatTitle,
       android.widget.TextView tvZfbTitle,
       android.view.View viewPayTypeBg,
-      android.view.View vipPulseView, androidx.constraintlayout.widget.ConstraintLayout payArea) {
+      android.view.View vipPulseView, androidx.constraintlayout.widget.ConstraintLayout payArea,
+      android.widget.TextView tvDiscount,
+      android.view.View btnPay,
+      android.view.View couponArea) {
     super(_bindingComponent, _root, 0);
     this.LlGoRecharge = LlGoRecharge;
     this.agreementTxt = agreementTxt;
@@ -273,6 +285,9 @@ public abstract class DialogNewVipBinding extends ViewDataBinding {
     this.viewPayTypeBg = viewPayTypeBg;
     this.vipPulseView = vipPulseView;
     this.payArea = payArea;
+    this.tvDiscount = tvDiscount;
+    this.btnPay = btnPay;
+    this.couponArea = couponArea;
   }
 
   @NonNull

@@ -89,12 +89,15 @@ public class DialogNewVipBindingImpl extends DialogNewVipBinding  {
         sViewsWithIds.put(R.id.viewPayTypeBg, 65);
         sViewsWithIds.put(R.id.vipPulseView, 66);
         sViewsWithIds.put(R.id.payArea, 67);
+        sViewsWithIds.put(R.id.tvDiscount, 68);
+        sViewsWithIds.put(R.id.btnPay, 69);
+        sViewsWithIds.put(R.id.couponArea, 70);
     }
 
     public DialogNewVipBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 50 slots, one more than the highest mapped index of 49. Adding a view means raising this
         // count.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 68, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 71, null, sViewsWithIds));
     }
     /**
      * Arguments follow the superclass constructor's parameter order, not slot order. The last one,
@@ -154,6 +157,9 @@ public class DialogNewVipBindingImpl extends DialogNewVipBinding  {
                 , (android.widget.TextView) bindings[64]
                 , (android.view.View) bindings[65]
                 , (android.view.View) bindings[66], (androidx.constraintlayout.widget.ConstraintLayout) bindings[67]
+            , (android.widget.TextView) bindings[68]
+            , (android.view.View) bindings[69]
+            , (android.view.View) bindings[70]
                 );
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         // Clears the tag that located this view during mapping.

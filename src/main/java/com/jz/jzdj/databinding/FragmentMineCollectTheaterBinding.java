@@ -29,8 +29,11 @@ public abstract class FragmentMineCollectTheaterBinding extends ViewDataBinding 
   @NonNull
   public final android.widget.TextView tvSelectAll;
 
+  @NonNull
+  public final android.widget.LinearLayout editBar;
 
-  public FragmentMineCollectTheaterBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.recyclerview.widget.RecyclerView recyclerView, com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout, androidx.recyclerview.widget.RecyclerView rvCollectList, com.jz.jzdj.ui.view.statusview.StatusView statusview, android.widget.TextView tvDelete, android.widget.TextView tvSelectAll) {
+
+  public FragmentMineCollectTheaterBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.recyclerview.widget.RecyclerView recyclerView, com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout, androidx.recyclerview.widget.RecyclerView rvCollectList, com.jz.jzdj.ui.view.statusview.StatusView statusview, android.widget.TextView tvDelete, android.widget.TextView tvSelectAll, android.widget.LinearLayout editBar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
@@ -38,6 +41,7 @@ public abstract class FragmentMineCollectTheaterBinding extends ViewDataBinding 
     this.statusview = statusview;
     this.tvDelete = tvDelete;
     this.tvSelectAll = tvSelectAll;
+    this.editBar = editBar;
   }
 
   @NonNull

@@ -19,16 +19,17 @@ public class FragmentMineCollectTheaterBindingImpl extends FragmentMineCollectTh
     sViewsWithIds.put(R.id.tvSelectAll, 4);
     sViewsWithIds.put(R.id.statusview, 5);
     sViewsWithIds.put(R.id.tvDelete, 6);
+    sViewsWithIds.put(R.id.editBar, 7);
   }
 
   private long mDirtyFlags = -1L;
 
   public FragmentMineCollectTheaterBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
   }
 
   private FragmentMineCollectTheaterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0, (androidx.recyclerview.widget.RecyclerView) bindings[1], (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[2], (androidx.recyclerview.widget.RecyclerView) bindings[3], (com.jz.jzdj.ui.view.statusview.StatusView) bindings[5], (android.widget.TextView) bindings[6], (android.widget.TextView) bindings[4]);
+    super(bindingComponent, root, 0, (androidx.recyclerview.widget.RecyclerView) bindings[1], (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[2], (androidx.recyclerview.widget.RecyclerView) bindings[3], (com.jz.jzdj.ui.view.statusview.StatusView) bindings[5], (android.widget.TextView) bindings[6], (android.widget.TextView) bindings[4], (android.widget.LinearLayout) bindings[7]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

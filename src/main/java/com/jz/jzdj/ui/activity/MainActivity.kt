@@ -38,6 +38,7 @@ import com.jz.jzdj.app.config.user.UserConfig
 import com.jz.jzdj.app.outlink.OutLinkReceiver
 import com.jz.jzdj.app.outlink.loadOutLinkInfo
 import com.jz.jzdj.app.outlink.outLinkInfoLd
+import app.listener.dispatch.TagDispatchObserver
 import com.jz.jzdj.app.player.lastplay.notify.PlayerNotificationManager
 import com.jz.jzdj.app.presenter.ABTestPresenter
 import com.jz.jzdj.app.presenter.ADConfigPresent
@@ -147,6 +148,14 @@ class MainActivity : BaseFloatViewActivity<MainViewModel, ActivityMainBinding>(
      * Once true, handleIntent no longer checks out-links.
      */
     var intentHandled = false
+
+    /** An action waiting to run on this screen; any emission of its observer discards it. */
+    @JvmField
+    var pendingAction: (() -> Unit)? = null
+
+    /** Set when an out-link is saved while this screen is up; it is then checked at once. */
+    @JvmField
+    var outLinkPending = false
     private var welfareJob: Job? = null
 
     // 记录上次点击返回键时间
@@ -301,7 +310,7 @@ class MainActivity : BaseFloatViewActivity<MainViewModel, ActivityMainBinding>(
 
             LogUtil.d("handleIntent jumpUrl $exportUrl ", TAG)
 
-            outLinkInfoLd.value.observeForever { }
+            outLinkInfoLd.value.observeForever(TagDispatchObserver(4, this))
         } else {
             intentHandled = true
         }
@@ -413,38 +422,7 @@ class MainActivity : BaseFloatViewActivity<MainViewModel, ActivityMainBinding>(
                 protectApp()
             }
         }
-        viewModel.dragOperateData.observe(this) { data ->
-            if (ABTestPresenter.isBenchmarkWithHg()) {
-                val currentTab = viewModel.currentTab
-                if (currentTab != null) {
-                    viewModel.updateDragTab(currentTab)
-                    val link = data.link
-                    val id = data.id
-                    LogUtil.d("showDragView", "zdg")
-                    binding.dragView.onSingleClick { view ->
-                        link.routerBy(view.context, null, 0, 31)
-                        val page = PageNameHelper.getPageName("")
-                        reportEvent(
-                            "page_theater-welfare_task-click",
-                            page,
-                            ActionType.EVENT_TYPE_CLICK
-                        ) {
-                            putValue("click", "action")
-                            putValue(PageNameHelper.getPageName(""), "page")
-                            putValue("welfare_task", "element_type")
-                            // A null id is reported as -1.
-                            putValue(id ?: -1, "element_id")
-                        }
-                    }
-                    binding.dragViewClose.onSingleClick {
-                        viewModel.closeDragView()
-                    }
-                    binding.dragLayout.post {
-                        refreshDragView()
-                    }
-                }
-            }
-        }
+        viewModel.dragOperateData.observe(this) { bindDragView(it) }
         viewModel.payParams.observe(this) { }
         viewModel.vipOpenResult.observe(this) {
             // true ends polling. false polls again after 1 s while retryCount > 0, e.g. from 5
@@ -660,6 +638,40 @@ class MainActivity : BaseFloatViewActivity<MainViewModel, ActivityMainBinding>(
         }
         OperationDialogPresent.isShowing = false
         OperationDialogPresent.show(supportFragmentManager, dialogType) { }
+    }
+
+    /** Binds the drag view (benchmark HG group) to the operate resource's link and id. */
+    fun bindDragView(data: MainViewModel.DragOperateData) {
+        if (ABTestPresenter.isBenchmarkWithHg()) {
+            val currentTab = viewModel.currentTab
+            if (currentTab != null) {
+                viewModel.updateDragTab(currentTab)
+                val link = data.link
+                val id = data.id
+                LogUtil.d("showDragView", "zdg")
+                binding.dragView.onSingleClick { view ->
+                    link.routerBy(view.context, null, 0, 31)
+                    val page = PageNameHelper.getPageName("")
+                    reportEvent(
+                        "page_theater-welfare_task-click",
+                        page,
+                        ActionType.EVENT_TYPE_CLICK
+                    ) {
+                        putValue("click", "action")
+                        putValue(PageNameHelper.getPageName(""), "page")
+                        putValue("welfare_task", "element_type")
+                        // A null id is reported as -1.
+                        putValue(id ?: -1, "element_id")
+                    }
+                }
+                binding.dragViewClose.onSingleClick {
+                    viewModel.closeDragView()
+                }
+                binding.dragLayout.post {
+                    refreshDragView()
+                }
+            }
+        }
     }
 
     fun checkOutLinkJump(): Boolean {

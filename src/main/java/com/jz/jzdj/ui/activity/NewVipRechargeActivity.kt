@@ -1040,7 +1040,7 @@ class NewVipRechargeActivity :
         } ?: false
     }
 
-    private fun renderGoodsList(bean: VipGoodsListBean?) {
+    fun renderGoodsList(bean: VipGoodsListBean?) {
         goodsList = bean
         binding.rvVipGoods.models = bean?.items
         if (hasActiveCountdown()) {

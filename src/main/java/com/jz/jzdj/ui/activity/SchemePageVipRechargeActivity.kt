@@ -57,6 +57,7 @@ import kotlin.coroutines.resume
 import com.jz.jzdj.app.presenter.ServerTimePresent
 import com.jz.jzdj.ui.dialog.member.activities.MemberExperienceDialog
 import app.util.holder.ValueHolder as EventHolder
+import com.jz.jzdj.data.response.member.VipOrderStatus
 
 @Route(path = "/app/vipBuyByPromotion")
 class SchemePageVipRechargeActivity :
@@ -131,6 +132,34 @@ class SchemePageVipRechargeActivity :
         const val DEFAULT_INDEX: Int = 0
     }
 
+    fun onOrderStatusChanged(status: VipOrderStatus) {
+        if (status.isSuccess) {
+            dismissLoading()
+            pendingOrderId = ""
+            // Clearing both ids stops onResumeSafely from querying the same WeChat order again
+            // after the result page returns.
+            WxPayApi.getInstance().orderIdWX = ""
+            val bundle = Bundle()
+            bundle.putParcelable("orderStatus", status)
+            RouterJump.getRouteURL("/app/vipRechargeResult").routerBy(this, bundle)
+        } else if (retryCount >= 0) {
+            // 订单未完成，延时后重新查询
+            lifecycleScope.launch {
+                delay(1000L)
+                // The retry budget is checked before it is decremented, so from 5 the order
+                // status is re-queried up to six more times, about a second apart, before the
+                // last non-success status is shown on the result page.
+                retryCount--
+                viewModel.getVipOrderStatus(pendingOrderId)
+            }
+        } else {
+            dismissLoading()
+            val bundle = Bundle()
+            bundle.putParcelable("orderStatus", status)
+            RouterJump.getRouteURL("/app/vipRechargeResult").routerBy(this, bundle)
+        }
+    }
+
     override fun initObserver() {
         super.initObserver()
         viewModel.goodsListLiveData.observe(this) {
@@ -142,33 +171,7 @@ class SchemePageVipRechargeActivity :
             needRefreshData = true
             if (selectedPayWay == 1) needShowNoPayDialog = true
         }
-        viewModel.orderStatusLiveData.observe(this) { status ->
-            if (status.isSuccess) {
-                dismissLoading()
-                pendingOrderId = ""
-                // Clearing both ids stops onResumeSafely from querying the same WeChat order again
-                // after the result page returns.
-                WxPayApi.getInstance().orderIdWX = ""
-                val bundle = Bundle()
-                bundle.putParcelable("orderStatus", status)
-                RouterJump.getRouteURL("/app/vipRechargeResult").routerBy(this, bundle)
-            } else if (retryCount >= 0) {
-                // 订单未完成，延时后重新查询
-                lifecycleScope.launch {
-                    delay(1000L)
-                    // The retry budget is checked before it is decremented, so from 5 the order
-                    // status is re-queried up to six more times, about a second apart, before the
-                    // last non-success status is shown on the result page.
-                    retryCount--
-                    viewModel.getVipOrderStatus(pendingOrderId)
-                }
-            } else {
-                dismissLoading()
-                val bundle = Bundle()
-                bundle.putParcelable("orderStatus", status)
-                RouterJump.getRouteURL("/app/vipRechargeResult").routerBy(this, bundle)
-            }
-        }
+        viewModel.orderStatusLiveData.observe(this) { onOrderStatusChanged(it) }
         viewModel.wxPayResultLiveData.observe(this) {
             dismissLoading()
         }

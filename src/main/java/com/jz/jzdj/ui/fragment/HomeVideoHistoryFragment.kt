@@ -47,7 +47,7 @@ class HomeVideoHistoryFragment : BaseFragment<HomeVideoHistoryViewModel, Fragmen
 
     var allSelected = false
     private var deleteDialog: DeleteDialog? = null
-    private var reportPageView = true
+    var reportPageView = true
     private val mainViewModel: MainViewModel by activityViewModels()
     val collectTabViewModel: CollectTabFragmentViewModel by lazy {
         // This is resolved lazily from the parent's ViewModelProvider, so the parent tab and this

@@ -34,16 +34,7 @@ class MineLikeItFragment :
         super.initObserver()
 
         // 空列表时引导去剧场
-        viewModel.emptyData.observe(viewLifecycleOwner) {
-            binding.statusview.apply {
-                showEmpty("暂无点赞记录")
-                setRetryListener {
-                    // On this empty state the button opens the theater tab instead of retrying the
-                    // load, which is why its text is set to go_theater.
-                    activity?.let { RouterJump.toMainTab(it, MainActivity.MainTab.PAGE_THEATER.type) }
-                }
-            }
-        }
+        viewModel.emptyData.observe(viewLifecycleOwner) { showEmptyLikeView() }
 
         // A refresh result replaces the whole list, while loadMoreData below appends to it.
         viewModel.refreshData.observe(viewLifecycleOwner) {
@@ -164,6 +155,17 @@ class MineLikeItFragment :
         super.onResume()
         EventTracker.report("page_like-page_view", "page_like", ActionType.EVENT_TYPE_SHOW) {
             putValue("page_view", "action")
+        }
+    }
+
+    fun showEmptyLikeView() {
+        binding.statusview.apply {
+            showEmpty("暂无点赞记录")
+            setRetryListener {
+                // On this empty state the button opens the theater tab instead of retrying the
+                // load, which is why its text is set to go_theater.
+                activity?.let { RouterJump.toMainTab(it, MainActivity.MainTab.PAGE_THEATER.type) }
+            }
         }
     }
 

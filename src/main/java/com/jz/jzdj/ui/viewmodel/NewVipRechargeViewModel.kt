@@ -88,6 +88,8 @@ class NewVipRechargeViewModel : BaseViewModel() {
     val couponDialogLiveData = MutableLiveData<VipCouponDialogBean>()
     val couponTriggerLiveData = MutableLiveData<VipCouponDialogBean>()
     val couponListLiveData = MutableLiveData<VipCouponListBean>()
+    /** The coupon area's state; 2 once a coupon is preselected. */
+    val couponState = MutableLiveData<Int>()
     val couponApplyLiveData = MutableLiveData<VipCouponUseResultBean>()
 
     val wxPayResultLiveData = MutableLiveData<WxVipCheckPayResultBean>()

@@ -118,6 +118,9 @@ class RecommendVideoListViewModel : ExpiryVideoRecommendPageViewModel() {
     /** Whether the feed page is on screen; an off-screen page checks no expiry. */
     @JvmField var pageVisible = true
 
+    /** The feed page's visibility as observers see it; pushed to the adapter's view model. */
+    @JvmField val visibleLiveData = MutableLiveData<Boolean>()
+
     /** Wraps recommend beans into playable feed items, each with its direct play source. */
     fun toVideoItems(list: List<RecommendVideoBean>): List<VideoItem> = list.map { bean ->
         VideoItem(

@@ -241,6 +241,13 @@ class ShortVideoViewModel : ExpiryVideoBaseViewModel() {
     val showBottomProgress = MutableLiveData<Boolean>()
     val showBottomVipEntry = MutableLiveData<Boolean>()
     val vipChannelState = MutableLiveData<Boolean>()
+
+    /** The page's on/off toggle; [updateToggleState] writes it. */
+    val toggleState = MutableLiveData<Boolean>()
+
+    fun updateToggleState(on: Boolean) {
+        toggleState.value = on
+    }
     val bottomAdPrivilege = MutableLiveData<Boolean>()
     val couponCountdown = MutableLiveData<Long>()
 

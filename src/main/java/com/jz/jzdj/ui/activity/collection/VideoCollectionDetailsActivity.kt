@@ -85,6 +85,7 @@ import utils.logWarn
 import utils.showLoadingDialog
 import utils.topActivity
 import kotlin.math.max
+import com.jz.jzdj.data.response.member.VipOrderStatus
 
 @Route(path = "/app/collectionDetails")
 class VideoCollectionDetailsActivity :
@@ -511,18 +512,7 @@ class VideoCollectionDetailsActivity :
         }
         // A failed status is queried again after 1 s, up to retryLeft times. With the value 5 set
         // on event 1112, polling stops after five failures, about 5 s.
-        viewModel.vipOrderStatus.observe(this) { status ->
-            if (status.isSuccess) {
-                pendingOrderId = ""
-                viewModel.refresh()
-            } else if (retryLeft != 0) {
-                lifecycleScope.launch {
-                    delay(1000L)
-                    retryLeft--
-                    viewModel.getVipOrderStatus(pendingOrderId)
-                }
-            }
-        }
+        viewModel.vipOrderStatus.observe(this) { onVipOrderStatusChanged(it) }
         viewModel.errorMessage.observe(this) {
             showErrorUi(it)
         }
@@ -1050,6 +1040,19 @@ class VideoCollectionDetailsActivity :
             if (activity is VideoCollectionDetailsActivity) {
                 ActivityStack.resumeCallback = null
                 AppMarketPresenter.showMarketGuide(2)
+            }
+        }
+    }
+
+    fun onVipOrderStatusChanged(status: VipOrderStatus) {
+        if (status.isSuccess) {
+            pendingOrderId = ""
+            viewModel.refresh()
+        } else if (retryLeft != 0) {
+            lifecycleScope.launch {
+                delay(1000L)
+                retryLeft--
+                viewModel.getVipOrderStatus(pendingOrderId)
             }
         }
     }

@@ -83,19 +83,22 @@ class TodayTaskDialog : BaseBottomSheetDialogFragment() {
         super.onDestroyView()
     }
 
-    fun showCoinRewardToast(
-        todayTaskResult: TodayTaskResult,
-        todayTaskWatchAdResult: TodayTaskWatchAdResult
-    ) {
-        Toaster.showCustomView(false, Gravity.CENTER, null, {
-            val toastBinding = ToastTodayTaskAdCompleteBinding.inflate(
-                LayoutInflater.from(getAppContext())
-            )
-            // Shows the task coins plus the ad coins, e.g. 100 and 300 show "+400".
-            toastBinding.tvCoin.text =
-                "+${todayTaskResult.coinValue + todayTaskWatchAdResult.coinVal}"
-            toastBinding.root
-        })
+    companion object {
+        @JvmStatic
+        fun showCoinRewardToast(
+            todayTaskResult: TodayTaskResult,
+            todayTaskWatchAdResult: TodayTaskWatchAdResult
+        ) {
+            Toaster.showCustomView(false, Gravity.CENTER, null, {
+                val toastBinding = ToastTodayTaskAdCompleteBinding.inflate(
+                    LayoutInflater.from(getAppContext())
+                )
+                // Shows the task coins plus the ad coins, e.g. 100 and 300 show "+400".
+                toastBinding.tvCoin.text =
+                    "+${todayTaskResult.coinValue + todayTaskWatchAdResult.coinVal}"
+                toastBinding.root
+            })
+        }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
