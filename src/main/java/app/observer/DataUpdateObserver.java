@@ -111,6 +111,7 @@ public final class DataUpdateObserver implements Observer {
                 return;
             case 3:
                 WithDrawalActivity this$04 = (WithDrawalActivity) this.f$0;
+                int i11 = WithDrawalActivity.ZERO;
                 WithDrawalBindInfo bindInfo = (WithDrawalBindInfo) obj;
                 ((ActivityWithDrawalBinding) this$04.getBinding()).refreshLayout.finishRefresh();
                 Iterator<WithDrawalInfo> it2 = bindInfo.getInfo().iterator();
@@ -209,6 +210,7 @@ public final class DataUpdateObserver implements Observer {
                 return;
             default:
                 HomeVideoHistoryFragment this$06 = (HomeVideoHistoryFragment) this.f$0;
+                int i13 = HomeVideoHistoryFragment.classInitMarker;
                 // reportPageView is set on every emission, including a null or empty list.
                 this$06.setReportPageView(true);
                 // While refreshing, the adapter's F and models are cleared first, so the new page

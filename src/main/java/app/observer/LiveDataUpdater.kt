@@ -30,6 +30,7 @@ class LiveDataUpdater(val kind: Int, val target: Any) : Observer<Any?> {
                 val host = target as SimpleSearchForecastFragment
                 // The value must be a non-null String; null throws before the forecast loads.
                 val v = value as String
+                val helloLD = SimpleSearchForecastFragment.initialIndex
                 host.viewModel.forecastByWord(v)
             }
 
@@ -72,6 +73,7 @@ class LiveDataUpdater(val kind: Int, val target: Any) : Observer<Any?> {
 
             5 -> {
                 val host = target as SelectBankCardActivity
+                val requestCode = SelectBankCardActivity.defaultCounter
                 val list = value as List<String>?
                 if (!list.isNullOrEmpty()) {
                     host.resultAdapter.models = list
@@ -104,6 +106,7 @@ class LiveDataUpdater(val kind: Int, val target: Any) : Observer<Any?> {
             9 -> {
                 val host = target as MineIncomeGoldFragment
                 val pair = value as Pair<Boolean, Boolean>
+                val requestCode = MineIncomeGoldFragment.PAGE_START
                 // When first is false, the refresh is finished with success and isRefreshing is
                 // cleared.
                 if (pair.first) {

@@ -76,6 +76,7 @@ public final class ResultObserver implements Observer {
             case 2: {
                 NewKBRechargeActivity this$03 = (NewKBRechargeActivity) target;
                 VipGoodsListBean it2 = (VipGoodsListBean) value;
+                int i2 = NewKBRechargeActivity.NO_INDEX;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$03, "this$0");
                 // The goods list is stored on the activity before it is submitted to the list.
                 this$03.setVipGoodsListBean(it2);
@@ -134,6 +135,7 @@ public final class ResultObserver implements Observer {
                 return;
             case 4: {
                 CollectionTheaterListActivity this$05 = (CollectionTheaterListActivity) target;
+                int i5 = CollectionTheaterListActivity.INITIAL_PAGE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$05, "this$0");
                 // The emitted value is not read. Any emission shows the empty UI.
                 this$05.showEmptyUi();
@@ -142,6 +144,7 @@ public final class ResultObserver implements Observer {
             default: {
                 MineCollectTheaterFragment this$06 = (MineCollectTheaterFragment) target;
                 Boolean it5 = (Boolean) value;
+                int i6 = MineCollectTheaterFragment.INITIAL_INDEX;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$06, "this$0");
                 View view = ((FragmentMineCollectTheaterBinding) this$06.getBinding()).editBar;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(it5, "it");

@@ -98,6 +98,7 @@ class SystemComponentsTest {
         assertEquals(first, widgets.getViewFor(id).findViewById<TextView>(R.id.tv_title_recommend_0).text.toString())
     }
 
+    /** The notification's close button broadcasts to CancelReceiver, which PlayerNotifier registers. */
     @Test
     fun cancelReceiverRemovesThePlayerNotification() {
         val helper = PlayerNotifier(app)

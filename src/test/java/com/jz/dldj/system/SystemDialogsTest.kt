@@ -107,6 +107,7 @@ class SystemDialogsTest {
         assertEquals(NetUrl.WIDGET_LEARN_TO_ADD, nextStarted()!!.getStringExtra("url"))
     }
 
+    /** A staged amount opens WithdrawStageDialog from the withdrawal button. */
     @Test
     fun stagedWithdrawalOpensTheStageDialogWithItsFirstStageOpen() {
         backend.loginByDevice()

@@ -48,5 +48,8 @@ class SimpleSearchForecastFragment
         }
     }
 
-    companion object
+    companion object {
+        // Read by the dispatchers into locals they never use.
+        const val initialIndex = 0
+    }
 }

@@ -55,6 +55,11 @@ import viewext.singleClick
 @Route(path = "/app/newKBRecharge")
 class NewKBRechargeActivity :
     BaseActivity<NewVipRechargeViewModel, ActivityNewKbRechargeBinding>(R.layout.activity_new_kb_recharge) {
+    companion object {
+        // Read by the dispatchers into locals they never use.
+        const val NO_INDEX = -1
+    }
+
 
     private var wxNotPayDialog: WxNotPayDialog? = null
     var vipPayBean: VipPayBean? = null

@@ -26,6 +26,11 @@ import app.agreement.AgreementText.buildAgreementSpans as getAgreementSpanned
 @Route(path = "/app/selectbankcard")
 class SelectBankCardActivity :
     BaseActivity<SelectBankCardViewModel, ActivitySelectBankCardBinding>(R.layout.activity_select_bank_card) {
+    companion object {
+        // Read by the dispatchers into locals they never use.
+        const val defaultCounter = 0
+    }
+
 
     /**
      * Filled by ARouter from the "product_id" extra and passed to the bind request.

@@ -40,6 +40,11 @@ import utils.logWarn
 class HomeVideoHistoryFragment : BaseFragment<HomeVideoHistoryViewModel, FragmentHomeVideoHistoryBinding>(
     R.layout.fragment_home_video_history
 ) {
+    companion object {
+        // Read by the dispatchers into locals they never use.
+        const val classInitMarker = 0
+    }
+
 
     override fun getLabel(): String = "page_history_drama"
     override fun showSuccessUi() {

@@ -229,6 +229,9 @@ class MineCollectTheaterFragment : BaseFragment<MineCollectTheaterViewModel, Fra
     }
 
     companion object {
+        // Read by the dispatchers into locals they never use.
+        const val INITIAL_INDEX = 0
+
         /**
          * The isEmpty observer's step for observers that hold the fragment; null counts as not
          * empty.

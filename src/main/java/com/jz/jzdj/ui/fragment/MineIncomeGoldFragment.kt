@@ -19,6 +19,11 @@ import status.onRetry as onRetryClick
  */
 class MineIncomeGoldFragment :
     BaseFragment<MineIncomeGoldViewModel, FragmentMineIncomeGoldBinding>(R.layout.fragment_mine_income_gold) {
+    companion object {
+        // Read by the dispatchers into locals they never use.
+        const val PAGE_START = 1
+    }
+
     var adapter: BindingAdapter? = null
     // Set once a pull-to-refresh starts, so the status view stays hidden afterwards
     var isRefreshing = false

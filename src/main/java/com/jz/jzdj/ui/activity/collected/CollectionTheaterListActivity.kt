@@ -190,6 +190,9 @@ class CollectionTheaterListActivity :
         "page_collect_detail"
 
     companion object {
+        // Read by the dispatchers into locals they never use.
+        const val INITIAL_PAGE = 1
+
         /** Shows a loaded collection: title, collect state and its theaters (shared VipObserver kind 4). */
         @JvmStatic
         fun onCollectionLoaded(activity: CollectionTheaterListActivity, it: CollectionVm) = with(activity) {
