@@ -33,7 +33,7 @@ class HistoryAdapterSetup(private val fragment: MeFragment) :
                 (modelField.g as LayoutNewMeCollectItemBinding?) ?: LayoutNewMeCollectItemBinding.bind(
                     modelField.itemView).also { modelField.g = it }
             collectBinding.item = collectItem
-            AdImageBinder.bindAdImage(collectBinding.ivAiIcon, collectItem.isShowAiIcon)
+            AdImageBinder.bindAdImage(collectBinding.aiIcon, collectItem.isShowAiIcon)
 
             val position = modelField.c()
             if(position == 0){
