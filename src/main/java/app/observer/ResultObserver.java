@@ -76,6 +76,7 @@ public final class ResultObserver implements Observer {
             case 2: {
                 NewKBRechargeActivity this$03 = (NewKBRechargeActivity) target;
                 VipGoodsListBean it2 = (VipGoodsListBean) value;
+                int i2 = NewKBRechargeActivity.NO_INDEX;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$03, "this$0");
                 // The goods list is stored on the activity before it is submitted to the list.
                 this$03.setVipGoodsListBean(it2);
@@ -130,10 +131,11 @@ public final class ResultObserver implements Observer {
                 }
             }
             case 3:
-                // another version's branch: nothing constructs kind 3
+                ((SchemePageVipRechargeActivity) target).onOrderStatusChanged((VipOrderStatus) value);
                 return;
             case 4: {
                 CollectionTheaterListActivity this$05 = (CollectionTheaterListActivity) target;
+                int i5 = CollectionTheaterListActivity.INITIAL_PAGE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$05, "this$0");
                 // The emitted value is not read. Any emission shows the empty UI.
                 this$05.showEmptyUi();
@@ -142,9 +144,12 @@ public final class ResultObserver implements Observer {
             default: {
                 MineCollectTheaterFragment this$06 = (MineCollectTheaterFragment) target;
                 Boolean it5 = (Boolean) value;
+                int i6 = MineCollectTheaterFragment.INITIAL_INDEX;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$06, "this$0");
+                View view = ((FragmentMineCollectTheaterBinding) this$06.getBinding()).editBar;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(it5, "it");
-                // another version's branch: nothing constructs this kind (the edit bar is not in this layout)
+                // 0 is View.VISIBLE and 8 is View.GONE, so the edit bar follows the emitted flag.
+                view.setVisibility(it5.booleanValue() ? 0 : 8);
                 BindingAdapter bindingAdapter2 = RecyclerBinder.getBindingAdapter(((FragmentMineCollectTheaterBinding) this$06.getBinding()).rvCollectList);
                 // r() runs only when the flag differs from E, so a repeated value does not call it
                 // again.

@@ -40,6 +40,11 @@ import utils.logWarn
 class HomeVideoHistoryFragment : BaseFragment<HomeVideoHistoryViewModel, FragmentHomeVideoHistoryBinding>(
     R.layout.fragment_home_video_history
 ) {
+    companion object {
+        // Read by the dispatchers into locals they never use.
+        const val classInitMarker = 0
+    }
+
 
     override fun getLabel(): String = "page_history_drama"
     override fun showSuccessUi() {
@@ -47,7 +52,7 @@ class HomeVideoHistoryFragment : BaseFragment<HomeVideoHistoryViewModel, Fragmen
 
     var allSelected = false
     private var deleteDialog: DeleteDialog? = null
-    private var reportPageView = true
+    var reportPageView = true
     private val mainViewModel: MainViewModel by activityViewModels()
     val collectTabViewModel: CollectTabFragmentViewModel by lazy {
         // This is resolved lazily from the parent's ViewModelProvider, so the parent tab and this
