@@ -91,7 +91,6 @@ class NewVipRechargeViewModel : BaseViewModel() {
     /** The coupon area's state; 2 once a coupon is preselected. */
     val couponState = MutableLiveData<Int>()
     val couponApplyLiveData = MutableLiveData<VipCouponUseResultBean>()
-    val couponState = MutableLiveData<Int>()
 
     val wxPayResultLiveData = MutableLiveData<WxVipCheckPayResultBean>()
 
