@@ -84,6 +84,13 @@ class TodayTaskDialog : BaseBottomSheetDialogFragment() {
     }
 
     companion object {
+        /** Shows or hides the piggy bank (first) and puts its tip (second) when one is given. */
+        @JvmStatic
+        fun onPiggyBankChanged(binding: DialogTodaytaskBinding, state: Pair<Boolean, String?>) {
+            binding.piggyBankLayout.visibility = if (state.first) View.VISIBLE else View.GONE
+            state.second?.let { binding.tvPiggyBankTip.text = it }
+        }
+
         @JvmStatic
         fun showCoinRewardToast(
             todayTaskResult: TodayTaskResult,
@@ -448,15 +455,6 @@ class TodayTaskDialog : BaseBottomSheetDialogFragment() {
                     }
                 }
             }
-        }
-    }
-
-    companion object {
-        /** Shows or hides the piggy bank (first) and puts its tip (second) when one is given. */
-        @JvmStatic
-        fun onPiggyBankChanged(binding: DialogTodaytaskBinding, state: Pair<Boolean, String?>) {
-            binding.piggyBankLayout.visibility = if (state.first) View.VISIBLE else View.GONE
-            state.second?.let { binding.tvPiggyBankTip.text = it }
         }
     }
 }
