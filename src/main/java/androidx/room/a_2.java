@@ -21,7 +21,7 @@ public final class a_2 implements java.lang.Runnable {
     public final void run() {
         switch (this.a) {
             case 0: {
-                // another version's branch: nothing constructs kind 0
+                // Room's own lambda (AutoCloser.a): the served Room 2.6.1 keeps it private; nothing here constructs kind 0
                 return;
             }
             default: {

@@ -31,7 +31,7 @@ public final class e implements java.lang.Runnable {
     public final void run() {
         switch (this.a) {
             case 0: {
-                // another version's branch: nothing constructs kind 0
+                // Room's own lambda (QueryInterceptorDatabase.j): the served Room 2.6.1 keeps it private; nothing here constructs kind 0
                 return;
             }
             default: {

@@ -24,7 +24,7 @@ public final class g implements java.lang.Runnable {
     public final void run() {
         switch (this.a) {
             case 0: {
-                // another version's branch: nothing constructs kind 0
+                // Room's own lambda (QueryInterceptorDatabase.h): the served Room 2.6.1 keeps it private; nothing here constructs kind 0
                 return;
             }
             case 1: {

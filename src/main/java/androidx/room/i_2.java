@@ -5,6 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.jz.jzdj.theatertab.view.TheaterFragment;
 import com.jz.jzdj.theatertab.viewmodel.TheaterViewModel;
 import com.lib.base_module.baseUI.BaseViewModelFragment;
+import com.ss.ttvideoengine.log.ContentDataReporter;
 
 /** Runnable shared by several posted tasks; {@code a} picks the task to run. */
 public final class i_2 implements java.lang.Runnable {
@@ -25,7 +26,7 @@ public final class i_2 implements java.lang.Runnable {
     public final void run() {
         switch (this.a) {
             case 0: {
-                // another version's branch: nothing constructs kind 0
+                // Room's own lambda (QueryInterceptorDatabase.g): the served Room 2.6.1 keeps it private; nothing here constructs kind 0
                 return;
             }
             case 1: {
@@ -37,7 +38,7 @@ public final class i_2 implements java.lang.Runnable {
                 return;
             }
             default: {
-                // another version's branch: nothing constructs kind other than 0-1
+                ContentDataReporter.a(((ContentDataReporter)this.b));
                 return;
             }
         }

@@ -29,15 +29,15 @@ public final class k_2 implements java.lang.Runnable {
     public final void run() {
         switch (this.a) {
             case 0: {
-                // another version's branch: nothing constructs kind 0
+                // Room's own lambda (QueryInterceptorDatabase.b): the served Room 2.6.1 keeps it private; nothing here constructs kind 0
                 return;
             }
             case 1: {
-                // another version's branch: nothing constructs kind 1
+                // Material's own lambda (BottomAppBar.a): the served material 1.4.0 has no such member; nothing here constructs kind 1
                 return;
             }
             case 2: {
-                // another version's branch: nothing constructs kind 2
+                // Material's own lambda (SearchView.h): the served material 1.4.0 has no SearchView; nothing here constructs kind 2
                 return;
             }
             case 3: {

@@ -7,6 +7,10 @@ import android.view.ViewParent;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.jz.jzdj.ui.view.RewardFloatWidget;
+import com.kuaishou.akdanmaku.ui.DanmakuPlayer;
+import com.ss.ttvideoengine.log.VideoEventManager;
+
+import org.json.JSONObject;
 
 
 /** Runnable shared by several posted tasks; {@code a} picks the task to run. */
@@ -28,7 +32,7 @@ public final class l_2 implements java.lang.Runnable {
     public final void run() {
         switch (this.a) {
             case 0: {
-                // another version's branch: nothing constructs kind 0
+                // Room's own lambda (QueryInterceptorStatement.c): the served Room 2.6.1 keeps it private; nothing here constructs kind 0
                 return;
             }
             case 1: {
@@ -48,11 +52,11 @@ public final class l_2 implements java.lang.Runnable {
                 return;
             }
             case 2: {
-                // another version's branch: nothing constructs kind 2
+                DanmakuPlayer.a(((DanmakuPlayer)this.b));
                 return;
             }
             default: {
-                // another version's branch: nothing constructs kind other than 0-2
+                VideoEventManager.b(((JSONObject)this.b));
                 return;
             }
         }

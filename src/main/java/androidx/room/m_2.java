@@ -11,6 +11,9 @@ import com.jz.jzdj.findtab.view.FindFragment;
 import com.jz.jzdj.ui.activity.MainActivity;
 import com.jz.jzdj.ui.view.RewardFloatWidget;
 import com.jz.jzdj.ui.view.dragview.DragFloatConstraintLayout;
+import com.ss.ttvideoengine.log.VideoEventManager;
+
+import org.json.JSONObject;
 
 
 /** Runnable shared by several posted tasks; {@code a} picks the task to run. */
@@ -33,7 +36,7 @@ public final class m_2 implements java.lang.Runnable {
     public final void run() {
         switch (this.a) {
             case 0: {
-                // another version's branch: nothing constructs kind 0
+                // Room's own lambda (QueryInterceptorStatement.d): the served Room 2.6.1 keeps it private; nothing here constructs kind 0
                 return;
             }
             case 2: {
@@ -58,7 +61,7 @@ public final class m_2 implements java.lang.Runnable {
                 int width = ((ActivityMainBinding)activity.getBinding()).dragLayout.getWidth();
                 dragLayout.parentHeight = ((ActivityMainBinding)activity.getBinding()).dragLayout.getHeight();
                 dragLayout.parentWidth = width;
-                // another version's branch: nothing constructs kind 3 (MainActivity keeps refreshDragView private and calls it itself)
+                activity.refreshDragView();
                 return;
             }
             case 4: {
@@ -71,7 +74,7 @@ public final class m_2 implements java.lang.Runnable {
                 return;
             }
             default: {
-                // another version's branch: nothing constructs kind other than 0-4
+                VideoEventManager.c(((JSONObject)this.b));
                 return;
             }
         }

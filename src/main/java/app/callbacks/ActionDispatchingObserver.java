@@ -183,7 +183,7 @@ public final class ActionDispatchingObserver implements Observer<Object> {
                     return;
                 }
             case 8:
-                // another version's branch: nothing constructs kind 8
+                VideoFragment.showEmptyState((VideoFragment) this.target);
                 return;
             default:
                 // The observed value must be a LoadStatusEntity.

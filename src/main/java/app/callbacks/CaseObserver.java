@@ -218,7 +218,7 @@ public final class CaseObserver implements Observer {
 				return;
 			}
 			case 8: {
-				// another version's branch: nothing constructs kind 8
+				((MineCollectBookFragment) target).onDeleteSuccess();
 				return;
 			}
 			default: {

@@ -64,7 +64,7 @@ public final class DispatchObserver implements Observer {
                 SearchResultFragment fragment = (SearchResultFragment) this.target;
                 String s = (String) obj;
                 SearchResultViewModel viewModel = (SearchResultViewModel) fragment.getViewModel();
-                // another version's branch: nothing constructs kind 0
+                viewModel.loadByKeywords(s);
                 return;
             }
             case 1: {
@@ -97,7 +97,7 @@ public final class DispatchObserver implements Observer {
                 return;
             }
             case 4: {
-                // another version's branch: nothing constructs kind 4
+                ((NewKBRechargeActivity) this.target).onVipOrderStatus((VipOrderStatus) obj);
                 return;
             }
             // A null result does nothing. Status 0 polls again. Status 1 moves to the sign check.
@@ -105,14 +105,58 @@ public final class DispatchObserver implements Observer {
             case 5: {
                 SchemePageVipRechargeActivity activity = (SchemePageVipRechargeActivity) this.target;
                 WxVipCheckPayResultBean it = (WxVipCheckPayResultBean) obj;
-                // another version's branch: nothing constructs kind 5
+                if (it != null) {
+                    Integer deductStatus = it.getDeduct_status();
+                    if (deductStatus == null || deductStatus.intValue() != 0) {
+                        // Any final status resets the poll counter, so a later purchase starts
+                        // counting from 0.
+                        activity.setQueryCount(0);
+                        Integer deductStatus1 = it.getDeduct_status();
+                        if (deductStatus1 == null || deductStatus1.intValue() != 1) {
+                            activity.setNeedRefreshData(false);
+                            activity.getViewModel().cancelOrder();
+                            if (activity.getSelectedPayWay() == 1) {
+                                activity.setNeedShowNoPayDialog(false);
+                            }
+                            app.log2.LoadingDialogKt.dismissLoadingDialog();
+                            if (!TextUtils.isEmpty(activity.getPendingOrderId())) {
+                                activity.setPendingOrderId("");
+                            }
+                            WxPayManager.Companion.getInstance().setPendingOrderId("");
+                            String deductToast = it.getDeduct_toast();
+                            if (deductToast != null) {
+                                Toaster.show(deductToast);
+                            }
+                        } else {
+                            // Signed: the WeChat order becomes the pending one before its status
+                            // is queried.
+                            activity.setPendingOrderId(activity.getWxOrderId());
+                            activity.setRetryCount(5);
+                            activity.getViewModel().getVipOrderStatus(activity.getPendingOrderId());
+                        }
+                    } else {
+                        // still pending: poll again and count the attempt
+                        NewVipRechargeViewModel viewModel = activity.getViewModel();
+                        String wxOrderId = activity.getWxOrderId();
+                        // The count passed is taken before the increment: the first poll gets 0,
+                        // the next 1.
+                        viewModel.checkWXSignStatus(activity.getQueryCount(), wxOrderId);
+                        activity.setQueryCount(activity.getQueryCount() + 1);
+                    }
+                }
                 return;
             }
             case 6: {
                 WithDrawalActivity activity = (WithDrawalActivity) this.target;
                 UserBean bean = (UserBean) obj;
                 ((ActivityWithDrawalBinding) activity.getBinding()).tvCashRemain.setText(bean.getCash_remain());
-                // another version's branch: nothing constructs kind 6
+                WithDrawalViewModel viewModel = (WithDrawalViewModel) activity.getViewModel();
+                // Blank or null gives 0. Otherwise the cast truncates toward zero: "12.5" gives
+                // 1250, "0.125" gives 12.
+                String cashRemain = bean.getCash_remain();
+                // amount in cents
+                viewModel.updateCashRemain(cashRemain != null && !StringsKt.isBlank(cashRemain)
+                        ? (int) (Double.parseDouble(cashRemain) * 100) : 0);
                 return;
             }
             case 7: {
@@ -129,16 +173,17 @@ public final class DispatchObserver implements Observer {
             case 8: {
                 HotVideoListFragment fragment = (HotVideoListFragment) this.target;
                 Boolean visible = (Boolean) obj;
-                // another version's branch: nothing constructs kind 8
+                // another version's branch: nothing constructs kind 8; it needs the list controller
+                // (update, isReady) that this version's fragment doesn't have
                 return;
             }
             case 9: {
-                // another version's branch: nothing constructs kind 9
+                MineCollectTheaterFragment.onLoadChanged((MineCollectTheaterFragment) this.target, (Boolean) obj);
                 return;
             }
             // Any type above 9 is treated as an upload result.
             default: {
-                // another version's branch: nothing constructs a kind above 9
+                ((UploadWorkActivity) this.target).showUploadResultDialog((UploadResult) obj);
                 return;
             }
         }

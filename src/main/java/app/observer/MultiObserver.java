@@ -165,7 +165,7 @@ public final class MultiObserver implements Observer {
                             // The poll limit is set to 5 before the view model confirms
                             // payOrderId.
                             this$05.setStatusPollLimit(5);
-                            // another version's branch: nothing constructs kind 4
+                            this$05.getViewModel().getVipOrderStatus(this$05.getPayOrderId());
                             return;
                         }
                         // On give-up, the order is cancelled, the loading dialog is closed, and
@@ -190,7 +190,7 @@ public final class MultiObserver implements Observer {
                     }
                     // On status 0, the check runs again with the current retryCount, which is then
                     // incremented. Any final status resets it to 0.
-                    // another version's branch: nothing constructs kind 4
+                    this$05.getViewModel().checkWXSignStatus(this$05.getRetryCount(), this$05.getWxOrderId());
                     this$05.setRetryCount(this$05.getRetryCount() + 1);
                     return;
                 }
@@ -201,11 +201,20 @@ public final class MultiObserver implements Observer {
                 Boolean visible = (Boolean) value;
                 int i5 = AiVideoFragment.DEFAULT_POSITION;
                 Intrinsics.checkNotNullParameter(this$06, "this$0");
-                // another version's branch: nothing constructs kind 5 (AiVideoFragment has no videoAdapter)
+                VideoRecommendAdapter videoRecommendAdapter = this$06.getAdapter();
+                if (videoRecommendAdapter != null) {
+                    RecommendVideoListViewModel p = videoRecommendAdapter.getViewModel();
+                    if (p != null) {
+                        // The emitted value is not used. The fragment's own pageVisible is
+                        // forwarded instead. Nothing happens without an adapter or its view model.
+                        boolean pageVisible = ((RecommendVideoListViewModel) this$06.getViewModel()).pageVisible;
+                        p.setPageVisible(pageVisible);
+                    }
+                }
                 return;
             }
             case 6:
-                // another version's branch: nothing constructs kind 6
+                HotVideoListFragment.handleBehaviorTask((HotVideoListFragment) target, (BehaviorTaskResultData) value);
                 return;
             default: {
                 MineIncomeGoldFragment this$07 = (MineIncomeGoldFragment) target;

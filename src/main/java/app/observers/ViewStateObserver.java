@@ -97,7 +97,7 @@ public final class ViewStateObserver implements Observer {
                 // A missing user group becomes 0 in the arguments. So does the theater id when no
                 // theater detail is loaded.
                 int intValue = user_group != null ? user_group.intValue() : 0;
-                TheaterDetailBean currentTheaterDetail = null; // another version's branch: nothing constructs kind 5 (ShortVideoActivity2 has no currentTheaterDetail)
+                TheaterDetailBean currentTheaterDetail = activity.getTheaterDetail();
                 int id = currentTheaterDetail == null ? 0 : currentTheaterDetail.getId();
                 MemberExpireDialog memberExpireDialog = new MemberExpireDialog();
                 Bundle bundle = new Bundle();
@@ -118,7 +118,7 @@ public final class ViewStateObserver implements Observer {
             // Objects.equals makes null and false both do nothing.
             if (Objects.equals(it2, Boolean.TRUE)) {
                 CommExtKt.showToast("签到提醒已开启", null, null, null);
-                // another version's branch: nothing constructs kind 6
+                dialog.getViewModel().reloadSignInBean();
                 return;
             }
             return;
@@ -130,7 +130,7 @@ public final class ViewStateObserver implements Observer {
             // place.
             fragment.setExposeEnabled(true);
             if (true != (list == null || list.isEmpty())) {
-                // another version's branch: nothing constructs kind 7 (the binding has no stateLayout)
+                fragment.getBinding().stateLayout.f();
                 RecyclerView directionPreferenceRecyclerView = fragment.getBinding().rvCollectBook;
                 RecyclerBinder.bind(directionPreferenceRecyclerView).o(list);
                 return;
@@ -139,7 +139,9 @@ public final class ViewStateObserver implements Observer {
         } else if (8 == i) {
             Boolean visible = (Boolean) obj;
             MeFragment fragment = (MeFragment) this.target;
-            // another version's branch: nothing constructs kind 8 (FragmentMeBinding has no indicatorView)
+            View view2 = fragment.getBinding().indicatorView;
+            // 0 is View.VISIBLE and 8 is View.GONE, so a hidden indicator takes no layout space.
+            view2.setVisibility(visible.booleanValue() ? 0 : 8);
             return;
         } else if (9 == i) {
             Boolean it3 = (Boolean) obj;
@@ -150,7 +152,8 @@ public final class ViewStateObserver implements Observer {
                 // The emitted value is not used; the fragment's current barrageVisible is read
                 // instead, with null treated as false. Nothing happens until the adapter and its
                 // view model exist.
-                // another version's branch: nothing constructs kind 9 (no barrageVisible in RecommendVideoListViewModel)
+                Boolean value = fragment.getViewModel().getBarrageVisible().getValue();
+                recommendVideoListViewModel.updateBarrageVisibility(value == null ? Boolean.FALSE : value);
                 return;
             }
             return;

@@ -36,6 +36,13 @@ class DanmakuPlayer(private val renderer: DanmakuRenderer) {
         view?.invalidate()
     }
 
+    companion object {
+        /** The player's deferred task (l_2's kind 2); the stand-in draws on each frame of its view, so it has nothing to do. */
+        @JvmStatic
+        fun a(player: DanmakuPlayer) {
+        }
+    }
+
     fun pause() {
         timer.step()
         timer.paused = true

@@ -21,6 +21,7 @@ import com.jz.jzdj.ui.activity.SimpleActivity;
 import com.jz.jzdj.ui.activity.collection.VideoCollectionDetailsActivity;
 import com.jz.jzdj.ui.activity.shortvideo.ShortVideoActivity2;
 import com.jz.jzdj.ui.dialog.member.expire.MemberExpireDialog;
+import com.jz.jzdj.ui.dialog.signIn.newuser.NewUserSignInDialog;
 import com.jz.jzdj.ui.fragment.CollectTabFragment;
 import com.jz.jzdj.ui.fragment.VideoFragment;
 import com.lib.base_module.baseUI.BaseViewModelFragment;
@@ -166,7 +167,7 @@ public final class TargetedChangeObserver implements Observer {
                 // and refreshes the view model.
                 if (Intrinsics.areEqual(reminderOn, Boolean.TRUE)) {
                     CommExtKt.showToast("签到提醒已开启", null, null, 7);
-                    // another version's line: nothing constructs kind 6 (the sign-in view model has no refresh)
+                    ((NewUserSignInDialog) owner).getViewModel().reloadSignInBean();
                     return;
                 }
                 return;
@@ -182,12 +183,11 @@ public final class TargetedChangeObserver implements Observer {
                 ViewUtils.setVisible(((FragmentCollectTabBinding) ((CollectTabFragment) owner).getBinding()).editPanel, tabEditing.booleanValue());
                 return;
             case 8:
-                // another version's branch: nothing constructs kind 8
+                VideoFragment.onStateChanged((VideoFragment) owner, (Boolean) value);
                 return;
             // Every kind outside 0 to 8, negatives included, ends up here, and value must then be
             // a LoadingDialogEntity.
             default:
-                // another version's branch: nothing constructs kind 9 or above
                 BaseViewModelFragment.onLoadingChanged((BaseViewModelFragment) owner, (LoadingDialogEntity) value);
                 return;
         }

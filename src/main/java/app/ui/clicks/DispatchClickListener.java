@@ -7,6 +7,7 @@ import app.login.DouyinLogin;
 import com.jz.jzdj.ui.activity.LikeItAppointmentActivity;
 import com.jz.jzdj.ui.activity.LoginOneKeyDialogActivity;
 import com.jz.jzdj.ui.activity.shortvideo.VideoRecommendAdapter;
+import com.jz.jzdj.ui.dialog.OperationDialog;
 
 /** Dispatch click listener */
 public final class DispatchClickListener implements View.OnClickListener {
@@ -48,7 +49,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 adapter.hideOverlay();
                 break;
             default:
-                // another version's branch: nothing constructs a kind above 2 (OperationDialog closes itself from its iv_close click)
+                ((OperationDialog) this.owner).onCloseClick();
                 break;
         }
     }

@@ -21,18 +21,22 @@ public abstract class FragmentCollectBookBinding extends ViewDataBinding {
   public final androidx.recyclerview.widget.RecyclerView rvCollectBook;
 
   @NonNull
+  public final com.drake.statelayout.StateLayout stateLayout;
+
+  @NonNull
   public final com.jz.jzdj.ui.view.statusview.StatusView statusview;
 
   @Bindable
   protected java.lang.Object mVm;
 
 
-  public FragmentCollectBookBinding(Object _bindingComponent, View _root, int _localFieldCount, com.drake.brv.PageRefreshLayout mine10preFlr, com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout, androidx.recyclerview.widget.RecyclerView rvCollectBook, com.jz.jzdj.ui.view.statusview.StatusView statusview) {
+  public FragmentCollectBookBinding(Object _bindingComponent, View _root, int _localFieldCount, com.drake.brv.PageRefreshLayout mine10preFlr, com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout, androidx.recyclerview.widget.RecyclerView rvCollectBook, com.jz.jzdj.ui.view.statusview.StatusView statusview, com.drake.statelayout.StateLayout stateLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.mine10preFlr = mine10preFlr;
     this.refreshLayout = refreshLayout;
     this.rvCollectBook = rvCollectBook;
     this.statusview = statusview;
+    this.stateLayout = stateLayout;
   }
 
   public abstract void setVm(@Nullable java.lang.Object vm);

@@ -17,16 +17,17 @@ public class FragmentCollectBookBindingImpl extends FragmentCollectBookBinding {
     sViewsWithIds.put(R.id.refreshLayout, 2);
     sViewsWithIds.put(R.id.rvCollectBook, 3);
     sViewsWithIds.put(R.id.statusview, 4);
+    sViewsWithIds.put(R.id.stateLayout, 5);
   }
 
   private long mDirtyFlags = -1L;
 
   public FragmentCollectBookBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
   }
 
   private FragmentCollectBookBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0, (com.drake.brv.PageRefreshLayout) bindings[1], (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[2], (androidx.recyclerview.widget.RecyclerView) bindings[3], (com.jz.jzdj.ui.view.statusview.StatusView) bindings[4]);
+    super(bindingComponent, root, 0, (com.drake.brv.PageRefreshLayout) bindings[1], (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[2], (androidx.recyclerview.widget.RecyclerView) bindings[3], (com.jz.jzdj.ui.view.statusview.StatusView) bindings[4], (com.drake.statelayout.StateLayout) bindings[5]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

@@ -278,6 +278,9 @@ public abstract class FragmentMeBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.FrameLayout welfareLayout;
 
+  @NonNull
+  public final android.view.View indicatorView;
+
 
   public FragmentMeBinding(Object _bindingComponent, View _root,
       com.zhpan.bannerview.BannerViewPager banner,
@@ -368,7 +371,8 @@ public abstract class FragmentMeBinding extends ViewDataBinding {
       android.view.View vipMark,
       android.view.View vipPayOrderView,
       android.widget.TextView vipTagText,
-      android.widget.FrameLayout welfareLayout) {
+      android.widget.FrameLayout welfareLayout,
+      android.view.View indicatorView) {
     super(_bindingComponent, _root, 0);
     this.banner = banner;
     this.autoJumpTime = autoJumpTime;
@@ -459,6 +463,7 @@ public abstract class FragmentMeBinding extends ViewDataBinding {
     this.vipPayOrderView = vipPayOrderView;
     this.vipTagText = vipTagText;
     this.welfareLayout = welfareLayout;
+    this.indicatorView = indicatorView;
   }
 
   @NonNull

@@ -148,6 +148,7 @@ public class FragmentMeBindingImpl extends FragmentMeBinding  {
         sViewsWithIds.put(R.id.vipPayOrderView, 117);
         sViewsWithIds.put(R.id.vipTagText, 118);
         sViewsWithIds.put(R.id.welfareLayout, 119);
+        sViewsWithIds.put(R.id.indicatorView, 120);
     }
     // views
     @NonNull
@@ -157,7 +158,7 @@ public class FragmentMeBindingImpl extends FragmentMeBinding  {
         public FragmentMeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
             // 85 is one more than the highest slot (84). A view added to the map at a new slot
             // needs this count raised, or its index falls outside the array.
-            this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 120, null, sViewsWithIds));
+            this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 121, null, sViewsWithIds));
         }
         /**
          * The casts must follow FragmentMeBinding's constructor parameter order exactly. A swapped
@@ -255,6 +256,7 @@ public class FragmentMeBindingImpl extends FragmentMeBinding  {
                 , (android.view.View) bindings[117]
                 , (android.widget.TextView) bindings[118]
                 , (android.widget.FrameLayout) bindings[119]
+                , (View) bindings[120]
                 );
             // views without a field of their own; the casts still check the inflated view types
             ConstraintLayout clVipTop = (ConstraintLayout) bindings[18];

@@ -63,7 +63,7 @@ public final class SwitchObserver implements Observer {
                 return;
             }
             case 3:
-                // another version's branch: nothing constructs kind 3
+                ShortVideoActivity2.onVipGoods((ShortVideoActivity2) this.target, (VipGoodsListBean) obj);
                 return;
             case 4: {
                 NewVideoDialog dialog = (NewVideoDialog) this.target;
@@ -92,7 +92,7 @@ public final class SwitchObserver implements Observer {
                 // The pending position is reset to -1 and the fragment is marked loaded before the
                 // refresh layout is updated, whatever the result.
                 fragment.setPendingPosition(-1);
-                // another version's branch: nothing constructs kind 5 (AiVideoFragment has no hasLoaded)
+                fragment.setHasLoaded(true);
                 // The first value of the pair selects between the two refresh-layout calls; the
                 // second value is passed only on the first branch.
                 if ((Boolean) pair.getFirst()) {
@@ -103,7 +103,7 @@ public final class SwitchObserver implements Observer {
                 return;
             }
             case 6:
-                // another version's branch: nothing constructs kind 6
+                MineIncomeMoneyFragment.Companion.showWithdrawFailDialog((MineIncomeMoneyFragment) this.target, (List) obj);
                 return;
             default: {
                 // Any other type expects a Function0 target and ignores the emitted value.

@@ -639,7 +639,7 @@ class MainActivity : BaseFloatViewActivity<MainViewModel, ActivityMainBinding>(
     /**
      * 根据 everOffline、旧用户忽略状态刷新拖拽浮窗
      */
-    private fun refreshDragView() {
+    fun refreshDragView() {
         if (!ABTestPresenter.isBenchmarkWithHg()) return
         // A null LiveData value counts as false.
         val everOffline = viewModel.everOffline.value == true

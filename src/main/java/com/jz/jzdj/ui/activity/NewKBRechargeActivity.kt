@@ -155,20 +155,7 @@ class NewKBRechargeActivity :
             onPayWaySelected(it as? VipPayWay)
         }
         //订单状态查询
-        viewModel.orderStatusLiveData.observe(this) { status ->
-            if (status.isSuccess) {
-                onPaySuccess(status)
-            } else if (retryCount >= 0) {
-                lifecycleScope.launch {
-                    delay(1000L)
-                    retryCount--
-                    viewModel.getVipOrderStatus(pendingProductId)
-                }
-            } else {
-                dismissLoadingDialog()
-                showToast("支付完成，支付结果查询中...")
-            }
-        }
+        viewModel.orderStatusLiveData.observe(this) { onVipOrderStatus(it) }
         viewModel.vipStatusLiveData.observe(this) {
         }
         //会员商品列表
@@ -295,6 +282,22 @@ class NewKBRechargeActivity :
 
     override fun initData() {
 
+    }
+
+    /** An order status: paid goes on to success, otherwise it is queried again while retries last. */
+    fun onVipOrderStatus(status: VipOrderStatus) {
+        if (status.isSuccess) {
+            onPaySuccess(status)
+        } else if (retryCount >= 0) {
+            lifecycleScope.launch {
+                delay(1000L)
+                retryCount--
+                viewModel.getVipOrderStatus(pendingProductId)
+            }
+        } else {
+            dismissLoadingDialog()
+            showToast("支付完成，支付结果查询中...")
+        }
     }
 
     fun onPaySuccess(status: VipOrderStatus) {

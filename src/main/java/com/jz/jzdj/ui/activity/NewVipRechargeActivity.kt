@@ -1,5 +1,6 @@
 package com.jz.jzdj.ui.activity
 
+import app.observer.MultiObserver
 import android.animation.Animator
 import android.annotation.SuppressLint
 import android.content.Intent
@@ -220,6 +221,8 @@ class NewVipRechargeActivity :
         viewModel.firstWelfareLiveData.observe(this) { showFirstVipWelfareVipDialog(it) }
 
         viewModel.orderStatusLiveData.observe(this) { handleOrderStatus(it) }
+
+        viewModel.wxPayResultLiveData.observe(this, MultiObserver(4, this))
 
         viewModel.vipRights.observe(this) {
             rightsList = it

@@ -62,6 +62,25 @@ class OperationDialog : BaseDialogFragment() {
         }
     }
 
+    fun onCloseClick() {
+        config?.let {
+            EventTracker.report(
+                "pop_operate_location_close_click",
+                PageSourceTracker.getPageSource(""),
+                ActionType.EVENT_TYPE_CLICK
+            ) {
+                // Same keys as the show and confirm events. A null jump_url is sent as an
+                // empty string.
+                putValue(entranceScene, "entrance_scene")
+                putValue(it.jump_url.orEmpty(), "url")
+                putValue(it.id, "id")
+            }
+        }
+
+        // Dismisses even without a config, so the dialog can always be closed.
+        dismiss()
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -69,24 +88,7 @@ class OperationDialog : BaseDialogFragment() {
     ): View? {
         // Inflated without a parent, so the root's layout attributes are not applied.
         return inflater.inflate(R.layout.dialog_operation, null).apply {
-            findViewById<ImageView>(R.id.iv_close).setOnClickListener {
-                config?.let {
-                    EventTracker.report(
-                        "pop_operate_location_close_click",
-                        PageSourceTracker.getPageSource(""),
-                        ActionType.EVENT_TYPE_CLICK
-                    ) {
-                        // Same keys as the show and confirm events. A null jump_url is sent as an
-                        // empty string.
-                        putValue(entranceScene, "entrance_scene")
-                        putValue(it.jump_url.orEmpty(), "url")
-                        putValue(it.id, "id")
-                    }
-                }
-
-                // Dismisses even without a config, so the dialog can always be closed.
-                dismiss()
-            }
+            findViewById<ImageView>(R.id.iv_close).setOnClickListener { onCloseClick() }
 
             findViewById<ImageView>(R.id.iv_sure).setOnClickListener {
                 config?.let { bean ->

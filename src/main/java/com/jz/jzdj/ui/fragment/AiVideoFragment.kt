@@ -173,6 +173,8 @@ class AiVideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoB
     val pageActive = true
     var delayedPlayTask: DelayedPlayTask? = null
     var pendingPosition = -1
+    /** Set once the first page of the list has loaded. */
+    var hasLoaded = false
     var isScrolling = false
 
 

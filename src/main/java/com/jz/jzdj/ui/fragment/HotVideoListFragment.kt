@@ -1,5 +1,6 @@
 package com.jz.jzdj.ui.fragment
 
+import com.jz.jzdj.app.gold.behavior.data.BehaviorTaskResultData
 import config.GlobalConfig
 import com.lib.base_module.User
 import android.os.Handler
@@ -206,11 +207,7 @@ class HotVideoListFragment : BaseFragment<HotVideoListViewModel,FragmentHomeVide
             }
         }
         viewModel.barrageChanged.observe(viewLifecycleOwner) { loadBarrage(currentPosition) }
-        viewModel.behaviorTaskResult.observe(viewLifecycleOwner) { data ->
-            lifecycleScope.launchWhenResumed {
-                "behavior task result:$data".logDebug(TAG)
-            }
-        }
+        viewModel.behaviorTaskResult.observe(viewLifecycleOwner) { data -> handleBehaviorTask(this, data) }
     }
 
     override fun initView() {
@@ -800,6 +797,14 @@ class HotVideoListFragment : BaseFragment<HotVideoListViewModel,FragmentHomeVide
     companion object {
         /** The page the hot list starts on. */
         const val defaultIndex = 0
+
+        /** A behaviour task result is logged once the page is resumed. */
+        @JvmStatic
+        fun handleBehaviorTask(fragment: HotVideoListFragment, data: BehaviorTaskResultData) {
+            fragment.lifecycleScope.launchWhenResumed {
+                "behavior task result:$data".logDebug(fragment.TAG)
+            }
+        }
     }
 
 }

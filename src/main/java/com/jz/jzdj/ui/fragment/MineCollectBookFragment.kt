@@ -219,52 +219,55 @@ class MineCollectBookFragment : BaseFragment<MineCollectBookViewModel, FragmentM
             binding.refreshLayout.finishRefresh(success.first)
         }
         viewModel.deleteResult.observe(viewLifecycleOwner) { success ->
-            if (success) {
-                showIconToast("删除成功", R.mipmap.icon_toast_success, 48, dpToPxInt(54))
-                // When collectViewModel.deleteState is 1, the host activity closes instead of
-                // updating the list.
-                if (allSelected) {
-                    //清空了收藏的小说
-                    if (collectViewModel.e == 1) {
-                        requireActivity().finish()
-                    } else {
-                        refreshData()
-                    }
-                } else {
-                    if (collectViewModel.e == 1) {
-                        requireActivity().finish()
-                    } else {
-                        // Checked positions are cleared so that old indices do not carry over to
-                        // the rows shifted by the removals below.
-                        binding.rvCollectList.bindingAdapter.checkedPosition.clear()
-                    }
+            if (success) onDeleteSuccess()
+        }
+    }
 
-                    // Each deleted id is looked up again by id because every removeAt shifts the
-                    // positions of later items.
-                    getSelectedBookIds().forEach { bookId ->
-                        val position = binding.rvCollectList.bindingAdapter.models?.indexOfFirst {
-                            it is BookCollectListItemVM && it.id == bookId
-                        }
+    /** A successful delete: toast, then the list or the page follows what was deleted. */
+    fun onDeleteSuccess() {
+        showIconToast("删除成功", R.mipmap.icon_toast_success, 48, dpToPxInt(54))
+        // When collectViewModel.deleteState is 1, the host activity closes instead of
+        // updating the list.
+        if (allSelected) {
+            //清空了收藏的小说
+            if (collectViewModel.e == 1) {
+                requireActivity().finish()
+            } else {
+                refreshData()
+            }
+        } else {
+            if (collectViewModel.e == 1) {
+                requireActivity().finish()
+            } else {
+                // Checked positions are cleared so that old indices do not carry over to
+                // the rows shifted by the removals below.
+                binding.rvCollectList.bindingAdapter.checkedPosition.clear()
+            }
 
-                        if (position != null && position >= 0) {
-                            binding.rvCollectList.mutable.removeAt(position)
-                            binding.rvCollectList.bindingAdapter.notifyItemRemoved(position)
-                            // Removing the last item switches to the empty view without a reload.
-                            if (binding.rvCollectList.bindingAdapter.models.isNullOrEmpty()) {
-                                binding.statusview.run {
-                                    showEmpty("暂无记录")
-                                    setRetryListener { ReturnToBookTab() }
-                                }
-                                collectViewModel.d.value = true
-                            }
+            // Each deleted id is looked up again by id because every removeAt shifts the
+            // positions of later items.
+            getSelectedBookIds().forEach { bookId ->
+                val position = binding.rvCollectList.bindingAdapter.models?.indexOfFirst {
+                    it is BookCollectListItemVM && it.id == bookId
+                }
+
+                if (position != null && position >= 0) {
+                    binding.rvCollectList.mutable.removeAt(position)
+                    binding.rvCollectList.bindingAdapter.notifyItemRemoved(position)
+                    // Removing the last item switches to the empty view without a reload.
+                    if (binding.rvCollectList.bindingAdapter.models.isNullOrEmpty()) {
+                        binding.statusview.run {
+                            showEmpty("暂无记录")
+                            setRetryListener { ReturnToBookTab() }
                         }
+                        collectViewModel.d.value = true
                     }
                 }
-                // A successful delete always leaves edit mode. The selectState observer then
-                // redraws every row.
-                collectViewModel.b.value = false
             }
         }
+        // A successful delete always leaves edit mode. The selectState observer then
+        // redraws every row.
+        collectViewModel.b.value = false
     }
 
 

@@ -95,6 +95,22 @@ class VideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoBin
     EnabledCheck, StatusBarModeProvider {
 
     companion object {
+        /** An empty result shows the empty page, whose retry asks for the list again. */
+        @JvmStatic
+        fun showEmptyState(fragment: VideoFragment) {
+            val statusView = fragment.binding.statusView
+            statusView.showEmpty("暂无数据")
+            StatusViewUtils.setRetry(statusView) {
+                fragment.viewModel.theaterRecommend(false)
+            }
+        }
+
+        /** A loading state of true shows the loading page. */
+        @JvmStatic
+        fun onStateChanged(fragment: VideoFragment, loading: Boolean) {
+            if (loading) fragment.showLoadingUi()
+        }
+
         /** The red-package opera entry follows RedPackageOperaPresent.recommendAvailable. */
         @JvmStatic
         fun onOperaViewVisibilityChanged(fragment: VideoFragment, show: Boolean) {
@@ -717,16 +733,8 @@ class VideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoBin
         RedPackageOperaPresent.recommendAvailable.observe(this) { show ->
             onOperaViewVisibilityChanged(this, show)
         }
-        viewModel.isLoading.observe(this) { loading ->
-            if (loading) showLoadingUi()
-        }
-        viewModel.emptyResult.observe(this) {
-            val statusView = binding.statusView
-            statusView.showEmpty("暂无数据")
-            StatusViewUtils.setRetry(statusView) {
-                viewModel.theaterRecommend(false)
-            }
-        }
+        viewModel.isLoading.observe(this) { loading -> onStateChanged(this, loading) }
+        viewModel.emptyResult.observe(this) { showEmptyState(this) }
         viewModel.loadMoreResult.observe(this) { list ->
             items.addAll(list)
             adapter?.notifyDataSetChanged()

@@ -91,6 +91,9 @@ class RecommendVideoListViewModel : ExpiryVideoRecommendPageViewModel() {
     // 弹幕开关状态（来自远程配置）
     val barrageStatus = MutableLiveData<Boolean>(false)
 
+    /** Whether the page shows its barrage now; handed on to the adapter's view model. */
+    val barrageVisible = MutableLiveData<Boolean>(false)
+
     /** A first page arrived with items: the feed starts again from its top. */
     val pageRefreshEvent = MutableLiveData<Boolean>()
 

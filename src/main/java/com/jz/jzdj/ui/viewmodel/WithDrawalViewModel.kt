@@ -32,6 +32,12 @@ class WithDrawalViewModel: BaseViewModel() {
      * Nothing in this class assigns it.
      */
     var selectedMoneyInfo: WithDrawalMoneyInfo? = null
+    /** The cash left to withdraw, in cents. */
+    var cashRemain = 0
+
+    fun updateCashRemain(cents: Int) {
+        cashRemain = cents
+    }
 
     init {
         // 该实例创建后未被保存
