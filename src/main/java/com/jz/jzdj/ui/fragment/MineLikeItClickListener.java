@@ -30,11 +30,17 @@ public final class MineLikeItClickListener implements View.OnClickListener {
         MineLikeitItemVM mineLikeitItemVM = this.item;
         BindingAdapter.BindingViewHolder bindingViewHolder = this.holder;
         // The callback keeps both the item and its view holder for building the event report.
-        MineLikeItFragment$initView$2$1$2$1 callback = new MineLikeItFragment$initView$2$1$2$1(mineLikeitItemVM, bindingViewHolder);
+        kotlin.jvm.functions.Function1<EventTracker.ParamMap, kotlin.Unit> callback = params -> {
+            params.putValue("click", "action");
+            params.putValue("theater", "element_type");
+            params.putValue(mineLikeitItemVM.getTheater_parent_id(), "element_id");
+            params.putValue(bindingViewHolder.getModelPosition() + 1, "element_args-position");
+            return kotlin.Unit.INSTANCE;
+        };
         EventTracker.report("page_like-theater-click", "page_like", ActionType.EVENT_TYPE_CLICK, callback);
 
         int initialPosition = ShortVideoActivity2.initialPosition;
         // No material id is passed here, so an empty string is used. Route params are null.
-        ShortVideoActivity2.PlayDetailRouter.routeToPlayDetail(mineLikeitItemVM.theaterParentId, 11, mineLikeitItemVM.title, "", mineLikeitItemVM.likeitNum, 0, true, null, null);
+        ShortVideoActivity2.PlayDetailRouter.routeToPlayDetail(mineLikeitItemVM.getTheater_parent_id(), 11, mineLikeitItemVM.getTitle(), "", mineLikeitItemVM.getLikeit_num(), 0, true, null, null);
     }
 }

@@ -106,18 +106,7 @@ class MineLikeItFragment :
                     // Applies the vm binding immediately so the cell shows this model's data
                     // before it is displayed.
                     bind.executePendingBindings()
-                    bind.root.setOnClickListener {
-                        EventTracker.report(
-                            "page_like-theater-click",
-                            "page_like",
-                            ActionType.EVENT_TYPE_CLICK
-                        ) {
-                            putValue("click", "action")
-                            putValue("theater", "element_type")
-                            putValue(model.theater_parent_id, "element_id")
-                            putValue(modelPosition + 1, "element_args-position")
-                        }
-                    }
+                    bind.root.setOnClickListener(MineLikeItClickListener(this@MineLikeItFragment, model, this))
                 }
             }
         }
