@@ -82,15 +82,16 @@ public final class UiEventObserver implements Observer {
 				return;
 			}
 			case 1: {
-				// another version's branch: nothing constructs kind 1
+				((MainActivity) target).showAdRewardDialog((OperationAdTimeBean) obj);
 				return;
 			}
 			case 2: {
-				// another version's branch: nothing constructs kind 2
+				NewVipPayContinueActivity payContinueActivity = (NewVipPayContinueActivity) target;
+				payContinueActivity.bindOrder((com.jz.jzdj.databinding.ActivityNewVipPayContinueBinding) payContinueActivity.getBinding(), (Resource) obj);
 				return;
 			}
 			case 3: {
-				// another version's branch: nothing constructs kind 3
+				((SchemePageVipRechargeActivity) target).handlePayInfo((Resource) obj);
 				return;
 			}
 			case 4: {
@@ -117,11 +118,11 @@ public final class UiEventObserver implements Observer {
 			case 5: {
 				LoginDialog loginDialog = (LoginDialog) target;
 				UserBean userBean = (UserBean) obj;
-				// another version's branch: nothing constructs kind 5
+				LoginDialog.Companion.handleLoginSuccess(loginDialog);
 				return;
 			}
 			case 6: {
-				// another version's branch: nothing constructs kind 6
+				((AiVideoFragment) target).onBehaviorTaskResult((BehaviorTaskResultData) obj);
 				return;
 			}
 			case 7: {
@@ -141,7 +142,7 @@ public final class UiEventObserver implements Observer {
 						ArrayList arrayList2 = new ArrayList();
 						// The top list is built from the view model's current hotListData, not
 						// from the emitted bean.
-						RecommendVideoBigBean recommendVideoBigBean2 = null; // another version's branch: nothing constructs kind 7 (the view model has no hotListData)
+						RecommendVideoBigBean recommendVideoBigBean2 = ((HotVideoListViewModel) hotVideoListFragment2.getViewModel()).getRecommendLiveData().getValue();
 						if (recommendVideoBigBean2 != null) {
 							List list2 = recommendVideoBigBean2.getList();
 							if (list2 != null) {
@@ -184,6 +185,8 @@ public final class UiEventObserver implements Observer {
 							}
 						}
 						RecyclerBinder.adapterOf(directionPreferenceRecyclerView2).o(arrayList2);
+						hotVideoListFragment2.topBtnEvents(true);
+						hotVideoListFragment2.getPlayerEngine().stopPlayback();
 						((FragmentHomeVideoHotBinding) hotVideoListFragment2.getBinding()).refreshLayout.finishRefresh(300, true, Boolean.FALSE);
 						// With existing video items, the feed adapter is emptied first. The
 						// rebuild is then posted to the refresh layout's queue, so it runs after
@@ -198,7 +201,7 @@ public final class UiEventObserver implements Observer {
 						}
 						// On a first load, items are set directly and the preload index is set to
 						// 5.
-						// another version's branch: nothing constructs kind 7
+						hotVideoListFragment2.updateList(hotVideoListFragment2.buildVideoItems(new ArrayList(recommendVideoBigBean.getFeed_list())));
 						((FragmentHomeVideoHotBinding) hotVideoListFragment2.getBinding()).refreshLayout.showContent(true);
 						((FragmentHomeVideoHotBinding) hotVideoListFragment2.getBinding()).refreshLayout.setPreloadIndex(5);
 						return;
@@ -213,18 +216,18 @@ public final class UiEventObserver implements Observer {
 				Intrinsics.checkNotNullParameter(mineCollectTheaterFragment, "this$0");
 				// First is the success flag, and second is passed on to the refresh layout.
 				if (((Boolean) pair.getFirst()).booleanValue()) {
-					// another version's branch: nothing constructs kind 8
 					((FragmentMineCollectTheaterBinding) mineCollectTheaterFragment.getBinding()).refreshLayout.finishRefresh(true);
 					((FragmentMineCollectTheaterBinding) mineCollectTheaterFragment.getBinding()).refreshLayout.setEnableLoadMore((Boolean) pair.getSecond());
 					return;
 				} else {
 					((FragmentMineCollectTheaterBinding) mineCollectTheaterFragment.getBinding()).refreshLayout.finishLoadMore(true);
-					// another version's branch: nothing constructs kind 8 (the fragment has no loading flag)
+					// On failure, the loading flag is cleared after the refresh layout is updated.
+					mineCollectTheaterFragment.setLoading(false);
 					return;
 				}
 			}
 			default: {
-				// another version's branch: nothing constructs kind other than 0-8
+				((UploadWorkActivity) target).showUploadResultDialog((UploadResult) obj);
 				return;
 			}
 		}

@@ -14,6 +14,7 @@ import com.jz.jzdj.ui.activity.LoginVerificationCodeActivity
 import com.jz.jzdj.ui.activity.MineHistoryActivity
 import com.jz.jzdj.ui.activity.RechargeConsumptionRecordActivity
 import com.jz.jzdj.ui.activity.shortvideo.ShortVideoActivity2
+import com.jz.jzdj.ui.fragment.HomeVideoHistoryFragment
 import com.jz.jzdj.ui.fragment.MineCollectBookFragment
 import com.jz.jzdj.ui.viewmodel.MineCollectBookViewModel
 import com.jz.jzdj.ui.viewmodel.MineHistoryViewModel
@@ -154,7 +155,7 @@ class LiveDataObserver(val type: Int, val owner: Any) : Observer<Any?> {
             }
             6->{
                 val newValue=value as Boolean
-                // another version's branch: nothing constructs kind 6 (the fragment has no handleStateChanged)
+                (owner as HomeVideoHistoryFragment).toggleFooter(newValue)
             }
             7->{
                 val newValue=value as List<BookCollectListItemVM>?

@@ -76,7 +76,7 @@ public final class TypedObserver implements Observer {
                 LoginSession.onLogin(activity);
                 // The screen is finished 200 ms later on the main thread, after the steps above
                 // have run.
-                // another version's branch: nothing constructs kind 1
+                new Handler(Looper.getMainLooper()).postDelayed(() -> LoginVerificationCodeActivity.finishAfterOneKeyLogin(activity), 200L);
                 return;
             }
             case 2: {
@@ -86,7 +86,7 @@ public final class TypedObserver implements Observer {
                 return;
             }
             case 3: {
-                // another version's branch: nothing constructs kind 3
+                ((TodayTaskDialog) this.target).onPairChanged((Pair) obj);
                 return;
             }
             // The first Boolean selects which refresh call runs; the second is passed only on the

@@ -179,7 +179,7 @@ public final class SwitchObserver implements Observer {
                 if (ABTestPresenter.INSTANCE.isBenchmarkWithHg()) {
                     theaterFragment.getMainViewModel().isCollectTabVisible().setValue(b9);
                 } else {
-                    // another version's branch: nothing constructs kind 2
+                    theaterFragment.updateDragFloatLayout();
                 }
                 break;
             }
@@ -189,22 +189,41 @@ public final class SwitchObserver implements Observer {
             case 4: {
                 final PayTypeChooseDialog payTypeChooseDialog = (PayTypeChooseDialog) this.target;
                 final Integer n3 = (Integer) p0;
-                // another version's branch: nothing constructs kind 4
                 // A null selection changes nothing.
                 if (n3 != null) {
                     final int intValue = n3;
                     // At most one of pay types 1, 2 and 7 ends up selected, and any other value,
                     // for example 3, deselects all three.
                     if (intValue == 1) {
+                        payTypeChooseDialog.getDatabing().clWechatSelect.setSelected(true);
+                        payTypeChooseDialog.getDatabing().tvWx.setSelected(true);
+                        payTypeChooseDialog.getDatabing().ivWx.setSelected(true);
                     } else {
+                        payTypeChooseDialog.getDatabing().clWechatSelect.setSelected(false);
+                        payTypeChooseDialog.getDatabing().tvWx.setSelected(false);
+                        payTypeChooseDialog.getDatabing().ivWx.setSelected(false);
                     }
                     if (intValue == 2) {
+                        payTypeChooseDialog.getDatabing().clZfbSelect.setSelected(true);
+                        payTypeChooseDialog.getDatabing().tvZfb.setSelected(true);
+                        payTypeChooseDialog.getDatabing().ivZfb.setSelected(true);
                     } else {
+                        payTypeChooseDialog.getDatabing().clZfbSelect.setSelected(false);
+                        payTypeChooseDialog.getDatabing().tvZfb.setSelected(false);
+                        payTypeChooseDialog.getDatabing().ivZfb.setSelected(false);
                     }
                     if (intValue == 7) {
+                        payTypeChooseDialog.getDatabing().clUnionpaySelect.setSelected(true);
+                        payTypeChooseDialog.getDatabing().tvUnionpay.setSelected(true);
+                        payTypeChooseDialog.getDatabing().ivUnionpay.setSelected(true);
                     } else {
+                        payTypeChooseDialog.getDatabing().clUnionpaySelect.setSelected(false);
+                        payTypeChooseDialog.getDatabing().tvUnionpay.setSelected(false);
+                        payTypeChooseDialog.getDatabing().ivUnionpay.setSelected(false);
                         // Card rows 1 and 2 are deselected whenever type 7 is not chosen; card row
                         // 3 keeps its selection state.
+                        payTypeChooseDialog.getDatabing().llCard1.setSelected(false);
+                        payTypeChooseDialog.getDatabing().llCard2.setSelected(false);
                     }
                     final NewVipRechargeViewModel viewModel = payTypeChooseDialog.viewModel;
                     final VipGoodsBean selectedGoods = viewModel.getSelectedGoods();
@@ -230,12 +249,30 @@ public final class SwitchObserver implements Observer {
                         // example when getSupportsBankCardPayment returns false.
                         alpha = 0.2f;
                     }
+                    payTypeChooseDialog.getDatabing().tvUnionpay.setAlpha(alpha);
+                    payTypeChooseDialog.getDatabing().ivUnionpay.setAlpha(alpha);
+                    payTypeChooseDialog.getDatabing().clUnionpaySelect.setEnabled(b10);
+                    payTypeChooseDialog.getDatabing().tvCard1.setAlpha(alpha);
+                    payTypeChooseDialog.getDatabing().ivCard1.setAlpha(alpha);
+                    payTypeChooseDialog.getDatabing().llCard1.setEnabled(b10);
+                    payTypeChooseDialog.getDatabing().tvCard2.setAlpha(alpha);
+                    payTypeChooseDialog.getDatabing().ivCard2.setAlpha(alpha);
+                    payTypeChooseDialog.getDatabing().llCard2.setEnabled(b10);
+                    payTypeChooseDialog.getDatabing().tvOtherCard.setAlpha(alpha);
+                    payTypeChooseDialog.getDatabing().ivOtherCard.setAlpha(alpha);
+                    payTypeChooseDialog.getDatabing().llOtherCard.setEnabled(b10);
                     final NewVipRechargeViewModel viewModel3 = payTypeChooseDialog.viewModel;
                     final VipGoodsBean selectedGoods2 = viewModel3.getSelectedGoods();
                     // Pay type 1 is enabled only when the goods pay way is ALL; with no selected
                     // goods the comparison is with null, so it is dimmed and disabled.
                     if ((selectedGoods2 != null ? selectedGoods2.getPayWay() : null) != VipPayWay.ALL) {
+                        payTypeChooseDialog.getDatabing().ivWx.setAlpha(0.2f);
+                        payTypeChooseDialog.getDatabing().tvWx.setAlpha(0.2f);
+                        payTypeChooseDialog.getDatabing().clWechatSelect.setEnabled(false);
                     } else {
+                        payTypeChooseDialog.getDatabing().ivWx.setAlpha(1.0f);
+                        payTypeChooseDialog.getDatabing().tvWx.setAlpha(1.0f);
+                        payTypeChooseDialog.getDatabing().clWechatSelect.setEnabled(true);
                     }
                 }
                 break;
@@ -252,7 +289,7 @@ public final class SwitchObserver implements Observer {
                         adapter.notifyDataSetChanged();
                     }
                     final SignInTask signInTask = (SignInTask) pair.getSecond();
-                    // another version's branch: nothing constructs kind 5
+                    newUserSignInDialog.getViewModel().remindTomorrow(signInTask);
                 }
                 break;
             }
@@ -274,7 +311,9 @@ public final class SwitchObserver implements Observer {
                 if (adapter != null) {
                     final RecommendVideoListViewModel viewModel = adapter.getViewModel();
                     if (viewModel != null) {
-                        // another version's branch: nothing constructs kind 7
+                        final Boolean value = ((RecommendVideoListViewModel) videoFragment.getViewModel()).getBarrageEnabled().getValue();
+                        // A barrageVisible that has never been set counts as hidden.
+                        viewModel.updateBarrageVisibility(value == null ? Boolean.FALSE : value);
                     }
                 }
                 break;

@@ -35,6 +35,9 @@ import recycler.RecyclerBinder;
 import kotlin.jvm.internal.Intrinsics;
 import app.log2.ViewUtils;
 
+import app.player.VideoItem;
+import kotlin.collections.CollectionsKt;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -147,8 +150,26 @@ public final class MultiTargetObserver implements Observer {
             case 5:
                 VideoCollectionDetailsActivity videoCollectionDetailsActivity = (VideoCollectionDetailsActivity) this.target;
                 Boolean success = (Boolean) value;
-                // another version's branch: nothing constructs case 5 (VideoCollectionDetailsActivity
-                // here has no videoPlayHelper, isResume or updatePlayStatus)
+                int initialIndex = VideoCollectionDetailsActivity.INITIAL_INDEX;
+                Intrinsics.checkNotNullParameter(videoCollectionDetailsActivity, "this$0");
+                // Only an explicit TRUE acts; null and false do nothing.
+                if (Intrinsics.areEqual(success, Boolean.TRUE)) {
+                    // Playback restarts only if the current episode is unlocked and the activity
+                    // is resumed. The status update runs only if the helper then reports playing.
+                    VideoItem current = CollectionsKt.getOrNull(videoCollectionDetailsActivity.getVideoItems(), videoCollectionDetailsActivity.getCurrentIndex());
+                    if (current != null && current.isPlayable()) {
+                        if (videoCollectionDetailsActivity.isResume()) {
+                            videoCollectionDetailsActivity.getPlayerEngine().playItem(current, false);
+                            videoCollectionDetailsActivity.getPlayerEngine().play();
+                        }
+                        if (videoCollectionDetailsActivity.getPlayerEngine().isPlaying()) {
+                            videoCollectionDetailsActivity.updatePlayState(2);
+                            return;
+                        }
+                        return;
+                    }
+                    return;
+                }
                 return;
             case 6:
                 ShortVideoActivity2 shortVideoActivity2 = (ShortVideoActivity2) this.target;
@@ -177,9 +198,10 @@ public final class MultiTargetObserver implements Observer {
                 // only when reminders turn on.
                 if (enabled != null) {
                     boolean booleanValue = enabled.booleanValue();
-                    // another version's branch: nothing constructs kind 8
+                    dailySignInDialog.getViewModel().getRemindLoading().setValue(Boolean.valueOf(booleanValue));
                     if (booleanValue) {
                         CommExtKt.showToast("签到提醒已开启", null, null, 7);
+                        dailySignInDialog.getViewModel().loadSignInBean();
                         return;
                     }
                     return;

@@ -22,6 +22,8 @@ import com.jz.jzdj.ui.fragment.MeFragment;
 import com.jz.jzdj.ui.fragment.VideoFragment;
 import com.lib.base_module.baseUI.BaseViewModelActivity;
 
+import app.player.VideoItem;
+import com.jz.jzdj.theatertab.viewmodel.TheaterViewModel;
 import util.ViewUtils;
 import pelmera.PelmeRaTag;
 
@@ -52,7 +54,7 @@ public final class TagDispatchObserver2 implements Observer {
                 TheaterFragment self = (TheaterFragment) target;
                 Integer value = (Integer) o;
                 // Every emission triggers a reload, whatever Integer arrives.
-                // another version's branch: nothing constructs kind 0
+                ((TheaterViewModel) self.getViewModel()).loadTabAndPageData();
                 break;
             }
             case 1: {
@@ -78,7 +80,7 @@ public final class TagDispatchObserver2 implements Observer {
                 break;
             }
             case 3: {
-                // another version's branch: nothing constructs kind 3
+                ((NewVipRechargeActivity) target).handleOrderCreated((Resource) o);
                 break;
             }
             case 4: {
@@ -87,7 +89,19 @@ public final class TagDispatchObserver2 implements Observer {
                 if (kotlin.jvm.internal.Intrinsics.areEqual(it, Boolean.TRUE)) {
                     // Playback starts only for a playable current index, and play() is called only
                     // while resumed.
-                    // another version's branch: nothing constructs kind 4
+                    VideoItem current = kotlin.collections.CollectionsKt.getOrNull(self.getVideoItems(), self.getCurrentIndex());
+                    if (current != null && current.isPlayable()) {
+                        if (self.isResume()) {
+                            self.getPlayerEngine().playItem(current, false);
+                            self.getPlayerEngine().play();
+                        }
+                        // This is checked separately from the resume test, so a player that is
+                        // already playing still gets updatePlayState(self, 2) while the activity
+                        // is not resumed.
+                        if (self.getPlayerEngine().isPlaying()) {
+                            self.updatePlayState(2);
+                        }
+                    }
                 }
                 break;
             }
@@ -139,8 +153,7 @@ public final class TagDispatchObserver2 implements Observer {
                 break;
             }
             case 8: {
-                // another version's branch: nothing constructs kind 8 (the fragment shows the result through its view model)
-                ((com.jz.jzdj.ui.viewmodel.RecommendVideoListViewModel) ((VideoFragment) target).getViewModel()).showBehaviorTaskResult(((VideoFragment) target).requireActivity(), (BehaviorTaskResultData) o);
+                ((VideoFragment) target).onBehaviorTaskResult((BehaviorTaskResultData) o);
                 break;
             }
             default: {

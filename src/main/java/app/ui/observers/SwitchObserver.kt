@@ -25,6 +25,7 @@ import com.jz.jzdj.ui.fragment.CollectTabFragment
 import com.jz.jzdj.ui.fragment.MineAppointmentFragment
 import com.jz.jzdj.ui.fragment.VideoFragment
 import com.lib.base_module.baseUI.BaseViewModelFragment
+import app.signin.model.SignInTask
 import util.ViewUtils
 
 /**
@@ -156,8 +157,9 @@ class SwitchObserver<T>(val kind: Int, val target: Any) : Observer<T> {
                 val dialog = target as NewUserSignInDialog
                 val pair = it as Pair<*, *>?
                 if (pair != null && pair.first as Boolean) {
-                    // another version's branch: nothing constructs kind 9 (the dialog has no
-                    // requireBinding/requireViewModel, and no ItemModel class exists)
+                    dialog.binding.tasksView.adapter?.notifyDataSetChanged()
+                    val second = pair.second as SignInTask
+                    dialog.viewModel.remindTomorrow(second)
                 }
             }
 

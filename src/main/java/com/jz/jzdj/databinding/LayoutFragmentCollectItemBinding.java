@@ -18,25 +18,25 @@ public abstract class LayoutFragmentCollectItemBinding extends ViewDataBinding {
   public final android.widget.ImageView ivRecommendClose;
 
   @NonNull
-  public final androidx.recyclerview.widget.RecyclerView rvCollect;
+  public final android.widget.ImageView ivCover;
 
   @NonNull
-  public final com.drake.brv.PageRefreshLayout srl;
+  public final android.widget.TextView tvTitle;
 
   @NonNull
-  public final com.jz.jzdj.ui.view.statusview.StatusView statusView;
+  public final android.widget.TextView tvNumber;
 
   @Bindable
   protected java.lang.Object mVm;
 
 
-  public LayoutFragmentCollectItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivAiIcon, android.widget.ImageView ivRecommendClose, androidx.recyclerview.widget.RecyclerView rvCollect, com.drake.brv.PageRefreshLayout srl, com.jz.jzdj.ui.view.statusview.StatusView statusView) {
+  public LayoutFragmentCollectItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivAiIcon, android.widget.ImageView ivRecommendClose, android.widget.ImageView ivCover, android.widget.TextView tvTitle, android.widget.TextView tvNumber) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivAiIcon = ivAiIcon;
     this.ivRecommendClose = ivRecommendClose;
-    this.rvCollect = rvCollect;
-    this.srl = srl;
-    this.statusView = statusView;
+    this.ivCover = ivCover;
+    this.tvTitle = tvTitle;
+    this.tvNumber = tvNumber;
   }
 
   public abstract void setVm(@Nullable java.lang.Object vm);

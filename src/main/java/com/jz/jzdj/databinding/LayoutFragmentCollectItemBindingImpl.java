@@ -15,9 +15,9 @@ public class LayoutFragmentCollectItemBindingImpl extends LayoutFragmentCollectI
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.ivAiIcon, 1);
     sViewsWithIds.put(R.id.ivRecommendClose, 2);
-    sViewsWithIds.put(R.id.rvCollect, 3);
-    sViewsWithIds.put(R.id.srl, 4);
-    sViewsWithIds.put(R.id.statusView, 5);
+    sViewsWithIds.put(R.id.ivCover, 3);
+    sViewsWithIds.put(R.id.tvTitle, 4);
+    sViewsWithIds.put(R.id.tvNumber, 5);
   }
 
   private long mDirtyFlags = -1L;
@@ -27,7 +27,7 @@ public class LayoutFragmentCollectItemBindingImpl extends LayoutFragmentCollectI
   }
 
   private LayoutFragmentCollectItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0, (android.widget.ImageView) bindings[1], (android.widget.ImageView) bindings[2], (androidx.recyclerview.widget.RecyclerView) bindings[3], (com.drake.brv.PageRefreshLayout) bindings[4], (com.jz.jzdj.ui.view.statusview.StatusView) bindings[5]);
+    super(bindingComponent, root, 0, (android.widget.ImageView) bindings[1], (android.widget.ImageView) bindings[2], (android.widget.ImageView) bindings[3], (android.widget.TextView) bindings[4], (android.widget.TextView) bindings[5]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();
@@ -60,6 +60,10 @@ public class LayoutFragmentCollectItemBindingImpl extends LayoutFragmentCollectI
   @Override
   public void setVm(@Nullable java.lang.Object vm) {
     this.mVm = vm;
+    synchronized (this) {
+      mDirtyFlags |= 0x1L;
+    }
+    requestRebind();
   }
 
   @Override
@@ -71,6 +75,12 @@ public class LayoutFragmentCollectItemBindingImpl extends LayoutFragmentCollectI
   protected void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0;
+    }
+    if (mVm instanceof app.signin.model.CollectListItemVM) {
+      app.signin.model.CollectListItemVM vm = (app.signin.model.CollectListItemVM) mVm;
+      imageloader.ImageLoaderKt.loadCover(ivCover, vm.getCover());
+      tvTitle.setText(vm.getTitle());
+      tvNumber.setText(vm.getNumber());
     }
   }
 }

@@ -28,6 +28,7 @@ import com.jz.dldj.host.findText
 import com.jz.jzdj.ui.fragment.MineCollectBookFragment
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -57,9 +58,7 @@ class CollectionTest {
         assertEquals(listOf(2, 1), list.models!!.map { (it as CollectTheaterBean).id })
     }
 
-    @Test
-    fun collectTabLoadsTheFollowsAndItsEditButtonOpensTheCollectScreenInEditMode() {
-        followTwo()
+    private fun openCollectTab(): Pair<CollectTabFragment, CollectTheaterFragment> {
         val host = launch<AppCompatActivity>(android.content.Intent(RuntimeEnvironment.getApplication(), AppCompatActivity::class.java))
         val tab = CollectTabFragment()
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
@@ -69,12 +68,26 @@ class CollectionTest {
                 .filterIsInstance<CollectTheaterFragment>().firstOrNull()
             theaters?.let { ViewModelProvider(it)[CollectTheaterFragmentViewModel::class.java].listData.value?.size } == 2
         }
-        val loaded = ViewModelProvider(theaters!!)[CollectTheaterFragmentViewModel::class.java].listData.value!!
+        return tab to theaters!!
+    }
+
+    @Test
+    fun collectTabLoadsTheFollowsAndItsEditButtonOpensTheCollectScreenInEditMode() {
+        followTwo()
+        val (tab, theaters) = openCollectTab()
+        val loaded = ViewModelProvider(theaters)[CollectTheaterFragmentViewModel::class.java].listData.value!!
         assertEquals(listOf(2, 1), loaded.map { it.id })
         tab.requireView().findViewById<android.view.View>(com.jz.dldj.R.id.tvEdit).performClick()
         val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(MineCollectActivity::class.java.name, next.component!!.className)
         assertEquals(1, next.extras!!.getInt("isEdit"))
+    }
+
+    @Test
+    fun collectTabsTheaterListShowsTheFollowedTheaters() {
+        followTwo()
+        val list = openCollectTab().second.binding.rvCollect
+        assertTrue(idleUntil { findText(list, "城中灯火") != null && findText(list, "长街旧梦") != null })
     }
 
     @Test

@@ -60,6 +60,7 @@ import com.jz.jzdj.pay.PaymentBean
 import com.jz.jzdj.setting.interest.InterestSettingDialogUseCase
 import com.jz.jzdj.share.ShareUtils
 import com.jz.jzdj.ui.adapter.MainAdapter
+import com.jz.jzdj.data.response.OperationAdTimeBean
 import com.jz.jzdj.ui.dialog.AdRewardDialog
 import com.jz.jzdj.ui.dialog.IMEIPermissionTipsDialog
 import com.jz.jzdj.ui.view.MainMenu
@@ -462,20 +463,22 @@ class MainActivity : BaseFloatViewActivity<MainViewModel, ActivityMainBinding>(
             }
         }
         viewModel.messageData.observe(this) { }
-        viewModel.operationAdTime.observe(this) { bean ->
-            if (bean != null && bean.visible) {
-                val dialog = AdRewardDialog()
-                val bundle = Bundle()
-                bundle.putInt("max_reward_duration", bean.max_reward_duration)
-                dialog.arguments = bundle
-                dialog.vipCallback = {
-                    val args = Bundle()
-                    args.putInt("fromPage", 9)
-                    RouterJump.getRouteURL("/app/newVipRecharge")
-                        .routerBy(this@MainActivity, args)
-                }
-                dialog.show(supportFragmentManager, "AdRewardDialog")
+        viewModel.operationAdTime.observe(this) { showAdRewardDialog(it) }
+    }
+
+    fun showAdRewardDialog(bean: OperationAdTimeBean?) {
+        if (bean != null && bean.visible) {
+            val dialog = AdRewardDialog()
+            val bundle = Bundle()
+            bundle.putInt("max_reward_duration", bean.max_reward_duration)
+            dialog.arguments = bundle
+            dialog.vipCallback = {
+                val args = Bundle()
+                args.putInt("fromPage", 9)
+                RouterJump.getRouteURL("/app/newVipRecharge")
+                    .routerBy(this@MainActivity, args)
             }
+            dialog.show(supportFragmentManager, "AdRewardDialog")
         }
     }
 

@@ -20,6 +20,7 @@ import com.jz.jzdj.app.vip.retrieve.VipRetrieveNormalDialog
 import com.jz.jzdj.data.response.member.PayMethod
 import com.jz.jzdj.data.response.member.VipGoodsBean
 import com.jz.jzdj.data.response.member.VipGoodsListBean
+import com.jz.jzdj.data.response.Resource
 import com.jz.jzdj.data.response.member.VipOrderPayInfoBean
 import com.jz.jzdj.data.response.member.VipPayBean
 import com.jz.jzdj.data.response.member.VipPayWay
@@ -179,25 +180,7 @@ class SchemePageVipRechargeActivity :
         viewModel.prepayData.observe(this) {
             prepayId = it?.prepayId
         }
-        viewModel.payInfoLiveData.observe(this) { resource ->
-            val dialog = currentDialog
-            // While the welfare dialog is still on screen, the unpaid-order result is ignored so
-            // two dialogs do not stack.
-            if (dialog != null && dialog is VipFirstWelfareOpenDialog) {
-                if (dialog.dialog?.isShowing == true) {
-                    return@observe
-                }
-            }
-            if (resource.isSuccessful) {
-                val bean = resource.data!!
-                showNewVipOrderDialog(bean)
-            } else {
-                lifecycleScope.launch {
-                    showMemberExperienceDialog()
-                    showOperationPopup()
-                }
-            }
-        }
+        viewModel.payInfoLiveData.observe(this) { handlePayInfo(it) }
         viewModel.retrieveLiveData.observe(this) { data ->
             if (data != null) {
                 // VipRetrieveData offers a specific product, a String shows the generic dialog,
@@ -513,6 +496,26 @@ class SchemePageVipRechargeActivity :
             viewModel.createOrder(bean, selectedPayWay, fromAction)
         }
     }
+
+    fun handlePayInfo(resource: Resource<VipOrderPayInfoBean>) {
+        val dialog = currentDialog
+        // While the welfare dialog is still on screen, the unpaid-order result is ignored so
+        // two dialogs do not stack.
+        if (dialog != null && dialog is VipFirstWelfareOpenDialog) {
+            if (dialog.dialog?.isShowing == true) {
+                return
+            }
+        }
+        if (resource.isSuccessful) {
+            val bean = resource.data!!
+            showNewVipOrderDialog(bean)
+        } else {
+            lifecycleScope.launch {
+                showMemberExperienceDialog()
+                showOperationPopup()
+            }
+        }
+}
 
     private fun showNewVipOrderDialog(bean: VipOrderPayInfoBean) {
         val dialog = NewVipOrderDialog(this)

@@ -1,6 +1,8 @@
 package com.jz.jzdj.ui.fragment
 
 import androidx.lifecycle.ViewModelProvider
+import app.observer.DataObserver
+import app.observer.UiUpdateObserver
 import androidx.recyclerview.widget.GridLayoutManager
 import viewext.setOnClick
 import com.drake.brv.utils.bindingAdapter
@@ -56,14 +58,12 @@ class CollectTheaterFragment :
 
     override fun initObserver() {
         super.initObserver()
-        viewModel.listData.observe(viewLifecycleOwner) {
-        }
+        viewModel.listData.observe(viewLifecycleOwner, UiUpdateObserver(5, this))
         viewModel.recommendData.observe(viewLifecycleOwner) {
         }
         viewModel.errorMessage.observe(viewLifecycleOwner) {
         }
-        viewModel.uiState.observe(viewLifecycleOwner) {
-        }
+        viewModel.uiState.observe(viewLifecycleOwner, DataObserver(5, this))
         // The emitted value is ignored. The item to drop comes from pendingRemovalItem, which
         // holds only the most recently tapped collect item.
         viewModel.removeResult.observe(viewLifecycleOwner) { _ ->

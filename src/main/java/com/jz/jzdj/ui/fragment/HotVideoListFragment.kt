@@ -735,7 +735,7 @@ class HotVideoListFragment : BaseFragment<HotVideoListViewModel,FragmentHomeVide
         adapter?.notifyDataSetChanged()
     }
 
-    private fun topBtnEvents(isTop: Boolean) {
+    fun topBtnEvents(isTop: Boolean) {
         if (isTop) {
             val fadeOutAnim = AnimationUtils.loadAnimation(
                 context,

@@ -45,6 +45,9 @@ class MineCollectTheaterFragment : BaseFragment<MineCollectTheaterViewModel, Fra
      */
     var hasRefreshed = false
 
+    /** Cleared when a failed load has been shown on the refresh layout. */
+    var loading = false
+
     @SuppressLint("NotifyDataSetChanged")
     override fun initView() {
         super.initView()

@@ -27,6 +27,7 @@ import app.store.CallbackRegistry
 import app.listener.EnabledCheck
 import app.agreement.ViewClickHelper as ClickUtils
 import com.jz.dldj.R
+import com.jz.jzdj.app.gold.behavior.data.BehaviorTaskResultData
 import com.jz.jzdj.app.config.ConfigPresenter
 import com.jz.jzdj.app.player.barrage.BarragePlayController
 import com.jz.jzdj.app.player.lastplay.notify.PlayerNotificationManager
@@ -748,16 +749,18 @@ class VideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoBin
         findViewModel.refreshClick.observe(viewLifecycleOwner) {
             scrollToTopAndRefresh()
         }
-        viewModel.behaviorTaskResult.observe(viewLifecycleOwner) { data ->
-            lifecycleScope.launchWhenResumed {
-                viewModel.showBehaviorTaskResult(requireActivity(), data)
-            }
-        }
+        viewModel.behaviorTaskResult.observe(viewLifecycleOwner) { onBehaviorTaskResult(it) }
         viewModel.errorMessage.observe(viewLifecycleOwner) { message ->
             showErrorUi(message)
         }
         viewModel.adConfigUpdate.observe(viewLifecycleOwner) { config ->
             adConfig = config
+        }
+    }
+
+    fun onBehaviorTaskResult(data: BehaviorTaskResultData) {
+        lifecycleScope.launchWhenResumed {
+            viewModel.showBehaviorTaskResult(requireActivity(), data)
         }
     }
 

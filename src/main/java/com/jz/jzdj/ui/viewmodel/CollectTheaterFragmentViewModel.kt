@@ -3,6 +3,7 @@ package com.jz.jzdj.ui.viewmodel
 import androidx.lifecycle.MutableLiveData
 import app.api.TheaterRecordApi
 import rxhttp.toAwait
+import app.signin.model.CollectListItemVM
 import com.jz.jzdj.data.response.CollectTheaterBean
 import com.lib.base_module.api.ResParser
 import com.lib.base_module.baseUI.BaseViewModel
@@ -17,7 +18,7 @@ import kotlin.reflect.typeOf
 /** View model of the collect tab's theater page: the followed theaters, paged, and their removal. */
 class CollectTheaterFragmentViewModel : BaseViewModel() {
     /** The followed theaters loaded so far (page 1 on refresh, later pages appended). */
-    val listData = MutableLiveData<List<CollectTheaterBean>>()
+    val listData = MutableLiveData<List<CollectListItemVM>>()
     val recommendData = MutableLiveData<List<Any>>()
     val errorMessage = MutableLiveData<String>()
     /** First is whether the last load succeeded, second whether a full page came back. */
@@ -26,13 +27,20 @@ class CollectTheaterFragmentViewModel : BaseViewModel() {
     private val pageSize = 18
     private var pageIndex = 1
 
+    /** Finished theaters show their total, running ones how far they have come out. */
+    private fun CollectTheaterBean.toCollectItem() = CollectListItemVM(
+        id = id, cover = cover_url ?: "", title = title ?: "",
+        number = if (is_over == 1) "全${total}集" else "更新至${num}集",
+        tagUrl = null, recommend = false, lookNum = "", isShowAiIcon = false
+    )
+
     fun refresh() {
         rxHttpRequest {
             onRequest = {
                 val collect = TheaterRecordApi.getFollowRecords(1, pageSize).await()
                 val list = collect.list.orEmpty()
                 pageIndex = if (list.isEmpty()) 1 else 2
-                listData.value = list
+                listData.value = list.map { it.toCollectItem() }
                 uiState.value = Pair(true, list.size >= pageSize)
             }
             loadingType = 2
@@ -51,7 +59,7 @@ class CollectTheaterFragmentViewModel : BaseViewModel() {
                 val list = collect.list.orEmpty()
                 if (list.isNotEmpty()) {
                     pageIndex++
-                    listData.value = listData.value.orEmpty() + list
+                    listData.value = listData.value.orEmpty() + list.map { it.toCollectItem() }
                 }
                 uiState.value = Pair(true, list.size >= pageSize)
             }

@@ -16,8 +16,8 @@ public final class CollectionRecommendRunnable implements Runnable {
         VideoCollectionDetailsActivity videoCollectionDetailsActivity = this.activity;
         RecommendVideoBigBean recommendVideoBigBean = this.recommendBean;
         int initialIndex = VideoCollectionDetailsActivity.INITIAL_INDEX;
-        // another version's branch: only DispatchObserver kind 5 posts this and nothing constructs kind 5;
-        // the activity's initObserver has no such coroutine (its recommendLiveData observer shows the list).
+        // Handle the recommended video on the activity's lifecycle scope
+        videoCollectionDetailsActivity.launchRecommend(recommendVideoBigBean);
     }
 
     public CollectionRecommendRunnable(VideoCollectionDetailsActivity videoCollectionDetailsActivity, RecommendVideoBigBean recommendVideoBigBean) {

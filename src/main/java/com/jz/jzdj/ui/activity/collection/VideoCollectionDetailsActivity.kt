@@ -33,6 +33,7 @@ import com.jz.jzdj.app.outlink.loadOutLinkInfo
 import com.jz.jzdj.app.presenter.AppMarketPresenter
 import com.jz.jzdj.app.presenter.NewABTestRequester
 import com.jz.jzdj.app.presenter.ServerTimePresent
+import com.jz.jzdj.data.response.RecommendVideoBigBean
 import com.jz.jzdj.data.response.RecommendVideoBean
 import com.jz.jzdj.data.response.TheaterDetailUpdateProgressBean
 import com.jz.jzdj.data.response.member.PayMethod
@@ -308,6 +309,16 @@ class VideoCollectionDetailsActivity :
             }
         }
         return null
+    }
+
+    /** Play state 2 is playing: the seek bar takes drags again, as when the engine reports playing. */
+    fun updatePlayState(state: Int) {
+        currentItemBinding?.seekBar?.isEnabled = state == 2
+    }
+
+    /** The recommendation that CollectionRecommendRunnable hands on: its list is shown in the lifecycle scope. */
+    fun launchRecommend(bean: RecommendVideoBigBean) = lifecycleScope.launch {
+        bean.list?.let { setVideoList(toVideoItems(ArrayList(it))) }
     }
 
     private fun stopPlaybackForPause() {

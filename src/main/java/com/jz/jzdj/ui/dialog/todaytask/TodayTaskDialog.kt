@@ -294,19 +294,7 @@ class TodayTaskDialog : BaseBottomSheetDialogFragment() {
         }
 
         // 存金币罐领取结果
-        viewModel.statusLiveData.observe(viewLifecycleOwner) { pair ->
-            if (pair.first) {
-                Toaster.showCustomView(false, Gravity.CENTER, null, {
-                    val toastBinding = ToastTodayTaskAdCompleteBinding.inflate(
-                        LayoutInflater.from(getAppContext())
-                    )
-                    toastBinding.tvCoin.text = "+${pair.second}"
-                    toastBinding.root
-                })
-                // After a successful claim the progress animation restarts from empty.
-                binding.piggyBankProgress.setStartPiggyBankProgress(0f)
-            }
-        }
+        viewModel.statusLiveData.observe(viewLifecycleOwner) { onPairChanged(it) }
 
         viewModel.todayTaskBeanLiveData.observe(
             viewLifecycleOwner,
@@ -333,6 +321,20 @@ class TodayTaskDialog : BaseBottomSheetDialogFragment() {
      */
     val tasks: List<TodayTaskView.TodayTaskItem> by lazy {
         mutableListOf<TodayTaskView.TodayTaskItem>()
+    }
+
+    fun onPairChanged(pair: Pair<Boolean, Int>) {
+        if (pair.first) {
+            Toaster.showCustomView(false, Gravity.CENTER, null, {
+                val toastBinding = ToastTodayTaskAdCompleteBinding.inflate(
+                    LayoutInflater.from(getAppContext())
+                )
+                toastBinding.tvCoin.text = "+${pair.second}"
+                toastBinding.root
+            })
+            // After a successful claim the progress animation restarts from empty.
+            binding?.piggyBankProgress?.setStartPiggyBankProgress(0f)
+        }
     }
 
     fun updatePiggyBank(
