@@ -97,6 +97,7 @@ public final class UiEventObserver implements Observer {
 			case 4: {
 				CollectionTheaterListActivity collectionTheaterListActivity = (CollectionTheaterListActivity) target;
 				Boolean it2 = (Boolean) obj;
+				int i9 = CollectionTheaterListActivity.INIT_MARKER;
 				Intrinsics.checkNotNullParameter(collectionTheaterListActivity, "this$0");
 				// A null value throws here rather than being read as false.
 				Intrinsics.checkNotNullExpressionValue(it2, "it");
@@ -213,6 +214,7 @@ public final class UiEventObserver implements Observer {
 			case 8: {
 				MineCollectTheaterFragment mineCollectTheaterFragment = (MineCollectTheaterFragment) target;
 				Pair pair = (Pair) obj;
+				int i14 = MineCollectTheaterFragment.INIT_MARKER;
 				Intrinsics.checkNotNullParameter(mineCollectTheaterFragment, "this$0");
 				// First is the success flag, and second is passed on to the refresh layout.
 				if (((Boolean) pair.getFirst()).booleanValue()) {

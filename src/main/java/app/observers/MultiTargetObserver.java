@@ -131,12 +131,14 @@ public final class MultiTargetObserver implements Observer {
                 return;
             case 2:
                 KbConsumptionRecordActivityActivity kbConsumptionRecordActivityActivity = (KbConsumptionRecordActivityActivity) this.target;
+                int initialPage = KbConsumptionRecordActivityActivity.initialPage;
                 Intrinsics.checkNotNullParameter(kbConsumptionRecordActivityActivity, "this$0");
                 ((ActivityKbConsumptionRecordActivityBinding) kbConsumptionRecordActivityActivity.getBinding()).statusView.showEmpty("暂无记录");
                 return;
             case 3:
                 MessageCenterActivity messageCenterActivity = (MessageCenterActivity) this.target;
                 Boolean canLoadMore = (Boolean) value;
+                int initialValue = MessageCenterActivity.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(messageCenterActivity, "this$0");
                 ((ActivityMessageBinding) messageCenterActivity.getBinding()).refreshLayout.finishRefresh(true);
                 SmartRefreshLayout smartRefreshLayout = ((ActivityMessageBinding) messageCenterActivity.getBinding()).refreshLayout;
@@ -212,6 +214,7 @@ public final class MultiTargetObserver implements Observer {
                 // FollowChangeEvent for the parent id with false and type 3.
                 RecommendVideoBean recommendVideoBean = (RecommendVideoBean) this.target;
                 String followResult = (String) value;
+                int defaultPage = AiVideoFragment.DEFAULT_POSITION;
                 Intrinsics.checkNotNullParameter(recommendVideoBean, "$this_apply");
                 EventBus eventBus = EventBus.getDefault();
                 FollowChangeEvent followChangeEvent = new FollowChangeEvent(recommendVideoBean.getParent_id(), false);
@@ -238,6 +241,7 @@ public final class MultiTargetObserver implements Observer {
             default:
                 MineLikeItFragment mineLikeItFragment = (MineLikeItFragment) this.target;
                 Pair pair = (Pair) value;
+                int likeInitialPage = MineLikeItFragment.INITIAL_PAGE;
                 Intrinsics.checkNotNullParameter(mineLikeItFragment, "this$0");
                 if (((Boolean) pair.getFirst()).booleanValue()) {
                     ((FragmentMineLikeitBinding) mineLikeItFragment.getBinding()).refreshLayout.finish((Boolean) pair.getFirst(), (Boolean) pair.getSecond());

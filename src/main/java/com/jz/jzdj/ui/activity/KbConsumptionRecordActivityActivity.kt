@@ -25,6 +25,10 @@ import app.log.PageSourceTracker
 class KbConsumptionRecordActivityActivity : BaseActivity<KbConsumptionRecordViewModel, ActivityKbConsumptionRecordActivityBinding>(
     R.layout.activity_kb_consumption_record_activity
 ) {
+    companion object {
+        const val initialPage = 0
+    }
+
     /**
      * Held so the records observer can replace the list; null until initView runs.
      */

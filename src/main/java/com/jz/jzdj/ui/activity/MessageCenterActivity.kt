@@ -26,6 +26,9 @@ import app.log.PageSourceTracker
 
 @Route(path = "/app/mine/message")
 class MessageCenterActivity : BaseActivity<MessageCenterViewModel, ActivityMessageBinding>(R.layout.activity_message) {
+    companion object {
+        const val INITIAL_VALUE = 0
+    }
 
     override fun registerEventBus(): Boolean {
         return false

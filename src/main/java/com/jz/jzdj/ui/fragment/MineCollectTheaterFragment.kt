@@ -232,6 +232,8 @@ class MineCollectTheaterFragment : BaseFragment<MineCollectTheaterViewModel, Fra
     }
 
     companion object {
+        const val INIT_MARKER = 0
+
         /**
          * The isEmpty observer's step for observers that hold the fragment; null counts as not
          * empty.

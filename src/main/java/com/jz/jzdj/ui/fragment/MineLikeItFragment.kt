@@ -23,6 +23,9 @@ import status.setRetryListener
  */
 class MineLikeItFragment :
     BaseFragment<MineLikeItViewModel, FragmentMineLikeitBinding>(R.layout.fragment_mine_likeit) {
+    companion object {
+        const val INITIAL_PAGE = 0
+    }
 
     var refreshing = false
 

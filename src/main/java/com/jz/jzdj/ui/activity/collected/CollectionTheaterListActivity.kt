@@ -190,6 +190,8 @@ class CollectionTheaterListActivity :
         "page_collect_detail"
 
     companion object {
+        const val INIT_MARKER = 0
+
         /** Shows a loaded collection: title, collect state and its theaters (shared VipObserver kind 4). */
         @JvmStatic
         fun onCollectionLoaded(activity: CollectionTheaterListActivity, it: CollectionVm) = with(activity) {
