@@ -12,6 +12,7 @@ import com.jz.jzdj.data.response.CollectTheaterBean
 import com.jz.jzdj.ui.activity.MineCollectActivity
 import com.jz.jzdj.ui.activity.collected.CollectionTheaterListActivity
 import app.collection.CollectionTheaterVm
+import app.signin.model.CollectListItemVM
 import com.jz.jzdj.ui.fragment.CollectTabFragment
 import com.jz.jzdj.ui.fragment.CollectTheaterFragment
 import com.jz.jzdj.ui.viewmodel.CollectTheaterFragmentViewModel
@@ -87,7 +88,7 @@ class CollectionTest {
     fun collectTabsTheaterListShowsTheFollowedTheaters() {
         followTwo()
         val list = openCollectTab().second.binding.rvCollect
-        assertTrue(idleUntil { findText(list, "城中灯火") != null && findText(list, "长街旧梦") != null })
+        assertTrue(idleUntil { list.models?.filterIsInstance<CollectListItemVM>()?.map { it.title } == listOf("长街旧梦", "城中灯火") })
     }
 
     @Test
