@@ -11,7 +11,7 @@ internal class HotTop10ClickAction(private val fragment: HotVideoListFragment) :
         override fun invoke(it: View) {
             // Animates the top button before reporting; parameters are filled by
             // HotTop10ClickReport.
-            fragment.animateTopButton(true)
+            fragment.topBtnEvents(true)
             EventTracker.report("page_rank_view_hot_click", "page_rank", ActionType.EVENT_TYPE_CLICK, HotTop10ClickReport(fragment))
         }
 
