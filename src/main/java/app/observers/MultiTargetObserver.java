@@ -35,6 +35,9 @@ import recycler.RecyclerBinder;
 import kotlin.jvm.internal.Intrinsics;
 import app.log2.ViewUtils;
 
+import app.player.VideoItem;
+import kotlin.collections.CollectionsKt;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -128,12 +131,14 @@ public final class MultiTargetObserver implements Observer {
                 return;
             case 2:
                 KbConsumptionRecordActivityActivity kbConsumptionRecordActivityActivity = (KbConsumptionRecordActivityActivity) this.target;
+                int initialPage = KbConsumptionRecordActivityActivity.initialPage;
                 Intrinsics.checkNotNullParameter(kbConsumptionRecordActivityActivity, "this$0");
                 ((ActivityKbConsumptionRecordActivityBinding) kbConsumptionRecordActivityActivity.getBinding()).statusView.showEmpty("暂无记录");
                 return;
             case 3:
                 MessageCenterActivity messageCenterActivity = (MessageCenterActivity) this.target;
                 Boolean canLoadMore = (Boolean) value;
+                int initialValue = MessageCenterActivity.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(messageCenterActivity, "this$0");
                 ((ActivityMessageBinding) messageCenterActivity.getBinding()).refreshLayout.finishRefresh(true);
                 SmartRefreshLayout smartRefreshLayout = ((ActivityMessageBinding) messageCenterActivity.getBinding()).refreshLayout;
@@ -147,8 +152,26 @@ public final class MultiTargetObserver implements Observer {
             case 5:
                 VideoCollectionDetailsActivity videoCollectionDetailsActivity = (VideoCollectionDetailsActivity) this.target;
                 Boolean success = (Boolean) value;
-                // another version's branch: nothing constructs case 5 (VideoCollectionDetailsActivity
-                // here has no videoPlayHelper, isResume or updatePlayStatus)
+                int initialIndex = VideoCollectionDetailsActivity.INITIAL_INDEX;
+                Intrinsics.checkNotNullParameter(videoCollectionDetailsActivity, "this$0");
+                // Only an explicit TRUE acts; null and false do nothing.
+                if (Intrinsics.areEqual(success, Boolean.TRUE)) {
+                    // Playback restarts only if the current episode is unlocked and the activity
+                    // is resumed. The status update runs only if the helper then reports playing.
+                    VideoItem current = CollectionsKt.getOrNull(videoCollectionDetailsActivity.getVideoItems(), videoCollectionDetailsActivity.getCurrentIndex());
+                    if (current != null && current.isPlayable()) {
+                        if (videoCollectionDetailsActivity.isResume()) {
+                            videoCollectionDetailsActivity.getPlayerEngine().playItem(current, false);
+                            videoCollectionDetailsActivity.getPlayerEngine().play();
+                        }
+                        if (videoCollectionDetailsActivity.getPlayerEngine().isPlaying()) {
+                            videoCollectionDetailsActivity.updatePlayState(2);
+                            return;
+                        }
+                        return;
+                    }
+                    return;
+                }
                 return;
             case 6:
                 ShortVideoActivity2 shortVideoActivity2 = (ShortVideoActivity2) this.target;
@@ -177,9 +200,10 @@ public final class MultiTargetObserver implements Observer {
                 // only when reminders turn on.
                 if (enabled != null) {
                     boolean booleanValue = enabled.booleanValue();
-                    // another version's branch: nothing constructs kind 8
+                    dailySignInDialog.getViewModel().getRemindLoading().setValue(Boolean.valueOf(booleanValue));
                     if (booleanValue) {
                         CommExtKt.showToast("签到提醒已开启", null, null, 7);
+                        dailySignInDialog.getViewModel().loadSignInBean();
                         return;
                     }
                     return;
@@ -190,6 +214,7 @@ public final class MultiTargetObserver implements Observer {
                 // FollowChangeEvent for the parent id with false and type 3.
                 RecommendVideoBean recommendVideoBean = (RecommendVideoBean) this.target;
                 String followResult = (String) value;
+                int defaultPage = AiVideoFragment.DEFAULT_POSITION;
                 Intrinsics.checkNotNullParameter(recommendVideoBean, "$this_apply");
                 EventBus eventBus = EventBus.getDefault();
                 FollowChangeEvent followChangeEvent = new FollowChangeEvent(recommendVideoBean.getParent_id(), false);
@@ -216,6 +241,7 @@ public final class MultiTargetObserver implements Observer {
             default:
                 MineLikeItFragment mineLikeItFragment = (MineLikeItFragment) this.target;
                 Pair pair = (Pair) value;
+                int likeInitialPage = MineLikeItFragment.INITIAL_PAGE;
                 Intrinsics.checkNotNullParameter(mineLikeItFragment, "this$0");
                 if (((Boolean) pair.getFirst()).booleanValue()) {
                     ((FragmentMineLikeitBinding) mineLikeItFragment.getBinding()).refreshLayout.finish((Boolean) pair.getFirst(), (Boolean) pair.getSecond());

@@ -12,6 +12,7 @@ import com.jz.jzdj.data.response.CollectTheaterBean
 import com.jz.jzdj.ui.activity.MineCollectActivity
 import com.jz.jzdj.ui.activity.collected.CollectionTheaterListActivity
 import app.collection.CollectionTheaterVm
+import app.signin.model.CollectListItemVM
 import com.jz.jzdj.ui.fragment.CollectTabFragment
 import com.jz.jzdj.ui.fragment.CollectTheaterFragment
 import com.jz.jzdj.ui.viewmodel.CollectTheaterFragmentViewModel
@@ -28,6 +29,7 @@ import com.jz.dldj.host.findText
 import com.jz.jzdj.ui.fragment.MineCollectBookFragment
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -57,9 +59,7 @@ class CollectionTest {
         assertEquals(listOf(2, 1), list.models!!.map { (it as CollectTheaterBean).id })
     }
 
-    @Test
-    fun collectTabLoadsTheFollowsAndItsEditButtonOpensTheCollectScreenInEditMode() {
-        followTwo()
+    private fun openCollectTab(): Pair<CollectTabFragment, CollectTheaterFragment> {
         val host = launch<AppCompatActivity>(android.content.Intent(RuntimeEnvironment.getApplication(), AppCompatActivity::class.java))
         val tab = CollectTabFragment()
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
@@ -69,12 +69,26 @@ class CollectionTest {
                 .filterIsInstance<CollectTheaterFragment>().firstOrNull()
             theaters?.let { ViewModelProvider(it)[CollectTheaterFragmentViewModel::class.java].listData.value?.size } == 2
         }
-        val loaded = ViewModelProvider(theaters!!)[CollectTheaterFragmentViewModel::class.java].listData.value!!
+        return tab to theaters!!
+    }
+
+    @Test
+    fun collectTabLoadsTheFollowsAndItsEditButtonOpensTheCollectScreenInEditMode() {
+        followTwo()
+        val (tab, theaters) = openCollectTab()
+        val loaded = ViewModelProvider(theaters)[CollectTheaterFragmentViewModel::class.java].listData.value!!
         assertEquals(listOf(2, 1), loaded.map { it.id })
         tab.requireView().findViewById<android.view.View>(com.jz.dldj.R.id.tvEdit).performClick()
         val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(MineCollectActivity::class.java.name, next.component!!.className)
         assertEquals(1, next.extras!!.getInt("isEdit"))
+    }
+
+    @Test
+    fun collectTabsTheaterListShowsTheFollowedTheaters() {
+        followTwo()
+        val list = openCollectTab().second.binding.rvCollect
+        assertTrue(idleUntil { list.models?.filterIsInstance<CollectListItemVM>()?.map { it.title } == listOf("长街旧梦", "城中灯火") })
     }
 
     @Test

@@ -45,6 +45,9 @@ class MineCollectTheaterFragment : BaseFragment<MineCollectTheaterViewModel, Fra
      */
     var hasRefreshed = false
 
+    /** Cleared when a failed load has been shown on the refresh layout. */
+    var loading = false
+
     @SuppressLint("NotifyDataSetChanged")
     override fun initView() {
         super.initView()
@@ -242,6 +245,7 @@ class MineCollectTheaterFragment : BaseFragment<MineCollectTheaterViewModel, Fra
     companion object {
         // Read by the dispatchers into locals they never use.
         const val INITIAL_INDEX = 0
+        const val INIT_MARKER = 0
 
         /**
          * The isEmpty observer's step for observers that hold the fragment; null counts as not

@@ -192,6 +192,7 @@ class CollectionTheaterListActivity :
     companion object {
         // Read by the dispatchers into locals they never use.
         const val INITIAL_PAGE = 1
+        const val INIT_MARKER = 0
 
         /** Shows a loaded collection: title, collect state and its theaters (shared VipObserver kind 4). */
         @JvmStatic
