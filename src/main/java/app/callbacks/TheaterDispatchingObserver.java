@@ -121,7 +121,7 @@ public final class TheaterDispatchingObserver implements Observer<Object> {
                 if (price == null) {
                     price = "";
                 }
-                // another version's branch: nothing constructs kind 1 (ShortVideoActivity2 has no pageTitle)
+                shortVideoActivity2.setPageTitle(price);
                 return;
             case 2:
                 AiVideoFragment aiVideoFragment = (AiVideoFragment) this.target;

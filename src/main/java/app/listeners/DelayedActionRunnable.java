@@ -37,7 +37,7 @@ public final class DelayedActionRunnable implements Runnable {
                 SplashActivity splashActivity = (SplashActivity) target;
                 Intrinsics.checkNotNullParameter(splashActivity, "this$0");
                 SplashActivity.Companion companion = SplashActivity.Companion;
-                // another version's branch: nothing constructs kind 1
+                splashActivity.goNext();
                 return;
             }
 

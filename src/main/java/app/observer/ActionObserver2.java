@@ -160,7 +160,7 @@ public final class ActionObserver2 implements Observer {
                     // Balance in cents
                     i14 = (int) (Double.parseDouble(cash_remain) * 100);
                 }
-                // another version's branch: nothing constructs kind 5
+                withDrawalViewModel.updateCashRemain(i14);
                 return;
             case 6:
                 TodayTaskDialog this$07 = (TodayTaskDialog) this.f$0;

@@ -243,7 +243,8 @@ default:
 		// An empty list leaves the current items, player and adapter untouched.
 		if (!it4.isEmpty()) {
 		((FragmentVideoBinding) this$06.getBinding()).statusView.showSuccess();
-		// another version's branch: nothing constructs the default kind (PlayerEngine has no D())
+		// The old list's pre-rendered engines are let go before the new list is laid out.
+		this$06.getPlayerEngine().releaseAllPreDraws();
 		// A fresh cache manager is created for every non-empty list.
 		this$06.setCacheManager(new LastVideoBeforeAdManager(MODEL.RECOMMEND));
 		ArrayList arrayList2 = new ArrayList();

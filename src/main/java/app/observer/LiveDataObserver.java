@@ -118,13 +118,15 @@ public final class LiveDataObserver implements Observer {
             case 5: {
                 BaseViewModelActivity activity = (MainActivity) owner;
                 Boolean showLogo = (Boolean) t;
-                // another version's branch: nothing constructs kind 5
+                ImageView imageView = ((ActivityMainBinding) activity.getBinding()).imageView;
+                // GONE also frees the view's layout space. A null value throws on unboxing.
+                imageView.setVisibility(showLogo.booleanValue() ? View.VISIBLE : View.GONE);
                 return;
             }
             case 6: {
                 NewVipRechargeActivity activity = (NewVipRechargeActivity) owner;
                 // The observed value is ignored. Any change clears the cached data.
-                // another version's branch: nothing constructs kind 6
+                activity.setCachedData(null);
                 return;
             }
             case 7: {
@@ -132,7 +134,7 @@ public final class LiveDataObserver implements Observer {
                 Boolean isSuccess = (Boolean) t;
                 // A null result counts as failure, so the toast shows and the activity stays open.
                 if (Boolean.TRUE.equals(isSuccess)) {
-                    String source = null; // another version's branch: nothing constructs kind 7
+                    String source = activity.productId;
                     // A non-empty source gets the order-id event. The id falls back to "" when
                     // there is no result or no order id.
                     if (source != null && source.length() > 0) {
@@ -161,7 +163,7 @@ public final class LiveDataObserver implements Observer {
             case 8: {
                 VideoCollectionDetailsActivity activity = (VideoCollectionDetailsActivity) owner;
                 BehaviorTaskResultData taskResultData = (BehaviorTaskResultData) t;
-                // another version's branch: nothing constructs kind 8
+                VideoCollectionDetailsActivity.onBehaviorTaskResult(activity, taskResultData);
                 return;
             }
             case 9: {
@@ -187,10 +189,12 @@ public final class LiveDataObserver implements Observer {
                     // Views set before a throwing step keep their new values, so the row can end
                     // up partly updated.
                     try {
-                        // another version's branch: nothing constructs kind 10
+                        dialog.getBinding().conJoinVip.setVisibility(View.VISIBLE);
+                        dialog.getBinding().viewBgJoinVip.setSelected(false);
                         ImageView ivJoinVip = dialog.getBinding().ivJoinVip;
                         ImageBindingAdapter.loadImage(ivJoinVip, goodsBean.getNanGuaVipIcon(), null, 30);
                         dialog.getBinding().tvJoinVipName.setText(goodsBean.getProductName());
+                        dialog.getBinding().tvJoinVipDesc.setText(goodsBean.getPumpkinSubTitle());
                         StringBuffer buffer = new StringBuffer().append("\uffe5");
                         String price = goodsBean.getPrice();
                         String priceText = buffer.append(price == null ? "" : price).append("/")
@@ -216,7 +220,7 @@ public final class LiveDataObserver implements Observer {
                     }
                 } else {
                     // A null goods bean hides the whole join-VIP row.
-                    // another version's branch: nothing constructs kind 10
+                    dialog.getBinding().conJoinVip.setVisibility(View.GONE);
                 }
                 return;
             }
@@ -226,7 +230,8 @@ public final class LiveDataObserver implements Observer {
                 // resumed, seeking to the player position before resuming.
                 if (fragment.isResumed()) {
                     if (fragment.getPlayStatusManager().isPlaying()) {
-                        // another version's branch: nothing constructs kind 11
+                        int position = fragment.getPlayStatusManager().getPlaybackPosition();
+                        fragment.getBarrageController().seekPlayer(position);
                         fragment.getBarrageController().startPlayer();
                     } else {
                         fragment.getBarrageController().pausePlayer();

@@ -1,6 +1,7 @@
 package app.observer
 
 import androidx.lifecycle.Observer
+import com.jz.jzdj.ui.fragment.AiVideoFragment
 import com.drake.brv.BindingAdapter
 import com.jz.jzdj.data.response.RecommendVideoBean
 import com.jz.jzdj.databinding.ActivityDebugBinding
@@ -47,7 +48,7 @@ class UiObserver(val kind: Int, val target: Any) : Observer<Any?> {
                 bean.followVO?.enable?.set(true)
             }
             6 -> {
-                // another version's branch: nothing constructs kind 6 (the fragment has no onFlagChanged)
+                AiVideoFragment.onFlagChanged(target as AiVideoFragment, value as Boolean)
             }
             else -> {
                 val fragment = target as MineIncomeGoldFragment

@@ -75,7 +75,7 @@ case 2:
 		// When everything was selected, all entries are cleared and the bottom bar is hidden.
 		// Otherwise one HistoryRemoveEvent is posted per checked theater id.
 		if (this$03.getAllSelected()) {
-		// another version's branch: nothing constructs kind 2
+		this$03.getViewModel().clearAll();
 		((ActivityMineHistoryBinding) this$03.getBinding()).bottomBar.setVisibility(8);
 		} else {
 		RecyclerView historyList = ((ActivityMineHistoryBinding) this$03.getBinding()).rvHistoryList;

@@ -191,10 +191,10 @@ public final class FragmentDataObserver implements Observer {
                 return;
             }
             case 6:
-                // another version's branch: nothing constructs kind 6
+                TodayTaskDialog.onAdInfoChanged((TodayTaskDialog) target, (Pair) obj);
                 return;
             case 7:
-                // another version's branch: nothing constructs kind 7
+                HomeVideoHistoryFragment.showEmptyState((HomeVideoHistoryFragment) target, (Boolean) obj);
                 return;
             case 8: {
                 MineCollectBookFragment fragment = (MineCollectBookFragment) target;

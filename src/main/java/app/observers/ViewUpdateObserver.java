@@ -133,7 +133,8 @@ public final class ViewUpdateObserver implements Observer {
                 fragment.getBinding().mine10preFlr.finish((Boolean) pair.getFirst(), (Boolean) pair.getSecond());
             } else {
                 fragment.getBinding().mine10preFlr.finishLoadMore(true);
-                // another version's branch: nothing constructs kind 10 (the fragment keeps no refreshing flag)
+                // The refreshing flag is cleared only on this false branch.
+                fragment.setRefreshing(false);
             }
             return;
         } else if (11 == i) {
@@ -158,8 +159,7 @@ public final class ViewUpdateObserver implements Observer {
             return;
         } else if (12 == i) {
             BehaviorTaskResultData behaviorTaskResultData = (BehaviorTaskResultData) obj;
-            // another version's branch: nothing constructs kind 12 (the fragment shows the result through its view model)
-            ((com.jz.jzdj.ui.viewmodel.RecommendVideoListViewModel) ((VideoFragment) this.target).getViewModel()).showBehaviorTaskResult(((VideoFragment) this.target).requireActivity(), behaviorTaskResultData);
+            VideoFragment.onBehaviorTaskResult((VideoFragment) this.target, behaviorTaskResultData);
             return;
         } else if (0 != i) {
             if (3 != i) {

@@ -24,7 +24,7 @@ public final class DispatchClickListener implements View.OnClickListener {
 		switch (this.kind) {
 			case 0: {
 				TheaterFragment theaterFragment = (TheaterFragment) this.target;
-				// another version's branch: nothing constructs kind 0
+				theaterFragment.refresh(true);
 				break;
 			}
 			case 1: {

@@ -21,6 +21,7 @@ import com.lib.base_module.baseUI.BaseViewModelActivity
 import com.lib.common.ext.toast
 import org.greenrobot.eventbus.EventBus
 import app.event.FollowChangeEvent
+import task.TodayTaskEvent
 import util.VipOrderHelper
 import util.visibleOrGone
 
@@ -127,7 +128,7 @@ class DispatchingObserver(
             else -> {
                 // Every kind other than 0–6 falls through to here.
                 val activity = target as BaseViewModelActivity<*, *>
-                // another version's branch: nothing constructs kinds beyond 6 (the activity has no receiveTodayTaskEvent)
+                BaseViewModelActivity.receiveTodayTaskEvent(activity, value as TodayTaskEvent)
             }
         }
     }

@@ -48,6 +48,9 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
   @NonNull
   public final View mineRedDot;
 
+  @NonNull
+  public final ImageView imageView;
+
   @Bindable
   public MainViewModel mViewModel;
 
@@ -61,7 +64,7 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
   public ActivityMainBinding(Object _bindingComponent, View _root,
       ImageView continuePayTag, DragFloatConstraintLayout dragView, ImageView dragViewClose,
       ConstraintLayout dragLayout, ImageView dragViewIcon, LinearLayout mainMenu,
-      ViewPager2 viewPager, View mineRedDot) {
+      ViewPager2 viewPager, View mineRedDot, ImageView imageView) {
     // 2 reserves two local field slots for observable values that the layout's expressions watch.
     super(_bindingComponent, _root, 2);
     this.continuePayTag = continuePayTag;
@@ -72,6 +75,7 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
     this.mainMenu = mainMenu;
     this.viewPager = viewPager;
     this.mineRedDot = mineRedDot;
+    this.imageView = imageView;
   }
 
   /**

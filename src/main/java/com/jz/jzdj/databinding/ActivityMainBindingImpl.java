@@ -37,12 +37,13 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
         sViewsWithIds.put(R.id.dragViewLayout, 7);
         sViewsWithIds.put(R.id.dragViewClose, 8);
         sViewsWithIds.put(R.id.mineRedDot, 9);
+        sViewsWithIds.put(R.id.imageView, 10);
     }
 
     public ActivityMainBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 9 is the slot count. The root is slot 0, tagged views are slots 1 to 3 and id-only views
         // are slots 4 to 8.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
     }
     private ActivityMainBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -54,6 +55,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
             , (android.widget.LinearLayout) bindings[1]
             , (androidx.viewpager2.widget.ViewPager2) bindings[4]
             , (android.view.View) bindings[9]
+            , (android.widget.ImageView) bindings[10]
             );
         // Clears the tags used to locate these views, so the tags are free for other uses.
         this.dragView.setTag(null);

@@ -345,6 +345,12 @@ abstract class BaseViewModelActivity<VM : BaseViewModel, V : ViewDataBinding>(pr
 
     /** The observers of [addLoadingUiChange]; split-out observers call them too. */
     companion object {
+        /** A today-task result: a task that succeeded leaves the page in its content state. */
+        @JvmStatic
+        fun receiveTodayTaskEvent(activity: BaseViewModelActivity<*, *>, event: task.TodayTaskEvent) {
+            if (event.success) activity.showSuccessUi()
+        }
+
         /** Loading changes. Type 2 has no hide branch here. Values other than 1, 2 and 3 are ignored. */
         @JvmStatic
         fun onLoadingChanged(activity: BaseViewModelActivity<*, *>, setting: LoadingDialogEntity) {

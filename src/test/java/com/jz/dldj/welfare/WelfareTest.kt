@@ -40,6 +40,9 @@ import com.jz.dldj.host.Backend
 import com.jz.dldj.host.idleUntil
 import com.jz.dldj.host.host
 import com.jz.dldj.host.launch
+import com.jz.dldj.host.nextStarted
+import com.lib.base_module.router.RouterJump
+import com.lib.base_module.router.routerBy
 import com.jz.dldj.host.started
 import com.jz.jzdj.ui.activity.shortvideo.ShortVideoActivity2
 import com.jz.jzdj.ui.dialog.DetailGlideWelfareDialog
@@ -142,6 +145,24 @@ class WelfareTest {
         val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(WelfareWebActivity::class.java.name, next.component!!.className)
         assertEquals("17", next.getStringExtra("page_source"))
+    }
+
+    @Test
+    fun withdrawalPageLoadsTheAmountsForTheBalanceAndItsStagesShowThem() {
+        login().apply { cashCents = 50; alipayAccount = "13800000000" }
+        // As the today-task sheet's cash button opens it.
+        RouterJump.getRouteURL("/app/withDrawal", mapOf("fromPage" to "2")).routerBy()
+        val activity = launch<WithDrawalActivity>(nextStarted()!!)
+        // The balance's answer asks for the amounts it can be withdrawn in.
+        idleUntil(20) { activity.moneyInfos.isNotEmpty() && activity.binding.llAccountInfo.visibility == android.view.View.VISIBLE }
+        activity.binding.tvWithDrawal.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = activity.stageDialog!!
+        assertEquals("0.3元提现档", dialog.binding!!.tvTitle.text.toString())
+        val stages = dialog.binding!!.recycler
+        assertEquals(3, stages.childCount)
+        assertEquals("0.1", stages.getChildAt(0).findViewById<TextView>(R.id.tvAmount).text.toString())
+        assertEquals("立即提现0.1元", dialog.binding!!.tvWithdraw.text.toString())
     }
 
     @Test

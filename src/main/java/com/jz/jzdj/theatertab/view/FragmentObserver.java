@@ -9,6 +9,7 @@ import androidx.lifecycle.Observer;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.jz.dldj.R;
+import com.jz.jzdj.data.response.FirstWelfareRetrieveGoodsBean;
 import com.jz.jzdj.data.response.WelfareJumpConfig;
 import com.jz.jzdj.databinding.ActivityKbConsumptionRecordActivityBinding;
 import com.jz.jzdj.databinding.ActivityMessageBinding;
@@ -19,12 +20,15 @@ import com.jz.jzdj.theatertab.model.TheaterTabsConfigBean;
 import com.jz.jzdj.theatertab.widget.TheaterTabLayout;
 import com.jz.jzdj.ui.activity.KbConsumptionRecordActivityActivity;
 import com.jz.jzdj.ui.activity.MessageCenterActivity;
+import com.jz.jzdj.ui.activity.NewVipRechargeActivity;
 import com.jz.jzdj.ui.activity.collection.VideoCollectionDetailsActivity;
 import com.jz.jzdj.ui.activity.shortvideo.ShortVideoActivity2;
 import com.jz.jzdj.ui.dialog.signIn.daily.DailySignInDialog;
 import com.jz.jzdj.ui.fragment.MeFragment;
 import com.jz.jzdj.ui.viewmodel.MainViewModel;
 import com.jz.jzdj.ui.viewmodel.ShortVideoViewModel;
+import com.lib.base_module.baseUI.BaseViewModelActivity;
+import app.loading.model.LoadingDialogEntity;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
@@ -34,6 +38,7 @@ import java.util.List;
 
 import viewutils.RecyclerAttachListener;
 import utils.ViewPagerRecyclerKt;
+import ext.ImageLoader;
 import ext.ViewUtils;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
@@ -88,7 +93,7 @@ public final class FragmentObserver implements Observer {
                 smartRefreshLayout.setEnableLoadMore(bool.booleanValue());
                 return;
             case 3:
-                // another version's branch: nothing constructs type 3 (NewVipRechargeActivity has no onRetrieveGoods)
+                NewVipRechargeActivity.onRetrieveGoods((NewVipRechargeActivity) this.target, (FirstWelfareRetrieveGoodsBean) t);
                 return;
             case 4:
                 // This only checks that target is non-null. It has no other effect.
@@ -128,7 +133,7 @@ public final class FragmentObserver implements Observer {
                     z = true;
                 }
                 if (z) {
-                    // another version's branch: nothing constructs type 6 (DailySignInDialog's view model has no refresh)
+                    dailySignInDialog.getViewModel().reloadSignInBean();
                     return;
                 }
                 return;
@@ -138,7 +143,7 @@ public final class FragmentObserver implements Observer {
                 Intrinsics.checkNotNullParameter(meFragment, "this$0");
                 // The routes are stored before the image check, so they update even when the
                 // layout ends up hidden.
-                // another version's branch: nothing constructs type 7 (MeFragment keeps no welfareRoutes)
+                meFragment.setWelfareTopPair(new Pair<>(welfareJumpConfig.getTopRouteUrl(), welfareJumpConfig.getBottomRouteUrl()));
                 String bottomImgUrl = welfareJumpConfig.getBottomImgUrl();
                 // A null or empty bottom image URL hides the welfare layout instead of loading
                 // anything.
@@ -153,12 +158,12 @@ public final class FragmentObserver implements Observer {
                 }
                 // The placeholder drawable shows while the image loads. The layout is made visible
                 // after the load is requested.
-                // another version's line: nothing constructs kind 7 (ext.ImageLoader is not in this tree)
+                ImageLoader.load(((FragmentMeBinding) meFragment.getBinding()).welfareLayout, welfareJumpConfig.getBottomImgUrl(), R.drawable.me_bg_welfare_place_holder);
                 ViewUtils.setVisible(((FragmentMeBinding) meFragment.getBinding()).welfareLayout, true);
                 return;
             default:
                 // Loading changes for any unlisted type are forwarded to the activity as-is.
-                // another version's branch: nothing constructs a type outside 0 to 7 (onLoadingChanged takes a LoadingDialogEntity, not a Boolean)
+                BaseViewModelActivity.onLoadingChanged((BaseViewModelActivity) this.target, (LoadingDialogEntity) t);
                 return;
         }
     }

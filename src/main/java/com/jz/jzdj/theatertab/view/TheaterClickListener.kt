@@ -41,7 +41,7 @@ class TheaterClickListener(val type: Int, val owner: Any) : android.view.View.On
             }
             else -> {
                 val activity = owner as LoginActivity
-                // another version's branch: nothing constructs kind 2 (LoginActivity has no onLoginClick)
+                activity.onLoginClick()
             }
         }
     }

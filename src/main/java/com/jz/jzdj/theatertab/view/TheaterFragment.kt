@@ -391,6 +391,12 @@ class TheaterFragment :
         }
     }
 
+    /** Loads the tabs and the first page again; [showLoading] shows the loading state meanwhile. */
+    fun refresh(showLoading: Boolean) {
+        if (showLoading) showLoadingUi()
+        viewModel.loadTabAndPageData()
+    }
+
     override fun showErrorUi(errMessage: String) {
         binding.statusView.showError(errMessage)
     }

@@ -106,27 +106,7 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>(R.layou
             LoginOneKeyActivity.openLogin(if (LoginOneKeyUtils.fromPage != 47) 46 else 47) {}
             finish()
         }
-        binding.tvGetCode.setOnClickListener {
-            // Checks run in order: empty, then 11 characters after trimming, then agreement. The
-            // dialog path requests a code only if tvGetCode is still enabled.
-            if (binding.loginPhone.isTextEmpty()) {
-                "手机号不能为空".showToast()
-            } else if (binding.loginPhone.text.toString().trim().length != 11) {
-                "请先输入正确的手机号".showToast()
-            } else if (!binding.checkBtn.isSelected) {
-                LoginCheckPrivacyDialog(this).apply {
-                    message = binding.checkTxt.text
-                    onConfirm = {
-                        binding.checkBtn.isSelected = true
-                        if (binding.tvGetCode.isEnabled) {
-                            requestSmsCode()
-                        }
-                    }
-                }.show()
-            } else {
-                requestSmsCode()
-            }
-        }
+        binding.tvGetCode.setOnClickListener { onLoginClick() }
 
         // Needed for the link spans in the agreement text to receive taps; the transparent
         // highlight hides the tap flash.
@@ -168,6 +148,29 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>(R.layou
             } else {
                 binding.tvGetCode.setTextColor(com.lib.common.ext.getColor(R.color.color_btn_text_normal))
             }
+        }
+    }
+
+    /** The get-code click: the phone number and the agreement are checked before a code is asked for. */
+    fun onLoginClick() {
+        // Checks run in order: empty, then 11 characters after trimming, then agreement. The
+        // dialog path requests a code only if tvGetCode is still enabled.
+        if (binding.loginPhone.isTextEmpty()) {
+            "手机号不能为空".showToast()
+        } else if (binding.loginPhone.text.toString().trim().length != 11) {
+            "请先输入正确的手机号".showToast()
+        } else if (!binding.checkBtn.isSelected) {
+            LoginCheckPrivacyDialog(this).apply {
+                message = binding.checkTxt.text
+                onConfirm = {
+                    binding.checkBtn.isSelected = true
+                    if (binding.tvGetCode.isEnabled) {
+                        requestSmsCode()
+                    }
+                }
+            }.show()
+        } else {
+            requestSmsCode()
         }
     }
 

@@ -96,6 +96,9 @@ class NewVipRechargeActivity :
     @JvmField
     var fromPage: Int = 0
 
+    /** Data kept from an earlier load; cleared when the page's goods change. */
+    var cachedData: Any? = null
+
     @Autowired(name = "showVipDialog")
     @JvmField
     var showVipDialog: Int = 0
@@ -1209,5 +1212,12 @@ class NewVipRechargeActivity :
             dialog.onCouponReceived = { clearCouponSelection() }
             dialog.showDialog(supportFragmentManager, 2, 0, 0)
         }
+    }
+
+    companion object {
+        /** The first-welfare retrieve goods: their VIP welfare dialog. */
+        @JvmStatic
+        fun onRetrieveGoods(activity: NewVipRechargeActivity, bean: FirstWelfareRetrieveGoodsBean) =
+            activity.showFirstVipWelfareVipDialog(bean)
     }
 }

@@ -308,4 +308,7 @@ class SplashActivity : BaseActivity<BaseViewModel, ActivitySplashBinding>(R.layo
     readyToMain = true
   }
 
+  /** Goes on from the splash to the main page (or young mode) once it may. */
+  fun goNext() = tryJumpToMain(this)
+
 }

@@ -158,6 +158,7 @@ class WithDrawalActivity : BaseActivity<WithDrawalViewModel, ActivityWithDrawalB
 
         viewModel.userInfo.observe(this) {
             binding.tvPeas.formatCents(amount = it.balanceCents)
+            viewModel.updateCashRemain(it.balanceCents)
         }
 
         viewModel.moneyInfo.observe(this) { bean ->

@@ -105,6 +105,10 @@ class AiVideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoB
     companion object {
         const val DEFAULT_POSITION = 0
 
+        /** The red-package opera flag: the entry shows or hides with it. */
+        @JvmStatic
+        fun onFlagChanged(fragment: AiVideoFragment, show: Boolean) = fragment.onOperaVisibility(show)
+
         /** Plays the current page again; reason tells which control asked (3 = seek bar release). */
         @JvmStatic
         fun replayCurrent(fragment: AiVideoFragment, reason: Int) {

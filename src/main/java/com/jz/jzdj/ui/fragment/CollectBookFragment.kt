@@ -27,6 +27,9 @@ class CollectBookFragment :
 
     private var hasRequested = false
 
+    /** Cleared when a load-more ends without success. */
+    var refreshing = false
+
     private val parentViewModel: CollectTabFragmentViewModel by lazy {
         // The grandparent fragment must be a CollectTabFragment; the cast throws if either parent
         // is missing or of another type. Because it is lazy, this first resolves in initObserver.

@@ -456,18 +456,7 @@ class HomeVideoHistoryFragment : BaseFragment<HomeVideoHistoryViewModel, Fragmen
         mainViewModel.editMode.observe(viewLifecycleOwner) {
             toggleFooter(it)
         }
-        viewModel.emptyState.observe(viewLifecycleOwner) {
-            if (it) {
-                collectTabViewModel.historyEmpty.value = true
-                binding.statusView.showEmpty("暂无观看历史")
-                StatusViewUtils.setOnStatusClick(binding.statusView) {
-                    RouterJump.toMainTab(
-                        requireActivity(),
-                        MainActivity.MainTab.PAGE_THEATER.type
-                    )
-                }
-            }
-        }
+        viewModel.emptyState.observe(viewLifecycleOwner) { showEmptyState(this, it) }
         viewModel.historyList.observe(viewLifecycleOwner) {
             RecyclerBinder.getBindingAdapter(binding.rvVideo).models = it
         }
@@ -569,6 +558,23 @@ class HomeVideoHistoryFragment : BaseFragment<HomeVideoHistoryViewModel, Fragmen
                 addFooter(footerItem)
             } else if (hide && isFooterAdded) {
                 removeFooter(footerItem)
+            }
+        }
+    }
+
+    companion object {
+        /** The emptyState step: an empty history offers a jump to the theater tab. */
+        @JvmStatic
+        fun showEmptyState(fragment: HomeVideoHistoryFragment, isEmpty: Boolean) {
+            if (isEmpty) {
+                fragment.collectTabViewModel.historyEmpty.value = true
+                fragment.binding.statusView.showEmpty("暂无观看历史")
+                StatusViewUtils.setOnStatusClick(fragment.binding.statusView) {
+                    RouterJump.toMainTab(
+                        fragment.requireActivity(),
+                        MainActivity.MainTab.PAGE_THEATER.type
+                    )
+                }
             }
         }
     }

@@ -60,7 +60,7 @@ class MeFragment : BaseFragment<MeViewModel, FragmentMeBinding>(R.layout.fragmen
     private val mainViewModel: MainViewModel by activityViewModels()
 
     var isHistoryEnabled = false
-    private var welfareTopPair: Pair<String, String>? = null
+    var welfareTopPair: Pair<String?, String?>? = null
 
     override fun onSelected() {
     }
@@ -82,8 +82,7 @@ class MeFragment : BaseFragment<MeViewModel, FragmentMeBinding>(R.layout.fragmen
         mainViewModel.mainEvent.observe(viewLifecycleOwner) {
         }
 
-        viewModel.welfareConfig.observe(this) {
-        }
+        viewModel.welfareConfig.observe(this, com.jz.jzdj.theatertab.view.FragmentObserver(7, this))
         viewModel.bannerBean.observe(this) {
         }
         viewModel.tagInfo.observe(this) {

@@ -95,6 +95,12 @@ class VideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoBin
     EnabledCheck, StatusBarModeProvider {
 
     companion object {
+        /** The behaviorTaskResult step: the view model shows the task's result over the activity. */
+        @JvmStatic
+        fun onBehaviorTaskResult(fragment: VideoFragment, data: com.jz.jzdj.app.gold.behavior.data.BehaviorTaskResultData) {
+            fragment.viewModel.showBehaviorTaskResult(fragment.requireActivity(), data)
+        }
+
         /** The red-package opera entry follows RedPackageOperaPresent.recommendAvailable. */
         @JvmStatic
         fun onOperaViewVisibilityChanged(fragment: VideoFragment, show: Boolean) {

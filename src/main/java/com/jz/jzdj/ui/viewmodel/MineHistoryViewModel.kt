@@ -38,6 +38,12 @@ class MineHistoryViewModel  : BaseViewModel() {
         }
     }
 
+    /** After deleting everything: no rows are left, so the list shows empty. */
+    fun clearAll() {
+        historyList.value = emptyList()
+        isEmpty.value = true
+    }
+
     fun historyLoadMore() {
         rxHttpRequest {
             this.requestCode = "v2/like/recent_look_list"

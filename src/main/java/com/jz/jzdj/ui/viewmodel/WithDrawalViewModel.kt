@@ -89,6 +89,9 @@ class WithDrawalViewModel: BaseViewModel() {
         }
     }
 
+    /** The balance (cents) is known: the amounts it can be withdrawn in are loaded for it. */
+    fun updateCashRemain(cashRemain: Int) = getWithDrawalInfo(cashRemain)
+
     fun getWithDrawalInfo(cashAmount: Int) = rxHttpRequest {
         loadingType = 2
         onRequest = {

@@ -539,11 +539,7 @@ class VideoCollectionDetailsActivity :
         viewModel.bottomAdEvent.observe(this) {
             showBottomAd()
         }
-        viewModel.behaviorTaskResult.observe(this) { data ->
-            lifecycleScope.launchWhenResumed {
-                applyBehaviorCompletionEffects(data, this@VideoCollectionDetailsActivity)
-            }
-        }
+        viewModel.behaviorTaskResult.observe(this) { data -> onBehaviorTaskResult(this, data) }
     }
 
     override fun initView() {
@@ -1057,6 +1053,12 @@ class VideoCollectionDetailsActivity :
     companion object {
         // Read by the dispatchers into locals they never use.
         const val INITIAL_INDEX = 0
+
+        /** A behaviour task's result: its effects show once the page is resumed. */
+        @JvmStatic
+        fun onBehaviorTaskResult(activity: VideoCollectionDetailsActivity, data: com.jz.jzdj.app.gold.behavior.data.BehaviorTaskResultData) {
+            activity.lifecycleScope.launchWhenResumed { applyBehaviorCompletionEffects(data, activity) }
+        }
 
         /**
          * A collect result (done, and whether the page closes on success); also reached through

@@ -1103,6 +1103,9 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
     @Autowired(name = "push_id")
     var pushId: String? = null
 
+    /** The recommended VIP goods' price; empty when none is offered. */
+    var pageTitle = ""
+
     /**
      * ARouter fills these from extras with the given names. When an extra is absent the default
      * stays, so theaterId is 0.
