@@ -149,7 +149,9 @@ class WelfareTest {
 
     @Test
     fun withdrawalPageLoadsTheAmountsForTheBalanceAndItsStagesShowThem() {
-        login().apply { cashCents = 50; alipayAccount = "13800000000" }
+        // The route asks for a logged-in (not visitor) user.
+        backend.loginByPhone("13800000000")
+        backend.me().apply { cashCents = 50; alipayAccount = "13800000000" }
         // As the today-task sheet's cash button opens it.
         RouterJump.getRouteURL("/app/withDrawal", mapOf("fromPage" to "2")).routerBy()
         val activity = launch<WithDrawalActivity>(nextStarted()!!)
