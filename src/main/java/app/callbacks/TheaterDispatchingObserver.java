@@ -126,6 +126,7 @@ public final class TheaterDispatchingObserver implements Observer<Object> {
             case 2:
                 AiVideoFragment aiVideoFragment = (AiVideoFragment) this.target;
                 Pair pair2 = (Pair) obj;
+                int i3 = AiVideoFragment.DEFAULT_POSITION;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(aiVideoFragment, "this$0");
                 // The first flag decides which refreshLayout call runs. The second value is only
                 // passed on in the true branch.
@@ -138,6 +139,7 @@ public final class TheaterDispatchingObserver implements Observer<Object> {
             case 3:
                 RecommendVideoBean recommendVideoBean = (RecommendVideoBean) this.target;
                 String str3 = (String) obj;
+                int i4 = HotVideoListFragment.defaultIndex;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recommendVideoBean, "$this_apply");
                 org.greenrobot.eventbus.EventBus eventBus = org.greenrobot.eventbus.EventBus.getDefault();
                 // The observed string is not read. Every change sends a follow event for the
@@ -149,6 +151,7 @@ public final class TheaterDispatchingObserver implements Observer<Object> {
                 return;
             case 4:
                 MineIncomeMoneyFragment mineIncomeMoneyFragment = (MineIncomeMoneyFragment) this.target;
+                int i5 = MineIncomeMoneyFragment.PAGE_START;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mineIncomeMoneyFragment, "this$0");
                 ((FragmentMineIncomeMoneyBinding) mineIncomeMoneyFragment.getBinding()).statusView.showEmpty("暂无记录");
                 return;

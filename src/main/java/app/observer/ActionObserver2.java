@@ -92,6 +92,7 @@ public final class ActionObserver2 implements Observer {
             // ignored entirely.
             case 3:
                 NewKBRechargeActivity this$04 = (NewKBRechargeActivity) this.f$0;
+                int i11 = NewKBRechargeActivity.NO_INDEX;
                 WxVipCheckPayResultBean wxVipCheckPayResultBean = (WxVipCheckPayResultBean) obj;
                 if (wxVipCheckPayResultBean != null) {
                     Integer deduct_status = wxVipCheckPayResultBean.getDeduct_status();
@@ -149,6 +150,7 @@ public final class ActionObserver2 implements Observer {
                 return;
             case 5:
                 WithDrawalActivity this$06 = (WithDrawalActivity) this.f$0;
+                int i13 = WithDrawalActivity.ZERO;
                 UserBean userBean = (UserBean) obj;
                 ((ActivityWithDrawalBinding) this$06.getBinding()).tvPeas.setText(userBean.getCash_remain());
                 WithDrawalViewModel withDrawalViewModel = (WithDrawalViewModel) this$06.getViewModel();
@@ -164,6 +166,7 @@ public final class ActionObserver2 implements Observer {
                 return;
             case 6:
                 TodayTaskDialog this$07 = (TodayTaskDialog) this.f$0;
+                int i15 = TodayTaskDialog.DEFAULT_VALUE;
                 Pair pair = (Pair) obj;
                 BaseBundle arguments;
                 // The page id is null when the dialog has no arguments. The coin count must be a
@@ -176,6 +179,7 @@ public final class ActionObserver2 implements Observer {
                 return;
             case 7:
                 HomeVideoHistoryFragment this$08 = (HomeVideoHistoryFragment) this.f$0;
+                int i16 = HomeVideoHistoryFragment.classInitMarker;
                 Pair it2 = (Pair) obj;
                 if (((Boolean) it2.getFirst()).booleanValue()) {
                     PageRefreshLayout smartRefreshLayout3 = ((FragmentHomeVideoHistoryBinding) this$08.getBinding()).refreshLayout;
@@ -188,6 +192,7 @@ public final class ActionObserver2 implements Observer {
                 return;
             case 8:
                 MineCollectBookFragment this$09 = (MineCollectBookFragment) this.f$0;
+                int i17 = MineCollectBookFragment.DEFAULT_INDEX;
                 Pair it3 = (Pair) obj;
                 if (((Boolean) it3.getFirst()).booleanValue()) {
                     PageRefreshLayout smartRefreshLayout4 = ((FragmentMineCollectBookBinding) this$09.getBinding()).refreshLayout;
@@ -201,6 +206,7 @@ public final class ActionObserver2 implements Observer {
             // position 3.
             default:
                 RecommendVideoBean $this$apply = (RecommendVideoBean) this.f$0;
+                int i18 = VideoFragment.PLACEHOLDER_INDEX;
                 org.greenrobot.eventbus.EventBus eventBus = org.greenrobot.eventbus.EventBus.getDefault();
                 FollowChangeEvent followChangeEvent = new FollowChangeEvent($this$apply.getParent_id(), false);
                 followChangeEvent.position = 3;

@@ -69,6 +69,7 @@ switch(kind){
 case 0:
 		SearchHomeFragment this$0 = (SearchHomeFragment) target;
 		List it = (List) t;
+		int i = SearchHomeFragment.defaultTabIndex;
 		ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(it, 10));
 		Iterator it2 = it.iterator();
 		while (it2.hasNext()) {
@@ -118,6 +119,7 @@ case 1:
 case 2:
 		MineHistoryActivity this$03 = (MineHistoryActivity) target;
 		Pair pair = (Pair) t;
+		int i3 = MineHistoryActivity.defaultIndex;
 		if (((Boolean) pair.getFirst()).booleanValue()) {
 		((ActivityMineHistoryBinding) this$03.getBinding()).refreshLayout.setNoMoreData(false);
 		((ActivityMineHistoryBinding) this$03.getBinding()).refreshLayout.finish(true, (Boolean) pair.getSecond());
@@ -228,6 +230,7 @@ case 4:
 case 5:
 		CollectTheaterFragment this$05 = (CollectTheaterFragment) target;
 		Pair pair2 = (Pair) t;
+		int i6 = CollectTheaterFragment.placeholderIndex;
 		if (((Boolean) pair2.getFirst()).booleanValue()) {
 		((FragmentCollectTheaterBinding) this$05.getBinding()).srl.setNoMoreData(false);
 		((FragmentCollectTheaterBinding) this$05.getBinding()).srl.finish((Boolean) pair2.getFirst(), (Boolean) pair2.getSecond());
@@ -240,6 +243,7 @@ case 5:
 default:
 		VideoFragment this$06 = (VideoFragment) target;
 		ArrayList it4 = (ArrayList) t;
+		int i7 = VideoFragment.PLACEHOLDER_INDEX;
 		// An empty list leaves the current items, player and adapter untouched.
 		if (!it4.isEmpty()) {
 		((FragmentVideoBinding) this$06.getBinding()).statusView.showSuccess();

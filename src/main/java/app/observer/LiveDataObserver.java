@@ -176,10 +176,11 @@ public final class LiveDataObserver implements Observer {
                     // flag instead.
                     if (!(list == null || list.isEmpty())
                             || recommend.getRemaining_exit_intent_popup_times() != 0) {
-                        // another version's branch: nothing constructs kind 9
+                        // another version's line: the view model has no handleExitRecommend (what it did is nowhere in this version)
                         return;
                     }
                 }
+                activity.setExitRecommendUnavailable(true);
                 return;
             }
             case 10: {

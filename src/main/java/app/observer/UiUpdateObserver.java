@@ -51,6 +51,7 @@ switch(kind){
 case 0:
 		SearchHomeFragment this$0 = (SearchHomeFragment) this.target;
 		List it = (List) t;
+		int i = SearchHomeFragment.defaultTabIndex;
 		if (it.isEmpty()) {
 		((FragmentSearchHomeBinding) this$0.getBinding()).layoutHotWords.setVisibility(8);
 		} else {
@@ -70,6 +71,7 @@ case 1:
 		  return;
 case 2:
 		MineHistoryActivity this$03 = (MineHistoryActivity) this.target;
+		int i3 = MineHistoryActivity.defaultIndex;
 		// The toast shows before either branch runs, 54dp below the top edge.
 		CommExtKt.showToast("删除成功", R.mipmap.icon_toast_success, Gravity.TOP, DimensionUtilsKt.dpToPxInt(54));
 		// When everything was selected, all entries are cleared and the bottom bar is hidden.
@@ -93,6 +95,7 @@ case 3:
 case 4:
 		TodayTaskDialog this$04 = (TodayTaskDialog) this.target;
 		LoadingDialogEntity loadingDialogEntity = (LoadingDialogEntity) t;
+		int i5 = TodayTaskDialog.DEFAULT_VALUE;
 		// Only loadingType 2 with isShow set shows the loading view. Other types, hide events and
 		// a null binding do nothing.
 		if (loadingDialogEntity.getLoadingType() == 2 && loadingDialogEntity.isShow()) {
@@ -106,6 +109,7 @@ case 4:
 case 5:
 		CollectTheaterFragment this$05 = (CollectTheaterFragment) this.target;
 		List it3 = (List) t;
+		int i6 = CollectTheaterFragment.placeholderIndex;
 		// exposeEnabled is set before the list is bound.
 		this$05.setExposeEnabled(true);
 		RecyclerView rvCollect = ((FragmentCollectTheaterBinding) this$05.getBinding()).rvCollect;
@@ -113,6 +117,7 @@ case 5:
 		  return;
 default:
 		VideoFragment this$06 = (VideoFragment) this.target;
+		int i7 = VideoFragment.PLACEHOLDER_INDEX;
 		// The barrage is synced only while the fragment is resumed. It is seeked before it starts,
 		// so it begins at the value read from playerEngine.
 		if (this$06.isResumed()) {

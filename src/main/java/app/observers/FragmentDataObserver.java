@@ -76,6 +76,7 @@ public final class FragmentDataObserver implements Observer {
             case 1: {
                 SearchResultBookFragment fragment = (SearchResultBookFragment) target;
                 List books = (List) obj;
+                int defaultPosition = SearchResultBookFragment.defaultPosition;
                 RecyclerView recyclerView = ((FragmentSearchResultBookBinding) fragment.getBinding()).rvBook;
                 // The adapter is given the list before the emptiness check, so an empty result
                 // also replaces the old rows.
@@ -169,6 +170,7 @@ public final class FragmentDataObserver implements Observer {
             case 4: {
                 RechargeKbRecordActivity activity = (RechargeKbRecordActivity) target;
                 List list = (List) obj;
+                int defaultIndex = MineCollectBookFragment.DEFAULT_INDEX;
                 int firstPageIndex = RechargeKbRecordActivity.FIRST_PAGE_INDEX;
                 // A null or empty list leaves the status view and adapter as they were.
                 if (!(list == null || list.isEmpty())) {
@@ -233,6 +235,7 @@ public final class FragmentDataObserver implements Observer {
             default: {
                 RecommendVideoBean item = (RecommendVideoBean) target;
                 String str = (String) obj;
+                int placeholderIndex = VideoFragment.PLACEHOLDER_INDEX;
                 FollowVO followVO = item.getFollowVO();
                 // The emitted string is not read. Follow is re-enabled only if the bean has both a
                 // FollowVO and its enable flag.

@@ -229,4 +229,9 @@ class SearchHomeFragment :
     override fun showSuccessUi() {
         binding.statusView.showSuccess()
     }
+
+    companion object {
+        // Read by the dispatchers into locals they never use.
+        const val defaultTabIndex = 0
+    }
 }

@@ -70,4 +70,9 @@ class SearchResultBookFragment : BaseFragment<BaseViewModel, FragmentSearchResul
             }
         }
     }
+
+    companion object {
+        // Read by the dispatchers into locals they never use.
+        const val defaultPosition = 0
+    }
 }

@@ -70,6 +70,7 @@ public final class FragmentObserver implements Observer {
             case 0:
                 final TheaterFragment theaterFragment = (TheaterFragment) this.target;
                 TheaterTabsConfigBean theaterTabsConfigBean = (TheaterTabsConfigBean) t;
+                int i = TheaterFragment.initMarker;
                 Intrinsics.checkNotNullParameter(theaterFragment, "this$0");
                 // another version's branch: nothing constructs kind 0; TheaterFragment.onTabsConfig
                 // filters the tabs, fills the tab layout and sets the page adapter.
@@ -78,6 +79,7 @@ public final class FragmentObserver implements Observer {
             case 1:
                 // Any change shows the empty state. The emitted value is ignored.
                 KbConsumptionRecordActivityActivity kbConsumptionRecordActivityActivity = (KbConsumptionRecordActivityActivity) this.target;
+                int i4 = KbConsumptionRecordActivityActivity.initMarker;
                 Intrinsics.checkNotNullParameter(kbConsumptionRecordActivityActivity, "this$0");
                 ((ActivityKbConsumptionRecordActivityBinding) kbConsumptionRecordActivityActivity.getBinding()).statusView.showEmpty("暂无记录");
                 return;
@@ -86,6 +88,7 @@ public final class FragmentObserver implements Observer {
                 // The value must be a non-null Boolean. A null fails the check below that is
                 // labelled "canLoadMore".
                 Boolean bool = (Boolean) t;
+                int i5 = MessageCenterActivity.initMarker;
                 Intrinsics.checkNotNullParameter(messageCenterActivity, "this$0");
                 ((ActivityMessageBinding) messageCenterActivity.getBinding()).refreshLayout.finishRefresh(true);
                 SmartRefreshLayout smartRefreshLayout = ((ActivityMessageBinding) messageCenterActivity.getBinding()).refreshLayout;
@@ -98,6 +101,7 @@ public final class FragmentObserver implements Observer {
             case 4:
                 // This only checks that target is non-null. It has no other effect.
                 VideoCollectionDetailsActivity videoCollectionDetailsActivity = (VideoCollectionDetailsActivity) this.target;
+                int i9 = VideoCollectionDetailsActivity.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(videoCollectionDetailsActivity, "this$0");
                 return;
             case 5:
@@ -124,6 +128,7 @@ public final class FragmentObserver implements Observer {
             case 6:
                 DailySignInDialog dailySignInDialog = (DailySignInDialog) this.target;
                 Pair pair = (Pair) t;
+                int i7 = DailySignInDialog.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(dailySignInDialog, "this$0");
                 // A null pair or a false first element skips the refresh. The first element must
                 // be a Boolean.
@@ -140,6 +145,7 @@ public final class FragmentObserver implements Observer {
             case 7:
                 MeFragment meFragment = (MeFragment) this.target;
                 WelfareJumpConfig welfareJumpConfig = (WelfareJumpConfig) t;
+                int i8 = MeFragment.TYPE_CONST_DEFAULT;
                 Intrinsics.checkNotNullParameter(meFragment, "this$0");
                 // The routes are stored before the image check, so they update even when the
                 // layout ends up hidden.

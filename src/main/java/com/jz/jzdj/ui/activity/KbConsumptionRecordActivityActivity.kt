@@ -155,5 +155,8 @@ class KbConsumptionRecordActivityActivity : BaseActivity<KbConsumptionRecordView
         return false
     }
 
-
+    companion object {
+        // Read by the dispatchers into locals they never use.
+        const val initMarker = 0
+    }
 }

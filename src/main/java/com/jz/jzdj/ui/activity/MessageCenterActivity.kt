@@ -159,4 +159,8 @@ class MessageCenterActivity : BaseActivity<MessageCenterViewModel, ActivityMessa
         binding.statusview.showEmpty(tip)
     }
 
+    companion object {
+        // Read by the dispatchers into locals they never use.
+        const val initMarker = 0
+    }
 }

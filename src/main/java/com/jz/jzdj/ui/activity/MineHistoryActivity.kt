@@ -496,6 +496,9 @@ class MineHistoryActivity :
     var earlierTitle = TestHistoryTitleBean("更早时间")
 
     companion object {
+        // Read by the dispatchers into locals they never use.
+        const val defaultIndex = 0
+
         /** The isEmpty step: an empty history offers a jump to the theater tab and hides actionBtn. */
         @JvmStatic
         fun showEmptyState(activity: MineHistoryActivity, isEmpty: Boolean) {

@@ -50,6 +50,9 @@ import utils.visible
 @Route(path = "/app/withDrawal")
 class WithDrawalActivity : BaseActivity<WithDrawalViewModel, ActivityWithDrawalBinding>(R.layout.activity_with_drawal) {
     companion object {
+        // Read by the dispatchers into locals they never use.
+        const val ZERO = 0
+
         private const val from_type = "from_type"
         private fun showBindToast(activity: WithDrawalActivity, message: String) {
             // launchWhenResumed holds the toast until the activity is back in front, because the

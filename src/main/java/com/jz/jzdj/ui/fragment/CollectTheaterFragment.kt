@@ -341,4 +341,9 @@ class CollectTheaterFragment :
             viewModel.refresh()
         }
     }
+
+    companion object {
+        // Read by the dispatchers into locals they never use.
+        const val placeholderIndex = 0
+    }
 }

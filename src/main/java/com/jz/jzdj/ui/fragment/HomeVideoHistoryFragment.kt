@@ -563,6 +563,9 @@ class HomeVideoHistoryFragment : BaseFragment<HomeVideoHistoryViewModel, Fragmen
     }
 
     companion object {
+        // Read by the dispatchers into locals they never use.
+        const val classInitMarker = 0
+
         /** The emptyState step: an empty history offers a jump to the theater tab. */
         @JvmStatic
         fun showEmptyState(fragment: HomeVideoHistoryFragment, isEmpty: Boolean) {

@@ -335,6 +335,9 @@ class MineCollectBookFragment : BaseFragment<MineCollectBookViewModel, FragmentM
 
 
     companion object {
+        // Read by the dispatchers into locals they never use.
+        const val DEFAULT_INDEX = 0
+
         /**
          * The isEmpty observer's step for observers that hold the fragment; null counts as not
          * empty.

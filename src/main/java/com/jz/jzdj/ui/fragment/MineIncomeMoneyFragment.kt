@@ -23,6 +23,9 @@ import status.onRetry as onRetryClick
 class MineIncomeMoneyFragment :
     BaseFragment<MineIncomeMoneyViewModel, FragmentMineIncomeMoneyBinding>(R.layout.fragment_mine_income_money) {
     companion object {
+        // Read by the dispatchers into locals they never use.
+        const val PAGE_START = 0
+
         /**
          * Reports the help-icon click, then opens the reasons dialog. Using childFragmentManager
          * ties the dialog to this fragment's lifetime.

@@ -95,6 +95,9 @@ class VideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoBin
     EnabledCheck, StatusBarModeProvider {
 
     companion object {
+        // Read by the dispatchers into locals they never use.
+        const val PLACEHOLDER_INDEX = 0
+
         /** The behaviorTaskResult step: the view model shows the task's result over the activity. */
         @JvmStatic
         fun onBehaviorTaskResult(fragment: VideoFragment, data: com.jz.jzdj.app.gold.behavior.data.BehaviorTaskResultData) {

@@ -1106,6 +1106,9 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
     /** The recommended VIP goods' price; empty when none is offered. */
     var pageTitle = ""
 
+    /** Set when the drama's exit recommendation has nothing to offer. */
+    var exitRecommendUnavailable = false
+
     /**
      * ARouter fills these from extras with the given names. When an extra is absent the default
      * stays, so theaterId is 0.

@@ -409,6 +409,9 @@ class TodayTaskDialog : BaseBottomSheetDialogFragment() {
     }
 
     companion object {
+        // Read by the dispatchers into locals they never use.
+        const val DEFAULT_VALUE = 0
+
         /** The rewardLiveData step: the reward's ad tip, its coin toast once the ad is watched, and the show report. */
         @JvmStatic
         fun onAdInfoChanged(dialog: TodayTaskDialog, pair: Pair<TodayTaskResult, List<TodayTaskView.TodayTaskItem>>) {
