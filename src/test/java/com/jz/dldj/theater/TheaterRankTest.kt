@@ -7,6 +7,7 @@ import com.jz.dldj.host.idleUntil
 import com.jz.dldj.host.launch
 import com.jz.dldj.host.nextStarted
 import com.jz.jzdj.theatertab.view.AllRankListActivity
+import com.jz.jzdj.theatertab.view.AllRankListCommonFragment
 import com.lib.base_module.router.RouterJump
 import com.lib.base_module.router.routerBy
 import org.junit.Assert.assertEquals
@@ -34,5 +35,7 @@ class TheaterRankTest {
         // the hot tab ranks the first class's dramas (都市) by followers, with their counts
         assertTrue(idleUntil { findText(root, "午后咖啡") != null })
         assertTrue(findText(root, "25人追") != null)
+        // each rank tab is a common rank list page
+        assertTrue((activity as AllRankListActivity).supportFragmentManager.fragments.any { it is AllRankListCommonFragment })
     }
 }

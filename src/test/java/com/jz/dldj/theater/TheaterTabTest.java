@@ -17,6 +17,10 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.jz.dldj.R;
 import com.jz.jzdj.app.config.ConfigPresenter;
 import com.jz.jzdj.theatertab.view.TheaterBookFragment;
+import com.jz.jzdj.theatertab.view.TheaterSubListNormal1cFragment;
+import com.jz.jzdj.theatertab.view.TheaterSubListNormal3cFragment;
+import com.jz.jzdj.theatertab.view.TheaterSubListNormal3cWithTopFragment;
+import com.jz.jzdj.theatertab.view.TheaterSubListStaggered2cFragment;
 import com.jz.jzdj.ui.activity.MainActivity;
 import com.lib.base_module.router.RouterJump;
 
@@ -94,10 +98,22 @@ public class TheaterTabTest {
         view.performClick();
     }
 
+    /** Whether the theater tab's resumed page is of the given kind (the page its show type builds). */
+    private boolean pageShown(Class<?> kind) {
+        ViewPager2 pager = activity.findViewById(R.id.mainViewPager);
+        Fragment theater = activity.getSupportFragmentManager().findFragmentByTag("f" + pager.getCurrentItem());
+        boolean shown = false;
+        for (Fragment page : theater.getChildFragmentManager().getFragments()) {
+            shown |= kind.isInstance(page) && page.isResumed();
+        }
+        return shown;
+    }
+
     @Test
     public void theThreeColumnTabListsItsDramas() throws InterruptedException {
         assertNotNull(waitForText("午后咖啡")); // 都市: three columns with descriptions
         assertNotNull(waitForText("城中灯火"));
+        assertTrue(pageShown(TheaterSubListNormal3cFragment.class));
     }
 
     @Test
@@ -105,6 +121,7 @@ public class TheaterTabTest {
         click(waitForText("古装"));
         assertNotNull(waitForText("山海之约")); // 古装: two-column staggered feed
         assertNotNull(waitForText("长街旧梦"));
+        assertTrue(pageShown(TheaterSubListStaggered2cFragment.class));
     }
 
     @Test
@@ -112,6 +129,7 @@ public class TheaterTabTest {
         backend.loginByDevice();
         click(waitForText("悬疑"));
         assertNotNull(waitForText("15人在追")); // 悬疑: its most liked drama leads as the top item
+        assertTrue(pageShown(TheaterSubListNormal3cWithTopFragment.class));
         View collect = activity.findViewById(R.id.ll_collect);
         collect.performClick();
         assertTrue(BackendKt.idleUntil(5, () -> backend.me().getFollows().contains(3)));
@@ -123,6 +141,7 @@ public class TheaterTabTest {
         // one column: the first ranking (热播榜) is selected and ranks all dramas by followers
         View root = activity.getWindow().getDecorView();
         assertTrue(BackendKt.idleUntil(5, () -> BackendKt.findText(root, "热播榜") != null && BackendKt.findText(root, "25人追") != null));
+        assertTrue(pageShown(TheaterSubListNormal1cFragment.class));
     }
 
     @Test

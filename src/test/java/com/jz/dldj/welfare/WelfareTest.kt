@@ -116,6 +116,7 @@ class WelfareTest {
         idleUntil { list()?.childCount == 1 }
         assertEquals(user.coins.toString(), activity.findViewById<TextView>(R.id.tv_gold_num).text.toString())
         assertTrue("签到" in texts(list()!!.getChildAt(0)))
+        assertTrue(activity.supportFragmentManager.fragments.any { it is com.jz.jzdj.ui.fragment.MineIncomeGoldFragment && it.isResumed })
     }
 
     @Test
@@ -125,7 +126,8 @@ class WelfareTest {
         val intent = Intent(RuntimeEnvironment.getApplication(), WithDrawalActivity::class.java)
             .putExtra("from_type", 1).putExtra("fromPage", 1)
         val activity = launch<WithDrawalActivity>(intent)
-        val balance = activity.findViewById<TextView>(R.id.tvPeas)
+        // The page's own balance (each amount's item layout has a tvPeas too).
+        val balance = activity.binding.tvPeas
         idleUntil { balance.text.contains("12.34") }
         assertTrue(balance.text.contains("12.34"))
         assertEquals(android.view.View.GONE, activity.findViewById<android.view.View>(R.id.llAccountInfo).visibility)
@@ -216,6 +218,7 @@ class WelfareTest {
         idleUntil { list()?.childCount == 1 }
         val texts = texts(list()!!.getChildAt(0))
         assertTrue(texts.toString(), "提现" in texts && texts.any { it.startsWith("-") } && "失败原因" in texts)
+        assertTrue(activity.supportFragmentManager.fragments.any { it is com.jz.jzdj.ui.fragment.MineIncomeMoneyFragment && it.isResumed })
     }
 
     @Test
