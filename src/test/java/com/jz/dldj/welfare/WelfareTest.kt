@@ -130,7 +130,7 @@ class WelfareTest {
         val balance = activity.binding.tvPeas
         idleUntil { balance.text.contains("12.34") }
         assertTrue(balance.text.contains("12.34"))
-        assertEquals(android.view.View.GONE, activity.findViewById<android.view.View>(R.id.llAccountInfo).visibility)
+        assertEquals(android.view.View.GONE, activity.binding.llAccountInfo.visibility)
     }
 
     @Test
