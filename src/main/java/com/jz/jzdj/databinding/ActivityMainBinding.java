@@ -49,6 +49,8 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
   public final View mineRedDot;
 
   public final ImageView ivFirst;
+  @NonNull
+  public final ImageView imageView;
 
   @Bindable
   public MainViewModel mViewModel;
@@ -63,7 +65,7 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
   public ActivityMainBinding(Object _bindingComponent, View _root,
       ImageView continuePayTag, DragFloatConstraintLayout dragView, ImageView dragViewClose,
       ConstraintLayout dragLayout, ImageView dragViewIcon, LinearLayout mainMenu,
-      ViewPager2 viewPager, View mineRedDot, ImageView ivFirst) {
+      ViewPager2 viewPager, View mineRedDot, ImageView ivFirst, ImageView imageView) {
     // 2 reserves two local field slots for observable values that the layout's expressions watch.
     super(_bindingComponent, _root, 2);
     this.continuePayTag = continuePayTag;
@@ -75,6 +77,7 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
     this.viewPager = viewPager;
     this.mineRedDot = mineRedDot;
     this.ivFirst = ivFirst;
+    this.imageView = imageView;
   }
 
   /**

@@ -40,6 +40,9 @@ import com.jz.dldj.host.Backend
 import com.jz.dldj.host.idleUntil
 import com.jz.dldj.host.host
 import com.jz.dldj.host.launch
+import com.jz.dldj.host.nextStarted
+import com.lib.base_module.router.RouterJump
+import com.lib.base_module.router.routerBy
 import com.jz.dldj.host.started
 import com.jz.jzdj.ui.activity.shortvideo.ShortVideoActivity2
 import com.jz.jzdj.ui.dialog.DetailGlideWelfareDialog
@@ -113,6 +116,7 @@ class WelfareTest {
         idleUntil { list()?.childCount == 1 }
         assertEquals(user.coins.toString(), activity.findViewById<TextView>(R.id.tv_gold_num).text.toString())
         assertTrue("签到" in texts(list()!!.getChildAt(0)))
+        assertTrue(activity.supportFragmentManager.fragments.any { it is com.jz.jzdj.ui.fragment.MineIncomeGoldFragment && it.isResumed })
     }
 
     @Test
@@ -122,8 +126,9 @@ class WelfareTest {
         val intent = Intent(RuntimeEnvironment.getApplication(), WithDrawalActivity::class.java)
             .putExtra("from_type", 1).putExtra("fromPage", 1)
         val activity = launch<WithDrawalActivity>(intent)
-        val balance = activity.findViewById<TextView>(R.id.tvPeas)
-        val account = activity.findViewById<android.view.View>(R.id.llAccountInfo)
+        // The page's own balance (each amount's item layout has a tvPeas too).
+        val balance = activity.binding.tvPeas
+        val account = activity.binding.llAccountInfo
         idleUntil { balance.text.contains("12.34") && account.visibility == android.view.View.GONE }
         assertTrue(balance.text.contains("12.34"))
         assertEquals(android.view.View.GONE, account.visibility)
@@ -143,6 +148,26 @@ class WelfareTest {
         val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(WelfareWebActivity::class.java.name, next.component!!.className)
         assertEquals("17", next.getStringExtra("page_source"))
+    }
+
+    @Test
+    fun withdrawalPageLoadsTheAmountsForTheBalanceAndItsStagesShowThem() {
+        // The route asks for a logged-in (not visitor) user.
+        backend.loginByPhone("13800000000")
+        backend.me().apply { cashCents = 50; alipayAccount = "13800000000" }
+        // As the today-task sheet's cash button opens it.
+        RouterJump.getRouteURL("/app/withDrawal", mapOf("fromPage" to "2")).routerBy()
+        val activity = launch<WithDrawalActivity>(nextStarted()!!)
+        // The balance's answer asks for the amounts it can be withdrawn in.
+        idleUntil(20) { activity.moneyInfos.isNotEmpty() && activity.binding.llAccountInfo.visibility == android.view.View.VISIBLE }
+        activity.binding.tvWithDrawal.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = activity.stageDialog!!
+        assertEquals("0.3元提现档", dialog.binding!!.tvTitle.text.toString())
+        val stages = dialog.binding!!.recycler
+        assertEquals(3, stages.childCount)
+        assertEquals("0.1", stages.getChildAt(0).findViewById<TextView>(R.id.tvAmount).text.toString())
+        assertEquals("立即提现0.1元", dialog.binding!!.tvWithdraw.text.toString())
     }
 
     @Test
@@ -194,6 +219,7 @@ class WelfareTest {
         idleUntil { list()?.childCount == 1 }
         val texts = texts(list()!!.getChildAt(0))
         assertTrue(texts.toString(), "提现" in texts && texts.any { it.startsWith("-") } && "失败原因" in texts)
+        assertTrue(activity.supportFragmentManager.fragments.any { it is com.jz.jzdj.ui.fragment.MineIncomeMoneyFragment && it.isResumed })
     }
 
     @Test

@@ -30,6 +30,8 @@ class CollectBookFragment :
     /** Cleared when a load-more ends without data. */
     @JvmField
     var isLoading = false
+    /** Cleared when a load-more ends without success. */
+    var refreshing = false
 
     private val parentViewModel: CollectTabFragmentViewModel by lazy {
         // The grandparent fragment must be a CollectTabFragment; the cast throws if either parent

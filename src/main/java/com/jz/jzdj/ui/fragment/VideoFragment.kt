@@ -112,6 +112,14 @@ class VideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoBin
             if (loading) fragment.showLoadingUi()
         }
 
+        // Read by the dispatchers into locals they never use.
+        const val PLACEHOLDER_INDEX = 0
+
+        /** The behaviorTaskResult step: the view model shows the task's result over the activity. */
+        @JvmStatic
+        fun onBehaviorTaskResult(fragment: VideoFragment, data: com.jz.jzdj.app.gold.behavior.data.BehaviorTaskResultData) =
+            fragment.onBehaviorTaskResult(data)
+
         /** The red-package opera entry follows RedPackageOperaPresent.recommendAvailable. */
         @JvmStatic
         fun onOperaViewVisibilityChanged(fragment: VideoFragment, show: Boolean) {
