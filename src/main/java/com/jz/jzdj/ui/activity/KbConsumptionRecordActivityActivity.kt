@@ -26,6 +26,9 @@ class KbConsumptionRecordActivityActivity : BaseActivity<KbConsumptionRecordView
     R.layout.activity_kb_consumption_record_activity
 ) {
     companion object {
+        // Read by the dispatchers into locals they never use.
+        const val initMarker = 0
+
         const val initialPage = 0
     }
 
@@ -159,8 +162,4 @@ class KbConsumptionRecordActivityActivity : BaseActivity<KbConsumptionRecordView
         return false
     }
 
-    companion object {
-        // Read by the dispatchers into locals they never use.
-        const val initMarker = 0
-    }
 }

@@ -27,6 +27,9 @@ import app.log.PageSourceTracker
 @Route(path = "/app/mine/message")
 class MessageCenterActivity : BaseActivity<MessageCenterViewModel, ActivityMessageBinding>(R.layout.activity_message) {
     companion object {
+        // Read by the dispatchers into locals they never use.
+        const val initMarker = 0
+
         const val INITIAL_VALUE = 0
     }
 
@@ -162,8 +165,4 @@ class MessageCenterActivity : BaseActivity<MessageCenterViewModel, ActivityMessa
         binding.statusview.showEmpty(tip)
     }
 
-    companion object {
-        // Read by the dispatchers into locals they never use.
-        const val initMarker = 0
-    }
 }

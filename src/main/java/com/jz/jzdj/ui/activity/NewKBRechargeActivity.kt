@@ -567,8 +567,4 @@ class NewKBRechargeActivity :
         }
     }
 
-    companion object {
-        // Read by the dispatchers into locals they never use.
-        const val NO_INDEX = 0
-    }
 }

@@ -43,6 +43,22 @@ class HomeVideoHistoryFragment : BaseFragment<HomeVideoHistoryViewModel, Fragmen
     companion object {
         // Read by the dispatchers into locals they never use.
         const val classInitMarker = 0
+
+        /** The emptyState step: an empty history offers a jump to the theater tab. */
+        @JvmStatic
+        fun showEmptyState(fragment: HomeVideoHistoryFragment, isEmpty: Boolean) {
+            if (isEmpty) {
+                fragment.collectTabViewModel.historyEmpty.value = true
+                fragment.binding.statusView.showEmpty("暂无观看历史")
+                StatusViewUtils.setOnStatusClick(fragment.binding.statusView) {
+                    RouterJump.toMainTab(
+                        fragment.requireActivity(),
+                        MainActivity.MainTab.PAGE_THEATER.type
+                    )
+                }
+            }
+        }
+
     }
 
 
@@ -567,23 +583,4 @@ class HomeVideoHistoryFragment : BaseFragment<HomeVideoHistoryViewModel, Fragmen
         }
     }
 
-    companion object {
-        // Read by the dispatchers into locals they never use.
-        const val classInitMarker = 0
-
-        /** The emptyState step: an empty history offers a jump to the theater tab. */
-        @JvmStatic
-        fun showEmptyState(fragment: HomeVideoHistoryFragment, isEmpty: Boolean) {
-            if (isEmpty) {
-                fragment.collectTabViewModel.historyEmpty.value = true
-                fragment.binding.statusView.showEmpty("暂无观看历史")
-                StatusViewUtils.setOnStatusClick(fragment.binding.statusView) {
-                    RouterJump.toMainTab(
-                        fragment.requireActivity(),
-                        MainActivity.MainTab.PAGE_THEATER.type
-                    )
-                }
-            }
-        }
-    }
 }

@@ -35,8 +35,10 @@ class WithDrawalViewModel: BaseViewModel() {
     /** The cash left to withdraw, in cents. */
     var cashRemain = 0
 
+    /** The balance (cents) is known: kept, and the amounts it can be withdrawn in are loaded for it. */
     fun updateCashRemain(cents: Int) {
         cashRemain = cents
+        getWithDrawalInfo(cents)
     }
 
     init {
@@ -95,8 +97,6 @@ class WithDrawalViewModel: BaseViewModel() {
         }
     }
 
-    /** The balance (cents) is known: the amounts it can be withdrawn in are loaded for it. */
-    fun updateCashRemain(cashRemain: Int) = getWithDrawalInfo(cashRemain)
 
     fun getWithDrawalInfo(cashAmount: Int) = rxHttpRequest {
         loadingType = 2

@@ -84,6 +84,53 @@ class TodayTaskDialog : BaseBottomSheetDialogFragment() {
     }
 
     companion object {
+        // Read by the dispatchers into locals they never use.
+        const val DEFAULT_VALUE = 0
+
+        /** The rewardLiveData step: the reward's ad tip, its coin toast once the ad is watched, and the show report. */
+        @JvmStatic
+        fun onAdInfoChanged(dialog: TodayTaskDialog, pair: Pair<TodayTaskResult, List<TodayTaskView.TodayTaskItem>>) {
+            if (dialog.isAdded && dialog.context != null) {
+                val result = pair.first
+                // 广告奖励文案及金币数
+                val adTip = when (result.adInfo.type) {
+                    // Fixed bonus added to the base coins, e.g. coinValue 100 and fixVal 50 give
+                    // 150; an unknown type gives an empty text and 0.
+                    1 -> Pair(
+                        "看广告必赚 ${result.coinValue + result.adInfo.fixVal} 金币",
+                        result.coinValue + result.adInfo.fixVal
+                    )
+                    2 -> Pair(
+                        "看广告最高赚 ${result.coinValue + result.adInfo.max} 金币",
+                        result.coinValue + result.adInfo.max
+                    )
+                    3 -> Pair(
+                        "看广告翻倍 ${result.coinValue * 2} 金币",
+                        result.coinValue * 2
+                    )
+                    // The multiplier is added on top of the base coins, e.g. multiVal 3 and
+                    // coinValue 100 give 400.
+                    4 -> Pair(
+                        "看广告翻${result.adInfo.multiVal}倍 ${(result.adInfo.multiVal + 1) * result.coinValue} 金币",
+                        (result.adInfo.multiVal + 1) * result.coinValue
+                    )
+                    else -> Pair("", 0)
+                }
+                dialog.viewModel.watchAdResultLiveData.observe(dialog.viewLifecycleOwner) { watchAdResult ->
+                    dialog.showCoinRewardToast(result, watchAdResult)
+                }
+                dialog.arguments?.getString("key_from_page_id")?.let { pageId ->
+                    EventTracker.report(
+                        "pop_daily_watch_drama_show",
+                        pageId,
+                        ActionType.EVENT_TYPE_SHOW,
+                    ) {
+                        putValue(1, "source")
+                    }
+                }
+            }
+        }
+
         /** Shows or hides the piggy bank (first) and puts its tip (second) when one is given. */
         @JvmStatic
         fun onPiggyBankChanged(binding: DialogTodaytaskBinding, state: Pair<Boolean, String?>) {
@@ -420,52 +467,4 @@ class TodayTaskDialog : BaseBottomSheetDialogFragment() {
         }
     }
 
-    companion object {
-        // Read by the dispatchers into locals they never use.
-        const val DEFAULT_VALUE = 0
-
-        /** The rewardLiveData step: the reward's ad tip, its coin toast once the ad is watched, and the show report. */
-        @JvmStatic
-        fun onAdInfoChanged(dialog: TodayTaskDialog, pair: Pair<TodayTaskResult, List<TodayTaskView.TodayTaskItem>>) {
-            if (dialog.isAdded && dialog.context != null) {
-                val result = pair.first
-                // 广告奖励文案及金币数
-                val adTip = when (result.adInfo.type) {
-                    // Fixed bonus added to the base coins, e.g. coinValue 100 and fixVal 50 give
-                    // 150; an unknown type gives an empty text and 0.
-                    1 -> Pair(
-                        "看广告必赚 ${result.coinValue + result.adInfo.fixVal} 金币",
-                        result.coinValue + result.adInfo.fixVal
-                    )
-                    2 -> Pair(
-                        "看广告最高赚 ${result.coinValue + result.adInfo.max} 金币",
-                        result.coinValue + result.adInfo.max
-                    )
-                    3 -> Pair(
-                        "看广告翻倍 ${result.coinValue * 2} 金币",
-                        result.coinValue * 2
-                    )
-                    // The multiplier is added on top of the base coins, e.g. multiVal 3 and
-                    // coinValue 100 give 400.
-                    4 -> Pair(
-                        "看广告翻${result.adInfo.multiVal}倍 ${(result.adInfo.multiVal + 1) * result.coinValue} 金币",
-                        (result.adInfo.multiVal + 1) * result.coinValue
-                    )
-                    else -> Pair("", 0)
-                }
-                dialog.viewModel.watchAdResultLiveData.observe(dialog.viewLifecycleOwner) { watchAdResult ->
-                    dialog.showCoinRewardToast(result, watchAdResult)
-                }
-                dialog.arguments?.getString("key_from_page_id")?.let { pageId ->
-                    EventTracker.report(
-                        "pop_daily_watch_drama_show",
-                        pageId,
-                        ActionType.EVENT_TYPE_SHOW,
-                    ) {
-                        putValue(1, "source")
-                    }
-                }
-            }
-        }
-    }
 }
