@@ -117,7 +117,7 @@ class TodayTaskDialog : BaseBottomSheetDialogFragment() {
                     else -> Pair("", 0)
                 }
                 dialog.viewModel.watchAdResultLiveData.observe(dialog.viewLifecycleOwner) { watchAdResult ->
-                    dialog.showCoinRewardToast(result, watchAdResult)
+                    showCoinRewardToast(result, watchAdResult)
                 }
                 dialog.arguments?.getString("key_from_page_id")?.let { pageId ->
                     EventTracker.report(
