@@ -8,6 +8,7 @@ import com.jz.jzdj.ui.activity.LoginOneKeyActivity
 import com.jz.jzdj.ui.activity.LoginVerificationCodeActivity
 import com.lib.base_module.User
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -43,6 +44,21 @@ class LoginTest {
         idleUntil { User.isLogin() }
         assertTrue(User.isLogin())
         assertEquals("13800000004", User.get()!!.mobile)
+    }
+
+    @Test
+    fun aWrongVerificationCodeLeavesTheVisitorOnThePage() {
+        backend.loginByDevice()
+        app.api.UserApi.sendSmsCode("13800000005").let { kotlinx.coroutines.runBlocking { it.await() } }
+        val intent = android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), LoginVerificationCodeActivity::class.java)
+            .putExtra("phone", "13800000005")
+        val page = launch<LoginVerificationCodeActivity>(intent)
+        page.binding.etPassword.setText("000000") // codes run from 100000
+        page.binding.tvLogin.performClick()
+        idleUntil(2) { User.get()?.mobile != null }
+        assertEquals(null, User.get()!!.mobile)
+        assertFalse(page.isFinishing)
+        assertNotNull(backend.server.smsCode("13800000005")) // the code sent stays good
     }
 
     @Test
