@@ -11,6 +11,11 @@ import com.jz.dldj.host.idleUntil
 import com.jz.dldj.findsearch.Screens.texts
 import com.jz.jzdj.findtab.view.FindFragment
 import com.jz.jzdj.search.view.SearchActivity
+import com.jz.jzdj.search.view.PageState
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import org.robolectric.shadows.ShadowToast
 import com.jz.jzdj.search.view.SearchForecastFragment
 import com.jz.jzdj.search.view.SearchHomeFragment
 import com.jz.jzdj.search.view.SearchResultTheaterFragment
@@ -47,11 +52,23 @@ class SearchTest {
         return launch<SearchActivity>(intent)
     }
 
+    /** The screen's page of kind [T]: one of its own fragments, or with [nested] one of theirs. */
+    private inline fun <reified T : Fragment> FragmentActivity.page(nested: Boolean = false): T? =
+        supportFragmentManager.fragments.let { if (nested) it.flatMap { f -> f.childFragmentManager.fragments } else it }
+            .filterIsInstance<T>().firstOrNull()
+
+    /** The texts of the list's first item, as its adapter binds it. */
+    private fun firstItemTexts(rv: RecyclerView): List<String> {
+        val holder = rv.adapter!!.createViewHolder(rv, rv.adapter!!.getItemViewType(0))
+        rv.adapter!!.bindViewHolder(holder, 0)
+        return texts(holder.itemView)
+    }
+
     @Test
     fun searchHomeShowsHotWordsAndRanks() {
         val search = openSearch()
         assertTrue(idleUntil {
-            val home = search.supportFragmentManager.fragments.filterIsInstance<SearchHomeFragment>().firstOrNull()
+            val home = search.page<SearchHomeFragment>()
             home != null && home.binding.rvHotWords.adapter?.itemCount == 5 && "午后咖啡" in texts(home.binding.rvRankList)
         })
     }
@@ -61,7 +78,7 @@ class SearchTest {
         val search = openSearch()
         search.binding.etSearch.setText("城")
         assertTrue(idleUntil {
-            texts(search.supportFragmentManager.fragments.filterIsInstance<SearchForecastFragment>().firstOrNull()?.view)
+            texts(search.page<SearchForecastFragment>()?.view)
                 .any { it.contains("城中灯火") }
         })
     }
@@ -76,19 +93,38 @@ class SearchTest {
     }
 
     @Test
+    fun anEmptySearchIsRefused() {
+        val search = openSearch()
+        search.binding.toolbarSearch.performClick()
+        val toast = { ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString() }
+        assertTrue(idleUntil { toast() != null })
+        assertEquals("搜索词不可为空", toast())
+        assertEquals(PageState.PageStateHome, search.viewModel.pageState.value)
+    }
+
+    @Test
+    fun aSearchWithNoResultOffersTheHotWords() {
+        val search = openSearch("无此剧")
+        lateinit var result: SearchResultTheaterFragment
+        assertTrue(idleUntil {
+            search.page<SearchResultTheaterFragment>(nested = true)
+                ?.takeIf { it.binding.rvHotWords.adapter?.itemCount == 3 }?.also { result = it } != null
+        })
+        assertEquals(View.VISIBLE, result.binding.hotWordsGroup.visibility)
+        assertEquals(0, result.binding.mSearchResultRV.adapter!!.itemCount)
+    }
+
+    @Test
     fun resultListBindsTheFoundDrama() {
         val search = openSearch("灯火")
         lateinit var result: SearchResultTheaterFragment
         assertTrue(idleUntil {
-            search.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
-                .filterIsInstance<SearchResultTheaterFragment>().firstOrNull()
+            search.page<SearchResultTheaterFragment>(nested = true)
                 ?.takeIf { (it.binding.mSearchResultRV.adapter?.itemCount ?: 0) > 1 }?.also { result = it } != null
         })
         // The first result as its list binds it: the found drama, then the no-more tip.
         val rv = result.binding.mSearchResultRV
-        val holder = rv.adapter!!.createViewHolder(rv, rv.adapter!!.getItemViewType(0))
-        rv.adapter!!.bindViewHolder(holder, 0)
-        assertTrue(texts(holder.itemView).any { it.contains("城中灯火") })
+        assertTrue(firstItemTexts(rv).any { it.contains("城中灯火") })
         assertEquals(2, rv.adapter!!.itemCount)
     }
 
@@ -97,8 +133,7 @@ class SearchTest {
         val search = openSearch("灯火")
         lateinit var result: SearchResultFragment
         assertTrue(idleUntil {
-            search.supportFragmentManager.fragments.filterIsInstance<SearchResultFragment>().firstOrNull()
-                ?.takeIf { it.viewModel.results.value != null }?.also { result = it } != null
+            search.page<SearchResultFragment>()?.takeIf { it.viewModel.results.value != null }?.also { result = it } != null
         })
         assertEquals(listOf("城中灯火"), result.viewModel.results.value!!.data!!.filterIsInstance<SearchDataItemVO>().map { it.data.title })
         assertEquals(View.VISIBLE, result.binding.contentLayout.visibility)
@@ -121,7 +156,7 @@ class SearchTest {
     @Test
     fun simpleSearchOpensOnItsHomePage() {
         val search = openSimpleSearch()
-        assertTrue(idleUntil { search.supportFragmentManager.fragments.filterIsInstance<SimpleSearchHomeFragment>().any { it.isVisible } })
+        assertTrue(idleUntil { search.page<SimpleSearchHomeFragment>()?.isVisible == true })
     }
 
     @Test
@@ -129,7 +164,7 @@ class SearchTest {
         val search = openSimpleSearch()
         search.binding.etSearch.setText("城")
         assertTrue(idleUntil {
-            texts(search.supportFragmentManager.fragments.filterIsInstance<SimpleSearchForecastFragment>().firstOrNull()?.view)
+            texts(search.page<SimpleSearchForecastFragment>()?.view)
                 .any { it.contains("城中灯火") }
         })
     }
@@ -139,15 +174,12 @@ class SearchTest {
         val search = openSimpleSearch()
         search.binding.etSearch.setText("灯火")
         search.binding.toolbarSearch.performClick()
-        lateinit var rv: androidx.recyclerview.widget.RecyclerView
+        lateinit var rv: RecyclerView
         assertTrue(idleUntil {
-            search.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
-                .filterIsInstance<SimpleSearchResultTheaterFragment>().firstOrNull()?.binding?.mSearchResultRV
+            search.page<SimpleSearchResultTheaterFragment>(nested = true)?.binding?.mSearchResultRV
                 ?.takeIf { (it.adapter?.itemCount ?: 0) > 0 }?.also { rv = it } != null
         })
-        val holder = rv.adapter!!.createViewHolder(rv, rv.adapter!!.getItemViewType(0))
-        rv.adapter!!.bindViewHolder(holder, 0)
-        assertTrue(texts(holder.itemView).any { it.contains("城中灯火") })
+        assertTrue(firstItemTexts(rv).any { it.contains("城中灯火") })
     }
 
     @Test
@@ -157,8 +189,7 @@ class SearchTest {
         search.binding.toolbarSearch.performClick()
         lateinit var result: SimpleSearchResultFragment
         assertTrue(idleUntil {
-            search.supportFragmentManager.fragments.filterIsInstance<SimpleSearchResultFragment>().firstOrNull()
-                ?.takeIf { it.viewModel.resultLiveData.value != null }?.also { result = it } != null
+            search.page<SimpleSearchResultFragment>()?.takeIf { it.viewModel.resultLiveData.value != null }?.also { result = it } != null
         })
         assertEquals(listOf("城中灯火"), result.viewModel.resultLiveData.value!!.data!!.filterIsInstance<SearchDataItemVO>().map { it.data.title })
         assertEquals(View.VISIBLE, result.binding.contentView.visibility)
