@@ -2,15 +2,18 @@ package com.jz.dldj.theater;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import com.jz.jzdj.app.config.ConfigPresenter;
 import com.jz.jzdj.ui.activity.TheaterDetailActivity;
+import com.jz.jzdj.ui.view.statusview.IStatusView;
 import com.lib.base_module.router.RouterJump;
 import com.lib.base_module.router.RouterJumpKt;
 
@@ -26,6 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendServer;
 import com.jz.dldj.host.BackendKt;
@@ -50,17 +54,22 @@ public class TheaterDetailTest {
         ConfigPresenter.INSTANCE.setUmInitialized(false); // MMKV's host shadow keeps values across tests
     }
 
-    @Test
-    public void detailShowsTheDrama() throws InterruptedException {
+    /** Opens the detail page of drama [id] by its route, as the new-video dialog does. */
+    private Activity open(String id) {
         Map<String, String> params = new HashMap<>();
-        params.put("key_theater_id", "1");
+        params.put("key_theater_id", id);
         params.put("key_chapter_index", "0");
         params.put("key_detail_from", "5");
         RouterJumpKt.routerBy(RouterJump.INSTANCE.getRouteURL("/app/playlet/detail", params), RuntimeEnvironment.getApplication(), null, -1);
         shadowOf(Looper.getMainLooper()).idle();
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(TheaterDetailActivity.class.getName(), intent.getComponent().getClassName());
-        Activity activity = Robolectric.buildActivity(TheaterDetailActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(TheaterDetailActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void detailShowsTheDrama() throws InterruptedException {
+        Activity activity = open("1");
         View title = null;
         for (int i = 0; i < 50 && title == null; i++) {
             Thread.sleep(100); // the backend answers on its own thread
@@ -69,5 +78,14 @@ public class TheaterDetailTest {
         }
         assertNotNull(title);
         assertNotNull(BackendKt.findText(activity.getWindow().getDecorView(), "9.0分"));
+    }
+
+    @Test
+    public void anUnknownDramaShowsTheErrorState() {
+        // the backend refuses the id: the page's status view turns to its error state, the toast tells why
+        TheaterDetailActivity activity = (TheaterDetailActivity) open("999");
+        assertTrue(BackendKt.idleUntil(5, () -> activity.getBinding().statusView.getStatus() == IStatusView.STATUS.ERROR));
+        assertTrue(BackendKt.idleUntil(5, () -> ShadowToast.getLatestToast() != null));
+        assertEquals("剧不存在", ((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText().toString());
     }
 }
