@@ -1,6 +1,5 @@
 package com.jz.dldj.findsearch
 
-import androidx.lifecycle.ViewModelProvider
 import com.jz.dldj.host.Backend
 import org.junit.Rule
 import com.jz.dldj.host.idleUntil
@@ -10,7 +9,11 @@ import com.jz.jzdj.app.PageStackManager
 import com.jz.jzdj.findtab.view.FindRankingFragment
 import com.jz.jzdj.findtab.view.FindRankingListFragment
 import com.jz.jzdj.findtab.view.SquareFragment
-import com.jz.jzdj.ui.viewmodel.MainViewModel
+import com.jz.jzdj.ui.activity.MainActivity
+import com.lib.base_module.router.RouterJump
+import com.jz.dldj.host.launch
+import com.jz.dldj.host.nextStarted
+import org.robolectric.RuntimeEnvironment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -21,13 +24,15 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class FindTabTest {
     @get:Rule val backend = Backend()
-    val find = FindFragment()
+    lateinit var find: FindFragment
 
-    /** Opens the find tab as MainActivity does (its view model loads the tab list) and goes to [title]. */
+    /** Opens the main page on its find tab (the main page's view model loads the tab list) and goes to [title]. */
     fun openTab(title: String) {
-        val activity = Screens.host(find)
-        ViewModelProvider(activity)[MainViewModel::class.java].loadFindTopTabsConfig(0)
-        assertTrue(idleUntil { find.binding.tabLayout.tabCount == 6 })
+        RouterJump.toMainTab(RuntimeEnvironment.getApplication(), MainActivity.MainTab.PAGE_FIND.type, null, null, null)
+        val main = launch<MainActivity>(nextStarted()!!)
+        assertTrue(idleUntil {
+            main.supportFragmentManager.fragments.filterIsInstance<FindFragment>().firstOrNull()?.also { find = it }?.binding?.tabLayout?.tabCount == 6
+        })
         find.binding.pager.setCurrentItem(find.tabs.indexOfFirst { it.title == title }, false)
     }
 

@@ -9,6 +9,7 @@ import com.jz.dldj.host.idleUntil
 import com.jz.jzdj.findtab.view.FindFragment
 import com.jz.jzdj.ui.activity.rank.RankListActivity
 import com.jz.jzdj.ui.activity.rank.RankRuleDialogFragment
+import com.jz.jzdj.ui.activity.rank.model.RankListPage
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -40,9 +41,10 @@ class RankTest {
     @Test
     fun ruleDialogShowsAndCloses() {
         val rank = openRank()
-        val dialog = RankRuleDialogFragment()
-        dialog.show(rank.supportFragmentManager, "rank_rule")
+        // the page opens its rule dialog on each page event (in this version nothing emits one: the rule text's click is empty)
+        rank.viewModel.pageEvents.tryEmit("rule" to RankListPage(0, emptyList()))
         shadowOf(Looper.getMainLooper()).idle()
+        val dialog = rank.supportFragmentManager.findFragmentByTag("rank_rule") as RankRuleDialogFragment
         assertTrue(dialog.dialog!!.isShowing)
         dialog.binding!!.btnClose.performClick()
         shadowOf(Looper.getMainLooper()).idle()
