@@ -80,6 +80,17 @@ class SystemDialogsTest {
     }
 
     @Test
+    fun settingsVersionCheckWithNoNewerReleaseSaysTheAppIsUpToDate() {
+        backend.loginByDevice()
+        RouterJump.getRouteURL("/app/setting").routerBy(app, Bundle())
+        val settings = launch<SettingActivity>(nextStarted()!!)
+        settings.binding.slUpdate.performClick()
+        val toasts = { shadowOf(app).shownToasts.map { it.view?.findViewById<TextView>(android.R.id.message)?.text?.toString() } }
+        assertTrue(toasts().toString(), idleUntil(20) { "已是最新版本" in toasts() })
+        assertEquals(null, settings.supportFragmentManager.findFragmentByTag("upGradeDialog3"))
+    }
+
+    @Test
     fun recommendWidgetGuideAsksTheLauncherToPinTheWidget() {
         shadowOf(AppWidgetManager.getInstance(app)).setRequestPinAppWidgetSupported(true)
         val activity = host()
