@@ -1,5 +1,6 @@
-package com.jz.ad.provider.adapter.gromore.adapter.fission
+package com.jz.dldj.ads
 
+import com.jz.ad.provider.adapter.gromore.adapter.fission.FissionCustomFeedNativeLoader
 import android.app.Application
 import android.os.Looper
 import com.bytedance.sdk.openadsdk.mediation.custom.MediationCustomServiceConfig

@@ -1,4 +1,4 @@
-package com.jz.ad;
+package com.jz.dldj.ads;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -11,6 +11,12 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import com.jz.ad.IInterceptor;
+import com.jz.ad.IRewardAdListener;
+import com.jz.ad.IRuntime;
+import com.jz.ad.ISplashAdListener;
+import com.jz.ad.InitConfig;
+import com.jz.ad.JzAGGAds;
 import com.jz.ad.core.AGGInner;
 import com.jz.ad.core.LoadParams;
 import com.jz.ad.core.model.AbstractAd;
