@@ -75,6 +75,9 @@ class SystemDialogsTest {
         assertEquals("发现新版本", view.findViewById<TextView>(R.id.tv_title).text.toString())
         assertEquals("修复已知问题", view.findViewById<TextView>(R.id.tv_content).text.toString())
         view.findViewById<View>(R.id.tv_cancel).performClick()
+        // The report is best-effort: closing the dialog cancels its scope, so let the request go out
+        // before the main looper runs the dismissal.
+        for (i in 0 until 100) if (3 !in backend.me().rejectedVersions) Thread.sleep(100)
         idleUntil(20) { 3 in backend.me().rejectedVersions }
         assertTrue(!dialog!!.isAdded && 3 in backend.me().rejectedVersions)
     }
