@@ -285,7 +285,9 @@ class BackendServer private constructor(private val server: HttpServer) {
             }
             "v2/theater/look/record/delete" -> {
                 val u = me()
-                p["ids"].orEmpty().split(',').mapNotNull { it.trim().toIntOrNull() }.forEach { u.history.remove(it) }
+                // the app sends the ids as one JSON list, theater_parent_ids, and is_delete_all for everything
+                if (p["is_delete_all"] == "true") u.history.clear()
+                p["theater_parent_ids"].orEmpty().trim('[', ']').split(',').mapNotNull { it.trim().toIntOrNull() }.forEach { u.history.remove(it) }
                 null
             }
             "v2/sign/daily/detail" -> signDetail(me())
