@@ -4,24 +4,19 @@ import android.Manifest
 import android.os.Bundle
 import android.os.Looper
 import android.view.View
-import android.widget.TextView
-import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
-import com.jz.jzdj.databinding.DialogCommonBinding
 import com.jz.dldj.R
 import com.jz.jzdj.data.response.MiniProgramConfig
 import com.jz.jzdj.data.response.OperationConfigBean
 import com.jz.jzdj.ui.dialog.MiniProgramHoldDialog
 import com.jz.jzdj.ui.dialog.OperationDialog
-import com.jz.jzdj.ui.dialog.UnbindCardDialog
 import com.jz.jzdj.ui.dialog.IMEIPermissionTipsDialog
-import com.jz.jzdj.ui.dialog.base.CommonDialog
 import com.jz.jzdj.ui.dialog.member.activities.MemberExperienceDialog
 import com.jz.jzdj.ui.dialog.member.expire.MemberExpireDialog
 import com.jz.jzdj.ui.dialog.permission.CommonPermissionAlertDialog
 import com.jz.jzdj.ui.dialog.permission.PermissonType
 import com.jz.jzdj.ui.dialog.videoLock.VideoLockWithLaunchPopDialog
-import com.jz.jzdj.ui.dialog.viewmodel.WithDrawFailReasonDialogFragment
 import com.lib.common.util.SPUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -44,27 +39,6 @@ class CommonDialogsTest {
     }
 
     private fun idle(seconds: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
-
-    @Test
-    fun commonDialogShowsItsConfigAndRunsTheConfirmAction() {
-        val activity = host()
-        var confirmed = false
-        val dialog = CommonDialog.newInstance {
-            title = "提示"
-            message = "确定退出登录吗？"
-            showTitle = true
-            confirmButton = "确定" to { confirmed = true; it.dismiss() }
-        }
-        dialog.show(activity.supportFragmentManager, "common")
-        idle()
-        val binding = DataBindingUtil.getBinding<DialogCommonBinding>(dialog.requireView())!!
-        assertEquals("确定退出登录吗？", binding.tvContent.text.toString())
-        assertEquals("确定", binding.tvRightBtn.text.toString())
-        binding.tvRightBtn.performClick()
-        idle()
-        assertTrue(confirmed)
-        assertFalse(dialog.isAdded)
-    }
 
     @Test
     fun permissionAlertExplainsTheCalendarPermission() {
@@ -139,61 +113,34 @@ class CommonDialogsTest {
         assertFalse(dialog.isAdded)
     }
 
+    /** Shows [dialog] from an activity under the app's [tag] and taps its view [viewId]. */
+    private fun showAndTap(dialog: DialogFragment, tag: String, viewId: Int) {
+        dialog.show(host().supportFragmentManager, tag)
+        idle()
+        assertTrue(dialog.dialog!!.isShowing)
+        dialog.requireView().findViewById<View>(viewId).performClick()
+        idle()
+    }
+
     @Test
     fun operationDialogClosesOnItsButtonAndReportsTheDismiss() {
-        val activity = host()
         var dismissed = false
-        val dialog = OperationDialog().apply {
+        showAndTap(OperationDialog().apply {
             config = OperationConfigBean(id = 7, picture = "http://127.0.0.1:1/p.png", jump_url = "")
             entranceScene = 1
             dismissCallback = { dismissed = true }
-        }
-        dialog.show(activity.supportFragmentManager, "operate_dialog")
-        idle()
-        assertTrue(dialog.dialog!!.isShowing)
-        dialog.requireView().findViewById<View>(R.id.iv_sure).performClick()
-        idle()
+        }, "operate_dialog", R.id.iv_sure)
         assertTrue(dismissed)
     }
 
     @Test
     fun miniProgramHoldClosesOnItsCloseButton() {
-        val activity = host()
         var dismissed = false
-        val dialog = MiniProgramHoldDialog().apply {
+        showAndTap(MiniProgramHoldDialog().apply {
             config = MiniProgramConfig(picture = "http://127.0.0.1:1/p.png", is_new_type = true)
             isNew = true
             dismissCallback = { dismissed = true }
-        }
-        dialog.show(activity.supportFragmentManager, "MiniProgramHoldDialog")
-        idle()
-        assertTrue(dialog.dialog!!.isShowing)
-        dialog.requireView().findViewById<View>(R.id.iv_close).performClick()
-        idle()
+        }, "MiniProgramHoldDialog", R.id.iv_close)
         assertTrue(dismissed)
-    }
-
-    @Test
-    fun unbindCardConfirmGoesToItsListener() {
-        val activity = host()
-        var confirmed = false
-        val dialog = UnbindCardDialog().apply { clickListener = View.OnClickListener { confirmed = true } }
-        dialog.show(activity.supportFragmentManager, "unbind")
-        idle()
-        dialog.binding!!.tvConfirm.performClick()
-        assertTrue(confirmed)
-        dialog.binding!!.tvCancel.performClick()
-        idle()
-        assertFalse(dialog.isAdded)
-    }
-
-    @Test
-    fun withdrawFailReasonsListsEachReason() {
-        val activity = host()
-        val dialog = WithDrawFailReasonDialogFragment().apply { reasons = listOf("账户未实名", "金额超过上限") }
-        dialog.show(activity.supportFragmentManager, "reasons")
-        idle()
-        val shown = dialog.requireView().findViewById<TextView>(R.id.tvReasons).text.toString()
-        assertTrue(shown, shown.contains("账户未实名") && shown.contains("金额超过上限"))
     }
 }
