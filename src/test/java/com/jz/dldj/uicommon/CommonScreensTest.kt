@@ -10,7 +10,24 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import app.api.UserApi
 import com.jz.dldj.host.Backend
+import com.jz.dldj.host.findText
+import androidx.databinding.DataBindingUtil
+import com.jz.jzdj.databinding.DialogCommonBinding
+import com.jz.jzdj.ui.activity.SettingActivity
+import com.jz.jzdj.ui.dialog.base.CommonDialog
 import com.jz.dldj.host.idleUntil
+import com.jz.dldj.host.launch
+import com.jz.dldj.host.started
+import android.view.View
+import com.jz.jzdj.app.config.ConfigPresenter
+import com.jz.jzdj.ui.activity.BankCardManagerActivity
+import com.jz.jzdj.ui.activity.MineIncomeActivity
+import com.jz.jzdj.ui.activity.SplashActivity
+import com.jz.jzdj.ui.dialog.UnbindCardDialog
+import com.jz.jzdj.ui.dialog.viewmodel.WithDrawFailReasonDialogFragment
+import com.jz.jzdj.ui.fragment.MineIncomeMoneyFragment
+import com.lib.base_module.router.RouterJump
+import com.lib.base_module.router.routerBy
 import com.jz.dldj.R
 import com.jz.jzdj.app.presenter.AppMarketPresenter
 import com.jz.jzdj.app.presenter.DeliveryUserPresent
@@ -78,8 +95,12 @@ class CommonScreensTest {
     }
 
     @Test
-    fun simpleActivityListsTheCatalogue() {
-        val activity = Robolectric.buildActivity(SimpleActivity::class.java).setup().get()
+    fun simpleModeStartOpensSimpleActivityWhichListsTheCatalogue() {
+        // as the web page's switch to the basic mode leaves it before the app restarts
+        ConfigPresenter.setUmInitialized(false)
+        ConfigPresenter.kv.encode("is_simple_model", true)
+        launch<SplashActivity>(Intent(RuntimeEnvironment.getApplication(), SplashActivity::class.java))
+        val activity = launch<SimpleActivity>(started(SimpleActivity::class.java)!!)
         val list = activity.findViewById<RecyclerView>(R.id.rv_simple_theater)
         idleUntil { (list.adapter?.itemCount ?: 0) > 0 }
         assertTrue((list.adapter?.itemCount ?: 0) > 0)
@@ -89,6 +110,24 @@ class CommonScreensTest {
         val first = holder.itemView
         val served = runBlocking { TheaterRepository.getSimpleTheaterList(1, 18).await() }
         assertEquals(served.list[1].title, first.findViewById<TextView>(R.id.title).text.toString())
+    }
+
+    @Test
+    fun commonDialogConfirmsTurningOffThePersonalizedContentInSettings() {
+        backend.loginByPhone("13800000000")
+        RouterJump.getRouteURL("/app/setting").routerBy(RuntimeEnvironment.getApplication(), Bundle())
+        val settings = launch<SettingActivity>(started(SettingActivity::class.java)!!)
+        assertTrue(ConfigPresenter.isPersonalizeContentEnabled())
+        settings.binding.slbPersonalizeContent.performClick()
+        idle()
+        val dialog = settings.supportFragmentManager.findFragmentByTag("cancel_personalize_dialog") as CommonDialog
+        val binding = DataBindingUtil.getBinding<DialogCommonBinding>(dialog.requireView())!!
+        assertEquals("确定", binding.tvRightBtn.text.toString())
+        assertTrue(binding.tvContent.text.startsWith("关闭后无法看到个性化推荐内容"))
+        binding.tvRightBtn.performClick()
+        idle()
+        assertFalse(ConfigPresenter.isPersonalizeContentEnabled())
+        assertFalse(dialog.isAdded)
     }
 
     @Test
@@ -188,37 +227,73 @@ class CommonScreensTest {
         assertFalse(dialog.isShowing)
     }
 
-    private fun withdrawal(): WithDrawalActivity {
-        login()
-        val activity = Robolectric.buildActivity(WithDrawalActivity::class.java).setup().get()
-        idle()
+    /** The withdrawal page as the today-task sheet's cash button opens it, its amounts loaded. */
+    private fun withdrawal(alipay: String? = null): WithDrawalActivity {
+        backend.loginByPhone("13800000000")
+        backend.me().apply { cashCents = 50; alipayAccount = alipay }
+        RouterJump.getRouteURL("/app/withDrawal", mapOf("fromPage" to "2")).routerBy(RuntimeEnvironment.getApplication(), Bundle())
+        val activity = launch<WithDrawalActivity>(started(WithDrawalActivity::class.java)!!)
+        val account = if (alipay != null) View.VISIBLE else View.GONE
+        idleUntil(20) { activity.moneyInfos.isNotEmpty() && activity.binding.llAccountInfo.visibility == account }
         return activity
     }
 
     @Test
-    fun changeBindTipConfirms() {
-        val activity = withdrawal()
-        var changed = false
-        val change = ChangeBindTipDialog(activity).apply { onConfirm = { changed = true } }
-        change.show()
-        change.findViewById<android.view.View>(R.id.tvOk).performClick()
-        assertTrue(changed)
+    fun changeBindTipOpensFromTheAccountOfABoundUser() {
+        val activity = withdrawal("13800000000")
+        activity.binding.tvChange.performClick()
+        val change = ShadowDialog.getLatestDialog() as ChangeBindTipDialog
+        assertTrue(change.isShowing)
+        change.findViewById<View>(R.id.tvOk).performClick()
         assertFalse(change.isShowing)
     }
 
     @Test
-    fun unBindTipShowsItsTextsAndConfirms() {
+    fun withdrawingWithNoAccountBoundShowsTheBindTip() {
         val activity = withdrawal()
-        var unbound = false
-        val unbind = UnBindTipDialog(activity).apply {
-            title = "解绑成功"; message = "已解除绑定"; confirmText = "知道了"; type = 2; onConfirm = { unbound = true }
-        }
-        unbind.show()
-        assertEquals("解绑成功", unbind.binding.tvTitle.text.toString())
-        assertEquals("知道了", unbind.binding.tvOk.text.toString())
+        activity.binding.tvWithDrawal.performClick()
+        val unbind = ShadowDialog.getLatestDialog() as UnBindTipDialog
+        assertTrue(unbind.isShowing)
+        assertEquals("绑定支付宝账号才可以提现", unbind.binding.tvTitle.text.toString())
+        assertEquals("去支付宝绑定", unbind.binding.tvOk.text.toString())
         unbind.binding.tvOk.performClick()
-        assertTrue(unbound)
         assertFalse(unbind.isShowing)
+    }
+
+    @Test
+    fun unbindCardConfirmRemovesTheCardOnTheBackend() {
+        backend.loginByPhone("13800000000")
+        val cards = backend.me().bankCards
+        cards.add(mutableMapOf("id" to 5, "bank_code" to "TB", "bank_name" to "测试银行", "card_no_last" to "1234",
+            "bank_icon" to "", "card_type" to 1, "is_default" to false))
+        RouterJump.getRouteURL("/app/bankcardmanager", mapOf("manager" to "true")).routerBy(RuntimeEnvironment.getApplication(), Bundle())
+        val activity = launch<BankCardManagerActivity>(started(BankCardManagerActivity::class.java)!!)
+        val list = activity.findViewById<RecyclerView>(R.id.recycler_view)
+        idleUntil { list.childCount == 1 }
+        list.getChildAt(0).findViewById<View>(R.id.tv_disbind).performClick()
+        idle()
+        val dialog = activity.supportFragmentManager.findFragmentByTag("pay_check_dialog") as UnbindCardDialog
+        dialog.binding!!.tvConfirm.performClick()
+        idleUntil { cards.isEmpty() && !dialog.isAdded }
+        assertTrue(cards.isEmpty())
+        assertFalse(dialog.isAdded)
+    }
+
+    @Test
+    fun withdrawFailReasonsOpenFromTheFailedRecordOfTheIncomePage() {
+        backend.loginByPhone("13800000000")
+        backend.me().cashRecords.add(mapOf("id" to 1, "sourceType" to "提现", "time" to System.currentTimeMillis() / 1000,
+            "type" to 2, "amount" to 0.3, "withdrawalFailReasons" to listOf("账户未实名", "金额超过上限")))
+        RouterJump.getRouteURL("/app/mineIncome", mapOf("index" to "1")).routerBy(RuntimeEnvironment.getApplication(), Bundle())
+        val activity = launch<FragmentActivity>(started(MineIncomeActivity::class.java)!!)
+        val list = { activity.findViewById<RecyclerView>(R.id.rvMoneyList) }
+        idleUntil { list()?.childCount == 1 }
+        findText(list()!!.getChildAt(0), "失败原因")!!.performClick()
+        idle()
+        val page = activity.supportFragmentManager.fragments.filterIsInstance<MineIncomeMoneyFragment>().single()
+        val dialog = page.childFragmentManager.findFragmentByTag("withdrawFailReasonDialog") as WithDrawFailReasonDialogFragment
+        val shown = dialog.requireView().findViewById<TextView>(R.id.tvReasons).text.toString()
+        assertTrue(shown, shown.contains("账户未实名") && shown.contains("金额超过上限"))
     }
 
     @Test
