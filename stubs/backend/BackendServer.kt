@@ -106,6 +106,9 @@ class BackendServer private constructor(private val server: HttpServer) {
     /** The released versions; none yet, so every version check finds the app up to date. */
     val releases = ArrayList<Release>()
 
+    /** The operation pop windows put up, by the page position the app asks with; none yet. */
+    val popWindows = ConcurrentHashMap<Int, Map<String, Any>>()
+
     private val gson: Gson = GsonBuilder().serializeNulls().create()
     private val catalog: Catalog = BackendServer::class.java.getResourceAsStream("/backend/dramas.json")!!
         .reader(Charsets.UTF_8).use { gson.fromJson(it, Catalog::class.java) }
@@ -597,7 +600,7 @@ class BackendServer private constructor(private val server: HttpServer) {
             // collection
             "cloud/v1/theater/collect/book_list" -> { me(); mapOf("list" to emptyList<Any>()) } // the user's collected books: the catalogue holds no books
             // shortvideo
-            "pop/v1/get_pop_win" -> null // the catalog configures no operation pop window for any position
+            "pop/v1/get_pop_win" -> popWindows[int("position")]
             // system
             "v1/app/check_version", "v2/app/version" -> releases.lastOrNull { newerVersion(it.version, p["app_version"]) }?.let { r ->
                 mapOf("id" to r.id, "title" to r.title, "desc" to r.desc, "force" to r.force,

@@ -4,13 +4,10 @@ import android.Manifest
 import android.os.Bundle
 import android.os.Looper
 import android.view.View
-import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import com.jz.dldj.R
 import com.jz.jzdj.data.response.MiniProgramConfig
-import com.jz.jzdj.data.response.OperationConfigBean
 import com.jz.jzdj.ui.dialog.MiniProgramHoldDialog
-import com.jz.jzdj.ui.dialog.OperationDialog
 import com.jz.jzdj.ui.dialog.IMEIPermissionTipsDialog
 import com.jz.jzdj.ui.dialog.member.activities.MemberExperienceDialog
 import com.jz.jzdj.ui.dialog.member.expire.MemberExpireDialog
@@ -113,34 +110,20 @@ class CommonDialogsTest {
         assertFalse(dialog.isAdded)
     }
 
-    /** Shows [dialog] from an activity under the app's [tag] and taps its view [viewId]. */
-    private fun showAndTap(dialog: DialogFragment, tag: String, viewId: Int) {
-        dialog.show(host().supportFragmentManager, tag)
-        idle()
-        assertTrue(dialog.dialog!!.isShowing)
-        dialog.requireView().findViewById<View>(viewId).performClick()
-        idle()
-    }
-
-    @Test
-    fun operationDialogClosesOnItsButtonAndReportsTheDismiss() {
-        var dismissed = false
-        showAndTap(OperationDialog().apply {
-            config = OperationConfigBean(id = 7, picture = "http://127.0.0.1:1/p.png", jump_url = "")
-            entranceScene = 1
-            dismissCallback = { dismissed = true }
-        }, "operate_dialog", R.id.iv_sure)
-        assertTrue(dismissed)
-    }
-
     @Test
     fun miniProgramHoldClosesOnItsCloseButton() {
+        val activity = host()
         var dismissed = false
-        showAndTap(MiniProgramHoldDialog().apply {
+        val dialog = MiniProgramHoldDialog().apply {
             config = MiniProgramConfig(picture = "http://127.0.0.1:1/p.png", is_new_type = true)
             isNew = true
             dismissCallback = { dismissed = true }
-        }, "MiniProgramHoldDialog", R.id.iv_close)
+        }
+        dialog.show(activity.supportFragmentManager, "MiniProgramHoldDialog")
+        idle()
+        assertTrue(dialog.dialog!!.isShowing)
+        dialog.requireView().findViewById<View>(R.id.iv_close).performClick()
+        idle()
         assertTrue(dismissed)
     }
 }

@@ -6,11 +6,13 @@ import android.os.Bundle
 import android.os.Looper
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
-import app.api.UserApi
 import com.jz.dldj.host.Backend
 import com.jz.dldj.host.findText
+import com.jz.jzdj.ui.activity.MainActivity
+import com.jz.jzdj.ui.dialog.OperationDialog
 import androidx.databinding.DataBindingUtil
 import com.jz.jzdj.databinding.DialogCommonBinding
 import com.jz.jzdj.ui.activity.SettingActivity
@@ -46,7 +48,6 @@ import com.jz.jzdj.ui.dialog.ScoreEntity
 import com.jz.jzdj.ui.dialog.ScoreSimpleDialogFragment
 import com.jz.jzdj.ui.dialog.TheaterInfo
 import com.jz.jzdj.ui.dialog.UnBindTipDialog
-import com.lib.base_module.User
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -76,12 +77,6 @@ class CommonScreensTest {
         val controller = Robolectric.buildActivity(FragmentActivity::class.java)
         controller.get().setTheme(R.style.AppTheme)
         return controller.setup().get()
-    }
-
-    private fun login() = runBlocking {
-        User.set(UserApi.loginByDevice("ui-common-test", "").await())
-        UserApi.sendSmsCode("13800000000").await()
-        User.set(UserApi.loginBySms("13800000000", server.smsCode("13800000000")!!).await())
     }
 
     @Test
@@ -130,9 +125,26 @@ class CommonScreensTest {
         assertFalse(dialog.isAdded)
     }
 
+    private fun operationDialogIn(fm: FragmentManager): OperationDialog? =
+        fm.fragments.firstNotNullOfOrNull { it as? OperationDialog ?: if (it.isAdded) operationDialogIn(it.childFragmentManager) else null }
+
+    @Test
+    fun operationDialogOpensOnTheCollectTabWhenItsPositionHasOneAndClosesOnItsButton() {
+        // the collect tab asks for the pop window of position 4
+        server.popWindows[4] = mapOf("id" to 7, "picture" to "http://127.0.0.1:1/p.png", "jump_url" to "")
+        RouterJump.toMainTab(RuntimeEnvironment.getApplication(), MainActivity.MainTab.PAGE_COLLECT.type, null, null, null)
+        val main = launch<MainActivity>(started(MainActivity::class.java)!!)
+        idleUntil(10) { operationDialogIn(main.supportFragmentManager)?.view != null }
+        val dialog = operationDialogIn(main.supportFragmentManager)!!
+        assertEquals(7, dialog.config!!.id)
+        dialog.requireView().findViewById<View>(R.id.iv_sure).performClick()
+        idle()
+        assertFalse(dialog.isAdded)
+    }
+
     @Test
     fun scoreSimpleDialogSendsTheRatingToTheBackend() {
-        login()
+        backend.loginByPhone("13800000000")
         val activity = host()
         val fragment = ScoreSimpleDialogFragment().apply { arguments = Bundle().apply { putInt("key_threat_id", 1) } }
         fragment.show(activity.supportFragmentManager, "ScoreSimpleDialogFragment")
@@ -140,13 +152,13 @@ class CommonScreensTest {
         val ratingBar = fragment.requireView().findViewById<rating.RatingBar>(R.id.rating_bar)
         ratingBar.rating = 4f
         fragment.requireView().findViewById<TextView>(R.id.tv_submit).performClick()
-        idleUntil { server.user(User.get()!!.token!!)!!.scores[1] != null }
-        assertEquals(8, server.user(User.get()!!.token!!)!!.scores[1])
+        idleUntil { backend.me().scores[1] != null }
+        assertEquals(8, backend.me().scores[1])
     }
 
     @Test
     fun scoreDialogShowsTheTheaterScoreAndSendsTheRating() {
-        login()
+        backend.loginByPhone("13800000000")
         val activity = host()
         val fragment = ScoreDialogFragment().apply {
             arguments = Bundle().apply { putSerializable("key_score_entity", ScoreEntity(TheaterInfo(2, "8.6", 120), 0, 10)) }
@@ -157,8 +169,8 @@ class CommonScreensTest {
         assertEquals("120 人评分", fragment.binding.m.text.toString())
         fragment.binding.g.rating = 3f
         ScoreDialogFragment.confirm(fragment)
-        idleUntil { server.user(User.get()!!.token!!)!!.scores[2] != null }
-        assertEquals(6, server.user(User.get()!!.token!!)!!.scores[2])
+        idleUntil { backend.me().scores[2] != null }
+        assertEquals(6, backend.me().scores[2])
     }
 
     @Test
