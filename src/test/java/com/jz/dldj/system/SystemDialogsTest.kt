@@ -78,7 +78,7 @@ class SystemDialogsTest {
         // The report is best-effort: closing the dialog cancels its scope, so let the request go out
         // before the main looper runs the dismissal.
         for (i in 0 until 100) if (3 !in backend.me().rejectedVersions) Thread.sleep(100)
-        idleUntil(20) { 3 in backend.me().rejectedVersions }
+        idleUntil(20) { 3 in backend.me().rejectedVersions && !dialog!!.isAdded }
         assertTrue(!dialog!!.isAdded && 3 in backend.me().rejectedVersions)
     }
 
