@@ -731,13 +731,13 @@ class BackendServer private constructor(private val server: HttpServer) {
                     "check_result" to if (!isVip(u) && !u.vipGiftReceived) 1 else 0)
             }
             "v1/vip_present/receive_vip" -> me().let { u ->
-                // receivable 0 received, 1 taken before, 2 not for this user (a VIP); expiry: the VIP's end (s).
+                // receivable 0 received, 1 taken before, 2 not for this user (a VIP); expiry: the VIP days left (the success dialog's remainder).
                 val status = if (u.vipGiftReceived) 1 else if (isVip(u)) 2 else 0
                 if (status == 0) {
                     u.vipGiftReceived = true
                     u.vipUntil = maxOf(u.vipUntil, System.currentTimeMillis()) + catalog.vip_goods.first().days * 86400_000L
                 }
-                mapOf("receivable" to status, "expiry" to (u.vipUntil / 1000).toInt())
+                mapOf("receivable" to status, "expiry" to ((u.vipUntil - System.currentTimeMillis() + 86399_999L) / 86400_000L).toInt().coerceAtLeast(0))
             }
             // mine-settings
             "v1/bank/password/verify_code" -> me().let { u ->

@@ -54,6 +54,7 @@ class VipGiftsTest {
     fun theaterTabOffersTheGift() {
         val tip = giftTip(theaterTab())
         assertNotNull(findText(tip.requireView(), "新人专享 送你周卡"))
+        assertNotNull(findText(tip.requireView(), "领取后可免费享受7天会员"))
     }
 
     @Test
@@ -67,6 +68,7 @@ class VipGiftsTest {
             done?.dialog?.isShowing == true
         })
         assertTrue(tip.dialog?.isShowing != true)
+        assertNotNull(findText(done!!.requireView(), "剩余天数：7天"))
         assertTrue(backend.me().vipGiftReceived && backend.me().vipUntil > System.currentTimeMillis())
     }
 
