@@ -11,9 +11,23 @@ import androidx.databinding.ViewDataBinding;
 import com.jz.dldj.R;
 
 public abstract class SpeedMenuItemLayoutBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.TextView tvTitle;
 
-  public SpeedMenuItemLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @Bindable
+  protected app.player.speed.SpeedMenuItem mVm;
+
+  public SpeedMenuItemLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvTitle = tvTitle;
+  }
+
+  public abstract void setVm(@Nullable app.player.speed.SpeedMenuItem vm);
+
+  @Nullable
+  public app.player.speed.SpeedMenuItem getVm() {
+    return mVm;
   }
 
   @NonNull
