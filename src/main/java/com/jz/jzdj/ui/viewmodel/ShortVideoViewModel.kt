@@ -688,8 +688,8 @@ class ShortVideoViewModel : ExpiryVideoBaseViewModel() {
         isFromTheaterDetail: Boolean,
         videoSync: Boolean,
     ): MutableLiveData<String>? {
-        // unlockKb and isDetail are sent as 1 or 0 flags.
-        return rxHttpRequestCallBack(FollowTheaterDslConfig(theaterId, isFromTheaterDetail, videoSync, storyId, data))
+        // unlockKb and isDetail are sent as 1 or 0 flags. Always a follow (isFollow = 1).
+        return rxHttpRequestCallBack(FollowTheaterDslConfig(theaterId, true, videoSync, storyId, data))
     }
 
     fun getAccountDetail() {
