@@ -264,11 +264,15 @@ class BackendServer private constructor(private val server: HttpServer) {
             }
             "v1/theater/like" -> {
                 val u = me()
-                val id = drama(int("theater_parent_id")).id
-                val like = p["status"] != "2"
+                // The episode page sends kind 2 and the episode's id as target_id, no status: it toggles the drama's like.
+                val byEpisode = p["theater_parent_id"] == null
+                val id = if (byEpisode) catalog.dramas.firstOrNull { d -> d.episodes.any { it.id == int("target_id") } }?.id
+                    ?: throw ApiError("not_exist", "剧集不存在") else drama(int("theater_parent_id")).id
+                val like = if (byEpisode) id !in u.likes else p["status"] != "2"
                 val changed = if (like) u.likes.add(id) else u.likes.remove(id)
                 if (changed) likeCounts.merge(id, if (like) 1 else -1, Int::plus)
-                mapOf("is_like" to (id in u.likes), "like_num" to likeNum(drama(id)))
+                if (byEpisode) (if (like) "点赞成功" else "已取消点赞")
+                else mapOf("is_like" to (id in u.likes), "like_num" to likeNum(drama(id)))
             }
             "v1/theater/save", "v1/theater/watch/save" -> {
                 val u = me()
