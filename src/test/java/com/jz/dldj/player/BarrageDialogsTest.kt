@@ -10,7 +10,12 @@ import com.jz.dldj.host.idleUntil
 import com.jz.dldj.host.launch
 import com.jz.dldj.host.started
 import app.danmaku.cache.DanmakuCache
+import com.jz.jzdj.app.player.barrage.BarrageInputDialog
 import com.jz.jzdj.app.player.barrage.compat.HuaweiBarrageInputDialog
+import com.jz.jzdj.ui.activity.LoginOneKeyActivity
+import android.widget.TextView
+import org.junit.Assert.assertFalse
+import org.robolectric.shadows.ShadowToast
 import com.jz.jzdj.app.player.barrage.data.BarrageInputData
 import com.jz.jzdj.databinding.HolderPlayVideoDetailV2Binding
 import com.jz.jzdj.ui.activity.shortvideo.ShortVideoActivity2
@@ -30,8 +35,8 @@ class BarrageDialogsTest {
     @get:Rule
     val backend = Backend()
 
-    private fun openPlayer(): ShortVideoActivity2 {
-        backend.loginByPhone("13800000031")
+    private fun openPlayer(login: Boolean = true): ShortVideoActivity2 {
+        if (login) backend.loginByPhone("13800000031") else backend.loginByDevice()
         ShortVideoActivity2.start(1, 1)
         val activity = launch<ShortVideoActivity2>(started(ShortVideoActivity2::class.java)!!)
         idleUntil(8) { activity.pageTracker.engine?.playbackState == TTVideoEngine.PLAYBACK_STATE_PLAYING }
@@ -57,7 +62,8 @@ class BarrageDialogsTest {
         val activity = openPlayer()
         activity.findViewBinding<HolderPlayVideoDetailV2Binding>(activity.currentPosition)!!.incBarrageSquare.root.performClick()
         val input = dialog(activity, "barrage_input_dialog")
-        assertNotNull(input)
+        // Off EMUI the controller opens the plain BarrageInputDialog.
+        assertTrue(input is BarrageInputDialog)
         // The player pauses while the input is open.
         assertEquals(TTVideoEngine.PLAYBACK_STATE_PAUSED, activity.pageTracker.engine!!.playbackState)
         send(activity, input!!)
@@ -95,5 +101,27 @@ class BarrageDialogsTest {
         report.requireView().findViewById<EditText>(R.id.c).setText("刷屏")
         report.requireView().findViewById<View>(R.id.a).performClick()
         assertTrue(idleUntil(5) { !report.isAdded })
+    }
+
+    @Test
+    fun blankBarrageCannotBeSentAndALoggedOutSendAsksForLogin() {
+        val activity = openPlayer(login = false)
+        activity.findViewBinding<HolderPlayVideoDetailV2Binding>(activity.currentPosition)!!.incBarrageSquare.root.performClick()
+        val input = dialog(activity, "barrage_input_dialog")!!
+        val text = input.requireView().findViewById<EditText>(R.id.etInput)
+        val send = input.requireView().findViewById<View>(R.id.tvSend)
+        // Spaces only: the send button is off.
+        text.setText("   ")
+        assertFalse(send.isEnabled)
+        text.setText("不错")
+        assertTrue(send.isEnabled)
+        // Sent by the visitor (not logged in): a toast says to log in, the login page opens, nothing is sent.
+        input.requireView().findViewById<View>(R.id.btnSend).performClick()
+        assertNotNull(started(LoginOneKeyActivity::class.java))
+        val toast = { ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString() }
+        assertEquals(activity.getString(R.string.barrage_require_login_tip), toast())
+        idleUntil(2) { false }
+        assertTrue(DanmakuCache.getCachedItems(activity.currentItem!!.id).orEmpty().none { it.content == "不错" })
+        assertEquals("不错", text.text.toString())
     }
 }

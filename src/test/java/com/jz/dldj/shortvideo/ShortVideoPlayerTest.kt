@@ -1,6 +1,9 @@
 package com.jz.dldj.shortvideo
 
+import android.view.View
+import android.view.ViewGroup
 import android.widget.SeekBar
+import android.widget.TextView
 import com.jz.dldj.host.Backend
 import backend.BackendServer
 import com.jz.dldj.host.idleUntil
@@ -10,6 +13,7 @@ import com.jz.jzdj.databinding.HolderPlayVideoDetailV2Binding
 import com.jz.jzdj.ui.activity.shortvideo.ShortVideoActivity2
 import com.ss.ttvideoengine.TTVideoEngine
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -24,8 +28,8 @@ class ShortVideoPlayerTest {
     @get:Rule
     val backend = Backend()
 
-    private fun openPlayer(): ShortVideoActivity2 {
-        ShortVideoActivity2.start(1, 1)
+    private fun openPlayer(episode: Int = 0): ShortVideoActivity2 {
+        ShortVideoActivity2.start(1, 1, theaterNum = episode)
         val activity = launch<ShortVideoActivity2>(started(ShortVideoActivity2::class.java)!!)
         idleUntil(8) { activity.playItems.isNotEmpty() }
         return activity
@@ -73,5 +77,59 @@ class ShortVideoPlayerTest {
         val tracker = activity.pageTracker
         assertTrue(idleUntil(5) { activity.currentItem?.num == 2 && tracker.engine?.playbackState == TTVideoEngine.PLAYBACK_STATE_PLAYING })
         assertTrue(tracker.engine!!.currentPlaybackTime >= 40_000)
+    }
+
+    @Test
+    fun speedMenuSetsTheRateOfTheEpisodeBeingPlayed() {
+        val activity = openPlayer()
+        assertTrue(idleUntil(5) { activity.pageTracker.engine?.playbackState == TTVideoEngine.PLAYBACK_STATE_PLAYING })
+        activity.binding.ivSpeed.performClick()
+        val menu = activity.playbackSpeedHelper!!.contentView as ViewGroup
+        val items = menu.findViewById<ViewGroup>(com.jz.dldj.R.id.container)
+        val title = { v: View -> ((v as ViewGroup).getChildAt(0) as TextView).text.toString() }
+        idleUntil(2) { items.childCount > 0 && title(items.getChildAt(0)).isNotEmpty() }
+        // The menu lists the rates, the current one (1.0X) selected; 2.0X is chosen and the popup closes.
+        val twice = (0 until items.childCount).map { items.getChildAt(it) }.first { title(it) == "2.0X" }
+        assertTrue(items.getChildAt(0).isSelected)
+        twice.performClick()
+        idleUntil(2) { false }
+        assertFalse(activity.playbackSpeedHelper!!.isShowing)
+        assertEquals(2f, activity.pageTracker.engine!!.speed)
+        assertEquals(2f, activity.viewModel.requireSpeedRate().rate)
+    }
+
+    @Test
+    fun followAndLikeOnThePageAreKeptByTheBackend() {
+        backend.loginByPhone("13800000032")
+        val activity = openPlayer()
+        val holder = activity.findViewBinding<HolderPlayVideoDetailV2Binding>(0)!!
+        // A tap lands on the button's image.
+        holder.ivCollect.getChildAt(0).performClick()
+        assertTrue(idleUntil(5) { 1 in backend.me().follows })
+        holder.ivLike.getChildAt(0).performClick()
+        assertTrue(idleUntil(5) { 1 in backend.me().likes })
+    }
+
+    @Test
+    fun aLockedEpisodeStaysLockedUnlessTheUserIsVip() {
+        backend.loginByPhone("13800000033")
+        // Episode 4 is past the free ones (3): the page shows the unlock view and nothing plays.
+        val activity = openPlayer(4)
+        assertTrue(idleUntil(5) { activity.currentItem?.num == 4 })
+        idleUntil(2) { false }
+        val holder = activity.findViewBinding<HolderPlayVideoDetailV2Binding>(activity.currentPosition)!!
+        assertEquals(View.VISIBLE, holder.unlockView.visibility)
+        assertFalse(activity.isEpisodeUnlocked(4))
+        assertTrue(activity.pageTracker.engine?.playbackState != TTVideoEngine.PLAYBACK_STATE_PLAYING)
+        // Only a tap on the page does not get past the lock.
+        holder.frameContainer.performClick()
+        idleUntil(2) { false }
+        assertTrue(activity.pageTracker.engine?.playbackState != TTVideoEngine.PLAYBACK_STATE_PLAYING)
+        activity.finish()
+        // A VIP (set paid by the test) gets every episode from the backend: episode 4 plays.
+        backend.me().vipUntil = System.currentTimeMillis() + 86_400_000L
+        val vip = openPlayer(4)
+        assertTrue(idleUntil(8) { vip.currentItem?.num == 4 && vip.pageTracker.engine?.playbackState == TTVideoEngine.PLAYBACK_STATE_PLAYING })
+        assertTrue(vip.isEpisodeUnlocked(4))
     }
 }
