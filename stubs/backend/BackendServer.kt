@@ -299,6 +299,13 @@ class BackendServer private constructor(private val server: HttpServer) {
                 addCoins(u, coins, "签到")
                 mapOf("coin" to coins, "sign_days" to u.signDays, "total_coin" to u.coins)
             }
+            // The player's red packet on leaving: it pops while today's sign-in is still to take, and leads to the welfare page.
+            "v1/vip/activity_pop" -> me().let { u ->
+                val today = LocalDate.now()
+                val next = if (u.lastSign == today.minusDays(1)) u.signDays % catalog.sign_in_coins.size + 1 else 1
+                mapOf("is_pop" to (u.lastSign != today), "desc" to "今日签到可领${catalog.sign_in_coins[next - 1]}金币",
+                    "jump_url" to "dlshortplay://jiuzhou/app/welfare")
+            }
             "v1/spec/records" -> me().let { u -> page(u.coinRecords.reversed(), mapOf("page_num" to p["p"].orEmpty(), "page_size" to p["n"].orEmpty())) { it } }
             "v1/cash/flow" -> me().let { u ->
                 val after = u.cashRecords.indexOfFirst { it["id"] == int("last_id", 0) } + 1

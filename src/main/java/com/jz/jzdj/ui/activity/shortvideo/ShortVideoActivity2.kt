@@ -3088,10 +3088,9 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
             val networkInfo: NetworkInfo? = connectivityManager?.activeNetworkInfo
             val isNetworkAvailable = networkInfo != null && networkInfo.isConnected
             if (isNetworkAvailable) {
-                viewModel.redPackageInfo {
-                    reportClose()
-                    handleBackPress()
-                }
+                // The check's callback keeps today's check, shows the red packet or presses back again
+                // (then past this check, to the exit popups or the close).
+                viewModel.redPackageInfo(CheckRedpackedCallback(this))
                 return
             }
         }
