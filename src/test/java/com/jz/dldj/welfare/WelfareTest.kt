@@ -46,7 +46,6 @@ import com.lib.base_module.router.routerBy
 import com.jz.dldj.host.started
 import com.jz.jzdj.ui.activity.shortvideo.ShortVideoActivity2
 import com.jz.jzdj.ui.dialog.DetailGlideWelfareDialog
-import app.player.DetailWelfareListener
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -87,24 +86,29 @@ class WelfareTest {
         assertTrue(shadowOf(web).lastLoadedUrl.startsWith(NetUrl.URL_WELFARE_WEB))
     }
 
-    @Test
-    fun welfarePageOpensTheDailySignInWhichSignsIn() {
+    /** The welfare page's bridge opens the sign-in dialog [D] (a new user's or the daily one); its button signs in on the backend. */
+    private inline fun <reified D : androidx.fragment.app.DialogFragment> signInFromTheWelfarePage(
+        newUser: Int, crossinline ready: (D) -> Boolean, crossinline button: (D) -> android.view.View) {
         val user = login()
         val activity = launch<WelfareWebActivity>(Intent(RuntimeEnvironment.getApplication(), WelfareWebActivity::class.java))
         shadowOf(Looper.getMainLooper()).idle()
         val helper = WelfareWebViewPreinitHelper.activityWebHolder.jsBindHelper
-        helper.JSApi().openSignInDialog("{\"type\":0,\"newuser\":0}", null)
-        var dialog: DailySignInDialog? = null
+        helper.JSApi().openSignInDialog("{\"type\":0,\"newuser\":$newUser}", null)
+        var dialog: D? = null
         idleUntil {
-            dialog = activity.supportFragmentManager.findFragmentByTag("DailySignInDialog") as DailySignInDialog?
-            dialog?.viewModel?.clickLiveData?.value != null
+            dialog = activity.supportFragmentManager.findFragmentByTag(D::class.java.simpleName) as D?
+            dialog?.let { ready(it) } == true
         }
         assertTrue(dialog!!.dialog!!.isShowing)
-        dialog!!.binding.tvButton.performClick()
+        button(dialog!!).performClick()
         idleUntil { user.coins > 0 }
         assertEquals(1, user.signDays)
         assertTrue(user.coins > 0)
     }
+
+    @Test
+    fun welfarePageOpensTheDailySignInWhichSignsIn() =
+        signInFromTheWelfarePage<DailySignInDialog>(0, { it.viewModel?.clickLiveData?.value != null }) { it.binding.tvButton }
 
     @Test
     fun incomePageShowsCoinsAndCoinRecords() {
@@ -171,6 +175,27 @@ class WelfareTest {
     }
 
     @Test
+    fun withdrawalRefusesAnAmountOverTheBalanceAndAsksForAnAccountFirst() {
+        backend.loginByPhone("13800000001")
+        backend.me().cashCents = 50
+        RouterJump.getRouteURL("/app/withDrawal", mapOf("fromPage" to "2")).routerBy()
+        val activity = launch<WithDrawalActivity>(nextStarted()!!)
+        idleUntil(20) { activity.binding.rvZfb.childCount == 3 }
+        // 1 yuan is more than the 0.5 left: its item only says why, and stays unpicked.
+        activity.binding.rvZfb.getChildAt(1).findViewById<android.view.View>(R.id.ll_item).performClick()
+        val toast = { org.robolectric.shadows.ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString() }
+        idleUntil { toast() != null }
+        assertEquals("余额不足", toast())
+        assertTrue(!activity.moneyInfos[1].checked && activity.moneyInfos[0].checked)
+        // The 0.3 yuan the balance covers, but no account is bound: withdrawing asks to bind one, and nothing is withdrawn.
+        activity.binding.tvWithDrawal.performClick()
+        val tip = org.robolectric.shadows.ShadowDialog.getLatestDialog() as com.jz.jzdj.ui.dialog.UnBindTipDialog
+        assertTrue(tip.isShowing)
+        assertEquals("绑定支付宝账号才可以提现", tip.binding.tvTitle.text.toString())
+        assertEquals(50, backend.me().cashCents)
+    }
+
+    @Test
     fun withdrawalFailureDialogShowsTheMessageUntilConfirmed() {
         login()
         val activity = launch<WithDrawalActivity>(Intent(RuntimeEnvironment.getApplication(), WithDrawalActivity::class.java))
@@ -223,36 +248,22 @@ class WelfareTest {
     }
 
     @Test
-    fun welfarePageOpensTheNewUserSignInWhichSignsIn() {
-        val user = login()
-        val activity = launch<WelfareWebActivity>(Intent(RuntimeEnvironment.getApplication(), WelfareWebActivity::class.java))
-        shadowOf(Looper.getMainLooper()).idle()
-        val helper = WelfareWebViewPreinitHelper.activityWebHolder.jsBindHelper
-        helper.JSApi().openSignInDialog("{\"type\":0,\"newuser\":1}", null)
-        var dialog: NewUserSignInDialog? = null
-        idleUntil {
-            dialog = activity.supportFragmentManager.findFragmentByTag("NewUserSignInDialog") as NewUserSignInDialog?
-            dialog?.viewModel?.clickLiveData?.value != null
-        }
-        assertTrue(dialog!!.dialog!!.isShowing)
-        dialog!!.binding.tvButton.performClick()
-        idleUntil { user.coins > 0 }
-        assertEquals(1, user.signDays)
-    }
+    fun welfarePageOpensTheNewUserSignInWhichSignsIn() =
+        signInFromTheWelfarePage<NewUserSignInDialog>(1, { it.viewModel?.clickLiveData?.value != null }) { it.binding.tvButton }
 
     @Test
-    fun redPackageDialogShowsItsSubtitleAndCloses() {
-        val activity = host()
-        var taken = false
-        val dialog = TheaterRedPackageDialog().apply {
-            theaterId = 1; theaterNum = 2; subtitle = "看完本集领红包"; onCloseCallback = { taken = true }
-        }
-        dialog.show(activity.supportFragmentManager, "TheaterRedPackageDialog")
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals("看完本集领红包", dialog.binding!!.c.text.toString())
-        dialog.binding!!.a.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(taken && !dialog.isAdded)
+    fun playerBackShowsTheRedPacketWhichLeadsToTheWelfarePage() {
+        login()
+        // A new day: today's red-packet check is still to come (MMKV outlives a test).
+        com.jz.jzdj.app.config.ConfigPresenter.getKv().removeValueForKey("today_play_red_packed")
+        val player = openPlayer()
+        player.onBackPressed()
+        var dialog: TheaterRedPackageDialog? = null
+        idleUntil { dialog = player.supportFragmentManager.fragments.firstOrNull { it is TheaterRedPackageDialog } as TheaterRedPackageDialog?; dialog?.binding != null }
+        // Today's sign-in is still to take: its coins (day 1) are the packet's subtitle.
+        assertEquals("今日签到可领10金币", dialog!!.binding!!.c.text.toString())
+        dialog!!.binding!!.a.performClick()
+        assertTrue(started(WelfareWebActivity::class.java) != null)
     }
 
     @Test
@@ -332,19 +343,29 @@ class WelfareTest {
         assertEquals("工商银行", activity.findViewById<TextView>(R.id.bank_name).text.toString())
     }
 
-    @Test
-    fun playerWelfareDialogShowsAndItsButtonHandsBackToThePlayer() {
+    private fun openPlayer(): ShortVideoActivity2 {
+        // Frames only as the test's clock moves: the player's and its VIP offer's endless animations would else keep idle() busy.
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true)
         ShortVideoActivity2.start(1, 1)
-        val activity = launch<ShortVideoActivity2>(started(ShortVideoActivity2::class.java)!!)
-        idleUntil(15) { activity.playItems.isNotEmpty() }
-        // As the player's exit check shows it.
-        val dialog = DetailGlideWelfareDialog(activity, DetailWelfareListener(activity)).apply {
-            theaterId = activity.theaterDetail!!.id
-            show()
-        }
-        assertTrue(dialog.isShowing)
-        dialog.findViewById<android.view.View>(R.id.yes).performClick()
+        val player = launch<ShortVideoActivity2>(started(ShortVideoActivity2::class.java)!!)
+        idleUntil(15) { player.playItems.isNotEmpty() }
+        return player
+    }
+
+    @Test
+    fun playerBackAfterClosingTheVipOfferShowsTheWelfareDialog() {
+        // Today's sign-in taken: no red packet on leaving.
+        signIn(login())
+        val player = openPlayer()
+        // A non-VIP closes the player's VIP offer: that arms the exit welfare popup.
+        player.binding.vipBg.performClick()
+        assertTrue(idleUntil { player.vipRechargeDialog?.isShowing == true })
+        player.vipRechargeDialog!!.binding.ivClose.performClick()
+        player.onBackPressed()
+        val dialog = { org.robolectric.shadows.ShadowDialog.getLatestDialog() as? DetailGlideWelfareDialog }
+        assertTrue(idleUntil { dialog()?.isShowing == true })
+        dialog()!!.findViewById<android.view.View>(R.id.yes).performClick()
         // The welfare center's link is remote config ("kb_welfare_config"); closing hands the page back to the player.
-        assertTrue(!dialog.isShowing && activity.isAdShowing)
+        assertTrue(!dialog()!!.isShowing && player.isAdShowing && !player.isFinishing)
     }
 }
