@@ -422,6 +422,12 @@ class BackendServer private constructor(private val server: HttpServer) {
                 if (!u.bankCards.removeIf { it["id"] == id }) throw ApiError("not_exist", "银行卡不存在")
                 null
             }
+            "v1/vip/bankcard/pay" -> me().let { u ->
+                // The card's charge is outside: the pay password is checked here, the order stays unpaid (only tests set paid).
+                val order = u.orders[p["order_id"]] ?: throw ApiError("not_exist", "订单不存在")
+                val ok = u.payPassword != null && u.payPassword == p["password"]
+                mapOf("order_id" to order.id, "success" to ok, "err_msg" to if (ok) "" else "支付密码错误")
+            }
             "v1/sign/is_sign" -> mapOf("is_sign" to (me().lastSign == LocalDate.now()))
             // mine-settings, young
             "v1/teenager_mode/status" -> if (method == "GET") mapOf("status" to if (user(token)?.youngPassword != null) 1 else 0) else {

@@ -1,11 +1,13 @@
 package com.jz.dldj.vippay
 
+import android.view.View
 import androidx.fragment.app.DialogFragment
 import com.jz.dldj.host.Backend
 import com.jz.dldj.host.launch
 import com.jz.dldj.host.started
 import com.jz.dldj.vippay.VipPayBackend.Companion.idleUntil
 import com.jz.jzdj.data.response.member.VipGoodsBean
+import com.jz.jzdj.pay.suning.PwdPayDialog
 import com.jz.jzdj.ui.activity.shortvideo.ShortVideoActivity2
 import com.jz.jzdj.ui.dialog.NewVipRechargeDialog
 import com.drake.brv.utils.models
@@ -62,5 +64,35 @@ class PlayerVipRechargeDialogTest {
         dialog.selectedGoods = (dialog.binding.rvGoods.models!![1] as VipGoodsBean).copy(type = 8)
         dialog.binding.clPay.performClick()
         assertTrue(idleUntil { showing(player, "PhoneNumNoBindDialog") })
+    }
+
+    @Test
+    fun bankCardPayRefusesAWrongPassword() {
+        val (player, dialog) = openFromThePlayer()
+        // A bound card and a pay password other than the one typed below.
+        val user = rule.me().apply {
+            bankCards.add(mutableMapOf("id" to 3, "bank_code" to "ICBC", "bank_name" to "工商银行", "card_no_last" to "1234",
+                "bank_icon" to "", "card_type" to 1, "is_default" to true))
+            payPassword = "set before"
+        }
+        User.get()!!.apply { has_bind_bank_card = 1; has_pay_password = 1 }
+        // the key the app encrypts the password with (kv api_key_start); nothing here configures it
+        com.jz.jzdj.app.config.ConfigPresenter.kv.encode("api_key_start", "0123456789abcdef")
+        dialog.binding.viewPayTypeBg.performClick()
+        assertTrue(idleUntil { showing(player, "PayTypeChooseDialog") })
+        val chooser = player.supportFragmentManager.findFragmentByTag("PayTypeChooseDialog") as com.jz.jzdj.ui.dialog.PayTypeChooseDialog
+        // The bound cards are loaded: the first card takes the plain bank-card row's place.
+        assertTrue(idleUntil { chooser.databing.clUnionpaySelect.visibility == View.GONE })
+        chooser.databing.llCard1.performClick()
+        assertTrue(idleUntil { !showing(player, "PayTypeChooseDialog") && dialog.payType == 7 })
+        dialog.binding.checkBtn.isSelected = true
+        dialog.binding.clPay.performClick()
+        assertTrue(idleUntil { (player.supportFragmentManager.findFragmentByTag("pwd_pay_dialog") as? PwdPayDialog)?.view != null })
+        val sheet = player.supportFragmentManager.findFragmentByTag("pwd_pay_dialog") as PwdPayDialog
+        assertEquals("工商银行储蓄卡(1234)", sheet.binding.descText.text.toString())
+        assertTrue(idleUntil { sheet.binding.keyboard.childCount > 0 })
+        repeat(6) { sheet.binding.keyboard.getChildAt(0).performClick() }
+        assertTrue(idleUntil { sheet.binding.tvErrMsg.text.toString() == "支付密码错误" })
+        assertEquals("" to false, sheet.binding.pwdInput.text.toString() to user.orders.values.single().paid)
     }
 }

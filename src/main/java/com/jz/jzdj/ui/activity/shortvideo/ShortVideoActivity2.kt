@@ -2716,6 +2716,8 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
         updateBottomAdVisibility()
 
         vipRechargeViewModel = ViewModelProvider(this)[NewVipRechargeViewModel::class.java]
+        // The pay steps (order, bound card, repay) read it as vipViewModel: the same activity-scoped one.
+        vipViewModel = vipRechargeViewModel
 
         binding.rlIgnoreAdBtn.clickWithTrigger {
             // Both episode buttons do nothing until theaterDetail is loaded, and they differ only
