@@ -133,8 +133,8 @@ public final class ViewUpdateObserver implements Observer {
                 fragment.getBinding().mine10preFlr.finish((Boolean) pair.getFirst(), (Boolean) pair.getSecond());
             } else {
                 fragment.getBinding().mine10preFlr.finishLoadMore(true);
-                // The refreshing flag is cleared only on this false branch.
-                fragment.setRefreshing(false);
+                // The loading flag is cleared only on this false branch.
+                fragment.isLoading = false;
             }
             return;
         } else if (11 == i) {

@@ -27,11 +27,9 @@ class CollectBookFragment :
 
     private var hasRequested = false
 
-    /** Cleared when a load-more ends without data. */
+    /** Cleared when a load-more ends without success. */
     @JvmField
     var isLoading = false
-    /** Cleared when a load-more ends without success. */
-    var refreshing = false
 
     private val parentViewModel: CollectTabFragmentViewModel by lazy {
         // The grandparent fragment must be a CollectTabFragment; the cast throws if either parent
