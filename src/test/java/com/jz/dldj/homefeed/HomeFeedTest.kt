@@ -5,6 +5,7 @@ import com.jz.dldj.host.idleUntil
 import com.jz.jzdj.ui.fragment.AiVideoFragment
 import com.jz.jzdj.ui.fragment.HotVideoListFragment
 import com.jz.jzdj.ui.fragment.VideoFragment
+import com.jz.jzdj.ui.view.statusview.IStatusView.STATUS
 import com.jz.dldj.findsearch.Screens
 import com.jz.jzdj.app.AccountLoginManager
 import com.jz.jzdj.data.repository.TheaterRepository
@@ -36,6 +37,24 @@ class HomeFeedTest {
     fun recommendFeedShowsTheRecommendedDramas() {
         tab.openTab("精选")
         assertTrue(idleUntil { (tab.page<VideoFragment>()?.binding?.shortVideoRV?.adapter?.itemCount ?: 0) > 0 })
+    }
+
+    @Test
+    fun recommendFeedsFailedRefreshShowsTheErrorPageWhoseRetryAsksAgain() {
+        tab.openTab("精选")
+        var page: VideoFragment? = null
+        assertTrue(idleUntil { page = tab.page(); (page?.binding?.shortVideoRV?.adapter?.itemCount ?: 0) > 0 })
+        val port = backend.server.port
+        backend.server.stop() // the network is gone
+        page!!.binding.refreshLayout.autoRefresh() // the user pulls the feed down
+        val status = page!!.binding.statusView
+        assertTrue(idleUntil { status.status == STATUS.ERROR })
+        assertEquals(false, page!!.viewModel.theaterLoadState.value?.first)
+        backend.server = BackendServer.start(port)
+        val shown = (0 until status.childCount).map { status.getChildAt(it) }.first { it.visibility == android.view.View.VISIBLE }
+        shown.findViewById<android.view.View>(com.jz.dldj.R.id.btn_common).performClick()
+        assertTrue(idleUntil { page!!.viewModel.theaterLoadState.value?.first == true }) // the list came again
+        assertTrue(status.status != STATUS.ERROR && page!!.binding.shortVideoRV.adapter!!.itemCount > 0)
     }
 
     @Test

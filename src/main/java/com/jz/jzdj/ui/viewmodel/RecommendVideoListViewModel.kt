@@ -315,15 +315,15 @@ class RecommendVideoListViewModel : ExpiryVideoRecommendPageViewModel() {
                     // After an empty refresh, paging starts again from page 1.
                     pageIndex = 1
                 }
-                onError = {
-                    showErrorToast(ErrorMessage.of(it))
-                    errorMessage.value = ErrorMessage.of(it)
-                    theaterLoadState.value = (Pair(false, false))
-                }
-                loadingType = 2
-                loadingMessage = "加载中....."
-                requestCode = "v2/theater/recommend"
             }
+            onError = {
+                showErrorToast(ErrorMessage.of(it))
+                errorMessage.value = ErrorMessage.of(it)
+                theaterLoadState.value = (Pair(false, false))
+            }
+            loadingType = 2
+            loadingMessage = "加载中....."
+            requestCode = "v2/theater/recommend"
         }
     }
 }
