@@ -28,6 +28,10 @@ import com.jz.dldj.host.host
 import com.jz.dldj.host.findText
 import com.jz.jzdj.ui.fragment.MineCollectBookFragment
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import com.jz.jzdj.ui.dialog.DeleteDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -57,6 +61,29 @@ class CollectionTest {
         val list = activity.findViewById<RecyclerView>(com.jz.dldj.R.id.rvCollectList)
         idleUntil { list.models?.size == 2 }
         assertEquals(listOf(2, 1), list.models!!.map { (it as CollectTheaterBean).id })
+    }
+
+    @Test
+    fun collectScreensDeleteWantsAMarkedRowThenUnfollowsItAndTheEmptyListSaysSo() {
+        backend.loginByDevice()
+        val user = backend.me().also { it.follows.add(3) }
+        val app = RuntimeEnvironment.getApplication()
+        RouterJump.getRouteURL("/app/mineCollect").routerBy(app, Bundle())
+        val activity = launch<MineCollectActivity>(shadowOf(app).nextStartedActivity)
+        val list = activity.findViewById<RecyclerView>(com.jz.dldj.R.id.rvCollectList)
+        idleUntil { list.models?.size == 1 }
+        activity.findViewById<android.view.View>(com.jz.dldj.R.id.toolbarRight).performClick() // 编辑
+        val delete = activity.findViewById<android.view.View>(com.jz.dldj.R.id.tvDelete)
+        delete.performClick() // nothing marked yet: no dialog, a hint
+        val toast = { ShadowToast.getLatestToast()?.view?.findViewById<android.widget.TextView>(android.R.id.message)?.text?.toString() }
+        assertEquals("请选择需要删除的内容", toast())
+        assertNull(ShadowDialog.getLatestDialog())
+        idleUntil { list.findViewHolderForAdapterPosition(0) != null }
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        delete.performClick()
+        (ShadowDialog.getLatestDialog() as DeleteDialog).binding.tvDelete.performClick()
+        assertTrue(idleUntil { user.follows.isEmpty() && list.models.isNullOrEmpty() })
+        assertNotNull(findText(activity.findViewById(com.jz.dldj.R.id.statusview), "暂无记录"))
     }
 
     private fun openCollectTab(): Pair<CollectTabFragment, CollectTheaterFragment> {
