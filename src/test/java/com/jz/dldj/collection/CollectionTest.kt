@@ -16,7 +16,6 @@ import app.signin.model.CollectListItemVM
 import com.jz.jzdj.ui.fragment.CollectTabFragment
 import com.jz.jzdj.ui.fragment.CollectTheaterFragment
 import com.jz.jzdj.ui.viewmodel.CollectTheaterFragmentViewModel
-import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import com.lib.base_module.router.RouterJump
 import com.lib.base_module.router.routerBy
@@ -24,6 +23,9 @@ import backend.BackendServer
 import com.jz.dldj.host.Backend
 import com.jz.dldj.host.idleUntil
 import com.jz.dldj.host.launch
+import com.jz.dldj.host.started
+import com.jz.jzdj.ui.activity.MainActivity
+import org.robolectric.annotation.Config
 import com.jz.dldj.host.host
 import com.jz.dldj.host.findText
 import com.jz.jzdj.ui.fragment.MineCollectBookFragment
@@ -44,6 +46,7 @@ import java.time.Duration
 
 /** The collect screens show the theaters the user follows on the backend. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h780dp-xhdpi")
 class CollectionTest {
     @get:Rule val backend = Backend()
 
@@ -86,10 +89,17 @@ class CollectionTest {
         assertNotNull(findText(activity.findViewById(com.jz.dldj.R.id.statusview), "暂无记录"))
     }
 
+    /** The collect tab as the app opens it: MainActivity's route with tab_type=collect. */
+    fun collectTab(): CollectTabFragment {
+        RouterJump.toMainTab(RuntimeEnvironment.getApplication(), MainActivity.MainTab.PAGE_COLLECT.type)
+        val main = launch<MainActivity>(started(MainActivity::class.java)!!)
+        var tab: CollectTabFragment? = null
+        idleUntil { tab = main.supportFragmentManager.fragments.filterIsInstance<CollectTabFragment>().firstOrNull(); tab?.view != null }
+        return tab!!
+    }
+
     private fun openCollectTab(): Pair<CollectTabFragment, CollectTheaterFragment> {
-        val host = launch<AppCompatActivity>(android.content.Intent(RuntimeEnvironment.getApplication(), AppCompatActivity::class.java))
-        val tab = CollectTabFragment()
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
+        val tab = collectTab()
         var theaters: CollectTheaterFragment? = null
         idleUntil {
             theaters = theaters ?: tab.childFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
@@ -159,14 +169,16 @@ class CollectionTest {
 
     @Test
     fun collectFragmentsBookTabShowsTheCollectedBooksPage() {
-        val host = launch<AppCompatActivity>(android.content.Intent(RuntimeEnvironment.getApplication(), AppCompatActivity::class.java))
-        val tab = CollectTabFragment()
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
+        backend.loginByDevice()
+        val tab = collectTab()
         var collect: CollectFragment? = null
         idleUntil { collect = tab.childFragmentManager.fragments.filterIsInstance<CollectFragment>().firstOrNull(); collect?.view != null }
         collect!!.requireView().findViewById<android.view.View>(com.jz.dldj.R.id.tvBook).performClick()
         idleUntil { collect!!.childFragmentManager.fragments.any { it is CollectBookFragment && it.isResumed } }
         assertEquals(1, collect!!.requireView().findViewById<androidx.viewpager2.widget.ViewPager2>(com.jz.dldj.R.id.viewPager).currentItem)
+        // The catalogue holds no books, so the page shows its empty state.
+        val books = collect!!.childFragmentManager.fragments.filterIsInstance<CollectBookFragment>().first()
+        assertTrue(idleUntil { findText(books.binding.statusview, "暂无记录") != null })
     }
 
     @Test
