@@ -76,6 +76,8 @@ class BackendServer private constructor(private val server: HttpServer) {
         val setFollows = LinkedHashSet<Int>()
         /** Auto-buy of the next episode with coins, by drama: true on, false turned off. */
         val autoBuy = LinkedHashMap<Int, Boolean>()
+        /** Episode numbers unlocked by watching a reward ad, by drama. */
+        val adUnlocked = LinkedHashMap<Int, MutableSet<Int>>()
         val actions = ArrayList<Int>()
         var stayPopShown = false
         val messages = ArrayList<Map<String, Any>>()
@@ -282,6 +284,11 @@ class BackendServer private constructor(private val server: HttpServer) {
                 val d = drama(int("theater_parent_id"))
                 val ep = d.episodes.firstOrNull { it.id == int("theater_id", -1) }
                     ?: d.episodes.firstOrNull { it.num == int("num", -1) } ?: throw ApiError("not_exist", "剧集不存在")
+                // The ad unlock sends no second: num episodes from this one are unlocked for the user.
+                if (path == "v1/theater/save" && p["second"] == null) {
+                    u.adUnlocked.getOrPut(d.id) { LinkedHashSet() } += (ep.num until ep.num + int("num", 1)).filter { n -> d.episodes.any { it.num == n } }
+                    return mapOf("unlock_theaters" to adUnlockedEpisodes(d, u))
+                }
                 u.history.remove(d.id)
                 u.history[d.id] = Progress(ep.id, ep.num, int("second", 0), p["is_complete"] == "1")
                 null
@@ -901,6 +908,9 @@ class BackendServer private constructor(private val server: HttpServer) {
         "total" to d.episodes.size, "current_num" to d.episodes.size, "like_num_str" to likeNum(d).toString(),
     )
 
+    private fun adUnlockedEpisodes(d: Drama, u: UserState?) =
+        d.episodes.filter { it.num in u?.adUnlocked?.get(d.id).orEmpty() }.map { mapOf("theater_id" to it.id, "num" to it.num) }
+
     private fun detail(d: Drama, u: UserState?): Any {
         val last = u?.history?.get(d.id)
         return theaterBean(d, u) + mapOf(
@@ -911,6 +921,7 @@ class BackendServer private constructor(private val server: HttpServer) {
             "class_two" to listOf(mapOf("id" to d.class_id, "class_name" to className(d))),
             "latest_watch_theater_id" to (last?.theaterId ?: 0), "latest_watch_second" to (last?.second ?: 0),
             "latest_watch_is_complete" to if (last?.complete == true) 1 else 0,
+            "unlock_theaters" to adUnlockedEpisodes(d, u),
             "theaters" to d.episodes.map {
                 mapOf("id" to it.id, "num" to it.num, "parent_id" to d.id, "son_title" to "${d.title} 第${it.num}集",
                     "son_cover_url" to coverUrl(d), "son_video_url" to videoUrl(it), "is_like" to (u != null && d.id in u.likes),

@@ -9,6 +9,8 @@ import backend.BackendServer
 import com.jz.dldj.host.idleUntil
 import com.jz.dldj.host.launch
 import com.jz.dldj.host.started
+import com.jz.jzdj.app.AppInitHelper
+import com.jz.jzdj.app.config.ConfigPresenter
 import com.jz.jzdj.databinding.HolderPlayVideoDetailV2Binding
 import com.jz.jzdj.ui.activity.shortvideo.ShortVideoActivity2
 import com.ss.ttvideoengine.TTVideoEngine
@@ -131,5 +133,29 @@ class ShortVideoPlayerTest {
         val vip = openPlayer(4)
         assertTrue(idleUntil(8) { vip.currentItem?.num == 4 && vip.pageTracker.engine?.playbackState == TTVideoEngine.PLAYBACK_STATE_PLAYING })
         assertTrue(vip.isEpisodeUnlocked(4))
+    }
+
+    @Test
+    fun aRewardAdFromTheUnlockViewUnlocksTheEpisodeKeptByTheBackend() {
+        // The privacy terms agreed, as the splash does it: the ad SDKs start.
+        ConfigPresenter.setUmInitialized(true)
+        AppInitHelper.initSdk()
+        backend.loginByPhone("13800000034")
+        val activity = openPlayer(4)
+        assertTrue(idleUntil(5) { activity.currentItem?.num == 4 })
+        idleUntil(2) { false }
+        val holder = activity.findViewBinding<HolderPlayVideoDetailV2Binding>(activity.currentPosition)!!
+        assertEquals(View.VISIBLE, holder.unlockView.visibility)
+        // The unlock view's ad button: the reward video runs to its end, the backend saves the unlock.
+        holder.unlockView.binding.clAdUnlock.performClick()
+        assertTrue(idleUntil(25) { 4 in backend.me().adUnlocked[1].orEmpty() })
+        // The page takes the unlocked episodes from the answer and plays episode 4.
+        assertTrue(idleUntil(8) { activity.isEpisodeUnlocked(4) && activity.currentItem?.num == 4 &&
+            activity.pageTracker.engine?.playbackState == TTVideoEngine.PLAYBACK_STATE_PLAYING })
+        activity.finish()
+        // Opened again, the backend's episode list still has it unlocked.
+        val again = openPlayer(4)
+        assertTrue(idleUntil(8) { again.currentItem?.num == 4 && again.pageTracker.engine?.playbackState == TTVideoEngine.PLAYBACK_STATE_PLAYING })
+        assertTrue(again.isEpisodeUnlocked(4))
     }
 }

@@ -1047,11 +1047,12 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
         }
 
         /**
-         * An episode saved as unlocked by an ad: the unlock views are reset and the current page is
-         * played again with its new state.
+         * An episode saved as unlocked by an ad: the detail takes the user's unlocked episodes from
+         * the answer, the unlock views are reset and the current page is played again with its new state.
          */
         @JvmStatic
         fun onTheaterAdUnlocked(activity: ShortVideoActivity2, bean: com.jz.jzdj.data.response.TheaterAdUnlockBean?) {
+            bean?.unlock_theaters?.let { activity.theaterDetail?.unlock_theaters = it }
             activity.resetUnlockViews()
             activity.updateCurrentPosition(force = true)
         }

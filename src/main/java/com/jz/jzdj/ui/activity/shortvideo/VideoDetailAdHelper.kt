@@ -688,12 +688,14 @@ class VideoDetailAdHelper(var activity: Activity, private val sourcePage: String
                                 SPUtils.putGlobal(System.currentTimeMillis(), "total_ad_unlock_time_day")
                                 SPUtils.putGlobal(AdUnlockConfig.totalUnlockTime, "total_ad_unlock_time")
                                 SPUtils.putGlobal(gson.toJson(AdUnlockConfig.todayUnlock!!), "today_ad_unlock_time")
-                                unlockCallback?.let { request ->
-                                    activity.viewModel.theaterAdSave(
-                                        request.theaterId,
-                                        request.episodeNum,
-                                        request.unlockType
-                                    )?.observe(activity, LiveDataObserver(4, activity))
+                                // The dialog hands its episode as unlockCallback, the unlock view as adUnlockParams.
+                                val save = unlockCallback?.let { Triple(it.theaterId, it.episodeId, it.unlockNum) }
+                                    ?: activity.adUnlockParams?.let { Triple(it.theaterId, it.dramaId, it.unlockNum) }
+                                unlockCallback = null
+                                activity.adUnlockParams = null
+                                save?.let { (parentId, theaterId, num) ->
+                                    activity.viewModel.theaterAdSave(parentId, theaterId, num)
+                                        ?.observe(activity, LiveDataObserver(4, activity))
                                 }
                                 ActiveReportPresent.instance.finishWatchVideoAd()
                             }
