@@ -100,8 +100,6 @@ public class HolderPlayVideoDetailV2BindingImpl extends HolderPlayVideoDetailV2B
         sViewsWithIds.put(R.id.cover_image, 45);
         sViewsWithIds.put(R.id.episode_text, 46);
         sViewsWithIds.put(R.id.frame_container, 47);
-        sViewsWithIds.put(R.id.iv_collect, 48);
-        sViewsWithIds.put(R.id.iv_like, 49);
         sViewsWithIds.put(R.id.iv_share, 50);
         sViewsWithIds.put(R.id.like_count_text, 51);
         sViewsWithIds.put(R.id.ll_ad_vip, 52);
@@ -177,8 +175,8 @@ public class HolderPlayVideoDetailV2BindingImpl extends HolderPlayVideoDetailV2B
             , (android.widget.ImageView) bindings[45]
             , (android.widget.TextView) bindings[46]
             , (android.widget.FrameLayout) bindings[47]
-            , (com.jz.jzdj.ui.view.LottieStateView) bindings[48]
-            , (com.jz.jzdj.ui.view.LottieStateView) bindings[49]
+            , (com.jz.jzdj.ui.view.LottieStateView) bindings[8]
+            , (com.jz.jzdj.ui.view.LottieStateView) bindings[6]
             , (android.widget.ImageView) bindings[50]
             , (android.widget.TextView) bindings[51]
             , (android.widget.LinearLayout) bindings[52]

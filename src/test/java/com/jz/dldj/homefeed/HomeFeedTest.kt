@@ -7,7 +7,6 @@ import com.jz.jzdj.ui.fragment.HotVideoListFragment
 import com.jz.jzdj.ui.fragment.VideoFragment
 import com.jz.jzdj.ui.view.statusview.IStatusView.STATUS
 import com.jz.dldj.findsearch.Screens
-import com.jz.jzdj.app.AccountLoginManager
 import com.jz.jzdj.data.repository.TheaterRepository
 import com.jz.jzdj.ui.fragment.VideoFollowFragment
 import com.jz.jzdj.ui.fragment.HomeTabFragment
@@ -71,7 +70,7 @@ class HomeFeedTest {
 
     @Test
     fun followPageListsTheFollowedDramas() {
-        assertTrue(runBlocking { AccountLoginManager.awaitAccountLogin() } != null)
+        backend.loginByDevice()
         runBlocking { TheaterRepository.followTheater(targetId = 3, showTip = false) }
         val page = VideoFollowFragment()
         Screens.host(page)
