@@ -109,6 +109,9 @@ class BackendServer private constructor(private val server: HttpServer) {
     /** The operation pop windows put up, by the page position the app asks with; none yet. */
     val popWindows = ConcurrentHashMap<Int, Map<String, Any>>()
 
+    /** The most seconds of VIP the rewarded-ad pop window offers; 0 while it is not put up. */
+    @Volatile var rewardedAdPopupSeconds = 0
+
     private val gson: Gson = GsonBuilder().serializeNulls().create()
     private val catalog: Catalog = BackendServer::class.java.getResourceAsStream("/backend/dramas.json")!!
         .reader(Charsets.UTF_8).use { gson.fromJson(it, Catalog::class.java) }
@@ -542,6 +545,7 @@ class BackendServer private constructor(private val server: HttpServer) {
                     mapOf("remaining_exit_intent_popup_times" to 1)
             }
             "v1/theater/mark" -> { drama(int("theater_parent_id")); me().scores[int("theater_parent_id")] = int("score"); "" }
+            "v1/theater/get_mark" -> { drama(int("theater_parent_id")); mapOf("score" to (user(token)?.scores?.get(int("theater_parent_id")) ?: 0)) }
             // the ranking lists: 1 = most followed, 2 = most liked; each class is a second-level tab
             "cloud/v1/first_level_ranking/list" -> mapOf("rank_rule_desc" to "按追剧人数和点赞数排行", "list" to firstLevelRankings())
             "cloud/v1/first_level_ranking/detail" -> {
@@ -605,6 +609,7 @@ class BackendServer private constructor(private val server: HttpServer) {
             "cloud/v1/theater/collect/book_list" -> { me(); mapOf("list" to emptyList<Any>()) } // the user's collected books: the catalogue holds no books
             // shortvideo
             "pop/v1/get_pop_win" -> popWindows[int("position")]
+            "pop/v1/get/rewarded_ad_popup" -> mapOf("max_reward_duration" to rewardedAdPopupSeconds, "visible" to (rewardedAdPopupSeconds > 0))
             // system
             "v1/app/check_version", "v2/app/version" -> releases.lastOrNull { newerVersion(it.version, p["app_version"]) }?.let { r ->
                 mapOf("id" to r.id, "title" to r.title, "desc" to r.desc, "force" to r.force,

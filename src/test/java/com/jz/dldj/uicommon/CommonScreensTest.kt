@@ -12,6 +12,10 @@ import androidx.recyclerview.widget.RecyclerView
 import com.jz.dldj.host.Backend
 import com.jz.dldj.host.findText
 import com.jz.jzdj.ui.activity.MainActivity
+import com.jz.jzdj.ui.activity.shortvideo.ShortVideoActivity2
+import android.net.ConnectivityManager
+import com.jz.jzdj.ui.activity.TheaterDetailActivity
+import com.jz.jzdj.ui.activity.NewVipRechargeActivity
 import com.jz.jzdj.ui.dialog.OperationDialog
 import androidx.databinding.DataBindingUtil
 import com.jz.jzdj.databinding.DialogCommonBinding
@@ -157,16 +161,15 @@ class CommonScreensTest {
     }
 
     @Test
-    fun scoreDialogShowsTheTheaterScoreAndSendsTheRating() {
+    fun scoreDialogOpensFromTheDetailPagesScoreAndSendsTheRating() {
         backend.loginByPhone("13800000000")
-        val activity = host()
-        val fragment = ScoreDialogFragment().apply {
-            arguments = Bundle().apply { putSerializable("key_score_entity", ScoreEntity(TheaterInfo(2, "8.6", 120), 0, 10)) }
-        }
-        fragment.show(activity.supportFragmentManager, "ScoreDialogFragment")
-        idle()
-        assertEquals("8.6", fragment.binding.t.text.toString())
-        assertEquals("120 人评分", fragment.binding.m.text.toString())
+        RouterJump.getRouteURL("/app/playlet/detail", mapOf("key_theater_id" to "2")).routerBy(RuntimeEnvironment.getApplication(), null)
+        val detail = launch<TheaterDetailActivity>(started(TheaterDetailActivity::class.java)!!)
+        idleUntil { detail.viewModel.getTheaterBean() != null }
+        detail.findViewById<View>(R.id.tv_score).performClick()
+        idleUntil { (detail.supportFragmentManager.findFragmentByTag("ScoreDialogFragment") as? ScoreDialogFragment)?.view != null }
+        val fragment = detail.supportFragmentManager.findFragmentByTag("ScoreDialogFragment") as ScoreDialogFragment
+        assertEquals(detail.viewModel.getTheaterBean()!!.score, fragment.binding.t.text.toString())
         fragment.binding.g.rating = 3f
         ScoreDialogFragment.confirm(fragment)
         idleUntil { backend.me().scores[2] != null }
@@ -198,44 +201,36 @@ class CommonScreensTest {
     }
 
     @Test
-    fun adRewardDialogShowsTheRewardMinutes() {
-        val activity = host()
-        val dialog = AdRewardDialog().apply { arguments = Bundle().apply { putInt("max_reward_duration", 1800) } }
-        dialog.show(activity.supportFragmentManager, "AdRewardDialog")
+    fun adRewardDialogOpensOnTheMainPageWhenTheBackendPutsItUpAndItsVipButtonOpensTheVipPage() {
+        server.rewardedAdPopupSeconds = 1800
+        val main = launch<MainActivity>(Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java))
+        idleUntil(10) { (main.supportFragmentManager.findFragmentByTag("AdRewardDialog") as? AdRewardDialog)?.view != null }
+        val dialog = main.supportFragmentManager.findFragmentByTag("AdRewardDialog") as AdRewardDialog
+        val binding = DataBindingUtil.getBinding<com.jz.jzdj.databinding.DialogAdRewardBinding>(dialog.requireView())!!
+        assertEquals("30", binding.tvRewardMinutes.text.toString())
+        binding.tvVipButton.performClick()
         idle()
-        val minutes = androidx.databinding.DataBindingUtil.getBinding<com.jz.jzdj.databinding.DialogAdRewardBinding>(dialog.requireView())!!
-        assertEquals("30", minutes.tvRewardMinutes.text.toString())
-        var vip = false
-        dialog.vipCallback = { vip = true }
-        minutes.tvVipButton.performClick()
-        idle()
-        assertTrue(vip)
+        assertEquals(9, started(NewVipRechargeActivity::class.java)!!.getIntExtra("fromPage", 0))
         assertFalse(dialog.isAdded)
     }
 
     @Test
-    fun recommendVideoDialogShowsTheHotDramasAndCloses() {
-        val activity = Robolectric.buildActivity(WithDrawalActivity::class.java).setup().get()
-        val viewModel = androidx.lifecycle.ViewModelProvider(activity).get(com.jz.jzdj.ui.viewmodel.ShortVideoViewModel::class.java)
-        viewModel.getTheaterDetailRecommend(1)
-        idleUntil { viewModel.theaterDetailRecommend.value != null }
-        val bean = viewModel.theaterDetailRecommend.value!!
-        var closed = false
-        val dialog = RecommendVideoDialog(activity, object : RecommendVideoDialog.RecommendActionListener {
-            override fun onClose() { closed = true }
-            override fun onDramaSelected(theaterDetailBean: com.jz.jzdj.data.response.TheaterDetailBean) {}
-        })
-        dialog.theaterId = 1
-        dialog.recommendBean = bean
-        val view = dialog.bannerViewPager
-        view.post { view.refreshData(bean.list) }
-        dialog.show()
+    fun recommendVideoDialogOpensOnLeavingThePlayerOfflineWithTheHotDramasAndCloses() {
+        // the route ShortVideoActivity2.start takes, from the app (an earlier test's host page may still be on top)
+        RouterJump.getRouteURL("/home/playDetail", mapOf("theater_id" to "1", "from_type" to "1")).routerBy(RuntimeEnvironment.getApplication())
+        val player = launch<ShortVideoActivity2>(started(ShortVideoActivity2::class.java)!!)
+        idleUntil(8) { player.viewModel.theaterDetailRecommend.value != null }
+        // offline, the back press skips the red packet check; presses in the first 2 s are swallowed
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
+        idle(3)
+        player.onBackPressed()
         idle()
+        val dialog = player.recommendVideoDialog!!
         assertTrue(dialog.isShowing)
-        assertEquals(bean.list!!.map { it.title }, dialog.bannerViewPager.data.map { it.title })
-        assertTrue(bean.list!!.none { it.id == 1 })
-        dialog.findViewById<android.view.View>(R.id.ivClose).performClick()
-        assertTrue(closed)
+        val hot = player.viewModel.theaterDetailRecommend.value!!.list!!
+        assertEquals(hot.map { it.title }, dialog.bannerViewPager.data.map { it.title })
+        assertTrue(hot.none { it.id == 1 })
+        dialog.findViewById<View>(R.id.ivClose).performClick()
         assertFalse(dialog.isShowing)
     }
 
