@@ -111,6 +111,9 @@ class BackendServer private constructor(private val server: HttpServer) {
     /** The operation pop windows put up, by the page position the app asks with; none yet. */
     val popWindows = ConcurrentHashMap<Int, Map<String, Any>>()
 
+    /** The theater tabs' type: 0 and 1 pick one category at a time (no filter); any other lets the first class filter by the catalog's classes. */
+    @Volatile var theaterTabType = 1
+
     private val gson: Gson = GsonBuilder().serializeNulls().create()
     private val catalog: Catalog = BackendServer::class.java.getResourceAsStream("/backend/dramas.json")!!
         .reader(Charsets.UTF_8).use { gson.fromJson(it, Catalog::class.java) }
@@ -211,10 +214,18 @@ class BackendServer private constructor(private val server: HttpServer) {
                 null
             }
             "user/v1/account/login_out" -> { me().token = UUID.randomUUID().toString(); login(p["device"]) }
-            "cloud/v2/theater/classes" -> mapOf("list" to catalog.classes + rankingClass(), "type" to 1, "default_select_id" to catalog.classes.first()["id"])
+            "cloud/v2/theater/classes" -> {
+                // a multi-pick type serves the catalog's classes as the first class's categories (strip and filter sheet)
+                val cates = catalog.classes.filter { it["show_type"] != "Bookstore" }.map { mapOf("id" to (it["id"] as Number).toInt(), "class_name" to it["class_name"]) }
+                val first = if (theaterTabType == 0 || theaterTabType == 1) catalog.classes.first()
+                    else catalog.classes.first() + mapOf("alg_class" to cates, "da_class" to listOf(mapOf("title" to "题材", "list" to cates)))
+                mapOf("list" to listOf(first) + catalog.classes.drop(1) + rankingClass(), "type" to theaterTabType, "default_select_id" to catalog.classes.first()["id"])
+            }
             "cloud/v2/theater/home_page", "cloud/v3/theater/home_page" -> {
                 val classId = int("theater_class_id", 0)
-                val items = catalog.dramas.filter { classId == 0 || it.class_id == classId }
+                // categories picked in the tab (class2_ids) list their own classes' dramas
+                val class2 = p["class2_ids"].orEmpty().split(',').mapNotNull { it.trim().toIntOrNull() }
+                val items = catalog.dramas.filter { if (class2.isNotEmpty()) it.class_id in class2 else classId == 0 || it.class_id == classId }
                 val size = int("page_size", 20)
                 val shown = items.drop((int("page_num", 1) - 1) * size).take(size)
                 (page(items, p) { theaterBean(it, user(token)) } as Map<*, *>) + ("is_end" to (int("page_num", 1) * size >= items.size)) +

@@ -4,22 +4,27 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
-import androidx.lifecycle.MutableLiveData
-import app.theater.model.TheaterSecondaryCateTitleVM
-import app.theater.model.TheaterSecondaryCateVM
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import app.theater.model.TabListNormalTheaterItemVM
+import com.drake.brv.utils.models
 import com.jz.dldj.R
 import com.jz.dldj.host.Backend
 import com.jz.dldj.host.findText
 import com.jz.dldj.host.host
 import com.jz.dldj.host.idleUntil
 import com.jz.dldj.host.launch
+import com.jz.dldj.host.nextStarted
 import com.jz.dldj.host.started
 import com.jz.jzdj.data.repository.TheaterRepository
+import com.jz.jzdj.theatertab.view.TheaterSubListNormal3cFragment
 import com.jz.jzdj.theatertab.view.TheaterSubTabFilterDialog
+import com.jz.jzdj.ui.activity.MainActivity
 import com.jz.jzdj.ui.activity.TheaterHotActivity
 import com.jz.jzdj.ui.activity.TheaterTabMoreActivity
 import com.jz.jzdj.ui.activity.shortvideo.ShortVideoActivity2
 import com.jz.jzdj.ui.fragment.AllFragment
+import com.lib.base_module.router.RouterJump
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -31,7 +36,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** The theater's other screens: the older theater home (AllFragment), its hot page, a module's "more" page and the sub-tab filter sheet. */
+/** The theater's other screens: the older theater home (AllFragment), its hot page, a module's "more" page and the theater tab's filter sheet. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h780dp-xhdpi")
 class TheaterScreensTest {
@@ -80,23 +85,32 @@ class TheaterScreensTest {
     }
 
     @Test
-    fun theFilterSheetSubmitsTheChosenCategories() {
-        val activity = host()
-        val cates = listOf(TheaterSecondaryCateVM(11, "逆袭", 1, "都市", MutableLiveData(false)),
-            TheaterSecondaryCateVM(12, "甜宠", 1, "都市", MutableLiveData(false)))
-        var submitted: List<TheaterSecondaryCateVM>? = null
-        val dialog = TheaterSubTabFilterDialog()
-        dialog.items = listOf<Any>(TheaterSecondaryCateTitleVM("题材")) + cates
-        dialog.onSubmit = { submitted = it }
-        dialog.show(activity.supportFragmentManager, "sub_tab_filter")
-        idleUntil { dialog.dialog?.isShowing == true }
-        val sheet = dialog.requireView()
-        assertTrue(idleUntil { findText(sheet, "甜宠") != null })
-        findText(sheet, "甜宠")!!.performClick()
+    fun theTabsFilterSheetNarrowsTheListToTheChosenCategory() {
+        // a multi-pick tab type: the first class (都市) gets the catalog's classes as categories, so its page shows the filter button
+        backend.server.theaterTabType = 2
+        RouterJump.toMainTab(RuntimeEnvironment.getApplication(), MainActivity.MainTab.PAGE_THEATER.type, null, null, null)
+        val activity = launch<MainActivity>(nextStarted()!!)
+        val theater = activity.supportFragmentManager.findFragmentByTag("f" + activity.findViewById<ViewPager2>(R.id.mainViewPager).currentItem)!!
+        var page: TheaterSubListNormal3cFragment? = null
+        assertTrue(idleUntil {
+            page = theater.childFragmentManager.fragments.filterIsInstance<TheaterSubListNormal3cFragment>().firstOrNull { it.isResumed }
+            page?.view?.let { findText(it, "午后咖啡") } != null
+        })
+        page!!.requireView().findViewById<View>(R.id.v_more_sub_tab_filter).performClick()
+        var dialog: TheaterSubTabFilterDialog? = null
+        assertTrue(idleUntil {
+            dialog = page!!.childFragmentManager.findFragmentByTag("sub_tab_filter") as TheaterSubTabFilterDialog?
+            dialog?.view?.let { findText(it, "古装") } != null
+        })
+        val sheet = dialog!!.requireView()
+        findText(sheet, "古装")!!.performClick()
         idleUntil(1) { false } // the sheet's clicks are debounced
         assertEquals("确定(1)", (sheet.findViewById<TextView>(R.id.tvConfirm)).text.toString())
         sheet.findViewById<View>(R.id.tvConfirm).performClick()
-        idleUntil { submitted != null }
-        assertEquals(listOf(12), submitted!!.map { it.id })
+        // the list asks again with the category's id and shows only the 古装 dramas
+        val list = page!!.requireView().findViewById<View>(R.id.rv)
+        // (the adapter's rows: under Robolectric the recycled row views keep their old texts until a later layout)
+        val rows = { (list as RecyclerView).models.orEmpty().filterIsInstance<TabListNormalTheaterItemVM>().map { it.toString() } }
+        assertTrue(idleUntil { rows().size == 2 && rows().all { "山海之约" in it || "长街旧梦" in it } })
     }
 }
