@@ -112,15 +112,20 @@ class ShortVideoPlayerTest {
         assertTrue(idleUntil(5) { 1 in backend.me().likes })
     }
 
-    @Test
-    fun aLockedEpisodeStaysLockedUnlessTheUserIsVip() {
-        backend.loginByPhone("13800000033")
-        // Episode 4 is past the free ones (3): the page shows the unlock view and nothing plays.
+    /** Episode 4 is past the free ones (3): the page shows the unlock view and nothing plays. */
+    private fun openLockedEpisode(): Pair<ShortVideoActivity2, HolderPlayVideoDetailV2Binding> {
         val activity = openPlayer(4)
         assertTrue(idleUntil(5) { activity.currentItem?.num == 4 })
         idleUntil(2) { false }
         val holder = activity.findViewBinding<HolderPlayVideoDetailV2Binding>(activity.currentPosition)!!
         assertEquals(View.VISIBLE, holder.unlockView.visibility)
+        return activity to holder
+    }
+
+    @Test
+    fun aLockedEpisodeStaysLockedUnlessTheUserIsVip() {
+        backend.loginByPhone("13800000033")
+        val (activity, holder) = openLockedEpisode()
         assertFalse(activity.isEpisodeUnlocked(4))
         assertTrue(activity.pageTracker.engine?.playbackState != TTVideoEngine.PLAYBACK_STATE_PLAYING)
         // Only a tap on the page does not get past the lock.
@@ -141,11 +146,7 @@ class ShortVideoPlayerTest {
         ConfigPresenter.setUmInitialized(true)
         AppInitHelper.initSdk()
         backend.loginByPhone("13800000034")
-        val activity = openPlayer(4)
-        assertTrue(idleUntil(5) { activity.currentItem?.num == 4 })
-        idleUntil(2) { false }
-        val holder = activity.findViewBinding<HolderPlayVideoDetailV2Binding>(activity.currentPosition)!!
-        assertEquals(View.VISIBLE, holder.unlockView.visibility)
+        val (activity, holder) = openLockedEpisode()
         // The unlock view's ad button: the reward video runs to its end, the backend saves the unlock.
         holder.unlockView.binding.clAdUnlock.performClick()
         assertTrue(idleUntil(25) { 4 in backend.me().adUnlocked[1].orEmpty() })
