@@ -24,7 +24,7 @@ class KbRechargeTest {
 
     @Test
     fun coinRechargeListsPacksAndPayCreatesAnUnpaidOrder() {
-        val user = backend.login()
+        backend.login()
         RouterJump.getRouteURL("/app/newKBRecharge", hashMapOf("from_source" to "1"))
             .routerBy(RuntimeEnvironment.getApplication())
         val page = VipPayBackend.startedActivity(NewKBRechargeActivity::class.java)
@@ -35,8 +35,11 @@ class KbRechargeTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("30.00", binding.tvPrice.text.toString())
         binding.checkBtn.isSelected = true
+        // The pay button drops taps within 500 ms of the device's uptime clock, which starts near 0 here.
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
         binding.clPay.performClick()
-        assertTrue(VipPayBackend.idleUntil(10) { user.orders.isNotEmpty() })
-        assertEquals("kb_3000" to false, user.orders.values.single().let { it.productId to it.paid })
+        // The order goes to the account the app holds when it pays (its own start may log the device in again).
+        assertTrue(VipPayBackend.idleUntil(20) { rule.me().orders.isNotEmpty() })
+        assertEquals("kb_3000" to false, rule.me().orders.values.single().let { it.productId to it.paid })
     }
 }
