@@ -7,7 +7,7 @@ internal class AiVideoFragmentScrollAction(private val fragment: AiVideoFragment
         // nothing scrolls.
         val currentIndex = (fragment.currCurrPos.takeIf { it >= 0 } ?: 0) + 1
         if (currentIndex < (fragment.adapter?.itemCount ?: 0)) {
-            fragment.binding.recyclerView.smoothScrollToPosition(currentIndex)
+            fragment.binding.shortVideoRV.smoothScrollToPosition(currentIndex)
         }
     }
 }

@@ -254,8 +254,10 @@ default:
 		ArrayList arrayList2 = new ArrayList();
 		AdConfigBean adConfigBean = this$06.getAdConfig();
 		AdConfigTagBean ad_put_rules_info = adConfigBean == null ? null : adConfigBean.getAd_put_rules_info();
-		if(ad_put_rules_info != null)ad_put_rules_info.getStart();
-		if(ad_put_rules_info != null)ad_put_rules_info.getInterval();
+		// Draw-ad pages (type 1) go where the feed's ad config puts them: the first at start, then
+		// one after every interval dramas.
+		int adStart = ad_put_rules_info == null ? 0 : ad_put_rules_info.getStart();
+		int adInterval = ad_put_rules_info == null ? 0 : ad_put_rules_info.getInterval();
 		Iterator it5 = it4.iterator();
 		int i8 = 0;
 		while(it5.hasNext()){
@@ -277,6 +279,9 @@ default:
 		VideoItem videoItem2 = new VideoItem(createDirectSource, recommendVideoBean.getVframe0_image_url(), 0);
 		videoItem2.setRecommendBean(recommendVideoBean);
 		videoItem2.setScreenShowMode(recommendVideoBean.getScreen_show_mode());
+		if (adInterval > 0 && i8 >= adStart && (i8 - adStart) % adInterval == 0) {
+		arrayList2.add(new VideoItem(null, null, 1));
+		}
 		arrayList2.add(videoItem2);
 		i8 = i9;
 		}

@@ -105,9 +105,7 @@ public class HolderPlayVideoRecommendV2BindingImpl extends HolderPlayVideoRecomm
         sViewsWithIds.put(R.id.tv_hint, 44);
         sViewsWithIds.put(R.id.fl_video_container, 45);
         sViewsWithIds.put(R.id.iv_ad_vip, 46);
-        sViewsWithIds.put(R.id.iv_collect, 47);
         sViewsWithIds.put(R.id.iv_enter_info, 48);
-        sViewsWithIds.put(R.id.iv_like, 49);
         sViewsWithIds.put(R.id.iv_share, 50);
         sViewsWithIds.put(R.id.ll_ad_vip, 51);
         sViewsWithIds.put(R.id.tv_ad_vip, 52);
@@ -116,7 +114,6 @@ public class HolderPlayVideoRecommendV2BindingImpl extends HolderPlayVideoRecomm
         sViewsWithIds.put(R.id.tv_enter_info, 55);
         sViewsWithIds.put(R.id.tv_episode, 56);
         sViewsWithIds.put(R.id.tv_extra_info, 57);
-        sViewsWithIds.put(R.id.tv_like_count, 58);
         sViewsWithIds.put(R.id.tv_total, 59);
         sViewsWithIds.put(R.id.infoPanel, 60);
     }
@@ -165,9 +162,9 @@ public class HolderPlayVideoRecommendV2BindingImpl extends HolderPlayVideoRecomm
             , (TextView) bindings[20]
             , (android.widget.FrameLayout) bindings[45]
             , (android.widget.ImageView) bindings[46]
-            , (com.jz.jzdj.ui.view.LottieStateView) bindings[47]
+            , (com.jz.jzdj.ui.view.LottieStateView) bindings[7]
             , (android.widget.ImageView) bindings[48]
-            , (com.jz.jzdj.ui.view.LottieStateView) bindings[49]
+            , (com.jz.jzdj.ui.view.LottieStateView) bindings[5]
             , (android.widget.ImageView) bindings[50]
             , (android.widget.LinearLayout) bindings[51]
             , (android.widget.TextView) bindings[52]
@@ -176,10 +173,11 @@ public class HolderPlayVideoRecommendV2BindingImpl extends HolderPlayVideoRecomm
             , (android.widget.TextView) bindings[55]
             , (android.widget.TextView) bindings[56]
             , (android.widget.TextView) bindings[57]
-            , (android.widget.TextView) bindings[58]
+            , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[59]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[60]
             );
+        // ivLike, tvLikeCount and ivCollect are the bound praise and follow views (slots 5, 6 and 7) under the names the adapter uses.
         // Tags set on the views by mapBindings are cleared once each view is captured.
         this.timeText.setTag(null);
         // Registers the included binding so it follows this binding's rebinds and lifecycle.
@@ -689,7 +687,7 @@ public class HolderPlayVideoRecommendV2BindingImpl extends HolderPlayVideoRecomm
             ViewBindingAdapter.bindVisibleOrGone(this.mboundView1, notEmptyState);
         }
         if ((dirtyFlags & 0x90080L) != 0) {
-            TextViewBindingAdapter.setText(this.tvTitle, followLabelText);
+            TextViewBindingAdapter.setText(this.tvCollectCount, followLabelText);
         }
         if ((dirtyFlags & 0xa0100L) != 0) {
             TextViewBindingAdapter.setText(this.likeCount, praiseLabelText);

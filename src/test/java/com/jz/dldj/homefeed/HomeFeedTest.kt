@@ -2,6 +2,15 @@ package com.jz.dldj.homefeed
 
 import com.jz.dldj.findsearch.FindTabTest
 import com.jz.dldj.host.idleUntil
+import com.jz.dldj.host.findText
+import com.jz.dldj.host.started
+import android.view.View
+import android.widget.ImageView
+import androidx.databinding.DataBindingUtil
+import com.jz.jzdj.databinding.HolderPlayVideoRecommendV2Binding
+import com.jz.jzdj.databinding.ItemFindHotVideosV2Binding
+import com.jz.jzdj.ui.activity.MainActivity
+import com.jz.jzdj.ui.activity.shortvideo.ShortVideoActivity2
 import com.jz.jzdj.ui.fragment.AiVideoFragment
 import com.jz.jzdj.ui.fragment.HotVideoListFragment
 import com.jz.jzdj.ui.fragment.VideoFragment
@@ -24,18 +33,34 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
-/** The feeds of the find tab: recommend, hot list and AI theater show the backend's dramas. */
+/** The feeds of the find tab: recommend, hot list and AI theater play the backend's dramas; the collect tab's history. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h780dp-xhdpi")
 class HomeFeedTest {
     private val tab = FindTabTest()
 
     @get:org.junit.Rule val backend = com.jz.dldj.host.Backend()
 
     @Test
-    fun recommendFeedShowsTheRecommendedDramas() {
-        tab.openTab("精选")
-        assertTrue(idleUntil { (tab.page<VideoFragment>()?.binding?.shortVideoRV?.adapter?.itemCount ?: 0) > 0 })
+    fun recommendFeedPlaysItsFirstDramaAndItsButtonsActOnIt() {
+        val (_, find) = FeedApp.openFindTab("精选")
+        backend.loginByDevice()
+        var page: VideoFragment? = null
+        assertTrue(idleUntil { page = find.page(); page?.currentIndex == 0 && page!!.playerEngine.isPlaying })
+        val drama = page!!.items[0].bean!!
+        assertEquals("城中灯火", drama.title)
+        val holder = DataBindingUtil.getBinding<HolderPlayVideoRecommendV2Binding>(page!!.layoutManager!!.findViewByPosition(0)!!)!!
+        assertEquals("城中灯火", holder.tvTitle.text.toString())
+        assertTrue(listOf(holder.ivLike, holder.ivCollect, holder.lookAll, holder.tvTitle).all { FeedApp.visible(it) })
+        FeedApp.tap(holder.ivCollect) // 追剧
+        assertTrue(idleUntil { drama.parent_id in backend.me().follows })
+        FeedApp.tap(holder.ivLike) // 点赞
+        assertTrue(idleUntil { drama.parent_id in backend.me().likes && drama.is_like })
+        assertTrue(idleUntil { (holder.ivLike.getChildAt(0) as ImageView).isSelected })
+        FeedApp.tap(holder.lookAll) // 看全集
+        assertEquals(drama.parent_id.toString(), started(ShortVideoActivity2::class.java)!!.extras!!.get("theater_id").toString())
     }
 
     @Test
@@ -50,22 +75,28 @@ class HomeFeedTest {
         assertTrue(idleUntil { status.status == STATUS.ERROR })
         assertEquals(false, page!!.viewModel.theaterLoadState.value?.first)
         backend.server = BackendServer.start(port)
-        val shown = (0 until status.childCount).map { status.getChildAt(it) }.first { it.visibility == android.view.View.VISIBLE }
+        val shown = (0 until status.childCount).map { status.getChildAt(it) }.last { it.visibility == android.view.View.VISIBLE }
         shown.findViewById<android.view.View>(com.jz.dldj.R.id.btn_common).performClick()
         assertTrue(idleUntil { page!!.viewModel.theaterLoadState.value?.first == true }) // the list came again
         assertTrue(status.status != STATUS.ERROR && page!!.binding.shortVideoRV.adapter!!.itemCount > 0)
     }
 
     @Test
-    fun hotTabListsTheDramasByHeat() {
-        tab.openTab("热播")
-        assertTrue(idleUntil { (tab.page<HotVideoListFragment>()?.binding?.hotVideoRV?.adapter?.itemCount ?: 0) > 0 })
+    fun hotFeedPlaysItsFirstDramaInItsPage() {
+        val (_, find) = FeedApp.openFindTab("热播")
+        var page: HotVideoListFragment? = null
+        assertTrue(idleUntil { page = find.page(); page?.currentPosition == 0 && page!!.playerEngine.isPlaying })
+        val row = DataBindingUtil.getBinding<ItemFindHotVideosV2Binding>(page!!.binding.hotVideoRV.layoutManager!!.findViewByPosition(0)!!)!!
+        assertEquals(page!!.currentVideo!!.title, row.tvTitle.text.toString())
+        assertEquals(row.clContainer, page!!.playBinding!!.root.parent) // the player shows in the page
+        assertTrue(listOf(row.ivLike, row.ivCollect, row.lookAll).all { FeedApp.visible(it) })
     }
 
     @Test
-    fun aiTabShowsTheAiFeed() {
-        tab.openTab("AI剧场")
-        assertTrue(idleUntil { (tab.page<AiVideoFragment>()?.binding?.shortVideoRV?.adapter?.itemCount ?: 0) > 0 })
+    fun aiFeedPlaysItsFirstDrama() {
+        val (_, find) = FeedApp.openFindTab("AI剧场")
+        var page: AiVideoFragment? = null
+        assertTrue(idleUntil { page = find.page(); page?.currCurrPos == 0 && page!!.playStatusManager.isPlaying })
     }
 
     @Test
@@ -89,17 +120,17 @@ class HomeFeedTest {
     }
 
     @Test
-    fun collectTabsHistoryPageListsTheWatchedDramas() {
+    fun collectTabsHistoryPageShowsTheWatchedDramasInRows() {
+        val main = FeedApp.start()
         backend.loginByDevice()
         backend.me().history[1] = BackendServer.Progress(101, 1, 30, false)
-        val tab = CollectTabFragment()
-        Screens.host(tab)
-        tab.requireView().findViewById<androidx.viewpager2.widget.ViewPager2>(com.jz.dldj.R.id.viewPager).setCurrentItem(1, false)
-        var history: HomeVideoHistoryFragment? = null
-        assertTrue(idleUntil {
-            history = tab.childFragmentManager.fragments.filterIsInstance<HomeVideoHistoryFragment>().firstOrNull()
-            history?.binding?.rvVideo?.models?.any { it is HistoryBean } == true
-        })
-        assertEquals(listOf("城中灯火"), history!!.binding.rvVideo.models!!.filterIsInstance<HistoryBean>().map { it.title })
+        FeedApp.tapMainTab(main, MainActivity.MainTab.PAGE_COLLECT)
+        var tab: CollectTabFragment? = null
+        assertTrue(idleUntil { tab = main.supportFragmentManager.fragments.filterIsInstance<CollectTabFragment>().firstOrNull(); tab?.view?.let { findText(it, "历史") } != null })
+        FeedApp.tap(findText(tab!!.requireView(), "历史")!!)
+        var row: View? = null
+        assertTrue(idleUntil { row = findText(tab!!.requireView(), "城中灯火"); FeedApp.visible(row) })
+        val rowRoot = row!!.parent as View
+        assertTrue(FeedApp.visible(findText(rowRoot, "继续观看")) && FeedApp.visible(findText(rowRoot, "观看至 1 集")))
     }
 }

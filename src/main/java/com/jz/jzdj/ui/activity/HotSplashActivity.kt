@@ -70,7 +70,9 @@ class HotSplashActivity : BaseActivity<BaseViewModel, HotSplashActivityBinding>(
 
         val bottom = layoutInflater.inflate(R.layout.ad_splash_ad_bottom_view, null)
 
+        // The loaded ad shows at once in splashContainer: the listener only hears how it ends.
         val loadParams = LoadParams.newBuilder()
+            .loadAndShow(true)
             .fullSplash(true)
             .shakable(true)
             .splashTimeOut(3500)

@@ -1,12 +1,16 @@
 package com.jz.jzdj.ui.activity
 
 import android.os.Bundle
+import android.os.SystemClock
 import android.text.TextUtils
 import android.view.WindowManager
 import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.WindowInsetsControllerCompat
 import androidx.lifecycle.lifecycleScope
+import app.listeners.SplashAdListener
+import com.jz.ad.JzAGGAds
+import com.jz.ad.core.LoadParams
 import com.jz.dldj.R
 import com.jz.jzdj.GlobalManager
 import com.jz.jzdj.app.AccountLoginManager
@@ -233,7 +237,7 @@ class SplashActivity : BaseActivity<BaseViewModel, ActivitySplashBinding>(R.layo
         withTimeoutOrNull(1500) {
           AccountLoginManager.awaitAccountLogin()
         }
-        markReadyToMain()
+        loadSplashAd()
       }
     }
     // 10s 距离上次回传
@@ -303,6 +307,17 @@ class SplashActivity : BaseActivity<BaseViewModel, ActivitySplashBinding>(R.layo
   }
 
   override fun shouldPostFrameCallback() = false
+
+  /** The cold-start splash ad, shown in splashContainer: its end, skip or failure goes on to main. */
+  private fun loadSplashAd() {
+    val loadParams = LoadParams.newBuilder()
+      .loadAndShow(true)
+      .fullSplash(true)
+      .splashTimeOut(3500)
+      .splashBottomArea(layoutInflater.inflate(R.layout.ad_splash_ad_bottom_view, null))
+      .build()
+    JzAGGAds.getInstance().load("coldsplash", binding.splashContainer, loadParams, SplashAdListener(this, SystemClock.elapsedRealtime()))
+  }
 
   fun markReadyToMain() {
     readyToMain = true

@@ -15,7 +15,7 @@ class AiVideoItemActionListener(private val fragment: AiVideoFragment) :
     override fun onClose() {
         // Smooth-scrolls one item past currentPosition, so closing the card shows the next video
         // with an animation.
-        fragment.binding.recyclerView.smoothScrollToPosition(fragment.currCurrPos + 1)
+        fragment.binding.shortVideoRV.smoothScrollToPosition(fragment.currCurrPos + 1)
     }
 
     override fun onClick(bean: RecommendVideoBean) {

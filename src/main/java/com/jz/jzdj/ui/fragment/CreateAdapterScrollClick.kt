@@ -10,7 +10,7 @@ internal class CreateAdapterScrollClick(private val fragment: VideoFragment) : F
         val nextIndex = (index ?: 0) + 1
         val lastNormalIndex = d.adapter?.findLastNormalIndex() ?: 0
         if (nextIndex < lastNormalIndex) {
-            d.binding.recyclerView.smoothScrollToPosition(nextIndex)
+            d.binding.shortVideoRV.smoothScrollToPosition(nextIndex)
         }
     }
 }

@@ -9,6 +9,7 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
 import android.view.WindowManager
 import android.view.animation.AnimationUtils
 import androidx.appcompat.app.AppCompatDelegate
@@ -31,6 +32,7 @@ import com.jz.jzdj.app.presenter.ServerTimePresent
 import com.jz.jzdj.data.response.RecommendVideoBean
 import com.jz.jzdj.data.response.TheaterDetailUpdateProgressBean
 import com.jz.jzdj.databinding.FragmentHomeVideoHotBinding
+import com.jz.jzdj.databinding.ItemFindHotVideosV2Binding
 import com.jz.jzdj.databinding.ItemVideoPlayBinding
 import com.jz.jzdj.findtab.view.FindFragment
 import com.jz.jzdj.log.ActionType
@@ -201,6 +203,8 @@ class HotVideoListFragment : BaseFragment<HotVideoListViewModel,FragmentHomeVide
         // Each load-state change retries playback of the current item.
         viewModel.loadState.observe(viewLifecycleOwner) { tryPlayCurrent() }
         viewModel.recommendLiveData.observe(this) { bean ->
+            // The list came: the loading page gives way to it.
+            binding.statusView.showSuccess()
             lifecycleScope.launch {
                 // The response list is copied before items are built from it.
                 updateList(buildVideoItems(ArrayList(bean.list)))
@@ -428,9 +432,17 @@ class HotVideoListFragment : BaseFragment<HotVideoListViewModel,FragmentHomeVide
             currentVideo = item.bean
             // If the page's view is still not laid out after the retries, nothing plays and the
             // barrage isn't rebound.
-            if (getCurrBinding<ViewDataBinding>(safePosition) == null) return@launch
+            val page = getCurrBinding<ViewDataBinding>(safePosition) ?: return@launch
+            // The shared player view moves into the selected page, as the recommend feed does.
+            val player = playBinding?.root
+            if (page is ItemFindHotVideosV2Binding && player != null) {
+                (player.parent as? ViewGroup)?.removeView(player)
+                page.clContainer.addView(player)
+            }
             bindBarrageView()
             playerEngine.playItem(item, true)
+            // As the recommend feed plays a selected page: at once while the page is on screen.
+            if (isResumed) playerEngine.resume()
             loadBarrage(safePosition)
         }
     }

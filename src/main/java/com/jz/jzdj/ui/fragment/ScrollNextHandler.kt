@@ -10,7 +10,7 @@ class ScrollNextHandler(private val fragment: VideoFragment) : () -> Unit {
         val nextIndex = (fragment.currentIndex.takeIf { it >= 0 } ?: 0) + 1
         val itemCount = fragment.adapter?.itemCount ?: 0
         if (nextIndex < itemCount) {
-            (fragment.binding as FragmentVideoBinding).rvVideo.smoothScrollToPosition(nextIndex)
+            (fragment.binding as FragmentVideoBinding).shortVideoRV.smoothScrollToPosition(nextIndex)
         }
     }
 }

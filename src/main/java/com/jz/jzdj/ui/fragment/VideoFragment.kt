@@ -47,6 +47,7 @@ import com.jz.jzdj.findtab.viewmodel.FindViewModel
 import com.jz.jzdj.log.ActionType
 import com.jz.jzdj.log.EventTracker
 import com.jz.jzdj.ui.activity.shortvideo.PlayerEngine
+import com.jz.jzdj.ui.fragment.onAdItemAttached as loadDrawAd
 import com.jz.jzdj.ui.activity.shortvideo.ShortVideoActivity2
 import com.jz.jzdj.ui.activity.shortvideo.VideoRecommendAdapter
 import com.jz.jzdj.ui.srl.HomeFeedRefreshHeader
@@ -734,11 +735,8 @@ class VideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoBin
 
     override fun initObserver() {
         super.initObserver()
-        viewModel.recommendList.observe(this) { list ->
-            items.clear()
-            items.addAll(viewModel.toVideoItems(list))
-            adapter?.models = items
-        }
+        // The list's observer body is app.observer.DataObserver's VideoFragment branch.
+        viewModel.recommendList.observe(this, app.observer.DataObserver(6, this))
         RedPackageOperaPresent.recommendAvailable.observe(this) { show ->
             onOperaViewVisibilityChanged(this, show)
         }
@@ -945,6 +943,7 @@ class VideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoBin
             // A double tap can only like, never unlike.
             onDoubleClickLike = { bean -> if (!bean.is_like) onTheaterLike(bean) }
             onFollowClick = FollowClickHandler(this@VideoFragment)
+            onLookAllClick = LookClickHandler(this@VideoFragment)
             onDramaClick = { bean ->
                 ShortVideoActivity2.openPlayDetail(bean.parent_id, 25, bean.title ?: "", bean.material_id.toString())
             }
@@ -982,8 +981,10 @@ class VideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoBin
             val item = items.getOrNull(position) ?: return@launch
             if (item.nativeAd != null) {
                 startAdAutoJump()
-            } else {
-                skipEmptyAdItem(position)
+            } else if (!item.adLoaded) {
+                // The page's first attach asks for its draw ad (VideoFragmentAdAttach): once shown it
+                // starts the auto jump, and a failed load skips the page.
+                loadDrawAd(position)
             }
         }
     }
