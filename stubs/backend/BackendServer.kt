@@ -28,6 +28,8 @@ class BackendServer private constructor(private val server: HttpServer) {
     private class Drama(
         val id: Int, val title: String, val class_id: Int, val introduction: String, val is_over: Int,
         val free_episodes: Int, val like_num: Int, val collect_number: Int, val episodes: List<Episode>,
+        /** The score shown while no user has marked the drama. */
+        val score: String,
     )
     private class Goods(val id: String, val productName: String, val price: String, val days: Int, val coins: Int)
     private class Catalog(
@@ -39,6 +41,8 @@ class BackendServer private constructor(private val server: HttpServer) {
         /** The reasons a barrage (or an episode) can be reported for. */
         val feedback_tags: List<Map<String, Any>>,
         val vip_coupons: List<Map<String, Any>>,
+        /** The app's ad placements, by the trigger (scene) the app looks them up with. */
+        val ad_placements: List<Map<String, Any>>,
     )
 
     class Progress(val theaterId: Int, val num: Int, var second: Int, var complete: Boolean)
@@ -63,8 +67,11 @@ class BackendServer private constructor(private val server: HttpServer) {
         var signDays = 0
         var lastSign: LocalDate? = null
         var vipUntil = 0L
-        /** The push switch the app reported; null once its push token was deleted. */
+        /** The push switch and token the app reported; null once its push token was deleted. */
         var pushSwitch: Boolean? = null
+        var pushToken: String? = null
+        /** The profile picture's address, as the app saved it after its upload. */
+        var avatar: String? = null
         val follows = LinkedHashSet<Int>()
         val likes = HashSet<Int>()
         val history = LinkedHashMap<Int, Progress>()
@@ -114,6 +121,16 @@ class BackendServer private constructor(private val server: HttpServer) {
     /** The most seconds of VIP the rewarded-ad pop window offers; 0 while it is not put up. */
     @Volatile var rewardedAdPopupSeconds = 0
 
+    /** The experiment groups (experiment -> group) every user is put in; none by default. */
+    val expGroups = ConcurrentHashMap<String, String>()
+
+    /** The remote config the app reads on start, by group; the welfare centre's link is put up. */
+    private val remoteConfig = mapOf("welfare" to mapOf("kb_welfare_config" to
+        mapOf("show_kb_welfare" to 1, "title" to "福利中心", "link_url" to "dlshortplay://jiuzhou/app/welfare")))
+
+    /** Cards being bound without a card number (msg_id -> the user), bound at once: the bank's sign page is outside. */
+    private val cardBinds = ConcurrentHashMap<String, String>()
+
     /** The theater tabs' type: 0 and 1 pick one category at a time (no filter); any other lets the first class filter by the catalog's classes. */
     @Volatile var theaterTabType = 1
 
@@ -161,7 +178,8 @@ class BackendServer private constructor(private val server: HttpServer) {
         ex.requestHeaders.getFirst("app_version")?.let { params.putIfAbsent("app_version", it) }
         val path = ex.requestURI.path.trim('/')
         val answer = JsonObject()
-        val status = try {
+        // the remote config is read whole, its groups at the top (no envelope)
+        val status = if (path == "v1/config/remote_config") { gson.toJsonTree(remoteConfig).asJsonObject.entrySet().forEach { (k, v) -> answer.add(k, v) }; 200 } else try {
             val data = route(path, ex.requestMethod, params, token)
             answer.addProperty("code", "ok")
             answer.addProperty("msg", "")
@@ -212,11 +230,21 @@ class BackendServer private constructor(private val server: HttpServer) {
             "user/v1/account/detail", "app/user/v1/get_info" -> userBean(me())
             "app/user/v1/save_info" -> me().let { u ->
                 p["nickname"]?.let { u.nickname = it }
+                p["avatar"]?.let { u.avatar = it }
                 p["gender"]?.toIntOrNull()?.let { u.gender = it }
                 p["birthday"]?.toLongOrNull()?.let { u.birthday = it }
                 null
             }
             "user/v1/account/login_out" -> { me().token = UUID.randomUUID().toString(); login(p["device"]) }
+            // log-off: the account and its token are gone
+            "user/v1/account/remove" -> { users.remove(me().id); null }
+            // customer service: a chat token for the user (the chat page itself is outside)
+            "v1/bot/token" -> { me(); mapOf("form_id" to p["foreign_id"].orEmpty(), "token" to UUID.randomUUID().toString()) }
+            // the avatar's upload: a key of the user's own for the picture store (outside), whose address save_info then keeps
+            "app/user/v1/get_upload_token" -> me().let { u ->
+                mapOf("token" to UUID.randomUUID().toString(), "file_name" to UUID.randomUUID().toString(), "uri" to "avatar/${u.id}",
+                    "host" to "127.0.0.1:$port")
+            }
             "cloud/v2/theater/classes" -> {
                 // a multi-pick type serves the catalog's classes as the first class's categories (strip and filter sheet)
                 val cates = catalog.classes.filter { it["show_type"] != "Bookstore" }.map { mapOf("id" to (it["id"] as Number).toInt(), "class_name" to it["class_name"]) }
@@ -256,7 +284,8 @@ class BackendServer private constructor(private val server: HttpServer) {
                 val text = p["text"].orEmpty()
                 user(token)?.searches?.add(text)
                 val found = catalog.dramas.filter { text.isNotEmpty() && (text in it.title || text in it.introduction) }
-                mapOf("theater" to mapOf("search_data" to found.map { searchItem(it, text, user(token)) }, "similar_data" to emptyList<Any>(),
+                mapOf("theater" to mapOf("search_data" to found.map { searchItem(it, text, user(token)) }, "similar_data" to catalog.dramas
+                    .filter { d -> d !in found && found.any { it.class_id == d.class_id } }.map { searchItem(it, text, user(token)) },
                     "recommend_data" to catalog.dramas.filterNot { it in found }.take(3).map { searchItem(it, text, user(token)) }),
                     "book" to mapOf("list" to emptyList<Any>()))
             }
@@ -283,15 +312,14 @@ class BackendServer private constructor(private val server: HttpServer) {
             }
             "v1/theater/like" -> {
                 val u = me()
-                // The episode page sends kind 2 and the episode's id as target_id, no status: it toggles the drama's like.
-                val byEpisode = p["theater_parent_id"] == null
-                val id = if (byEpisode) catalog.dramas.firstOrNull { d -> d.episodes.any { it.id == int("target_id") } }?.id
-                    ?: throw ApiError("not_exist", "剧集不存在") else drama(int("theater_parent_id")).id
-                val like = if (byEpisode) id !in u.likes else p["status"] != "2"
-                val changed = if (like) u.likes.add(id) else u.likes.remove(id)
-                if (changed) likeCounts.merge(id, if (like) 1 else -1, Int::plus)
-                if (byEpisode) (if (like) "点赞成功" else "已取消点赞")
-                else mapOf("is_like" to (id in u.likes), "like_num" to likeNum(drama(id)))
+                // Toggles the drama's like: the episode page sends kind 2 and the episode's id as target_id, the feeds
+                // another kind and the drama's id.
+                val id = if (int("kind", 0) == 2) catalog.dramas.firstOrNull { d -> d.episodes.any { it.id == int("target_id") } }?.id
+                    ?: throw ApiError("not_exist", "剧集不存在") else drama(int("target_id")).id
+                val like = id !in u.likes
+                if (like) u.likes.add(id) else u.likes.remove(id)
+                likeCounts.merge(id, if (like) 1 else -1, Int::plus)
+                if (like) "点赞成功" else "已取消点赞"
             }
             "v1/theater/save", "v1/theater/watch/save" -> {
                 val u = me()
@@ -331,11 +359,15 @@ class BackendServer private constructor(private val server: HttpServer) {
             }
             // The player's red packet on leaving: it pops while today's sign-in is still to take, and leads to the welfare page.
             "v1/vip/activity_pop" -> me().let { u ->
-                val today = LocalDate.now()
-                val next = if (u.lastSign == today.minusDays(1)) u.signDays % catalog.sign_in_coins.size + 1 else 1
-                mapOf("is_pop" to (u.lastSign != today), "desc" to "今日签到可领${catalog.sign_in_coins[next - 1]}金币",
+                mapOf("is_pop" to (u.lastSign != LocalDate.now()), "desc" to "今日签到可领${nextSignCoins(u)}金币",
                     "jump_url" to "dlshortplay://jiuzhou/app/welfare")
             }
+            // The daily gold tip: it pops while today's sign-in is still to take; the user's answer is only reported.
+            "v1/sign/theater_task_pop" -> me().let { u ->
+                mapOf("is_pop" to (u.lastSign != LocalDate.now()), "coin_val" to nextSignCoins(u), "title" to "每日签到领金币",
+                    "sub_title" to "连续签到奖励更多", "prize_text_prefix" to "今日可领")
+            }
+            "v1/sign/client/report" -> { me(); null }
             "v1/spec/records" -> me().let { u -> page(u.coinRecords.reversed(), mapOf("page_num" to p["p"].orEmpty(), "page_size" to p["n"].orEmpty())) { it } }
             "v1/cash/flow" -> me().let { u ->
                 val after = u.cashRecords.indexOfFirst { it["id"] == int("last_id", 0) } + 1
@@ -362,7 +394,8 @@ class BackendServer private constructor(private val server: HttpServer) {
                 mapOf("is_success" to order.paid, "product_name" to goods.productName, "amount" to order.amount)
             }
             "v2/token" -> me().let { u ->
-                if (method == "DELETE") u.pushSwitch = null else u.pushSwitch = int("push_switch") == 1
+                u.pushSwitch = if (method == "DELETE") null else int("push_switch") == 1
+                u.pushToken = if (method == "DELETE") null else p["push_token"] ?: u.pushToken
                 null
             }
             "v2/like/record" -> me().let { u -> page(u.likes.map { drama(it) }, p) { collectItem(it, u) } }
@@ -399,10 +432,12 @@ class BackendServer private constructor(private val server: HttpServer) {
                 mapOf("msg_list" to list, "is_end" to (from + list.size >= u.messages.size))
             }
             "user/v1/message/readed" -> me().let { u ->
-                val mid = int("mid", 0)
-                u.messages.replaceAll { m -> if (mid == 0 || m["mid"] == mid) m + ("readed" to 1) else m }
+                // the app sends the ids read as one JSON list, mids
+                val mids = Regex("\\d+").findAll(p["mids"].orEmpty()).map { it.value.toInt() }.toSet()
+                u.messages.replaceAll { m -> if (m["mid"] in mids) m + ("readed" to 1) else m }
                 null
             }
+            "user/v1/message/reddot/click" -> { me(); null }
             "v1/user/action/mode" -> { user(token)?.actions?.add(int("type", 0)); null }
             "cloud/v1/user/app_scoring_pop_win" -> emptyMap<String, Any>()
             "v1/vip/stay_pop" -> {
@@ -422,6 +457,11 @@ class BackendServer private constructor(private val server: HttpServer) {
             }
             "v1/get_current_time" -> mapOf("current_time" to System.currentTimeMillis())
             "v1/config/common_config" -> mapOf("common_config" to mapOf("is_require_login" to 0))
+            // the barrage is on unless the user turned it off; no ad refresh rules by ecpm
+            "v1/config/user_config" -> mapOf("ecpm_config" to mapOf("ecpm_list" to emptyList<Any>()),
+                "barrage_config" to mapOf("status" to (user(token)?.let { barrageSwitch[it.id] } ?: true)))
+            // no banners are put up on the mine page
+            "v1/theater/banner" -> mapOf("list" to emptyList<Any>())
             // theater
             "v1/theater_home_page_parts" -> mapOf(
                 "hot_words_list" to mapOf("list" to catalog.dramas.sortedByDescending { likeNum(it) }.take(3).map { mapOf("title" to it.title) }),
@@ -433,6 +473,29 @@ class BackendServer private constructor(private val server: HttpServer) {
                     "bind_account_status" to -1)
             }
             "v1/red_dot" -> { me(); null }
+            // The Alipay sign-in's parameters; Alipay answers the app with an auth code, which names the account bound.
+            "v1/cash/alipay/app/authparam" -> me().let { u -> mapOf("param" to "app_id=backend&scope=auth_user&target_id=${u.id}") }
+            "v1/cash/oauth_bind" -> me().let { u ->
+                // status 1 bound, 2 changed to another account, 3 the same account again
+                val account = p["auth_code"]?.takeIf { it.isNotEmpty() } ?: throw ApiError("bad_param", "缺少参数 auth_code")
+                val status = when (u.alipayAccount) { null -> 1; account -> 3; else -> 2 }
+                u.alipayAccount = account
+                mapOf("status" to status, "nickname" to u.nickname)
+            }
+            "v3/cash/withdrawal" -> me().let { u ->
+                // A tier (stage, from 1) pays its amount at once, or a staged one its sub_stage (from 1), off the balance.
+                if (u.alipayAccount == null) throw ApiError("not_bound", "请先绑定支付宝")
+                val tier = catalog.withdraw_tiers.getOrNull(int("stage") - 1)?.takeIf { (it["cash_amount"] as Number).toInt() == int("amount") }
+                    ?: throw ApiError("bad_param", "提现金额不正确")
+                val stages = (tier["stages"] as List<*>).map { (it as Number).toInt() }
+                val cents = if (stages.isEmpty()) int("amount") else stages.getOrNull(int("sub_stage", 1) - 1) ?: throw ApiError("bad_param", "提现阶段不正确")
+                if (cents > u.cashCents) throw ApiError("no_balance", "余额不足")
+                u.cashCents -= cents
+                val id = u.cashRecords.size + 1
+                u.cashRecords.add(mapOf("id" to id, "sourceType" to "提现", "time" to System.currentTimeMillis() / 1000, "type" to 2,
+                    "amount" to cents / 100.0))
+                mapOf("order_id" to "w${u.id}_$id")
+            }
             "v2/sign/new_user/detail" -> signDetail(me())
             "v1/welfare/pop", "v1/welfare/pop_v2" -> me().let { u ->
                 // The today-task sheet: the account's coins and cash, today's coins, and the sign-in task.
@@ -448,6 +511,24 @@ class BackendServer private constructor(private val server: HttpServer) {
             }
             "v1/pay/suning_bank_list" -> mapOf("banks" to catalog.banks)
             "v1/vip/bankcard/card_list" -> mapOf("list" to me().bankCards)
+            "v1/vip/bankcard/cardless_bind", "v1/vip/bankcard/cardless_bind_pay", "v1/vip/bankcard/cardless_sign_pay" -> me().let { u ->
+                // No card number is sent: the card is signed on the bank's page (outside), here at once; with goods, the
+                // order to pay by it is made too, and stays unpaid (only tests set paid).
+                val bank = catalog.banks.firstOrNull { it["code"] == p["bank_code"] } ?: throw ApiError("not_exist", "不支持该银行")
+                val goods = p["product_id"]?.let { id -> (catalog.vip_goods + catalog.kb_goods).firstOrNull { it.id == id } ?: throw ApiError("not_exist", "商品不存在") }
+                val id = (u.bankCards.maxOfOrNull { (it["id"] as Number).toInt() } ?: 0) + 1
+                u.bankCards.add(mutableMapOf("id" to id, "bank_code" to bank["code"]!!, "bank_name" to bank["name"]!!,
+                    "card_no_last" to String.format("%04d", id), "bank_icon" to bank["icon"]!!, "card_type" to int("bank_card_type", 1),
+                    "is_default" to u.bankCards.isEmpty()))
+                val order = goods?.let { Order("o" + UUID.randomUUID().toString().take(12), it.id, it.price, payWay = 7, sign = path.endsWith("sign_pay")) }
+                order?.let { u.orders[it.id] = it }
+                val msgId = UUID.randomUUID().toString()
+                cardBinds[msgId] = u.id
+                val signed = "${url}bankcard/signed?msg_id=$msgId"
+                mapOf("msg_id" to msgId, "order_id" to (order?.id ?: ""), "bank_card_id" to id.toString(), "open_url" to signed, "return_url" to signed)
+            }
+            "bankcard/signed" -> "已签约"
+            "v1/vip/bankcard/bind_state" -> if (cardBinds[p["msg_id"]] == me().id) 1 else 0
             "v1/vip/bankcard/set_default" -> me().let { u ->
                 val id = int("id")
                 if (u.bankCards.none { it["id"] == id }) throw ApiError("not_exist", "银行卡不存在")
@@ -532,7 +613,13 @@ class BackendServer private constructor(private val server: HttpServer) {
                     "pay_type" to o.payWay, "order_id" to o.id, "goods_item" to mapOf("product_id" to goods.id,
                         "product_name" to goods.productName, "price" to goods.price, "pay_way" to "all")))
             }
-            "v1/vip/order/cancel" -> { me().orders.values.removeIf { !it.paid }; null }
+            "v1/vip/order/cancel" -> me().let { u ->
+                // the order asked for, else the unpaid VIP order that v1/vip/order/wait_pay offers
+                val o = u.orders[p["order_id"]] ?: u.orders.values.lastOrNull { o -> !o.paid && catalog.vip_goods.any { it.id == o.productId } }
+                if (o == null || o.paid) throw ApiError("not_exist", "订单不存在")
+                u.orders.remove(o.id)
+                null
+            }
             // collection: a collection (drama set) is a class of the catalog with its dramas
             "v1/theater_parent_set/user_detail" -> {
                 val id = int("id")
@@ -813,8 +900,8 @@ class BackendServer private constructor(private val server: HttpServer) {
             // log: a batch of the app's events
             "receive" -> { JsonParser.parseString(p["batch"] ?: "[]").asJsonArray.forEach { events.add(it.asJsonObject) }; null }
             // start: experiments, ad placements and home bubbles the app asks for on start; this server runs none
-            "abtest/v2/get_exp_group" -> mapOf("groups" to emptyMap<String, String>())
-            "v1/ad/config" -> mapOf("list" to emptyList<Any>())
+            "abtest/v2/get_exp_group" -> mapOf("groups" to HashMap(expGroups))
+            "v1/ad/config" -> mapOf("list" to catalog.ad_placements)
             "cloud/v3/home_page_position/list" -> mapOf("list" to emptyList<Any>())
             else -> throw ApiError("not_found", "no endpoint $method /$path")
         }
@@ -872,12 +959,21 @@ class BackendServer private constructor(private val server: HttpServer) {
             "created_time" to java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' ')))
     }
 
+    /** The coins the user bought: those of the paid coin orders. */
+    private fun chargeKb(u: UserState) = u.orders.values.filter { it.paid }.sumOf { o -> catalog.kb_goods.firstOrNull { it.id == o.productId }?.coins ?: 0 }
+
+    /** The drama's score: the mean of the users' marks (0-10), the catalogue's while nobody has marked it. */
+    private fun score(d: Drama): String {
+        val marks = users.values.mapNotNull { it.scores[d.id] }
+        return if (marks.isEmpty()) d.score else String.format("%.1f", marks.average())
+    }
+
     private fun isVip(u: UserState?) = u != null && u.vipUntil > System.currentTimeMillis()
 
     private fun userBean(u: UserState) = mapOf(
-        "user_id" to u.id, "token" to u.token, "user_identity" to if (u.mobile == null) 1 else 2, "mobile" to u.mobile, "nickname" to u.nickname,
+        "user_id" to u.id, "token" to u.token, "user_identity" to if (u.mobile == null) 1 else 2, "mobile" to u.mobile, "nickname" to u.nickname, "avatar" to u.avatar,
         "vip_status" to if (isVip(u)) 2 else 1, "vip_expired_timestamp" to u.vipUntil / 1000,
-        "current_timestamp" to System.currentTimeMillis() / 1000, "free_kb" to u.coins, "charge_kb" to 0,
+        "current_timestamp" to System.currentTimeMillis() / 1000, "free_kb" to u.coins, "charge_kb" to chargeKb(u),
         "species" to u.coins.toString(), "cash_remain" to String.format("%.2f", u.cashCents / 100.0),
         "gender" to u.gender, "birthday" to u.birthday, "has_pay_password" to if (u.payPassword != null) 1 else 0,
     )
@@ -885,8 +981,14 @@ class BackendServer private constructor(private val server: HttpServer) {
     private fun vipStatus(u: UserState) = mapOf(
         "status" to if (isVip(u)) 2 else if (u.vipUntil > 0) 3 else 1,
         "current_timestamp" to System.currentTimeMillis() / 1000, "expired_timestamp" to u.vipUntil / 1000,
-        "is_show_renew" to false, "charge_kb" to 0, "free_kb" to u.coins,
+        "is_show_renew" to false, "charge_kb" to chargeKb(u), "free_kb" to u.coins,
     )
+
+    /** The coins today's sign-in gives, while it is still to take. */
+    private fun nextSignCoins(u: UserState): Int {
+        val next = if (u.lastSign == LocalDate.now().minusDays(1)) u.signDays % catalog.sign_in_coins.size + 1 else 1
+        return catalog.sign_in_coins[next - 1]
+    }
 
     private fun signDetail(u: UserState): Any {
         val today = LocalDate.now()
@@ -946,7 +1048,7 @@ class BackendServer private constructor(private val server: HttpServer) {
             "status" to 1, "checkpoint" to if (isVip(u)) d.episodes.size else d.free_episodes,
             "theater_parent_id" to d.id, "current_num" to d.episodes.size,
             "theater_parent_update_daily_status" to if (d.is_over == 2) 2 else 0,
-            "like_num" to likeNum(d), "collect_number" to collectNum(d), "score" to "9.0",
+            "like_num" to likeNum(d), "collect_number" to collectNum(d), "score" to score(d),
             "class_two" to listOf(mapOf("id" to d.class_id, "class_name" to className(d))),
             "latest_watch_theater_id" to (last?.theaterId ?: 0), "latest_watch_second" to (last?.second ?: 0),
             "latest_watch_is_complete" to if (last?.complete == true) 1 else 0,
@@ -973,14 +1075,14 @@ class BackendServer private constructor(private val server: HttpServer) {
     private fun searchItem(d: Drama, text: String = "", u: UserState? = null) = mapOf(
         "id" to d.id.toString(), "title" to d.title, "introduction" to d.introduction, "cover_url" to coverUrl(d),
         "total" to d.episodes.size, "class_two" to listOf(mapOf("id" to d.class_id, "class_name" to className(d))),
-        "classes" to listOf(className(d)), "score_str" to "9.0", "pv_str" to "${likeNum(d)}", "is_over" to (d.is_over == 1),
+        "classes" to listOf(className(d)), "score_str" to score(d), "pv_str" to "${likeNum(d)}", "is_over" to (d.is_over == 1),
         "is_collect" to (u != null && d.id in u.follows), "is_full_match_search" to (d.title == text),
         "current_num" to d.episodes.size, "high_light" to listOf(text).filter { it.isNotEmpty() },
     )
 
     private fun collectItem(d: Drama, u: UserState) = mapOf(
         "id" to d.id, "title" to d.title, "cover_url" to coverUrl(d), "total" to d.episodes.size,
-        "num" to (u.history[d.id]?.num ?: 0), "is_over" to d.is_over,
+        "num" to d.episodes.size, "is_over" to d.is_over,
     )
 
     private fun historyItem(d: Drama, u: UserState): Any {

@@ -77,7 +77,7 @@ public class TheaterDetailTest {
             title = BackendKt.findText(activity.getWindow().getDecorView(), "城中灯火");
         }
         assertNotNull(title);
-        assertNotNull(BackendKt.findText(activity.getWindow().getDecorView(), "9.0分"));
+        assertNotNull(BackendKt.findText(activity.getWindow().getDecorView(), "8.6分"));
     }
 
     @Test

@@ -2,6 +2,9 @@ package com.jz.jzdj.ui.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import com.lib.base_module.net.HttpRequestCallBackDsl
+import com.jz.jzdj.data.repository.TheaterRepository
+import org.greenrobot.eventbus.EventBus
+import app.event.FollowChangeEvent
 
 @Suppress("FunctionName")
 private fun UnFollowTheaterCallback(
@@ -16,5 +19,30 @@ private fun UnFollowTheaterCallback(
         dsl.loadingMessage = "."
         dsl.requestCode = "v1/theater/doing_look_v2"
         dsl.onError = unFollowTheaterError(liveData)
+    }
+}
+
+class UnFollowTheaterCallback(
+    private val dsl: HttpRequestCallBackDsl<String>,
+    private val theaterId: Int
+) {
+
+    suspend operator fun invoke() {
+        // Differs from the follow call only by the trailing false. The event posted below also
+        // carries false.
+        dsl.iAwaitLiveData?.value = TheaterRepository.followTheater(
+            2,
+            theaterId,
+            false
+        )
+
+        EventBus.getDefault().post(
+            FollowChangeEvent(
+                theaterId,
+                false
+            ).apply {
+                position = 4
+            }
+        )
     }
 }
