@@ -21,6 +21,11 @@ class CoverLoadCallback(
         HistoryWidget.renderHistoryWidget(context, resource, info, manager, widgetIds)
     }
 
+    /** A cover that can't be had: the drama is shown without it. */
+    override fun onLoadFailed(errorDrawable: Drawable?) {
+        HistoryWidget.renderHistoryWidget(context, null, info, manager, widgetIds)
+    }
+
     /**
      * Views are only set through RemoteViews, so there is no view to clear here.
      */

@@ -27,8 +27,7 @@ import com.jz.jzdj.ui.dialog.todaytask.TodayTaskDialog
 import com.jz.jzdj.ui.activity.BankCardManagerActivity
 import com.jz.jzdj.ui.activity.SelectBankCardActivity
 import com.jz.jzdj.app.vip.retrieve.VipFirstWelfareOpenDialog
-import com.jz.jzdj.data.response.FirstWelfareRetrieveGoodsBean
-import app.api.VipApi
+import app.widget.HistoryWidget
 import unnamed.TheaterRedPackageDialog
 import com.lib.base_module.api.NetUrl
 import kotlinx.coroutines.runBlocking
@@ -44,6 +43,7 @@ import com.jz.dldj.host.nextStarted
 import com.lib.base_module.router.RouterJump
 import com.lib.base_module.router.routerBy
 import com.jz.dldj.host.started
+import com.jz.dldj.host.findText
 import com.jz.jzdj.ui.activity.shortvideo.ShortVideoActivity2
 import com.jz.jzdj.ui.dialog.DetailGlideWelfareDialog
 import org.junit.Test
@@ -75,15 +75,55 @@ class WelfareTest {
         else -> emptyList()
     }
 
+    /** The app's start as a person makes it: the launcher, 同意 on the first start's consent, MainActivity; then its [tab]. */
+    private fun startOnTab(tab: com.jz.jzdj.ui.activity.MainActivity.MainTab): androidx.fragment.app.Fragment {
+        com.jz.jzdj.app.config.ConfigPresenter.setUmInitialized(false)
+        launch<com.jz.jzdj.ui.activity.SplashActivity>(Intent(RuntimeEnvironment.getApplication(), com.jz.jzdj.ui.activity.SplashActivity::class.java))
+        idleUntil { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.isShowing == true }
+        findText(org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView, "同意")!!.performClick()
+        val main = launch<com.jz.jzdj.ui.activity.MainActivity>(started(com.jz.jzdj.ui.activity.MainActivity::class.java)!!)
+        val index = (main.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.mainViewPager).adapter as com.jz.jzdj.ui.adapter.MainAdapter).tabs.indexOf(tab)
+        main.findViewById<ViewGroup>(R.id.tabContainer).getChildAt(index).performClick()
+        var page: androidx.fragment.app.Fragment? = null
+        idleUntil { page = main.supportFragmentManager.findFragmentByTag("f$index"); page?.isResumed == true }
+        return page!!
+    }
+
+    /** From the mine tab's welfare entry to the welfare page, whose bridge the page's links and buttons call. */
+    private fun welfarePageFromTheMineTab(): WelfareWebActivity {
+        val mine = startOnTab(com.jz.jzdj.ui.activity.MainActivity.MainTab.PAGE_MINE) as com.jz.jzdj.ui.fragment.MeFragment
+        mine.binding.welfareLeft.performClick()
+        return launch<WelfareWebActivity>(started(WelfareWebActivity::class.java)!!).also { shadowOf(Looper.getMainLooper()).idle() }
+    }
+
+    private fun bridge() = WelfareWebViewPreinitHelper.activityWebHolder.jsBindHelper.JSApi()
+
     @Test
     fun welfareTabLoadsTheWelfarePage() {
-        val activity = host()
-        val fragment = WelfareWebFragment.Factory.newInstance("0", "0", true)
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-        shadowOf(Looper.getMainLooper()).idle()
+        val fragment = startOnTab(com.jz.jzdj.ui.activity.MainActivity.MainTab.PAGE_WELFARE)
         val web = WelfareWebViewPreinitHelper.tabWebHolder.webView
+        idleUntil { shadowOf(web).lastLoadedUrl != null }
         assertSame(fragment.requireView().findViewById<ViewGroup>(R.id.webContainer), web.parent)
-        assertTrue(shadowOf(web).lastLoadedUrl.startsWith(NetUrl.URL_WELFARE_WEB))
+        val url = shadowOf(web).lastLoadedUrl
+        assertTrue(url.startsWith(NetUrl.URL_WELFARE_WEB))
+        // The page's address carries its own query: the app's parameters join it.
+        assertEquals(url, 1, url.count { it == '?' })
+        assertTrue(url, "&timeStamp=" in url && "&needHiddenBack=1" in url)
+    }
+
+    @Test
+    fun dailySignInShowsEachDaysCoinsOnItsBar() {
+        val page = welfarePageFromTheMineTab()
+        bridge().openSignInDialog("{\"type\":0,\"newuser\":0}", null)
+        var dialog: DailySignInDialog? = null
+        idleUntil { dialog = page.supportFragmentManager.findFragmentByTag("DailySignInDialog") as DailySignInDialog?; dialog?.view != null && dialog!!.binding.progressBar.childCount > 0 }
+        val bar = dialog!!.binding.progressBar
+        val row = { i: Int, id: Int -> bar.getChildAt(i).findViewById<TextView>(id).text.toString() }
+        // The backend's seven days: their coins on the bar, today first.
+        assertEquals(listOf("10", "20", "30", "40", "50", "60", "100"), (0 until bar.childCount).map { row(it, R.id.tv_coin_num) })
+        assertEquals("今日可领", row(0, R.id.tv_day))
+        assertEquals("2天", row(1, R.id.tv_day))
+        assertEquals("立即签到 +10金币", dialog!!.binding.tvButton.text.toString())
     }
 
     /** The welfare page's bridge opens the sign-in dialog [D] (a new user's or the daily one); its button signs in on the backend. */
@@ -291,17 +331,40 @@ class WelfareTest {
     }
 
     @Test
-    fun vipWelfareOfferShowsTheServersOfferAndCloses() {
+    fun promotionPageOffersTheFirstWelfareWhichCloses() {
+        startOnTab(com.jz.jzdj.ui.activity.MainActivity.MainTab.PAGE_MINE)
+        backend.loginByDevice()
+        // As a promotion's link opens it.
+        RouterJump.getRouteURL("/app/vipBuyByPromotion").routerBy()
+        val page = launch<com.jz.jzdj.ui.activity.SchemePageVipRechargeActivity>(started(com.jz.jzdj.ui.activity.SchemePageVipRechargeActivity::class.java)!!)
+        var dialog: VipFirstWelfareOpenDialog? = null
+        idleUntil { dialog = page.supportFragmentManager.findFragmentByTag("VipFirstWelfareOpenDialog") as VipFirstWelfareOpenDialog?; dialog?.binding != null }
+        assertEquals("开通会员 畅看全部剧集", dialog!!.binding!!.titleText.text.toString())
+        dialog!!.binding!!.btnClose.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(!dialog!!.isAdded)
+    }
+
+    @Test
+    fun historyWidgetShowsTheLastDramaWatched() {
+        val app = RuntimeEnvironment.getApplication()
+        // The launcher places a widget by its receiver's provider info.
+        for (cls in listOf(HistoryWidget::class.java, com.jz.jzdj.app.widgetprovider.RecommendWidgetProvider::class.java, WelfareWidgetProvider::class.java)) {
+            val info = app.packageManager.getReceiverInfo(android.content.ComponentName(app, cls), android.content.pm.PackageManager.GET_META_DATA)
+            val xml = app.resources.getXml(info.metaData.getInt("android.appwidget.provider"))
+            while (xml.next() != org.xmlpull.v1.XmlPullParser.START_TAG) continue
+            assertEquals("appwidget-provider", xml.name)
+        }
         login()
-        val bean = runBlocking { VipApi.getVipStayPop(1, "1").await() as FirstWelfareRetrieveGoodsBean }
-        val activity = host()
-        val dialog = VipFirstWelfareOpenDialog.DialogFactory.create(bean, 3, null)
-        dialog.show(activity.supportFragmentManager, "VipFirstWelfareOpenDialog")
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals("开通会员 畅看全部剧集", dialog.binding!!.titleText.text.toString())
-        dialog.binding!!.btnClose.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(!dialog.isAdded)
+        val manager = shadowOf(android.appwidget.AppWidgetManager.getInstance(app))
+        val id = 9
+        manager.bindAppWidgetId(id, android.content.ComponentName(app, HistoryWidget::class.java))
+        // What the player records when an episode stops.
+        com.jz.jzdj.app.presenter.VideoWatchPresent.recordLastVideoState(1, 101, 30, "城中灯火", server.url + "cover/1.png", 3, 20, false)
+        val title = { manager.getViewFor(id)?.findViewById<TextView>(R.id.tv_title)?.text?.toString() }
+        idleUntil { title() == "城中灯火" }
+        assertEquals("城中灯火", title())
+        assertEquals("观看至第 3 集", manager.getViewFor(id).findViewById<TextView>(R.id.tv_subtitle).text.toString())
     }
 
     @Test

@@ -87,17 +87,14 @@ object WidgetManager {
         }
     }
 
-    /** Asks the widgets of [types] to redraw (the reset broadcast BaseWidgetProvider handles). */
-    private fun notifyUpdate(vararg types: WidgetType) {
-        val intent = Intent("com.jz.jzdj.RESET_WIDGET")
-            .setPackage(appContext.packageName)
-            .putExtra("widget_reset_type", types.joinToString(",") { it.type })
-        appContext.sendBroadcast(intent)
+    /** Asks a widget to redraw from its data: the provider's own update [action] (BaseWidgetProvider's getResetAction). */
+    private fun notifyUpdate(action: String) {
+        appContext.sendBroadcast(Intent(action).setPackage(appContext.packageName))
     }
 
-    fun notifyRecommendWidgetUpdate() = notifyUpdate(WidgetType.RECOMMEND)
+    fun notifyRecommendWidgetUpdate() = notifyUpdate("com.jz.jzdj.UPDATE_RECOMMEND_THEATERS")
 
-    fun notifyHistoryWidgetUpdate() = notifyUpdate(WidgetType.HISTORY)
+    fun notifyHistoryWidgetUpdate() = notifyUpdate("com.jz.jzdj.UPDATE_LAST_DRAMA")
 
     /** Redraws the recommend widget now and then while it is on the desktop; started once. */
     fun launchRecommendUpdateTimer() {

@@ -199,6 +199,13 @@ class SchemePageVipRechargeActivity :
         }
         viewModel.payInfoLiveData.observe(this) { handlePayInfo(it) }
         viewModel.retrieveLiveData.observe(this, LiveDataObserver(3, this))
+        // The first-welfare offer, once no payment or welfare popups are pending.
+        viewModel.firstWelfareLiveData.observe(this) { bean ->
+            if (!needShowWelfareDialogs && !needRefreshData) {
+                lifecycleScope.launchWhenResumed { showFirstWelfareDialog(bean) }
+                viewModel.reportFirstWelfareShown()
+            }
+        }
         // 登录状态变化后刷新商品
         User.loginStatusObserve.onEach {
             // Goods and prices may depend on the account, so every login status change reloads
@@ -598,6 +605,8 @@ class SchemePageVipRechargeActivity :
     }
 
     override fun initData() {
+        // The offer for those who come from a promotion (the activity dialog, not the push one).
+        viewModel.getFirstWelfareVipData(2)
     }
 
     override fun registerEventBus(): Boolean {

@@ -95,6 +95,9 @@ class SelectBankCardActivity :
         }
         // Any state not listed leaves the status view as it is.
         viewModel.pageState.observe(this) { state ->
+            // Each state is its own panel: the bank list, the search results over it, the card type.
+            binding.conResult.visibility = if (state == "state_search") View.VISIBLE else View.GONE
+            binding.conChoose.visibility = if (state == "state_choose_card_type") View.VISIBLE else View.GONE
             when (state) {
                 "state_normal" -> binding.idBodyLayout.showSuccess()
                 "state_error" -> binding.idBodyLayout.showError("")

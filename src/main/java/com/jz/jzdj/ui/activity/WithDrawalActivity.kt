@@ -181,6 +181,8 @@ class WithDrawalActivity : BaseActivity<WithDrawalViewModel, ActivityWithDrawalB
             // Every withdrawal order triggers queryMoney to reload the amounts.
             viewModel.queryMoney()
         }
+        // The order placed: the stage sheet closes and the success dialog shows.
+        viewModel.withDrawOrder.observe(this, app.callbacks.CaseObserver(5, this))
 
     }
 

@@ -135,7 +135,7 @@ class WelfareWebFragment : BaseFragment<WelfareWebViewModel, FragmentWelfareWebB
             { requireActivity() },
             {
                 logWarn("WelfareWebFragment->:call load requestUrl", "ab_test")
-                "$welfareUrl?timeStamp=${System.currentTimeMillis()}&needHiddenBack=${if (arguments?.getBoolean("tab_mode",false)==true) "1" else "0"}&goToolTask=${arguments?.getString("go_tool_task","0")?:"0"}"
+                "$welfareUrl${if ('?' in welfareUrl) "&" else "?"}timeStamp=${System.currentTimeMillis()}&needHiddenBack=${if (arguments?.getBoolean("tab_mode",false)==true) "1" else "0"}&goToolTask=${arguments?.getString("go_tool_task","0")?:"0"}"
             },
             {
                 // Another fragment binding the same holder calls this, so this fragment stops

@@ -224,6 +224,7 @@ class DailySignInDialog : CalendarPermissionDialog() {
         }
         viewModel.signInInfoLiveData.observe(this) { bean ->
             d("signInInfoLiveData:$bean")
+            binding.tvButton.text = bean.buttonTxt
         }
     }
 
@@ -261,7 +262,8 @@ class DailySignInDialog : CalendarPermissionDialog() {
             item.claimTomorrow = task.isEnabled
             signInTasks.add(item)
         }
-        val dayToShow = intArrayOf()
+        // The bar's nodes: days 1-7 along the top, then 14, 21 and 30 back along the bottom (see animateProgress).
+        val dayToShow = intArrayOf(1, 2, 3, 4, 5, 6, 7, 14, 21, 30)
         val filteredSignInTasks = signInTasks.filter { dayToShow.any { day -> day == it.day } }
         binding.progressBar.setTasks(filteredSignInTasks)
         lifecycleScope.launch {

@@ -258,6 +258,13 @@ class NewUserSignInDialog :
         viewModel.signInResultLiveData.observe(this) {
             reloadSingInData(this, it.second, "signInInfo")
         }
+        // The sign-in tip: the dialog's title, subtitle, bottom line and button.
+        viewModel.signInInfoLiveData.observe(this) { tip ->
+            binding.tvTitle.text = tip.title
+            binding.tvSubTitle.text = tip.tip
+            binding.tvDesc.text = tip.bottom
+            binding.tvButton.text = tip.buttonTxt
+        }
     }
 
     override fun show(manager: FragmentManager, tag: String?) {
