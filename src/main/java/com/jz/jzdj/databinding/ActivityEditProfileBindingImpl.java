@@ -28,7 +28,8 @@ public class ActivityEditProfileBindingImpl extends ActivityEditProfileBinding {
   }
 
   private ActivityEditProfileBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0
+    // local fields: 0 avatarUrl, 1 nickname, 2 genderText, 3 birthdayText
+    super(bindingComponent, root, 4
         , (android.widget.EditText) bindings[3]
         , (android.widget.ImageView) bindings[2]
         , (android.widget.ImageView) bindings[1]
@@ -44,7 +45,7 @@ public class ActivityEditProfileBindingImpl extends ActivityEditProfileBinding {
   @Override
   public void invalidateAll() {
     synchronized (this) {
-      mDirtyFlags = 0x1L;
+      mDirtyFlags = 0x20L;
     }
     requestRebind();
   }
@@ -61,21 +62,55 @@ public class ActivityEditProfileBindingImpl extends ActivityEditProfileBinding {
     return false;
   }
 
-  /** The page observes the state's fields itself; the binding only keeps it. */
   @Override
   public void setUiState(@Nullable state.UiState uiState) {
     this.mUiState = uiState;
+    synchronized (this) {
+      mDirtyFlags |= 0x10L;
+    }
+    notifyPropertyChanged(com.jz.dldj.BR._all);
+    super.requestRebind();
   }
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    // LiveData changes arrive with fieldId 0; each local field has its own dirty bit
+    if (localFieldId >= 0 && localFieldId < 4 && fieldId == 0) {
+      synchronized (this) {
+        mDirtyFlags |= 1L << localFieldId;
+      }
+      return true;
+    }
     return false;
   }
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags;
     synchronized (this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
+    state.UiState uiState = mUiState;
+    if ((dirtyFlags & 0x3fL) == 0) {
+      return;
+    }
+    androidx.lifecycle.MutableLiveData<Object> avatarUrl = uiState != null ? uiState.getAvatarUrl() : null;
+    androidx.lifecycle.MutableLiveData<String> nickname = uiState != null ? uiState.getNickname() : null;
+    androidx.lifecycle.MutableLiveData<String> genderText = uiState != null ? uiState.getGenderText() : null;
+    androidx.lifecycle.MutableLiveData<String> birthdayText = uiState != null ? uiState.getBirthdayText() : null;
+    updateLiveDataRegistration(0, avatarUrl);
+    updateLiveDataRegistration(1, nickname);
+    updateLiveDataRegistration(2, genderText);
+    updateLiveDataRegistration(3, birthdayText);
+    if ((dirtyFlags & 0x31L) != 0 && avatarUrl != null && avatarUrl.getValue() != null) {
+      app.binding.ImageBindingAdapter.bindImage(this.ivAvatar, avatarUrl.getValue(), null, null, null, null);
+    }
+    if ((dirtyFlags & 0x32L) != 0 && nickname != null) {
+      // the typed name is kept while it already matches
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etNickName, nickname.getValue());
+    }
+    androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPickGender, genderText != null ? genderText.getValue() : null);
+    androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPickBirthday, birthdayText != null ? birthdayText.getValue() : null);
   }
 }

@@ -55,6 +55,11 @@ public class ItemMessageCenterBindingImpl extends ItemMessageCenterBinding {
   @Override
   public void setMessageItem(@Nullable com.jz.jzdj.data.response.MessageItemVM messageItem) {
     this.messageItem = messageItem;
+    synchronized (this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(com.jz.dldj.BR._all);
+    super.requestRebind();
   }
 
   @Override
@@ -64,8 +69,18 @@ public class ItemMessageCenterBindingImpl extends ItemMessageCenterBinding {
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags;
     synchronized (this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    com.jz.jzdj.data.response.MessageItemVM item = messageItem;
+    if ((dirtyFlags & 0x3L) != 0) {
+      String content = item != null ? item.getContent() : null;
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, item != null ? item.getTitle() : null);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, item != null ? item.getTime() : null);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentText, content);
+      this.contentText.setVisibility(android.text.TextUtils.isEmpty(content) ? View.GONE : View.VISIBLE);
     }
   }
 }

@@ -12,13 +12,13 @@ import com.jz.dldj.R;
 
 public abstract class ItemMineLikeitBinding extends ViewDataBinding {
   @NonNull
-  public final com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout;
+  public final android.widget.ImageView ivCover;
 
   @NonNull
-  public final androidx.recyclerview.widget.RecyclerView rvVideoLikeit;
+  public final android.widget.TextView tvNum;
 
   @NonNull
-  public final com.jz.jzdj.ui.view.statusview.StatusView statusview;
+  public final android.widget.TextView tvTitle;
 
   @NonNull
   public final android.widget.ImageView ivAiIcon;
@@ -27,11 +27,11 @@ public abstract class ItemMineLikeitBinding extends ViewDataBinding {
   protected app.signin.model.MineLikeitItemVM mVm;
 
 
-  public ItemMineLikeitBinding(Object _bindingComponent, View _root, int _localFieldCount, com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout, androidx.recyclerview.widget.RecyclerView rvVideoLikeit, com.jz.jzdj.ui.view.statusview.StatusView statusview, android.widget.ImageView ivAiIcon) {
+  public ItemMineLikeitBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivCover, android.widget.TextView tvNum, android.widget.TextView tvTitle, android.widget.ImageView ivAiIcon) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.refreshLayout = refreshLayout;
-    this.rvVideoLikeit = rvVideoLikeit;
-    this.statusview = statusview;
+    this.ivCover = ivCover;
+    this.tvNum = tvNum;
+    this.tvTitle = tvTitle;
     this.ivAiIcon = ivAiIcon;
   }
 

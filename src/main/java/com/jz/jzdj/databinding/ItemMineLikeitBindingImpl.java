@@ -13,9 +13,9 @@ public class ItemMineLikeitBindingImpl extends ItemMineLikeitBinding {
 
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.refreshLayout, 1);
-    sViewsWithIds.put(R.id.rvVideoLikeit, 2);
-    sViewsWithIds.put(R.id.statusview, 3);
+    sViewsWithIds.put(R.id.ivCover, 1);
+    sViewsWithIds.put(R.id.tvNum, 2);
+    sViewsWithIds.put(R.id.tvTitle, 3);
     sViewsWithIds.put(R.id.ivAiIcon, 4);
   }
 
@@ -26,7 +26,7 @@ public class ItemMineLikeitBindingImpl extends ItemMineLikeitBinding {
   }
 
   private ItemMineLikeitBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0, (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[1], (androidx.recyclerview.widget.RecyclerView) bindings[2], (com.jz.jzdj.ui.view.statusview.StatusView) bindings[3], (android.widget.ImageView) bindings[4]);
+    super(bindingComponent, root, 0, (android.widget.ImageView) bindings[1], (android.widget.TextView) bindings[2], (android.widget.TextView) bindings[3], (android.widget.ImageView) bindings[4]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();
@@ -73,8 +73,16 @@ public class ItemMineLikeitBindingImpl extends ItemMineLikeitBinding {
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags;
     synchronized (this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    app.signin.model.MineLikeitItemVM vm = mVm;
+    if ((dirtyFlags & 0x1L) != 0) {
+      app.binding.ImageBindingAdapter.bindImage(this.ivCover, vm != null ? vm.getImgUrl() : null, null, null, null, null);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNum, vm != null ? vm.getNumLabel() : null);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, vm != null ? vm.getTitle() : null);
     }
   }
 }

@@ -12,16 +12,26 @@ import com.jz.dldj.R;
 
 public abstract class SpeedSettingItemLayoutBinding extends ViewDataBinding {
   @NonNull
-  public final androidx.recyclerview.widget.RecyclerView recycler;
+  public final android.widget.TextView tvSpeedTitle;
 
   @NonNull
-  public final android.view.View toolbar;
+  public final android.widget.TextView tvSpeedSelected;
+
+  @Bindable
+  protected app.clicklistener.TitledItem mVm;
 
 
-  public SpeedSettingItemLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.recyclerview.widget.RecyclerView recycler, android.view.View toolbar) {
+  public SpeedSettingItemLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvSpeedTitle, android.widget.TextView tvSpeedSelected) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.recycler = recycler;
-    this.toolbar = toolbar;
+    this.tvSpeedTitle = tvSpeedTitle;
+    this.tvSpeedSelected = tvSpeedSelected;
+  }
+
+  public abstract void setVm(@Nullable app.clicklistener.TitledItem vm);
+
+  @Nullable
+  public app.clicklistener.TitledItem getVm() {
+    return mVm;
   }
 
   @NonNull

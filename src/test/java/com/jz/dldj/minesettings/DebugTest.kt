@@ -63,4 +63,15 @@ class DebugTest {
         enter(pwd, todaysPassword())
         assertEquals(user.user_id, page.binding.userIdTv.text.toString())
     }
+
+    @Test
+    fun typedUrlOpensInTheWebPage() {
+        val (page, pwd) = open()
+        enter(pwd, todaysPassword())
+        assertTrue(page.binding.urlEt is EditText)
+        (page.binding.urlEt as EditText).setText("https://example.com/typed")
+        page.binding.openUrlTv.performClick()
+        val web = started(com.jz.jzdj.ui.activity.BaseWebActivity::class.java)
+        assertEquals("https://example.com/typed", web!!.getStringExtra("url"))
+    }
 }

@@ -1,33 +1,49 @@
 package com.jz.dldj.minesettings
 
 import com.jz.dldj.host.*
-import android.os.Bundle
 import backend.BackendServer
 import com.drake.brv.utils.models
 import com.jz.jzdj.data.response.HistoryBean
 import com.jz.jzdj.ui.activity.MineHistoryActivity
-import com.lib.base_module.router.RouterJump
-import com.lib.base_module.router.routerBy
+import com.jz.jzdj.ui.dialog.DeleteDialog
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
-/** The watch history lists the dramas the backend has the user's progress for. */
+/** The mine tab's history row opens the watch history, which lists the dramas the backend has the user's progress for. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h780dp-xhdpi")
 class MineHistoryTest {
     @get:Rule
     val backend = Backend()
 
     @Test
-    fun historyListsTheWatchedDramas() {
+    fun historyRowListsTheWatchedDramasAndDeletesPickedOnes() {
         backend.loginByPhone("13800000061")
         backend.me().history[1] = BackendServer.Progress(101, 1, 30, false)
-        RouterJump.getRouteURL("/app/mineHistory").routerBy(RuntimeEnvironment.getApplication(), Bundle())
+        backend.me().history[2] = BackendServer.Progress(201, 1, 30, false)
+        val me = startOnMineTab()
+        idleUntil { me.isHistoryEnabled }
+        tap(me.binding.clHistory)
         val page = launch<MineHistoryActivity>(started(MineHistoryActivity::class.java)!!)
-        idleUntil { page.binding.rvHistoryList.models?.any { it is HistoryBean } == true }
+        idleUntil { page.binding.rvHistoryList.findViewHolderForAdapterPosition(1) != null }
+        val titles = page.binding.rvHistoryList.models!!.filterIsInstance<HistoryBean>()
+        assertEquals(listOf(2, 1), titles.map { it.theaterParentId })
+        // each row reads its drama's title
+        assertTrue(findText(page.binding.rvHistoryList, titles[0].title!!)!!.isShown)
+
+        tap(page.binding.editBtn)
+        val row = page.binding.rvHistoryList.models!!.indexOfFirst { it is HistoryBean && it.theaterParentId == 2 }
+        tap(page.binding.rvHistoryList.findViewHolderForAdapterPosition(row)!!.itemView)
+        tap(page.binding.tvDelete)
+        tap((ShadowDialog.getLatestDialog() as DeleteDialog).findViewById(com.jz.dldj.R.id.tv_delete))
+        idleUntil { page.binding.rvHistoryList.models!!.none { it is HistoryBean && it.theaterParentId == 2 } }
+        assertEquals(listOf(1), backend.me().history.keys.toList())
         assertEquals(listOf(1), page.binding.rvHistoryList.models!!.filterIsInstance<HistoryBean>().map { it.theaterParentId })
     }
 }

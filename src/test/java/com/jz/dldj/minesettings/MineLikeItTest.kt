@@ -5,17 +5,19 @@ import app.signin.model.MineLikeitItemVM
 import com.drake.brv.utils.models
 import com.jz.jzdj.ui.activity.LikeItAppointmentActivity
 import com.jz.jzdj.ui.activity.shortvideo.ShortVideoActivity2
-import com.jz.jzdj.ui.fragment.MeFragment
 import com.jz.jzdj.ui.fragment.MineLikeItFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /** The mine tab's like entry opens the like page, whose first tab lists what the user liked. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h780dp-xhdpi")
 class MineLikeItTest {
     @get:Rule
     val backend = Backend()
@@ -23,9 +25,7 @@ class MineLikeItTest {
     private fun openLikes(): MineLikeItFragment {
         backend.loginByPhone("13800000091")
         backend.me().likes.add(2)
-        val me = MeFragment()
-        host().supportFragmentManager.beginTransaction().add(android.R.id.content, me).commitNow()
-        me.binding.nmiFav.performClick()
+        tap(startOnMineTab().binding.nmiFav)
         val page = launch<LikeItAppointmentActivity>(started(LikeItAppointmentActivity::class.java)!!)
         idleUntil { page.supportFragmentManager.fragments.any { it is MineLikeItFragment } }
         val likes = page.supportFragmentManager.fragments.filterIsInstance<MineLikeItFragment>().first()
@@ -36,7 +36,11 @@ class MineLikeItTest {
     @Test
     fun likeEntryListsTheLikedDramas() {
         val likes = openLikes()
-        assertEquals(listOf(2), likes.binding.rvVideoLikeit.models!!.filterIsInstance<MineLikeitItemVM>().map { it.theater_parent_id })
+        val liked = likes.binding.rvVideoLikeit.models!!.filterIsInstance<MineLikeitItemVM>()
+        assertEquals(listOf(2), liked.map { it.theater_parent_id })
+        idleUntil { likes.binding.rvVideoLikeit.findViewHolderForAdapterPosition(0) != null }
+        // the row reads its drama's title
+        assertTrue(findText(likes.binding.rvVideoLikeit, liked[0].title)!!.isShown)
     }
 
     @Test

@@ -6,6 +6,10 @@ import android.content.Intent
 import android.os.Bundle
 import com.jz.jzdj.app.player.speed.SpeedController
 import com.jz.jzdj.ui.activity.AboutUsActivity
+import com.jz.jzdj.ui.activity.AccountSafeActivity
+import com.jz.jzdj.ui.activity.SettingActivity
+import com.lib.base_module.User
+import org.robolectric.Robolectric
 import com.jz.jzdj.ui.activity.LogoffActivity
 import com.jz.jzdj.ui.activity.MessageCenterActivity
 import com.jz.jzdj.ui.activity.PrivacyProtectActivity
@@ -16,6 +20,7 @@ import com.lib.base_module.router.RouterJump
 import com.lib.base_module.router.routerBy
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -26,6 +31,7 @@ import org.robolectric.shadows.ShadowDialog
 
 /** The pages the mine tab and settings lead to: messages, speed, about, log-off, likes. */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h780dp-xhdpi")
 class MineScreensTest {
     @get:Rule
     val backend = Backend()
@@ -36,18 +42,44 @@ class MineScreensTest {
     }
 
     @Test
-    fun messageCenterListsTheMessages() {
+    fun messageCenterListsTheMessagesAndReadsThem() {
         backend.loginByPhone("13800000031")
-        val page = open<MessageCenterActivity>("/app/mine/message")
-        idleUntil { (page.binding.rvMsg.adapter?.itemCount ?: 0) > 0 }
-        assertTrue((page.binding.rvMsg.adapter?.itemCount ?: 0) >= backend.me().messages.size)
+        tap(startOnMineTab().binding.ivMessage)
+        val controller = Robolectric.buildActivity(MessageCenterActivity::class.java, started(MessageCenterActivity::class.java)).setup()
+        val page = controller.get()
+        idleUntil { page.binding.rvMsg.findViewHolderForAdapterPosition(0) != null }
+        val message = backend.me().messages.last()
+        assertTrue(findText(page.binding.rvMsg, message["content"] as String)!!.isShown)
+        // leaving the page tells the backend which messages were read
+        controller.pause()
+        idleUntil { backend.me().messages.all { it["readed"] == 1 } }
+        assertTrue(backend.me().messages.all { it["readed"] == 1 })
+        controller.stop().destroy()
     }
 
     @Test
-    fun speedSettingListsTheRates() {
-        val page = open<SpeedSettingActivity>("/app/setting/speed")
-        idleUntil { (page.binding.recycler.adapter?.itemCount ?: 0) > 0 }
-        assertEquals(SpeedController.speedConfig.speedMenu.size, page.binding.recycler.adapter!!.itemCount)
+    fun speedSettingListsTheRatesAndPicksOne() {
+        tap(findText(startOnMineTab().binding.rvOperation, "播放速度"))
+        val page = launch<SpeedSettingActivity>(started(SpeedSettingActivity::class.java)!!)
+        val rates = SpeedController.speedConfig.speedMenu
+        idleUntil { page.binding.recycler.findViewHolderForAdapterPosition(rates.size - 1) != null }
+        val picked = rates.first { it != SpeedController.currentRate }
+        val row = findText(page.binding.recycler, picked.title)!!
+        assertTrue(row.isShown && row.height > 0)
+        tap(row)
+        idleUntil { SpeedController.currentRate == picked }
+        assertEquals(picked, SpeedController.currentRate)
+        val rowView = page.binding.recycler.findViewHolderForAdapterPosition(rates.indexOf(picked))!!.itemView
+        assertTrue(rowView.findViewById<android.view.View>(com.jz.dldj.R.id.tv_speed_selected).isShown)
+    }
+
+    @Test
+    fun customerServiceOpensTheChatWithTheBackendsToken() {
+        backend.loginByPhone("13800000035")
+        tap(findText(startOnMineTab().binding.rvOperation, "在线客服"))
+        var url: String? = null
+        while (url == null) url = (nextStarted() ?: break).getStringExtra("url")?.takeIf { "chatbot" in it }
+        assertTrue(!android.net.Uri.parse(url).getQueryParameter("_user_access_token").isNullOrEmpty())
     }
 
     @Test
@@ -58,14 +90,21 @@ class MineScreensTest {
     }
 
     @Test
-    fun logoffAsksToConfirmOnceAgreed() {
-        backend.loginByPhone("13800000033")
-        val page = open<LogoffActivity>("/app/user/logOff")
-        page.binding.checkBtn.performClick()
-        page.binding.logoffBtn.performClick()
+    fun logoffRemovesTheAccountOnceConfirmed() {
+        val token = backend.loginByPhone("13800000033").token!!
+        tap(startOnMineTab().binding.ivSetting)
+        tap(launch<SettingActivity>(started(SettingActivity::class.java)!!).binding.siUser)
+        tap(launch<AccountSafeActivity>(started(AccountSafeActivity::class.java)!!).binding.tvLogoff)
+        val page = launch<LogoffActivity>(started(LogoffActivity::class.java)!!)
+        tap(page.binding.checkBtn)
+        tap(page.binding.logoffBtn)
         val dialog: Dialog? = ShadowDialog.getLatestDialog()
         assertTrue(dialog != null && dialog.isShowing)
-        assertNotNull(findText(dialog!!.window!!.decorView, "确定"))
+        tap(findText(dialog!!.window!!.decorView, "确定"))
+        idleUntil { page.isFinishing }
+        assertTrue(page.isFinishing)
+        assertNull(User.get())
+        assertNull(backend.server.user(token))
     }
 
     @Test

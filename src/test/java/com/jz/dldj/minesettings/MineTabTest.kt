@@ -1,33 +1,46 @@
 package com.jz.dldj.minesettings
 
 import com.jz.dldj.host.*
-import androidx.fragment.app.FragmentActivity
-import com.jz.jzdj.ui.fragment.MeFragment
+import android.view.View
+import com.jz.jzdj.ui.activity.SettingActivity
+import com.jz.jzdj.ui.dialog.LogoutDialog
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
-/** The mine tab: the logged-in account as the backend keeps it. */
+/** The mine tab: the logged-in account as the backend keeps it, and no name once logged out. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h780dp-xhdpi")
 class MineTabTest {
     @get:Rule
     val backend = Backend()
 
-    private fun openMeTab(): MeFragment {
-        val activity = host()
-        val me = MeFragment()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, me).commitNow()
-        return me
-    }
-
     @Test
-    fun meTabShowsTheAccount() {
+    fun meTabShowsTheAccountUntilLogOut() {
         backend.loginByPhone("13800000001")
-        val me = openMeTab()
+        val me = startOnMineTab()
         idleUntil { me.binding.tvNickname.text.isNotEmpty() }
         assertEquals(backend.me().nickname, me.binding.tvNickname.text.toString())
+        assertTrue(me.binding.tvNickname.isShown)
+
+        tap(me.binding.ivSetting)
+        val setting = launch<SettingActivity>(started(SettingActivity::class.java)!!)
+        tap(setting.binding.tvLogout)
+        val dialog = ShadowDialog.getLatestDialog() as LogoutDialog
+        tap(findText(dialog.window!!.decorView, "确定"))
+        idleUntil { setting.isFinishing }
+        // back on the tab: the page is shown again
+        val main = me.requireActivity()
+        tap(findText(main.window.decorView, "剧场"))
+        tap(findText(main.window.decorView, "我的"))
+        idleUntil { me.binding.loginHint.isShown }
+        assertTrue(me.binding.loginHint.isShown)
+        assertEquals(View.GONE, me.binding.userPanel.visibility)
+        assertTrue(!me.binding.tvNickname.isShown)
     }
 }

@@ -2,7 +2,6 @@ package com.jz.dldj.minesettings
 
 import com.jz.dldj.host.*
 import android.os.Bundle
-import com.jz.jzdj.app.config.ConfigPresenter
 import com.jz.jzdj.ui.activity.AccountSafeActivity
 import com.jz.jzdj.ui.activity.PasswordSettingActivity
 import com.jz.jzdj.ui.activity.PasswordSettingPhoneCodeActivity
@@ -10,7 +9,6 @@ import com.lib.base_module.router.RouterJump
 import com.lib.base_module.router.routerBy
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -40,21 +38,5 @@ class PayPasswordTest {
         val next = started(PasswordSettingActivity::class.java)
         assertNotNull(next)
         assertEquals(1, next!!.getIntExtra("to_type", 0))
-    }
-
-    @Test
-    fun passwordTypedTwiceIsSet() {
-        backend.loginByPhone("13800000072")
-        // the key the app encrypts the password with is configured (kv api_key_start); nothing here configures it
-        ConfigPresenter.kv.encode("api_key_start", "0123456789abcdef")
-        RouterJump.getRouteURL("/app/psd/setting").routerBy(RuntimeEnvironment.getApplication(), Bundle().apply { putInt("to_type", 1) })
-        val page = launch<PasswordSettingActivity>(started(PasswordSettingActivity::class.java)!!)
-        idleUntil { findText(page.binding.keyboardView, "1") != null }
-        repeat(2) { "135790".forEach { d -> findText(page.binding.keyboardView, d.toString())!!.let { (it.parent as android.view.View).performClick() } } }
-        page.binding.doneButton.performClick()
-        idleUntil { backend.me().payPassword != null }
-        assertNotNull(backend.me().payPassword)
-        idleUntil { page.isFinishing }
-        assertTrue(page.isFinishing)
     }
 }

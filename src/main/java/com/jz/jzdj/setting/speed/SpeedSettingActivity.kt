@@ -8,6 +8,7 @@ import app.clicklistener.DispatchClickListener
 import app.clicklistener.TitledItem
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.drake.brv.utils.bindingAdapter
+import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
 import com.jz.dldj.R
 import com.jz.jzdj.app.BaseActivity
@@ -23,7 +24,7 @@ class SpeedSettingActivity :
     override fun initView() {
         mToolbar.visibility = View.GONE
         binding.toolBar.setCenterTitle(getString(R.string.speed_setting_page_title))
-        binding.recycler.setup {
+        binding.recycler.linear().setup {
             addType<TitledItem>(R.layout.speed_setting_item_layout)
             onBind {
                 val item = getModelOrNull<TitledItem>() ?: return@onBind

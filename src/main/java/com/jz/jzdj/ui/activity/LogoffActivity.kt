@@ -10,6 +10,7 @@ import com.jz.jzdj.ui.dialog.DialogAlertOne
 import com.jz.jzdj.ui.viewmodel.LoginOffViewModel
 import com.lib.common.ext.showToast
 import ext.click
+import app.ui.callbacks.LogoffClickListener
 import app.log.PageSourceTracker
 
 /**
@@ -49,6 +50,7 @@ class LogoffActivity : BaseActivity<LoginOffViewModel, ActivityLogoffBinding>(R.
                     ) {
                         putValue("click","page")
                     }
+                    LogoffClickListener(this@LogoffActivity).onClick()
                 }else{
                     //取消
                     EventTracker.report(

@@ -10,6 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import bannerconfig.PagerOptions
 import app.listener.EnabledCheck
+import app.ui.callbacks.CustomerServiceObserver
 import com.bumptech.glide.manager.f
 import com.jz.dldj.R
 import com.jz.jzdj.app.config.ConfigPresenter
@@ -90,6 +91,7 @@ class MeFragment : BaseFragment<MeViewModel, FragmentMeBinding>(R.layout.fragmen
         viewModel.userInfo.observe(this) {
             updateUserInfo(it)
         }
+        viewModel.botBean.observe(viewLifecycleOwner, CustomerServiceObserver())
         viewModel.mineRedDot.observe(viewLifecycleOwner) {
         }
     }
@@ -301,8 +303,7 @@ class MeFragment : BaseFragment<MeViewModel, FragmentMeBinding>(R.layout.fragmen
         }
 
         // All three loads run on every resume, not only the first.
-        viewModel.loadHomeData()
-        lifecycleScope.launch { showTeenagerDialog() }
+        MeInitialLoader(this)()
         // onResume runs on every return to this tab, so loginDialogShown limits the automatic
         // login prompt to once per view model lifetime. The time of the prompt is stored under
         // "show_login_me".
