@@ -252,6 +252,10 @@ class BackendServer private constructor(private val server: HttpServer) {
             }
             "v2/theater/recommend", "v1/theater/ai_recommend" ->
                 mapOf("list" to catalog.dramas.map { feedItem(it, user(token)) }, "feed_list" to catalog.dramas.map { feedItem(it, user(token)) })
+            // customized for the user: the dramas they don't follow yet, most liked first
+            "v1/theater/customized_for_you" -> mapOf("list" to catalog.dramas.filterNot { user(token)?.follows?.contains(it.id) == true }
+                .sortedByDescending { likeNum(it) }.map { d -> mapOf("id" to d.id, "title" to d.title, "cover_url" to coverUrl(d),
+                    "is_over" to d.is_over, "current_num" to d.episodes.size, "like_num_str" to "${likeNum(d)}点赞", "is_show_ai_icon" to false) })
             "v3/search" -> {
                 val text = p["text"].orEmpty()
                 user(token)?.searches?.add(text)
@@ -542,12 +546,18 @@ class BackendServer private constructor(private val server: HttpServer) {
                         "cover_url" to coverUrl(d), "introduction" to d.introduction, "is_over" to d.is_over, "total" to d.episodes.size,
                         "current_num" to d.episodes.size, "is_show_ai_icon" to false) })
             }
+            // the sets the user follows, last followed first
+            "v1/theater_parent_set/user_list" -> me().setFollows.reversed().mapNotNull { id ->
+                catalog.classes.firstOrNull { (it["id"] as Number).toInt() == id } }.map { c ->
+                val dramas = catalog.dramas.filter { it.class_id == (c["id"] as Number).toInt() }
+                mapOf("id" to c["id"], "title" to "${c["class_name"]}合集", "cover_url" to dramas.firstOrNull()?.let { coverUrl(it) },
+                    "total" to dramas.size, "is_over" to 1, "is_show_ai_icon" to false) }
             "v1/theater_parent_set/detail" -> {
                 val id = int("id")
-                catalog.classes.firstOrNull { (it["id"] as Number).toInt() == id } ?: throw ApiError("not_exist", "合集不存在")
+                val cls = catalog.classes.firstOrNull { (it["id"] as Number).toInt() == id } ?: throw ApiError("not_exist", "合集不存在")
                 val dramas = catalog.dramas.filter { it.class_id == id }
                 val from = dramas.indexOfFirst { it.id == int("theater_parent_id", 0) }.coerceAtLeast(0)
-                mapOf("list" to dramas.drop(from).map { feedItem(it, user(token)) }, "is_set_collect" to if (user(token)?.setFollows?.contains(id) == true) 1 else 0,
+                mapOf("title" to "${cls["class_name"]}合集", "list" to dramas.drop(from).map { feedItem(it, user(token)) }, "is_set_collect" to if (user(token)?.setFollows?.contains(id) == true) 1 else 0,
                     "is_end" to true, "earliest_expiry_time" to System.currentTimeMillis() / 1000 + 3600, "next_id" to 0)
             }
             "v1/theater_parent_set/doing_look" -> {

@@ -34,10 +34,16 @@ import com.jz.jzdj.ui.fragment.MeFragment;
 import com.jz.jzdj.ui.viewmodel.ShortVideoViewModel;
 import com.lib.common.ext.CommExtKt;
 
+import java.util.ArrayList;
 import java.util.List;
 
 
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+
+import app.collection2.VideoCollectionDetailsItem;
+import com.jz.jzdj.ui.activity.collection.model.VideoCollectionDetailsViewModel;
+import com.jz.jzdj.ui.view.DirectionPreferenceRecyclerView;
 
 
 import app.log2.DimensionUtilsKt;
@@ -173,8 +179,65 @@ public final class DispatchObserver implements Observer {
                     }
                     TextView textView = ((ActivityVideoCollectionDetailsBinding) videoCollectionDetailsActivity.getBinding()).tvTitle;
                     textView.setText(recommendVideoBigBean.getTitle());
-                    // another version's branch: nothing constructs kind 5; the list, recommend, bottom-ad and
-                    // toast steps use members this activity doesn't have (collectionDetail, setLoaded, loadBottomAd, ...)
+                    DirectionPreferenceRecyclerView directionPreferenceRecyclerView = ((ActivityVideoCollectionDetailsBinding) videoCollectionDetailsActivity.getBinding()).collectionListTop;
+                    VideoCollectionDetailsViewModel viewModel = videoCollectionDetailsActivity.getViewModel();
+                    // Items are built from the view model's details, not from the observed bean.
+                    // A null value gives an empty list.
+                    RecommendVideoBigBean value = viewModel.getRecommendLiveData().getValue();
+                    List items = new ArrayList();
+                    if (value != null) {
+                        List<RecommendVideoBean> list3 = value.getList();
+                        if (list3 != null) {
+                            int index = 0;
+                            for (Object element : list3) {
+                                int nextIndex = index + 1;
+                                // The index turns negative only after int overflow, and that
+                                // branch always ends in a throw.
+                                if (index < 0) {
+                                    CollectionsKt.throwIndexOverflow();
+                                    throw null;
+                                } else {
+                                    String content;
+                                    RecommendVideoBean recommendVideoBean = (RecommendVideoBean) element;
+                                    Integer is_position = recommendVideoBean.is_position();
+                                    // Each item with is_position 1 sets pageState to its 0-based
+                                    // index and parent id. If several items match, the last one
+                                    // wins.
+                                    if (is_position != null && is_position == 1) {
+                                        // 出现位置, 系列id
+                                        viewModel.getPageState().setValue(new Pair(Integer.valueOf(index), recommendVideoBean.getParent_id()));
+                                    }
+                                    Integer is_over = recommendVideoBean.is_over();
+                                    // For example, is_over 1 with num 12 gives "更新至 12 集".
+                                    // Otherwise a total of 40 gives "40集全".
+                                    if (is_over != null && is_over == 1) {
+                                        content = "更新至 " + recommendVideoBean.getNum() + " 集";
+                                    } else {
+                                        content = recommendVideoBean.getTheater_parent_total() + "集全";
+                                    }
+                                    String cover_url = recommendVideoBean.getCover_url();
+                                    // A null cover URL becomes empty, and a null num_desc falls
+                                    // back to a fixed text.
+                                    String coverUrl = cover_url == null ? "" : cover_url;
+                                    String num_desc = recommendVideoBean.getNum_desc();
+                                    String numDesc = num_desc != null ? num_desc : "113万播放";
+                                    numDesc = numDesc.replace("热度值", "");
+                                    // The item position is 1-based (nextIndex), while pageState
+                                    // holds the 0-based index.
+                                    items.add(new VideoCollectionDetailsItem(
+                                            nextIndex, coverUrl, recommendVideoBean.getTitle(), numDesc,
+                                            recommendVideoBean.getParent_id(), recommendVideoBean.getTheater_id(),
+                                            recommendVideoBean.getNum(), recommendVideoBean.getMaterial_id(), content
+                                    ));
+                                    index = nextIndex;
+                                }
+                            }
+                        }
+                    }
+                    BindingAdapter rbr = recycler.RecyclerBinder.adapterOf(directionPreferenceRecyclerView);
+                    rbr.setModels(items);
+                    // The loaded flag, recommend list, bottom-ad and toast steps of another version
+                    // use members this activity doesn't have (setLoaded, recommendList, pagePrepared, ...).
                     return;
                 }
                 return;

@@ -12,47 +12,27 @@ import com.jz.dldj.R;
 
 public abstract class ItemCollectionCollectedBinding extends ViewDataBinding {
   @NonNull
-  public final androidx.constraintlayout.widget.ConstraintLayout clCollect;
-
-  @NonNull
-  public final android.widget.ImageView ivBack;
-
-  @NonNull
-  public final android.widget.ImageView ivCollect;
-
-  @NonNull
   public final com.jz.jzdj.ui.view.TagImageView ivCover;
 
   @NonNull
-  public final com.drake.brv.PageRefreshLayout refreshLayout;
-
-  @NonNull
-  public final androidx.recyclerview.widget.RecyclerView rvCollected;
-
-  @NonNull
-  public final com.jz.jzdj.ui.view.statusview.StatusView statusView;
-
-  @NonNull
-  public final android.widget.TextView tvCollect;
-
-  @NonNull
   public final android.widget.TextView tvTitle;
+
+  @NonNull
+  public final android.widget.TextView tvNum;
+
+  @NonNull
+  public final android.widget.TextView tvIntro;
 
   @Bindable
   protected java.lang.Object mVm;
 
 
-  public ItemCollectionCollectedBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.ConstraintLayout clCollect, android.widget.ImageView ivBack, android.widget.ImageView ivCollect, com.jz.jzdj.ui.view.TagImageView ivCover, com.drake.brv.PageRefreshLayout refreshLayout, androidx.recyclerview.widget.RecyclerView rvCollected, com.jz.jzdj.ui.view.statusview.StatusView statusView, android.widget.TextView tvCollect, android.widget.TextView tvTitle) {
+  public ItemCollectionCollectedBinding(Object _bindingComponent, View _root, int _localFieldCount, com.jz.jzdj.ui.view.TagImageView ivCover, android.widget.TextView tvTitle, android.widget.TextView tvNum, android.widget.TextView tvIntro) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.clCollect = clCollect;
-    this.ivBack = ivBack;
-    this.ivCollect = ivCollect;
     this.ivCover = ivCover;
-    this.refreshLayout = refreshLayout;
-    this.rvCollected = rvCollected;
-    this.statusView = statusView;
-    this.tvCollect = tvCollect;
     this.tvTitle = tvTitle;
+    this.tvNum = tvNum;
+    this.tvIntro = tvIntro;
   }
 
   public abstract void setVm(@Nullable java.lang.Object vm);

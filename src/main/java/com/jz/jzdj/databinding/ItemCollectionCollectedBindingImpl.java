@@ -13,25 +13,20 @@ public class ItemCollectionCollectedBindingImpl extends ItemCollectionCollectedB
 
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.clCollect, 1);
-    sViewsWithIds.put(R.id.ivBack, 2);
-    sViewsWithIds.put(R.id.ivCollect, 3);
-    sViewsWithIds.put(R.id.ivCover, 4);
-    sViewsWithIds.put(R.id.refreshLayout, 5);
-    sViewsWithIds.put(R.id.rvCollected, 6);
-    sViewsWithIds.put(R.id.statusView, 7);
-    sViewsWithIds.put(R.id.tvCollect, 8);
-    sViewsWithIds.put(R.id.tvTitle, 9);
+    sViewsWithIds.put(R.id.ivCover, 1);
+    sViewsWithIds.put(R.id.tvTitle, 2);
+    sViewsWithIds.put(R.id.tvNum, 3);
+    sViewsWithIds.put(R.id.tvIntro, 4);
   }
 
   private long mDirtyFlags = -1L;
 
   public ItemCollectionCollectedBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
   }
 
   private ItemCollectionCollectedBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0, (androidx.constraintlayout.widget.ConstraintLayout) bindings[1], (android.widget.ImageView) bindings[2], (android.widget.ImageView) bindings[3], (com.jz.jzdj.ui.view.TagImageView) bindings[4], (com.drake.brv.PageRefreshLayout) bindings[5], (androidx.recyclerview.widget.RecyclerView) bindings[6], (com.jz.jzdj.ui.view.statusview.StatusView) bindings[7], (android.widget.TextView) bindings[8], (android.widget.TextView) bindings[9]);
+    super(bindingComponent, root, 0, (com.jz.jzdj.ui.view.TagImageView) bindings[1], (android.widget.TextView) bindings[2], (android.widget.TextView) bindings[3], (android.widget.TextView) bindings[4]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();
@@ -64,6 +59,10 @@ public class ItemCollectionCollectedBindingImpl extends ItemCollectionCollectedB
   @Override
   public void setVm(@Nullable java.lang.Object vm) {
     this.mVm = vm;
+    synchronized (this) {
+      mDirtyFlags |= 0x1L;
+    }
+    requestRebind();
   }
 
   @Override
@@ -75,6 +74,13 @@ public class ItemCollectionCollectedBindingImpl extends ItemCollectionCollectedB
   protected void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0;
+    }
+    if (mVm instanceof app.collection.CollectionTheaterVm) {
+      app.collection.CollectionTheaterVm vm = (app.collection.CollectionTheaterVm) mVm;
+      imageloader.ImageLoaderKt.loadCover(ivCover, vm.getCoverUrl());
+      tvTitle.setText(vm.getName());
+      tvNum.setText(vm.getUpdateProgress());
+      tvIntro.setText(vm.getIntro());
     }
   }
 }

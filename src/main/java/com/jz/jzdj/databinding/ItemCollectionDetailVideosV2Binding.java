@@ -173,7 +173,7 @@ public abstract class ItemCollectionDetailVideosV2Binding extends ViewDataBindin
       android.widget.TextView tvLikeCount,
       android.widget.TextView tvShare,
       android.widget.TextView tvTheaterTotal) {
-    super(_bindingComponent, _root, 0);
+    super(_bindingComponent, _root, 11);
     this.aiTag = aiTag;
     this.allNum = allNum;
     this.clContainer = clContainer;

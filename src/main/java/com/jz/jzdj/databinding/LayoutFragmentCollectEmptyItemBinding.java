@@ -12,31 +12,15 @@ import com.jz.dldj.R;
 
 public abstract class LayoutFragmentCollectEmptyItemBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.ImageView ivAiIcon;
-
-  @NonNull
-  public final android.widget.ImageView ivRecommendClose;
-
-  @NonNull
-  public final androidx.recyclerview.widget.RecyclerView rvCollect;
-
-  @NonNull
-  public final com.drake.brv.PageRefreshLayout srl;
-
-  @NonNull
-  public final com.jz.jzdj.ui.view.statusview.StatusView statusView;
+  public final android.widget.TextView tvEmpty;
 
   @Bindable
   protected java.lang.Object mVm;
 
 
-  public LayoutFragmentCollectEmptyItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivAiIcon, android.widget.ImageView ivRecommendClose, androidx.recyclerview.widget.RecyclerView rvCollect, com.drake.brv.PageRefreshLayout srl, com.jz.jzdj.ui.view.statusview.StatusView statusView) {
+  public LayoutFragmentCollectEmptyItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvEmpty) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.ivAiIcon = ivAiIcon;
-    this.ivRecommendClose = ivRecommendClose;
-    this.rvCollect = rvCollect;
-    this.srl = srl;
-    this.statusView = statusView;
+    this.tvEmpty = tvEmpty;
   }
 
   public abstract void setVm(@Nullable java.lang.Object vm);

@@ -13,21 +13,17 @@ public class LayoutFragmentCollectEmptyItemBindingImpl extends LayoutFragmentCol
 
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.ivAiIcon, 1);
-    sViewsWithIds.put(R.id.ivRecommendClose, 2);
-    sViewsWithIds.put(R.id.rvCollect, 3);
-    sViewsWithIds.put(R.id.srl, 4);
-    sViewsWithIds.put(R.id.statusView, 5);
+    sViewsWithIds.put(R.id.tvEmpty, 1);
   }
 
   private long mDirtyFlags = -1L;
 
   public LayoutFragmentCollectEmptyItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
   }
 
   private LayoutFragmentCollectEmptyItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0, (android.widget.ImageView) bindings[1], (android.widget.ImageView) bindings[2], (androidx.recyclerview.widget.RecyclerView) bindings[3], (com.drake.brv.PageRefreshLayout) bindings[4], (com.jz.jzdj.ui.view.statusview.StatusView) bindings[5]);
+    super(bindingComponent, root, 0, (android.widget.TextView) bindings[1]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();
@@ -60,6 +56,10 @@ public class LayoutFragmentCollectEmptyItemBindingImpl extends LayoutFragmentCol
   @Override
   public void setVm(@Nullable java.lang.Object vm) {
     this.mVm = vm;
+    synchronized (this) {
+      mDirtyFlags |= 0x1L;
+    }
+    requestRebind();
   }
 
   @Override
@@ -71,6 +71,9 @@ public class LayoutFragmentCollectEmptyItemBindingImpl extends LayoutFragmentCol
   protected void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0;
+    }
+    if (mVm instanceof app.signin.model.CollectEmptyItemVM) {
+      tvEmpty.setText(((app.signin.model.CollectEmptyItemVM) mVm).getText());
     }
   }
 }

@@ -12,35 +12,23 @@ import com.jz.dldj.R;
 
 public abstract class LayoutFragmentCollectionItemBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.ImageView ivAiIcon;
-
-  @NonNull
-  public final android.widget.ImageView ivRecommendClose;
-
-  @NonNull
-  public final androidx.recyclerview.widget.RecyclerView rvCollect;
-
-  @NonNull
-  public final com.drake.brv.PageRefreshLayout srl;
-
-  @NonNull
-  public final com.jz.jzdj.ui.view.statusview.StatusView statusView;
-
-  @NonNull
   public final com.jz.jzdj.ui.view.TagImageView playImg;
+
+  @NonNull
+  public final android.widget.TextView tvTitle;
+
+  @NonNull
+  public final android.widget.TextView tvNumber;
 
   @Bindable
   protected java.lang.Object mVm;
 
 
-  public LayoutFragmentCollectionItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivAiIcon, android.widget.ImageView ivRecommendClose, androidx.recyclerview.widget.RecyclerView rvCollect, com.drake.brv.PageRefreshLayout srl, com.jz.jzdj.ui.view.statusview.StatusView statusView, com.jz.jzdj.ui.view.TagImageView playImg) {
+  public LayoutFragmentCollectionItemBinding(Object _bindingComponent, View _root, int _localFieldCount, com.jz.jzdj.ui.view.TagImageView playImg, android.widget.TextView tvTitle, android.widget.TextView tvNumber) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.ivAiIcon = ivAiIcon;
-    this.ivRecommendClose = ivRecommendClose;
-    this.rvCollect = rvCollect;
-    this.srl = srl;
-    this.statusView = statusView;
     this.playImg = playImg;
+    this.tvTitle = tvTitle;
+    this.tvNumber = tvNumber;
   }
 
   public abstract void setVm(@Nullable java.lang.Object vm);

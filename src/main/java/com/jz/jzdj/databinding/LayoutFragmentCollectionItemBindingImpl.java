@@ -13,22 +13,19 @@ public class LayoutFragmentCollectionItemBindingImpl extends LayoutFragmentColle
 
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.ivAiIcon, 1);
-    sViewsWithIds.put(R.id.ivRecommendClose, 2);
-    sViewsWithIds.put(R.id.rvCollect, 3);
-    sViewsWithIds.put(R.id.srl, 4);
-    sViewsWithIds.put(R.id.statusView, 5);
-    sViewsWithIds.put(R.id.playImg, 6);
+    sViewsWithIds.put(R.id.playImg, 1);
+    sViewsWithIds.put(R.id.tvTitle, 2);
+    sViewsWithIds.put(R.id.tvNumber, 3);
   }
 
   private long mDirtyFlags = -1L;
 
   public LayoutFragmentCollectionItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
   }
 
   private LayoutFragmentCollectionItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0, (android.widget.ImageView) bindings[1], (android.widget.ImageView) bindings[2], (androidx.recyclerview.widget.RecyclerView) bindings[3], (com.drake.brv.PageRefreshLayout) bindings[4], (com.jz.jzdj.ui.view.statusview.StatusView) bindings[5], (com.jz.jzdj.ui.view.TagImageView) bindings[6]);
+    super(bindingComponent, root, 0, (com.jz.jzdj.ui.view.TagImageView) bindings[1], (android.widget.TextView) bindings[2], (android.widget.TextView) bindings[3]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();
@@ -61,6 +58,10 @@ public class LayoutFragmentCollectionItemBindingImpl extends LayoutFragmentColle
   @Override
   public void setVm(@Nullable java.lang.Object vm) {
     this.mVm = vm;
+    synchronized (this) {
+      mDirtyFlags |= 0x1L;
+    }
+    requestRebind();
   }
 
   @Override
@@ -72,6 +73,12 @@ public class LayoutFragmentCollectionItemBindingImpl extends LayoutFragmentColle
   protected void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0;
+    }
+    if (mVm instanceof app.signin.model.CollectionListItemVM) {
+      app.signin.model.CollectionListItemVM vm = (app.signin.model.CollectionListItemVM) mVm;
+      imageloader.ImageLoaderKt.loadCover(playImg, vm.getCover());
+      tvTitle.setText(vm.getTitle());
+      tvNumber.setText(vm.getNumber());
     }
   }
 }

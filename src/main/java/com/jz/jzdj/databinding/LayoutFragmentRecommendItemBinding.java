@@ -15,32 +15,32 @@ public abstract class LayoutFragmentRecommendItemBinding extends ViewDataBinding
   public final android.widget.ImageView ivAiIcon;
 
   @NonNull
-  public final android.widget.ImageView ivRecommendClose;
+  public final android.widget.ImageView ivCover;
 
   @NonNull
-  public final androidx.recyclerview.widget.RecyclerView rvCollect;
+  public final android.widget.TextView tvTitle;
 
   @NonNull
-  public final com.drake.brv.PageRefreshLayout srl;
-
-  @NonNull
-  public final com.jz.jzdj.ui.view.statusview.StatusView statusView;
+  public final android.widget.TextView tvNumber;
 
   @NonNull
   public final android.view.View hotBg;
+
+  @NonNull
+  public final android.widget.TextView tvHot;
 
   @Bindable
   protected java.lang.Object mVm;
 
 
-  public LayoutFragmentRecommendItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivAiIcon, android.widget.ImageView ivRecommendClose, androidx.recyclerview.widget.RecyclerView rvCollect, com.drake.brv.PageRefreshLayout srl, com.jz.jzdj.ui.view.statusview.StatusView statusView, android.view.View hotBg) {
+  public LayoutFragmentRecommendItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivAiIcon, android.widget.ImageView ivCover, android.widget.TextView tvTitle, android.widget.TextView tvNumber, android.view.View hotBg, android.widget.TextView tvHot) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivAiIcon = ivAiIcon;
-    this.ivRecommendClose = ivRecommendClose;
-    this.rvCollect = rvCollect;
-    this.srl = srl;
-    this.statusView = statusView;
+    this.ivCover = ivCover;
+    this.tvTitle = tvTitle;
+    this.tvNumber = tvNumber;
     this.hotBg = hotBg;
+    this.tvHot = tvHot;
   }
 
   public abstract void setVm(@Nullable java.lang.Object vm);

@@ -14,11 +14,11 @@ public class LayoutFragmentRecommendItemBindingImpl extends LayoutFragmentRecomm
   static {
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.ivAiIcon, 1);
-    sViewsWithIds.put(R.id.ivRecommendClose, 2);
-    sViewsWithIds.put(R.id.rvCollect, 3);
-    sViewsWithIds.put(R.id.srl, 4);
-    sViewsWithIds.put(R.id.statusView, 5);
-    sViewsWithIds.put(R.id.hotBg, 6);
+    sViewsWithIds.put(R.id.ivCover, 2);
+    sViewsWithIds.put(R.id.tvTitle, 3);
+    sViewsWithIds.put(R.id.tvNumber, 4);
+    sViewsWithIds.put(R.id.hotBg, 5);
+    sViewsWithIds.put(R.id.tvHot, 6);
   }
 
   private long mDirtyFlags = -1L;
@@ -28,7 +28,7 @@ public class LayoutFragmentRecommendItemBindingImpl extends LayoutFragmentRecomm
   }
 
   private LayoutFragmentRecommendItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0, (android.widget.ImageView) bindings[1], (android.widget.ImageView) bindings[2], (androidx.recyclerview.widget.RecyclerView) bindings[3], (com.drake.brv.PageRefreshLayout) bindings[4], (com.jz.jzdj.ui.view.statusview.StatusView) bindings[5], (android.view.View) bindings[6]);
+    super(bindingComponent, root, 0, (android.widget.ImageView) bindings[1], (android.widget.ImageView) bindings[2], (android.widget.TextView) bindings[3], (android.widget.TextView) bindings[4], (android.view.View) bindings[5], (android.widget.TextView) bindings[6]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();
@@ -61,6 +61,10 @@ public class LayoutFragmentRecommendItemBindingImpl extends LayoutFragmentRecomm
   @Override
   public void setVm(@Nullable java.lang.Object vm) {
     this.mVm = vm;
+    synchronized (this) {
+      mDirtyFlags |= 0x1L;
+    }
+    requestRebind();
   }
 
   @Override
@@ -72,6 +76,14 @@ public class LayoutFragmentRecommendItemBindingImpl extends LayoutFragmentRecomm
   protected void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0;
+    }
+    if (mVm instanceof app.signin.model.RecommendListItemVM) {
+      app.signin.model.RecommendListItemVM vm = (app.signin.model.RecommendListItemVM) mVm;
+      imageloader.ImageLoaderKt.loadCover(ivCover, vm.getCover());
+      tvTitle.setText(vm.getTitle());
+      tvNumber.setText(vm.getNumber());
+      tvHot.setText(vm.getHotText());
+      hotBg.setVisibility(vm.getHot() ? android.view.View.VISIBLE : android.view.View.GONE);
     }
   }
 }

@@ -12,31 +12,15 @@ import com.jz.dldj.R;
 
 public abstract class LayoutFragmentRecommendTitleItemBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.ImageView ivAiIcon;
-
-  @NonNull
-  public final android.widget.ImageView ivRecommendClose;
-
-  @NonNull
-  public final androidx.recyclerview.widget.RecyclerView rvCollect;
-
-  @NonNull
-  public final com.drake.brv.PageRefreshLayout srl;
-
-  @NonNull
-  public final com.jz.jzdj.ui.view.statusview.StatusView statusView;
+  public final android.widget.TextView tvTitle;
 
   @Bindable
   protected java.lang.Object mVm;
 
 
-  public LayoutFragmentRecommendTitleItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivAiIcon, android.widget.ImageView ivRecommendClose, androidx.recyclerview.widget.RecyclerView rvCollect, com.drake.brv.PageRefreshLayout srl, com.jz.jzdj.ui.view.statusview.StatusView statusView) {
+  public LayoutFragmentRecommendTitleItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.ivAiIcon = ivAiIcon;
-    this.ivRecommendClose = ivRecommendClose;
-    this.rvCollect = rvCollect;
-    this.srl = srl;
-    this.statusView = statusView;
+    this.tvTitle = tvTitle;
   }
 
   public abstract void setVm(@Nullable java.lang.Object vm);

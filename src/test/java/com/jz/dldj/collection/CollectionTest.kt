@@ -24,6 +24,12 @@ import com.jz.dldj.host.Backend
 import com.jz.dldj.host.idleUntil
 import com.jz.dldj.host.launch
 import com.jz.dldj.host.started
+import com.jz.dldj.host.nextStarted
+import app.signin.model.CollectEmptyItemVM
+import app.signin.model.CollectionListItemVM
+import app.signin.model.RecommendForYouTitleVM
+import app.signin.model.RecommendListItemVM
+import com.jz.jzdj.ui.fragment.MeFragment
 import com.jz.jzdj.ui.activity.MainActivity
 import org.robolectric.annotation.Config
 import com.jz.dldj.host.host
@@ -114,7 +120,7 @@ class CollectionTest {
         followTwo()
         val (tab, theaters) = openCollectTab()
         val loaded = ViewModelProvider(theaters)[CollectTheaterFragmentViewModel::class.java].listData.value!!
-        assertEquals(listOf(2, 1), loaded.map { it.id })
+        assertEquals(listOf(2, 1), loaded.map { (it as CollectListItemVM).id })
         tab.requireView().findViewById<android.view.View>(com.jz.dldj.R.id.tvEdit).performClick()
         val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(MineCollectActivity::class.java.name, next.component!!.className)
@@ -189,5 +195,125 @@ class CollectionTest {
         idleUntil { page.viewModel.isEmpty.value == true }
         // The catalogue holds no books, so the page shows its empty state.
         assertNotNull(findText(page.binding.statusview, "暂无记录"))
+    }
+    /** Items 1, 5, 6: the 追剧 tab from the start lists the followed set and theaters; the set's row opens its page, whose rows read. */
+    @Test
+    fun collectTabFromTheStartListsTheFollowedSetAndTheatersAndTheSetOpensItsPage() {
+        followTwo().setFollows.add(2)
+        val main = startApp(MainActivity.MainTab.PAGE_COLLECT)
+        var theaters: CollectTheaterFragment? = null
+        assertTrue(idleUntil {
+            theaters = main.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+                .flatMap { it.childFragmentManager.fragments }.filterIsInstance<CollectTheaterFragment>().firstOrNull()
+            theaters?.binding?.rvCollect?.models?.size == 3
+        })
+        val list = theaters!!.binding.rvCollect
+        assertTrue(list.height > 0)
+        assertEquals(listOf("古装合集", "长街旧梦", "城中灯火"), list.models!!.map { (it as? CollectionListItemVM)?.title ?: (it as CollectListItemVM).title })
+        idleUntil { list.findViewHolderForAdapterPosition(0) != null }
+        val row = list.findViewHolderForAdapterPosition(0)!!.itemView
+        assertNotNull(findText(row, "古装合集"))
+        row.performClick()
+        val next = started(CollectionTheaterListActivity::class.java)!!
+        val set = launch<CollectionTheaterListActivity>(next)
+        val rows = set.findViewById<RecyclerView>(com.jz.dldj.R.id.rvCollected)
+        assertTrue(idleUntil { rows.findViewHolderForAdapterPosition(1) != null })
+        val first = rows.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals((rows.models!![0] as CollectionTheaterVm).name, first.findViewById<android.widget.TextView>(com.jz.dldj.R.id.tvTitle).text.toString())
+        assertTrue(first.height < rows.height)
+    }
+
+    /** Item 5: with nothing followed, the tab shows its empty row and the dramas customized for the user. */
+    @Test
+    fun collectTabWithNothingFollowedShowsTheEmptyRowAndTheDramasForYou() {
+        backend.loginByDevice()
+        val main = startApp(MainActivity.MainTab.PAGE_COLLECT)
+        var theaters: CollectTheaterFragment? = null
+        assertTrue(idleUntil {
+            theaters = main.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+                .flatMap { it.childFragmentManager.fragments }.filterIsInstance<CollectTheaterFragment>().firstOrNull()
+            theaters?.binding?.rvCollect?.models?.any { it is RecommendListItemVM } == true
+        })
+        val models = theaters!!.binding.rvCollect.models!!
+        assertTrue(models[0] is CollectEmptyItemVM && models[1] is RecommendForYouTitleVM)
+        assertNotNull(findText(theaters!!.binding.rvCollect, "暂无收藏记录"))
+    }
+
+    /** Item 6: a set that doesn't exist says so. */
+    @Test
+    fun aSetThatDoesNotExistShowsWhy() {
+        backend.loginByDevice()
+        val app = RuntimeEnvironment.getApplication()
+        RouterJump.getRouteURL("/app/collected/collection", mapOf("collected_collection_id" to "999")).routerBy(app, Bundle())
+        val set = launch<CollectionTheaterListActivity>(shadowOf(app).nextStartedActivity)
+        val toast = { ShadowToast.getLatestToast()?.view?.findViewById<android.widget.TextView>(android.R.id.message)?.text?.toString() }
+        assertTrue(idleUntil { toast() == "合集不存在" })
+    }
+
+    /** Item 2: 我的 → 收藏 → 编辑 → 全选 → 删除: the rows go and the page says it is empty. */
+    @Test
+    fun mineCollectDeleteAllClearsTheRows() {
+        val user = followTwo()
+        val main = startApp(MainActivity.MainTab.PAGE_MINE)
+        var me: MeFragment? = null
+        idleUntil { me = main.supportFragmentManager.fragments.filterIsInstance<MeFragment>().firstOrNull(); me?.view != null }
+        me!!.binding.nmiCol.performClick()
+        val activity = launch<MineCollectActivity>(started(MineCollectActivity::class.java)!!)
+        val list = activity.findViewById<RecyclerView>(com.jz.dldj.R.id.rvCollectList)
+        idleUntil { list.models?.size == 2 }
+        activity.findViewById<android.view.View>(com.jz.dldj.R.id.toolbarRight).performClick()
+        activity.findViewById<android.view.View>(com.jz.dldj.R.id.tvSelectAll).performClick()
+        activity.findViewById<android.view.View>(com.jz.dldj.R.id.tvDelete).performClick()
+        (ShadowDialog.getLatestDialog() as DeleteDialog).binding.tvDelete.performClick()
+        assertTrue(idleUntil { user.follows.isEmpty() && list.models.isNullOrEmpty() })
+        assertEquals(0, list.childCount)
+        assertNotNull(findText(activity.findViewById(com.jz.dldj.R.id.statusview), "暂无记录"))
+    }
+
+    /** The find tab's square lists the sets; tapping one's title opens its details (the group decides which page). */
+    private fun openSetFromTheSquare(): android.content.Intent {
+        backend.loginByDevice()
+        val main = startApp(MainActivity.MainTab.PAGE_FIND)
+        var find: com.jz.jzdj.findtab.view.FindFragment? = null
+        assertTrue(idleUntil {
+            find = main.supportFragmentManager.fragments.filterIsInstance<com.jz.jzdj.findtab.view.FindFragment>().firstOrNull()
+            find?.tabs?.any { it.title == "广场" } == true
+        })
+        find!!.binding.pager.setCurrentItem(find!!.tabs.indexOfFirst { it.title == "广场" }, false)
+        var square: com.jz.jzdj.findtab.view.SquareFragment? = null
+        assertTrue(idleUntil {
+            square = find!!.childFragmentManager.fragments.filterIsInstance<com.jz.jzdj.findtab.view.SquareFragment>().firstOrNull()
+            square?.view?.let { findText(it, "都市合集") } != null
+        })
+        findText(square!!.requireView(), "都市合集")!!.performClick()
+        return nextStarted()!!
+    }
+
+    /** Item 3: the set's details page shows its title, and its top list holds the set's dramas. */
+    @Test
+    fun collectionDetailsFromTheSquareShowsItsTitleAndTopList() {
+        val activity = launch<VideoCollectionDetailsActivity>(openSetFromTheSquare())
+        val top = activity.findViewById<RecyclerView>(com.jz.dldj.R.id.collectionListTop)
+        assertTrue(idleUntil { top.models?.isNotEmpty() == true })
+        assertEquals("都市合集", activity.findViewById<android.widget.TextView>(com.jz.dldj.R.id.tvTitle).text.toString())
+        activity.findViewById<android.view.View>(com.jz.dldj.R.id.collectionLookTop).performClick()
+        assertTrue(idleUntil { top.visibility == android.view.View.VISIBLE && top.findViewHolderForAdapterPosition(0) != null })
+        val first = top.models!![0] as app.collection2.VideoCollectionDetailsItem
+        assertNotNull(findText(top.findViewHolderForAdapterPosition(0)!!.itemView, first.topName!!))
+    }
+
+    /** Item 4: in group B the square opens the new details page, whose list holds the set's dramas. */
+    @Test
+    fun collectionDetailsNewFromTheSquareListsTheSetsDramas() {
+        com.jz.jzdj.app.presenter.ABTestPresenter.setForcedGroup("B")
+        try {
+            val activity = launch<VideoCollectionDetailsNewActivity>(openSetFromTheSquare())
+            val list = activity.findViewById<RecyclerView>(com.jz.dldj.R.id.rv_list)
+            assertTrue(idleUntil { list.findViewHolderForAdapterPosition(0) != null })
+            val first = list.models!![0] as com.jz.jzdj.data.response.RecommendVideoBean
+            assertNotNull(findText(list.findViewHolderForAdapterPosition(0)!!.itemView, first.title!!))
+        } finally {
+            com.jz.jzdj.app.presenter.ABTestPresenter.setForcedGroup(null)
+        }
     }
 }

@@ -31,6 +31,7 @@ import android.os.Bundle
 
 /** Young mode: the reminder, the introduction, setting the password on the backend, the young list, and the pages around them. */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h780dp-xhdpi")
 class YoungModeTest {
     @get:Rule
     val backend = Backend()
@@ -112,5 +113,35 @@ class YoungModeTest {
         page.binding.tvJump.performClick()
         val next = started(WebActivity::class.java)!!
         assertEquals(ConstantChange.URL_YOUNG_FORGET_PWD, next.getStringExtra("url"))
+    }
+    /** Items 7 and the young screens: 我的's reminder → introduction → password twice → open → back to the young list, where a tap opens the drama. */
+    @Test
+    fun youngModeFromTheMeTabsReminderListsTheDramasAndATapPlaysOne() {
+        backend.loginByPhone("13800000027")
+        val main = com.jz.dldj.collection.startApp(com.jz.jzdj.ui.activity.MainActivity.MainTab.PAGE_MINE)
+        var dialog: TeenagerModelDialog? = null
+        assertTrue(idleUntil {
+            dialog = main.supportFragmentManager.fragments.filterIsInstance<MeFragment>().firstOrNull()
+                ?.childFragmentManager?.findFragmentByTag("teenager_dialog") as TeenagerModelDialog?
+            dialog?.dialog?.isShowing == true
+        })
+        dialog!!.binding!!.tvOpenModel.performClick()
+        val intro = launch<YoungModeIntroduceActivity>(started(YoungModeIntroduceActivity::class.java)!!)
+        intro.binding.checkBtn.performClick()
+        intro.binding.clOpenMode.performClick()
+        val pwd = launch<YoungModeSetPwdActivity>(started(YoungModeSetPwdActivity::class.java)!!)
+        repeat(2) { pwd.binding.etPassword.setText("1234"); pwd.binding.tvNext.performClick() }
+        val success = launch<YoungModeOpenSuccessActivity>(started(YoungModeOpenSuccessActivity::class.java)!!)
+        success.binding.toolbarOpenSuccess.toolbarBack.performClick()
+        val young = launch<YoungModeActivity>(started(YoungModeActivity::class.java)!!)
+        val list = young.binding.rvYoungTheater
+        assertTrue(idleUntil { list.findViewHolderForAdapterPosition(0) != null })
+        val row = list.findViewHolderForAdapterPosition(0)!!.itemView
+        assertTrue(row.height in 1 until list.height)
+        row.performClick()
+        val play = started(com.jz.jzdj.ui.activity.young.YoungModeShortVideoActivity::class.java)
+        assertNotNull(play)
+        val bean = list.adapter!!.let { (it as com.drake.brv.BindingAdapter).getModel<com.jz.jzdj.data.response.SimplePageTheaterBean>(0) }
+        assertEquals(bean.theater_parent_id.toString(), play!!.extras?.get("theater_id")?.toString())
     }
 }

@@ -59,7 +59,9 @@ class CollectTheaterFragment :
     override fun initObserver() {
         super.initObserver()
         viewModel.listData.observe(viewLifecycleOwner, UiUpdateObserver(5, this))
+        // The recommendations go below the empty row that an empty refresh put in the list.
         viewModel.recommendData.observe(viewLifecycleOwner) {
+            binding.rvCollect.bindingAdapter.addModels(it)
         }
         viewModel.errorMessage.observe(viewLifecycleOwner) {
         }

@@ -133,6 +133,7 @@ class MineCollectTheaterFragment : BaseFragment<MineCollectTheaterViewModel, Fra
         collectViewModel.a.observe(viewLifecycleOwner) { isEdit ->
             val adapter = binding.rvCollectList.bindingAdapter
             if (adapter.toggleMode != (isEdit == true)) adapter.toggle()
+            binding.editBar.visibility = if (isEdit == true) android.view.View.VISIBLE else android.view.View.GONE
             if (isEdit != true) {
                 adapter.checkedAll(false)
                 isAllSelected = false

@@ -64,10 +64,10 @@ class MineCollectTheaterViewModel : BaseViewModel() {
                 isRefreshing = true
                 val collect = TheaterRecordApi.getFollowRecords(1, pageSize).await()
                 if (collect.list.isNullOrEmpty()) {
-                    // An empty refresh leaves collectList unchanged; observers should rely on
-                    // isEmpty instead.
+                    // An empty refresh clears the rows and marks the page empty.
                     pageIndex = 1
                     isEmpty.value = true
+                    collectList.value = emptyList()
                 } else {
                     // Page 1 has just been loaded, so the next load-more asks for page 2.
                     pageIndex = 2

@@ -140,9 +140,9 @@ class CollectionTheaterListActivity :
     }
 
     override fun onRequestError(loadStatus: LoadStatusEntity) {
-        // Only failures of "v1/appoint/record" show a toast; other request errors get no toast
-        // here.
-        if (loadStatus.requestCode == "v1/appoint/record") {
+        // A failed load of the collection toasts the server's reason (a bad id, say); other
+        // request errors get no toast here.
+        if (loadStatus.requestCode == "v1/theater_parent_set/user_detail") {
             showToast(loadStatus.errorMessage)
         }
     }

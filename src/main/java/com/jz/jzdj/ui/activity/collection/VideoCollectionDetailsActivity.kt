@@ -35,6 +35,8 @@ import com.jz.jzdj.app.presenter.NewABTestRequester
 import com.jz.jzdj.app.presenter.ServerTimePresent
 import com.jz.jzdj.data.response.RecommendVideoBigBean
 import com.jz.jzdj.data.response.RecommendVideoBean
+import app.collection2.VideoCollectionDetailsItem
+import imageloader.loadCover
 import com.jz.jzdj.data.response.TheaterDetailUpdateProgressBean
 import com.jz.jzdj.data.response.member.PayMethod
 import com.jz.jzdj.databinding.ActivityVideoCollectionDetailsBinding
@@ -533,6 +535,8 @@ class VideoCollectionDetailsActivity :
         viewModel.recommendLiveData.observe(this) {
             it?.list?.let { list -> setVideoList(toVideoItems(ArrayList(list))) }
         }
+        // The header (title, colour, collect state) and the top list follow the same details.
+        viewModel.recommendLiveData.observe(this, app.observers2.DispatchObserver(5, this))
         viewModel.marketGuideEvent.observe(this) {
             shouldCheckAppMarket = true
         }
@@ -670,6 +674,13 @@ class VideoCollectionDetailsActivity :
         listTop.linear(RecyclerView.VERTICAL, false)
         listTop.setup {
             addType<RecommendVideoBean>(R.layout.item_collection_drama_top)
+            addType<VideoCollectionDetailsItem>(R.layout.item_collection_drama_top)
+            onBind {
+                val item = getModel<Any>() as? VideoCollectionDetailsItem ?: return@onBind
+                itemView.findViewById<android.widget.ImageView>(R.id.topCover).loadCover(item.topCover)
+                itemView.findViewById<android.widget.TextView>(R.id.tvTitle).text = item.topName
+                itemView.findViewById<android.widget.TextView>(R.id.tvNum).text = item.content
+            }
             onClick(R.id.item_collection_drama_top) {
                 // Scrolls the feed first. changePageAndPlay then waits for the target page's
                 // binding before it plays.

@@ -102,6 +102,8 @@ class VideoCollectionDetailsNewActivity :
             errorMessage.observe(this@VideoCollectionDetailsNewActivity) { msg ->
                 msg?.showToast()
             }
+            // The details fill the collect state, the title and the list.
+            recommendLiveData.observe(this@VideoCollectionDetailsNewActivity, app.observers.LiveDataDispatcher(5, this@VideoCollectionDetailsNewActivity))
         }
     }
 

@@ -122,6 +122,9 @@ class CollectionTheaterViewModel : BaseViewModel() {
             loadingType = 2
             onError = {
                 loadingState.value = false to false
+                // The screen shows the failure and its reason (a bad id, say).
+                loadingChange.showError.value = app.loading.model.LoadStatusEntity(requestCode, it,
+                    app.log2.ErrorMessage.getCode(it), app.log2.ErrorMessage.getMessage(it), false, loadingType, null)
             }
         }
     }
