@@ -23,18 +23,6 @@ public abstract class LayoutAutoBuyItemBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.CheckBox cbAutoBuy;
 
-  @NonNull
-  public final android.widget.FrameLayout contentLayout;
-
-  @NonNull
-  public final com.drake.brv.PageRefreshLayout refreshLayout;
-
-  @NonNull
-  public final androidx.recyclerview.widget.RecyclerView rvGoldList;
-
-  @NonNull
-  public final com.jz.jzdj.ui.view.statusview.StatusView statusView;
-
   @Bindable
   protected app.signin.model.AutoBuyRecordItemVM mAutoBuyItem;
 
@@ -43,20 +31,12 @@ public abstract class LayoutAutoBuyItemBinding extends ViewDataBinding {
       android.widget.TextView autoBuyText,
       com.jz.jzdj.ui.view.SlideButton slb,
       androidx.constraintlayout.widget.ConstraintLayout rootLayout,
-      android.widget.CheckBox cbAutoBuy,
-      android.widget.FrameLayout contentLayout,
-      com.drake.brv.PageRefreshLayout refreshLayout,
-      androidx.recyclerview.widget.RecyclerView rvGoldList,
-      com.jz.jzdj.ui.view.statusview.StatusView statusView) {
+      android.widget.CheckBox cbAutoBuy) {
     super(_bindingComponent, _root, 0);
     this.autoBuyText = autoBuyText;
     this.slb = slb;
     this.rootLayout = rootLayout;
     this.cbAutoBuy = cbAutoBuy;
-    this.contentLayout = contentLayout;
-    this.refreshLayout = refreshLayout;
-    this.rvGoldList = rvGoldList;
-    this.statusView = statusView;
   }
 
   public abstract void setAutoBuyItem(@Nullable app.signin.model.AutoBuyRecordItemVM AutoBuyItem);

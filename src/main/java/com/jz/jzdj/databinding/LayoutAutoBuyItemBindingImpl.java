@@ -23,14 +23,10 @@ public class LayoutAutoBuyItemBindingImpl extends LayoutAutoBuyItemBinding {
         // come from tags.
         sViewsWithIds.put(R.id.slb, 2);
         sViewsWithIds.put(R.id.cbAutoBuy, 3);
-        sViewsWithIds.put(R.id.contentLayout, 4);
-        sViewsWithIds.put(R.id.refreshLayout, 5);
-        sViewsWithIds.put(R.id.rvGoldList, 6);
-        sViewsWithIds.put(R.id.statusView, 7);
     }
 
     public LayoutAutoBuyItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
     private LayoutAutoBuyItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -39,10 +35,6 @@ public class LayoutAutoBuyItemBindingImpl extends LayoutAutoBuyItemBinding {
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             
                 , (android.widget.CheckBox) bindings[3]
-                , (android.widget.FrameLayout) bindings[4]
-                , (com.drake.brv.PageRefreshLayout) bindings[5]
-                , (androidx.recyclerview.widget.RecyclerView) bindings[6]
-                , (com.jz.jzdj.ui.view.statusview.StatusView) bindings[7]
                 );
         this.rootLayout.setTag(null);
         this.autoBuyText.setTag(null);

@@ -85,9 +85,9 @@ class UploadResultDialog : BaseDialogFragment() {
         // 根据结果配置UI
         when (uploadResult) {
             UploadResult.SUCCESS -> {
-                resultIconView.setImageResource(R.mipmap.ugc_upload_no_icon)
-                titleView.text = getString(R.string.upload_work_result_failure_title)
-                messageView.text = getString(R.string.upload_work_result_failure)
+                resultIconView.setImageResource(R.mipmap.ugc_upload_yes_icon)
+                titleView.text = getString(R.string.upload_work_result_success_title)
+                messageView.text = getString(R.string.upload_work_result_success)
             }
             UploadResult.FAILURE -> {
                 resultIconView.setImageResource(R.mipmap.ugc_upload_no_icon)

@@ -3,7 +3,7 @@ package com.lib.dsbridge.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-/** Camera permission answered: when granted, the page takes a photo. */
+/** Camera permission held (askedNow: false when it was held already, true when just granted): the page takes a photo. */
 public final class CameraGrantedCallback implements Function1<Boolean, Unit> {
     public final WebActivity activity;
 
@@ -12,10 +12,8 @@ public final class CameraGrantedCallback implements Function1<Boolean, Unit> {
     }
 
     @Override
-    public Unit invoke(Boolean granted) {
-        if (Boolean.TRUE.equals(granted)) {
-            activity.pickImage.takePhoto();
-        }
+    public Unit invoke(Boolean askedNow) {
+        activity.pickImage.takePhoto();
         return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package com.lib.dsbridge.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-/** Storage permission answered: when granted, the page picks a photo from the album. */
+/** Storage permission held (askedNow: false when it was held already, true when just granted): the page picks a photo from the album. */
 public final class StorageGrantedCallback implements Function1<Boolean, Unit> {
     public final WebActivity activity;
 
@@ -12,10 +12,8 @@ public final class StorageGrantedCallback implements Function1<Boolean, Unit> {
     }
 
     @Override
-    public Unit invoke(Boolean granted) {
-        if (Boolean.TRUE.equals(granted)) {
-            activity.pickImage.pickPhoto();
-        }
+    public Unit invoke(Boolean askedNow) {
+        activity.pickImage.pickPhoto();
         return Unit.INSTANCE;
     }
 }

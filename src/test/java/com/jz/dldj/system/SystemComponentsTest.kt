@@ -1,8 +1,16 @@
 package com.jz.dldj.system
 
 import com.jz.jzdj.upload.UploadResultDialog
+import androidx.databinding.DataBindingUtil
+import com.jz.dldj.host.nextStarted
+import com.jz.dldj.host.started
+import com.jz.jzdj.databinding.LayoutAutoBuyItemBinding
+import com.jz.jzdj.ui.activity.LoginActivity
+import com.jz.jzdj.ui.activity.LoginOneKeyActivity
+import com.jz.jzdj.ui.activity.SettingActivity
+import org.junit.Assert.assertFalse
+import org.robolectric.annotation.Config
 import com.jz.jzdj.upload.UploadWorkActivity
-import com.jz.jzdj.upload.state.UploadResult
 import com.jz.jzdj.ui.activity.AutoBuyRecordActivity
 import app.signin.model.AutoBuyRecordItemVM
 import android.os.Bundle
@@ -206,25 +214,57 @@ class SystemComponentsTest {
     }
 
     @Test
-    fun autoBuyRecordListsTheDramasWithAutoBuy() {
+    @Config(qualifiers = "w360dp-h780dp-xhdpi")
+    fun autoBuyRecordFromTheSettingsListsTheDramasWithAutoBuy() {
+        startApp()
         val token = backend.loginByDevice().token!!
         server.user(token)!!.autoBuy.apply { put(2, true); put(4, false) }
-        RouterJump.getRouteURL("/app/autoBuyRecord").routerBy(app, Bundle())
-        val activity = launch<AutoBuyRecordActivity>(shadowOf(app).nextStartedActivity)
+        RouterJump.getRouteURL("/app/setting").routerBy(app, Bundle())
+        launch<SettingActivity>(started(SettingActivity::class.java)!!).binding.slAutoBuy.performClick()
+        val activity = launch<AutoBuyRecordActivity>(started(AutoBuyRecordActivity::class.java)!!)
         val list = activity.findViewById<RecyclerView>(R.id.rvGoldList)
-        idleUntil { list.models?.size == 2 }
+        idleUntil { list.childCount == 2 }
         assertEquals(listOf(4 to false, 2 to true), list.models!!.map { (it as AutoBuyRecordItemVM).let { r -> r.theaterId to r.isAuto } })
+        val row = DataBindingUtil.getBinding<LayoutAutoBuyItemBinding>(list.getChildAt(1))!!
+        assertEquals((list.models!![1] as AutoBuyRecordItemVM).title, row.autoBuyText.text.toString())
+        assertTrue(list.height > 0 && row.root.height > 0 && row.slb.isChecked)
     }
 
+    /** The upload page's publish, once the work is typed in, shows the success, which closes by itself. */
     @Test
-    fun uploadResultDialogShowsTheSuccessAndClosesByItself() {
+    @Config(qualifiers = "w360dp-h780dp-xhdpi")
+    fun publishingAWorkShowsTheSuccessWhichClosesByItself() {
+        startApp()
         RouterJump.getRouteURL("/app/upload/work").routerBy(app, Bundle())
-        val activity = launch<UploadWorkActivity>(shadowOf(app).nextStartedActivity)
-        activity.showUploadResultDialog(UploadResult.SUCCESS)
+        val activity = launch<UploadWorkActivity>(started(UploadWorkActivity::class.java)!!)
+        assertFalse(activity.binding.publishButton.isEnabled)
+        activity.binding.etTitle.setText("归来")
+        activity.binding.etDescription.setText("一部短剧")
+        activity.binding.etEpisodeCount.setText("12")
         shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(activity.binding.publishButton.isEnabled)
+        activity.binding.btnPublish.performClick()
+        idleUntil { (activity.supportFragmentManager.findFragmentByTag("upload_result_dialog") as? UploadResultDialog)?.view != null }
         val dialog = activity.supportFragmentManager.findFragmentByTag("upload_result_dialog") as UploadResultDialog
-        assertTrue(dialog.dialog!!.isShowing)
+        assertEquals("上传成功", dialog.requireView().findViewById<TextView>(R.id.tv_title).text.toString())
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600))
         assertTrue(activity.supportFragmentManager.findFragmentByTag("upload_result_dialog") == null)
+    }
+
+    /** WeChat sign-in from the login page goes to the WeChat SDK, which hands the request to the WeChat app. */
+    @Test
+    fun weChatSignInHandsTheRequestToWeChat() {
+        startApp()
+        shadowOf(app.packageManager).installPackage(android.content.pm.PackageInfo().apply {
+            packageName = "com.tencent.mm"
+            applicationInfo = android.content.pm.ApplicationInfo().apply { packageName = "com.tencent.mm" }
+        })
+        backend.loginByDevice()
+        LoginOneKeyActivity.openLogin(7) { }
+        launch<LoginOneKeyActivity>(started(LoginOneKeyActivity::class.java)!!)
+        val login = launch<LoginActivity>(started(LoginActivity::class.java)!!)
+        login.binding.checkBtn.isSelected = true
+        login.binding.wxLogin.performClick()
+        assertEquals("com.tencent.mm", nextStarted()?.component?.packageName)
     }
 }

@@ -4,6 +4,7 @@ import android.appwidget.AppWidgetManager
 import android.os.Bundle
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import backend.BackendServer
 import com.jz.dldj.R
@@ -34,6 +35,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /** The app-wide dialogs: share sheet, upgrade, and the desktop widget's guides. */
 @RunWith(RobolectricTestRunner::class)
@@ -41,8 +43,8 @@ class SystemDialogsTest {
     @get:Rule val backend = Backend()
     private val app get() = RuntimeEnvironment.getApplication()
 
-    @Test
-    fun playerShareOpensTheShareSheetWhoseReportOpensTheReportPage() {
+    /** Opens the player on episode 1 of drama 1 and taps its share button: the share sheet. */
+    private fun openPlayerShare(): ShareDialog {
         ShortVideoActivity2.start(1, 1)
         val activity = launch<ShortVideoActivity2>(started(ShortVideoActivity2::class.java)!!)
         var share: View? = null
@@ -52,13 +54,31 @@ class SystemDialogsTest {
         }
         share!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        val dialog = activity.supportFragmentManager.findFragmentByTag("ShareDialog") as ShareDialog
+        return activity.supportFragmentManager.findFragmentByTag("ShareDialog") as ShareDialog
+    }
+
+    @Test
+    fun playerShareOpensTheShareSheetWhoseReportOpensTheReportPage() {
+        val dialog = openPlayerShare()
         assertTrue(dialog.dialog!!.isShowing)
         val report = findText(dialog.requireView().findViewById(R.id.ll_menu), "举报")!!
         (report.parent as View).performClick()
         idleUntil { !dialog.isAdded }
         val urls = generateSequence { nextStarted() }.mapNotNull { it.getStringExtra("url") }.toList()
         assertTrue(urls.toString(), urls.any { "theater_parent_id=1&theater_num=1" in it })
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h780dp-xhdpi")
+    fun playerShareOffersWeChatWhichSaysWeChatIsMissingAndCloses() {
+        startApp()
+        val dialog = openPlayerShare()
+        val menu = dialog.requireView().findViewById<ViewGroup>(R.id.ll_menu)
+        assertEquals(listOf("微信", "朋友圈", "举报"), (0 until menu.childCount).map { menu.getChildAt(it).findViewById<TextView>(R.id.tv_title).text.toString() })
+        (findText(menu, "微信")!!.parent as View).performClick()
+        val toasts = { shadowOf(app).shownToasts.map { it.view?.findViewById<TextView>(android.R.id.message)?.text?.toString() } }
+        idleUntil { !dialog.isAdded }
+        assertTrue(toasts().toString(), "你还没有安装微信，安装后再来分享吧！" in toasts())
     }
 
     @Test

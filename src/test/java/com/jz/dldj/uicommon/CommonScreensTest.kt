@@ -25,6 +25,10 @@ import com.jz.dldj.host.idleUntil
 import com.jz.dldj.host.launch
 import com.jz.dldj.host.started
 import android.view.View
+import android.view.MotionEvent
+import com.jz.dldj.system.startApp
+import com.jz.jzdj.app.presenter.VideoWatchPresent
+import org.robolectric.annotation.Config
 import com.jz.jzdj.app.config.ConfigPresenter
 import com.jz.jzdj.ui.activity.BankCardManagerActivity
 import com.jz.jzdj.ui.activity.MineIncomeActivity
@@ -133,17 +137,21 @@ class CommonScreensTest {
         fm.fragments.firstNotNullOfOrNull { it as? OperationDialog ?: if (it.isAdded) operationDialogIn(it.childFragmentManager) else null }
 
     @Test
-    fun operationDialogOpensOnTheCollectTabWhenItsPositionHasOneAndClosesOnItsButton() {
+    @Config(qualifiers = "w360dp-h780dp-xhdpi")
+    fun operationDialogOnTheCollectTabOpensItsLinkOnItsButton() {
         // the collect tab asks for the pop window of position 4
-        server.popWindows[4] = mapOf("id" to 7, "picture" to "http://127.0.0.1:1/p.png", "jump_url" to "")
-        RouterJump.toMainTab(RuntimeEnvironment.getApplication(), MainActivity.MainTab.PAGE_COLLECT.type, null, null, null)
-        val main = launch<MainActivity>(started(MainActivity::class.java)!!)
+        val link = RouterJump.getRouteURL("/app/playlet/detail", mapOf("key_theater_id" to "2"))
+        server.popWindows[4] = mapOf("id" to 7, "picture" to server.url + "cover/2.png", "jump_url" to link)
+        val main = startApp()
+        (findText(main.window.decorView, "追剧")!!.parent as View).performClick()
         idleUntil(10) { operationDialogIn(main.supportFragmentManager)?.view != null }
         val dialog = operationDialogIn(main.supportFragmentManager)!!
         assertEquals(7, dialog.config!!.id)
+        assertTrue(dialog.requireView().findViewById<View>(R.id.iv_pic).height > 0)
         dialog.requireView().findViewById<View>(R.id.iv_sure).performClick()
         idle()
         assertFalse(dialog.isAdded)
+        assertEquals("2", started(TheaterDetailActivity::class.java)!!.extras!!.get("key_theater_id")?.toString())
     }
 
     @Test
@@ -161,8 +169,12 @@ class CommonScreensTest {
     }
 
     @Test
-    fun scoreDialogOpensFromTheDetailPagesScoreAndSendsTheRating() {
+    @Config(qualifiers = "w360dp-h780dp-xhdpi")
+    fun scoreDialogOpensFromTheDetailPagesScoreAndSendsTheRatingOnlyOnceStarsArePicked() {
+        startApp()
         backend.loginByPhone("13800000000")
+        // ten minutes of drama 2 watched: enough to rate it
+        VideoWatchPresent.getWatchRecords()[2] = VideoWatchPresent.WatchVideoTotalTimeInfo(2, 600, 0, System.currentTimeMillis())
         RouterJump.getRouteURL("/app/playlet/detail", mapOf("key_theater_id" to "2")).routerBy(RuntimeEnvironment.getApplication(), null)
         val detail = launch<TheaterDetailActivity>(started(TheaterDetailActivity::class.java)!!)
         idleUntil { detail.viewModel.getTheaterBean() != null }
@@ -170,8 +182,15 @@ class CommonScreensTest {
         idleUntil { (detail.supportFragmentManager.findFragmentByTag("ScoreDialogFragment") as? ScoreDialogFragment)?.view != null }
         val fragment = detail.supportFragmentManager.findFragmentByTag("ScoreDialogFragment") as ScoreDialogFragment
         assertEquals(detail.viewModel.getTheaterBean()!!.score, fragment.binding.t.text.toString())
-        fragment.binding.g.rating = 3f
-        ScoreDialogFragment.confirm(fragment)
+        assertEquals(View.VISIBLE, fragment.binding.b.visibility)
+        assertFalse(fragment.binding.q.isEnabled) // no star picked yet
+        val stars = fragment.binding.g
+        // a tap on the third star, as a finger gives it
+        val x = stars.width * 0.55f
+        stars.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, 5f, 0))
+        stars.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, 5f, 0))
+        assertTrue(fragment.binding.q.isEnabled)
+        fragment.binding.q.performClick()
         idleUntil { backend.me().scores[2] != null }
         assertEquals(6, backend.me().scores[2])
     }

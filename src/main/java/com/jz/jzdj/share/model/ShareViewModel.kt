@@ -19,27 +19,27 @@ class ShareViewModel : ViewModel() {
     val clickFlow = DateTimeFormatHelper.createSharedFlow<String>()
 
     fun bind(binding: DialogShareBinding, from: String?) {
-        // Only "from_player" gets the report entry; any other value, null included, gives an empty
-        // menu.
-        val items = when (from) {
-            "from_player" -> ArrayList<ShareBottomItem>().apply {
-                add(
-                    ShareBottomItem(
-                        appContext.getString(R.string.report_title),
-                        AppCompatResources.getDrawable(appContext, R.mipmap.ic_report_small)
-                    )
+        // WeChat and its moments for every source; only "from_player" adds the report entry.
+        val items = arrayListOf(
+            ShareBottomItem(appContext.getString(R.string.wechat), AppCompatResources.getDrawable(appContext, R.mipmap.ic_share_weixin), "wechat"),
+            ShareBottomItem(appContext.getString(R.string.wechat_moments), AppCompatResources.getDrawable(appContext, R.mipmap.ic_share_weixin_pyq), "pyq")
+        )
+        if (from == "from_player") {
+            items.add(
+                ShareBottomItem(
+                    appContext.getString(R.string.report_title),
+                    AppCompatResources.getDrawable(appContext, R.mipmap.ic_report_small)
                 )
-            }
-
-            else -> emptyList()
+            )
         }
         val onRouteClickListener: RouteClickListener = RouteClickListener(1, this)
         val loadingObserver = LoadingObserver(0, this)
         val closeClickListener = CloseClickListener(0, this)
         // View and position are ignored. tryEmit never suspends, and its result is dropped, so a
-        // click the flow cannot take is lost.
+        // click the flow cannot take is lost. The report goes to the click flow, a platform to the
+        // state flow that the dialog shares from.
         val pageVm = { _: View, data: ShareBottomItem, _: Int ->
-            clickFlow.tryEmit(data.action)
+            (if (data.action == "report") clickFlow else stateFlow).tryEmit(data.action)
             Unit
         }
         // 21 is the data-binding variable id of the dialog layout

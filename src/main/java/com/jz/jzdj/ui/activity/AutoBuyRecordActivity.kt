@@ -126,6 +126,7 @@ class AutoBuyRecordActivity :
 
 
     override fun showSuccessUi() {
+        binding.statusView.showSuccess()
         binding.refreshLayout.apply {
             onRefresh {
                 // Set before loadData so the loading or error states triggered by this reload stay

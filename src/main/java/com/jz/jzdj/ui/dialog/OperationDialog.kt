@@ -100,10 +100,12 @@ class OperationDialog : BaseDialogFragment() {
                     )
                 }
 
-                dismiss()
+                // opens the config's jump_url, then closes
+                OperationClickListener(this@OperationDialog).onClick(it)
             }
 
             pictureView = findViewById<ImageView>(R.id.iv_pic)
+            pictureView?.setOnClickListener(OperationClickListener(this@OperationDialog))
             buttonView = findViewById<ImageView>(R.id.iv_sure)
         }
     }
