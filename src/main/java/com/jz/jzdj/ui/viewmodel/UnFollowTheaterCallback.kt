@@ -6,8 +6,8 @@ import com.jz.jzdj.data.repository.TheaterRepository
 import org.greenrobot.eventbus.EventBus
 import app.event.FollowChangeEvent
 
-@Suppress("FunctionName")
-private fun UnFollowTheaterCallback(
+// named apart from the class below, which UnFollowTheaterDsl constructs: the two share this file
+private fun unFollowTheaterCallback(
     theaterId: Int,
     status: Int,
     liveData: MutableLiveData<String>
