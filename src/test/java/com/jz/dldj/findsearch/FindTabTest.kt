@@ -13,6 +13,9 @@ import com.jz.jzdj.ui.activity.MainActivity
 import com.lib.base_module.router.RouterJump
 import com.jz.dldj.host.launch
 import com.jz.dldj.host.nextStarted
+import com.jz.dldj.host.started
+import com.jz.jzdj.ui.activity.shortvideo.ShortVideoActivity2
+import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -22,18 +25,20 @@ import org.robolectric.RobolectricTestRunner
 
 /** The find tab: its tabs come from the backend, and each tab's page shows the backend's dramas. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h780dp-xhdpi")
 class FindTabTest {
     @get:Rule val backend = Backend()
     lateinit var find: FindFragment
 
-    /** Opens the main page on its find tab (the main page's view model loads the tab list) and goes to [title]. */
+    /** Starts the app, taps the main page's find tab (推荐), then the tab titled [title]. */
     fun openTab(title: String) {
-        RouterJump.toMainTab(RuntimeEnvironment.getApplication(), MainActivity.MainTab.PAGE_FIND.type, null, null, null)
-        val main = launch<MainActivity>(nextStarted()!!)
+        val main = startApp()
+        tap(main.window.decorView, "推荐")
         assertTrue(idleUntil {
             main.supportFragmentManager.fragments.filterIsInstance<FindFragment>().firstOrNull()?.also { find = it }?.binding?.tabLayout?.tabCount == 6
         })
-        find.binding.pager.setCurrentItem(find.tabs.indexOfFirst { it.title == title }, false)
+        tap(find.binding.tabLayout, title)
+        assertTrue(idleUntil { find.tabs.getOrNull(find.binding.pager.currentItem)?.title == title })
     }
 
     inline fun <reified T> page(): T? = find.childFragmentManager.fragments.filterIsInstance<T>().firstOrNull()
@@ -46,16 +51,21 @@ class FindTabTest {
     }
 
     @Test
-    fun squareTabShowsTheCollections() {
+    fun aDramaOfASquareCollectionIsTappedAndPlays() {
         openTab("广场")
         assertTrue(idleUntil { Screens.texts(page<SquareFragment>()?.view).contains("都市合集") })
+        tap(page<SquareFragment>()!!.requireView(), "城中灯火")
+        assertEquals("1", started(ShortVideoActivity2::class.java)!!.extras!!.get("theater_id").toString())
     }
 
     @Test
-    fun rankingTabShowsTheRanksAndTheirDramas() {
+    fun aRankedDramaOfTheRankingTabIsTappedAndPlays() {
         openTab("排行榜")
+        var list: FindRankingListFragment? = null
         assertTrue(idleUntil { page<FindRankingFragment>()?.childFragmentManager?.fragments
-            ?.filterIsInstance<FindRankingListFragment>()?.any { Screens.texts(it.view).contains("午后咖啡") /* the most liked */ } == true })
+            ?.filterIsInstance<FindRankingListFragment>()?.firstOrNull { shown(it.requireView(), "午后咖啡") != null /* the most liked */ }?.also { list = it } != null })
+        tap(list!!.requireView(), "午后咖啡")
+        assertEquals("5", started(ShortVideoActivity2::class.java)!!.extras!!.get("theater_id").toString())
     }
 
     @Test

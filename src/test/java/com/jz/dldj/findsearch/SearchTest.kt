@@ -37,9 +37,13 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import com.jz.dldj.host.started
+import com.jz.jzdj.ui.activity.shortvideo.ShortVideoActivity2
 
 /** Search: its home page, suggestions while typing, results, and the simple mode's search. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h780dp-xhdpi")
 class SearchTest {
     @get:Rule val backend = Backend()
 
@@ -62,6 +66,40 @@ class SearchTest {
         val holder = rv.adapter!!.createViewHolder(rv, rv.adapter!!.getItemViewType(0))
         rv.adapter!!.bindViewHolder(holder, 0)
         return texts(holder.itemView)
+    }
+
+    /** From the app's start: the theater tab's search bar opens the search page, where [keyword] is typed and searched. */
+    private fun searchFromTheTheaterTab(keyword: String): SearchActivity {
+        val main = startApp()
+        tap(main.findViewById(R.id.search_bar))
+        val search = launch<SearchActivity>(started(SearchActivity::class.java)!!)
+        search.binding.etSearch.setText(keyword)
+        tap(search.window.decorView, "搜索")
+        return search
+    }
+
+    @Test
+    fun aFoundDramaIsTappedAndPlays() {
+        val search = searchFromTheTheaterTab("灯火")
+        // the result row is laid out where a person sees it, and its tap opens the player
+        tap(search.window.decorView, "城中灯火")
+        val player = started(ShortVideoActivity2::class.java)!!
+        assertEquals("1", player.extras!!.get("theater_id").toString())
+    }
+
+    @Test
+    fun clearingTheHistoryDropsItsChips() {
+        val search = searchFromTheTheaterTab("灯火")
+        assertTrue(idleUntil { search.page<SearchResultFragment>()?.isResumed == true })
+        search.onBackPressed() // back to the search home, which lists the word among the recent searches
+        val home = search.page<SearchHomeFragment>()!!
+        assertTrue(idleUntil { shown(home.binding.tagContainer, "灯火") != null })
+        tap(home.binding.ivClearHistory)
+        var dialog: androidx.fragment.app.DialogFragment? = null
+        assertTrue(idleUntil { (home.childFragmentManager.findFragmentByTag("clean_history_dialog") as androidx.fragment.app.DialogFragment?)?.also { dialog = it }?.dialog?.isShowing == true })
+        tap(dialog!!.dialog!!.window!!.decorView, "删除")
+        assertTrue(idleUntil { home.binding.tagContainer.childCount == 0 })
+        assertEquals(View.GONE, home.binding.clAboveRecentSearch.visibility)
     }
 
     @Test

@@ -54,8 +54,9 @@ class SearchHomeFragment :
 
     override fun initObserver() {
         SearchRepository.searchDB.observeHistory().observe(viewLifecycleOwner) {
-            // An empty history hides the header, clear icon and divider.
+            // An empty history hides the header, clear icon and divider, and drops the chips.
             if (it.isEmpty()) {
+                binding.tagContainer.setTags(emptyList())
                 binding.clAboveRecentSearch.visibility = View.GONE
                 binding.ivClearHistory.visibility = View.GONE
                 binding.divider.visibility = View.GONE

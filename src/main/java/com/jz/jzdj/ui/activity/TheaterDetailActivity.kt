@@ -3,6 +3,7 @@ package com.jz.jzdj.ui.activity
 import android.content.Intent
 import android.graphics.Color
 import android.view.View
+import android.widget.TextView
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.RecyclerView
@@ -517,6 +518,7 @@ class TheaterDetailActivity : BaseActivity<TheaterDetailViewModel, ActivityTheat
         binding.mRecyclerView.grid(3)
         adapter = binding.mRecyclerView.setup {
             addType<TheaterBean>(R.layout.item_theater_detail_like)
+            onBind { (itemView as TextView).text = getModel<TheaterBean>().title }
         }
     }
 
@@ -524,6 +526,7 @@ class TheaterDetailActivity : BaseActivity<TheaterDetailViewModel, ActivityTheat
         binding.rvSection.linear(RecyclerView.HORIZONTAL)
         sectionAdapter = binding.rvSection.setup {
             addType<SectionTab>(R.layout.item_theater_detail_section)
+            onBind { (itemView as TextView).text = getModel<SectionTab>().label() }
         }
     }
 
@@ -531,6 +534,7 @@ class TheaterDetailActivity : BaseActivity<TheaterDetailViewModel, ActivityTheat
         binding.rvChapter.linear(RecyclerView.HORIZONTAL)
         chapterAdapter = binding.rvChapter.setup {
             addType<String>(R.layout.item_theater_detail_chapter)
+            onBind { (itemView as TextView).text = getModel<String>() }
         }
     }
 
@@ -538,6 +542,7 @@ class TheaterDetailActivity : BaseActivity<TheaterDetailViewModel, ActivityTheat
         binding.rvTags.linear(RecyclerView.HORIZONTAL)
         tagAdapter = binding.rvTags.setup {
             addType<TheaterClazz>(R.layout.item_theater_detail_tag)
+            onBind { (itemView as TextView).text = getModel<TheaterClazz>().class_name }
         }
     }
 

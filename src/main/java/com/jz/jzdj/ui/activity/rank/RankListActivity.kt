@@ -44,16 +44,16 @@ class RankListActivity :
         viewModel.pageEvents.onEach {
             RankRuleDialogFragment().show(supportFragmentManager, "rank_rule")
         }.launchIn(lifecycleScope)
-        // Each click event carries the theater id, chapter number and list position. Only the
-        // position goes into the tracking parameters.
-        viewModel.clickEvents.onEach { (theaterId, chapterNum, position) ->
+        // Each click event carries the drama id (parentId), the episode id and the list position.
+        // The episode id is no episode number, so the player opens the drama where it resumes;
+        // only the position goes into the tracking parameters.
+        viewModel.clickEvents.onEach { (theaterId, _, position) ->
             val trackParams = EventTracker.ParamMap().apply {
                 putValue(position.toString(), "position")
             }
             ShortVideoActivity2.PlayDetailRouter.routeToPlayDetail(
                 theaterId,
                 39,
-                theaterNum = chapterNum,
                 params = trackParams
             )
         }.launchIn(lifecycleScope)

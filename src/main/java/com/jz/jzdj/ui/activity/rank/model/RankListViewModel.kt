@@ -30,11 +30,16 @@ class RankListViewModel : BaseViewModel() {
     val clickEvents: MutableSharedFlow<Triple<Int, Int, Int>> = DateTimeFormatHelper.createSharedFlow()  // 第一个是parentId，即theater_id，第二个是theaterId，第三个是position
     val pageEvents = DateTimeFormatHelper.createSharedFlow<Pair<String, RankListPage>>()
 
+    /** 最近加载的页面数据 */
+    private var page: RankListPage? = null
+
     /**
      * 绑定到布局的页面数据
      */
     val uiState = RankListPageVm(
         View.OnClickListener {
+            // 规则：打开规则弹窗
+            page?.let { pageEvents.tryEmit("rule" to it) }
         }
     )
 
@@ -66,6 +71,7 @@ class RankListViewModel : BaseViewModel() {
     }
 
     private fun update( page: RankListPage) {
+        this.page = page
         // SimpleDateFormat uses the device's default time zone for uTime.
         val updateTimeText = appContext.getString(
             R.string.rank_list_update_time_format,
