@@ -33,6 +33,8 @@ class BarrageTextWatcher(
         val textIsNotNullOrBlank = !text.isBlank()
         val canSend = length != 0 && textIsNotNullOrBlank
         binding.tvSend.isEnabled = canSend
+        // btnSend takes the tap
+        binding.btnSend.isEnabled = canSend
         // Limit colour from 25 characters up.
         binding.tvCount.setTextColor(
             ContextCompat.getColor(

@@ -31,6 +31,7 @@ import org.robolectric.RobolectricTestRunner
 
 /** The barrage dialogs the episode player opens: the input (and its Huawei variant) and the report. */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h780dp-xhdpi")
 class BarrageDialogsTest {
     @get:Rule
     val backend = Backend()
@@ -123,5 +124,20 @@ class BarrageDialogsTest {
         idleUntil(2) { false }
         assertTrue(DanmakuCache.getCachedItems(activity.currentItem!!.id).orEmpty().none { it.content == "不错" })
         assertEquals("不错", text.text.toString())
+    }
+
+    @Test
+    fun aBlankBarrageCannotBeSentAndClosingTheInputPlaysTheEpisodeOn() {
+        val activity = com.jz.dldj.shortvideo.openDramaFromLauncher()
+        assertTrue(idleUntil(5) { activity.pageTracker.engine?.playbackState == TTVideoEngine.PLAYBACK_STATE_PLAYING })
+        activity.findViewBinding<HolderPlayVideoDetailV2Binding>(activity.currentPosition)!!.incBarrageSquare.root.performClick()
+        val input = dialog(activity, "barrage_input_dialog")!!
+        assertEquals(TTVideoEngine.PLAYBACK_STATE_PAUSED, activity.pageTracker.engine!!.playbackState)
+        // Spaces only: the view that takes the tap is off as well as its word.
+        input.requireView().findViewById<EditText>(R.id.etInput).setText("   ")
+        assertFalse(input.requireView().findViewById<View>(R.id.btnSend).isEnabled)
+        // Closed by a tap beside it: the episode plays on.
+        input.dialog!!.cancel()
+        assertTrue(idleUntil(3) { !input.isAdded && activity.pageTracker.engine?.playbackState == TTVideoEngine.PLAYBACK_STATE_PLAYING })
     }
 }

@@ -23,9 +23,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import com.jz.dldj.host.findText
 
 /** The episode player: opened by its route with a theater id, it plays that drama's episodes. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h780dp-xhdpi")
 class ShortVideoPlayerTest {
     @get:Rule
     val backend = Backend()
@@ -158,5 +161,54 @@ class ShortVideoPlayerTest {
         val again = openPlayer(4)
         assertTrue(idleUntil(8) { again.currentItem?.num == 4 && again.pageTracker.engine?.playbackState == TTVideoEngine.PLAYBACK_STATE_PLAYING })
         assertTrue(again.isEpisodeUnlocked(4))
+    }
+
+    private fun playing(activity: ShortVideoActivity2) = activity.pageTracker.engine?.playbackState == TTVideoEngine.PLAYBACK_STATE_PLAYING
+
+    @Test
+    fun aTapPausesTheEpisodeAndASecondTapPlaysItOn() {
+        val activity = openDramaFromLauncher()
+        assertTrue(idleUntil(5) { playing(activity) })
+        val page = activity.findViewBinding<HolderPlayVideoDetailV2Binding>(activity.currentPosition)!!.frameContainer
+        page.performClick()
+        assertTrue(idleUntil(2) { activity.pageTracker.engine!!.playbackState == TTVideoEngine.PLAYBACK_STATE_PAUSED })
+        page.performClick()
+        assertTrue(idleUntil(2) { playing(activity) })
+    }
+
+    @Test
+    fun pausingAnEpisodeSavesHowFarItWasWatched() {
+        val activity = openDramaFromLauncher()
+        assertTrue(idleUntil(8) { playing(activity) && activity.pageTracker.getCurrentPlaybackTime() >= 3000 })
+        activity.findViewBinding<HolderPlayVideoDetailV2Binding>(activity.currentPosition)!!.frameContainer.performClick()
+        // The backend keeps episode 1 of the drama at the second it was paused.
+        assertTrue(idleUntil(5) { backend.me().history[1]?.let { it.num == 1 && it.second >= 3 } == true })
+    }
+
+    private fun openPicker(activity: ShortVideoActivity2): com.jz.jzdj.ui.dialog.NewVideoDialog {
+        findText(activity.window.decorView, "选集")!!.let { (it.parent as View).performClick() }
+        val dialog = activity.newVideoDialog!!
+        assertTrue(idleUntil(3) { dialog.isShowing && dialog.binding.rvTheater.childCount > 3 })
+        return dialog
+    }
+
+    /** The picker's row of episode [num]. */
+    private fun pick(dialog: com.jz.jzdj.ui.dialog.NewVideoDialog, num: Int) {
+        val rows = dialog.binding.rvTheater
+        (0 until rows.childCount).map { rows.getChildAt(it) }
+            .first { it.findViewById<TextView>(com.jz.dldj.R.id.tv_num)?.text?.toString() == "$num" }
+            .findViewById<View>(com.jz.dldj.R.id.rl_item).performClick()
+    }
+
+    @Test
+    fun theEpisodePickerFollowsTheDramaAndPlaysThePickedEpisode() {
+        val activity = openDramaFromLauncher()
+        assertTrue(idleUntil(5) { playing(activity) })
+        val dialog = openPicker(activity)
+        dialog.binding.clCollect.performClick()
+        assertTrue(idleUntil(5) { 1 in backend.me().follows })
+        // Episode 3 is picked: the dialog closes and the page plays it.
+        pick(dialog, 3)
+        assertTrue(idleUntil(5) { !dialog.isShowing && activity.currentItem?.num == 3 && playing(activity) })
     }
 }

@@ -44,7 +44,7 @@ class BarrageInputListenerImpl(
     }
 
     override fun onDismiss() {
-        // Closing the input dialog starts the idle countdown with 3.
-        activity.showIdleCountdown(3)
+        // Closing the input dialog plays the paused episode on (3: the compiled call's default-argument mask).
+        ShortVideoActivity2.refreshCurrentItem(activity, 3)
     }
 }

@@ -45,7 +45,7 @@ class BindEngineCallback(
 
     override fun onCurrentPlaybackTimeUpdate(engine: TTVideoEngine, currentPlaybackTime: Int) {
         fromTime.element = currentPlaybackTime
-        controller.onProgress?.invoke(engine, item, viewHeight(), currentPlaybackTime, engine.duration)
+        controller.onSeek?.invoke(engine, item, currentPlaybackTime)
     }
 
     override fun onLoadStateChanged(engine: TTVideoEngine, loadState: Int) {

@@ -15,15 +15,15 @@ import utils.logWarn
 import utils.show
 
 internal class InitTTPlayerEngine6(private val activity: ShortVideoActivity2) :
-    Function5<TTVideoEngine, VideoItem?, Int, Int, Int, Unit> {
+    Function5<TTVideoEngine, VideoItem?, Int?, Int, Int, Unit> {
     override fun invoke(
         engine: TTVideoEngine,
         vo: VideoItem?,
-        error: Int,
+        error: Int?,
         code: Int,
         info: Int
     ) {
-        vo?.reset()
+        // (the page item keeps no engine state here: PlayerController holds the engine, so nothing to reset)
         // True only when code is positive and info is within 300 of it. For example, code 60000
         // with info 59800 gives true, and info 50000 gives false. A code of 0 or less always gives
         // false.
@@ -88,13 +88,13 @@ internal class InitTTPlayerEngine6(private val activity: ShortVideoActivity2) :
                         Log.d("LOCAL_CONTINUE_PLAYING", bean.toString())
                     }
                 }
-                activity.behaviorTaskHelper?.recordLastVideo(
+                activity.adDialogHelper?.recordLastVideo(
                     currentItem.parent_id,
                     currentItem.id,
                     currentItem.num,
                     watchDuration,
                     unFinished,
-                    activity.playItems
+                    activity.playItems as ArrayList<app.player.VideoItem>
                 )
             }
             // The barrage pauses whichever item stopped, before the current-item check.
@@ -124,7 +124,7 @@ internal class InitTTPlayerEngine6(private val activity: ShortVideoActivity2) :
                 if (unFinished.not()) {
                     activity.lifecycleScope.launchWhenResumed {
                         delay(300)
-                        activity.replaceExpiredSource(false, info)
+                        activity.resumeWithValidSource(false, info)
                     }
                 }
             } else {

@@ -51,7 +51,7 @@ class NewVideoDialogListener(
             ActionType.EVENT_TYPE_CLICK,
             TheaterSwitchLogAction(activity, bean)
         )
-        activity.logShortVideoEvent(bean.theater_parent_id, 23, bean.title)
+        ShortVideoActivity2.start(bean.theater_parent_id, 23, bean.title)
         activity.newVideoDialog?.dismiss()
     }
 }

@@ -10,12 +10,12 @@ import utils.logWarn as logw
 /**
  * 移除广告 并播放对应的剧集
  */
-private suspend fun removeAdItemAndPlay(
+internal suspend fun removeAdItemAndPlay(
     playitemPosition: Int,
     activity: ShortVideoActivity2
 ) {
   var changeToEpisodeNum = playitemPosition
-  activity.pausePlayback()
+  activity.pageTracker.pausePlayback()
   var targetPosition = 0
   // A negative position means use the episode after the current item, else the one before, or -1
   // if it has no detail.
@@ -31,11 +31,11 @@ private suspend fun removeAdItemAndPlay(
     it.itemType == 0 || it.itemType == 100
   }
   activity.playItems.clear()
-  activity.adapter?.o(activity.playItems)
+  activity.adapter?.models = activity.playItems
   delay(200)
   activity.playItems.addAll(subList)
-  activity.pageTracker.setPlayItems(activity.playItems, false)
-  activity.adapter?.o(activity.playItems)
+  activity.pageTracker.setStrategySources(activity.playItems, false)
+  activity.adapter?.models = activity.playItems
   // The last type-0 item matching the episode number wins; position 0 is used when none match.
   activity.playItems.forEachIndexed { index, videoItem ->
     if (videoItem.itemType == 0) {
@@ -54,6 +54,6 @@ private suspend fun removeAdItemAndPlay(
   } else {
     (activity.binding as ActivityShortVideoBinding).flAdBottom.removeAllViews()
   }
-  (activity.binding as ActivityShortVideoBinding).videoList.scrollToPosition(targetPosition)
+  (activity.binding as ActivityShortVideoBinding).episodeList.scrollToPosition(targetPosition)
   activity.changePageAndPlay(targetPosition, true)
 }

@@ -621,6 +621,8 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
                 // The dialog is built once and reused. theaterDetail must be non-null on the first
                 // call, or the !! throws.
                 activity.newVideoDialog = NewVideoDialog(activity, activity.theaterDetail!!)
+                // picking an episode, following or a recommended drama acts on this page
+                activity.newVideoDialog?.listener = NewVideoDialogListener(activity)
             }
             // onConfirm is reassigned on every call. Confirming replays from position 0.
             // another version's onConfirm (dismiss, then changePageAndPlay(0, false)): this
@@ -1290,7 +1292,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
 
         override fun startFallbackTimer() {
             fallbackTimerJob = lifecycleScope.launch {
-                viewModel.refreshPayState()
+                startFallbackTimer(this@ShortVideoActivity2)
             }
         }
 
@@ -1620,21 +1622,8 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
         }
     }
 
-    /**
-     * Takes the ad page at [position] (the current page when negative) out of the list and plays
-     * the page that takes its place; a page that is no ad stays.
-     */
-    fun removeAdItemAndPlay2(position: Int) {
-        val index = if (position < 0) currentPosition else position
-        val item = playItems.getOrNull(index) ?: return
-        if (!item.isAd() && item.type != 2) return
-        destroyAdAt(index)
-        playItems.removeAt(index)
-        adapter?.notifyItemRemoved(index)
-        if (playItems.isNotEmpty()) {
-            changePageAndPlay(index.coerceAtMost(playItems.size - 1), true)
-        }
-    }
+    /** Removes the ad pages and plays episode [episodeNum] (the one next to the current page when negative). */
+    suspend fun removeAdItemAndPlay2(episodeNum: Int) = removeAdItemAndPlay(episodeNum, this)
 
     private fun destroyAdAt(index: Int) {
         // An index out of range is ignored.
@@ -2890,7 +2879,9 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
 
         //播放完成
         pageTracker.onPlayEnd = { _, _, _ -> playNextOrShowEnd() }
-        pageTracker.onProgress = { engine, item, _, position, _ -> PlaybackProgressAction(this@ShortVideoActivity2)(engine, item, position) }
+        // the controller's stop callback (a pause or stop while playing): the watch progress is saved
+        val stopped = InitTTPlayerEngine6(this@ShortVideoActivity2)
+        pageTracker.onProgress = { engine, item, viewHeight, position, duration -> stopped(engine, item, viewHeight ?: 0, duration, position) }
 
         //播放状态变化
         pageTracker.onStateChange = VideoPauseLogger

@@ -37,7 +37,8 @@ internal suspend fun ShortVideoActivity2.adapterItemClick1(
 
         if (!unlocked) {
             resumeWithValidSource(false, null)
-        } else if (pageTracker.isStopped()) {
+        } else if (!pageTracker.isActive()) {
+            // stopped or paused: the tap plays on
             resumeWithValidSource(false, null)
             refreshControlsState(3)
         } else if (pageTracker.isPrepared()) {

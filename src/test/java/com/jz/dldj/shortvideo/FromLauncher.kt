@@ -1,0 +1,39 @@
+package com.jz.dldj.shortvideo
+
+import android.view.View
+import com.jz.dldj.host.findText
+import com.jz.dldj.host.idleUntil
+import com.jz.dldj.host.launch
+import com.jz.dldj.host.started
+import com.jz.jzdj.app.config.ConfigPresenter
+import com.jz.jzdj.ui.activity.MainActivity
+import com.jz.jzdj.ui.activity.SplashActivity
+import com.jz.jzdj.ui.activity.shortvideo.ShortVideoActivity2
+import org.junit.Assert.assertTrue
+import android.content.Intent
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * The app's start as a person goes through it: the launcher, the privacy dialog's 同意, MainActivity
+ * on the theater tab, and a tap on the drama [title]: the episode player that opens, its first
+ * episode loaded.
+ */
+fun openDramaFromLauncher(title: String = "城中灯火"): ShortVideoActivity2 {
+    ConfigPresenter.setUmInitialized(false)
+    // launched as the tests' other pages are, so that it is destroyed after the test like them
+    launch<SplashActivity>(Intent(RuntimeEnvironment.getApplication(), SplashActivity::class.java))
+    idleUntil(2) { ShadowDialog.getLatestDialog()?.isShowing == true }
+    findText(ShadowDialog.getLatestDialog().window!!.decorView, "同意")!!.performClick()
+    val main = launch<MainActivity>(started(MainActivity::class.java)!!)
+    var drama: View? = null
+    assertTrue(idleUntil(8) { drama = findText(main.window.decorView, title); drama?.isShown == true })
+    // the row's click listener sits on its root, above the title
+    var row = drama!!
+    while (!row.hasOnClickListeners()) row = row.parent as View
+    row.performClick()
+    val player = launch<ShortVideoActivity2>(started(ShortVideoActivity2::class.java)!!)
+    // the visitor account the start logs in with is in place
+    assertTrue(idleUntil(8) { player.playItems.isNotEmpty() && com.lib.base_module.User.get()?.token != null })
+    return player
+}
