@@ -343,7 +343,7 @@ class BackendServer private constructor(private val server: HttpServer) {
                 mapOf("list" to list, "last_id" to (list.lastOrNull()?.get("id") ?: 0))
             }
             "v1/vip/info" -> vipStatus(me())
-            "v1/vip/goods/list" -> mapOf("items" to (if (p["request_source"] == "pay") catalog.kb_goods else catalog.vip_goods).map {
+            "v1/vip/goods/list" -> mapOf("items" to (if (p["request_source"] in setOf("pay", "pop_kb")) catalog.kb_goods else catalog.vip_goods).map {
                 mapOf("product_id" to it.id, "product_name" to it.productName, "price" to it.price, "pay_way" to "all") })
             "v1/vip/pay", "v1/vip/sign_pay" -> {
                 val u = me()
@@ -817,6 +817,17 @@ class BackendServer private constructor(private val server: HttpServer) {
             "v1/ad/config" -> mapOf("list" to emptyList<Any>())
             "cloud/v3/home_page_position/list" -> mapOf("list" to emptyList<Any>())
             else -> throw ApiError("not_found", "no endpoint $method /$path")
+        }
+    }
+
+    /** The pay channel's notice that [u]'s order [orderId] is paid: only a test's own call sends it. The order counts as
+     *  paid, and VIP goods add their days to the user's VIP (coin goods count through the paid coin orders). */
+    fun markPaid(u: UserState, orderId: String) {
+        val o = u.orders[orderId] ?: return
+        if (o.paid) return
+        o.paid = true
+        catalog.vip_goods.firstOrNull { it.id == o.productId }?.let {
+            u.vipUntil = maxOf(u.vipUntil, System.currentTimeMillis()) + it.days * 86400_000L
         }
     }
 

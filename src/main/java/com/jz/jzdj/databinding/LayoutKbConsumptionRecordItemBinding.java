@@ -3,6 +3,7 @@ package com.jz.jzdj.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
@@ -10,25 +11,30 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.jz.dldj.R;
 
+/** One coin record row of layout_kb_consumption_record_item.xml: its name, time, amount and validity, bound from the row's vm. */
 public abstract class LayoutKbConsumptionRecordItemBinding extends ViewDataBinding {
   @NonNull
-  public final com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout;
+  public final TextView tvName;
 
   @NonNull
-  public final androidx.recyclerview.widget.RecyclerView rvList;
+  public final TextView tvDate;
 
   @NonNull
-  public final com.jz.jzdj.ui.view.statusview.StatusView statusView;
+  public final TextView tvMoney;
+
+  @NonNull
+  public final TextView tvExpiry;
 
   @Bindable
   protected java.lang.Object mVm;
 
-
-  public LayoutKbConsumptionRecordItemBinding(Object _bindingComponent, View _root, int _localFieldCount, com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout, androidx.recyclerview.widget.RecyclerView rvList, com.jz.jzdj.ui.view.statusview.StatusView statusView) {
+  public LayoutKbConsumptionRecordItemBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvName, TextView tvDate,
+      TextView tvMoney, TextView tvExpiry) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.refreshLayout = refreshLayout;
-    this.rvList = rvList;
-    this.statusView = statusView;
+    this.tvName = tvName;
+    this.tvDate = tvDate;
+    this.tvMoney = tvMoney;
+    this.tvExpiry = tvExpiry;
   }
 
   public abstract void setVm(@Nullable java.lang.Object vm);

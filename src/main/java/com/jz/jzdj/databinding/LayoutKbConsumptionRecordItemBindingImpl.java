@@ -1,32 +1,28 @@
 package com.jz.jzdj.databinding;
 
-import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import com.jz.dldj.R;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.signin.model.RechargeConsumptionItemVM;
 
+/** Sets the row's texts from its vm (a RechargeConsumptionItemVM): name, date, money with its info, validity. */
 public class LayoutKbConsumptionRecordItemBindingImpl extends LayoutKbConsumptionRecordItemBinding {
-  @Nullable
-  private static final SparseIntArray sViewsWithIds;
-
-  static {
-    sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.refreshLayout, 1);
-    sViewsWithIds.put(R.id.rvList, 2);
-    sViewsWithIds.put(R.id.statusView, 3);
-  }
-
   private long mDirtyFlags = -1L;
 
   public LayoutKbConsumptionRecordItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, null));
   }
 
   private LayoutKbConsumptionRecordItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0, (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[1], (androidx.recyclerview.widget.RecyclerView) bindings[2], (com.jz.jzdj.ui.view.statusview.StatusView) bindings[3]);
+    super(bindingComponent, root, 0, (TextView) bindings[1], (TextView) bindings[2], (TextView) bindings[3], (TextView) bindings[4]);
     ((View) bindings[0]).setTag(null);
+    tvName.setTag(null);
+    tvDate.setTag(null);
+    tvMoney.setTag(null);
+    tvExpiry.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -58,6 +54,10 @@ public class LayoutKbConsumptionRecordItemBindingImpl extends LayoutKbConsumptio
   @Override
   public void setVm(@Nullable java.lang.Object vm) {
     this.mVm = vm;
+    synchronized (this) {
+      mDirtyFlags |= 0x1L;
+    }
+    super.requestRebind();
   }
 
   @Override
@@ -67,8 +67,18 @@ public class LayoutKbConsumptionRecordItemBindingImpl extends LayoutKbConsumptio
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags;
     synchronized (this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    RechargeConsumptionItemVM vm = mVm instanceof RechargeConsumptionItemVM ? (RechargeConsumptionItemVM) mVm : null;
+    if ((dirtyFlags & 0x3L) != 0 && vm != null) {
+      TextViewBindingAdapter.setText(tvName, vm.getName());
+      TextViewBindingAdapter.setText(tvDate, vm.getDate());
+      TextViewBindingAdapter.setText(tvMoney, vm.getMoney() + " " + vm.getMoneyInfo());
+      TextViewBindingAdapter.setText(tvExpiry, vm.getExpiryDate());
+      tvExpiry.setVisibility(vm.getExpiryDate() == null ? View.GONE : View.VISIBLE);
     }
   }
 }

@@ -1,13 +1,12 @@
 package com.jz.dldj.vippay
 
-import app.api.VipApi
+import com.drake.brv.utils.models
+import com.jz.jzdj.data.response.member.VipGoodsBean
 import com.jz.dldj.host.Backend
-import com.jz.dldj.host.idleUntil
+import com.jz.dldj.vippay.VipPayBackend.Companion.idleUntil
 import com.jz.dldj.host.launch
 import com.jz.dldj.host.started
 import com.jz.jzdj.ui.activity.shortvideo.ShortVideoActivity2
-import com.jz.jzdj.ui.dialog.KBChargeDialog
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -15,21 +14,24 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The player's coin charge sheet: it lists the backend's coin packs. */
+/** The player's coin charge sheet, opened by the coin packs the VIP dialog's 去充值 asks for: it lists them. */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h780dp-xhdpi")
 class KBChargeDialogTest {
     @get:Rule
     val rule = Backend()
+    private val backend by lazy { VipPayBackend(rule) }
 
     @Test
-    fun coinSheetOnThePlayerListsTheCoinPacks() {
-        rule.loginByDevice()
+    fun coinPacksAskedOnThePlayerOpenTheCoinSheet() {
+        backend.login()
         ShortVideoActivity2.start(1, 1)
         val player = launch<ShortVideoActivity2>(started(ShortVideoActivity2::class.java)!!)
-        val packs = runBlocking { VipApi.getVipGoodsList(1, "pay", false).await() }
-        val sheet = KBChargeDialog(player, rule.me().coins).also { player.kbChargeDialog = it }
-        sheet.showWithList(packs, 1, 1)
-        assertTrue(idleUntil { sheet.isShowing && sheet.binding.rvVerticalGoods.childCount == 2 })
-        assertEquals(listOf("kb_600", "kb_3000"), packs.items!!.map { it.productId })
+        assertTrue(idleUntil { player.theaterDetail != null })
+        // What the VIP dialog's 去充值 asks for (the dialog of this version keeps that row hidden): the coin packs.
+        player.viewModel.getVipGoods(0, "pop_kb", false)
+        assertTrue(idleUntil { player.kbChargeDialog?.isShowing == true && player.kbChargeDialog!!.binding.rvVerticalGoods.childCount == 2 })
+        val sheet = player.kbChargeDialog!!
+        assertEquals(listOf("kb_600", "kb_3000"), sheet.binding.rvVerticalGoods.models!!.map { (it as VipGoodsBean).productId })
     }
 }

@@ -50,6 +50,9 @@ class KbRecordsTest {
         val binding = page.binding as ActivityFreeKbRecordBinding
         assertTrue(VipPayBackend.idleUntil { (binding.rvList.adapter?.itemCount ?: 0) > 0 })
         assertEquals(user.coinRecords.size, binding.rvList.adapter!!.itemCount)
+        // The row reads as the record: what gave the coins.
+        assertTrue(VipPayBackend.idleUntil { binding.rvList.childCount > 0 })
+        assertTrue(com.jz.dldj.host.findText(binding.rvList.getChildAt(0), "签到") != null)
     }
 
     @Test

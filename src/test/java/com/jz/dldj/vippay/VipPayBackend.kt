@@ -3,6 +3,7 @@ package com.jz.dldj.vippay
 import android.app.Activity
 import backend.BackendServer
 import com.jz.dldj.host.Backend
+import com.jz.dldj.host.findText
 import com.jz.dldj.host.launch
 import com.jz.dldj.host.started
 import org.robolectric.Robolectric
@@ -26,7 +27,32 @@ class VipPayBackend(private val rule: Backend) {
             .post(okhttp3.FormBody.Builder().apply { form.forEach { add(it.first, it.second) } }.build()).build())
             .execute().body!!.string()
 
+    /** The app's start as a person goes through it: the launcher, 同意 on its privacy dialog, the main page; then a
+     *  tap on the tab [tab] (我的 by default). */
+    fun startApp(tab: String = "我的"): com.jz.jzdj.ui.activity.MainActivity {
+        // A first start: the privacy terms not yet agreed to (the shared rule marks them agreed).
+        com.jz.jzdj.app.config.ConfigPresenter.setUmInitialized(false)
+        launch<Activity>(android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), com.jz.jzdj.ui.activity.SplashActivity::class.java))
+        check(idleUntil { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.isShowing == true })
+        tap(findText(org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView, "同意"))
+        val main = startedActivity(com.jz.jzdj.ui.activity.MainActivity::class.java)
+        // The app signs the device in on its start.
+        check(idleUntil(10) { com.lib.base_module.User.get()?.token != null && findText(main.window.decorView, tab) != null })
+        tap(findText(main.window.decorView, tab))
+        return main
+    }
+
     companion object {
+        /** Taps [view] as a finger does: the nearest clickable view that holds it, after the buttons' tap throttle. */
+        fun tap(view: android.view.View?) {
+            var v = checkNotNull(view) { "nothing to tap" }
+            while (!v.isClickable) v = v.parent as android.view.View
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+            check(v.isShown && v.width > 0 && v.height > 0) { "$v is not on screen" }
+            v.performClick()
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+        }
+
         /** The shared idleUntil, giving the backend's thread real time to answer between steps. */
         fun idleUntil(seconds: Int = 5, done: () -> Boolean): Boolean =
             com.jz.dldj.host.idleUntil(seconds) { done().also { if (!it) Thread.sleep(20) } }

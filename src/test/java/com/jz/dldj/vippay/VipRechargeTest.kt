@@ -19,6 +19,7 @@ import com.lib.base_module.router.routerBy
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
+import com.jz.dldj.host.findText
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -26,14 +27,28 @@ import org.robolectric.RuntimeEnvironment
 
 /** VIP recharge: the page lists the backend's goods; paying creates an order that stays unpaid. */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h780dp-xhdpi")
 class VipRechargeTest {
     @get:Rule
     val rule = com.jz.dldj.host.Backend()
     private val backend by lazy { VipPayBackend(rule) }
 
+    /** From the app's start to the VIP page, as a person goes: 我的, then the VIP bar. */
+    private fun vipPageFromTheMineTab(): org.robolectric.android.controller.ActivityController<NewVipRechargeActivity> {
+        val main = backend.startApp()
+        var me: com.jz.jzdj.ui.fragment.MeFragment? = null
+        assertTrue(VipPayBackend.idleUntil {
+            me = main.supportFragmentManager.fragments.filterIsInstance<com.jz.jzdj.ui.fragment.MeFragment>().firstOrNull()
+            me?.isResumed == true
+        })
+        VipPayBackend.tap(me!!.binding.vipLayout)
+        return VipPayBackend.startedController(NewVipRechargeActivity::class.java)
+    }
+
     @Test
-    fun vipRechargePaidByWechatStaysUnpaidAndAsksAgain() {
+    fun vipPaidByWechatStaysUnpaidUntilTheTestsOwnCallPaysItThenGivesTheGoodsDays() {
         val user = backend.login()
+        // What the mine tab's VIP bar opens.
         routerBy(RouterJump.getRouteURL("/app/newVipRecharge"), RuntimeEnvironment.getApplication(),
             Bundle().apply { putInt("fromPage", 1) })
         val controller = VipPayBackend.startedController(NewVipRechargeActivity::class.java)
@@ -46,26 +61,37 @@ class VipRechargeTest {
         binding.checkBtn.isSelected = true
         binding.clPay.performClick()
         assertTrue(VipPayBackend.idleUntil { page.pendingPayBean != null })
-        assertEquals("vip_week" to false, user.orders.values.single().let { it.productId to it.paid })
-        // Back from WeChat without paying: the page offers the unpaid order again.
+        val order = user.orders.values.single()
+        assertEquals("vip_week" to false, order.productId to order.paid)
+        assertTrue(user.vipUntil < System.currentTimeMillis())
+        // Back from WeChat without paying: the page asks about the unpaid order; then the test's own call pays it.
         controller.pause().resume()
+        var dialog: WxNotPayDialog? = null
         assertTrue(VipPayBackend.idleUntil {
-            (page.supportFragmentManager.findFragmentByTag("no_pay_dialog") as? WxNotPayDialog)?.dialog?.isShowing == true
+            dialog = page.supportFragmentManager.findFragmentByTag("no_pay_dialog") as? WxNotPayDialog
+            dialog?.dialog?.isShowing == true
         })
+        rule.server.markPaid(user, order.id)
+        dialog!!.binding!!.tvPay.performClick()
+        val result = VipPayBackend.startedActivity(VipRechargeResultActivity::class.java)
+        val resultBinding = result.binding as ActivityVipRechargeResultBinding
+        assertEquals("开通成功" to "周卡", resultBinding.tvStatus.text.toString() to resultBinding.tvProductName.text.toString())
+        // The week's VIP days are granted.
+        assertEquals(7L, (user.vipUntil - System.currentTimeMillis() + 3_600_000L) / 86_400_000L)
     }
 
     @Test
-    fun resultPageShowsThePaidOrder() {
-        val user = backend.login()
-        backend.post(user, "v1/vip/pay", "product_id" to "vip_month", "pay_way" to "2")
-        val order = user.orders.values.single().apply { paid = true }
-        val status = runBlocking { VipApi.getOrderBuyStatus(order.id).await() }
-        RouterJump.getRouteURL("/app/vipRechargeResult").routerBy(RuntimeEnvironment.getApplication(),
-            Bundle().apply { putParcelable("orderStatus", status) })
-        val page = VipPayBackend.startedActivity(VipRechargeResultActivity::class.java)
-        val binding = page.binding as ActivityVipRechargeResultBinding
-        assertEquals("开通成功", binding.tvStatus.text.toString())
-        assertEquals("月卡" to "25.00", binding.tvProductName.text.toString() to binding.tvAmount.text.toString())
+    fun aRightOnTheVipPageOpensTheRightsDialog() {
+        val page = vipPageFromTheMineTab().get()
+        val binding = page.binding as ActivityNewVipRechargeBinding
+        assertTrue(VipPayBackend.idleUntil { binding.rvRights.childCount > 0 })
+        VipPayBackend.tap(findText(binding.rvRights.getChildAt(1), "免广告"))
+        assertTrue(VipPayBackend.idleUntil { page.vipRightsDialog?.isShowing == true })
+        val dialog = page.vipRightsDialog!!
+        assertTrue(VipPayBackend.idleUntil { dialog.binding.rvRights.childCount > 0 })
+        assertEquals(3 /* the backend's benefits */, dialog.binding.rvRights.adapter!!.itemCount)
+        VipPayBackend.tap(dialog.binding.tvConfirm)
+        assertTrue(!dialog.isShowing)
     }
 
     @Test

@@ -6,6 +6,6 @@ internal class CheckAgreementAction(private val activity: SchemePageVipRechargeA
     override fun invoke() {
         // With no goods selected, the click does nothing.
         val selectedGoods = activity.selectedGoods ?: return
-        activity.checkAgreementAndCreateOrder(selectedGoods, activity.selectedPayWay, null)
+        activity.checkAgreementAndCreateOrder(selectedGoods, activity.selectedPayWay) {}
     }
 }

@@ -7,6 +7,7 @@ import android.text.method.LinkMovementMethod
 import android.util.Log
 import android.view.Gravity
 import android.view.View
+import android.widget.TextView
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import bus.EventPoster
@@ -204,6 +205,7 @@ class NewKBRechargeActivity :
             singleMode = true
             addType<VipGoodsBean>(R.layout.item_new_kb_recharge_goods)
             onChecked { position, checked, _ ->
+                notifyItemChanged(position)
                 if (checked) {
                     scrollPosition = position
                     // Checking any goods clears the join-member selection, so the two selections
@@ -215,9 +217,16 @@ class NewKBRechargeActivity :
             onClick(R.id.cl_goods) {
                 setChecked(modelPosition, true)
             }
+            onBind {
+                val goods = getModel<VipGoodsBean>()
+                itemView.findViewById<TextView>(R.id.tv_goods_name).text = goods.productName
+                itemView.findViewById<TextView>(R.id.tv_goods_price).text = "¥${goods.price}"
+                itemView.findViewById<View>(R.id.cl_goods).isSelected = checkedPosition.contains(layoutPosition)
+            }
         }
         val tipsAdapter = binding.rvTips.linear(RecyclerView.VERTICAL).setup {
             addType<VipTipsBean>(R.layout.item_vip_tips)
+            onBind { itemView.findViewById<TextView>(R.id.tv_tip).text = getModel<VipTipsBean>().tip }
         }
         val userId = User.get()?.user_id ?: ""
         tipsAdapter.models = arrayListOf(

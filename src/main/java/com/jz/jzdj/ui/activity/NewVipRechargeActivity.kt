@@ -10,6 +10,7 @@ import android.text.SpannableStringBuilder
 import android.text.TextUtils
 import android.text.method.LinkMovementMethod
 import android.view.View
+import android.widget.TextView
 import android.view.ViewGroup
 import android.view.animation.AccelerateDecelerateInterpolator
 import androidx.core.view.updateLayoutParams
@@ -1070,6 +1071,13 @@ class NewVipRechargeActivity :
             onCreate {
                 itemView.layoutParams.height = itemHeight.toInt()
             }
+            onBind {
+                val goods = getModel<VipGoodsBean>()
+                itemView.findViewById<TextView>(R.id.tv_goods_name).text = goods.productName
+                itemView.findViewById<TextView>(R.id.tv_goods_price).text = "¥${goods.price}"
+                itemView.findViewById<View>(R.id.cl_goods_bg).isSelected = checkedPosition.contains(layoutPosition)
+            }
+            onChecked { position, _, _ -> notifyItemChanged(position) }
             onClick(R.id.cl_goods_bg) {
                 // scrollPosition lets setJoinVipSelected uncheck this item later.
                 // clearCouponSelection reloads coupons by the new productId, so it must come after
@@ -1094,6 +1102,8 @@ class NewVipRechargeActivity :
         binding.rvRights.grid(3)
         binding.rvRights.setup {
             addType<VipRightsBean>(R.layout.item_vip_rights_new)
+            onBind(RightsItemBind)
+            onClick(R.id.ll_rights_item, block = RightsItemClick(this@NewVipRechargeActivity))
         }
     }
 
@@ -1101,6 +1111,7 @@ class NewVipRechargeActivity :
         binding.rvTips.linear(RecyclerView.VERTICAL)
         val adapter = binding.rvTips.setup {
             addType<VipTipsBean>(R.layout.item_vip_tips)
+            onBind { itemView.findViewById<TextView>(R.id.tv_tip).text = getModel<VipTipsBean>().tip }
         }
         val list = ArrayList<VipTipsBean>()
         list.add(VipTipsBean("开通VIP会员或自动续费功能前，请您查阅《会员服务协议》、《自动续费服务协议》和《隐私协议》。"))

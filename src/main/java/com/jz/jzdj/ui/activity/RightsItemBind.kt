@@ -8,7 +8,7 @@ import com.jz.jzdj.databinding.LayoutVipRightsItemBinding
 /**
  * Binds a rights row, filling the icon, title and description from the holder's VipRightsBean.
  */
-private object RightsItemBind : Function1<BindingAdapter.BindingViewHolder, Unit> {
+internal object RightsItemBind : Function1<BindingAdapter.BindingViewHolder, Unit> {
     override fun invoke(holder: BindingAdapter.BindingViewHolder) {
         // Reuses the view binding cached on the holder, binding the item view on first use
         val binding =

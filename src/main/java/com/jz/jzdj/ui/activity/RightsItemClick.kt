@@ -3,7 +3,7 @@ package com.jz.jzdj.ui.activity
 import com.drake.brv.BindingAdapter
 import com.jz.jzdj.ui.dialog.VipRightsDialog
 
-private class RightsItemClick(
+internal class RightsItemClick(
     private val activity: NewVipRechargeActivity,
 ) : Function2<BindingAdapter.BindingViewHolder, Int, Unit> {
     override fun invoke(holder: BindingAdapter.BindingViewHolder, position: Int) {

@@ -26,6 +26,7 @@ import com.jz.jzdj.data.response.member.VipOrderPayInfoBean
 import com.jz.jzdj.data.response.member.VipPayBean
 import com.jz.jzdj.data.response.member.VipPayWay
 import com.jz.jzdj.databinding.ActivitySchemePageVipRechargeBinding
+import com.jz.jzdj.databinding.LayoutSchemeVipGoodsItemBinding
 import com.jz.jzdj.log.ActionType
 import com.jz.jzdj.log.EventTracker
 import com.jz.jzdj.pay.PaymentBean
@@ -48,6 +49,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import recycler.bindingAdapter
+import recycler.models
 import recycler.setup
 import web.links.Dismissible
 import util.dismissLoading
@@ -179,6 +181,7 @@ class SchemePageVipRechargeActivity :
         super.initObserver()
         viewModel.goodsListLiveData.observe(this) {
             goodsList = it
+            binding.rvVipGoods.models = it?.items
         }
         viewModel.payData.observe(this) {
             // Kept so the not-paid dialog can offer a repay for this same payment.
@@ -253,9 +256,7 @@ class SchemePageVipRechargeActivity :
             it.isSelected = !it.isSelected
         }
         binding.payBtn.click {
-            runGuarded(32) {
-                selectedGoods?.let { goods -> doOnPay(goods, 1) {} }
-            }
+            runGuarded(32, CheckAgreementAction(this))
         }
     }
 
@@ -264,10 +265,22 @@ class SchemePageVipRechargeActivity :
      */
     private fun initGoodsAdapter() {
         binding.rvVipGoods.setup {
+            addType<VipGoodsBean>(R.layout.layout_scheme_vip_goods_item)
+            onBind {
+                val goods = getModel<VipGoodsBean>()
+                goods.updatePrice.value = goods.price
+                getBinding<LayoutSchemeVipGoodsItemBinding>().run {
+                    setVipGoods(goods)
+                    lifecycleOwner = this@SchemePageVipRechargeActivity
+                    tvTitle.text = goods.productName
+                    vipLayout.isSelected = modelPosition == selectedGoodsIndex
+                }
+            }
             onItemClick { position ->
                 selectedGoodsIndex = position
                 selectedGoods = goodsList?.items?.getOrNull(position)
                 updatePayWayView()
+                notifyDataSetChanged()
             }
         }
     }

@@ -8,3 +8,11 @@ internal fun onCreateVipOrderError(continuation: CancellableContinuation<Any>, e
     // The error is dropped; callers tell failure from success by type.
     continuation.resume(Unit)
 }
+
+internal class CreateVipOrderError(private val cont: CancellableContinuation<Any>) :
+    Function1<Throwable, Unit> {
+    override fun invoke(error: Throwable) {
+        // Resumes with Unit rather than an exception, so callers tell failure apart by type.
+        cont.resume(Unit)
+    }
+}

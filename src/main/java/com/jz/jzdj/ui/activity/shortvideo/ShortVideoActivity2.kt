@@ -1015,6 +1015,20 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
             dialog.showWithGoods(goods)
         }
 
+        /**
+         * The coin packs that the VIP dialog's 去充值 asked for (scene pop_kb): they are shown in the
+         * coin charge sheet, made once and reused; nothing shows on a closing page or without goods.
+         */
+        @JvmStatic
+        fun onKbGoods(activity: ShortVideoActivity2, goods: com.jz.jzdj.data.response.member.VipGoodsListBean?) {
+            if (goods == null || activity.isFinishing || activity.isDestroyed) return
+            val dialog = activity.kbChargeDialog ?: KBChargeDialog(activity, User.get()?.totalKB ?: 0).also {
+                activity.kbChargeDialog = it
+            }
+            dialog.payCallback = KbPayDialogPayCallback(activity, goods, dialog)
+            dialog.showWithList(goods, activity.theaterId, activity.theaterDetail?.current_num ?: 0)
+        }
+
         /** New member activities (limit price, price-off window): the VIP bars show them. */
         @JvmStatic
         fun onMemberActivitiesChanged(activity: ShortVideoActivity2, bean: com.jz.jzdj.data.response.member.MemberActivitiesBean?) {
@@ -2632,6 +2646,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
         viewModel.bannerState.observe(this, UpdateObserver(
                 4, this
             ))
+        viewModel.vipGoodsListSecondary.observe(this) { onKbGoods(this, it) }
         viewModel.shareState.observe(this, DataUpdateObserver(
                 7, this
             ))
