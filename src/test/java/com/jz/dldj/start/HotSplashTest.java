@@ -13,7 +13,6 @@ import com.lib.base_module.router.RouterJumpKt;
 
 import java.time.Duration;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,11 +22,6 @@ import org.robolectric.RuntimeEnvironment;
 /** The warm-start splash, opened by its route, asks for its splash ad and closes itself when the ad is done or fails. */
 @RunWith(RobolectricTestRunner.class)
 public class HotSplashTest {
-
-    @After
-    public void reset() {
-        ConfigPresenter.INSTANCE.setUmInitialized(false); // MMKV's host shadow keeps values across tests
-    }
 
     @Test
     public void hotSplashClosesAfterItsAd() {
