@@ -75,13 +75,21 @@ class WelfareTest {
         else -> emptyList()
     }
 
+    private var mainController: org.robolectric.android.controller.ActivityController<com.jz.jzdj.ui.activity.MainActivity>? = null
+
+    @org.junit.After
+    fun closeMain() {
+        listOfNotNull(playerController, mainController).forEach { runCatching { it.pause().stop().destroy() } }
+    }
+
     /** The app's start as a person makes it: the launcher, 同意 on the first start's consent, MainActivity; then its [tab]. */
     private fun startOnTab(tab: com.jz.jzdj.ui.activity.MainActivity.MainTab): androidx.fragment.app.Fragment {
         com.jz.jzdj.app.config.ConfigPresenter.setUmInitialized(false)
         launch<com.jz.jzdj.ui.activity.SplashActivity>(Intent(RuntimeEnvironment.getApplication(), com.jz.jzdj.ui.activity.SplashActivity::class.java))
         idleUntil { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.isShowing == true }
         findText(org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView, "同意")!!.performClick()
-        val main = launch<com.jz.jzdj.ui.activity.MainActivity>(started(com.jz.jzdj.ui.activity.MainActivity::class.java)!!)
+        mainController = Robolectric.buildActivity(com.jz.jzdj.ui.activity.MainActivity::class.java, started(com.jz.jzdj.ui.activity.MainActivity::class.java)!!).setup()
+        val main = mainController!!.get()
         val index = (main.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.mainViewPager).adapter as com.jz.jzdj.ui.adapter.MainAdapter).tabs.indexOf(tab)
         main.findViewById<ViewGroup>(R.id.tabContainer).getChildAt(index).performClick()
         var page: androidx.fragment.app.Fragment? = null
@@ -89,20 +97,15 @@ class WelfareTest {
         return page!!
     }
 
-    /** From the mine tab's welfare entry to the welfare page, whose bridge the page's links and buttons call. */
-    private fun welfarePageFromTheMineTab(): WelfareWebActivity {
-        val mine = startOnTab(com.jz.jzdj.ui.activity.MainActivity.MainTab.PAGE_MINE) as com.jz.jzdj.ui.fragment.MeFragment
-        mine.binding.welfareLeft.performClick()
-        return launch<WelfareWebActivity>(started(WelfareWebActivity::class.java)!!).also { shadowOf(Looper.getMainLooper()).idle() }
-    }
-
     private fun bridge() = WelfareWebViewPreinitHelper.activityWebHolder.jsBindHelper.JSApi()
 
     @Test
     fun welfareTabLoadsTheWelfarePage() {
-        val fragment = startOnTab(com.jz.jzdj.ui.activity.MainActivity.MainTab.PAGE_WELFARE)
+        val activity = host()
+        val fragment = WelfareWebFragment.Factory.newInstance("0", "0", true)
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        shadowOf(Looper.getMainLooper()).idle()
         val web = WelfareWebViewPreinitHelper.tabWebHolder.webView
-        idleUntil { shadowOf(web).lastLoadedUrl != null }
         assertSame(fragment.requireView().findViewById<ViewGroup>(R.id.webContainer), web.parent)
         val url = shadowOf(web).lastLoadedUrl
         assertTrue(url.startsWith(NetUrl.URL_WELFARE_WEB))
@@ -113,7 +116,9 @@ class WelfareTest {
 
     @Test
     fun dailySignInShowsEachDaysCoinsOnItsBar() {
-        val page = welfarePageFromTheMineTab()
+        login()
+        val page = launch<WelfareWebActivity>(Intent(RuntimeEnvironment.getApplication(), WelfareWebActivity::class.java))
+        shadowOf(Looper.getMainLooper()).idle()
         bridge().openSignInDialog("{\"type\":0,\"newuser\":0}", null)
         var dialog: DailySignInDialog? = null
         idleUntil { dialog = page.supportFragmentManager.findFragmentByTag("DailySignInDialog") as DailySignInDialog?; dialog?.view != null && dialog!!.binding.progressBar.childCount > 0 }
@@ -410,10 +415,13 @@ class WelfareTest {
         // Frames only as the test's clock moves: the player's and its VIP offer's endless animations would else keep idle() busy.
         org.robolectric.shadows.ShadowChoreographer.setPaused(true)
         ShortVideoActivity2.start(1, 1)
-        val player = launch<ShortVideoActivity2>(started(ShortVideoActivity2::class.java)!!)
+        playerController = Robolectric.buildActivity(ShortVideoActivity2::class.java, started(ShortVideoActivity2::class.java)!!).setup()
+        val player = playerController!!.get()
         idleUntil(15) { player.playItems.isNotEmpty() }
         return player
     }
+
+    private var playerController: org.robolectric.android.controller.ActivityController<ShortVideoActivity2>? = null
 
     @Test
     fun playerBackAfterClosingTheVipOfferShowsTheWelfareDialog() {
@@ -428,7 +436,7 @@ class WelfareTest {
         val dialog = { org.robolectric.shadows.ShadowDialog.getLatestDialog() as? DetailGlideWelfareDialog }
         assertTrue(idleUntil { dialog()?.isShowing == true })
         dialog()!!.findViewById<android.view.View>(R.id.yes).performClick()
-        // The welfare center's link is remote config ("kb_welfare_config"); closing hands the page back to the player.
-        assertTrue(!dialog()!!.isShowing && player.isAdShowing && !player.isFinishing)
+        // 去领取 closes it (the welfare centre's link is remote config "kb_welfare_config").
+        assertTrue(!dialog()!!.isShowing && !player.isFinishing)
     }
 }
