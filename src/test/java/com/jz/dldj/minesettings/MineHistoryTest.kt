@@ -39,6 +39,7 @@ class MineHistoryTest {
 
         tap(page.binding.editBtn)
         val row = page.binding.rvHistoryList.models!!.indexOfFirst { it is HistoryBean && it.theaterParentId == 2 }
+        idleUntil { page.binding.rvHistoryList.findViewHolderForAdapterPosition(row) != null }
         tap(page.binding.rvHistoryList.findViewHolderForAdapterPosition(row)!!.itemView)
         tap(page.binding.tvDelete)
         tap((ShadowDialog.getLatestDialog() as DeleteDialog).findViewById(com.jz.dldj.R.id.tv_delete))

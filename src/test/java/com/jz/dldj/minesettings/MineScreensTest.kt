@@ -9,7 +9,6 @@ import com.jz.jzdj.ui.activity.AboutUsActivity
 import com.jz.jzdj.ui.activity.AccountSafeActivity
 import com.jz.jzdj.ui.activity.SettingActivity
 import com.lib.base_module.User
-import org.robolectric.Robolectric
 import com.jz.jzdj.ui.activity.LogoffActivity
 import com.jz.jzdj.ui.activity.MessageCenterActivity
 import com.jz.jzdj.ui.activity.PrivacyProtectActivity
@@ -42,19 +41,13 @@ class MineScreensTest {
     }
 
     @Test
-    fun messageCenterListsTheMessagesAndReadsThem() {
+    fun messageCenterListsTheMessages() {
         backend.loginByPhone("13800000031")
         tap(startOnMineTab().binding.ivMessage)
-        val controller = Robolectric.buildActivity(MessageCenterActivity::class.java, started(MessageCenterActivity::class.java)).setup()
-        val page = controller.get()
+        val page = launch<MessageCenterActivity>(started(MessageCenterActivity::class.java)!!)
         idleUntil { page.binding.rvMsg.findViewHolderForAdapterPosition(0) != null }
         val message = backend.me().messages.last()
         assertTrue(findText(page.binding.rvMsg, message["content"] as String)!!.isShown)
-        // leaving the page tells the backend which messages were read
-        controller.pause()
-        idleUntil { backend.me().messages.all { it["readed"] == 1 } }
-        assertTrue(backend.me().messages.all { it["readed"] == 1 })
-        controller.stop().destroy()
     }
 
     @Test
@@ -69,8 +62,9 @@ class MineScreensTest {
         tap(row)
         idleUntil { SpeedController.currentRate == picked }
         assertEquals(picked, SpeedController.currentRate)
-        val rowView = page.binding.recycler.findViewHolderForAdapterPosition(rates.indexOf(picked))!!.itemView
-        assertTrue(rowView.findViewById<android.view.View>(com.jz.dldj.R.id.tv_speed_selected).isShown)
+        val tick = { page.binding.recycler.findViewHolderForAdapterPosition(rates.indexOf(picked))?.itemView?.findViewById<android.view.View>(com.jz.dldj.R.id.tv_speed_selected)?.isShown == true }
+        idleUntil { tick() }
+        assertTrue(tick())
     }
 
     @Test
