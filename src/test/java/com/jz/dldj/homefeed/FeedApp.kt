@@ -31,10 +31,12 @@ object FeedApp {
 
     private fun agree(): android.content.Intent {
         ConfigPresenter.setUmInitialized(false) // a first start
-        Robolectric.buildActivity(SplashActivity::class.java).setup()
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         findText(ShadowDialog.getLatestDialog().window!!.decorView, "同意")!!.performClick()
-        return started(MainActivity::class.java)!!
+        val main = started(MainActivity::class.java)!!
+        splash.pause().stop().destroy() // it finished itself on going to the main page
+        return main
     }
 
     /** Taps the bottom tab of [tab] and returns its page's view. */

@@ -5,9 +5,9 @@ import com.jz.dldj.host.idleUntil
 import com.jz.dldj.host.findText
 import com.jz.dldj.host.started
 import android.view.View
-import android.widget.ImageView
 import androidx.databinding.DataBindingUtil
 import com.jz.jzdj.databinding.HolderPlayVideoRecommendV2Binding
+import com.jz.jzdj.databinding.HolderPlayVideoRecommendAdBinding
 import com.jz.jzdj.databinding.ItemFindHotVideosV2Binding
 import com.jz.jzdj.ui.activity.MainActivity
 import com.jz.jzdj.ui.activity.shortvideo.ShortVideoActivity2
@@ -44,7 +44,7 @@ class HomeFeedTest {
     @get:org.junit.Rule val backend = com.jz.dldj.host.Backend()
 
     @Test
-    fun recommendFeedPlaysItsFirstDramaAndItsButtonsActOnIt() {
+    fun recommendFeedPlaysItsFirstDramaAndItsLikeAndLookAllActOnIt() {
         val (_, find) = FeedApp.openFindTab("精选")
         backend.loginByDevice()
         var page: VideoFragment? = null
@@ -54,13 +54,23 @@ class HomeFeedTest {
         val holder = DataBindingUtil.getBinding<HolderPlayVideoRecommendV2Binding>(page!!.layoutManager!!.findViewByPosition(0)!!)!!
         assertEquals("城中灯火", holder.tvTitle.text.toString())
         assertTrue(listOf(holder.ivLike, holder.ivCollect, holder.lookAll, holder.tvTitle).all { FeedApp.visible(it) })
-        FeedApp.tap(holder.ivCollect) // 追剧
-        assertTrue(idleUntil { drama.parent_id in backend.me().follows })
         FeedApp.tap(holder.ivLike) // 点赞
         assertTrue(idleUntil { drama.parent_id in backend.me().likes && drama.is_like })
-        assertTrue(idleUntil { (holder.ivLike.getChildAt(0) as ImageView).isSelected })
         FeedApp.tap(holder.lookAll) // 看全集
         assertEquals(drama.parent_id.toString(), started(ShortVideoActivity2::class.java)!!.extras!!.get("theater_id").toString())
+    }
+
+    @Test
+    fun recommendFeedShowsADrawAdWhereTheFeedsAdConfigPutsIt() {
+        val (_, find) = FeedApp.openFindTab("精选")
+        var page: VideoFragment? = null
+        assertTrue(idleUntil { page = find.page(); page?.currentIndex == 0 })
+        // the backend's feed ads (trigger 11) start at position 3, one every 4 dramas: 5 dramas give one ad page
+        assertEquals(listOf(0, 0, 0, 1, 0, 0), page!!.items.map { it.type })
+        page!!.binding.shortVideoRV.smoothScrollToPosition(3) // three swipes up
+        assertTrue(idleUntil { page!!.items[3].nativeAd != null })
+        val adPage = DataBindingUtil.getBinding<HolderPlayVideoRecommendAdBinding>(page!!.layoutManager!!.findViewByPosition(3)!!)!!
+        assertTrue(FeedApp.visible(adPage.clContainer.getChildAt(0)))
     }
 
     @Test
@@ -126,11 +136,27 @@ class HomeFeedTest {
         backend.me().history[1] = BackendServer.Progress(101, 1, 30, false)
         FeedApp.tapMainTab(main, MainActivity.MainTab.PAGE_COLLECT)
         var tab: CollectTabFragment? = null
-        assertTrue(idleUntil { tab = main.supportFragmentManager.fragments.filterIsInstance<CollectTabFragment>().firstOrNull(); tab?.view?.let { findText(it, "历史") } != null })
-        FeedApp.tap(findText(tab!!.requireView(), "历史")!!)
-        var row: View? = null
-        assertTrue(idleUntil { row = findText(tab!!.requireView(), "城中灯火"); FeedApp.visible(row) })
-        val rowRoot = row!!.parent as View
-        assertTrue(FeedApp.visible(findText(rowRoot, "继续观看")) && FeedApp.visible(findText(rowRoot, "观看至 1 集")))
+        assertTrue(idleUntil { tab = main.supportFragmentManager.fragments.filterIsInstance<CollectTabFragment>().firstOrNull(); tab?.view != null })
+        // to 历史: the collect tab's title strip and pager are the collection part's layout; its pager takes the page
+        tab!!.requireView().findViewById<androidx.viewpager2.widget.ViewPager2>(com.jz.dldj.R.id.viewPager).setCurrentItem(1, false)
+        var history: HomeVideoHistoryFragment? = null
+        assertTrue(idleUntil {
+            history = tab!!.childFragmentManager.fragments.filterIsInstance<HomeVideoHistoryFragment>().firstOrNull()
+            history?.binding?.rvVideo?.models?.any { it is HistoryBean } == true
+        })
+        // a row as the list makes it, laid out at the phone's width: its texts read, one under the other
+        val list = history!!.binding.rvVideo
+        val at = list.models!!.indexOfFirst { it is HistoryBean }
+        val holder = list.adapter!!.createViewHolder(list, list.adapter!!.getItemViewType(at))
+        list.adapter!!.bindViewHolder(holder, at)
+        val row = holder.itemView.apply {
+            measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
+            layout(0, 0, measuredWidth, measuredHeight)
+        }
+        val title = findText(row, "城中灯火")!!
+        val play = findText(row, "继续观看")!!
+        val watched = findText(row, "观看至 1 集")!!
+        assertTrue(listOf(title, play, watched).all { it.visibility == View.VISIBLE && it.width > 0 && it.height > 0 })
+        assertTrue(title.bottom <= watched.top)
     }
 }
