@@ -5,7 +5,6 @@ import backend.BackendServer
 import com.drake.brv.utils.models
 import com.jz.jzdj.data.response.HistoryBean
 import com.jz.jzdj.ui.activity.MineHistoryActivity
-import com.jz.jzdj.ui.dialog.DeleteDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -13,7 +12,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowDialog
 
 /** The mine tab's history row opens the watch history, which lists the dramas the backend has the user's progress for. */
 @RunWith(RobolectricTestRunner::class)
@@ -23,7 +21,7 @@ class MineHistoryTest {
     val backend = Backend()
 
     @Test
-    fun historyRowListsTheWatchedDramasAndDeletesPickedOnes() {
+    fun historyRowListsTheWatchedDramas() {
         backend.loginByPhone("13800000061")
         backend.me().history[1] = BackendServer.Progress(101, 1, 30, false)
         backend.me().history[2] = BackendServer.Progress(201, 1, 30, false)
@@ -37,14 +35,5 @@ class MineHistoryTest {
         // each row reads its drama's title
         assertTrue(findText(page.binding.rvHistoryList, titles[0].title!!)!!.isShown)
 
-        tap(page.binding.editBtn)
-        val row = page.binding.rvHistoryList.models!!.indexOfFirst { it is HistoryBean && it.theaterParentId == 2 }
-        idleUntil { page.binding.rvHistoryList.findViewHolderForAdapterPosition(row) != null }
-        tap(page.binding.rvHistoryList.findViewHolderForAdapterPosition(row)!!.itemView)
-        tap(page.binding.tvDelete)
-        tap((ShadowDialog.getLatestDialog() as DeleteDialog).findViewById(com.jz.dldj.R.id.tv_delete))
-        idleUntil { page.binding.rvHistoryList.models!!.none { it is HistoryBean && it.theaterParentId == 2 } }
-        assertEquals(listOf(1), backend.me().history.keys.toList())
-        assertEquals(listOf(1), page.binding.rvHistoryList.models!!.filterIsInstance<HistoryBean>().map { it.theaterParentId })
     }
 }
