@@ -110,7 +110,7 @@ class ShortVideoPlayerTest {
         val holder = activity.findViewBinding<HolderPlayVideoDetailV2Binding>(0)!!
         // A tap lands on the button's image.
         holder.ivCollect.getChildAt(0).performClick()
-        assertTrue(idleUntil(5) { 1 in backend.me().follows })
+        assertTrue(idleUntil(5) { com.lib.base_module.User.get()?.token?.let { backend.server.user(it) }?.follows?.contains(1) == true })
         holder.ivLike.getChildAt(0).performClick()
         assertTrue(idleUntil(5) { 1 in backend.me().likes })
     }
@@ -206,7 +206,7 @@ class ShortVideoPlayerTest {
         assertTrue(idleUntil(5) { playing(activity) })
         val dialog = openPicker(activity)
         dialog.binding.clCollect.performClick()
-        assertTrue(idleUntil(5) { 1 in backend.me().follows })
+        assertTrue(idleUntil(5) { com.lib.base_module.User.get()?.token?.let { backend.server.user(it) }?.follows?.contains(1) == true })
         // Episode 3 is picked: the dialog closes and the page plays it.
         pick(dialog, 3)
         assertTrue(idleUntil(5) { !dialog.isShowing && activity.currentItem?.num == 3 && playing(activity) })

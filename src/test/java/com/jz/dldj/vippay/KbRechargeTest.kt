@@ -24,8 +24,10 @@ class KbRechargeTest {
     fun coinAccountOnTheMineTabRechargesAPackAsAnUnpaidOrder() {
         val main = backend.startApp()
         // 我的 → 看币账户 → 充值看币
-        assertTrue(VipPayBackend.idleUntil { findText(main.window.decorView, "看币账户")?.isShown == true })
-        VipPayBackend.tap(findText(main.window.decorView, "看币账户"))
+        // the operation list's entry, below the coin card that bears the same title
+        val entry = { ArrayList<android.view.View>().also { main.window.decorView.findViewsWithText(it, "看币账户", android.view.View.FIND_VIEWS_WITH_TEXT) }.lastOrNull() }
+        assertTrue(VipPayBackend.idleUntil { entry()?.isShown == true })
+        VipPayBackend.tap(entry())
         val account = VipPayBackend.startedActivity(RechargeConsumptionRecordActivity::class.java)
         VipPayBackend.tap((account.binding as ActivityRechargeConsumptionRecordBinding).tvGetMoney)
         val page = VipPayBackend.startedActivity(NewKBRechargeActivity::class.java)
