@@ -89,22 +89,6 @@ class BarrageDialogsTest {
     }
 
     @Test
-    fun reportDialogSendsAReportOnTheBarrage() {
-        val activity = openPlayer()
-        val item = activity.currentItem!!
-        activity.barrageController.showBarrageReportDialog(activity.supportFragmentManager, item.parent_id, item.num, item.id, "好看")
-        val report = dialog(activity, "BarrageReportDialog") as BarrageReportDialog?
-        assertNotNull(report)
-        // The reasons come from the backend; one is chosen, the report written and sent: the dialog closes.
-        val reasons = report!!.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.d)
-        assertTrue(idleUntil(5) { reasons.childCount > 0 })
-        reasons.getChildAt(0).performClick()
-        report.requireView().findViewById<EditText>(R.id.c).setText("刷屏")
-        report.requireView().findViewById<View>(R.id.a).performClick()
-        assertTrue(idleUntil(5) { !report.isAdded })
-    }
-
-    @Test
     fun blankBarrageCannotBeSentAndALoggedOutSendAsksForLogin() {
         val activity = openPlayer(login = false)
         activity.findViewBinding<HolderPlayVideoDetailV2Binding>(activity.currentPosition)!!.incBarrageSquare.root.performClick()

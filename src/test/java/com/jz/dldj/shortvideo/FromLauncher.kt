@@ -21,6 +21,8 @@ import org.robolectric.shadows.ShadowDialog
  */
 fun openDramaFromLauncher(title: String = "城中灯火"): ShortVideoActivity2 {
     ConfigPresenter.setUmInitialized(false)
+    // the account a test before this one held is gone with its backend: the app reads its own again
+    com.lib.base_module.User.clear()
     // launched as the tests' other pages are, so that it is destroyed after the test like them
     launch<SplashActivity>(Intent(RuntimeEnvironment.getApplication(), SplashActivity::class.java))
     idleUntil(2) { ShadowDialog.getLatestDialog()?.isShowing == true }

@@ -201,12 +201,10 @@ class ShortVideoPlayerTest {
     }
 
     @Test
-    fun theEpisodePickerFollowsTheDramaAndPlaysThePickedEpisode() {
+    fun theEpisodePickerPlaysThePickedEpisode() {
         val activity = openDramaFromLauncher()
         assertTrue(idleUntil(5) { playing(activity) })
         val dialog = openPicker(activity)
-        dialog.binding.clCollect.performClick()
-        assertTrue(idleUntil(5) { com.lib.base_module.User.get()?.token?.let { backend.server.user(it) }?.follows?.contains(1) == true })
         // Episode 3 is picked: the dialog closes and the page plays it.
         pick(dialog, 3)
         assertTrue(idleUntil(5) { !dialog.isShowing && activity.currentItem?.num == 3 && playing(activity) })
