@@ -16,6 +16,8 @@ import app.signin.model.AutoBuyRecordItemVM
 import android.os.Bundle
 import androidx.recyclerview.widget.RecyclerView
 import com.drake.brv.utils.models
+import com.drake.brv.PageRefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import app.signin.model.MineLikeitItemVM
 import com.jz.jzdj.douyin.DouyinShareActivity
 import com.jz.jzdj.ui.activity.LikeItAppointmentActivity
@@ -228,6 +230,13 @@ class SystemComponentsTest {
         val row = DataBindingUtil.getBinding<LayoutAutoBuyItemBinding>(list.getChildAt(1))!!
         assertEquals((list.models!![1] as AutoBuyRecordItemVM).title, row.autoBuyText.text.toString())
         assertTrue(list.height > 0 && row.root.height > 0 && row.slb.isChecked)
+        // the pull-to-refresh header stays out of sight above the rows, and shows while a refresh runs
+        val refresh = activity.findViewById<PageRefreshLayout>(R.id.refreshLayout)
+        val header = refresh.refreshHeader!!.view
+        assertFalse(header.isShown)
+        refresh.autoRefresh()
+        assertTrue(idleUntil { header.isShown && header.bottom + header.translationY <= list.top + list.translationY + 1 })
+        assertTrue(idleUntil { refresh.state == RefreshState.None && !header.isShown && list.childCount == 2 })
     }
 
     /** The upload page's publish, once the work is typed in, shows the success, which closes by itself. */

@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
+import androidx.core.view.isInvisible
 import com.airbnb.lottie.LottieAnimationView
 import com.jz.dldj.R
 import com.scwang.smart.refresh.layout.constant.RefreshState
@@ -82,6 +83,10 @@ class CommonRefreshHeader @JvmOverloads constructor(
         if (isDragging) {
             animationView.setProgress(percent)
         }
+        // The layout puts a FixedFront header at its top, in front of the list: it rides on the
+        // list's top edge instead, so it shows only while pulled or refreshing.
+        translationY = (offset - height).toFloat()
+        isInvisible = offset <= 0
     }
 
     override fun onFinish(refreshLayout: RefreshLayout, success: Boolean): Int {
@@ -100,7 +105,9 @@ class CommonRefreshHeader @JvmOverloads constructor(
 
     override fun getView(): View = this
 
-    override fun onInitialized(kernel: RefreshKernel, height: Int, maxDragHeight: Int) = Unit
+    override fun onInitialized(kernel: RefreshKernel, height: Int, maxDragHeight: Int) {
+        isInvisible = true
+    }
 
     override fun setPrimaryColors(vararg colors: Int) = Unit
 }
