@@ -176,10 +176,10 @@ class UploadWorkActivity : BaseActivity<UploadWorkViewModel, ActivityUploadWorkB
             CommonDialog.CommonDialogFactory.build {
                 title = ""
                 message = "是否放弃本次编辑？"
-                cancelButton = "" to { dialog ->
+                cancelButton = cancelText to { dialog ->
                     dialog?.dismiss()
                 }
-                confirmButton = "" to { dialog ->
+                confirmButton = confirmText to { dialog ->
                     dialog?.dismiss()
                     viewModel.cancelUploads()
                 }

@@ -5,6 +5,8 @@ import androidx.databinding.DataBindingUtil
 import com.jz.dldj.host.nextStarted
 import com.jz.dldj.host.started
 import com.jz.jzdj.databinding.LayoutAutoBuyItemBinding
+import com.jz.jzdj.databinding.DialogCommonBinding
+import com.jz.jzdj.ui.dialog.base.CommonDialog
 import com.jz.jzdj.ui.activity.LoginActivity
 import com.jz.jzdj.ui.activity.LoginOneKeyActivity
 import com.jz.jzdj.ui.activity.SettingActivity
@@ -239,7 +241,7 @@ class SystemComponentsTest {
         assertTrue(idleUntil { refresh.state == RefreshState.None && !header.isShown && list.childCount == 2 })
     }
 
-    /** The upload page's publish, once the work is typed in, shows the success, which closes by itself. */
+    /** The upload page's publish, once the work is typed in, shows the success, which closes by itself; back then asks before discarding the work. */
     @Test
     @Config(qualifiers = "w360dp-h780dp-xhdpi")
     fun publishingAWorkShowsTheSuccessWhichClosesByItself() {
@@ -258,6 +260,16 @@ class SystemComponentsTest {
         assertEquals("上传成功", dialog.requireView().findViewById<TextView>(R.id.tv_title).text.toString())
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600))
         assertTrue(activity.supportFragmentManager.findFragmentByTag("upload_result_dialog") == null)
+        // leaving with the work typed in asks first; its 确定 discards the work
+        activity.binding.ivBack.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val discard = activity.supportFragmentManager.findFragmentByTag("discard_tip_dialog") as CommonDialog
+        val buttons = DataBindingUtil.getBinding<DialogCommonBinding>(discard.requireView())!!
+        assertTrue(buttons.tvLeftBtn.isShown && buttons.tvRightBtn.isShown)
+        assertEquals("取消" to "确定", buttons.tvLeftBtn.text.toString() to buttons.tvRightBtn.text.toString())
+        buttons.tvRightBtn.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("", activity.viewModel.pageVm.titleText.value)
     }
 
     /** WeChat sign-in from the login page goes to the WeChat SDK, which hands the request to the WeChat app. */
