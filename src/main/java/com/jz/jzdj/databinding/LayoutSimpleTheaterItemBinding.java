@@ -23,29 +23,12 @@ public abstract class LayoutSimpleTheaterItemBinding extends ViewDataBinding {
   @NonNull
   public final android.view.View itemRoot;
 
-  @NonNull
-  public final androidx.constraintlayout.widget.ConstraintLayout clBottom;
-
-  @NonNull
-  public final com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout;
-
-  @NonNull
-  public final androidx.recyclerview.widget.RecyclerView rvSimpleTheater;
-
-  @NonNull
-  public final android.view.View simpleSearch;
-
-
-  public LayoutSimpleTheaterItemBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.ConstraintLayout clBottom, com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout, androidx.recyclerview.widget.RecyclerView rvSimpleTheater, android.view.View simpleSearch, android.widget.ImageView cover, android.widget.TextView title, android.widget.TextView status, android.view.View itemRoot) {
+  public LayoutSimpleTheaterItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView cover, android.widget.TextView title, android.widget.TextView status, android.view.View itemRoot) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cover = cover;
     this.title = title;
     this.status = status;
     this.itemRoot = itemRoot;
-    this.clBottom = clBottom;
-    this.refreshLayout = refreshLayout;
-    this.rvSimpleTheater = rvSimpleTheater;
-    this.simpleSearch = simpleSearch;
   }
 
   @NonNull

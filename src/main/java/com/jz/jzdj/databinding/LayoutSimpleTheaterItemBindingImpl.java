@@ -13,24 +13,19 @@ public class LayoutSimpleTheaterItemBindingImpl extends LayoutSimpleTheaterItemB
 
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.clBottom, 1);
-    sViewsWithIds.put(R.id.refreshLayout, 2);
-    sViewsWithIds.put(R.id.rvSimpleTheater, 3);
-    sViewsWithIds.put(R.id.simpleSearch, 4);
-    sViewsWithIds.put(R.id.cover, 5);
-    sViewsWithIds.put(R.id.title, 6);
-    sViewsWithIds.put(R.id.status, 7);
-    sViewsWithIds.put(R.id.itemRoot, 8);
+    sViewsWithIds.put(R.id.cover, 1);
+    sViewsWithIds.put(R.id.title, 2);
+    sViewsWithIds.put(R.id.status, 3);
   }
 
   private long mDirtyFlags = -1L;
 
   public LayoutSimpleTheaterItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
   }
 
   private LayoutSimpleTheaterItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0, (androidx.constraintlayout.widget.ConstraintLayout) bindings[1], (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[2], (androidx.recyclerview.widget.RecyclerView) bindings[3], (android.view.View) bindings[4], (android.widget.ImageView) bindings[5], (android.widget.TextView) bindings[6], (android.widget.TextView) bindings[7], (android.view.View) bindings[8]);
+    super(bindingComponent, root, 0, (android.widget.ImageView) bindings[1], (android.widget.TextView) bindings[2], (android.widget.TextView) bindings[3], (android.view.View) bindings[0]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

@@ -98,6 +98,7 @@ class CommonScreensTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h780dp-xhdpi")
     fun simpleModeStartOpensSimpleActivityWhichListsTheCatalogue() {
         // as the web page's switch to the basic mode leaves it before the app restarts
         ConfigPresenter.setUmInitialized(false)
@@ -105,14 +106,15 @@ class CommonScreensTest {
         launch<SplashActivity>(Intent(RuntimeEnvironment.getApplication(), SplashActivity::class.java))
         val activity = launch<SimpleActivity>(started(SimpleActivity::class.java)!!)
         val list = activity.findViewById<RecyclerView>(R.id.rv_simple_theater)
-        idleUntil { (list.adapter?.itemCount ?: 0) > 0 }
-        assertTrue((list.adapter?.itemCount ?: 0) > 0)
-        val adapter = list.adapter!!
-        val holder = adapter.createViewHolder(list, adapter.getItemViewType(1))
-        adapter.bindViewHolder(holder, 1)
-        val first = holder.itemView
+        assertTrue(idleUntil { list.childCount > 1 })
+        // the top drama across the page, then the grid's rows, each laid out on the page with its title
         val served = runBlocking { TheaterRepository.getSimpleTheaterList(1, 18).await() }
-        assertEquals(served.list[1].title, first.findViewById<TextView>(R.id.title).text.toString())
+        (0..1).forEach { i ->
+            val title = list.getChildAt(i).findViewById<TextView>(R.id.title)
+            assertEquals(served.list[i].title, title.text.toString())
+            assertTrue(title.isShown && title.height > 0 && list.getChildAt(i).bottom <= list.height)
+        }
+        assertTrue(list.getChildAt(0).findViewById<View>(R.id.llPlayVideo).isShown)
     }
 
     @Test
