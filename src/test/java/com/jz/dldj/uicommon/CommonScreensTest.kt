@@ -214,7 +214,8 @@ class CommonScreensTest {
         var result = -1
         activity.lifecycleScope.launch { result = DeliveryUserPresent.showTipDialog(activity) }
         idle()
-        val dialog = ShadowDialog.getLatestDialog() as DeliveryUserTipDialog
+        // the latest dialog can be another one (an Alipay SDK dialog came up there in a loaded run)
+        val dialog = ShadowDialog.getShownDialogs().filterIsInstance<DeliveryUserTipDialog>().last()
         assertTrue(dialog.isShowing)
         dialog.findViewById<android.view.View>(R.id.tvCommit)!!.performClick()
         idle()
