@@ -5,6 +5,8 @@ import androidx.databinding.DataBindingUtil
 import com.jz.dldj.host.nextStarted
 import com.jz.dldj.host.started
 import com.jz.jzdj.databinding.LayoutAutoBuyItemBinding
+import com.jz.jzdj.databinding.DialogCommonBinding
+import com.jz.jzdj.ui.dialog.base.CommonDialog
 import com.jz.jzdj.ui.activity.LoginActivity
 import com.jz.jzdj.ui.activity.LoginOneKeyActivity
 import com.jz.jzdj.ui.activity.SettingActivity
@@ -16,6 +18,8 @@ import app.signin.model.AutoBuyRecordItemVM
 import android.os.Bundle
 import androidx.recyclerview.widget.RecyclerView
 import com.drake.brv.utils.models
+import com.drake.brv.PageRefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import app.signin.model.MineLikeitItemVM
 import com.jz.jzdj.douyin.DouyinShareActivity
 import com.jz.jzdj.ui.activity.LikeItAppointmentActivity
@@ -228,9 +232,16 @@ class SystemComponentsTest {
         val row = DataBindingUtil.getBinding<LayoutAutoBuyItemBinding>(list.getChildAt(1))!!
         assertEquals((list.models!![1] as AutoBuyRecordItemVM).title, row.autoBuyText.text.toString())
         assertTrue(list.height > 0 && row.root.height > 0 && row.slb.isChecked)
+        // the pull-to-refresh header stays out of sight above the rows, and shows while a refresh runs
+        val refresh = activity.findViewById<PageRefreshLayout>(R.id.refreshLayout)
+        val header = refresh.refreshHeader!!.view
+        assertFalse(header.isShown)
+        refresh.autoRefresh()
+        assertTrue(idleUntil { header.isShown && header.bottom + header.translationY <= list.top + list.translationY + 1 })
+        assertTrue(idleUntil { refresh.state == RefreshState.None && !header.isShown && list.childCount == 2 })
     }
 
-    /** The upload page's publish, once the work is typed in, shows the success, which closes by itself. */
+    /** The upload page's publish, once the work is typed in, shows the success, which closes by itself; back then asks before discarding the work. */
     @Test
     @Config(qualifiers = "w360dp-h780dp-xhdpi")
     fun publishingAWorkShowsTheSuccessWhichClosesByItself() {
@@ -249,6 +260,16 @@ class SystemComponentsTest {
         assertEquals("上传成功", dialog.requireView().findViewById<TextView>(R.id.tv_title).text.toString())
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600))
         assertTrue(activity.supportFragmentManager.findFragmentByTag("upload_result_dialog") == null)
+        // leaving with the work typed in asks first; its 确定 discards the work
+        activity.binding.ivBack.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val discard = activity.supportFragmentManager.findFragmentByTag("discard_tip_dialog") as CommonDialog
+        val buttons = DataBindingUtil.getBinding<DialogCommonBinding>(discard.requireView())!!
+        assertTrue(buttons.tvLeftBtn.isShown && buttons.tvRightBtn.isShown)
+        assertEquals("取消" to "确定", buttons.tvLeftBtn.text.toString() to buttons.tvRightBtn.text.toString())
+        buttons.tvRightBtn.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("", activity.viewModel.pageVm.titleText.value)
     }
 
     /** WeChat sign-in from the login page goes to the WeChat SDK, which hands the request to the WeChat app. */
