@@ -96,7 +96,7 @@ class TheaterScreensTest {
             page = theater.childFragmentManager.fragments.filterIsInstance<TheaterSubListNormal3cFragment>().firstOrNull { it.isResumed }
             page?.view?.let { findText(it, "午后咖啡") } != null
         })
-        page!!.requireView().findViewById<View>(R.id.v_more_sub_tab_filter).performClick()
+        com.jz.dldj.findsearch.tap(page!!.requireView(), "筛选") // the filter button beside the category strip
         var dialog: TheaterSubTabFilterDialog? = null
         assertTrue(idleUntil {
             dialog = page!!.childFragmentManager.findFragmentByTag("sub_tab_filter") as TheaterSubTabFilterDialog?
