@@ -1058,6 +1058,8 @@ class BackendServer private constructor(private val server: HttpServer) {
     private fun tabTheater(d: Drama) = mapOf(
         "id" to d.id, "title" to d.title, "descrip" to d.introduction, "cover_url" to coverUrl(d),
         "total" to d.episodes.size, "current_num" to d.episodes.size, "like_num_str" to likeNum(d).toString(),
+        // its place on the hot rank (most followed first), which its card shows and links to the rank page
+        "ranking_str" to "热播榜第${catalog.dramas.sortedByDescending { collectNum(it) }.indexOf(d) + 1}名",
     )
 
     private fun adUnlockedEpisodes(d: Drama, u: UserState?) =
