@@ -213,7 +213,8 @@ class BackendServer private constructor(private val server: HttpServer) {
         fun int(name: String, def: Int? = null): Int =
             p[name]?.toIntOrNull() ?: def ?: throw ApiError("bad_param", "缺少参数 $name")
         return when (path) {
-            "user/v3/account/login" -> login(p["device"])
+            // the unified login on each start: the account whose token the app still holds stays, else the device's
+            "user/v3/account/login" -> user(token)?.let { userBean(it) } ?: login(p["device"])
             "user/v1/sms/code" -> {
                 val mobile = p["mobile"]?.takeIf { it.length == 11 } ?: throw ApiError("bad_param", "手机号不正确")
                 smsCodes[mobile] = (100000 + (Math.random() * 900000).toInt()).toString()
