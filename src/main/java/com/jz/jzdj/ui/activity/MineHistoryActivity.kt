@@ -145,9 +145,11 @@ class MineHistoryActivity :
         // The empty state offers a jump to the theater tab. This path hides actionBtn, while the
         // delete paths hide editBtn and bottomBar.
         viewModel.isEmpty.observe(this) { showEmptyState(this, it) }
-        // Each emission replaces the whole model list and ends the pull-to-refresh animation.
+        // Each emission replaces the whole model list, ends the pull-to-refresh animation and
+        // takes the loading cover off the list.
         viewModel.historyList.observe(this) { models ->
             binding.refreshLayout.finishRefresh()
+            binding.statusView.showSuccess()
             binding.rvHistoryList.models = models
         }
         viewModel.loadMoreState.observe(this) {
