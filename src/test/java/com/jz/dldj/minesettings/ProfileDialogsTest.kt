@@ -3,7 +3,6 @@ package com.jz.dldj.minesettings
 import com.jz.dldj.host.*
 import android.content.Intent
 import android.content.pm.PackageManager
-import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.DialogFragment
 import com.jz.jzdj.mine.view.CameraPermissionDialog
@@ -11,8 +10,6 @@ import com.jz.jzdj.mine.view.ChooseImgPickTypeDialog
 import com.jz.jzdj.mine.view.DatePickDialog
 import com.jz.jzdj.mine.view.EditProfileActivity
 import com.jz.jzdj.mine.view.StoragePermissionDialog
-import com.lib.base_module.router.RouterJump
-import com.lib.base_module.router.routerBy
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -24,16 +21,18 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.util.Calendar
 
-/** The profile page's pickers: the birthday picked is saved; the avatar asks how to pick, then for storage or camera. */
+/** The profile page's pickers (reached from the mine tab): the birthday picked is saved; the avatar asks how to pick, then for storage or camera. */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h780dp-xhdpi")
 class ProfileDialogsTest {
     @get:Rule
     val backend = Backend()
 
 
+    /** From the launcher: the mine tab's account panel opens the profile page of a user logged in. */
     private fun openEditProfile(): EditProfileActivity {
-        RouterJump.getRouteURL("/app/setting/editProfile").routerBy(RuntimeEnvironment.getApplication(), Bundle())
-        val page = launch<EditProfileActivity>(nextStarted()!!)
+        tap(startOnMineTab().binding.clLogin)
+        val page = launch<EditProfileActivity>(started(EditProfileActivity::class.java)!!)
         idleUntil { page.viewModel.uiState.nickname.value != null }
         return page
     }
