@@ -1110,7 +1110,8 @@ class BackendServer private constructor(private val server: HttpServer) {
     private fun historyItem(d: Drama, u: UserState): Any {
         val h = u.history.getValue(d.id)
         return mapOf("theater_parent_id" to d.id, "theater_id" to h.theaterId, "num" to h.num, "second" to h.second,
-            "title" to d.title, "cover_url" to coverUrl(d), "total" to d.episodes.size)
+            "title" to d.title, "cover_url" to coverUrl(d), "image" to coverUrl(d), "total" to d.episodes.size,
+            "current_num" to d.episodes.size, "is_over" to d.is_over)
     }
 
     companion object {
