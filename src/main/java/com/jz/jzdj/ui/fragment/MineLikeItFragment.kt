@@ -39,10 +39,12 @@ class MineLikeItFragment :
         // 空列表时引导去剧场
         viewModel.emptyData.observe(viewLifecycleOwner) { showEmptyLikeView() }
 
-        // A refresh result replaces the whole list, while loadMoreData below appends to it.
+        // A refresh result replaces the whole list and takes the loading cover off it, while
+        // loadMoreData below appends to it.
         viewModel.refreshData.observe(viewLifecycleOwner) {
             refreshing = false
             binding.refreshLayout.finishRefresh()
+            binding.statusview.showSuccess()
             adapter?.models = it
         }
 
