@@ -7,6 +7,7 @@ import com.jz.dldj.host.findText
 import com.jz.dldj.host.idleUntil
 import com.jz.dldj.host.launch
 import com.jz.dldj.host.started
+import com.jz.jzdj.app.AccountLoginManager
 import com.jz.jzdj.app.config.ConfigPresenter
 import com.jz.jzdj.ui.activity.MainActivity
 import com.jz.jzdj.ui.fragment.MeFragment
@@ -14,6 +15,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
 
 /** The app as a person starts it: the launcher, 同意 in the privacy dialog, MainActivity; then a tap on the 我的 tab. */
 fun startOnMineTab(): MeFragment {
@@ -27,6 +30,10 @@ fun startOnMineTab(): MeFragment {
     tap(findText(main.window.decorView, "我的"))
     var me: MeFragment? = null
     idleUntil { me = main.supportFragmentManager.fragments.filterIsInstance<MeFragment>().firstOrNull { it.isResumed }; me != null }
+    // the account login of the app's start has answered (one answering later would undo a log-off)
+    var started = false
+    MainScope().launch { AccountLoginManager.awaitAccountLogin(); started = true }
+    idleUntil { started }
     return me!!
 }
 
