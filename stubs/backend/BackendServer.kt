@@ -213,7 +213,8 @@ class BackendServer private constructor(private val server: HttpServer) {
         fun int(name: String, def: Int? = null): Int =
             p[name]?.toIntOrNull() ?: def ?: throw ApiError("bad_param", "缺少参数 $name")
         return when (path) {
-            "user/v3/account/login" -> login(p["device"])
+            // the unified login on each start: the account whose token the app still holds stays, else the device's
+            "user/v3/account/login" -> user(token)?.let { userBean(it) } ?: login(p["device"])
             "user/v1/sms/code" -> {
                 val mobile = p["mobile"]?.takeIf { it.length == 11 } ?: throw ApiError("bad_param", "手机号不正确")
                 smsCodes[mobile] = (100000 + (Math.random() * 900000).toInt()).toString()
@@ -1111,7 +1112,8 @@ class BackendServer private constructor(private val server: HttpServer) {
     private fun historyItem(d: Drama, u: UserState): Any {
         val h = u.history.getValue(d.id)
         return mapOf("theater_parent_id" to d.id, "theater_id" to h.theaterId, "num" to h.num, "second" to h.second,
-            "title" to d.title, "cover_url" to coverUrl(d), "total" to d.episodes.size)
+            "title" to d.title, "cover_url" to coverUrl(d), "image" to coverUrl(d), "total" to d.episodes.size,
+            "current_num" to d.episodes.size, "is_over" to d.is_over)
     }
 
     companion object {
