@@ -87,6 +87,7 @@ class BackendServer private constructor(private val server: HttpServer) {
         val adUnlocked = LinkedHashMap<Int, MutableSet<Int>>()
         val actions = ArrayList<Int>()
         var stayPopShown = false
+        var vipBoxShown = false
         val messages = ArrayList<Map<String, Any>>()
         /** Young mode's password (as the app hashes it); null while young mode is off. */
         var youngPassword: String? = null
@@ -117,6 +118,9 @@ class BackendServer private constructor(private val server: HttpServer) {
 
     /** The operation pop windows put up, by the page position the app asks with; none yet. */
     val popWindows = ConcurrentHashMap<Int, Map<String, Any>>()
+
+    /** The VIP gift box the main page pops for a non-VIP (image_url, jump_url); none put up yet. */
+    @Volatile var vipBox: Map<String, String>? = null
 
     /** The most seconds of VIP the rewarded-ad pop window offers; 0 while it is not put up. */
     @Volatile var rewardedAdPopupSeconds = 0
@@ -379,6 +383,12 @@ class BackendServer private constructor(private val server: HttpServer) {
                 mapOf("list" to list, "last_id" to (list.lastOrNull()?.get("id") ?: 0))
             }
             "v1/vip/info" -> vipStatus(me())
+            // The gift box pops once for each non-VIP, while one is put up.
+            "v2/vip/box" -> me().let { u ->
+                val box = vipBox?.takeIf { !isVip(u) && !u.vipBoxShown }
+                if (box != null) u.vipBoxShown = true
+                mapOf("need_popup" to (box != null), "image_url" to box?.get("image_url").orEmpty(), "jump_url" to box?.get("jump_url").orEmpty())
+            }
             "v1/vip/goods/list" -> mapOf("items" to (if (p["request_source"] in setOf("pay", "pop_kb")) catalog.kb_goods else catalog.vip_goods).map {
                 mapOf("product_id" to it.id, "product_name" to it.productName, "price" to it.price, "pay_way" to "all") })
             "v1/vip/pay", "v1/vip/sign_pay" -> {
@@ -827,7 +837,11 @@ class BackendServer private constructor(private val server: HttpServer) {
                 val unpaid = u.orders.values.lastOrNull { o -> !o.paid && catalog.vip_goods.any { it.id == o.productId } }
                 val goods = catalog.vip_goods.firstOrNull { it.id == unpaid?.productId }
                     ?: catalog.vip_goods.first().takeIf { path == "v1/vip/destination_stay_pop" }
-                mapOf("is_pop" to !isVip(u), "type" to if (goods != null) 2 else 1, "index" to int("index", 1), "selected" to false,
+                // The player asks again after each offer it showed (index: 0 its VIP dialog, 1 the first offer): the next
+                // one, two at most, and only for an unpaid order's goods (else it goes on to its ad).
+                val player = path == "v1/vip/persuade_stay_pop_new"
+                val index = if (player) int("index", 0) + 1 else int("index", 1)
+                mapOf("is_pop" to (!isVip(u) && (!player || goods != null && index <= 2)), "type" to if (goods != null) 2 else 1, "index" to index, "selected" to false,
                     "title" to goods?.let { "${it.productName}只要${it.price}元" }, "highlight_title" to goods?.price,
                     "contents" to emptyList<String>(), "goods_intro" to goods?.let { "${it.days}天畅看全部剧集" },
                     "item" to goods?.let { mapOf("product_id" to it.id, "product_name" to it.productName, "price" to it.price,

@@ -23,6 +23,7 @@ import org.robolectric.RuntimeEnvironment
 
 /** The coin (K币) records: each page lists what the backend keeps for the user. */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h780dp-xhdpi")
 class KbRecordsTest {
     @get:Rule
     val rule = com.jz.dldj.host.Backend()
@@ -43,16 +44,23 @@ class KbRecordsTest {
 
     @Test
     fun freeCoinRecordsListTheSignInCoins() {
-        val user = backend.login()
+        val main = backend.startApp()
+        // the coins of a sign-in
+        val user = rule.me()
         backend.post(user, "v3/sign/do")
-        routerBy(RouterJump.getRouteURL("/app/freeKbRecord"), RuntimeEnvironment.getApplication())
+        // 我的 → 看币账户 (the operation list's entry, below the coin card that bears the same title) → 获赠记录
+        val entry = { ArrayList<android.view.View>().also { main.window.decorView.findViewsWithText(it, "看币账户", android.view.View.FIND_VIEWS_WITH_TEXT) }.lastOrNull() }
+        assertTrue(VipPayBackend.idleUntil { entry()?.isShown == true })
+        VipPayBackend.tap(entry())
+        val account = VipPayBackend.startedActivity(RechargeConsumptionRecordActivity::class.java)
+        VipPayBackend.tap((account.binding as ActivityRechargeConsumptionRecordBinding).clFreeKbRecord)
         val page = VipPayBackend.startedActivity(FreeKBRecordActivity::class.java)
         val binding = page.binding as ActivityFreeKbRecordBinding
-        assertTrue(VipPayBackend.idleUntil { (binding.rvList.adapter?.itemCount ?: 0) > 0 })
-        assertEquals(user.coinRecords.size, binding.rvList.adapter!!.itemCount)
-        // The row reads as the record: what gave the coins.
         assertTrue(VipPayBackend.idleUntil { binding.rvList.childCount > 0 })
-        assertTrue(com.jz.dldj.host.findText(binding.rvList.getChildAt(0), "签到") != null)
+        assertEquals(user.coinRecords.size, binding.rvList.adapter!!.itemCount)
+        // The row reads as the record: what gave the coins, and how many.
+        assertTrue(com.jz.dldj.host.findText(binding.rvList.getChildAt(0), "签到")?.isShown == true)
+        assertTrue(com.jz.dldj.host.findText(binding.rvList.getChildAt(0), "+${user.coins} K币")?.isShown == true)
     }
 
     @Test

@@ -3,9 +3,12 @@ package com.jz.dldj.vippay
 import android.view.View
 import androidx.fragment.app.DialogFragment
 import com.jz.dldj.host.Backend
-import com.jz.dldj.host.launch
-import com.jz.dldj.host.started
+import com.jz.dldj.host.findText
 import com.jz.dldj.vippay.VipPayBackend.Companion.idleUntil
+import com.jz.dldj.vippay.VipPayBackend.Companion.tap
+import com.jz.jzdj.app.vip.retrieve.TwoVipRetrieveGoodsDialog
+import com.jz.jzdj.app.vip.retrieve.VipRetrieveGoodsDialog
+import com.jz.jzdj.app.widgetprovider.VipCouponDialog
 import com.jz.jzdj.data.response.member.VipGoodsBean
 import com.jz.jzdj.pay.suning.PwdPayDialog
 import com.jz.jzdj.ui.activity.shortvideo.ShortVideoActivity2
@@ -19,25 +22,35 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The player's VIP entry: the recharge dialog with the backend's goods, its pay-type chooser and its phone-bind prompt. */
+/** The player's VIP entry, from the app's start: the recharge dialog with the backend's goods, its pay-type chooser,
+ *  its phone-bind prompt, the bank card's password sheet and the offers on closing it. */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h780dp-xhdpi")
 class PlayerVipRechargeDialogTest {
     @get:Rule
     val rule = Backend()
     private val backend by lazy { VipPayBackend(rule) }
 
     private fun openFromThePlayer(): Pair<ShortVideoActivity2, NewVipRechargeDialog> {
-        backend.login()
-        ShortVideoActivity2.start(1, 1)
-        val player = launch<ShortVideoActivity2>(started(ShortVideoActivity2::class.java)!!)
-        assertTrue(idleUntil { player.theaterDetail != null })
-        player.binding.vipBg.performClick()
+        val player = backend.startPlayer().get()
+        tap(player.binding.vipBg)
         assertTrue(idleUntil { player.vipRechargeDialog?.isShowing == true })
         return player to player.vipRechargeDialog!!
     }
 
     private fun showing(player: ShortVideoActivity2, tag: String) =
         (player.supportFragmentManager.findFragmentByTag(tag) as? DialogFragment)?.dialog?.isShowing == true
+
+    /** Taps the dialog's goods row named [name]. */
+    private fun pick(dialog: NewVipRechargeDialog, name: String) {
+        assertTrue(idleUntil(10) {
+            // a swipe along the goods to it
+            dialog.binding.rvGoods.models?.indexOfFirst { (it as VipGoodsBean).productName == name }?.let { dialog.binding.rvGoods.scrollToPosition(it) }
+            findText(dialog.binding.rvGoods, name)?.isShown == true
+        })
+        tap(findText(dialog.binding.rvGoods, name))
+        assertEquals(name, dialog.selectedGoods?.productName)
+    }
 
     @Test
     fun vipEntryShowsTheBackendsGoods() {
@@ -48,21 +61,22 @@ class PlayerVipRechargeDialogTest {
     @Test
     fun payTypeRowOpensTheChooser() {
         val (player, dialog) = openFromThePlayer()
-        dialog.binding.viewPayTypeBg.performClick()
+        tap(dialog.binding.viewPayTypeBg)
         assertTrue(idleUntil { showing(player, "PayTypeChooseDialog") })
         // Choosing WeChat closes the chooser with WeChat as the dialog's pay type.
         val chooser = player.supportFragmentManager.findFragmentByTag("PayTypeChooseDialog") as com.jz.jzdj.ui.dialog.PayTypeChooseDialog
-        chooser.databing.clWechatSelect.performClick()
+        tap(chooser.databing.clWechatSelect)
         assertTrue(idleUntil { !showing(player, "PayTypeChooseDialog") && dialog.payType == 1 })
     }
 
     @Test
     fun signingGoodsAskASignedInUserWithoutPhoneToBindOne() {
         val (player, dialog) = openFromThePlayer()
-        // Signed in without a phone (as a WeChat sign-in leaves the account), buying signing goods (type 8).
+        // Signed in without a phone, as a WeChat sign-in leaves the account (the backend has no WeChat sign-in),
+        // buying signing goods (type 8: the backend sells none).
         User.get()!!.user_identity = 2
         dialog.selectedGoods = (dialog.binding.rvGoods.models!![1] as VipGoodsBean).copy(type = 8)
-        dialog.binding.clPay.performClick()
+        tap(dialog.binding.clPay)
         assertTrue(idleUntil { showing(player, "PhoneNumNoBindDialog") })
     }
 
@@ -78,21 +92,48 @@ class PlayerVipRechargeDialogTest {
         User.get()!!.apply { has_bind_bank_card = 1; has_pay_password = 1 }
         // the key the app encrypts the password with (kv api_key_start); nothing here configures it
         com.jz.jzdj.app.config.ConfigPresenter.kv.encode("api_key_start", "0123456789abcdef")
-        dialog.binding.viewPayTypeBg.performClick()
+        tap(dialog.binding.viewPayTypeBg)
         assertTrue(idleUntil { showing(player, "PayTypeChooseDialog") })
         val chooser = player.supportFragmentManager.findFragmentByTag("PayTypeChooseDialog") as com.jz.jzdj.ui.dialog.PayTypeChooseDialog
         // The bound cards are loaded: the first card takes the plain bank-card row's place.
         assertTrue(idleUntil { chooser.databing.clUnionpaySelect.visibility == View.GONE })
-        chooser.databing.llCard1.performClick()
+        tap(chooser.databing.llCard1)
         assertTrue(idleUntil { !showing(player, "PayTypeChooseDialog") && dialog.payType == 7 })
-        dialog.binding.checkBtn.isSelected = true
-        dialog.binding.clPay.performClick()
+        if (!dialog.binding.checkBtn.isSelected) tap(dialog.binding.checkBtn)
+        tap(dialog.binding.clPay)
         assertTrue(idleUntil { (player.supportFragmentManager.findFragmentByTag("pwd_pay_dialog") as? PwdPayDialog)?.view != null })
         val sheet = player.supportFragmentManager.findFragmentByTag("pwd_pay_dialog") as PwdPayDialog
         assertEquals("工商银行储蓄卡(1234)", sheet.binding.descText.text.toString())
         assertTrue(idleUntil { sheet.binding.keyboard.childCount > 0 })
-        repeat(6) { sheet.binding.keyboard.getChildAt(0).performClick() }
+        repeat(6) { tap(sheet.binding.keyboard.getChildAt(0)) }
         assertTrue(idleUntil { sheet.binding.tvErrMsg.text.toString() == "支付密码错误" })
         assertEquals("" to false, sheet.binding.pwdInput.text.toString() to user.orders.values.single().paid)
+    }
+
+    // One test: the app offers the leaving coupon once a day (its count is kept for the whole run).
+    @Test
+    fun closingTheVipDialogOffersTheCouponThenTheUnpaidOrdersGoodsTwice() {
+        val (player, dialog) = openFromThePlayer()
+        val user = rule.me()
+        tap(dialog.binding.ivClose)
+        assertTrue(idleUntil { showing(player, "VipCouponDialog") })
+        tap((player.supportFragmentManager.findFragmentByTag("VipCouponDialog") as VipCouponDialog).binding!!.tvOk)
+        assertTrue(idleUntil { !showing(player, "VipCouponDialog") })
+        // An order left unpaid: its goods are offered, and turning them down offers them again.
+        tap(player.binding.vipBg)
+        assertTrue(idleUntil { dialog.isShowing })
+        pick(dialog, "月卡")
+        if (!dialog.binding.checkBtn.isSelected) tap(dialog.binding.checkBtn)
+        tap(dialog.binding.clPay)
+        assertTrue(idleUntil(10) { user.orders.isNotEmpty() })
+        if (!dialog.isShowing) { tap(player.binding.vipBg); assertTrue(idleUntil { dialog.isShowing }) }
+        tap(dialog.binding.ivClose)
+        assertTrue(idleUntil { showing(player, "retrieve_goods") })
+        val first = player.supportFragmentManager.findFragmentByTag("retrieve_goods") as VipRetrieveGoodsDialog
+        assertTrue(first.binding!!.tvTitle.text.toString().contains("月卡只要25.00元"))
+        first.dismiss()
+        assertTrue(idleUntil { showing(player, "two_retrieve_launch_goods") })
+        val second = player.supportFragmentManager.findFragmentByTag("two_retrieve_launch_goods") as TwoVipRetrieveGoodsDialog
+        assertEquals("月卡" to "25.00", second.binding!!.tvProductName.text.toString() to second.binding!!.tvPrice.text.toString())
     }
 }

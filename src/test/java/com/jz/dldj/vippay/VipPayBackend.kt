@@ -28,8 +28,12 @@ class VipPayBackend(private val rule: Backend) {
             .execute().body!!.string()
 
     /** The app's start as a person goes through it: the launcher, 同意 on its privacy dialog, the main page; then a
-     *  tap on the tab [tab] (我的 by default). */
-    fun startApp(tab: String = "我的"): com.jz.jzdj.ui.activity.MainActivity {
+     *  tap on the tab [tab] (我的 by default). With [mobile], the user signed in by that phone on an earlier start. */
+    fun startApp(tab: String = "我的", mobile: String? = null): com.jz.jzdj.ui.activity.MainActivity {
+        // the account a test before this one held is gone with its backend
+        com.lib.common.util.SPUtils.remove("user_token", false)
+        com.lib.base_module.User.clear()
+        if (mobile != null) rule.loginByPhone(mobile)
         // A first start: the privacy terms not yet agreed to (the shared rule marks them agreed).
         com.jz.jzdj.app.config.ConfigPresenter.setUmInitialized(false)
         launch<Activity>(android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), com.jz.jzdj.ui.activity.SplashActivity::class.java))
@@ -40,6 +44,17 @@ class VipPayBackend(private val rule: Backend) {
         check(idleUntil(10) { com.lib.base_module.User.get()?.token != null && findText(main.window.decorView, tab) != null })
         tap(findText(main.window.decorView, tab))
         return main
+    }
+
+    /** From the app's start to the episode player of the theater tab's drama [title]. */
+    fun startPlayer(mobile: String? = null, title: String = "城中灯火"): ActivityController<com.jz.jzdj.ui.activity.shortvideo.ShortVideoActivity2> {
+        val main = startApp("剧场", mobile)
+        var drama: android.view.View? = null
+        check(idleUntil(10) { drama = findText(main.window.decorView, title); drama?.isShown == true })
+        tap(drama)
+        val player = startedController(com.jz.jzdj.ui.activity.shortvideo.ShortVideoActivity2::class.java)
+        check(idleUntil(10) { player.get().theaterDetail != null })
+        return player
     }
 
     companion object {

@@ -47,19 +47,16 @@ class VipRechargeTest {
 
     @Test
     fun vipPaidByWechatStaysUnpaidUntilTheTestsOwnCallPaysItThenGivesTheGoodsDays() {
-        val user = backend.login()
-        // What the mine tab's VIP bar opens.
-        routerBy(RouterJump.getRouteURL("/app/newVipRecharge"), RuntimeEnvironment.getApplication(),
-            Bundle().apply { putInt("fromPage", 1) })
-        val controller = VipPayBackend.startedController(NewVipRechargeActivity::class.java)
+        val controller = vipPageFromTheMineTab()
         val page = controller.get()
+        val user = rule.me()
         val binding = page.binding as ActivityNewVipRechargeBinding
         assertTrue(VipPayBackend.idleUntil { binding.rvVipGoods.childCount > 0 })
         assertEquals(2, binding.rvVipGoods.adapter!!.itemCount)
-        binding.rvVipGoods.getChildAt(0).findViewById<android.view.View>(R.id.cl_goods_bg)!!.performClick()
-        binding.clWechatSelect.performClick()
-        binding.checkBtn.isSelected = true
-        binding.clPay.performClick()
+        VipPayBackend.tap(findText(binding.rvVipGoods.getChildAt(0), "周卡"))
+        VipPayBackend.tap(binding.clWechatSelect)
+        if (!binding.checkBtn.isSelected) VipPayBackend.tap(binding.checkBtn)
+        VipPayBackend.tap(binding.clPay)
         assertTrue(VipPayBackend.idleUntil { page.pendingPayBean != null })
         val order = user.orders.values.single()
         assertEquals("vip_week" to false, order.productId to order.paid)
@@ -72,10 +69,11 @@ class VipRechargeTest {
             dialog?.dialog?.isShowing == true
         })
         rule.server.markPaid(user, order.id)
-        dialog!!.binding!!.tvPay.performClick()
+        VipPayBackend.tap(dialog!!.binding!!.tvPay)
         val result = VipPayBackend.startedActivity(VipRechargeResultActivity::class.java)
         val resultBinding = result.binding as ActivityVipRechargeResultBinding
-        assertEquals("开通成功" to "周卡", resultBinding.tvStatus.text.toString() to resultBinding.tvProductName.text.toString())
+        assertTrue(VipPayBackend.idleUntil { resultBinding.tvStatus.text.toString() == "开通成功" })
+        assertEquals("周卡", resultBinding.tvProductName.text.toString())
         // The week's VIP days are granted.
         assertEquals(7L, (user.vipUntil - System.currentTimeMillis() + 3_600_000L) / 86_400_000L)
     }

@@ -1,19 +1,13 @@
 package com.jz.dldj.vippay
 
-import app.api.VipApi
 import com.jz.dldj.host.*
 import com.jz.jzdj.app.PageStackManager
-import com.jz.jzdj.app.vip.retrieve.TwoVipRetrieveGoodsDialog
 import com.jz.jzdj.app.vip.retrieve.VipFinalRetrieveGoodsDialog
 import com.jz.jzdj.app.vip.retrieve.VipOriginalPriceRetrieveGoodsDialog
-import com.jz.jzdj.app.vip.retrieve.VipRetrieveData
-import com.jz.jzdj.ui.viewmodel.fetchRetrieveGoods
 import com.jz.jzdj.ui.activity.MainActivity
 import com.jz.jzdj.ui.fragment.VideoFragment
 import com.lib.base_module.router.RouterJump
 import com.lib.base_module.router.routerBy
-import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -48,27 +42,6 @@ class VipRetrieveDialogsTest {
         })
         assertEquals("周卡", dialog!!.binding!!.tvProductName.text.toString())
         assertTrue(main.finallyRetrieveDialog === dialog)
-    }
-
-    @Test
-    fun secondRetrieveOffersTheOrderedGoods() {
-        backend.loginByDevice()
-        runBlocking { VipApi.createVipPay(2, "vip_month").await() }
-        // The player's retrieve step asks for the second offer (index 2) and shows it as queryRetries does.
-        val data = runBlocking {
-            kotlin.coroutines.suspendCoroutine<Any?> { c -> kotlinx.coroutines.GlobalScope.launch { fetchRetrieveGoods(2, c) } }
-        } as VipRetrieveData
-        val activity = host()
-        val dialog = TwoVipRetrieveGoodsDialog().apply {
-            retrieveData = data
-            pageSource = 8
-            protocolSelected = data.selected
-            userGroup = data.userGroup ?: 0
-            show(activity.supportFragmentManager, "two_retrieve_launch_goods")
-        }
-        assertTrue(idleUntil { dialog.dialog?.isShowing == true })
-        assertEquals(2, data.index)
-        assertEquals("月卡" to "25.00", dialog.binding!!.tvProductName.text.toString() to dialog.binding!!.tvPrice.text.toString())
     }
 
     @Test

@@ -87,6 +87,8 @@ class FreeKBRecordActivity :
 
     override fun showSuccessUi() {
         binding.run {
+            // the loaded records replace the loading state
+            if (statusView.status == com.jz.jzdj.ui.view.statusview.IStatusView.STATUS.LOADING) statusView.showSuccess()
             // Refresh and load-more are wired only here, so pull-to-refresh and paging become
             // available after a successful load.
             refreshLayout.onRefresh {

@@ -137,6 +137,8 @@ class KbConsumptionRecordActivityActivity : BaseActivity<KbConsumptionRecordView
      * re-registers the same handlers.
      */
     override fun showSuccessUi() {
+        // the loaded records replace the loading state
+        if (binding.statusView.status == com.jz.jzdj.ui.view.statusview.IStatusView.STATUS.LOADING) binding.statusView.showSuccess()
         binding.refreshLayout.apply {
             onRefresh {
                 refreshing = true

@@ -442,6 +442,7 @@ class MainActivity : BaseFloatViewActivity<MainViewModel, ActivityMainBinding>(
         }
         viewModel.messageData.observe(this) { }
         viewModel.operationAdTime.observe(this) { showAdRewardDialog(it) }
+        viewModel.vipBox.observe(this, app.observer.VipObserver(1, this))
     }
 
     fun showAdRewardDialog(bean: OperationAdTimeBean?) {

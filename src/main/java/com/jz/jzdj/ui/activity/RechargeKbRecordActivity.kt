@@ -102,6 +102,8 @@ class RechargeKbRecordActivity :
     }
 
     override fun showSuccessUi() {
+        // the loaded records replace the loading state
+        if (binding.statusView.status == com.jz.jzdj.ui.view.statusview.IStatusView.STATUS.LOADING) binding.statusView.showSuccess()
         // Refresh and load-more handlers are attached only after a successful load, so pulling
         // does nothing before the first page arrives. The handlers are set again on each success.
         binding.refreshLayout.onRefresh {

@@ -89,6 +89,11 @@ class VipRechargeListActivity :
         binding.statusView.showLoading()
     }
 
+    override fun showSuccessUi() {
+        // the loaded orders replace the loading state
+        if (binding.statusView.status == com.jz.jzdj.ui.view.statusview.IStatusView.STATUS.LOADING) binding.statusView.showSuccess()
+    }
+
     override fun showErrorUi(errMessage: String) {
         // Ends the refresh first so its indicator does not stay over the error view.
         binding.refreshLayout.finishRefresh(true)

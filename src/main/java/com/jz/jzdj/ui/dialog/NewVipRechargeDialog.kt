@@ -173,12 +173,16 @@ class NewVipRechargeDialog(context: AppCompatActivity) : BottomSheetDialog(conte
             singleMode = true
             addType<VipGoodsBean>(R.layout.layout_dialog_vip_goods_item)
             onBind {
+                // the row's title, prices and countdown
+                VipGoodsBinder(this@setup, this@NewVipRechargeDialog)(this)
                 val itemBinding = getBinding<LayoutDialogVipGoodsItemBinding>()
                 // The price flipper runs only on rows whose countdown is shown.
                 if (!isCountdownHidden(this@NewVipRechargeDialog, getModel())) {
                     setupPriceFlipper(this@NewVipRechargeDialog, itemBinding)
                 }
             }
+            // a tap on a goods row picks it
+            onClick(R.id.vip_layout) { VipGoodsClickHandler(this@NewVipRechargeDialog, this@setup)(this, it) }
             // Only reacts to the checked side of singleMode changes. Picking a goods row deselects
             // the join-vip panel and clears the coupon.
             onChecked { position, checked, _ ->

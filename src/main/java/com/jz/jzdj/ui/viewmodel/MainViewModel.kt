@@ -413,6 +413,7 @@ class MainViewModel : BaseViewModel() {
     suspend fun showStartupDialogs(activity: MainActivity) {
         awaitMiniProgramHold(activity)
         checkDeliveryUserDialog()
+        loadVipBox()
     }
 
     fun reportFirstOpen() {

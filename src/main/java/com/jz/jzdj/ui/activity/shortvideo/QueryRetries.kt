@@ -42,7 +42,7 @@ suspend fun ShortVideoActivity2.queryRetries(
     } else {
       // The result type picks the dialog: VipRetrieveData by its index, a String for the normal
       // dialog, anything else dismisses and shows an ad.
-      val result = viewModel.loadRetrieveGoods(code)
+      val result = kotlin.coroutines.suspendCoroutine<Any?> { lifecycleScope.launch { com.jz.jzdj.ui.viewmodel.fetchRetrieveGoods(code, it) } }
       when (result) {
         is VipRetrieveData -> {
           val data: VipRetrieveData = result
