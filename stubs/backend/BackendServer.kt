@@ -146,7 +146,7 @@ class BackendServer private constructor(private val server: HttpServer) {
     private val barrages = ConcurrentHashMap<Int, MutableList<Map<String, Any>>>()
     private val barrageSwitch = ConcurrentHashMap<String, Boolean>()
     /** Reports users sent (user id, drama, episode, reason, content, the barrage reported). */
-    private val feedbacks = java.util.Collections.synchronizedList(ArrayList<Map<String, Any?>>())
+    val feedbacks = java.util.Collections.synchronizedList(ArrayList<Map<String, Any?>>())
 
     /** The app's event log as it uploaded it, batch after batch. */
     val events = java.util.Collections.synchronizedList(ArrayList<JsonObject>())

@@ -44,7 +44,7 @@ class HomeFeedTest {
     @get:org.junit.Rule val backend = com.jz.dldj.host.Backend()
 
     @Test
-    fun recommendFeedPlaysItsFirstDramaWithItsButtonsOnScreen() {
+    fun recommendFeedPlaysItsFirstDramaAndItsLikeFollowAndLookAllActOnIt() {
         val (_, find) = FeedApp.openFindTab("精选")
         backend.loginByDevice()
         var page: VideoFragment? = null
@@ -54,6 +54,12 @@ class HomeFeedTest {
         val holder = DataBindingUtil.getBinding<HolderPlayVideoRecommendV2Binding>(page!!.layoutManager!!.findViewByPosition(0)!!)!!
         assertEquals("城中灯火", holder.tvTitle.text.toString())
         assertTrue(listOf(holder.ivLike, holder.ivCollect, holder.lookAll, holder.tvTitle).all { FeedApp.visible(it) })
+        FeedApp.tap(holder.ivLike) // 点赞
+        assertTrue(idleUntil { drama.parent_id in backend.me().likes && drama.is_like })
+        FeedApp.tap(holder.ivCollect) // 追剧
+        assertTrue(idleUntil { drama.parent_id in backend.me().follows && drama.is_collect == 1 })
+        FeedApp.tap(holder.lookAll) // 看全集
+        assertEquals(drama.parent_id.toString(), started(ShortVideoActivity2::class.java)!!.extras!!.get("theater_id").toString())
     }
 
     @Test

@@ -89,6 +89,24 @@ class BarrageDialogsTest {
     }
 
     @Test
+    fun reportDialogSendsAReportOnTheBarrage() {
+        val activity = openPlayer()
+        val item = activity.currentItem!!
+        activity.barrageController.showBarrageReportDialog(activity.supportFragmentManager, item.parent_id, item.num, item.id, "好看")
+        val report = dialog(activity, "BarrageReportDialog") as BarrageReportDialog?
+        assertNotNull(report)
+        // The reasons come from the backend; one is chosen, the report written and sent: the dialog closes.
+        val reasons = report!!.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.d)
+        assertTrue(idleUntil(5) { reasons.childCount > 0 })
+        reasons.getChildAt(0).performClick()
+        report.requireView().findViewById<EditText>(R.id.c).setText("刷屏")
+        // the submit button by its word: the reason rows' texts bear its id too
+        com.jz.dldj.host.findText(report.requireView(), "提交")!!.performClick()
+        assertTrue(idleUntil(5) { backend.server.feedbacks.any { it["barrage_content"] == "好看" && it["feedback_content"] == "刷屏" && it["feedback_tag"] == 1 } })
+        assertTrue(idleUntil(5) { !report.isAdded })
+    }
+
+    @Test
     fun blankBarrageCannotBeSentAndALoggedOutSendAsksForLogin() {
         val activity = openPlayer(login = false)
         activity.findViewBinding<HolderPlayVideoDetailV2Binding>(activity.currentPosition)!!.incBarrageSquare.root.performClick()
