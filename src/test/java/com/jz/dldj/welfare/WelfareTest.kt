@@ -79,17 +79,21 @@ class WelfareTest {
 
     @org.junit.After
     fun closeMain() {
-        listOfNotNull(playerController, mainController).forEach { runCatching { it.pause().stop().destroy() } }
+        listOfNotNull(selectController, playerController, mainController).forEach { runCatching { it.pause().stop().destroy() } }
     }
 
     /** The app's start as a person makes it: the launcher, 同意 on the first start's consent, MainActivity; then its [tab]. */
     private fun startOnTab(tab: com.jz.jzdj.ui.activity.MainActivity.MainTab): androidx.fragment.app.Fragment {
         com.jz.jzdj.app.config.ConfigPresenter.setUmInitialized(false)
+        // the account a test before this one held is gone with its backend: the app reads its own again
+        com.lib.base_module.User.clear()
         launch<com.jz.jzdj.ui.activity.SplashActivity>(Intent(RuntimeEnvironment.getApplication(), com.jz.jzdj.ui.activity.SplashActivity::class.java))
         idleUntil { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.isShowing == true }
         findText(org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView, "同意")!!.performClick()
         mainController = Robolectric.buildActivity(com.jz.jzdj.ui.activity.MainActivity::class.java, started(com.jz.jzdj.ui.activity.MainActivity::class.java)!!).setup()
         val main = mainController!!.get()
+        // a person looks a moment before tapping: the visitor account the start logs in with is in place
+        idleUntil { com.lib.base_module.User.get()?.token != null }
         val index = (main.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.mainViewPager).adapter as com.jz.jzdj.ui.adapter.MainAdapter).tabs.indexOf(tab)
         main.findViewById<ViewGroup>(R.id.tabContainer).getChildAt(index).performClick()
         var page: androidx.fragment.app.Fragment? = null
@@ -98,6 +102,37 @@ class WelfareTest {
     }
 
     private fun bridge() = WelfareWebViewPreinitHelper.activityWebHolder.jsBindHelper.JSApi()
+
+    /** Taps a view as a finger does: the view, or the first of its parents that takes clicks; a moment after the
+     *  last tap (the app's click guards drop a second tap within half a second). */
+    private fun tap(view: android.view.View?) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000))
+        var v: android.view.View? = view!!
+        while (v != null && !v.isClickable) v = v.parent as? android.view.View
+        (v ?: view).performClick()
+    }
+
+    /** From the start to the welfare page as a person goes: 我的, then its 福利中心 entry (remote config's link). */
+    private fun openWelfareFromMine(): WelfareWebActivity {
+        val me = startOnTab(com.jz.jzdj.ui.activity.MainActivity.MainTab.PAGE_MINE)
+        var entry: android.view.View? = null
+        idleUntil { entry = findText(me.requireView().findViewById(R.id.rv_operation), "福利中心"); entry != null }
+        tap(entry)
+        return launch(started(WelfareWebActivity::class.java)!!)
+    }
+
+    /** On to the income page: the welfare page's income link, through its bridge. */
+    private fun openIncomeFromMine(): MineIncomeActivity {
+        openWelfareFromMine()
+        bridge().openController("dlshortplay://jiuzhou/app/mineIncome", null)
+        return launch(started(MineIncomeActivity::class.java)!!)
+    }
+
+    /** On to the withdrawal page: the income page's 提现. */
+    private fun openWithdrawalFromMine(): WithDrawalActivity {
+        tap(openIncomeFromMine().binding.tvGetMoney)
+        return launch(started(WithDrawalActivity::class.java)!!)
+    }
 
     @Test
     fun welfareTabLoadsTheWelfarePage() {
@@ -157,87 +192,51 @@ class WelfareTest {
 
     @Test
     fun incomePageShowsCoinsAndCoinRecords() {
-        val user = login()
+        backend.loginByPhone("13800000004")
+        val user = backend.me()
         signIn(user)
-        val intent = Intent(RuntimeEnvironment.getApplication(), MineIncomeActivity::class.java)
-        val activity = launch<MineIncomeActivity>(intent)
+        val activity = openIncomeFromMine()
         val list = { activity.findViewById<RecyclerView>(R.id.rvGoldList) }
         idleUntil { list()?.childCount == 1 }
+        // The records stand in their refresh layout, on screen.
+        assertTrue(list()!!.isShown && list()!!.height > 0)
         assertEquals(user.coins.toString(), activity.findViewById<TextView>(R.id.tv_gold_num).text.toString())
         assertTrue("签到" in texts(list()!!.getChildAt(0)))
         assertTrue(activity.supportFragmentManager.fragments.any { it is com.jz.jzdj.ui.fragment.MineIncomeGoldFragment && it.isResumed })
     }
 
     @Test
-    fun withdrawalPageShowsTheCashBalanceAndNoAccount() {
-        val user = login()
-        user.cashCents = 1234
-        val intent = Intent(RuntimeEnvironment.getApplication(), WithDrawalActivity::class.java)
-            .putExtra("from_type", 1).putExtra("fromPage", 1)
-        val activity = launch<WithDrawalActivity>(intent)
-        // The page's own balance (each amount's item layout has a tvPeas too).
-        val balance = activity.binding.tvPeas
-        val account = activity.binding.llAccountInfo
-        idleUntil { balance.text.contains("12.34") && account.visibility == android.view.View.GONE }
-        assertTrue(balance.text.contains("12.34"))
-        assertEquals(android.view.View.GONE, account.visibility)
-    }
-
-    @Test
-    fun dailyGoldTipShowsTheCoinsAndOpensTheWelfarePage() {
-        val activity = host()
-        val dialog = DailyGoldTipDialog()
-        dialog.dialogInfo = DailyGoldTipDialog.DialogInfo("看剧领金币", "今日任务", "最高可得", 30)
-        dialog.show(activity.supportFragmentManager, "DailyGoldTipDialog")
-        shadowOf(Looper.getMainLooper()).idle()
-        val view = dialog.requireView()
-        assertEquals("30金币", view.findViewById<TextView>(R.id.tv_coin).text.toString())
-        view.findViewById<android.view.View>(R.id.tv_get_coin).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-        assertEquals(WelfareWebActivity::class.java.name, next.component!!.className)
+    fun leavingThePlayerShowsTheDailyGoldTipWhichOpensTheWelfarePage() {
+        // The experiment's group B gets the tip (the app asks for its groups as it starts; a new start asks again).
+        server.expGroups["divided_rewards"] = "B"
+        com.jz.jzdj.app.presenter.NewABTestRequester.launchRequestSucceeded = false
+        val player = openPlayer()
+        val main = mainController!!.get()
+        leavePlayer(player)
+        var tip: DailyGoldTipDialog? = null
+        assertTrue(idleUntil { tip = main.supportFragmentManager.findFragmentByTag("DailyGoldTipDialog") as DailyGoldTipDialog?; tip?.view != null })
+        // Today's sign-in coins (day 1) are the tip's.
+        assertEquals("10金币", tip!!.requireView().findViewById<TextView>(R.id.tv_coin).text.toString())
+        tap(tip!!.requireView().findViewById(R.id.tv_get_coin))
+        val next = started(WelfareWebActivity::class.java)!!
         assertEquals("17", next.getStringExtra("page_source"))
     }
 
     @Test
     fun withdrawalPageLoadsTheAmountsForTheBalanceAndItsStagesShowThem() {
-        // The route asks for a logged-in (not visitor) user.
+        // The income page asks for a logged-in (not visitor) user.
         backend.loginByPhone("13800000000")
         backend.me().apply { cashCents = 50; alipayAccount = "13800000000" }
-        // As the today-task sheet's cash button opens it.
-        RouterJump.getRouteURL("/app/withDrawal", mapOf("fromPage" to "2")).routerBy()
-        val activity = launch<WithDrawalActivity>(nextStarted()!!)
+        val activity = openWithdrawalFromMine()
         // The balance's answer asks for the amounts it can be withdrawn in.
         idleUntil(20) { activity.moneyInfos.isNotEmpty() && activity.binding.llAccountInfo.visibility == android.view.View.VISIBLE }
-        activity.binding.tvWithDrawal.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        tap(activity.binding.tvWithDrawal)
         val dialog = activity.stageDialog!!
         assertEquals("0.3元提现档", dialog.binding!!.tvTitle.text.toString())
         val stages = dialog.binding!!.recycler
         assertEquals(3, stages.childCount)
         assertEquals("0.1", stages.getChildAt(0).findViewById<TextView>(R.id.tvAmount).text.toString())
         assertEquals("立即提现0.1元", dialog.binding!!.tvWithdraw.text.toString())
-    }
-
-    @Test
-    fun withdrawalRefusesAnAmountOverTheBalanceAndAsksForAnAccountFirst() {
-        backend.loginByPhone("13800000001")
-        backend.me().cashCents = 50
-        RouterJump.getRouteURL("/app/withDrawal", mapOf("fromPage" to "2")).routerBy()
-        val activity = launch<WithDrawalActivity>(nextStarted()!!)
-        idleUntil(20) { activity.binding.rvZfb.childCount == 3 }
-        // 1 yuan is more than the 0.5 left: its item only says why, and stays unpicked.
-        activity.binding.rvZfb.getChildAt(1).findViewById<android.view.View>(R.id.ll_item).performClick()
-        val toast = { org.robolectric.shadows.ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString() }
-        idleUntil { toast() != null }
-        assertEquals("余额不足", toast())
-        assertTrue(!activity.moneyInfos[1].checked && activity.moneyInfos[0].checked)
-        // The 0.3 yuan the balance covers, but no account is bound: withdrawing asks to bind one, and nothing is withdrawn.
-        activity.binding.tvWithDrawal.performClick()
-        val tip = org.robolectric.shadows.ShadowDialog.getLatestDialog() as com.jz.jzdj.ui.dialog.UnBindTipDialog
-        assertTrue(tip.isShowing)
-        assertEquals("绑定支付宝账号才可以提现", tip.binding.tvTitle.text.toString())
-        assertEquals(50, backend.me().cashCents)
     }
 
     @Test
@@ -411,14 +410,38 @@ class WelfareTest {
         assertEquals("工商银行", activity.findViewById<TextView>(R.id.bank_name).text.toString())
     }
 
+    /** From the start to the player as a person goes: the theater tab, a tap on the drama (the main page goes behind it). */
     private fun openPlayer(): ShortVideoActivity2 {
         // Frames only as the test's clock moves: the player's and its VIP offer's endless animations would else keep idle() busy.
         org.robolectric.shadows.ShadowChoreographer.setPaused(true)
-        ShortVideoActivity2.start(1, 1)
-        playerController = Robolectric.buildActivity(ShortVideoActivity2::class.java, started(ShortVideoActivity2::class.java)!!).setup()
+        val main = startOnTab(com.jz.jzdj.ui.activity.MainActivity.MainTab.PAGE_THEATER).requireActivity()
+        var drama: android.view.View? = null
+        assertTrue(idleUntil(8) { drama = findText(main.window.decorView, "城中灯火"); drama?.isShown == true })
+        tap(drama)
+        val intent = started(ShortVideoActivity2::class.java)!!
+        mainController!!.pause()
+        playerController = Robolectric.buildActivity(ShortVideoActivity2::class.java, intent).setup()
         val player = playerController!!.get()
-        idleUntil(15) { player.playItems.isNotEmpty() }
+        // the visitor account the start logs in with is in place
+        idleUntil(15) { player.playItems.isNotEmpty() && com.lib.base_module.User.get()?.token != null }
         return player
+    }
+
+    /** Back out of the player as a person does, closing what it puts up on the way (today's red packet, the drama's
+     *  exit recommendation), until it closes; the main page comes to the front again. */
+    private fun leavePlayer(player: ShortVideoActivity2) {
+        for (i in 0 until 4) {
+            if (player.isFinishing) break
+            player.onBackPressed()
+            val packet = { player.supportFragmentManager.fragments.filterIsInstance<TheaterRedPackageDialog>().firstOrNull { it.binding != null } }
+            val recommend = { (org.robolectric.shadows.ShadowDialog.getLatestDialog() as? com.jz.jzdj.ui.dialog.RecommendVideoDialog)?.takeIf { it.isShowing } }
+            idleUntil(3) { player.isFinishing || packet() != null || recommend() != null }
+            packet()?.let { tap(it.binding!!.b) }
+            recommend()?.let { tap(it.findViewById(R.id.ivClose)) }
+        }
+        assertTrue(player.isFinishing)
+        playerController!!.pause()
+        mainController!!.resume()
     }
 
     private var playerController: org.robolectric.android.controller.ActivityController<ShortVideoActivity2>? = null
@@ -429,14 +452,92 @@ class WelfareTest {
         signIn(login())
         val player = openPlayer()
         // A non-VIP closes the player's VIP offer: that arms the exit welfare popup.
-        player.binding.vipBg.performClick()
+        tap(player.binding.vipBg)
         assertTrue(idleUntil { player.vipRechargeDialog?.isShowing == true })
-        player.vipRechargeDialog!!.binding.ivClose.performClick()
+        tap(player.vipRechargeDialog!!.binding.ivClose)
         player.onBackPressed()
-        val dialog = { org.robolectric.shadows.ShadowDialog.getLatestDialog() as? DetailGlideWelfareDialog }
-        assertTrue(idleUntil { dialog()?.isShowing == true })
-        dialog()!!.findViewById<android.view.View>(R.id.yes).performClick()
-        // 去领取 closes it (the welfare centre's link is remote config "kb_welfare_config").
-        assertTrue(!dialog()!!.isShowing && !player.isFinishing)
+        var dialog: DetailGlideWelfareDialog? = null
+        assertTrue(idleUntil { dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog() as? DetailGlideWelfareDialog; dialog?.isShowing == true })
+        tap(dialog!!.findViewById(R.id.yes))
+        // 去领取 closes it and opens the welfare centre, by its link in remote config "kb_welfare_config".
+        assertTrue(!dialog!!.isShowing && !player.isFinishing)
+        assertTrue(started(WelfareWebActivity::class.java) != null)
     }
+
+    @Test
+    @org.robolectric.annotation.Config(shadows = [ShadowAlipayAuth::class])
+    fun withdrawalBindsAlipayThenPaysTheTierOut() {
+        backend.loginByPhone("13800000002")
+        backend.me().cashCents = 150
+        val page = openWithdrawalFromMine()
+        assertTrue(idleUntil(20) { page.binding.rvZfb.childCount == 3 && page.binding.tvPeas.text.contains("1.5") })
+        assertEquals(android.view.View.GONE, page.binding.llAccountInfo.visibility)
+        // 5 yuan is more than the balance: its tier only says why, and stays unpicked.
+        tap(page.binding.rvZfb.getChildAt(2).findViewById(R.id.ll_item))
+        val toast = { org.robolectric.shadows.ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString() }
+        assertTrue(idleUntil { toast() == "余额不足" })
+        assertTrue(!page.moneyInfos[2].checked)
+        // The 1 yuan tier, then 立即提现: no account yet, so the tip asks to bind Alipay first.
+        tap(page.binding.rvZfb.getChildAt(1).findViewById(R.id.ll_item))
+        tap(page.binding.tvWithDrawal)
+        val tip = org.robolectric.shadows.ShadowDialog.getLatestDialog() as com.jz.jzdj.ui.dialog.UnBindTipDialog
+        assertEquals("绑定支付宝账号才可以提现", tip.binding.tvTitle.text.toString())
+        assertEquals("去支付宝绑定", tip.binding.tvOk.text.toString())
+        tap(tip.binding.tvOk)
+        // Alipay answers its auth code; the app binds it on the backend and shows the account.
+        assertTrue(idleUntil(20) { page.binding.llAccountInfo.visibility == android.view.View.VISIBLE })
+        assertEquals(ShadowAlipayAuth.AUTH_CODE, backend.me().alipayAccount)
+        assertTrue(page.binding.tvAccountInfo.text.contains(ShadowAlipayAuth.AUTH_CODE))
+        tap(page.binding.tvWithDrawal)
+        val done = { org.robolectric.shadows.ShadowDialog.getLatestDialog() as? WithDrawalSuccessedDialog }
+        assertTrue(idleUntil(20) { done()?.isShowing == true })
+        assertEquals(50, backend.me().cashCents)
+        assertTrue(texts(done()!!.binding.root).containsAll(listOf("提现申请已提交", "我知道了")))
+    }
+
+
+    @Test
+    fun playerOffersTheFirstWelfareWhichCloses() {
+        val player = openPlayer()
+        // Its first episode ready, the player asks for the first-welfare offer: it pops for a user who is no VIP.
+        var offer: VipFirstWelfareOpenDialog? = null
+        assertTrue(idleUntil { offer = player.supportFragmentManager.findFragmentByTag("first_welfare_open") as VipFirstWelfareOpenDialog?; offer?.binding != null })
+        assertEquals("开通会员 畅看全部剧集", offer!!.binding!!.titleText.text.toString())
+        tap(offer!!.binding!!.btnClose)
+        assertTrue(idleUntil { !offer!!.isAdded })
+    }
+
+    private var selectController: org.robolectric.android.controller.ActivityController<SelectBankCardActivity>? = null
+
+    @Test
+    fun cardManagerBindsANewCard() {
+        backend.loginByPhone("13800000003")
+        openWelfareFromMine()
+        // The welfare page's bank card link, through its bridge.
+        bridge().openController("dlshortplay://jiuzhou/app/bankcardmanager", null)
+        val manager = launch<BankCardManagerActivity>(started(BankCardManagerActivity::class.java)!!)
+        tap(manager.binding.tvAddCard)
+        selectController = Robolectric.buildActivity(SelectBankCardActivity::class.java, started(SelectBankCardActivity::class.java)!!).setup()
+        val select = selectController!!.get()
+        val banks = select.binding.recyclerView
+        assertTrue(idleUntil { banks.childCount == 2 })
+        tap(banks.getChildAt(0).findViewById(R.id.ll_root))
+        assertTrue(idleUntil { select.binding.conChoose.isShown && select.binding.bankName.text.toString() == "工商银行" })
+        tap(select.binding.llCard1)
+        select.binding.etName.setText("张三")
+        select.binding.etIdcard.setText("110101199001011234")
+        tap(select.binding.checkBtn)
+        tap(select.binding.tvNext)
+        // The bank's signing page opens; back from it, the page asks whether the card is bound and closes.
+        val signing = started(com.lib.dsbridge.ui.WebActivity::class.java)!!
+        assertTrue(signing.getStringExtra("url")!!.contains("bankcard/signed"))
+        selectController!!.pause().resume()
+        assertTrue(idleUntil { select.isFinishing })
+        assertEquals("工商银行", backend.me().bankCards.single()["bank_name"])
+        // The card list shows the new card.
+        val cards = manager.findViewById<RecyclerView>(R.id.recycler_view)
+        assertTrue(idleUntil { cards.childCount == 1 })
+        assertTrue("工商银行" in texts(cards.getChildAt(0)))
+    }
+
 }

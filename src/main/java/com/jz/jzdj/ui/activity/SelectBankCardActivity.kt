@@ -112,12 +112,9 @@ class SelectBankCardActivity :
         // A bind result opens the bank's signing page; onResume then asks for the bind state.
         viewModel.bindCardResult.observe(this, ActivityEventObserver(this, 4))
 
-        // Closes the screen once the card is reported as bound.
-        viewModel.isBound.observe(this) {
-            if (it) {
-                finish()
-            }
-        }
+        // Closes the screen once the card is reported as bound, and tells the card list (or the order that waits
+        // for the card) so; a failed bind says so.
+        viewModel.isBound.observe(this, app.listener.dispatch.DispatchObserver(6, this))
 
         // Observers are registered first so the loaded list and page state reach the adapters and
         // status view.

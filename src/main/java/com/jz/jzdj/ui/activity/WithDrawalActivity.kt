@@ -419,6 +419,11 @@ class WithDrawalActivity : BaseActivity<WithDrawalViewModel, ActivityWithDrawalB
         binding.statusView.showError(errMessage)
     }
 
+    override fun showSuccessUi() {
+        // the page's data came: the loading view over it gives way
+        binding.statusView.showSuccess()
+    }
+
     override fun onResumeSafely() {
         super.onResumeSafely()
         EventTracker.report("page_exchange_view", getLabel(), ActionType.EVENT_TYPE_SHOW) {

@@ -120,6 +120,8 @@ class MineIncomeGoldFragment :
 
     override fun showSuccessUi() {
         with(binding) {
+            // the records came: the loading view gives way to them
+            statusView.showSuccess()
             val layout = this.refreshLayout
             // Listeners are attached only when a Success state arrives, and are set again on each
             // later Success.

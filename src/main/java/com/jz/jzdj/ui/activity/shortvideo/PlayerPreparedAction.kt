@@ -4,7 +4,7 @@ import com.lib.common.util.TimeDateUtils
 import com.ss.ttvideoengine.TTVideoEngine
 import app.video.player.ListItem
 
-/** 用引擎时长初始化当前条目的进度条与总时长，并清零进度。 */
+/** 用引擎时长初始化当前条目的进度条与总时长，并清零进度；页面首个剧集就绪时取一次首充福利。 */
 internal class PlayerPreparedAction(private val host: ShortVideoActivity2) :
     (TTVideoEngine, ListItem?, Int?) -> Unit {
     override fun invoke(engine: TTVideoEngine, listItem: ListItem?, index: Int?) {
@@ -25,6 +25,11 @@ internal class PlayerPreparedAction(private val host: ShortVideoActivity2) :
                     activity.currentItemBinding!!.maxTimeText.text = TimeDateUtils.formatSeconds(engine.duration)
                 }
             }
+        }
+        // Cleared first, so the page asks for its first-welfare VIP offer once, when its first episode is ready.
+        if (activity.isAdEnabled) {
+            activity.isAdEnabled = false
+            activity.viewModel.getFirstWelfareVipData()
         }
     }
 }

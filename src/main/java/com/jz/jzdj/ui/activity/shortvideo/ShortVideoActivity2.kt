@@ -1101,10 +1101,10 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
             }
         }
 
-        /** The first-welfare goods: shown in their dialog while the page is resumed; null shows nothing. */
+        /** The first-welfare goods: shown in their dialog while the page is resumed; null, or not to pop, shows nothing. */
         @JvmStatic
         fun onFirstWelfare(activity: ShortVideoActivity2, bean: com.jz.jzdj.data.response.FirstWelfareRetrieveGoodsBean?) {
-            if (bean == null) return
+            if (bean == null || !bean.isPop) return
             activity.lifecycleScope.launchWhenResumed {
                 activity.firstWelfareDialog?.dismissAllowingStateLoss()
                 // Buying from the dialog goes through the page's own VIP order.
