@@ -83,7 +83,7 @@ class WelfareTest {
     }
 
     /** The app's start as a person makes it: the launcher, 同意 on the first start's consent, MainActivity; then its [tab]. */
-    private fun startOnTab(tab: com.jz.jzdj.ui.activity.MainActivity.MainTab): androidx.fragment.app.Fragment {
+    private fun startOnTab(tab: com.jz.jzdj.ui.activity.MainActivity.MainTab, login: () -> Unit = {}): androidx.fragment.app.Fragment {
         com.jz.jzdj.app.config.ConfigPresenter.setUmInitialized(false)
         // the account a test before this one held is gone with its backend: the app reads its own again
         com.lib.base_module.User.clear()
@@ -92,8 +92,10 @@ class WelfareTest {
         findText(org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView, "同意")!!.performClick()
         mainController = Robolectric.buildActivity(com.jz.jzdj.ui.activity.MainActivity::class.java, started(com.jz.jzdj.ui.activity.MainActivity::class.java)!!).setup()
         val main = mainController!!.get()
-        // a person looks a moment before tapping: the visitor account the start logs in with is in place
-        idleUntil { com.lib.base_module.User.get()?.token != null }
+        // a person looks a moment before tapping: the visitor account the start logs in with is in place (one that a
+        // test before this one left in storage is unknown to this backend: the app's visitor login then)
+        if (!idleUntil { com.lib.base_module.User.get()?.token?.let { server.user(it) } != null }) backend.loginByDevice()
+        login()
         val index = (main.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.mainViewPager).adapter as com.jz.jzdj.ui.adapter.MainAdapter).tabs.indexOf(tab)
         main.findViewById<ViewGroup>(R.id.tabContainer).getChildAt(index).performClick()
         var page: androidx.fragment.app.Fragment? = null
@@ -113,8 +115,8 @@ class WelfareTest {
     }
 
     /** From the start to the welfare page as a person goes: 我的, then its 福利中心 entry (remote config's link). */
-    private fun openWelfareFromMine(): WelfareWebActivity {
-        val me = startOnTab(com.jz.jzdj.ui.activity.MainActivity.MainTab.PAGE_MINE)
+    private fun openWelfareFromMine(login: () -> Unit = {}): WelfareWebActivity {
+        val me = startOnTab(com.jz.jzdj.ui.activity.MainActivity.MainTab.PAGE_MINE, login)
         var entry: android.view.View? = null
         idleUntil { entry = findText(me.requireView().findViewById(R.id.rv_operation), "福利中心"); entry != null }
         tap(entry)
@@ -122,15 +124,15 @@ class WelfareTest {
     }
 
     /** On to the income page: the welfare page's income link, through its bridge. */
-    private fun openIncomeFromMine(): MineIncomeActivity {
-        openWelfareFromMine()
+    private fun openIncomeFromMine(login: () -> Unit = {}): MineIncomeActivity {
+        openWelfareFromMine(login)
         bridge().openController("dlshortplay://jiuzhou/app/mineIncome", null)
         return launch(started(MineIncomeActivity::class.java)!!)
     }
 
     /** On to the withdrawal page: the income page's 提现. */
-    private fun openWithdrawalFromMine(): WithDrawalActivity {
-        tap(openIncomeFromMine().binding.tvGetMoney)
+    private fun openWithdrawalFromMine(login: () -> Unit = {}): WithDrawalActivity {
+        tap(openIncomeFromMine(login).binding.tvGetMoney)
         return launch(started(WithDrawalActivity::class.java)!!)
     }
 
@@ -192,10 +194,9 @@ class WelfareTest {
 
     @Test
     fun incomePageShowsCoinsAndCoinRecords() {
-        backend.loginByPhone("13800000004")
+        // The person logs in by phone, and signs in on the welfare page.
+        val activity = openIncomeFromMine { backend.loginByPhone("13800000004"); signIn(backend.me()) }
         val user = backend.me()
-        signIn(user)
-        val activity = openIncomeFromMine()
         val list = { activity.findViewById<RecyclerView>(R.id.rvGoldList) }
         idleUntil { list()?.childCount == 1 }
         // The records stand in their refresh layout, on screen.
@@ -207,9 +208,10 @@ class WelfareTest {
 
     @Test
     fun leavingThePlayerShowsTheDailyGoldTipWhichOpensTheWelfarePage() {
-        // The experiment's group B gets the tip (the app asks for its groups as it starts; a new start asks again).
+        // The experiment's group B gets the tip (the app asks for its groups as it starts and as the player shows; a
+        // new process has asked none yet).
         server.expGroups["divided_rewards"] = "B"
-        com.jz.jzdj.app.presenter.NewABTestRequester.launchRequestSucceeded = false
+        com.jz.jzdj.app.presenter.NewABTestRequester.apply { launchRequestSucceeded = false; lastRequestTime = 0L; requesting = false }
         val player = openPlayer()
         val main = mainController!!.get()
         leavePlayer(player)
@@ -225,12 +227,16 @@ class WelfareTest {
     @Test
     fun withdrawalPageLoadsTheAmountsForTheBalanceAndItsStagesShowThem() {
         // The income page asks for a logged-in (not visitor) user.
+        // The route asks for a logged-in (not visitor) user.
         backend.loginByPhone("13800000000")
         backend.me().apply { cashCents = 50; alipayAccount = "13800000000" }
-        val activity = openWithdrawalFromMine()
+        // As the today-task sheet's cash button opens it.
+        RouterJump.getRouteURL("/app/withDrawal", mapOf("fromPage" to "2")).routerBy()
+        val activity = launch<WithDrawalActivity>(nextStarted()!!)
         // The balance's answer asks for the amounts it can be withdrawn in.
         idleUntil(20) { activity.moneyInfos.isNotEmpty() && activity.binding.llAccountInfo.visibility == android.view.View.VISIBLE }
-        tap(activity.binding.tvWithDrawal)
+        activity.binding.tvWithDrawal.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
         val dialog = activity.stageDialog!!
         assertEquals("0.3元提现档", dialog.binding!!.tvTitle.text.toString())
         val stages = dialog.binding!!.recycler
@@ -297,7 +303,6 @@ class WelfareTest {
 
     @Test
     fun playerBackShowsTheRedPacketWhichLeadsToTheWelfarePage() {
-        login()
         // A new day: today's red-packet check is still to come (MMKV outlives a test).
         com.jz.jzdj.app.config.ConfigPresenter.getKv().removeValueForKey("today_play_red_packed")
         val player = openPlayer()
@@ -411,10 +416,10 @@ class WelfareTest {
     }
 
     /** From the start to the player as a person goes: the theater tab, a tap on the drama (the main page goes behind it). */
-    private fun openPlayer(): ShortVideoActivity2 {
+    private fun openPlayer(login: () -> Unit = {}): ShortVideoActivity2 {
         // Frames only as the test's clock moves: the player's and its VIP offer's endless animations would else keep idle() busy.
         org.robolectric.shadows.ShadowChoreographer.setPaused(true)
-        val main = startOnTab(com.jz.jzdj.ui.activity.MainActivity.MainTab.PAGE_THEATER).requireActivity()
+        val main = startOnTab(com.jz.jzdj.ui.activity.MainActivity.MainTab.PAGE_THEATER, login).requireActivity()
         var drama: android.view.View? = null
         assertTrue(idleUntil(8) { drama = findText(main.window.decorView, "城中灯火"); drama?.isShown == true })
         tap(drama)
@@ -449,8 +454,7 @@ class WelfareTest {
     @Test
     fun playerBackAfterClosingTheVipOfferShowsTheWelfareDialog() {
         // Today's sign-in taken: no red packet on leaving.
-        signIn(login())
-        val player = openPlayer()
+        val player = openPlayer { signIn(backend.me()) }
         // A non-VIP closes the player's VIP offer: that arms the exit welfare popup.
         tap(player.binding.vipBg)
         assertTrue(idleUntil { player.vipRechargeDialog?.isShowing == true })
@@ -467,9 +471,7 @@ class WelfareTest {
     @Test
     @org.robolectric.annotation.Config(shadows = [ShadowAlipayAuth::class])
     fun withdrawalBindsAlipayThenPaysTheTierOut() {
-        backend.loginByPhone("13800000002")
-        backend.me().cashCents = 150
-        val page = openWithdrawalFromMine()
+        val page = openWithdrawalFromMine { backend.loginByPhone("13800000002"); backend.me().cashCents = 150 }
         assertTrue(idleUntil(20) { page.binding.rvZfb.childCount == 3 && page.binding.tvPeas.text.contains("1.5") })
         assertEquals(android.view.View.GONE, page.binding.llAccountInfo.visibility)
         // 5 yuan is more than the balance: its tier only says why, and stays unpicked.
@@ -488,6 +490,9 @@ class WelfareTest {
         assertTrue(idleUntil(20) { page.binding.llAccountInfo.visibility == android.view.View.VISIBLE })
         assertEquals(ShadowAlipayAuth.AUTH_CODE, backend.me().alipayAccount)
         assertTrue(page.binding.tvAccountInfo.text.contains(ShadowAlipayAuth.AUTH_CODE))
+        // The account bound, the page's amounts come again: the 1 yuan tier, and 立即提现.
+        idleUntil { page.binding.rvZfb.childCount == 3 }
+        tap(page.binding.rvZfb.getChildAt(1).findViewById(R.id.ll_item))
         tap(page.binding.tvWithDrawal)
         val done = { org.robolectric.shadows.ShadowDialog.getLatestDialog() as? WithDrawalSuccessedDialog }
         assertTrue(idleUntil(20) { done()?.isShowing == true })
@@ -511,8 +516,7 @@ class WelfareTest {
 
     @Test
     fun cardManagerBindsANewCard() {
-        backend.loginByPhone("13800000003")
-        openWelfareFromMine()
+        openWelfareFromMine { backend.loginByPhone("13800000003") }
         // The welfare page's bank card link, through its bridge.
         bridge().openController("dlshortplay://jiuzhou/app/bankcardmanager", null)
         val manager = launch<BankCardManagerActivity>(started(BankCardManagerActivity::class.java)!!)
@@ -541,3 +545,4 @@ class WelfareTest {
     }
 
 }
+

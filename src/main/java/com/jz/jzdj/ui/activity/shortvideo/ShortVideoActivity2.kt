@@ -3154,6 +3154,8 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
                         }
                         show()
                     }
+                    hasShownRecommend = true
+                    lastRecommendShowTime = System.currentTimeMillis()
 
                     endPageTracking()
                     viewModel.detailRecommendShow(0)
