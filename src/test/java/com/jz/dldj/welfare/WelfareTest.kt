@@ -461,7 +461,8 @@ class WelfareTest {
         tap(player.vipRechargeDialog!!.binding.ivClose)
         player.onBackPressed()
         var dialog: DetailGlideWelfareDialog? = null
-        assertTrue(idleUntil { dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog() as? DetailGlideWelfareDialog; dialog?.isShowing == true })
+        // (the player's first-welfare offer may come up after it)
+        assertTrue(idleUntil { dialog = org.robolectric.shadows.ShadowDialog.getShownDialogs().filterIsInstance<DetailGlideWelfareDialog>().lastOrNull(); dialog?.isShowing == true })
         tap(dialog!!.findViewById(R.id.yes))
         // 去领取 closes it and opens the welfare centre, by its link in remote config "kb_welfare_config".
         assertTrue(!dialog!!.isShowing && !player.isFinishing)
