@@ -37,7 +37,7 @@ class VipPayBackend(private val rule: Backend) {
         // A first start: the privacy terms not yet agreed to (the shared rule marks them agreed).
         com.jz.jzdj.app.config.ConfigPresenter.setUmInitialized(false)
         launch<Activity>(android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), com.jz.jzdj.ui.activity.SplashActivity::class.java))
-        check(idleUntil { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.isShowing == true })
+        check(idleUntil(10) { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.isShowing == true })
         tap(findText(org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView, "同意"))
         val main = startedActivity(com.jz.jzdj.ui.activity.MainActivity::class.java)
         // The app signs the device in on its start.
