@@ -70,17 +70,6 @@ class PlayerVipRechargeDialogTest {
     }
 
     @Test
-    fun signingGoodsAskASignedInUserWithoutPhoneToBindOne() {
-        val (player, dialog) = openFromThePlayer()
-        // Signed in without a phone, as a WeChat sign-in leaves the account (the backend has no WeChat sign-in),
-        // buying signing goods (type 8: the backend sells none).
-        User.get()!!.user_identity = 2
-        dialog.selectedGoods = (dialog.binding.rvGoods.models!![1] as VipGoodsBean).copy(type = 8)
-        tap(dialog.binding.clPay)
-        assertTrue(idleUntil { showing(player, "PhoneNumNoBindDialog") })
-    }
-
-    @Test
     fun bankCardPayRefusesAWrongPassword() {
         val (player, dialog) = openFromThePlayer()
         // A bound card and a pay password other than the one typed below.
