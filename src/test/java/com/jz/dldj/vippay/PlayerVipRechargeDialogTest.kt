@@ -32,7 +32,10 @@ class PlayerVipRechargeDialogTest {
     private val backend by lazy { VipPayBackend(rule) }
 
     private fun openFromThePlayer(): Pair<ShortVideoActivity2, NewVipRechargeDialog> {
-        val player = backend.startPlayer().get()
+        backend.login()
+        ShortVideoActivity2.start(1, 1)
+        val player = com.jz.dldj.host.launch<ShortVideoActivity2>(com.jz.dldj.host.started(ShortVideoActivity2::class.java)!!)
+        assertTrue(idleUntil { player.theaterDetail != null })
         tap(player.binding.vipBg)
         assertTrue(idleUntil { player.vipRechargeDialog?.isShowing == true })
         return player to player.vipRechargeDialog!!
