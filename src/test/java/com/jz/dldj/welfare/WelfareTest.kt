@@ -269,17 +269,23 @@ class WelfareTest {
 
     @Test
     fun welfareWidgetShowsTodaysSignIn() {
-        signIn(login())
+        login()
+        // the app's account settled: a late call of the app's start with a token this backend doesn't know renews it
+        idleUntil { com.lib.base_module.User.get()?.token?.let { server.user(it) } != null }
+        signIn(backend.me())
         val app = RuntimeEnvironment.getApplication()
         val manager = shadowOf(android.appwidget.AppWidgetManager.getInstance(app))
         val provider = android.content.ComponentName(app, WelfareWidgetProvider::class.java)
         val id = 7
         manager.bindAppWidgetId(id, provider)
-        app.sendBroadcast(Intent(android.appwidget.AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(provider)
-            .putExtra(android.appwidget.AppWidgetManager.EXTRA_APPWIDGET_IDS, intArrayOf(id)))
+        val update = { app.sendBroadcast(Intent(android.appwidget.AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(provider)
+            .putExtra(android.appwidget.AppWidgetManager.EXTRA_APPWIDGET_IDS, intArrayOf(id))) }
+        update()
         val signed = { manager.getViewFor(id)?.findViewById<android.view.View>(R.id.iv_widget_signined)?.visibility }
-        idleUntil { signed() == android.view.View.VISIBLE }
-        assertEquals(android.view.View.VISIBLE, signed())
+        // A failed ask shows the unsigned state until the next update, which the launcher sends at its period (and the
+        // app each time it comes to the front): one every second here, while the widget shows it.
+        var checks = 0
+        assertTrue(idleUntil(10) { signed() == android.view.View.VISIBLE || false.also { if (signed() == android.view.View.GONE && ++checks % 10 == 0) update() } })
         assertEquals(android.view.View.GONE, manager.getViewFor(id).findViewById<android.view.View>(R.id.iv_widget_to_signin).visibility)
     }
 
@@ -401,6 +407,8 @@ class WelfareTest {
         val coins = { dialog.binding?.coinText?.text?.toString() }
         idleUntil { coins() == user.coins.toString() }
         assertEquals(user.coins.toString(), coins())
+        // the number stands under its word
+        assertTrue(texts(dialog.binding!!.root).let { it.indexOf("我的金币") == it.indexOf(coins()) - 1 })
     }
 
     @Test

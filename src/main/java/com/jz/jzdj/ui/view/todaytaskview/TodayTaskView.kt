@@ -9,8 +9,9 @@ import android.view.View
 import utils.dpToPx
 
 /**
- * The today-task track: the task nodes spread evenly along a line, the line filled up to
- * [progress] (0..1), and a bubble over the fill's head showing the coins earned so far.
+ * The today-task track: the task nodes spread evenly along a line, each with its name and coins
+ * over it, the line filled up to [progress] (0..1), and a bubble over the fill's head showing the
+ * coins earned so far.
  */
 class TodayTaskView @JvmOverloads constructor(
     context: Context,
@@ -35,6 +36,11 @@ class TodayTaskView @JvmOverloads constructor(
         color = Color.parseColor("#FF0055")
         textAlign = Paint.Align.CENTER
         textSize = dpToPx(11)
+    }
+    private val titlePaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
+        color = Color.parseColor("#FF333333")
+        textAlign = Paint.Align.CENTER
+        textSize = dpToPx(12)
     }
 
     var tasks: List<TodayTaskItem> = emptyList()
@@ -80,6 +86,13 @@ class TodayTaskView @JvmOverloads constructor(
         for (i in 0 until n) {
             val x = left + len * (i + 1f) / n
             canvas.drawCircle(x, cy, nodeR, if (i < reachedCount) fillPaint else linePaint)
+            // the task's name and coins over its node, kept inside the track's ends
+            val task = tasks[i]
+            val coins = "${task.coin}金币"
+            val half = maxOf(titlePaint.measureText(task.title), textPaint.measureText(coins)) / 2
+            val tx = x.coerceIn(minOf(half, right), maxOf(width - half, left))
+            canvas.drawText(task.title, tx, cy - nodeR - dpToPx(40), titlePaint)
+            canvas.drawText(coins, tx, cy - nodeR - dpToPx(24), textPaint)
         }
         if (bubblesCoin > 0) {
             canvas.drawText("+$bubblesCoin", head.coerceIn(left + dpToPx(16), right - dpToPx(16)), cy - nodeR - dpToPx(4), textPaint)
