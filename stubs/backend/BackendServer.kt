@@ -709,7 +709,7 @@ class BackendServer private constructor(private val server: HttpServer) {
             "v1/rank/list" -> mapOf("list" to listOf(1 to "热播榜", 2 to "追剧榜").map { (id, name) ->
                 mapOf("id" to id, "name" to name, "theater_parent_info" to catalog.dramas
                     .sortedByDescending { if (id == 1) likeNum(it) else collectNum(it) }.take(10).map { d ->
-                        mapOf("theater_parent_id" to d.id, "title" to d.title, "cover_url" to coverUrl(d), "num_desc" to "${if (id == 1) likeNum(d) else collectNum(d)}",
+                        mapOf("theater_parent_id" to d.id, "title" to d.title, "cover_url" to coverUrl(d), "num_desc" to if (id == 1) "${likeNum(d)}点赞" else "${collectNum(d)}人在追",
                             "class_two" to listOf(mapOf("id" to d.class_id, "class_name" to className(d)))) }) })
             "v1/recommend_ranking/list" -> mapOf("rank_rule_desc" to "热播榜按点赞数、追剧榜按追剧人数排名", "list" to listOf(1 to "热播榜", 2 to "追剧榜").map { (id, name) ->
                 mapOf("id" to id, "name" to name, "is_default_selection" to (id == 1), "kind" to id, "kind_type" to 1,

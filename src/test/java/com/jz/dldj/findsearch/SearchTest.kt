@@ -109,6 +109,11 @@ class SearchTest {
             val home = search.page<SearchHomeFragment>()
             home != null && home.binding.rvHotWords.adapter?.itemCount == 5 && "午后咖啡" in texts(home.binding.rvRankList)
         })
+        // a rank card's header shows its title image, or takes no room: the backend gives none
+        val card = androidx.databinding.DataBindingUtil.getBinding<com.jz.jzdj.databinding.ItemRanklistSearchHomeBinding>(
+            search.page<SearchHomeFragment>()!!.binding.rvRankList.getChildAt(0))!!
+        assertEquals(0, card.ivBadge.height)
+        assertTrue("50点赞" in texts(card.llContainer))
     }
 
     @Test
