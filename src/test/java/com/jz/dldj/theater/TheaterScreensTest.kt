@@ -72,10 +72,12 @@ class TheaterScreensTest {
         // as a module's "more" entry does: the module's dramas go to the page's list, its name to the title
         TheaterTabMoreActivity.videoList = runBlocking { TheaterRepository.getAiRecommendations(1, 20).await() }.list
         val intent = Intent(RuntimeEnvironment.getApplication(), TheaterTabMoreActivity::class.java)
-            .putExtra("TITLE_TXT", "猜你喜欢").putExtra("OPERATION_ID", 1).putExtra("CLASS_ID", 1).putExtra("CLASS_NAME", "都市")
+            .putExtra("TITLE_TXT", "猜你喜欢").putExtra("OPERATION_ID", 1).putExtra("CLASS_ID", 1).putExtra("CLASS_NAME", null as String?)
         val activity = launch<Activity>(intent)
         val root = activity.window.decorView
         assertTrue(idleUntil { findText(root, "雨夜来客") != null })
+        // the module's name is the page's title (a class with no name too)
+        assertTrue(findText(root, "猜你喜欢")!!.isShown)
         var row: View = findText(root, "雨夜来客")!!
         while (row.id != R.id.layout_root) row = row.parent as View
         row.performClick()

@@ -32,9 +32,10 @@ class TheaterTabMoreActivity :
             // Absent extras leave -1, and -1 is then sent as slot_id or classification id.
             operationId = intent.getIntExtra("OPERATION_ID", -1)
             classId = intent.getIntExtra("CLASS_ID", -1)
-            // A missing CLASS_NAME extra becomes the text "null", because toString on a null
-            // String? returns it, and that text is what the events report.
-            className = intent.getStringExtra("CLASS_NAME").toString()
+            // A missing CLASS_NAME extra becomes the text "null", and that text is what the events
+            // report (the extra read as String? so that its toString gives it, not a throw that
+            // would lose the title).
+            className = (intent.getStringExtra("CLASS_NAME") as String?).toString()
             title?.let {
                 binding.titleBar.setCenterTitle(title)
             }
