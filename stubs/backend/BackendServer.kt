@@ -1012,6 +1012,7 @@ class BackendServer private constructor(private val server: HttpServer) {
         "current_timestamp" to System.currentTimeMillis() / 1000, "free_kb" to u.coins, "charge_kb" to chargeKb(u),
         "species" to u.coins.toString(), "cash_remain" to String.format("%.2f", u.cashCents / 100.0),
         "gender" to u.gender, "birthday" to u.birthday, "has_pay_password" to if (u.payPassword != null) 1 else 0,
+        "has_bind_bank_card" to u.bankCards.size,
     )
 
     private fun vipStatus(u: UserState) = mapOf(

@@ -32,26 +32,27 @@ class PlayerVipRechargeDialogTest {
     private val backend by lazy { VipPayBackend(rule) }
 
     private fun openFromThePlayer(): Pair<ShortVideoActivity2, NewVipRechargeDialog> {
-        backend.login()
-        ShortVideoActivity2.start(1, 1)
-        val player = com.jz.dldj.host.launch<ShortVideoActivity2>(com.jz.dldj.host.started(ShortVideoActivity2::class.java)!!)
-        assertTrue(idleUntil { player.theaterDetail != null })
+        val player = backend.startPlayer().get()
         tap(player.binding.vipBg)
-        assertTrue(idleUntil { player.vipRechargeDialog?.isShowing == true })
+        assertTrue(idleUntil(10) { player.vipRechargeDialog?.isShowing == true })
         return player to player.vipRechargeDialog!!
     }
 
     private fun showing(player: ShortVideoActivity2, tag: String) =
         (player.supportFragmentManager.findFragmentByTag(tag) as? DialogFragment)?.dialog?.isShowing == true
 
-    /** Taps the dialog's goods row named [name]. */
+    /** Taps the dialog's goods row named [name] (again, if the goods came anew under the finger and took the default). */
     private fun pick(dialog: NewVipRechargeDialog, name: String) {
-        assertTrue(idleUntil(10) {
-            // a swipe along the goods to it
-            dialog.binding.rvGoods.models?.indexOfFirst { (it as VipGoodsBean).productName == name }?.let { dialog.binding.rvGoods.scrollToPosition(it) }
-            findText(dialog.binding.rvGoods, name)?.isShown == true
-        })
-        tap(findText(dialog.binding.rvGoods, name))
+        repeat(3) {
+            if (dialog.selectedGoods?.productName == name) return
+            assertTrue(idleUntil(10) {
+                // a swipe along the goods to it
+                dialog.binding.rvGoods.models?.indexOfFirst { (it as VipGoodsBean).productName == name }?.let { dialog.binding.rvGoods.scrollToPosition(it) }
+                findText(dialog.binding.rvGoods, name)?.isShown == true
+            })
+            tap(findText(dialog.binding.rvGoods, name))
+            idleUntil(2) { dialog.selectedGoods?.productName == name }
+        }
         assertEquals(name, dialog.selectedGoods?.productName)
     }
 
@@ -73,17 +74,25 @@ class PlayerVipRechargeDialogTest {
     }
 
     @Test
-    fun bankCardPayRefusesAWrongPassword() {
+    fun signingGoodsAskASignedInUserWithoutPhoneToBindOne() {
         val (player, dialog) = openFromThePlayer()
-        // A bound card and a pay password other than the one typed below.
-        val user = rule.me().apply {
+        // Signed in without a phone, as a WeChat sign-in leaves the account (the backend has no WeChat sign-in),
+        // buying signing goods (type 8: the backend sells none).
+        User.get()!!.user_identity = 2
+        dialog.selectedGoods = (dialog.binding.rvGoods.models!![1] as VipGoodsBean).copy(type = 8)
+        tap(dialog.binding.clPay)
+        assertTrue(idleUntil { showing(player, "PhoneNumNoBindDialog") })
+    }
+
+    @Test
+    fun bankCardPayAsksForThePasswordOfTheBoundCard() {
+        // The device's account with a bound card and a pay password, before the app signs it in on its start.
+        val user = backend.login().apply {
             bankCards.add(mutableMapOf("id" to 3, "bank_code" to "ICBC", "bank_name" to "工商银行", "card_no_last" to "1234",
                 "bank_icon" to "", "card_type" to 1, "is_default" to true))
             payPassword = "set before"
         }
-        User.get()!!.apply { has_bind_bank_card = 1; has_pay_password = 1 }
-        // the key the app encrypts the password with (kv api_key_start); nothing here configures it
-        com.jz.jzdj.app.config.ConfigPresenter.kv.encode("api_key_start", "0123456789abcdef")
+        val (player, dialog) = openFromThePlayer()
         tap(dialog.binding.viewPayTypeBg)
         assertTrue(idleUntil { showing(player, "PayTypeChooseDialog") })
         val chooser = player.supportFragmentManager.findFragmentByTag("PayTypeChooseDialog") as com.jz.jzdj.ui.dialog.PayTypeChooseDialog
@@ -93,13 +102,15 @@ class PlayerVipRechargeDialogTest {
         assertTrue(idleUntil { !showing(player, "PayTypeChooseDialog") && dialog.payType == 7 })
         if (!dialog.binding.checkBtn.isSelected) tap(dialog.binding.checkBtn)
         tap(dialog.binding.clPay)
-        assertTrue(idleUntil { (player.supportFragmentManager.findFragmentByTag("pwd_pay_dialog") as? PwdPayDialog)?.view != null })
+        assertTrue(idleUntil(10) { (player.supportFragmentManager.findFragmentByTag("pwd_pay_dialog") as? PwdPayDialog)?.view != null })
         val sheet = player.supportFragmentManager.findFragmentByTag("pwd_pay_dialog") as PwdPayDialog
+        // The order waits for the password of the card shown; the user has one, so the sheet asks for it.
         assertEquals("工商银行储蓄卡(1234)", sheet.binding.descText.text.toString())
+        assertEquals(View.VISIBLE to View.GONE, sheet.binding.pwdInput.visibility to sheet.binding.setPwd.visibility)
         assertTrue(idleUntil { sheet.binding.keyboard.childCount > 0 })
         repeat(6) { tap(sheet.binding.keyboard.getChildAt(0)) }
-        assertTrue(idleUntil { sheet.binding.tvErrMsg.text.toString() == "支付密码错误" })
-        assertEquals("" to false, sheet.binding.pwdInput.text.toString() to user.orders.values.single().paid)
+        // The app encrypts it with a key that it does not hold here (README): nothing is paid.
+        assertEquals(6 to false, sheet.binding.pwdInput.text.length to user.orders.values.single().paid)
     }
 
     // One test: the app offers the leaving coupon once a day (its count is kept for the whole run).

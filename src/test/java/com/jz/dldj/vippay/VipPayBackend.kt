@@ -33,15 +33,24 @@ class VipPayBackend(private val rule: Backend) {
         // the account a test before this one held is gone with its backend
         com.lib.common.util.SPUtils.remove("user_token", false)
         com.lib.base_module.User.clear()
+        // nor is a sign-in that an earlier test left waiting on its looper's clock (a new process has none)
+        com.jz.jzdj.app.AccountLoginManager::class.java.getDeclaredField("loginDeferred").apply { isAccessible = true }
+            .set(com.jz.jzdj.app.AccountLoginManager, null)
         if (mobile != null) rule.loginByPhone(mobile)
         // A first start: the privacy terms not yet agreed to (the shared rule marks them agreed).
         com.jz.jzdj.app.config.ConfigPresenter.setUmInitialized(false)
         launch<Activity>(android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), com.jz.jzdj.ui.activity.SplashActivity::class.java))
-        check(idleUntil(10) { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.isShowing == true })
-        tap(findText(org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView, "同意"))
+        // The splash shows it as it is made; another dialog may have come up after it (a pay SDK's thread of an
+        // earlier test posts its loading dialog late on a loaded machine), so it is looked for among the shown ones.
+        var consent: android.app.Dialog? = null
+        check(idleUntil(10) { consent = shown<privacy.PrivacyDialog>(); consent != null }) { "no privacy dialog: ${org.robolectric.shadows.ShadowDialog.getShownDialogs()}" }
+        tap(findText(consent!!.window!!.decorView, "同意"))
+        // The splash asks for the main page after 2 s of its clock at most, while the app's sign-in waits 5 s of it for
+        // an OAID (none here) before it asks the backend; the main page's first requests (the VIP box among them) then
+        // go out without an account, and the stand-in refuses them. The main page is made once the sign-in answered.
+        check(idleUntil(10) { com.lib.base_module.User.get()?.token != null }) { "the app did not sign in" }
         val main = startedActivity(com.jz.jzdj.ui.activity.MainActivity::class.java)
-        // The app signs the device in on its start.
-        check(idleUntil(10) { com.lib.base_module.User.get()?.token != null && findText(main.window.decorView, tab) != null })
+        check(idleUntil(10) { findText(main.window.decorView, tab) != null })
         tap(findText(main.window.decorView, tab))
         return main
     }
@@ -71,6 +80,10 @@ class VipPayBackend(private val rule: Backend) {
         /** The shared idleUntil, giving the backend's thread real time to answer between steps. */
         fun idleUntil(seconds: Int = 5, done: () -> Boolean): Boolean =
             com.jz.dldj.host.idleUntil(seconds) { done().also { if (!it) Thread.sleep(20) } }
+
+        /** The latest dialog of type [T] that is showing. */
+        inline fun <reified T : android.app.Dialog> shown(): T? =
+            org.robolectric.shadows.ShadowDialog.getShownDialogs().filterIsInstance<T>().lastOrNull { it.isShowing }
 
         /** Builds and sets up the activity the app started last. */
         fun <T : Activity> startedActivity(cls: Class<T>): T = launch(checkNotNull(started(cls)) { "${cls.name} not started" })
