@@ -88,6 +88,11 @@ private val opened = ArrayList<org.robolectric.android.controller.ActivityContro
 fun <T : Activity> launch(intent: Intent): T =
     Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<T>, intent).also { opened.add(it) }.setup().get()
 
+/** The controller that [launch] made for [activity], to take it through its lifecycle as the system does. */
+@Suppress("UNCHECKED_CAST")
+fun <T : Activity> controllerOf(activity: T): org.robolectric.android.controller.ActivityController<T> =
+    opened.first { it.get() === activity } as org.robolectric.android.controller.ActivityController<T>
+
 fun host(): androidx.fragment.app.FragmentActivity =
     launch(Intent(RuntimeEnvironment.getApplication(), androidx.fragment.app.FragmentActivity::class.java))
 

@@ -9,6 +9,7 @@ import com.jz.jzdj.app.vip.VipMergedDialog
 import com.jz.jzdj.databinding.DialogVipMergedBinding
 import com.jz.jzdj.theatertab.view.TheaterFragment
 import com.jz.jzdj.ui.activity.MainActivity
+import com.jz.jzdj.ui.activity.shortvideo.ShortVideoActivity2
 import com.jz.jzdj.ui.fragment.MeFragment
 import com.jz.jzdj.ui.fragment.sequentialDialog
 import com.lib.base_module.User
@@ -25,20 +26,41 @@ import org.robolectric.RuntimeEnvironment
 
 /** The new user's VIP gift on the theater tab, and the merged-VIP note on the mine tab. */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h780dp-xhdpi")
 class VipGiftsTest {
     @get:Rule
     val backend = Backend()
 
-    /** The theater tab of a new user whose watching hit the gift rule on the first day. */
+    /** The theater tab of a new user who watched three dramas on the first day: the gift rule's count. */
     private fun theaterTab(): TheaterFragment {
-        backend.loginByDevice()
+        // A fresh install on its first day, as the receiver reads it in a new process (its statics outlive a test here).
         VipGiftsReceiver.inGiftPeriod = true
-        VipGiftsReceiver.ruleHit = true
-        RouterJump.toMainTab(RuntimeEnvironment.getApplication(), MainActivity.MainTab.PAGE_THEATER.type)
-        val main = launch<MainActivity>(started(MainActivity::class.java)!!)
-        var tab: TheaterFragment? = null
-        assertTrue(idleUntil { tab = main.supportFragmentManager.fragments.filterIsInstance<TheaterFragment>().firstOrNull(); tab != null })
-        return tab!!
+        VipGiftsReceiver.ruleHit = false
+        VipGiftsReceiver.index = -1
+        VipGiftsReceiver.receiveTime = -1L
+        val main = VipPayBackend(backend).startApp("剧场")
+        val mainPage = controllerOf(main)
+        for ((kind, title) in listOf(null to "城中灯火", null to "午后咖啡", "古装" to "长街旧梦")) {
+            kind?.let { VipPayBackend.tap(findText(main.window.decorView, it)) }
+            var drama: android.view.View? = null
+            // the list's row (the banner above may hold the same title)
+            assertTrue(idleUntil(10) { drama = rows(main.window.decorView, title).lastOrNull(); drama != null })
+            VipPayBackend.tap(drama)
+            val player = VipPayBackend.startedController(ShortVideoActivity2::class.java)
+            mainPage.pause().stop()
+            assertTrue(idleUntil(10) { player.get().theaterDetail != null })
+            // back to the theater tab, which checks the gift as it is shown again
+            player.get().finish()
+            player.pause().stop().destroy()
+            mainPage.restart().start().resume()
+        }
+        return main.supportFragmentManager.fragments.filterIsInstance<TheaterFragment>().first()
+    }
+
+    private fun rows(v: android.view.View, title: String): List<android.view.View> = when {
+        v is android.widget.TextView -> listOfNotNull(v.takeIf { it.text.toString() == title && it.isShown })
+        v is android.view.ViewGroup -> (0 until v.childCount).flatMap { rows(v.getChildAt(it), title) }
+        else -> emptyList()
     }
 
     private fun giftTip(tab: TheaterFragment): VipGiftsTipDialog {
@@ -61,6 +83,8 @@ class VipGiftsTest {
     fun takingTheGiftMakesTheUserVipAndSaysSo() {
         val tab = theaterTab()
         val tip = giftTip(tab)
+        // after the buttons' tap throttle
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
         findText(tip.requireView(), "立即领取")!!.performClick()
         var done: VipGiftsSuccessDialog? = null
         assertTrue(idleUntil {
