@@ -98,6 +98,12 @@ class VipGiftsTest {
 
     @Test
     fun mineTabNotesTheMergedVipAccount() {
+        // A VIP by a paid month, signing in by phone.
+        backend.loginByPhone("13800000002")
+        val vip = VipPayBackend(backend)
+        val user = backend.me()
+        vip.post(user, "v1/vip/pay", "product_id" to "vip_month", "pay_way" to "1")
+        backend.server.markPaid(user, user.orders.keys.single())
         backend.loginByPhone("13800000002")
         // The login of a VIP with a bound phone marks the account merged (as the login view models do).
         User.vipAccountMerged()
@@ -110,7 +116,8 @@ class VipGiftsTest {
             dialog?.dialog?.isShowing == true
         })
         val binding = androidx.databinding.DataBindingUtil.getBinding<DialogVipMergedBinding>(dialog!!.requireView())!!
-        assertTrue(binding.tvValidDate.text.isNotEmpty())
+        val until = java.text.SimpleDateFormat("yyyy.MM.dd").format(java.util.Date(user.vipUntil))
+        assertTrue(binding.tvValidDate.text.toString(), binding.tvValidDate.text.endsWith(until))
         binding.btnConfirm.performClick()
         assertTrue(idleUntil { dialog!!.dialog?.isShowing != true })
     }
