@@ -41,7 +41,7 @@ class MineScreensTest {
     }
 
     @Test
-    fun messageCenterListsTheMessages() {
+    fun messageCenterListsTheMessagesAndLeavingMarksThemRead() {
         backend.loginByPhone("13800000031")
         tap(startOnMineTab().binding.ivMessage)
         val controller = org.robolectric.Robolectric.buildActivity(MessageCenterActivity::class.java, started(MessageCenterActivity::class.java)!!).setup()
@@ -49,8 +49,13 @@ class MineScreensTest {
         idleUntil { page.binding.rvMsg.findViewHolderForAdapterPosition(0) != null }
         val message = backend.me().messages.last()
         assertTrue(findText(page.binding.rvMsg, message["content"] as String)!!.isShown)
+        assertEquals(0, message["readed"])
+        // leaving the page sends the ids of the messages shown as read, though the page goes at once
         tap(page.binding.toolbarBack)
         assertTrue(page.isFinishing)
+        controller.pause().stop().destroy()
+        idleUntil(10) { backend.me().messages.all { it["readed"] == 1 } }
+        assertTrue(backend.me().messages.all { it["readed"] == 1 })
     }
 
     @Test

@@ -14,6 +14,8 @@ import http.HttpRequest
 import app.signin.model.FooterItem
 import parser.ParserWrapper
 import java.util.Date
+import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.withContext
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 
@@ -123,8 +125,9 @@ class MessageCenterViewModel : BaseViewModel() {
         }
         rxHttpRequest {
             // The set is cleared only after a successful request, so a failed request keeps the
-            // ids for the next call.
-            onRequest = {
+            // ids for the next call. Leaving the page pauses it and then clears the view model:
+            // the request runs on past that, or the read would be cancelled before it is sent.
+            onRequest = { withContext(NonCancellable) {
                 val readIds = unreadIds.value!!
                 val request = HttpRequest.postJson("user/v1/message/readed")
                 request.setDomainToMainIfAbsent()
@@ -135,7 +138,7 @@ class MessageCenterViewModel : BaseViewModel() {
                 // Wrap the parser when the actual type differs from the declared one
                 body.toAwait(if (actualType != type) ParserWrapper(resParser) else resParser).await()
                 unreadIds.value = emptySet()
-            }
+            } }
             loadingType = 0
         }
     }
