@@ -1,12 +1,10 @@
 package com.jz.dldj.minesettings
 
 import com.jz.dldj.host.*
-import android.os.Bundle
 import com.jz.jzdj.ui.activity.AccountSafeActivity
 import com.jz.jzdj.ui.activity.PasswordSettingActivity
 import com.jz.jzdj.ui.activity.PasswordSettingPhoneCodeActivity
-import com.lib.base_module.router.RouterJump
-import com.lib.base_module.router.routerBy
+import com.jz.jzdj.ui.activity.SettingActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Rule
@@ -15,8 +13,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** The pay password: account safety leads to the SMS check, which leads to setting the password on the backend. */
+/** The pay password, from the launcher: mine tab, settings, account safety lead to the SMS check, which opens the page that sets the password (setting it fails in this version: no key, see README). */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h780dp-xhdpi")
 class PayPasswordTest {
     @get:Rule
     val backend = Backend()
@@ -25,9 +24,10 @@ class PayPasswordTest {
     @Test
     fun phoneCodeLeadsToSettingThePassword() {
         backend.loginByPhone("13800000071")
-        RouterJump.getRouteURL("/app/user/accountInfo").routerBy(RuntimeEnvironment.getApplication(), Bundle())
+        tap(startOnMineTab().binding.ivSetting)
+        tap(launch<SettingActivity>(started(SettingActivity::class.java)!!).binding.siUser)
         val safe = launch<AccountSafeActivity>(started(AccountSafeActivity::class.java)!!)
-        safe.binding.pwdView.performClick()
+        tap(safe.binding.pwdView)
         val page = launch<PasswordSettingPhoneCodeActivity>(started(PasswordSettingPhoneCodeActivity::class.java)!!)
         page.binding.phoneEditText.setText("13800000071")
         page.binding.countdownText.performClick()
