@@ -25,6 +25,9 @@ class Backend : ExternalResource() {
         com.jz.jzdj.app.config.ConfigPresenter.setUmInitialized(true)
         // as after the splash, which the app's start always passes (a page opened before it restarts the app)
         app.init.AppConfig.instance.maxCount = 101
+        // a sign-in that an earlier test left waiting on its looper's clock is gone too (a new process has none)
+        com.jz.jzdj.app.AccountLoginManager::class.java.getDeclaredField("loginDeferred").apply { isAccessible = true }
+            .set(com.jz.jzdj.app.AccountLoginManager, null)
         server = BackendServer.start(0)
         System.setProperty("app.server.url", server.url)
     }

@@ -33,9 +33,6 @@ class VipPayBackend(private val rule: Backend) {
         // the account a test before this one held is gone with its backend
         com.lib.common.util.SPUtils.remove("user_token", false)
         com.lib.base_module.User.clear()
-        // nor is a sign-in that an earlier test left waiting on its looper's clock (a new process has none)
-        com.jz.jzdj.app.AccountLoginManager::class.java.getDeclaredField("loginDeferred").apply { isAccessible = true }
-            .set(com.jz.jzdj.app.AccountLoginManager, null)
         if (mobile != null) rule.loginByPhone(mobile)
         // A first start: the privacy terms not yet agreed to (the shared rule marks them agreed).
         com.jz.jzdj.app.config.ConfigPresenter.setUmInitialized(false)

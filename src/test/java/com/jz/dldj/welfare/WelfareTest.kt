@@ -270,9 +270,9 @@ class WelfareTest {
     @Test
     fun welfareWidgetShowsTodaysSignIn() {
         login()
-        // the app's account settled: a late call of the app's start with a token this backend doesn't know renews it
-        idleUntil { com.lib.base_module.User.get()?.token?.let { server.user(it) } != null }
-        signIn(backend.me())
+        // the account the app holds now signs in (a late call of the app's start may still renew it: then that one does)
+        val signAppsAccount = { com.lib.base_module.User.get()?.token?.let { server.user(it) }?.let { signIn(it) } }
+        idleUntil { signAppsAccount() != null }
         val app = RuntimeEnvironment.getApplication()
         val manager = shadowOf(android.appwidget.AppWidgetManager.getInstance(app))
         val provider = android.content.ComponentName(app, WelfareWidgetProvider::class.java)
@@ -285,7 +285,7 @@ class WelfareTest {
         // A failed ask shows the unsigned state until the next update, which the launcher sends at its period (and the
         // app each time it comes to the front): one every second here, while the widget shows it.
         var checks = 0
-        assertTrue(idleUntil(10) { signed() == android.view.View.VISIBLE || false.also { if (signed() == android.view.View.GONE && ++checks % 10 == 0) update() } })
+        assertTrue(idleUntil(10) { signed() == android.view.View.VISIBLE || false.also { if (signed() == android.view.View.GONE && ++checks % 10 == 0) { signAppsAccount(); update() } } })
         assertEquals(android.view.View.GONE, manager.getViewFor(id).findViewById<android.view.View>(R.id.iv_widget_to_signin).visibility)
     }
 
