@@ -125,6 +125,10 @@ class BackendServer private constructor(private val server: HttpServer) {
     /** The most seconds of VIP the rewarded-ad pop window offers; 0 while it is not put up. */
     @Volatile var rewardedAdPopupSeconds = 0
 
+    /** The episode player's draw-ad rule (detail_draw_start, detail_draw_interval …), for users of any ecpm; none by
+     *  default, so the player puts no ad pages between the episodes. */
+    @Volatile var detailDrawRule: Map<String, Int>? = null
+
     /** The experiment groups (experiment -> group) every user is put in; none by default. */
     val expGroups = ConcurrentHashMap<String, String>()
 
@@ -926,7 +930,8 @@ class BackendServer private constructor(private val server: HttpServer) {
             "receive" -> { JsonParser.parseString(p["batch"] ?: "[]").asJsonArray.forEach { events.add(it.asJsonObject) }; null }
             // start: experiments, ad placements and home bubbles the app asks for on start; this server runs none
             "abtest/v2/get_exp_group" -> mapOf("groups" to HashMap(expGroups))
-            "v1/ad/config" -> mapOf("list" to catalog.ad_placements)
+            "v1/ad/config" -> mapOf("list" to catalog.ad_placements,
+                "adEcpmConfigList" to listOfNotNull(detailDrawRule?.let { mapOf("low" to -1, "draw_config" to it) }))
             "cloud/v3/home_page_position/list" -> mapOf("list" to emptyList<Any>())
             else -> throw ApiError("not_found", "no endpoint $method /$path")
         }

@@ -1988,8 +1988,9 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
     fun showGroMoreAd(fromType: PlayPageFromType) {
         val helper = adHelper
         val onAdUnavailable = GroMoreAdAction(fromType, this)
-        // DRAW_AD uses the draw ad, and every other source uses the reward ad.
-        val ad: AbstractAd<*>? = if (fromType == PlayPageFromType.DRAW_AD) helper.drawAd else helper.rewardAd
+        // DRAW_AD uses the reward ad loaded for it (loadRewardAd keeps it apart), and every other
+        // source uses the shared reward ad.
+        val ad: AbstractAd<*>? = if (fromType == PlayPageFromType.DRAW_AD) helper.drawRewardAd else helper.rewardAd
         if (ad != null) {
             AdLog.print(ad.adScene, "激励视频广告允许展示:${ad.isCanShowAd}")
             if (ad.isCanShowAd) {
