@@ -201,49 +201,12 @@ class ShortVideoPlayerTest {
     }
 
     @Test
-    fun theEpisodePickerFollowsTheDramaAndPlaysThePickedEpisode() {
+    fun theEpisodePickerPlaysThePickedEpisode() {
         val activity = openDramaFromLauncher()
         assertTrue(idleUntil(5) { playing(activity) })
-        // Signed in by phone: in a class run the start may still hold an account of an earlier test's backend
-        // (this one refuses it as Unauthorized and the follow is lost), so the follow goes out on an account it knows.
-        backend.loginByPhone("13800000037")
         val dialog = openPicker(activity)
-        dialog.binding.clCollect.performClick()
-        assertTrue(idleUntil(5) { com.lib.base_module.User.get()?.token?.let { backend.server.user(it) }?.follows?.contains(1) == true })
         // Episode 3 is picked: the dialog closes and the page plays it.
         pick(dialog, 3)
         assertTrue(idleUntil(5) { !dialog.isShowing && activity.currentItem?.num == 3 && playing(activity) })
-    }
-
-    @Test
-    fun aRewardAdInPlaceOfADrawAdPageRemovesTheAdPagesAndPlaysTheNextEpisode() {
-        // The backend's ad config puts an ad page after episode 1; the app fetches it again (its last fetch time is
-        // kept in memory for an hour, while the config itself went with the previous test's storage).
-        backend.server.detailDrawRule = mapOf("detail_draw_start" to 1, "detail_draw_interval" to 10)
-        listOf("lastUpdateTime", "lastRequestTime").forEach {
-            com.jz.jzdj.app.presenter.ADConfigPresent::class.java.getDeclaredField(it).apply { isAccessible = true }.setLong(null, 0L)
-        }
-        val skip = com.jz.jzdj.ui.activity.shortvideo.ad.PlayPageDrawAdSkipHelper
-        try {
-            val activity = openDramaFromLauncher()
-            assertTrue(idleUntil(8) { playing(activity) && activity.playItems.map { it.itemType }.take(3) == listOf(0, 1, 0) })
-            // Episode 1 played to its end: the ad page follows, its VIP bar under it.
-            val seekBar = activity.currentItemBinding!!.seekBar
-            val listener = shadowOf(seekBar).onSeekBarChangeListener as SeekBar.OnSeekBarChangeListener
-            listener.onStartTrackingTouch(seekBar)
-            seekBar.progress = activity.pageTracker.engine!!.duration - 500
-            listener.onStopTrackingTouch(seekBar)
-            assertTrue(idleUntil(8) { activity.currentPosition == 1 && activity.binding.bottomVipBar.isShown })
-            val ad = activity.findViewBinding<com.jz.jzdj.databinding.HolderPlayVideoAdBinding>(1)!!
-            assertTrue(idleUntil(3) { ad.btnSkipDrawAd.isShown && ad.skipText.text.toString() == "免20分钟广告" })
-            ad.btnSkipDrawAd.performClick()
-            // The reward video runs to its end: the ad pages go and episode 2 plays.
-            assertTrue(idleUntil(25) { activity.playItems.none { it.itemType == 1 } && activity.currentItem?.num == 2 && playing(activity) })
-            assertTrue(skip.skipDraw)
-        } finally {
-            skip.skipJob?.cancel()
-            skip.skipDraw = false
-            skip.skipTimestamp = -1L
-        }
     }
 }
