@@ -21,12 +21,16 @@ import org.robolectric.shadows.ShadowDialog
  */
 fun openDramaFromLauncher(title: String = "城中灯火"): ShortVideoActivity2 {
     ConfigPresenter.setUmInitialized(false)
-    // the account a test before this one held is gone with its backend: the app reads its own again
+    // the account a test before this one held is gone with its backend: the app signs in its own again
+    com.lib.common.util.SPUtils.remove("user_token", false)
     com.lib.base_module.User.clear()
     // launched as the tests' other pages are, so that it is destroyed after the test like them
     launch<SplashActivity>(Intent(RuntimeEnvironment.getApplication(), SplashActivity::class.java))
     idleUntil(2) { ShadowDialog.getLatestDialog()?.isShowing == true }
     findText(ShadowDialog.getLatestDialog().window!!.decorView, "同意")!!.performClick()
+    // the splash asks for the main page after 2 s of its clock, the sign-in waits 5 s of it for an OAID (none here):
+    // the main page is made once the app's own sign-in answered, or its first requests go out without an account
+    assertTrue(idleUntil(10) { com.lib.base_module.User.get()?.token != null })
     val main = launch<MainActivity>(started(MainActivity::class.java)!!)
     var drama: View? = null
     assertTrue(idleUntil(8) { drama = findText(main.window.decorView, title); drama?.isShown == true })

@@ -201,10 +201,12 @@ class ShortVideoPlayerTest {
     }
 
     @Test
-    fun theEpisodePickerPlaysThePickedEpisode() {
+    fun theEpisodePickerFollowsTheDramaAndPlaysThePickedEpisode() {
         val activity = openDramaFromLauncher()
         assertTrue(idleUntil(5) { playing(activity) })
         val dialog = openPicker(activity)
+        dialog.binding.clCollect.performClick()
+        assertTrue(idleUntil(5) { backend.me().follows.contains(1) })
         // Episode 3 is picked: the dialog closes and the page plays it.
         pick(dialog, 3)
         assertTrue(idleUntil(5) { !dialog.isShowing && activity.currentItem?.num == 3 && playing(activity) })

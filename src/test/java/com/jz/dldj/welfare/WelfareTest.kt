@@ -285,7 +285,9 @@ class WelfareTest {
         // A failed ask shows the unsigned state until the next update, which the launcher sends at its period (and the
         // app each time it comes to the front): one every second here, while the widget shows it.
         var checks = 0
-        assertTrue(idleUntil(10) { signed() == android.view.View.VISIBLE || false.also { if (signed() == android.view.View.GONE && ++checks % 10 == 0) { signAppsAccount(); update() } } })
+        val shown = idleUntil(10) { signed() == android.view.View.VISIBLE || false.also { if (signed() == android.view.View.GONE && ++checks % 10 == 0) { signAppsAccount(); update() } } }
+        val token = com.lib.base_module.User.get()?.token
+        assertTrue("signed: ${signed()}, asked again: ${checks / 10}, app's account: ${token?.let { server.user(it)?.id }} signed on ${token?.let { server.user(it)?.lastSign }}", shown)
         assertEquals(android.view.View.GONE, manager.getViewFor(id).findViewById<android.view.View>(R.id.iv_widget_to_signin).visibility)
     }
 

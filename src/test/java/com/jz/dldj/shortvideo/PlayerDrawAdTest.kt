@@ -1,0 +1,53 @@
+package com.jz.dldj.shortvideo
+
+import android.widget.SeekBar
+import com.jz.dldj.host.Backend
+import com.jz.dldj.host.idleUntil
+import com.jz.jzdj.app.presenter.ADConfigPresent
+import com.jz.jzdj.databinding.HolderPlayVideoAdBinding
+import com.jz.jzdj.ui.activity.shortvideo.ShortVideoActivity2
+import com.jz.jzdj.ui.activity.shortvideo.ad.PlayPageDrawAdSkipHelper
+import com.ss.ttvideoengine.TTVideoEngine
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** The player's draw-ad pages, put between the episodes as the backend's ad config says (a class of its own: the
+ *  ad config and the skip state it leaves would carry over to the other player tests in one run). */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h780dp-xhdpi")
+class PlayerDrawAdTest {
+    @get:Rule
+    val backend = Backend()
+
+    private fun playing(activity: ShortVideoActivity2) = activity.pageTracker.engine?.playbackState == TTVideoEngine.PLAYBACK_STATE_PLAYING
+
+    @Test
+    fun aRewardAdInPlaceOfADrawAdPageRemovesTheAdPagesAndPlaysTheNextEpisode() {
+        // The backend's ad config puts an ad page after episode 1; the app fetches it again on its start (a fetch
+        // made as the app was created keeps its time for an hour).
+        backend.server.detailDrawRule = mapOf("detail_draw_start" to 1, "detail_draw_interval" to 10)
+        listOf("lastUpdateTime", "lastRequestTime").forEach {
+            ADConfigPresent::class.java.getDeclaredField(it).apply { isAccessible = true }.setLong(null, 0L)
+        }
+        val activity = openDramaFromLauncher()
+        assertTrue(idleUntil(8) { playing(activity) && activity.playItems.map { it.itemType }.take(3) == listOf(0, 1, 0) })
+        // Episode 1 played to its end: the ad page follows, its VIP bar under it.
+        val seekBar = activity.currentItemBinding!!.seekBar
+        val listener = shadowOf(seekBar).onSeekBarChangeListener as SeekBar.OnSeekBarChangeListener
+        listener.onStartTrackingTouch(seekBar)
+        seekBar.progress = activity.pageTracker.engine!!.duration - 500
+        listener.onStopTrackingTouch(seekBar)
+        assertTrue(idleUntil(8) { activity.currentPosition == 1 && activity.binding.bottomVipBar.isShown })
+        val ad = activity.findViewBinding<HolderPlayVideoAdBinding>(1)!!
+        assertTrue(idleUntil(3) { ad.btnSkipDrawAd.isShown && ad.skipText.text.toString() == "免20分钟广告" })
+        ad.btnSkipDrawAd.performClick()
+        // The reward video runs to its end: the ad pages go and episode 2 plays.
+        assertTrue(idleUntil(25) { activity.playItems.none { it.itemType == 1 } && activity.currentItem?.num == 2 && playing(activity) })
+        assertTrue(PlayPageDrawAdSkipHelper.skipDraw)
+    }
+}
