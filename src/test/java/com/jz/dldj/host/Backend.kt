@@ -91,6 +91,11 @@ private val opened = ArrayList<org.robolectric.android.controller.ActivityContro
 fun <T : Activity> launch(intent: Intent): T =
     Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<T>, intent).also { opened.add(it) }.setup().get()
 
+/** The app's own sign-in of its start has answered. The splash asks for the main page after 2 s of its clock, while
+ *  the sign-in waits 5 s of it for an OAID (none here): a main page made before it sends its first requests without
+ *  an account, and the stand-in refuses them. */
+fun appSignedIn(): Boolean = idleUntil(10) { User.get()?.token != null }
+
 /** The controller that [launch] made for [activity], to take it through its lifecycle as the system does. */
 @Suppress("UNCHECKED_CAST")
 fun <T : Activity> controllerOf(activity: T): org.robolectric.android.controller.ActivityController<T> =

@@ -28,9 +28,7 @@ fun openDramaFromLauncher(title: String = "城中灯火"): ShortVideoActivity2 {
     launch<SplashActivity>(Intent(RuntimeEnvironment.getApplication(), SplashActivity::class.java))
     idleUntil(2) { ShadowDialog.getLatestDialog()?.isShowing == true }
     findText(ShadowDialog.getLatestDialog().window!!.decorView, "同意")!!.performClick()
-    // the splash asks for the main page after 2 s of its clock, the sign-in waits 5 s of it for an OAID (none here):
-    // the main page is made once the app's own sign-in answered, or its first requests go out without an account
-    assertTrue(idleUntil(10) { com.lib.base_module.User.get()?.token != null })
+    assertTrue(com.jz.dldj.host.appSignedIn())
     val main = launch<MainActivity>(started(MainActivity::class.java)!!)
     var drama: View? = null
     assertTrue(idleUntil(8) { drama = findText(main.window.decorView, title); drama?.isShown == true })

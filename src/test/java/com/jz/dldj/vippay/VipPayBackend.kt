@@ -42,10 +42,8 @@ class VipPayBackend(private val rule: Backend) {
         var consent: android.app.Dialog? = null
         check(idleUntil(10) { consent = shown<privacy.PrivacyDialog>(); consent != null }) { "no privacy dialog: ${org.robolectric.shadows.ShadowDialog.getShownDialogs()}" }
         tap(findText(consent!!.window!!.decorView, "同意"))
-        // The splash asks for the main page after 2 s of its clock at most, while the app's sign-in waits 5 s of it for
-        // an OAID (none here) before it asks the backend; the main page's first requests (the VIP box among them) then
-        // go out without an account, and the stand-in refuses them. The main page is made once the sign-in answered.
-        check(idleUntil(10) { com.lib.base_module.User.get()?.token != null }) { "the app did not sign in" }
+        // the main page is made once the app's sign-in answered (its first requests, the VIP box among them, need it)
+        check(com.jz.dldj.host.appSignedIn()) { "the app did not sign in" }
         val main = startedActivity(com.jz.jzdj.ui.activity.MainActivity::class.java)
         check(idleUntil(10) { findText(main.window.decorView, tab) != null })
         tap(findText(main.window.decorView, tab))
