@@ -278,12 +278,12 @@ class WelfareTest {
         val provider = android.content.ComponentName(app, WelfareWidgetProvider::class.java)
         val id = 7
         manager.bindAppWidgetId(id, provider)
-        val update = { app.sendBroadcast(Intent(android.appwidget.AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(provider)
-            .putExtra(android.appwidget.AppWidgetManager.EXTRA_APPWIDGET_IDS, intArrayOf(id))) }
+        // What the app sends each time it comes to the front (WelfareStateListener). Robolectric hands a launcher's
+        // APPWIDGET_UPDATE to every widget provider, whatever its component, and the last one to answer drew id 7.
+        val update = { app.sendOrderedBroadcast(Intent("com.jz.jzdj.UPDATE_WELFARE_STATE").setPackage(app.packageName), null) }
         update()
         val signed = { manager.getViewFor(id)?.findViewById<android.view.View>(R.id.iv_widget_signined)?.visibility }
-        // A failed ask shows the unsigned state until the next update, which the launcher sends at its period (and the
-        // app each time it comes to the front): one every second here, while the widget shows it.
+        // A failed ask shows the unsigned state until the next update: one every second here, while the widget shows it.
         var checks = 0
         val shown = idleUntil(10) { signed() == android.view.View.VISIBLE || false.also { if (signed() == android.view.View.GONE && ++checks % 10 == 0) { signAppsAccount(); update() } } }
         val token = com.lib.base_module.User.get()?.token
