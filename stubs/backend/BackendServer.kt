@@ -30,6 +30,8 @@ class BackendServer private constructor(private val server: HttpServer) {
         val free_episodes: Int, val like_num: Int, val collect_number: Int, val episodes: List<Episode>,
         /** The score shown while no user has marked the drama. */
         val score: String,
+        /** The coins (K币) one locked episode costs. */
+        val kb_unlock_cost: Int,
     )
     private class Goods(val id: String, val productName: String, val price: String, val days: Int, val coins: Int)
     private class Catalog(
@@ -58,6 +60,8 @@ class BackendServer private constructor(private val server: HttpServer) {
         var mobile: String? = null
         var nickname: String = "用户$id"
         var coins = 0
+        /** The bought coins spent on episodes. */
+        var kbSpent = 0
         /** Cash balance in cents (coins exchanged or withdrawn). */
         var cashCents = 0
         /** The Alipay account bound for withdrawals; null while none is bound. */
@@ -83,7 +87,7 @@ class BackendServer private constructor(private val server: HttpServer) {
         val setFollows = LinkedHashSet<Int>()
         /** Auto-buy of the next episode with coins, by drama: true on, false turned off. */
         val autoBuy = LinkedHashMap<Int, Boolean>()
-        /** Episode numbers unlocked by watching a reward ad, by drama. */
+        /** Episode numbers unlocked by watching a reward ad or with coins, by drama. */
         val adUnlocked = LinkedHashMap<Int, MutableSet<Int>>()
         val actions = ArrayList<Int>()
         var stayPopShown = false
@@ -675,6 +679,22 @@ class BackendServer private constructor(private val server: HttpServer) {
                 mapOf("total_num" to all.size, "records" to all.drop((int("page_num", 1) - 1) * size).take(size).map { (id, on) ->
                     mapOf("status" to if (on) 1 else 2, "theater_parent_id" to id, "theater_parent" to mapOf("title" to drama(id).title)) })
             }
+            // An episode bought with coins: the free coins are spent first, then the bought ones.
+            "cloud/v1/kb/consume" -> me().let { u ->
+                val d = drama(int("theater_parent_id"))
+                val ep = d.episodes.firstOrNull { it.id == int("theater_id") } ?: throw ApiError("not_exist", "剧集不存在")
+                val nums = (ep.num until ep.num + int("num", 1)).filter { n -> d.episodes.any { it.num == n } }
+                val have = u.adUnlocked.getOrPut(d.id) { LinkedHashSet() }
+                if (isVip(u) || ep.num <= d.free_episodes || have.containsAll(nums)) throw ApiError("unlocked", "已经解锁，请勿重复操作")
+                val cost = d.kb_unlock_cost * nums.size
+                if (u.coins + chargeKb(u) < cost) throw ApiError("kb_not_enough", "K币不足")
+                val free = minOf(u.coins, cost)
+                u.coins -= free
+                u.kbSpent += cost - free
+                have += nums
+                mapOf("theater_parent_id" to d.id, "unlock_theaters" to d.episodes.filter { it.num in nums }.map { mapOf("theater_id" to it.id, "num" to it.num) },
+                    "account_info" to mapOf("user_id" to u.id, "charge_kb" to chargeKb(u), "free_kb" to u.coins))
+            }
             "cloud/v1/kb/record" -> { me().autoBuy[drama(int("theater_parent_id")).id] = int("auto_consume") == 1; null }
             "cloud/v1/desktop/theater/recommend" -> mapOf("list" to catalog.dramas.filter { d -> user(token)?.history?.containsKey(d.id) != true }
                 .take(4).map { mapOf("id" to it.id, "title" to it.title, "cover_url" to coverUrl(it)) })
@@ -1000,8 +1020,8 @@ class BackendServer private constructor(private val server: HttpServer) {
             "created_time" to java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' ')))
     }
 
-    /** The coins the user bought: those of the paid coin orders. */
-    private fun chargeKb(u: UserState) = u.orders.values.filter { it.paid }.sumOf { o -> catalog.kb_goods.firstOrNull { it.id == o.productId }?.coins ?: 0 }
+    /** The coins the user bought: those of the paid coin orders, less those spent on episodes. */
+    private fun chargeKb(u: UserState) = u.orders.values.filter { it.paid }.sumOf { o -> catalog.kb_goods.firstOrNull { it.id == o.productId }?.coins ?: 0 } - u.kbSpent
 
     /** The drama's score: the mean of the users' marks (0-10), the catalogue's while nobody has marked it. */
     private fun score(d: Drama): String {
@@ -1097,6 +1117,7 @@ class BackendServer private constructor(private val server: HttpServer) {
             "latest_watch_theater_id" to (last?.theaterId ?: 0), "latest_watch_second" to (last?.second ?: 0),
             "latest_watch_is_complete" to if (last?.complete == true) 1 else 0,
             "unlock_theaters" to adUnlockedEpisodes(d, u),
+            "kb_data" to mapOf("kb_unlock_cost" to d.kb_unlock_cost, "auto_consume_v2" to if (u?.autoBuy?.get(d.id) == true) 1 else 0),
             "theaters" to d.episodes.map {
                 mapOf("id" to it.id, "num" to it.num, "parent_id" to d.id, "son_title" to "${d.title} 第${it.num}集",
                     "son_cover_url" to coverUrl(d), "son_video_url" to videoUrl(it), "is_like" to (u != null && d.id in u.likes),
