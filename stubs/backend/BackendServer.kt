@@ -233,6 +233,11 @@ class BackendServer private constructor(private val server: HttpServer) {
                 if (smsCodes[mobile] == null || smsCodes[mobile] != p["code"]) throw ApiError("bad_code", "验证码错误")
                 smsCodes.remove(mobile)
                 val u = users.values.firstOrNull { it.mobile == mobile } ?: newUser(null).also { it.mobile = mobile }
+                // a device's (visitor's) account signing in: its VIP time left is merged into the phone's account
+                user(token)?.takeIf { it.mobile == null && it !== u && isVip(it) }?.let { v ->
+                    u.vipUntil = maxOf(u.vipUntil, System.currentTimeMillis()) + v.vipUntil - System.currentTimeMillis()
+                    v.vipUntil = 0L
+                }
                 u.token = UUID.randomUUID().toString()
                 userBean(u)
             }

@@ -1,6 +1,5 @@
 package com.jz.dldj.vippay
 
-import androidx.lifecycle.lifecycleScope
 import com.jz.dldj.host.*
 import com.jz.jzdj.app.vip.VipGiftsReceiver
 import com.jz.jzdj.app.vip.VipGiftsSuccessDialog
@@ -11,10 +10,8 @@ import com.jz.jzdj.theatertab.view.TheaterFragment
 import com.jz.jzdj.ui.activity.MainActivity
 import com.jz.jzdj.ui.activity.shortvideo.ShortVideoActivity2
 import com.jz.jzdj.ui.fragment.MeFragment
-import com.jz.jzdj.ui.fragment.sequentialDialog
 import com.lib.base_module.User
 import com.lib.base_module.router.RouterJump
-import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -97,28 +94,49 @@ class VipGiftsTest {
     }
 
     @Test
-    fun mineTabNotesTheMergedVipAccount() {
-        // A VIP by a paid month, signing in by phone.
+    fun mineTabNotesTheVipMergedIntoThePhonesAccount() {
+        // An account of a phone, made on another device, without VIP.
         backend.loginByPhone("13800000002")
         val vip = VipPayBackend(backend)
-        val user = backend.me()
-        vip.post(user, "v1/vip/pay", "product_id" to "vip_month", "pay_way" to "1")
-        backend.server.markPaid(user, user.orders.keys.single())
-        backend.loginByPhone("13800000002")
-        // The login of a VIP with a bound phone marks the account merged (as the login view models do).
-        User.vipAccountMerged()
-        val me = MeFragment()
-        host().supportFragmentManager.beginTransaction().add(android.R.id.content, me).commitNow()
-        me.lifecycleScope.launch { me.sequentialDialog() }
+        // The app's start signs this device's visitor in; it buys a month (the test's own call marks it paid).
+        val main = vip.startApp()
+        val visitor = backend.me()
+        vip.post(visitor, "v1/vip/pay", "product_id" to "vip_month", "pay_way" to "1")
+        backend.server.markPaid(visitor, visitor.orders.keys.single())
+        val until = visitor.vipUntil
+        // The mine tab asks the visitor to sign in: the one-key page shows its login sheet; a code comes by SMS.
+        val oneKey = launch<com.jz.jzdj.ui.activity.LoginOneKeyActivity>(started(com.jz.jzdj.ui.activity.LoginOneKeyActivity::class.java)!!)
+        var sheet: com.jz.jzdj.ui.dialog.LoginDialog? = null
+        assertTrue(idleUntil(8) { sheet = oneKey.supportFragmentManager.findFragmentByTag("loginDialog") as? com.jz.jzdj.ui.dialog.LoginDialog; sheet?.view != null })
+        val login = sheet!!.binding
+        login.loginPhone.setText("13800000002")
+        VipPayBackend.tap(login.loginCode)
+        assertTrue(idleUntil { backend.server.smsCode("13800000002") != null })
+        login.loginPwd.setText(backend.server.smsCode("13800000002"))
+        VipPayBackend.tap(login.checkBtn)
+        VipPayBackend.tap(login.tvLogin)
+        assertTrue(idleUntil { User.get()?.mobile == "13800000002" })
+        // The visitor's VIP went into the phone's account.
+        val phone = backend.me()
+        assertTrue(Math.abs(phone.vipUntil - until) < 60_000 && visitor.vipUntil == 0L)
+        // Back on the mine tab, which notes the merge after the young-mode notes it shows first.
+        controllerOf(main).pause().resume()
+        val me = main.supportFragmentManager.fragments.filterIsInstance<MeFragment>().first()
+        while (true) {
+            idleUntil(2) { false }
+            val teen = me.childFragmentManager.fragments.filterIsInstance<com.jz.jzdj.ui.dialog.TeenagerModelDialog>()
+                .firstOrNull { it.dialog?.isShowing == true } ?: break
+            VipPayBackend.tap(findText(teen.requireView(), "我知道了"))
+        }
         var dialog: VipMergedDialog? = null
         assertTrue(idleUntil {
             dialog = me.childFragmentManager.findFragmentByTag("vip_merged_dialog") as? VipMergedDialog
             dialog?.dialog?.isShowing == true
         })
         val binding = androidx.databinding.DataBindingUtil.getBinding<DialogVipMergedBinding>(dialog!!.requireView())!!
-        val until = java.text.SimpleDateFormat("yyyy.MM.dd").format(java.util.Date(user.vipUntil))
-        assertTrue(binding.tvValidDate.text.toString(), binding.tvValidDate.text.endsWith(until))
-        binding.btnConfirm.performClick()
+        val date = java.text.SimpleDateFormat("yyyy.MM.dd").format(java.util.Date(phone.vipUntil))
+        assertTrue(binding.tvValidDate.text.toString(), binding.tvValidDate.text.endsWith(date))
+        VipPayBackend.tap(binding.btnConfirm)
         assertTrue(idleUntil { dialog!!.dialog?.isShowing != true })
     }
 }
