@@ -400,7 +400,8 @@ class BackendServer private constructor(private val server: HttpServer) {
                 mapOf("need_popup" to (box != null), "image_url" to box?.get("image_url").orEmpty(), "jump_url" to box?.get("jump_url").orEmpty())
             }
             "v1/vip/goods/list" -> mapOf("items" to (if (p["request_source"] in setOf("pay", "pop_kb")) catalog.kb_goods else catalog.vip_goods).map {
-                mapOf("product_id" to it.id, "product_name" to it.productName, "price" to it.price, "pay_way" to "all") })
+                mapOf("product_id" to it.id, "product_name" to it.productName, "price" to it.price, "pay_way" to "all") +
+                    (if (it.coins > 0) mapOf("virtual_num" to it.coins) else emptyMap()) })
             "v1/vip/pay", "v1/vip/sign_pay" -> {
                 val u = me()
                 val goods = (catalog.vip_goods + catalog.kb_goods).firstOrNull { it.id == p["product_id"] } ?: throw ApiError("not_exist", "商品不存在")

@@ -33,5 +33,7 @@ class KBChargeDialogTest {
         assertTrue(idleUntil { player.kbChargeDialog?.isShowing == true && player.kbChargeDialog!!.binding.rvVerticalGoods.childCount == 2 })
         val sheet = player.kbChargeDialog!!
         assertEquals(listOf("kb_600", "kb_3000"), sheet.binding.rvVerticalGoods.models!!.map { (it as VipGoodsBean).productId })
+        // each pack reads as the coins it gives
+        assertTrue(com.jz.dldj.host.findText(sheet.binding.rvVerticalGoods.getChildAt(0), "600")?.isShown == true)
     }
 }

@@ -1024,7 +1024,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
         @JvmStatic
         fun onKbGoods(activity: ShortVideoActivity2, goods: com.jz.jzdj.data.response.member.VipGoodsListBean?) {
             if (goods == null || activity.isFinishing || activity.isDestroyed) return
-            val dialog = activity.kbChargeDialog ?: KBChargeDialog(activity, User.get()?.totalKB ?: 0).also {
+            val dialog = activity.kbChargeDialog ?: KBChargeDialog(activity, activity.theaterDetail?.kb ?: 0).also {
                 activity.kbChargeDialog = it
             }
             dialog.payCallback = KbPayDialogPayCallback(activity, goods, dialog)
