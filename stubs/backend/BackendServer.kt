@@ -807,7 +807,7 @@ class BackendServer private constructor(private val server: HttpServer) {
                 val goods = catalog.vip_goods.first { it.id == o.productId }
                 mapOf("account" to (u.mobile ?: u.nickname), "order_time" to o.created, "product_name" to goods.productName,
                     "has_tag" to false, "tag_url" to "", "price" to goods.price, "market_price" to goods.price,
-                    "desc" to "${goods.days}天会员", "pay_type" to o.payWay, "amount_saved" to "0.00",
+                    "desc" to "${goods.days}天会员", "pay_type" to o.payWay, "amount_saved" to "", // sold at its market price: nothing saved
                     // a bank-card order (pay type 7) pays with the user's default card
                     "bank_card_info" to if (o.payWay == 7) u.bankCards.firstOrNull { it["is_default"] == true } else null)
             }
