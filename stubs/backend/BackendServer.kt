@@ -237,6 +237,11 @@ class BackendServer private constructor(private val server: HttpServer) {
                 if (smsCodes[mobile] == null || smsCodes[mobile] != p["code"]) throw ApiError("bad_code", "验证码错误")
                 smsCodes.remove(mobile)
                 val u = users.values.firstOrNull { it.mobile == mobile } ?: newUser(null).also { it.mobile = mobile }
+                // a device's (visitor's) account signing in: its VIP time left is merged into the phone's account
+                user(token)?.takeIf { it.mobile == null && it !== u && isVip(it) }?.let { v ->
+                    u.vipUntil = maxOf(u.vipUntil, System.currentTimeMillis()) + v.vipUntil - System.currentTimeMillis()
+                    v.vipUntil = 0L
+                }
                 u.token = UUID.randomUUID().toString()
                 userBean(u)
             }
@@ -399,7 +404,8 @@ class BackendServer private constructor(private val server: HttpServer) {
                 mapOf("need_popup" to (box != null), "image_url" to box?.get("image_url").orEmpty(), "jump_url" to box?.get("jump_url").orEmpty())
             }
             "v1/vip/goods/list" -> mapOf("items" to (if (p["request_source"] in setOf("pay", "pop_kb")) catalog.kb_goods else catalog.vip_goods).map {
-                mapOf("product_id" to it.id, "product_name" to it.productName, "price" to it.price, "pay_way" to "all") })
+                mapOf("product_id" to it.id, "product_name" to it.productName, "price" to it.price, "pay_way" to "all") +
+                    (if (it.coins > 0) mapOf("virtual_num" to it.coins) else emptyMap()) })
             "v1/vip/pay", "v1/vip/sign_pay" -> {
                 val u = me()
                 val goods = (catalog.vip_goods + catalog.kb_goods).firstOrNull { it.id == p["product_id"] } ?: throw ApiError("not_exist", "商品不存在")
@@ -821,7 +827,7 @@ class BackendServer private constructor(private val server: HttpServer) {
                 val goods = catalog.vip_goods.first { it.id == o.productId }
                 mapOf("account" to (u.mobile ?: u.nickname), "order_time" to o.created, "product_name" to goods.productName,
                     "has_tag" to false, "tag_url" to "", "price" to goods.price, "market_price" to goods.price,
-                    "desc" to "${goods.days}天会员", "pay_type" to o.payWay, "amount_saved" to "0.00",
+                    "desc" to "${goods.days}天会员", "pay_type" to o.payWay, "amount_saved" to "", // sold at its market price: nothing saved
                     // a bank-card order (pay type 7) pays with the user's default card
                     "bank_card_info" to if (o.payWay == 7) u.bankCards.firstOrNull { it["is_default"] == true } else null)
             }
