@@ -1,7 +1,8 @@
 // Stand-in for the app's backend server (not reachable here): a small HTTP server on this machine
 // (loopback) that answers the endpoints the app calls, keeps users, follows, likes, watch history,
 // coins, sign-ins and VIP orders in memory from what it is sent, and serves the dramas and
-// episodes of backend/dramas.json. Every answer is {"code","msg","data"}; "ok" is success.
+// episodes of backend/dramas.json (their covers one plain placeholder, backend/cover.png). Every
+// answer is {"code","msg","data"}; "ok" is success.
 // Start: BackendServer.start(port) (0 picks a free port), or main(); point the app at url()
 // with the system property app.server.url (see net.norderel.NetConfig).
 package backend
@@ -143,6 +144,7 @@ class BackendServer private constructor(private val server: HttpServer) {
     @Volatile var theaterTabType = 1
 
     private val gson: Gson = GsonBuilder().serializeNulls().create()
+    private val coverPng: ByteArray = BackendServer::class.java.getResourceAsStream("/backend/cover.png")!!.readBytes()
     private val catalog: Catalog = BackendServer::class.java.getResourceAsStream("/backend/dramas.json")!!
         .reader(Charsets.UTF_8).use { gson.fromJson(it, Catalog::class.java) }
     private val users = ConcurrentHashMap<String, UserState>()
@@ -170,6 +172,13 @@ class BackendServer private constructor(private val server: HttpServer) {
     fun stop() = server.stop(0)
 
     private fun handle(ex: HttpExchange) {
+        if (ex.requestURI.path.let { it.startsWith("/cover/") && it.endsWith(".png") }) {
+            // the dramas' covers (coverUrl): one plain placeholder image for all of them
+            ex.responseHeaders.add("Content-Type", "image/png")
+            ex.sendResponseHeaders(200, coverPng.size.toLong())
+            ex.responseBody.use { it.write(coverPng) }
+            return
+        }
         val body = ex.requestBody.readBytes().toString(Charsets.UTF_8)
         val params = HashMap<String, String>()
         ex.requestURI.rawQuery?.let { parseForm(it, params) }

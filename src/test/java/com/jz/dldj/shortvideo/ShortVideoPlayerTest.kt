@@ -211,4 +211,31 @@ class ShortVideoPlayerTest {
         pick(dialog, 3)
         assertTrue(idleUntil(5) { !dialog.isShowing && activity.currentItem?.num == 3 && playing(activity) })
     }
+
+    @Test
+    fun anOrderPaidLaterUnlocksTheLockedEpisodeAtTheNextThirtySecondCheck() {
+        // Frames only as the clock moves: the VIP dialog's endless animations would else keep the looper busy.
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true)
+        val activity = openDramaFromLauncher()
+        assertTrue(idleUntil(5) { playing(activity) })
+        // VIP bought from the player's entry: the order is made, the pay stand-in answers unpaid.
+        com.jz.dldj.vippay.VipPayBackend.tap(activity.binding.vipBg)
+        assertTrue(idleUntil(10) { activity.vipRechargeDialog?.isShowing == true })
+        val vip = activity.vipRechargeDialog!!
+        if (!vip.binding.checkBtn.isSelected) com.jz.dldj.vippay.VipPayBackend.tap(vip.binding.checkBtn)
+        com.jz.dldj.vippay.VipPayBackend.tap(vip.binding.clPay)
+        assertTrue(idleUntil(10) { backend.me().orders.isNotEmpty() && activity.orderId.isNotEmpty() })
+        vip.dismiss()
+        // On the locked episode 4 the app asks for the account again (not VIP yet: the order is kept no longer)
+        // and starts its 30 s check; the sign-in that the stored account brings about answers meanwhile.
+        pick(openPicker(activity), 4)
+        assertTrue(idleUntil(5) { activity.currentItem?.num == 4 && activity.orderId.isEmpty() })
+        idleUntil(2) { false }
+        // The order is paid outside the app: only the next check, 30 s on, finds the user VIP, and episode 4 plays.
+        backend.me().let { u -> backend.server.markPaid(u, u.orders.keys.single()) }
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(24))
+        assertFalse(playing(activity))
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(5))
+        assertTrue(idleUntil(8) { activity.currentItem?.num == 4 && playing(activity) })
+    }
 }

@@ -855,9 +855,12 @@ class ShortVideoViewModel : ExpiryVideoBaseViewModel() {
         theaterParentDetail(quiet)
     }
 
-    /** After a payment: the VIP status is asked for again, so the page can unlock. */
+    /**
+     * After a payment: the account is asked for again; its answer (pendingOrderState) stores the
+     * user, so the page unlocks once the backend counts the user VIP, and restarts the fallback timer.
+     */
     fun refreshPayState() {
-        getVipStatus()
+        getAccountDetail()
     }
 
     /** The page came back to the front: the welfare widget is loaded again. */

@@ -3490,9 +3490,12 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
         updateBottomAdVisibility()
     }
 
-    /** An episode can be watched once the detail counts it unlocked; without a detail none can. */
+    /**
+     * An episode can be watched by a VIP, or once the detail counts it unlocked; without a detail
+     * none can. (A user who turns VIP on this page gets the locked episode played again, User.isVip.)
+     */
     private fun canWatchTheater(detail: TheaterDetailBean?, num: Int): Boolean =
-        detail?.isUserUnlockTheaterByNum(num) ?: false
+        detail != null && (User.isVipUser() || detail.isUserUnlockTheaterByNum(num))
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun receiveEvent(msg: EventMessage<Any>) {
