@@ -146,6 +146,9 @@ class HomeFeedTest {
             history = tab!!.childFragmentManager.fragments.filterIsInstance<HomeVideoHistoryFragment>().firstOrNull()
             history?.binding?.rvVideo?.models?.any { it is HistoryBean } == true
         })
+        // the page's loading view gives way to the rows
+        assertTrue(idleUntil { FeedApp.visible(history!!.binding.rvVideo.getChildAt(0)) &&
+            history!!.binding.statusView.findViewById<View>(com.jz.dldj.R.id.common_loading_img)?.isShown != true })
         // a row as the list makes it, laid out at the phone's width: its texts read, one under the other
         val list = history!!.binding.rvVideo
         val at = list.models!!.indexOfFirst { it is HistoryBean }

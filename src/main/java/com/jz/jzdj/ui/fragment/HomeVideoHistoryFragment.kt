@@ -480,6 +480,9 @@ class HomeVideoHistoryFragment : BaseFragment<HomeVideoHistoryViewModel, Fragmen
         viewModel.emptyState.observe(viewLifecycleOwner) { showEmptyState(this, it) }
         viewModel.historyList.observe(viewLifecycleOwner) {
             RecyclerBinder.getBindingAdapter(binding.rvVideo).models = it
+            // the rows take the place of the page's loading view (showSuccessUi leaves it, so
+            // that an empty state stays)
+            binding.statusView.showSuccess()
         }
 
         viewModel.loadMoreState.observe(viewLifecycleOwner) {
