@@ -86,10 +86,10 @@ class VipGiftsTest {
         var done: VipGiftsSuccessDialog? = null
         assertTrue(idleUntil {
             done = tab.childFragmentManager.findFragmentByTag("vip_gifts_success_dialog") as? VipGiftsSuccessDialog
-            done?.dialog?.isShowing == true
+            // its texts come with the binding's next frame
+            done?.dialog?.isShowing == true && findText(done!!.requireView(), "剩余天数：7天") != null
         })
         assertTrue(tip.dialog?.isShowing != true)
-        assertNotNull(findText(done!!.requireView(), "剩余天数：7天"))
         assertTrue(backend.me().vipGiftReceived && backend.me().vipUntil > System.currentTimeMillis())
     }
 
