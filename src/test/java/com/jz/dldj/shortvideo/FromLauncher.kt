@@ -41,3 +41,19 @@ fun openDramaFromLauncher(title: String = "城中灯火"): ShortVideoActivity2 {
     assertTrue(idleUntil(8) { player.playItems.isNotEmpty() && com.lib.base_module.User.get()?.token != null })
     return player
 }
+
+/** The player's episode picker (选集), its rows laid out. */
+fun openPicker(activity: ShortVideoActivity2): com.jz.jzdj.ui.dialog.NewVideoDialog {
+    findText(activity.window.decorView, "选集")!!.let { (it.parent as View).performClick() }
+    val dialog = activity.newVideoDialog!!
+    assertTrue(idleUntil(3) { dialog.isShowing && dialog.binding.rvTheater.childCount > 3 })
+    return dialog
+}
+
+/** Taps the picker's row of episode [num]. */
+fun pick(dialog: com.jz.jzdj.ui.dialog.NewVideoDialog, num: Int) {
+    val rows = dialog.binding.rvTheater
+    (0 until rows.childCount).map { rows.getChildAt(it) }
+        .first { it.findViewById<android.widget.TextView>(com.jz.dldj.R.id.tv_num)?.text?.toString() == "$num" }
+        .findViewById<View>(com.jz.dldj.R.id.rl_item).performClick()
+}

@@ -1,10 +1,8 @@
 package com.jz.dldj.shortvideo
 
 import android.view.View
-import android.widget.TextView
 import app.misc.AdUnlockConfig
 import com.jz.dldj.host.Backend
-import com.jz.dldj.host.findText
 import com.jz.dldj.host.idleUntil
 import com.jz.jzdj.databinding.HolderPlayVideoDetailV2Binding
 import com.jz.jzdj.ui.activity.shortvideo.ShortVideoActivity2
@@ -34,12 +32,10 @@ class PlayerAdUnlockDialogTest {
 
     /** Episode 4 (past the 3 free ones) picked in 选集: its unlock view shows. */
     private fun pickLockedEpisode(activity: ShortVideoActivity2): TheaterUnlockView {
-        findText(activity.window.decorView, "选集")!!.let { tap(it.parent as View) }
-        val picker = activity.newVideoDialog!!
-        assertTrue(idleUntil(3) { picker.isShowing && picker.binding.rvTheater.childCount > 3 })
-        val rows = picker.binding.rvTheater
-        tap((0 until rows.childCount).map { rows.getChildAt(it) }
-            .first { it.findViewById<TextView>(com.jz.dldj.R.id.tv_num)?.text?.toString() == "4" }.findViewById(com.jz.dldj.R.id.rl_item))
+        idleUntil(1) { false }
+        val picker = openPicker(activity)
+        idleUntil(1) { false }
+        pick(picker, 4)
         assertTrue(idleUntil(5) { activity.currentItem?.num == 4 })
         idleUntil(2) { false }
         return activity.findViewBinding<HolderPlayVideoDetailV2Binding>(activity.currentPosition)!!.unlockView

@@ -185,21 +185,6 @@ class ShortVideoPlayerTest {
         assertTrue(idleUntil(5) { backend.me().history[1]?.let { it.num == 1 && it.second >= 3 } == true })
     }
 
-    private fun openPicker(activity: ShortVideoActivity2): com.jz.jzdj.ui.dialog.NewVideoDialog {
-        findText(activity.window.decorView, "选集")!!.let { (it.parent as View).performClick() }
-        val dialog = activity.newVideoDialog!!
-        assertTrue(idleUntil(3) { dialog.isShowing && dialog.binding.rvTheater.childCount > 3 })
-        return dialog
-    }
-
-    /** The picker's row of episode [num]. */
-    private fun pick(dialog: com.jz.jzdj.ui.dialog.NewVideoDialog, num: Int) {
-        val rows = dialog.binding.rvTheater
-        (0 until rows.childCount).map { rows.getChildAt(it) }
-            .first { it.findViewById<TextView>(com.jz.dldj.R.id.tv_num)?.text?.toString() == "$num" }
-            .findViewById<View>(com.jz.dldj.R.id.rl_item).performClick()
-    }
-
     @Test
     fun theEpisodePickerFollowsTheDramaAndPlaysThePickedEpisode() {
         val activity = openDramaFromLauncher()
