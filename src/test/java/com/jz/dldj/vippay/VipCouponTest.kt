@@ -44,7 +44,8 @@ class VipCouponTest {
     private fun leaveForCoupon(page: NewVipRechargeActivity): VipCouponDialog {
         page.onBackPressed()
         var dialog: VipCouponDialog? = null
-        assertTrue(idleUntil {
+        // the trigger's answer, then the dialog: a loaded run took longer than the default wait once
+        assertTrue(idleUntil(10) {
             dialog = page.supportFragmentManager.findFragmentByTag("VipCouponDialog") as? VipCouponDialog
             dialog?.dialog?.isShowing == true
         })
