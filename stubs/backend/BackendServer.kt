@@ -277,10 +277,11 @@ class BackendServer private constructor(private val server: HttpServer) {
                 val cates = catalog.classes.filter { it["show_type"] != "Bookstore" }.map { mapOf("id" to (it["id"] as Number).toInt(), "class_name" to it["class_name"]) }
                 val first = if (theaterTabType == 0 || theaterTabType == 1) catalog.classes.first()
                     else catalog.classes.first() + mapOf("alg_class" to cates, "da_class" to listOf(mapOf("title" to "题材", "list" to cates)))
-                mapOf("list" to listOf(first) + catalog.classes.drop(1) + rankingClass(), "type" to theaterTabType, "default_select_id" to catalog.classes.first()["id"])
+                mapOf("list" to listOf(first) + catalog.classes.drop(1) + rankingClass() + operationClass(), "type" to theaterTabType, "default_select_id" to catalog.classes.first()["id"])
             }
             "cloud/v2/theater/home_page", "cloud/v3/theater/home_page" -> {
                 val classId = int("theater_class_id", 0)
+                if (classId == operationClass()["id"]) return operationModules(user(token))
                 // categories picked in the tab (class2_ids) list their own classes' dramas
                 val class2 = p["class2_ids"].orEmpty().split(',').mapNotNull { it.trim().toIntOrNull() }
                 val items = catalog.dramas.filter { if (class2.isNotEmpty()) it.class_id in class2 else classId == 0 || it.class_id == classId }
@@ -1000,12 +1001,28 @@ class BackendServer private constructor(private val server: HttpServer) {
 
     /** The first-level rankings: 1 = most followed, 2 = most liked; each class is a second-level tab. */
     private fun firstLevelRankings() = listOf(1 to "热播榜", 2 to "点赞榜").map { (id, name) -> mapOf("id" to id, "name" to name,
-        "is_default_selection" to (id == 1), "kind" to id, "kind_type" to 1,
+        "is_default_selection" to (id == 1), "kind" to id, "kind_type" to 1, "rule_detail_desc" to if (id == 1) "按追剧人数排名" else "按点赞数排名",
         "general_class" to catalog.classes.map { mapOf("second_id" to it["id"], "second_name" to it["class_name"], "is_default_selection" to false) }) }
 
     /** The theater tab's ranking page (one column), after the classes: its tabs are the first-level rankings. */
     private fun rankingClass() = mapOf("id" to catalog.classes.maxOf { (it["id"] as Number).toInt() } + 1, "class_name" to "榜单",
         "show_type" to "NormalFeeds1ColWithDes", "first_level_ranking" to firstLevelRankings(), "rank_rule_desc" to "按追剧人数和点赞数排行")
+
+    /** The theater tab's operation page (PageModuleSetOnly), after the ranking page: its rows are modules (operationModules). */
+    private fun operationClass() = mapOf("id" to catalog.classes.maxOf { (it["id"] as Number).toInt() } + 2, "class_name" to "专题",
+        "show_type" to "PageModuleSetOnly")
+
+    /** The operation page's modules: every episode, most liked dramas first (six at a time, 换一换 shows the next
+     *  six), and the dramas best scored first (its more entry opens them on the more page). */
+    private fun operationModules(u: UserState?): Map<String, Any> {
+        val episodes = catalog.dramas.sortedByDescending { likeNum(it) }.flatMap { d -> d.episodes.map { e ->
+            (feedItem(d, u) as Map<*, *>) + mapOf("theater_id" to e.id, "num" to e.num, "title" to "${d.title} 第${e.num}集") } }
+        val modules = listOf(Triple("热门剧集", 1, episodes),
+            Triple("高分好剧", 0, catalog.dramas.sortedByDescending { it.score.toDouble() }.map { feedItem(it, u) }))
+        return mapOf("is_end" to true, "next_page_token" to "", "list" to modules.mapIndexed { i, (name, button, list) ->
+            mapOf("module_id" to i + 1, "module_name" to name, "module_desc" to "", "module_style" to 1, "support_button" to button,
+                "total" to list.size, "theater_list" to list) })
+    }
 
     /** A class shown with a top item (NormalFeeds3ColWithTOP) leads with its most liked drama. */
     private fun vipExclusive(classId: Int, u: UserState?): Map<String, Any> {

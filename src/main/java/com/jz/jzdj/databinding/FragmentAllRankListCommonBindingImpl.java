@@ -13,21 +13,26 @@ public class FragmentAllRankListCommonBindingImpl extends FragmentAllRankListCom
   private static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.refreshLayout, 1);
-    sViewsWithIds.put(R.id.rv, 2);
+    sViewsWithIds.put(R.id.refreshLayout, 2);
+    sViewsWithIds.put(R.id.rv, 3);
   }
+  // the class strip: one sub tab item for each of pageVm.parentTabVm.subTabs
+  @NonNull
+  private final android.widget.LinearLayout llSubTabs;
 
   private long mDirtyFlags = -1L;
 
   public FragmentAllRankListCommonBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
   }
 
   private FragmentAllRankListCommonBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0,
-        (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[1],
-        (androidx.recyclerview.widget.RecyclerView) bindings[2]);
+        (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[2],
+        (androidx.recyclerview.widget.RecyclerView) bindings[3]);
     ((View) bindings[0]).setTag(null);
+    this.llSubTabs = (android.widget.LinearLayout) bindings[1];
+    this.llSubTabs.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -67,6 +72,10 @@ public class FragmentAllRankListCommonBindingImpl extends FragmentAllRankListCom
   @Override
   public void setPageVm(@Nullable Object pageVm) {
     this.mPageVm = pageVm;
+    synchronized (this) {
+      mDirtyFlags |= 0x2L;
+    }
+    requestRebind();
   }
 
 
@@ -77,8 +86,16 @@ public class FragmentAllRankListCommonBindingImpl extends FragmentAllRankListCom
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags;
     synchronized (this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    app.theater.model.AllRankListSubListPageVM pageVm = (app.theater.model.AllRankListSubListPageVM) mPageVm;
+    if ((dirtyFlags & 0x2L) != 0 && pageVm != null) {
+      // each sub tab's item calls the page's onItemClick, which selects it and reloads the list
+      com.jz.jzdj.ui.binding.ViewGroupBindings.bindItems(this.llSubTabs, R.layout.item_find_rank_sub_tab, 21,
+          pageVm.getParentTabVm().getSubTabs(), pageVm.getOnItemClick(), pageVm.getLifecycleOwner(), null);
     }
   }
 }

@@ -23,9 +23,9 @@ public class ItemRuleAllRanklistTabBindingImpl extends ItemRuleAllRanklistTabBin
     public long dirtyFlags = -1L;
 
     static {
-        // tv_ranking_rules has no expression, so it gets slot 2 here for mapBindings to find it by
+        // the rule name (规则) has no expression, so it gets slot 2 here for mapBindings to find it by
         // id.
-        sViewsWithIds.put(R.id.tv_ranking_rules, 2);
+        sViewsWithIds.put(R.id.tv_all_rank_tab_rule_name, 2);
     }
 
     public ItemRuleAllRanklistTabBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -11,7 +11,6 @@ import com.jz.jzdj.theatertab.model.TabListTypeDataBeanV3;
 import com.jz.jzdj.ui.activity.TheaterTabMoreActivity;
 
 import java.util.List;
-import java.util.Set;
 
 import app.log.PageSourceTracker;
 
@@ -35,7 +34,6 @@ public final class MoreOperationClickListener implements View.OnClickListener {
         TabListTypeDataBeanV3 item = this.item;
         TheaterSubListNormalOperationFragment fragment = this.fragment;
         int position = this.position;
-        int i = TheaterSubListNormalOperationFragment.DEFAULT_POSITION;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$item");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
         List<RecommendVideoBean> previousList = TheaterTabMoreActivity.videoList;
@@ -50,8 +48,8 @@ public final class MoreOperationClickListener implements View.OnClickListener {
         intent.putExtra("OPERATION_ID", item.getModule_id());
         // Class name and id come from the fragment's view model, so the more page is tagged with
         // the tab this module sits in.
-        intent.putExtra("CLASS_NAME", fragment.getViewModel().getClassName());
-        intent.putExtra("CLASS_ID", fragment.getViewModel().getClassId());
+        intent.putExtra("CLASS_NAME", fragment.getViewModel().selectedCategoryName());
+        intent.putExtra("CLASS_ID", fragment.getViewModel().selectedCategoryId());
         Context context = fragment.getContext();
         // With no context, no page opens, but the click below is still reported.
         if (context != null) {
@@ -61,8 +59,7 @@ public final class MoreOperationClickListener implements View.OnClickListener {
         String pageSource = PageSourceTracker.getPageSource("");
         // Position, item and fragment go to the builder so the event can carry the module's place
         // in the list.
-        TheaterSubListNormalOperationFragment$addScrollView$1$1 paramsBuilder = new TheaterSubListNormalOperationFragment$addScrollView$1$1(position, item, fragment);
-        Set<String> eventNames = EventTracker.eventNames;
+        kotlin.jvm.functions.Function1<EventTracker.ParamMap, kotlin.Unit> paramsBuilder = fragment.AddGridView2_1(position, item, "more");
         EventTracker.report("page_theater_more_click", pageSource, ActionType.EVENT_TYPE_CLICK, paramsBuilder);
     }
 }

@@ -8,13 +8,11 @@ import com.jz.jzdj.log.ActionType;
 import com.jz.jzdj.log.EventTracker;
 import com.jz.jzdj.ui.activity.shortvideo.ShortVideoActivity2;
 
-import java.util.Set;
-
 import app.log.PageSourceTracker;
 
 /**
- * Handles a tap on a cover in the horizontal scroll row. Same flow as GridCoverClickListener; only
- * the event params builder differs.
+ * Handles a tap on a cover in the horizontal scroll row: reports the click, then opens the short
+ * video player for that video.
  */
 public final class ScrollCoverClickListener implements View.OnClickListener {
     /**
@@ -41,8 +39,7 @@ public final class ScrollCoverClickListener implements View.OnClickListener {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "$this_onBind");
         PageSourceTracker tracker = PageSourceTracker.INSTANCE;
         String pageSource = PageSourceTracker.getPageSource("");
-        TheaterSubListNormalOperationFragment$addScrollView$2$1$1$1 paramsBuilder = new TheaterSubListNormalOperationFragment$addScrollView$2$1$1$1(holder, fragment, item);
-        Set<String> eventNames = EventTracker.eventNames;
+        kotlin.jvm.functions.Function1<EventTracker.ParamMap, kotlin.Unit> paramsBuilder = fragment.AddScrollView2_1(holder.getLayoutPosition(), (RecommendVideoBean) item);
         // Reported before the player starts, so the event is sent even if the start fails.
         EventTracker.report("page_theater_cover_title_click", pageSource, ActionType.EVENT_TYPE_CLICK, paramsBuilder);
         int defaultValue = ShortVideoActivity2.DEFAULT_VALUE;

@@ -27,7 +27,8 @@ import status.StatusItem
 
 /**
  * 运营模块列表：每行是一个模块（名称 + 横向剧集列表）。A module that supports the button and has
- * at least six theaters shows them six at a time, and its button shows the next six.
+ * at least six theaters shows them six at a time, and its button shows the next six; any other
+ * module's button is its more entry. A cover opens the player.
  */
 class TheaterSubListNormalOperationFragment : TheaterSubListBaseFragment<TheaterSubListNormalOperationViewModel>() {
 
@@ -58,15 +59,25 @@ class TheaterSubListNormalOperationFragment : TheaterSubListBaseFragment<Theater
         resetListState()
     }
 
-    /** Report params of a click on the refresh button of the module [item] at [position]. */
-    fun AddGridView2_1(position: Int, item: TabListTypeDataBeanV3): EventTracker.ParamMap.() -> Unit = {
+    /** Report params of a click on the refresh button (or the more entry, [elementType] "more") of the module [item] at [position]. */
+    fun AddGridView2_1(position: Int, item: TabListTypeDataBeanV3, elementType: String = "refresh"): EventTracker.ParamMap.() -> Unit = {
         addClassificationParams()
         putValue(item.module_id, "module_id")
         putValue(item.module_name, "module_name")
         putValue(position + 1, "position")
         putValue("click", "action")
         putValue(PageSourceTracker.getPageSource(""), "page")
-        putValue("refresh", "element_type")
+        putValue(elementType, "element_type")
+    }
+
+    /** Report params of a tap on the cover of [item] at [position] in a module's row. */
+    fun AddScrollView2_1(position: Int, item: RecommendVideoBean): EventTracker.ParamMap.() -> Unit = {
+        addClassificationParams()
+        putValue(item.id, "theater_id")
+        putValue(position + 1, "position")
+        putValue("click", "action")
+        putValue(PageSourceTracker.getPageSource(""), "page")
+        putValue("theater", "element_type")
     }
 
     override fun showEmptyUi() {
@@ -107,6 +118,7 @@ class TheaterSubListNormalOperationFragment : TheaterSubListBaseFragment<Theater
                     addType<RecommendVideoBean>(R.layout.theater_tab_scroll_item_sub)
                     onBind {
                         getBinding<TheaterTabScrollItemSubBinding>().setVideo(getModel<RecommendVideoBean>())
+                        itemView.setOnClickListener(ScrollCoverClickListener(this, this@TheaterSubListNormalOperationFragment, getModel<RecommendVideoBean>()))
                     }
                 }
                 if (item.support_button == 1 && theaters.size >= 6) {
@@ -114,14 +126,17 @@ class TheaterSubListNormalOperationFragment : TheaterSubListBaseFragment<Theater
                     val listData = Ref.ObjectRef<Any?>()
                     listData.element = picker.nextBatch()
                     itemBinding.rv.bindingAdapter.models = listData.element as List<*>
+                    itemBinding.btnText.setText(R.string.theater_module_change)
                     itemBinding.rightLayout.visibility = View.VISIBLE
                     itemBinding.rightLayout.setOnClickListener(
                         RefreshClickListener(listData, picker, itemBinding, this@TheaterSubListNormalOperationFragment, item, modelPosition)
                     )
                 } else {
+                    // the module's more entry opens the more page with the module's dramas
                     itemBinding.rv.bindingAdapter.models = theaters
-                    itemBinding.rightLayout.visibility = View.GONE
-                    itemBinding.rightLayout.setOnClickListener(null)
+                    itemBinding.btnText.setText(R.string.theater_module_more)
+                    itemBinding.rightLayout.visibility = View.VISIBLE
+                    itemBinding.rightLayout.setOnClickListener(MoreOperationClickListener(modelPosition, item, this@TheaterSubListNormalOperationFragment))
                 }
             }
         }

@@ -535,6 +535,8 @@ class TheaterDetailActivity : BaseActivity<TheaterDetailViewModel, ActivityTheat
         chapterAdapter = binding.rvChapter.setup {
             addType<String>(R.layout.item_theater_detail_chapter)
             onBind { (itemView as TextView).text = getModel<String>() }
+            // a tile opens the player at its episode
+            onItemClick { openShortVideoAt(this@TheaterDetailActivity, it) }
         }
     }
 
