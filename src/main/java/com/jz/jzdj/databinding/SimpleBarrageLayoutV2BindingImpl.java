@@ -48,9 +48,23 @@ public class SimpleBarrageLayoutV2BindingImpl extends SimpleBarrageLayoutV2Bindi
   }
 
   @Override
-  protected void executeBindings() {
+  public void setShowBarrage(@Nullable Boolean showBarrage) {
+    super.setShowBarrage(showBarrage);
     synchronized (this) {
+      mDirtyFlags |= 0x2L;
+    }
+  }
+
+  @Override
+  protected void executeBindings() {
+    long dirtyFlags;
+    synchronized (this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    // The detail item's showBarrage (visibleOrGone) shows or hides the entry; the items that leave it unset keep it shown.
+    if ((dirtyFlags & 0x2L) != 0) {
+      app.binding.ViewBindingAdapter.bindVisibleOrGone(getRoot(), getShowBarrage());
     }
   }
 }

@@ -102,6 +102,9 @@ class HomeFeedTest {
         assertEquals(page!!.currentVideo!!.title, row.tvTitle.text.toString())
         assertEquals(row.clContainer, page!!.playBinding!!.root.parent) // the player shows in the page
         assertTrue(listOf(row.ivLike, row.ivCollect, row.lookAll).all { FeedApp.visible(it) })
+        // the welfare pendant at the right edge's middle leaves the like free to a finger
+        FeedApp.tap(row.ivLike)
+        assertTrue(idleUntil { page!!.currentVideo!!.is_like })
     }
 
     @Test

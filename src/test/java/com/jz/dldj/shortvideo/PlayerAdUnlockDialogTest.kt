@@ -9,6 +9,8 @@ import com.jz.jzdj.ui.activity.shortvideo.ShortVideoActivity2
 import com.jz.jzdj.ui.view.TheaterUnlockView
 import com.ss.ttvideoengine.TTVideoEngine
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import com.jz.dldj.homefeed.FeedApp
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -66,6 +68,27 @@ class PlayerAdUnlockDialogTest {
         assertTrue(idleUntil(25) { 4 in backend.me().adUnlocked[1].orEmpty() })
         assertTrue(idleUntil(8) { activity.isEpisodeUnlocked(4) && activity.currentItem?.num == 4 &&
             activity.pageTracker.engine?.playbackState == TTVideoEngine.PLAYBACK_STATE_PLAYING })
+    }
+
+    @Test
+    fun decliningTheLeavingCouponOffersTheAd() {
+        ShadowChoreographer.setPaused(true)
+        AdUnlockConfig.totalUnlockTime = 0
+        val activity = openDramaFromLauncher()
+        FeedApp.tap(pickLockedEpisode(activity).binding.ivBuyVip)
+        assertTrue(idleUntil(8) { activity.vipRechargeDialog?.isShowing == true })
+        // Its X closes the prompt; the leaving coupon follows, and 放弃优惠 declines it.
+        FeedApp.tap(activity.vipRechargeDialog!!.binding.ivClose)
+        var coupon: com.jz.jzdj.app.widgetprovider.VipCouponDialog? = null
+        assertTrue(idleUntil(8) {
+            coupon = activity.supportFragmentManager.findFragmentByTag("VipCouponDialog") as? com.jz.jzdj.app.widgetprovider.VipCouponDialog
+            coupon?.dialog?.isShowing == true
+        })
+        assertFalse(activity.vipRechargeDialog!!.isShowing)
+        FeedApp.tap(coupon!!.binding!!.tvCancel)
+        assertTrue(idleUntil(8) {
+            (activity.supportFragmentManager.findFragmentByTag("theaterAdUnlockDialog") as? TheaterAdUnlockDialog)?.dialog?.isShowing == true
+        })
     }
 
     @Test

@@ -8,6 +8,7 @@ import com.jz.jzdj.databinding.HolderPlayVideoAdBinding
 import com.jz.jzdj.ui.activity.shortvideo.ShortVideoActivity2
 import com.jz.jzdj.ui.activity.shortvideo.ad.PlayPageDrawAdSkipHelper
 import com.ss.ttvideoengine.TTVideoEngine
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -49,5 +50,10 @@ class PlayerDrawAdTest {
         // The reward video runs to its end: the ad pages go and episode 2 plays.
         assertTrue(idleUntil(25) { activity.playItems.none { it.itemType == 1 } && activity.currentItem?.num == 2 && playing(activity) })
         assertTrue(PlayPageDrawAdSkipHelper.skipDraw)
+        // 选集 then opens the picked episode's page
+        pick(openPicker(activity), 4)
+        assertTrue(idleUntil(5) { activity.currentItem?.num == 4 })
+        idleUntil(2) { false }
+        assertEquals(4, activity.currentItem?.num)
     }
 }

@@ -25,6 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import com.jz.dldj.host.findText
+import com.jz.dldj.homefeed.FeedApp
 
 /** The episode player: opened by its route with a theater id, it plays that drama's episodes. */
 @RunWith(RobolectricTestRunner::class)
@@ -105,13 +106,14 @@ class ShortVideoPlayerTest {
 
     @Test
     fun followAndLikeOnThePageAreKeptByTheBackend() {
-        backend.loginByPhone("13800000032")
-        val activity = openPlayer()
-        val holder = activity.findViewBinding<HolderPlayVideoDetailV2Binding>(0)!!
-        // A tap lands on the button's image.
-        holder.ivCollect.getChildAt(0).performClick()
-        assertTrue(idleUntil(5) { com.lib.base_module.User.get()?.token?.let { backend.server.user(it) }?.follows?.contains(1) == true })
-        holder.ivLike.getChildAt(0).performClick()
+        val activity = openDramaFromLauncher()
+        val holder = activity.findViewBinding<HolderPlayVideoDetailV2Binding>(activity.currentPosition)!!
+        // Each tap turns the follow over: followed, unfollowed, followed again.
+        for (followed in listOf(true, false, true)) {
+            FeedApp.tap(holder.ivCollect)
+            assertTrue(idleUntil(5) { backend.me().follows.contains(1) == followed })
+        }
+        FeedApp.tap(holder.ivLike)
         assertTrue(idleUntil(5) { 1 in backend.me().likes })
     }
 
@@ -169,11 +171,28 @@ class ShortVideoPlayerTest {
     fun aTapPausesTheEpisodeAndASecondTapPlaysItOn() {
         val activity = openDramaFromLauncher()
         assertTrue(idleUntil(5) { playing(activity) })
-        val page = activity.findViewBinding<HolderPlayVideoDetailV2Binding>(activity.currentPosition)!!.frameContainer
-        page.performClick()
+        val holder = activity.findViewBinding<HolderPlayVideoDetailV2Binding>(activity.currentPosition)!!
+        // The barrage entry shows beside the playing episode.
+        assertTrue(FeedApp.visible(holder.incBarrageSquare.root))
+        FeedApp.tap(holder.frameContainer)
         assertTrue(idleUntil(2) { activity.pageTracker.engine!!.playbackState == TTVideoEngine.PLAYBACK_STATE_PAUSED })
-        page.performClick()
+        FeedApp.tap(holder.frameContainer)
         assertTrue(idleUntil(2) { playing(activity) })
+    }
+
+    @Test
+    fun aMinuteWatchedCountsInTheScoreDialog() {
+        val activity = openDramaFromLauncher()
+        assertTrue(idleUntil(5) { playing(activity) })
+        // A minute of episode 1 (65 s long) is watched; the picker's score asks for the dialog.
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(61))
+        FeedApp.tap(openPicker(activity).binding.ivStar)
+        var score: com.jz.jzdj.ui.dialog.ScoreDialogFragment? = null
+        assertTrue(idleUntil(5) {
+            score = activity.supportFragmentManager.findFragmentByTag("ScoreDialogFragment") as? com.jz.jzdj.ui.dialog.ScoreDialogFragment
+            score?.dialog?.isShowing == true
+        })
+        assertEquals("已看 1/5 分钟", score!!.binding.s.text.toString())
     }
 
     @Test

@@ -143,5 +143,13 @@ class YoungModeTest {
         assertNotNull(play)
         val bean = list.adapter!!.let { (it as com.drake.brv.BindingAdapter).getModel<com.jz.jzdj.data.response.SimplePageTheaterBean>(0) }
         assertEquals(bean.theater_parent_id.toString(), play!!.extras?.get("theater_id")?.toString())
+        // The player's page: the title, then the episode under it, in white over the black page.
+        val player = launch<com.jz.jzdj.ui.activity.young.YoungModeShortVideoActivity>(play)
+        var page: com.jz.jzdj.databinding.HolderYoungModePlayBinding? = null
+        assertTrue(idleUntil(8) { page = player.findViewBinding(0); page?.textView?.text?.toString() == bean.title })
+        val title = page!!.textView
+        val episode = page!!.moreTextView
+        assertTrue(episode.text.startsWith("第1集") && listOf(title, episode).all { it.isShown && it.width > 0 && it.currentTextColor == android.graphics.Color.WHITE })
+        assertTrue(IntArray(2).also { title.getLocationInWindow(it) }[1] + title.height <= IntArray(2).also { episode.getLocationInWindow(it) }[1])
     }
 }

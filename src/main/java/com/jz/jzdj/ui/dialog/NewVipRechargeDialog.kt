@@ -795,12 +795,13 @@ class NewVipRechargeDialog(context: AppCompatActivity) : BottomSheetDialog(conte
         viewModel.getVipCouponTrigger(2,"pop_vip")
     }
     /**
-     * Clears coupon and pay way state and reports the cancel through the listener.
+     * Clears coupon and pay way state, reports the cancel through the listener and closes.
      */
     override fun cancel() {
         selectedCoupon=null
         payWayIndex = 0
         listener?.onCancelled()
+        super.cancel()
     }
 
     interface PayCallback {

@@ -64,8 +64,8 @@ internal fun ShortVideoActivity2.handleBarrageClick(event: MotionEvent): Boolean
 
         // 情况3: 其他情况 -> 按 isAutoPlay 切换图标并刷新视图
         else -> {
-            // A missing isAutoPlay value counts as not playing; the touch is consumed only while
-            // playing.
+            // isAutoPlay is the immersive state that refreshControlsState sets: a touch then only
+            // brings the controls back and is consumed; otherwise the click pauses or resumes.
             val isPlaying = viewModel.isAutoPlay.value ?: false
             if (isPlaying) {
                 itemVideoPlayBinding?.apply {

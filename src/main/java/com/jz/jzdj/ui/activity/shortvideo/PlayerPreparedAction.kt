@@ -1,10 +1,11 @@
 package com.jz.jzdj.ui.activity.shortvideo
 
+import com.jz.jzdj.app.presenter.VideoWatchPresent
 import com.lib.common.util.TimeDateUtils
 import com.ss.ttvideoengine.TTVideoEngine
 import app.video.player.ListItem
 
-/** 用引擎时长初始化当前条目的进度条与总时长，并清零进度；页面首个剧集就绪时取一次首充福利。 */
+/** 开始统计该集的观看时长；用引擎时长初始化当前条目的进度条与总时长，并清零进度；页面首个剧集就绪时取一次首充福利。 */
 internal class PlayerPreparedAction(private val host: ShortVideoActivity2) :
     (TTVideoEngine, ListItem?, Int?) -> Unit {
     override fun invoke(engine: TTVideoEngine, listItem: ListItem?, index: Int?) {
@@ -12,6 +13,8 @@ internal class PlayerPreparedAction(private val host: ShortVideoActivity2) :
         if (listItem != null) {
             val episode = listItem.episode
             if (episode != null) {
+                // The episode's watch time counts from here (InitTTPlayerEngine6 stops it), as the feed's does.
+                VideoWatchPresent.startWatchVideo(theaterId = episode.parent_id, theaterNumber = episode.num, source = 1)
                 // Only the current item's binding is touched; it is assumed non-null here.
                 if (episode == activity.currentItem) {
                     val duration = engine.duration

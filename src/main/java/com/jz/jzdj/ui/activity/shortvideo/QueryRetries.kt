@@ -34,6 +34,8 @@ suspend fun ShortVideoActivity2.queryRetries(
         val dialog = VipCouponDialog().apply {
           couponBean = this@couponResult.data
           dismissCallback = { vipRechargeDialog?.dismiss() }
+          // 放弃优惠 offers the ad unlock, as the close does when no coupon comes
+          onCloseCallback = { showAdDialog() }
           onCouponReceived = {
           }
         }

@@ -1854,7 +1854,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
         // Controls are never shown while draw ads are enabled; state 8 forces them on even when
         // the page is not visible.
         val shouldShowControls = !isDrawAdEnabled && (isCurrentPageVisible || state == 8)
-        viewModel.isControlShow.value = shouldShowControls
+        viewModel.isAutoPlay.value = shouldShowControls
         viewModel.showBottomProgress.value = !shouldShowControls && isPlaying
         viewModel.vipDateTabVisible.value = theaterDetail?.is_vip_theater == true && !User.isVipUser() && !shouldShowControls &&
             theaterDetail?.theater_auth?.show_vip_tip != 2

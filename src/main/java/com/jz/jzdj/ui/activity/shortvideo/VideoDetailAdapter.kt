@@ -291,10 +291,10 @@ class VideoDetailAdapter constructor(
 
                     binding.ivCollect.onClick {
                         val item = getModel<VideoItem>()
-                        // Same guard as the like button. The follow flag is re-enabled in onBind
-                        // through followVO.enable(true).
+                        // Same guard as the like button, on the bound follow flag: the click's
+                        // callback (InitAdapter2) turns it back on through followVO.enable(true).
                         binding.ivCollect.isEnabled = false
-                        item.recommendBean?.followVO?.enable?.set(false)
+                        binding.follow?.enable(false)
                         onCollectClick?.invoke(theaterDetail, item.theaterItem, modelPosition)
                     }
 
