@@ -92,6 +92,8 @@ class BackendServer private constructor(private val server: HttpServer) {
         val adUnlocked = LinkedHashMap<Int, MutableSet<Int>>()
         val actions = ArrayList<Int>()
         var stayPopShown = false
+        /** The player's exit-welfare popups shown (report type 1 of v1/theater_parent/hot/report). */
+        var exitPopupsShown = 0
         var vipBoxShown = false
         val messages = ArrayList<Map<String, Any>>()
         /** Young mode's password (as the app hashes it); null while young mode is off. */
@@ -720,8 +722,9 @@ class BackendServer private constructor(private val server: HttpServer) {
             "v1/theater_parent/hot" -> {
                 val id = int("theater_parent_id")
                 (page(catalog.dramas.filter { it.id != id }, p) { detail(it, user(token)) } as Map<*, *>) +
-                    mapOf("remaining_exit_intent_popup_times" to 1)
+                    mapOf("remaining_exit_intent_popup_times" to (1 - (user(token)?.exitPopupsShown ?: 0)).coerceAtLeast(0))
             }
+            "v1/theater_parent/hot/report" -> { if (int("report_type") == 1) me().exitPopupsShown++; null }
             "v1/theater/mark" -> { drama(int("theater_parent_id")); me().scores[int("theater_parent_id")] = int("score"); "" }
             "v1/theater/get_mark" -> { drama(int("theater_parent_id")); mapOf("score" to (user(token)?.scores?.get(int("theater_parent_id")) ?: 0)) }
             // the ranking lists: 1 = most followed, 2 = most liked; each class is a second-level tab
@@ -1058,7 +1061,7 @@ class BackendServer private constructor(private val server: HttpServer) {
     private fun vipStatus(u: UserState) = mapOf(
         "status" to if (isVip(u)) 2 else if (u.vipUntil > 0) 3 else 1,
         "current_timestamp" to System.currentTimeMillis() / 1000, "expired_timestamp" to u.vipUntil / 1000,
-        "is_show_renew" to false, "charge_kb" to chargeKb(u), "free_kb" to u.coins,
+        "is_show_renew" to u.orders.values.any { it.paid && it.sign && it.renewing }, "charge_kb" to chargeKb(u), "free_kb" to u.coins,
     )
 
     /** The coins today's sign-in gives, while it is still to take. */

@@ -50,6 +50,7 @@ class RenewalDetailActivity :
             StatusViewUtils.bind(this)
             mStatusConfig.contentVisibility = View.GONE
             mStatusConfig.emptyIcon = R.mipmap.icon_vip_auto_manger_empty
+            mStatusConfig.emptyButtonVisibility = View.GONE
         }
         binding.tvRenewalCancel.click {
             EventTracker.report(
@@ -180,13 +181,13 @@ class RenewalDetailActivity :
     }
 
     private fun onDetailResultLoad(renewBean: RenewDetailResult) {
-        // Either condition counts as cancelled. The error view is shown and the cancel button is
-        // hidden.
+        // Either condition counts as cancelled. The empty view tells so and the cancel button is
+        // hidden; otherwise the renewal takes the loading view's place.
         val isCancel = renewBean.productStatus == 4 || renewBean.status == "0"
         if (isCancel) {
-            showErrorUi(getString(R.string.renewal_is_cancel_beg))
+            binding.statusView.showEmpty(getString(R.string.renewal_is_cancel_beg))
         } else {
-            showSuccessUi()
+            binding.statusView.showSuccess()
         }
         //更新view
         binding.apply {

@@ -396,7 +396,7 @@ class NewVipRechargeActivity :
             val isNanGua = selectedGoods != null && selectedGoods?.type == 8
             val pay = {
                 selectedGoods?.let { goods ->
-                    doOnPay(goods, selectedPayMethod) { createOrder(goods, selectedPayMethod) }
+                    doOnPay(goods, selectedPayMethod) {}
                 }
             }
             // Login is required only for goods of type 8 or when isGaWu is 1.
@@ -1125,16 +1125,13 @@ class NewVipRechargeActivity :
      */
     fun doOnPay(goods: VipGoodsBean, payType: Int, onAgreed: () -> Unit): Boolean {
         // With the box already ticked, the order is created here and onAgreed is not called.
-        // Otherwise the box is ticked once the activity is resumed, and onAgreed runs, which for
-        // the pay button creates the order.
+        // Otherwise the pay reminder asks first; its 同意 ticks the box, runs onAgreed and
+        // creates the order.
         if (binding.checkBtn.isSelected) {
             createOrder(goods, payType)
             return true
         }
-        lifecycleScope.launchWhenResumed {
-            binding.checkBtn.isSelected = true
-            onAgreed()
-        }
+        PayCheckDialogAction(goods, this, onAgreed, payType).invoke()
         return false
     }
 

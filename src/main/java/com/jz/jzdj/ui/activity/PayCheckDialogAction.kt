@@ -3,6 +3,7 @@ package com.jz.jzdj.ui.activity
 import app.agreement.AgreementText
 import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
+import com.jz.jzdj.data.response.Resource
 import com.jz.jzdj.data.response.member.VipGoodsBean
 import com.jz.jzdj.data.response.member.VipPayBean
 import com.jz.jzdj.log.ActionType
@@ -89,7 +90,7 @@ class PayCheckDialogAction(
                     val viewModel = activity.viewModel
                     // Auto-renew products create a signing order; others create a one-time order.
                     val vipPayBean: VipPayBean? =
-                        (if (bean.autoRene) {
+                        ((if (bean.autoRene) {
                             viewModel.createVipSignOrder(
                                 payType,
                                 bean.productId,
@@ -104,7 +105,7 @@ class PayCheckDialogAction(
                                 activity.couponId,
                                 selectedBankId
                             )
-                        }) as? VipPayBean
+                        }) as? Resource.Success<*>)?.data as? VipPayBean
                     // A null order closes the current dialog and stops here.
                     if (vipPayBean == null) {
                         activity.currentDialog?.dismiss()

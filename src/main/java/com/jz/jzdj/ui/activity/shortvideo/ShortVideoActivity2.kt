@@ -3125,6 +3125,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
                              viewModel.theaterDetail.value?.id ?: 0
                          show()
                      }
+                     hasShownRecommend = true
                      endPageTracking()
                      viewModel.detailRecommendShow(1)
                     return
