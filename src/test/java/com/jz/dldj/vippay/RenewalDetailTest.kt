@@ -22,6 +22,7 @@ import unnamed.RenewalBackDialog
 
 /** Auto-renewal management (from the settings' auto-renew row): the signed renewal, its keep-offer and its cancel. */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h780dp-xhdpi")
 class RenewalDetailTest {
     @get:Rule
     val rule = Backend()
@@ -40,6 +41,39 @@ class RenewalDetailTest {
     }
 
     private fun cancelClick(page: RenewalDetailActivity) = (page.binding as RenewalDetailActivityBinding).tvRenewalCancel.performClick()
+
+    @Test
+    fun settingsRenewalRowLeadsToTheRenewalWhichIsCancelled() {
+        // A user with a paid auto-renew month (the test's own call pays it) opens 我的 → settings.
+        val main = backend.startApp()
+        val user = rule.me()
+        backend.post(user, "v1/vip/sign_pay", "product_id" to "vip_month", "pay_way" to "2")
+        rule.server.markPaid(user, user.orders.keys.single())
+        var me: com.jz.jzdj.ui.fragment.MeFragment? = null
+        assertTrue(idleUntil { me = main.supportFragmentManager.fragments.filterIsInstance<com.jz.jzdj.ui.fragment.MeFragment>().firstOrNull(); me?.isResumed == true })
+        VipPayBackend.touch(me!!.binding.ivSetting)
+        val settings = VipPayBackend.startedActivity(com.jz.jzdj.ui.activity.SettingActivity::class.java)
+        assertTrue(idleUntil { settings.binding.autoBuy.isShown })
+        VipPayBackend.touch(settings.binding.autoBuy)
+        val page = VipPayBackend.startedActivity(RenewalDetailActivity::class.java)
+        assertTrue(idleUntil { page.binding.tvRenewalPrice.text.toString() == "25元" })
+        // 取消: the keep-offer first, closed; then the confirm's 确定取消.
+        VipPayBackend.touch(page.binding.tvRenewalCancel)
+        var offer: RenewalBackDialog? = null
+        assertTrue(idleUntil { offer = page.supportFragmentManager.findFragmentByTag("RenewalBackDialog") as? RenewalBackDialog; offer?.binding != null })
+        VipPayBackend.touch(offer!!.binding!!.ivClose)
+        assertTrue(idleUntil { page.viewModel.backDialogDismissed })
+        VipPayBackend.touch(page.binding.tvRenewalCancel)
+        var confirm: CommonDialog? = null
+        // (its binding sets the buttons' words a frame after it shows)
+        assertTrue(idleUntil { confirm = page.supportFragmentManager.findFragmentByTag("cancel_alert_dialog") as? CommonDialog; confirm?.view?.let { com.jz.dldj.host.findText(it, "确定取消") } != null })
+        VipPayBackend.touch(com.jz.dldj.host.findText(confirm!!.requireView(), "确定取消"))
+        assertTrue(idleUntil { com.jz.dldj.host.findText(page.binding.statusView, "您已取消自动续费")?.isShown == true })
+        assertTrue(com.jz.dldj.host.findText(page.binding.statusView, "点击刷新")?.isShown != true)
+        assertTrue(!user.orders.values.single().renewing)
+        // The settings no longer offer the row.
+        assertTrue(backend.post(user, "v1/vip/info").contains("\"is_show_renew\":false"))
+    }
 
     @Test
     fun renewalPageShowsTheRenewalAndCancelsIt() {

@@ -6,6 +6,9 @@ import com.jz.dldj.host.launch
 import com.jz.dldj.host.started
 import com.jz.dldj.host.findText
 import com.jz.jzdj.ui.activity.SchemePageVipRechargeActivity
+import com.jz.jzdj.ui.activity.LoginActivity
+import com.jz.jzdj.ui.activity.LoginOneKeyActivity
+import com.jz.jzdj.ui.activity.LoginVerificationCodeActivity
 import com.lib.base_module.router.RouterJump
 import com.lib.base_module.router.routerBy
 import org.junit.Assert.assertEquals
@@ -25,18 +28,37 @@ class SchemePageVipRechargeTest {
     private val backend by lazy { VipPayBackend(rule) }
 
     @Test
-    fun promotionPageShowsTheGoodsAndItsPayButtonOrdersThePickedOne() {
-        // Paying asks for a signed-in account (a visitor is sent to the login first).
-        val user = backend.run { rule.loginByPhone("13800000001"); rule.me() }
+    fun aVisitorsPayOnThePromotionPageAsksForTheLoginThenOrdersThePickedOne() {
+        // The app's visitor account (by device): paying asks for a signed-in account first.
+        backend.login()
         RouterJump.getRouteURL("/app/vipBuyByPromotion", hashMapOf("fromPage" to "1")).routerBy(RuntimeEnvironment.getApplication())
         val page = launch<SchemePageVipRechargeActivity>(started(SchemePageVipRechargeActivity::class.java)!!)
         assertTrue(idleUntil { page.binding.rvVipGoods.childCount == 2 })
         // Alipay is the page's first pay way; the agreement starts ticked.
         assertTrue(page.binding.zfbSelectLayout.isSelected)
-        VipPayBackend.tap(findText(page.binding.rvVipGoods.getChildAt(1), "月卡"))
-        assertEquals("vip_month", page.selectedGoods?.productId)
-        VipPayBackend.tap(page.binding.payBtn)
-        assertTrue(idleUntil(10) { user.orders.isNotEmpty() })
-        assertEquals("vip_month" to false, user.orders.values.single().let { it.productId to it.paid })
+        pickGoods(page, "月卡")
+        VipPayBackend.touch(page.binding.payBtn)
+        // The one-key login (no carrier here) hands on to the phone page; the code comes by SMS.
+        launch<LoginOneKeyActivity>(started(LoginOneKeyActivity::class.java)!!)
+        val login = launch<LoginActivity>(started(LoginActivity::class.java)!!)
+        login.binding.loginPhone.setText("13800000001")
+        VipPayBackend.touch(login.binding.checkBtn)
+        VipPayBackend.touch(login.binding.tvGetCode)
+        val code = launch<LoginVerificationCodeActivity>(started(LoginVerificationCodeActivity::class.java)!!)
+        code.binding.etPassword.setText(rule.server.smsCode("13800000001"))
+        VipPayBackend.touch(code.binding.tvLogin)
+        // Signed in, the page goes on with its pay: the phone's account has the picked goods' order, unpaid.
+        assertTrue(idleUntil(10) { com.lib.base_module.User.get()?.mobile == "13800000001" && rule.me().orders.isNotEmpty() })
+        assertEquals("vip_month" to false, rule.me().orders.values.single().let { it.productId to it.paid })
     }
+}
+
+/** Taps the promotion page's goods [name] (again, if the goods came anew under the finger and the tap was lost). */
+fun pickGoods(page: SchemePageVipRechargeActivity, name: String) {
+    repeat(3) {
+        if (page.selectedGoods?.productName == name) return
+        VipPayBackend.touch(findText(page.binding.rvVipGoods, name))
+        idleUntil(2) { page.selectedGoods?.productName == name }
+    }
+    assertEquals(name, page.selectedGoods?.productName)
 }

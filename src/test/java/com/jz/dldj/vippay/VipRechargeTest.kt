@@ -79,6 +79,33 @@ class VipRechargeTest {
     }
 
     @Test
+    fun payWithTheAgreementUntickedShowsThePayReminderWhoseAgreeTicksAndOrders() {
+        val page = vipPageFromTheMineTab().get()
+        val user = rule.me()
+        val binding = page.binding as ActivityNewVipRechargeBinding
+        assertTrue(VipPayBackend.idleUntil { binding.rvVipGoods.childCount > 0 })
+        assertTrue(!binding.checkBtn.isSelected)
+        VipPayBackend.touch(findText(binding.rvVipGoods.getChildAt(0), "周卡"))
+        val reminder = {
+            VipPayBackend.touch(binding.clPay)
+            var dialog: com.jz.jzdj.ui.dialog.base.CommonDialog? = null
+            assertTrue(VipPayBackend.idleUntil {
+                dialog = page.supportFragmentManager.findFragmentByTag("pay_check_dialog") as? com.jz.jzdj.ui.dialog.base.CommonDialog
+                dialog?.view?.let { findText(it, "支付提醒")?.isShown } == true
+            })
+            dialog!!.requireView()
+        }
+        // Closed: no order, the box stays unticked.
+        VipPayBackend.touch(findText(reminder(), "取消"))
+        assertTrue(VipPayBackend.idleUntil { page.supportFragmentManager.findFragmentByTag("pay_check_dialog") == null })
+        assertTrue(user.orders.isEmpty() && !binding.checkBtn.isSelected)
+        VipPayBackend.touch(findText(reminder(), "同意"))
+        assertTrue(VipPayBackend.idleUntil(10) { user.orders.isNotEmpty() })
+        assertTrue(binding.checkBtn.isSelected)
+        assertEquals(false, user.orders.values.single().paid)
+    }
+
+    @Test
     fun aRightOnTheVipPageOpensTheRightsDialog() {
         val page = vipPageFromTheMineTab().get()
         val binding = page.binding as ActivityNewVipRechargeBinding

@@ -18,6 +18,7 @@ import org.robolectric.RuntimeEnvironment
 
 /** The dialogs that keep a user who leaves paying: what the backend offers to a non-VIP. */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h780dp-xhdpi")
 class VipRetrieveDialogsTest {
     @get:Rule
     val backend = Backend()
@@ -55,15 +56,17 @@ class VipRetrieveDialogsTest {
     private fun promotionPage(): com.jz.jzdj.ui.activity.SchemePageVipRechargeActivity {
         RouterJump.getRouteURL("/app/vipBuyByPromotion", hashMapOf("fromPage" to "1")).routerBy(RuntimeEnvironment.getApplication())
         val page = launch<com.jz.jzdj.ui.activity.SchemePageVipRechargeActivity>(started(com.jz.jzdj.ui.activity.SchemePageVipRechargeActivity::class.java)!!)
-        assertTrue(VipPayBackend.idleUntil { page.goodsList?.items?.size == 2 })
+        assertTrue(VipPayBackend.idleUntil { page.binding.rvVipGoods.childCount == 2 })
         return page
     }
 
     @Test
     fun leavingTheAlipayPaymentOnThePromotionPageOffersTheOrderedGoods() {
-        backend.loginByDevice()
+        // signed in by phone: the page's pay goes on at once
+        backend.loginByPhone("13800000001")
         val page = promotionPage()
-        page.checkAgreementAndCreateOrder(page.goodsList!!.items!![1], 2) {}
+        pickGoods(page, "月卡")
+        VipPayBackend.touch(page.binding.payBtn)
         var dialog: com.jz.jzdj.app.vip.retrieve.VipRetrieveGoodsDialog? = null
         assertTrue(VipPayBackend.idleUntil(10) {
             dialog = page.supportFragmentManager.findFragmentByTag("retrieve_goods") as? com.jz.jzdj.app.vip.retrieve.VipRetrieveGoodsDialog

@@ -469,14 +469,23 @@ class WelfareTest {
         tap(player.binding.vipBg)
         assertTrue(idleUntil { player.vipRechargeDialog?.isShowing == true })
         tap(player.vipRechargeDialog!!.binding.ivClose)
+        // One at a time: the leaving coupon that closing the offer brings, turned down; then back.
+        var coupon: com.jz.jzdj.app.widgetprovider.VipCouponDialog? = null
+        assertTrue(idleUntil(10) { coupon = player.supportFragmentManager.findFragmentByTag("VipCouponDialog") as? com.jz.jzdj.app.widgetprovider.VipCouponDialog; coupon?.binding != null })
+        com.jz.dldj.vippay.VipPayBackend.touch(coupon!!.binding!!.tvCancel)
+        assertTrue(idleUntil { coupon!!.dialog?.isShowing != true })
         player.onBackPressed()
         var dialog: DetailGlideWelfareDialog? = null
         // (the player's first-welfare offer may come up after it)
         assertTrue(idleUntil { dialog = org.robolectric.shadows.ShadowDialog.getShownDialogs().filterIsInstance<DetailGlideWelfareDialog>().lastOrNull(); dialog?.isShowing == true })
-        tap(dialog!!.findViewById(R.id.yes))
+        com.jz.dldj.vippay.VipPayBackend.touch(dialog!!.findViewById(R.id.yes))
         // 去领取 closes it and opens the welfare centre, by its link in remote config "kb_welfare_config".
         assertTrue(!dialog!!.isShowing && !player.isFinishing)
         assertTrue(started(WelfareWebActivity::class.java) != null)
+        // The backend counted the show; the next back leaves the player.
+        assertEquals(1, backend.me().exitPopupsShown)
+        player.onBackPressed()
+        assertTrue(idleUntil { player.isFinishing })
     }
 
     @Test
