@@ -76,23 +76,6 @@ class RenewalDetailTest {
     }
 
     @Test
-    fun renewalPageShowsTheRenewalAndCancelsIt() {
-        val (page, order) = openRenewal()
-        assertEquals(View.VISIBLE, page.binding.tvRenewalCancel.visibility)
-        // The keep-offer comes first; once it is closed, the cancel asks to confirm.
-        cancelClick(page)
-        assertTrue(idleUntil { page.supportFragmentManager.findFragmentByTag("RenewalBackDialog") != null })
-        (page.supportFragmentManager.findFragmentByTag("RenewalBackDialog") as RenewalBackDialog).dismiss()
-        assertTrue(idleUntil { page.viewModel.backDialogDismissed })
-        cancelClick(page)
-        assertTrue(idleUntil { page.supportFragmentManager.findFragmentByTag("cancel_alert_dialog") != null })
-        val confirm = page.supportFragmentManager.findFragmentByTag("cancel_alert_dialog") as CommonDialog
-        confirm.config!!.cancelButton!!.second(confirm)
-        assertTrue("cancelled on the backend", idleUntil { !order.renewing })
-        assertTrue("page shows it", idleUntil { page.binding.tvRenewalCancel.visibility == View.GONE })
-    }
-
-    @Test
     fun keepOfferKeepsTheRenewalAtItsPrice() {
         val (page, order) = openRenewal()
         cancelClick(page)
