@@ -62,6 +62,7 @@ class UploadWorkActivity : BaseActivity<UploadWorkViewModel, ActivityUploadWorkB
         viewModel.resetEvent.observe(this) { type ->
             if (type == AlertDialog.BUTTON_POSITIVE) {
                 viewModel.pageVm.resetState()
+                finish()
             }
         }
     }

@@ -1,6 +1,12 @@
 package com.jz.dldj.system
 
 import com.jz.jzdj.upload.UploadResultDialog
+import android.view.KeyEvent
+import com.jz.dldj.host.findText
+import com.jz.dldj.homefeed.FeedApp.tap
+import com.jz.jzdj.ui.fragment.MeFragment
+import com.jz.jzdj.ui.view.statusview.IStatusView
+import com.jz.jzdj.setting.interest.InterestSettingDialogFragment
 import androidx.databinding.DataBindingUtil
 import com.jz.dldj.host.nextStarted
 import com.jz.dldj.host.started
@@ -241,7 +247,7 @@ class SystemComponentsTest {
         assertTrue(idleUntil { refresh.state == RefreshState.None && !header.isShown && list.childCount == 2 })
     }
 
-    /** The upload page's publish, once the work is typed in, shows the success, which closes by itself; back then asks before discarding the work. */
+    /** The upload page's publish, once the work is typed in, shows the success, which closes by itself. */
     @Test
     @Config(qualifiers = "w360dp-h780dp-xhdpi")
     fun publishingAWorkShowsTheSuccessWhichClosesByItself() {
@@ -260,16 +266,43 @@ class SystemComponentsTest {
         assertEquals("上传成功", dialog.requireView().findViewById<TextView>(R.id.tv_title).text.toString())
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600))
         assertTrue(activity.supportFragmentManager.findFragmentByTag("upload_result_dialog") == null)
-        // leaving with the work typed in asks first; its 确定 discards the work
-        activity.binding.ivBack.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        val discard = activity.supportFragmentManager.findFragmentByTag("discard_tip_dialog") as CommonDialog
-        val buttons = DataBindingUtil.getBinding<DialogCommonBinding>(discard.requireView())!!
-        assertTrue(buttons.tvLeftBtn.isShown && buttons.tvRightBtn.isShown)
-        assertEquals("取消" to "确定", buttons.tvLeftBtn.text.toString() to buttons.tvRightBtn.text.toString())
-        buttons.tvRightBtn.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals("", activity.viewModel.pageVm.titleText.value)
+    }
+
+    /** Settings → 上传作品: its back arrow leaves the empty page; with a title typed, the system back asks first:
+     *  取消 stays, 确定 discards the work and leaves. */
+    @Test
+    @Config(qualifiers = "w360dp-h780dp-xhdpi")
+    fun theUploadPageFromTheSettingsIsLeftByBackAndByDiscardingTheTypedWork() {
+        val main = startApp()
+        backend.loginByDevice()
+        // the interest sheet that a first start may put up over the page: a person skips it
+        (main.supportFragmentManager.findFragmentByTag("interestSettingDialog") as InterestSettingDialogFragment?)?.let { tap(it.binding.tvSkip) }
+        tap(findText(main.window.decorView, "我的")!!)
+        var me: MeFragment? = null
+        idleUntil { me = main.supportFragmentManager.fragments.filterIsInstance<MeFragment>().firstOrNull { it.isResumed }; me != null }
+        // its page shows once the watch history has answered (its loading layer covers the page till then)
+        assertTrue(idleUntil { me!!.viewModel.historyList.value != null && me!!.binding.rlRoot.status == IStatusView.STATUS.SUCCESS })
+        tap(me!!.binding.ivSetting)
+        val settings = launch<SettingActivity>(started(SettingActivity::class.java)!!)
+        fun open(): UploadWorkActivity = tap(settings.binding.ugc).let { launch(started(UploadWorkActivity::class.java)!!) }
+        val empty = open()
+        tap(empty.binding.ivBack)
+        assertTrue(empty.isFinishing)
+        val page = open()
+        page.binding.etTitle.setText("归来")
+        fun back(): DialogCommonBinding {
+            for (action in intArrayOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP)) page.window.decorView.dispatchKeyEvent(KeyEvent(action, KeyEvent.KEYCODE_BACK))
+            shadowOf(Looper.getMainLooper()).idle()
+            val discard = page.supportFragmentManager.findFragmentByTag("discard_tip_dialog") as CommonDialog
+            return DataBindingUtil.getBinding<DialogCommonBinding>(discard.requireView())!!
+        }
+        val stay = back()
+        assertEquals("取消" to "确定", stay.tvLeftBtn.text.toString() to stay.tvRightBtn.text.toString())
+        tap(stay.tvLeftBtn)
+        assertFalse(page.isFinishing || stay.root.isShown)
+        tap(back().tvRightBtn)
+        assertTrue(page.isFinishing)
+        assertEquals("", page.viewModel.pageVm.titleText.value)
     }
 
     /** WeChat sign-in from the login page goes to the WeChat SDK, which hands the request to the WeChat app. */
