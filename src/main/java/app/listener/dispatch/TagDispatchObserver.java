@@ -93,11 +93,12 @@ public final class TagDispatchObserver implements Observer {
                 List list = (List) o;
                 DirectionPreferenceRecyclerView directionPreferenceRecyclerView = ((FragmentTheaterSublistBinding) self.getBinding()).rv;
                 // The list is scrolled to position 0 and its state reset before the new data is
-                // set, so the new list is shown from the top rather than at the old position.
+                // set (it replaces the rows, the loading row among them), so the new list is shown
+                // from the top rather than at the old position.
                 CommExtKt.scrollToPosition(directionPreferenceRecyclerView, 0, 0);
                 self.resetListState();
                 DirectionPreferenceRecyclerView directionPreferenceRecyclerView2 = ((FragmentTheaterSublistBinding) self.getBinding()).rv;
-                j3.a_2.a(directionPreferenceRecyclerView2).m(list);
+                j3.a_2.a(directionPreferenceRecyclerView2).o(list);
                 break;
             }
             case 2: {

@@ -40,6 +40,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import com.jz.dldj.host.started
 import com.jz.jzdj.ui.activity.shortvideo.ShortVideoActivity2
+import com.jz.jzdj.ui.activity.shortvideo.SimplePlayerActivity
+import com.jz.jzdj.ui.activity.SimpleActivity
+import com.jz.jzdj.ui.activity.SplashActivity
+import com.jz.jzdj.app.config.ConfigPresenter
 
 /** Search: its home page, suggestions while typing, results, and the simple mode's search. */
 @RunWith(RobolectricTestRunner::class)
@@ -194,6 +198,26 @@ class SearchTest {
         ARouter.getInstance().build("/app/simple/search").navigation(Screens.host(FindFragment()))
         val intent: Intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         return launch<SimpleSearchActivity>(intent)
+    }
+
+    @Test
+    fun basicModeSearchFromTheLauncherShowsTheFoundDrama() {
+        // the basic mode's start (as its switch in the web page leaves it): the launcher opens SimpleActivity
+        ConfigPresenter.setUmInitialized(false)
+        ConfigPresenter.kv.encode("is_simple_model", true)
+        try {
+            launch<SplashActivity>(Intent(RuntimeEnvironment.getApplication(), SplashActivity::class.java))
+            val simple = launch<SimpleActivity>(started(SimpleActivity::class.java)!!)
+            touch(simple.findViewById(R.id.simple_search))
+            val search = launch<SimpleSearchActivity>(started(SimpleSearchActivity::class.java)!!)
+            search.binding.etSearch.setText("灯火")
+            touch(search.window.decorView, "搜索")
+            // the found drama's row is on screen, under the search bar
+            touch(search.window.decorView, "城中灯火")
+            assertEquals("1", started(SimplePlayerActivity::class.java)!!.extras!!.get("theater_id").toString())
+        } finally {
+            ConfigPresenter.kv.encode("is_simple_model", false)
+        }
     }
 
     @Test

@@ -32,6 +32,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendServer;
+import com.jz.dldj.findsearch.AppKt;
+import com.jz.jzdj.ui.activity.shortvideo.ShortVideoActivity2;
 import com.jz.dldj.host.BackendKt;
 
 /** The drama detail page, opened by its route as the new-video dialog does, shows the backend's drama. */
@@ -78,6 +80,16 @@ public class TheaterDetailTest {
         }
         assertNotNull(title);
         assertNotNull(BackendKt.findText(activity.getWindow().getDecorView(), "8.6分"));
+    }
+
+    @Test
+    public void anEpisodeTileOpensThePlayerAtItsEpisode() {
+        Activity activity = open("1");
+        AppKt.touch(activity.getWindow().getDecorView(), "3");
+        Intent player = BackendKt.started(ShortVideoActivity2.class);
+        assertNotNull(player);
+        assertEquals("1", String.valueOf(player.getExtras().get("theater_id")));
+        assertEquals("3", String.valueOf(player.getExtras().get("theater_num")));
     }
 
     @Test

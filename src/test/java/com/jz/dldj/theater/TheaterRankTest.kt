@@ -4,6 +4,7 @@ import android.app.Activity
 import com.jz.dldj.findsearch.shown
 import com.jz.dldj.findsearch.startApp
 import com.jz.dldj.findsearch.tap
+import com.jz.dldj.findsearch.touch
 import com.jz.dldj.host.Backend
 import com.jz.dldj.host.idleUntil
 import com.jz.dldj.host.launch
@@ -34,7 +35,10 @@ class TheaterRankTest {
         // the hot tab ranks the first class's dramas (都市) by followers, with their counts
         assertTrue(idleUntil { shown(root, "午后咖啡") != null })
         assertTrue(shown(root, "25人追") != null)
-        // each rank tab is a common rank list page
-        assertTrue((activity as AllRankListActivity).supportFragmentManager.fragments.any { it is AllRankListCommonFragment })
+        // each rank tab is a common rank list page, with its class strip: 古装 picked ranks the 古装 dramas
+        val page = (activity as AllRankListActivity).supportFragmentManager.fragments.filterIsInstance<AllRankListCommonFragment>().first { it.isResumed }
+        touch(page.requireView(), "古装")
+        assertTrue(idleUntil { shown(root, "山海之约") != null && shown(root, "午后咖啡") == null })
+        assertTrue(shown(root, "长街旧梦") != null)
     }
 }

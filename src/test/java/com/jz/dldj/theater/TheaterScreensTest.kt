@@ -9,6 +9,10 @@ import androidx.viewpager2.widget.ViewPager2
 import app.theater.model.TabListNormalTheaterItemVM
 import com.drake.brv.utils.models
 import com.jz.dldj.R
+import com.jz.dldj.findsearch.shown
+import com.jz.dldj.findsearch.startApp
+import com.jz.dldj.findsearch.tap
+import com.jz.dldj.findsearch.touch
 import com.jz.dldj.host.Backend
 import com.jz.dldj.host.findText
 import com.jz.dldj.host.host
@@ -18,6 +22,8 @@ import com.jz.dldj.host.nextStarted
 import com.jz.dldj.host.started
 import com.jz.jzdj.data.repository.TheaterRepository
 import com.jz.jzdj.theatertab.view.TheaterSubListNormal3cFragment
+import com.jz.jzdj.theatertab.view.TheaterSubListNormalOperationFragment
+import androidx.fragment.app.Fragment
 import com.jz.jzdj.theatertab.view.TheaterSubTabFilterDialog
 import com.jz.jzdj.ui.activity.MainActivity
 import com.jz.jzdj.ui.activity.TheaterHotActivity
@@ -36,7 +42,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** The theater's other screens: the older theater home (AllFragment), its hot page, a module's "more" page and the theater tab's filter sheet. */
+/** The theater's other screens: the older theater home (AllFragment), its hot page, a module's "more" page, the theater tab's filter sheet and its operation page (专题). */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h780dp-xhdpi")
 class TheaterScreensTest {
@@ -114,5 +120,39 @@ class TheaterScreensTest {
         // (the adapter's rows: under Robolectric the recycled row views keep their old texts until a later layout)
         val rows = { (list as RecyclerView).models.orEmpty().filterIsInstance<TabListNormalTheaterItemVM>().map { it.toString() } }
         assertTrue(idleUntil { rows().size == 2 && rows().all { "山海之约" in it || "长街旧梦" in it } })
+    }
+
+    /** The theater tab's page of kind [T] that is shown. */
+    private inline fun <reified T : Fragment> MainActivity.theaterPage(): T? =
+        supportFragmentManager.findFragmentByTag("f" + findViewById<ViewPager2>(R.id.mainViewPager).currentItem)!!
+            .childFragmentManager.fragments.filterIsInstance<T>().firstOrNull { it.isResumed }
+
+    /** From the app's start: the theater tab's 专题 page (an operation page of modules). */
+    private fun openOperationTab(): View {
+        val main = startApp()
+        tap(main.window.decorView, "专题")
+        var page: TheaterSubListNormalOperationFragment? = null
+        assertTrue(idleUntil { page = main.theaterPage(); page?.view?.let { shown(it, "热门剧集") } != null })
+        return page!!.requireView()
+    }
+
+    @Test
+    fun anOperationModuleChangesItsSixAndACoverPlays() {
+        val page = openOperationTab()
+        // 热门剧集 lists every episode, the most liked drama's first, six at a time: 午后咖啡's four, then 山海之约's
+        assertTrue(idleUntil { shown(page, "午后咖啡 第1集") != null })
+        touch(page, "换一换")
+        assertTrue(idleUntil { shown(page, "山海之约 第3集") != null && shown(page, "午后咖啡 第1集") == null })
+        touch(page, "山海之约 第3集")
+        assertEquals("4", started(ShortVideoActivity2::class.java)!!.extras!!.get("theater_id").toString())
+    }
+
+    @Test
+    fun anOperationModulesMoreOpensItsDramasOnTheMorePage() {
+        val page = openOperationTab()
+        touch(page, "更多") // 高分好剧's more entry
+        val more = launch<Activity>(started(TheaterTabMoreActivity::class.java)!!)
+        assertTrue(idleUntil { shown(more.window.decorView, "长街旧梦") != null }) // the best scored first
+        assertTrue(shown(more.window.decorView, "高分好剧") != null)
     }
 }

@@ -36,7 +36,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
+import com.jz.dldj.findsearch.AppKt;
 import com.jz.dldj.host.Backend;
+import org.robolectric.shadows.ShadowDialog;
 import com.jz.dldj.host.BackendKt;
 import org.junit.Rule;
 
@@ -142,6 +144,11 @@ public class TheaterTabTest {
         View root = activity.getWindow().getDecorView();
         assertTrue(BackendKt.idleUntil(5, () -> BackendKt.findText(root, "热播榜") != null && BackendKt.findText(root, "25人追") != null));
         assertTrue(pageShown(TheaterSubListNormal1cFragment.class));
+        // the picked ranking's rule leads the list; 规则 opens the rank rule
+        assertTrue(BackendKt.idleUntil(5, () -> AppKt.shown(root, "按追剧人数排名") != null));
+        AppKt.touch(root, "规则");
+        assertTrue(BackendKt.idleUntil(5, () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
+        assertNotNull(AppKt.shown(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "按追剧人数和点赞数排行"));
     }
 
     @Test
