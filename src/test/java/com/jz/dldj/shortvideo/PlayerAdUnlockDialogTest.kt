@@ -82,7 +82,7 @@ class PlayerAdUnlockDialogTest {
         var coupon: com.jz.jzdj.app.widgetprovider.VipCouponDialog? = null
         assertTrue(idleUntil(8) {
             coupon = activity.supportFragmentManager.findFragmentByTag("VipCouponDialog") as? com.jz.jzdj.app.widgetprovider.VipCouponDialog
-            coupon?.dialog?.isShowing == true
+            coupon?.dialog?.isShowing == true && FeedApp.visible(coupon!!.binding!!.tvCancel)
         })
         assertFalse(activity.vipRechargeDialog!!.isShowing)
         FeedApp.tap(coupon!!.binding!!.tvCancel)

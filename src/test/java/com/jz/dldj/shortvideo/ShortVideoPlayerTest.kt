@@ -111,7 +111,7 @@ class ShortVideoPlayerTest {
         // Each tap turns the follow over: followed, unfollowed, followed again.
         for (followed in listOf(true, false, true)) {
             FeedApp.tap(holder.ivCollect)
-            assertTrue(idleUntil(5) { backend.me().follows.contains(1) == followed })
+            assertTrue(idleUntil(5) { backend.me().follows.contains(1) == followed && activity.theaterDetail!!.isFollow() == followed })
         }
         FeedApp.tap(holder.ivLike)
         assertTrue(idleUntil(5) { 1 in backend.me().likes })
