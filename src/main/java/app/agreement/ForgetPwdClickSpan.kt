@@ -2,12 +2,12 @@ package app.agreement
 
 import android.text.style.ClickableSpan
 import android.view.View
-import com.lib.base_module.api.ConstantChange
 import com.lib.base_module.router.RouterJump
+import com.lib.base_module.router.routerBy
 
-/** "Forgot the password" link of the young-mode password page: opens the appeal page. */
+/** "Forgot the password" link of the young-mode password page: opens the young-mode tip page, which goes on to the appeal page. */
 class ForgetPwdClickSpan : ClickableSpan() {
     override fun onClick(widget: View) {
-        RouterJump.toWeb(widget.context, ConstantChange.URL_YOUNG_FORGET_PWD)
+        RouterJump.getRouteURL("/app/young/resetPwdTip").routerBy(widget.context)
     }
 }
