@@ -144,6 +144,10 @@ class BackendServer private constructor(private val server: HttpServer) {
     /** Cards being bound without a card number (msg_id -> the user), bound at once: the bank's sign page is outside. */
     private val cardBinds = ConcurrentHashMap<String, String>()
 
+    /** The avatars' upload tokens given out (token -> the user's key prefix), and the pictures uploaded with them, by key. */
+    private val uploadTokens = ConcurrentHashMap<String, String>()
+    private val pictures = ConcurrentHashMap<String, ByteArray>()
+
     /** The theater tabs' type: 0 and 1 pick one category at a time (no filter); any other lets the first class filter by the catalog's classes. */
     @Volatile var theaterTabType = 1
 
@@ -183,6 +187,14 @@ class BackendServer private constructor(private val server: HttpServer) {
             ex.responseBody.use { it.write(coverPng) }
             return
         }
+        // the picture store's form upload and its pictures (the avatar's upload host is this server, see get_upload_token)
+        if (ex.requestMethod == "POST" && ex.requestURI.path == "/") return formUpload(ex)
+        pictures[ex.requestURI.path.trim('/')]?.let { picture ->
+            ex.responseHeaders.add("Content-Type", "image/jpeg")
+            ex.sendResponseHeaders(200, picture.size.toLong())
+            ex.responseBody.use { it.write(picture) }
+            return
+        }
         val body = ex.requestBody.readBytes().toString(Charsets.UTF_8)
         val params = HashMap<String, String>()
         ex.requestURI.rawQuery?.let { parseForm(it, params) }
@@ -220,6 +232,36 @@ class BackendServer private constructor(private val server: HttpServer) {
         ex.sendResponseHeaders(status, bytes.size.toLong())
         ex.responseBody.use { it.write(bytes) }
     }
+
+    /** The storage service's form upload (multipart: token, key, file): a file sent with an upload token of this server, under
+     *  the key prefix it was given for, is kept under its key; the answer is the key and the file's hash, as the service's. */
+    private fun formUpload(ex: HttpExchange) {
+        val body = ex.requestBody.readBytes()
+        val boundary = ("--" + ex.requestHeaders.getFirst("Content-Type").orEmpty().substringAfter("boundary=").trim('"')).toByteArray()
+        val parts = HashMap<String, ByteArray>()
+        var at = indexOf(body, boundary, 0)
+        while (at >= 0) {
+            val next = indexOf(body, boundary, at + boundary.size).takeIf { it >= 0 } ?: break
+            val part = body.copyOfRange(at + boundary.size + 2, next - 2)
+            val head = indexOf(part, "\r\n\r\n".toByteArray(), 0)
+            Regex("name=\"([^\"]*)\"").find(String(part, 0, maxOf(head, 0)))?.let { parts[it.groupValues[1]] = part.copyOfRange(head + 4, part.size) }
+            at = next
+        }
+        val key = parts["key"]?.toString(Charsets.UTF_8)
+        val file = parts["file"]
+        val prefix = parts["token"]?.toString(Charsets.UTF_8)?.let { uploadTokens[it] }
+        val ok = key != null && file != null && prefix != null && key.startsWith("$prefix/")
+        if (ok) pictures[key!!] = file!!
+        val answer = if (ok) mapOf("key" to key, "hash" to java.util.Base64.getUrlEncoder()
+            .encodeToString(byteArrayOf(0x16) + java.security.MessageDigest.getInstance("SHA-1").digest(file))) else mapOf("error" to "bad token")
+        val bytes = gson.toJson(answer).toByteArray(Charsets.UTF_8)
+        ex.responseHeaders.add("Content-Type", "application/json")
+        ex.sendResponseHeaders(if (ok) 200 else 401, bytes.size.toLong())
+        ex.responseBody.use { it.write(bytes) }
+    }
+
+    private fun indexOf(data: ByteArray, part: ByteArray, from: Int): Int =
+        (from..data.size - part.size).firstOrNull { i -> part.indices.all { data[i + it] == part[it] } } ?: -1
 
     private fun parseForm(text: String, into: MutableMap<String, String>) {
         text.split('&').filter { it.isNotEmpty() }.forEach {
@@ -269,7 +311,11 @@ class BackendServer private constructor(private val server: HttpServer) {
             "v1/bot/token" -> { me(); mapOf("form_id" to p["foreign_id"].orEmpty(), "token" to UUID.randomUUID().toString()) }
             // the avatar's upload: a key of the user's own for the picture store (outside), whose address save_info then keeps
             "app/user/v1/get_upload_token" -> me().let { u ->
-                mapOf("token" to UUID.randomUUID().toString(), "file_name" to UUID.randomUUID().toString(), "uri" to "avatar/${u.id}",
+                // an upload token as the storage service's (access key, signature, put policy), for the user's key prefix
+                val policy = gson.toJson(mapOf("scope" to "avatar", "deadline" to System.currentTimeMillis() / 1000 + 3600)).toByteArray()
+                val token = "standin:${UUID.randomUUID()}:" + java.util.Base64.getUrlEncoder().encodeToString(policy)
+                uploadTokens[token] = "avatar/${u.id}"
+                mapOf("token" to token, "file_name" to UUID.randomUUID().toString(), "uri" to "avatar/${u.id}",
                     "host" to "127.0.0.1:$port")
             }
             "cloud/v2/theater/classes" -> {
@@ -535,6 +581,10 @@ class BackendServer private constructor(private val server: HttpServer) {
                 mapOf("order_id" to "w${u.id}_$id")
             }
             "v2/sign/new_user/detail" -> signDetail(me())
+            // the mine tab's welfare block: its header and coin entrance jump to the welfare centre's link of the remote config
+            "v1/welfare/config" -> (remoteConfig["welfare"]!!["kb_welfare_config"]!!["link_url"]).let { link ->
+                mapOf("coin_access_config" to mapOf("top_route_url" to link, "bottom_route_url" to link))
+            }
             "v1/welfare/pop", "v1/welfare/pop_v2" -> me().let { u ->
                 // The today-task sheet: the account's coins and cash, today's coins, and the sign-in task.
                 val today = LocalDate.now()

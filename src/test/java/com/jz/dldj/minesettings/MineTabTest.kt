@@ -43,4 +43,17 @@ class MineTabTest {
         assertEquals(View.GONE, me.binding.userPanel.visibility)
         assertTrue(!me.binding.tvNickname.isShown)
     }
+
+    /** The tab's welfare settings are served (no error toast); its coin entrance jumps where they say: the welfare centre. */
+    @Test
+    fun coinEntranceFollowsTheWelfareSettings() {
+        backend.loginByPhone("13800000002")
+        val me = startOnMineTab()
+        idleUntil { me.viewModel.welfareConfig.value != null }
+        val route = me.viewModel.welfareConfig.value!!.bottomRouteUrl
+        assertEquals("dlshortplay://jiuzhou/app/welfare", route)
+        touch(me.binding.welfareLeft)
+        val welfare = started(com.jz.jzdj.ui.activity.WelfareWebActivity::class.java)!!
+        assertEquals(route, welfare.getStringExtra(com.alibaba.android.arouter.launcher.ARouter.RAW_URI))
+    }
 }

@@ -7,6 +7,7 @@ import com.jz.dldj.host.host
 import com.jz.dldj.host.launch
 import com.jz.dldj.host.started
 import com.jz.dldj.host.nextStarted
+import com.jz.dldj.minesettings.touch
 import com.jz.jzdj.ui.activity.young.YoungModeActivity
 import com.jz.jzdj.ui.activity.young.YoungModeIntroduceActivity
 import com.jz.jzdj.ui.activity.young.YoungModeOpenSuccessActivity
@@ -107,17 +108,11 @@ class YoungModeTest {
         assertEquals(2, launch<YoungModeSetPwdActivity>(next!!).passwordMode)
     }
 
-    @Test
-    fun resetTipOpensTheAppealPage() {
-        val page = open<YoungModeResetPwdTipActivity>("/app/young/resetPwdTip")
-        page.binding.tvJump.performClick()
-        val next = started(WebActivity::class.java)!!
-        assertEquals(ConstantChange.URL_YOUNG_FORGET_PWD, next.getStringExtra("url"))
-    }
-    /** Items 7 and the young screens: 我的's reminder → introduction → password twice → open → back to the young list, where a tap opens the drama. */
-    @Test
-    fun youngModeFromTheMeTabsReminderListsTheDramasAndATapPlaysOne() {
-        backend.loginByPhone("13800000027")
+    /** From the launcher: 我的's reminder → introduction → password twice: young mode is on, its success page shows. */
+    private fun turnOnFromTheMeTab(mobile: String): YoungModeOpenSuccessActivity {
+        // a new process reads young mode from its store (cleared), not from an earlier test's memory
+        com.jz.jzdj.ui.utils.YoungModeHelper.cachedStatus = null
+        backend.loginByPhone(mobile)
         val main = com.jz.dldj.collection.startApp(com.jz.jzdj.ui.activity.MainActivity.MainTab.PAGE_MINE)
         var dialog: TeenagerModelDialog? = null
         assertTrue(idleUntil {
@@ -131,7 +126,13 @@ class YoungModeTest {
         intro.binding.clOpenMode.performClick()
         val pwd = launch<YoungModeSetPwdActivity>(started(YoungModeSetPwdActivity::class.java)!!)
         repeat(2) { pwd.binding.etPassword.setText("1234"); pwd.binding.tvNext.performClick() }
-        val success = launch<YoungModeOpenSuccessActivity>(started(YoungModeOpenSuccessActivity::class.java)!!)
+        return launch(started(YoungModeOpenSuccessActivity::class.java)!!)
+    }
+
+    /** Items 7 and the young screens: 我的's reminder → introduction → password twice → open → back to the young list, where a tap opens the drama. */
+    @Test
+    fun youngModeFromTheMeTabsReminderListsTheDramasAndATapPlaysOne() {
+        val success = turnOnFromTheMeTab("13800000027")
         success.binding.toolbarOpenSuccess.toolbarBack.performClick()
         val young = launch<YoungModeActivity>(started(YoungModeActivity::class.java)!!)
         val list = young.binding.rvYoungTheater
@@ -143,5 +144,18 @@ class YoungModeTest {
         assertNotNull(play)
         val bean = list.adapter!!.let { (it as com.drake.brv.BindingAdapter).getModel<com.jz.jzdj.data.response.SimplePageTheaterBean>(0) }
         assertEquals(bean.theater_parent_id.toString(), play!!.extras?.get("theater_id")?.toString())
+    }
+
+    /** Young mode on, the closing password page's "点击申诉" opens the young tip page, whose button opens the appeal page. */
+    @Test
+    fun forgotPasswordLinkOpensTheTipAndItsAppeal() {
+        touch(turnOnFromTheMeTab("13800000028").binding.tvJump)
+        assertTrue(com.jz.jzdj.ui.utils.YoungModeHelper.isYoungModeOn())
+        val link = launch<YoungModeSetPwdActivity>(started(YoungModeSetPwdActivity::class.java)!!).binding.tvForgetPwd
+        touch(link, link.totalPaddingLeft + link.layout.getPrimaryHorizontal("忘记密码？点".length), link.totalPaddingTop + link.layout.getLineBottom(0) / 2f)
+        val tip = launch<YoungModeResetPwdTipActivity>(started(YoungModeResetPwdTipActivity::class.java)!!)
+        assertEquals("前往申诉找回密码", tip.binding.tvJump.text.toString())
+        touch(tip.binding.tvJump)
+        assertEquals(ConstantChange.URL_YOUNG_FORGET_PWD, started(WebActivity::class.java)!!.getStringExtra("url"))
     }
 }

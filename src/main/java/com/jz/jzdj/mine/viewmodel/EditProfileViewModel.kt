@@ -15,6 +15,7 @@ import com.lib.base_module.baseUI.BaseViewModel
 import com.lib.base_module.net.rxHttpRequest
 import com.lib.base_module.util.BitmapUtils
 import com.lib.common.ext.showToast
+import com.qiniu.android.common.FixedZone
 import com.qiniu.android.http.ResponseInfo
 import com.qiniu.android.storage.Configuration
 import com.qiniu.android.storage.UpCompletionHandler
@@ -31,6 +32,8 @@ import kotlin.reflect.typeOf
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
+import net.norderel.NetConfig
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import org.json.JSONObject
 import rxhttp.toAwait
 import rxhttp.wrapper.param.RxHttp
@@ -43,9 +46,13 @@ import state.UiState
 class EditProfileViewModel : BaseViewModel() {
     companion object {
         /**
-         * One upload manager is shared by every instance of this view model.
+         * One upload manager is shared by every instance of this view model. Its zone is fixed (the default one asks the
+         * storage service's own hosts for it) and each upload goes to the server that the app's setting names, as the
+         * app's other requests do (NetConfig).
          */
-        private val uploadManager = UploadManager(Configuration.Builder().build())
+        private val uploadManager = UploadManager(Configuration.Builder().zone(FixedZone.zone0).urlConverter { url ->
+            NetConfig.serverUrl.toHttpUrl().let { url.toHttpUrl().newBuilder().scheme(it.scheme).host(it.host).port(it.port).build().toString() }
+        }.build())
     }
 
     var userInfo: UserInfoBean? = null
