@@ -41,7 +41,7 @@ public abstract class ItemTheaterTablistNormalTheaterBinding extends ViewDataBin
   public final TextView nameView;
 
   @Bindable
-  public TabListNormalTheaterItemVM theaterItem;
+  protected TabListNormalTheaterItemVM mTheaterItem;
 
   /**
    * Four of these arguments are TextViews, so swapping subtitle, label, rank or name would still
@@ -71,6 +71,11 @@ public abstract class ItemTheaterTablistNormalTheaterBinding extends ViewDataBin
   }
 
   public abstract void setTheaterItem(@Nullable TabListNormalTheaterItemVM theaterItem);
+
+  @Nullable
+  public TabListNormalTheaterItemVM getTheaterItem() {
+    return mTheaterItem;
+  }
 
   @NonNull
   public static ItemTheaterTablistNormalTheaterBinding inflate(@NonNull LayoutInflater inflater,

@@ -93,7 +93,7 @@ public class ItemTheaterTablistNormalTheaterBindingImpl extends ItemTheaterTabli
 
     @Override
     public final void setTheaterItem(@Nullable TabListNormalTheaterItemVM TheaterItem) {
-        this.theaterItem = TheaterItem;
+        this.mTheaterItem = TheaterItem;
         synchronized(this) {
             // Only the item bit is set, so the corner radius is not applied again.
             mDirtyFlags |= 0x1L;
@@ -122,7 +122,7 @@ public class ItemTheaterTablistNormalTheaterBindingImpl extends ItemTheaterTabli
         String theaterItemLabel = null;
         String theaterItemRank = null;
         String theaterItemSubtitle = null;
-        TabListNormalTheaterItemVM theaterItem = this.theaterItem;
+        TabListNormalTheaterItemVM theaterItem = this.mTheaterItem;
         boolean theaterItemSubtitleNotEmpty = false;
         boolean theaterItemRankNotEmpty = false;
         boolean theaterItemLabelNotEmpty = false;

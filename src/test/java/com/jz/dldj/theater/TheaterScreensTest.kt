@@ -4,10 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
-import app.theater.model.TabListNormalTheaterItemVM
-import com.drake.brv.utils.models
 import com.jz.dldj.R
 import com.jz.dldj.findsearch.shown
 import com.jz.dldj.findsearch.startApp
@@ -104,22 +101,19 @@ class TheaterScreensTest {
             page = theater.childFragmentManager.fragments.filterIsInstance<TheaterSubListNormal3cFragment>().firstOrNull { it.isResumed }
             page?.view?.let { findText(it, "午后咖啡") } != null
         })
-        com.jz.dldj.findsearch.tap(page!!.requireView(), "筛选") // the filter button beside the category strip
+        touch(page!!.requireView(), "筛选") // the filter button beside the category strip
         var dialog: TheaterSubTabFilterDialog? = null
         assertTrue(idleUntil {
             dialog = page!!.childFragmentManager.findFragmentByTag("sub_tab_filter") as TheaterSubTabFilterDialog?
-            dialog?.view?.let { findText(it, "古装") } != null
+            dialog?.view?.let { shown(it, "古装") } != null
         })
         val sheet = dialog!!.requireView()
-        findText(sheet, "古装")!!.performClick()
-        idleUntil(1) { false } // the sheet's clicks are debounced
+        touch(sheet, "古装")
         assertEquals("确定(1)", (sheet.findViewById<TextView>(R.id.tvConfirm)).text.toString())
-        sheet.findViewById<View>(R.id.tvConfirm).performClick()
-        // the list asks again with the category's id and shows only the 古装 dramas
+        touch(sheet.findViewById<View>(R.id.tvConfirm))
+        // the list asks again with the category's id and its cells show only the 古装 dramas
         val list = page!!.requireView().findViewById<View>(R.id.rv)
-        // (the adapter's rows: under Robolectric the recycled row views keep their old texts until a later layout)
-        val rows = { (list as RecyclerView).models.orEmpty().filterIsInstance<TabListNormalTheaterItemVM>().map { it.toString() } }
-        assertTrue(idleUntil { rows().size == 2 && rows().all { "山海之约" in it || "长街旧梦" in it } })
+        assertTrue(idleUntil { shown(list, "山海之约") != null && shown(list, "长街旧梦") != null && shown(list, "城中灯火") == null && shown(list, "午后咖啡") == null })
     }
 
     /** The theater tab's page of kind [T] that is shown. */
