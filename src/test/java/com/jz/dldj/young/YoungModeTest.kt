@@ -112,6 +112,7 @@ class YoungModeTest {
     private fun turnOnFromTheMeTab(mobile: String): YoungModeOpenSuccessActivity {
         // a new process reads young mode from its store (cleared), not from an earlier test's memory
         com.jz.jzdj.ui.utils.YoungModeHelper.cachedStatus = null
+        com.lib.common.util.SPUtils.remove("user_young_mode_status", true)
         backend.loginByPhone(mobile)
         val main = com.jz.dldj.collection.startApp(com.jz.jzdj.ui.activity.MainActivity.MainTab.PAGE_MINE)
         var dialog: TeenagerModelDialog? = null
