@@ -1,7 +1,12 @@
 package com.jz.dldj.minesettings
 
 import com.jz.dldj.host.*
+import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import android.provider.MediaStore
 import android.content.pm.PackageManager
 import android.view.View
 import androidx.fragment.app.DialogFragment
@@ -30,8 +35,8 @@ class ProfileDialogsTest {
 
 
     /** From the launcher: the mine tab's account panel opens the profile page of a user logged in. */
-    private fun openEditProfile(): EditProfileActivity {
-        tap(startOnMineTab().binding.clLogin)
+    private fun openEditProfile(me: com.jz.jzdj.ui.fragment.MeFragment = startOnMineTab()): EditProfileActivity {
+        tap(me.binding.clLogin)
         val page = launch<EditProfileActivity>(started(EditProfileActivity::class.java)!!)
         idleUntil { page.viewModel.uiState.nickname.value != null }
         return page
@@ -99,5 +104,34 @@ class ProfileDialogsTest {
         allow(page, camera.permissions)
         idleUntil { !camera.isAdded }
         assertFalse(camera.isAdded)
+    }
+
+    /** A photo taken for the avatar goes up to the picture store, its address is saved, and back on the mine tab it shows. */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    fun takenPhotoIsUploadedAndShownOnTheMineTab() {
+        backend.loginByPhone("13800000047")
+        val me = startOnMineTab()
+        val page = openEditProfile(me)
+        val main = controllerOf(me.requireActivity()).pause().stop()
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA)
+        touch(page.binding.ivAvatar)
+        touch(shown<ChooseImgPickTypeDialog>(page, "choose_img_pick_type").requireView().findViewById(com.jz.dldj.R.id.tv_take_photo))
+        idleUntil { shadowOf(page).peekNextStartedActivityForResult() != null }
+        // the camera writes its picture into the file it was handed (the page's cache file behind the provider's uri)
+        val shot = shadowOf(page).nextStartedActivityForResult
+        assertEquals("sys_take_photo.jpg", shot.intent.getParcelableExtra<android.net.Uri>(MediaStore.EXTRA_OUTPUT)!!.lastPathSegment)
+        java.io.File(page.cacheDir, "sys_take_photo.jpg").outputStream().use {
+            Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) }.compress(Bitmap.CompressFormat.JPEG, 95, it)
+        }
+        shadowOf(page).receiveResult(shot.intent, Activity.RESULT_OK, null)
+        touch(page.binding.tvSaveProfileChange)
+        assertTrue(idleUntil(10) { page.isFinishing })
+        assertTrue(backend.me().avatar!!.contains("//127.0.0.1:${backend.server.port}/avatar/"))
+        main.restart().resume()
+        val avatar = me.binding.ivAvatar
+        val red = { Bitmap.createBitmap(avatar.width, avatar.height, Bitmap.Config.ARGB_8888).also { avatar.draw(Canvas(it)) }
+            .getPixel(avatar.width / 2, avatar.height / 2).let { Color.red(it) > 200 && Color.green(it) < 60 } }
+        assertTrue(idleUntil(10) { red() })
     }
 }

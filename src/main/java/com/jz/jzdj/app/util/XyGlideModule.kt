@@ -34,9 +34,9 @@ class XyGlideModule : AppGlideModule() {
     }
 
     override fun registerComponents(context: Context, glide: Glide, registry: Registry) {
-        // 正常OkHttpClient配置
-        val httpClient = OkHttpClient.Builder()
-            .build()
+        // 正常OkHttpClient配置 (sent to the server that the app's setting names, as its other requests: NetConfig)
+        val httpClient = net.norderel.NetConfig.onServer(OkHttpClient.Builder()
+            .build())
         registry.replace(
             GlideUrl::class.java,
             InputStream::class.java,
