@@ -160,7 +160,10 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
         notifyItemRangeInserted(start, list.size)
     }
 
-    fun m(list: List<Any?>?) = addModels(list)
+    /** Sets the models, as [models] does: the list replaces the rows (an empty one clears them). */
+    fun m(list: List<Any?>?) {
+        models = list
+    }
 
     fun o(list: List<Any?>?) {
         models = list

@@ -98,7 +98,7 @@ public final class TagDispatchObserver implements Observer {
                 CommExtKt.scrollToPosition(directionPreferenceRecyclerView, 0, 0);
                 self.resetListState();
                 DirectionPreferenceRecyclerView directionPreferenceRecyclerView2 = ((FragmentTheaterSublistBinding) self.getBinding()).rv;
-                j3.a_2.a(directionPreferenceRecyclerView2).o(list);
+                j3.a_2.a(directionPreferenceRecyclerView2).m(list);
                 break;
             }
             case 2: {

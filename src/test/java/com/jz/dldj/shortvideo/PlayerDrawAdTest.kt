@@ -5,6 +5,7 @@ import com.jz.dldj.host.Backend
 import com.jz.dldj.host.idleUntil
 import com.jz.jzdj.app.presenter.ADConfigPresent
 import com.jz.jzdj.databinding.HolderPlayVideoAdBinding
+import com.jz.jzdj.databinding.HolderPlayVideoDetailV2Binding
 import com.jz.jzdj.ui.activity.shortvideo.ShortVideoActivity2
 import com.jz.jzdj.ui.activity.shortvideo.ad.PlayPageDrawAdSkipHelper
 import com.ss.ttvideoengine.TTVideoEngine
@@ -55,5 +56,8 @@ class PlayerDrawAdTest {
         assertTrue(idleUntil(5) { activity.currentItem?.num == 4 })
         idleUntil(2) { false }
         assertEquals(4, activity.currentItem?.num)
+        // the page on screen is that episode's (the list was loaded twice: the adapter holds it once)
+        assertEquals("第4集", activity.findViewBinding<HolderPlayVideoDetailV2Binding>(activity.currentPosition)!!.shareCountText.text.toString())
+        assertEquals(activity.playItems.size, activity.adapter!!.modelCount)
     }
 }

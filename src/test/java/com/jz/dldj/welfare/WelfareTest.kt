@@ -461,6 +461,15 @@ class WelfareTest {
 
     private var playerController: org.robolectric.android.controller.ActivityController<ShortVideoActivity2>? = null
 
+    /** The back key as a person presses it: the player's top dialog takes it, else the player. */
+    private fun pressBack(player: ShortVideoActivity2) {
+        val top = org.robolectric.shadows.ShadowDialog.getShownDialogs().lastOrNull { d -> d.isShowing && generateSequence(d.context) { (it as? android.content.ContextWrapper)?.baseContext }.any { it === player } }
+        val window = top?.window ?: player.window
+        for (action in intArrayOf(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.ACTION_UP))
+            window.decorView.dispatchKeyEvent(android.view.KeyEvent(action, android.view.KeyEvent.KEYCODE_BACK))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+    }
+
     @Test
     fun playerBackAfterClosingTheVipOfferShowsTheWelfareDialog() {
         // Today's sign-in taken: no red packet on leaving.
@@ -469,22 +478,28 @@ class WelfareTest {
         tap(player.binding.vipBg)
         assertTrue(idleUntil { player.vipRechargeDialog?.isShowing == true })
         tap(player.vipRechargeDialog!!.binding.ivClose)
-        // One at a time: the leaving coupon that closing the offer brings, turned down; then back.
+        // One at a time: closing the offer brings the leaving coupon, which a back press closes before the exit popup.
         var coupon: com.jz.jzdj.app.widgetprovider.VipCouponDialog? = null
         assertTrue(idleUntil(10) { coupon = player.supportFragmentManager.findFragmentByTag("VipCouponDialog") as? com.jz.jzdj.app.widgetprovider.VipCouponDialog; coupon?.binding != null })
-        com.jz.dldj.vippay.VipPayBackend.touch(coupon!!.binding!!.tvCancel)
+        val exitPopup = { org.robolectric.shadows.ShadowDialog.getShownDialogs().filterIsInstance<DetailGlideWelfareDialog>().lastOrNull { it.isShowing } }
+        // A back press closes the coupon alone; the VIP offer stays closed.
+        pressBack(player)
         assertTrue(idleUntil { coupon!!.dialog?.isShowing != true })
-        player.onBackPressed()
+        idleUntil(4) { false }
+        assertTrue(exitPopup() == null && player.vipRechargeDialog?.isShowing != true)
+        // the player's first-welfare offer, if it came, is closed by its X; then back brings the exit popup
+        player.firstWelfareDialog?.binding?.btnClose?.takeIf { it.isShown }?.let { com.jz.dldj.vippay.VipPayBackend.touch(it) }
+        assertTrue(idleUntil { player.firstWelfareDialog?.dialog?.isShowing != true })
+        pressBack(player)
         var dialog: DetailGlideWelfareDialog? = null
-        // (the player's first-welfare offer may come up after it)
-        assertTrue(idleUntil { dialog = org.robolectric.shadows.ShadowDialog.getShownDialogs().filterIsInstance<DetailGlideWelfareDialog>().lastOrNull(); dialog?.isShowing == true })
+        assertTrue(idleUntil { dialog = exitPopup(); dialog != null })
         com.jz.dldj.vippay.VipPayBackend.touch(dialog!!.findViewById(R.id.yes))
         // 去领取 closes it and opens the welfare centre, by its link in remote config "kb_welfare_config".
         assertTrue(!dialog!!.isShowing && !player.isFinishing)
         assertTrue(started(WelfareWebActivity::class.java) != null)
         // The backend counted the show; the next back leaves the player.
         assertEquals(1, backend.me().exitPopupsShown)
-        player.onBackPressed()
+        pressBack(player)
         assertTrue(idleUntil { player.isFinishing })
     }
 

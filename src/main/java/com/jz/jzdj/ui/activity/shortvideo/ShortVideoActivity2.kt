@@ -1015,6 +1015,8 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
             }
             dialog.listener = VipPayDialogListener(activity, dialog, goods)
             dialog.showWithGoods(goods)
+            // the click's goods are shown: its open-VIP timer does not show the dialog again
+            activity.adPrivilegeChecked = true
         }
 
         /**
