@@ -482,14 +482,15 @@ class WelfareTest {
         var coupon: com.jz.jzdj.app.widgetprovider.VipCouponDialog? = null
         assertTrue(idleUntil(10) { coupon = player.supportFragmentManager.findFragmentByTag("VipCouponDialog") as? com.jz.jzdj.app.widgetprovider.VipCouponDialog; coupon?.binding != null })
         val exitPopup = { org.robolectric.shadows.ShadowDialog.getShownDialogs().filterIsInstance<DetailGlideWelfareDialog>().lastOrNull { it.isShowing } }
-        // A back press closes the coupon alone; the VIP offer stays closed.
-        pressBack(player)
-        assertTrue(idleUntil { coupon!!.dialog?.isShowing != true })
+        // the player's first-welfare offer, if it came (over the coupon or under it), is closed by its X
         idleUntil(4) { false }
-        assertTrue(exitPopup() == null && player.vipRechargeDialog?.isShowing != true)
-        // the player's first-welfare offer, if it came, is closed by its X; then back brings the exit popup
         player.firstWelfareDialog?.binding?.btnClose?.takeIf { it.isShown }?.let { com.jz.dldj.vippay.VipPayBackend.touch(it) }
         assertTrue(idleUntil { player.firstWelfareDialog?.dialog?.isShowing != true })
+        // A back press closes the coupon alone, the VIP offer stays closed; the next back brings the exit popup.
+        pressBack(player)
+        assertTrue(idleUntil { coupon!!.dialog?.isShowing != true })
+        idleUntil(2) { false }
+        assertTrue(exitPopup() == null && player.vipRechargeDialog?.isShowing != true)
         pressBack(player)
         var dialog: DetailGlideWelfareDialog? = null
         assertTrue(idleUntil { dialog = exitPopup(); dialog != null })
