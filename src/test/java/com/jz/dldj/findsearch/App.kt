@@ -3,14 +3,13 @@ package com.jz.dldj.findsearch
 import android.app.Activity
 import android.app.Dialog
 import android.graphics.Rect
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.jz.dldj.host.idleUntil
 import com.jz.dldj.host.launch
 import com.jz.dldj.host.started
+import com.jz.dldj.host.touch
 import com.jz.jzdj.app.config.ConfigPresenter
 import com.jz.jzdj.ui.activity.MainActivity
 import org.junit.Assert.assertNotNull
@@ -57,16 +56,4 @@ fun touch(root: View, text: String) {
     var view: View? = null
     assertTrue("\"$text\" is not on screen", idleUntil { shown(root, text)?.takeIf { it.getGlobalVisibleRect(Rect()) }?.also { view = it } != null })
     touch(view!!)
-}
-
-/** A touch (DOWN, then UP) at the middle of [view] as it is laid out, sent through its window: it lands on whatever is there. */
-fun touch(view: View) {
-    val at = IntArray(2).also { view.getLocationInWindow(it) }
-    val time = SystemClock.uptimeMillis()
-    for (action in intArrayOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
-        val event = MotionEvent.obtain(time, time + 50, action, at[0] + view.width / 2f, at[1] + view.height / 2f, 0)
-        view.rootView.dispatchTouchEvent(event)
-        event.recycle()
-    }
-    org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)) // clicks are debounced
 }

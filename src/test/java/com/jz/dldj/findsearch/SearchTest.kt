@@ -44,6 +44,7 @@ import com.jz.jzdj.ui.activity.shortvideo.SimplePlayerActivity
 import com.jz.jzdj.ui.activity.SimpleActivity
 import com.jz.jzdj.ui.activity.SplashActivity
 import com.jz.jzdj.app.config.ConfigPresenter
+import com.jz.dldj.host.touch
 
 /** Search: its home page, suggestions while typing, results, and the simple mode's search. */
 @RunWith(RobolectricTestRunner::class)

@@ -109,3 +109,20 @@ fun findText(view: View, text: String): View? {
     if (view is ViewGroup) for (i in 0 until view.childCount) findText(view.getChildAt(i), text)?.let { return it }
     return null
 }
+
+/** A finger's tap through the window (DOWN then UP) at ([x], [y]) of [view], its middle unless told, after the
+ *  buttons' tap throttle and on what is drawn (a list that changed under the finger is laid out first). */
+fun touch(view: View?, x: Float? = null, y: Float? = null) {
+    val v = checkNotNull(view) { "nothing to tap" }
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+    idleUntil(2) { !v.rootView.isLayoutRequested }
+    check(v.isShown && v.width > 0 && v.height > 0) { "$v is not on screen" }
+    val at = IntArray(2).also { v.getLocationInWindow(it) }
+    val time = android.os.SystemClock.uptimeMillis()
+    for (action in intArrayOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP)) {
+        val event = android.view.MotionEvent.obtain(time, time + 50, action, at[0] + (x ?: v.width / 2f), at[1] + (y ?: v.height / 2f), 0)
+        v.rootView.dispatchTouchEvent(event)
+        event.recycle()
+    }
+    shadowOf(Looper.getMainLooper()).idle()
+}

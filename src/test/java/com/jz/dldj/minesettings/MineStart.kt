@@ -2,8 +2,6 @@ package com.jz.dldj.minesettings
 
 import android.app.Activity
 import android.os.Looper
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import com.jz.dldj.host.findText
 import com.jz.dldj.host.idleUntil
@@ -46,15 +44,4 @@ fun tap(view: View?) {
     var v: View? = view!!
     while (v != null && !v.isClickable) v = v.parent as? View
     (v ?: view).performClick()
-}
-
-/** A finger's tap through the window, a moment after the last: DOWN and UP at ([x], [y]) of [view], its middle unless told. */
-fun touch(view: View, x: Float = view.width / 2f, y: Float = view.height / 2f) {
-    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
-    check(view.isShown && view.width > 0 && view.height > 0) { "not on screen: $view" }
-    val at = IntArray(2).also { view.getLocationInWindow(it) }
-    val time = SystemClock.uptimeMillis()
-    for (action in intArrayOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
-        MotionEvent.obtain(time, time, action, at[0] + x, at[1] + y, 0).also { view.rootView.dispatchTouchEvent(it) }.recycle()
-    shadowOf(Looper.getMainLooper()).idle()
 }

@@ -12,6 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import com.jz.dldj.host.touch
 
 /** The mine tab: the logged-in account as the backend keeps it, and no name once logged out. */
 @RunWith(RobolectricTestRunner::class)

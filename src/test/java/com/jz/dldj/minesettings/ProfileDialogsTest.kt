@@ -25,6 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.util.Calendar
+import com.jz.dldj.host.touch
 
 /** The profile page's pickers (reached from the mine tab): the birthday picked is saved; the avatar asks how to pick, then for storage or camera. */
 @RunWith(RobolectricTestRunner::class)

@@ -17,6 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import com.jz.dldj.host.touch
 
 /** The full ranking page, opened as a person opens it: the theater tab's staggered card shows its drama's place on the hot rank, and tapping it opens the page. */
 @RunWith(RobolectricTestRunner::class)

@@ -38,6 +38,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import com.jz.dldj.host.touch
 
 /** The theater's other screens: the older theater home (AllFragment), its hot page, a module's "more" page, the theater tab's filter sheet and its operation page (专题). */
 @RunWith(RobolectricTestRunner::class)

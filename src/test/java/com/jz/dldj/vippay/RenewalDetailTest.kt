@@ -19,6 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import unnamed.RenewalBackDialog
+import com.jz.dldj.host.touch
 
 /** Auto-renewal management (from the settings' auto-renew row): the signed renewal, its keep-offer and its cancel. */
 @RunWith(RobolectricTestRunner::class)
@@ -51,23 +52,23 @@ class RenewalDetailTest {
         rule.server.markPaid(user, user.orders.keys.single())
         var me: com.jz.jzdj.ui.fragment.MeFragment? = null
         assertTrue(idleUntil { me = main.supportFragmentManager.fragments.filterIsInstance<com.jz.jzdj.ui.fragment.MeFragment>().firstOrNull(); me?.isResumed == true })
-        VipPayBackend.touch(me!!.binding.ivSetting)
+        touch(me!!.binding.ivSetting)
         val settings = VipPayBackend.startedActivity(com.jz.jzdj.ui.activity.SettingActivity::class.java)
         assertTrue(idleUntil { settings.binding.autoBuy.isShown })
-        VipPayBackend.touch(settings.binding.autoBuy)
+        touch(settings.binding.autoBuy)
         val page = VipPayBackend.startedActivity(RenewalDetailActivity::class.java)
         assertTrue(idleUntil { page.binding.tvRenewalPrice.text.toString() == "25元" })
         // 取消: the keep-offer first, closed; then the confirm's 确定取消.
-        VipPayBackend.touch(page.binding.tvRenewalCancel)
+        touch(page.binding.tvRenewalCancel)
         var offer: RenewalBackDialog? = null
         assertTrue(idleUntil { offer = page.supportFragmentManager.findFragmentByTag("RenewalBackDialog") as? RenewalBackDialog; offer?.binding != null })
-        VipPayBackend.touch(offer!!.binding!!.ivClose)
+        touch(offer!!.binding!!.ivClose)
         assertTrue(idleUntil { page.viewModel.backDialogDismissed })
-        VipPayBackend.touch(page.binding.tvRenewalCancel)
+        touch(page.binding.tvRenewalCancel)
         var confirm: CommonDialog? = null
         // (its binding sets the buttons' words a frame after it shows)
         assertTrue(idleUntil { confirm = page.supportFragmentManager.findFragmentByTag("cancel_alert_dialog") as? CommonDialog; confirm?.view?.let { com.jz.dldj.host.findText(it, "确定取消") } != null })
-        VipPayBackend.touch(com.jz.dldj.host.findText(confirm!!.requireView(), "确定取消"))
+        touch(com.jz.dldj.host.findText(confirm!!.requireView(), "确定取消"))
         assertTrue(idleUntil { com.jz.dldj.host.findText(page.binding.statusView, "您已取消自动续费")?.isShown == true })
         assertTrue(com.jz.dldj.host.findText(page.binding.statusView, "点击刷新")?.isShown != true)
         assertTrue(!user.orders.values.single().renewing)

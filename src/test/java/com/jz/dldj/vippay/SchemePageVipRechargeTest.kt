@@ -18,6 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import com.jz.dldj.host.touch
 
 /** The promotion VIP page (opened by its scheme route): it loads the backend's VIP goods and orders one, unpaid. */
 @RunWith(RobolectricTestRunner::class)
@@ -37,16 +38,16 @@ class SchemePageVipRechargeTest {
         // Alipay is the page's first pay way; the agreement starts ticked.
         assertTrue(page.binding.zfbSelectLayout.isSelected)
         pickGoods(page, "月卡")
-        VipPayBackend.touch(page.binding.payBtn)
+        touch(page.binding.payBtn)
         // The one-key login (no carrier here) hands on to the phone page; the code comes by SMS.
         launch<LoginOneKeyActivity>(started(LoginOneKeyActivity::class.java)!!)
         val login = launch<LoginActivity>(started(LoginActivity::class.java)!!)
         login.binding.loginPhone.setText("13800000001")
-        VipPayBackend.touch(login.binding.checkBtn)
-        VipPayBackend.touch(login.binding.tvGetCode)
+        touch(login.binding.checkBtn)
+        touch(login.binding.tvGetCode)
         val code = launch<LoginVerificationCodeActivity>(started(LoginVerificationCodeActivity::class.java)!!)
         code.binding.etPassword.setText(rule.server.smsCode("13800000001"))
-        VipPayBackend.touch(code.binding.tvLogin)
+        touch(code.binding.tvLogin)
         // Signed in, the page goes on with its pay: the phone's account has the picked goods' order, unpaid.
         assertTrue(idleUntil(10) { com.lib.base_module.User.get()?.mobile == "13800000001" && rule.me().orders.isNotEmpty() })
         assertEquals("vip_month" to false, rule.me().orders.values.single().let { it.productId to it.paid })
@@ -57,7 +58,7 @@ class SchemePageVipRechargeTest {
 fun pickGoods(page: SchemePageVipRechargeActivity, name: String) {
     repeat(3) {
         if (page.selectedGoods?.productName == name) return
-        VipPayBackend.touch(findText(page.binding.rvVipGoods, name))
+        touch(findText(page.binding.rvVipGoods, name))
         idleUntil(2) { page.selectedGoods?.productName == name }
     }
     assertEquals(name, page.selectedGoods?.productName)

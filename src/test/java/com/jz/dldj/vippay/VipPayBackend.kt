@@ -72,24 +72,6 @@ class VipPayBackend(private val rule: Backend) {
             org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
         }
 
-        /** A finger's tap at the middle of [view] as it is laid out (DOWN then UP through its window), after the
-         *  buttons' tap throttle: it lands on whatever takes it there. */
-        fun touch(view: android.view.View?) {
-            val v = checkNotNull(view) { "nothing to tap" }
-            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
-            // on what is drawn: a list that changed under the finger is laid out first
-            idleUntil(2) { !v.rootView.isLayoutRequested }
-            check(v.isShown && v.width > 0 && v.height > 0) { "$v is not on screen" }
-            val at = IntArray(2).also { v.getLocationInWindow(it) }
-            val time = android.os.SystemClock.uptimeMillis()
-            for (action in intArrayOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP)) {
-                val event = android.view.MotionEvent.obtain(time, time + 50, action, at[0] + v.width / 2f, at[1] + v.height / 2f, 0)
-                v.rootView.dispatchTouchEvent(event)
-                event.recycle()
-            }
-            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
-        }
-
         /** The shared idleUntil, giving the backend's thread real time to answer between steps. */
         fun idleUntil(seconds: Int = 5, done: () -> Boolean): Boolean =
             com.jz.dldj.host.idleUntil(seconds) { done().also { if (!it) Thread.sleep(20) } }

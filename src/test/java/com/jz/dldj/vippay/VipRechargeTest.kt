@@ -24,6 +24,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import com.jz.dldj.host.touch
 
 /** VIP recharge: the page lists the backend's goods; paying creates an order that stays unpaid. */
 @RunWith(RobolectricTestRunner::class)
@@ -85,9 +86,9 @@ class VipRechargeTest {
         val binding = page.binding as ActivityNewVipRechargeBinding
         assertTrue(VipPayBackend.idleUntil { binding.rvVipGoods.childCount > 0 })
         assertTrue(!binding.checkBtn.isSelected)
-        VipPayBackend.touch(findText(binding.rvVipGoods.getChildAt(0), "周卡"))
+        touch(findText(binding.rvVipGoods.getChildAt(0), "周卡"))
         val reminder = {
-            VipPayBackend.touch(binding.clPay)
+            touch(binding.clPay)
             var dialog: com.jz.jzdj.ui.dialog.base.CommonDialog? = null
             assertTrue(VipPayBackend.idleUntil {
                 dialog = page.supportFragmentManager.findFragmentByTag("pay_check_dialog") as? com.jz.jzdj.ui.dialog.base.CommonDialog
@@ -96,10 +97,10 @@ class VipRechargeTest {
             dialog!!.requireView()
         }
         // Closed: no order, the box stays unticked.
-        VipPayBackend.touch(findText(reminder(), "取消"))
+        touch(findText(reminder(), "取消"))
         assertTrue(VipPayBackend.idleUntil { page.supportFragmentManager.findFragmentByTag("pay_check_dialog") == null })
         assertTrue(user.orders.isEmpty() && !binding.checkBtn.isSelected)
-        VipPayBackend.touch(findText(reminder(), "同意"))
+        touch(findText(reminder(), "同意"))
         assertTrue(VipPayBackend.idleUntil(10) { user.orders.isNotEmpty() })
         assertTrue(binding.checkBtn.isSelected)
         assertEquals(false, user.orders.values.single().paid)

@@ -15,6 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import com.jz.dldj.host.touch
 
 /** The dialogs that keep a user who leaves paying: what the backend offers to a non-VIP. */
 @RunWith(RobolectricTestRunner::class)
@@ -66,7 +67,7 @@ class VipRetrieveDialogsTest {
         backend.loginByPhone("13800000001")
         val page = promotionPage()
         pickGoods(page, "月卡")
-        VipPayBackend.touch(page.binding.payBtn)
+        touch(page.binding.payBtn)
         var dialog: com.jz.jzdj.app.vip.retrieve.VipRetrieveGoodsDialog? = null
         assertTrue(VipPayBackend.idleUntil(10) {
             dialog = page.supportFragmentManager.findFragmentByTag("retrieve_goods") as? com.jz.jzdj.app.vip.retrieve.VipRetrieveGoodsDialog

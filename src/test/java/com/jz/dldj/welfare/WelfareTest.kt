@@ -52,6 +52,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
+import com.jz.dldj.host.touch
 
 /** The welfare tab: its page, the sign-in it opens, and the income page with coins and records. */
 @RunWith(RobolectricTestRunner::class)
@@ -484,7 +485,7 @@ class WelfareTest {
         val exitPopup = { org.robolectric.shadows.ShadowDialog.getShownDialogs().filterIsInstance<DetailGlideWelfareDialog>().lastOrNull { it.isShowing } }
         // the player's first-welfare offer, if it came (over the coupon or under it), is closed by its X
         idleUntil(4) { false }
-        player.firstWelfareDialog?.binding?.btnClose?.takeIf { it.isShown }?.let { com.jz.dldj.vippay.VipPayBackend.touch(it) }
+        player.firstWelfareDialog?.binding?.btnClose?.takeIf { it.isShown }?.let { touch(it) }
         assertTrue(idleUntil { player.firstWelfareDialog?.dialog?.isShowing != true })
         // A back press closes the coupon alone, the VIP offer stays closed; the next back brings the exit popup.
         pressBack(player)
@@ -494,7 +495,7 @@ class WelfareTest {
         pressBack(player)
         var dialog: DetailGlideWelfareDialog? = null
         assertTrue(idleUntil { dialog = exitPopup(); dialog != null })
-        com.jz.dldj.vippay.VipPayBackend.touch(dialog!!.findViewById(R.id.yes))
+        touch(dialog!!.findViewById(R.id.yes))
         // 去领取 closes it and opens the welfare centre, by its link in remote config "kb_welfare_config".
         assertTrue(!dialog!!.isShowing && !player.isFinishing)
         assertTrue(started(WelfareWebActivity::class.java) != null)

@@ -7,7 +7,7 @@ import com.jz.dldj.host.host
 import com.jz.dldj.host.launch
 import com.jz.dldj.host.started
 import com.jz.dldj.host.nextStarted
-import com.jz.dldj.minesettings.touch
+import com.jz.dldj.host.touch
 import com.jz.jzdj.ui.activity.young.YoungModeActivity
 import com.jz.jzdj.ui.activity.young.YoungModeIntroduceActivity
 import com.jz.jzdj.ui.activity.young.YoungModeOpenSuccessActivity
