@@ -126,10 +126,10 @@ object User {
 
         SPUtils.putObject("user_token", user, false)
         Handler(Looper.getMainLooper()).postDelayed({ EventBus.post(ValueHolder<Any>(1129)) }, 200)
-        fitUserVipState(user)
-        // Because this is set before the listeners, a get() inside them or below reloads the user
-        // just stored.
+        // Because this is set before the VIP observers and the listeners, a get() inside them or
+        // below reloads the user just stored.
         changed = true
+        fitUserVipState(user)
         userSetListeners.forEach { it?.invoke(user) }
 
         _loginStatus.tryEmit(get()?.isLogin() == true)

@@ -235,11 +235,13 @@ class ShortVideoPlayerTest {
         pick(openPicker(activity), 4)
         assertTrue(idleUntil(5) { activity.currentItem?.num == 4 && activity.orderId.isEmpty() })
         idleUntil(2) { false }
-        // The order is paid outside the app: only the next check, 30 s on, finds the user VIP, and episode 4 plays.
+        // The order is paid outside the app: only the next check, 30 s on, finds the user VIP, and episode 4 plays
+        // without its lock view.
         backend.me().let { u -> backend.server.markPaid(u, u.orders.keys.single()) }
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(24))
         assertFalse(playing(activity))
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(5))
         assertTrue(idleUntil(8) { activity.currentItem?.num == 4 && playing(activity) })
+        assertTrue(idleUntil(2) { !activity.findViewBinding<HolderPlayVideoDetailV2Binding>(activity.currentPosition)!!.unlockView.isShown })
     }
 }
