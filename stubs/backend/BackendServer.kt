@@ -1,8 +1,8 @@
 // Stand-in for the app's backend server (not reachable here): a small HTTP server on this machine
 // (loopback) that answers the endpoints the app calls, keeps users, follows, likes, watch history,
 // coins, sign-ins and VIP orders in memory from what it is sent, and serves the dramas and
-// episodes of backend/dramas.json (their covers one plain placeholder, backend/cover.png). Every
-// answer is {"code","msg","data"}; "ok" is success.
+// episodes of backend/dramas.json (their covers one plain placeholder, backend/cover.png; their videos
+// one silent WAV that it makes). Every answer is {"code","msg","data"}; "ok" is success.
 // Start: BackendServer.start(port) (0 picks a free port), or main(); point the app at url()
 // with the system property app.server.url (see net.norderel.NetConfig).
 package backend
@@ -155,6 +155,11 @@ class BackendServer private constructor(private val server: HttpServer) {
 
     private val gson: Gson = GsonBuilder().serializeNulls().create()
     private val coverPng: ByteArray = BackendServer::class.java.getResourceAsStream("/backend/cover.png")!!.readBytes()
+    /** Three seconds of silence as a WAV (PCM, 8 kHz, 16-bit mono): the RIFF header, then zeros. */
+    private val silentWav: ByteArray = java.nio.ByteBuffer.allocate(44 + 3 * 16000).order(java.nio.ByteOrder.LITTLE_ENDIAN).apply {
+        put("RIFF".toByteArray()).putInt(capacity() - 8).put("WAVEfmt ".toByteArray()).putInt(16).putShort(1).putShort(1)
+            .putInt(8000).putInt(16000).putShort(2).putShort(16).put("data".toByteArray()).putInt(capacity() - 44)
+    }.array()
     private val catalog: Catalog = BackendServer::class.java.getResourceAsStream("/backend/dramas.json")!!
         .reader(Charsets.UTF_8).use { gson.fromJson(it, Catalog::class.java) }
     private val users = ConcurrentHashMap<String, UserState>()
@@ -187,6 +192,13 @@ class BackendServer private constructor(private val server: HttpServer) {
             ex.responseHeaders.add("Content-Type", "image/png")
             ex.sendResponseHeaders(200, coverPng.size.toLong())
             ex.responseBody.use { it.write(coverPng) }
+            return
+        }
+        if (ex.requestURI.path.let { it.startsWith("/video/") && it.endsWith(".mp4") }) {
+            // the episodes' videos (videoUrl): one plain placeholder medium for all of them, a silent WAV (no video decoder here)
+            ex.responseHeaders.add("Content-Type", "audio/wav")
+            ex.sendResponseHeaders(200, silentWav.size.toLong())
+            ex.responseBody.use { it.write(silentWav) }
             return
         }
         // the picture store's form upload and its pictures (the avatar's upload host is this server, see get_upload_token)

@@ -1,9 +1,18 @@
 package com.jz.dldj.shortvideo
 
+import android.content.Intent
+import androidx.fragment.app.DialogFragment
+import androidx.media3.common.Player
+import androidx.recyclerview.widget.RecyclerView
+import com.jz.dldj.R
 import com.jz.dldj.host.Backend
 import com.jz.dldj.host.idleUntil
 import com.jz.dldj.host.launch
 import com.jz.dldj.host.started
+import com.jz.dldj.host.touch
+import com.jz.jzdj.app.config.ConfigPresenter
+import com.jz.jzdj.ui.activity.SimpleActivity
+import com.jz.jzdj.ui.activity.SplashActivity
 import com.jz.jzdj.ui.activity.shortvideo.SimplePlayerActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -11,8 +20,10 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 
-/** The basic-mode player: opened by its route, it loads the drama and plays its first episode. */
+/** The basic-mode player: it loads the drama, plays its first episode and at its end asks to leave basic mode. */
 @RunWith(RobolectricTestRunner::class)
 class SimplePlayerTest {
     @get:Rule
@@ -28,5 +39,25 @@ class SimplePlayerTest {
         // The player was given the first episode's video.
         val uri = activity.player!!.currentMediaItem!!.localConfiguration!!.uri.toString()
         assertEquals(activity.theaterDetail!!.theaters[0].son_video_url, uri)
+    }
+
+    /** From the launcher in basic mode: a tap on the top drama plays its episode (the stand-in's three silent seconds),
+     *  its time shown once ready, and at its end the player asks to leave the basic mode. */
+    @Test
+    @Config(qualifiers = "w360dp-h780dp-xhdpi")
+    fun basicModeDramaPlaysToItsEndWhereThePlayerAsksToLeaveBasicMode() {
+        // the basic mode's start, as its switch on the privacy page leaves it: the launcher opens SimpleActivity
+        ConfigPresenter.setUmInitialized(false)
+        ConfigPresenter.kv.encode("is_simple_model", true)
+        launch<SplashActivity>(Intent(RuntimeEnvironment.getApplication(), SplashActivity::class.java))
+        val simple = launch<SimpleActivity>(started(SimpleActivity::class.java)!!)
+        val list = simple.findViewById<RecyclerView>(R.id.rv_simple_theater)
+        assertTrue(idleUntil { list.childCount > 1 })
+        touch(list.getChildAt(0).findViewById(R.id.llPlayVideo))
+        val player = launch<SimplePlayerActivity>(started(SimplePlayerActivity::class.java)!!)
+        // ready, the episode's time shown; at its end (the stand-in's three silent seconds) the prompt
+        assertTrue(idleUntil(10) { player.supportFragmentManager.findFragmentByTag("FullModeDialog")?.let { it as DialogFragment }?.dialog?.isShowing == true })
+        assertEquals("00:03", player.itemBinding!!.titleText.text.toString())
+        assertEquals(Player.STATE_ENDED, player.player!!.playbackState)
     }
 }
