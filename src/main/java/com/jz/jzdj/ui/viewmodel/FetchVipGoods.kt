@@ -30,7 +30,7 @@ suspend fun NewVipRechargeViewModel.fetchVipGoods(
     }
     // Clears any earlier selection when this response has no type 8 goods.
     if (specialVipGoodsBean == null) {
-        selectedGoodsLiveData.postValue(null)
+        selectedGoodsLiveData.value = null
     }
     vipGoodsListBean.items = vipGoodsListFilter
     goodsListLiveData.value = vipGoodsListBean
