@@ -4,6 +4,7 @@ import android.view.View
 import androidx.fragment.app.DialogFragment
 import com.jz.dldj.host.Backend
 import com.jz.dldj.host.findText
+import com.jz.dldj.host.touch
 import com.jz.dldj.vippay.VipPayBackend.Companion.idleUntil
 import com.jz.dldj.vippay.VipPayBackend.Companion.tap
 import com.jz.jzdj.app.vip.retrieve.TwoVipRetrieveGoodsDialog
@@ -138,5 +139,17 @@ class PlayerVipRechargeDialogTest {
         assertTrue(idleUntil { showing(player, "two_retrieve_launch_goods") })
         val second = player.supportFragmentManager.findFragmentByTag("two_retrieve_launch_goods") as TwoVipRetrieveGoodsDialog
         assertEquals("月卡" to "25.00", second.binding!!.tvProductName.text.toString() to second.binding!!.tvPrice.text.toString())
+    }
+
+    @Test
+    fun theAgreementUnderThePayButtonIsOnScreenAndATouchTicksIt() {
+        val (player, dialog) = openFromThePlayer()
+        val row = dialog.binding.checkBtn.parent as View
+        val at = IntArray(2).also { row.getLocationOnScreen(it) }
+        assertTrue(at[1] + row.height <= player.window.decorView.height)
+        assertEquals(false, dialog.binding.checkBtn.isSelected)
+        touch(dialog.binding.checkBtn)
+        // the click runs once the pressed box's frame has been drawn
+        assertTrue(idleUntil { dialog.binding.checkBtn.isSelected })
     }
 }
