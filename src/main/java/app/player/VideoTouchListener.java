@@ -7,7 +7,7 @@ import com.jz.jzdj.databinding.ActivityShortVideoBinding;
 import com.jz.jzdj.ui.activity.shortvideo.ShortVideoActivity2;
 
 /**
- * Forwards every touch on the attached view to the binding's videoList.
+ * Forwards every touch on the attached view to the binding's episodeList.
  */
 public final class VideoTouchListener implements View.OnTouchListener {
 
@@ -23,6 +23,6 @@ public final class VideoTouchListener implements View.OnTouchListener {
         int initialPosition = ShortVideoActivity2.initialPosition;
         // The list's own result is returned, so the event counts as consumed only when the list
         // handles it.
-        return ((ActivityShortVideoBinding) shortVideoActivity2.getBinding()).videoList.onTouchEvent(motionEvent);
+        return ((ActivityShortVideoBinding) shortVideoActivity2.getBinding()).episodeList.onTouchEvent(motionEvent);
     }
 }

@@ -10,6 +10,6 @@ val ShortVideoActivity2.scrollCallback: Function0<Unit>
         val lastPlayerIndex = adapter?.findLastPlayerIndex() ?: 0
         val shouldScroll = nextIndex < lastPlayerIndex
         if (shouldScroll) {
-            binding.videoList.smoothScrollToPosition(nextIndex)
+            binding.episodeList.smoothScrollToPosition(nextIndex)
         }
     }

@@ -74,7 +74,7 @@ internal class PlaybackCompleteHandler(
                         } else {
                             activity.isDrawRuleEnabled = true
                             // 滚动到下一集
-                            activity.binding.videoList.smoothScrollToPosition(activity.currentPosition + 1)
+                            activity.binding.episodeList.smoothScrollToPosition(activity.currentPosition + 1)
                         }
                     }
                 }

@@ -37,7 +37,7 @@ suspend fun ShortVideoActivity2.startScrollTimer() {
                     // Moves forward only when a later player index exists.
                     if (currentPosition < maxPosition) {
                         // 移动到下一集
-                        binding.videoList.smoothScrollToPosition(currentPosition + 1)
+                        binding.episodeList.smoothScrollToPosition(currentPosition + 1)
                     }
                     // Cleared even when no scroll happened.
                     isAutoJumping = false

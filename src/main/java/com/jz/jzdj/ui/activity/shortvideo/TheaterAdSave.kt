@@ -5,7 +5,7 @@ private suspend fun ShortVideoActivity2.theaterAdSave(position: Int) {
         changePageAndPlay(receivePosition = position, isforceRefresh = true)
     } else {
         // A different position is jumped to without animation before playing.
-        binding.videoList.scrollToPosition(position)
+        binding.episodeList.scrollToPosition(position)
         changePageAndPlay(receivePosition = position, isforceRefresh = true)
     }
 }
