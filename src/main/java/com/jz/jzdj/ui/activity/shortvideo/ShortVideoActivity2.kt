@@ -2896,7 +2896,8 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
         pageTracker.onSeek = PlaybackProgressAction(this@ShortVideoActivity2)
 
         //播放完成
-        pageTracker.onPlayEnd = { _, _, _ -> playNextOrShowEnd() }
+        val complete = PlaybackCompleteHandler(this@ShortVideoActivity2)
+        pageTracker.onPlayEnd = { engine, item, _ -> complete(engine, item) }
         // the controller's stop callback (a pause or stop while playing): the watch progress is saved
         val stopped = InitTTPlayerEngine6(this@ShortVideoActivity2)
         pageTracker.onProgress = { engine, item, viewHeight, position, duration -> stopped(engine, item, viewHeight ?: 0, duration, position) }
