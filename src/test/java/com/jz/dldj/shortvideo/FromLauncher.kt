@@ -57,3 +57,12 @@ fun pick(dialog: com.jz.jzdj.ui.dialog.NewVideoDialog, num: Int) {
         .first { it.findViewById<android.widget.TextView>(com.jz.dldj.R.id.tv_num)?.text?.toString() == "$num" }
         .findViewById<View>(com.jz.dldj.R.id.rl_item).performClick()
 }
+
+/** The seek bar dragged to half a second before the episode's end: it plays to its end. */
+fun seekToEnd(activity: ShortVideoActivity2) {
+    val seekBar = activity.currentItemBinding!!.seekBar
+    val listener = org.robolectric.Shadows.shadowOf(seekBar).onSeekBarChangeListener as android.widget.SeekBar.OnSeekBarChangeListener
+    listener.onStartTrackingTouch(seekBar)
+    seekBar.progress = activity.pageTracker.engine!!.duration - 500
+    listener.onStopTrackingTouch(seekBar)
+}

@@ -1,8 +1,8 @@
 package com.jz.dldj.shortvideo
 
-import android.widget.SeekBar
 import com.jz.dldj.host.Backend
 import com.jz.dldj.host.idleUntil
+import com.jz.dldj.host.touch
 import com.jz.jzdj.app.presenter.ADConfigPresent
 import com.jz.jzdj.databinding.HolderPlayVideoAdBinding
 import com.jz.jzdj.databinding.HolderPlayVideoDetailV2Binding
@@ -15,7 +15,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** The player's draw-ad pages, put between the episodes as the backend's ad config says (a class of its own: the
@@ -28,24 +27,26 @@ class PlayerDrawAdTest {
 
     private fun playing(activity: ShortVideoActivity2) = activity.pageTracker.engine?.playbackState == TTVideoEngine.PLAYBACK_STATE_PLAYING
 
-    @Test
-    fun aRewardAdInPlaceOfADrawAdPageRemovesTheAdPagesAndPlaysTheNextEpisode() {
+    /** The drama opened from the launcher, its episode 1 played to its end: the ad page after it, its VIP bar under it. */
+    private fun openTheAdPageAfterEpisode1(): Pair<ShortVideoActivity2, HolderPlayVideoAdBinding> {
         // The backend's ad config puts an ad page after episode 1; the app fetches it again on its start (a fetch
-        // made as the app was created keeps its time for an hour).
+        // made as the app was created keeps its time for an hour). A skip of the ad pages left by another test is over.
+        PlayPageDrawAdSkipHelper.skipTimestamp = -1L
+        PlayPageDrawAdSkipHelper.skipDraw = false
         backend.server.detailDrawRule = mapOf("detail_draw_start" to 1, "detail_draw_interval" to 10)
         listOf("lastUpdateTime", "lastRequestTime").forEach {
             ADConfigPresent::class.java.getDeclaredField(it).apply { isAccessible = true }.setLong(null, 0L)
         }
         val activity = openDramaFromLauncher()
         assertTrue(idleUntil(8) { playing(activity) && activity.playItems.map { it.itemType }.take(3) == listOf(0, 1, 0) })
-        // Episode 1 played to its end: the ad page follows, its VIP bar under it.
-        val seekBar = activity.currentItemBinding!!.seekBar
-        val listener = shadowOf(seekBar).onSeekBarChangeListener as SeekBar.OnSeekBarChangeListener
-        listener.onStartTrackingTouch(seekBar)
-        seekBar.progress = activity.pageTracker.engine!!.duration - 500
-        listener.onStopTrackingTouch(seekBar)
+        seekToEnd(activity)
         assertTrue(idleUntil(8) { activity.currentPosition == 1 && activity.binding.bottomVipBar.isShown })
-        val ad = activity.findViewBinding<HolderPlayVideoAdBinding>(1)!!
+        return activity to activity.findViewBinding<HolderPlayVideoAdBinding>(1)!!
+    }
+
+    @Test
+    fun aRewardAdInPlaceOfADrawAdPageRemovesTheAdPagesAndPlaysTheNextEpisode() {
+        val (activity, ad) = openTheAdPageAfterEpisode1()
         assertTrue(idleUntil(3) { ad.btnSkipDrawAd.isShown && ad.skipText.text.toString() == "免20分钟广告" })
         ad.btnSkipDrawAd.performClick()
         // The reward video runs to its end: the ad pages go and episode 2 plays.
@@ -59,5 +60,12 @@ class PlayerDrawAdTest {
         // the page on screen is that episode's (the list was loaded twice: the adapter holds it once)
         assertEquals("第4集", activity.findViewBinding<HolderPlayVideoDetailV2Binding>(activity.currentPosition)!!.shareCountText.text.toString())
         assertEquals(activity.playItems.size, activity.adapter!!.modelCount)
+    }
+
+    @Test
+    fun aTouchOnTheAdPagesClosePlaysTheNextEpisode() {
+        val (activity, ad) = openTheAdPageAfterEpisode1()
+        touch(ad.btnCloseDrawAd)
+        assertTrue(idleUntil(8) { activity.currentItem?.num == 2 && activity.currentPosition == 2 && playing(activity) })
     }
 }

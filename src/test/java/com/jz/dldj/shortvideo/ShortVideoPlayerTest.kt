@@ -25,6 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import com.jz.dldj.host.findText
+import com.jz.dldj.host.touch
 import com.jz.dldj.homefeed.FeedApp
 
 /** The episode player: opened by its route with a theater id, it plays that drama's episodes. */
@@ -241,5 +242,32 @@ class ShortVideoPlayerTest {
         assertFalse(playing(activity))
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(5))
         assertTrue(idleUntil(8) { activity.currentItem?.num == 4 && playing(activity) })
+    }
+
+    @Test
+    fun anEpisodesEndAfterTwentyMinutesOfTheDramaAsksForARating() {
+        val activity = openDramaFromLauncher()
+        backend.loginByPhone("13800000035")
+        assertTrue(idleUntil(5) { playing(activity) })
+        // (the sheet is not asked for in the first 3 s after the player opened, on the wall clock)
+        idleUntil(2) { false }
+        // The drama was watched for twenty minutes before: at the episode's end the quick rating sheet comes.
+        val records = com.jz.jzdj.app.presenter.VideoWatchPresent.getWatchRecords()
+        records[1]!!.watchTime = 1200
+        seekToEnd(activity)
+        var sheet: androidx.fragment.app.DialogFragment? = null
+        assertTrue(idleUntil(8) {
+            sheet = activity.supportFragmentManager.findFragmentByTag("ScoreSimpleDialogFragment") as? androidx.fragment.app.DialogFragment
+            sheet?.dialog?.isShowing == true
+        })
+        // Five stars and 提交: the backend keeps the score and the toast thanks.
+        val window = sheet!!.dialog!!.window!!.decorView
+        val stars = window.findViewById<View>(com.jz.dldj.R.id.rating_bar)
+        touch(stars, x = stars.width - 1f)
+        touch(window.findViewById(com.jz.dldj.R.id.tv_submit))
+        val toast = { (org.robolectric.shadows.ShadowToast.getLatestToast()?.view as? TextView)?.text?.toString() }
+        assertTrue(idleUntil(5) { backend.me().scores[1] == 10 && toast() == "评分成功，感谢你的评价" })
+        // the app's watch records outlive the test (aMinuteWatchedCountsInTheScoreDialog counts from none)
+        records.remove(1)
     }
 }
