@@ -66,3 +66,14 @@ fun seekToEnd(activity: ShortVideoActivity2) {
     seekBar.progress = activity.pageTracker.engine!!.duration - 500
     listener.onStopTrackingTouch(seekBar)
 }
+
+/** The basic mode's start, as its switch leaves it (on the privacy page or the web page): the launcher opens SimpleActivity, its list shown. */
+fun openSimpleFromLauncher(): com.jz.jzdj.ui.activity.SimpleActivity {
+    ConfigPresenter.setUmInitialized(false)
+    ConfigPresenter.kv.encode("is_simple_model", true)
+    launch<SplashActivity>(Intent(RuntimeEnvironment.getApplication(), SplashActivity::class.java))
+    val simple = launch<com.jz.jzdj.ui.activity.SimpleActivity>(started(com.jz.jzdj.ui.activity.SimpleActivity::class.java)!!)
+    val list = simple.findViewById<androidx.recyclerview.widget.RecyclerView>(com.jz.dldj.R.id.rv_simple_theater)
+    assertTrue(idleUntil { list.childCount > 1 })
+    return simple
+}

@@ -1,6 +1,5 @@
 package com.jz.dldj.shortvideo
 
-import android.content.Intent
 import androidx.fragment.app.DialogFragment
 import androidx.media3.common.Player
 import androidx.recyclerview.widget.RecyclerView
@@ -10,9 +9,6 @@ import com.jz.dldj.host.idleUntil
 import com.jz.dldj.host.launch
 import com.jz.dldj.host.started
 import com.jz.dldj.host.touch
-import com.jz.jzdj.app.config.ConfigPresenter
-import com.jz.jzdj.ui.activity.SimpleActivity
-import com.jz.jzdj.ui.activity.SplashActivity
 import com.jz.jzdj.ui.activity.shortvideo.SimplePlayerActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -20,7 +16,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /** The basic-mode player: it loads the drama, plays its first episode and at its end asks to leave basic mode. */
@@ -46,13 +41,7 @@ class SimplePlayerTest {
     @Test
     @Config(qualifiers = "w360dp-h780dp-xhdpi")
     fun basicModeDramaPlaysToItsEndWhereThePlayerAsksToLeaveBasicMode() {
-        // the basic mode's start, as its switch on the privacy page leaves it: the launcher opens SimpleActivity
-        ConfigPresenter.setUmInitialized(false)
-        ConfigPresenter.kv.encode("is_simple_model", true)
-        launch<SplashActivity>(Intent(RuntimeEnvironment.getApplication(), SplashActivity::class.java))
-        val simple = launch<SimpleActivity>(started(SimpleActivity::class.java)!!)
-        val list = simple.findViewById<RecyclerView>(R.id.rv_simple_theater)
-        assertTrue(idleUntil { list.childCount > 1 })
+        val list = openSimpleFromLauncher().findViewById<RecyclerView>(R.id.rv_simple_theater)
         touch(list.getChildAt(0).findViewById(R.id.llPlayVideo))
         val player = launch<SimplePlayerActivity>(started(SimplePlayerActivity::class.java)!!)
         // ready, the episode's time shown; at its end (the stand-in's three silent seconds) the prompt

@@ -43,7 +43,6 @@ import com.jz.jzdj.app.presenter.AppMarketPresenter
 import com.jz.jzdj.app.presenter.DeliveryUserPresent
 import com.jz.jzdj.data.repository.TheaterRepository
 import com.jz.jzdj.ui.activity.MiddleActivity
-import com.jz.jzdj.ui.activity.SimpleActivity
 import com.jz.jzdj.ui.activity.WithDrawalActivity
 import com.jz.jzdj.ui.dialog.AdRewardDialog
 import com.jz.jzdj.ui.dialog.AddFavDialog
@@ -101,12 +100,8 @@ class CommonScreensTest {
     @Config(qualifiers = "w360dp-h780dp-xhdpi")
     fun simpleModeStartOpensSimpleActivityWhichListsTheCatalogue() {
         // as the web page's switch to the basic mode leaves it before the app restarts
-        ConfigPresenter.setUmInitialized(false)
-        ConfigPresenter.kv.encode("is_simple_model", true)
-        launch<SplashActivity>(Intent(RuntimeEnvironment.getApplication(), SplashActivity::class.java))
-        val activity = launch<SimpleActivity>(started(SimpleActivity::class.java)!!)
+        val activity = com.jz.dldj.shortvideo.openSimpleFromLauncher()
         val list = activity.findViewById<RecyclerView>(R.id.rv_simple_theater)
-        assertTrue(idleUntil { list.childCount > 1 })
         // the top drama across the page, then the grid's rows, each laid out on the page with its title
         val served = runBlocking { TheaterRepository.getSimpleTheaterList(1, 18).await() }
         (0..1).forEach { i ->
