@@ -118,7 +118,7 @@ class ProfileDialogsTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA)
         touch(page.binding.ivAvatar)
         touch(shown<ChooseImgPickTypeDialog>(page, "choose_img_pick_type").requireView().findViewById(com.jz.dldj.R.id.tv_take_photo))
-        idleUntil { shadowOf(page).peekNextStartedActivityForResult() != null }
+        idleUntil(10) { shadowOf(page).peekNextStartedActivityForResult() != null }
         // the camera writes its picture into the file it was handed (the page's cache file behind the provider's uri)
         val shot = shadowOf(page).nextStartedActivityForResult
         assertEquals("sys_take_photo.jpg", shot.intent.getParcelableExtra<android.net.Uri>(MediaStore.EXTRA_OUTPUT)!!.lastPathSegment)

@@ -76,7 +76,7 @@ class PlayerAdUnlockDialogTest {
         AdUnlockConfig.totalUnlockTime = 0
         val activity = openDramaFromLauncher()
         FeedApp.tap(pickLockedEpisode(activity).binding.ivBuyVip)
-        assertTrue(idleUntil(8) { activity.vipRechargeDialog?.isShowing == true })
+        assertTrue(idleUntil(8) { activity.vipRechargeDialog?.isShowing == true && FeedApp.visible(activity.vipRechargeDialog!!.binding.ivClose) })
         // Its X closes the prompt; the leaving coupon follows, and 放弃优惠 declines it.
         FeedApp.tap(activity.vipRechargeDialog!!.binding.ivClose)
         var coupon: com.jz.jzdj.app.widgetprovider.VipCouponDialog? = null
