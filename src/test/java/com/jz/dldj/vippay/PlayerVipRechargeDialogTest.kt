@@ -1,7 +1,9 @@
 package com.jz.dldj.vippay
 
 import android.view.View
+import android.widget.TextView
 import androidx.fragment.app.DialogFragment
+import com.jz.dldj.R
 import com.jz.dldj.host.Backend
 import com.jz.dldj.host.findText
 import com.jz.dldj.host.touch
@@ -139,6 +141,16 @@ class PlayerVipRechargeDialogTest {
         assertTrue(idleUntil { showing(player, "two_retrieve_launch_goods") })
         val second = player.supportFragmentManager.findFragmentByTag("two_retrieve_launch_goods") as TwoVipRetrieveGoodsDialog
         assertEquals("月卡" to "25.00", second.binding!!.tvProductName.text.toString() to second.binding!!.tvPrice.text.toString())
+    }
+
+    @Test
+    fun aTouchOnTheSecondCardOutlinesItAndShowsItsPrice() {
+        val (_, dialog) = openFromThePlayer()
+        fun card(name: String) = generateSequence(findText(dialog.binding.rvGoods, name)) { it.parent as? View }.first { it.id == R.id.vip_layout }
+        assertTrue(idleUntil { card("周卡").isSelected })
+        touch(card("月卡"))
+        assertTrue(idleUntil { card("月卡").isSelected && !card("周卡").isSelected })
+        assertEquals("¥25.00", dialog.binding.root.findViewById<TextView>(R.id.price_txt).text.toString() + dialog.binding.tvPrice.text)
     }
 
     @Test

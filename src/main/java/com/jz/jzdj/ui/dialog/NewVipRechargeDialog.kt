@@ -183,16 +183,11 @@ class NewVipRechargeDialog(context: AppCompatActivity) : BottomSheetDialog(conte
             }
             // a tap on a goods row picks it
             onClick(R.id.vip_layout) { VipGoodsClickHandler(this@NewVipRechargeDialog, this@setup)(this, it) }
-            // Only reacts to the checked side of singleMode changes. Picking a goods row deselects
-            // the join-vip panel and clears the coupon.
-            onChecked { position, checked, _ ->
-                if (checked) {
-                    lastSelectedPosition = position
-                    selectedGoods = getModel(position)
-                    viewModel.selectedGoods = selectedGoods
-                    selectJoinVip(false)
-                    updateSelectedProduct()
-                }
+            // VipGoodsSelectChanged marks the row (its outline) and takes its goods, price and
+            // coupon; picking a goods row also deselects the join-vip panel.
+            onChecked { position, checked, allChecked ->
+                if (checked) selectJoinVip(false)
+                VipGoodsSelectChanged(this, this@NewVipRechargeDialog)(position, checked, allChecked)
             }
         }
     }

@@ -1,5 +1,6 @@
 package com.jz.jzdj.ui.utils
 
+import android.graphics.PointF
 import android.view.View
 import android.widget.Toast
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -22,15 +23,15 @@ object RecyclerCenterUtil {
         onlyMaxScreen: Boolean = true,
         offsetX: Int = 0
     ) {
-        // 参数为item中心的x坐标，null表示无法定位
-        val onResult: (Int?) -> Unit = { centerX ->
+        // 参数为item中心点，null表示无法定位
+        val onResult: (PointF?) -> Unit = { centerX ->
             if (centerX == null) {
                 lottieIcon.visibility = View.GONE
             } else {
                 lottieIcon.visibility = View.VISIBLE
                 // Centres the animation on the item, then shifts it. For example, centerX 300,
                 // width 40 and offsetX 10 give 300 - 20 + 10 = 290.
-                lottieIcon.translationX = (centerX - lottieIcon.width / 2 + offsetX).toFloat()
+                lottieIcon.translationX = centerX.x - lottieIcon.width / 2 + offsetX
             }
         }
         val adapter = recyclerView.adapter
