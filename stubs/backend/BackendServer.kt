@@ -27,7 +27,7 @@ class BackendServer private constructor(private val server: HttpServer) {
 
     private class Episode(val id: Int, val num: Int, val duration: Int)
     private class Drama(
-        val id: Int, val title: String, val class_id: Int, val introduction: String, val is_over: Int,
+        val id: Int, val title: String, val class_id: Int, var introduction: String, val is_over: Int,
         val free_episodes: Int, val like_num: Int, val collect_number: Int, val episodes: List<Episode>,
         /** The score shown while no user has marked the drama. */
         val score: String,
@@ -181,6 +181,9 @@ class BackendServer private constructor(private val server: HttpServer) {
 
     /** The last code sent to a mobile number (the SMS itself goes nowhere). */
     fun smsCode(mobile: String): String? = smsCodes[mobile]
+
+    /** Gives drama [id] another introduction (a test's long one, which the pages fold). */
+    fun setIntroduction(id: Int, text: String) { catalog.dramas.first { it.id == id }.introduction = text }
 
     fun user(token: String): UserState? = users.values.firstOrNull { it.token == token }
 

@@ -205,6 +205,21 @@ class ShortVideoPlayerTest {
         assertTrue(idleUntil(5) { backend.me().history[1]?.let { it.num == 1 && it.second >= 3 } == true })
     }
 
+    /** A drama's long introduction folds to two lines ending in ...展开 (the real text layout wraps it). */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    fun aTouchUnfoldsTheFoldedIntroductionAndTheNextFoldsIt() {
+        val intro = "祖父守着一家开了五十年的面馆，父亲想把它做成连锁店，女儿只想去远方。一场拆迁的消息传来，三代人第一次坐在同一张桌前，说出了藏了半辈子的心里话。"
+        backend.server.setIntroduction(1, intro)
+        val activity = openDramaFromLauncher()
+        val desc = activity.findViewBinding<HolderPlayVideoDetailV2Binding>(activity.currentPosition)!!.tvDesc
+        assertTrue(idleUntil { desc.text.endsWith("...展开") && desc.lineCount == 2 })
+        touch(desc)
+        assertTrue(idleUntil { desc.text.toString() == intro && desc.lineCount > 2 })
+        touch(desc)
+        assertTrue(idleUntil { desc.text.endsWith("...展开") && desc.lineCount == 2 })
+    }
+
     @Test
     fun theEpisodePickerFollowsTheDramaAndPlaysThePickedEpisode() {
         val activity = openDramaFromLauncher()

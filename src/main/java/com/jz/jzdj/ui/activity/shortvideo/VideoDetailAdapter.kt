@@ -305,9 +305,9 @@ class VideoDetailAdapter constructor(
                     }
 
                     binding.tvDesc.onClick {
-                        // The expanded state is read once and used for both the callback and the
-                        // title's end drawable, so the two stay in step.
-                        val isExpanded = binding.tvDesc.isExpanded
+                        // The text is unfolded or folded once, and its new state used for both the
+                        // callback and the title's end drawable, so the two stay in step.
+                        val isExpanded = binding.tvDesc.toggleExpanded()
                         onMoreToggle?.invoke(isExpanded)
                         binding.tvTitle.showEndDrawable(
                             isExpanded,
@@ -457,7 +457,7 @@ class VideoDetailAdapter constructor(
                     val binding = getBinding<HolderYoungModePlayBinding>()
 
                     binding.moreTextView.onClick {
-                        val isExpanded = binding.moreTextView.isExpanded
+                        val isExpanded = binding.moreTextView.toggleExpanded()
                         onMoreToggle?.invoke(isExpanded)
                     }
                     binding.constraintContainer.onClick {
