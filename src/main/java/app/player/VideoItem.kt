@@ -9,7 +9,8 @@ import com.ss.ttvideoengine.source.DirectUrlSource
 /**
  * One page of a vertical player list: an episode with its play source and cover, an ad slot or a
  * placeholder. [itemType] 0 is an episode of the recommend feed, 4 an episode of a theater's
- * detail, 1 an ad slot, 100 the trailing placeholder. Pages written against other versions of this
+ * detail, 1 an ad slot, 2 an ad slot that can't be slid past until its countdown ends, 100 the
+ * trailing placeholder. Pages written against other versions of this
  * class read the same values under other names (type/viewType, theaterItem/detailItem/episode,
  * bean/recommendBean, cover/coverUrl, source/playSource, ad/nativeAd, notScrollAd/notScrollDrawAd,
  * scrollType/adType); the ad pages call it AdViewState.
@@ -101,8 +102,8 @@ open class VideoItem(
         get() = theaterItem
         set(value) { theaterItem = value }
 
-    /** Whether the list may be scrolled away from this page (false while its ad counts down). */
-    var canScroll: Boolean = true
+    /** Whether the list may be scrolled away from this page (false until its ad's countdown ends). */
+    var canScroll: Boolean = false
 
     /** Set while scrolling away from this ad page is blocked. */
     var isLocked: Boolean = false
@@ -110,7 +111,7 @@ open class VideoItem(
     /** Set once the page's ad lock was dealt with, so it is not set up again. */
     var isHandled: Boolean = false
 
-    fun isAdItem(): Boolean = itemType == 1
+    fun isAdItem(): Boolean = itemType == 1 || itemType == 2
 
     /** A page (an ad counting down) whose scroll lock is still on. */
     fun isAdPending(): Boolean = isLocked

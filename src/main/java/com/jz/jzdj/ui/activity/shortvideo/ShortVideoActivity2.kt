@@ -58,7 +58,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import okhttp3.internal.toLongOrDefault
 import app.state.LoadingState as PageState
-import pager.PageChangeListener
+import pager.PageChangeListener2
 import pay.PayRefreshListener
 import player.PlayerCallbacks
 import kotlinx.coroutines.Job as ShortVideoSubscription
@@ -1369,7 +1369,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
 
     internal val adHelper = VideoDetailAdHelper(this, "detail")
 
-    private val pageChangeListener = object : PageChangeListener {
+    private val pageChangeListener = object : PageChangeListener2 {
         override fun onPageWillSelected(position: Int, dy: Int, isNext: Boolean) {
             // Re-selecting the current page changes nothing, so the lock state is left as is.
             if (position == currentPosition) return

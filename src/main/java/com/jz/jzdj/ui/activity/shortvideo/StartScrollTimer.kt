@@ -9,7 +9,7 @@ suspend fun ShortVideoActivity2.startScrollTimer() {
     val config = adDrawConfigHolder.config
     // A missing config or disable_slide_time gives -1, which skips the countdown.
     var countdown = config?.disable_slide_time?.toLong() ?: -1L
-    binding.hintText.text = "${countdown}s"
+    binding.tvScrollCountdown.text = "${countdown}s"
 
     // 只有在倒计时时间大于等于0时才开始倒计时
     if (countdown >= 0) {
@@ -23,7 +23,7 @@ suspend fun ShortVideoActivity2.startScrollTimer() {
             // 倒计时未结束时显示剩余时间，结束后解除滑动限制
             if (countdown > 0) {
                 // 更新UI显示剩余时间
-                binding.hintText.text = "${countdown}s"
+                binding.tvScrollCountdown.text = "${countdown}s"
             } else {
                 logScrollDebug("倒计时结束")
 
