@@ -298,6 +298,10 @@ public abstract class AbstractAd<T> {
             } else {
                 TextView text = new TextView(context);
                 text.setText(getTitle() != null ? getTitle() : getDescription());
+                // a grey card with white centred text, seen on the player's black ad pages too
+                text.setBackgroundColor(0xFF444444);
+                text.setTextColor(0xFFFFFFFF);
+                text.setGravity(android.view.Gravity.CENTER);
                 root = text;
             }
         }
