@@ -78,10 +78,10 @@ object PriceTextHelper {
     @JvmStatic
     fun setTextBold(textView: TextView, bold: Boolean) = setBold(textView, bold)
 
-    /** A collapsed title shows [arrow] after its text; an expanded one shows none. */
+    /** The title of an expanded introduction shows [arrow] after its text; a folded one shows none (as the players'). */
     @JvmStatic
     fun setTitleArrow(textView: TextView, isExpanded: Boolean, arrow: Drawable?) {
-        val end = if (isExpanded) null else arrow
+        val end = if (isExpanded) arrow else null
         val drawables = textView.compoundDrawablesRelative
         textView.setCompoundDrawablesRelativeWithIntrinsicBounds(drawables[0], drawables[1], end, drawables[3])
     }

@@ -73,6 +73,48 @@ class HomeFeedTest {
         assertTrue(idleUntil { page!!.items[3].nativeAd != null })
         val adPage = DataBindingUtil.getBinding<HolderPlayVideoRecommendAdBinding>(page!!.layoutManager!!.findViewByPosition(3)!!)!!
         assertTrue(FeedApp.visible(adPage.clContainer.getChildAt(0)))
+        // the ad's render layout shows its title, white on the black page
+        val title = findText(adPage.clContainer, page!!.items[3].nativeAd!!.title!!) as android.widget.TextView
+        assertTrue(FeedApp.visible(title) && title.currentTextColor == android.graphics.Color.WHITE)
+        FeedApp.tap(adPage.btnCloseDrawAd) // 关闭广告 goes on to the next drama
+        assertTrue(idleUntil { page!!.currentIndex == 4 })
+    }
+
+    /** An introduction left unfolded on one drama's page, in 精选 then in 热播: the next dramas' pages (which reuse its
+     *  holder) start folded, with no arrow after the title. */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    fun anUnfoldedIntroductionDoesNotCarryOverToTheNextDramasPages() {
+        for (id in 1..5) backend.server.setIntroduction(id, "第${id}部：" + "老街面馆里三代人的心里话，一场拆迁让他们坐到同一张桌前。".repeat(5))
+        val (_, find) = FeedApp.openFindTab("精选")
+        var page: VideoFragment? = null
+        assertTrue(idleUntil { page = find.page(); page?.currentIndex == 0 })
+        unfoldThenSwipe(page!!.binding.shortVideoRV, listOf(1, 2, 4, 5), { page!!.currentIndex }) { view ->
+            DataBindingUtil.getBinding<HolderPlayVideoRecommendV2Binding>(view)?.let { it.tvDesc to it.tvTitle }
+        }
+        find.binding.tabLayout.getTabAt(find.tabs.indexOfFirst { it.title == "热播" })!!.view.performClick()
+        var hot: HotVideoListFragment? = null
+        assertTrue(idleUntil { hot = find.page(); hot?.currentPosition == 0 })
+        unfoldThenSwipe(hot!!.binding.hotVideoRV, listOf(1, 2, 3), { hot!!.currentPosition }) { view ->
+            DataBindingUtil.getBinding<ItemFindHotVideosV2Binding>(view)?.let { it.tvDesc to it.tvTitle }
+        }
+    }
+
+    /** Unfolds the first page's introduction by a touch, then swipes to each of [positions]. */
+    private fun unfoldThenSwipe(list: androidx.recyclerview.widget.RecyclerView, positions: List<Int>, current: () -> Int,
+                                views: (View) -> Pair<com.jz.jzdj.ui.view.MoreTextView, android.widget.TextView>?) {
+        fun at(position: Int) = list.layoutManager!!.findViewByPosition(position)?.let(views)
+        val (desc, title) = at(0)!!
+        assertTrue(idleUntil { desc.text.endsWith("...展开") })
+        FeedApp.tap(desc)
+        assertTrue(desc.isExpanded && title.compoundDrawablesRelative[2] != null)
+        for (position in positions) {
+            list.smoothScrollToPosition(position) // a swipe up
+            assertTrue(idleUntil { current() == position && at(position) != null })
+            val (shownDesc, shownTitle) = at(position)!!
+            assertTrue("${shownTitle.text} unfolded", idleUntil { shownDesc.text.endsWith("...展开") })
+            assertEquals(null, shownTitle.compoundDrawablesRelative[2])
+        }
     }
 
     @Test

@@ -146,11 +146,16 @@ class PlayerVipRechargeDialogTest {
     @Test
     fun aTouchOnTheSecondCardOutlinesItAndShowsItsPrice() {
         val (_, dialog) = openFromThePlayer()
-        fun card(name: String) = generateSequence(findText(dialog.binding.rvGoods, name)) { it.parent as? View }.first { it.id == R.id.vip_layout }
-        assertTrue(idleUntil { card("周卡").isSelected })
+        // null while the goods rows are not drawn yet
+        fun card(name: String) = generateSequence(findText(dialog.binding.rvGoods, name)) { it.parent as? View }.firstOrNull { it.id == R.id.vip_layout }
+        assertTrue(idleUntil(10) { card("周卡")?.isSelected == true && card("月卡") != null })
         touch(card("月卡"))
-        assertTrue(idleUntil { card("月卡").isSelected && !card("周卡").isSelected })
-        assertEquals("¥25.00", dialog.binding.root.findViewById<TextView>(R.id.price_txt).text.toString() + dialog.binding.tvPrice.text)
+        assertTrue(idleUntil { card("月卡")?.isSelected == true && card("周卡")?.isSelected == false })
+        // the price row's own ¥ label, beside the sheet's price (each goods card has a price_txt of its own)
+        val priceRow = dialog.binding.tvPrice.parent as View
+        fun shownPrice() = priceRow.findViewById<TextView>(R.id.price_txt).text.toString() + dialog.binding.tvPrice.text
+        idleUntil { shownPrice() == "¥25.00" }
+        assertEquals("¥25.00", shownPrice())
     }
 
     @Test

@@ -951,6 +951,7 @@ class VideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoBin
                 ShortVideoActivity2.openPlayDetail(bean.parent_id, 25, bean.title ?: "", bean.material_id.toString())
             }
             onAdSkip = { position -> skipEmptyAdItem(position) }
+            onAdCloseClick = CreateAdapterScrollClick(this@VideoFragment)
             onShareClick = ShareClickHandler(this@VideoFragment)
             onPlayClick = { _, _ ->
                 if (playerEngine.isPlaying) pausePlay() else resumeCurrentPlayback()

@@ -42,11 +42,13 @@ class MoreTextView @JvmOverloads constructor(
         applyText()
     }
 
-    /** The text as callers hand it to a TextView (`text = …`); TextView's constructor (before this class's fields are set)
-     *  and its own re-sets of the text shown (a new movement or transformation method) keep the text shown. */
+    /** The text as callers hand it to a TextView (`text = …`); a new text (a holder bound to another drama) starts
+     *  folded. TextView's constructor (before this class's fields are set) and its own re-sets of the text shown (a new
+     *  movement or transformation method) keep the text shown. */
     override fun setText(text: CharSequence?, type: BufferType?) {
         @Suppress("SENSELESS_COMPARISON")
         if (leading == null || text === getText()) return super.setText(text, type)
+        if (text?.toString() != fullText.toString()) isExpanded = false
         fullText = text ?: ""
         applyText()
     }

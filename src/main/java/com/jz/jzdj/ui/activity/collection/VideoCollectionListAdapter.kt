@@ -130,6 +130,7 @@ class VideoCollectionListAdapter(
                 binding.ivLike.isSelected = bean?.is_like ?: false
                 // A null or empty introduction shows the placeholder text.
                 binding.tvDesc.text = bean?.introduction.orEmpty().ifEmpty { "暂无简介" }
+                PriceTextHelper.updateArrow(binding.tvTitle, binding.tvDesc.isExpanded, ContextCompat.getDrawable(binding.tvTitle.context, R.mipmap.ic_arrow_right_white_12_with_shadow))
 
                 // 点赞按钮
                 binding.tvLikeCount.text = bean?.like_num?.takeIf { it != 0 }?.let { formatCompactCount(it) } ?: "点赞"

@@ -156,6 +156,7 @@ class VideoHotListAdapter(
                 binding.tvTitle.text = bean?.title
                 binding.ivLike.isSelected = bean?.is_like ?: false
                 binding.tvDesc.text = (bean?.introduction ?: "").ifEmpty { "暂无简介" }
+                PriceTextHelper.setTitleArrow(binding.tvTitle, binding.tvDesc.isExpanded, ContextCompat.getDrawable(context, R.mipmap.ic_arrow_right_white_12_with_shadow))
                 //点赞次数
                 binding.tvLikeCount.text = bean?.like_num?.takeIf { it != 0 }
                     ?.let { formatCompactCount(it) }

@@ -142,6 +142,7 @@ class VideoRecommendAdapter(val owner: LifecycleOwner, val viewModel: RecommendV
                 binding.ivLike.isSelected = bean?.is_like ?: false
                 // Shows "暂无简介" when the introduction is null or empty.
                 binding.tvDesc.text = bean?.introduction.takeUnless { it.isNullOrEmpty() } ?: "暂无简介"
+                TextDrawableHelper.setArrow(binding.tvTitle, binding.tvDesc.isExpanded, ContextCompat.getDrawable(context, R.mipmap.ic_arrow_right_white_12_with_shadow))
                 // A count of zero or null shows the label text instead of a number. For example,
                 // like_num 0 shows "点赞".
                 binding.tvLikeCount.text = bean?.like_num.takeUnless { it == 0 }?.formatCount() ?: "点赞"
