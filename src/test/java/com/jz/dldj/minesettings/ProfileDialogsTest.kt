@@ -118,7 +118,8 @@ class ProfileDialogsTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA)
         touch(page.binding.ivAvatar)
         touch(shown<ChooseImgPickTypeDialog>(page, "choose_img_pick_type").requireView().findViewById(com.jz.dldj.R.id.tv_take_photo))
-        idleUntil(10) { shadowOf(page).peekNextStartedActivityForResult() != null }
+        // the camera starts after a hop to the IO thread; the mine tab's start of this page is on the list before it
+        assertTrue(idleUntil(10) { shadowOf(page).peekNextStartedActivityForResult()?.intent?.action == MediaStore.ACTION_IMAGE_CAPTURE })
         // the camera writes its picture into the file it was handed (the page's cache file behind the provider's uri)
         val shot = shadowOf(page).nextStartedActivityForResult
         assertEquals("sys_take_photo.jpg", shot.intent.getParcelableExtra<android.net.Uri>(MediaStore.EXTRA_OUTPUT)!!.lastPathSegment)
