@@ -9,6 +9,7 @@ import android.text.style.ForegroundColorSpan
 import android.text.style.StyleSpan
 import android.view.View
 import android.widget.TextView
+import utils.showEndDrawable
 
 /**
  * Text styling of prices and titles: the numbers of a text stand out in a colour and size, bold
@@ -80,11 +81,7 @@ object PriceTextHelper {
 
     /** The title of an expanded introduction shows [arrow] after its text; a folded one shows none (as the players'). */
     @JvmStatic
-    fun setTitleArrow(textView: TextView, isExpanded: Boolean, arrow: Drawable?) {
-        val end = if (isExpanded) arrow else null
-        val drawables = textView.compoundDrawablesRelative
-        textView.setCompoundDrawablesRelativeWithIntrinsicBounds(drawables[0], drawables[1], end, drawables[3])
-    }
+    fun setTitleArrow(textView: TextView, isExpanded: Boolean, arrow: Drawable?) = textView.showEndDrawable(isExpanded, arrow)
 
     @JvmStatic
     fun updateArrow(textView: TextView, isExpanded: Boolean, arrow: Drawable?) = setTitleArrow(textView, isExpanded, arrow)
