@@ -136,6 +136,10 @@ class BackendServer private constructor(private val server: HttpServer) {
      *  default, so the player puts no ad pages between the episodes. */
     @Volatile var detailDrawRule: Map<String, Int>? = null
 
+    /** The ad switches served in the ad config (ad_bottomfeed_auth …: 1 on, 2 off); none by default, so each takes
+     *  the app's own default. */
+    @Volatile var adSwitches: Map<String, Int> = emptyMap()
+
     /** The experiment groups (experiment -> group) every user is put in; none by default. */
     val expGroups = ConcurrentHashMap<String, String>()
 
@@ -1034,7 +1038,7 @@ class BackendServer private constructor(private val server: HttpServer) {
             "receive" -> { JsonParser.parseString(p["batch"] ?: "[]").asJsonArray.forEach { events.add(it.asJsonObject) }; null }
             // start: experiments, ad placements and home bubbles the app asks for on start; this server runs none
             "abtest/v2/get_exp_group" -> mapOf("groups" to HashMap(expGroups))
-            "v1/ad/config" -> mapOf("list" to catalog.ad_placements,
+            "v1/ad/config" -> mapOf("list" to catalog.ad_placements, "adConfigSwitch" to adSwitches,
                 "adEcpmConfigList" to listOfNotNull(detailDrawRule?.let { mapOf("low" to -1, "draw_config" to it) }))
             "cloud/v3/home_page_position/list" -> mapOf("list" to emptyList<Any>())
             else -> throw ApiError("not_found", "no endpoint $method /$path")

@@ -38,20 +38,46 @@ class PlayerDrawAdTest {
      *  (with [noSlideSeconds], the no-slide ad page that locks the slide that long, its VIP bar at the side). */
     private fun openTheAdPageAfterEpisode1(noSlideSeconds: Int? = null): Pair<ShortVideoActivity2, HolderPlayVideoAdBinding> {
         val type = if (noSlideSeconds == null) 1 else 2
-        // The backend's ad config puts an ad page after episode 1; the app fetches it again on its start (a fetch
-        // made as the app was created keeps its time for an hour). A skip of the ad pages left by another test is over.
+        // The backend's ad config puts an ad page after episode 1. A skip of the ad pages left by another test is over.
         PlayPageDrawAdSkipHelper.skipTimestamp = -1L
         PlayPageDrawAdSkipHelper.skipDraw = false
         backend.server.detailDrawRule = mapOf("detail_draw_start" to 1, "detail_draw_interval" to 10) +
             (noSlideSeconds?.let { mapOf("detail_draw_disable_interval" to 0, "disable_slide_time" to it) } ?: emptyMap())
-        listOf("lastUpdateTime", "lastRequestTime").forEach {
-            ADConfigPresent::class.java.getDeclaredField(it).apply { isAccessible = true }.setLong(null, 0L)
-        }
-        val activity = openDramaFromLauncher()
+        val activity = openDramaWithTheBackendsAdConfig()
         assertTrue(idleUntil(8) { playing(activity) && activity.playItems.map { it.itemType }.take(3) == listOf(0, type, 0) })
         seekToEnd(activity)
         assertTrue(idleUntil(8) { activity.currentPosition == 1 && (if (type == 1) activity.binding.bottomVipBar else activity.binding.sideVipBar).isShown })
         return activity to activity.findViewBinding<HolderPlayVideoAdBinding>(1)!!
+    }
+
+    /** The drama opened from the launcher with the backend's ad config as it is now: the app fetches it again on its
+     *  start (a fetch made as the app was created keeps its time for an hour). */
+    private fun openDramaWithTheBackendsAdConfig(): ShortVideoActivity2 {
+        listOf("lastUpdateTime", "lastRequestTime").forEach {
+            ADConfigPresent::class.java.getDeclaredField(it).apply { isAccessible = true }.setLong(null, 0L)
+        }
+        return openDramaFromLauncher()
+    }
+
+    @Test
+    fun theBottomFeedAdSwitchedOnShowsABannerAboveTheEpisodePickerThatItsXCloses() {
+        backend.server.adSwitches = mapOf("ad_bottomfeed_auth" to 1)
+        val activity = openDramaWithTheBackendsAdConfig()
+        val banner = activity.binding.flAdBottom
+        val title = { banner.findViewById<TextView>(com.jz.dldj.R.id.tv_ad_title) }
+        assertTrue(idleUntil(8) { title()?.isShown == true && title()!!.text.isNotEmpty() })
+        assertEquals(android.graphics.Color.WHITE, title()!!.currentTextColor)
+        assertTrue(banner.height > 0 && !activity.binding.bottomLayout.isShown)
+        // the banner sits right above 选集
+        val at = { v: View -> IntArray(2).also { v.getLocationInWindow(it) }[1] }
+        assertEquals(at(activity.binding.rlIgnoreAdBtn), at(banner) + banner.height)
+        // a touch on its button counts a click on the ad
+        touch(banner.findViewById(com.jz.dldj.R.id.btn_ad_button))
+        assertEquals(1, activity.adHelper.getClickCallbackCount(activity.adHelper.shownBottomAd!!))
+        // a finger on its X: the banner goes and the player's close runs (the next ad waits)
+        touch(banner.findViewById(com.jz.dldj.R.id.iv_ad_close))
+        assertTrue(idleUntil(3) { title()?.isShown != true && banner.height == 0 })
+        assertTrue(activity.hasVideoLoaded)
     }
 
     @Test

@@ -11,7 +11,8 @@ import com.jz.ad.core.model.AbstractAd
 
 /**
  * Fills a natively rendered ad layout from the ad's material: title, description, button text,
- * icon, image and the network's media view, each where the layout has a view with its id.
+ * icon, image and the network's media view, each where the layout has a view with its id; the close
+ * view, the button and the rest of the layout get their click listeners.
  */
 class AdWidgetHelper(val ad: AbstractAd<*>, val root: ViewGroup) {
 
@@ -21,6 +22,9 @@ class AdWidgetHelper(val ad: AbstractAd<*>, val root: ViewGroup) {
         ad.initButtonText?.let { root.findViewById<TextView>(R.id.btn_ad_button)?.text = it }
         root.findViewById<ImageView>(R.id.iv_ad_icon)?.let { loadImage(ad.iconUrl, it) }
         root.findViewById<ImageView>(R.id.iv_ad_image1)?.let { loadImage(ad.imageList?.firstOrNull(), it) }
+        root.findViewById<View>(R.id.iv_ad_close)?.setOnClickListener(ClickDispatcher(0, this))
+        root.findViewById<View>(R.id.btn_ad_button)?.setOnClickListener(RouteClickListener(0, this))
+        root.setOnClickListener(SwitchClickListener(0, this))
         val content = root.findViewById<ViewGroup>(R.id.layout_ad_content) ?: return
         val media: View = ad.getAdView(root.context) ?: return
         (media.parent as? ViewGroup)?.removeView(media)
