@@ -24,14 +24,14 @@ object RecyclerCenterUtil {
         offsetX: Int = 0
     ) {
         // 参数为item中心点，null表示无法定位
-        val onResult: (PointF?) -> Unit = { centerX ->
-            if (centerX == null) {
+        val onResult: (PointF?) -> Unit = { center ->
+            if (center == null) {
                 lottieIcon.visibility = View.GONE
             } else {
                 lottieIcon.visibility = View.VISIBLE
-                // Centres the animation on the item, then shifts it. For example, centerX 300,
+                // Centres the animation on the item, then shifts it. For example, center.x 300,
                 // width 40 and offsetX 10 give 300 - 20 + 10 = 290.
-                lottieIcon.translationX = centerX.x - lottieIcon.width / 2 + offsetX
+                lottieIcon.translationX = center.x - lottieIcon.width / 2 + offsetX
             }
         }
         val adapter = recyclerView.adapter
