@@ -74,7 +74,10 @@ class RewardAdController {
         loading = true
         // This is reset to 0 on a successful load.
         loadRetryCount++
-        val activity = ActivityUtil.getActivity(context) ?: return
+        val activity = ActivityUtil.getActivity(context) ?: run {
+            loading = false
+            return
+        }
 
         if (show) {
             activity.showLoadingDialog("广告加载中...", null)
@@ -95,6 +98,7 @@ class RewardAdController {
                 // Dropping the shown ad makes the next request load a new one.
                 currentAd = null
                 if (rewarded) {
+                    rewarded = false
                     onRewardedClose?.invoke()
                 }
             }
