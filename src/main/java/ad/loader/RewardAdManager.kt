@@ -43,6 +43,9 @@ object RewardAdManager {
         var ad: AbstractAd<*>? = null
         var loading = false
         var pendingShow = false
+        var pendingListener: RewardAdListener? = null
+        var pendingActivity: Activity? = null
+        var pendingReportParams: Map<String, Any>? = null
         var retryCount = 0
 
         fun loadOrShow(
@@ -72,12 +75,15 @@ object RewardAdManager {
                 activity.showLoadingDialog("广告加载中...", null)
             }
 
-            // A request made during a load does not start another load. It only records
-            // pendingShow, and the in-flight load's callbacks act on it with the listener and
-            // report params captured by that load.
+            // A request made during a load does not start another load. It records pendingShow
+            // together with its own listener, activity and report params, and the in-flight
+            // load's callbacks act on them.
             if (loading) {
                 // 已在加载中，记录后由回调处理展示意图
                 pendingShow = afterLoadShow
+                pendingListener = outerListener
+                pendingActivity = activity
+                pendingReportParams = reportParams
                 return
             }
             loading = true
@@ -110,6 +116,9 @@ object RewardAdManager {
                     // resets the count.
                     if (afterLoadShow || pendingShow) {
                         outerListener?.onLoadFail()
+                        if (pendingShow) pendingListener?.takeIf { it !== outerListener }?.onLoadFail()
+                        pendingListener = null
+                        pendingActivity = null
                         return
                     } else {
                         // 预热失败时，加载次数少于 2 次则重试
@@ -130,9 +139,15 @@ object RewardAdManager {
                         if (!afterLoadShow) {
                             if (pendingShow) {
                                 val current = ads[0]
-                                fillReportParams(current, reportParams)
-                                current.setAdListener(SceneAdListener(outerListener, this@SceneLoader))
-                                current.show(activity)
+                                val listener = pendingListener
+                                val showActivity = pendingActivity ?: activity
+                                fillReportParams(current, pendingReportParams)
+                                listener?.onLoaded()
+                                current.setAdListener(SceneAdListener(listener, this@SceneLoader))
+                                pendingListener = null
+                                pendingActivity = null
+                                pendingReportParams = null
+                                current.show(showActivity)
                             } else {
                                 ad = ads[0]
                             }
