@@ -42,7 +42,7 @@ object RewardAdManager2 {
         // flight, only records whether to show on arrival. When a call joins a load already in
         // flight, that call's callback is never used.
         fun loadAd(activity: Activity?, reportParams: Map<String, Any>?, loadAndShow: Boolean, callback: RewardAdCallback?) {
-            pendingShow = false
+            if (!isLoading) pendingShow = false
             if (ad != null) {
                 AdLog.print(ad!!.adScene, "激励视频广告允许展示:${ad!!.isCanShowAd()}")
                 if (ad!!.isCanShowAd()) {
@@ -60,7 +60,7 @@ object RewardAdManager2 {
                 activity.showLoadingDialog("广告加载中...", null)
             }
             if (isLoading) {
-                pendingShow = loadAndShow
+                pendingShow = pendingShow || loadAndShow
                 return
             }
             isLoading = true
