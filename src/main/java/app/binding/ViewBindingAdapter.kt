@@ -32,7 +32,7 @@ fun View.bindClipRoundRectRadius(radius: Float?) {
 /**
  * Sets the selected state of a view; a TextView is also made bold when the selection equals [bold].
  */
-@BindingAdapter(requireAll = false, value = ["bindingSelected", "selectedTextSize", "unselectedTextSize", "selectedAlpha", "unselectedAlpha", "selectedTextToBold", "bindingSelectedAnim", "bindingUnselectedAnim"])
+@BindingAdapter(requireAll = false, value = ["bindingSelected", "selectedTextToBold"])
 fun View.bindSelected(selected: Boolean?, bold: Boolean?) {
     if (selected == null) {
         return
