@@ -25,6 +25,7 @@ public final class HttpCallback implements Callback {
             String it = response.body().string();
             this.callback.onResult(it);
         } else {
+            response.close();
             this.callback.onResult(response.message());
         }
     }
