@@ -44,6 +44,8 @@ import util.DensityUtil;
 public final class MultiTargetObserver implements Observer {
     public final int type;
     public final Object target;
+    private AllRankListActivity$initViewPager$1 pageCallback;
+    private CallbackObserver titleObserver;
 
     public MultiTargetObserver(int type, Object target) {
         this.type = type;
@@ -72,16 +74,24 @@ public final class MultiTargetObserver implements Observer {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         // An empty list leaves the pager, the indicator and the current tab as they were.
         if (!list.isEmpty()) {
+            if (this.pageCallback != null) {
+                ((ActivityAllRankListBinding) this$0.getBinding()).viewPager
+                        .unregisterOnPageChangeCallback(this.pageCallback);
+            }
+            this.pageCallback = new AllRankListActivity$initViewPager$1(this$0, list);
             ((ActivityAllRankListBinding) this$0.getBinding()).viewPager
-                    .registerOnPageChangeCallback(new AllRankListActivity$initViewPager$1(this$0, list));
+                    .registerOnPageChangeCallback(this.pageCallback);
             ((ActivityAllRankListBinding) this$0.getBinding()).viewPager
                     .setAdapter(new AllRankListActivity$initViewPager$2(this$0, list));
             CommonNavigator mCommonNavigator = new CommonNavigator(this$0);
             mCommonNavigator.setAdjustMode(false);
             mCommonNavigator.setAdapter(new RankTabAdapter(this$0, list));
             ((ActivityAllRankListBinding) this$0.getBinding()).tabIndicator.setNavigator(mCommonNavigator);
-            ((AllRankListViewModel) this$0.getViewModel()).tabState.titleChanged
-                    .observe(this$0, new CallbackObserver(2, this$0));
+            if (this.titleObserver == null) {
+                this.titleObserver = new CallbackObserver(2, this$0);
+                ((AllRankListViewModel) this$0.getViewModel()).tabState.titleChanged
+                        .observe(this$0, this.titleObserver);
+            }
             // Find the tab to open first; which flag counts depends on the pending select type
             Iterator it = list.iterator();
             int indexOf = 0;
@@ -107,6 +117,7 @@ public final class MultiTargetObserver implements Observer {
             // The pending select type counts for one list only; later emissions go by
             // defaultSelected.
             this$0.selectType = 0;
+            this$0.needToHot = 0;
             ((ActivityAllRankListBinding) this$0.getBinding()).viewPager.setCurrentItem(position, false);
         }
     }
