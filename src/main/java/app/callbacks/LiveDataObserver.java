@@ -156,6 +156,7 @@ public final class LiveDataObserver implements Observer {
                                 // main-looper Handler so PayResultCallback is reached on the main
                                 // thread.
                                 new Thread(new AlipayPayTask(payActivity, ali_pay_param, new AlipayResultListener(new Handler(Looper.getMainLooper()), payResultCallback))).start();
+                                return;
                             }
                         } else {
                             WxVipPayBean wx_pay_param = vipPayBean.getWx_pay_param();
@@ -165,11 +166,13 @@ public final class LiveDataObserver implements Observer {
                                 LoadingDialogKt.showLoadingDialog(payActivity, "支付中...", null);
                                 payActivity.setWxPayPending(true);
                                 pay.WxPayManager.Companion.getInstance().pay(wx_pay_param);
+                                return;
                             }
                         }
                     }
-                    // Runs for every successful Resource, including a null bean or an unknown
-                    // pay_way, so the dialog opened in the loading state is closed.
+                    // Runs for every successful Resource that started no Alipay or WeChat payment,
+                    // including a null bean or an unknown pay_way, so the dialog opened in the
+                    // loading state is closed.
                     LoadingDialogKt.dismissLoadingDialog();
                 } else if (resource.isFail()) {
                     Toaster.show(resource.getMsg(), false, null, null, null);
