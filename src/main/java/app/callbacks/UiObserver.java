@@ -117,9 +117,9 @@ public final class UiObserver implements Observer {
                             adapter.notifyItemRemoved(shortVideoActivity.getPlayItems().size());
                         }
                     }
-                    // When getParentTheaterId() is not -1, an itemType 100 entry is appended and
-                    // index size - 1 is notified, e.g. 9 items become 10, inserted at 9.
-                    if (shortVideoActivity.getParentTheaterId() != -1) {
+                    // When getParentTheaterId() is not -1 and no itemType 100 entry is still last,
+                    // one is appended and index size - 1 is notified, e.g. 9 items become 10, inserted at 9.
+                    if (shortVideoActivity.getParentTheaterId() != -1 && !(lastIsPlaceholder && collection != null && !collection.isEmpty())) {
                         shortVideoActivity.getPlayItems().add(new ListItem(null, "", 100));
                         RecyclerView.Adapter insertAdapter = shortVideoActivity.getAdapter();
                         if (insertAdapter != null) {
