@@ -26,7 +26,7 @@ class SearchHistory(
     }
 
     override fun hashCode(): Int {
-        return 31 * content.hashCode() + id
+        return content.hashCode()
     }
 
     override fun toString(): String {
