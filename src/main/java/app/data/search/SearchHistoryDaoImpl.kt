@@ -71,6 +71,7 @@ class SearchHistoryDaoImpl(private val database: RoomDatabase) : SearchHistoryDa
                 database.setTransactionSuccessful()
             } finally {
                 database.endTransaction()
+                statement.close()
             }
         })
     }
