@@ -11,7 +11,7 @@ import utils.dpToPxInt
  * 传入值不为空时，将其 dp 值换算为 px 写入 rightOffset，并清除 rightGradient。
  */
 @BindingAdapter(
-    value= ["transPaddingTopDp", "transPaddingBottomDp", "transPaddingLeftDp", "transPaddingRightDp"],
+    value= ["transPaddingRightDp"],
     requireAll = false
 )
 /**
