@@ -12,7 +12,7 @@ import config.FilingConfig
  * TagImageView 的绑定方法
  *
  *   bindTagVisibility：配置开启且传入 true 时按配置显示标签图片，否则清除
- *   tagSource / tagHeightDp / tagGravity → 设置标签图片，位置固定为左上
+ *   tagSource / tagHeightDp → 设置标签图片，位置固定为左上
  */
 object TagImageBinder {
 
@@ -32,7 +32,7 @@ object TagImageBinder {
     /**
      * Unset attributes arrive as null and 0. The tag is always placed top left.
      */
-    @BindingAdapter(value = ["tagSource", "tagHeightDp", "tagGravity"], requireAll = false)
+    @BindingAdapter(value = ["tagSource", "tagHeightDp"], requireAll = false)
     @JvmStatic
     fun bindTagSource(view: TagImageView, coverImage: Any?, height: Int) {
         view.bindTag(coverImage, height, TagGravity.TOP_LEFT)
