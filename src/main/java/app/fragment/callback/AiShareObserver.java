@@ -43,8 +43,8 @@ public final class AiShareObserver implements androidx.lifecycle.Observer {
             if ($position == this$0.getCurrCurrPos()) {
                 Object holderBinding = this$0.getCurrentItemBinding();
                 HolderPlayVideoRecommendV2Binding holder = holderBinding instanceof com.jz.jzdj.databinding.HolderPlayVideoRecommendV2Binding ? (com.jz.jzdj.databinding.HolderPlayVideoRecommendV2Binding) holderBinding : null;
-                // Returning here skips the removeObservers call at the end.
-                if (holder == null) return;
+                // Returning here skips the removeObservers call at the end, so detach first.
+                if (holder == null) { $ld.removeObservers(this$0); return; }
                 TextView textView = holder.timeText;
                 Integer latestNumberToShow = $recommendBean.getShare_num();
                 if (latestNumberToShow != null && latestNumberToShow.intValue() == 0) {
