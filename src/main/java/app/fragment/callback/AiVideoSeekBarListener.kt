@@ -58,12 +58,12 @@ class AiVideoSeekBarListener(val binding: ItemVideoPlayBinding, val fragment: Ai
                     fragment.currentBinding?.enterInfoLayout?.setVisibility(View.GONE)
                     (fragment.currentItemBinding as? HolderPlayVideoRecommendV2Binding)?.apply {
                         infoPanel.visibility = View.GONE
-                    } ?: return
+                    }
                 } else {
                     fragment.currentBinding?.enterInfoLayout?.setVisibility(View.VISIBLE)
                     (fragment.currentItemBinding as? HolderPlayVideoRecommendV2Binding)?.apply {
                         infoPanel.visibility = View.VISIBLE
-                    } ?: return
+                    }
                 }
             }
 
@@ -75,12 +75,12 @@ class AiVideoSeekBarListener(val binding: ItemVideoPlayBinding, val fragment: Ai
                     fragment.currentBinding?.enterInfoLayout?.setVisibility(View.GONE)
                     (fragment.currentItemBinding as? HolderPlayVideoRecommendV2Binding)?.apply {
                         infoPanel.visibility = View.GONE
-                    } ?: return
+                    }
                 } else {
                     fragment.currentBinding?.enterInfoLayout?.setVisibility(View.VISIBLE)
                     (fragment.currentItemBinding as? HolderPlayVideoRecommendV2Binding)?.apply {
                         infoPanel.visibility = View.VISIBLE
-                    } ?: return
+                    }
                 }
             }
 
@@ -88,7 +88,7 @@ class AiVideoSeekBarListener(val binding: ItemVideoPlayBinding, val fragment: Ai
                 fragment.currentBinding?.enterInfoLayout?.setVisibility(View.GONE)
                 (fragment.currentItemBinding as? HolderPlayVideoRecommendV2Binding)?.apply {
                     infoPanel.visibility = View.GONE
-                } ?: return
+                }
             }
         }
         if (fragment.isAutoTrack()) {
