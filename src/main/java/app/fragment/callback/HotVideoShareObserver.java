@@ -43,8 +43,8 @@ public final class HotVideoShareObserver implements androidx.lifecycle.Observer 
             if ($position == this$0.getCurrentPosition()) {
                 Object currentItemBinding = this$0.getCurrentItemBinding();
                 ItemFindHotVideosV2Binding holder = currentItemBinding instanceof com.jz.jzdj.databinding.ItemFindHotVideosV2Binding ? (com.jz.jzdj.databinding.ItemFindHotVideosV2Binding) currentItemBinding : null;
-                // Returning here skips the removeObservers call at the end.
-                if (holder == null) return;
+                // Returning here detaches first, as the removeObservers call at the end is skipped.
+                if (holder == null) { $ld.removeObservers(this$0); return; }
                 TextView textView = holder.shareText;
                 Integer latestNumberToShow = $recommendBean.getShare_num();
                 if (latestNumberToShow != null && latestNumberToShow.intValue() == 0) {
