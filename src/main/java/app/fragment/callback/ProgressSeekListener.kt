@@ -66,8 +66,8 @@ class ProgressSeekListener(
         when (showFirst) {
             0 -> {
                 fragment.itemBinding?.enterInfoLayout?.visibility = View.GONE
-                val holder = fragment.holderBinding as? HolderPlayVideoRecommendV2Binding ?: return
-                holder.infoPanel.visibility = View.GONE
+                val holder = fragment.holderBinding as? HolderPlayVideoRecommendV2Binding
+                holder?.infoPanel?.visibility = View.GONE
             }
 
             1 -> {
@@ -75,24 +75,24 @@ class ProgressSeekListener(
                         .isNullOrEmpty()
                 ) {
                     fragment.itemBinding?.enterInfoLayout?.visibility = View.GONE
-                    val holder = fragment.holderBinding as? HolderPlayVideoRecommendV2Binding ?: return
-                    holder.infoPanel.visibility = View.GONE
+                    val holder = fragment.holderBinding as? HolderPlayVideoRecommendV2Binding
+                    holder?.infoPanel?.visibility = View.GONE
                 } else {
                     fragment.itemBinding?.enterInfoLayout?.visibility = View.VISIBLE
-                    val holder = fragment.holderBinding as? HolderPlayVideoRecommendV2Binding ?: return
-                    holder.infoPanel.visibility = View.VISIBLE
+                    val holder = fragment.holderBinding as? HolderPlayVideoRecommendV2Binding
+                    holder?.infoPanel?.visibility = View.VISIBLE
                 }
             }
 
             2 -> {
                 if (fragment.currentRecommend?.c_title.isNullOrEmpty()) {
                     fragment.itemBinding?.enterInfoLayout?.visibility = View.GONE
-                    val holder = fragment.holderBinding as? HolderPlayVideoRecommendV2Binding ?: return
-                    holder.infoPanel.visibility = View.GONE
+                    val holder = fragment.holderBinding as? HolderPlayVideoRecommendV2Binding
+                    holder?.infoPanel?.visibility = View.GONE
                 } else {
                     fragment.itemBinding?.enterInfoLayout?.visibility = View.VISIBLE
-                    val holder = fragment.holderBinding as? HolderPlayVideoRecommendV2Binding ?: return
-                    holder.infoPanel.visibility = View.VISIBLE
+                    val holder = fragment.holderBinding as? HolderPlayVideoRecommendV2Binding
+                    holder?.infoPanel?.visibility = View.VISIBLE
                 }
 
             }
