@@ -43,8 +43,8 @@ public final class VideoShareObserver implements androidx.lifecycle.Observer {
             if ($position == this$0.getCurrentIndex()) {
                 Object holderBinding = this$0.getHolderBinding();
                 HolderPlayVideoRecommendV2Binding holder = holderBinding instanceof HolderPlayVideoRecommendV2Binding ? (HolderPlayVideoRecommendV2Binding) holderBinding : null;
-                // Returning here skips the removeObservers call at the end.
-                if (holder == null) return;
+                // Detach before returning, as the call at the end is not reached.
+                if (holder == null) { $ld.removeObservers(this$0); return; }
                 TextView textView = holder.timeText;
                 Integer latestNumberToShow = $recommendBean.getShare_num();
                 if (latestNumberToShow != null && latestNumberToShow.intValue() == 0) {
