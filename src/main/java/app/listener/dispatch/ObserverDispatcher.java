@@ -174,7 +174,7 @@ public final class ObserverDispatcher implements androidx.lifecycle.Observer {
                                     int watchedIndex = -1;
                                     int targetIndex = 0;
                                     for (com.jz.jzdj.data.response.TheaterDetailItemBean theater : tmp.getTheaterDetail().getTheaters()) {
-                                        if (latestTheatId == theater.getId()) {
+                                        if (theater != null && latestTheatId == theater.getId()) {
                                             watchedIndex = targetIndex;
                                             break;
                                         }
