@@ -178,11 +178,10 @@ public final class TagDispatchObserver implements Observer {
                                 && ConfigPresenter.INSTANCE.getAdSwitch("ad_collect_bottomfeed_auth", false)
                                 && !User.INSTANCE.isPassTheaterSetBottomAdPrivilege()
                                 && !JumpAdPresenter.collectionFeedJumped);
-                // The bottom-ad jobs are touched only when the value is true and the user has the
-                // privilege. Otherwise loading depends only on the switch, the privilege and the
-                // jump-ad state, so a true value without the privilege still reaches
-                // loadBottomAd().
-                if (it && User.INSTANCE.isPassTheaterSetBottomAdPrivilege()) {
+                // The bottom-ad jobs are cancelled whenever the value is true. Otherwise loading
+                // depends only on the switch, the privilege and the jump-ad state, matching the
+                // container's visibility.
+                if (it) {
                     Job cancellableTask = self.getBottomAdJob();
                     if (cancellableTask != null) {
                         cancellableTask.cancel(null);
