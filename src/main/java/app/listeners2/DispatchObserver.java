@@ -35,6 +35,7 @@ import com.lib.common.util.SPUtils;
 import com.lib.common.util.Toaster;
 import com.ss.ttvideoengine.TTVideoEngine;
 
+import java.math.BigDecimal;
 import java.util.List;
 
 import util.Logger;
@@ -151,12 +152,12 @@ public final class DispatchObserver implements Observer {
                 UserBean bean = (UserBean) obj;
                 ((ActivityWithDrawalBinding) activity.getBinding()).tvCashRemain.setText(bean.getCash_remain());
                 WithDrawalViewModel viewModel = (WithDrawalViewModel) activity.getViewModel();
-                // Blank or null gives 0. Otherwise the cast truncates toward zero: "12.5" gives
+                // Blank or null gives 0. Otherwise the amount truncates toward zero: "12.5" gives
                 // 1250, "0.125" gives 12.
                 String cashRemain = bean.getCash_remain();
                 // amount in cents
                 viewModel.updateCashRemain(cashRemain != null && !StringsKt.isBlank(cashRemain)
-                        ? (int) (Double.parseDouble(cashRemain) * 100) : 0);
+                        ? new BigDecimal(cashRemain.trim()).movePointRight(2).intValue() : 0);
                 return;
             }
             case 7: {
