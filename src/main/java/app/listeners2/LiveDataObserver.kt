@@ -114,7 +114,7 @@ class LiveDataObserver(val type: Int, val owner: Any) : Observer<Any?> {
                             AdapterUtils.getBindingAdapter(binding.rvHistoryList).b(true)
                         }
                         AdapterUtils.getBindingAdapter(binding.rvHistoryList).notifyDataSetChanged()
-                        binding.emptyLayout.visibility = View.VISIBLE
+                        binding.emptyLayout.visibility = View.GONE
                     }
                 }
             }
