@@ -68,6 +68,8 @@ class UiUpdateObserver(val kind: Int, val target: Any): Observer<Any?> {
                         }
 
                         routerBy(RouterJump.getRouteURL("/app/path_vip_join_result"),act,data)
+
+                        VipOrderHelper.dismissLoading()
                     } else {
                         val data = Bundle().apply {
                             putParcelable("orderStatus", orderStatue.data as Parcelable?)
