@@ -1,6 +1,7 @@
 package app.log;
 
 import android.database.Cursor;
+import android.os.CancellationSignal;
 
 import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
@@ -119,13 +120,14 @@ public final class StatDaoImpl implements StatDao
         // every row.
         statement.bindLong(1, ((long)limit));
         // The cancellation signal lets a cancelled coroutine abort the running query.
-        return CoroutinesRoom.execute(this.database, true, DBUtil.createCancellationSignal(), new Callable<List<Stat>>() {
+        final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+        return CoroutinesRoom.execute(this.database, true, _cancellationSignal, new Callable<List<Stat>>() {
             @Override
             public List<Stat> call() throws Exception
             {
                 database.beginTransaction();
                 try {
-                    Cursor c = DBUtil.query(database, statement, false, null);
+                    Cursor c = DBUtil.query(database, statement, false, _cancellationSignal);
                     try {
                         // Indexes are looked up by name once per query. A missing column throws
                         // instead of returning -1.
