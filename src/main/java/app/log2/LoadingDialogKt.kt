@@ -27,7 +27,7 @@ fun dismissLoadingDialog() {
 fun Activity.showLoadingDialog(message: String, coroutineScope: CoroutineScope?) {
     // Only one dialog is tracked at a time, so any previous one is dismissed first.
     dismissLoadingDialog()
-    if (isFinishing && isDestroyed) {
+    if (isFinishing || isDestroyed) {
         return
     }
     // Close keyboard if any
