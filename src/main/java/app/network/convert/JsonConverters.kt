@@ -29,7 +29,7 @@ fun valueFrom(element: JsonElement): Serializable? {
                 // type chosen. Other numbers are returned unchanged.
                 if (number is LazilyParsedNumber) {
                     val lazilyRepresentation = number.toString()
-                    if (lazilyRepresentation.contains(".")) {
+                    if (lazilyRepresentation.contains(".") || lazilyRepresentation.contains("e", ignoreCase = true)) {
                         val doubleValue = number.toDouble()
                         // The Double is kept only if it prints back to the same text. "0.5" stays
                         // a Double, but "1.10" prints as 1.1 and becomes a BigDecimal.
