@@ -160,7 +160,7 @@ public final class ActionObserver2 implements Observer {
                 int i14 = 0;
                 if (cash_remain != null && !TextUtils.isEmpty(cash_remain)) {
                     // Balance in cents
-                    i14 = (int) (Double.parseDouble(cash_remain) * 100);
+                    i14 = (int) Math.round(Double.parseDouble(cash_remain) * 100);
                 }
                 withDrawalViewModel.updateCashRemain(i14);
                 return;
