@@ -57,6 +57,7 @@ import kotlin.Pair;
 public final class DataObserver implements Observer {
     public final Object target;
     public final int kind;
+    private VipObserver vipObserver;
 
 	public DataObserver(int i, Object obj) {
 this.kind = i;
@@ -225,7 +226,11 @@ case 4:
 		if (job2 != null) {
 		job2.cancel(null);
 		}
-		((ShortVideoViewModel) this$04.getViewModel()).vipJumpData.observe(this$04, new VipObserver(this$04, bool));
+		if (vipObserver != null) {
+		((ShortVideoViewModel) this$04.getViewModel()).vipJumpData.removeObserver(vipObserver);
+		}
+		vipObserver = new VipObserver(this$04, bool);
+		((ShortVideoViewModel) this$04.getViewModel()).vipJumpData.observe(this$04, vipObserver);
 		  return;
 case 5:
 		CollectTheaterFragment this$05 = (CollectTheaterFragment) target;
