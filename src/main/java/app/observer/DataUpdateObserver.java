@@ -213,16 +213,17 @@ public final class DataUpdateObserver implements Observer {
                 int i13 = HomeVideoHistoryFragment.classInitMarker;
                 // reportPageView is set on every emission, including a null or empty list.
                 this$06.setReportPageView(true);
-                // While refreshing, the adapter's F and models are cleared first, so the new page
-                // replaces the old rows instead of being appended.
+                // While refreshing, the adapter's F and models are cleared first and the recycler
+                // is notified, so the new page replaces the old rows instead of being appended.
                 if (((HomeVideoHistoryViewModel) this$06.getViewModel()).getRefreshing()) {
                     RecyclerView recyclerView3 = ((FragmentHomeVideoHistoryBinding) this$06.getBinding()).rvVideo;
                     RecyclerBinder.findAdapter(recyclerView3).F.clear();
                     this$06.getModels().clear();
+                    RecyclerBinder.findAdapter(recyclerView3).notifyDataSetChanged();
                 }
                 List list2 = (List) obj;
                 // A null or empty list adds nothing, leaves the loading flag as it is and skips
-                // the redraw.
+                // the redraw below.
                 if (!(list2 == null || list2.isEmpty())) {
                     this$06.getCollectTabViewModel().loadingLiveData.setValue(Boolean.FALSE);
                     Iterator it4 = list2.iterator();
