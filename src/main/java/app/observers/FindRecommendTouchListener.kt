@@ -23,7 +23,7 @@ class FindRecommendTouchListener(val fragment: FindFragment) : OnTouchListener {
      * A start point of (-1, -1) means no gesture is being tracked. UP and CANCEL reset it to that
      * value.
      */
-    var startPoint: Point = Point()
+    var startPoint: Point = Point(-1, -1)
     var swipeArmed = false
 
     override fun onTouch(v: View, event: MotionEvent): Boolean {
