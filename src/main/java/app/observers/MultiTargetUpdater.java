@@ -179,14 +179,15 @@ public final class MultiTargetUpdater implements Observer {
                 // are set.
                 Iterable models = RecyclerBinder.getBindingAdapter(modelsRecyclerView).D;
                 // Checked goods: the preset product id, else the first with an origin product, else the first default-selected one.
+                newVipRechargeActivity.setLastCheckedIndex(-1);
                 if (models != null) {
                     int originIndex = -1;
                     int defaultSelectIndex = -1;
                     int index = 0;
                     // The loop continues after an origin or default-selected item is found, so a
                     // later preset id still wins. Items that are not VipGoodsBean still advance
-                    // the index. lastCheckedIndex is not reset first, so with no match it keeps
-                    // its old value. Example: [A default, B origin, C preset] gives 2, and without
+                    // the index. lastCheckedIndex is reset first, so with no match it stays
+                    // -1. Example: [A default, B origin, C preset] gives 2, and without
                     // C it gives 1.
                     for (Object item : models) {
                         int nextIndex = index + 1;
