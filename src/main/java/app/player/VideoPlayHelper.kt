@@ -169,7 +169,7 @@ object VideoPlayHelper {
         }
         logMessage("更新播放列表中的链接完成：更新了 $result 个")
         if (result == 0) {
-            Throwable("替换防盗链异常:源数据没有更新${videoItems.size}:${urls.size}")
+            logWarn("替换防盗链异常:源数据没有更新${videoItems.size}:${urls.size}", "VideoPlay")
         }
         return true
     }
