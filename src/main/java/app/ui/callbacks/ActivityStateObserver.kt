@@ -36,6 +36,7 @@ class ActivityStateObserver(val context: BaseActivity<*, *>, val type: Int) : Ob
                     // is added, so a refresh replaces the data instead of adding to it.
                     RecyclerBinder.getBindingAdapter(context.binding.rvHistoryList).F.clear()
                     context.items.clear()
+                    RecyclerBinder.getBindingAdapter(context.binding.rvHistoryList).notifyDataSetChanged()
                 }
                 // A null or empty page changes nothing, and finishLoadMore is not called.
                 if (!value.isNullOrEmpty()) {
