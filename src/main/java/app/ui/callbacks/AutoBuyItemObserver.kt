@@ -15,7 +15,7 @@ class AutoBuyItemObserver(val itemData: Ref.ObjectRef<AutoBuyRecordItemVM>,
         if (itemData.element.theaterId == (holder.d<AutoBuyRecordItemVM>().theaterId)) {
             itemData.element.run {
                 isAuto = !isAuto
-                binding.cbAutoBuy.isChecked = !isAuto
+                binding.cbAutoBuy.isChecked = isAuto
             }
             // Redraws only this row, at the holder's position.
             adapter.notifyItemChanged(holder.c())
