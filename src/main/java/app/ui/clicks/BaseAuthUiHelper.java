@@ -69,9 +69,9 @@ public BaseAuthUiHelper(Activity activity, PhoneNumberAuthHelper authHelper) {
         // 3 gives 800 dp.
         int screenHeightDpPort = (int) (heightPx / (density <= 0.0F ? 1.0F : density) + 0.5F);
 
-        // Both heights read the same metrics, so the two values are equal; only the rotation below
-        // decides which one is stored.
-        float heightPx2 = context.getApplicationContext().getResources().getDisplayMetrics().heightPixels;
+        // The landscape height is the portrait width; only the rotation below decides which one is
+        // stored.
+        float heightPx2 = context.getApplicationContext().getResources().getDisplayMetrics().widthPixels;
         float density2 = context.getResources().getDisplayMetrics().density;
         int screenHeightDpLand = (int) (heightPx2 / (density2 <= 0.0F ? 1.0F : density2) + 0.5F);
 
