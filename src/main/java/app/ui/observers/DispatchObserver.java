@@ -181,6 +181,8 @@ public final class DispatchObserver implements Observer {
                                 }
                             }
                             secondCardView.setSelected(secondSelected);
+                        } else {
+                            payBinding.layoutCardSecond.setVisibility(View.GONE);
                         }
                     } else {
                         payBinding.layoutAddCard.setVisibility(View.VISIBLE);
