@@ -70,9 +70,9 @@ internal class EventReport private constructor() {
     private fun initDBDataSize() {
         Sync.runCoroutines(context = Dispatchers.IO) {
             val size = EventDatabase.instance.dao().sizeOnly()
-            // -1 means the row count has not been loaded yet; the loaded count is written only
-            // while that marker is still in place.
-            mDBDataSize.compareAndSet(-1, size)
+            // -1 means the row count has not been loaded yet; the loaded count replaces whatever
+            // the counter holds, since rows stored earlier are already part of it.
+            mDBDataSize.set(size)
         }
     }
     private fun loop() {
@@ -95,8 +95,7 @@ internal class EventReport private constructor() {
         Sync.runCoroutines(context = Dispatchers.IO) {
             // Skips the check if one is already running, so the same rows are not uploaded twice
             // at once. Every exit path below must reset the flag, or no later check will ever run.
-            if (mLoopChecking.get()) return@runCoroutines
-            mLoopChecking.set(true)
+            if (!mLoopChecking.compareAndSet(false, true)) return@runCoroutines
             try {
                 //新版本由report触发时，本地数据未达到上限则不上传
                 if (ConfigHelper.useEventReportNew() && TextUtils.equals(from, "report")
