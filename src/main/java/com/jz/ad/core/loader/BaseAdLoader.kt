@@ -256,6 +256,7 @@ abstract class BaseAdLoader<T>(var adStrategy: AdConfigBean.AdStrategy) {
             startCountDown()
         } catch (e: Exception) {
             AdLog.print(adStrategy.adScene, e)
+            startCountDown()
         }
     }
 
