@@ -5,9 +5,11 @@ import android.graphics.RectF
 import android.util.AttributeSet
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewConfiguration
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import com.jz.ad.core.utils.AdLog
+import kotlin.math.abs
 
 /**
  * Reports a tap on the container only when it lands outside close views, action buttons and
@@ -88,9 +90,10 @@ class AdClickableView : FrameLayout {
                     val difX = ev.rawX - mDownX
                     val difY = ev.rawY - mDownY
                     AdLog.print("AdClickableView action_up, mHasTouchDown=$mHasTouchDown, mHasTouchMove=$mHasTouchMove,difX=$difX, difY=$difY")
-                    // The up position must equal the down position exactly. Any drift, even a
-                    // fraction of a pixel, means no callback.
-                    if (mHasTouchDown && difX == 0f && difY == 0f) {
+                    // The up position must stay within the touch slop of the down position.
+                    // A larger drift means no callback.
+                    val touchSlop = ViewConfiguration.get(context).scaledTouchSlop
+                    if (mHasTouchDown && abs(difX) <= touchSlop && abs(difY) <= touchSlop) {
                         if (enableClick(this, ev)) {
                             onClickCallback?.invoke()
                         }
