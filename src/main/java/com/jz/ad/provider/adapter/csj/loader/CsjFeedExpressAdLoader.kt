@@ -28,9 +28,9 @@ class CsjFeedExpressAdLoader(adStrategy: AdConfigBean.AdStrategy) :
         var acceptedWidth = UIUtils.getScreenWidthDp(context).toFloat()
         var acceptedHeight = 0f
         loadParams?.let {
-            // A caller width is used only when strictly between 375 and 10000 dp; e.g. 360 falls
-            // back to the screen width. Any height above 0 and below 10000 is accepted.
-            if (it.getAcceptedAdWidthDp() > 375f && it.getAcceptedAdWidthDp() < 10000f) {
+            // A caller width is used when above 0 and below 10000 dp; otherwise the screen width
+            // is kept. Any height above 0 and below 10000 is accepted.
+            if (it.getAcceptedAdWidthDp() > 0f && it.getAcceptedAdWidthDp() < 10000f) {
                 acceptedWidth = it.getAcceptedAdWidthDp()
             }
             if (it.getAcceptedAdHeightDp() > 0f && it.getAcceptedAdHeightDp() < 10000f) {
