@@ -76,6 +76,7 @@ class FusionDrawExpressAdWrapper : FusionBaseAdWrapper<DrawAd>() {
 
     override fun onDestroy() {
         material.destroy()
+        super.onDestroy()
     }
 
     /**
