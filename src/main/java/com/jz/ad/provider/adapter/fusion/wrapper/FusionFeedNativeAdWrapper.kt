@@ -232,7 +232,7 @@ class FusionFeedNativeAdWrapper : FusionBaseAdWrapper<FeedAd>() {
     override fun getSubSrc(ad: FeedAd): String? {
         return when {
             ad.unionType == 4 -> {
-                "csj"
+                "ks"
             }
             ad.unionType == 2 -> {
                 "gdt"
