@@ -66,7 +66,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                         EventTracker.report("login_auth_fail", PageSourceTracker.getPageSource(""), ActionType.EVENT_TYPE_ACTION, new WeChatAuthFailInfo(authResp));
                     }
                 }
-                // Only denied, cancelled and OK results close the activity here.
+                // Every result closes the activity here; only OK results post an event.
                 switch (baseResp.errCode) {
                     case BaseResp.ErrCode.ERR_AUTH_DENIED: //用户拒绝授权
                     case BaseResp.ErrCode.ERR_USER_CANCEL: //用户取消
@@ -85,6 +85,9 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                             bindHolder.value = authResp.code;
                             EventBus.post(bindHolder);
                         }
+                        finish();
+                        break;
+                    default:
                         finish();
                         break;
                 }
