@@ -26,7 +26,7 @@ internal class RecomDrawAdHolder(adContainer: ViewGroup, adData: DrawAdData?) {
 
             adContainer.findViewById<ImageView>(R.id.iv_close)?.let {
                 it.setClickListener {
-                    cardView!!.visibility = View.GONE
+                    cardView?.visibility = View.GONE
                     adView!!.visibility = View.VISIBLE
                 }
             }
