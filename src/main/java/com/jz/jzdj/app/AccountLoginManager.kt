@@ -188,6 +188,7 @@ object AccountLoginManager {
             }
             return bean
         } catch (e: Exception) {
+            e.printStackTrace()
         }
         //登录失败，重试一下
         delay(500L)
