@@ -362,7 +362,7 @@ class App : Application() {
         }
 
         override fun getAppChannel(): String {
-            return ConfigPresenter.getOaid()
+            return ConfigPresenter.getChannelOrDefault()
 
         }
     }
