@@ -46,6 +46,7 @@ abstract class BaseFloatViewActivity<VM : BaseViewModel, VB : ViewDataBinding>(
     }
 
     override fun initView() {
+        ConfigHolder.pendingItems.add(listener)
 
     }
 
