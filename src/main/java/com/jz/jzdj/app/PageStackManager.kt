@@ -128,7 +128,7 @@ object PageStackManager {
                 showDialogsNecessary(lastPageDup, page)
             }
         }
-        lastPage = null
+        lastPage = page
     }
 
     private fun showDialogsNecessary(lastPageDup: Any?, page: Any) {
