@@ -82,8 +82,9 @@ class ActiveReportPresent {
                         await.await()
                     }.onSuccess {
                         logWarn(it,"ReportPresent")
-                        // Set only in memory, so later calls in this process return early.
+                        // Persisted as well, so later calls return early, also after a restart.
                         alreadyInit = true
+                        SPUtils.writeValue(ALREADY_REPORT, true, false)
                     }
                 }
             }
@@ -112,6 +113,7 @@ class ActiveReportPresent {
                     }.onSuccess {
                         logWarn(it,"ReportPresent")
                         alreadyInit = true
+                        SPUtils.writeValue(ALREADY_REPORT, true, false)
                     }
                 }
             }
@@ -153,6 +155,7 @@ class ActiveReportPresent {
                 }.onSuccess {
                     logWarn(it,"ReportPresent")
                     alreadyInit = true
+                    SPUtils.writeValue(ALREADY_REPORT, true, false)
                 }
             }
         }
