@@ -28,7 +28,7 @@ object NewTheaterJobState {
     /**
      * Read once, when the object is first accessed.
      */
-    var lastUpdateDate = SPUtils.getGlobal("unknown","new_theater_kb_job_last_time") as String//用于跨天更新用户信息
+    var lastUpdateDate = SPUtils.getUser("unknown","new_theater_kb_job_last_time") as String//用于跨天更新用户信息
     private var mapLoaded = false
     private var userInfoUpdating = false
     //首次获取时从本地存储加载观看时长表
