@@ -37,11 +37,11 @@ object RedPackageOperaPresent {
     /** 用户手动关闭指定 type 的气泡 */
     fun closeBySubType(type: String) {
         if (detailPosition?.subType == type) {
-            detailClosed.value = false
+            detailClosed.value = true
             detailAvailable.value = false
         }
         if (recommendPosition?.subType == type) {
-            recommendClosed.value = false
+            recommendClosed.value = true
             recommendAvailable.value = false
         }
     }
