@@ -338,7 +338,7 @@ object VideoWatchPresent {
 
                     2 -> "page_rank"
                     3 -> "theater_collection_feed"
-                    4 -> "page_drama_detail"
+                    4 -> "page_young_drama_detail"
                     5 -> "page_ai_theater"
                     else -> "page_preferred_theater"
                 }
