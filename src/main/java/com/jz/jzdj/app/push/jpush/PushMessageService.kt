@@ -135,8 +135,8 @@ class PushMessageService : JPushMessageReceiver() {
 
         //builderId的作用参考自定义通知样式文档
         jpushLocalNotification.builderId = 0L
-        jpushLocalNotification.content = customMessage.title
-        jpushLocalNotification.title = customMessage.message
+        jpushLocalNotification.content = customMessage.message
+        jpushLocalNotification.title = customMessage.title
         jpushLocalNotification.category = "alarm"
 
         // toLong() throws NumberFormatException for a non-numeric message id.
