@@ -18,6 +18,7 @@ import com.jz.jzdj.log.EventTracker
 import com.jz.jzdj.ui.dialog.base.BaseDialogFragment
 import app.update.Task
 import http.HttpRequest
+import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
@@ -120,7 +121,7 @@ class UpgradeDialog : BaseDialogFragment() {
 
     // 非强制更新
     private fun rejectReport(upgradeInfo: UpgradeInfo) {
-        lifecycleScope.launch {
+        GlobalScope.launch {
             // Failures are swallowed, so the rejection report is best-effort and never blocks
             // closing.
             runCatching {
