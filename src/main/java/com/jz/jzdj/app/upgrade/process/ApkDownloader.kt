@@ -99,7 +99,8 @@ object ApkDownloader {
                 null
             }
             if (response == null || !response.isSuccessful) {
-                statusFlow.tryEmit(
+                response?.close()
+                req.statusFlow.tryEmit(
                     DownloadStatus(
                         DownloadStatus.Status.FAILED,
                         getAppContext().getString(R.string.apk_download_fail_title),
