@@ -32,12 +32,25 @@ class RequestImpl(
                     originalFile.delete()
                 }
                 originalFile.createNewFile()
-                FileOutputStream(originalFile).buffered().use { outs ->
-                    val buff = ByteArray(8192)
-                    var len = 0
-                    while (it.read(buff).also { len = it } != -1) {
-                        outs.write(buff, 0, len)
+                try {
+                    FileOutputStream(originalFile).buffered().use { outs ->
+                        val buff = ByteArray(8192)
+                        var len = 0
+                        while (it.read(buff).also { len = it } != -1) {
+                            outs.write(buff, 0, len)
+                        }
                     }
+                } catch (e: IOException) {
+                    withContext(Dispatchers.Main) {
+                        statusFlow.tryEmit(
+                            DownloadStatus(
+                                DownloadStatus.Status.FAILED, getAppContext().getString(
+                                    R.string.apk_download_fail_title
+                                ), throwable = e
+                            )
+                        )
+                    }
+                    return
                 }
                 val newFile =
                     File(
