@@ -144,13 +144,15 @@ class TwoVipRetrieveGoodsDialog : BaseDialogFragment(), Dismissible {
             val end = start + highlightText.length
 
             append(titleText)
-            setSpan(
-                ForegroundColorSpan(0xFF992B00.toInt()), start, end,
-                Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
-            )
-            setSpan(
-                AbsoluteSizeSpan(18, true), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
-            )
+            if (start >= 0) {
+                setSpan(
+                    ForegroundColorSpan(0xFF992B00.toInt()), start, end,
+                    Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
+                )
+                setSpan(
+                    AbsoluteSizeSpan(18, true), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
+                )
+            }
         }
 
         val discountPrice = data.discountPrice
@@ -168,19 +170,21 @@ class TwoVipRetrieveGoodsDialog : BaseDialogFragment(), Dismissible {
                     val start = discountDesc.indexOf(discountPrice)
                     val end = start + discountPrice.length
                     append(discountDesc)
-                    setSpan(
-                        ForegroundColorSpan(0xFFFFD914.toInt()), start, end,
-                        Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
-                    )
-                    setSpan(
-                        AbsoluteSizeSpan(18, true),
-                        start,
-                        end,
-                        Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
-                    )
-                    setSpan(
-                        StyleSpan(Typeface.BOLD), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
-                    )
+                    if (start >= 0) {
+                        setSpan(
+                            ForegroundColorSpan(0xFFFFD914.toInt()), start, end,
+                            Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
+                        )
+                        setSpan(
+                            AbsoluteSizeSpan(18, true),
+                            start,
+                            end,
+                            Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
+                        )
+                        setSpan(
+                            StyleSpan(Typeface.BOLD), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
+                        )
+                    }
                 }
             }
         }
