@@ -220,6 +220,8 @@ class VipFirstWelfareOpenDialog : BaseDialogFragment(), Dismissible {
                             confirmButton = "同意" to {
                                 it?.dismiss()
                                 this@VipFirstWelfareOpenDialog.binding?.ivProtocol?.isSelected = true
+                                this@VipFirstWelfareOpenDialog.protocolChecked = true
+                                this@VipFirstWelfareOpenDialog.listener?.onProtocolChanged(true)
                                 val tempGroup = vipRetrieveData?.userGroup
                                 purchaseCallback?.invoke(
                                     bean,
