@@ -88,6 +88,7 @@ object WebStoreToAlbumProcessor {
                 return@launch
             }
             if (!haveImagePermission) {
+                completeCallback?.complete(JSBean.fail(301, "album"))
                 return@launch
             }
             try {
