@@ -87,6 +87,10 @@ class RecommendWidgetProvider :
                     .await() as WidgetRecommendTheaterResponseBean
 
                 // 处理API响应数据
+                if (response.list.isNullOrEmpty()) {
+                    updateViews(context, null, appWidgetManager, targetIds)
+                    return@launch
+                }
                 response.list?.let { theaters ->
                     // 处理每个剧集的封面图片下载
                     theaters.forEach { theater ->
@@ -212,8 +216,8 @@ class RecommendWidgetProvider :
             BaseWidgetProvider.WidgetUtils.pushViews(views, appWidgetManager, appWidgetIds)
         }
         fun updateViewsIfReady(appWidgetManager: AppWidgetManager, context: Context, widgetProvider: RecommendWidgetProvider, theaters: List<WidgetRecommendTheaterBean>, appWidgetIds: IntArray?) {
-            // An empty list is vacuously all loaded, but this is never reached for it: with no
-            // covers to load, no callback fires and the widget keeps its previous views. A cover
+            // An empty list is vacuously all loaded, but this is never reached for it: an empty
+            // or missing list shows the default image directly. A cover
             // load that never calls back also blocks the push.
             val allLoaded = theaters.all { it.coverBitmap != null || it.bitmapLoaded }
             if (allLoaded) {
