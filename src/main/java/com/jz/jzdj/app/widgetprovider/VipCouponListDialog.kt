@@ -28,6 +28,7 @@ class VipCouponListDialog(
     var couponList: VipCouponListBean? = null
 
     private var adapter: BindingAdapter? = null
+    private var restoringSelection = false
     var selectedCoupon: VipCouponListBean.VipCouponItemBean? = null
 
     private val binding =
@@ -90,7 +91,7 @@ class VipCouponListDialog(
                     // once.
                     selectedCoupon = if (checked) model else null
                     notifyItemChanged(index)
-                    if (checked) {
+                    if (checked && !restoringSelection) {
                         onCouponSelected?.invoke(selectedCoupon)
                         dismiss()
                     }
@@ -115,7 +116,11 @@ class VipCouponListDialog(
         // Restore a coupon chosen before the dialog was shown
         selectedCoupon?.let { selection ->
             val index = coupons.indexOfFirst { it.id == selection.id }
-            adapter?.setChecked(index, true)
+            if (index >= 0) {
+                restoringSelection = true
+                adapter?.setChecked(index, true)
+                restoringSelection = false
+            }
         }
     }
 
