@@ -2,6 +2,7 @@ package com.jz.jzdj.app.widgetprovider
 
 import android.app.Dialog
 import android.content.DialogInterface
+import android.content.res.ColorStateList
 import android.graphics.Color
 import android.os.Bundle
 import android.text.TextUtils
@@ -118,6 +119,8 @@ class WithdrawStageDialog : BaseDialogFragment() {
             onBind {
                 val mBinding = getBinding<LayoutWithdrawStageItemBinding>()
                 getModel<WithDrawSubStageInfo>().let { mInfo ->
+                    if (mBinding.tvAmount.tag == null) mBinding.tvAmount.tag = mBinding.tvAmount.textColors
+                    mBinding.tvAmount.setTextColor(mBinding.tvAmount.tag as ColorStateList)
                     if (mInfo.state == 2) {
                         mBinding.tvLock.show()
                         mBinding.ivAdIcon.show()
