@@ -178,7 +178,8 @@ class CollectWelfarePendantView(context: Context) : FrameLayout(context) {
             target.width = size
             target.height = size
             // 约束到父布局左上角。
-            target.startToStart = ConstraintLayout.LayoutParams.PARENT_ID
+            target.startToStart = ConstraintLayout.LayoutParams.UNSET
+            target.leftToLeft = ConstraintLayout.LayoutParams.PARENT_ID
             target.topToTop = ConstraintLayout.LayoutParams.PARENT_ID
             // Existing params are changed in place. New ones must be assigned to take effect.
             if (current == null) {
