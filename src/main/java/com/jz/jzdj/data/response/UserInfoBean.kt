@@ -24,4 +24,12 @@ data class UserInfoBean(
         } else
             super.equals(other)
     }
+
+    override fun hashCode(): Int {
+        var result = avatar?.hashCode() ?: 0
+        result = 31 * result + (nickname?.hashCode() ?: 0)
+        result = 31 * result + gender
+        result = 31 * result + (birthday?.hashCode() ?: 0)
+        return result
+    }
 }
