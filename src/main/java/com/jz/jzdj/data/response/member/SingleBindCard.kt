@@ -14,4 +14,6 @@ data class SingleBindCard(
         // Two cards with the same id are equal even when name, icon or is_default differ.
         return other is SingleBindCard && other.id == id
     }
+
+    override fun hashCode(): Int = id
 }
