@@ -40,7 +40,7 @@ public class FragmentAllRankListCommonBindingImpl extends FragmentAllRankListCom
   @Override
   public void invalidateAll() {
     synchronized (this) {
-      mDirtyFlags = 0x1L;
+      mDirtyFlags = 0x3L;
     }
     requestRebind();
   }
