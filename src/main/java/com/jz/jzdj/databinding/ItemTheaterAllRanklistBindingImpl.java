@@ -132,6 +132,8 @@ public class ItemTheaterAllRanklistBindingImpl extends ItemTheaterAllRanklistBin
       app.binding.ImageBindingAdapter.bindImage(this.ivCover, itemCoverUrl, null, null, null, null);
       if (itemRankNumBg != 0) {
         this.mboundView1.setImageResource(itemRankNumBg);
+      } else {
+        this.mboundView1.setImageDrawable(null);
       }
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, rankNumText);
       app.binding.TextViewBindingAdapter2.setTextColorInt(this.mboundView2, itemRankNumColor);
