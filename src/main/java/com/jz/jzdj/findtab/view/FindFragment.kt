@@ -93,8 +93,8 @@ class FindFragment : BaseFragment<FindViewModel, FragmentFindBinding>(R.layout.f
         val currentItem = binding.pager.currentItem
         // Only the recommend and AI theater tabs put the view model back into the loading state
         // when the Find tab is left.
-        if (tabs[currentItem].tab == FindTab.TAB_RECOMMEND.type
-            || tabs[currentItem].tab == FindTab.TAB_AI_THEATER.type
+        if (tabs.getOrNull(currentItem)?.tab == FindTab.TAB_RECOMMEND.type
+            || tabs.getOrNull(currentItem)?.tab == FindTab.TAB_AI_THEATER.type
         ) {
             viewModel.loadingState.value = true
         }
@@ -295,6 +295,13 @@ class FindFragment : BaseFragment<FindViewModel, FragmentFindBinding>(R.layout.f
         super.onPause()
         // Hidden on pause; onResume shows it again unless the ranking tab is current.
         rewardWidget?.setVisibleWidget(false)
+    }
+
+    override fun onDestroy() {
+        (rewardWidget?.parent as? ViewGroup)?.removeView(rewardWidget)
+        rewardWidget?.onListenerEnd = null
+        rewardWidget = null
+        super.onDestroy()
     }
 
     override fun onResume() {
