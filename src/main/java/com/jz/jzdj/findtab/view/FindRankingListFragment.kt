@@ -240,6 +240,7 @@ class FindRankingListFragment : BaseFragment<AllRankListCommonViewModel, Fragmen
     }
 
     override fun showEmptyUi() {
+        binding.srl.finishRefresh(true)
         binding.srl.finishLoadMore(true)
         binding.srl.setNoMoreData(true)
         binding.rv.models = listOf(EmptyStatusItem("暂无榜单列表",R.mipmap.ic_common_dark))
@@ -247,6 +248,7 @@ class FindRankingListFragment : BaseFragment<AllRankListCommonViewModel, Fragmen
     }
 
     override fun showErrorUi(errMessage: String) {
+        binding.srl.finishRefresh(false)
         binding.srl.finishLoadMore(true)
         binding.srl.setNoMoreData(false)
         binding.rv.models = listOf(
@@ -258,6 +260,7 @@ class FindRankingListFragment : BaseFragment<AllRankListCommonViewModel, Fragmen
     }
 
     override fun showSuccessUi() {
+        binding.srl.finishRefresh(true)
         binding.srl.finishLoadMore(true)
 
     }
