@@ -86,8 +86,11 @@ object HttpLogWriter {
                 if (!statDir.exists()) {
                     return@launch
                 }
-                "清理成功".showToast()
-                statDir.deleteRecursively()
+                if (statDir.deleteRecursively()) {
+                    "清理成功".showToast()
+                } else {
+                    "清理失败".showToast()
+                }
             } catch (e: Exception) {
                 "清理失败".showToast()
                 e.printStackTrace()
