@@ -38,19 +38,20 @@ object EventTracker {
         initialized = true
         if (pendingEvents.isNotEmpty()) {
             LogReporter.run { "flush size: ${pendingEvents.size}, lazy queue: $pendingEvents".logMessage() }
-            // Each queued event is stored in its own coroutine, and the queue is then emptied.
-            pendingEvents.forEach { logInfo->
+            // Each queued event is taken from the queue and stored in its own coroutine.
+            while (true) {
+                val logInfo = pendingEvents.poll() ?: break
                 LogReporter.scope.launch {
                     LogReporter.store(logInfo)
                 }
             }
-            pendingEvents.clear()
         }
 
         LogReporter.launchIn(LogReporter.reportInternal, LogReporter.ReportFrom.Flush)
 
     }
 
+    @Volatile
     private var initialized = false
 
     // Events reported before init(); stored once init() runs
