@@ -102,6 +102,8 @@ object LogReporter {
         } catch (e: Throwable) {
             // The running flag is released on any error, so later reports are not blocked.
             updateRunningFlag(running, true, false)
+            "report error by $from: ${Log.getStackTraceString(e)}".logMessage()
+            if (e is CancellationException) throw e
         }
     }
 
