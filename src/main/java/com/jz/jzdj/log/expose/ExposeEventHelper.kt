@@ -73,7 +73,7 @@ class ExposeEventHelper(
         helper?.unbind()
         this.view = view
         this.lifecycle = lifecycle
-        this.onExpose = onExpose
+        this.onExpose = onExpose ?: this.onExpose
         view.setTag(R.id.viewExposureHelperListenerHolder, this)
         // Resetting here means the next visible check reports a fresh exposure for the new view.
         _isExpose = false
