@@ -187,7 +187,12 @@ class EditProfileViewModel : BaseViewModel() {
                                     // A fixed cache file name means each save overwrites the
                                     // previous compressed avatar.
                                     val compressionFile = File(context.cacheDir, "avatar_temp_file_compress.jpg")
-                                    BitmapUtils.compressImageFromUri(context, editedInfo.avatar as Uri, compressionFile)
+                                    try {
+                                        BitmapUtils.compressImageFromUri(context, editedInfo.avatar as Uri, compressionFile)
+                                    } catch (e: Exception) {
+                                        continuation.resumeWithException(e)
+                                        return@launch
+                                    }
                                     // The progress callback does nothing, so the upload reports
                                     // only through its completion handler.
                                     uploadManager.put(compressionFile, uploadInfo.generateFileKey(), uploadInfo.token, object : UpCompletionHandler {
