@@ -80,9 +80,9 @@ class MessageCenterViewModel : BaseViewModel() {
     fun refreshData() {
         rxHttpRequest {
             onRequest = {
-                val bean = TheaterRecordApi.getMessageList(pageNum, pageSize).await()
+                val bean = TheaterRecordApi.getMessageList(1, pageSize).await()
                 hasMore.value = !bean.isEnd
-                pageNum = 1
+                pageNum = 2
                 eventIndex = 0
                 val items = buildMessageItems(this@MessageCenterViewModel, bean)
                 if (items.isEmpty()) {
