@@ -97,14 +97,14 @@ class PwdPayDialog : BaseBottomSheetDialogFragment() {
         viewModel.payResult.observe(this,DispatchObserver(DEFAULT_TYPE, this) )
         binding.keyboard.actionClick = setActionClick@{
             if(it.type == 0){
-                // Input is capped at six digits, and the payment is submitted whenever the length
-                // is six after a digit tap.
+                // Input is capped at six digits, and the payment is submitted when a digit tap
+                // brings the length to six.
                 val length = binding.pwdInput.text?.toString()?.length!!
                 if (length < 6) {
                     binding.pwdInput.setText("${binding.pwdInput.text}${it.num}")
                 }
                 val afterChange = binding.pwdInput.text?.toString()?.length!!
-                if (afterChange == 6) {
+                if (length < 6 && afterChange == 6) {
                     viewModel.bankPwdPay(payInfo.selectedIndex, binding.pwdInput.text.toString(), payInfo.text)
                 }
             }else if(it.type == 1){
@@ -197,5 +197,12 @@ class PwdPayDialog : BaseBottomSheetDialogFragment() {
     override fun dismiss() {
         EventBusUtils.unregister(this)
         super.dismiss()
+    }
+
+    override fun onDestroyView() {
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)
+        }
+        super.onDestroyView()
     }
 }
