@@ -140,7 +140,7 @@ class SearchHomeFragment :
 
     fun onChangeHotWordsClick() {
         // Does nothing until hot words have loaded.
-        val dataList = viewModel.hotSearchWords.value ?: return
+        val dataList = viewModel.hotSearchWords.value?.takeIf { it.isNotEmpty() } ?: return
         val adapter = binding.rvHotWords.bindingAdapter
         // Finds where the last shown model sits in the full list; indexOf matches the first equal
         // item.
