@@ -45,7 +45,7 @@ class SearchForecastViewModel : BaseViewModel() {
                         val builder = it.title?.let { text ->
                             UnitSpannableBuilder(text).apply {
                                 //高亮标题中所有出现的关键词
-                                var index = 0
+                                var index = if (keyWord.isEmpty()) -1 else 0
                                 while (index != -1) {
                                     // The match is case-sensitive and searches the builder's
                                     // current text from the last match end.
