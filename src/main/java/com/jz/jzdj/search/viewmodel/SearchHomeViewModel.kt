@@ -112,7 +112,7 @@ class SearchHomeViewModel : BaseViewModel() {
                                     when (it.size) {
                                         0 -> ""
                                         1 -> it.first().classNameStr ?: ""
-                                        else -> it.take(2).map { it.classNameStr }.joinToString("/")
+                                        else -> it.take(2).map { it.classNameStr ?: "" }.joinToString("/")
                                     }
                                 } ?: "", Color.parseColor(rankDTO.descColor ?: "#FF6A27"), Color.parseColor(rankDTO.descBackgroundColor ?: "#FFF5F5"), rankDTO.descIcon, rankDTO.id, itemDTO.isShowAiIcon
                                         )
