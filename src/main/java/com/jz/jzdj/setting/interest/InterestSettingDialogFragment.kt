@@ -56,8 +56,7 @@ class InterestSettingDialogFragment : BaseBottomSheetDialogFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // initData is a lateinit set only by the caller and is never saved here. A recreated
-        // instance would throw in onViewCreated when it reads initData, so it closes at once
-        // instead.
+        // instance has no initData, so it closes at once and onViewCreated skips its setup.
         if (savedInstanceState != null) {
             dismissAllowingStateLoss()
         }
@@ -85,6 +84,7 @@ class InterestSettingDialogFragment : BaseBottomSheetDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (!::initData.isInitialized) return
         // The view model holds the same list as the adapter, so click handlers can scan every
         // item's selection state.
         viewModel.itemVms = initData
