@@ -102,7 +102,7 @@ class MineInterestSettingActivity :
                         val position = binding.interestRecycler.getChildAdapterPosition(view)
                         // The spacing depends on the model type at this adapter position, so it
                         // must match the span rules above.
-                        when (val item = binding.interestRecycler.bindingAdapter.models?.get(position)) {
+                        when (val item = binding.interestRecycler.bindingAdapter.models?.getOrNull(position)) {
                             is InterestGenderTitleVM, is InterestCateTitleVM -> {
                                 // Titles get 8dp above them so sections are separated, except the
                                 // very first row, which stays flush with the top.
