@@ -31,7 +31,7 @@ class RenewalDetailActivity :
     }
 
     override fun initData() {
-        viewModel.detailLiveData.observe(this, ::onDetailResultLoad)
+        viewModel.detailLiveData.observe(this) { it?.let(::onDetailResultLoad) }
         // resource carries the outcome of the cancel request. Success reloads the detail, and an
         // error shows a toast.
         viewModel.resultLiveData.observe(this, ::onCancelRenew)
