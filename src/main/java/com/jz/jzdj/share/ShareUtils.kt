@@ -19,7 +19,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
-import kotlinx.coroutines.withTimeout
+import kotlinx.coroutines.withTimeoutOrNull
 import app.share.AiWatermarkImageTarget
 import app.share.ClampedSize
 import app.share.ShareData
@@ -41,7 +41,7 @@ object ShareUtils {
     }
 
     private suspend fun getThumbData(data: ShareData): ByteArray? {
-        val texImage = withTimeout(3000L) {
+        val texImage = withTimeoutOrNull(3000L) {
             try {
                 loadThumbBitmap(data)
             } catch (e: IllegalStateException) {
@@ -52,7 +52,7 @@ object ShareUtils {
 
         // aiMaker is nullable, so null counts as false.
         val processdTexImage = if (data.aiMaker == true && FilingConfig.isEnabled()) {
-            withTimeout(3000L){
+            withTimeoutOrNull(3000L){
                 runCatching {
                     loadBitmapFromUrl(FilingConfig.imageUrl().orEmpty())
                 }.getOrNull()
