@@ -244,7 +244,7 @@ class ContinueWatchingView @JvmOverloads constructor(
     }
 
     fun resetViews() {
-        binding.bannerLayout.apply { translationX = 0f; translationY = 0f; scaleX = 1f; scaleY = 1f; alpha = 1f; elevation = 0f }
+        binding.bannerLayout.apply { visibility = VISIBLE; translationX = 0f; translationY = 0f; scaleX = 1f; scaleY = 1f; alpha = 1f; elevation = 0f }
         binding.dramaTitle.apply { visibility = VISIBLE; alpha = 1f }
         binding.episodeTitle.apply { visibility = VISIBLE; alpha = 1f }
         binding.playButton.apply { visibility = VISIBLE; alpha = 1f }
