@@ -110,6 +110,9 @@ class TheaterFragment :
     // 底部续播浮层的Job
     private var bottomJob: Job? = null
 
+    // tab配置中添加的attach监听
+    private var tabAttachListener: RecyclerAttachListener? = null
+
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun receiveEvent(event: BusEvent<Any>) {
         // Only this event code reloads. The reload waits until the fragment is resumed, so a
@@ -206,7 +209,7 @@ class TheaterFragment :
 
         viewModel.loading.observe(viewLifecycleOwner, TheaterClickListenerHolder(1, this))
         viewModel.isRefreshing.observe(viewLifecycleOwner, ActionObserver(0, this))
-        viewModel.loginEvent.observe(this, TheaterLoginObserver())
+        viewModel.loginEvent.observe(viewLifecycleOwner, TheaterLoginObserver())
         // 热词
         viewModel.searchHotWords.observe(viewLifecycleOwner, LiveDataObserver(3, this))
         viewModel.tabsConfig.observe(viewLifecycleOwner, app.observers.MultiTargetObserver(1, this))
@@ -567,7 +570,9 @@ class TheaterFragment :
                     this_.binding.tabIndicator.scrollToSelectedTab(false)
                 }
             }
-            this_.binding.viewPager.findRecyclerView()?.addOnAttachStateChangeListener(RecyclerAttachListener())
+            val pagerRecycler = this_.binding.viewPager.findRecyclerView()
+            this_.tabAttachListener?.let { old -> pagerRecycler?.removeOnAttachStateChangeListener(old) }
+            this_.tabAttachListener = RecyclerAttachListener().also { pagerRecycler?.addOnAttachStateChangeListener(it) }
         }
 
         /** A jump event (observer dispatch): the (action, data) pair handled as [onLastPlayEvent]. */
@@ -654,6 +659,7 @@ class TheaterFragment :
             if (this_.bottomShowRequested && this_.lastPlayInfo?.showType != 0) {
                 // The job is kept so that hideContinueWatching can cancel a show that has not yet
                 // run because the fragment is not resumed.
+                this_.bottomJob?.cancel(null)
                 this_.bottomJob = this_.lifecycleScope.launchWhenResumed {
                     if (theaterId == 0) {
                         delay(200)
