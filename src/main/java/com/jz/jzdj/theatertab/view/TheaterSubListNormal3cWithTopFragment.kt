@@ -393,12 +393,12 @@ class TheaterSubListNormal3cWithTopFragment : TheaterSubListBaseFragment<Theater
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun handleFollowChangeEvent(event: FollowChangeEvent) {
         Log.e("handleFollowChangeEvent", "FollowChangeEvent target id:${event.vId}")
-        // Events with position 7 are ignored. Otherwise every Top item takes the event's follow
-        // state; vId is only logged.
+        // Events with position 7 are ignored. Otherwise every Top item whose id matches vId takes
+        // the event's follow state.
         if (event.position != 7) {
             val items = binding.rv.bindingAdapter.models
             items?.forEachIndexed { index, model ->
-                if(model is TabListTopItemVM){
+                if(model is TabListTopItemVM && model.id.toString() == event.vId.toString()){
                     model.isCollected = event.isFollow
                     binding.rv.bindingAdapter.notifyItemChanged(index)
                 }
