@@ -204,6 +204,9 @@ class TheaterTabLayout @JvmOverloads constructor(
         tabViewBindings.clear()
         this.tabs.clear()
         this.tabs.addAll(tabs)
+        if (currentSelectedIndex >= tabs.size) {
+            currentSelectedIndex = -1
+        }
 
         tabs.forEachIndexed { index, tabData ->
             val binding = TheaterTabbarTabItemBinding.inflate(layoutInflater, tabsContainer, false)
