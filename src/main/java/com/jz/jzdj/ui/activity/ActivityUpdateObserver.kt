@@ -19,7 +19,7 @@ import event.EventMessage
  * the cast with a ClassCastException.
  */
 class ActivityUpdateObserver(
-    val activity: BaseActivity,
+    val activity: BaseActivity<*, *>,
     val type: Int // 0: login verification code, 1: mine income, else: recharge record
 ) : Observer<Any?> {
 
