@@ -23,7 +23,7 @@ class ClipImageView(context: Context, attrs: AttributeSet?) : AppCompatImageView
     private val mClipTopRect = RectF()
     private val mClipPaint = Paint(Paint.ANTI_ALIAS_FLAG)
     private val mDividerPaint = Paint(Paint.ANTI_ALIAS_FLAG)
-    private var mShaderDirty = false
+    private var mShaderDirty = true
     private var mFilterColor = Color.WHITE
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
@@ -57,6 +57,7 @@ class ClipImageView(context: Context, attrs: AttributeSet?) : AppCompatImageView
         }
 
         mClipTopRect.set(mClipHeaderRect)
+        mShaderDirty = true
 
         mClipDividerRect.run {
             left = 0F
