@@ -228,9 +228,9 @@ class CommonWebActivity : BaseFloatViewActivity<WelfareWebViewModel, ActivityCom
             paySuccess = true
             showToast("支付成功")
         } else {
-            // Retries stop at zero; a failed status then leaves the loading dialog for the
-            // vipStatus observer to dismiss.
+            // Retries stop at zero; a failed status then dismisses the loading dialog.
             if (retryCount == 0) {
+                dismissLoadingDialog()
                 return
             }
             // 订单状态未成功时，每秒重查一次，直到次数用完
