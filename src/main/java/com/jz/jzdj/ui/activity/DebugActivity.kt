@@ -111,7 +111,7 @@ class DebugActivity : BaseFloatViewActivity<DebugViewModel, ActivityDebugBinding
         }
 
         val logClickListener = View.OnClickListener { view ->
-            if (view == binding.logOpenTv) LogSwitch.openLogSwitch() else LogSwitch.closeLogSwitch()
+            if ((view as TextView).text.toString() == "开启") LogSwitch.openLogSwitch() else LogSwitch.closeLogSwitch()
             // This is re-read from LogSwitch after the change, so the labels show the real switch
             // state.
             logEnabled.value = LogSwitch.isLogSwitchEnabled()
@@ -250,7 +250,7 @@ class DebugActivity : BaseFloatViewActivity<DebugViewModel, ActivityDebugBinding
             binding.adLogCloseTv.text = if (it) "关闭" else "开启"
         }
         val adLogClickListener = View.OnClickListener { view ->
-            if (view == binding.adLogOpenTv) LogSwitch.openAdLogSwitch() else LogSwitch.closeAdLogSwitch()
+            if ((view as TextView).text.toString() == "开启") LogSwitch.openAdLogSwitch() else LogSwitch.closeAdLogSwitch()
             switchEnabled.value = LogSwitch.adLogEnabled.value
         }
         binding.adLogOpenTv.setOnClickListener(adLogClickListener)
@@ -272,7 +272,7 @@ class DebugActivity : BaseFloatViewActivity<DebugViewModel, ActivityDebugBinding
             binding.localTimeCloseTv.text = if (it) "关闭" else "开启"
         }
         val localTimeClickListener = View.OnClickListener { view ->
-            ServerConfig.setLocalTime(view == binding.localTimeOpenTv)
+            ServerConfig.setLocalTime((view as TextView).text.toString() == "开启")
             serverTimeEnabled.value = ServerConfig.isLocalTime
         }
         binding.localTimeOpenTv.setOnClickListener(localTimeClickListener)
