@@ -52,7 +52,7 @@ public final class DebugLoginObserver implements Observer {
                 // logged-in state first.
                 LoginSession.loginStatus.setValue(Boolean.TRUE);
                 SessionStateHolder.loginChanged.setValue(Boolean.TRUE);
-                EventBus.post(new EventMessage<>(1114));
+                EventBus.getDefault().post(new EventMessage<>(1114));
                 LoginSession.afterLogin(loginActivity);
                 // The login screen's follow-up runs 200 ms later on the main thread, after all the
                 // state above is published.
