@@ -4,6 +4,7 @@ import com.google.gson.JsonObject
 import com.jz.jzdj.app.presenter.ABTestPresenter
 import com.jz.jzdj.data.response.JSBean
 import com.lib.dsbridge.bridge.wendu.dsbridge.CompletionHandler
+import org.json.JSONException
 import org.json.JSONObject
 import utils.logWarn
 
@@ -22,10 +23,14 @@ fun getABTestResult(
     )
     var abKey: String? = null
     data?.let {
-        val jsonObject = JSONObject(it.toString())
-        // getString throws JSONException if "ABKey" is missing. A blank key leaves abKey null.
-        abKey = jsonObject.getString("ABKey")
-            .takeIf { it.isNotBlank() }
+        try {
+            val jsonObject = JSONObject(it.toString())
+            // getString throws JSONException if "ABKey" is missing. A blank key leaves abKey null.
+            abKey = jsonObject.getString("ABKey")
+                .takeIf { it.isNotBlank() }
+        } catch (e: JSONException) {
+            // Invalid data or a missing key leaves abKey null.
+        }
     }
     val abGroup = abKey?.let { ABTestPresenter.getGroup(it, "") } ?: ""
     // No data, a blank key or an empty group all reply with fail.
