@@ -235,7 +235,7 @@ class GoodsAdapterSetup(
                   }
               } else {
                   val tagIconUrl =
-                      getModel<VipGoodsBean>().originProduct?.tagSelectedIconUrl ?: "0"
+                      getModel<VipGoodsBean>().originProduct?.tagSelectedIconUrl
                   if (tagIconUrl.isNullOrEmpty()) {
                       ViewUtils.setVisible(binding.icTopTag, false)
                   } else {
@@ -278,7 +278,7 @@ class GoodsAdapterSetup(
                   }
               } else {
                   val tagIconUrl =
-                      getModel<VipGoodsBean>().originProduct?.tagIconUrl ?: "0"
+                      getModel<VipGoodsBean>().originProduct?.tagIconUrl
                   if (tagIconUrl.isNullOrEmpty()) {
                       ViewUtils.setVisible(binding.icLeftTag, false)
                   } else {
