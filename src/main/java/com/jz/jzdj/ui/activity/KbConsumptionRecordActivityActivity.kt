@@ -80,6 +80,8 @@ class KbConsumptionRecordActivityActivity : BaseActivity<KbConsumptionRecordView
             adapter?.models = versions
         }
         viewModel.refreshState.observe(this){
+            refreshing = false
+            binding.refreshLayout.finishRefresh()
             showSuccessUi()
         }
         viewModel.loadMoreState.observe(this) {
@@ -130,6 +132,7 @@ class KbConsumptionRecordActivityActivity : BaseActivity<KbConsumptionRecordView
                 viewModel.refreshRecords()
             }
         }
+        refreshing = false
     }
 
     /**
