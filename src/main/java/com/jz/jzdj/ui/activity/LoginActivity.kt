@@ -176,11 +176,11 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>(R.layou
 
     fun requestSmsCode() {
         EventTracker.report("page_phone_login_verify_get_click", "page_phone_login", ActionType.EVENT_TYPE_CLICK, null)
-        // A null result means nothing is observed. The number is sent as typed, without the trim
-        // used in validation.
-        viewModel.getLoginCodeCallBack(binding.loginPhone.text.toString())?.observe(this) {
+        // A null result means nothing is observed. The number is sent trimmed, as in
+        // validation.
+        viewModel.getLoginCodeCallBack(binding.loginPhone.text.toString().trim())?.observe(this) {
             startActivity(Intent(this, LoginVerificationCodeActivity::class.java)
-                .putExtra("phone", binding.loginPhone.text.toString()))
+                .putExtra("phone", binding.loginPhone.text.toString().trim()))
         }
 
     }
