@@ -175,7 +175,7 @@ class LoginOneKeyActivity : BaseActivity<LoginOneKeyViewModel, ActivityOneKeyLog
         }
 
         // Already logged in: close again, unless a phone number is to be bound (page 47)
-        if (User.get()?.isLogin() != false && loginFromPage != 47) {
+        if (User.get()?.isLogin() == true && loginFromPage != 47) {
             // The pending callback runs first. Finishing and resuming waiters follow 200 ms later.
             LoginOneKeyUtils.runPendingCallback(this@LoginOneKeyActivity)
             lifecycleScope.launch {
