@@ -311,7 +311,8 @@ class MainActivity : BaseFloatViewActivity<MainViewModel, ActivityMainBinding>(
 
             LogUtil.d("handleIntent jumpUrl $exportUrl ", TAG)
 
-            outLinkInfoLd.value.observeForever(TagDispatchObserver(4, this))
+            outLinkInfoLd.value.removeObservers(this)
+            outLinkInfoLd.value.observe(this, TagDispatchObserver(4, this))
         } else {
             intentHandled = true
         }
