@@ -107,8 +107,10 @@ class MineHistoryActivity :
                         ?: false
                 if (!hasLastThreeDay) {
                     val recentIndex = indexOfRecentTitle()
-                    binding.rvHistoryList.mutableModels.removeAt(recentIndex)
-                    binding.rvHistoryList.bindingAdapter.notifyItemRemoved(recentIndex)
+                    if (recentIndex >= 0) {
+                        binding.rvHistoryList.mutableModels.removeAt(recentIndex)
+                        binding.rvHistoryList.bindingAdapter.notifyItemRemoved(recentIndex)
+                    }
                 }
             }
             // This check runs again because removing the recent title above may have changed or
@@ -119,8 +121,10 @@ class MineHistoryActivity :
                         ?: false
                 if (!hasEarlierThreeDay) {
                     val earlierIndex = indexOfEarlierTitle()
-                    binding.rvHistoryList.mutableModels.removeAt(earlierIndex)
-                    binding.rvHistoryList.bindingAdapter.notifyItemRemoved(earlierIndex)
+                    if (earlierIndex >= 0) {
+                        binding.rvHistoryList.mutableModels.removeAt(earlierIndex)
+                        binding.rvHistoryList.bindingAdapter.notifyItemRemoved(earlierIndex)
+                    }
                 }
             }
 
@@ -163,8 +167,11 @@ class MineHistoryActivity :
             // the checked set must still match the ids sent to deleteHistory when this result
             // arrives.
             val models = binding.rvHistoryList.models ?: emptyList()
+            val remaining = models.filterIsInstance<HistoryBean>().filter { !it.checked }
             val itemsToRemove = models.filter {
-                it is HistoryBean && it.checked
+                (it is HistoryBean && it.checked) ||
+                    (it == recentTitle && remaining.none { r -> r.lastThreeDay }) ||
+                    (it == earlierTitle && remaining.none { r -> !r.lastThreeDay })
             }
             binding.rvHistoryList.mutableModels.removeAll(itemsToRemove)
             binding.rvHistoryList.bindingAdapter.notifyDataSetChanged()
