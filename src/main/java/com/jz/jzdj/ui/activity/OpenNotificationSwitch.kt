@@ -36,9 +36,9 @@ internal suspend fun openNotificationSwitch(
         return
     }
 
-    // Read before any trip to the settings, so notifications turned on there still count as off
-    // during this call.
-    val notificationsEnabled = NotificationUtils.areNotificationsEnabled()
+    // Read before the calendar prompt and read again after any trip to the settings, so
+    // notifications turned on there count as on during this call.
+    var notificationsEnabled = NotificationUtils.areNotificationsEnabled()
     val calendarPerms = arrayOf(
         Manifest.permission.READ_CALENDAR,
         Manifest.permission.WRITE_CALENDAR,
@@ -56,6 +56,7 @@ internal suspend fun openNotificationSwitch(
         awaitFront()
         // The calendar permission is checked once more here, with no further retry.
         calendarPermsGranted = activity.checkPermissions(calendarPerms, false)
+        notificationsEnabled = NotificationUtils.areNotificationsEnabled()
     }
 
     // Notifications are checked only after the calendar prompt, so that prompt runs even when
