@@ -39,7 +39,7 @@ internal suspend fun openRewardBrowserAd(
     // Each call overwrites the callback kept by an earlier call.
     helper.onReceivedTitleCallback = callback
     val placementId = "guangjievideo"
-    val entries = linkedMapOf("ad_task" to "")
+    val entries = linkedMapOf("ad_task" to ad_task)
     RewardAdManager.showAd(
         placementId,
         helper.getOwnerActivity(),
