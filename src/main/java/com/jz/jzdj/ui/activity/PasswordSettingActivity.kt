@@ -163,8 +163,10 @@ class PasswordSettingActivity : BaseActivity<SettingPWDModel, ActivityPwdSetting
                     }
                 }
             }
-            // Going back from step 3 re-runs step 2 with whatever digits are still entered.
+            // Going back from step 3 clears the entry and re-runs step 2.
             3 -> {
+                firstPassword = ""
+                binding.passwordEditText.setText("")
                 step = 2
                 refreshDoneButton()
                 refreshStep()
