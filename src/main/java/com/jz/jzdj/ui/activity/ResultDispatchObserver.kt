@@ -47,8 +47,8 @@ class ResultDispatchObserver(
                     }
                     resource.isSuccessful -> {
                         val vipOrderPayVO = activity.viewModel.orderDetail.value?.data
-                        // Only type 8 opens the join-result page. That path neither dismisses the
-                        // loading dialog nor finishes the activity, unlike the other success path.
+                        // Only type 8 opens the join-result page. That path does not finish the
+                        // activity, unlike the other success path.
                         if (vipOrderPayVO != null && vipOrderPayVO.type == 8) {
                             RouterJump.getRouteURL("/app/path_vip_join_result").routerBy(
                                 activity,
@@ -63,6 +63,7 @@ class ResultDispatchObserver(
                                     putString("downloadPic", vipOrderPayVO.pumpkinDownloadPic ?: "")
                                 },
                             )
+                            LoadingDialogUtil.dismissLoadingDialog()
                         } else {
                             RouterJump.getRouteURL("/app/vipRechargeResult").routerBy(
                                 activity,
