@@ -242,8 +242,11 @@ class SchemePageVipRechargeActivity :
                 val wechatIndex =
                     goodsList?.items?.indexOfFirst { it.payWay == VipPayWay.ALL } ?: -1
                 if (wechatIndex > -1) {
+                    selectedGoodsIndex = wechatIndex
+                    selectedGoods = goodsList?.items?.getOrNull(wechatIndex)
                     binding.rvVipGoods.smoothScrollToPosition(wechatIndex)
                     binding.rvVipGoods.bindingAdapter.setChecked(wechatIndex, true)
+                    binding.rvVipGoods.bindingAdapter.notifyDataSetChanged()
                     setPayWay(1)
                 } else {
                     showToast(getString(R.string.vip_payment_forbid), null, 17, 5)
@@ -377,9 +380,7 @@ class SchemePageVipRechargeActivity :
         if (needShowNoPayDialog) {
             dismissLoading()
             pendingPayBean?.let {
-                if (noPayDialog == null) {
-                    noPayDialog = WxNotPayDialog(it) { viewModel.repay(this, it) }
-                }
+                noPayDialog = WxNotPayDialog(it) { viewModel.repay(this, it) }
                 // 设置弹窗参数
                 noPayDialog?.setOrderInfo(
                     -1,
