@@ -328,9 +328,9 @@ class TheaterDetailActivity : BaseActivity<TheaterDetailViewModel, ActivityTheat
                 add(if (!activity.binding.rvChapter.canScrollHorizontally(1)) "last_episode" else "current_episode", "position")
                 add(activity.detailFrom, "detail_from")
             }
-            // current_num is passed as an index, so after the +1 the player opens episode number
+            // current_num - 1 is passed as an index, so after the +1 the player opens episode number
             // current_num.
-            openShortVideoAt(activity, theater.current_num)
+            openShortVideoAt(activity, theater.current_num - 1)
         }
 
         /**
