@@ -70,6 +70,9 @@ class TheaterHotActivity : BaseActivity<TheaterHotViewModel, ActivityTheaterHotB
      */
     override fun onRequestError(loadStatus: LoadStatus) {
         super.onRequestError(loadStatus)
+        if (page > 1) {
+            page -= 1
+        }
         binding?.refreshLayout?.finishRefresh(true)
         adapter?.loadMoreModule?.loadMoreFail()
     }
