@@ -116,6 +116,7 @@ abstract class WebviewJSBindHelper(dWebView: DWebView) {
 
             override fun onPageStarted(view: WebView, url: String?, favicon: Bitmap?) {
                 super.onPageStarted(view, url, favicon)
+                pageUrl = url
                 onPageStart()
 
             }
@@ -196,6 +197,15 @@ abstract class WebviewJSBindHelper(dWebView: DWebView) {
     var pageId = ""
     var adTask = ""
 
+    @Volatile
+    private var pageUrl: String? = null
+
+    private fun isAppPage(): Boolean {
+        val current = pageUrl ?: return false
+        val host = Uri.parse(getUrl()).host ?: return false
+        return Uri.parse(current).host == host
+    }
+
     abstract fun getViewModel():WelfareWebViewModel?
 
     open fun onLoadError() {}
@@ -241,7 +251,7 @@ abstract class WebviewJSBindHelper(dWebView: DWebView) {
                         SPUtils.getUser(true,
                             "is_report_config"
                         ) as Boolean)){
-                var currCnt = SPUtils.getUser(0, "v1/report/game_addiction") as Int
+                var currCnt = (SPUtils.getUser(0, "v1/report/game_addiction") as? Int) ?: 0
                 currCnt += 1
                 if(currCnt >= adCnt ) {
                     val headerST = ChannelHelper.deviceId()
@@ -255,8 +265,8 @@ abstract class WebviewJSBindHelper(dWebView: DWebView) {
         val ecpmAvg = User.get()?.ecpm_avg ?: 0
         if(ecpmAvg != 0){
             if(adCnt > 0){
-                val report = SPUtils.getParcelable("v1/report/game_addiction", ReportContBean::class.java, false) as ReportContBean
-                if(report.isTransfer){
+                val report = SPUtils.getParcelable("v1/report/game_addiction", ReportContBean::class.java, false) as? ReportContBean
+                if(report != null && report.isTransfer){
                     report.count += 1
                     report.emcp_list.add(reportEcpm)
                     val ecpmTemp = report.emcp_list.sumOf { item -> item.toFloat().toInt() }
@@ -590,6 +600,10 @@ abstract class WebviewJSBindHelper(dWebView: DWebView) {
         @JavascriptInterface
         fun getToken(msg: Any?, jsCallback: CompletionHandler<String>?) {
             logWarn("js_bridge getToken $msg, $jsCallback", "JSApi")
+            if (!isAppPage()) {
+                jsCallback?.complete(JSBean.fail())
+                return
+            }
             jsCallback?.complete(
                 JSBean(
                     200,
@@ -711,7 +725,8 @@ abstract class WebviewJSBindHelper(dWebView: DWebView) {
                 val data = jo.getJSONObject("data")
                 if (data.has("theaterId")) {
                     val theatherId = data.getString("theaterId")
-                    RouterJump.getRouteURL("/home/playDetail", mapOf("theater_id" to theatherId))
+                    RouterJump.getRouteURL("/home/playDetail", mapOf("theater_id" to theatherId)).routerBy(it)
+                    jsCallback?.complete(JSBean(200, "success").toJson())
                 }
             }
         }
@@ -945,6 +960,10 @@ abstract class WebviewJSBindHelper(dWebView: DWebView) {
         @JavascriptInterface
         fun jsSetValueForKey(msg: Any?, jsCallback: CompletionHandler<String>?) {
             logWarn("js_bridge jsSetValueForKey $msg, $jsCallback", "JSApi")
+            if (!isAppPage()) {
+                jsCallback?.complete(JSBean.fail())
+                return
+            }
             msg?.let {
                 val jo = JSONObject(it.toString())
                 val key = jo.getString("key")
