@@ -148,6 +148,8 @@ class CollectionTheaterListActivity :
     }
 
     override fun showEmptyUi() {
+        refreshing = false
+        binding.refreshLayout.finishRefresh(true)
         binding.clCollect.visibility = View.GONE
         val statusView = binding.statusView
         statusView.showEmpty("暂无剧单记录")
@@ -157,7 +159,11 @@ class CollectionTheaterListActivity :
     }
 
     override fun showErrorUi(errMessage: String) {
-        if (refreshing) return
+        if (refreshing) {
+            refreshing = false
+            binding.refreshLayout.finishRefresh(false)
+            return
+        }
         binding.clCollect.visibility = View.GONE
         val statusView = binding.statusView
         statusView.showError(errMessage)
@@ -215,6 +221,7 @@ class CollectionTheaterListActivity :
                 // of the list.
                 adapter?.models = it.theaterSection.toMutableList()
                 binding.refreshLayout.finishRefresh(true)
+                refreshing = false
                 EventTracker.report(
                     eventId = "page_collect_detail-page_view",
                     pageId = getLabel(),
