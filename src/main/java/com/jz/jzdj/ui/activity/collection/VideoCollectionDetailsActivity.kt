@@ -1039,6 +1039,7 @@ class VideoCollectionDetailsActivity :
     }
 
     override fun showSuccessUi() {
+        binding.statusView.showSuccess()
         binding.refreshLayout.setFooterHeight(0f)
     }
 
