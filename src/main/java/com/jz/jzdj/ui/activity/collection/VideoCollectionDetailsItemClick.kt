@@ -20,6 +20,7 @@ suspend fun VideoCollectionDetailsActivity.handleItemClick(
         clickJob?.cancel()
     }
     if (position != currentPosition) {
+        currentSeekValue = 0
         clickJob?.cancel()
         return
     }
