@@ -28,7 +28,7 @@ internal class VideoCollectionDetailsTTPlayerEngine(
 
         activity.currentBean?.let {
             // The play icon is shown only when the on-screen video stops before finishing.
-            if (!isComplete && it == activity.currentBean) {
+            if (!isComplete && it == videoBean) {
                 activity.currentItemBinding?.playImage?.visibility = View.VISIBLE
             }
             VideoWatchPresent.stopWatchVideo(it.parent_id, it.num, 3, isComplete)
@@ -47,7 +47,7 @@ internal class VideoCollectionDetailsTTPlayerEngine(
                 isComplete = isComplete
             )
         }
-        if (!VideoPlayHelper.isSourceExpired(mediaPlayer.strategySource)) {
+        if (VideoPlayHelper.isSourceExpired(mediaPlayer.strategySource)) {
             activity.viewModel.refreshIfExpired(false)
             return
         }
