@@ -172,6 +172,7 @@ internal suspend fun ShortVideoActivity2.changePageAndPlay(position: Ref.IntRef)
                             mutableList)
                     }
                     ShortVideoActivity2.describeItemStates(mutableList)
+                    val oldTailCount = playItems.size - nextIndex
                     // The list is refilled in place rather than reassigned, so anything holding
                     // this list sees the new items.
                     playItems.clear()
@@ -179,7 +180,16 @@ internal suspend fun ShortVideoActivity2.changePageAndPlay(position: Ref.IntRef)
                     adDrawConfigHolder.ruleChanged = false
                     // Only items after the current page are refreshed, so the playing page is not
                     // rebound.
-                    binding.recyclerView.adapter?.notifyItemRangeChanged(element2 + 1, playItems.size)
+                    binding.episodeList.adapter?.let { listAdapter ->
+                        val newTailCount = playItems.size - nextIndex
+                        val common = minOf(oldTailCount, newTailCount)
+                        listAdapter.notifyItemRangeChanged(nextIndex, common)
+                        if (newTailCount > oldTailCount) {
+                            listAdapter.notifyItemRangeInserted(nextIndex + common, newTailCount - common)
+                        } else if (oldTailCount > newTailCount) {
+                            listAdapter.notifyItemRangeRemoved(nextIndex + common, oldTailCount - common)
+                        }
+                    }
                 }
             }
         }
