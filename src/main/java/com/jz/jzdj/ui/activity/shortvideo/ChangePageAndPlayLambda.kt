@@ -165,15 +165,20 @@ internal class ChangePageAndPlayLambda(private val activity: ShortVideoActivity2
                         d.addPlayItem(null, 100, newList)
                     }
                     ShortVideoActivity2.describeItemStates(newList)
+                    val oldSize = d.playItems.size
                     d.playItems.clear()
                     d.playItems.addAll(newList)
                     d.adDrawConfigHolder.enabled = false
                     val rv = d.binding.videoList
                     // Positions before n2 are unchanged, so only the range from n2 on is
                     // refreshed.
-                    rv.adapter?.notifyItemRangeChanged(
+                    rv.adapter?.notifyItemRangeRemoved(
                         n2,
-                        d.playItems.size
+                        oldSize - n2
+                    )
+                    rv.adapter?.notifyItemRangeInserted(
+                        n2,
+                        d.playItems.size - n2
                     )
                 }
             }
@@ -318,7 +323,7 @@ internal class ChangePageAndPlayLambda(private val activity: ShortVideoActivity2
                 ViewUtils.setVisible(d.binding.actionLayout, false)
                 // The scroll guide is shown exactly when the current episode is locked.
                 d.viewModel.isScrollGuideNeeded.value = d.isCurrentLocked
-                if (d.isCurrentLocked.not()) {
+                if (d.isCurrentLocked) {
                     val unlockType = curBinding.unlockView.getUnlockType()
                     val displayName = PageSourceTracker.getPageSource("")
                     val unlockViewReport = ChangePageAndPlayReport(d, unlockType)
