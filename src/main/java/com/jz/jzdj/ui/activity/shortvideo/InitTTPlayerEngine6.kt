@@ -47,9 +47,8 @@ internal class InitTTPlayerEngine6(private val activity: ShortVideoActivity2) :
                 }
                 // Integer division drops the remainder, e.g. 59800 becomes 59.
                 val watchDuration = info / 1000
-                // The check uses the activity's current episode number, not the one that just
-                // stopped, and -1 when there is none.
-                if (canWatchTheater(activity.theaterDetail, activity.currentItem?.num ?: -1)) {
+                // The check uses the number of the episode that just stopped.
+                if (canWatchTheater(activity.theaterDetail, currentItem.num)) {
                     "record video name: ${detail.title} num:${currentItem.num} duration:$watchDuration isComplete$unFinished".logWarn(
                         tag = "recordWatchVideo"
                     )
