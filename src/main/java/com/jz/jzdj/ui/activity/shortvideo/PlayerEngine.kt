@@ -912,6 +912,8 @@ class PlayerEngine(var pageId: String) {
 
     fun release() {
         AudioFocusHelper.haveAudioFocusLiveData.removeObserver(audioFocusObserver)
+        executeJob?.cancel()
+        executeJob = null
         engine?.setSurfaceSync(null)
         engine?.releaseAsync()
         currentGoldJob?.let {
