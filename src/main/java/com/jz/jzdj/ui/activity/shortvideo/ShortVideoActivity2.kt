@@ -1568,6 +1568,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
     var backPressArmed = false
     var startPlaySecond = 0
     var adFreeDialog: Job? = null
+    private var adFreeTimeListener: Any? = null
     var adIndex = 0 // 查询订单的次数
     private var isDrawAdEnabled = false
     var layoutState: Int = 0
@@ -1774,6 +1775,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
             AdFreeWatchManager.countDownTimer = null
             AdFreeWatchManager.timeListener = onTick
             AdFreeWatchManager.finishListener = onFinish
+            adFreeTimeListener = onTick
             val remaining = AdFreeWatchManager.getRemainingSeconds2()
             Logger.debug("startCountDown() remaining=$remaining", "AdFreeWatchTime")
             // With no time left, the text and finish state are applied at once and no timer is
@@ -1847,7 +1849,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
     var isAutoPlayEnabled = false
     private lateinit var dataSource: Lazy<*>
     // 自动跳集
-    private var autoJumpTime: Long = 0
+    private var autoJumpTime: Long = getJumpAdTime()
     private var hasToLogin = false
     private var isAdPlaying2 = false
     private var currentItemBinding2: ViewDataBinding? = null
@@ -3234,6 +3236,11 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
         adHelper.bottomFeedAd = null
         openTrack?.reportDestroyPage()
         PlayerController.current = null
+        if (adFreeTimeListener != null && AdFreeWatchManager.timeListener === adFreeTimeListener) {
+            AdFreeWatchManager.timeListener = null
+            AdFreeWatchManager.finishListener = null
+        }
+        adFreeTimeListener = null
         collectJob?.cancel(null)
         memberExpireDialog = null
         // This puts the cycle key back to its "none" value, so the next open of any theater starts
@@ -3605,7 +3612,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
                     // the user still cannot watch.
                     lifecycleScope.launchWhenResumed {
                         theaterDetail?.let { detail ->
-                            val episode = currentEpisode
+                            val episode = currentItem
                             if (episode != null && !canWatchTheater(detail, episode.num)) {
                                 viewModel.requestEpisode(detail.id, episode.id, false)
                             }
