@@ -27,6 +27,7 @@ internal suspend fun ShortVideoActivity2.adapterItemClick1(
     // If the page changed during the wait, the tap is dropped.
     if (position != currentPosition) {
         pendingAdJob?.cancel()
+        pendingCount = 0
         return
     }
     // 执行实际操作
