@@ -51,9 +51,8 @@ class ShortVideoInterruptListener(
 
             // Milliseconds truncated to whole seconds: 59800 becomes 59.
             val duration = curPosition / 1000
-            // The check uses the current item's num, not this item's, and passes -1 when there is
-            // no current item.
-            if (canWatchTheater(activity.theaterDetail, activity.currentItem?.num ?: -1)) {
+            // The check uses this item's num, not the current item's.
+            if (canWatchTheater(activity.theaterDetail, detailItem.num)) {
                 Logger.d("record video name: ${theaterDetail.title} num:${detailItem.num} duration:$duration isComplete${isComplete}", "recordWatchVideo")
 
                 VideoWatchPresent.recordWatchVideo(
