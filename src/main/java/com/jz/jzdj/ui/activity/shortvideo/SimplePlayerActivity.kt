@@ -605,12 +605,11 @@ class SimplePlayerActivity : BaseBasicActivity<SimpleVideoViewModel, ActivitySim
         intent?.extras ?: return
         setIntent(intent)
         handleIntent()
-        currentItem = null
-        currentIndex = -1
         // A different theater resets the list, the player and the timers before reloading the
         // detail.
         if (viewModel.theaterParentId != theaterId) {
             player?.stop()
+            currentItem = null
             currentIndex = -1
             dataList.clear()
             autoSwitchJob?.cancel()
