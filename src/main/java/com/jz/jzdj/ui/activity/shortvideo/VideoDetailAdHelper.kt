@@ -102,7 +102,7 @@ class VideoDetailAdHelper(var activity: Activity, private val sourcePage: String
         } else 0
         val width = p_2.c()
         val videoHight =
-            p_2.b() - actionBarHeight - (72f / Resources.getSystem().displayMetrics.density + 0.5f).toInt()
+            p_2.b() - actionBarHeight - (72f * Resources.getSystem().displayMetrics.density + 0.5f).toInt()
         // Pixels are converted to dp with rounding. For example 1080 / 3.0 + 0.5 = 360.5, which
         // truncates to 360.
         return (width / Resources.getSystem().displayMetrics.density + 0.5f).toInt()
