@@ -325,9 +325,9 @@ class VideoDetailAdapter constructor(
                     }
                     // 处理底部入口 enterInfoLay 显隐 并绑定点击事件：3 为合集入口，1 为热榜入口
                     if (theaterDetail?.show_first == 3) {
-                        // The collection entry is hidden only when a positive set id has no name
-                        // to show.
-                        if (theaterDetail?.theater_parent_set_id != null && theaterDetail?.theater_parent_set_id!! > 0 &&
+                        // The collection entry is hidden unless a positive set id has a name to
+                        // show.
+                        if (theaterDetail?.theater_parent_set_id == null || theaterDetail?.theater_parent_set_id!! <= 0 ||
                             theaterDetail?.theater_parent_set_name.isNullOrEmpty()
                         ) {
                             binding.enterInfoLay.visibility = View.GONE
