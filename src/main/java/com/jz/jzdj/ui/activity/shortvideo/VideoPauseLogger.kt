@@ -18,6 +18,6 @@ object VideoPauseLogger : Function5<TTVideoEngine, ListItem?, Int?, Int, Int, Un
         max: Int,
         min: Int
     ) {
-        Logger.d("视频发生了暂停{item?.itemTag()}，max progress $max curProgress$min", "TTVideoEngineMyLog")
+        Logger.d("视频发生了暂停${item?.itemTag()}，max progress $max curProgress$min", "TTVideoEngineMyLog")
     }
 }
