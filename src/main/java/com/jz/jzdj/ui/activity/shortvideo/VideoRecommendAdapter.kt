@@ -210,8 +210,8 @@ class VideoRecommendAdapter(val owner: LifecycleOwner, val viewModel: RecommendV
                             }
                         }
                         3 -> {
-                            // Hidden only when a positive collection id has no name.
-                            if ((bean.theater_parent_set_id ?: 0) > 0 && bean.theater_parent_set_name.isNullOrEmpty()) {
+                            // Hidden when the collection id is not positive or the name is empty.
+                            if ((bean.theater_parent_set_id ?: 0) <= 0 || bean.theater_parent_set_name.isNullOrEmpty()) {
                                 binding.enterInfoLay.isVisible = false
                             } else {
                                 binding.enterInfoLay.isVisible = true
