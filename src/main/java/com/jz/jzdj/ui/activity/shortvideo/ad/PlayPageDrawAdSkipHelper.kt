@@ -45,7 +45,7 @@ object PlayPageDrawAdSkipHelper {
             SPUtils.putGlobal(field, "key_skip_draw_timestamp")
         }
 
-    val skipEvents = MutableSharedFlow<Unit>()
+    val skipEvents = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
 
     fun checkSkipValid() {
         if (skipTimestamp == -1L) {
