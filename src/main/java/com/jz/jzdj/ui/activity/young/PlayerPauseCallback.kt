@@ -8,5 +8,5 @@ import com.ss.ttvideoengine.TTVideoEngine
  * 视频暂停回调
  */
 val PlayerPauseCallback = { _: TTVideoEngine, item: VideoItem?, _: Int, maxProgress: Int, curProgress: Int ->
-    logWarn("视频发生了暂停{item?.itemTag()}，max progress $maxProgress curProgress$curProgress", "TTVideoEngineMyLog")
+    logWarn("视频发生了暂停${item?.itemTag()}，max progress $maxProgress curProgress$curProgress", "TTVideoEngineMyLog")
 }
