@@ -558,6 +558,7 @@ class YoungModeShortVideoActivity :
         ActivityStack.listeners.remove(this)
         CoverPreloader.clearPreloads()
         // another version's line: SpeedController here keeps no listener to clear
+        playerEngine.release()
         super.onDestroy()
     }
 
