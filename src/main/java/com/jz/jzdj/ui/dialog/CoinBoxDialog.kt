@@ -76,10 +76,10 @@ class CoinBoxDialog(
         val lp: WindowManager.LayoutParams = this.window!!.attributes
         lp.width = WindowManager.LayoutParams.MATCH_PARENT
         this.window?.attributes = lp
-        // Back and outside taps are disabled, which leaves the buttons (when shown) as the only
-        // exit.
+        // Outside taps are disabled. Back is disabled only while the buttons are shown, which
+        // leaves them as the only exit.
         this.setCanceledOnTouchOutside(false)
-        this.setCancelable(false)
+        this.setCancelable(remark == null || StringUtils.isBlank(remark))
 
 
     }
