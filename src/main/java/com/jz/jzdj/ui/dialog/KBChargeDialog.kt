@@ -270,6 +270,7 @@ class KBChargeDialog(
         val rvAdapter = binding.rvVerticalGoods.bindingAdapter
         rvAdapter.models = goodsList.items
         // 取第一个默认选中的商品
+        defaultPosition = -1
         run loop@{
             rvAdapter.models?.forEachIndexed { index, any ->
                 if (any is VipGoodsBean && any.defaultSelect) {
