@@ -256,6 +256,10 @@ class LoginDialog : BaseBottomSheetDialogFragment() {
         binding.tvLogin.isSelected =
             binding.loginPhone.text.toString().isNotEmpty() && binding.loginPhone.text?.length == 11 && binding.loginPwd.text.toString().isNotEmpty() && binding.checkBtn.isSelected
     }
+    override fun onDestroyView() {
+        countDownTimer?.cancel()
+        super.onDestroyView()
+    }
     override fun show(manager: FragmentManager, tag: String?) {
         super.show(manager, tag)
     }
