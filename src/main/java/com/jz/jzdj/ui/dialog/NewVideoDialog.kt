@@ -82,6 +82,8 @@ class NewVideoDialog(
         ViewModelProvider(activity).get(ShortVideoViewModel::class.java)
     }
 
+    private val jumpTheaterObserver by lazy { SwitchObserver(4, this) }
+
     val sectionTabs = ArrayList<ListItem>()
     val tabs = ArrayList<ListItem>()
     val items = ArrayList<Any>()
@@ -364,7 +366,7 @@ class NewVideoDialog(
 
         // The observer is registered after the initial models are set. loadJumpList at the end
         // delivers later results through it.
-        viewModel.jumpTheaterList.observe(activity, SwitchObserver(4, this))
+        viewModel.jumpTheaterList.observe(activity, jumpTheaterObserver)
 
 
         // If currentPlayIndex is null, the first item is selected. When no tab matches, the tab
@@ -538,6 +540,16 @@ class NewVideoDialog(
             binding.rvNum.scrollToPositionWithOffset(selectedTabIndex, 0)
             binding.rvNum.adapter?.notifyDataSetChanged()
         }
+    }
+
+    override fun onStart() {
+        super.onStart()
+        viewModel.jumpTheaterList.observe(activity, jumpTheaterObserver)
+    }
+
+    override fun onStop() {
+        super.onStop()
+        viewModel.jumpTheaterList.removeObserver(jumpTheaterObserver)
     }
 
     override fun show() {
