@@ -83,6 +83,18 @@ class NewVipRechargeDialog(context: AppCompatActivity) : BottomSheetDialog(conte
     var agreed = false
     var viewModel = ViewModelProvider(context)[NewVipRechargeViewModel::class.java]
     private var wasStopped = false  // 标记是否曾经 onStop
+    private val activityObserver = object : DefaultLifecycleObserver {
+        override fun onResume(owner: LifecycleOwner) {
+            if (wasStopped && !TextUtils.isEmpty(WxPayManager.instance.pendingOrderId)) {
+                listener?.onResumed()
+            }
+            wasStopped = false
+        }
+
+        override fun onStop(owner: LifecycleOwner) {
+            wasStopped = true
+        }
+    }
     /**
      * False while the activity is finishing, is below STARTED, or has saved its state, because
      * showing a fragment dialog after state is saved throws. Any exception from these checks also
@@ -261,12 +273,14 @@ class NewVipRechargeDialog(context: AppCompatActivity) : BottomSheetDialog(conte
                             if (model.limitedTimePriceSeconds <= DEFAULT_VALUE) {
                                 model.timeVisibility.value = false
                                 model.updatePrice.value = model.price
-                                PriceTextHelper.setSavePrice(
-                                    dialog.binding.tvSavePrice,
-                                    model.limitedTimeAmountSaved,
-                                    Color.parseColor("#FFD914"), 18
-                                )
-                                dialog.binding.tvPrice.text = model.price
+                                if (dialog.selectedGoods?.productId == model.productId) {
+                                    PriceTextHelper.setSavePrice(
+                                        dialog.binding.tvSavePrice,
+                                        model.limitedTimeAmountSaved,
+                                        Color.parseColor("#FFD914"), 18
+                                    )
+                                    dialog.binding.tvPrice.text = model.price
+                                }
                                 dialog.countdownJob?.cancel()
                             }
                         } else if (model.originProduct != null && model.discountGoodsCountdown > DEFAULT_VALUE) {
@@ -295,7 +309,7 @@ class NewVipRechargeDialog(context: AppCompatActivity) : BottomSheetDialog(conte
         fun showVipCouponDialog(dialog: NewVipRechargeDialog, bean: VipCouponDialogBean?) =
             bean?.let { b ->
                 VipCouponDialog().apply {
-                    goodsId = goodsId
+                    goodsId = dialog.selectedGoods?.productId
                     couponBean = b
                     dismissCallback = { }
                     onCouponReceived = { dialog.updateSelectedProduct() }
@@ -643,18 +657,7 @@ class NewVipRechargeDialog(context: AppCompatActivity) : BottomSheetDialog(conte
         lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_RESUME)
         // Detects a return from the payment app. onStop marks the activity as stopped, and the
         // next onResume reports onResumed only if WxPayManager holds a non-empty payState.
-        activity.lifecycle.addObserver(object : DefaultLifecycleObserver {
-            override fun onResume(owner: LifecycleOwner) {
-                if (wasStopped && !TextUtils.isEmpty(WxPayManager.instance.pendingOrderId)) {
-                    listener?.onResumed()
-                }
-                wasStopped = false
-            }
-
-            override fun onStop(owner: LifecycleOwner) {
-                wasStopped = true
-            }
-        })
+        activity.lifecycle.addObserver(activityObserver)
         // 订阅支付方式
         viewModel.selectedTabLiveData.observe(this) { type ->
             if (type != null && payType != type) {
@@ -689,6 +692,7 @@ class NewVipRechargeDialog(context: AppCompatActivity) : BottomSheetDialog(conte
         // replaces the shown price.
         viewModel.couponApplyLiveData.observe(this) { couponResult ->
             if (couponResult == null) return@observe
+            couponApplied = true
             payWayIndex = couponResult.id
             binding.tvPrice.text = couponResult.price
         }
@@ -744,6 +748,9 @@ class NewVipRechargeDialog(context: AppCompatActivity) : BottomSheetDialog(conte
                 updatePriceDisplay()
                 return
             }
+            binding.tvCouponNotice.text = ""
+            binding.ullVipCoupon.isGone = false
+            binding.ullVipCoupon.isEnabled = true
             if (binding.viewBgJoinVip.isSelected) return
             val goodsId = selectedGoods?.productId
             if (selectedCoupon == null) {
@@ -768,6 +775,7 @@ class NewVipRechargeDialog(context: AppCompatActivity) : BottomSheetDialog(conte
             if (dataItems != null && dataItems.isNotEmpty()) {
                 val adapter = bindingAdapter
                 adapter.models = g.items
+                defaultScrollPosition = -1
                 for ((index, data) in (adapter.models ?: emptyList()).withIndex()) {
                     if (data is VipGoodsBean && data.defaultSelect) {
                         defaultScrollPosition = index
