@@ -54,7 +54,7 @@ class BarrageReportDialog : BaseBottomSheetDialogFragment() {
         // Neither an outside tap nor back closes the sheet; it closes only through the close
         // button or a successful submit.
         dialog.setCanceledOnTouchOutside(false)
-        dialog.setCancelable(false)
+        isCancelable = false
         dialog.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
         if (dialog is BottomSheetDialog) {
             // Opens fully expanded instead of peeking at a partial height.
