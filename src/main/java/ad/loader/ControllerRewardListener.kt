@@ -25,6 +25,7 @@ class ControllerRewardListener internal constructor(
     override fun onAdClose() {
         // onRewardedClose fires only if onRewarded set the flag before the close.
         if (controller.rewarded) {
+            controller.rewarded = false
             controller.onRewardedClose?.invoke()
         }
     }
