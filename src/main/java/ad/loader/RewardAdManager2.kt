@@ -37,10 +37,11 @@ object RewardAdManager2 {
         var loadCount = 0
         // Set when a show was requested while a load was already in flight
         var pendingShow = false
+        var pendingCallback: RewardAdCallback? = null
         var ad: AbstractAd<*>? = null
         // Shows a cached ad if it can still show. Otherwise it starts a load, or, if a load is in
-        // flight, only records whether to show on arrival. When a call joins a load already in
-        // flight, that call's callback is never used.
+        // flight, only records whether to show on arrival. A show joining a load in flight keeps
+        // its callback, which the shown ad then reports to.
         fun loadAd(activity: Activity?, reportParams: Map<String, Any>?, loadAndShow: Boolean, callback: RewardAdCallback?) {
             if (!isLoading) pendingShow = false
             if (ad != null) {
@@ -61,6 +62,7 @@ object RewardAdManager2 {
             }
             if (isLoading) {
                 pendingShow = pendingShow || loadAndShow
+                if (loadAndShow) pendingCallback = callback
                 return
             }
             isLoading = true
@@ -120,6 +122,8 @@ object RewardAdManager2 {
                 // This is reached for load-and-show requests and for preloads that a show request
                 // is waiting on.
                 callback?.onLoadFail()
+                if (slot.pendingShow) slot.pendingCallback?.takeIf { it !== callback }?.onLoadFail()
+                slot.pendingCallback = null
             }
 
             override fun onLoadSuccess(ads: MutableList<AbstractAd<*>>) {
@@ -136,7 +140,8 @@ object RewardAdManager2 {
                         if (slot.pendingShow) {
                             val ads = ads[0]
                             applyReportParams(ads, reportParams)
-                            ads.setAdListener(RewardAdShowListener(callback, slot))
+                            ads.setAdListener(RewardAdShowListener(slot.pendingCallback ?: callback, slot))
+                            slot.pendingCallback = null
                             ads.show(activity)
                         } else {
                             slot.ad = ads[0]
