@@ -55,8 +55,8 @@ object RewardAdManager {
             outerListener: RewardAdListener?
         ) {
             // This is reset so that a show intent recorded for an earlier call does not carry over
-            // to this one.
-            pendingShow = false
+            // to this one; one recorded during the load in flight stays for that load.
+            if (!loading) pendingShow = false
             ad?.let { cached ->
                 AdLog.print(cached.adScene, "激励视频广告允许展示:${cached.isCanShowAd}")
                 if (cached.isCanShowAd) {
@@ -75,15 +75,17 @@ object RewardAdManager {
                 activity.showLoadingDialog("广告加载中...", null)
             }
 
-            // A request made during a load does not start another load. It records pendingShow
-            // together with its own listener, activity and report params, and the in-flight
-            // load's callbacks act on them.
+            // A request made during a load does not start another load. A show request records
+            // pendingShow together with its own listener, activity and report params, and the
+            // in-flight load's callbacks act on them; a preload leaves them as they are.
             if (loading) {
                 // 已在加载中，记录后由回调处理展示意图
-                pendingShow = afterLoadShow
-                pendingListener = outerListener
-                pendingActivity = activity
-                pendingReportParams = reportParams
+                if (afterLoadShow) {
+                    pendingShow = true
+                    pendingListener = outerListener
+                    pendingActivity = activity
+                    pendingReportParams = reportParams
+                }
                 return
             }
             loading = true
