@@ -47,7 +47,7 @@ class HotVideoSeekBarListener(val binding: ItemVideoPlayBinding, val fragment: H
         fragment.setPlayerControlsVisible(true)
         (fragment.currentItemBinding as? ItemFindHotVideosV2Binding)?.apply {
             seekHint.visibility = View.VISIBLE
-        } ?: return
+        }
         if (fragment.lazyLoadEnabled) {
             val act = fragment.activity
             val carouselActivity = if (act is BaseFloatViewActivity<*, *>) act else null
