@@ -60,7 +60,7 @@ data class UserBean(
     val freeKB: Int get() = free_kb ?: 0
 
     /** cash_remain (yuan, e.g. "12.34") in cents; 0 when absent or blank. */
-    val balanceCents: Int get() = cash_remain?.takeIf { it.isNotBlank() }?.toDoubleOrNull()?.let { (it * 100).toInt() } ?: 0
+    val balanceCents: Int get() = cash_remain?.takeIf { it.isNotBlank() }?.trim()?.toBigDecimalOrNull()?.movePointRight(2)?.toInt() ?: 0
 
     /** The daily watch task's length in seconds. */
     val kbDailyMaxProgress: Int? get() = user_next_task_time
