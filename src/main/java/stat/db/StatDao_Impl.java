@@ -118,7 +118,7 @@ public final class StatDao_Impl implements StatDao {
         // table.
         database.beginTransaction();
         try {
-          final Cursor _cursor = DBUtil.query(database, _statement, false, null);
+          final Cursor _cursor = DBUtil.query(database, _statement, false, _cancellationSignal);
           try {
             // Columns are looked up by name, so a missing column throws IllegalArgumentException
             // instead of reading the wrong index.
