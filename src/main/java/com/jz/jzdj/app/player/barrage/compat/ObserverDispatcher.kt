@@ -222,6 +222,8 @@ class ObserverDispatcher(
                             a.databing.tvCardSecond.text = bank_title
                             a.databing.layoutCardSecond.isSelected =
                                 a.viewModel.selectedTabLiveData.value == 7 && a.viewModel.selectedBindCard?.id == bc.id
+                        } else {
+                            a.databing.layoutCardSecond.visibility = View.GONE
                         }
                     } else {
                         a.databing.layoutAddCard.visibility = View.VISIBLE
