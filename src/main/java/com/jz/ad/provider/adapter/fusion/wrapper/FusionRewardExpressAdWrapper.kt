@@ -87,5 +87,6 @@ class FusionRewardExpressAdWrapper : FusionBaseAdWrapper<RewardVideoAd>() {
 
     override fun onDestroy() {
         material.destroy()
+        super.onDestroy()
     }
 }
