@@ -66,7 +66,7 @@ class FusionRewardExpressAdWrapper : FusionBaseAdWrapper<RewardVideoAd>() {
     override fun getSubSrc(ad: RewardVideoAd): String? =
         when {
             ad.unionType == 4 -> {
-                "csj"
+                "ks"
             }
             ad.unionType == 2 -> {
                 "gdt"
