@@ -14,7 +14,7 @@ object DailyWatchNewTheaterJob {
     /**
      * "unknown" means nothing was stored. While it stays, needUpdateUserInfo always returns false.
      */
-    var lastUpdateTime = SPUtils.get("unknown", "new_theater_kb_job_last_time") as String
+    var lastUpdateTime = SPUtils.getUser("unknown", "new_theater_kb_job_last_time") as String
 
     private var isUpdatingUserInfo = false
     private var isMapLoaded = false
