@@ -204,6 +204,7 @@ class AllRankListCommonFragment : BaseFragment<AllRankListCommonViewModel, Fragm
 
     override fun showEmptyUi() {
         binding.apply {
+            refreshLayout.finishRefresh(true)
             refreshLayout.setEnableRefresh(true)
             // The empty state keeps load-more enabled. The error state below turns it off.
             refreshLayout.setEnableLoadMore(true)
@@ -213,6 +214,7 @@ class AllRankListCommonFragment : BaseFragment<AllRankListCommonViewModel, Fragm
 
     override fun showErrorUi(errMessage: String) {
         binding.apply {
+            refreshLayout.finishRefresh(false)
             refreshLayout.setEnableRefresh(true)
             refreshLayout.setEnableLoadMore(false)
             // The error row's retry action reruns the same refresh as pull-to-refresh.
