@@ -295,7 +295,8 @@ class BaseWebActivity :
                 "--==-=- js_bridge getABTestResult $data, $callback".logWarn("JSApi")
                 kotlin.run {
                     if (data != null) {
-                        JSONObject(data.toString()).getString("ABKey")
+                        // Invalid data or a missing key falls through to the fail reply below.
+                        runCatching { JSONObject(data.toString()).getString("ABKey") }.getOrDefault("")
                             .takeIf { it.isNotBlank() }
                             ?.let { abKey ->
                                 val group =
