@@ -222,9 +222,9 @@ class VipGoodsBinder(private val adapter: BindingAdapter, private val dialog: Ne
             val tagSelectedIconSmallUrl = if (dialog.isCountdownHidden(item)) {
                 item.tagSelectedIconSmallUrl
             } else {
-                item.originProduct?.tagSelectedIconSmallUrl ?: "0"
+                item.originProduct?.tagSelectedIconSmallUrl
             }
-            // Only null or empty hides the tag. The "0" fallback counts as a value.
+            // Null or empty hides the tag, also when originProduct is missing.
             if (tagSelectedIconSmallUrl.isNullOrEmpty()) {
                 ViewUtils.dpShow(binding.icTopTag, false)
             } else {
@@ -249,7 +249,7 @@ class VipGoodsBinder(private val adapter: BindingAdapter, private val dialog: Ne
             val tagIconSmallUrl = if (dialog.isCountdownHidden(item)) {
                 item.tagIconSmallUrl
             } else {
-                item.originProduct?.tagIconSmallUrl ?: "0"
+                item.originProduct?.tagIconSmallUrl
             }
             if (tagIconSmallUrl.isNullOrEmpty()) {
                 ViewUtils.dpShow(binding.icLeftTag, false)
