@@ -15,6 +15,7 @@ internal suspend fun onItemClick(fragment: AiVideoFragment, position: Int, bean:
     }
     // Taps on a page that is no longer current do nothing.
     if (position != fragment.currCurrPos) {
+        fragment.clickCount = 0
         fragment.job?.cancel()
         return
     }

@@ -13,6 +13,7 @@ internal suspend fun VideoFragment.onItemClickDelay(index: Int, bean: RecommendV
         autoPlayJob?.cancel()
     }
     if (index != currentIndex) {
+        pendingIndex = 0
         autoPlayJob?.cancel()
         return
     }
