@@ -247,6 +247,14 @@ class WelfareTest {
     }
 
     @Test
+    fun withdrawalPageShowsATwoDecimalBalanceToTheCent() {
+        // 0.29 has no exact binary value: times 100 it is just under 29.
+        val page = openWithdrawalFromMine { backend.loginByPhone("13800000003"); backend.me().cashCents = 29 }
+        idleUntil(20) { page.binding.tvPeas.text.toString() == "0.29" }
+        assertEquals("0.29", page.binding.tvPeas.text.toString())
+    }
+
+    @Test
     fun withdrawalFailureDialogShowsTheMessageUntilConfirmed() {
         login()
         val activity = launch<WithDrawalActivity>(Intent(RuntimeEnvironment.getApplication(), WithDrawalActivity::class.java))
