@@ -121,6 +121,7 @@ object RewardAdManager {
                         if (pendingShow) pendingListener?.takeIf { it !== outerListener }?.onLoadFail()
                         pendingListener = null
                         pendingActivity = null
+                        pendingReportParams = null
                         return
                     } else {
                         // 预热失败时，加载次数少于 2 次则重试
