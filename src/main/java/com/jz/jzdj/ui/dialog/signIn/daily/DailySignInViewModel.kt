@@ -149,6 +149,7 @@ class DailySignInViewModel : BaseSignInViewModel() {
     viewModelScope.launch {
       cachedItems.clear()
       signInItems.clear()
+      watchAdTasks = arrayListOf()
       var tempItem: SignInTask? = null
       // A null task list adds nothing, so the finished branch sees a null tempItem and emits no
       // click or tip state.
