@@ -53,11 +53,13 @@ class NewUserSignInDialog :
                     SignInDailogAdapter()
                 dialog.binding.tasksView.bindingAdapter.models =
                     data.signInTasks
-                dialog.binding.tasksView.addItemDecoration(
-                    SingInItemDecoration(
-                        it
+                if (dialog.binding.tasksView.itemDecorationCount == 0) {
+                    dialog.binding.tasksView.addItemDecoration(
+                        SingInItemDecoration(
+                            it
+                        )
                     )
-                )
+                }
             }
         }
     }
