@@ -24,7 +24,9 @@ class SingInItemDecoration(val context: Context) : RecyclerView.ItemDecoration()
             val child = parent.getChildAt(i)
             // Fails with ClassCastException if the list uses any other adapter.
             val adapter = parent.adapter as SignInDailogAdapter
-            val item = adapter.getModel<SignInTask>(i)
+            val position = parent.getChildAdapterPosition(child)
+            if (position == RecyclerView.NO_POSITION) continue
+            val item = adapter.getModel<SignInTask>(position)
             // A null progress counts as not finished, so no bubble is drawn.
             val showMoneyHint = item.progress?.finished == true
             if (showMoneyHint) {
