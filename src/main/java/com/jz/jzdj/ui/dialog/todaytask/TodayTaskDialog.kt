@@ -116,8 +116,13 @@ class TodayTaskDialog : BaseBottomSheetDialogFragment() {
                     )
                     else -> Pair("", 0)
                 }
-                dialog.viewModel.watchAdResultLiveData.observe(dialog.viewLifecycleOwner) { watchAdResult ->
-                    showCoinRewardToast(result, watchAdResult)
+                val watchAdLiveData = dialog.viewModel.watchAdResultLiveData
+                watchAdLiveData.removeObservers(dialog.viewLifecycleOwner)
+                val staleResult = watchAdLiveData.value
+                watchAdLiveData.observe(dialog.viewLifecycleOwner) { watchAdResult ->
+                    if (watchAdResult !== staleResult) {
+                        showCoinRewardToast(result, watchAdResult)
+                    }
                 }
                 dialog.arguments?.getString("key_from_page_id")?.let { pageId ->
                     EventTracker.report(
