@@ -236,8 +236,8 @@ class AiVideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoB
                         binding.root.post(task)
                     }
                 }
+                changePageAndPlay(position, false)
             }
-            changePageAndPlay(position, false)
         }
     }
 
@@ -1006,7 +1006,7 @@ class AiVideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoB
         if (needsStatusRefresh) {
             needsStatusRefresh = false
             val topActivity = getTopActivity()
-            if (topActivity?.javaClass?.simpleName == "AiVideoFragment") {
+            if (topActivity != null && topActivity == activity) {
                 AppMarketPresenter.reportAppMarket(2)
             } else {
                 GlobalConfig.listener = AppMarketDialogCallback()
