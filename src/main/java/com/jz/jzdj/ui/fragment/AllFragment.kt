@@ -151,7 +151,7 @@ class AllFragment : BaseFragment<AllViewModel, FragmentAllBinding>(R.layout.frag
         binding.rvHot.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
         ClickHelper.setOnClick(binding.llVideo) {
             if (currentItem == null) {
-                returnTransition
+                return@setOnClick
             }
             StatPresent.reportClick("page_theater_click_drama_hot", "page_theater") {
                 putParam(bigTabBean?.list?.get(currentTabIndex)?.class_name ?: "", "drama_cateory")
@@ -233,7 +233,7 @@ class AllFragment : BaseFragment<AllViewModel, FragmentAllBinding>(R.layout.frag
                 }
             }
         }
-        viewModel.keywords.observe(this, IndexObserver(6, this))
+        viewModel.keywords.observe(viewLifecycleOwner, IndexObserver(6, this))
     }
 
     var viewIndex = 0
