@@ -51,8 +51,8 @@ abstract class BaseBasicFragment<VM : BaseViewModel, VB : ViewDataBinding>
             ActionType.EVENT_TYPE_ACTION
         ) {
             putValue("page_leave", "action")
-            // Here page is the fixed text "not set", not the label.
-            putValue("not set", "page")
+            // Here page is the label.
+            putValue(getLabel(), "page")
             putValue(time, "page_duration")
             putValue(time, "action_args-duration")
         }
