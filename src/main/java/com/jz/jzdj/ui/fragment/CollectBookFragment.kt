@@ -113,8 +113,8 @@ class CollectBookFragment :
                         // 曝光
                         item.exposeHelper.bind(binding.root, viewLifecycleOwner) {
                             // This flag is read when the exposure fires, not when the item binds.
-                            // Once onPause clears it, no more book exposures are reported for this
-                            // fragment.
+                            // While onPause has cleared it, no book exposures are reported until
+                            // onResume sets it again.
                             if (exposeEnabled) {
                                 // 埋点：书籍封面曝光
                                 val page = PageTracker.currentPage("")
@@ -194,6 +194,7 @@ class CollectBookFragment :
 
     override fun onResume() {
         super.onResume()
+        exposeEnabled = true
         // 每次可见时重新加载数据
         requestData()
     }
@@ -232,7 +233,7 @@ class CollectBookFragment :
     }
 
     /**
-     * This starts as true, so exposures are reported from the first bind until the first pause.
+     * This starts as true, so exposures are reported from the first bind; it is cleared on pause and set on resume.
      */
     var exposeEnabled = true
 
