@@ -505,11 +505,11 @@ class HomeVideoHistoryFragment : BaseFragment<HomeVideoHistoryViewModel, Fragmen
         viewModel.deleteResult.observe(viewLifecycleOwner) {
             // Every checked HistoryBean is removed from models and the rows are rebound. The
             // footer comes back only when not everything had been selected.
-            models.removeAll {
+            RecyclerBinder.getMutable(binding.rvVideo).removeAll {
                 it is HistoryBean && it.checked
             }
             RecyclerBinder.getBindingAdapter(binding.rvVideo).notifyDataSetChanged()
-            toggleFooter(!allSelected)
+            toggleFooter(allSelected)
         }
     }
 
@@ -542,6 +542,7 @@ class HomeVideoHistoryFragment : BaseFragment<HomeVideoHistoryViewModel, Fragmen
 
     override fun onResume() {
         super.onResume()
+        reportPageView = true
         // Each resume reloads the history and sends a page view event.
         viewModel.historyRefresh()
 
