@@ -27,7 +27,7 @@ class HotTop10ItemTouchListener(
             barrageView.getLocationOnScreen(barrageViewLocation)
             val point = Point(
                 e.x.toInt(),
-                (e.y.toInt() - barrageViewLocation[1])
+                (e.rawY.toInt() - barrageViewLocation[1])
             )
             val danmakuItem = BarragePlayController.getDanmakuItemAt(point)
             if (danmakuItem != null) {
