@@ -550,7 +550,7 @@ class HotVideoListFragment : BaseFragment<HotVideoListViewModel,FragmentHomeVide
                 // instead of resuming at once.
                 if (progressBean != null && progressBean.parent_id == currentVideo?.parent_id){
                     Log.d("LOCAL_CONTINUE_PLAYING状态1", playerEngine.engine?.playbackState.toString())
-                    Handler(Looper.getMainLooper()).postDelayed({ playerEngine.resume() }, 500L)
+                    mHandler.postDelayed({ playerEngine.resume() }, 500L)
                     return
                 }
                 playerEngine.resume()
@@ -570,9 +570,9 @@ class HotVideoListFragment : BaseFragment<HotVideoListViewModel,FragmentHomeVide
         if(showMarketPrompt) {
             showMarketPrompt=false
             val topActivity=getTopActivity()
-            // The market prompt shows now only if the top activity's simple class name matches;
-            // otherwise it waits for the popup listener.
-            if (topActivity?.javaClass?.simpleName == this::class.java.simpleName) {
+            // The market prompt shows now only if the top activity's simple class name matches the
+            // host activity's; otherwise it waits for the popup listener.
+            if (topActivity?.javaClass?.simpleName == activity?.javaClass?.simpleName) {
                 AppMarketPresenter.launchShouldShowAppMarket(2)
             } else {
                 // 注册回调，当弹窗消失时触发
@@ -627,6 +627,7 @@ class HotVideoListFragment : BaseFragment<HotVideoListViewModel,FragmentHomeVide
     }
 
     fun stopPlayback() {
+        mHandler.removeCallbacksAndMessages(null)
         playerEngine.pausePlayback()
         tagController.pauseCountdown()
     }
