@@ -11,7 +11,7 @@ import kotlinx.coroutines.delay
  * 2. 第一次点击：等待 300ms，期间没有再次点击则为单击
  * 3. 单击：根据播放状态 replay 或 stop
  * 4. 双击：取消等待的协程，未点赞时执行点赞
- * 5. 点击的视频不是当前视频时直接返回，否则最后重置 pendingPosition = 0
+ * 5. 点击的视频不是当前视频时重置 pendingPosition = 0 后直接返回，否则最后重置 pendingPosition = 0
  */
 internal suspend fun HotVideoListFragment.handleItemClick(
     position: Int, content: RecommendVideoBean?
@@ -26,6 +26,7 @@ internal suspend fun HotVideoListFragment.handleItemClick(
     }
     // 点击的视频不是当前播放的视频，忽略
     if (position != currentPosition) {
+        pendingPosition = 0
         retryJob?.cancel()
         return
     }
