@@ -135,15 +135,13 @@ class MineCollectBookFragment : BaseFragment<MineCollectBookViewModel, FragmentM
             // The button's current label decides the branch: only the text "全选" selects all.
             allSelected = binding.tvSelectAll.text.toString() == "全选"
             if (allSelected) {
-                for (item in items) {
-                    item.isSelected = true
-                }
+                binding.tvSelectAll.text = "取消全选"
+                binding.rvCollectList.bindingAdapter.checkedAll(true)
                 binding.rvCollectList.bindingAdapter.notifyDataSetChanged()
                 collectViewModel.b.value = true
             } else {
-                for (item in items) {
-                    item.isSelected = false
-                }
+                binding.tvSelectAll.text = "全选"
+                binding.rvCollectList.bindingAdapter.checkedAll(false)
                 binding.rvCollectList.bindingAdapter.notifyDataSetChanged()
 
                 collectViewModel.b.value = false
@@ -212,7 +210,7 @@ class MineCollectBookFragment : BaseFragment<MineCollectBookViewModel, FragmentM
             binding.rvCollectList.models = list
         }
         viewModel.loadMoreState.observe(viewLifecycleOwner) { (success, hasMore) ->
-            binding.refreshLayout.finishLoadMore(!success)
+            binding.refreshLayout.finishLoadMore(success)
             binding.refreshLayout.setEnableLoadMore(hasMore)
         }
         viewModel.refreshState.observe(viewLifecycleOwner) { success ->
