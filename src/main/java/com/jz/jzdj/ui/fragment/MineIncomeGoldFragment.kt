@@ -65,6 +65,8 @@ class MineIncomeGoldFragment :
             if (it.first) layout.finishLoadMore() else layout.finishLoadMore(500, true, !it.second)
         }
         viewModel.fetchState.observe(viewLifecycleOwner){
+            // The first page's answer ends a pull-to-refresh.
+            binding.refreshLayout.finishRefresh(it.first)
             if (it is LoadStatusEntity){
                 onRequestError(it)
             }
