@@ -49,8 +49,15 @@ class MineIncomeMoneyFragment :
         }
     }
     var adapter: BindingAdapter? = null
-    // Set once a pull-to-refresh starts, so the status view stays hidden afterwards
+    // Set while a pull-to-refresh runs, so the status view stays hidden during it
     var isRefreshing = false
+
+    private fun endRefresh() {
+        if (isRefreshing) {
+            binding.refreshLayout.finishRefresh()
+            isRefreshing = false
+        }
+    }
 
     override fun initData() {
         viewModel.fetchMoneyRecord()
@@ -94,6 +101,8 @@ class MineIncomeMoneyFragment :
             if (it.first) layout.finishLoadMore() else layout.finishLoadMore(500, true, !it.second)
         }
         viewModel.fetchState.observe(viewLifecycleOwner){
+            // A failed first page reaches no status callback, so it ends the refresh here.
+            if (!it.first) endRefresh()
             if (it is LoadStatusEntity){
                 onRequestError(it)
             }
@@ -125,10 +134,11 @@ class MineIncomeMoneyFragment :
 
     override fun showEmptyUi() {
         binding.statusView.showEmpty("")
+        endRefresh()
     }
 
     override fun showErrorUi(errMessage: String) {
-        // Once a refresh has started, errors leave the current list visible instead of covering
+        // While a refresh runs, errors leave the current list visible instead of covering
         // it.
         if (!isRefreshing) {
             val statusView = binding.statusView
@@ -137,6 +147,7 @@ class MineIncomeMoneyFragment :
                 viewModel.fetchMoneyRecord()
             }
         }
+        endRefresh()
     }
 
     override fun showLoadingUi() {
@@ -149,6 +160,7 @@ class MineIncomeMoneyFragment :
         with(binding) {
             // the records came: the loading view gives way to them
             statusView.showSuccess()
+            endRefresh()
             val layout = this.refreshLayout
             // Listeners are attached only when a Success state arrives, and are set again on each
             // later Success.
