@@ -159,7 +159,7 @@ class SearchFragment : BaseFragment<SearchFragmentViewModel, FragmentSearchBindi
             // position.
             val index = 3
             val list = if (dataList.size > index) dataList.subList(index, dataList.size) else dataList.subList(
-                2,
+                dataList.size,
                 dataList.size
             )
             binding.rvHotLinear.models = list
