@@ -17,6 +17,8 @@ internal suspend fun MeFragment.sequentialDialog() {
             }
             if (!childFragmentManager.isStateSaved) {
                 dialog.show(childFragmentManager, "vip_merged_dialog")
+            } else {
+                cont.resume(Unit)
             }
         } else {
             cont.resume(Unit)
