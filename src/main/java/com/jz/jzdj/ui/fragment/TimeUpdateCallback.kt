@@ -17,6 +17,8 @@ class TimeUpdateCallback(
     override fun invoke(engine: TTVideoEngine, videoItem: VideoItem?, position: Int) {
         // Only the page that is current moves the shared controls.
         if (videoItem == null || videoItem !== fragment.videoItems.getOrNull(fragment.currCurrPos)) return
+        // A seek bar holds the pressed state while the user drags its thumb.
+        if (binding.seekBar.isPressed) return
         binding.seekBar.progress = position
         binding.currentTimeText.text = TimeDateUtils.formatSeconds(position)
     }
