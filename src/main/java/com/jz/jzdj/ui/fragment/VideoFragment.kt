@@ -231,6 +231,9 @@ class VideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoBin
                     }
                 }
             }
+            if (items.getOrNull(position)?.isAdItem() != true) {
+                stopAdAutoJump()
+            }
             changePageAndPlay(position, false)
         }
     }
@@ -1060,7 +1063,7 @@ class VideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoBin
         if (shouldShowMarketPrompt) {
             shouldShowMarketPrompt = false
             val topActivity = getTopActivity()
-            if (topActivity?.javaClass?.simpleName == "VideoFragment") {
+            if (topActivity != null && topActivity === activity) {
                 AppMarketPresenter.launchShouldShowAppMarket(2)
             } else {
                 GlobalConfig.listener = AppMarketDialogCallback()
