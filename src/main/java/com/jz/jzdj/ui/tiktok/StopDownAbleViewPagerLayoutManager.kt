@@ -45,6 +45,7 @@ class StopDownAbleViewPagerLayoutManager(context: Context?) : LinearLayoutManage
     override fun onAttachedToWindow(view: RecyclerView) {
         super.onAttachedToWindow(view)
         snapHelper!!.attachToRecyclerView(view)
+        view.removeOnChildAttachStateChangeListener(mChildAttachStateChangeListener)
         view.addOnChildAttachStateChangeListener(mChildAttachStateChangeListener)
     }
     private val mChildAttachStateChangeListener = object: RecyclerView.OnChildAttachStateChangeListener{
@@ -81,7 +82,7 @@ class StopDownAbleViewPagerLayoutManager(context: Context?) : LinearLayoutManage
                     // Reset on every settle, so the stop checks measure from the newly selected
                     // page.
                     scrollOffset = 0
-                    viewPagerListener!!.onPageSelected(position,position == itemCount - 1)
+                    viewPagerListener?.onPageSelected(position,position == itemCount - 1)
                 }
             }
         }
