@@ -29,6 +29,7 @@ class PublishLiveData<T>: MutableLiveData<T>() {
     override fun removeObserver(observer: Observer<in T>) {
         // observe 注册的是包装后的观察者，需移除包装对象
         val singleChangeObserver = observerMap.remove(observer)
+        if (singleChangeObserver == null) observerMap.values.removeAll { it === observer }
         // Observers not added through observe are removed as passed.
         super.removeObserver((singleChangeObserver ?: observer) as Observer<in T>)
     }
