@@ -157,11 +157,10 @@ object YoungModeHelper {
             logVerbose("reportInternal不再前台，不执行", "青少年模式")
             return
         }
-        if (reportRunning.get()) {
+        if (!reportRunning.compareAndSet(false, true)) {
             logVerbose("reportInternal正在执行，不执行", "青少年模式")
             return
         }
-        reportRunning.set(true)
         try {
             // 进入活跃时间加1分钟
             val active = ((SPUtils.getGlobal(0L, "young_mode_active_time")) as Long).let {
