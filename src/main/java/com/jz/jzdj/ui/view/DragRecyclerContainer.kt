@@ -163,9 +163,11 @@ class DragRecyclerContainer @JvmOverloads constructor(
         r: Int,
         b: Int
     ) {
-        // Both children are placed at the expand height, and the list fills the space below it.
-        dragView.layout(0, dragViewExpandHeight, width, dragViewExpandHeight + dragView.height)
-        recyclerView.layout(0, dragViewExpandHeight, width, height)
+        // The header keeps its current top (the expand height on first layout), and the list fills
+        // the space below it.
+        val top = if (dragView.isLaidOut) dragView.top else dragViewExpandHeight
+        dragView.layout(0, top, width, top + dragView.measuredHeight)
+        recyclerView.layout(0, top, width, height)
     }
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
@@ -176,7 +178,7 @@ class DragRecyclerContainer @JvmOverloads constructor(
         )
         recyclerView.measure(
             widthMeasureSpec,
-            MeasureSpec.makeMeasureSpec(height - dragViewExpandHeight, MeasureSpec.EXACTLY)
+            MeasureSpec.makeMeasureSpec((measuredHeight - dragViewExpandHeight).coerceAtLeast(0), MeasureSpec.EXACTLY)
         )
     }
 
