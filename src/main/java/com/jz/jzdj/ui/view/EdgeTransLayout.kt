@@ -135,9 +135,19 @@ class EdgeTransLayout @JvmOverloads constructor(
         }
     }
 
+    override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
+        super.onSizeChanged(w, h, oldw, oldh)
+        bottomGradient = null
+        rightGradient = null
+    }
+
     fun setTransWidthDp(widthDp: Float){
         // postInvalidate may be called from any thread.
         this.fadeSize = dpToPx(widthDp)
+        topGradient = null
+        bottomGradient = null
+        leftGradient = null
+        rightGradient = null
         this.postInvalidate()
     }
 
