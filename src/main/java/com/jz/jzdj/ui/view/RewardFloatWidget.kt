@@ -47,6 +47,7 @@ class RewardFloatWidget @JvmOverloads constructor(
     private var downViewX = 0f
     private var downViewY = 0f
     private var isDragging = false
+    private var countdownObserver: CountdownObserver? = null
     private val touchSlop = 10 // 像素，判定为拖拽的最小移动距离
     companion object{
         const val INITIAL_VALUE = 0
@@ -108,7 +109,9 @@ class RewardFloatWidget @JvmOverloads constructor(
         binding.circleProgress.progress = 0
 
         // 2. 观察进度数据
-        findViewTreeLifecycleOwner()?.let { lifecycleOwner -> FloatGoldJobPresent.kbDailyProgress.observe(lifecycleOwner, CountdownObserver(this@RewardFloatWidget,maxProgress)) }
+        countdownObserver?.let { FloatGoldJobPresent.kbDailyProgress.removeObserver(it) }
+        countdownObserver = null
+        findViewTreeLifecycleOwner()?.let { lifecycleOwner -> CountdownObserver(this@RewardFloatWidget,maxProgress).also { countdownObserver = it; FloatGoldJobPresent.kbDailyProgress.observe(lifecycleOwner, it) } }
 
     }
     override fun onDetachedFromWindow() {
