@@ -101,7 +101,9 @@ class TheaterUnlockView : ConstraintLayout {
         binding.tvMore.click {  }
         // INVISIBLE rather than GONE, so the layout keeps the space for tvMore when there is no
         // usable tip.
-        if (vipJumpBean.desc.isNullOrEmpty() || vipJumpBean.jump_url.isNullOrEmpty()) {
+        if (vipJumpBean.show_vip_tip == 2) {
+            // Already hidden by visibleIf above, with its click cleared.
+        } else if (vipJumpBean.desc.isNullOrEmpty() || vipJumpBean.jump_url.isNullOrEmpty()) {
             binding.tvMore.visibility = View.INVISIBLE
         } else {
             binding.tvMore.visibility = View.VISIBLE
