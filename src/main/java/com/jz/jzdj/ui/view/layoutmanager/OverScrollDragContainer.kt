@@ -119,7 +119,7 @@ class OverScrollDragContainer @JvmOverloads constructor(
                                 layoutManager.findFirstCompletelyVisibleItemPositions(null)
                                     .any { it == 0 }
                             atEnd =
-                                layoutManager.findLastVisibleItemPositions(null)
+                                layoutManager.findLastCompletelyVisibleItemPositions(null)
                                     .any { it == layoutManager.itemCount - 1 }
                         }
                         val dx = x - lastTouch.x
