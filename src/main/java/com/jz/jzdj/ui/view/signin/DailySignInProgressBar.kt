@@ -413,6 +413,8 @@ class DailySignInProgressBar : RelativeLayout {
                         if (0F < progress && progress <= maxProgress) {
                             mProgress = progress
                             if (progress <= mWidth.toFloat() - HORIZONTAL_SPACE) {
+                                taskProgressRightRectF7.setEmpty()
+                                taskProgressBottomRectF7.setEmpty()
                                 // 上
                                 with(taskProgressTopRectF7) {
                                     top = TOP.toFloat()
@@ -431,6 +433,7 @@ class DailySignInProgressBar : RelativeLayout {
                                     right = (mWidth.toFloat() - HORIZONTAL_SPACE)
                                     bottom = TOP.toFloat() + 8.dpToPxInt()
                                 }
+                                taskProgressBottomRectF7.setEmpty()
                                 // 减去上方长度
                                 with(taskProgressRightRectF7) {
                                     top = TOP.toFloat()
