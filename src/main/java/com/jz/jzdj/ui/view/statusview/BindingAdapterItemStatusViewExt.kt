@@ -1,6 +1,7 @@
 package com.jz.jzdj.ui.view.statusview
 
 import android.view.LayoutInflater
+import android.view.View
 import com.drake.brv.BindingAdapter
 import com.jz.dldj.R
 import com.jz.jzdj.databinding.StatusLayoutEmptyCommonItemBinding
@@ -46,6 +47,7 @@ fun BindingAdapter.BindingViewHolder.bindItemStatusView(it: Any) {
             // -1 keeps the icon the view already shows.
             if (it.iconRes != -1) commonCommonItemBinding.ivCommon.setImageResource(it.iconRes)
             it.onClick?.let { onClick ->
+                commonCommonItemBinding.mRootLayout.visibility = View.VISIBLE
                 commonCommonItemBinding.mRootLayout.setOnClickListener { onClick() }
             } ?: run {
                 // With no click handler the whole item root is hidden.
@@ -58,11 +60,13 @@ fun BindingAdapter.BindingViewHolder.bindItemStatusView(it: Any) {
                 commonCommonItemBinding.tvCommon.text = msg
             }
             if (it.iconRes != -1) commonCommonItemBinding.ivCommon.setImageResource(it.iconRes)
+            commonCommonItemBinding.mRootLayout.visibility = View.VISIBLE
             commonCommonItemBinding.mRootLayout.setOnClickListener { _ -> it.onClick() }
         }
         is NoNetworkStatusItem -> {
             val commonCommonItemBinding = getBinding<StatusLayoutEmptyCommonItemBinding>()
             commonCommonItemBinding.ivCommon.setImageResource(it.iconRes)
+            commonCommonItemBinding.mRootLayout.visibility = View.VISIBLE
             commonCommonItemBinding.mRootLayout.setOnClickListener { _ -> it.onClick() }
         }
     }
