@@ -1,6 +1,7 @@
 package com.jz.jzdj.ui.view.statusview
 
 import android.content.Context
+import android.graphics.drawable.Drawable
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
@@ -33,6 +34,7 @@ open class StatusView : ConstraintLayout {
     private var errorView: View? = null
     private var emptyView: View? = null
     private var noNetworkView: View? = null
+    private var loadingImgDrawable: Drawable? = null
     /**
      * Starts in SUCCESS, and no overlay exists until a show method runs.
      */
@@ -168,9 +170,11 @@ open class StatusView : ConstraintLayout {
                     loadingImageRes.let { res ->
                         if (res > 0) {
                             it.setImageResource(res)
+                        } else {
+                            loadingImgDrawable?.let { d -> it.setImageDrawable(d) }
                         }
                     }
-                } ?: return
+                } ?: logVerbose("loading image view is null", null)
             }
 
             backgroundColor?.let {
@@ -231,8 +235,10 @@ open class StatusView : ConstraintLayout {
                 STATUS.SUCCESS -> {
                     val mLoadingImg =
                         targetV.findViewById<ImageView>(R.id.common_loading_img)
-                    // Drops the loading drawable while loading is hidden. showLoading does not set
-                    // it again when loadingImageRes is not positive.
+                    // Drops the loading drawable while loading is hidden. showLoading sets it
+                    // again when loading is next shown; the first one is kept, as a later success
+                    // finds only the cleared image.
+                    if (loadingImgDrawable == null) loadingImgDrawable = mLoadingImg?.drawable
                     mLoadingImg?.setImageBitmap(null)
                 }
 
