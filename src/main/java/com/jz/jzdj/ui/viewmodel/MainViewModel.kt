@@ -42,6 +42,7 @@ import com.lib.common.util.SPUtils
 import com.jz.remote.config.rc.RemoteConfig
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.supervisorScope
 import request.HttpRequest
 import net.norderel.toAwait
 import pc.WrappedResponseParser
@@ -277,9 +278,11 @@ class MainViewModel : BaseViewModel() {
             // WrappedResponseParser adds the wrapper back; otherwise the plain parser is used.
             val actualType = TypeUtils.getActualType(type) ?: type
             val parser = ResParser<VipOrderPayInfoBean>(actualType)
-            val deferred = request.toAwait(
-                if (actualType != type) WrappedResponseParser(parser) else parser
-            ).async(this)
+            val deferred = supervisorScope {
+                request.toAwait(
+                    if (actualType != type) WrappedResponseParser(parser) else parser
+                ).async(this)
+            }
             // hasOrder == true maps both null and false to false, so the value is never null.
             waitOrderVisible.value = runCatching {
                 deferred.await()
