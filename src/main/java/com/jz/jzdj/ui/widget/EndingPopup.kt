@@ -33,6 +33,7 @@ class EndingPopup(private val context: Context) {
             labelView = it
             parent.addView(it)
         }
+        if (view.parent == null) parent.addView(view)
         view.text = text
         view.visibility = View.VISIBLE
         shown = true
