@@ -5,6 +5,7 @@ import cache.ConfigCacheStore
 import cache.LocalCache
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
+import com.google.gson.JsonParseException
 import com.google.gson.JsonParser
 import com.google.gson.JsonSyntaxException
 import com.jz.remote.config.impl.RemoteConfigFetcher
@@ -89,23 +90,30 @@ class RemoteConfig(
      * 拉取最新的远程配置并缓存到本地
      */
     private suspend fun fetch() {
-        // A null fetch result leaves the current values in place.
-        val jsonObject = (fetcher.fetchRaw() ?: return).let {
-            JsonParser.parseString(it).asJsonObject
-        }
+        // A null or unparsable fetch result leaves the current values in place.
+        val raw = fetcher.fetchRaw() ?: return
         val newCache = JsonObject() // 用于存放合并后的新配置
-        val pages = ArrayList<JsonElement>()
-        // 收集各分组的配置对象
-        jsonObject.entrySet().forEach {
-            pages.add(it.value)
-        }
-        // Groups are flattened one level: {"a":{"x":1},"b":{"x":2,"y":3}} becomes {"x":2,"y":3},
-        // with a later group overwriting an earlier key. The top level and every group must be
-        // JSON objects.
-        pages.forEach { pageElement ->
-            pageElement.asJsonObject.entrySet().forEach {
-                newCache.add(it.key, it.value)
+        try {
+            val jsonObject = raw.let {
+                JsonParser.parseString(it).asJsonObject
             }
+            val pages = ArrayList<JsonElement>()
+            // 收集各分组的配置对象
+            jsonObject.entrySet().forEach {
+                pages.add(it.value)
+            }
+            // Groups are flattened one level: {"a":{"x":1},"b":{"x":2,"y":3}} becomes {"x":2,"y":3},
+            // with a later group overwriting an earlier key. The top level and every group must be
+            // JSON objects.
+            pages.forEach { pageElement ->
+                pageElement.asJsonObject.entrySet().forEach {
+                    newCache.add(it.key, it.value)
+                }
+            }
+        } catch (e: JsonParseException) {
+            return
+        } catch (e: IllegalStateException) {
+            return
         }
         // Saved to preferences before memory is updated, so the next start begins from this
         // result.
