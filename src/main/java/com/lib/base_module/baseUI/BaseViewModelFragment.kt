@@ -286,16 +286,16 @@ abstract class BaseViewModelFragment<VM : BaseViewModel, T : ViewDataBinding>(pr
     fun addLoadingUiChange(viewModel: BaseViewModel) {
         val loadingChange = viewModel.loadingChange
         // loadingType: 1 弹窗加载, 2 页面加载, 3 自定义加载
-        loadingChange.loading.observe(this) { setting ->
+        loadingChange.loading.observe(viewLifecycleOwner) { setting ->
             onLoadingChanged(this, setting)
         }
-        loadingChange.showEmpty.observe(this) { isEmpty ->
+        loadingChange.showEmpty.observe(viewLifecycleOwner) { isEmpty ->
             onRequestEmpty(isEmpty)
         }
-        loadingChange.showError.observe(this) { loadStatus ->
+        loadingChange.showError.observe(viewLifecycleOwner) { loadStatus ->
             onLoadStatusError(this, loadStatus)
         }
-        loadingChange.showSuccess.observe(this) {
+        loadingChange.showSuccess.observe(viewLifecycleOwner) {
             showSuccessUi()
         }
     }
