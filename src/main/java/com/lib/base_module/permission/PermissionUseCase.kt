@@ -23,6 +23,7 @@ class PermissionUseCase(private val activity: AppCompatActivity) {
         }
 
     private var permissionCallback: ((Boolean) -> Unit)? = null
+    private var cancelPending: (() -> Unit)? = null
 
     suspend fun checkPermissions(permissions: Array<String>, request: Boolean = true): Boolean {
         return suspendCancellableCoroutine { continuation ->
@@ -34,7 +35,9 @@ class PermissionUseCase(private val activity: AppCompatActivity) {
                 allPermissionsGranted -> continuation.resume(true)
                 request -> {
                     // The callback clears itself before resuming, so a launcher result resumes
-                    // only the call that set it.
+                    // only the call that set it. A still-pending earlier call is cancelled.
+                    cancelPending?.invoke()
+                    cancelPending = { continuation.cancel() }
                     permissionCallback = {
                         permissionCallback = null // Clean up callback
                         continuation.resume(it)
