@@ -3,6 +3,7 @@ package com.lib.base_module.util
 import android.content.ContentValues
 import android.content.Context
 import android.graphics.Bitmap
+import android.media.MediaScannerConnection
 import android.os.Build
 import android.os.Environment
 import android.provider.MediaStore
@@ -46,8 +47,7 @@ object ImageUtils {
             dir.mkdirs()
             val file = File(dir, name)
             FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-            @Suppress("DEPRECATION")
-            MediaStore.Images.Media.insertImage(context.contentResolver, file.absolutePath, name, null)
+            MediaScannerConnection.scanFile(context, arrayOf(file.absolutePath), arrayOf("image/png"), null)
         }
     }
 }
