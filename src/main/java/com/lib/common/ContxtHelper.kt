@@ -27,9 +27,11 @@ object ContxtHelper {
         if (!isAppForeground() && backgroundAllowed) {
             it.resume(Unit)
         } else {
-            backgroundTasks.add {
+            val task: VoidBlock = {
                 it.resume(Unit)
             }
+            backgroundTasks.add(task)
+            it.invokeOnCancellation { backgroundTasks.remove(task) }
         }
     }
 }
