@@ -39,4 +39,8 @@ class LinearTopSmoothScroller(context: Context, private val extraOffset: Int) : 
     override fun getHorizontalSnapPreference(): Int {
         return SNAP_TO_START
     }
+
+    override fun getVerticalSnapPreference(): Int {
+        return SNAP_TO_START
+    }
 }
