@@ -102,7 +102,7 @@ object SPUtils {
             when (value) {
                 is Parcelable -> getParcelable(key, value::class.java as Class<Parcelable>, global)
                 else -> when (simpleName) {
-                    "String", "Integer", "Long", "Float", "Boolean" -> mmkv.getTyped(value, key)
+                    "String", "Integer", "Long", "Float", "Boolean", "Double" -> mmkv.getTyped(value, key)
                     else -> {
                         // 其他类型按 JSON 字符串读取并解析
                         val stringValue: String? = mmkv.mmkv.decodeString(key, "")
