@@ -77,6 +77,11 @@ object Toaster {
     private var lastToast: WeakReference<Toast>? = null
 
     /**
+     * 最近一次请求的序号，只有最新的请求会展示
+     */
+    private var toastSeq: Int = 0
+
+    /**
      * 用于加载吐司布局
      */
     private val layoutInflater: LayoutInflater by lazy { LayoutInflater.from(appContext) }
@@ -119,7 +124,9 @@ object Toaster {
         // The previous toast is cancelled at call time, but the new one is only built inside
         // launchWhenAppFront and recorded in lastToast there. The weak reference lets a finished
         // toast be collected.
+        val seq = ++toastSeq
         launchWhenAppFront {
+            if (seq != toastSeq) return@launchWhenAppFront
             val customToast = Toast(appContext)
             val duration = if (isLong) Toast.LENGTH_LONG else Toast.LENGTH_SHORT
             lastToast = WeakReference(customToast)
@@ -188,7 +195,9 @@ object Toaster {
         //取消上一个toast展示
         lastToast?.get()?.cancel()
         // customViewBuild runs inside the launchWhenAppFront block, not at call time.
+        val seq = ++toastSeq
         launchWhenAppFront {
+            if (seq != toastSeq) return@launchWhenAppFront
             val customToast = Toast(appContext)
             val duration = if (isLong) Toast.LENGTH_LONG else Toast.LENGTH_SHORT
             lastToast = WeakReference(customToast)
