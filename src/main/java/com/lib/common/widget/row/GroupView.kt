@@ -36,8 +36,10 @@ class GroupView : AbsGroupView {
             visibility = GONE
         } else {
             // One params object is shared by every separator.
+            val separatorHeight =
+                context.getDrawable(android.R.drawable.divider_horizontal_dark)?.intrinsicHeight ?: 0
             var separatorLayoutParams = LayoutParams(
-                LayoutParams.MATCH_PARENT, 0
+                LayoutParams.MATCH_PARENT, if (separatorHeight > 0) separatorHeight else 1
             )
             separatorLayoutParams.leftMargin = 0
             for (i in group.rowDescriptors.indices) {
@@ -58,6 +60,7 @@ class GroupView : AbsGroupView {
                 // 在相邻元素之间加一个分割线
                 if(i != group.rowDescriptors.size - 1){
                     val separator: View = View(context)
+                    separator.setBackgroundResource(android.R.drawable.divider_horizontal_dark)
                     container.addView(separator, separatorLayoutParams)
                 }
             }
