@@ -107,6 +107,7 @@ public class JsAsyncApi {
                     public void onClick(View v) {
                         if (dialog != null && dialog.isShowing()) {
                             dialog.dismiss();
+                            return;
                         }
                         try {
                             JSONObject jsonObject = new JSONObject();
@@ -174,6 +175,7 @@ public class JsAsyncApi {
         h5HttpParam.setVersion_name(AppUtils.getAppVersionName());
         h5HttpParam.setX_App_Id("104");
         String s = JSON.toJSONString(h5HttpParam);
+        handler.complete(s);
 
         // 动态隐藏和显示H5页面的标题栏
         JSONObject jsonmsg = (JSONObject)msg;
@@ -186,7 +188,6 @@ public class JsAsyncApi {
                 }
             }
         });
-        handler.complete(s);
     }
 
     @JavascriptInterface
