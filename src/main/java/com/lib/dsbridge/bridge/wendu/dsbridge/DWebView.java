@@ -102,7 +102,10 @@ public class DWebView extends WebView {
     @SuppressWarnings("unchecked")
     public <T> void callHandler(String method, Object[] args, OnReturnValue<T> handler) {
         JSONObject info = new JSONObject();
-        int id = ++callId;
+        int id;
+        synchronized (handlerMap) {
+            id = ++callId;
+        }
         try {
             info.put("method", method);
             info.put("callbackId", id);
@@ -111,7 +114,11 @@ public class DWebView extends WebView {
             info.put("data", data.toString());
         } catch (JSONException ignored) {
         }
-        if (handler != null) handlerMap.put(id, (OnReturnValue<Object>) handler);
+        if (handler != null) {
+            synchronized (handlerMap) {
+                handlerMap.put(id, (OnReturnValue<Object>) handler);
+            }
+        }
         evaluate("window._handleMessageFromNative&&window._handleMessageFromNative(" + info + ")");
     }
 
@@ -230,7 +237,10 @@ public class DWebView extends WebView {
                     JSONObject json = (JSONObject) obj;
                     int id = json.getInt("id");
                     boolean complete = json.getBoolean("complete");
-                    OnReturnValue<Object> handler = complete ? handlerMap.remove(id) : handlerMap.get(id);
+                    OnReturnValue<Object> handler;
+                    synchronized (handlerMap) {
+                        handler = complete ? handlerMap.remove(id) : handlerMap.get(id);
+                    }
                     if (handler != null) handler.onValue(json.has("data") ? json.get("data") : null);
                 } catch (JSONException ignored) {
                 }
