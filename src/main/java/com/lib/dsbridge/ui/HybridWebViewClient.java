@@ -54,7 +54,6 @@ public final class HybridWebViewClient extends WebViewClient {
                     e.printStackTrace();
                 }
             } else {
-                view.loadUrl(url);
                 return false;
             }
         } catch (Exception e) {
