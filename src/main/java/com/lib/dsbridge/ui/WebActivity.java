@@ -328,6 +328,7 @@ public class WebActivity extends AppCompatActivity implements View.OnClickListen
                 webView.setDownloadListener(null);
                 //销毁前注销滑动监听
                 webView.setScrollListener(null);
+                webView.destroy();
             }
         } catch (Throwable e) {
             e.printStackTrace();
