@@ -109,11 +109,12 @@ public class MeishuDrawAdWrapper extends MeishuLoader {
 
             @Override
             public void onAdExposure() {
-                // Exposure is reported at most once per wrapper. The flag is set only after the
-                // monitor URLs are sent and the loader listener is told.
+                // Exposure is reported at most once per wrapper. The flag is set before the
+                // report is queued, so a second callback queues nothing.
                 if (!hasExposed){
                     final View view = drawRootView;
                     if (view != null){
+                        hasExposed = true;
                         // Reporting is queued on the root view's message queue, so it runs on the
                         // UI thread after this callback returns.
                         view.post(new Runnable() {
@@ -140,7 +141,6 @@ public class MeishuDrawAdWrapper extends MeishuLoader {
                                     }
                                 }
                                 ((DrawAdListener)getLoaderListener()).onAdExposure();
-                                hasExposed = true;
                             }
                         });
                     }
@@ -363,7 +363,7 @@ public class MeishuDrawAdWrapper extends MeishuLoader {
 
         @Override
         public void onVideoCompleted() {
-            if (meishuDrawAd!=null && meishuDrawAd.getInteractionListener()!=null){
+            if (meishuDrawAd!=null && meishuDrawAd.getDrawVideoListener()!=null){
                 meishuDrawAd.getDrawVideoListener().playCompletion();
             }
         }
@@ -415,6 +415,7 @@ public class MeishuDrawAdWrapper extends MeishuLoader {
                     if (((DrawAdLoader) getAdLoader()).getLoaderListener() != null) {
                         ((DrawAdListener) ((DrawAdLoader) getAdLoader()).getLoaderListener()).onAdError();
                     }
+                    return;
                 }
                 final View adView = nativeAdData.getAdView();
                 MeishuDrawRootView drawRootView = (MeishuDrawRootView) LayoutInflater.from(context)
@@ -530,11 +531,12 @@ public class MeishuDrawAdWrapper extends MeishuLoader {
             }
 
 
-            // Load errors from AdNative are only logged. No error is posted to the loader listener
-            // here.
+            // Load errors from AdNative are logged and posted to the loader listener.
             @Override
             public void onADError(String msg, Integer code) {
                 LogUtil.d(TAG,msg);
+                MSPlatformError platformError = new MSPlatformError(msg, code == null ? -1 : code);
+                platformError.post(((DrawAdLoader) getAdLoader()).getLoaderListener());
             }
 
             @Override
@@ -581,8 +583,8 @@ public class MeishuDrawAdWrapper extends MeishuLoader {
 
     /**
      * Pattern type 2 takes the video path and every other type goes to loadImage, which accepts
-     * only 1 and 12. Exceptions thrown synchronously here are only printed, so the loader listener
-     * receives no error for them.
+     * only 1 and 12. Exceptions thrown synchronously here are printed and posted to the loader
+     * listener as an error.
      */
     @Override
     public void loadAd() {
@@ -594,6 +596,8 @@ public class MeishuDrawAdWrapper extends MeishuLoader {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            MSPlatformError platformError = new MSPlatformError(String.valueOf(e.getMessage()), -1);
+            platformError.post(((DrawAdLoader) getAdLoader()).getLoaderListener());
         }
     }
 }
