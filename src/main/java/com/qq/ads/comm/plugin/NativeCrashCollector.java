@@ -184,6 +184,13 @@ public class NativeCrashCollector {
                         // Error codes: 1 for a failed trace read, 2 for any other failure, 3 for a
                         // trace with no stack lines.
                         reportError(1, e.toString());
+                    } finally {
+                        if (is != null) {
+                            try {
+                                is.close();
+                            } catch (IOException ignored) {
+                            }
+                        }
                     }
                 }
             }
