@@ -98,6 +98,8 @@ class SwitchObserver<T> : Observer<T> {
                             val selectedCard = activity.viewModel.selectedCard
                             activity.binding.layoutCard2.isSelected =
                                 activity.payWay == 7 && selectedCard != null && card.id == selectedCard.id
+                        } else {
+                            activity.binding.layoutCard2.visibility = View.GONE
                         }
                     } else {
                         activity.binding.layoutAddCard.visibility = View.VISIBLE
