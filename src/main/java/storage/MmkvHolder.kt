@@ -25,6 +25,8 @@ class MmkvHolder(private val name: String) {
         is Long -> mmkv.decodeLong(key, value)
         is Float -> mmkv.decodeFloat(key, value)
         is Boolean -> mmkv.decodeBool(key, value)
+        is Double -> mmkv.decodeDouble(key, value)
+        is ByteArray -> mmkv.decodeBytes(key, value)
         else -> throw IllegalArgumentException("unsupported type ${value::class.java.name}")
     }
 }
