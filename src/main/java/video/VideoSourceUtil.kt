@@ -11,9 +11,13 @@ object VideoSourceUtil {
     /** Hands [textureView]'s surface to [engine] whenever it becomes available, and detaches it when destroyed. */
     @JvmStatic
     fun bindSurface(engine: TTVideoEngine, textureView: TextureView) {
+        var current: Surface? = null
         textureView.surfaceTextureListener = object : TextureView.SurfaceTextureListener {
             override fun onSurfaceTextureAvailable(surface: SurfaceTexture, width: Int, height: Int) {
-                engine.setSurface(Surface(surface))
+                val old = current
+                current = Surface(surface)
+                engine.setSurface(current)
+                old?.release()
             }
 
             override fun onSurfaceTextureSizeChanged(surface: SurfaceTexture, width: Int, height: Int) {
@@ -21,13 +25,18 @@ object VideoSourceUtil {
 
             override fun onSurfaceTextureDestroyed(surface: SurfaceTexture): Boolean {
                 engine.setSurface(null)
+                current?.release()
+                current = null
                 return true
             }
 
             override fun onSurfaceTextureUpdated(surface: SurfaceTexture) {
             }
         }
-        textureView.surfaceTexture?.let { engine.setSurface(Surface(it)) }
+        textureView.surfaceTexture?.let {
+            current = Surface(it)
+            engine.setSurface(current)
+        }
     }
 
     /** A direct-URL source for episode [num] (video [vid]) of theater [parentId]; a null url plays nothing. */
