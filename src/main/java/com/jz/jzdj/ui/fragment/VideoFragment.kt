@@ -567,6 +567,7 @@ class VideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoBin
     }
 
     fun pausePlay() {
+        handler.removeCallbacksAndMessages(null)
         playerEngine.pausePlayback()
         virtualTagController.pauseCountdown()
     }
@@ -615,7 +616,7 @@ class VideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoBin
                 // ms delay instead of running at once.
                 if (bean != null && bean.parent_id == currentRecommend?.parent_id) {
                     Log.d("LOCAL_CONTINUE_PLAYING状态1", playerEngine.engine?.playbackState.toString())
-                    Handler(Looper.getMainLooper()).postDelayed({ playerEngine.resume() }, 500L)
+                    handler.postDelayed({ playerEngine.resume() }, 500L)
                     return
                 }
                 playerEngine.resume()
