@@ -241,7 +241,7 @@ class HotVideoListFragment : BaseFragment<HotVideoListViewModel,FragmentHomeVide
         setPlayerControlsVisible(false)
         playerEngine.initEngine(wd,null)
         playerEngine.onTimeUpdate= { _, _, position ->
-            wd.seekBar.progress = position.toInt()
+            if (!isSeeking) wd.seekBar.progress = position.toInt()
         }
 
         playerEngine.onLoading = { _, _, _ ->
