@@ -32,6 +32,7 @@ import app.signin.model.MePageHistoryListItemVM
 import http.HttpRequest
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.supervisorScope
 import parser.ParserWrapper
 import rxhttp.async
 import pelmera.PelmeRaTag
@@ -146,7 +147,7 @@ class MeViewModel : BaseViewModel() {
                     .await().also {
                         userInfo.value = it
                     }
-                viewModelScope.launch {
+                viewModelScope.launch { supervisorScope {
                     // 推荐会员商品与待支付订单并行请求
                     val userBef = if (User.isVipUser()) null else VipApi.getRecommendVipGoods(false).async(this)
                     // The launch is reached only after userInfo is set, so User.isVipUser() may
@@ -183,7 +184,7 @@ class MeViewModel : BaseViewModel() {
                         PelmeRaTag(false, "", "", false)
                     }
                     tagInfo.value = tagInfoV
-                }
+                } }
             }
             requestCode = "user/v1/account/detail"
         }
