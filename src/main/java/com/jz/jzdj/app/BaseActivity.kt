@@ -41,6 +41,7 @@ abstract class BaseActivity<VM : BaseViewModel, V : ViewDataBinding>(
     private var firstResume = true
 
     var permissionCallback: ((Boolean) -> Unit)? = null
+    private var cancelPendingPermission: (() -> Unit)? = null
 
     /**
      * Registered as a field initializer because registerForActivityResult must run before the
@@ -233,7 +234,9 @@ abstract class BaseActivity<VM : BaseViewModel, V : ViewDataBinding>(
             cont.resume(false)
         } else {
             // 3. 等待系统权限请求的结果
-            // 将 continuation 保存到 permissionCallback 中
+            // 将 continuation 保存到 permissionCallback 中; a still-pending earlier call is cancelled.
+            cancelPendingPermission?.invoke()
+            cancelPendingPermission = { cont.cancel() }
             permissionCallback = { granted ->
                 permissionCallback = null
                 cont.resume(granted)
