@@ -193,6 +193,10 @@ class SearchTest {
         val page = SearchFragment()
         Screens.host(page)
         assertTrue(idleUntil { page.binding.rvHotGrid.adapter?.itemCount == 3 && page.binding.rvHotLinear.adapter?.itemCount == 2 })
+        // an answer of one hot drama: the grid holds it, and the list, which starts at the fourth, none
+        val hot = page.viewModel.hotTheaterLiveData
+        hot.value = com.jz.jzdj.data.response.TheaterSearchHotList(hot.value!!.list!!.take(1).toMutableList())
+        assertTrue(idleUntil { page.binding.rvHotGrid.adapter?.itemCount == 1 && page.binding.rvHotLinear.adapter?.itemCount == 0 })
     }
 
     private fun openSimpleSearch(): SimpleSearchActivity {
