@@ -46,6 +46,8 @@ import com.jz.dldj.host.started
 import com.jz.dldj.host.findText
 import com.jz.jzdj.ui.activity.shortvideo.ShortVideoActivity2
 import com.jz.jzdj.ui.dialog.DetailGlideWelfareDialog
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -205,6 +207,11 @@ class WelfareTest {
         assertEquals(user.coins.toString(), activity.findViewById<TextView>(R.id.tv_gold_num).text.toString())
         assertTrue("签到" in texts(list()!!.getChildAt(0)))
         assertTrue(activity.supportFragmentManager.fragments.any { it is com.jz.jzdj.ui.fragment.MineIncomeGoldFragment && it.isResumed })
+        // a pull-to-refresh on the records ends once they are loaded again
+        val refresh = activity.supportFragmentManager.fragments.first { it is com.jz.jzdj.ui.fragment.MineIncomeGoldFragment }
+            .requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout)
+        assertTrue(refresh.autoRefresh() && refresh.state != RefreshState.None)
+        assertTrue(idleUntil { refresh.state == RefreshState.None && list()?.childCount == 1 })
     }
 
     @Test
@@ -312,6 +319,11 @@ class WelfareTest {
         val texts = texts(list()!!.getChildAt(0))
         assertTrue(texts.toString(), "提现" in texts && texts.any { it.startsWith("-") } && "失败原因" in texts)
         assertTrue(activity.supportFragmentManager.fragments.any { it is com.jz.jzdj.ui.fragment.MineIncomeMoneyFragment && it.isResumed })
+        // a pull-to-refresh on the records ends once they are loaded again
+        val refresh = activity.supportFragmentManager.fragments.first { it is com.jz.jzdj.ui.fragment.MineIncomeMoneyFragment }
+            .requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout)
+        assertTrue(refresh.autoRefresh() && refresh.state != RefreshState.None)
+        assertTrue(idleUntil { refresh.state == RefreshState.None && list()?.childCount == 1 })
     }
 
     @Test
