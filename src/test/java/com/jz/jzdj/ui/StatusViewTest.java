@@ -2,10 +2,12 @@ package com.jz.jzdj.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Context;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.jz.dldj.R;
@@ -38,6 +40,11 @@ public class StatusViewTest {
         statusView.showSuccess();
         assertEquals(View.GONE, ((View) loading.getParent()).getVisibility());
         assertEquals(View.VISIBLE, content.getVisibility());
+
+        // a second success, then loading again: the loading image shows again
+        statusView.showSuccess();
+        statusView.showLoading();
+        assertTrue(((ImageView) loading).getDrawable().getIntrinsicWidth() > 0);
     }
 
     @Test
