@@ -8,7 +8,7 @@ import com.jz.jzdj.findtab.view.FindFragment
 import com.jz.jzdj.app.PageStackManager
 import com.jz.jzdj.findtab.view.FindRankingFragment
 import com.jz.jzdj.findtab.view.FindRankingListFragment
-import com.scwang.smart.refresh.layout.constant.RefreshState
+import com.jz.dldj.host.pullToRefresh
 import com.jz.jzdj.findtab.view.SquareFragment
 import com.jz.jzdj.ui.activity.MainActivity
 import com.lib.base_module.router.RouterJump
@@ -66,9 +66,7 @@ class FindTabTest {
         assertTrue(idleUntil { page<FindRankingFragment>()?.childFragmentManager?.fragments
             ?.filterIsInstance<FindRankingListFragment>()?.firstOrNull { shown(it.requireView(), "午后咖啡") != null /* the most liked */ }?.also { list = it } != null })
         // Pulled down, the list loads again and its header goes back up.
-        val refresh = list!!.binding.srl
-        assertTrue(refresh.autoRefresh() && refresh.state != RefreshState.None)
-        assertTrue(idleUntil { refresh.state == RefreshState.None && shown(list!!.requireView(), "午后咖啡") != null })
+        pullToRefresh(list!!.binding.srl) { shown(list!!.requireView(), "午后咖啡") != null }
         tap(list!!.requireView(), "午后咖啡")
         assertEquals("5", started(ShortVideoActivity2::class.java)!!.extras!!.get("theater_id").toString())
     }

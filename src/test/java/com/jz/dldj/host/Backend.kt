@@ -10,7 +10,10 @@ import app.api.UserApi
 import backend.BackendServer
 import com.lib.base_module.User
 import com.lib.base_module.user.UserBean
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertTrue
 import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -66,6 +69,12 @@ fun idleUntil(seconds: Int = 5, done: () -> Boolean): Boolean {
         Thread.sleep(10)
     }
     return true
+}
+
+/** Pulls [refresh] down as a person does: it starts refreshing, then ends (its header back up) once [loaded]. */
+fun pullToRefresh(refresh: SmartRefreshLayout, loaded: () -> Boolean) {
+    assertTrue(refresh.autoRefresh() && refresh.state != RefreshState.None)
+    assertTrue(idleUntil { refresh.state == RefreshState.None && loaded() })
 }
 
 /** The next activity the app asked for (routes go through ARouter's interceptors on other threads). */

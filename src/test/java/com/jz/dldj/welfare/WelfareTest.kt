@@ -46,8 +46,7 @@ import com.jz.dldj.host.started
 import com.jz.dldj.host.findText
 import com.jz.jzdj.ui.activity.shortvideo.ShortVideoActivity2
 import com.jz.jzdj.ui.dialog.DetailGlideWelfareDialog
-import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import com.scwang.smart.refresh.layout.constant.RefreshState
+import com.jz.dldj.host.pullToRefresh
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -208,10 +207,8 @@ class WelfareTest {
         assertTrue("签到" in texts(list()!!.getChildAt(0)))
         assertTrue(activity.supportFragmentManager.fragments.any { it is com.jz.jzdj.ui.fragment.MineIncomeGoldFragment && it.isResumed })
         // a pull-to-refresh on the records ends once they are loaded again
-        val refresh = activity.supportFragmentManager.fragments.first { it is com.jz.jzdj.ui.fragment.MineIncomeGoldFragment }
-            .requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout)
-        assertTrue(refresh.autoRefresh() && refresh.state != RefreshState.None)
-        assertTrue(idleUntil { refresh.state == RefreshState.None && list()?.childCount == 1 })
+        pullToRefresh(activity.supportFragmentManager.fragments.first { it is com.jz.jzdj.ui.fragment.MineIncomeGoldFragment }
+            .requireView().findViewById(R.id.refreshLayout)) { list()?.childCount == 1 }
     }
 
     @Test
@@ -320,10 +317,8 @@ class WelfareTest {
         assertTrue(texts.toString(), "提现" in texts && texts.any { it.startsWith("-") } && "失败原因" in texts)
         assertTrue(activity.supportFragmentManager.fragments.any { it is com.jz.jzdj.ui.fragment.MineIncomeMoneyFragment && it.isResumed })
         // a pull-to-refresh on the records ends once they are loaded again
-        val refresh = activity.supportFragmentManager.fragments.first { it is com.jz.jzdj.ui.fragment.MineIncomeMoneyFragment }
-            .requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout)
-        assertTrue(refresh.autoRefresh() && refresh.state != RefreshState.None)
-        assertTrue(idleUntil { refresh.state == RefreshState.None && list()?.childCount == 1 })
+        pullToRefresh(activity.supportFragmentManager.fragments.first { it is com.jz.jzdj.ui.fragment.MineIncomeMoneyFragment }
+            .requireView().findViewById(R.id.refreshLayout)) { list()?.childCount == 1 }
     }
 
     @Test
