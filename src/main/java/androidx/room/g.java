@@ -34,10 +34,10 @@ public final class g implements java.lang.Runnable {
                 Intrinsics.checkNotNull(cardContainer);
                 // Shows the card container and hides the ad view; 0 is View.VISIBLE and 8 is
                 // View.GONE.
-                cardContainer.setVisibility(0);
+                cardContainer.setVisibility(View.VISIBLE);
                 View adView = holder.getMAdView();
                 Intrinsics.checkNotNull(adView);
-                adView.setVisibility(8);
+                adView.setVisibility(View.GONE);
                 // Absolute pixel deltas: the card starts 1000 px left of its place and slides to
                 // it over one second.
                 Animation animation = new TranslateAnimation(-1000.0F, 0.0F, 0.0F, 0.0F);
@@ -60,7 +60,7 @@ public final class g implements java.lang.Runnable {
                 animation.setDuration(300L);
                 // The view is made visible before the animation starts, so the slide is drawn from
                 // its first frame.
-                couponInfo.setVisibility(0);
+                couponInfo.setVisibility(View.VISIBLE);
                 couponInfo.startAnimation(animation);
                 return;
             }

@@ -2,6 +2,7 @@ package app.callbacks;
 
 import android.text.SpannableStringBuilder;
 import android.text.style.AbsoluteSizeSpan;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -78,8 +79,8 @@ public final class ObserverDispatcher implements Observer {
                 // A failed resource leaves the views unchanged. Success hides the state view (8 is
                 // GONE), shows the content (0 is VISIBLE) and refreshes the search view model.
                 if (resource.isSuccessful()) {
-                    ((FragmentSearchResultTheaterBinding) searchFragment.getBinding()).stateView.setVisibility(8);
-                    ((FragmentSearchResultTheaterBinding) searchFragment.getBinding()).contentView.setVisibility(0);
+                    ((FragmentSearchResultTheaterBinding) searchFragment.getBinding()).stateView.setVisibility(View.GONE);
+                    ((FragmentSearchResultTheaterBinding) searchFragment.getBinding()).contentView.setVisibility(View.VISIBLE);
                     SearchHomeViewModel searchHomeViewModel = (SearchHomeViewModel) searchFragment.searchHomeViewModelLazy.getValue();
                     searchHomeViewModel.refresh();
                 }
@@ -96,7 +97,7 @@ public final class ObserverDispatcher implements Observer {
                     // Any exception while filling the row is printed and swallowed, so the row may
                     // be left partly filled.
                     try {
-                        ((ActivityNewKbRechargeBinding) rechargeActivity.getBinding()).joinVipLayout.setVisibility(0);
+                        ((ActivityNewKbRechargeBinding) rechargeActivity.getBinding()).joinVipLayout.setVisibility(View.VISIBLE);
                         ((ActivityNewKbRechargeBinding) rechargeActivity.getBinding()).ivJoinVipSelect.setSelected(false);
                         ImageView ivJoinVip = ((ActivityNewKbRechargeBinding) rechargeActivity.getBinding()).ivJoinVip;
                         h_2.e(ivJoinVip, "binding.ivJoinVip");
@@ -133,7 +134,7 @@ public final class ObserverDispatcher implements Observer {
                         e.printStackTrace();
                     }
                 } else {
-                    ((ActivityNewKbRechargeBinding) rechargeActivity.getBinding()).joinVipLayout.setVisibility(8);
+                    ((ActivityNewKbRechargeBinding) rechargeActivity.getBinding()).joinVipLayout.setVisibility(View.GONE);
                 }
                 break;
             case 4:

@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import android.view.View;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -108,12 +109,12 @@ public final class UiEventObserver implements Observer {
 					EventBus.getDefault().post(followEvent);
 					((ActivityCollectCollectedBinding) collectionTheaterListActivity.getBinding()).collectIcon
 							.setImageResource(R.mipmap.icon_collect_collected);
-					((ActivityCollectCollectedBinding) collectionTheaterListActivity.getBinding()).collectText.setVisibility(8);
+					((ActivityCollectCollectedBinding) collectionTheaterListActivity.getBinding()).collectText.setVisibility(View.GONE);
 					return;
 				}
 				((ActivityCollectCollectedBinding) collectionTheaterListActivity.getBinding()).collectIcon
 						.setImageResource(R.mipmap.icon_collect_default);
-				((ActivityCollectCollectedBinding) collectionTheaterListActivity.getBinding()).collectText.setVisibility(0);
+				((ActivityCollectCollectedBinding) collectionTheaterListActivity.getBinding()).collectText.setVisibility(View.VISIBLE);
 				return;
 			}
 			case 5: {

@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import android.view.View;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -141,7 +142,7 @@ public final class UiObserver implements Observer {
                     rechargeDialog.getViewModel().getCouponState().postValue(2);
                     return;
                 } else {
-                    rechargeDialog.getBinding().couponArea.setVisibility(8);
+                    rechargeDialog.getBinding().couponArea.setVisibility(View.GONE);
                     rechargeDialog.updateCouponVisibility();
                     return;
                 }

@@ -144,7 +144,7 @@ public final class LiveDataObserver implements Observer {
                         throw null;
                     }
                     bindingAdapter.o((List) resource.getData());
-                    ((FragmentSimpleSearchResultTheaterBinding) simpleSearchResultTheaterFragment.getBinding()).contentView.setVisibility(0);
+                    ((FragmentSimpleSearchResultTheaterBinding) simpleSearchResultTheaterFragment.getBinding()).contentView.setVisibility(View.VISIBLE);
                     View linearLayoutCompat = ((FragmentSimpleSearchResultTheaterBinding) simpleSearchResultTheaterFragment.getBinding()).linearLayout;
                     ArrayList arrayList = (ArrayList) resource.getData();
                     // Null data counts as zero items.
@@ -168,12 +168,12 @@ public final class LiveDataObserver implements Observer {
                 // An empty list hides the marquee (8 is GONE) and shows the title instead.
                 // Otherwise the marquee is shown and the title hidden.
                 if (list.isEmpty()) {
-                    ((FragmentTheaterBinding) theaterFragment.getBinding()).marqueeView.setVisibility(8);
-                    ((FragmentTheaterBinding) theaterFragment.getBinding()).titleText.setVisibility(0);
+                    ((FragmentTheaterBinding) theaterFragment.getBinding()).marqueeView.setVisibility(View.GONE);
+                    ((FragmentTheaterBinding) theaterFragment.getBinding()).titleText.setVisibility(View.VISIBLE);
                     return;
                 } else {
-                    ((FragmentTheaterBinding) theaterFragment.getBinding()).marqueeView.setVisibility(0);
-                    ((FragmentTheaterBinding) theaterFragment.getBinding()).titleText.setVisibility(8);
+                    ((FragmentTheaterBinding) theaterFragment.getBinding()).marqueeView.setVisibility(View.VISIBLE);
+                    ((FragmentTheaterBinding) theaterFragment.getBinding()).titleText.setVisibility(View.GONE);
                     return;
                 }
             case 4:
@@ -247,7 +247,7 @@ public final class LiveDataObserver implements Observer {
                         VipCouponListBean.VipCouponItemBean vipCouponItemBean2 = newVipRechargeDialog.getSelectedCoupon();
                         builder.append(vipCouponItemBean2 != null ? NumberFormatKt.formatCents(vipCouponItemBean2.getDiscountAmount()) : null);
                         textView.setText(builder.toString());
-                        newVipRechargeDialog.getBinding().btnPay.setVisibility(0);
+                        newVipRechargeDialog.getBinding().btnPay.setVisibility(View.VISIBLE);
                         newVipRechargeDialog.getBinding().btnPay.setEnabled(true);
                         return;
                     }

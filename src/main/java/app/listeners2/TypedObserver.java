@@ -3,6 +3,7 @@ package app.listeners2;
 import android.os.Handler;
 import android.os.Looper;
 
+import android.view.View;
 import androidx.databinding.ObservableBoolean;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
@@ -53,9 +54,9 @@ public final class TypedObserver implements Observer {
                 SearchHomeFragment fragment = (SearchHomeFragment) this.target;
                 List list = (List) obj;
                 if (list.isEmpty()) {
-                    ((FragmentSearchHomeBinding) fragment.getBinding()).layoutHotWords.setVisibility(8);
+                    ((FragmentSearchHomeBinding) fragment.getBinding()).layoutHotWords.setVisibility(View.GONE);
                 } else {
-                    ((FragmentSearchHomeBinding) fragment.getBinding()).layoutHotWords.setVisibility(0);
+                    ((FragmentSearchHomeBinding) fragment.getBinding()).layoutHotWords.setVisibility(View.VISIBLE);
                     RecyclerView rvHotWords = ((FragmentSearchHomeBinding) fragment.getBinding()).rvHotWords;
                     // at most three hot words are shown
                     j3.a_2.a(rvHotWords).m(kotlin.collections.CollectionsKt.take(list, 3));

@@ -3,6 +3,7 @@ package app.listeners2;
 import android.text.SpannableStringBuilder;
 import android.text.Spanned;
 import android.text.style.AbsoluteSizeSpan;
+import android.view.View;
 import android.widget.ImageView;
 
 import androidx.lifecycle.Observer;
@@ -81,7 +82,7 @@ public final class UpdateObserver implements Observer {
                 // A null bean hides the join-VIP block. Otherwise the block is filled and shown.
                 if (itBean != null) {
                     try {
-                        ((ActivityNewVipRechargeBinding) activity.getBinding()).layoutJoinVip.setVisibility(0);
+                        ((ActivityNewVipRechargeBinding) activity.getBinding()).layoutJoinVip.setVisibility(View.VISIBLE);
                         ((ActivityNewVipRechargeBinding) activity.getBinding()).joinVipSelector.setSelected(false);
                         ImageView ivJoinVip = ((ActivityNewVipRechargeBinding) activity.getBinding()).ivJoinVip;
                         ImageBindingAdapter.loadImage(ivJoinVip, itBean.getNanGuaVipIcon(), null, 30);
@@ -109,7 +110,7 @@ public final class UpdateObserver implements Observer {
                     return;
                 }
                 ((ActivityNewVipRechargeBinding) activity.getBinding())
-                        .layoutJoinVip.setVisibility(8);
+                        .layoutJoinVip.setVisibility(View.GONE);
                 return;
             }
             case 3: {

@@ -2,6 +2,7 @@ package app.observer;
 
 import android.text.TextUtils;
 
+import android.view.View;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
@@ -78,9 +79,9 @@ case 0:
 		}
 		// An empty history hides the whole section (8 is View.GONE, 0 is View.VISIBLE).
 		if (arrayList.isEmpty()) {
-		((FragmentSearchHomeBinding) this$0.getBinding()).clAboveRecentSearch.setVisibility(8);
+		((FragmentSearchHomeBinding) this$0.getBinding()).clAboveRecentSearch.setVisibility(View.GONE);
 		} else {
-		((FragmentSearchHomeBinding) this$0.getBinding()).clAboveRecentSearch.setVisibility(0);
+		((FragmentSearchHomeBinding) this$0.getBinding()).clAboveRecentSearch.setVisibility(View.VISIBLE);
 		((FragmentSearchHomeBinding) this$0.getBinding()).tagContainer.setTags(arrayList);
 		}
 		  return;

@@ -53,8 +53,8 @@ public final class ResultObserver implements Observer {
                 // Only a successful result hides the state layout, shows the content and loads hot
                 // keywords. A failed result changes nothing here.
                 if (result.isSuccessful()) {
-                    ((FragmentSearchResultTheaterBinding) this$0.getBinding()).stateView.setVisibility(8);
-                    ((FragmentSearchResultTheaterBinding) this$0.getBinding()).contentView.setVisibility(0);
+                    ((FragmentSearchResultTheaterBinding) this$0.getBinding()).stateView.setVisibility(View.GONE);
+                    ((FragmentSearchResultTheaterBinding) this$0.getBinding()).contentView.setVisibility(View.VISIBLE);
                     this$0.getHotWordsViewModel().loadHotSearchKeyWords();
                     return;
                 }

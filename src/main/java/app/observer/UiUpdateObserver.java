@@ -2,6 +2,7 @@ package app.observer;
 
 import android.view.Gravity;
 
+import android.view.View;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -53,9 +54,9 @@ case 0:
 		List it = (List) t;
 		int i = SearchHomeFragment.defaultTabIndex;
 		if (it.isEmpty()) {
-		((FragmentSearchHomeBinding) this$0.getBinding()).layoutHotWords.setVisibility(8);
+		((FragmentSearchHomeBinding) this$0.getBinding()).layoutHotWords.setVisibility(View.GONE);
 		} else {
-		((FragmentSearchHomeBinding) this$0.getBinding()).layoutHotWords.setVisibility(0);
+		((FragmentSearchHomeBinding) this$0.getBinding()).layoutHotWords.setVisibility(View.VISIBLE);
 		RecyclerView recyclerView = ((FragmentSearchHomeBinding) this$0.getBinding()).rvHotWords;
 		BindingAdapter k = RecyclerBinder.getBindingAdapter(recyclerView);
 		k.o(kotlin.collections.CollectionsKt.take(it, 3));
@@ -78,7 +79,7 @@ case 2:
 		// Otherwise one HistoryRemoveEvent is posted per checked theater id.
 		if (this$03.getAllSelected()) {
 		this$03.getViewModel().clearAll();
-		((ActivityMineHistoryBinding) this$03.getBinding()).bottomBar.setVisibility(8);
+		((ActivityMineHistoryBinding) this$03.getBinding()).bottomBar.setVisibility(View.GONE);
 		} else {
 		RecyclerView historyList = ((ActivityMineHistoryBinding) this$03.getBinding()).rvHistoryList;
 		RecyclerBinder.getBindingAdapter(historyList).F.clear();

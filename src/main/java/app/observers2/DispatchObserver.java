@@ -4,6 +4,7 @@ import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.text.TextUtils;
 import android.view.Gravity;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
@@ -172,10 +173,10 @@ public final class DispatchObserver implements Observer {
                     // and hides ivMoreCollect (8 is View.GONE, 0 is View.VISIBLE).
                     if (recommendVideoBigBean.is_set_collect() == 1) {
                         ((ActivityVideoCollectionDetailsBinding) videoCollectionDetailsActivity.getBinding()).ivCollect.setImageResource(R.mipmap.icon_collect_collected);
-                        ((ActivityVideoCollectionDetailsBinding) videoCollectionDetailsActivity.getBinding()).ivMoreCollect.setVisibility(8);
+                        ((ActivityVideoCollectionDetailsBinding) videoCollectionDetailsActivity.getBinding()).ivMoreCollect.setVisibility(View.GONE);
                     } else {
                         ((ActivityVideoCollectionDetailsBinding) videoCollectionDetailsActivity.getBinding()).ivCollect.setImageResource(R.mipmap.icon_collect_default);
-                        ((ActivityVideoCollectionDetailsBinding) videoCollectionDetailsActivity.getBinding()).ivMoreCollect.setVisibility(0);
+                        ((ActivityVideoCollectionDetailsBinding) videoCollectionDetailsActivity.getBinding()).ivMoreCollect.setVisibility(View.VISIBLE);
                     }
                     TextView textView = ((ActivityVideoCollectionDetailsBinding) videoCollectionDetailsActivity.getBinding()).tvTitle;
                     textView.setText(recommendVideoBigBean.getTitle());

@@ -1,5 +1,6 @@
 package app.listener.dispatch;
 
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.Toast;
 
@@ -178,7 +179,7 @@ public final class DispatchObserver implements Observer {
 				// With no available coupons the coupon area is hidden (8 is View.GONE) and the
 				// price is recomputed.
 				if (couponList == null || couponList.getAvailableCoupons().isEmpty()) {
-					newVipRechargeDialog.getBinding().ullVipCoupon.setVisibility(8);
+					newVipRechargeDialog.getBinding().ullVipCoupon.setVisibility(View.GONE);
 					newVipRechargeDialog.updatePriceDisplay();
 				} else {
 					// The first available coupon is preselected.

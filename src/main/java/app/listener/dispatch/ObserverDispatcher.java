@@ -1,5 +1,6 @@
 package app.listener.dispatch;
 
+import android.view.View;
 import com.jz.dldj.R;
 
 /**
@@ -38,7 +39,7 @@ public final class ObserverDispatcher implements androidx.lifecycle.Observer {
                 // View.GONE). Otherwise the rows are updated locally.
                 if (tmp.getAllSelected()) {
                     tmp.getViewModel().refresh();
-                    ((com.jz.jzdj.databinding.ActivityMineHistoryBinding) tmp.getBinding()).bottomBar.setVisibility(8);
+                    ((com.jz.jzdj.databinding.ActivityMineHistoryBinding) tmp.getBinding()).bottomBar.setVisibility(View.GONE);
                 } else {
                     androidx.recyclerview.widget.RecyclerView historyList = ((com.jz.jzdj.databinding.ActivityMineHistoryBinding) tmp.getBinding()).rvHistoryList;
                     j3.AdapterUtils.getBindingAdapter(historyList).F.clear();

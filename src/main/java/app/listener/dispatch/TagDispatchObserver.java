@@ -1,6 +1,7 @@
 package app.listener.dispatch;
 
 import android.app.Dialog;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.lifecycle.MutableLiveData;
@@ -162,7 +163,7 @@ public final class TagDispatchObserver implements Observer {
                 if (dialog != null) {
                     dialog.dismiss();
                 }
-                ((ActivitySettingBinding) self.getBinding()).tvLogout.setVisibility(4);
+                ((ActivitySettingBinding) self.getBinding()).tvLogout.setVisibility(View.INVISIBLE);
                 self.finish();
                 break;
             }
@@ -272,7 +273,7 @@ public final class TagDispatchObserver implements Observer {
                     textView.setText(builder.toString());
                     // 0 is View.VISIBLE. The pay button is shown and enabled only on this
                     // valid-coupon path.
-                    self.getBinding().btnPay.setVisibility(0);
+                    self.getBinding().btnPay.setVisibility(View.VISIBLE);
                     self.getBinding().btnPay.setEnabled(true);
                 }
                 break;

@@ -1,5 +1,6 @@
 package app.listener.dispatch;
 
+import android.view.View;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -123,15 +124,15 @@ public final class TagDispatchObserver2 implements Observer {
             case 7: {
                 MeFragment self = (MeFragment) target;
                 PelmeRaTag it = (PelmeRaTag) o;
-                ((FragmentMeBinding) self.getBinding()).tvVipLabel.setVisibility(8);
-                ((FragmentMeBinding) self.getBinding()).vipPayOrderView.setVisibility(8);
+                ((FragmentMeBinding) self.getBinding()).tvVipLabel.setVisibility(View.GONE);
+                ((FragmentMeBinding) self.getBinding()).vipPayOrderView.setVisibility(View.GONE);
                 // Both views are first set to 8 (View.GONE) so state from an earlier emission
                 // never lingers. The pay-order view wins when both flags are set, and with neither
                 // flag both stay gone.
                 if (it.isShowPayOrder()) {
-                    ((FragmentMeBinding) self.getBinding()).vipPayOrderView.setVisibility(0);
+                    ((FragmentMeBinding) self.getBinding()).vipPayOrderView.setVisibility(View.VISIBLE);
                 } else if (it.isShowGood()) {
-                    ((FragmentMeBinding) self.getBinding()).tvVipLabel.setVisibility(0);
+                    ((FragmentMeBinding) self.getBinding()).tvVipLabel.setVisibility(View.VISIBLE);
                     ((FragmentMeBinding) self.getBinding()).tvVipLabel.setText(it.getGoodLabel());
                     ((FragmentMeBinding) self.getBinding()).tvVipPrice.setText(it.getGoodPrice());
                     // goodPrice and goodLabel must be non-null. An empty price hides both price

@@ -1,6 +1,7 @@
 package app.listener.dispatch;
 
 import android.os.Bundle;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
@@ -123,12 +124,12 @@ public final class TargetedChangeObserver implements Observer {
                 // False shows the collected icon and hides the button (GONE) without a toast.
                 if (uncollected.booleanValue()) {
                     ((ActivityVideoCollectionDetailsBinding) ((VideoCollectionDetailsActivity) owner).getBinding()).ivCollect.setImageResource(R.mipmap.icon_collect_default);
-                    ((ActivityVideoCollectionDetailsBinding) ((VideoCollectionDetailsActivity) owner).getBinding()).tvCollect.setVisibility(0);
+                    ((ActivityVideoCollectionDetailsBinding) ((VideoCollectionDetailsActivity) owner).getBinding()).tvCollect.setVisibility(View.VISIBLE);
                     CommExtKt.showIconToast("取消收藏成功", R.mipmap.ic_cancel_collection_collect, 48, DensityUtil.dpToPx(54));
                     return;
                 } else {
                     ((ActivityVideoCollectionDetailsBinding) ((VideoCollectionDetailsActivity) owner).getBinding()).ivCollect.setImageResource(R.mipmap.icon_collect_collected);
-                    ((ActivityVideoCollectionDetailsBinding) ((VideoCollectionDetailsActivity) owner).getBinding()).tvCollect.setVisibility(8);
+                    ((ActivityVideoCollectionDetailsBinding) ((VideoCollectionDetailsActivity) owner).getBinding()).tvCollect.setVisibility(View.GONE);
                     return;
                 }
             case 5:

@@ -42,7 +42,7 @@ public final class TabClickListener implements View.OnClickListener {
         EventLogger.logEvent("page_theater_top_classification_click", page, ActionType.EVENT_TYPE_CLICK, theaterTabLayout$setTabs$1$1$1$1);
         // 8 is View.GONE. The badge is hidden on the first tap and stays hidden for this item
         // binding.
-        theaterTabbarTabItemBinding.tabBadge.setVisibility(8);
+        theaterTabbarTabItemBinding.tabBadge.setVisibility(View.GONE);
         ViewPager2 viewPager2 = theaterTabLayout.getViewPager();
         // If the pager is not attached, the click is still logged and the badge cleared, but the
         // page stays. false skips the scroll animation.

@@ -51,7 +51,7 @@ public final class TabItemClickListener implements View.OnClickListener {
         };
         EventTracker.report("page_theater_top_classification_click", pageSource, ActionType.EVENT_TYPE_CLICK, paramsBuilder);
         // 8 is View.GONE. The tab's hint is hidden for good once the tab is tapped.
-        binding.hintView.setVisibility(8);
+        binding.hintView.setVisibility(View.GONE);
         ViewPager2 viewPager2 = tabLayout.getViewPager();
         // With no pager attached, the tap only reports the event and hides the hint.
         if (viewPager2 != null) {

@@ -2,6 +2,7 @@ package com.jz.jzdj.ui.activity;
 
 import android.text.Editable;
 
+import android.view.View;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Observer;
 
@@ -78,8 +79,8 @@ public final class ActivityStateObserver implements Observer {
                             // Returning to card-type choice empties the card number and bank name,
                             // so the next card starts blank.
                             if (str.equals("state_choose_card_type")) {
-                                ((ActivitySelectBankCardBinding) selectBankCardActivity.getBinding()).layCardInfo.setVisibility(8);
-                                ((ActivitySelectBankCardBinding) selectBankCardActivity.getBinding()).layCardType.setVisibility(0);
+                                ((ActivitySelectBankCardBinding) selectBankCardActivity.getBinding()).layCardInfo.setVisibility(View.GONE);
+                                ((ActivitySelectBankCardBinding) selectBankCardActivity.getBinding()).layCardType.setVisibility(View.VISIBLE);
                                 ((ActivitySelectBankCardBinding) selectBankCardActivity.getBinding()).etCardNo.setText("");
                                 ((ActivitySelectBankCardBinding) selectBankCardActivity.getBinding()).etBankName.setText("");
                                 return;
@@ -87,8 +88,8 @@ public final class ActivityStateObserver implements Observer {
                             return;
                         case 310741270:
                             if (str.equals("state_search")) {
-                                ((ActivitySelectBankCardBinding) selectBankCardActivity.getBinding()).layBankList.setVisibility(8);
-                                ((ActivitySelectBankCardBinding) selectBankCardActivity.getBinding()).laySearchResult.setVisibility(0);
+                                ((ActivitySelectBankCardBinding) selectBankCardActivity.getBinding()).layBankList.setVisibility(View.GONE);
+                                ((ActivitySelectBankCardBinding) selectBankCardActivity.getBinding()).laySearchResult.setVisibility(View.VISIBLE);
                                 return;
                             }
                             return;
@@ -96,10 +97,10 @@ public final class ActivityStateObserver implements Observer {
                             // The normal state restores the card and bank list views and hides
                             // search results.
                             if (str.equals("state_normal")) {
-                                ((ActivitySelectBankCardBinding) selectBankCardActivity.getBinding()).layCardInfo.setVisibility(0);
-                                ((ActivitySelectBankCardBinding) selectBankCardActivity.getBinding()).layCardType.setVisibility(8);
-                                ((ActivitySelectBankCardBinding) selectBankCardActivity.getBinding()).layBankList.setVisibility(0);
-                                ((ActivitySelectBankCardBinding) selectBankCardActivity.getBinding()).laySearchResult.setVisibility(8);
+                                ((ActivitySelectBankCardBinding) selectBankCardActivity.getBinding()).layCardInfo.setVisibility(View.VISIBLE);
+                                ((ActivitySelectBankCardBinding) selectBankCardActivity.getBinding()).layCardType.setVisibility(View.GONE);
+                                ((ActivitySelectBankCardBinding) selectBankCardActivity.getBinding()).layBankList.setVisibility(View.VISIBLE);
+                                ((ActivitySelectBankCardBinding) selectBankCardActivity.getBinding()).laySearchResult.setVisibility(View.GONE);
                                 Editable text = ((ActivitySelectBankCardBinding) selectBankCardActivity.getBinding()).etSearch.getText();
                                 Intrinsics.checkNotNullExpressionValue(text, "binding.etSearch.text");
                                 // etSearch is cleared only when kotlin.text.b.N of its text is

@@ -123,9 +123,9 @@ public final class ActivityUpdateObserver implements Observer {
                 // listeners are removed. The tag and listeners are set again further down, so a
                 // refill never keeps values from the previous theater.
                 TagImageView.bindTagTopLeft$default(tagImageView, null, 20);
-                ((ActivityTheaterDetailBinding) theaterDetailActivity.getBinding()).layUpdateTime.setVisibility(8);
-                ((ActivityTheaterDetailBinding) theaterDetailActivity.getBinding()).layEmpty.setVisibility(8);
-                ((ActivityTheaterDetailBinding) theaterDetailActivity.getBinding()).rvChapter.setVisibility(0);
+                ((ActivityTheaterDetailBinding) theaterDetailActivity.getBinding()).layUpdateTime.setVisibility(View.GONE);
+                ((ActivityTheaterDetailBinding) theaterDetailActivity.getBinding()).layEmpty.setVisibility(View.GONE);
+                ((ActivityTheaterDetailBinding) theaterDetailActivity.getBinding()).rvChapter.setVisibility(View.VISIBLE);
                 ((ActivityTheaterDetailBinding) theaterDetailActivity.getBinding()).qbtnCollect.setOnClickListener(null);
                 ((ActivityTheaterDetailBinding) theaterDetailActivity.getBinding()).qbtnPlay.setOnClickListener(null);
                 TheaterBean theaterBean = playletContainer.getData();
@@ -171,9 +171,9 @@ public final class ActivityUpdateObserver implements Observer {
                 // An empty c_title hides the book entry and skips the show event. The click
                 // handler below is still attached either way.
                 if (noBookTitle) {
-                    ((ActivityTheaterDetailBinding) theaterDetailActivity.getBinding()).enterBookLay.setVisibility(8);
+                    ((ActivityTheaterDetailBinding) theaterDetailActivity.getBinding()).enterBookLay.setVisibility(View.GONE);
                 } else {
-                    ((ActivityTheaterDetailBinding) theaterDetailActivity.getBinding()).enterBookLay.setVisibility(0);
+                    ((ActivityTheaterDetailBinding) theaterDetailActivity.getBinding()).enterBookLay.setVisibility(View.VISIBLE);
                     ((ActivityTheaterDetailBinding) theaterDetailActivity.getBinding()).tvBookTitle.setText(theaterBean.getC_title());
                     TheaterDetailActivity$fillTheater$3 theaterDetailActivity$fillTheater$3 = new TheaterDetailActivity$fillTheater$3(theaterDetailActivity, theaterBean);
                     Set<String> set2 = EventTracker.excludedEventIds;
@@ -284,7 +284,7 @@ public final class ActivityUpdateObserver implements Observer {
                                     String updateClock = TimeDateUtils.formatHourMinute(updateTime);
                                     ((ActivityTheaterDetailBinding) theaterDetailActivity.getBinding()).tvUpdateTip.setText(currentTheater.getCurrent_num() + 1 + "-" + currentTheater.getTotal() + "待更新·每日" + updateClock + "更新" + upConfig.getNum() + "集");
                                 }
-                                ((ActivityTheaterDetailBinding) theaterDetailActivity.getBinding()).layUpdateTime.setVisibility(0);
+                                ((ActivityTheaterDetailBinding) theaterDetailActivity.getBinding()).layUpdateTime.setVisibility(View.VISIBLE);
                                 long currentTimeMillis = System.currentTimeMillis();
                                 // The stored value is multiplied by 1000 and compared with
                                 // milliseconds elapsed since local midnight, so it acts as seconds

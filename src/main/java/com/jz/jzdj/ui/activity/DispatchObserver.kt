@@ -3,6 +3,7 @@ package com.jz.jzdj.ui.activity
 import android.text.SpannableStringBuilder
 import android.text.Spanned
 import android.text.style.AbsoluteSizeSpan
+import android.view.View
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import com.drake.brv.utils.bindingAdapter
@@ -67,7 +68,7 @@ class DispatchObserver(
                     // the row can be left partly filled.
                     try {
                         // 0 is View.VISIBLE; the null branch below uses 8, View.GONE.
-                        activity.binding.layoutJoinVip.setVisibility(0)
+                        activity.binding.layoutJoinVip.setVisibility(View.VISIBLE)
                         activity.binding.ivJoinVipSelect.setSelected(false)
                         ImageLoader.loadImage(activity.binding.ivJoinVip, bean.nanGuaVipIcon, null, 30)
                         activity.binding.tvJoinVipTitle.setText(bean.productName)
@@ -99,7 +100,7 @@ class DispatchObserver(
                         e.printStackTrace()
                     }
                 } else {
-                    activity.binding.layoutJoinVip.setVisibility(8)
+                    activity.binding.layoutJoinVip.setVisibility(View.GONE)
                 }
             }
             2 -> {

@@ -1,5 +1,6 @@
 package com.jz.jzdj.ui.activity;
 
+import android.view.View;
 import runtime.Intrinsics;
 
 import android.text.Editable;
@@ -78,20 +79,20 @@ public final class MultiStateObserver implements Observer {
                             // Choosing a card type hides the list, shows the type picker and
                             // blanks both the type and bank name labels.
                             if (hashCode == 2008312015 && str.equals("state_choose_card_type")) {
-                                ((ActivitySelectBankCardBinding) selectBankCardActivity.getBinding()).layoutCardList.setVisibility(8);
-                                ((ActivitySelectBankCardBinding) selectBankCardActivity.getBinding()).layoutCardType.setVisibility(0);
+                                ((ActivitySelectBankCardBinding) selectBankCardActivity.getBinding()).layoutCardList.setVisibility(View.GONE);
+                                ((ActivitySelectBankCardBinding) selectBankCardActivity.getBinding()).layoutCardType.setVisibility(View.VISIBLE);
                                 ((ActivitySelectBankCardBinding) selectBankCardActivity.getBinding()).cardTypeText.setText("");
                                 ((ActivitySelectBankCardBinding) selectBankCardActivity.getBinding()).bankNameText.setText("");
                             }
                         } else if (str.equals("state_search")) {
-                            ((ActivitySelectBankCardBinding) selectBankCardActivity.getBinding()).layoutHeader.setVisibility(8);
-                            ((ActivitySelectBankCardBinding) selectBankCardActivity.getBinding()).layoutSearch.setVisibility(0);
+                            ((ActivitySelectBankCardBinding) selectBankCardActivity.getBinding()).layoutHeader.setVisibility(View.GONE);
+                            ((ActivitySelectBankCardBinding) selectBankCardActivity.getBinding()).layoutSearch.setVisibility(View.VISIBLE);
                         }
                     } else if (str.equals("state_normal")) {
-                        ((ActivitySelectBankCardBinding) selectBankCardActivity.getBinding()).layoutCardList.setVisibility(0);
-                        ((ActivitySelectBankCardBinding) selectBankCardActivity.getBinding()).layoutCardType.setVisibility(8);
-                        ((ActivitySelectBankCardBinding) selectBankCardActivity.getBinding()).layoutHeader.setVisibility(0);
-                        ((ActivitySelectBankCardBinding) selectBankCardActivity.getBinding()).layoutSearch.setVisibility(8);
+                        ((ActivitySelectBankCardBinding) selectBankCardActivity.getBinding()).layoutCardList.setVisibility(View.VISIBLE);
+                        ((ActivitySelectBankCardBinding) selectBankCardActivity.getBinding()).layoutCardType.setVisibility(View.GONE);
+                        ((ActivitySelectBankCardBinding) selectBankCardActivity.getBinding()).layoutHeader.setVisibility(View.VISIBLE);
+                        ((ActivitySelectBankCardBinding) selectBankCardActivity.getBinding()).layoutSearch.setVisibility(View.GONE);
                         // Returning to normal shows the list and header and hides search. The
                         // search box is cleared only if it holds text.
                         Editable text = ((ActivitySelectBankCardBinding) selectBankCardActivity.getBinding()).etSearch.getText();

@@ -3,6 +3,7 @@ package com.jz.jzdj.ui.activity
 import android.os.Bundle
 import android.os.Parcelable
 import android.view.Gravity
+import android.view.View
 import androidx.lifecycle.Observer
 import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.linear
@@ -157,7 +158,7 @@ class ResultDispatchObserver(
                     // The change event is posted only on this branch, carrying false.
                     EventBus.getDefault().post(CollectionFollowChangeEvent(activity.collectionId, false))
                     activity.binding.ivCollect.setImageResource(R.mipmap.icon_collect_default)
-                    activity.binding.tvCollectTip.setVisibility(0)
+                    activity.binding.tvCollectTip.setVisibility(View.VISIBLE)
                     showToast(
                         "取消收藏成功",
                         R.mipmap.ic_cancel_collection_collect,
@@ -166,7 +167,7 @@ class ResultDispatchObserver(
                     )
                 } else {
                     activity.binding.ivCollect.setImageResource(R.mipmap.icon_collect_collected)
-                    activity.binding.tvCollectTip.setVisibility(8)
+                    activity.binding.tvCollectTip.setVisibility(View.GONE)
                 }
             }
             3 -> {

@@ -1,5 +1,6 @@
 package com.jz.jzdj.app.player.barrage;
 
+import android.view.View;
 import app.signin.model.SignInDetailVM;
 
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -231,12 +232,12 @@ public final class MultiTargetObserver implements Observer {
             case 10: {
                 BaseViewModelFragment fragment = (MeFragment) this.target;
                 PelmeRaTag tag = (PelmeRaTag) t;
-                ((FragmentMeBinding) fragment.getBinding()).vipTagText.setVisibility(8);
-                ((FragmentMeBinding) fragment.getBinding()).vipLayout.setVisibility(8);
+                ((FragmentMeBinding) fragment.getBinding()).vipTagText.setVisibility(View.GONE);
+                ((FragmentMeBinding) fragment.getBinding()).vipLayout.setVisibility(View.GONE);
                 if (tag.isShowPayOrder()) {
-                    ((FragmentMeBinding) fragment.getBinding()).vipLayout.setVisibility(0);
+                    ((FragmentMeBinding) fragment.getBinding()).vipLayout.setVisibility(View.VISIBLE);
                 } else if (tag.isShowGood()) {
-                    ((FragmentMeBinding) fragment.getBinding()).vipTagText.setVisibility(0);
+                    ((FragmentMeBinding) fragment.getBinding()).vipTagText.setVisibility(View.VISIBLE);
                     ((FragmentMeBinding) fragment.getBinding()).vipTagText.setText(tag.getGoodLabel());
                     ((FragmentMeBinding) fragment.getBinding()).vipDescText.setText(tag.getGoodPrice());
                     // An empty desc hides both its label and its text. desc and tagText must be
