@@ -80,12 +80,12 @@ public final class FragmentListener implements KeyboardUtils.OnSoftInputChangedL
         }
         // Advance the hot word flipper to the next entry, wrapping around at the end.
         if (!isEmpty && hotWords.size() > 1) {
-            ((FragmentTheaterBinding) theaterFragment.getBinding()).marqueeView.stopFlipping();
+            theaterFragment.getBinding().marqueeView.stopFlipping();
             // With three words, child 2 wraps to 0 and child 1 goes to 2. Stopping and restarting
             // the flipper restarts its interval.
-            int displayedChild = ((FragmentTheaterBinding) theaterFragment.getBinding()).marqueeView.getDisplayedChild();
-            ((FragmentTheaterBinding) theaterFragment.getBinding()).marqueeView.setDisplayedChild(displayedChild != hotWords.size() + (-1) ? displayedChild + 1 : 0);
-            ((FragmentTheaterBinding) theaterFragment.getBinding()).marqueeView.startFlipping();
+            int displayedChild = theaterFragment.getBinding().marqueeView.getDisplayedChild();
+            theaterFragment.getBinding().marqueeView.setDisplayedChild(displayedChild != hotWords.size() + (-1) ? displayedChild + 1 : 0);
+            theaterFragment.getBinding().marqueeView.startFlipping();
         }
     }
 

@@ -23,7 +23,7 @@ public final class SquareTouchListener implements View.OnTouchListener {
         int actionMasked = event.getAction();
         // Keep the parent from intercepting while the finger is down or moving
         if (actionMasked == 0 || actionMasked == 2) {
-            ((FragmentSquareBinding) this$0.getBinding()).rv.setLockParentDisallowIntercept(true);
+            this$0.getBinding().rv.setLockParentDisallowIntercept(true);
         }
         // false leaves the touch unconsumed, so the view still handles it.
         return false;

@@ -116,7 +116,7 @@ public final class ActionDispatchingObserver implements Observer<Object> {
                 TheaterDetailActivity theaterDetailActivity = (TheaterDetailActivity) this.target;
                 Resource resource = (Resource) obj;
                 int i4 = TheaterDetailActivity.DEFAULT_SECTION_INDEX;
-                ((ActivityTheaterDetailBinding) theaterDetailActivity.getBinding()).appointButton.setEnabled(true);
+                theaterDetailActivity.getBinding().appointButton.setEnabled(true);
                 if (resource.isSuccessful()) {
                     AppointmentBean appointmentBean = ((TheaterDetailViewModel) theaterDetailActivity.getViewModel()).appointmentData.getValue();
                     if (appointmentBean != null) {

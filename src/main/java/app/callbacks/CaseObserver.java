@@ -74,7 +74,7 @@ public final class CaseObserver implements Observer {
 				List<Object> list = (List) obj;
 				int i = TheaterSubListNormal3cFragment.INITIAL_OFFSET;
 				Intrinsics.checkNotNullParameter(theaterSubListNormal3cFragment, "this$0");
-				DirectionPreferenceRecyclerView recyclerView = ((FragmentTheaterSublistBinding) theaterSubListNormal3cFragment.getBinding()).rv;
+				DirectionPreferenceRecyclerView recyclerView = theaterSubListNormal3cFragment.getBinding().rv;
 				Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rv");
 				BindingAdapter.b(RecyclerBinder.adapterOf(recyclerView), list);
 				return;
@@ -197,14 +197,14 @@ public final class CaseObserver implements Observer {
 				// adapter is updated in place, and the removal is broadcast per id.
 				if (fragment.getAllSelected()) {
 					fragment.getViewModel().historyRefresh();
-					RecyclerView recyclerView2 = ((FragmentHomeVideoHistoryBinding) fragment.getBinding()).rvVideo;
+					RecyclerView recyclerView2 = fragment.getBinding().rvVideo;
 					Intrinsics.checkNotNullExpressionValue(recyclerView2, "binding.rvVideo");
 					RecyclerBinder.adapterOf(recyclerView2).r();
 				} else {
-					RecyclerView recyclerView4 = ((FragmentHomeVideoHistoryBinding) fragment.getBinding()).rvVideo;
+					RecyclerView recyclerView4 = fragment.getBinding().rvVideo;
 					Intrinsics.checkNotNullExpressionValue(recyclerView4, "binding.rvVideo");
 					RecyclerBinder.adapterOf(recyclerView4).F.clear();
-					RecyclerView recyclerView5 = ((FragmentHomeVideoHistoryBinding) fragment.getBinding()).rvVideo;
+					RecyclerView recyclerView5 = fragment.getBinding().rvVideo;
 					Intrinsics.checkNotNullExpressionValue(recyclerView5, "binding.rvVideo");
 					RecyclerBinder.adapterOf(recyclerView5).r();
 					// One HistoryRemoveEvent per checked theater id. An empty selection posts

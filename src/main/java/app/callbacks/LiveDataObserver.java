@@ -75,8 +75,8 @@ public final class LiveDataObserver implements Observer {
                 // value throws when it is unboxed.
                 TheaterSubListNormal3cWithTopFragment subListFragment = (TheaterSubListNormal3cWithTopFragment) this.target;
                 Boolean canLoadMore = (Boolean) obj;
-                ((FragmentTheaterSublistBinding) subListFragment.getBinding()).refreshLayout.finishRefresh(true);
-                SmartRefreshLayout smartRefreshLayout = ((FragmentTheaterSublistBinding) subListFragment.getBinding()).refreshLayout;
+                subListFragment.getBinding().refreshLayout.finishRefresh(true);
+                SmartRefreshLayout smartRefreshLayout = subListFragment.getBinding().refreshLayout;
                 smartRefreshLayout.setEnableLoadMore(canLoadMore.booleanValue());
                 return;
             case 1:
@@ -238,7 +238,7 @@ public final class LiveDataObserver implements Observer {
                     if (collectFragment.getCollectViewModel().e == 1) {
                         collectFragment.requireActivity().finish();
                     } else {
-                        RecyclerView recyclerView = ((FragmentMineCollectTheaterBinding) collectFragment.getBinding()).recyclerView;
+                        RecyclerView recyclerView = collectFragment.getBinding().recyclerView;
                         RecyclerBinder.getBindingAdapter(recyclerView).F.clear();
                     }
                     for (Triple triple : collectFragment.getSelectedItems()) {

@@ -27,7 +27,7 @@ public final class ParentLockTouchListener implements View.OnTouchListener {
 		int action = motionEvent.getAction();
 		// Action 0 is down and 2 is move. Other actions leave the lock unchanged.
 		if (action == 0 || action == 2) {
-			((FragmentTheaterSublistBinding) fragment.getBinding()).rv.setLockParentDisallowIntercept(true);
+			fragment.getBinding().rv.setLockParentDisallowIntercept(true);
 		}
 		// Returning false leaves the event unconsumed, so normal touch handling still runs.
 		return false;

@@ -23,6 +23,6 @@ public final class RankTabClickListener implements View.OnClickListener {
         AllRankListActivity allRankListActivity = this.activity;
         int i = this.position;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(allRankListActivity, "this$0");
-        ((ActivityAllRankListBinding) allRankListActivity.getBinding()).viewPager.setCurrentItem(i, false);
+        allRankListActivity.getBinding().viewPager.setCurrentItem(i, false);
     }
 }

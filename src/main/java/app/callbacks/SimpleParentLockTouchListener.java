@@ -26,7 +26,7 @@ public final class SimpleParentLockTouchListener implements View.OnTouchListener
 		int action = motionEvent.getAction();
 		// Only down (0) and move (2) set the lock. Up and cancel do not.
 		if (action == 0 || action == 2) {
-			((FragmentTheaterSublistBinding) fragment.getBinding()).rv.setLockParentDisallowIntercept(true);
+			fragment.getBinding().rv.setLockParentDisallowIntercept(true);
 		}
 		// The event is never consumed here.
 		return false;

@@ -105,7 +105,7 @@ public final class TheaterDispatchingObserver implements Observer<Object> {
                         // If the key matches neither a showType nor an id, the current page stays
                         // as it is.
                         if (index != -1) {
-                            ((FragmentTheaterBinding) theaterFragment.getBinding()).viewPager.setCurrentItem(index, false);
+                            theaterFragment.getBinding().viewPager.setCurrentItem(index, false);
                         }
                     }
                 }
@@ -131,9 +131,9 @@ public final class TheaterDispatchingObserver implements Observer<Object> {
                 // The first flag decides which refreshLayout call runs. The second value is only
                 // passed on in the true branch.
                 if (((Boolean) pair2.getFirst()).booleanValue()) {
-                    ((FragmentVideoBinding) aiVideoFragment.getBinding()).refreshLayout.finish(true, (Boolean) pair2.getSecond());
+                    aiVideoFragment.getBinding().refreshLayout.finish(true, (Boolean) pair2.getSecond());
                 } else {
-                    ((FragmentVideoBinding) aiVideoFragment.getBinding()).refreshLayout.finishRefresh(true);
+                    aiVideoFragment.getBinding().refreshLayout.finishRefresh(true);
                 }
                 return;
             case 3:
@@ -153,7 +153,7 @@ public final class TheaterDispatchingObserver implements Observer<Object> {
                 MineIncomeMoneyFragment mineIncomeMoneyFragment = (MineIncomeMoneyFragment) this.target;
                 int i5 = MineIncomeMoneyFragment.PAGE_START;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mineIncomeMoneyFragment, "this$0");
-                ((FragmentMineIncomeMoneyBinding) mineIncomeMoneyFragment.getBinding()).statusView.showEmpty("暂无记录");
+                mineIncomeMoneyFragment.getBinding().statusView.showEmpty("暂无记录");
                 return;
             default:
                 Function0 function0 = (Function0) this.target;

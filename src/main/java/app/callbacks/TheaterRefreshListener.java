@@ -24,13 +24,13 @@ public final class TheaterRefreshListener implements com.scwang.smart.refresh.la
         List<SearchHotWordVM> value = ((TheaterViewModel) theaterFragment.getViewModel()).getSearchHotWords().getValue();
         // advance the hot word marquee to the next entry, wrapping around
         if (value != null && !value.isEmpty() && value.size() > 1) {
-            ((FragmentTheaterBinding) theaterFragment.getBinding()).marqueeView.stopFlipping();
+            theaterFragment.getBinding().marqueeView.stopFlipping();
             // Example with three hot words: child 0 goes to 1, and child 2 wraps to 0. With one
             // word the check above skips the step entirely. Flipping is stopped before the manual
             // change and restarted after it.
-            int displayedChild = ((FragmentTheaterBinding) theaterFragment.getBinding()).marqueeView.getDisplayedChild();
-            ((FragmentTheaterBinding) theaterFragment.getBinding()).marqueeView.setDisplayedChild(displayedChild == value.size() - 1 ? 0 : displayedChild + 1);
-            ((FragmentTheaterBinding) theaterFragment.getBinding()).marqueeView.startFlipping();
+            int displayedChild = theaterFragment.getBinding().marqueeView.getDisplayedChild();
+            theaterFragment.getBinding().marqueeView.setDisplayedChild(displayedChild == value.size() - 1 ? 0 : displayedChild + 1);
+            theaterFragment.getBinding().marqueeView.startFlipping();
         }
     }
 }

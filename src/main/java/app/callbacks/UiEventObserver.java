@@ -70,9 +70,9 @@ public final class UiEventObserver implements Observer {
 				// The signal is acted on only while the fragment is resumed. Otherwise it is
 				// dropped with no reload.
 				if (theaterSubListNormal3cWithTopFragment.isResumedState()) {
-					((FragmentTheaterSublistBinding) theaterSubListNormal3cWithTopFragment.getBinding()).rv.stopScroll();
-					((FragmentTheaterSublistBinding) theaterSubListNormal3cWithTopFragment.getBinding()).refreshLayout.finishRefresh(true);
-					DirectionPreferenceRecyclerView directionPreferenceRecyclerView = ((FragmentTheaterSublistBinding) theaterSubListNormal3cWithTopFragment.getBinding()).rv;
+					theaterSubListNormal3cWithTopFragment.getBinding().rv.stopScroll();
+					theaterSubListNormal3cWithTopFragment.getBinding().refreshLayout.finishRefresh(true);
+					DirectionPreferenceRecyclerView directionPreferenceRecyclerView = theaterSubListNormal3cWithTopFragment.getBinding().rv;
 					Intrinsics.checkNotNullExpressionValue(directionPreferenceRecyclerView, "binding.rv");
 					// Jump straight to position 0 with offset 0 before reloading, so the list
 					// starts at the top.
@@ -107,14 +107,14 @@ public final class UiEventObserver implements Observer {
 				if (it2.booleanValue()) {
 					CollectionFollowChangeEvent followEvent = new CollectionFollowChangeEvent(collectionTheaterListActivity.collectionId, true);
 					EventBus.getDefault().post(followEvent);
-					((ActivityCollectCollectedBinding) collectionTheaterListActivity.getBinding()).collectIcon
+					collectionTheaterListActivity.getBinding().collectIcon
 							.setImageResource(R.mipmap.icon_collect_collected);
-					((ActivityCollectCollectedBinding) collectionTheaterListActivity.getBinding()).collectText.setVisibility(View.GONE);
+					collectionTheaterListActivity.getBinding().collectText.setVisibility(View.GONE);
 					return;
 				}
-				((ActivityCollectCollectedBinding) collectionTheaterListActivity.getBinding()).collectIcon
+				collectionTheaterListActivity.getBinding().collectIcon
 						.setImageResource(R.mipmap.icon_collect_default);
-				((ActivityCollectCollectedBinding) collectionTheaterListActivity.getBinding()).collectText.setVisibility(View.VISIBLE);
+				collectionTheaterListActivity.getBinding().collectText.setVisibility(View.VISIBLE);
 				return;
 			}
 			case 5: {
@@ -138,8 +138,8 @@ public final class UiEventObserver implements Observer {
 				if (list != null && true == (!list.isEmpty())) {
 					List feed_list = recommendVideoBigBean.getFeed_list();
 					if (feed_list != null && true == (!feed_list.isEmpty())) {
-						((FragmentHomeVideoHotBinding) hotVideoListFragment2.getBinding()).stateLayout.f();
-						RecyclerView directionPreferenceRecyclerView2 = ((FragmentHomeVideoHotBinding) hotVideoListFragment2.getBinding()).hotListTop;
+						hotVideoListFragment2.getBinding().stateLayout.f();
+						RecyclerView directionPreferenceRecyclerView2 = hotVideoListFragment2.getBinding().hotListTop;
 						Intrinsics.checkNotNullExpressionValue(directionPreferenceRecyclerView2, "binding.hotListTop");
 						ArrayList arrayList2 = new ArrayList();
 						// The top list is built from the view model's current hotListData, not
@@ -189,7 +189,7 @@ public final class UiEventObserver implements Observer {
 						RecyclerBinder.adapterOf(directionPreferenceRecyclerView2).o(arrayList2);
 						hotVideoListFragment2.topBtnEvents(true);
 						hotVideoListFragment2.getPlayerEngine().stopPlayback();
-						((FragmentHomeVideoHotBinding) hotVideoListFragment2.getBinding()).refreshLayout.finishRefresh(300, true, Boolean.FALSE);
+						hotVideoListFragment2.getBinding().refreshLayout.finishRefresh(300, true, Boolean.FALSE);
 						// With existing video items, the feed adapter is emptied first. The
 						// rebuild is then posted to the refresh layout's queue, so it runs after
 						// this callback returns.
@@ -198,14 +198,14 @@ public final class UiEventObserver implements Observer {
 							if (bindingAdapter != null) {
 								bindingAdapter.o(new ArrayList());
 							}
-							((FragmentHomeVideoHotBinding) hotVideoListFragment2.getBinding()).refreshLayout.post(() -> com.jz.jzdj.ui.fragment.HotVideoListFeedKt.applyFeedList(hotVideoListFragment2, recommendVideoBigBean));
+							hotVideoListFragment2.getBinding().refreshLayout.post(() -> com.jz.jzdj.ui.fragment.HotVideoListFeedKt.applyFeedList(hotVideoListFragment2, recommendVideoBigBean));
 							return;
 						}
 						// On a first load, items are set directly and the preload index is set to
 						// 5.
 						hotVideoListFragment2.updateList(hotVideoListFragment2.buildVideoItems(new ArrayList(recommendVideoBigBean.getFeed_list())));
-						((FragmentHomeVideoHotBinding) hotVideoListFragment2.getBinding()).refreshLayout.showContent(true);
-						((FragmentHomeVideoHotBinding) hotVideoListFragment2.getBinding()).refreshLayout.setPreloadIndex(5);
+						hotVideoListFragment2.getBinding().refreshLayout.showContent(true);
+						hotVideoListFragment2.getBinding().refreshLayout.setPreloadIndex(5);
 						return;
 					}
 					return;
@@ -219,11 +219,11 @@ public final class UiEventObserver implements Observer {
 				Intrinsics.checkNotNullParameter(mineCollectTheaterFragment, "this$0");
 				// First is the success flag, and second is passed on to the refresh layout.
 				if (((Boolean) pair.getFirst()).booleanValue()) {
-					((FragmentMineCollectTheaterBinding) mineCollectTheaterFragment.getBinding()).refreshLayout.finishRefresh(true);
-					((FragmentMineCollectTheaterBinding) mineCollectTheaterFragment.getBinding()).refreshLayout.setEnableLoadMore((Boolean) pair.getSecond());
+					mineCollectTheaterFragment.getBinding().refreshLayout.finishRefresh(true);
+					mineCollectTheaterFragment.getBinding().refreshLayout.setEnableLoadMore((Boolean) pair.getSecond());
 					return;
 				} else {
-					((FragmentMineCollectTheaterBinding) mineCollectTheaterFragment.getBinding()).refreshLayout.finishLoadMore(true);
+					mineCollectTheaterFragment.getBinding().refreshLayout.finishLoadMore(true);
 					// On failure, the loading flag is cleared after the refresh layout is updated.
 					mineCollectTheaterFragment.setLoading(false);
 					return;

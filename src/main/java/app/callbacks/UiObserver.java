@@ -59,7 +59,7 @@ public final class UiObserver implements Observer {
             case 0:
                 TheaterSubListNormalOperationFragment operationFragment = (TheaterSubListNormalOperationFragment) this.target;
                 List list = (List) obj;
-                DirectionPreferenceRecyclerView recyclerView = ((FragmentTheaterSublistBinding) operationFragment.getBinding()).rv;
+                DirectionPreferenceRecyclerView recyclerView = operationFragment.getBinding().rv;
                 // Kind 0 hands the emitted list to the sublist's binding adapter.
                 BindingAdapter.b(RecyclerBinder.getBindingAdapter(recyclerView), list);
                 return;
@@ -69,10 +69,10 @@ public final class UiObserver implements Observer {
                 // Kind 1 takes a Pair of Booleans. When first is true both values go to the
                 // refresh layout, otherwise l(true) is called; a null Pair throws.
                 if (((Boolean) autoBuyResult.getFirst()).booleanValue()) {
-                    ((ActivityAutoBuyRecordBinding) autoBuyActivity.getBinding()).refreshLayout.finish((Boolean) autoBuyResult.getFirst(), (Boolean) autoBuyResult.getSecond());
+                    autoBuyActivity.getBinding().refreshLayout.finish((Boolean) autoBuyResult.getFirst(), (Boolean) autoBuyResult.getSecond());
                     return;
                 } else {
-                    ((ActivityAutoBuyRecordBinding) autoBuyActivity.getBinding()).refreshLayout.finishRefresh(true);
+                    autoBuyActivity.getBinding().refreshLayout.finishRefresh(true);
                     return;
                 }
             case 2:
@@ -81,10 +81,10 @@ public final class UiObserver implements Observer {
                 // Kind 2 works like kind 1, but the false path calls o(true) and clears
                 // isRefreshing.
                 if (((Boolean) freeKbResult.getFirst()).booleanValue()) {
-                    ((ActivityFreeKbRecordBinding) freeKbActivity.getBinding()).refreshLayout.finish((Boolean) freeKbResult.getFirst(), (Boolean) freeKbResult.getSecond());
+                    freeKbActivity.getBinding().refreshLayout.finish((Boolean) freeKbResult.getFirst(), (Boolean) freeKbResult.getSecond());
                     return;
                 } else {
-                    ((ActivityFreeKbRecordBinding) freeKbActivity.getBinding()).refreshLayout.finishLoadMore(true);
+                    freeKbActivity.getBinding().refreshLayout.finishLoadMore(true);
                     freeKbActivity.setRefreshing(false);
                     return;
                 }
@@ -94,7 +94,7 @@ public final class UiObserver implements Observer {
             case 4:
                 SettingActivity settingActivity = (SettingActivity) this.target;
                 VipStatusBean vipStatusBean = (VipStatusBean) obj;
-                SettingItem settingItem = ((ActivitySettingBinding) settingActivity.getBinding()).autoBuy;
+                SettingItem settingItem = settingActivity.getBinding().autoBuy;
                 // A null status hides the auto-buy item, as does isShowRenew returning false.
                 ViewBindingAdapter.bindVisibleOrGone(settingItem, vipStatusBean != null ? vipStatusBean.isShowRenew() : false);
                 return;

@@ -144,8 +144,8 @@ public final class LiveDataObserver implements Observer {
                         throw null;
                     }
                     bindingAdapter.o((List) resource.getData());
-                    ((FragmentSimpleSearchResultTheaterBinding) simpleSearchResultTheaterFragment.getBinding()).contentView.setVisibility(View.VISIBLE);
-                    View linearLayoutCompat = ((FragmentSimpleSearchResultTheaterBinding) simpleSearchResultTheaterFragment.getBinding()).linearLayout;
+                    simpleSearchResultTheaterFragment.getBinding().contentView.setVisibility(View.VISIBLE);
+                    View linearLayoutCompat = simpleSearchResultTheaterFragment.getBinding().linearLayout;
                     ArrayList arrayList = (ArrayList) resource.getData();
                     // Null data counts as zero items.
                     int size = arrayList != null ? arrayList.size() : 0;
@@ -163,17 +163,17 @@ public final class LiveDataObserver implements Observer {
                 // A new adapter is built on every update and replaces the previous factory.
                 MarqueeAdapter<View, SearchHotWordVM> marqueeAdapter = new SearchHotWordCreator(theaterFragment, context);
                 marqueeAdapter.setData(list);
-                ((FragmentTheaterBinding) theaterFragment.getBinding()).marqueeView.setMarqueeFactory(marqueeAdapter);
-                ((FragmentTheaterBinding) theaterFragment.getBinding()).marqueeView.startFlipping();
+                theaterFragment.getBinding().marqueeView.setMarqueeFactory(marqueeAdapter);
+                theaterFragment.getBinding().marqueeView.startFlipping();
                 // An empty list hides the marquee (8 is GONE) and shows the title instead.
                 // Otherwise the marquee is shown and the title hidden.
                 if (list.isEmpty()) {
-                    ((FragmentTheaterBinding) theaterFragment.getBinding()).marqueeView.setVisibility(View.GONE);
-                    ((FragmentTheaterBinding) theaterFragment.getBinding()).titleText.setVisibility(View.VISIBLE);
+                    theaterFragment.getBinding().marqueeView.setVisibility(View.GONE);
+                    theaterFragment.getBinding().titleText.setVisibility(View.VISIBLE);
                     return;
                 } else {
-                    ((FragmentTheaterBinding) theaterFragment.getBinding()).marqueeView.setVisibility(View.VISIBLE);
-                    ((FragmentTheaterBinding) theaterFragment.getBinding()).titleText.setVisibility(View.GONE);
+                    theaterFragment.getBinding().marqueeView.setVisibility(View.VISIBLE);
+                    theaterFragment.getBinding().titleText.setVisibility(View.GONE);
                     return;
                 }
             case 4:
@@ -292,7 +292,7 @@ public final class LiveDataObserver implements Observer {
                 List<RecommendVideoBean> list2 = (List) obj;
                 // A null or empty list leaves the adapter and refresh layout untouched.
                 if (!(list2 == null || list2.isEmpty())) {
-                    ((FragmentMineLikeitBinding) mineLikeItFragment.getBinding()).refreshLayout.finishRefresh();
+                    mineLikeItFragment.getBinding().refreshLayout.finishRefresh();
                     BindingAdapter bindingAdapter2 = mineLikeItFragment.getAdapter();
                     // Without an adapter, only the refresh layout call above takes effect.
                     if (bindingAdapter2 != null) {

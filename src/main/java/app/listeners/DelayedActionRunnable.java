@@ -27,7 +27,7 @@ public final class DelayedActionRunnable implements Runnable {
                 {
                     NewVipRechargeActivity newVipRechargeActivity = (NewVipRechargeActivity) target;
                     Intrinsics.checkNotNullParameter(newVipRechargeActivity, "this$0");
-                    ((ActivityNewVipRechargeBinding) newVipRechargeActivity.getBinding()).btnPay.performClick();
+                    newVipRechargeActivity.getBinding().btnPay.performClick();
                     return;
                 }
             // Any action other than 0 casts target to SplashActivity. Any other type throws

@@ -75,10 +75,10 @@ public final class DispatchingObserver implements Observer {
                     // F is reached only when the first element is true, so its first argument is
                     // always true here.
                     if ((Boolean) pair.getFirst()) {
-                        ((ActivityKbConsumptionRecordActivityBinding) activity.getBinding()).refreshLayout
+                        activity.getBinding().refreshLayout
                                 .finish((Boolean) pair.getFirst(), (Boolean) pair.getSecond());
                     } else {
-                        ((ActivityKbConsumptionRecordActivityBinding) activity.getBinding()).refreshLayout.finishLoadMore(true);
+                        activity.getBinding().refreshLayout.finishLoadMore(true);
                         // The loading flag is cleared only on this path.
                         activity.setRefreshing(false);
                     }
@@ -92,7 +92,7 @@ public final class DispatchingObserver implements Observer {
                     SimpleActivity activity = (SimpleActivity) target;
                     // A null list bean throws here, because getList is called on it directly.
                     SimpleTheaterListBean bean = (SimpleTheaterListBean) p0;
-                    RecyclerView recyclerView = ((ActivitySimpleBinding) activity.getBinding()).rvSimpleTheater;
+                    RecyclerView recyclerView = activity.getBinding().rvSimpleTheater;
                     j3.a_2.a(recyclerView).m(bean.getList());
                     return;
                 }
@@ -197,11 +197,11 @@ public final class DispatchingObserver implements Observer {
                     Pair pair = (Pair) p0;
                     // Same handling as kind 1, except that z(false) is called before F.
                     if ((Boolean) pair.getFirst()) {
-                        ((FragmentCollectBookBinding) fragment.getBinding()).mine10preFlr.setNoMoreData(false);
-                        ((FragmentCollectBookBinding) fragment.getBinding()).mine10preFlr
+                        fragment.getBinding().mine10preFlr.setNoMoreData(false);
+                        fragment.getBinding().mine10preFlr
                                 .finish((Boolean) pair.getFirst(), (Boolean) pair.getSecond());
                     } else {
-                        ((FragmentCollectBookBinding) fragment.getBinding()).mine10preFlr.finishLoadMore(true);
+                        fragment.getBinding().mine10preFlr.finishLoadMore(true);
                         fragment.isLoading = false;
                     }
                     return;

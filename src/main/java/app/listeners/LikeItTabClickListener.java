@@ -25,7 +25,7 @@ final public class LikeItTabClickListener implements View.OnClickListener{
         LikeItAppointmentActivity likeItAppointmentActivity = this.activity;
         int position = this.position;
         Intrinsics.checkNotNullParameter(likeItAppointmentActivity, "this$0");
-        ((ActivityLikeitAppointmentBinding) likeItAppointmentActivity.getBinding()).pager.setCurrentItem(position, false);
+        likeItAppointmentActivity.getBinding().pager.setCurrentItem(position, false);
 
     }
 }

@@ -29,7 +29,7 @@ final public class RechargeKbRecordObserver implements Observer {
         // stays on screen.
         boolean isEmpty = (list == null || list.isEmpty()) ? true : false;
         if (!isEmpty) {
-            ((ActivityRechargeKbRecordBinding) rechargeKbRecordActivity.getBinding()).statusView.showSuccess();
+            rechargeKbRecordActivity.getBinding().statusView.showSuccess();
             BindingAdapter adapter = rechargeKbRecordActivity.getAdapter();
             // The adapter may be unset. The content view is shown either way.
             if (adapter != null) {

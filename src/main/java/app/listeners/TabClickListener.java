@@ -22,6 +22,6 @@ public final class TabClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         MineIncomeActivity activity = this.activity;
         int index = this.index;
-        ((ActivityMineIncomeBinding) activity.getBinding()).pager.setCurrentItem(index, false);
+        activity.getBinding().pager.setCurrentItem(index, false);
     }
 }

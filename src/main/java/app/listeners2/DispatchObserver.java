@@ -71,7 +71,7 @@ public final class DispatchObserver implements Observer {
             case 1: {
                 TheaterSubListNormal3cFragment fragment = (TheaterSubListNormal3cFragment) this.target;
                 List list = (List) obj;
-                DirectionPreferenceRecyclerView rv = ((FragmentTheaterSublistBinding) fragment.getBinding()).rv;
+                DirectionPreferenceRecyclerView rv = fragment.getBinding().rv;
                 BindingAdapter.a(j3.a_2.a(rv), list);
                 return;
             }
@@ -150,7 +150,7 @@ public final class DispatchObserver implements Observer {
             case 6: {
                 WithDrawalActivity activity = (WithDrawalActivity) this.target;
                 UserBean bean = (UserBean) obj;
-                ((ActivityWithDrawalBinding) activity.getBinding()).tvCashRemain.setText(bean.getCash_remain());
+                activity.getBinding().tvCashRemain.setText(bean.getCash_remain());
                 WithDrawalViewModel viewModel = (WithDrawalViewModel) activity.getViewModel();
                 // Blank or null gives 0. Otherwise the amount truncates toward zero: "12.5" gives
                 // 1250, "0.125" gives 12.

@@ -54,10 +54,10 @@ public final class TypedObserver implements Observer {
                 SearchHomeFragment fragment = (SearchHomeFragment) this.target;
                 List list = (List) obj;
                 if (list.isEmpty()) {
-                    ((FragmentSearchHomeBinding) fragment.getBinding()).layoutHotWords.setVisibility(View.GONE);
+                    fragment.getBinding().layoutHotWords.setVisibility(View.GONE);
                 } else {
-                    ((FragmentSearchHomeBinding) fragment.getBinding()).layoutHotWords.setVisibility(View.VISIBLE);
-                    RecyclerView rvHotWords = ((FragmentSearchHomeBinding) fragment.getBinding()).rvHotWords;
+                    fragment.getBinding().layoutHotWords.setVisibility(View.VISIBLE);
+                    RecyclerView rvHotWords = fragment.getBinding().rvHotWords;
                     // at most three hot words are shown
                     j3.a_2.a(rvHotWords).m(kotlin.collections.CollectionsKt.take(list, 3));
                 }
@@ -96,9 +96,9 @@ public final class TypedObserver implements Observer {
                 HomeVideoHistoryFragment fragment = (HomeVideoHistoryFragment) this.target;
                 Pair pair = (Pair) obj;
                 if ((Boolean) pair.getFirst()) {
-                    ((FragmentHomeVideoHistoryBinding) fragment.getBinding()).refreshLayout.finish(true, (Boolean) pair.getSecond());
+                    fragment.getBinding().refreshLayout.finish(true, (Boolean) pair.getSecond());
                 } else {
-                    ((FragmentHomeVideoHistoryBinding) fragment.getBinding()).refreshLayout.finishRefresh(true);
+                    fragment.getBinding().refreshLayout.finishRefresh(true);
                 }
                 return;
             }
@@ -107,9 +107,9 @@ public final class TypedObserver implements Observer {
                 MineCollectBookFragment fragment = (MineCollectBookFragment) this.target;
                 Pair pair = (Pair) obj;
                 if ((Boolean) pair.getFirst()) {
-                    ((FragmentMineCollectBookBinding) fragment.getBinding()).refreshLayout.finish(true, (Boolean) pair.getSecond());
+                    fragment.getBinding().refreshLayout.finish(true, (Boolean) pair.getSecond());
                 } else {
-                    ((FragmentMineCollectBookBinding) fragment.getBinding()).refreshLayout.finishRefresh(true);
+                    fragment.getBinding().refreshLayout.finishRefresh(true);
                 }
                 return;
             }

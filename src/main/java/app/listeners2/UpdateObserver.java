@@ -61,11 +61,11 @@ public final class UpdateObserver implements Observer {
                 final String e = (String) obj;
                 // Only a value that differs from the field's text is written back. An equal value
                 // leaves the field and cursor untouched.
-                if (!java.util.Objects.equals(e, ((ActivitySimpleSearchBinding) activity.getBinding()).etSearch.getText().toString())) {
+                if (!java.util.Objects.equals(e, activity.getBinding().etSearch.getText().toString())) {
                     activity.setPendingKeyword(e);
-                    ((ActivitySimpleSearchBinding) activity.getBinding()).etSearch.setText(e);
-                    ((ActivitySimpleSearchBinding) activity.getBinding()).etSearch
-                            .setSelection(((ActivitySimpleSearchBinding) activity.getBinding()).etSearch.length());
+                    activity.getBinding().etSearch.setText(e);
+                    activity.getBinding().etSearch
+                            .setSelection(activity.getBinding().etSearch.length());
                     return;
                 }
                 return;
@@ -82,12 +82,12 @@ public final class UpdateObserver implements Observer {
                 // A null bean hides the join-VIP block. Otherwise the block is filled and shown.
                 if (itBean != null) {
                     try {
-                        ((ActivityNewVipRechargeBinding) activity.getBinding()).layoutJoinVip.setVisibility(View.VISIBLE);
-                        ((ActivityNewVipRechargeBinding) activity.getBinding()).joinVipSelector.setSelected(false);
-                        ImageView ivJoinVip = ((ActivityNewVipRechargeBinding) activity.getBinding()).ivJoinVip;
+                        activity.getBinding().layoutJoinVip.setVisibility(View.VISIBLE);
+                        activity.getBinding().joinVipSelector.setSelected(false);
+                        ImageView ivJoinVip = activity.getBinding().ivJoinVip;
                         ImageBindingAdapter.loadImage(ivJoinVip, itBean.getNanGuaVipIcon(), null, 30);
-                        ((ActivityNewVipRechargeBinding) activity.getBinding()).tvJoinVipName.setText(itBean.getProductName());
-                        ((ActivityNewVipRechargeBinding) activity.getBinding()).tvJoinVipSubTitle.setText(itBean.getPumpkinSubTitle());
+                        activity.getBinding().tvJoinVipName.setText(itBean.getProductName());
+                        activity.getBinding().tvJoinVipSubTitle.setText(itBean.getPumpkinSubTitle());
                         // Text is "￥" + price + "/" + duration. A null price becomes "".
                         StringBuffer price = new StringBuffer().append("￥");
                         String formatPrice = itBean.getPrice();
@@ -101,8 +101,8 @@ public final class UpdateObserver implements Observer {
                                 (itBean.getPrice() != null ? itBean.getPrice() : "").length() + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                         ((ActivityNewVipRechargeBinding) activity.getBinding())
                                 .tvJoinVipPrice.setText(sortBuilder);
-                        ((ActivityNewVipRechargeBinding) activity.getBinding()).tvJoinVipAutoHint
-                                .setText(VipGoodsBeanKt.buildAutoTipAtVip(itBean, ((ActivityNewVipRechargeBinding) activity.getBinding()).tvJoinVipAutoHint));
+                        activity.getBinding().tvJoinVipAutoHint
+                                .setText(VipGoodsBeanKt.buildAutoTipAtVip(itBean, activity.getBinding().tvJoinVipAutoHint));
                         activity.setJoinVipSelected(itBean.getDefaultSelect());
                     } catch (Exception ex) {
                         ex.printStackTrace();
@@ -119,14 +119,14 @@ public final class UpdateObserver implements Observer {
                 // null means the load failed: the error text is shown and the adapter keeps its
                 // old data.
                 if (list == null) {
-                    ((ActivitySelectBankCardBinding) selectBankCardActivity.getBinding()).idBodyLayout.showError("网络异常，请稍后重试");
+                    selectBankCardActivity.getBinding().idBodyLayout.showError("网络异常，请稍后重试");
                     return;
                 }
                 if (list.size() == 0) {
-                    ((ActivitySelectBankCardBinding) selectBankCardActivity.getBinding()).idBodyLayout.showEmpty("暂无支持的银行");
+                    selectBankCardActivity.getBinding().idBodyLayout.showEmpty("暂无支持的银行");
                 }
                 else {
-                    ((ActivitySelectBankCardBinding) selectBankCardActivity.getBinding()).idBodyLayout.showSuccess();
+                    selectBankCardActivity.getBinding().idBodyLayout.showSuccess();
                 }
                 // Empty and non-empty lists both reach the adapter, so an empty result clears old
                 // rows.
@@ -167,10 +167,10 @@ public final class UpdateObserver implements Observer {
                 // Same pair handling as the history list: the first Boolean picks the call, the
                 // second is used only on true, and neither may be null.
                 if ((Boolean) pair.getFirst()) {
-                    ((FragmentVideoBinding) aiVideoFragment.getBinding()).refreshLayout.finish(true, (Boolean) pair.getSecond());
+                    aiVideoFragment.getBinding().refreshLayout.finish(true, (Boolean) pair.getSecond());
                     return;
                 }
-                ((FragmentVideoBinding) aiVideoFragment.getBinding()).refreshLayout.finishRefresh(true);
+                aiVideoFragment.getBinding().refreshLayout.finishRefresh(true);
                 break;
             }
             case 7: {
@@ -188,7 +188,7 @@ public final class UpdateObserver implements Observer {
             // Any other type shows the empty-record state; obj is ignored.
             default: {
                 final MineIncomeMoneyFragment fragment = (MineIncomeMoneyFragment) this.target;
-                ((FragmentMineIncomeMoneyBinding) fragment.getBinding()).stateLayout.b("暂无记录");
+                fragment.getBinding().stateLayout.b("暂无记录");
             }
         }
     }

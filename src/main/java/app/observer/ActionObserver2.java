@@ -75,13 +75,13 @@ public final class ActionObserver2 implements Observer {
             case 1:
                 AllRankListActivity this$02 = (AllRankListActivity) this.f$0;
                 int i5 = AllRankListActivity.defaultTab;
-                ViewUtils.setVisible(((ActivityAllRankListBinding) this$02.getBinding()).rankRuleText, !TextUtils.isEmpty((String) obj));
+                ViewUtils.setVisible(this$02.getBinding().rankRuleText, !TextUtils.isEmpty((String) obj));
                 return;
             case 2:
                 TheaterSubListNormal3cFragment this$03 = (TheaterSubListNormal3cFragment) this.f$0;
                 int i10 = TheaterSubListNormal3cFragment.INITIAL_OFFSET;
-                ((FragmentTheaterSublistBinding) this$03.getBinding()).refreshLayout.finishRefresh(true);
-                SmartRefreshLayout smartRefreshLayout = ((FragmentTheaterSublistBinding) this$03.getBinding()).refreshLayout;
+                this$03.getBinding().refreshLayout.finishRefresh(true);
+                SmartRefreshLayout smartRefreshLayout = this$03.getBinding().refreshLayout;
                 Boolean bool = (Boolean) obj;
                 // The emitted Boolean must be non-null, because unboxing null throws
                 // NullPointerException.
@@ -142,17 +142,17 @@ public final class ActionObserver2 implements Observer {
                 // The first element must be a non-null Boolean. When it is true, both elements go
                 // to F, and the second may be null. When it is false, only l(true) runs.
                 if (((Boolean) it.getFirst()).booleanValue()) {
-                    PageRefreshLayout smartRefreshLayout2 = ((ActivityRechargeKbRecordBinding) this$05.getBinding()).refreshLayout;
+                    PageRefreshLayout smartRefreshLayout2 = this$05.getBinding().refreshLayout;
                     smartRefreshLayout2.finish(((Boolean) it.getFirst()).booleanValue(), (Boolean) it.getSecond());
                     return;
                 }
-                ((ActivityRechargeKbRecordBinding) this$05.getBinding()).refreshLayout.finishRefresh(true);
+                this$05.getBinding().refreshLayout.finishRefresh(true);
                 return;
             case 5:
                 WithDrawalActivity this$06 = (WithDrawalActivity) this.f$0;
                 int i13 = WithDrawalActivity.ZERO;
                 UserBean userBean = (UserBean) obj;
-                ((ActivityWithDrawalBinding) this$06.getBinding()).tvPeas.setText(userBean.getCash_remain());
+                this$06.getBinding().tvPeas.setText(userBean.getCash_remain());
                 WithDrawalViewModel withDrawalViewModel = (WithDrawalViewModel) this$06.getViewModel();
                 String cash_remain = userBean.getCash_remain();
                 // A null or empty balance gives 0. Otherwise the text is scaled to whole cents, so
@@ -182,24 +182,24 @@ public final class ActionObserver2 implements Observer {
                 int i16 = HomeVideoHistoryFragment.classInitMarker;
                 Pair it2 = (Pair) obj;
                 if (((Boolean) it2.getFirst()).booleanValue()) {
-                    PageRefreshLayout smartRefreshLayout3 = ((FragmentHomeVideoHistoryBinding) this$08.getBinding()).refreshLayout;
+                    PageRefreshLayout smartRefreshLayout3 = this$08.getBinding().refreshLayout;
                     smartRefreshLayout3.finish(((Boolean) it2.getFirst()).booleanValue(), (Boolean) it2.getSecond());
                     // The same second element that went to F also drives the footer.
                     this$08.toggleFooter((Boolean) it2.getSecond());
                     return;
                 }
-                ((FragmentHomeVideoHistoryBinding) this$08.getBinding()).refreshLayout.finishRefresh(true);
+                this$08.getBinding().refreshLayout.finishRefresh(true);
                 return;
             case 8:
                 MineCollectBookFragment this$09 = (MineCollectBookFragment) this.f$0;
                 int i17 = MineCollectBookFragment.DEFAULT_INDEX;
                 Pair it3 = (Pair) obj;
                 if (((Boolean) it3.getFirst()).booleanValue()) {
-                    PageRefreshLayout smartRefreshLayout4 = ((FragmentMineCollectBookBinding) this$09.getBinding()).refreshLayout;
+                    PageRefreshLayout smartRefreshLayout4 = this$09.getBinding().refreshLayout;
                     smartRefreshLayout4.finish(((Boolean) it3.getFirst()).booleanValue(), (Boolean) it3.getSecond());
                     return;
                 }
-                ((FragmentMineCollectBookBinding) this$09.getBinding()).refreshLayout.finishRefresh(true);
+                this$09.getBinding().refreshLayout.finishRefresh(true);
                 return;
             // Here f$0 is a RecommendVideoBean, not a screen, and the emitted value is ignored.
             // Every emission posts a new FollowChangeEvent with the bean's parent id, false and

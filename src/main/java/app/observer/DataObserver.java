@@ -79,17 +79,17 @@ case 0:
 		}
 		// An empty history hides the whole section (8 is View.GONE, 0 is View.VISIBLE).
 		if (arrayList.isEmpty()) {
-		((FragmentSearchHomeBinding) this$0.getBinding()).clAboveRecentSearch.setVisibility(View.GONE);
+		this$0.getBinding().clAboveRecentSearch.setVisibility(View.GONE);
 		} else {
-		((FragmentSearchHomeBinding) this$0.getBinding()).clAboveRecentSearch.setVisibility(View.VISIBLE);
-		((FragmentSearchHomeBinding) this$0.getBinding()).tagContainer.setTags(arrayList);
+		this$0.getBinding().clAboveRecentSearch.setVisibility(View.VISIBLE);
+		this$0.getBinding().tagContainer.setTags(arrayList);
 		}
 		  return;
 case 1:
 		TheaterSubListNormal1cFragment this$02 = (TheaterSubListNormal1cFragment) target;
 		List it3 = (List) t;
 		int i2 = TheaterSubListNormal1cFragment.DEFAULT_POSITION;
-		DirectionPreferenceRecyclerView rv = ((FragmentTheaterSublistBinding) this$02.getBinding()).rv;
+		DirectionPreferenceRecyclerView rv = this$02.getBinding().rv;
 		// Scroll to the top before the new list is bound, so a refreshed list starts at its first
 		// row.
 		CommExtKt.scrollToPosition(rv, 0, 0);
@@ -100,7 +100,7 @@ case 1:
 		// The category header row is rebuilt only when the selected category has a non-empty name.
 		// A null name or value is sent as "".
 		if (!TextUtils.isEmpty(str)) {
-		BindingAdapter k2 = RecyclerBinder.getBindingAdapter(((FragmentTheaterSublistBinding) this$02.getBinding()).rv);
+		BindingAdapter k2 = RecyclerBinder.getBindingAdapter(this$02.getBinding().rv);
 		AllRankListRuleItemVM[] allRankListRuleItemVMArr = new AllRankListRuleItemVM[1];
 		LinkedHashSet categories2 = ((TheaterSubListNormal1cViewModel) this$02.getViewModel()).getSelectedCategories();
 		TheaterSecondaryCateVM theaterSecondaryCateVM2 = categories2 == null ? null : (TheaterSecondaryCateVM) CollectionsKt.firstOrNull(categories2);
@@ -115,7 +115,7 @@ case 1:
 		k2.B = CollectionsKt.mutableListOf(allRankListRuleItemVMArr);
 		k2.notifyDataSetChanged();
 		}
-		BindingAdapter k = RecyclerBinder.getBindingAdapter(((FragmentTheaterSublistBinding) this$02.getBinding()).rv);
+		BindingAdapter k = RecyclerBinder.getBindingAdapter(this$02.getBinding().rv);
 		k.o(it3);
 		  return;
 case 2:
@@ -123,10 +123,10 @@ case 2:
 		Pair pair = (Pair) t;
 		int i3 = MineHistoryActivity.defaultIndex;
 		if (((Boolean) pair.getFirst()).booleanValue()) {
-		((ActivityMineHistoryBinding) this$03.getBinding()).refreshLayout.setNoMoreData(false);
-		((ActivityMineHistoryBinding) this$03.getBinding()).refreshLayout.finish(true, (Boolean) pair.getSecond());
+		this$03.getBinding().refreshLayout.setNoMoreData(false);
+		this$03.getBinding().refreshLayout.finish(true, (Boolean) pair.getSecond());
 		} else {
-		((ActivityMineHistoryBinding) this$03.getBinding()).refreshLayout.finishLoadMore(true);
+		this$03.getBinding().refreshLayout.finishLoadMore(true);
 		// refreshing is cleared only on the false branch. The true branch leaves it unchanged.
 		this$03.setRefreshing(false);
 		}
@@ -238,12 +238,12 @@ case 5:
 		Pair pair2 = (Pair) t;
 		int i6 = CollectTheaterFragment.placeholderIndex;
 		if (((Boolean) pair2.getFirst()).booleanValue()) {
-		((FragmentCollectTheaterBinding) this$05.getBinding()).srl.setNoMoreData(false);
-		((FragmentCollectTheaterBinding) this$05.getBinding()).srl.finish((Boolean) pair2.getFirst(), (Boolean) pair2.getSecond());
+		this$05.getBinding().srl.setNoMoreData(false);
+		this$05.getBinding().srl.finish((Boolean) pair2.getFirst(), (Boolean) pair2.getSecond());
 		// The second value drives both the refresh call and the checked state of the items.
 		this$05.setItemChecked((Boolean) pair2.getSecond());
 		} else {
-		((FragmentCollectTheaterBinding) this$05.getBinding()).srl.finishLoadMore(true);
+		this$05.getBinding().srl.finishLoadMore(true);
 		}
 		  return;
 default:
@@ -252,7 +252,7 @@ default:
 		int i7 = VideoFragment.PLACEHOLDER_INDEX;
 		// An empty list leaves the current items, player and adapter untouched.
 		if (!it4.isEmpty()) {
-		((FragmentVideoBinding) this$06.getBinding()).statusView.showSuccess();
+		this$06.getBinding().statusView.showSuccess();
 		// The old list's pre-rendered engines are let go before the new list is laid out.
 		this$06.getPlayerEngine().releaseAllPreDraws();
 		// A fresh cache manager is created for every non-empty list.

@@ -70,8 +70,8 @@ public final class DataUpdateObserver implements Observer {
                 if (resource.isSuccessful()) {
                     BindingAdapter bindingAdapter = this$0.getResultAdapter();
                     bindingAdapter.o((List) resource.getData());
-                    ((FragmentSearchResultTheaterBinding) this$0.getBinding()).mSearchResultRV.setVisibility(View.VISIBLE);
-                    ((FragmentSearchResultTheaterBinding) this$0.getBinding()).stateView.setVisibility(View.GONE);
+                    this$0.getBinding().mSearchResultRV.setVisibility(View.VISIBLE);
+                    this$0.getBinding().stateView.setVisibility(View.GONE);
                     return;
                 }
                 return;
@@ -79,16 +79,16 @@ public final class DataUpdateObserver implements Observer {
                 AllRankListCommonFragment this$02 = (AllRankListCommonFragment) this.f$0;
                 int i9 = AllRankListCommonFragment.defaultPosition;
                 List<? extends Object> list = (List) obj;
-                AllRankListSubListPageVM allRankListSubListPageVM = (AllRankListSubListPageVM) ((FragmentAllRankListCommonBinding) this$02.getBinding()).getPageVm();
+                AllRankListSubListPageVM allRankListSubListPageVM = (AllRankListSubListPageVM) this$02.getBinding().getPageVm();
                 AllRankListTabVM allRankListTabVM = allRankListSubListPageVM != null ? allRankListSubListPageVM.getParentTabVm() : null;
                 // The single rule row is set only when the parent tab's ruleDesc is non-empty. A
                 // null viewModel or parentTabVm counts as empty and skips it. This runs before the
                 // list is handed to o.
                 if (!TextUtils.isEmpty(allRankListTabVM != null ? allRankListTabVM.getRuleDesc() : null)) {
-                    RecyclerView directionPreferenceRecyclerView = ((FragmentAllRankListCommonBinding) this$02.getBinding()).rv;
+                    RecyclerView directionPreferenceRecyclerView = this$02.getBinding().rv;
                     BindingAdapter findAdapter = RecyclerBinder.findAdapter(directionPreferenceRecyclerView);
                     AllRankListRuleItemVM[] allRankListRuleItemVMArr = new AllRankListRuleItemVM[1];
-                    AllRankListSubListPageVM allRankListSubListPageVM2 = (AllRankListSubListPageVM) ((FragmentAllRankListCommonBinding) this$02.getBinding()).getPageVm();
+                    AllRankListSubListPageVM allRankListSubListPageVM2 = (AllRankListSubListPageVM) this$02.getBinding().getPageVm();
                     AllRankListTabVM allRankListTabVM2 = allRankListSubListPageVM2 != null ? allRankListSubListPageVM2.getParentTabVm() : null;
                     String it = allRankListTabVM2 != null ? allRankListTabVM2.getRuleDesc() : null;
                     if (it == null) {
@@ -98,10 +98,10 @@ public final class DataUpdateObserver implements Observer {
                     findAdapter.B = CollectionUtils.asList(allRankListRuleItemVMArr);
                     findAdapter.notifyDataSetChanged();
                 }
-                RecyclerView directionPreferenceRecyclerView2 = ((FragmentAllRankListCommonBinding) this$02.getBinding()).rv;
+                RecyclerView directionPreferenceRecyclerView2 = this$02.getBinding().rv;
                 BindingAdapter findAdapter2 = RecyclerBinder.findAdapter(directionPreferenceRecyclerView2);
                 findAdapter2.o(list);
-                ((FragmentAllRankListCommonBinding) this$02.getBinding()).refreshLayout.finishRefresh(true);
+                this$02.getBinding().refreshLayout.finishRefresh(true);
                 return;
             case 2:
                 SchemePageVipRechargeActivity this$03 = (SchemePageVipRechargeActivity) this.f$0;
@@ -113,7 +113,7 @@ public final class DataUpdateObserver implements Observer {
                 WithDrawalActivity this$04 = (WithDrawalActivity) this.f$0;
                 int i11 = WithDrawalActivity.ZERO;
                 WithDrawalBindInfo bindInfo = (WithDrawalBindInfo) obj;
-                ((ActivityWithDrawalBinding) this$04.getBinding()).refreshLayout.finishRefresh();
+                this$04.getBinding().refreshLayout.finishRefresh();
                 Iterator<WithDrawalInfo> it2 = bindInfo.getInfo().iterator();
                 while (it2.hasNext()) {
                     WithDrawalInfo next = it2.next();
@@ -122,10 +122,10 @@ public final class DataUpdateObserver implements Observer {
                     // arrive, the last one sets the label and canChangeBind.
                     if (type != 1 && type == 2) {
                         this$04.setBound(true);
-                        ((ActivityWithDrawalBinding) this$04.getBinding()).tvChange.setText("换绑");
+                        this$04.getBinding().tvChange.setText("换绑");
                         this$04.setCanChangeBind(next.getChangeBind());
-                        ViewUtils.setShown(((ActivityWithDrawalBinding) this$04.getBinding()).tvAccountInfo, true);
-                        TextView textView = ((ActivityWithDrawalBinding) this$04.getBinding()).tvAccountInfo;
+                        ViewUtils.setShown(this$04.getBinding().tvAccountInfo, true);
+                        TextView textView = this$04.getBinding().tvAccountInfo;
                         String nickname = next.getNickname();
                         // Label priority: nickname first, then payee name and id, and the bare
                         // prefix when all three are empty.
@@ -189,9 +189,9 @@ public final class DataUpdateObserver implements Observer {
                 // The unbound button text and the hidden account line apply only while isBound is
                 // false after the loop.
                 if (!this$04.isBound()) {
-                    ((ActivityWithDrawalBinding) this$04.getBinding()).tvChange.setText("绑定");
-                    ((ActivityWithDrawalBinding) this$04.getBinding()).tvAccountInfo.setText("");
-                    ViewUtils.setShown(((ActivityWithDrawalBinding) this$04.getBinding()).tvAccountInfo, false);
+                    this$04.getBinding().tvChange.setText("绑定");
+                    this$04.getBinding().tvAccountInfo.setText("");
+                    ViewUtils.setShown(this$04.getBinding().tvAccountInfo, false);
                     return;
                 }
                 return;
@@ -216,7 +216,7 @@ public final class DataUpdateObserver implements Observer {
                 // While refreshing, the adapter's F and models are cleared first and the recycler
                 // is notified, so the new page replaces the old rows instead of being appended.
                 if (((HomeVideoHistoryViewModel) this$06.getViewModel()).getRefreshing()) {
-                    RecyclerView recyclerView3 = ((FragmentHomeVideoHistoryBinding) this$06.getBinding()).rvVideo;
+                    RecyclerView recyclerView3 = this$06.getBinding().rvVideo;
                     RecyclerBinder.findAdapter(recyclerView3).F.clear();
                     this$06.getModels().clear();
                     RecyclerBinder.findAdapter(recyclerView3).notifyDataSetChanged();
@@ -229,7 +229,7 @@ public final class DataUpdateObserver implements Observer {
                     Iterator it4 = list2.iterator();
                     while (it4.hasNext()) {
                         HistoryBean bean = (HistoryBean) it4.next();
-                        RecyclerView recyclerView4 = ((FragmentHomeVideoHistoryBinding) this$06.getBinding()).rvVideo;
+                        RecyclerView recyclerView4 = this$06.getBinding().rvVideo;
                         // The adapter's E flag is read per item. New rows are marked for editing
                         // whenever it is set.
                         if (RecyclerBinder.findAdapter(recyclerView4).E) {
@@ -284,13 +284,13 @@ public final class DataUpdateObserver implements Observer {
                             list4.add(i2, this$06.getLastThreeDayTitle());
                         }
                     }
-                    ((FragmentHomeVideoHistoryBinding) this$06.getBinding()).statusView.showSuccess();
+                    this$06.getBinding().statusView.showSuccess();
                     // c(true) runs only after the new rows are in models and before the redraw.
                     if (this$06.getAllSelected()) {
-                        RecyclerView recyclerView5 = ((FragmentHomeVideoHistoryBinding) this$06.getBinding()).rvVideo;
+                        RecyclerView recyclerView5 = this$06.getBinding().rvVideo;
                         RecyclerBinder.findAdapter(recyclerView5).c(true);
                     }
-                    RecyclerView recyclerView6 = ((FragmentHomeVideoHistoryBinding) this$06.getBinding()).rvVideo;
+                    RecyclerView recyclerView6 = this$06.getBinding().rvVideo;
                     RecyclerBinder.findAdapter(recyclerView6).notifyDataSetChanged();
                 }
                 return;

@@ -107,7 +107,7 @@ public final class LiveDataObserver implements Observer {
                 List list = (List) t;
                 // A null or empty list leaves both the state layout and the adapter unchanged.
                 if (list != null && !list.isEmpty()) {
-                    ((ActivityFreeKbRecordBinding) activity.getBinding()).stateLayout.f();
+                    activity.getBinding().stateLayout.f();
                     BindingAdapter adapter = activity.getRecyclerAdapter();
                     if (adapter != null) {
                         adapter.o(list);

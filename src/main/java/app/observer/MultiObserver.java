@@ -64,10 +64,10 @@ public final class MultiObserver implements Observer {
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // The field is written only when the text differs, so an echo of the current text
                 // does not reset it or move the caret. After a write the caret goes to the end.
-                if (!Intrinsics.areEqual(word, ((ActivitySimpleSearchBinding) this$0.getBinding()).etSearch.getText().toString())) {
+                if (!Intrinsics.areEqual(word, this$0.getBinding().etSearch.getText().toString())) {
                     this$0.setPendingKeyword(word);
-                    ((ActivitySimpleSearchBinding) this$0.getBinding()).etSearch.setText(word);
-                    ((ActivitySimpleSearchBinding) this$0.getBinding()).etSearch.setSelection(((ActivitySimpleSearchBinding) this$0.getBinding()).etSearch.length());
+                    this$0.getBinding().etSearch.setText(word);
+                    this$0.getBinding().etSearch.setSelection(this$0.getBinding().etSearch.length());
                     return;
                 }
                 return;
@@ -85,19 +85,19 @@ public final class MultiObserver implements Observer {
                 }
                 this$02.setPreviewPlayer(null);
                 this$02.setTopVisible(true);
-                RecyclerView.ViewHolder findViewHolderForAdapterPosition = ((FragmentTheaterSublistBinding) this$02.getBinding()).rv.findViewHolderForAdapterPosition(0);
+                RecyclerView.ViewHolder findViewHolderForAdapterPosition = this$02.getBinding().rv.findViewHolderForAdapterPosition(0);
                 if (findViewHolderForAdapterPosition != null) {
                     // Recycling is restored for the top item's holder, if that holder is currently
                     // laid out.
                     findViewHolderForAdapterPosition.setIsRecyclable(true);
                 }
-                DirectionPreferenceRecyclerView recyclerView = ((FragmentTheaterSublistBinding) this$02.getBinding()).rv;
+                DirectionPreferenceRecyclerView recyclerView = this$02.getBinding().rv;
                 Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rv");
                 // The list scrolls to the top and its state resets before the new list is
                 // submitted. Autoplay is enabled only after the data is set.
                 CommExtKt.scrollToPositionWithOffset(recyclerView, 0, 0);
                 this$02.resetTranslation();
-                BindingAdapter bindingAdapter = RecyclerBinder.getBindingAdapter(((FragmentTheaterSublistBinding) this$02.getBinding()).rv);
+                BindingAdapter bindingAdapter = RecyclerBinder.getBindingAdapter(this$02.getBinding().rv);
                 bindingAdapter.o(infoList);
                 this$02.autoPlayEnabled = true;
                 return;
@@ -120,7 +120,7 @@ public final class MultiObserver implements Observer {
                 // The pair holds the current menu height and the target height: 0 when collapsed,
                 // main_tab_height when expanded. Example: expanding from 0 to a 56 px tab animates
                 // 0 to 56 over 300 ms.
-                Pair targetHeight = collapsed.booleanValue() ? new Pair(Integer.valueOf(((ActivityMainBinding) this$04.getBinding()).mainMenu.getHeight()), 0) : new Pair(Integer.valueOf(((ActivityMainBinding) this$04.getBinding()).mainMenu.getHeight()), Integer.valueOf(this$04.getResources().getDimensionPixelSize(R.dimen.main_tab_height)));
+                Pair targetHeight = collapsed.booleanValue() ? new Pair(Integer.valueOf(this$04.getBinding().mainMenu.getHeight()), 0) : new Pair(Integer.valueOf(this$04.getBinding().mainMenu.getHeight()), Integer.valueOf(this$04.getResources().getDimensionPixelSize(R.dimen.main_tab_height)));
                 // Only animate when the height actually changes
                 Pair it2 = ((Number) targetHeight.getFirst()).intValue() != ((Number) targetHeight.getSecond()).intValue() ? targetHeight : null;
                 if (it2 != null) {
@@ -219,7 +219,7 @@ public final class MultiObserver implements Observer {
             default: {
                 MineIncomeGoldFragment this$07 = (MineIncomeGoldFragment) target;
                 Intrinsics.checkNotNullParameter(this$07, "this$0");
-                ((FragmentMineIncomeGoldBinding) this$07.getBinding()).statusView.showEmpty("暂无记录");
+                this$07.getBinding().statusView.showEmpty("暂无记录");
                 return;
             }
         }

@@ -53,8 +53,8 @@ public final class ResultObserver implements Observer {
                 // Only a successful result hides the state layout, shows the content and loads hot
                 // keywords. A failed result changes nothing here.
                 if (result.isSuccessful()) {
-                    ((FragmentSearchResultTheaterBinding) this$0.getBinding()).stateView.setVisibility(View.GONE);
-                    ((FragmentSearchResultTheaterBinding) this$0.getBinding()).contentView.setVisibility(View.VISIBLE);
+                    this$0.getBinding().stateView.setVisibility(View.GONE);
+                    this$0.getBinding().contentView.setVisibility(View.VISIBLE);
                     this$0.getHotWordsViewModel().loadHotSearchKeyWords();
                     return;
                 }
@@ -80,9 +80,9 @@ public final class ResultObserver implements Observer {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$03, "this$0");
                 // The goods list is stored on the activity before it is submitted to the list.
                 this$03.setVipGoodsListBean(it2);
-                BindingAdapter bindingAdapter = RecyclerBinder.getBindingAdapter(((ActivityNewKbRechargeBinding) this$03.getBinding()).rvVipGoods);
+                BindingAdapter bindingAdapter = RecyclerBinder.getBindingAdapter(this$03.getBinding().rvVipGoods);
                 bindingAdapter.o(it2.getItems());
-                List<Object> models = RecyclerBinder.getBindingAdapter(((ActivityNewKbRechargeBinding) this$03.getBinding()).rvVipGoods).D;
+                List<Object> models = RecyclerBinder.getBindingAdapter(this$03.getBinding().rvVipGoods).D;
                 // Prefer the requested product, otherwise the first default-selected one
                 if (models != null) {
                     int index = 0;
@@ -146,11 +146,11 @@ public final class ResultObserver implements Observer {
                 Boolean it5 = (Boolean) value;
                 int i6 = MineCollectTheaterFragment.INITIAL_INDEX;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$06, "this$0");
-                View view = ((FragmentMineCollectTheaterBinding) this$06.getBinding()).editBar;
+                View view = this$06.getBinding().editBar;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(it5, "it");
                 // 0 is View.VISIBLE and 8 is View.GONE, so the edit bar follows the emitted flag.
                 view.setVisibility(it5.booleanValue() ? 0 : 8);
-                BindingAdapter bindingAdapter2 = RecyclerBinder.getBindingAdapter(((FragmentMineCollectTheaterBinding) this$06.getBinding()).rvCollectList);
+                BindingAdapter bindingAdapter2 = RecyclerBinder.getBindingAdapter(this$06.getBinding().rvCollectList);
                 // r() runs only when the flag differs from E, so a repeated value does not call it
                 // again.
                 if (it5.booleanValue() != bindingAdapter2.E) {
@@ -158,9 +158,9 @@ public final class ResultObserver implements Observer {
                 }
                 // When E ends up false, c(false) runs and selectAllText goes back to its initial
                 // label.
-                if (!RecyclerBinder.getBindingAdapter(((FragmentMineCollectTheaterBinding) this$06.getBinding()).rvCollectList).E) {
-                    RecyclerBinder.getBindingAdapter(((FragmentMineCollectTheaterBinding) this$06.getBinding()).rvCollectList).c(false);
-                    ((FragmentMineCollectTheaterBinding) this$06.getBinding()).tvSelectAll.setText("全选");
+                if (!RecyclerBinder.getBindingAdapter(this$06.getBinding().rvCollectList).E) {
+                    RecyclerBinder.getBindingAdapter(this$06.getBinding().rvCollectList).c(false);
+                    this$06.getBinding().tvSelectAll.setText("全选");
                     return;
                 }
                 return;

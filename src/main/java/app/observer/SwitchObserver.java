@@ -296,11 +296,11 @@ public final class SwitchObserver implements Observer {
             case 6: {
                 final CollectTabFragment collectTabFragment = (CollectTabFragment) this.target;
                 final Boolean b8 = (Boolean) p0;
-                final TextView editText = ((FragmentCollectTabBinding) collectTabFragment.getBinding()).tvEdit;
+                final TextView editText = collectTabFragment.getBinding().tvEdit;
                 // b8 true means edit mode; a null value throws on unboxing.
                 editText.setText(b8 ? "取消" : "编辑");
-                ((FragmentCollectTabBinding) collectTabFragment.getBinding()).viewPager.setUserInputEnabled(!b8);
-                ViewUtils.setVisible(((FragmentCollectTabBinding) collectTabFragment.getBinding()).editPanel, b8);
+                collectTabFragment.getBinding().viewPager.setUserInputEnabled(!b8);
+                ViewUtils.setVisible(collectTabFragment.getBinding().editPanel, b8);
                 break;
             }
             case 7: {

@@ -54,10 +54,10 @@ case 0:
 		List it = (List) t;
 		int i = SearchHomeFragment.defaultTabIndex;
 		if (it.isEmpty()) {
-		((FragmentSearchHomeBinding) this$0.getBinding()).layoutHotWords.setVisibility(View.GONE);
+		this$0.getBinding().layoutHotWords.setVisibility(View.GONE);
 		} else {
-		((FragmentSearchHomeBinding) this$0.getBinding()).layoutHotWords.setVisibility(View.VISIBLE);
-		RecyclerView recyclerView = ((FragmentSearchHomeBinding) this$0.getBinding()).rvHotWords;
+		this$0.getBinding().layoutHotWords.setVisibility(View.VISIBLE);
+		RecyclerView recyclerView = this$0.getBinding().rvHotWords;
 		BindingAdapter k = RecyclerBinder.getBindingAdapter(recyclerView);
 		k.o(kotlin.collections.CollectionsKt.take(it, 3));
 		}
@@ -66,7 +66,7 @@ case 1:
 		TheaterSubListNormal1cFragment this$02 = (TheaterSubListNormal1cFragment) this.target;
 		List it2 = (List) t;
 		int i2 = TheaterSubListNormal1cFragment.DEFAULT_POSITION;
-		DirectionPreferenceRecyclerView rv = ((FragmentTheaterSublistBinding) this$02.getBinding()).rv;
+		DirectionPreferenceRecyclerView rv = this$02.getBinding().rv;
 		BindingAdapter k2 = RecyclerBinder.getBindingAdapter(rv);
 		BindingAdapter.b(k2, it2);
 		  return;
@@ -79,11 +79,11 @@ case 2:
 		// Otherwise one HistoryRemoveEvent is posted per checked theater id.
 		if (this$03.getAllSelected()) {
 		this$03.getViewModel().clearAll();
-		((ActivityMineHistoryBinding) this$03.getBinding()).bottomBar.setVisibility(View.GONE);
+		this$03.getBinding().bottomBar.setVisibility(View.GONE);
 		} else {
-		RecyclerView historyList = ((ActivityMineHistoryBinding) this$03.getBinding()).rvHistoryList;
+		RecyclerView historyList = this$03.getBinding().rvHistoryList;
 		RecyclerBinder.getBindingAdapter(historyList).F.clear();
-		RecyclerView historyList2 = ((ActivityMineHistoryBinding) this$03.getBinding()).rvHistoryList;
+		RecyclerView historyList2 = this$03.getBinding().rvHistoryList;
 		RecyclerBinder.getBindingAdapter(historyList2).r();
 		for (int i4 : this$03.getCheckedTheaterIds()) {
 		org.greenrobot.eventbus.EventBus.getDefault().post(new HistoryRemoveEvent(i4));
@@ -113,7 +113,7 @@ case 5:
 		int i6 = CollectTheaterFragment.placeholderIndex;
 		// exposeEnabled is set before the list is bound.
 		this$05.setExposeEnabled(true);
-		RecyclerView rvCollect = ((FragmentCollectTheaterBinding) this$05.getBinding()).rvCollect;
+		RecyclerView rvCollect = this$05.getBinding().rvCollect;
 		RecyclerBinder.getBindingAdapter(rvCollect).o(it3);
 		  return;
 default:

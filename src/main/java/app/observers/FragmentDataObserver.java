@@ -69,7 +69,7 @@ public final class FragmentDataObserver implements Observer {
                 SquareFragment fragment = (SquareFragment) target;
                 List models = (List) obj;
                 int defaultOffset = SquareFragment.DEFAULT_OFFSET;
-                RecyclerView recyclerView = ((FragmentSquareBinding) fragment.getBinding()).rv;
+                RecyclerView recyclerView = fragment.getBinding().rv;
                 BindingAdapter.b(RecyclerBinder.getBindingAdapter(recyclerView), models);
                 return;
             }
@@ -77,17 +77,17 @@ public final class FragmentDataObserver implements Observer {
                 SearchResultBookFragment fragment = (SearchResultBookFragment) target;
                 List books = (List) obj;
                 int defaultPosition = SearchResultBookFragment.defaultPosition;
-                RecyclerView recyclerView = ((FragmentSearchResultBookBinding) fragment.getBinding()).rvBook;
+                RecyclerView recyclerView = fragment.getBinding().rvBook;
                 // The adapter is given the list before the emptiness check, so an empty result
                 // also replaces the old rows.
                 RecyclerBinder.getBindingAdapter(recyclerView).o(books);
                 if (books.isEmpty()) {
-                    ViewUtils.show(((FragmentSearchResultBookBinding) fragment.getBinding()).emptyView);
-                    ViewUtils.hide(((FragmentSearchResultBookBinding) fragment.getBinding()).rvBook);
+                    ViewUtils.show(fragment.getBinding().emptyView);
+                    ViewUtils.hide(fragment.getBinding().rvBook);
                     return;
                 }
-                ViewUtils.hide(((FragmentSearchResultBookBinding) fragment.getBinding()).emptyView);
-                ViewUtils.show(((FragmentSearchResultBookBinding) fragment.getBinding()).rvBook);
+                ViewUtils.hide(fragment.getBinding().emptyView);
+                ViewUtils.show(fragment.getBinding().rvBook);
                 return;
             }
             case 2: {
@@ -97,7 +97,7 @@ public final class FragmentDataObserver implements Observer {
                 // An empty tab list sets up nothing: no pager adapter, indicator or app-bar
                 // observer.
                 if (!tabs.isEmpty()) {
-                    ((ActivityAllRankListBinding) activity.getBinding()).viewPager.registerOnPageChangeCallback(new androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback() {
+                    activity.getBinding().viewPager.registerOnPageChangeCallback(new androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback() {
                         // The binding already passes page changes to tabIndicator; the selected
                         // tab's index, title and top image go to the view model here.
                         @Override
@@ -108,11 +108,11 @@ public final class FragmentDataObserver implements Observer {
                             ((AllRankListViewModel) activity.getViewModel()).getAppBarState().getSubTitleText().setValue(tabVm.getTopBgImgUrl());
                         }
                     });
-                    ((ActivityAllRankListBinding) activity.getBinding()).viewPager.setAdapter(new AllRankListPagerAdapter(activity, tabs));
+                    activity.getBinding().viewPager.setAdapter(new AllRankListPagerAdapter(activity, tabs));
                     CommonNavigator commonNavigator = new CommonNavigator(activity);
                     commonNavigator.setAdjustMode(false);
                     commonNavigator.setAdapter(new RankTabAdapter(activity, tabs));
-                    ((ActivityAllRankListBinding) activity.getBinding()).tabIndicator.setNavigator(commonNavigator);
+                    activity.getBinding().tabIndicator.setNavigator(commonNavigator);
                     ((AllRankListViewModel) activity.getViewModel()).getAppBarState().isLoading().observe(activity, new SwitchObserver(0, activity));
                     // Select the hot tab when requested, otherwise the default tab
                     Iterator iterator = tabs.iterator();
@@ -146,7 +146,7 @@ public final class FragmentDataObserver implements Observer {
                     // needToHot is reset so a later emission picks the default tab instead of the
                     // hot one.
                     activity.needToHot = 0;
-                    ((ActivityAllRankListBinding) activity.getBinding()).viewPager.setCurrentItem(intValue, false);
+                    activity.getBinding().viewPager.setCurrentItem(intValue, false);
                     return;
                 }
                 return;
@@ -157,9 +157,9 @@ public final class FragmentDataObserver implements Observer {
                 // The signal is ignored unless the fragment is resumed. The emitted value itself
                 // is never read.
                 if (fragment.isResumedState()) {
-                    ((FragmentTheaterSublistBinding) fragment.getBinding()).rv.stopScroll();
-                    ((FragmentTheaterSublistBinding) fragment.getBinding()).refreshLayout.finishRefresh(true);
-                    DirectionPreferenceRecyclerView directionPreferenceRecyclerView = ((FragmentTheaterSublistBinding) fragment.getBinding()).rv;
+                    fragment.getBinding().rv.stopScroll();
+                    fragment.getBinding().refreshLayout.finishRefresh(true);
+                    DirectionPreferenceRecyclerView directionPreferenceRecyclerView = fragment.getBinding().rv;
                     CommExtKt.scrollToPositionWithOffset(directionPreferenceRecyclerView, 0, 0);
                     fragment.resetTranslation();
                     fragment.getViewModel().refresh();
@@ -174,7 +174,7 @@ public final class FragmentDataObserver implements Observer {
                 int firstPageIndex = RechargeKbRecordActivity.FIRST_PAGE_INDEX;
                 // A null or empty list leaves the status view and adapter as they were.
                 if (!(list == null || list.isEmpty())) {
-                    ((ActivityRechargeKbRecordBinding) activity.getBinding()).statusView.showSuccess();
+                    activity.getBinding().statusView.showSuccess();
                     BindingAdapter bindingAdapter = activity.getAdapter();
                     if (bindingAdapter != null) {
                         bindingAdapter.o(list);
@@ -204,7 +204,7 @@ public final class FragmentDataObserver implements Observer {
                 // On a refresh, F and the fragment's items are cleared before appending. Otherwise
                 // the new page is added after the existing items.
                 if (((MineCollectBookViewModel) fragment.getViewModel()).isRefreshing()) {
-                    RecyclerView recyclerView = ((FragmentMineCollectBookBinding) fragment.getBinding()).rvCollectList;
+                    RecyclerView recyclerView = fragment.getBinding().rvCollectList;
                     RecyclerBinder.getBindingAdapter(recyclerView).F.clear();
                     fragment.getItems().clear();
                 }
@@ -212,21 +212,21 @@ public final class FragmentDataObserver implements Observer {
                     Iterator iterator = list.iterator();
                     while (iterator.hasNext()) {
                         BookCollectListItemVM item = (BookCollectListItemVM) iterator.next();
-                        RecyclerView recyclerView = ((FragmentMineCollectBookBinding) fragment.getBinding()).rvCollectList;
+                        RecyclerView recyclerView = fragment.getBinding().rvCollectList;
                         // Items that arrive while E is set are marked selected as they are added.
                         if (RecyclerBinder.getBindingAdapter(recyclerView).E) {
                             item.setSelected(true);
                         }
                         fragment.getItems().add(item);
                     }
-                    ((FragmentMineCollectBookBinding) fragment.getBinding()).statusView.showSuccess();
+                    fragment.getBinding().statusView.showSuccess();
                     // c(true) runs after all new items are in, so the select-all state covers the
                     // items appended here too.
                     if (fragment.getAllSelected()) {
-                        RecyclerView recyclerView = ((FragmentMineCollectBookBinding) fragment.getBinding()).rvCollectList;
+                        RecyclerView recyclerView = fragment.getBinding().rvCollectList;
                         RecyclerBinder.getBindingAdapter(recyclerView).c(true);
                     }
-                    RecyclerView recyclerView = ((FragmentMineCollectBookBinding) fragment.getBinding()).rvCollectList;
+                    RecyclerView recyclerView = fragment.getBinding().rvCollectList;
                     RecyclerBinder.getBindingAdapter(recyclerView).notifyDataSetChanged();
                     return;
                 }

@@ -120,11 +120,11 @@ public final class MultiTargetObserver implements Observer {
                 final int currentItem = selected != null ? selected.intValue() : 0;
                 // Notify before setCurrentItem so the pager already has the new item count. The
                 // jump is not animated.
-                RecyclerView.Adapter<?> adapter = ((FragmentFindBinding) findFragment.getBinding()).pager.getAdapter();
+                RecyclerView.Adapter<?> adapter = findFragment.getBinding().pager.getAdapter();
                 if (adapter != null) {
                     adapter.notifyDataSetChanged();
                 }
-                ((FragmentFindBinding) findFragment.getBinding()).pager.setCurrentItem(currentItem, false);
+                findFragment.getBinding().pager.setCurrentItem(currentItem, false);
                 return;
             case 1:
                 TheaterFragment.onTabsConfig((TheaterFragment) this.target, (TheaterTabsConfigBean) value);
@@ -133,15 +133,15 @@ public final class MultiTargetObserver implements Observer {
                 KbConsumptionRecordActivityActivity kbConsumptionRecordActivityActivity = (KbConsumptionRecordActivityActivity) this.target;
                 int initialPage = KbConsumptionRecordActivityActivity.initialPage;
                 Intrinsics.checkNotNullParameter(kbConsumptionRecordActivityActivity, "this$0");
-                ((ActivityKbConsumptionRecordActivityBinding) kbConsumptionRecordActivityActivity.getBinding()).statusView.showEmpty("暂无记录");
+                kbConsumptionRecordActivityActivity.getBinding().statusView.showEmpty("暂无记录");
                 return;
             case 3:
                 MessageCenterActivity messageCenterActivity = (MessageCenterActivity) this.target;
                 Boolean canLoadMore = (Boolean) value;
                 int initialValue = MessageCenterActivity.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(messageCenterActivity, "this$0");
-                ((ActivityMessageBinding) messageCenterActivity.getBinding()).refreshLayout.finishRefresh(true);
-                SmartRefreshLayout smartRefreshLayout = ((ActivityMessageBinding) messageCenterActivity.getBinding()).refreshLayout;
+                messageCenterActivity.getBinding().refreshLayout.finishRefresh(true);
+                SmartRefreshLayout smartRefreshLayout = messageCenterActivity.getBinding().refreshLayout;
                 // A null Boolean fails here instead of when it is unboxed below.
                 Intrinsics.checkNotNullExpressionValue(canLoadMore, "canLoadMore");
                 smartRefreshLayout.setEnableLoadMore(canLoadMore.booleanValue());
@@ -230,11 +230,11 @@ public final class MultiTargetObserver implements Observer {
                 // and the more view is hidden. The list, even when null, still goes to the
                 // adapter.
                 meFragment.setHistoryEnabled(!(historyList == null || historyList.isEmpty()));
-                ViewUtils.setVisible(((FragmentMeBinding) meFragment.getBinding()).emptyHistoryView, historyList == null || historyList.isEmpty());
-                RecyclerView recyclerView = ((FragmentMeBinding) meFragment.getBinding()).rvHistory;
+                ViewUtils.setVisible(meFragment.getBinding().emptyHistoryView, historyList == null || historyList.isEmpty());
+                RecyclerView recyclerView = meFragment.getBinding().rvHistory;
                 Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rvHistory");
                 RecyclerBinder.getBindingAdapter(recyclerView).o(historyList);
-                ViewUtils.setVisible(((FragmentMeBinding) meFragment.getBinding()).historyMoreView, !(historyList == null || historyList.isEmpty()));
+                ViewUtils.setVisible(meFragment.getBinding().historyMoreView, !(historyList == null || historyList.isEmpty()));
                 return;
             // Handles every other caseId, including 7 and anything above 10. The value must be a
             // Pair whose first element is a non-null Boolean, or unboxing throws.
@@ -244,10 +244,10 @@ public final class MultiTargetObserver implements Observer {
                 int likeInitialPage = MineLikeItFragment.INITIAL_PAGE;
                 Intrinsics.checkNotNullParameter(mineLikeItFragment, "this$0");
                 if (((Boolean) pair.getFirst()).booleanValue()) {
-                    ((FragmentMineLikeitBinding) mineLikeItFragment.getBinding()).refreshLayout.finish((Boolean) pair.getFirst(), (Boolean) pair.getSecond());
+                    mineLikeItFragment.getBinding().refreshLayout.finish((Boolean) pair.getFirst(), (Boolean) pair.getSecond());
                     return;
                 } else {
-                    ((FragmentMineLikeitBinding) mineLikeItFragment.getBinding()).refreshLayout.finishRefresh(true);
+                    mineLikeItFragment.getBinding().refreshLayout.finishRefresh(true);
                     return;
                 }
         }

@@ -92,7 +92,7 @@ public final class MultiTargetUpdater implements Observer {
                         }
                     }
                     if (position != -1) {
-                        ((FragmentFindBinding) findFragment.getBinding()).viewPager.setCurrentItem(position, false);
+                        findFragment.getBinding().viewPager.setCurrentItem(position, false);
                         return;
                     }
                     return;
@@ -122,7 +122,7 @@ public final class MultiTargetUpdater implements Observer {
                 // list and the count label are shown, for example a label of 我的卡（2张） for two
                 // cards.
                 if (cards != null && cards.size() != 0) {
-                    ((ActivityBankCardManagerBinding) bankCardManagerActivity.getBinding()).statusView.showSuccess();
+                    bankCardManagerActivity.getBinding().statusView.showSuccess();
                     BindingAdapter bindingAdapter = bankCardManagerActivity.adapter;
                     // The adapter must be set before cards arrive, or this throws naming mAdapter.
                     if (bindingAdapter == null) {
@@ -130,10 +130,10 @@ public final class MultiTargetUpdater implements Observer {
                         throw null;
                     }
                     bindingAdapter.o(cards);
-                    ((ActivityBankCardManagerBinding) bankCardManagerActivity.getBinding()).cardNumText.setText("我的卡（" + cards.size() + "张）");
+                    bankCardManagerActivity.getBinding().cardNumText.setText("我的卡（" + cards.size() + "张）");
                     return;
                 }
-                ((ActivityBankCardManagerBinding) bankCardManagerActivity.getBinding()).statusView.showEmpty("");
+                bankCardManagerActivity.getBinding().statusView.showEmpty("");
                 return;
             case 3:
                 KbConsumptionRecordActivityActivity kbConsumptionRecordActivityActivity = (KbConsumptionRecordActivityActivity) this.target;
@@ -144,7 +144,7 @@ public final class MultiTargetUpdater implements Observer {
                     emptyFlag = 0;
                 }
                 if (emptyFlag == 0) {
-                    ((ActivityKbConsumptionRecordActivityBinding) kbConsumptionRecordActivityActivity.getBinding()).statusView.showSuccess();
+                    kbConsumptionRecordActivityActivity.getBinding().statusView.showSuccess();
                     BindingAdapter recordAdapter = kbConsumptionRecordActivityActivity.getAdapter();
                     // A null adapter is skipped without an error, unlike the bank card case.
                     if (recordAdapter != null) {
@@ -158,7 +158,7 @@ public final class MultiTargetUpdater implements Observer {
                 MessageCenterActivity messageCenterActivity = (MessageCenterActivity) this.target;
                 List messages = (List) value;
                 Intrinsics.checkNotNullParameter(messageCenterActivity, "this$0");
-                RecyclerView msgRecyclerView = ((ActivityMessageBinding) messageCenterActivity.getBinding()).rvMsg;
+                RecyclerView msgRecyclerView = messageCenterActivity.getBinding().rvMsg;
                 Intrinsics.checkNotNullExpressionValue(msgRecyclerView, "binding.rvMsg");
                 // The messages go to the adapter as they are, even when null.
                 RecyclerBinder.getBindingAdapter(msgRecyclerView).o(messages);
@@ -169,11 +169,11 @@ public final class MultiTargetUpdater implements Observer {
                 Intrinsics.checkNotNullParameter(newVipRechargeActivity, "this$0");
                 // The value must be non-null; getItems below would throw on null.
                 newVipRechargeActivity.setGoodsList(vipGoodsListBean);
-                RecyclerView goodsRecyclerView = ((ActivityNewVipRechargeBinding) newVipRechargeActivity.getBinding()).rvVipGoods;
+                RecyclerView goodsRecyclerView = newVipRechargeActivity.getBinding().rvVipGoods;
                 Intrinsics.checkNotNullExpressionValue(goodsRecyclerView, "binding.rvVipGoods");
                 final BindingAdapter goodsAdapter = RecyclerBinder.getBindingAdapter(goodsRecyclerView);
                 goodsAdapter.o(vipGoodsListBean.getItems());
-                RecyclerView modelsRecyclerView = ((ActivityNewVipRechargeBinding) newVipRechargeActivity.getBinding()).rvVipGoods;
+                RecyclerView modelsRecyclerView = newVipRechargeActivity.getBinding().rvVipGoods;
                 Intrinsics.checkNotNullExpressionValue(modelsRecyclerView, "binding.rvVipGoods");
                 // The models are read back from the same rvVipGoods adapter after the new items
                 // are set.
@@ -223,7 +223,7 @@ public final class MultiTargetUpdater implements Observer {
                 if (checkedIndex >= 0) {
                     // Indexes 0 to 3 are checked without scrolling.
                     if (checkedIndex > 3) {
-                        ((ActivityNewVipRechargeBinding) newVipRechargeActivity.getBinding()).rvVipGoods.scrollToPosition(newVipRechargeActivity.getLastCheckedIndex());
+                        newVipRechargeActivity.getBinding().rvVipGoods.scrollToPosition(newVipRechargeActivity.getLastCheckedIndex());
                     }
                     goodsAdapter.n(newVipRechargeActivity.getLastCheckedIndex(), true);
                 } else {
@@ -231,10 +231,10 @@ public final class MultiTargetUpdater implements Observer {
                     // the items; otherwise item 0 is used.
                     int scrollPosition = newVipRechargeActivity.getScrollPosition();
                     if (scrollPosition >= 0 && scrollPosition < vipGoodsListBean.getItems().size()) {
-                        ((ActivityNewVipRechargeBinding) newVipRechargeActivity.getBinding()).rvVipGoods.scrollToPosition(newVipRechargeActivity.getScrollPosition());
+                        newVipRechargeActivity.getBinding().rvVipGoods.scrollToPosition(newVipRechargeActivity.getScrollPosition());
                         goodsAdapter.n(newVipRechargeActivity.getScrollPosition(), true);
                     } else {
-                        ((ActivityNewVipRechargeBinding) newVipRechargeActivity.getBinding()).rvVipGoods.scrollToPosition(0);
+                        newVipRechargeActivity.getBinding().rvVipGoods.scrollToPosition(0);
                         goodsAdapter.n(0, true);
                     }
                 }
@@ -302,10 +302,10 @@ public final class MultiTargetUpdater implements Observer {
                 Pair likePair = (Pair) value;
                 Intrinsics.checkNotNullParameter(mineLikeItFragment, "this$0");
                 if (((Boolean) likePair.getFirst()).booleanValue()) {
-                    ((FragmentMineLikeitBinding) mineLikeItFragment.getBinding()).refreshLayout.finish((Boolean) likePair.getFirst(), (Boolean) likePair.getSecond());
+                    mineLikeItFragment.getBinding().refreshLayout.finish((Boolean) likePair.getFirst(), (Boolean) likePair.getSecond());
                     return;
                 } else {
-                    ((FragmentMineLikeitBinding) mineLikeItFragment.getBinding()).refreshLayout.finishRefresh(true);
+                    mineLikeItFragment.getBinding().refreshLayout.finishRefresh(true);
                     mineLikeItFragment.setRefreshing(false);
                     return;
                 }

@@ -128,16 +128,16 @@ public final class DispatchObserver implements Observer {
                 // When first is true, both flags go to refreshLayout.F. When it is false, only
                 // refreshLayout.l(true) is called.
                 if (((Boolean) pair.getFirst()).booleanValue()) {
-                    ((ActivityKbConsumptionRecordActivityBinding) kbConsumptionRecordActivityActivity.getBinding()).refreshLayout.finish((Boolean) pair.getFirst(), (Boolean) pair.getSecond());
+                    kbConsumptionRecordActivityActivity.getBinding().refreshLayout.finish((Boolean) pair.getFirst(), (Boolean) pair.getSecond());
                     return;
                 }
-                ((ActivityKbConsumptionRecordActivityBinding) kbConsumptionRecordActivityActivity.getBinding()).refreshLayout.finishRefresh(true);
+                kbConsumptionRecordActivityActivity.getBinding().refreshLayout.finishRefresh(true);
                 return;
             }
             case 3: {
                 MessageCenterActivity messageCenterActivity = (MessageCenterActivity) this.target;
                 List list = (List) obj;
-                RecyclerView recyclerView = ((ActivityMessageBinding) messageCenterActivity.getBinding()).rvMsg;
+                RecyclerView recyclerView = messageCenterActivity.getBinding().rvMsg;
                 BindingAdapter rbr = recycler.RecyclerBinder.adapterOf(recyclerView);
                 BindingAdapter.b(rbr, list);
                 return;
@@ -152,7 +152,7 @@ public final class DispatchObserver implements Observer {
                 List<RecommendVideoBean> list2 = recommendVideoBigBean.getList();
                 // A null or empty list skips every header and list update.
                 if (!(list2 == null || list2.isEmpty())) {
-                    ((ActivityVideoCollectionDetailsBinding) videoCollectionDetailsActivity.getBinding()).stateLayout.f();
+                    videoCollectionDetailsActivity.getBinding().stateLayout.f();
                     GradientDrawable gradientDrawable = null;
                     if (recommendVideoBigBean.getBg_color() != null) {
                         // Color.parseColor throws IllegalArgumentException on text it cannot
@@ -167,20 +167,20 @@ public final class DispatchObserver implements Observer {
                         GradientDrawable.Orientation orientation = GradientDrawable.Orientation.TOP_BOTTOM;
                         gradientDrawable = new GradientDrawable(orientation,
                                 new int[]{argb, argb2});
-                        ((ActivityVideoCollectionDetailsBinding) videoCollectionDetailsActivity.getBinding()).headerBg.setBackground(gradientDrawable);
+                        videoCollectionDetailsActivity.getBinding().headerBg.setBackground(gradientDrawable);
                     }
                     // Only is_set_collect == 1 counts as collected. It shows the collected icon
                     // and hides ivMoreCollect (8 is View.GONE, 0 is View.VISIBLE).
                     if (recommendVideoBigBean.is_set_collect() == 1) {
-                        ((ActivityVideoCollectionDetailsBinding) videoCollectionDetailsActivity.getBinding()).ivCollect.setImageResource(R.mipmap.icon_collect_collected);
-                        ((ActivityVideoCollectionDetailsBinding) videoCollectionDetailsActivity.getBinding()).ivMoreCollect.setVisibility(View.GONE);
+                        videoCollectionDetailsActivity.getBinding().ivCollect.setImageResource(R.mipmap.icon_collect_collected);
+                        videoCollectionDetailsActivity.getBinding().ivMoreCollect.setVisibility(View.GONE);
                     } else {
-                        ((ActivityVideoCollectionDetailsBinding) videoCollectionDetailsActivity.getBinding()).ivCollect.setImageResource(R.mipmap.icon_collect_default);
-                        ((ActivityVideoCollectionDetailsBinding) videoCollectionDetailsActivity.getBinding()).ivMoreCollect.setVisibility(View.VISIBLE);
+                        videoCollectionDetailsActivity.getBinding().ivCollect.setImageResource(R.mipmap.icon_collect_default);
+                        videoCollectionDetailsActivity.getBinding().ivMoreCollect.setVisibility(View.VISIBLE);
                     }
-                    TextView textView = ((ActivityVideoCollectionDetailsBinding) videoCollectionDetailsActivity.getBinding()).tvTitle;
+                    TextView textView = videoCollectionDetailsActivity.getBinding().tvTitle;
                     textView.setText(recommendVideoBigBean.getTitle());
-                    DirectionPreferenceRecyclerView directionPreferenceRecyclerView = ((ActivityVideoCollectionDetailsBinding) videoCollectionDetailsActivity.getBinding()).collectionListTop;
+                    DirectionPreferenceRecyclerView directionPreferenceRecyclerView = videoCollectionDetailsActivity.getBinding().collectionListTop;
                     VideoCollectionDetailsViewModel viewModel = videoCollectionDetailsActivity.getViewModel();
                     // Items are built from the view model's details, not from the observed bean.
                     // A null value gives an empty list.
@@ -292,7 +292,7 @@ public final class DispatchObserver implements Observer {
                 MeFragment meFragment = (MeFragment) this.target;
                 RedCircleBean redCircleBean = (RedCircleBean) obj;
                 // The red circle's visibility follows isShow on every change.
-                ViewUtils.setVisible(((FragmentMeBinding) meFragment.getBinding()).iconRedCircle, redCircleBean.isShow());
+                ViewUtils.setVisible(meFragment.getBinding().iconRedCircle, redCircleBean.isShow());
                 return;
             }
         }

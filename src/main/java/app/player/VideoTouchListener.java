@@ -23,6 +23,6 @@ public final class VideoTouchListener implements View.OnTouchListener {
         int initialPosition = ShortVideoActivity2.initialPosition;
         // The list's own result is returned, so the event counts as consumed only when the list
         // handles it.
-        return ((ActivityShortVideoBinding) shortVideoActivity2.getBinding()).episodeList.onTouchEvent(motionEvent);
+        return shortVideoActivity2.getBinding().episodeList.onTouchEvent(motionEvent);
     }
 }

@@ -21,7 +21,7 @@ public final class CollectTabClickListener implements android.view.View.OnClickL
         boolean value = kotlin.jvm.internal.Intrinsics.areEqual(this$0.getMainViewModel().isDragViewShown().getValue(), Boolean.TRUE);
         // Taps are ignored while the drag view is shown. A null value counts as not shown.
         if (value) return;
-        ((FragmentCollectTabBinding) this$0.getBinding()).viewPager.setCurrentItem($page, false);
+        this$0.getBinding().viewPager.setCurrentItem($page, false);
     }
 
     public final int page;

@@ -21,10 +21,10 @@ public final class HotVideoSlideAnimator implements java.lang.Runnable {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
         // The header height is read when this runs. An unmeasured header gives 0, so both ends are
         // 0 and nothing moves.
-        float start = $visible ? 0.0F : ((FragmentHomeVideoHotBinding) this$0.getBinding()).headerView.getHeight();
-        float end = $visible ? ((FragmentHomeVideoHotBinding) this$0.getBinding()).headerView.getHeight() : 0.0F;
+        float start = $visible ? 0.0F : this$0.getBinding().headerView.getHeight();
+        float end = $visible ? this$0.getBinding().headerView.getHeight() : 0.0F;
         android.animation.ObjectAnimator anim = android.animation.ObjectAnimator.ofFloat(
-                ((FragmentHomeVideoHotBinding) this$0.getBinding()).hotVideoContainer, "translationY", start, end
+                this$0.getBinding().hotVideoContainer, "translationY", start, end
         );
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(
                 anim,

@@ -23,6 +23,6 @@ public final class AllRankTabClickListener implements View.OnClickListener {
 	 */
 	@Override
 	public final void onClick(View v) {
-		((ActivityAllRankListBinding) this.activity.getBinding()).viewPager.setCurrentItem(this.position, false);
+		this.activity.getBinding().viewPager.setCurrentItem(this.position, false);
 	}
 }

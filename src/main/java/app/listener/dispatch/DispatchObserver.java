@@ -66,15 +66,15 @@ public final class DispatchObserver implements Observer {
 				// Unboxing throws on a null value.
 				Boolean indicateAll = (Boolean) o;
 				if (!indicateAll) {
-					((FragmentTheaterBinding) theaterFragment.getBinding()).refreshLayout.finishLoadMore(true);
+					theaterFragment.getBinding().refreshLayout.finishLoadMore(true);
 				}
 				break;
 			}
 			case 1: {
 				TheaterSubListNormalOperationFragment theaterSubListNormalOperationFragment = (TheaterSubListNormalOperationFragment) this.target;
 				Boolean canLoadMore = (Boolean) o;
-				((FragmentTheaterSublistBinding) theaterSubListNormalOperationFragment.getBinding()).refreshLayout.finishRefresh(true);
-				SmartRefreshLayout refreshLayout = ((FragmentTheaterSublistBinding) theaterSubListNormalOperationFragment.getBinding()).refreshLayout;
+				theaterSubListNormalOperationFragment.getBinding().refreshLayout.finishRefresh(true);
+				SmartRefreshLayout refreshLayout = theaterSubListNormalOperationFragment.getBinding().refreshLayout;
 				refreshLayout.setEnableLoadMore(canLoadMore);
 				break;
 			}
@@ -91,7 +91,7 @@ public final class DispatchObserver implements Observer {
 				if (records == null || records.isEmpty()) {
 					return;
 				}
-				((ActivityFreeKbRecordBinding) freeKBRecordActivity.getBinding()).stateLayout.f();
+				freeKBRecordActivity.getBinding().stateLayout.f();
 				BindingAdapter bindingAdapter = freeKBRecordActivity.getRecyclerAdapter();
 				if (bindingAdapter != null) {
 					bindingAdapter.m(records);
@@ -101,7 +101,7 @@ public final class DispatchObserver implements Observer {
 			case 4: {
 				MainActivity mainActivity = (MainActivity) this.target;
 				Boolean it2 = (Boolean) o;
-				ImageView imageView = ((ActivityMainBinding) mainActivity.getBinding()).ivFirst;
+				ImageView imageView = mainActivity.getBinding().ivFirst;
 				// 0 is View.VISIBLE and 8 is View.GONE.
 				imageView.setVisibility(it2.booleanValue() ? 0 : 8);
 				break;
@@ -220,7 +220,7 @@ public final class DispatchObserver implements Observer {
 				if (list == null || list.isEmpty()) {
 					return;
 				}
-				((FragmentMineLikeitBinding) mineLikeItFragment.getBinding()).stateLayout.f();
+				mineLikeItFragment.getBinding().stateLayout.f();
 				BindingAdapter mineAdapter = mineLikeItFragment.getAdapter();
 				if (mineAdapter != null) {
 					mineAdapter.m(list);

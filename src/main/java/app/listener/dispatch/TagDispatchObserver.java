@@ -85,20 +85,20 @@ public final class TagDispatchObserver implements Observer {
             case 0: {
                 TheaterFragment self = (TheaterFragment) target;
                 Boolean it = (Boolean) o;
-                SmartRefreshLayout smartRefreshLayout = ((FragmentTheaterBinding) self.getBinding()).refreshLayout;
+                SmartRefreshLayout smartRefreshLayout = self.getBinding().refreshLayout;
                 smartRefreshLayout.finishRefresh(it);
                 break;
             }
             case 1: {
                 TheaterSubListNormalOperationFragment self = (TheaterSubListNormalOperationFragment) target;
                 List list = (List) o;
-                DirectionPreferenceRecyclerView directionPreferenceRecyclerView = ((FragmentTheaterSublistBinding) self.getBinding()).rv;
+                DirectionPreferenceRecyclerView directionPreferenceRecyclerView = self.getBinding().rv;
                 // The list is scrolled to position 0 and its state reset before the new data is
                 // set (it replaces the rows, the loading row among them), so the new list is shown
                 // from the top rather than at the old position.
                 CommExtKt.scrollToPosition(directionPreferenceRecyclerView, 0, 0);
                 self.resetListState();
-                DirectionPreferenceRecyclerView directionPreferenceRecyclerView2 = ((FragmentTheaterSublistBinding) self.getBinding()).rv;
+                DirectionPreferenceRecyclerView directionPreferenceRecyclerView2 = self.getBinding().rv;
                 j3.a_2.a(directionPreferenceRecyclerView2).m(list);
                 break;
             }
@@ -108,8 +108,8 @@ public final class TagDispatchObserver implements Observer {
                 // A null or empty list changes nothing here. The empty view keeps its current
                 // visibility and the adapter keeps its old rows.
                 if (!(list == null || list.isEmpty())) {
-                    ViewUtils.gone(((ActivityAutoBuyRecordBinding) self.getBinding()).emptyView);
-                    ((ActivityAutoBuyRecordBinding) self.getBinding()).refreshLayout.finishRefresh();
+                    ViewUtils.gone(self.getBinding().emptyView);
+                    self.getBinding().refreshLayout.finishRefresh();
                     BindingAdapter bindingAdapter = self.getAdapter();
                     // If the adapter is not set yet, the list is dropped.
                     if (bindingAdapter != null) {
@@ -124,10 +124,10 @@ public final class TagDispatchObserver implements Observer {
                 // Unboxing getFirst() throws NullPointerException when the pair holds null. The
                 // first flag alone chooses between the two refresh-layout calls.
                 if (((Boolean) it.getFirst()).booleanValue()) {
-                    ((ActivityFreeKbRecordBinding) self.getBinding()).refreshLayout.finish((Boolean) it.getFirst(),
+                    self.getBinding().refreshLayout.finish((Boolean) it.getFirst(),
                             (Boolean) it.getSecond());
                 } else {
-                    ((ActivityFreeKbRecordBinding) self.getBinding()).refreshLayout.finishRefresh(true);
+                    self.getBinding().refreshLayout.finishRefresh(true);
                 }
                 break;
             }
@@ -147,7 +147,7 @@ public final class TagDispatchObserver implements Observer {
             case 5: {
                 NewVipRechargeActivity self = (NewVipRechargeActivity) target;
                 VipRightsListBean vipRightsListBean = (VipRightsListBean) o;
-                RecyclerView recyclerView = ((ActivityNewVipRechargeBinding) self.getBinding()).rvRights;
+                RecyclerView recyclerView = self.getBinding().rvRights;
                 // vipRightsListBean must be non-null here, because both its info and its detail
                 // info are read without a check.
                 j3.a_2.a(recyclerView).m(vipRightsListBean.getInfo());
@@ -163,7 +163,7 @@ public final class TagDispatchObserver implements Observer {
                 if (dialog != null) {
                     dialog.dismiss();
                 }
-                ((ActivitySettingBinding) self.getBinding()).tvLogout.setVisibility(View.INVISIBLE);
+                self.getBinding().tvLogout.setVisibility(View.INVISIBLE);
                 self.finish();
                 break;
             }
@@ -174,7 +174,7 @@ public final class TagDispatchObserver implements Observer {
                 // ad_collect_bottomfeed_auth switch is on (default false), the user lacks the
                 // privilege and no jump ad is showing.
                 ViewUtils.visibleOrInvisible(
-                        ((ActivityVideoCollectionDetailsBinding) self.getBinding()).adContainer,
+                        self.getBinding().adContainer,
                         !it.booleanValue()
                                 && ConfigPresenter.INSTANCE.getAdSwitch("ad_collect_bottomfeed_auth", false)
                                 && !User.INSTANCE.isPassTheaterSetBottomAdPrivilege()
@@ -309,13 +309,13 @@ public final class TagDispatchObserver implements Observer {
                 // hasHistory and the history block both follow one test: non-null and non-empty.
                 // The empty image is shown exactly when the history block is gone.
                 self.setHistoryEnabled(!(list == null || list.isEmpty()));
-                ViewUtils.visibleOrGone(((FragmentMeBinding) self.getBinding()).ivEmpty, list == null || list.isEmpty());
-                RecyclerView recyclerView3 = ((FragmentMeBinding) self.getBinding()).rvHistory;
+                ViewUtils.visibleOrGone(self.getBinding().ivEmpty, list == null || list.isEmpty());
+                RecyclerView recyclerView3 = self.getBinding().rvHistory;
                 j3.a_2.a(recyclerView3).m(list);
                 if (!(list == null || list.isEmpty())) {
                     showHistory = true;
                 }
-                ViewUtils.visibleOrGone(((FragmentMeBinding) self.getBinding()).llHistory, showHistory);
+                ViewUtils.visibleOrGone(self.getBinding().llHistory, showHistory);
                 break;
             }
             default: {
@@ -323,10 +323,10 @@ public final class TagDispatchObserver implements Observer {
                 MineLikeItFragment self = (MineLikeItFragment) target;
                 Pair it = (Pair) o;
                 if (((Boolean) it.getFirst()).booleanValue()) {
-                    ((FragmentMineLikeitBinding) self.getBinding()).refreshLayout.finish((Boolean) it.getFirst(),
+                    self.getBinding().refreshLayout.finish((Boolean) it.getFirst(),
                             (Boolean) it.getSecond());
                 } else {
-                    ((FragmentMineLikeitBinding) self.getBinding()).refreshLayout.finishRefresh(true);
+                    self.getBinding().refreshLayout.finishRefresh(true);
                 }
                 break;
             }

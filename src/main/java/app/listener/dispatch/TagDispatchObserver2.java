@@ -65,10 +65,10 @@ public final class TagDispatchObserver2 implements Observer {
                 // This follows the same rule as the other paged lists. The first flag alone picks
                 // the refresh-layout call, and a null first throws on unboxing.
                 if (((Boolean) it.getFirst()).booleanValue()) {
-                    ((ActivityKbConsumptionRecordActivityBinding) self.getBinding()).refreshLayout.finish(
+                    self.getBinding().refreshLayout.finish(
                             (Boolean) it.getFirst(), (Boolean) it.getSecond());
                 } else {
-                    ((ActivityKbConsumptionRecordActivityBinding) self.getBinding()).refreshLayout.finishRefresh(true);
+                    self.getBinding().refreshLayout.finishRefresh(true);
                 }
                 break;
             }
@@ -76,7 +76,7 @@ public final class TagDispatchObserver2 implements Observer {
                 MessageCenterActivity self = (MessageCenterActivity) target;
                 List<? extends Object> datas = (List<? extends Object>) o;
                 RecyclerView recyclerView =
-                        ((ActivityMessageBinding) self.getBinding()).rvMsg;
+                        self.getBinding().rvMsg;
                 BindingAdapter.a(j3.a_2.a(recyclerView), datas);
                 break;
             }
@@ -114,41 +114,41 @@ public final class TagDispatchObserver2 implements Observer {
                 CollectBookFragment self = (CollectBookFragment) target;
                 Pair it = (Pair) o;
                 if (((Boolean) it.getFirst()).booleanValue()) {
-                    ((FragmentCollectBookBinding) self.getBinding()).mine10preFlr.finish(
+                    self.getBinding().mine10preFlr.finish(
                             (Boolean) it.getFirst(), (Boolean) it.getSecond());
                 } else {
-                    ((FragmentCollectBookBinding) self.getBinding()).mine10preFlr.finishRefresh(true);
+                    self.getBinding().mine10preFlr.finishRefresh(true);
                 }
                 break;
             }
             case 7: {
                 MeFragment self = (MeFragment) target;
                 PelmeRaTag it = (PelmeRaTag) o;
-                ((FragmentMeBinding) self.getBinding()).tvVipLabel.setVisibility(View.GONE);
-                ((FragmentMeBinding) self.getBinding()).vipPayOrderView.setVisibility(View.GONE);
+                self.getBinding().tvVipLabel.setVisibility(View.GONE);
+                self.getBinding().vipPayOrderView.setVisibility(View.GONE);
                 // Both views are first set to 8 (View.GONE) so state from an earlier emission
                 // never lingers. The pay-order view wins when both flags are set, and with neither
                 // flag both stay gone.
                 if (it.isShowPayOrder()) {
-                    ((FragmentMeBinding) self.getBinding()).vipPayOrderView.setVisibility(View.VISIBLE);
+                    self.getBinding().vipPayOrderView.setVisibility(View.VISIBLE);
                 } else if (it.isShowGood()) {
-                    ((FragmentMeBinding) self.getBinding()).tvVipLabel.setVisibility(View.VISIBLE);
-                    ((FragmentMeBinding) self.getBinding()).tvVipLabel.setText(it.getGoodLabel());
-                    ((FragmentMeBinding) self.getBinding()).tvVipPrice.setText(it.getGoodPrice());
+                    self.getBinding().tvVipLabel.setVisibility(View.VISIBLE);
+                    self.getBinding().tvVipLabel.setText(it.getGoodLabel());
+                    self.getBinding().tvVipPrice.setText(it.getGoodPrice());
                     // goodPrice and goodLabel must be non-null. An empty price hides both price
                     // and unit; for example, goodPrice "" with goodLabel "VIP" leaves only the
                     // label.
                     boolean priceEmpty = it.getGoodPrice().length() == 0;
                     if (priceEmpty) {
-                        ViewUtils.setVisible(((FragmentMeBinding) self.getBinding()).tvVipPriceUnit, false);
-                        ViewUtils.setVisible(((FragmentMeBinding) self.getBinding()).tvVipPrice, false);
+                        ViewUtils.setVisible(self.getBinding().tvVipPriceUnit, false);
+                        ViewUtils.setVisible(self.getBinding().tvVipPrice, false);
                     } else {
-                        ViewUtils.setVisible(((FragmentMeBinding) self.getBinding()).tvVipPriceUnit, true);
-                        ViewUtils.setVisible(((FragmentMeBinding) self.getBinding()).tvVipPrice, true);
+                        ViewUtils.setVisible(self.getBinding().tvVipPriceUnit, true);
+                        ViewUtils.setVisible(self.getBinding().tvVipPrice, true);
                     }
                     // An empty label hides the label again after it was made visible above.
                     if (it.getGoodLabel().length() == 0) {
-                        ViewUtils.setVisible(((FragmentMeBinding) self.getBinding()).tvVipLabel, false);
+                        ViewUtils.setVisible(self.getBinding().tvVipLabel, false);
                     }
                 }
                 break;

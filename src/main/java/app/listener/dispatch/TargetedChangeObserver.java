@@ -76,17 +76,17 @@ public final class TargetedChangeObserver implements Observer {
                 TheaterSubListStaggered2cFragment theaterSubListStaggered2cFragment = (TheaterSubListStaggered2cFragment) owner;
                 Boolean canLoadMore = (Boolean) value;
                 Intrinsics.checkNotNullParameter(theaterSubListStaggered2cFragment, "this$0");
-                ((FragmentTheaterSublistBinding) theaterSubListStaggered2cFragment.getBinding()).refreshLayout.finishRefresh(true);
+                theaterSubListStaggered2cFragment.getBinding().refreshLayout.finishRefresh(true);
                 Intrinsics.checkNotNullExpressionValue(canLoadMore, "canLoadMore");
                 // Both branches call l(true). Only the false branch also posts a runnable with the
                 // fragment as its argument, delayed by 300 ms.
                 if (canLoadMore.booleanValue()) {
-                    ((FragmentTheaterSublistBinding) theaterSubListStaggered2cFragment.getBinding()).refreshLayout.finishLoadMore(true);
-                    ((FragmentTheaterSublistBinding) theaterSubListStaggered2cFragment.getBinding()).refreshLayout.setNoMoreData(false);
+                    theaterSubListStaggered2cFragment.getBinding().refreshLayout.finishLoadMore(true);
+                    theaterSubListStaggered2cFragment.getBinding().refreshLayout.setNoMoreData(false);
                     return;
                 } else {
-                    ((FragmentTheaterSublistBinding) theaterSubListStaggered2cFragment.getBinding()).refreshLayout.finishLoadMore(true);
-                    ((FragmentTheaterSublistBinding) theaterSubListStaggered2cFragment.getBinding()).refreshLayout.postDelayed(() -> ((FragmentTheaterSublistBinding) theaterSubListStaggered2cFragment.getBinding()).refreshLayout.setNoMoreData(true), 300L);
+                    theaterSubListStaggered2cFragment.getBinding().refreshLayout.finishLoadMore(true);
+                    theaterSubListStaggered2cFragment.getBinding().refreshLayout.postDelayed(() -> theaterSubListStaggered2cFragment.getBinding().refreshLayout.setNoMoreData(true), 300L);
                     return;
                 }
             case 2:

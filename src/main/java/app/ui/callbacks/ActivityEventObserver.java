@@ -52,7 +52,7 @@ public final class ActivityEventObserver implements Observer {
             }
             case 1: {
                 FreeKBRecordActivity recordActivity = (FreeKBRecordActivity) this.activity;
-                ((ActivityFreeKbRecordBinding) recordActivity.getBinding()).statusView.showEmpty("\u6682\u65e0\u8bb0\u5f55");
+                recordActivity.getBinding().statusView.showEmpty("\u6682\u65e0\u8bb0\u5f55");
                 break;
             }
             case 2: {
@@ -69,7 +69,7 @@ public final class ActivityEventObserver implements Observer {
                     // A valid result changes the page only when selectedType is 2. Otherwise
                     // nothing happens.
                     if (rechargeActivity.getSelectedPayMethod() == 2) {
-                        RecyclerView goodsList = ((ActivityNewVipRechargeBinding) rechargeActivity.getBinding()).rvVipGoods;
+                        RecyclerView goodsList = rechargeActivity.getBinding().rvVipGoods;
                         Iterable models = j3.a_2.a(goodsList).D;
                         if (models != null) {
                             int index = 0;
@@ -89,7 +89,7 @@ public final class ActivityEventObserver implements Observer {
                                         // there is no refresh.
                                         goods.setVipCouponAnimaNumItem(true);
                                         goods.setVipCouponPrice(finalPrice);
-                                        RecyclerView.Adapter adapter = ((ActivityNewVipRechargeBinding) rechargeActivity.getBinding()).rvVipGoods
+                                        RecyclerView.Adapter adapter = rechargeActivity.getBinding().rvVipGoods
                                                 .getAdapter();
                                         if (adapter != null) {
                                             adapter.notifyItemChanged(index);
@@ -103,15 +103,15 @@ public final class ActivityEventObserver implements Observer {
                         // Without a selected coupon the used id becomes null. The prices below are
                         // still updated.
                         rechargeActivity.setCouponId(coupon != null ? Integer.valueOf(coupon.getId()) : null);
-                        ((ActivityNewVipRechargeBinding) rechargeActivity.getBinding()).tvFinalPrice
+                        rechargeActivity.getBinding().tvFinalPrice
                                 .setText(NumberFormatKt.formatCents(result.getFinalPrice()));
-                        TextView discountText = ((ActivityNewVipRechargeBinding) rechargeActivity.getBinding()).tvCouponDiscount;
+                        TextView discountText = rechargeActivity.getBinding().tvCouponDiscount;
                         StringBuilder builder = new StringBuilder("-\uffe5");
                         VipCouponListBean.VipCouponItemBean currentCoupon = rechargeActivity.getSelectedCoupon();
                         discountText.setText(builder.append(currentCoupon != null
                                 ? NumberFormatKt.formatCents(currentCoupon.getDiscountAmount()) : null).toString());
-                        ((ActivityNewVipRechargeBinding) rechargeActivity.getBinding()).couponLayout.setVisibility(View.VISIBLE);
-                        ((ActivityNewVipRechargeBinding) rechargeActivity.getBinding()).couponLayout.setEnabled(true);
+                        rechargeActivity.getBinding().couponLayout.setVisibility(View.VISIBLE);
+                        rechargeActivity.getBinding().couponLayout.setEnabled(true);
                     }
                 } else {
                     // An invalid result records 0 rather than null, then shows the server's

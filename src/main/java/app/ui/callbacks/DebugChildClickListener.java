@@ -23,6 +23,6 @@ public final class DebugChildClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         DebugActivity activity = this.activity;
         View child = this.child;
-        ((ActivityDebugBinding) activity.getBinding()).etHost.setText(((TextView) child).getText());
+        activity.getBinding().etHost.setText(((TextView) child).getText());
     }
 }

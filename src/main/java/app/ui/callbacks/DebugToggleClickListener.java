@@ -29,19 +29,19 @@ public final class DebugToggleClickListener implements View.OnClickListener {
         switch (this.caseId) {
             case 0: {
                 DebugActivity debugActivity = (DebugActivity) this.activity;
-                ((ActivityDebugBinding) debugActivity.getBinding()).tvRandomUuid
-                        .setSelected(!((ActivityDebugBinding) debugActivity.getBinding()).tvRandomUuid.isSelected());
+                debugActivity.getBinding().tvRandomUuid
+                        .setSelected(!debugActivity.getBinding().tvRandomUuid.isSelected());
                 // The new selected state is persisted first, and the save row's visibility then
                 // follows it.
-                SPUtils.putBoolean(((ActivityDebugBinding) debugActivity.getBinding()).tvRandomUuid.isSelected(),
+                SPUtils.putBoolean(debugActivity.getBinding().tvRandomUuid.isSelected(),
                         "sp_key_new_random_uuid");
-                ViewUtils.setVisible(((ActivityDebugBinding) debugActivity.getBinding()).llRandomUuidSave,
-                        ((ActivityDebugBinding) debugActivity.getBinding()).tvRandomUuid.isSelected());
+                ViewUtils.setVisible(debugActivity.getBinding().llRandomUuidSave,
+                        debugActivity.getBinding().tvRandomUuid.isSelected());
                 // Turning the switch off also resets the dependent save option. Its flag is stored
                 // as false and the saved UUID key is overwritten with an empty string.
-                if (!((ActivityDebugBinding) debugActivity.getBinding()).tvRandomUuid.isSelected()) {
-                    ((ActivityDebugBinding) debugActivity.getBinding()).tvRandomUuidSave.setSelected(false);
-                    SPUtils.putBoolean(((ActivityDebugBinding) debugActivity.getBinding()).tvRandomUuidSave.isSelected(),
+                if (!debugActivity.getBinding().tvRandomUuid.isSelected()) {
+                    debugActivity.getBinding().tvRandomUuidSave.setSelected(false);
+                    SPUtils.putBoolean(debugActivity.getBinding().tvRandomUuidSave.isSelected(),
                             "sp_key_new_random_uuid_save");
                     SPUtils.putString("", "sp_key_random_uuid_from_save");
                 }
@@ -51,10 +51,10 @@ public final class DebugToggleClickListener implements View.OnClickListener {
                 ShortVideoActivity2 videoActivity = (ShortVideoActivity2) this.activity;
                 // The DLNA button is clicked only when the container has no children and the
                 // button exists and is visible. Otherwise the click does nothing.
-                if (((ActivityShortVideoBinding) videoActivity.getBinding()).flDlnaContainer.getChildCount() == 0) {
-                    View dlnaButton = ((ActivityShortVideoBinding) videoActivity.getBinding()).btnDlna;
+                if (videoActivity.getBinding().flDlnaContainer.getChildCount() == 0) {
+                    View dlnaButton = videoActivity.getBinding().btnDlna;
                     if (dlnaButton != null && dlnaButton.getVisibility() == View.VISIBLE) {
-                        ((ActivityShortVideoBinding) videoActivity.getBinding()).btnDlna.performClick();
+                        videoActivity.getBinding().btnDlna.performClick();
                     }
                 }
                 return;

@@ -30,7 +30,7 @@ public final class DebugUrlParamClickListener implements View.OnClickListener {
         switch (this.caseId) {
             case 0: {
                 DebugActivity debugActivity = (DebugActivity) this.activity;
-                String url = ((ActivityDebugBinding) debugActivity.getBinding()).etUrl.getText().toString();
+                String url = debugActivity.getBinding().etUrl.getText().toString();
                 // Blank text means there is nothing to extend.
                 if (StringsKt.isBlank(url)) {
                     url = null;
@@ -46,7 +46,7 @@ public final class DebugUrlParamClickListener implements View.OnClickListener {
                         String newUrl = queryParameterNames.isEmpty()
                                 ? url + "?statPageName="
                                 : url + "&statPageName=";
-                        ((ActivityDebugBinding) debugActivity.getBinding()).etUrl.setText(newUrl);
+                        debugActivity.getBinding().etUrl.setText(newUrl);
                     }
                 }
                 return;

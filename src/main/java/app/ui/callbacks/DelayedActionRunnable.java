@@ -27,7 +27,7 @@ public final class DelayedActionRunnable implements Runnable {
             case 0: {
                 NewVipRechargeActivity activity = (NewVipRechargeActivity) this.target;
                 ObjectAnimator animator = (ObjectAnimator) this.argument;
-                ((ActivityNewVipRechargeBinding) activity.getBinding()).ivAnimTip.setTranslationX(-40.0F);
+                activity.getBinding().ivAnimTip.setTranslationX(-40.0F);
                 animator.start();
                 break;
             }

@@ -19,6 +19,6 @@ public final class LikeItAppointmentClickListener implements View.OnClickListene
      */
     @Override
     public final void onClick(View view) {
-        ((ActivityLikeitAppointmentBinding) this.activity.getBinding()).pager.setCurrentItem(this.position, false);
+        this.activity.getBinding().pager.setCurrentItem(this.position, false);
     }
 }

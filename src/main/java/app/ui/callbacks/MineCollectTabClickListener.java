@@ -31,7 +31,7 @@ public final class MineCollectTabClickListener implements View.OnClickListener {
         // The tab only changes while neither flag is set
         if (!Objects.equals(value, isTrue)
                 && !Objects.equals(((MineCollectViewModel) activity.getViewModel()).b.getValue(), isTrue)) {
-            ((ActivityMineCollectBinding) activity.getBinding()).pager.setCurrentItem(tabIndex, false);
+            activity.getBinding().pager.setCurrentItem(tabIndex, false);
         }
     }
 }

@@ -22,7 +22,7 @@ public final class MineIncomeResultCallback implements ActivityResultCallback {
         // Only RESULT_OK moves the pager to page 1 without animation. Any other result code leaves
         // the current page.
         if (result.getResultCode() == Activity.RESULT_OK) {
-            ((ActivityMineIncomeBinding) activity.getBinding()).pager.setCurrentItem(1, false);
+            activity.getBinding().pager.setCurrentItem(1, false);
         }
     }
 }

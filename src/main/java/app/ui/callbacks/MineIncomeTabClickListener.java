@@ -22,6 +22,6 @@ public final class MineIncomeTabClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         MineIncomeActivity activity = this.activity;
         int tabIndex = this.tabIndex;
-        ((ActivityMineIncomeBinding) activity.getBinding()).pager.setCurrentItem(tabIndex, false);
+        activity.getBinding().pager.setCurrentItem(tabIndex, false);
     }
 }

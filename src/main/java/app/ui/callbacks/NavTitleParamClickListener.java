@@ -20,7 +20,7 @@ public final class NavTitleParamClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         DebugActivity activity = this.activity;
-        String url = ((ActivityDebugBinding) activity.getBinding()).etUrl.getText().toString();
+        String url = activity.getBinding().etUrl.getText().toString();
         // Blank input, whitespace included, counts as no URL, and the field is left unchanged.
         if (StringsKt.isBlank(url)) {
             url = null;
@@ -33,7 +33,7 @@ public final class NavTitleParamClickListener implements View.OnClickListener {
                 // The separator depends on the existing query. "a/b" becomes "a/b?navTitle=", and
                 // "a/b?x=1" becomes "a/b?x=1&navTitle=".
                 String newUrl = queryParameterNames.isEmpty() ? url + "?navTitle=" : url + "&navTitle=";
-                ((ActivityDebugBinding) activity.getBinding()).etUrl.setText(newUrl);
+                activity.getBinding().etUrl.setText(newUrl);
             }
         }
     }

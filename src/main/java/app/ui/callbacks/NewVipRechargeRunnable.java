@@ -15,6 +15,6 @@ public final class NewVipRechargeRunnable implements Runnable {
      */
     @Override
     public final void run() {
-        ((ActivityNewVipRechargeBinding) this.activity.getBinding()).btnPay.performClick();
+        this.activity.getBinding().btnPay.performClick();
     }
 }

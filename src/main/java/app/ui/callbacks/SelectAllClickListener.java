@@ -26,12 +26,12 @@ public final class SelectAllClickListener implements View.OnClickListener {
         // Label, flag and adapter are changed together on each branch.
         if (activity.getAllSelected()) {
             // "Select all"
-            ((ActivityMineHistoryBinding) activity.getBinding()).tvSelectAll.setText("\u5168\u9009");
+            activity.getBinding().tvSelectAll.setText("\u5168\u9009");
             activity.setAllSelected(false);
             adapter.checkedAll(false);
         } else {
             // "Deselect all"
-            ((ActivityMineHistoryBinding) activity.getBinding()).tvSelectAll.setText("\u53d6\u6d88\u5168\u9009");
+            activity.getBinding().tvSelectAll.setText("\u53d6\u6d88\u5168\u9009");
             activity.setAllSelected(true);
             adapter.checkedAll(true);
         }

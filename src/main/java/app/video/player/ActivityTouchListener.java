@@ -21,6 +21,6 @@ public final class ActivityTouchListener implements View.OnTouchListener {
     @Override // android.view.View.OnTouchListener
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         ShortVideoActivity2 this$0 = this.activity;
-        return ((ActivityShortVideoBinding) this$0.getBinding()).episodeList.onTouchEvent(motionEvent);
+        return this$0.getBinding().episodeList.onTouchEvent(motionEvent);
     }
 }

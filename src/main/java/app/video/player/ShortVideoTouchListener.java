@@ -33,10 +33,10 @@ public final class ShortVideoTouchListener implements View.OnTouchListener {
                 ShortVideoActivity2 this$0 = (ShortVideoActivity2) this.activity;
                 // Returns the list's result, so the event counts as consumed only when the episode
                 // list handles it.
-                return ((ActivityShortVideoBinding) this$0.getBinding()).episodeList.onTouchEvent(motionEvent);
+                return this$0.getBinding().episodeList.onTouchEvent(motionEvent);
             default:
                 SimplePlayerActivity this$02 = (SimplePlayerActivity) this.activity;
-                return ((ActivitySimpleVideoBinding) this$02.getBinding()).rvShortVideo.onTouchEvent(motionEvent);
+                return this$02.getBinding().rvShortVideo.onTouchEvent(motionEvent);
         }
     }
 }

@@ -43,7 +43,7 @@ public final class RankTabClickListener implements View.OnClickListener {
             // smooth scroll, and the primary tab highlight is updated. Both read the holder's
             // current position, not a stored index.
             EventTracker.report("page_rank_tab_click", "page_rank", ActionType.EVENT_TYPE_CLICK, findRankingFragment$reportRankTabClick$1);
-            ((FragmentFindRankingBinding) rankingFragment.getBinding()).viewPager.setCurrentItem(holder.getBindingAdapterPosition(), false);
+            rankingFragment.getBinding().viewPager.setCurrentItem(holder.getBindingAdapterPosition(), false);
             rankingFragment.updatePrimaryTabSelection(holder.getBindingAdapterPosition(), true);
         }
     }

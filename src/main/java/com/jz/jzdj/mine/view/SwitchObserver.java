@@ -96,9 +96,9 @@ public final class SwitchObserver implements Observer {
                 // The first value of the pair selects between the two refresh-layout calls; the
                 // second value is passed only on the first branch.
                 if ((Boolean) pair.getFirst()) {
-                    ((FragmentVideoBinding) fragment.getBinding()).refreshLayout.finish(true, (Boolean) pair.getSecond());
+                    fragment.getBinding().refreshLayout.finish(true, (Boolean) pair.getSecond());
                 } else {
-                    ((FragmentVideoBinding) fragment.getBinding()).refreshLayout.finishLoadMore(true);
+                    fragment.getBinding().refreshLayout.finishLoadMore(true);
                 }
                 return;
             }

@@ -51,12 +51,12 @@ public final class HistoryClickListener implements View.OnClickListener {
                 // The label shows what the next tap will do. It reads "全选" (select all) after
                 // clearing and "取消全选" (cancel select all) after selecting.
                 if (homeVideoHistoryFragment.getAllSelected()) {
-                    ((FragmentHomeVideoHistoryBinding) homeVideoHistoryFragment.getBinding()).tvSelectAll.setText("全选");
+                    homeVideoHistoryFragment.getBinding().tvSelectAll.setText("全选");
                     homeVideoHistoryFragment.setAllSelected(false);
                     bindingAdapter.c(false);
                     return;
                 }
-                ((FragmentHomeVideoHistoryBinding) homeVideoHistoryFragment.getBinding()).tvSelectAll.setText("取消全选");
+                homeVideoHistoryFragment.getBinding().tvSelectAll.setText("取消全选");
                 homeVideoHistoryFragment.setAllSelected(true);
                 bindingAdapter.c(true);
                 return;

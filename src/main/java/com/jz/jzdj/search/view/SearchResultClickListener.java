@@ -42,10 +42,10 @@ public final class SearchResultClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(searchResultTheaterFragment, "this$0");
                 List<SearchHotWordVM> value = searchResultTheaterFragment.getHotWordsViewModel().getHotSearchWords().getValue();
                 if (value != null) {
-                    RecyclerView recyclerView = ((FragmentSearchResultTheaterBinding) searchResultTheaterFragment.getBinding()).rvHotWords;
+                    RecyclerView recyclerView = searchResultTheaterFragment.getBinding().rvHotWords;
                     Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rvHotWords");
                     BindingAdapter adapter = RecyclerBinder.getBindingAdapter(recyclerView);
-                    RecyclerView recyclerView2 = ((FragmentSearchResultTheaterBinding) searchResultTheaterFragment.getBinding()).rvHotWords;
+                    RecyclerView recyclerView2 = searchResultTheaterFragment.getBinding().rvHotWords;
                     Intrinsics.checkNotNullExpressionValue(recyclerView2, "binding.rvHotWords");
                     // This is the index, in the full list, of the item the adapter holds at its
                     // last position, or -1 if that item is absent.

@@ -81,7 +81,7 @@ public final class FragmentObserver implements Observer {
                 KbConsumptionRecordActivityActivity kbConsumptionRecordActivityActivity = (KbConsumptionRecordActivityActivity) this.target;
                 int i4 = KbConsumptionRecordActivityActivity.initMarker;
                 Intrinsics.checkNotNullParameter(kbConsumptionRecordActivityActivity, "this$0");
-                ((ActivityKbConsumptionRecordActivityBinding) kbConsumptionRecordActivityActivity.getBinding()).statusView.showEmpty("暂无记录");
+                kbConsumptionRecordActivityActivity.getBinding().statusView.showEmpty("暂无记录");
                 return;
             case 2:
                 MessageCenterActivity messageCenterActivity = (MessageCenterActivity) this.target;
@@ -90,8 +90,8 @@ public final class FragmentObserver implements Observer {
                 Boolean bool = (Boolean) t;
                 int i5 = MessageCenterActivity.initMarker;
                 Intrinsics.checkNotNullParameter(messageCenterActivity, "this$0");
-                ((ActivityMessageBinding) messageCenterActivity.getBinding()).refreshLayout.finishRefresh(true);
-                SmartRefreshLayout smartRefreshLayout = ((ActivityMessageBinding) messageCenterActivity.getBinding()).refreshLayout;
+                messageCenterActivity.getBinding().refreshLayout.finishRefresh(true);
+                SmartRefreshLayout smartRefreshLayout = messageCenterActivity.getBinding().refreshLayout;
                 Intrinsics.checkNotNullExpressionValue(bool, "canLoadMore");
                 smartRefreshLayout.setEnableLoadMore(bool.booleanValue());
                 return;
@@ -159,13 +159,13 @@ public final class FragmentObserver implements Observer {
                     z2 = false;
                 }
                 if (z2) {
-                    ViewUtils.setVisible(((FragmentMeBinding) meFragment.getBinding()).welfareLayout, false);
+                    ViewUtils.setVisible(meFragment.getBinding().welfareLayout, false);
                     return;
                 }
                 // The placeholder drawable shows while the image loads. The layout is made visible
                 // after the load is requested.
-                ImageLoader.load(((FragmentMeBinding) meFragment.getBinding()).welfareLayout, welfareJumpConfig.getBottomImgUrl(), R.drawable.me_bg_welfare_place_holder);
-                ViewUtils.setVisible(((FragmentMeBinding) meFragment.getBinding()).welfareLayout, true);
+                ImageLoader.load(meFragment.getBinding().welfareLayout, welfareJumpConfig.getBottomImgUrl(), R.drawable.me_bg_welfare_place_holder);
+                ViewUtils.setVisible(meFragment.getBinding().welfareLayout, true);
                 return;
             default:
                 // Loading changes for any unlisted type are forwarded to the activity as-is.

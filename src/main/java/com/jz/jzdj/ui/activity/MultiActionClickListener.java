@@ -53,7 +53,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullParameter(logoffActivity, "this$0");
                     // Log-off only proceeds when the agreement box is selected. Otherwise a toast
                     // asks the user to accept the agreement first.
-                    if (((ActivityLogoffBinding) logoffActivity.getBinding()).checkBtn.isSelected()) {
+                    if (logoffActivity.getBinding().checkBtn.isSelected()) {
                         // Reported before the confirm dialog shows, so it counts attempts, not
                         // confirmed log-offs.
                         EventTracker.report("page_write_off_click_write_off", "page_write_off", ActionType.EVENT_TYPE_CLICK, null);

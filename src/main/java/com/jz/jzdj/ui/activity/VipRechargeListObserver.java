@@ -31,11 +31,11 @@ public final class VipRechargeListObserver implements Observer {
         // Only an empty first page shows the empty UI. An empty later page takes the else branch
         // instead.
         if (pageRefreshLayout.getIndex() == 1 && vipRechargeListBean.getList().isEmpty()) {
-            ((ActivityVipRechargeListBinding) vipRechargeListActivity.getBinding()).refreshView.setEnableLoadMore(false);
+            vipRechargeListActivity.getBinding().refreshView.setEnableLoadMore(false);
             vipRechargeListActivity.showEmptyUi();
         } else {
-            ((ActivityVipRechargeListBinding) vipRechargeListActivity.getBinding()).refreshView.setEnableLoadMore(true);
-            ((ActivityVipRechargeListBinding) vipRechargeListActivity.getBinding()).statusLayout.f();
+            vipRechargeListActivity.getBinding().refreshView.setEnableLoadMore(true);
+            vipRechargeListActivity.getBinding().statusLayout.f();
         }
         // Cursor and page are stored before PageRefreshLayout.E runs, so anything reading them
         // during that call sees the new values.
