@@ -19,7 +19,7 @@ class RatingStar(
     fun createView(context: Context): ViewGroup {
         starView = View.inflate(context, R.layout.rating, null) as ViewGroup
         // -2 is WRAP_CONTENT for both width and height.
-        val layoutParams = LinearLayout.LayoutParams(-2, -2)
+        val layoutParams = LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT)
         starView!!.layoutParams = layoutParams
         return starView!!
     }

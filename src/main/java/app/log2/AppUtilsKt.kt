@@ -43,7 +43,7 @@ fun getPendingIntentActivityCompat(
     // From API 31 a mutability flag is required, so one of two flags, chosen by isMutable, is
     // OR-ed into the caller's flags. Older levels pass flags unchanged.
     return if (Build.VERSION.SDK_INT >= 31) {
-        PendingIntent.getActivity(context, requestCode, intent, if (isMutable) 33554432 or flags else 67108864 or flags, options)
+        PendingIntent.getActivity(context, requestCode, intent, if (isMutable) PendingIntent.FLAG_MUTABLE or flags else PendingIntent.FLAG_IMMUTABLE or flags, options)
     } else {
         PendingIntent.getActivity(context, requestCode, intent, flags, options)
     }
@@ -60,7 +60,7 @@ fun getPendingIntentBroadcastCompat(
     // Same API 31 rule as the activity variant: exactly one mutability flag is added according to
     // isMutable.
     return if (Build.VERSION.SDK_INT >= 31) {
-        PendingIntent.getBroadcast(context, requestCode, intent, if (isMutable) 33554432 or flags else 67108864 or flags)
+        PendingIntent.getBroadcast(context, requestCode, intent, if (isMutable) PendingIntent.FLAG_MUTABLE or flags else PendingIntent.FLAG_IMMUTABLE or flags)
     } else {
         PendingIntent.getBroadcast(context, requestCode, intent, flags)
     }

@@ -1,6 +1,7 @@
 package app.observers
 
 import android.graphics.Color
+import android.util.TypedValue
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -18,8 +19,7 @@ class FindTabSelectedListener(val fragment: FindFragment) : TabLayout.OnTabSelec
         val binding = fragment.binding
         // Every tab must have a custom view that contains tab_title. Otherwise this cast throws.
         val title = tab?.customView?.findViewById<View>(R.id.tab_title) as TextView
-        // Unit 2 is sp.
-        title.setTextSize(2, 20f)
+        title.setTextSize(TypedValue.COMPLEX_UNIT_SP, 20f)
         var indicator = tab!!.customView
         if (indicator != null) {
             indicator = indicator.findViewById<View?>(R.id.tab_indicator)
@@ -81,7 +81,7 @@ class FindTabSelectedListener(val fragment: FindFragment) : TabLayout.OnTabSelec
      */
     override fun onTabUnselected(tab: TabLayout.Tab?) {
         val title = tab?.customView?.findViewById<View>(R.id.tab_title) as TextView
-        title.setTextSize(2, 20f)
+        title.setTextSize(TypedValue.COMPLEX_UNIT_SP, 20f)
         var indicator = tab!!.customView
         if (indicator != null) {
             indicator = indicator.findViewById<View?>(R.id.tab_indicator)

@@ -29,7 +29,7 @@ class AdWidgetHelper(val ad: AbstractAd<*>, val root: ViewGroup) {
         val media: View = ad.getAdView(root.context) ?: return
         (media.parent as? ViewGroup)?.removeView(media)
         content.removeAllViews()
-        content.addView(media, FrameLayout.LayoutParams(-1, -1))
+        content.addView(media, FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT))
     }
 
     companion object {

@@ -114,14 +114,14 @@ object SpeedController {
             FromType.SCROLL -> {
                 val viewState = scrollUiController
                 val guideView = ScrollUpAndDownGuideView(parent.context)
-                parent.addView(guideView, ViewGroup.LayoutParams(-1, -1))
+                parent.addView(guideView, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
                 guideView.animationView.playAnimation()
                 viewState.guideView = guideView
             }
             FromType.SPEED -> {
                 val viewState = uiController
                 val guideView = SpeedGuideView(parent.context)
-                parent.addView(guideView, ViewGroup.LayoutParams(-1, -1))
+                parent.addView(guideView, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
                 guideView.animationView.playAnimation()
                 viewState.guideView = guideView
             }

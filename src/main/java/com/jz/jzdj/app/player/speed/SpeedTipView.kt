@@ -38,7 +38,7 @@ class SpeedTipView(context: Context) : LinearLayout(context) {
 
         textView.textSize = 14f
         textView.setTextColor(Color.WHITE)
-        addView(textView, LayoutParams(-2, -2))
+        addView(textView, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT))
 
         bindClipRoundRectRadius(8f)
     }

@@ -6,6 +6,7 @@ import android.os.CountDownTimer
 import android.os.Handler
 import android.os.Looper
 import android.view.View
+import android.view.Gravity
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.lifecycleScope
 import app.misc.LastVideoBeforeAdManager as AutoPlayController
@@ -2540,10 +2541,8 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
                 onWidgetClick = SetWelfareWidgetLambda2(this@ShortVideoActivity2)
             }
             val parent = window.decorView as FrameLayout
-            // Both dimensions are WRAP_CONTENT (-2).
-            val params = FrameLayout.LayoutParams(-2, -2)
-            // END | CENTER_VERTICAL
-            params.gravity = 8388629
+            val params = FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT)
+            params.gravity = Gravity.END or Gravity.CENTER_VERTICAL
             parent.addView(rewardFloatWidget, params)
             rewardFloatWidget?.show()
         }
