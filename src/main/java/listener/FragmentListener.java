@@ -72,8 +72,8 @@ public final class FragmentListener implements KeyboardUtils.OnSoftInputChangedL
         TheaterFragment theaterFragment = (TheaterFragment) this.fragment;
         Intrinsics.checkNotNullParameter(theaterFragment, "this$0");
         Intrinsics.checkNotNullParameter(refreshLayout, "it");
-        ((TheaterViewModel) theaterFragment.getViewModel()).isRefreshing().setValue(Boolean.TRUE);
-        List<SearchHotWordVM> hotWords = ((TheaterViewModel) theaterFragment.getViewModel()).getSearchHotWords().getValue();
+        theaterFragment.getViewModel().isRefreshing().setValue(Boolean.TRUE);
+        List<SearchHotWordVM> hotWords = theaterFragment.getViewModel().getSearchHotWords().getValue();
         boolean isEmpty = true;
         if (hotWords != null && !hotWords.isEmpty()) {
             isEmpty = false;

@@ -118,7 +118,7 @@ public final class ActionDispatchingObserver implements Observer<Object> {
                 int i4 = TheaterDetailActivity.DEFAULT_SECTION_INDEX;
                 theaterDetailActivity.getBinding().appointButton.setEnabled(true);
                 if (resource.isSuccessful()) {
-                    AppointmentBean appointmentBean = ((TheaterDetailViewModel) theaterDetailActivity.getViewModel()).appointmentData.getValue();
+                    AppointmentBean appointmentBean = theaterDetailActivity.getViewModel().appointmentData.getValue();
                     if (appointmentBean != null) {
                         // The request is only known to have succeeded, so the local bean flips its
                         // own state before fillAppointment redraws from it. A null appointment

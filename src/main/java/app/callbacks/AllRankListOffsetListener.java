@@ -25,11 +25,11 @@ public final class AllRankListOffsetListener implements AppBarLayout.OnOffsetCha
         // instead of dividing by zero, and it never counts as collapsed. Example: offset -150 with
         // range 300 gives 0.5.
         float f = range > 0.0f ? absOffset / range : 0.0f;
-        AllRankListViewModel allRankListViewModel = (AllRankListViewModel) allRankListActivity.getViewModel();
+        AllRankListViewModel allRankListViewModel = allRankListActivity.getViewModel();
         // the app bar counts as collapsed once it is scrolled all the way
         boolean z = range > 0.0f && totalScrollRange == absOffset;
         allRankListViewModel.setAppBarCollapsed(z);
-        MutableLiveData<Float> mutableLiveData = ((AllRankListViewModel) allRankListActivity.getViewModel()).getAppBarState().getProgress();
+        MutableLiveData<Float> mutableLiveData = allRankListActivity.getViewModel().getAppBarState().getProgress();
         // Alpha is doubled and capped at 1, so the title bar is fully opaque from halfway.
         // Example: 0.25 gives 0.5, and 0.6 gives 1.
         float f2 = f * 2;

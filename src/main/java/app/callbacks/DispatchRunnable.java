@@ -48,14 +48,14 @@ public final class DispatchRunnable implements Runnable {
                 StringBuilder sb = new StringBuilder();
                 sb.append(kotlin.collections.CollectionsKt.getOrNull(detailsActivity.getVideoItems(), detailsActivity.getCurrentIndex()));
                 sb.append(" |");
-                VideoItem videoItem = (VideoItem) kotlin.collections.CollectionsKt.getOrNull(detailsActivity.getVideoItems(), detailsActivity.getCurrentIndex());
+                VideoItem videoItem = kotlin.collections.CollectionsKt.getOrNull(detailsActivity.getVideoItems(), detailsActivity.getCurrentIndex());
                 sb.append(videoItem != null ? Boolean.valueOf(videoItem.isExpired()) : null);
                 Log.d("LOCAL_CONTINUE_PLAYING过期", sb.toString());
                 StringBuilder sourceBuilder = new StringBuilder();
-                VideoItem sourceItem = (VideoItem) kotlin.collections.CollectionsKt.getOrNull(detailsActivity.getVideoItems(), detailsActivity.getCurrentIndex());
+                VideoItem sourceItem = kotlin.collections.CollectionsKt.getOrNull(detailsActivity.getVideoItems(), detailsActivity.getCurrentIndex());
                 sourceBuilder.append(sourceItem != null ? sourceItem.source : null);
                 sourceBuilder.append(" |");
-                VideoItem tagItem = (VideoItem) kotlin.collections.CollectionsKt.getOrNull(detailsActivity.getVideoItems(), detailsActivity.getCurrentIndex());
+                VideoItem tagItem = kotlin.collections.CollectionsKt.getOrNull(detailsActivity.getVideoItems(), detailsActivity.getCurrentIndex());
                 DirectUrlSource source = tagItem != null ? tagItem.source : null;
                 Object tag = source != null ? source.tag() : null;
                 // Only a Long tag is logged; a tag of any other type is logged as null.
@@ -64,7 +64,7 @@ public final class DispatchRunnable implements Runnable {
                 }
                 sourceBuilder.append((Long) tag);
                 Log.d("LOCAL_CONTINUE_PLAYING过期时间", sourceBuilder.toString());
-                VideoItem playableItem = (VideoItem) kotlin.collections.CollectionsKt.getOrNull(detailsActivity.getVideoItems(), detailsActivity.getCurrentIndex());
+                VideoItem playableItem = kotlin.collections.CollectionsKt.getOrNull(detailsActivity.getVideoItems(), detailsActivity.getCurrentIndex());
                 if (!(playableItem != null && !playableItem.isExpired())) {
                     // A missing or expired item leaves the switch with nothing played and
                     // progressBean kept.
@@ -76,7 +76,7 @@ public final class DispatchRunnable implements Runnable {
                 Integer startTime = progressBean != null ? Integer.valueOf(progressBean.getLatest_watch_second() * 1000) : null;
                 VideoPlayHelper.logMessage("替换未过期的源,进度为：" + startTime);
                 PlayerEngine replayEngine = detailsActivity.getPlayerEngine();
-                replayEngine.playItem((VideoItem) kotlin.collections.CollectionsKt.getOrNull(detailsActivity.getVideoItems(), detailsActivity.getCurrentIndex()), false);
+                replayEngine.playItem(kotlin.collections.CollectionsKt.getOrNull(detailsActivity.getVideoItems(), detailsActivity.getCurrentIndex()), false);
                 // Order is playItem, start time, seek, then resume. Without a progress bean
                 // startTime is null and no seek happens.
                 detailsActivity.getPlayerEngine().setStartTime(startTime);

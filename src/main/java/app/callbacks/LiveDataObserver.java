@@ -84,7 +84,7 @@ public final class LiveDataObserver implements Observer {
                 Boolean isRecommend = (Boolean) obj;
                 // Kind 1 retitles the PAGE_FIND tab; if the menu holds no such item, the value is
                 // ignored.
-                MainMenu.MenuData findMenuItem = ((MainViewModel) mainActivity.getViewModel()).findMenuItem(MainActivity.MainTab.PAGE_FIND);
+                MainMenu.MenuData findMenuItem = mainActivity.getViewModel().findMenuItem(MainActivity.MainTab.PAGE_FIND);
                 if (findMenuItem != null) {
                     MutableLiveData<Integer> mutableLiveData = findMenuItem.titleRes;
                     mutableLiveData.setValue(isRecommend.booleanValue() ? Integer.valueOf(R.string.bottom_title_find_recommend) : Integer.valueOf(R.string.bottom_title_find_youxuan));
@@ -107,13 +107,13 @@ public final class LiveDataObserver implements Observer {
                         if (pay_way != 1) {
                             if (pay_way != 2) {
                                 if (pay_way == 7) {
-                                    NewVipPayContinueViewModel newVipPayContinueViewModel = (NewVipPayContinueViewModel) payActivity.getViewModel();
+                                    NewVipPayContinueViewModel newVipPayContinueViewModel = payActivity.getViewModel();
                                     // The bound card comes from the order detail already held by
                                     // the view model. If that detail, its data or bankCardInfo is
                                     // absent, no dialog is shown.
                                     Resource<VipOrderPayVO> value = newVipPayContinueViewModel.getOrderDetail().getValue();
                                     if (value != null) {
-                                        VipOrderPayVO vipOrderPayVO = (VipOrderPayVO) value.getData();
+                                        VipOrderPayVO vipOrderPayVO = value.getData();
                                         if (vipOrderPayVO != null) {
                                             SingleBindCard singleBindCard = vipOrderPayVO.getBank_card_info();
                                             if (singleBindCard != null) {
@@ -194,7 +194,7 @@ public final class LiveDataObserver implements Observer {
                 if (videoRecommendAdapter != null) {
                     RecommendVideoListViewModel recommendVideoListViewModel = videoRecommendAdapter.getViewModel();
                     if (recommendVideoListViewModel != null) {
-                        RecommendVideoListViewModel fragmentViewModel = (RecommendVideoListViewModel) aiVideoFragment.getViewModel();
+                        RecommendVideoListViewModel fragmentViewModel = aiVideoFragment.getViewModel();
                         Boolean barrageVisible = fragmentViewModel.getBarrageVisible().getValue();
                         if (barrageVisible == null) {
                             barrageVisible = Boolean.FALSE;

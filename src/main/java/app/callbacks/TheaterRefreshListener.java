@@ -20,8 +20,8 @@ public final class TheaterRefreshListener implements com.scwang.smart.refresh.la
         int i = TheaterFragment.DEFAULT_INDEX;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(theaterFragment, "this$0");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(eVar, "it");
-        ((TheaterViewModel) theaterFragment.getViewModel()).isRefreshing().setValue(Boolean.TRUE);
-        List<SearchHotWordVM> value = ((TheaterViewModel) theaterFragment.getViewModel()).getSearchHotWords().getValue();
+        theaterFragment.getViewModel().isRefreshing().setValue(Boolean.TRUE);
+        List<SearchHotWordVM> value = theaterFragment.getViewModel().getSearchHotWords().getValue();
         // advance the hot word marquee to the next entry, wrapping around
         if (value != null && !value.isEmpty() && value.size() > 1) {
             theaterFragment.getBinding().marqueeView.stopFlipping();

@@ -88,7 +88,7 @@ public final class UiEventObserver implements Observer {
 			}
 			case 2: {
 				NewVipPayContinueActivity payContinueActivity = (NewVipPayContinueActivity) target;
-				payContinueActivity.bindOrder((com.jz.jzdj.databinding.ActivityNewVipPayContinueBinding) payContinueActivity.getBinding(), (Resource) obj);
+				payContinueActivity.bindOrder(payContinueActivity.getBinding(), (Resource) obj);
 				return;
 			}
 			case 3: {
@@ -144,7 +144,7 @@ public final class UiEventObserver implements Observer {
 						ArrayList arrayList2 = new ArrayList();
 						// The top list is built from the view model's current hotListData, not
 						// from the emitted bean.
-						RecommendVideoBigBean recommendVideoBigBean2 = ((HotVideoListViewModel) hotVideoListFragment2.getViewModel()).getRecommendLiveData().getValue();
+						RecommendVideoBigBean recommendVideoBigBean2 = hotVideoListFragment2.getViewModel().getRecommendLiveData().getValue();
 						if (recommendVideoBigBean2 != null) {
 							List list2 = recommendVideoBigBean2.getList();
 							if (list2 != null) {

@@ -38,7 +38,7 @@ public final class DispatchClickListener implements android.view.View.OnClickLis
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(option, "$vm");
                 // Every option is cleared before the tapped one is set, so exactly one stays
                 // selected.
-                for (TitledItem item : (ArrayList<TitledItem>) vm.getItems()) {
+                for (TitledItem item : vm.getItems()) {
                     item.getVisible().setValue(Boolean.FALSE);
                 }
                 option.getVisible().setValue(Boolean.TRUE);
@@ -58,7 +58,7 @@ public final class DispatchClickListener implements android.view.View.OnClickLis
                 com.lib.common.util.SPUtils.putParcelable(
                         "key_custom_speed_v2",
                         match == null
-                                ? (SpeedRate) kotlin.collections.CollectionsKt.first(SpeedController.INSTANCE.getSpeedConfig().getSpeedMenu())
+                                ? kotlin.collections.CollectionsKt.first(SpeedController.INSTANCE.getSpeedConfig().getSpeedMenu())
                                 : match,
                         true
                 );

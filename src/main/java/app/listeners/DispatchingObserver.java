@@ -237,7 +237,7 @@ public final class DispatchingObserver implements Observer {
                         if (model != null) {
                             // The observed value is ignored. Visibility is read from the
                             // fragment's own LiveData, and null counts as false.
-                            Boolean value = ((RecommendVideoListViewModel) fragment.getViewModel()).visibleLiveData.getValue();
+                            Boolean value = fragment.getViewModel().visibleLiveData.getValue();
                             model.setPageVisible(value == null ? Boolean.FALSE : value);
                         }
                     }

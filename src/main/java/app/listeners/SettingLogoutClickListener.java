@@ -20,6 +20,6 @@ final public class SettingLogoutClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         SettingActivity settingActivity = this.activity;
         Intrinsics.checkNotNullParameter(settingActivity, "this$0");
-        ((SettingViewModel) settingActivity.getViewModel()).logout();
+        settingActivity.getViewModel().logout();
     }
 }

@@ -64,7 +64,7 @@ public final class DispatchObserver implements Observer {
             case 0: {
                 SearchResultFragment fragment = (SearchResultFragment) this.target;
                 String s = (String) obj;
-                SearchResultViewModel viewModel = (SearchResultViewModel) fragment.getViewModel();
+                SearchResultViewModel viewModel = fragment.getViewModel();
                 viewModel.loadByKeywords(s);
                 return;
             }
@@ -151,7 +151,7 @@ public final class DispatchObserver implements Observer {
                 WithDrawalActivity activity = (WithDrawalActivity) this.target;
                 UserBean bean = (UserBean) obj;
                 activity.getBinding().tvCashRemain.setText(bean.getCash_remain());
-                WithDrawalViewModel viewModel = (WithDrawalViewModel) activity.getViewModel();
+                WithDrawalViewModel viewModel = activity.getViewModel();
                 // Blank or null gives 0. Otherwise the amount truncates toward zero: "12.5" gives
                 // 1250, "0.125" gives 12.
                 String cashRemain = bean.getCash_remain();

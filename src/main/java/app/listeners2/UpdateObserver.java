@@ -99,7 +99,7 @@ public final class UpdateObserver implements Observer {
                                 1, (itBean.getPrice() == null ? "" : itBean.getPrice()).length() + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                         sortBuilder.setSpan(new FontSpan(activity, R.font.number_bold), 1,
                                 (itBean.getPrice() != null ? itBean.getPrice() : "").length() + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-                        ((ActivityNewVipRechargeBinding) activity.getBinding())
+                        activity.getBinding()
                                 .tvJoinVipPrice.setText(sortBuilder);
                         activity.getBinding().tvJoinVipAutoHint
                                 .setText(VipGoodsBeanKt.buildAutoTipAtVip(itBean, activity.getBinding().tvJoinVipAutoHint));
@@ -109,7 +109,7 @@ public final class UpdateObserver implements Observer {
                     }
                     return;
                 }
-                ((ActivityNewVipRechargeBinding) activity.getBinding())
+                activity.getBinding()
                         .layoutJoinVip.setVisibility(View.GONE);
                 return;
             }

@@ -68,7 +68,7 @@ public final class ActionObserver2 implements Observer {
             case 0:
                 SearchResultFragment this$0 = (SearchResultFragment) this.f$0;
                 int i8 = SearchResultFragment.defaultTabIndex;
-                SearchResultViewModel searchResultViewModel = (SearchResultViewModel) this$0.getViewModel();
+                SearchResultViewModel searchResultViewModel = this$0.getViewModel();
                 String key = (String) obj;
                 searchResultViewModel.loadByKeywords(key);
                 return;
@@ -153,7 +153,7 @@ public final class ActionObserver2 implements Observer {
                 int i13 = WithDrawalActivity.ZERO;
                 UserBean userBean = (UserBean) obj;
                 this$06.getBinding().tvPeas.setText(userBean.getCash_remain());
-                WithDrawalViewModel withDrawalViewModel = (WithDrawalViewModel) this$06.getViewModel();
+                WithDrawalViewModel withDrawalViewModel = this$06.getViewModel();
                 String cash_remain = userBean.getCash_remain();
                 // A null or empty balance gives 0. Otherwise the text is scaled to whole cents, so
                 // "12.5" becomes 1250. Text that is not a number throws NumberFormatException.

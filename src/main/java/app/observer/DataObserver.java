@@ -94,7 +94,7 @@ case 1:
 		// row.
 		CommExtKt.scrollToPosition(rv, 0, 0);
 		this$02.resetTranslation();
-		LinkedHashSet categories = ((TheaterSubListNormal1cViewModel) this$02.getViewModel()).getSelectedCategories();
+		LinkedHashSet categories = this$02.getViewModel().getSelectedCategories();
 		TheaterSecondaryCateVM theaterSecondaryCateVM = categories == null ? null : (TheaterSecondaryCateVM) CollectionsKt.firstOrNull(categories);
 		String str = theaterSecondaryCateVM != null ? theaterSecondaryCateVM.getRuleDesc() : null;
 		// The category header row is rebuilt only when the selected category has a non-empty name.
@@ -102,12 +102,12 @@ case 1:
 		if (!TextUtils.isEmpty(str)) {
 		BindingAdapter k2 = RecyclerBinder.getBindingAdapter(this$02.getBinding().rv);
 		AllRankListRuleItemVM[] allRankListRuleItemVMArr = new AllRankListRuleItemVM[1];
-		LinkedHashSet categories2 = ((TheaterSubListNormal1cViewModel) this$02.getViewModel()).getSelectedCategories();
+		LinkedHashSet categories2 = this$02.getViewModel().getSelectedCategories();
 		TheaterSecondaryCateVM theaterSecondaryCateVM2 = categories2 == null ? null : (TheaterSecondaryCateVM) CollectionsKt.firstOrNull(categories2);
 		String str2 = theaterSecondaryCateVM2 != null ? theaterSecondaryCateVM2.getRuleDesc() : null;
 		String str3 = "";
 		if (str2 == null) { str2 = str3; }
-		LinkedHashSet categories3 = ((TheaterSubListNormal1cViewModel) this$02.getViewModel()).getSelectedCategories();
+		LinkedHashSet categories3 = this$02.getViewModel().getSelectedCategories();
 		TheaterSecondaryCateVM theaterSecondaryCateVM3 = categories3 == null ? null : (TheaterSecondaryCateVM) CollectionsKt.firstOrNull(categories3);
 		String str4 = theaterSecondaryCateVM3 == null ? null : theaterSecondaryCateVM3.getRankRuleDesc();
 		if (str4 == null) { str4 = str3; }
@@ -138,12 +138,12 @@ case 4:
 		final ShortVideoActivity2 this$04 = (ShortVideoActivity2) target;
 		Boolean bool = (Boolean) t;
 		int i4 = ShortVideoActivity2.initialPosition;
-		MutableLiveData<Boolean> mutableLiveData = ((ShortVideoViewModel) this$04.getViewModel()).showVipTip;
+		MutableLiveData<Boolean> mutableLiveData = this$04.getViewModel().showVipTip;
 		boolean z;
 		TheaterDetailBean theaterDetailBean = this$04.getTheaterDetail();
 		// The VIP tip can show only when the theater is a VIP theater, the new value is false, and
 		// autoplay is not TRUE. A null autoplay value counts as not autoplaying.
-		if(((theaterDetailBean==null ? false : theaterDetailBean.is_vip_theater())&& !bool.booleanValue())&& !Boolean.TRUE.equals(((ShortVideoViewModel) this$04.getViewModel()).isAutoPlay.getValue())){
+		if(((theaterDetailBean==null ? false : theaterDetailBean.is_vip_theater())&& !bool.booleanValue())&& !Boolean.TRUE.equals(this$04.getViewModel().isAutoPlay.getValue())){
              TheaterDetailBean  detail =this$04.getTheaterDetail();
              TheaterDetailBean.TheaterAuth theaterAuth;
               // A show_vip_tip of 2 hides the tip. A missing detail or auth object leaves it
@@ -153,7 +153,7 @@ case 4:
 		 z = false;
 		}
 		mutableLiveData.setValue(z);
-		 ((ShortVideoViewModel) this$04.getViewModel()).orderStatusText.setValue(this$04.getMemberTip(this$04.getTheaterDetail()));
+		 this$04.getViewModel().orderStatusText.setValue(this$04.getMemberTip(this$04.getTheaterDetail()));
 		if (!bool.booleanValue()) {
 		this$04.getAdDrawConfigHolder().setRuleChanged(true);
 		 // The bottom feed ad shows only when switched on, not skipped by privilege and not already jumped
@@ -228,10 +228,10 @@ case 4:
 		job2.cancel(null);
 		}
 		if (vipObserver != null) {
-		((ShortVideoViewModel) this$04.getViewModel()).vipJumpData.removeObserver(vipObserver);
+		this$04.getViewModel().vipJumpData.removeObserver(vipObserver);
 		}
 		vipObserver = new VipObserver(this$04, bool);
-		((ShortVideoViewModel) this$04.getViewModel()).vipJumpData.observe(this$04, vipObserver);
+		this$04.getViewModel().vipJumpData.observe(this$04, vipObserver);
 		  return;
 case 5:
 		CollectTheaterFragment this$05 = (CollectTheaterFragment) target;

@@ -215,7 +215,7 @@ public final class DataUpdateObserver implements Observer {
                 this$06.setReportPageView(true);
                 // While refreshing, the adapter's F and models are cleared first and the recycler
                 // is notified, so the new page replaces the old rows instead of being appended.
-                if (((HomeVideoHistoryViewModel) this$06.getViewModel()).getRefreshing()) {
+                if (this$06.getViewModel().getRefreshing()) {
                     RecyclerView recyclerView3 = this$06.getBinding().rvVideo;
                     RecyclerBinder.findAdapter(recyclerView3).F.clear();
                     this$06.getModels().clear();

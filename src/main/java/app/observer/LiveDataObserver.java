@@ -140,7 +140,7 @@ public final class LiveDataObserver implements Observer {
                     if (source != null && source.length() > 0) {
                         String orderId = "";
                         EventBus bus = EventBus.getDefault();
-                        BindCardResult result = ((SelectBankCardViewModel) activity.getViewModel()).getBindCardResult().getValue();
+                        BindCardResult result = activity.getViewModel().getBindCardResult().getValue();
                         if (result != null) {
                             String order_id = result.getOrder_id();
                             if (order_id != null) {

@@ -207,7 +207,7 @@ public final class MultiObserver implements Observer {
                     if (p != null) {
                         // The emitted value is not used. The fragment's own pageVisible is
                         // forwarded instead. Nothing happens without an adapter or its view model.
-                        boolean pageVisible = ((RecommendVideoListViewModel) this$06.getViewModel()).pageVisible;
+                        boolean pageVisible = this$06.getViewModel().pageVisible;
                         p.setPageVisible(pageVisible);
                     }
                 }

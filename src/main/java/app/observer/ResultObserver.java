@@ -65,7 +65,7 @@ public final class ResultObserver implements Observer {
                 RedCircleBean it = (RedCircleBean) value;
                 boolean z = MainActivity.isAlive;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$02, "this$0");
-                MainMenu.MenuData menuData = ((MainViewModel) this$02.getViewModel()).findMenuItem(MainActivity.MainTab.PAGE_MINE);
+                MainMenu.MenuData menuData = this$02.getViewModel().findMenuItem(MainActivity.MainTab.PAGE_MINE);
                 // If the menu has no mine tab, the red-dot value is dropped.
                 if (menuData != null) {
                     menuData.redDotVisible.setValue(it.isShow());

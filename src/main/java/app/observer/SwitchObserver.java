@@ -311,7 +311,7 @@ public final class SwitchObserver implements Observer {
                 if (adapter != null) {
                     final RecommendVideoListViewModel viewModel = adapter.getViewModel();
                     if (viewModel != null) {
-                        final Boolean value = ((RecommendVideoListViewModel) videoFragment.getViewModel()).getBarrageEnabled().getValue();
+                        final Boolean value = videoFragment.getViewModel().getBarrageEnabled().getValue();
                         // A barrageVisible that has never been set counts as hidden.
                         viewModel.updateBarrageVisibility(value == null ? Boolean.FALSE : value);
                     }

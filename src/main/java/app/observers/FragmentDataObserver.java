@@ -103,9 +103,9 @@ public final class FragmentDataObserver implements Observer {
                         @Override
                         public void onPageSelected(int position) {
                             AllRankListTabVM tabVm = (AllRankListTabVM) tabs.get(position);
-                            ((AllRankListViewModel) activity.getViewModel()).setCurrentTabIndex(position);
-                            ((AllRankListViewModel) activity.getViewModel()).getAppBarState().getTitleText().setValue(tabVm.getTitle());
-                            ((AllRankListViewModel) activity.getViewModel()).getAppBarState().getSubTitleText().setValue(tabVm.getTopBgImgUrl());
+                            activity.getViewModel().setCurrentTabIndex(position);
+                            activity.getViewModel().getAppBarState().getTitleText().setValue(tabVm.getTitle());
+                            activity.getViewModel().getAppBarState().getSubTitleText().setValue(tabVm.getTopBgImgUrl());
                         }
                     });
                     activity.getBinding().viewPager.setAdapter(new AllRankListPagerAdapter(activity, tabs));
@@ -113,7 +113,7 @@ public final class FragmentDataObserver implements Observer {
                     commonNavigator.setAdjustMode(false);
                     commonNavigator.setAdapter(new RankTabAdapter(activity, tabs));
                     activity.getBinding().tabIndicator.setNavigator(commonNavigator);
-                    ((AllRankListViewModel) activity.getViewModel()).getAppBarState().isLoading().observe(activity, new SwitchObserver(0, activity));
+                    activity.getViewModel().getAppBarState().isLoading().observe(activity, new SwitchObserver(0, activity));
                     // Select the hot tab when requested, otherwise the default tab
                     Iterator iterator = tabs.iterator();
                     int tabIndex = 0;
@@ -203,7 +203,7 @@ public final class FragmentDataObserver implements Observer {
                 List list = (List) obj;
                 // On a refresh, F and the fragment's items are cleared before appending. Otherwise
                 // the new page is added after the existing items.
-                if (((MineCollectBookViewModel) fragment.getViewModel()).isRefreshing()) {
+                if (fragment.getViewModel().isRefreshing()) {
                     RecyclerView recyclerView = fragment.getBinding().rvCollectList;
                     RecyclerBinder.getBindingAdapter(recyclerView).F.clear();
                     fragment.getItems().clear();

@@ -174,7 +174,7 @@ public final class ViewUpdateObserver implements Observer {
                 // right button reads "取消" instead of "编辑".
                 if (activity.getBinding().pager.getCurrentItem() == 1) {
                     activity.getBinding().pager.setUserInputEnabled(!it3.booleanValue());
-                    activity.getBinding().toolbarRight.setText(((Boolean) it3).booleanValue() ? "取消" : "编辑");
+                    activity.getBinding().toolbarRight.setText(it3.booleanValue() ? "取消" : "编辑");
                     activity.getBinding().toolbarTitle.setText("小说书架");
                     ViewUtils.setVisible(activity.getBinding().toolbarTitle, it3);
                     return;

@@ -250,7 +250,7 @@ public final class DispatchObserver implements Observer {
                 if (!Boolean.TRUE.equals(bool)) {
                     return;
                 }
-                if (((ShortVideoViewModel) shortVideoActivity2.getViewModel()).shouldLoadMore(shortVideoActivity2.getPlayItems())) {
+                if (shortVideoActivity2.getViewModel().shouldLoadMore(shortVideoActivity2.getPlayItems())) {
                     if (shortVideoActivity2.isResume()) {
                         shortVideoActivity2.getPageTracker().update(shortVideoActivity2.getPlayItems(), false);
                     }

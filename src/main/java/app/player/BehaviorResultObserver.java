@@ -24,7 +24,7 @@ public final class BehaviorResultObserver implements Observer {
         LiveData liveData = this.liveData;
         if (obj instanceof BehaviorTaskResultData) {
             shortVideoActivity2.setAdLoaded(true);
-            TheaterDetailBean value = ((ShortVideoViewModel) shortVideoActivity2.getViewModel()).getTheaterDetail().getValue();
+            TheaterDetailBean value = shortVideoActivity2.getViewModel().getTheaterDetail().getValue();
             if (value != null) {
                 Integer share_num = value.getShare_num();
                 value.setShare_num(Integer.valueOf((share_num != null ? share_num.intValue() : 0) + 1));

@@ -13,6 +13,6 @@ public final class ShortVideoLoadTask implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         ShortVideoActivity2 shortVideoActivity2 = this.activity;
-        ((ShortVideoViewModel) shortVideoActivity2.getViewModel()).loadWelfareWidget();
+        shortVideoActivity2.getViewModel().loadWelfareWidget();
     }
 }

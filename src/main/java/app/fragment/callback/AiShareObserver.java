@@ -25,7 +25,7 @@ public final class AiShareObserver implements androidx.lifecycle.Observer {
 
     @Override
     public final void onChanged(Object p0) {
-        AiVideoFragment this$0 = (AiVideoFragment) fragment;
+        AiVideoFragment this$0 = fragment;
         RecommendVideoBean $recommendBean = bean;
         int $position = position;
         LiveData $ld = liveData;

@@ -15,7 +15,7 @@ public final class CollectTabClickListener implements android.view.View.OnClickL
 
     @Override
     public final void onClick(android.view.View p0) {
-        CollectTabFragment this$0 = (CollectTabFragment) fragment;
+        CollectTabFragment this$0 = fragment;
         final int $page = page;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
         boolean value = kotlin.jvm.internal.Intrinsics.areEqual(this$0.getMainViewModel().isDragViewShown().getValue(), Boolean.TRUE);

@@ -18,7 +18,7 @@ public final class VideoDelayedTask implements java.lang.Runnable {
 
     @Override
     public final void run() {
-        VideoFragment this$0 = (VideoFragment) fragment;
+        VideoFragment this$0 = fragment;
         final int $token = token;
         final kotlin.jvm.functions.Function0 $task = task;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");

@@ -25,7 +25,7 @@ public final class VideoShareObserver implements androidx.lifecycle.Observer {
 
     @Override
     public final void onChanged(Object p0) {
-        VideoFragment this$0 = (VideoFragment) fragment;
+        VideoFragment this$0 = fragment;
         RecommendVideoBean $recommendBean = bean;
         int $position = position;
         LiveData $ld = liveData;

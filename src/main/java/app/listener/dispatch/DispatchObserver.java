@@ -120,7 +120,7 @@ public final class DispatchObserver implements Observer {
 					String str = selectBankCardActivity.bindSource;
 					if (str != null && str.length() > 0) {
 						org.greenrobot.eventbus.EventBus eventBus = org.greenrobot.eventbus.EventBus.getDefault();
-						BindCardResult value = ((SelectBankCardViewModel) selectBankCardActivity.getViewModel()).getBindCardResult().getValue();
+						BindCardResult value = selectBankCardActivity.getViewModel().getBindCardResult().getValue();
 						// The order id falls back to an empty string when the result or its id is
 						// missing.
 						String orderId = "";
@@ -183,7 +183,7 @@ public final class DispatchObserver implements Observer {
 					newVipRechargeDialog.updatePriceDisplay();
 				} else {
 					// The first available coupon is preselected.
-					newVipRechargeDialog.setSelectedCoupon((com.jz.jzdj.data.response.member.VipCouponListBean.VipCouponItemBean) couponList.getAvailableCoupons().get(0));
+					newVipRechargeDialog.setSelectedCoupon(couponList.getAvailableCoupons().get(0));
 					// postValue delivers asynchronously, so the state changes after this callback
 					// returns.
 					newVipRechargeDialog.getViewModel().getCouponState().postValue(2);

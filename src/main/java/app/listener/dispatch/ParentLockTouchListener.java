@@ -12,7 +12,7 @@ public final class ParentLockTouchListener implements android.view.View.OnTouchL
         com.jz.jzdj.theatertab.view.TheaterSubListNormal3cFragment tmp = this.fragment;
         int action = event.getAction();
         if (action == android.view.MotionEvent.ACTION_DOWN || action == android.view.MotionEvent.ACTION_MOVE) {
-            ((com.jz.jzdj.databinding.FragmentTheaterSublistBinding) tmp.getBinding()).rv.setLockParentDisallowIntercept(true);
+            tmp.getBinding().rv.setLockParentDisallowIntercept(true);
         }
         // The event is not consumed, so normal touch handling continues.
         return false;

@@ -13,7 +13,7 @@ public final class ScrollLockTouchListener implements android.view.View.OnTouchL
         int action = motionEvent.getAction();
         // The flag is only set here, never cleared, so UP and CANCEL leave it as it is.
         if (action == android.view.MotionEvent.ACTION_DOWN || action == android.view.MotionEvent.ACTION_MOVE) {
-            ((com.jz.jzdj.databinding.FragmentTheaterSublistBinding) tmp.getBinding()).rv.setLockParentDisallowIntercept(true);
+            tmp.getBinding().rv.setLockParentDisallowIntercept(true);
         }
         // Returning false leaves the event unconsumed, so the view still handles it.
         return false;

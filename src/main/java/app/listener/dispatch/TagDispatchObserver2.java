@@ -55,7 +55,7 @@ public final class TagDispatchObserver2 implements Observer {
                 TheaterFragment self = (TheaterFragment) target;
                 Integer value = (Integer) o;
                 // Every emission triggers a reload, whatever Integer arrives.
-                ((TheaterViewModel) self.getViewModel()).loadTabAndPageData();
+                self.getViewModel().loadTabAndPageData();
                 break;
             }
             case 1: {

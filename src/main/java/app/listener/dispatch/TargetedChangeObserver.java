@@ -94,26 +94,26 @@ public final class TargetedChangeObserver implements Observer {
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 // Only the first pager page reacts. On any other page the change is ignored, so
                 // swiping and the label keep their current state.
-                if (((ActivityMineCollectBinding) ((MineCollectActivity) owner).getBinding()).pager.getCurrentItem() == 0) {
-                    ((ActivityMineCollectBinding) ((MineCollectActivity) owner).getBinding()).pager.setUserInputEnabled(!editing.booleanValue());
-                    ((ActivityMineCollectBinding) ((MineCollectActivity) owner).getBinding()).toolbarRight.setText(!editing.booleanValue() ? "编辑" : cancelText);
+                if (((MineCollectActivity) owner).getBinding().pager.getCurrentItem() == 0) {
+                    ((MineCollectActivity) owner).getBinding().pager.setUserInputEnabled(!editing.booleanValue());
+                    ((MineCollectActivity) owner).getBinding().toolbarRight.setText(!editing.booleanValue() ? "编辑" : cancelText);
                     return;
                 }
                 return;
             case 3:
                 Boolean simpleCanLoadMore = (Boolean) value;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
-                ((ActivitySimpleBinding) ((SimpleActivity) owner).getBinding()).refreshLayout.finishRefresh(true);
+                ((SimpleActivity) owner).getBinding().refreshLayout.finishRefresh(true);
                 Intrinsics.checkNotNullExpressionValue(simpleCanLoadMore, "canLoadMore");
                 // This follows the same rule as case 1, applied to SimpleActivity's refresh
                 // layout.
                 if (simpleCanLoadMore.booleanValue()) {
-                    ((ActivitySimpleBinding) ((SimpleActivity) owner).getBinding()).refreshLayout.finishLoadMore(true);
-                    ((ActivitySimpleBinding) ((SimpleActivity) owner).getBinding()).refreshLayout.setNoMoreData(false);
+                    ((SimpleActivity) owner).getBinding().refreshLayout.finishLoadMore(true);
+                    ((SimpleActivity) owner).getBinding().refreshLayout.setNoMoreData(false);
                     return;
                 } else {
-                    ((ActivitySimpleBinding) ((SimpleActivity) owner).getBinding()).refreshLayout.finishLoadMore(true);
-                    ((ActivitySimpleBinding) ((SimpleActivity) owner).getBinding()).refreshLayout.postDelayed(() -> ((ActivitySimpleBinding) ((SimpleActivity) owner).getBinding()).refreshLayout.setNoMoreData(true), 300L);
+                    ((SimpleActivity) owner).getBinding().refreshLayout.finishLoadMore(true);
+                    ((SimpleActivity) owner).getBinding().refreshLayout.postDelayed(() -> ((SimpleActivity) owner).getBinding().refreshLayout.setNoMoreData(true), 300L);
                     return;
                 }
             case 4:
@@ -123,13 +123,13 @@ public final class TargetedChangeObserver implements Observer {
                 // True resets the collect icon and shows the add button (VISIBLE) with a toast.
                 // False shows the collected icon and hides the button (GONE) without a toast.
                 if (uncollected.booleanValue()) {
-                    ((ActivityVideoCollectionDetailsBinding) ((VideoCollectionDetailsActivity) owner).getBinding()).ivCollect.setImageResource(R.mipmap.icon_collect_default);
-                    ((ActivityVideoCollectionDetailsBinding) ((VideoCollectionDetailsActivity) owner).getBinding()).tvCollect.setVisibility(View.VISIBLE);
+                    ((VideoCollectionDetailsActivity) owner).getBinding().ivCollect.setImageResource(R.mipmap.icon_collect_default);
+                    ((VideoCollectionDetailsActivity) owner).getBinding().tvCollect.setVisibility(View.VISIBLE);
                     CommExtKt.showIconToast("取消收藏成功", R.mipmap.ic_cancel_collection_collect, 48, DensityUtil.dpToPx(54));
                     return;
                 } else {
-                    ((ActivityVideoCollectionDetailsBinding) ((VideoCollectionDetailsActivity) owner).getBinding()).ivCollect.setImageResource(R.mipmap.icon_collect_collected);
-                    ((ActivityVideoCollectionDetailsBinding) ((VideoCollectionDetailsActivity) owner).getBinding()).tvCollect.setVisibility(View.GONE);
+                    ((VideoCollectionDetailsActivity) owner).getBinding().ivCollect.setImageResource(R.mipmap.icon_collect_collected);
+                    ((VideoCollectionDetailsActivity) owner).getBinding().tvCollect.setVisibility(View.GONE);
                     return;
                 }
             case 5:
@@ -175,13 +175,13 @@ public final class TargetedChangeObserver implements Observer {
             case 7:
                 Boolean tabEditing = (Boolean) value;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
-                TextView textView = ((FragmentCollectTabBinding) ((CollectTabFragment) owner).getBinding()).tvEdit;
+                TextView textView = ((CollectTabFragment) owner).getBinding().tvEdit;
                 Intrinsics.checkNotNullExpressionValue(tabEditing, "it");
                 // The label, pager swiping and edit bar all follow one flag. Editing true gives
                 // the cancel label, disables swiping and shows the edit bar.
                 textView.setText(!tabEditing.booleanValue() ? "编辑" : cancelText);
-                ((FragmentCollectTabBinding) ((CollectTabFragment) owner).getBinding()).viewPager.setUserInputEnabled(!tabEditing.booleanValue());
-                ViewUtils.setVisible(((FragmentCollectTabBinding) ((CollectTabFragment) owner).getBinding()).editPanel, tabEditing.booleanValue());
+                ((CollectTabFragment) owner).getBinding().viewPager.setUserInputEnabled(!tabEditing.booleanValue());
+                ViewUtils.setVisible(((CollectTabFragment) owner).getBinding().editPanel, tabEditing.booleanValue());
                 return;
             case 8:
                 VideoFragment.onStateChanged((VideoFragment) owner, (Boolean) value);

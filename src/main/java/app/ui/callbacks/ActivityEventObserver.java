@@ -126,7 +126,7 @@ public final class ActivityEventObserver implements Observer {
                 BindCardResult result = (BindCardResult) obj;
                 // A null result is ignored. bindStarted is set before the web page opens.
                 if (result != null) {
-                    ((SelectBankCardViewModel) bankCardActivity.getViewModel()).setAgreementAccepted(true);
+                    bankCardActivity.getViewModel().setAgreementAccepted(true);
                     Intent intent = new Intent(bankCardActivity, WebActivity.class);
                     intent.putExtra("url", result.getOpen_url());
                     intent.putExtra("RETURN_URL", result.getReturn_url());

@@ -26,11 +26,11 @@ public final class MineCollectTabClickListener implements View.OnClickListener {
         MineCollectActivity activity = this.activity;
         int tabIndex = this.tabIndex;
         // Comparing with Objects.equals treats a null, never-set value as off.
-        Object value = ((MineCollectViewModel) activity.getViewModel()).a.getValue();
+        Object value = activity.getViewModel().a.getValue();
         Boolean isTrue = Boolean.TRUE;
         // The tab only changes while neither flag is set
         if (!Objects.equals(value, isTrue)
-                && !Objects.equals(((MineCollectViewModel) activity.getViewModel()).b.getValue(), isTrue)) {
+                && !Objects.equals(activity.getViewModel().b.getValue(), isTrue)) {
             activity.getBinding().pager.setCurrentItem(tabIndex, false);
         }
     }

@@ -17,6 +17,6 @@ public final class SettingClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        ((SettingViewModel) this.activity.getViewModel()).logout();
+        this.activity.getViewModel().logout();
     }
 }

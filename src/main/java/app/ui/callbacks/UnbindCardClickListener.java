@@ -25,7 +25,7 @@ public final class UnbindCardClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         SingleBindCard card = (SingleBindCard) this.viewHolder.d();
-        ((BankCardManagerViewModel) this.activity.getViewModel()).cardUnbind(card.getId());
+        this.activity.getViewModel().cardUnbind(card.getId());
         // The dialog is dismissed as soon as the unbind call returns, without checking its
         // outcome.
         this.dialog.dismiss();

@@ -31,7 +31,7 @@ public final class ShareTaskObserver implements Observer {
         // ends in observer removal.
         if (obj instanceof BehaviorTaskResultData) {
             this$0.setAdFreeVisible(true);
-            TheaterDetailBean value = ((ShortVideoViewModel) this$0.getViewModel()).getTheaterDetail().getValue();
+            TheaterDetailBean value = this$0.getViewModel().getTheaterDetail().getValue();
             if (value != null) {
                 Integer num = value.getShare_num();
                 // A null share count is treated as 0, so it becomes 1. A count of 4 becomes 5.

@@ -18,6 +18,6 @@ public final class ViewModelRefreshRunnable implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         ShortVideoActivity2 this$0 = this.activity;
-        ((ShortVideoViewModel) this$0.getViewModel()).refresh();
+        this$0.getViewModel().refresh();
     }
 }

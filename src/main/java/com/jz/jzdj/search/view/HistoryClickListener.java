@@ -37,9 +37,9 @@ public final class HistoryClickListener implements View.OnClickListener {
                 // The source is recorded before the view model changes below. The text goes into
                 // both the input and the search word before the page switches to results.
                 SearchActivity.Companion.setLastSearchSource("history_search");
-                ((SearchViewModel) searchHomeFragment.getSearchViewModel()).inputKeyword.setValue(str);
-                ((SearchViewModel) searchHomeFragment.getSearchViewModel()).searchKeyword.setValue(str);
-                ((SearchViewModel) searchHomeFragment.getSearchViewModel()).switchPage(PageState.PageStateResult);
+                searchHomeFragment.getSearchViewModel().inputKeyword.setValue(str);
+                searchHomeFragment.getSearchViewModel().searchKeyword.setValue(str);
+                searchHomeFragment.getSearchViewModel().switchPage(PageState.PageStateResult);
                 return;
             // Any other type toggles select-all on the watch history list; $tagLabel is that
             // list's adapter.

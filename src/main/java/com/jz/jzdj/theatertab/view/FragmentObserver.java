@@ -111,7 +111,7 @@ public final class FragmentObserver implements Observer {
                 Intrinsics.checkNotNullParameter(shortVideoActivity2, "this$0");
                 // This acts only when the value is TRUE and the view model reports more data for
                 // playItems. Null and false are ignored.
-                if (Intrinsics.areEqual(bool2, Boolean.TRUE) && ((ShortVideoViewModel) shortVideoActivity2.getViewModel()).hasMoreData(shortVideoActivity2.getPlayItems())) {
+                if (Intrinsics.areEqual(bool2, Boolean.TRUE) && shortVideoActivity2.getViewModel().hasMoreData(shortVideoActivity2.getPlayItems())) {
                     // The page tracker is updated only while the activity is resumed.
                     if (shortVideoActivity2.isResume()) {
                         shortVideoActivity2.getPageTracker().update(shortVideoActivity2.getPlayItems(), false);

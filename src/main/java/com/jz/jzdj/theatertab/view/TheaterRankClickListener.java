@@ -36,8 +36,8 @@ public final class TheaterRankClickListener implements View.OnClickListener {
         int sid = 49;
         int id = itemVM.getId();
         EventTracker.ParamMap params = new EventTracker.ParamMap();
-        params.putValue(((AllRankListCommonViewModel) fragment.getViewModel()).getPageVm().getParentTabVm().getId(), "top_classification_id");
-        params.putValue(((AllRankListCommonViewModel) fragment.getViewModel()).getPageVm().getParentTabVm().getTitle(), "top_classification_name");
+        params.putValue(fragment.getViewModel().getPageVm().getParentTabVm().getId(), "top_classification_id");
+        params.putValue(fragment.getViewModel().getPageVm().getParentTabVm().getTitle(), "top_classification_name");
         Integer categoryId = itemVM.getSubTabId();
         // classification_id is only added when the item has a categoryId, so the key is omitted
         // rather than set to null.
