@@ -1,6 +1,5 @@
-// Stand-in for MagicIndicator's navigator adapter and title types (not served here), under the
-// names one of the app's callers uses.
+// Stand-in for MagicIndicator's navigator adapter (not served here), under the name one of the
+// app's callers uses.
 package indicator
 
 typealias NavigatorAdapter = navigator.NavigatorAdapter
-typealias TitleView = navigator.TitleView

@@ -2,7 +2,7 @@
 // the names the app's callers use.
 package navigator
 
-typealias PagerTitle = TitleView
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 
 /** Bounds of one title inside the navigator. */
 class PositionData(val left: Int, val top: Int, val right: Int, val bottom: Int) {
@@ -21,7 +21,7 @@ interface PagerIndicator {
 /** Gives the navigator its titles and its indicator. */
 abstract class NavigatorAdapter {
     abstract fun getCount(): Int
-    abstract fun getTitleView(index: Int): TitleView
+    abstract fun getTitleView(index: Int): IPagerTitleView
     open fun getIndicator(): PagerIndicator? = createIndicator()
     open fun createIndicator(): PagerIndicator? = null
 }

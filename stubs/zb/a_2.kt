@@ -1,19 +1,17 @@
 // Stand-in for MagicIndicator's navigator adapter (not served here) under the short names one of
-// the app's callers uses: a = count, b = indicator, c = title of an index; d_2 is the title type.
+// the app's callers uses: a = count, b = indicator, c = title of an index.
 package zb
 
 import navigator.NavigatorAdapter
 import navigator.PagerIndicator
-import navigator.TitleView
-
-typealias d_2 = TitleView
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 
 abstract class a_2 : NavigatorAdapter() {
     abstract fun a(): Int
     abstract fun b(): PagerIndicator?
-    abstract fun c(index: Int): d_2
+    abstract fun c(index: Int): IPagerTitleView
 
     override fun getCount(): Int = a()
-    override fun getTitleView(index: Int): TitleView = c(index)
+    override fun getTitleView(index: Int): IPagerTitleView = c(index)
     override fun getIndicator(): PagerIndicator? = b()
 }

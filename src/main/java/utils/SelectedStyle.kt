@@ -1,8 +1,8 @@
 package utils
 
-import navigator.TitleView
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.SimplePagerTitleView
 
 /** A tab title in its selected or normal colour, as the pager would set it. */
-fun setSelectedStyle(view: TitleView, selected: Boolean) {
+fun setSelectedStyle(view: SimplePagerTitleView, selected: Boolean) {
     view.setTextColor(if (selected) view.selectedColor else view.normalColor)
 }

@@ -14,7 +14,7 @@ import utils.dpToPx
 import utils.dpToPxInt
 
 import navigator.NavigatorAdapter
-import navigator.TitleView
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 
 /**
  * Builds the tab titles and the indicator. Colours and the indicator drawable follow
@@ -36,7 +36,7 @@ class RankTabAdapter(
             )
         }
 
-    override fun getTitleView(index: Int): TitleView =
+    override fun getTitleView(index: Int): IPagerTitleView =
         AllRankListTitleView(activity).apply {
             text = tabs[index].title
             height = dpToPxInt(26)

@@ -5,8 +5,8 @@ import com.blankj.utilcode.util.ResourceUtils
 import com.jz.dldj.R
 import com.jz.jzdj.ui.activity.LikeItAppointmentActivity
 import com.jz.jzdj.ui.view.CommonPagerIndicator
-import navigator.PagerTitle
 import navigator.TitleNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView
 import util.DensityUtil
 import util.TextViewUtil
@@ -24,7 +24,7 @@ class LikeItNavigatorAdapter(
      * 16sp, 24dp tall and has 4dp bottom padding. Clicks go to LikeItTabClickListener with the
      * same index. An index outside titles throws.
      */
-    override fun getTitleView(index: Int): PagerTitle {
+    override fun getTitleView(index: Int): IPagerTitleView {
         val titleView = ColorTransitionPagerTitleView(activity)
         titleView.normalColor = Color.parseColor("#999999")
         titleView.selectedColor = Color.parseColor("#131216")

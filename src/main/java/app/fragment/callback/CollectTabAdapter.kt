@@ -8,7 +8,8 @@ import com.jz.jzdj.ui.fragment.CollectTabFragment
 import com.jz.jzdj.ui.view.CommonPagerIndicator
 import kotlin.jvm.internal.Ref
 import navigator.NavigatorAdapter
-import navigator.TitleView
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.SimplePagerTitleView
 import utils.dpToPx
 import utils.dpToPxInt
 import utils.setSelectedStyle
@@ -34,8 +35,8 @@ class CollectTabAdapter(val titles: Ref.ObjectRef<ArrayList<String>>, val fragme
         }
     }
 
-    override fun getTitleView(index: Int): TitleView {
-        return object : TitleView(fragment.requireContext()) {}.apply {
+    override fun getTitleView(index: Int): IPagerTitleView {
+        return object : SimplePagerTitleView(fragment.requireContext()) {}.apply {
             normalColor = Color.parseColor("#999999")
             selectedColor = Color.parseColor("#131216")
             text = titles.element[index]

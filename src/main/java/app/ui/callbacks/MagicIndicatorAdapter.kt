@@ -5,13 +5,13 @@ import com.blankj.utilcode.util.ResourceUtils
 import com.jz.dldj.R
 import com.jz.jzdj.ui.activity.LikeItAppointmentActivity
 import com.jz.jzdj.ui.view.CommonPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView
 import utils.dpToPx
 import utils.dpToPxInt
 import util.TextViewUtil
 import utils.spToPx
 import zb.a_2
-import zb.d_2
 
 /**
  * Builds one tab title per entry in titles. Each title is bound to a click listener carrying its
@@ -30,7 +30,7 @@ internal class MagicIndicatorAdapter(
     /**
      * index must lie within titles, otherwise titles[index] throws.
      */
-    override fun c(index: Int): d_2 {
+    override fun c(index: Int): IPagerTitleView {
         val colorTransitionPagerTitleView = ColorTransitionPagerTitleView(activity)
         colorTransitionPagerTitleView.setNormalColor(Color.parseColor("#999999"))
         colorTransitionPagerTitleView.setSelectedColor(Color.parseColor("#131216"))

@@ -6,9 +6,9 @@ import com.jz.dldj.R
 import com.jz.jzdj.ui.activity.MineCollectActivity
 import com.jz.jzdj.ui.view.CommonPagerIndicator
 import kotlin.jvm.internal.Ref
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView
 import indicator.NavigatorAdapter
-import indicator.TitleView
 import app.log2.dpToPx
 import app.log2.dpToPxInt
 import app.log2.spToPx
@@ -37,7 +37,7 @@ class MineCollectTitleAdapter constructor(
         return indicator
     }
 
-    override fun getTitleView(index: Int): TitleView {
+    override fun getTitleView(index: Int): IPagerTitleView {
         val simplePagerTitleView: ColorTransitionPagerTitleView =
             ColorTransitionPagerTitleView(activity)
         simplePagerTitleView.normalColor = Color.parseColor("#999999")

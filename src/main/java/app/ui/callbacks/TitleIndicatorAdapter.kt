@@ -7,7 +7,7 @@ import com.jz.jzdj.ui.activity.MineIncomeActivity
 import com.jz.jzdj.ui.view.CommonPagerIndicator
 import app.log2.dpToPx
 import navigator.NavigatorAdapter
-import navigator.TitleView
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView
 
 /**
@@ -30,7 +30,7 @@ class TitleIndicatorAdapter(
         return indicator
     }
 
-    override fun getTitleView(i: Int): TitleView {
+    override fun getTitleView(i: Int): IPagerTitleView {
         val colorTitleView = ColorTransitionPagerTitleView(activity)
         colorTitleView.normalColor = Color.GRAY
         colorTitleView.selectedColor = Color.BLACK

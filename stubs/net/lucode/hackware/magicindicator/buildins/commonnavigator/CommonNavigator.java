@@ -15,8 +15,8 @@ import java.util.ArrayList;
 import navigator.NavigatorAdapter;
 import navigator.PagerIndicator;
 import navigator.PositionData;
-import navigator.TitleView;
 import net.lucode.hackware.magicindicator.abs.IPagerNavigator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
 public class CommonNavigator extends FrameLayout implements IPagerNavigator {
     private static final int MATCH = ViewGroup.LayoutParams.MATCH_PARENT;
@@ -75,7 +75,7 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
         }
         content.addView(titleContainer, new LayoutParams(adjustMode ? MATCH : WRAP, MATCH));
         for (int i = 0; i < adapter.getCount(); i++) {
-            View title = adapter.getTitleView(i);
+            View title = (View) adapter.getTitleView(i);
             titleContainer.addView(title, adjustMode ? new LinearLayout.LayoutParams(0, MATCH, 1f)
                     : new LinearLayout.LayoutParams(WRAP, MATCH));
         }
@@ -99,17 +99,17 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
         }
     }
 
-    private TitleView title(int index) {
+    private IPagerTitleView title(int index) {
         View v = titleContainer.getChildAt(index);
-        return v instanceof TitleView ? (TitleView) v : null;
+        return v instanceof IPagerTitleView ? (IPagerTitleView) v : null;
     }
 
     @Override
     public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
         int total = titleContainer.getChildCount();
         if (positionOffset > 0f) {
-            TitleView leaving = title(position);
-            TitleView entering = title(position + 1);
+            IPagerTitleView leaving = title(position);
+            IPagerTitleView entering = title(position + 1);
             if (leaving != null) leaving.onLeave(position, total, positionOffset, true);
             if (entering != null) entering.onEnter(position + 1, total, positionOffset, true);
         }
@@ -121,7 +121,7 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
         selected = position;
         int total = titleContainer.getChildCount();
         for (int i = 0; i < total; i++) {
-            TitleView t = title(i);
+            IPagerTitleView t = title(i);
             if (t == null) continue;
             if (i == position) t.onSelected(i, total); else t.onDeselected(i, total);
         }

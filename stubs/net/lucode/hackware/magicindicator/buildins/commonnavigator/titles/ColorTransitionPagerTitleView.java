@@ -6,9 +6,7 @@ package net.lucode.hackware.magicindicator.buildins.commonnavigator.titles;
 import android.animation.ArgbEvaluator;
 import android.content.Context;
 
-import navigator.TitleView;
-
-public class ColorTransitionPagerTitleView extends TitleView {
+public class ColorTransitionPagerTitleView extends SimplePagerTitleView {
     private final ArgbEvaluator evaluator = new ArgbEvaluator();
 
     public ColorTransitionPagerTitleView(Context context) {

@@ -1,17 +1,19 @@
-// Stand-in for MagicIndicator's simple pager title (not served here), under the name the app's
-// callers use: a centred text in normalColor that turns selectedColor while its page is selected.
-package navigator;
+// Stand-in for MagicIndicator's SimplePagerTitleView (not served here): a centred text in
+// normalColor that turns selectedColor while its page is selected.
+package net.lucode.hackware.magicindicator.buildins.commonnavigator.titles;
 
 import android.content.Context;
 import android.view.Gravity;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-public class TitleView extends AppCompatTextView {
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
+
+public class SimplePagerTitleView extends AppCompatTextView implements IPagerTitleView {
     private int normalColor;
     private int selectedColor;
 
-    public TitleView(Context context) {
+    public SimplePagerTitleView(Context context) {
         super(context);
         setGravity(Gravity.CENTER);
         setSingleLine();
@@ -25,15 +27,17 @@ public class TitleView extends AppCompatTextView {
 
     public void setSelectedColor(int color) { selectedColor = color; }
 
+    @Override
     public void onSelected(int index, int totalCount) { setTextColor(selectedColor); }
 
+    @Override
     public void onDeselected(int index, int totalCount) { setTextColor(normalColor); }
 
-    /** While a swipe leaves this title's page; leavePercent goes from 0 to 1. */
+    @Override
     public void onLeave(int index, int totalCount, float leavePercent, boolean leftToRight) {
     }
 
-    /** While a swipe brings this title's page in; enterPercent goes from 0 to 1. */
+    @Override
     public void onEnter(int index, int totalCount, float enterPercent, boolean leftToRight) {
     }
 }
