@@ -3,15 +3,15 @@
 package zb
 
 import navigator.NavigatorAdapter
-import navigator.PagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 
 abstract class a_2 : NavigatorAdapter() {
     abstract fun a(): Int
-    abstract fun b(): PagerIndicator?
+    abstract fun b(): IPagerIndicator?
     abstract fun c(index: Int): IPagerTitleView
 
     override fun getCount(): Int = a()
     override fun getTitleView(index: Int): IPagerTitleView = c(index)
-    override fun getIndicator(): PagerIndicator? = b()
+    override fun getIndicator(): IPagerIndicator? = b()
 }

@@ -13,10 +13,10 @@ import android.widget.LinearLayout;
 import java.util.ArrayList;
 
 import navigator.NavigatorAdapter;
-import navigator.PagerIndicator;
-import navigator.PositionData;
 import net.lucode.hackware.magicindicator.abs.IPagerNavigator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.model.PositionData;
 
 public class CommonNavigator extends FrameLayout implements IPagerNavigator {
     private static final int MATCH = ViewGroup.LayoutParams.MATCH_PARENT;
@@ -25,7 +25,7 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
     private NavigatorAdapter adapter;
     private boolean attached;
     private final LinearLayout titleContainer;
-    private PagerIndicator indicator;
+    private IPagerIndicator indicator;
     private final ArrayList<PositionData> positions = new ArrayList<>();
     private int selected;
 

@@ -8,15 +8,15 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.List;
 
-import navigator.PagerIndicator;
-import navigator.PositionData;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.model.PositionData;
 
 /**
  * Draws indicatorDrawable under the selected tab title and slides it towards the next title while
  * the pager is swiped. mode 2 (MODE_EXACTLY) makes it drawableWidth wide, any other mode as wide as
  * the title. It is drawableHeight high, its bottom yOffset above the navigator's bottom.
  */
-public class CommonPagerIndicator extends View implements PagerIndicator {
+public class CommonPagerIndicator extends View implements IPagerIndicator {
     public static final int MODE_MATCH_EDGE = 0;
     public static final int MODE_EXACTLY = 2;
 
