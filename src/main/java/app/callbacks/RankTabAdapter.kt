@@ -13,7 +13,7 @@ import com.jz.jzdj.ui.view.CommonPagerIndicator
 import utils.dpToPx
 import utils.dpToPxInt
 
-import navigator.NavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 
 /**
@@ -23,7 +23,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTit
 class RankTabAdapter(
     val activity: AllRankListActivity,
     val tabs: List<AllRankListTabVM>,
-) : NavigatorAdapter() {
+) : CommonNavigatorAdapter() {
     override fun getCount(): Int = tabs.size
 
     override fun getIndicator(): CommonPagerIndicator =

@@ -5,7 +5,7 @@ import com.blankj.utilcode.util.ResourceUtils
 import com.jz.dldj.R
 import com.jz.jzdj.ui.activity.LikeItAppointmentActivity
 import com.jz.jzdj.ui.view.CommonPagerIndicator
-import navigator.TitleNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView
 import util.DensityUtil
@@ -14,7 +14,7 @@ import util.TextViewUtil
 class LikeItNavigatorAdapter(
     private val titles: ArrayList<String>,
     private val activity: LikeItAppointmentActivity
-) : TitleNavigatorAdapter() {
+) : CommonNavigatorAdapter() {
     override fun getCount(): Int {
         return titles.size
     }
@@ -42,7 +42,7 @@ class LikeItNavigatorAdapter(
      * The indicator is 20dp wide and 6dp tall for every tab count. Only its drawable depends on
      * the number of titles.
      */
-    override fun createIndicator(): CommonPagerIndicator {
+    override fun getIndicator(): CommonPagerIndicator {
         val indicator = CommonPagerIndicator(activity)
         indicator.drawableHeight = DensityUtil.dp2px(6F)
         indicator.drawableWidth = DensityUtil.dp2px(20F)

@@ -7,7 +7,7 @@ import com.jz.dldj.R
 import com.jz.jzdj.ui.fragment.CollectTabFragment
 import com.jz.jzdj.ui.view.CommonPagerIndicator
 import kotlin.jvm.internal.Ref
-import navigator.NavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.SimplePagerTitleView
 import utils.dpToPx
@@ -19,11 +19,11 @@ import utils.spToPx
  * Titles are read through the ref on every call, so replacing its element changes the count and
  * labels.
  */
-class CollectTabAdapter(val titles: Ref.ObjectRef<ArrayList<String>>, val fragment: CollectTabFragment) : NavigatorAdapter() {
+class CollectTabAdapter(val titles: Ref.ObjectRef<ArrayList<String>>, val fragment: CollectTabFragment) : CommonNavigatorAdapter() {
     override fun getCount(): Int =
         titles.element.size
 
-    override fun createIndicator(): CommonPagerIndicator {
+    override fun getIndicator(): CommonPagerIndicator {
         return CommonPagerIndicator(fragment.requireContext()).apply {
             // The indicator is 56 by 32 dp, the same size as each title view, so it covers one
             // tab, shifted down by 4 dp.

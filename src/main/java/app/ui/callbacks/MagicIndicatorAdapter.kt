@@ -5,13 +5,13 @@ import com.blankj.utilcode.util.ResourceUtils
 import com.jz.dldj.R
 import com.jz.jzdj.ui.activity.LikeItAppointmentActivity
 import com.jz.jzdj.ui.view.CommonPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView
 import utils.dpToPx
 import utils.dpToPxInt
 import util.TextViewUtil
 import utils.spToPx
-import zb.a_2
 
 /**
  * Builds one tab title per entry in titles. Each title is bound to a click listener carrying its
@@ -21,16 +21,16 @@ internal class MagicIndicatorAdapter(
     private val titles: List<String>,
     private val activity: LikeItAppointmentActivity
 ) :
-    a_2() {
+    CommonNavigatorAdapter() {
 
-    override fun a(): Int {
+    override fun getCount(): Int {
         return titles.size
     }
 
     /**
      * index must lie within titles, otherwise titles[index] throws.
      */
-    override fun c(index: Int): IPagerTitleView {
+    override fun getTitleView(index: Int): IPagerTitleView {
         val colorTransitionPagerTitleView = ColorTransitionPagerTitleView(activity)
         colorTransitionPagerTitleView.setNormalColor(Color.parseColor("#999999"))
         colorTransitionPagerTitleView.setSelectedColor(Color.parseColor("#131216"))
@@ -47,7 +47,7 @@ internal class MagicIndicatorAdapter(
         return colorTransitionPagerTitleView
     }
 
-    override fun b(): CommonPagerIndicator {
+    override fun getIndicator(): CommonPagerIndicator {
         val indicator = CommonPagerIndicator(activity)
         indicator.drawableHeight = 6.0f.dpToPx
         indicator.drawableWidth = 20.0f.dpToPx

@@ -6,9 +6,9 @@ import com.jz.dldj.R
 import com.jz.jzdj.ui.activity.MineCollectActivity
 import com.jz.jzdj.ui.view.CommonPagerIndicator
 import kotlin.jvm.internal.Ref
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView
-import indicator.NavigatorAdapter
 import app.log2.dpToPx
 import app.log2.dpToPxInt
 import app.log2.spToPx
@@ -18,7 +18,7 @@ import app.log2.PriceTextHelper
 class MineCollectTitleAdapter constructor(
     val contents: Ref.ObjectRef<ArrayList<String>>,
     val activity: MineCollectActivity
-) : NavigatorAdapter() {
+) : CommonNavigatorAdapter() {
     /**
      * Reads the list through the Ref every time, so assigning a new list to contents.element
      * changes the count.

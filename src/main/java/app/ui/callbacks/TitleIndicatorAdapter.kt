@@ -6,7 +6,7 @@ import com.jz.dldj.R
 import com.jz.jzdj.ui.activity.MineIncomeActivity
 import com.jz.jzdj.ui.view.CommonPagerIndicator
 import app.log2.dpToPx
-import navigator.NavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView
 
@@ -17,7 +17,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorT
 class TitleIndicatorAdapter(
     val titles: List<String>,
     val activity: MineIncomeActivity,
-) : NavigatorAdapter() {
+) : CommonNavigatorAdapter() {
 
     override fun getIndicator(): CommonPagerIndicator {
         val indicator = CommonPagerIndicator(activity)

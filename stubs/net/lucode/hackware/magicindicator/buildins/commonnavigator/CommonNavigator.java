@@ -12,8 +12,8 @@ import android.widget.LinearLayout;
 
 import java.util.ArrayList;
 
-import navigator.NavigatorAdapter;
 import net.lucode.hackware.magicindicator.abs.IPagerNavigator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.model.PositionData;
@@ -22,7 +22,7 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
     private static final int MATCH = ViewGroup.LayoutParams.MATCH_PARENT;
     private static final int WRAP = ViewGroup.LayoutParams.WRAP_CONTENT;
     private boolean adjustMode;
-    private NavigatorAdapter adapter;
+    private CommonNavigatorAdapter adapter;
     private boolean attached;
     private final LinearLayout titleContainer;
     private IPagerIndicator indicator;
@@ -38,9 +38,9 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
 
     public void setAdjustMode(boolean adjust) { adjustMode = adjust; }
 
-    public NavigatorAdapter getAdapter() { return adapter; }
+    public CommonNavigatorAdapter getAdapter() { return adapter; }
 
-    public void setAdapter(NavigatorAdapter adapter) {
+    public void setAdapter(CommonNavigatorAdapter adapter) {
         this.adapter = adapter;
         if (attached) build();
     }
