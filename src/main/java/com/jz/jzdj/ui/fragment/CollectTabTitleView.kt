@@ -10,11 +10,11 @@ class CollectTabTitleView : ColorTransitionPagerTitleView {
     /**
      * These overrides don't call super, so only the bold state changes here.
      */
-    override fun a(index: Int, totalCount: Int) {
+    override fun onDeselected(index: Int, totalCount: Int) {
         syncSelect(false)
     }
 
-    override fun d(index: Int, totalCount: Int) {
+    override fun onSelected(index: Int, totalCount: Int) {
         syncSelect(true)
     }
 

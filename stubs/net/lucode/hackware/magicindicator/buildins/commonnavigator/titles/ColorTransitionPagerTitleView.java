@@ -1,6 +1,5 @@
 // Stand-in for MagicIndicator's ColorTransitionPagerTitleView (not served here): a title whose
-// colour goes from normalColor to selectedColor as its page comes in. The short names a
-// (deselected) and d (selected) are the ones the app's subclasses override.
+// colour goes from normalColor to selectedColor as its page comes in.
 package net.lucode.hackware.magicindicator.buildins.commonnavigator.titles;
 
 import android.animation.ArgbEvaluator;
@@ -12,16 +11,6 @@ public class ColorTransitionPagerTitleView extends SimplePagerTitleView {
     public ColorTransitionPagerTitleView(Context context) {
         super(context);
     }
-
-    @Override
-    public void onSelected(int index, int totalCount) { d(index, totalCount); }
-
-    @Override
-    public void onDeselected(int index, int totalCount) { a(index, totalCount); }
-
-    public void d(int index, int totalCount) { super.onSelected(index, totalCount); }
-
-    public void a(int index, int totalCount) { super.onDeselected(index, totalCount); }
 
     @Override
     public void onLeave(int index, int totalCount, float leavePercent, boolean leftToRight) {
