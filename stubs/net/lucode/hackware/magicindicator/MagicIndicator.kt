@@ -22,7 +22,6 @@ class MagicIndicator @JvmOverloads constructor(context: Context, attrs: Attribut
                 value.onAttachToMagicIndicator()
             }
         }
-    val a: IPagerNavigator? get() = navigator
 
     fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
         navigator?.onPageScrolled(position, positionOffset, positionOffsetPixels)

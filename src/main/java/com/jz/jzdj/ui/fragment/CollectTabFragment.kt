@@ -115,12 +115,12 @@ class CollectTabFragment : BaseFragment<CollectTabFragmentViewModel, FragmentCol
                 positionOffsetPixels: Int
             ) {
                 super.onPageScrolled(position, positionOffset, positionOffsetPixels)
-                binding.magicIndicator.a?.onPageScrolled(position,positionOffset,positionOffsetPixels)
+                binding.magicIndicator.navigator?.onPageScrolled(position,positionOffset,positionOffsetPixels)
             }
 
             override fun onPageScrollStateChanged(state: Int) {
                 super.onPageScrollStateChanged(state)
-                binding.magicIndicator.a?.onPageScrollStateChanged(state)
+                binding.magicIndicator.navigator?.onPageScrollStateChanged(state)
 
             }
 
@@ -132,7 +132,7 @@ class CollectTabFragment : BaseFragment<CollectTabFragmentViewModel, FragmentCol
                     binding.tvEdit,
                     position == 0 && viewModel.collectAllSelected.value != true || position == 1 && viewModel.historyAllSelected.value != true
                 )
-                binding.magicIndicator.a?.onPageSelected(position)
+                binding.magicIndicator.navigator?.onPageSelected(position)
 
             }
         })
