@@ -8,6 +8,7 @@ package net.norderel
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
+import rxhttp.wrapper.callback.IConverter
 
 object NetConfig {
     @JvmStatic
@@ -25,7 +26,7 @@ object NetConfig {
     /** Decodes a result body before it is converted; plain text passes through. */
     /** The body converter the app sets at start. */
     @JvmStatic
-    var converter: converter.Converter? = null
+    var converter: IConverter? = null
 
     @JvmStatic
     var onResultDecoder: (String) -> String = { it }

@@ -3,15 +3,15 @@ package app.json2
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.lib.common.json.JZCustomException
-import converter.Converter
 import net.norderel.NetConfig
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.ResponseBody
 import okio.Buffer
+import rxhttp.wrapper.callback.JsonConverter
 import java.lang.reflect.Type
 
-class GsonConverter : Converter {
+class GsonConverter : JsonConverter {
     val gson: Gson = com.lib.common.ext.gson
 
     override fun <T> convert(body: ResponseBody, type: Type, decodeResult: Boolean): T {
@@ -49,6 +49,6 @@ class GsonConverter : Converter {
             close()
         }
 
-        return buffer.readByteString().toRequestBody(Converter.MEDIA_TYPE)
+        return buffer.readByteString().toRequestBody(JsonConverter.MEDIA_TYPE)
     }
 }
