@@ -8,7 +8,7 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.NumberPicker
 import com.github.gzuliyujiang.wheelpicker.entity.DateEntity
-import formatter.DefaultDateFormatter
+import com.github.gzuliyujiang.wheelpicker.impl.SimpleDateFormatter
 import java.util.Calendar
 
 class DateWheelLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
@@ -19,7 +19,7 @@ class DateWheelLayout @JvmOverloads constructor(context: Context, attrs: Attribu
     private val dayWheel = NumberPicker(context)
     private var start = DateEntity(1900, 1, 1)
     private var end = DateEntity(2100, 12, 31)
-    private var formatter = DefaultDateFormatter()
+    private var formatter = SimpleDateFormatter()
 
     init {
         orientation = HORIZONTAL
@@ -52,7 +52,7 @@ class DateWheelLayout @JvmOverloads constructor(context: Context, attrs: Attribu
         dayWheel.visibility = if (mode == 1) View.GONE else View.VISIBLE
     }
 
-    fun setDateFormatter(dateFormatter: DefaultDateFormatter) {
+    fun setDateFormatter(dateFormatter: SimpleDateFormatter) {
         formatter = dateFormatter
         applyLabels()
     }

@@ -5,10 +5,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.github.gzuliyujiang.wheelpicker.entity.DateEntity
+import com.github.gzuliyujiang.wheelpicker.impl.SimpleDateFormatter
 import com.jz.jzdj.databinding.DialogDatePickBinding
 import com.jz.jzdj.ui.dialog.base.BaseBottomSheetDialogFragment
 import ext.clickWithTrigger
-import formatter.DefaultDateFormatter
 import java.util.Calendar
 import util.ActivityUtils
 
@@ -57,7 +57,7 @@ class DatePickDialog : BaseBottomSheetDialogFragment() {
         binding.datePicker.setDateMode(0)
 
         // 设置日期格式化器
-        binding.datePicker.setDateFormatter(DefaultDateFormatter())
+        binding.datePicker.setDateFormatter(SimpleDateFormatter())
 
         // 取消按钮
         binding.tvCancel.clickWithTrigger {
