@@ -18,14 +18,14 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.CompositePageTransformer
 import androidx.viewpager2.widget.MarginPageTransformer
 import androidx.viewpager2.widget.ViewPager2
-import bannerconfig.PagerOptions
+import com.zhpan.bannerview.manager.BannerOptions
 import kotlin.math.abs
 
 class BannerViewPager<T> @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     FrameLayout(context, attrs), DefaultLifecycleObserver {
 
     class Manager {
-        val options = PagerOptions()
+        val options = BannerOptions()
     }
 
     fun interface OnPageClickListener {

@@ -8,7 +8,6 @@ import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
-import bannerconfig.PagerOptions
 import app.listener.EnabledCheck
 import app.ui.callbacks.CustomerServiceObserver
 import com.bumptech.glide.manager.f
@@ -35,6 +34,7 @@ import com.lib.base_module.user.UserBean
 import com.lib.common.util.SPUtils
 import com.lib.common.util.TimeDateUtils
 import com.zhpan.bannerview.BannerViewPager
+import com.zhpan.bannerview.manager.BannerOptions
 import app.agreement.AgreementText
 import ext.onSingleClick
 import kotlinx.coroutines.launch
@@ -242,7 +242,7 @@ class MeFragment : BaseFragment<MeViewModel, FragmentMeBinding>(R.layout.fragmen
                 // radius.
                 checkedWidth = dpToPx(8)
             }
-            g.options.indicatorMargin = PagerOptions.Margin(dpToPx(32), dpToPx(4))
+            g.options.indicatorMargin = BannerOptions.IndicatorMargin(dpToPx(32), dpToPx(4))
             i = BannerViewPager.OnPageClickListener { _, _ -> }
             val ownerLifecycle = viewLifecycleOwner.lifecycle
             // Tied to the view lifecycle rather than the fragment's, so the banner follows

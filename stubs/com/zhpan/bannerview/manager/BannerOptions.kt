@@ -1,8 +1,8 @@
-// Stand-in for the banner view's options (not served here), under the name the app's callers use:
-// page margin, reveal width, page style, auto-play interval and the indicator's look.
-package bannerconfig
+// Stand-in for the banner view's BannerOptions (com.zhpan.bannerview, not served here): page
+// margin, reveal width, page style, auto-play interval and the indicator's look.
+package com.zhpan.bannerview.manager
 
-class PagerOptions {
+class BannerOptions {
     var pageMargin = 0
     var revealWidth = 0
 
@@ -10,7 +10,7 @@ class PagerOptions {
     var pageStyle = 0
     var pageScale = 1f
     var interval = 3000L
-    var indicatorMargin: Margin? = null
+    var indicatorMargin: IndicatorMargin? = null
     val indicator = IndicatorOptions()
 
     class IndicatorOptions {
@@ -25,5 +25,5 @@ class PagerOptions {
     }
 
     /** Gap of the indicator from the banner's sides and from its bottom. */
-    class Margin(val horizontal: Float, val bottom: Float)
+    class IndicatorMargin(val horizontal: Float, val bottom: Float)
 }
