@@ -1,5 +1,6 @@
 package app.log
 
+import com.meituan.android.walle.ApkUtil
 import com.meituan.android.walle.SignatureNotFoundException
 
 import java.io.File
@@ -11,8 +12,6 @@ import java.util.TreeMap
 
 import org.json.JSONException
 import org.json.JSONObject
-
-import l9.a_2
 
 object WalleChannelReader : com.google.gson.internal.ObjectConstructor<TreeMap<*, *>> {
 
@@ -56,9 +55,9 @@ object WalleChannelReader : com.google.gson.internal.ObjectConstructor<TreeMap<*
             f = RandomAccessFile(apk, "r")
             fc = f.channel
             // 解析文件
-            val apkSig = a_2.a(fc).a
+            val apkSig = ApkUtil.findApkSigningBlock(fc).first
             // 读取原始APK签名块中的ID-Value对
-            blocks = a_2.b(apkSig)
+            blocks = ApkUtil.findIdValues(apkSig)
         } catch (e: IOException) {
             //ignore
         } catch (ignore: SignatureNotFoundException) {

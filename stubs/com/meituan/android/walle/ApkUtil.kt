@@ -1,23 +1,20 @@
-// Stand-in for Walle's APK reader (renamed l9.a_2; com.meituan.android.walle, not served): finds the
+// Stand-in for Walle's APK reader ApkUtil (com.meituan.android.walle, not served): finds the
 // APK Signing Block before the central directory and lists its ID-value pairs.
-package l9
+package com.meituan.android.walle
 
-import com.meituan.android.walle.SignatureNotFoundException
 import java.io.IOException
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
 import java.nio.channels.FileChannel
 
-object a_2 {
+object ApkUtil {
     private const val EOCD_MAGIC = 0x06054b50
     private const val MAGIC_LO = 0x20676953204b5041L // "APK Sig "
     private const val MAGIC_HI = 0x3234206b636f6c42L // "Block 42"
 
-    /** The signing block (a: its bytes, b: its offset in the file). */
-    class Block(@JvmField val a: ByteBuffer, @JvmField val b: Long)
-
+    /** The signing block: its bytes first, its offset in the file second. */
     @JvmStatic
-    fun a(fc: FileChannel): Block {
+    fun findApkSigningBlock(fc: FileChannel): Pair<ByteBuffer, Long> {
         val size = fc.size()
         if (size < 22) throw IOException("not a zip")
         // the end of central directory record: 22 bytes plus a comment of at most 65535 bytes
@@ -48,12 +45,12 @@ object a_2 {
         val block = ByteBuffer.allocate(total.toInt()).order(ByteOrder.LITTLE_ENDIAN)
         fc.read(block, start)
         if (block.getLong(0) != blockSize) throw SignatureNotFoundException("signing block sizes differ")
-        return Block(block, start)
+        return Pair(block, start)
     }
 
     /** The ID-value pairs of a signing block, each value a view on the block's bytes. */
     @JvmStatic
-    fun b(block: ByteBuffer): Map<Int, ByteBuffer> {
+    fun findIdValues(block: ByteBuffer): Map<Int, ByteBuffer> {
         val buf = block.duplicate().order(ByteOrder.LITTLE_ENDIAN)
         val end = buf.capacity() - 24
         buf.position(8)
