@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.media3.common.u;
+import androidx.media3.common.PrimaryAuthClickLogger;
 
 import app.login2.LoginOneKeyUtils;
 
@@ -59,14 +59,14 @@ public final class PrimaryAuthUiConfigurator extends BaseAuthUiHelper {
         int logoHeightDp = ((int) (screenHeight * 0.8f) - 50) / 10;
 
         // ===================== Set click listener =====================
-        authHelper.setUIClickListener(new u(this));
+        authHelper.setUIClickListener(new PrimaryAuthClickLogger(this));
 
         // ===================== Register custom view =====================
         authHelper.addAuthRegistViewConfig(LoginOneKeyUtils.simToastFlag == 47 ? "switch_msg_bind" : "switch_msg",
             new AuthRegisterViewConfig.Builder()
                     .setView(createSwitchView(446 - topOffset))
                     .setRootViewId(0)
-                    .setCustomInterface(new com.airbnb.lottie.c_2(this)).build());
+                    .setCustomInterface(new com.airbnb.lottie.PrimaryAuthOtherLoginListener(this)).build());
 
         // ===================== Register custom layout =====================
         authHelper.addAuthRegisterXmlConfig(new AuthRegisterXmlConfig.Builder()

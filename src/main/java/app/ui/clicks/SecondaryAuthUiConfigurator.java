@@ -8,8 +8,8 @@ import android.view.Gravity;
 import android.view.View;
 
 import androidx.core.content.res.ResourcesCompat;
-import androidx.media3.common.y;
-import androidx.media3.common.z;
+import androidx.media3.common.SecondaryAuthClickLogger;
+import androidx.media3.common.SecondaryAuthOtherLoginListener;
 
 import com.jz.dldj.R;
 import com.lib.base_module.api.ConstantChange;
@@ -46,14 +46,14 @@ public final class SecondaryAuthUiConfigurator extends BaseAuthUiHelper {
         updateScreenHeight(orientation);
 
         // Set UI click listener
-        authHelper.setUIClickListener(new y(this));
+        authHelper.setUIClickListener(new SecondaryAuthClickLogger(this));
 
         // Register custom switch account view
         authHelper.addAuthRegistViewConfig("switch_msg",
                 new AuthRegisterViewConfig.Builder()
                         .setView(createSwitchView(217))
                         .setRootViewId(0)
-                        .setCustomInterface(new z(this)).build());
+                        .setCustomInterface(new SecondaryAuthOtherLoginListener(this)).build());
 
         // Register custom layout
         authHelper.addAuthRegisterXmlConfig(new AuthRegisterXmlConfig.Builder()

@@ -13,11 +13,11 @@ import com.mobile.auth.gatewayauth.CustomInterface;
  * The "other login" view of the full-screen one-key login page: like a device without one-key
  * login, the regular LoginActivity replaces the auth page.
  */
-public final class c_2 implements CustomInterface {
+public final class PrimaryAuthOtherLoginListener implements CustomInterface {
 
     public final PrimaryAuthUiConfigurator configurator;
 
-    public c_2(PrimaryAuthUiConfigurator configurator) {
+    public PrimaryAuthOtherLoginListener(PrimaryAuthUiConfigurator configurator) {
         this.configurator = configurator;
     }
 

@@ -3,16 +3,16 @@ package androidx.media3.common;
 import android.content.Context;
 import android.util.Log;
 
-import app.ui.clicks.SecondaryAuthUiConfigurator;
+import app.ui.clicks.PrimaryAuthUiConfigurator;
 
 import com.mobile.auth.gatewayauth.AuthUIControlClickListener;
 
-/** Click callback of the dialog one-key login page: records each control the user taps. */
-public final class y implements AuthUIControlClickListener {
+/** Click callback of the full-screen one-key login page: records each control the user taps. */
+public final class PrimaryAuthClickLogger implements AuthUIControlClickListener {
 
-    public final SecondaryAuthUiConfigurator configurator;
+    public final PrimaryAuthUiConfigurator configurator;
 
-    public y(SecondaryAuthUiConfigurator configurator) {
+    public PrimaryAuthClickLogger(PrimaryAuthUiConfigurator configurator) {
         this.configurator = configurator;
     }
 

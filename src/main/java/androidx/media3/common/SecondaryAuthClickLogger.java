@@ -3,16 +3,16 @@ package androidx.media3.common;
 import android.content.Context;
 import android.util.Log;
 
-import app.ui.clicks.PrimaryAuthUiConfigurator;
+import app.ui.clicks.SecondaryAuthUiConfigurator;
 
 import com.mobile.auth.gatewayauth.AuthUIControlClickListener;
 
-/** Click callback of the full-screen one-key login page: records each control the user taps. */
-public final class u implements AuthUIControlClickListener {
+/** Click callback of the dialog one-key login page: records each control the user taps. */
+public final class SecondaryAuthClickLogger implements AuthUIControlClickListener {
 
-    public final PrimaryAuthUiConfigurator configurator;
+    public final SecondaryAuthUiConfigurator configurator;
 
-    public u(PrimaryAuthUiConfigurator configurator) {
+    public SecondaryAuthClickLogger(SecondaryAuthUiConfigurator configurator) {
         this.configurator = configurator;
     }
 

@@ -14,11 +14,11 @@ import com.mobile.auth.gatewayauth.CustomInterface;
  * in dialog mode, the login result turns false (which shows the login dialog) and the auth page
  * is quit.
  */
-public final class z implements CustomInterface {
+public final class SecondaryAuthOtherLoginListener implements CustomInterface {
 
     public final SecondaryAuthUiConfigurator configurator;
 
-    public z(SecondaryAuthUiConfigurator configurator) {
+    public SecondaryAuthOtherLoginListener(SecondaryAuthUiConfigurator configurator) {
         this.configurator = configurator;
     }
 
