@@ -13,7 +13,7 @@ import androidx.media3.common.PrimaryAuthClickLogger;
 
 import app.login2.LoginOneKeyUtils;
 
-import com.blankj.utilcode.util.p_2;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.jz.dldj.R;
 import com.lib.base_module.api.ConstantChange;
 import com.lib.base_module.baseUI.FontScaleHelper;
@@ -140,7 +140,7 @@ public final class PrimaryAuthUiConfigurator extends BaseAuthUiHelper {
                 .setPrivacyAlertMaskAlpha(0.6f)
                 .setTapPrivacyAlertMaskCloseAlert(false)
                 .setPrivacyAlertCornerRadiusArray(new int[] { 16, 16, 16, 16 })
-                .setPrivacyAlertWidth((int) ((int) (p_2.c() * 0.74f) / AppUtilsKt.getAppContext().getResources().getDisplayMetrics().density + 0.5f))
+                .setPrivacyAlertWidth((int) ((int) (ScreenUtils.getScreenWidth() * 0.74f) / AppUtilsKt.getAppContext().getResources().getDisplayMetrics().density + 0.5f))
                 .setPrivacyAlertHeight(privacyAlertHeight)
                 .setPrivacyAlertTitleTextSize(18)
                 .setPrivacyAlertTitleColor(Color.parseColor("#2E2E2E"))
@@ -152,7 +152,7 @@ public final class PrimaryAuthUiConfigurator extends BaseAuthUiHelper {
                 .setPrivacyAlertBtnTextColor(Color.parseColor("#111214"))
                 .setPrivacyAlertBtnTextSize(14)
                 .setPrivacyAlertBtnHeigth(40)
-                .setPrivacyAlertBtnWidth((int) ((int) (p_2.c() * 0.61f) / AppUtilsKt.getAppContext().getResources().getDisplayMetrics().density + 0.5f))
+                .setPrivacyAlertBtnWidth((int) ((int) (ScreenUtils.getScreenWidth() * 0.61f) / AppUtilsKt.getAppContext().getResources().getDisplayMetrics().density + 0.5f))
                 .setPrivacyAlertCloseImagPath("ic_close_gray_20")
                 .setPrivacyAlertCloseScaleType(ImageView.ScaleType.CENTER_INSIDE)
                 .setPrivacyAlertCloseImgHeight(20)

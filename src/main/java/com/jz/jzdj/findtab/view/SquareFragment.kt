@@ -4,7 +4,7 @@ import android.text.TextUtils
 import android.view.ViewGroup
 import androidx.core.view.updateLayoutParams
 import viewext.setOnClick
-import com.blankj.utilcode.util.p_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
@@ -148,11 +148,11 @@ class SquareFragment :
                                     onBind {
                                         getBinding<ItemTheaterTabFindCollectionBinding>().apply {
                                             root.updateLayoutParams {
-                                                // The result of p_2.c() minus 32dp is split by 3.5,
+                                                // The result of ScreenUtils.getScreenWidth() minus 32dp is split by 3.5,
                                                 // so three and a half cards fill that width. For
                                                 // example, with 1080 and a density of 3, (1080 - 96)
                                                 // / 3.5 gives 281px.
-                                                width = ((p_2.c() - 32f.dpToPx()) / 3.5).toInt()
+                                                width = ((ScreenUtils.getScreenWidth() - 32f.dpToPx()) / 3.5).toInt()
                                             }
                                             val vm =
                                                 getModel<TabFindCollectionTheaterItemVM>()

@@ -2,7 +2,7 @@ package com.jz.jzdj.search.viewmodel
 
 import android.graphics.Color
 import androidx.lifecycle.MutableLiveData
-import com.blankj.utilcode.util.p_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.jz.dldj.R
 import com.jz.jzdj.app.config.ConfigPresenter
 import app.log.PageSourceTracker
@@ -92,7 +92,7 @@ class SearchHomeViewModel : BaseViewModel() {
                 @Suppress("UNCHECKED_CAST")
                 val actualParser = (if (actualType != type) OkResponseParser(parser) else parser) as Parser<SearchRankListsBean>
                 val bean = request.toAwait(actualParser).await()
-                val rankInnerItemMinWidth = (p_2.c() * 0.667).toInt()
+                val rankInnerItemMinWidth = (ScreenUtils.getScreenWidth() * 0.667).toInt()
                 rankLists.value =
                     bean.list?.map { rankDTO ->
                         SearchRankListVM(rankDTO.topBackgroundImage, rankDTO.titleImage, Color.parseColor(rankDTO.borderColor ?: "#FFF9F9"), Color.parseColor(rankDTO.backgroundColor ?: "#FFFEFD"), rankDTO.theaterParentInfo?.mapIndexed { rankItemIndex, itemDTO ->

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.api.UserApi
 import ext.throttleClick
-import com.blankj.utilcode.util.p_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.setup
 import com.jz.dldj.R
@@ -312,12 +312,12 @@ class InterestSettingDialogFragment : BaseBottomSheetDialogFragment() {
         // setting below.
         viewModel.reportDone.observe(viewLifecycleOwner) {
             BottomSheetUtils.getBehavior(this).apply {
-                peekHeight = p_2.b()
+                peekHeight = ScreenUtils.getScreenHeight()
             }
         }
 
         BottomSheetUtils.getBehavior(this).apply {
-            peekHeight = p_2.b()
+            peekHeight = ScreenUtils.getScreenHeight()
         }
     }
 }

@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.GridLayoutManager
 import app.agreement.ViewClickHelper
-import com.blankj.utilcode.util.p_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.grid
 import com.drake.brv.utils.setup
@@ -77,9 +77,9 @@ class TheaterSubTabFilterDialog : BaseBottomSheetDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         ActivityUtils.register(this)
-        // Peek height uses the same full p_2.b() value, so the sheet opens fully instead of partly
+        // Peek height uses the same full ScreenUtils.getScreenHeight() value, so the sheet opens fully instead of partly
         // collapsed.
-        ActivityUtils.getBehavior(this).peekHeight = p_2.b()
+        ActivityUtils.getBehavior(this).peekHeight = ScreenUtils.getScreenHeight()
 
         // Cleared on each view creation so a reused instance reports its next non-confirmed close
         // again.
@@ -125,8 +125,8 @@ class TheaterSubTabFilterDialog : BaseBottomSheetDialogFragment() {
         // 限制RecyclerView的最大高度为屏幕高度的56%
         val rv = binding.rv
         val layoutParams = rv.layoutParams as androidx.constraintlayout.widget.ConstraintLayout.LayoutParams
-        // 56% of p_2.b(), e.g. 2000 → 1120 px; longer lists scroll inside the RecyclerView.
-        layoutParams.matchConstraintMaxHeight = (p_2.b() * 0.56f).toInt()
+        // 56% of ScreenUtils.getScreenHeight(), e.g. 2000 → 1120 px; longer lists scroll inside the RecyclerView.
+        layoutParams.matchConstraintMaxHeight = (ScreenUtils.getScreenHeight() * 0.56f).toInt()
         rv.layoutParams = layoutParams
 
         rv.grid(4)

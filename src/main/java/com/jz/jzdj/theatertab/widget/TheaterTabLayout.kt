@@ -11,7 +11,7 @@ import android.view.ViewGroup
 import android.widget.HorizontalScrollView
 import android.widget.LinearLayout
 import androidx.viewpager2.widget.ViewPager2
-import com.blankj.utilcode.util.p_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.bumptech.glide.Glide
 import com.jz.jzdj.databinding.TheaterTabbarTabItemBinding
 import app.theater.tab.SelectedTabTarget
@@ -182,7 +182,7 @@ class TheaterTabLayout @JvmOverloads constructor(
 
         val location = IntArray(2)
         selectedView.getLocationOnScreen(location)
-        val screenWidth = p_2.c()
+        val screenWidth = ScreenUtils.getScreenWidth()
 
         // 计算目标滚动位置，使选中的 tab 居中
         val centerX = (screenWidth - tabWidth) / 2

@@ -15,7 +15,7 @@ import support.Intrinsics;
 
 import app.filing.TagImageBinder;
 
-import com.blankj.utilcode.util.p_2;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.drake.brv.BindingAdapter;
 import com.jz.dldj.R;
 import com.jz.jzdj.app.BaseActivity;
@@ -378,10 +378,10 @@ public final class ActivityUpdateObserver implements Observer {
                 }
                 int chapterIndex = theaterDetailActivity.chapterIndex;
                 if (chapterIndex >= 0) {
-                    // The offset is half of p_2.c(), minus 23 dp, minus the list's start padding.
+                    // The offset is half of ScreenUtils.getScreenWidth(), minus 23 dp, minus the list's start padding.
                     // For example, with 1080, 23 dp = 69 px and no padding, it is 540 − 69 = 471.
                     // The int cast truncates.
-                    double offset = (p_2.c() / 2.0d) - DimensionUtilsKt.dpToPxInt(23) - ((ActivityTheaterDetailBinding) theaterDetailActivity.getBinding()).rvChapter.getPaddingStart();
+                    double offset = (ScreenUtils.getScreenWidth() / 2.0d) - DimensionUtilsKt.dpToPxInt(23) - ((ActivityTheaterDetailBinding) theaterDetailActivity.getBinding()).rvChapter.getPaddingStart();
                     RecyclerView recyclerView2 = ((ActivityTheaterDetailBinding) theaterDetailActivity.getBinding()).rvChapter;
                     Intrinsics.checkNotNullExpressionValue(recyclerView2, "binding.rvChapter");
                     CommExtKt.scrollToPositionWithOffset(recyclerView2, chapterIndex, (int) offset);

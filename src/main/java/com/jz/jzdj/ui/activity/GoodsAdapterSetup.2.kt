@@ -12,7 +12,7 @@ import android.view.animation.TranslateAnimation
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.callbacks.FlipperStateListener
 import app.ui.callbacks.NewVipRechargeRunnable
-import com.blankj.utilcode.util.p_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.drake.brv.BindingAdapter
 import com.jz.dldj.R
 import com.jz.jzdj.app.presenter.ABTestPresenter
@@ -38,14 +38,14 @@ class GoodsAdapterSetup(
           val binding = getBinding<LayoutVipGoodsItemBinding>()
           // item width depends on how many goods are shown
           if(p.models?.size == 2 ||  p.models?.size == 1){
-              // Every bind recomputes this from the model count. With p_2 .c() = 1080 and 3 px per
+              // Every bind recomputes this from the model count. With ScreenUtils.getScreenWidth() = 1080 and 3 px per
               // dp, two goods give (1080 - 120) / 2.1 ≈ 457. With no models none of the branches
               // run, so pageScale keeps its previous value.
-              activity.pageScale = (p_2 .c() - dpToPx(40f)) / 2.1f
+              activity.pageScale = (ScreenUtils.getScreenWidth() - dpToPx(40f)) / 2.1f
           }else if(p.models?.size == 3){
-              activity.pageScale = (p_2 .c() - dpToPx(48f)) / 3.1f
+              activity.pageScale = (ScreenUtils.getScreenWidth() - dpToPx(48f)) / 3.1f
           }else if((p.models?.size?:0) > 3){
-              activity.pageScale = (p_2 .c() - dpToPx(48f)) / 3.4f
+              activity.pageScale = (ScreenUtils.getScreenWidth() - dpToPx(48f)) / 3.4f
           }
           binding.icTopTag.visibility = View.GONE
           binding.tvTitle.text = getModel<VipGoodsBean>().productName
@@ -200,9 +200,9 @@ class GoodsAdapterSetup(
               mv.height = (itemHeight * 1.1f).toInt()
               binding.icLeftTag.visibility = View.GONE
               binding.tvTitle.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f)
-              // This is the offset that centres the enlarged card. With p_2.c() = 1080 and 16dp =
+              // This is the offset that centres the enlarged card. With ScreenUtils.getScreenWidth() = 1080 and 16dp =
               // 48: 540 - 48 = 492, then 492 - 502 / 2 = 241.
-              val screenCenter = p_2.c() / 2.0 - dpToPxInt(16)
+              val screenCenter = ScreenUtils.getScreenWidth() / 2.0 - dpToPxInt(16)
               val scrollOffset = screenCenter - (activity.pageScale * 1.1f) / 2
               ViewClickHelper.post(
                   ScrollToCenterRunnable(

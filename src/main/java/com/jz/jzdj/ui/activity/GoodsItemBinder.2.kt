@@ -3,7 +3,7 @@ package com.jz.jzdj.ui.activity
 import android.graphics.Color
 import android.text.TextUtils
 import android.view.ViewGroup
-import com.blankj.utilcode.util.p_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.drake.brv.BindingAdapter
 import com.jz.jzdj.data.response.member.VipGoodsBean
 import com.jz.jzdj.databinding.LayoutSchemeVipGoodsItemBinding
@@ -101,17 +101,17 @@ class GoodsItemBinder(
             val cardW = if (adapter.models?.size == 2 || adapter.models?.size == 1) {
                 // 一到两个商品：按两列计算卡片宽度
                 val itemWidth =
-                    p_2.c() - 44f.dpToPx()
+                    ScreenUtils.getScreenWidth() - 44f.dpToPx()
                 itemWidth / 2
             } else if ((adapter.models?.size ?: 0) >= 3) {
                 // 三个或更多商品：按三列计算卡片宽度
                 val itemWidth =
-                    p_2.c() - 56f.dpToPx()
+                    ScreenUtils.getScreenWidth() - 56f.dpToPx()
                 itemWidth / 3
             } else {
                 0f
             }
-            val cardH = p_2.c() - 72f.dpToPx()
+            val cardH = ScreenUtils.getScreenWidth() - 72f.dpToPx()
 
             // 动态调整item宽度
             val cardLayoutParams = dataBinding.cardView.layoutParams
@@ -168,10 +168,10 @@ class GoodsItemBinder(
             dataBinding.marketPriceView.isSelected = item.checked
 
             if (item.checked) {
-                // The offset is half of p_2.c(), less 16dp, less half of cardW. With 1080, 3px per
+                // The offset is half of ScreenUtils.getScreenWidth(), less 16dp, less half of cardW. With 1080, 3px per
                 // dp and cardW 304: 540-48-152 = 340. This scroll runs on every bind of a checked
                 // item, including rebinds after notifyDataSetChanged.
-                val offsetT = (p_2.c() / 2.0 - 16.dpToPxInt() - cardW* 1.0f / 2f).toInt()
+                val offsetT = (ScreenUtils.getScreenWidth() / 2.0 - 16.dpToPxInt() - cardW* 1.0f / 2f).toInt()
                 smoothScrollToPositionOnTop(activity.binding.rvVipGoods, holder.modelPosition, offsetT)
                 dataBinding.cardView.borderColor = Color.parseColor("#FFFFD914")
                 dataBinding.cardView.borderWidth = 2.dpToPxInt()

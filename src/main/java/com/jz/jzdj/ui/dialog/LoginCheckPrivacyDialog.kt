@@ -10,7 +10,7 @@ import android.text.method.LinkMovementMethod
 import android.text.style.ForegroundColorSpan
 import android.view.Gravity
 import android.view.LayoutInflater
-import com.blankj.utilcode.util.p_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.jz.dldj.R
 import com.jz.jzdj.databinding.DialogLoginCheckPrivacyBinding
 import com.jz.jzdj.log.ActionType
@@ -89,8 +89,8 @@ class LoginCheckPrivacyDialog(context: Context) : Dialog(context, R.style.MyDial
         setContentView(binding.root)
         window?.setGravity(Gravity.CENTER)
         val params = window!!.attributes
-        // The width is 74.4% of p_2.c(), truncated. For example, 1080 gives 803.
-        params.width = (p_2.c() * 0.744f).toInt()
+        // The width is 74.4% of ScreenUtils.getScreenWidth(), truncated. For example, 1080 gives 803.
+        params.width = (ScreenUtils.getScreenWidth() * 0.744f).toInt()
         window?.attributes = params
         setCanceledOnTouchOutside(false)
         setCancelable(false)

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
-import com.blankj.utilcode.util.p_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.bumptech.glide.manager.f
 import com.jz.dldj.R
 import com.jz.jzdj.data.response.MiniProgramConfig
@@ -65,8 +65,8 @@ class MiniProgramHoldDialog : BaseDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         if (pictureView != null) {
-            // Caps the picture at 1.5 times p_2.c(), truncated. For example, 1000 gives 1500.
-            pictureView!!.maxHeight = (p_2.c() * 1.5).toInt()
+            // Caps the picture at 1.5 times ScreenUtils.getScreenWidth(), truncated. For example, 1000 gives 1500.
+            pictureView!!.maxHeight = (ScreenUtils.getScreenWidth() * 1.5).toInt()
         }
     }
 

@@ -25,7 +25,7 @@ import app.log.PageSourceTracker
 import helper.ChapterHelper
 import com.blankj.utilcode.util.NotificationUtils
 import com.blankj.utilcode.util.ColorUtils
-import com.blankj.utilcode.util.p_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.drake.brv.BindingAdapter
 import com.drake.brv.layoutmanager.HoverGridLayoutManager
 import com.drake.brv.utils.bindingAdapter
@@ -119,9 +119,9 @@ class NewVideoDialog(
                 bindingItem.viewBg.isSelected = models?.getOrNull(selectedTabIndex) == tab
                 bindingItem.tvName.text = tab.label()
                 var l = itemView.layoutParams
-                // Tab width is a quarter of p_2.c() minus 40dp, rounded up. For example, if
-                // p_2.c() is 1080 and 40dp is 120, each tab is 240 px.
-                l.width = ceil((p_2.c() - dpToPx(40f)) / 4.0).toInt()
+                // Tab width is a quarter of ScreenUtils.getScreenWidth() minus 40dp, rounded up. For example, if
+                // ScreenUtils.getScreenWidth() is 1080 and 40dp is 120, each tab is 240 px.
+                l.width = ceil((ScreenUtils.getScreenWidth() - dpToPx(40f)) / 4.0).toInt()
                 itemView.layoutParams = l
             }
             onClick(R.id.cl_root) {
@@ -149,7 +149,7 @@ class NewVideoDialog(
         }
 
         val theaterLayoutParams = binding.rvTheater.layoutParams
-        theaterLayoutParams.height = (p_2.c() - dpToPx(43f)).toInt()
+        theaterLayoutParams.height = (ScreenUtils.getScreenWidth() - dpToPx(43f)).toInt()
         binding.rvTheater.layoutParams = theaterLayoutParams
 
         chapterAdapter = binding.rvTheater.run {
@@ -204,9 +204,9 @@ class NewVideoDialog(
                             bindingItem.tvNum.setTextColor(ColorUtils.getColor(R.color.common_text_color))
                         }
                         var l = bindingItem.root.layoutParams
-                        // Row height is (p_2.c() minus 28dp in px) / 6, using integer division. At
+                        // Row height is (ScreenUtils.getScreenWidth() minus 28dp in px) / 6, using integer division. At
                         // density 3.0, 28dp becomes (84 + 0.5).toInt() = 84 px.
-                        l.height = (p_2.c() - (28f * Resources.getSystem().displayMetrics.density + 0.5f).toInt()) / 6
+                        l.height = (ScreenUtils.getScreenWidth() - (28f * Resources.getSystem().displayMetrics.density + 0.5f).toInt()) / 6
                         bindingItem.root.layoutParams = l
                     }
 

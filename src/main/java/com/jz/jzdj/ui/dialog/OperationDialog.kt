@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
-import com.blankj.utilcode.util.p_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.bumptech.glide.manager.f
 import com.jz.dldj.R
 import app.log.PageSourceTracker
@@ -120,8 +120,8 @@ class OperationDialog : BaseDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Caps the picture height at 1.5 times p_2.c(), truncated, so 1080 gives 1620.
-        pictureView?.maxHeight = (p_2.c() * 1.5).toInt()
+        // Caps the picture height at 1.5 times ScreenUtils.getScreenWidth(), truncated, so 1080 gives 1620.
+        pictureView?.maxHeight = (ScreenUtils.getScreenWidth() * 1.5).toInt()
     }
 
     // The button image is only loaded once the picture view exists

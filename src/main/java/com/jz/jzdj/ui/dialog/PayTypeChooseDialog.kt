@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
-import com.blankj.utilcode.util.p_2
+import com.blankj.utilcode.util.ScreenUtils
 import utils.dpToPx
 import ext.onClick
 import com.jz.jzdj.data.response.member.SingleBindCard
@@ -51,7 +51,7 @@ class PayTypeChooseDialog : BaseDialogFragment() {
         super.onStart()
         val params = dialog?.window?.attributes ?: return
         // Screen width minus 48dp on each side. At 3x density, 1080 - 144 * 2 gives 792.
-        params.width = (p_2.c() - (48f.dpToPx()) * 2).toInt()
+        params.width = (ScreenUtils.getScreenWidth() - (48f.dpToPx()) * 2).toInt()
         params.height = ViewGroup.LayoutParams.WRAP_CONTENT
         getDialog()?.window?.attributes = params
     }

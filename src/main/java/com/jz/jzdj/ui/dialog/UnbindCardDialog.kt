@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
-import com.blankj.utilcode.util.p_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.jz.jzdj.databinding.DialogCardUnbindBinding
 import com.jz.jzdj.ui.dialog.base.BaseDialogFragment
 import app.agreement.ViewClickHelper
@@ -38,8 +38,8 @@ class UnbindCardDialog  : BaseDialogFragment() {
         // With no dialog or window, the default size is kept.
         val window = dialog?.window ?: return
         window.attributes?.apply {
-            // The width is 0.744 × p_2.c(), truncated. For example, 1080 gives 803.
-            width = (p_2.c() * 0.744).toInt()
+            // The width is 0.744 × ScreenUtils.getScreenWidth(), truncated. For example, 1080 gives 803.
+            width = (ScreenUtils.getScreenWidth() * 0.744).toInt()
             height = WindowManager.LayoutParams.WRAP_CONTENT
         }?.let { params ->
             window.attributes = params

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.animation.Animation
 import android.view.animation.TranslateAnimation
 import androidx.core.view.isGone
-import com.blankj.utilcode.util.p_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.drake.brv.BindingAdapter
 import com.jz.dldj.R
 import com.jz.jzdj.data.response.member.VipGoodsBean
@@ -36,13 +36,13 @@ class VipGoodsBinder(private val adapter: BindingAdapter, private val dialog: Ne
 
         // 根据商品数量动态调整样式
         val itemWidth = when {
-            adapter.D?.size == 2 -> (p_2.c() - dpToPx(52f)) / 2
-            adapter.D?.size == 1 -> (p_2.c() - dpToPx(52f)) / 2
-            adapter.D?.size ?: 0 >= 3 -> (p_2.c() - dpToPx(64f)) / 3
+            adapter.D?.size == 2 -> (ScreenUtils.getScreenWidth() - dpToPx(52f)) / 2
+            adapter.D?.size == 1 -> (ScreenUtils.getScreenWidth() - dpToPx(52f)) / 2
+            adapter.D?.size ?: 0 >= 3 -> (ScreenUtils.getScreenWidth() - dpToPx(64f)) / 3
             else -> 0f
         }
 
-        p_2.c()
+        ScreenUtils.getScreenWidth()
         dpToPx(72f)
 
         val layoutParams = binding.vipLayout.layoutParams
@@ -239,7 +239,7 @@ class VipGoodsBinder(private val adapter: BindingAdapter, private val dialog: Ne
 
             // This is half of c(), minus 28dp, minus half the item width. With c() = 1080, 28dp =
             // 84 and width 462, the result is 540 - 84 - 231 = 225.
-            val targetX = (p_2.c() / 2.0 - dpToPxInt(28) - itemWidth * 1f / 2)
+            val targetX = (ScreenUtils.getScreenWidth() / 2.0 - dpToPxInt(28) - itemWidth * 1f / 2)
             // Only the checked item requests centering, so each rebind of it re-centers the list.
             ViewClickHelper.dispatch(
                 VipGoodsScrollToCenter(dialog, holder, targetX)

@@ -20,7 +20,7 @@ import app.player.NoSlideDrawAdListener
 import app.player.VideoDetailAdShowListener
 import app.player.VideoDetailAdShowListenerAlt
 import app.player.VideoItem
-import com.blankj.utilcode.util.p_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.blankj.utilcode.util.Utils
 import com.jz.ad.IFeedAdListener
 import com.jz.ad.IRewardAdListener
@@ -100,9 +100,9 @@ class VideoDetailAdHelper(var activity: Activity, private val sourcePage: String
                 typedValue.data, Utils.getApp().resources.displayMetrics
             )
         } else 0
-        val width = p_2.c()
+        val width = ScreenUtils.getScreenWidth()
         val videoHight =
-            p_2.b() - actionBarHeight - (72f * Resources.getSystem().displayMetrics.density + 0.5f).toInt()
+            ScreenUtils.getScreenHeight() - actionBarHeight - (72f * Resources.getSystem().displayMetrics.density + 0.5f).toInt()
         // Pixels are converted to dp with rounding. For example 1080 / 3.0 + 0.5 = 360.5, which
         // truncates to 360.
         return (width / Resources.getSystem().displayMetrics.density + 0.5f).toInt()

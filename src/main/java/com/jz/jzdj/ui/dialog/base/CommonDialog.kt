@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.blankj.utilcode.util.ColorUtils
-import com.blankj.utilcode.util.p_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.jz.dldj.R
 import com.jz.jzdj.databinding.DialogCommonBinding
 
@@ -54,9 +54,9 @@ class CommonDialog : BaseDialogFragment() {
         }
         dialog?.window?.attributes?.let { attrs ->
             attrs.apply {
-                // Width is 0.744 times p_2.c(), truncated: 1080 gives 803. Height -2 is
+                // Width is 0.744 times ScreenUtils.getScreenWidth(), truncated: 1080 gives 803. Height -2 is
                 // WRAP_CONTENT.
-                width = (p_2.c() * 0.744).toInt()
+                width = (ScreenUtils.getScreenWidth() * 0.744).toInt()
                 height = -2
             }
             dialog?.window?.attributes = attrs

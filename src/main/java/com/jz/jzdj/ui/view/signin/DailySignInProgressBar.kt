@@ -15,7 +15,7 @@ import android.view.animation.AccelerateInterpolator
 import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
-import com.blankj.utilcode.util.p_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.jz.dldj.R
 import com.lib.common.ext.getColor
 import java.util.ArrayList
@@ -65,7 +65,7 @@ class DailySignInProgressBar : RelativeLayout {
      * view's measured width.
      */
     private val mWidth: Int by lazy {
-        p_2.c() - 70.dpToPxInt()
+        ScreenUtils.getScreenWidth() - 70.dpToPxInt()
     }
 
     // 进度总长度

@@ -18,7 +18,7 @@ import bottomsheet.getBottomSheetBehavior
 import bottomsheet.setSheetNotDraggable
 import ext.bindClick
 import com.blankj.utilcode.util.KeyboardUtils
-import com.blankj.utilcode.util.p_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.jz.dldj.R
 import com.jz.jzdj.app.player.barrage.BarrageInputDialog
 import com.jz.jzdj.app.player.barrage.BarragePlayController
@@ -230,7 +230,7 @@ class HuaweiBarrageInputDialog : BaseBottomSheetDialogFragment(),BarrageListener
 
         // 配置 bottomSheet
         val behavior = getBottomSheetBehavior(this)
-        behavior.peekHeight = p_2.b() // 设置初始高度
+        behavior.peekHeight = ScreenUtils.getScreenHeight() // 设置初始高度
         setSheetNotDraggable(this)
         showKeyboard()
     }
