@@ -19,7 +19,7 @@ class AccountDetailFetch(
             setDomainToMainIfAbsent()
         }.let { request ->
             val type = typeOf<UserBean?>().javaType
-            // When l_2.a gives null, the declared type is used and the parser stays unwrapped.
+            // When getActualTypeIfResponse gives null, the declared type is used and the parser stays unwrapped.
             val actualType = type.getActualTypeIfResponse() ?: type
             val parser = ResParser<UserBean?>(actualType)
             request.toAwait(if (actualType != type) ParserWrapper(parser) else parser).await()

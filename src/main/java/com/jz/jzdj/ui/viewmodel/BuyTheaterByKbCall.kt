@@ -28,7 +28,7 @@ internal class BuyTheaterByKbCall(
             .add("num", num, true)
             .add("auto_consume", if (autoConsume) 1 else 2, true)
         val type: Type = typeOf<TheaterKbUnlockBean>().javaType
-        // When l_2.a returns null, the requested type itself is used, so no wrapping happens.
+        // When getActualTypeIfResponse returns null, the requested type itself is used, so no wrapping happens.
         val actualType = type.getActualTypeIfResponse() ?: type
         val parser = ResParser<TheaterKbUnlockBean>(actualType)
         // The parser is wrapped when the requested type differs from its actual type

@@ -49,7 +49,7 @@ suspend fun fetchVipStatus(viewModel: ShortVideoViewModel) {
         setDomainToMainIfAbsent()
     }
     val type = typeOf<VipStatusBean>().javaType
-    // Without a type from l_2.a, the declared VipStatusBean type is used; a differing type routes
+    // Without a type from getActualTypeIfResponse, the declared VipStatusBean type is used; a differing type routes
     // the parser through pc.a_2.
     val actualType = type.getActualTypeIfResponse() ?: type
     val parser = ResParser<VipStatusBean>(actualType)

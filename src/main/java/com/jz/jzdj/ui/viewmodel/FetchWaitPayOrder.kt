@@ -17,7 +17,7 @@ suspend fun NewVipRechargeViewModel.fetchWaitPayOrder() {
         setDomainToMainIfAbsent()
     }
     val type = typeOf<VipOrderPayInfoBean>().javaType
-    // l_2.a may return null; the declared type is then used unchanged and the parser is passed
+    // getActualTypeIfResponse may return null; the declared type is then used unchanged and the parser is passed
     // without wrapping.
     val actualType = type.getActualTypeIfResponse() ?: type
     val parser = ResParser<VipOrderPayInfoBean>(actualType)

@@ -6,7 +6,7 @@ import com.lib.base_module.user.UserBean
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import oc.i_2
-import app.network.convert.l_2
+import app.network.convert.TypeUtils
 
 object UserInfoCallBack : (HttpRequestCallBackDsl<UserBean>) -> Unit {
     @OptIn(ExperimentalStdlibApi::class)
@@ -17,7 +17,7 @@ object UserInfoCallBack : (HttpRequestCallBackDsl<UserBean>) -> Unit {
                     f()
                 }
                 val type = typeOf<UserBean>().javaType
-                val actualType = l_2.a(type) ?: type
+                val actualType = TypeUtils.getActualType(type) ?: type
                 val parser = ResParser<UserBean>(actualType)
                 gc.a_2.a(request, if (actualType != type) pc.a_2(parser) else parser)
                     .await() as UserBean
