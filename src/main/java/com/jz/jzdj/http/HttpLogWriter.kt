@@ -1,12 +1,12 @@
 package com.jz.jzdj.http
 
 import android.util.Log
-import com.bumptech.glide.manager.g
 import com.jz.jzdj.app.LogSwitch
 import com.jz.jzdj.app.presenter.ServerTimePresent
 import com.lib.common.ext.showToast
 import com.lib.common.util.TimeDateUtils
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.newSingleThreadContext
 import app.log2.getAppContext
@@ -19,7 +19,7 @@ import java.io.IOException
  */
 object HttpLogWriter {
     val logScope =
-        CoroutineScope(newSingleThreadContext("log-writer").plus(g.a()))
+        CoroutineScope(newSingleThreadContext("log-writer").plus(SupervisorJob()))
 
     /**
      * Fixed on first use, so every log of this process goes to the same files. Colons are replaced
