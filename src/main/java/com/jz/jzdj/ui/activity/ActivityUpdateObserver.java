@@ -133,7 +133,7 @@ public final class ActivityUpdateObserver implements Observer {
                 // state.
                 theaterBean.syncBindingFollowInfo();
                 theaterDetailActivity.getBinding().bindFollow(theaterBean.getFollowVM());
-                com.bumptech.glide.manager.f.b(((ActivityTheaterDetailBinding) theaterDetailActivity.getBinding()).ivCover, theaterBean.getCover_url(), 0, 30);
+                com.bumptech.glide.manager.ImageLoadHelper.b(((ActivityTheaterDetailBinding) theaterDetailActivity.getBinding()).ivCover, theaterBean.getCover_url(), 0, 30);
                 TagImageView tagImageView2 = ((ActivityTheaterDetailBinding) theaterDetailActivity.getBinding()).ivCover;
                 Intrinsics.checkNotNullExpressionValue(tagImageView2, "binding.ivCover");
                 TagImageBinder.bindTagVisibility(tagImageView2, theaterBean.is_show_ai_icon());
@@ -247,7 +247,7 @@ public final class ActivityUpdateObserver implements Observer {
                 } catch (Exception ignored) {
                 }
                 ((ActivityTheaterDetailBinding) theaterDetailActivity.getBinding()).ivBlurBg.setFilterColor(bgColor);
-                com.bumptech.glide.manager.f.b(((ActivityTheaterDetailBinding) theaterDetailActivity.getBinding()).ivBlurBg, theaterBean.getCover_url(), 0, 30);
+                com.bumptech.glide.manager.ImageLoadHelper.b(((ActivityTheaterDetailBinding) theaterDetailActivity.getBinding()).ivBlurBg, theaterBean.getCover_url(), 0, 30);
                 ((ActivityTheaterDetailBinding) theaterDetailActivity.getBinding()).clRoot.setBackgroundColor(bgColor);
                 ArrayList<TagBean> tags = theaterBean.getTags();
                 TagBean firstTag = tags != null ? kotlin.collections.b.s(tags) : null;

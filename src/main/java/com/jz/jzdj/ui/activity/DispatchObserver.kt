@@ -161,7 +161,7 @@ class DispatchObserver(
                         activity.binding.rvVideo.scrollToPosition(0)
                         activity.currentItemBinding?.ivCover?.let { ViewUtils.visible(it) }
                         val coverUrl = activity.theaterDetail?.theaters?.getOrNull(0)?.vframe0_image_url
-                        com.bumptech.glide.manager.f.d(
+                        com.bumptech.glide.manager.ImageLoadHelper.d(
                             coverUrl,
                             activity.currentItemBinding?.ivCover,
                             R.color.white,

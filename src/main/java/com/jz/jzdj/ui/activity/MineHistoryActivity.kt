@@ -28,7 +28,7 @@ import com.lib.base_module.router.RouterJump
 import com.lib.common.ext.showToast
 import app.event.HistoryRemoveEvent
 import app.binding.bindClipRoundRectRadius
-import com.bumptech.glide.manager.f
+import com.bumptech.glide.manager.ImageLoadHelper
 import app.loading.model.LoadStatusEntity
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -282,7 +282,7 @@ class MineHistoryActivity :
                                 itemBinding.tvLookNum.text = "观看至 $num 集"
                             }
                             itemBinding.tvTitle.text = title
-                            f.b(itemBinding.playImg, image)
+                            ImageLoadHelper.b(itemBinding.playImg, image)
                             itemBinding.playImg.bindClipRoundRectRadius(8f)
                             bindTagVisibility(itemBinding.playImg, isShowAiIcon)
                             expose.bind(itemBinding.root, this@MineHistoryActivity) {

@@ -154,7 +154,7 @@ class SimpleActivity :
                     getBinding<LayoutSimpleTheaterItemTopBinding>()
                         .run {
                             val item = getModel<SimplePageTheaterBean>()
-                            com.bumptech.glide.manager.f.b(cover, item.cover_url, 0, 30)
+                            com.bumptech.glide.manager.ImageLoadHelper.b(cover, item.cover_url, 0, 30)
                             title.text = item.title
                             introduction.text = item.introduction
                             llPlayVideo.clickNoRepeat {
@@ -165,7 +165,7 @@ class SimpleActivity :
                     getBinding<LayoutSimpleTheaterItemBinding>()
                         .run {
                             val item = getModel<SimplePageTheaterBean>()
-                            com.bumptech.glide.manager.f.b(cover, item.cover_url, 0, 30)
+                            com.bumptech.glide.manager.ImageLoadHelper.b(cover, item.cover_url, 0, 30)
                             title.text = item.title
                             // Only is_over == 2 shows the finished label. Any other value shows
                             // the updating label.

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import com.blankj.utilcode.util.ScreenUtils
-import com.bumptech.glide.manager.f
+import com.bumptech.glide.manager.ImageLoadHelper
 import com.jz.dldj.R
 import com.jz.jzdj.data.response.MiniProgramConfig
 import com.jz.jzdj.log.ActionType
@@ -79,11 +79,11 @@ class MiniProgramHoldDialog : BaseDialogFragment() {
         val picture = config.picture
         // A null picture is skipped, leaving whatever the view already shows.
         if (picture != null) {
-            f.c(picture, pictureView!!)
+            ImageLoadHelper.c(picture, pictureView!!)
         }
         val buttonPicture = config.button_picture
         if (buttonPicture != null) {
-            buttonPictureView?.let { f.d(buttonPicture, it) }
+            buttonPictureView?.let { ImageLoadHelper.d(buttonPicture, it) }
         }
     }
 

@@ -200,7 +200,7 @@ class NewVideoDialog(
                         } else {
                             bindingItem.rlItem.isSelected = true
                             bindingItem.tvWatching.visibility = View.VISIBLE
-                            com.bumptech.glide.manager.f.b(bindingItem.tvWatching, R.drawable.icon_lok, 0, 30)
+                            com.bumptech.glide.manager.ImageLoadHelper.b(bindingItem.tvWatching, R.drawable.icon_lok, 0, 30)
                             bindingItem.tvNum.setTextColor(ColorUtils.getColor(R.color.common_text_color))
                         }
                         var l = bindingItem.root.layoutParams
@@ -214,7 +214,7 @@ class NewVideoDialog(
                         val bindingItem = getBinding<ItemTheaterRecommendChoseNumDialogBinding>()
 
 
-                        com.bumptech.glide.manager.f.b(bindingItem.ivRemind, item.cover_url, 0, 30)
+                        com.bumptech.glide.manager.ImageLoadHelper.b(bindingItem.ivRemind, item.cover_url, 0, 30)
                         bindingItem.tvContent.text = item.title
 
 

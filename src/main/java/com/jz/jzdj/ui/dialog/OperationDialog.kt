@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import com.blankj.utilcode.util.ScreenUtils
-import com.bumptech.glide.manager.f
+import com.bumptech.glide.manager.ImageLoadHelper
 import com.jz.dldj.R
 import app.log.PageSourceTracker
 import com.jz.jzdj.data.response.OperationConfigBean
@@ -129,11 +129,11 @@ class OperationDialog : BaseDialogFragment() {
         config?.also {
             pictureView?.let { imageView ->
                 it.picture?.let { url ->
-                    f.c(url, imageView)
+                    ImageLoadHelper.c(url, imageView)
                 }
 
                 it.button_picture?.let { url ->
-                    buttonView?.let { view -> f.d(url, view, 0, 6) }
+                    buttonView?.let { view -> ImageLoadHelper.d(url, view, 0, 6) }
                 }
             }
         }

@@ -10,7 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import app.listener.EnabledCheck
 import app.ui.callbacks.CustomerServiceObserver
-import com.bumptech.glide.manager.f
+import com.bumptech.glide.manager.ImageLoadHelper
 import com.jz.dldj.R
 import com.jz.jzdj.app.config.ConfigPresenter
 import com.jz.jzdj.app.util.SaturationManager
@@ -331,7 +331,7 @@ class MeFragment : BaseFragment<MeViewModel, FragmentMeBinding>(R.layout.fragmen
                 // A null or empty nickname falls back to the masked mobile number.
                 binding.tvNickname.text = _user.nickname.takeUnless { it.isNullOrEmpty() } ?: AgreementText.maskPhone(_user.mobile)
                 // 加载头像
-                f.b(binding.ivAvatar, _user.avatar ?: "", R.mipmap.icon_new_avatar, 28)
+                ImageLoadHelper.b(binding.ivAvatar, _user.avatar ?: "", R.mipmap.icon_new_avatar, 28)
             } else {
                 //未登录
                 binding.userPanel.visibility = View.GONE

@@ -5,7 +5,7 @@ import android.view.KeyEvent
 import android.view.View
 import app.agreement.ViewClickHelper
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.bumptech.glide.manager.f
+import com.bumptech.glide.manager.ImageLoadHelper
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
 import com.jz.dldj.R
@@ -114,7 +114,7 @@ class YoungModeActivity :
             onBind {
                 val bind = getBinding<LayoutYoungModeItemBinding>()
                 val current = getModel<SimplePageTheaterBean>()
-                f.b(bind.ivCover, current.cover_url)
+                ImageLoadHelper.b(bind.ivCover, current.cover_url)
                 bind.tvTitle.text = current.title
                 bind.tvDesc.text = current.introduction
                 bind.ivAiIcon.bindAdImage(current.is_show_ai_icon)

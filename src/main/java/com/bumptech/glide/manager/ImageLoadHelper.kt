@@ -7,7 +7,7 @@ import util.ImageUtils
  * The app's own picture-loading helper that the obfuscator put in this package (Glide has no such
  * class): url into view through Glide, center-cropped, [ImageUtils] doing the work.
  */
-object f {
+object ImageLoadHelper {
     /** Loads [url] into [imageView] with [placeholder] (0 for none) and [radiusDp] dp corners. */
     @JvmStatic
     @JvmOverloads
