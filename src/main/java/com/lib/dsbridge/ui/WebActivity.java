@@ -163,7 +163,7 @@ public class WebActivity extends AppCompatActivity implements View.OnClickListen
         setContentView(R.layout.web_page);
         activityId = hashCode();
         String navigationKey = "event_navigation_push" + activityId;
-        f1.f.c(navigationKey).a(this, navigationObserver);
+        f1.LiveDataBus.c(navigationKey).a(this, navigationObserver);
 
         Intent intent = getIntent();
         Bundle bundle = intent.getBundleExtra("WEB_BUNDLE");

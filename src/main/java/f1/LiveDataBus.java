@@ -8,11 +8,11 @@ import java.util.HashMap;
 import java.util.Map;
 
 /** Keyed live-data bus: one channel per key, observed with the lifecycle of its owner. */
-public final class f {
+public final class LiveDataBus {
 
     private static final Map<String, Channel> CHANNELS = new HashMap<>();
 
-    private f() {
+    private LiveDataBus() {
     }
 
     /** The channel of {@code key}; the same key always gives the same channel. */
