@@ -1,7 +1,7 @@
 package app.lock.state
 
 import kotlin.jvm.JvmField
-import rb.v
+import symbols.Symbol
 
 /**
  * 锁状态常量定义对象。
@@ -9,11 +9,11 @@ import rb.v
  */
 object LockStates {
     @JvmField
-    val UNLOCK_FAIL = v("UNLOCK_FAIL")
+    val UNLOCK_FAIL = Symbol("UNLOCK_FAIL")
     @JvmField
-    val LOCKED = v("LOCKED")
+    val LOCKED = Symbol("LOCKED")
     @JvmField
-    val UNLOCKED = v("UNLOCKED")
+    val UNLOCKED = Symbol("UNLOCKED")
     /**
      * LOCKED_STATE and UNLOCKED_STATE wrap these markers; UNLOCK_FAIL has no wrapper.
      */
