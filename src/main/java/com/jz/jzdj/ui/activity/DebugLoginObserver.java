@@ -56,7 +56,7 @@ public final class DebugLoginObserver implements Observer {
                 LoginSession.afterLogin(loginActivity);
                 // The login screen's follow-up runs 200 ms later on the main thread, after all the
                 // state above is published.
-                new Handler(Looper.getMainLooper()).postDelayed(new androidx.room.a_2(3, loginActivity), 200L);
+                new Handler(Looper.getMainLooper()).postDelayed(new androidx.room.FinishAfterVerifyRunnable(3, loginActivity), 200L);
                 break;
         }
     }

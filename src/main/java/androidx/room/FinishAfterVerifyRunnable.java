@@ -3,7 +3,7 @@ package androidx.room;
 import com.jz.jzdj.ui.activity.LoginVerificationCodeActivity;
 
 /** Runnable shared by several posted tasks; {@code a} picks the task to run. */
-public final class a_2 implements java.lang.Runnable {
+public final class FinishAfterVerifyRunnable implements java.lang.Runnable {
 
     public final int a;
     public final Object b;
@@ -12,7 +12,7 @@ public final class a_2 implements java.lang.Runnable {
      * Kind 0 expects an AutoCloser as target; any other kind expects a
      * LoginVerificationCodeActivity, or the cast in run throws.
      */
-    public a_2(int kind, Object target) {
+    public FinishAfterVerifyRunnable(int kind, Object target) {
         this.a = kind;
         this.b = target;
     }
