@@ -144,7 +144,7 @@ object VideoWatchPresent {
                     info.updateTime
                 )
         }
-        saveExecutor.value.execute(androidx.room.c_2(1, map))
+        saveExecutor.value.execute(androidx.room.WatchTimeSaveRunnable(1, map))
     }
 
     /**

@@ -9,12 +9,12 @@ import com.lib.common.util.SPUtils;
 import java.util.LinkedHashMap;
 
 /** Runnable shared by several posted tasks; {@code a} picks the task to run. */
-public final class c_2 implements java.lang.Runnable {
+public final class WatchTimeSaveRunnable implements java.lang.Runnable {
 
     public final int a;
     public final Object b;
 
-    public c_2(int kind, Object target) {
+    public WatchTimeSaveRunnable(int kind, Object target) {
         this.a = kind;
         this.b = target;
     }
