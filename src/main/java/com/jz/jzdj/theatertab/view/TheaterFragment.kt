@@ -268,7 +268,7 @@ class TheaterFragment :
                 viewModel.showMoreTabArrow = newShowMoreTab
             }
         })
-        binding.root.postDelayed(androidx.room.i_2(1, this), 500L)
+        binding.root.postDelayed(androidx.room.LastPlayCheckRunnable(1, this), 500L)
     }
 
     override fun onDestroyView() {

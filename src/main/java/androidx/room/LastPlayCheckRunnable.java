@@ -8,7 +8,7 @@ import com.lib.base_module.baseUI.BaseViewModelFragment;
 import com.ss.ttvideoengine.log.ContentDataReporter;
 
 /** Runnable shared by several posted tasks; {@code a} picks the task to run. */
-public final class i_2 implements java.lang.Runnable {
+public final class LastPlayCheckRunnable implements java.lang.Runnable {
 
     public final int a;
     public final Object b;
@@ -17,7 +17,7 @@ public final class i_2 implements java.lang.Runnable {
      * Kind 0 expects a QueryInterceptorDatabase, kind 1 a TheaterFragment, and any other kind a
      * ContentDataReporter.
      */
-    public i_2(int kind, Object target) {
+    public LastPlayCheckRunnable(int kind, Object target) {
         this.a = kind;
         this.b = target;
     }
