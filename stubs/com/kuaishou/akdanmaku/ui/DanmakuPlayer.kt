@@ -37,7 +37,7 @@ class DanmakuPlayer(private val renderer: DanmakuRenderer) {
     }
 
     companion object {
-        /** The player's deferred task (l_2's kind 2); the stand-in draws on each frame of its view, so it has nothing to do. */
+        /** The player's deferred task (TipRemoveRunnable's kind 2); the stand-in draws on each frame of its view, so it has nothing to do. */
         @JvmStatic
         fun a(player: DanmakuPlayer) {
         }

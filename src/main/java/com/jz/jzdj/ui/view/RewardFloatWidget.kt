@@ -13,7 +13,7 @@ import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.room.k_2
-import androidx.room.l_2
+import androidx.room.TipRemoveRunnable
 import app.filing.CountdownObserver
 import app.filing.RewardFloatAnimator
 import com.jz.dldj.R
@@ -117,7 +117,7 @@ class RewardFloatWidget @JvmOverloads constructor(
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         // Posted to the tip view's own queue, so it runs after this detach has returned.
-        tipView?.let { it.post(l_2(1,it)) }
+        tipView?.let { it.post(TipRemoveRunnable(1,it)) }
     }
     override fun onTouchEvent(event: MotionEvent): Boolean {
         when (event.action) {

@@ -14,7 +14,7 @@ import org.json.JSONObject;
 
 
 /** Runnable shared by several posted tasks; {@code a} picks the task to run. */
-public final class l_2 implements java.lang.Runnable {
+public final class TipRemoveRunnable implements java.lang.Runnable {
 
     public final int a;
     public final Object b;
@@ -23,7 +23,7 @@ public final class l_2 implements java.lang.Runnable {
      * Kind 0 expects a QueryInterceptorStatement, 1 a View, and 2 a DanmakuPlayer; any other kind
      * expects a JSONObject.
      */
-    public l_2(int kind, Object target) {
+    public TipRemoveRunnable(int kind, Object target) {
         this.a = kind;
         this.b = target;
     }
