@@ -12,7 +12,7 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.findViewTreeLifecycleOwner
-import androidx.room.k_2
+import androidx.room.PulseShrinkRunnable
 import androidx.room.TipRemoveRunnable
 import app.filing.CountdownObserver
 import app.filing.RewardFloatAnimator
@@ -89,7 +89,7 @@ class RewardFloatWidget @JvmOverloads constructor(
             .scaleY(1.05f)
             .setDuration(500)
             .setInterpolator(AccelerateDecelerateInterpolator())
-            .withEndAction(k_2(4,this))
+            .withEndAction(PulseShrinkRunnable(4,this))
             .start()
     }
 

@@ -17,7 +17,7 @@ import org.json.JSONObject;
 
 
 /** Runnable shared by several posted tasks; {@code a} picks the task to run. */
-public final class m_2 implements java.lang.Runnable {
+public final class PulseDelayRunnable implements java.lang.Runnable {
 
     public final int a;
 
@@ -27,7 +27,7 @@ public final class m_2 implements java.lang.Runnable {
      * Kind 0 expects a QueryInterceptorStatement, 2 a FindFragment, 3 a MainActivity and 4 a
      * RewardFloatWidget. Every other kind reaches the default branch and needs a JSONObject.
      */
-    public m_2(int kind, java.lang.Object target) {
+    public PulseDelayRunnable(int kind, java.lang.Object target) {
         this.a = kind;
         this.b = target;
     }
@@ -68,9 +68,9 @@ public final class m_2 implements java.lang.Runnable {
                 RewardFloatWidget widget = ((RewardFloatWidget)this.b);
                 int initialValue = RewardFloatWidget.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(widget, "this$0");
-                // Waits 500 ms on the main looper, then runs an n_2 task of kind 4 with the
+                // Waits 500 ms on the main looper, then runs a PulseRestartRunnable task of kind 4 with the
                 // widget. The delay counts from this call, not from the end of any animation.
-                new Handler(Looper.getMainLooper()).postDelayed(new androidx.room.n_2(4, widget), 500L);
+                new Handler(Looper.getMainLooper()).postDelayed(new androidx.room.PulseRestartRunnable(4, widget), 500L);
                 return;
             }
             default: {

@@ -10,7 +10,7 @@ import com.jz.jzdj.ui.view.RewardFloatWidget;
 import com.zhpan.bannerview.BannerViewPager;
 
 /** Runnable shared by several posted tasks; {@code a} picks the task to run. */
-public final class k_2 implements java.lang.Runnable {
+public final class PulseShrinkRunnable implements java.lang.Runnable {
 
     public final int a;
 
@@ -20,7 +20,7 @@ public final class k_2 implements java.lang.Runnable {
      * kind picks one of six tasks, and kinds 5 and above all reach BannerViewPager. target must
      * match the cast of the branch it selects.
      */
-    public k_2(int kind, java.lang.Object target) {
+    public PulseShrinkRunnable(int kind, java.lang.Object target) {
         this.a = kind;
         this.b = target;
     }
@@ -48,9 +48,9 @@ public final class k_2 implements java.lang.Runnable {
                 RewardFloatWidget widget = ((RewardFloatWidget)this.b);
                 int initialValue = RewardFloatWidget.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(widget, "this$0");
-                // Grows the float view to full scale over 500 ms, then runs an m_2 task of kind 4
-                // with the same widget. That task posts an n_2 task 500 ms later.
-                widget.getBinding().ivIcon.animate().scaleX(1f).scaleY(1f).setDuration(500L).setInterpolator(new AccelerateDecelerateInterpolator()).withEndAction(new androidx.room.m_2(4, widget)).start();
+                // Grows the float view to full scale over 500 ms, then runs a PulseDelayRunnable task of kind 4
+                // with the same widget. That task posts a PulseRestartRunnable task 500 ms later.
+                widget.getBinding().ivIcon.animate().scaleX(1f).scaleY(1f).setDuration(500L).setInterpolator(new AccelerateDecelerateInterpolator()).withEndAction(new androidx.room.PulseDelayRunnable(4, widget)).start();
                 return;
             }
             default: {

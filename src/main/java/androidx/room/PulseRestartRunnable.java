@@ -8,12 +8,12 @@ import kotlin.jvm.internal.Intrinsics;
  * Runnable shared by posted tasks; {@code a} picks the task to run. Kind 4 is the last step of the
  * reward float widget's pulse (grow, shrink back, wait 500 ms): it starts the next pulse.
  */
-public final class n_2 implements java.lang.Runnable {
+public final class PulseRestartRunnable implements java.lang.Runnable {
 
     public final int a;
     public final Object b;
 
-    public n_2(int kind, Object target) {
+    public PulseRestartRunnable(int kind, Object target) {
         this.a = kind;
         this.b = target;
     }
