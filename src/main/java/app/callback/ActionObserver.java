@@ -36,7 +36,7 @@ import java.util.List;
 import kotlin.Pair;
 
 import kotlin.jvm.internal.Intrinsics;
-import j3.a_2;
+import com.drake.brv.utils.RecyclerUtilsKt;
 import prefs.PreferenceStore;
 import reward.RewardTimer;
 import util.VipOrderHelper;
@@ -68,7 +68,7 @@ public final class ActionObserver implements Observer {
         CommExtKt.scrollToPosition(rv, 0, 0);
         DirectionPreferenceRecyclerView rv2 = ((FragmentSquareBinding) this$0.getBinding()).rv;
         Intrinsics.checkNotNullExpressionValue(rv2, "binding.rv");
-        a_2.a(rv2).m(fullList);
+        RecyclerUtilsKt.getBindingAdapter(rv2).m(fullList);
     }
 
     private final void onChanged$1(Object value) {
@@ -179,7 +179,7 @@ public final class ActionObserver implements Observer {
         if (((HomeVideoHistoryViewModel) this$0.getViewModel()).getRefreshing()) {
             RecyclerView rvVideo = ((FragmentHomeVideoHistoryBinding) this$0.getBinding()).rvVideo;
             Intrinsics.checkNotNullExpressionValue(rvVideo, "binding.rvVideo");
-            a_2.a(rvVideo).F.clear();
+            RecyclerUtilsKt.getBindingAdapter(rvVideo).F.clear();
             this$0.items.clear();
         }
         // Null or empty history leaves showEmpty, the headers and the adapter untouched.
@@ -190,7 +190,7 @@ public final class ActionObserver implements Observer {
                 RecyclerView rvVideo2 = ((FragmentHomeVideoHistoryBinding) this$0.getBinding()).rvVideo;
                 Intrinsics.checkNotNullExpressionValue(rvVideo2, "binding.rvVideo");
                 // Entries added while the adapter's E flag is set start with edit set to true.
-                if (a_2.a(rvVideo2).E) {
+                if (RecyclerUtilsKt.getBindingAdapter(rvVideo2).E) {
                     bannerItem.setEdit(true);
                 }
                 this$0.items.add(bannerItem);
@@ -239,14 +239,14 @@ public final class ActionObserver implements Observer {
             if (this$0.allSelected) {
                 RecyclerView rvVideo3 = ((FragmentHomeVideoHistoryBinding) this$0.getBinding()).rvVideo;
                 Intrinsics.checkNotNullExpressionValue(rvVideo3, "binding.rvVideo");
-                BindingAdapter adapter = a_2.a(rvVideo3);
+                BindingAdapter adapter = RecyclerUtilsKt.getBindingAdapter(rvVideo3);
                 oa.c_2<Boolean> lazyFlag = BindingAdapter.I;
                 adapter.b(true);
             }
             RecyclerView rvVideo4 = ((FragmentHomeVideoHistoryBinding) this$0.getBinding()).rvVideo;
             Intrinsics.checkNotNullExpressionValue(rvVideo4, "binding.rvVideo");
             // A full rebind, since headers may have been inserted in the middle of the list.
-            a_2.a(rvVideo4).notifyDataSetChanged();
+            RecyclerUtilsKt.getBindingAdapter(rvVideo4).notifyDataSetChanged();
         }
     }
 

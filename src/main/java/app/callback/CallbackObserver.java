@@ -32,7 +32,7 @@ import java.util.List;
 import kotlin.Pair;
 
 import kotlin.jvm.internal.Intrinsics;
-import j3.a_2;
+import com.drake.brv.utils.RecyclerUtilsKt;
 import util.ViewUtils;
 
 /**
@@ -55,7 +55,7 @@ public final class CallbackObserver implements Observer {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         DirectionPreferenceRecyclerView rv = ((FragmentSquareBinding) this$0.getBinding()).rv;
         Intrinsics.checkNotNullExpressionValue(rv, "binding.rv");
-        BindingAdapter adapter = a_2.a(rv);
+        BindingAdapter adapter = RecyclerUtilsKt.getBindingAdapter(rv);
         BindingAdapter.a(adapter, fullList);
     }
 
@@ -66,7 +66,7 @@ public final class CallbackObserver implements Observer {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         RecyclerView rvBook = ((FragmentSearchResultBookBinding) this$0.getBinding()).rvBook;
         Intrinsics.checkNotNullExpressionValue(rvBook, "binding.rvBook");
-        BindingAdapter adapter = a_2.a(rvBook);
+        BindingAdapter adapter = RecyclerUtilsKt.getBindingAdapter(rvBook);
         adapter.m(list);
         // list must not be null. An empty result shows only the empty view; otherwise only the
         // list is shown.
@@ -104,7 +104,7 @@ public final class CallbackObserver implements Observer {
         this$0.onScrolledToTop();
         DirectionPreferenceRecyclerView rv2 = ((FragmentTheaterSublistBinding) this$0.getBinding()).rv;
         Intrinsics.checkNotNullExpressionValue(rv2, "binding.rv");
-        a_2.a(rv2).m(fullList);
+        RecyclerUtilsKt.getBindingAdapter(rv2).m(fullList);
     }
 
     private final void onChanged$4(Object value) {
@@ -161,7 +161,7 @@ public final class CallbackObserver implements Observer {
         showDelete.setVisibility(deleteMode.booleanValue() ? 0 : 8);
         RecyclerView rvCollectList = ((FragmentMineCollectTheaterBinding) this$0.getBinding()).rvCollectList;
         Intrinsics.checkNotNullExpressionValue(rvCollectList, "binding.rvCollectList");
-        BindingAdapter adapter = a_2.a(rvCollectList);
+        BindingAdapter adapter = RecyclerUtilsKt.getBindingAdapter(rvCollectList);
         // o() runs only when deleteMode differs from the adapter's E flag, so the same value sent
         // twice does not run it again.
         if (deleteMode.booleanValue() != adapter.E) {
@@ -169,7 +169,7 @@ public final class CallbackObserver implements Observer {
         }
         RecyclerView rvCollectList2 = ((FragmentMineCollectTheaterBinding) this$0.getBinding()).rvCollectList;
         Intrinsics.checkNotNullExpressionValue(rvCollectList2, "binding.rvCollectList");
-        BindingAdapter adapter2 = a_2.a(rvCollectList2);
+        BindingAdapter adapter2 = RecyclerUtilsKt.getBindingAdapter(rvCollectList2);
         // Read again after the toggle. When E is off, b(false) runs and the select-all label is
         // reset.
         if (!adapter2.E) {

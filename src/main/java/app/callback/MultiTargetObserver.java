@@ -32,7 +32,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.callbacks.RankTabAdapter;
 import org.greenrobot.eventbus.EventBus;
 import app.event.HistoryRemoveEvent;
-import j3.a_2;
+import com.drake.brv.utils.RecyclerUtilsKt;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 import util.DensityUtil;
 
@@ -164,14 +164,14 @@ public final class MultiTargetObserver implements Observer {
             this$0.getViewModel().refresh();
             RecyclerView rvVideo = ((FragmentHomeVideoHistoryBinding) this$0.getBinding()).rvVideo;
             Intrinsics.checkNotNullExpressionValue(rvVideo, "binding.rvVideo");
-            a_2.a(rvVideo).o();
+            RecyclerUtilsKt.getBindingAdapter(rvVideo).o();
         } else {
             RecyclerView rvVideo2 = ((FragmentHomeVideoHistoryBinding) this$0.getBinding()).rvVideo;
             Intrinsics.checkNotNullExpressionValue(rvVideo2, "binding.rvVideo");
-            a_2.a(rvVideo2).F.clear();
+            RecyclerUtilsKt.getBindingAdapter(rvVideo2).F.clear();
             RecyclerView rvVideo3 = ((FragmentHomeVideoHistoryBinding) this$0.getBinding()).rvVideo;
             Intrinsics.checkNotNullExpressionValue(rvVideo3, "binding.rvVideo");
-            a_2.a(rvVideo3).o();
+            RecyclerUtilsKt.getBindingAdapter(rvVideo3).o();
             // One event per id; an empty selection posts none.
             for (Number number : this$0.getSelectedIds()) {
                 int id = number.intValue();

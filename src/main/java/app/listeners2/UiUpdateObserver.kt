@@ -5,6 +5,9 @@ import android.os.Parcelable
 import android.view.View
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.Observer
+import androidx.recyclerview.widget.RecyclerView
+import com.drake.brv.utils.bindingAdapter
+import com.drake.brv.utils.linear
 import com.jz.jzdj.app.gold.behavior.data.BehaviorTaskResultData
 import com.jz.jzdj.data.response.Resource
 import com.jz.jzdj.data.response.TheaterAdUnlockBean
@@ -43,7 +46,7 @@ class UiUpdateObserver(val kind: Int, val target: Any): Observer<Any?> {
                 } else {
                     binding.hotWordsLayout.visibility = View.VISIBLE
                     // At most the first three hot words are shown; a shorter list is shown whole.
-                    j3.a_2.a(binding.rvHotWords).models = hotWords.take(3)
+                    binding.rvHotWords.bindingAdapter.models = hotWords.take(3)
                 }
             }
             1->{
@@ -93,14 +96,14 @@ class UiUpdateObserver(val kind: Int, val target: Any): Observer<Any?> {
                 // 根据商品数量决定布局
                 val useCompactLayout = goodsList.isNotEmpty() && goodsList.size < 3
                 if (useCompactLayout) {
-                    j3.a_2.e(act.binding.rvVipGoods, 1, 14)
+                    act.binding.rvVipGoods.linear(RecyclerView.VERTICAL)
                 } else {
-                    j3.a_2.e(act.binding.rvVipGoods, 0, 14)
+                    act.binding.rvVipGoods.linear(RecyclerView.HORIZONTAL)
                 }
                 act.useCompactLayout = useCompactLayout
                 act.updateGoodsLayout()
 
-                val adapter = j3.a_2.a(act.binding.rvVipGoods)
+                val adapter = act.binding.rvVipGoods.bindingAdapter
                 adapter.models = goodsList
 
                 // 根据ProductId选中对应产品，否则优先选有originProduct的商品，其次默认选中的商品

@@ -172,10 +172,10 @@ public final class DispatchChangeObserver implements Observer {
                 if (collectItem != null) {
                     DirectionPreferenceRecyclerView directionPreferenceRecyclerView = ((FragmentCollectTheaterBinding) collectTheaterFragment.getBinding()).rvCollect;
                     Intrinsics.checkNotNullExpressionValue(directionPreferenceRecyclerView, "binding.rvCollect");
-                    j3.a_2.c(directionPreferenceRecyclerView).remove(collectItem);
+                    com.drake.brv.utils.RecyclerUtilsKt.getMutable(directionPreferenceRecyclerView).remove(collectItem);
                     DirectionPreferenceRecyclerView directionPreferenceRecyclerView2 = ((FragmentCollectTheaterBinding) collectTheaterFragment.getBinding()).rvCollect;
                     Intrinsics.checkNotNullExpressionValue(directionPreferenceRecyclerView2, "binding.rvCollect");
-                    Iterable items = j3.a_2.c(directionPreferenceRecyclerView2);
+                    Iterable items = com.drake.brv.utils.RecyclerUtilsKt.getMutable(directionPreferenceRecyclerView2);
                     ArrayList arrayList = new ArrayList();
                     for (Object item : items) {
                         // Only CollectItem and CollectionDisplayItem count as content. A
@@ -191,7 +191,7 @@ public final class DispatchChangeObserver implements Observer {
                         ((CollectTabFragmentViewModel) collectTheaterFragment.tabViewModel.getValue()).collectEmpty.setValue(Boolean.TRUE);
                         DirectionPreferenceRecyclerView directionPreferenceRecyclerView3 = ((FragmentCollectTheaterBinding) collectTheaterFragment.getBinding()).rvCollect;
                         Intrinsics.checkNotNullExpressionValue(directionPreferenceRecyclerView3, "binding.rvCollect");
-                        Iterable remainingItems = j3.a_2.c(directionPreferenceRecyclerView3);
+                        Iterable remainingItems = com.drake.brv.utils.RecyclerUtilsKt.getMutable(directionPreferenceRecyclerView3);
                         // The more-items are copied out first, so the list is not modified while
                         // it is being iterated.
                         ArrayList arrayList2 = new ArrayList();
@@ -202,17 +202,17 @@ public final class DispatchChangeObserver implements Observer {
                         }
                         DirectionPreferenceRecyclerView directionPreferenceRecyclerView4 = ((FragmentCollectTheaterBinding) collectTheaterFragment.getBinding()).rvCollect;
                         Intrinsics.checkNotNullExpressionValue(directionPreferenceRecyclerView4, "binding.rvCollect");
-                        j3.a_2.c(directionPreferenceRecyclerView4).removeAll(kotlin.collections.b.L(arrayList2));
+                        com.drake.brv.utils.RecyclerUtilsKt.getMutable(directionPreferenceRecyclerView4).removeAll(kotlin.collections.b.L(arrayList2));
                         DirectionPreferenceRecyclerView directionPreferenceRecyclerView5 = ((FragmentCollectTheaterBinding) collectTheaterFragment.getBinding()).rvCollect;
                         Intrinsics.checkNotNullExpressionValue(directionPreferenceRecyclerView5, "binding.rvCollect");
                         // The empty placeholder is inserted at index 0, the only item left.
-                        j3.a_2.c(directionPreferenceRecyclerView5).add(0, new CollectEmptyItem());
+                        com.drake.brv.utils.RecyclerUtilsKt.getMutable(directionPreferenceRecyclerView5).add(0, new CollectEmptyItem());
                     }
                     DirectionPreferenceRecyclerView directionPreferenceRecyclerView6 = ((FragmentCollectTheaterBinding) collectTheaterFragment.getBinding()).rvCollect;
                     Intrinsics.checkNotNullExpressionValue(directionPreferenceRecyclerView6, "binding.rvCollect");
                     // The full refresh runs after every removal, whether or not the list became
                     // empty.
-                    j3.a_2.a(directionPreferenceRecyclerView6).notifyDataSetChanged();
+                    com.drake.brv.utils.RecyclerUtilsKt.getBindingAdapter(directionPreferenceRecyclerView6).notifyDataSetChanged();
                     return;
                 }
                 return;

@@ -27,7 +27,7 @@ public final class ObserverDispatcher implements androidx.lifecycle.Observer {
                 java.util.List tmpX = (java.util.List) o;
                 int stable = com.jz.jzdj.theatertab.view.TheaterSubListNormal1cFragment.STABLE;
                 androidx.recyclerview.widget.RecyclerView recyclerView = ((com.jz.jzdj.databinding.FragmentTheaterSublistBinding) tmp.getBinding()).rv;
-                com.drake.brv.BindingAdapter.a(j3.AdapterUtils.getBindingAdapter(recyclerView), tmpX);
+                com.drake.brv.BindingAdapter.a(com.drake.brv.utils.RecyclerUtilsKt.getBindingAdapter(recyclerView), tmpX);
                 break;
             }
             case 1: {
@@ -42,9 +42,9 @@ public final class ObserverDispatcher implements androidx.lifecycle.Observer {
                     ((com.jz.jzdj.databinding.ActivityMineHistoryBinding) tmp.getBinding()).bottomBar.setVisibility(View.GONE);
                 } else {
                     androidx.recyclerview.widget.RecyclerView historyList = ((com.jz.jzdj.databinding.ActivityMineHistoryBinding) tmp.getBinding()).rvHistoryList;
-                    j3.AdapterUtils.getBindingAdapter(historyList).F.clear();
+                    com.drake.brv.utils.RecyclerUtilsKt.getBindingAdapter(historyList).F.clear();
                     androidx.recyclerview.widget.RecyclerView historyList2 = ((com.jz.jzdj.databinding.ActivityMineHistoryBinding) tmp.getBinding()).rvHistoryList;
-                    j3.AdapterUtils.getBindingAdapter(historyList2).o();
+                    com.drake.brv.utils.RecyclerUtilsKt.getBindingAdapter(historyList2).o();
                     // Selected ids must be Number instances, or the cast throws. One
                     // HistoryDeleteEvent is posted per id, so duplicate ids post duplicate events.
                     java.util.Iterator iterator = tmp.getSelectedIds().iterator();
@@ -278,7 +278,7 @@ public final class ObserverDispatcher implements androidx.lifecycle.Observer {
                 // The edit bar visibility follows the emitted flag.
                 v8.ViewUtils.setVisible(editBar, tmpX);
                 androidx.recyclerview.widget.RecyclerView rvVideo = ((com.jz.jzdj.databinding.FragmentHomeVideoHistoryBinding) tmp.getBinding()).rvVideo;
-                final com.drake.brv.BindingAdapter adapter = j3.AdapterUtils.getBindingAdapter(rvVideo);
+                final com.drake.brv.BindingAdapter adapter = com.drake.brv.utils.RecyclerUtilsKt.getBindingAdapter(rvVideo);
                 boolean unityEditable = tmpX;
                 // o() runs only when the flag differs from the adapter's E.
                 if (unityEditable != adapter.E) {
@@ -286,7 +286,7 @@ public final class ObserverDispatcher implements androidx.lifecycle.Observer {
                 }
                 if (tmpX) {
                     androidx.recyclerview.widget.RecyclerView rvVideo2 = ((com.jz.jzdj.databinding.FragmentHomeVideoHistoryBinding) tmp.getBinding()).rvVideo;
-                    final com.drake.brv.BindingAdapter adapter2 = j3.AdapterUtils.getBindingAdapter(rvVideo2);
+                    final com.drake.brv.BindingAdapter adapter2 = com.drake.brv.utils.RecyclerUtilsKt.getBindingAdapter(rvVideo2);
                     unityEditable = tmpX;
                     if (unityEditable != adapter2.E) {
                         adapter2.o();

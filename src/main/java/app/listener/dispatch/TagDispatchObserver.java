@@ -99,7 +99,7 @@ public final class TagDispatchObserver implements Observer {
                 CommExtKt.scrollToPosition(directionPreferenceRecyclerView, 0, 0);
                 self.resetListState();
                 DirectionPreferenceRecyclerView directionPreferenceRecyclerView2 = self.getBinding().rv;
-                j3.a_2.a(directionPreferenceRecyclerView2).m(list);
+                com.drake.brv.utils.RecyclerUtilsKt.getBindingAdapter(directionPreferenceRecyclerView2).m(list);
                 break;
             }
             case 2: {
@@ -150,7 +150,7 @@ public final class TagDispatchObserver implements Observer {
                 RecyclerView recyclerView = self.getBinding().rvRights;
                 // vipRightsListBean must be non-null here, because both its info and its detail
                 // info are read without a check.
-                j3.a_2.a(recyclerView).m(vipRightsListBean.getInfo());
+                com.drake.brv.utils.RecyclerUtilsKt.getBindingAdapter(recyclerView).m(vipRightsListBean.getInfo());
                 self.setRightsList(vipRightsListBean.getDetailInfo());
                 break;
             }
@@ -226,7 +226,7 @@ public final class TagDispatchObserver implements Observer {
                     CommExtKt.showToast(it.getInvalidReason(), null, null, 7);
                 } else if (self.getPayType() == 2 && self.getSelectedCoupon() != null) {
                     RecyclerView recyclerView2 = self.getBinding().rvGoods;
-                    Iterable goods = j3.a_2.a(recyclerView2).D;
+                    Iterable goods = com.drake.brv.utils.RecyclerUtilsKt.getBindingAdapter(recyclerView2).D;
                     if (goods != null) {
                         Iterator iterator = goods.iterator();
                         // index counts every row, not only VipGoodsBean rows, so it matches the
@@ -311,7 +311,7 @@ public final class TagDispatchObserver implements Observer {
                 self.setHistoryEnabled(!(list == null || list.isEmpty()));
                 ViewUtils.visibleOrGone(self.getBinding().ivEmpty, list == null || list.isEmpty());
                 RecyclerView recyclerView3 = self.getBinding().rvHistory;
-                j3.a_2.a(recyclerView3).m(list);
+                com.drake.brv.utils.RecyclerUtilsKt.getBindingAdapter(recyclerView3).m(list);
                 if (!(list == null || list.isEmpty())) {
                     showHistory = true;
                 }
