@@ -58,11 +58,3 @@ object RecyclerBinder {
         return parent as SmartRefreshLayout?
     }
 }
-
-object AdapterUtils {
-    @JvmStatic
-    fun getAdapter(rv: RecyclerView): BindingAdapter = rv.brvAdapter
-
-    @JvmStatic
-    fun getBindingAdapter(rv: RecyclerView): BindingAdapter = rv.brvAdapter
-}

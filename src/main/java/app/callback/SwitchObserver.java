@@ -30,7 +30,7 @@ import bus.EventBus;
 
 import event.FollowChangeEvent;
 
-import recycler.AdapterUtils;
+import com.drake.brv.utils.RecyclerUtilsKt;
 
 public final class SwitchObserver implements Observer {
     public final int type;
@@ -64,7 +64,7 @@ public final class SwitchObserver implements Observer {
                 Intrinsics.checkNotNullParameter(searchHomeFragment, "this$0");
                 DirectionPreferenceRecyclerView directionPreferenceRecyclerView = ((FragmentSearchHomeBinding) searchHomeFragment.getBinding()).rvRankList;
                 Intrinsics.checkNotNullExpressionValue(directionPreferenceRecyclerView, "binding.rvRankList");
-                AdapterUtils.getAdapter(directionPreferenceRecyclerView).setItems(list);
+                RecyclerUtilsKt.getBindingAdapter(directionPreferenceRecyclerView).setItems(list);
                 ((FragmentSearchHomeBinding) searchHomeFragment.getBinding()).rvRankList.setItemViewCacheSize(list.size());
                 return;
             case 2:

@@ -22,7 +22,7 @@ import com.lib.base_module.User
 import com.lib.base_module.user.UserBean
 import com.lib.common.ext.toast
 import org.greenrobot.eventbus.EventBus
-import recycler.AdapterUtils
+import com.drake.brv.utils.bindingAdapter
 import com.jz.jzdj.data.response.SearchHistoryItem
 import app.event.FollowChangeEvent
 import utils.formatGroupedInt
@@ -63,14 +63,14 @@ class LiveDataObserver(val type: Int, val owner: Any) : Observer<Any?> {
                     // A refresh clears both the adapter's list and historyList before appending; a
                     // load-more page is added after the existing rows.
                     if((viewModel as MineHistoryViewModel).isRefreshing){
-                        AdapterUtils.getBindingAdapter(binding.rvHistoryList).F.clear()
+                        binding.rvHistoryList.bindingAdapter.F.clear()
                         items.clear()
                     }
                     // A null or empty page adds nothing and skips the header, edit-mode and notify
                     // steps.
                     if(!newValue.isNullOrEmpty()){
                         newValue.forEach { bean->
-                            if (AdapterUtils.getBindingAdapter(binding.rvHistoryList).E) {
+                            if (binding.rvHistoryList.bindingAdapter.E) {
                                 bean.isEdit=true
                             }
                             items.add(bean)
@@ -111,9 +111,9 @@ class LiveDataObserver(val type: Int, val owner: Any) : Observer<Any?> {
                         }
                         binding.refreshLayout.finishRefresh()
                         if (allSelected) {
-                            AdapterUtils.getBindingAdapter(binding.rvHistoryList).b(true)
+                            binding.rvHistoryList.bindingAdapter.b(true)
                         }
-                        AdapterUtils.getBindingAdapter(binding.rvHistoryList).notifyDataSetChanged()
+                        binding.rvHistoryList.bindingAdapter.notifyDataSetChanged()
                         binding.emptyLayout.visibility = View.GONE
                     }
                 }
@@ -163,12 +163,12 @@ class LiveDataObserver(val type: Int, val owner: Any) : Observer<Any?> {
                     val binding=this.binding as FragmentMineCollectBookBinding
                     // Same paging and edit-state rules as type 2, without section headers.
                     if((viewModel as MineCollectBookViewModel).isRefreshing){
-                        AdapterUtils.getBindingAdapter(binding.rvCollectList).F.clear()
+                        binding.rvCollectList.bindingAdapter.F.clear()
                         collectList.clear()
                     }
                     if(!newValue.isNullOrEmpty()){
                         newValue.forEach { bean->
-                            if (AdapterUtils.getBindingAdapter(binding.rvCollectList).E) {
+                            if (binding.rvCollectList.bindingAdapter.E) {
                                 bean.isSelected=true
                             }
                             collectList.add(bean)
@@ -176,9 +176,9 @@ class LiveDataObserver(val type: Int, val owner: Any) : Observer<Any?> {
 
                         binding.refreshLayout.finishRefresh()
                         if (allSelected) {
-                            AdapterUtils.getBindingAdapter(binding.rvCollectList).b(true)
+                            binding.rvCollectList.bindingAdapter.b(true)
                         }
-                        AdapterUtils.getBindingAdapter(binding.rvCollectList).notifyDataSetChanged()
+                        binding.rvCollectList.bindingAdapter.notifyDataSetChanged()
                     }
                 }
             }

@@ -39,7 +39,7 @@ import java.util.List;
 
 import kotlin.Pair;
 
-import recycler.AdapterUtils;
+import com.drake.brv.utils.RecyclerUtilsKt;
 
 import signin.SignInTaskItem;
 
@@ -123,7 +123,7 @@ public final class DispatchObserver implements Observer {
                 YoungModeActivity youngModeActivity = (YoungModeActivity) this.target;
                 RecyclerView recyclerView = ((ActivityYoungModeBinding) youngModeActivity.getBinding()).rvYoungTheater;
                 // obj must be a SimpleTheaterListBean; only its list reaches the adapter.
-                AdapterUtils.getAdapter(recyclerView).m(((SimpleTheaterListBean) obj).getList());
+                RecyclerUtilsKt.getBindingAdapter(recyclerView).m(((SimpleTheaterListBean) obj).getList());
                 return;
             case 6:
                 PayTypeChooseDialog payTypeChooseDialog = (PayTypeChooseDialog) this.target;

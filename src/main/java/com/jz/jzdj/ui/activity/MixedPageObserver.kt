@@ -22,7 +22,7 @@ import com.lib.common.ext.showToast
 import kotlinx.coroutines.launch
 import app.video.player.ListItem
 import app.video.player.VideoSourceFactory
-import recycler.AdapterUtils
+import com.drake.brv.utils.bindingAdapter
 import image.ImageLoader
 import utils.ViewUtils
 import util.VipOrderHelper
@@ -52,12 +52,12 @@ class MixedPageObserver(
                 (target as NewKBRechargeActivity).run {
                     val goodsList = t as VipGoodsListBean
                     vipGoodsList = goodsList
-                    val adapter = AdapterUtils.getBindingAdapter(binding.rvVipGoods)
+                    val adapter = binding.rvVipGoods.bindingAdapter
                     adapter.m(goodsList.items)
 
                     // A matching custom product wins; otherwise the first default-selected item is used
                     var defaultIndex = -1
-                    val models = AdapterUtils.getBindingAdapter(binding.rvVipGoods).D
+                    val models = binding.rvVipGoods.bindingAdapter.D
                     if (models != null) {
                         for ((index, any) in models.withIndex()) {
                             if (any is VipGoodsBean) {

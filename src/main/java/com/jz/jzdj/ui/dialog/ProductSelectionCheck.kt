@@ -2,7 +2,7 @@ package com.jz.jzdj.ui.dialog
 
 import android.view.View
 import com.jz.jzdj.data.response.member.VipGoodsBean
-import recycler.AdapterUtils
+import com.drake.brv.utils.bindingAdapter
 
 class ProductSelectionCheck(private val dialog: NewVipRechargeDialog) : Function1<List<String?>?, Unit> {
     override fun invoke(list: List<String?>?) {
@@ -21,14 +21,14 @@ class ProductSelectionCheck(private val dialog: NewVipRechargeDialog) : Function
         }
 
         val recyclerView = dialog.binding.rvGoods ?: return
-        val models = AdapterUtils.getAdapter(recyclerView).models ?: return
+        val models = recyclerView.bindingAdapter.models ?: return
         // Non-VipGoodsBean models are skipped; every matching index is checked, so several items
         // may end up checked.
         models.forEachIndexed { index, item ->
             val product = item as? VipGoodsBean ?: return@forEachIndexed
             // Check every goods item whose product id is in the list
             if (list?.any { selectId -> product.productId == selectId } == true) {
-                dialog.binding.rvGoods?.let { AdapterUtils.getAdapter(it).setChecked(index, true) }
+                dialog.binding.rvGoods?.let { it.bindingAdapter.setChecked(index, true) }
                 dialog.binding.guideView.visibility = View.VISIBLE
                 dialog.binding.guideView.f()
             }
