@@ -26,7 +26,7 @@ import com.lib.base_module.User
 import com.lib.base_module.user.UserBean
 import com.lib.common.ext.scrollToPositionWithOffset
 import com.lib.common.ext.showToast
-import recycler.RecyclerBinder
+import com.drake.brv.utils.bindingAdapter
 import utils.dismissLoadingDialog
 import utils.logWarn
 import utils.setVisible
@@ -56,7 +56,7 @@ class ActionObserver(
                 // then bind.
                 m.binding.rv.scrollToPositionWithOffset(0, 0)
                 m.resetPlayer()
-                RecyclerBinder.getBindingAdapter(m.binding.rv).o(data)
+                m.binding.rv.bindingAdapter.o(data)
             }
 
             2 -> {
@@ -94,7 +94,7 @@ class ActionObserver(
             5 -> {
                 val m = state as NewVipRechargeActivity
                 val data = value as VipRightsListBean
-                RecyclerBinder.getBindingAdapter(m.binding.rvRights).o(data.info)
+                m.binding.rvRights.bindingAdapter.o(data.info)
                 // info fills the rights list, while detailInfo is stored on the screen.
                 m.rightsList = data.detailInfo
             }

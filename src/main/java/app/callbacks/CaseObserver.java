@@ -45,7 +45,7 @@ import app.init.ActivityStack;
 import app.ui.callbacks.DateTimeFormatHelper;
 import org.greenrobot.eventbus.EventBus;
 import pay.WxPayManager;
-import recycler.RecyclerBinder;
+import com.drake.brv.utils.RecyclerUtilsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
@@ -76,7 +76,7 @@ public final class CaseObserver implements Observer {
 				Intrinsics.checkNotNullParameter(theaterSubListNormal3cFragment, "this$0");
 				DirectionPreferenceRecyclerView recyclerView = theaterSubListNormal3cFragment.getBinding().rv;
 				Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rv");
-				BindingAdapter.b(RecyclerBinder.adapterOf(recyclerView), list);
+				BindingAdapter.b(RecyclerUtilsKt.getBindingAdapter(recyclerView), list);
 				return;
 			}
 			case 1: {
@@ -199,14 +199,14 @@ public final class CaseObserver implements Observer {
 					fragment.getViewModel().historyRefresh();
 					RecyclerView recyclerView2 = fragment.getBinding().rvVideo;
 					Intrinsics.checkNotNullExpressionValue(recyclerView2, "binding.rvVideo");
-					RecyclerBinder.adapterOf(recyclerView2).r();
+					RecyclerUtilsKt.getBindingAdapter(recyclerView2).r();
 				} else {
 					RecyclerView recyclerView4 = fragment.getBinding().rvVideo;
 					Intrinsics.checkNotNullExpressionValue(recyclerView4, "binding.rvVideo");
-					RecyclerBinder.adapterOf(recyclerView4).F.clear();
+					RecyclerUtilsKt.getBindingAdapter(recyclerView4).F.clear();
 					RecyclerView recyclerView5 = fragment.getBinding().rvVideo;
 					Intrinsics.checkNotNullExpressionValue(recyclerView5, "binding.rvVideo");
-					RecyclerBinder.adapterOf(recyclerView5).r();
+					RecyclerUtilsKt.getBindingAdapter(recyclerView5).r();
 					// One HistoryRemoveEvent per checked theater id. An empty selection posts
 					// nothing.
 					for (Number number : fragment.getCheckedTheaterIds()) {

@@ -45,7 +45,7 @@ import app.observers2.PayOrderInfo;
 import model.order.VipOrderPayVO;
 import payment.AlipayPayTask;
 import payment.AlipayResultListener;
-import recycler.RecyclerBinder;
+import com.drake.brv.utils.RecyclerUtilsKt;
 import app.log2.DimensionUtilsKt;
 import app.log2.LoadingDialogKt;
 
@@ -239,7 +239,7 @@ public final class LiveDataObserver implements Observer {
                         collectFragment.requireActivity().finish();
                     } else {
                         RecyclerView recyclerView = collectFragment.getBinding().recyclerView;
-                        RecyclerBinder.getBindingAdapter(recyclerView).F.clear();
+                        RecyclerUtilsKt.getBindingAdapter(recyclerView).F.clear();
                     }
                     for (Triple triple : collectFragment.getSelectedItems()) {
                         // For each selected triple, first is the id given to the event and second

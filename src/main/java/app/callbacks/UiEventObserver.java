@@ -36,7 +36,7 @@ import app.event.CollectionFollowChangeEvent;
 import org.greenrobot.eventbus.EventBus;
 import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
-import recycler.RecyclerBinder;
+import com.drake.brv.utils.RecyclerUtilsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -186,7 +186,7 @@ public final class UiEventObserver implements Observer {
 								}
 							}
 						}
-						RecyclerBinder.adapterOf(directionPreferenceRecyclerView2).o(arrayList2);
+						RecyclerUtilsKt.getBindingAdapter(directionPreferenceRecyclerView2).o(arrayList2);
 						hotVideoListFragment2.topBtnEvents(true);
 						hotVideoListFragment2.getPlayerEngine().stopPlayback();
 						hotVideoListFragment2.getBinding().refreshLayout.finishRefresh(300, true, Boolean.FALSE);

@@ -34,7 +34,7 @@ import app.video.player.ListItem;
 import app.signin.model.SignInDetailVM;
 import app.binding.ViewBindingAdapter;
 import kotlin.collections.CollectionsKt;
-import recycler.RecyclerBinder;
+import com.drake.brv.utils.RecyclerUtilsKt;
 
 import kotlin.Pair;
 
@@ -61,7 +61,7 @@ public final class UiObserver implements Observer {
                 List list = (List) obj;
                 DirectionPreferenceRecyclerView recyclerView = operationFragment.getBinding().rv;
                 // Kind 0 hands the emitted list to the sublist's binding adapter.
-                BindingAdapter.b(RecyclerBinder.getBindingAdapter(recyclerView), list);
+                BindingAdapter.b(RecyclerUtilsKt.getBindingAdapter(recyclerView), list);
                 return;
             case 1:
                 AutoBuyRecordActivity autoBuyActivity = (AutoBuyRecordActivity) this.target;

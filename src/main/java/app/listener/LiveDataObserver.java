@@ -49,7 +49,7 @@ import app.log2.NumberFormatKt;
 import app.log2.ViewUtils;
 import app.marquee.MarqueeAdapter;
 import app.signin.model.SignInDetailVM;
-import recycler.RecyclerBinder;
+import com.drake.brv.utils.RecyclerUtilsKt;
 import kotlin.collections.CollectionsKt;
 
 // One observer shared by several screens; classId selects the handler.
@@ -203,7 +203,7 @@ public final class LiveDataObserver implements Observer {
                     // A valid result changes nothing unless payType is 2 and a coupon is selected.
                     if (newVipRechargeDialog.getPayType() == 2 && newVipRechargeDialog.getSelectedCoupon() != null) {
                         RecyclerView recyclerView = newVipRechargeDialog.getBinding().rvGoods;
-                        Iterable<Object> iterable = RecyclerBinder.getBindingAdapter(recyclerView).D;
+                        Iterable<Object> iterable = RecyclerUtilsKt.getBindingAdapter(recyclerView).D;
                         if (iterable != null) {
                             int i = 0;
                             int i2 = 0;

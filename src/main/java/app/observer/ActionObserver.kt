@@ -25,7 +25,7 @@ import app.log2.ViewUtils
 import app.log2.dismissLoadingDialog
 import utils.dpToPxInt
 import app.log2.showLoadingDialog
-import recycler.RecyclerBinder
+import com.drake.brv.utils.bindingAdapter
 
 /** Shared LiveData observer; [kind] selects which screen [target] is and how the value is handled. */
 class ActionObserver(val kind: Int, val target: Any) : Observer<Any?> {
@@ -41,7 +41,7 @@ class ActionObserver(val kind: Int, val target: Any) : Observer<Any?> {
                 // empty one.
                 val list = value as List<Any?>?
                 val rvForecastWords = fragment.binding.rvForecastWords
-                RecyclerBinder.bindingAdapter(rvForecastWords).o(list)
+                rvForecastWords.bindingAdapter.o(list)
             }
             1 -> {
                 val activity = target as RenewalDetailActivity

@@ -44,7 +44,7 @@ import app.player.VideoItem;
 import app.player.VideoPlayHelper;
 import app.player.VipObserver;
 import kotlin.collections.CollectionsKt;
-import recycler.RecyclerBinder;
+import com.drake.brv.utils.RecyclerUtilsKt;
 import app.data.search.SearchHistory;
 import app.theater.model.AllRankListRuleItemVM;
 import app.theater.model.TheaterSecondaryCateVM;
@@ -100,7 +100,7 @@ case 1:
 		// The category header row is rebuilt only when the selected category has a non-empty name.
 		// A null name or value is sent as "".
 		if (!TextUtils.isEmpty(str)) {
-		BindingAdapter k2 = RecyclerBinder.getBindingAdapter(this$02.getBinding().rv);
+		BindingAdapter k2 = RecyclerUtilsKt.getBindingAdapter(this$02.getBinding().rv);
 		AllRankListRuleItemVM[] allRankListRuleItemVMArr = new AllRankListRuleItemVM[1];
 		LinkedHashSet categories2 = this$02.getViewModel().getSelectedCategories();
 		TheaterSecondaryCateVM theaterSecondaryCateVM2 = categories2 == null ? null : (TheaterSecondaryCateVM) CollectionsKt.firstOrNull(categories2);
@@ -115,7 +115,7 @@ case 1:
 		k2.B = CollectionsKt.mutableListOf(allRankListRuleItemVMArr);
 		k2.notifyDataSetChanged();
 		}
-		BindingAdapter k = RecyclerBinder.getBindingAdapter(this$02.getBinding().rv);
+		BindingAdapter k = RecyclerUtilsKt.getBindingAdapter(this$02.getBinding().rv);
 		k.o(it3);
 		  return;
 case 2:

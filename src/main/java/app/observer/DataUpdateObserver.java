@@ -34,7 +34,7 @@ import com.jz.jzdj.ui.viewmodel.HomeVideoHistoryViewModel;
 import collection.CollectionUtils;
 import app.theater.model.AllRankListRuleItemVM;
 import app.theater.model.AllRankListSubListPageVM;
-import recycler.RecyclerBinder;
+import com.drake.brv.utils.RecyclerUtilsKt;
 import app.log2.ViewUtils;
 
 import java.util.Iterator;
@@ -86,7 +86,7 @@ public final class DataUpdateObserver implements Observer {
                 // list is handed to o.
                 if (!TextUtils.isEmpty(allRankListTabVM != null ? allRankListTabVM.getRuleDesc() : null)) {
                     RecyclerView directionPreferenceRecyclerView = this$02.getBinding().rv;
-                    BindingAdapter findAdapter = RecyclerBinder.findAdapter(directionPreferenceRecyclerView);
+                    BindingAdapter findAdapter = RecyclerUtilsKt.getBindingAdapter(directionPreferenceRecyclerView);
                     AllRankListRuleItemVM[] allRankListRuleItemVMArr = new AllRankListRuleItemVM[1];
                     AllRankListSubListPageVM allRankListSubListPageVM2 = (AllRankListSubListPageVM) this$02.getBinding().getPageVm();
                     AllRankListTabVM allRankListTabVM2 = allRankListSubListPageVM2 != null ? allRankListSubListPageVM2.getParentTabVm() : null;
@@ -99,7 +99,7 @@ public final class DataUpdateObserver implements Observer {
                     findAdapter.notifyDataSetChanged();
                 }
                 RecyclerView directionPreferenceRecyclerView2 = this$02.getBinding().rv;
-                BindingAdapter findAdapter2 = RecyclerBinder.findAdapter(directionPreferenceRecyclerView2);
+                BindingAdapter findAdapter2 = RecyclerUtilsKt.getBindingAdapter(directionPreferenceRecyclerView2);
                 findAdapter2.o(list);
                 this$02.getBinding().refreshLayout.finishRefresh(true);
                 return;
@@ -217,9 +217,9 @@ public final class DataUpdateObserver implements Observer {
                 // is notified, so the new page replaces the old rows instead of being appended.
                 if (this$06.getViewModel().getRefreshing()) {
                     RecyclerView recyclerView3 = this$06.getBinding().rvVideo;
-                    RecyclerBinder.findAdapter(recyclerView3).F.clear();
+                    RecyclerUtilsKt.getBindingAdapter(recyclerView3).F.clear();
                     this$06.getModels().clear();
-                    RecyclerBinder.findAdapter(recyclerView3).notifyDataSetChanged();
+                    RecyclerUtilsKt.getBindingAdapter(recyclerView3).notifyDataSetChanged();
                 }
                 List list2 = (List) obj;
                 // A null or empty list adds nothing, leaves the loading flag as it is and skips
@@ -232,7 +232,7 @@ public final class DataUpdateObserver implements Observer {
                         RecyclerView recyclerView4 = this$06.getBinding().rvVideo;
                         // The adapter's E flag is read per item. New rows are marked for editing
                         // whenever it is set.
-                        if (RecyclerBinder.findAdapter(recyclerView4).E) {
+                        if (RecyclerUtilsKt.getBindingAdapter(recyclerView4).E) {
                             bean.setEdit(true);
                         }
                         this$06.getModels().add(bean);
@@ -288,10 +288,10 @@ public final class DataUpdateObserver implements Observer {
                     // c(true) runs only after the new rows are in models and before the redraw.
                     if (this$06.getAllSelected()) {
                         RecyclerView recyclerView5 = this$06.getBinding().rvVideo;
-                        RecyclerBinder.findAdapter(recyclerView5).c(true);
+                        RecyclerUtilsKt.getBindingAdapter(recyclerView5).c(true);
                     }
                     RecyclerView recyclerView6 = this$06.getBinding().rvVideo;
-                    RecyclerBinder.findAdapter(recyclerView6).notifyDataSetChanged();
+                    RecyclerUtilsKt.getBindingAdapter(recyclerView6).notifyDataSetChanged();
                 }
                 return;
         }

@@ -20,7 +20,7 @@ import com.jz.jzdj.ui.fragment.MineIncomeGoldFragment
 import com.jz.jzdj.ui.viewmodel.MainViewModel
 import com.lib.base_module.User
 import com.lib.base_module.user.UserBean
-import recycler.RecyclerBinder
+import com.drake.brv.utils.bindingAdapter
 
 // Observer for LiveData updates; [kind] selects which screen handles the value.
 class LiveDataUpdater(val kind: Int, val target: Any) : Observer<Any?> {
@@ -94,7 +94,7 @@ class LiveDataUpdater(val kind: Int, val target: Any) : Observer<Any?> {
                 val requestCode = BarrageReportDialog.DEFAULT_VALUE
                 (value as List<Any?>?).run {
                     // A null list is passed to the adapter unchanged.
-                    RecyclerBinder.getBindingAdapter(binding.d).models = this
+                    binding.d.bindingAdapter.models = this
                 }
             }
 

@@ -33,7 +33,7 @@ import app.ui.callbacks.MainMenuAnimationListener;
 import web.links.Dismissible;
 import pay.WxPayManager;
 import player.BannerPlayerManager;
-import recycler.RecyclerBinder;
+import com.drake.brv.utils.RecyclerUtilsKt;
 import app.log2.LoadingDialogKt;
 
 import java.util.List;
@@ -97,7 +97,7 @@ public final class MultiObserver implements Observer {
                 // submitted. Autoplay is enabled only after the data is set.
                 CommExtKt.scrollToPositionWithOffset(recyclerView, 0, 0);
                 this$02.resetTranslation();
-                BindingAdapter bindingAdapter = RecyclerBinder.getBindingAdapter(this$02.getBinding().rv);
+                BindingAdapter bindingAdapter = RecyclerUtilsKt.getBindingAdapter(this$02.getBinding().rv);
                 bindingAdapter.o(infoList);
                 this$02.autoPlayEnabled = true;
                 return;

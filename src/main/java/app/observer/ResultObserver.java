@@ -23,7 +23,7 @@ import com.jz.jzdj.ui.fragment.MineCollectTheaterFragment;
 import com.jz.jzdj.ui.view.MainMenu;
 import com.jz.jzdj.ui.viewmodel.MainViewModel;
 import kotlin.collections.CollectionsKt;
-import recycler.RecyclerBinder;
+import com.drake.brv.utils.RecyclerUtilsKt;
 
 import java.util.Iterator;
 import java.util.List;
@@ -80,9 +80,9 @@ public final class ResultObserver implements Observer {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$03, "this$0");
                 // The goods list is stored on the activity before it is submitted to the list.
                 this$03.setVipGoodsListBean(it2);
-                BindingAdapter bindingAdapter = RecyclerBinder.getBindingAdapter(this$03.getBinding().rvVipGoods);
+                BindingAdapter bindingAdapter = RecyclerUtilsKt.getBindingAdapter(this$03.getBinding().rvVipGoods);
                 bindingAdapter.o(it2.getItems());
-                List<Object> models = RecyclerBinder.getBindingAdapter(this$03.getBinding().rvVipGoods).D;
+                List<Object> models = RecyclerUtilsKt.getBindingAdapter(this$03.getBinding().rvVipGoods).D;
                 // Prefer the requested product, otherwise the first default-selected one
                 if (models != null) {
                     int index = 0;
@@ -150,7 +150,7 @@ public final class ResultObserver implements Observer {
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(it5, "it");
                 // 0 is View.VISIBLE and 8 is View.GONE, so the edit bar follows the emitted flag.
                 view.setVisibility(it5.booleanValue() ? 0 : 8);
-                BindingAdapter bindingAdapter2 = RecyclerBinder.getBindingAdapter(this$06.getBinding().rvCollectList);
+                BindingAdapter bindingAdapter2 = RecyclerUtilsKt.getBindingAdapter(this$06.getBinding().rvCollectList);
                 // r() runs only when the flag differs from E, so a repeated value does not call it
                 // again.
                 if (it5.booleanValue() != bindingAdapter2.E) {
@@ -158,8 +158,8 @@ public final class ResultObserver implements Observer {
                 }
                 // When E ends up false, c(false) runs and selectAllText goes back to its initial
                 // label.
-                if (!RecyclerBinder.getBindingAdapter(this$06.getBinding().rvCollectList).E) {
-                    RecyclerBinder.getBindingAdapter(this$06.getBinding().rvCollectList).c(false);
+                if (!RecyclerUtilsKt.getBindingAdapter(this$06.getBinding().rvCollectList).E) {
+                    RecyclerUtilsKt.getBindingAdapter(this$06.getBinding().rvCollectList).c(false);
                     this$06.getBinding().tvSelectAll.setText("全选");
                     return;
                 }

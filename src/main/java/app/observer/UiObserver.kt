@@ -11,7 +11,7 @@ import com.jz.jzdj.ui.activity.AccountSafeActivity
 import com.jz.jzdj.ui.activity.MineIncomeActivity
 import com.jz.jzdj.ui.activity.NewVipRechargeActivity
 import com.jz.jzdj.ui.fragment.MineIncomeGoldFragment
-import recycler.RecyclerBinder
+import com.drake.brv.utils.bindingAdapter
 
 /** Shared LiveData observer; [kind] selects what [target] is and how the value is handled. */
 class UiObserver(val kind: Int, val target: Any) : Observer<Any?> {
@@ -27,7 +27,7 @@ class UiObserver(val kind: Int, val target: Any) : Observer<Any?> {
                 val list = value as List<Any?>?
                 val rv = fragment.binding.rv
                 // A null list is passed on as-is.
-                BindingAdapter.b(RecyclerBinder.bindingAdapter(rv), list)
+                BindingAdapter.b(rv.bindingAdapter, list)
             }
             2 -> {
                 val activity = target as AccountSafeActivity

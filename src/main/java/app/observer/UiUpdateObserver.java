@@ -31,7 +31,7 @@ import java.util.List;
 import app.log2.DimensionUtilsKt;
 import app.event.HistoryRemoveEvent;
 import app.loading.model.LoadingDialogEntity;
-import recycler.RecyclerBinder;
+import com.drake.brv.utils.RecyclerUtilsKt;
 
 /**
  * Same dispatch as DataObserver. kind selects the branch, and target must match that branch's
@@ -56,9 +56,9 @@ case 0:
 		if (it.isEmpty()) {
 		this$0.getBinding().layoutHotWords.setVisibility(View.GONE);
 		} else {
-		this$0.getBinding().layoutHotWords.setVisibility(View.VISIBLE);
+		this$0.getBinding().layoutHotWords.setVisibility(0);
 		RecyclerView recyclerView = this$0.getBinding().rvHotWords;
-		BindingAdapter k = RecyclerBinder.getBindingAdapter(recyclerView);
+		BindingAdapter k = RecyclerUtilsKt.getBindingAdapter(recyclerView);
 		k.o(kotlin.collections.CollectionsKt.take(it, 3));
 		}
 		  return;
@@ -67,7 +67,7 @@ case 1:
 		List it2 = (List) t;
 		int i2 = TheaterSubListNormal1cFragment.DEFAULT_POSITION;
 		DirectionPreferenceRecyclerView rv = this$02.getBinding().rv;
-		BindingAdapter k2 = RecyclerBinder.getBindingAdapter(rv);
+		BindingAdapter k2 = RecyclerUtilsKt.getBindingAdapter(rv);
 		BindingAdapter.b(k2, it2);
 		  return;
 case 2:
@@ -82,9 +82,9 @@ case 2:
 		this$03.getBinding().bottomBar.setVisibility(View.GONE);
 		} else {
 		RecyclerView historyList = this$03.getBinding().rvHistoryList;
-		RecyclerBinder.getBindingAdapter(historyList).F.clear();
+		RecyclerUtilsKt.getBindingAdapter(historyList).F.clear();
 		RecyclerView historyList2 = this$03.getBinding().rvHistoryList;
-		RecyclerBinder.getBindingAdapter(historyList2).r();
+		RecyclerUtilsKt.getBindingAdapter(historyList2).r();
 		for (int i4 : this$03.getCheckedTheaterIds()) {
 		org.greenrobot.eventbus.EventBus.getDefault().post(new HistoryRemoveEvent(i4));
 		}
@@ -114,7 +114,7 @@ case 5:
 		// exposeEnabled is set before the list is bound.
 		this$05.setExposeEnabled(true);
 		RecyclerView rvCollect = this$05.getBinding().rvCollect;
-		RecyclerBinder.getBindingAdapter(rvCollect).o(it3);
+		RecyclerUtilsKt.getBindingAdapter(rvCollect).o(it3);
 		  return;
 default:
 		VideoFragment this$06 = (VideoFragment) this.target;

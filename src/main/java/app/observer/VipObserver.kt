@@ -19,7 +19,7 @@ import com.jz.jzdj.ui.fragment.MineCollectTheaterFragment
 import com.lib.base_module.User
 import app.collection.CollectionVm
 import app.ui.callbacks.ContinuePayListener
-import recycler.RecyclerBinder
+import com.drake.brv.utils.bindingAdapter
 
 /** Shared LiveData observer; [kind] selects which screen [target] is and how the value is handled. */
 class VipObserver(val kind: Int, val target: Any) : Observer<Any?> {
@@ -41,7 +41,7 @@ class VipObserver(val kind: Int, val target: Any) : Observer<Any?> {
                     fragment.binding.hotWordsGroup.visibility = View.VISIBLE
                     val rvHotWords = fragment.binding.rvHotWords
                     // At most the first three words are shown. A shorter list is shown whole.
-                    RecyclerBinder.bindingAdapter(rvHotWords).o(list.take(3))
+                    rvHotWords.bindingAdapter.o(list.take(3))
                 }
             }
             1 -> {

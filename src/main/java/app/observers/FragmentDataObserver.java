@@ -42,7 +42,7 @@ import app.signin.model.BookCollectListItemVM;
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 
-import recycler.RecyclerBinder;
+import com.drake.brv.utils.RecyclerUtilsKt;
 import app.log2.ViewUtils;
 
 /**
@@ -70,7 +70,7 @@ public final class FragmentDataObserver implements Observer {
                 List models = (List) obj;
                 int defaultOffset = SquareFragment.DEFAULT_OFFSET;
                 RecyclerView recyclerView = fragment.getBinding().rv;
-                BindingAdapter.b(RecyclerBinder.getBindingAdapter(recyclerView), models);
+                BindingAdapter.b(RecyclerUtilsKt.getBindingAdapter(recyclerView), models);
                 return;
             }
             case 1: {
@@ -80,7 +80,7 @@ public final class FragmentDataObserver implements Observer {
                 RecyclerView recyclerView = fragment.getBinding().rvBook;
                 // The adapter is given the list before the emptiness check, so an empty result
                 // also replaces the old rows.
-                RecyclerBinder.getBindingAdapter(recyclerView).o(books);
+                RecyclerUtilsKt.getBindingAdapter(recyclerView).o(books);
                 if (books.isEmpty()) {
                     ViewUtils.show(fragment.getBinding().emptyView);
                     ViewUtils.hide(fragment.getBinding().rvBook);
@@ -205,7 +205,7 @@ public final class FragmentDataObserver implements Observer {
                 // the new page is added after the existing items.
                 if (fragment.getViewModel().isRefreshing()) {
                     RecyclerView recyclerView = fragment.getBinding().rvCollectList;
-                    RecyclerBinder.getBindingAdapter(recyclerView).F.clear();
+                    RecyclerUtilsKt.getBindingAdapter(recyclerView).F.clear();
                     fragment.getItems().clear();
                 }
                 if (!(list == null || list.isEmpty())) {
@@ -214,7 +214,7 @@ public final class FragmentDataObserver implements Observer {
                         BookCollectListItemVM item = (BookCollectListItemVM) iterator.next();
                         RecyclerView recyclerView = fragment.getBinding().rvCollectList;
                         // Items that arrive while E is set are marked selected as they are added.
-                        if (RecyclerBinder.getBindingAdapter(recyclerView).E) {
+                        if (RecyclerUtilsKt.getBindingAdapter(recyclerView).E) {
                             item.setSelected(true);
                         }
                         fragment.getItems().add(item);
@@ -224,10 +224,10 @@ public final class FragmentDataObserver implements Observer {
                     // items appended here too.
                     if (fragment.getAllSelected()) {
                         RecyclerView recyclerView = fragment.getBinding().rvCollectList;
-                        RecyclerBinder.getBindingAdapter(recyclerView).c(true);
+                        RecyclerUtilsKt.getBindingAdapter(recyclerView).c(true);
                     }
                     RecyclerView recyclerView = fragment.getBinding().rvCollectList;
-                    RecyclerBinder.getBindingAdapter(recyclerView).notifyDataSetChanged();
+                    RecyclerUtilsKt.getBindingAdapter(recyclerView).notifyDataSetChanged();
                     return;
                 }
                 return;

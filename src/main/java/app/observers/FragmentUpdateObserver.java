@@ -32,7 +32,7 @@ import java.util.List;
 
 import app.player.VideoItem;
 import app.player.VideoPlayHelper;
-import recycler.RecyclerBinder;
+import com.drake.brv.utils.RecyclerUtilsKt;
 import app.log2.MsaOaidLoggerKt;
 
 /**
@@ -337,14 +337,14 @@ public final class FragmentUpdateObserver implements Observer {
                 // 0 and 8 are View.VISIBLE and View.GONE.
                 view.setVisibility(editMode.booleanValue() ? 0 : 8);
                 RecyclerView recyclerView = ((FragmentMineCollectBookBinding) fragment.getBinding()).rvCollectList;
-                BindingAdapter adapter = RecyclerBinder.getBindingAdapter(recyclerView);
+                BindingAdapter adapter = RecyclerUtilsKt.getBindingAdapter(recyclerView);
                 // r() runs only when the requested edit mode differs from the adapter's E, so
                 // repeating the same value does not call it again.
                 if (editMode.booleanValue() != adapter.E) {
                     adapter.r();
                 }
                 RecyclerView recyclerView2 = ((FragmentMineCollectBookBinding) fragment.getBinding()).rvCollectList;
-                BindingAdapter adapter2 = RecyclerBinder.getBindingAdapter(recyclerView2);
+                BindingAdapter adapter2 = RecyclerUtilsKt.getBindingAdapter(recyclerView2);
                 // Whenever E ends up false, the selection is cleared with c(false), the select-all
                 // label is reset and the whole list is redrawn.
                 if (!adapter2.E) {

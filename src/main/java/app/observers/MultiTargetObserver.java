@@ -31,7 +31,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import app.event.FollowChangeEvent;
 import org.greenrobot.eventbus.EventBus;
-import recycler.RecyclerBinder;
+import com.drake.brv.utils.RecyclerUtilsKt;
 import kotlin.jvm.internal.Intrinsics;
 import app.log2.ViewUtils;
 
@@ -233,7 +233,7 @@ public final class MultiTargetObserver implements Observer {
                 ViewUtils.setVisible(meFragment.getBinding().emptyHistoryView, historyList == null || historyList.isEmpty());
                 RecyclerView recyclerView = meFragment.getBinding().rvHistory;
                 Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rvHistory");
-                RecyclerBinder.getBindingAdapter(recyclerView).o(historyList);
+                RecyclerUtilsKt.getBindingAdapter(recyclerView).o(historyList);
                 ViewUtils.setVisible(meFragment.getBinding().historyMoreView, !(historyList == null || historyList.isEmpty()));
                 return;
             // Handles every other caseId, including 7 and anything above 10. The value must be a

@@ -36,7 +36,7 @@ import com.jz.jzdj.ui.viewmodel.MainViewModel;
 import com.lib.common.ext.CommExtKt;
 
 import kotlin.collections.CollectionsKt;
-import recycler.RecyclerBinder;
+import com.drake.brv.utils.RecyclerUtilsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -161,7 +161,7 @@ public final class MultiTargetUpdater implements Observer {
                 RecyclerView msgRecyclerView = messageCenterActivity.getBinding().rvMsg;
                 Intrinsics.checkNotNullExpressionValue(msgRecyclerView, "binding.rvMsg");
                 // The messages go to the adapter as they are, even when null.
-                RecyclerBinder.getBindingAdapter(msgRecyclerView).o(messages);
+                RecyclerUtilsKt.getBindingAdapter(msgRecyclerView).o(messages);
                 return;
             case 5:
                 NewVipRechargeActivity newVipRechargeActivity = (NewVipRechargeActivity) this.target;
@@ -171,13 +171,13 @@ public final class MultiTargetUpdater implements Observer {
                 newVipRechargeActivity.setGoodsList(vipGoodsListBean);
                 RecyclerView goodsRecyclerView = newVipRechargeActivity.getBinding().rvVipGoods;
                 Intrinsics.checkNotNullExpressionValue(goodsRecyclerView, "binding.rvVipGoods");
-                final BindingAdapter goodsAdapter = RecyclerBinder.getBindingAdapter(goodsRecyclerView);
+                final BindingAdapter goodsAdapter = RecyclerUtilsKt.getBindingAdapter(goodsRecyclerView);
                 goodsAdapter.o(vipGoodsListBean.getItems());
                 RecyclerView modelsRecyclerView = newVipRechargeActivity.getBinding().rvVipGoods;
                 Intrinsics.checkNotNullExpressionValue(modelsRecyclerView, "binding.rvVipGoods");
                 // The models are read back from the same rvVipGoods adapter after the new items
                 // are set.
-                Iterable models = RecyclerBinder.getBindingAdapter(modelsRecyclerView).D;
+                Iterable models = RecyclerUtilsKt.getBindingAdapter(modelsRecyclerView).D;
                 // Checked goods: the preset product id, else the first with an origin product, else the first default-selected one.
                 newVipRechargeActivity.setLastCheckedIndex(-1);
                 if (models != null) {

@@ -30,7 +30,7 @@ import com.lib.common.ext.CommExtKt;
 import java.util.List;
 import java.util.Objects;
 
-import recycler.RecyclerBinder;
+import com.drake.brv.utils.RecyclerUtilsKt;
 import app.loading.model.LoadStatusEntity;
 import app.log2.RecyclerViewUtilsKt;
 import app.log2.ViewUtils;
@@ -69,7 +69,7 @@ public final class ViewStateObserver implements Observer {
             List list = (List) obj;
             MineInterestSettingActivity activity = (MineInterestSettingActivity) this.target;
             RecyclerView recyclerView = activity.getBinding().interestRecycler;
-            RecyclerBinder.bind(recyclerView).o(list);
+            RecyclerUtilsKt.getBindingAdapter(recyclerView).o(list);
             ViewUtils.show(activity.getBinding().confirmText);
             return;
         } else if (4 == i) {
@@ -132,7 +132,7 @@ public final class ViewStateObserver implements Observer {
             if (true != (list == null || list.isEmpty())) {
                 fragment.getBinding().stateLayout.f();
                 RecyclerView directionPreferenceRecyclerView = fragment.getBinding().rvCollectBook;
-                RecyclerBinder.bind(directionPreferenceRecyclerView).o(list);
+                RecyclerUtilsKt.getBindingAdapter(directionPreferenceRecyclerView).o(list);
                 return;
             }
             return;

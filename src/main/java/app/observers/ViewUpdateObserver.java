@@ -32,7 +32,7 @@ import com.lib.base_module.baseUI.BaseViewModelActivity;
 
 import app.signin.model.SignInDetailVM;
 import findrank.FindRankPrimaryTabVM;
-import recycler.RecyclerBinder;
+import com.drake.brv.utils.RecyclerUtilsKt;
 import app.log2.RecyclerViewUtilsKt;
 import app.log2.ViewUtils;
 
@@ -196,7 +196,7 @@ public final class ViewUpdateObserver implements Observer {
                 }
                 fragment.setTabItems(tabs);
                 DisallowInterceptHorizontalRecyclerView disallowInterceptHorizontalRecyclerView = fragment.getBinding().rvPrimaryTabs;
-                RecyclerBinder.bind(disallowInterceptHorizontalRecyclerView).o(fragment.getTabItems());
+                RecyclerUtilsKt.getBindingAdapter(disallowInterceptHorizontalRecyclerView).o(fragment.getTabItems());
                 // 找到默认选中的 tab，没有则选第一个
                 Iterator it5 = list2.iterator();
                 boolean z = false;

@@ -138,7 +138,7 @@ public final class DispatchObserver implements Observer {
                 MessageCenterActivity messageCenterActivity = (MessageCenterActivity) this.target;
                 List list = (List) obj;
                 RecyclerView recyclerView = messageCenterActivity.getBinding().rvMsg;
-                BindingAdapter rbr = recycler.RecyclerBinder.adapterOf(recyclerView);
+                BindingAdapter rbr = com.drake.brv.utils.RecyclerUtilsKt.getBindingAdapter(recyclerView);
                 BindingAdapter.b(rbr, list);
                 return;
             }
@@ -235,7 +235,7 @@ public final class DispatchObserver implements Observer {
                             }
                         }
                     }
-                    BindingAdapter rbr = recycler.RecyclerBinder.adapterOf(directionPreferenceRecyclerView);
+                    BindingAdapter rbr = com.drake.brv.utils.RecyclerUtilsKt.getBindingAdapter(directionPreferenceRecyclerView);
                     rbr.setModels(items);
                     // The loaded flag, recommend list, bottom-ad and toast steps of another version
                     // use members this activity doesn't have (setLoaded, recommendList, pagePrepared, ...).

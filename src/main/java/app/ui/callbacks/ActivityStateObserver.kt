@@ -12,7 +12,7 @@ import com.lib.base_module.User
 import com.lib.base_module.user.UserBean
 import com.lib.common.ext.showLongToast
 import app.log2.formatGroupedInt
-import recycler.RecyclerBinder
+import com.drake.brv.utils.bindingAdapter
 
 /**
  * One observer serves three screens. type picks the branch and the cast of context: 0 for login
@@ -34,14 +34,14 @@ class ActivityStateObserver(val context: BaseActivity<*, *>, val type: Int) : Ob
                 if (refresh) { //刷新状态
                     // On refresh, both the adapter list and items are emptied before the new page
                     // is added, so a refresh replaces the data instead of adding to it.
-                    RecyclerBinder.getBindingAdapter(context.binding.rvHistoryList).F.clear()
+                    context.binding.rvHistoryList.bindingAdapter.F.clear()
                     context.items.clear()
-                    RecyclerBinder.getBindingAdapter(context.binding.rvHistoryList).notifyDataSetChanged()
+                    context.binding.rvHistoryList.bindingAdapter.notifyDataSetChanged()
                 }
                 // A null or empty page changes nothing, and finishLoadMore is not called.
                 if (!value.isNullOrEmpty()) {
                     //编辑状态下新添加的数据也设为编辑状态
-                    val isEdit = RecyclerBinder.getBindingAdapter(context.binding.rvHistoryList).E
+                    val isEdit = context.binding.rvHistoryList.bindingAdapter.E
                     for (data in value) {
                         if (isEdit)
                             data.isEdit = true
@@ -68,9 +68,9 @@ class ActivityStateObserver(val context: BaseActivity<*, *>, val type: Int) : Ob
                     context.binding.refreshLayout.finishLoadMore()
                     // Runs only after the new rows are in items, so the call applies to them too.
                     if (context.allSelected) {
-                        RecyclerBinder.getBindingAdapter(context.binding.rvHistoryList).c(true)
+                        context.binding.rvHistoryList.bindingAdapter.c(true)
                     }
-                    RecyclerBinder.getBindingAdapter(context.binding.rvHistoryList).notifyDataSetChanged()
+                    context.binding.rvHistoryList.bindingAdapter.notifyDataSetChanged()
                     context.binding.editBtn.visibility = View.VISIBLE
                 }
             }

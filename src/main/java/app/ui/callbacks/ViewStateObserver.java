@@ -26,7 +26,7 @@ import com.lib.common.ext.CommExtKt;
 
 import app.signin.model.SignInTipVM;
 import kotlin.Pair;
-import recycler.RecyclerBinder;
+import com.drake.brv.utils.RecyclerUtilsKt;
 import app.log2.DimensionUtilsKt;
 import app.log2.ViewUtils;
 
@@ -71,7 +71,7 @@ public final class ViewStateObserver implements Observer {
                 SimpleActivity activity = (SimpleActivity) this.target;
                 SimpleTheaterListBean bean = (SimpleTheaterListBean) obj;
                 RecyclerView rvSimpleTheater = ((ActivitySimpleBinding) activity.getBinding()).rvSimpleTheater;
-                RecyclerBinder.getBindingAdapter(rvSimpleTheater).setModels(bean.getList());
+                RecyclerUtilsKt.getBindingAdapter(rvSimpleTheater).setModels(bean.getList());
                 return;
             }
             case 4: {

@@ -18,7 +18,7 @@ import com.jz.jzdj.ui.fragment.AiVideoFragment;
 import com.jz.jzdj.ui.fragment.MineIncomeMoneyFragment;
 import com.lib.base_module.baseUI.BaseViewModelFragment;
 
-import recycler.RecyclerBinder;
+import com.drake.brv.utils.RecyclerUtilsKt;
 
 import java.util.Collection;
 import java.util.List;
@@ -54,7 +54,7 @@ public final class SwitchObserver implements Observer {
                 BaseViewModelFragment fragment = (SimpleSearchForecastFragment) this.target;
                 List list = (List) obj;
                 RecyclerView recyclerView = ((FragmentSimpleSearchForecastBinding) fragment.getBinding()).rvForecastWords;
-                RecyclerBinder.getBindingAdapter(recyclerView).o(list);
+                RecyclerUtilsKt.getBindingAdapter(recyclerView).o(list);
                 return;
             }
             case 2: {

@@ -18,7 +18,7 @@ import com.lib.base_module.router.RouterJump;
 import app.log2.AppUtilsKt;
 import kotlin.jvm.internal.Intrinsics;
 import app.log.PageSourceTracker;
-import recycler.RecyclerBinder;
+import com.drake.brv.utils.RecyclerUtilsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -44,12 +44,12 @@ public final class SearchResultClickListener implements View.OnClickListener {
                 if (value != null) {
                     RecyclerView recyclerView = searchResultTheaterFragment.getBinding().rvHotWords;
                     Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rvHotWords");
-                    BindingAdapter adapter = RecyclerBinder.getBindingAdapter(recyclerView);
+                    BindingAdapter adapter = RecyclerUtilsKt.getBindingAdapter(recyclerView);
                     RecyclerView recyclerView2 = searchResultTheaterFragment.getBinding().rvHotWords;
                     Intrinsics.checkNotNullExpressionValue(recyclerView2, "binding.rvHotWords");
                     // This is the index, in the full list, of the item the adapter holds at its
                     // last position, or -1 if that item is absent.
-                    int indexOf = value.indexOf(adapter.f(RecyclerBinder.getBindingAdapter(recyclerView2).getItemCount() - 1));
+                    int indexOf = value.indexOf(adapter.f(RecyclerUtilsKt.getBindingAdapter(recyclerView2).getItemCount() - 1));
                     // An empty list gives -1 < -1, so nothing happens. When the word at that
                     // position is already last in the list, nothing changes either.
                     if (indexOf < value.size() - 1) {

@@ -3,7 +3,7 @@ package com.jz.jzdj.ui.dialog
 import android.view.View
 import com.jz.jzdj.data.response.member.VipGoodsBean
 import kotlin.jvm.internal.Lambda
-import recycler.RecyclerBinder
+import com.drake.brv.utils.bindingAdapter
 
 /**
  * Selects the goods whose product ids appear in the list.
@@ -20,13 +20,13 @@ internal class SelectProductAction(private val dialog: NewVipRechargeDialog) : L
             }
         } else {
             dialog.binding.rvGoods?.let { recyclerView ->
-                RecyclerBinder.bindingAdapter(recyclerView).models?.forEachIndexed { index, item ->
+                recyclerView.bindingAdapter.models?.forEachIndexed { index, item ->
                     if (item is VipGoodsBean && list != null) {
                         // Check the first goods item whose product id is in the list
                         for (productId in list) {
                             if (item.productId == productId) {
                                 dialog.binding.rvGoods?.let {
-                                    RecyclerBinder.bindingAdapter(it).setChecked(index, true)
+                                    it.bindingAdapter.setChecked(index, true)
                                 }
                                 dialog.binding.animView.run {
                                     visibility = View.VISIBLE

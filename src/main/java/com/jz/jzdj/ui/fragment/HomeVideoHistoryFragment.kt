@@ -32,7 +32,11 @@ import com.lib.common.ext.showToast
 import app.loading.model.LoadStatusEntity
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import recycler.RecyclerBinder
+import com.drake.brv.utils.bindingAdapter
+import com.drake.brv.utils.mutable
+import com.drake.brv.utils.models
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.setup
 import status.StatusViewUtils
 import utils.dpToPx
 import utils.logWarn
@@ -91,7 +95,7 @@ class HomeVideoHistoryFragment : BaseFragment<HomeVideoHistoryViewModel, Fragmen
      */
     fun getCheckedTheaterIds(): ArrayList<Int> {
         return arrayListOf<Int>().apply {
-            RecyclerBinder.getBindingAdapter(binding.rvVideo).models
+            binding.rvVideo.bindingAdapter.models
                 ?.filterIsInstance<HistoryBean>()
                 ?.filter { it.checked }
                 ?.map {
@@ -118,7 +122,7 @@ class HomeVideoHistoryFragment : BaseFragment<HomeVideoHistoryViewModel, Fragmen
         // matches event.vId. It stays -1 when nothing matches, and then the list is left
         // unchanged.
         var index = -1
-        RecyclerBinder.getBindingAdapter(binding.rvVideo).models?.forEachIndexed { index1, any ->
+        binding.rvVideo.bindingAdapter.models?.forEachIndexed { index1, any ->
             if (any is HistoryBean && any.theaterParentId == event.vId) {
                 index = index1
             }
@@ -127,38 +131,38 @@ class HomeVideoHistoryFragment : BaseFragment<HomeVideoHistoryViewModel, Fragmen
         if (index >= 0) {
             // The row is removed from the mutable list first, then notifyItemRemoved is called
             // with the same index, so the adapter and its data never disagree on positions.
-            RecyclerBinder.getMutable(binding.rvVideo).removeAt(index)
-            RecyclerBinder.getBindingAdapter(binding.rvVideo).notifyItemRemoved(index)
+            binding.rvVideo.mutable.removeAt(index)
+            binding.rvVideo.bindingAdapter.notifyItemRemoved(index)
             // Drop a section title once no item of its section is left
-            if (!RecyclerBinder.getBindingAdapter(binding.rvVideo).models.isNullOrEmpty() &&
-                RecyclerBinder.getBindingAdapter(binding.rvVideo).models?.any {
+            if (!binding.rvVideo.bindingAdapter.models.isNullOrEmpty() &&
+                binding.rvVideo.bindingAdapter.models?.any {
                     it is HistoryBean && it.lastThreeDay
                 } == false
             ) {
                 val titleIndex = getLastThreeDayTitleIndex()
                 if (titleIndex >= 0) {
-                    RecyclerBinder.getMutable(binding.rvVideo).removeAt(titleIndex)
-                    RecyclerBinder.getBindingAdapter(binding.rvVideo).notifyItemRemoved(titleIndex)
+                    binding.rvVideo.mutable.removeAt(titleIndex)
+                    binding.rvVideo.bindingAdapter.notifyItemRemoved(titleIndex)
                 }
             }
 
             // This runs after the first title may have been removed, so the earlier title's index
             // is looked up again instead of being reused from before.
-            if (!RecyclerBinder.getBindingAdapter(binding.rvVideo).models.isNullOrEmpty() &&
-                RecyclerBinder.getBindingAdapter(binding.rvVideo).models?.any {
+            if (!binding.rvVideo.bindingAdapter.models.isNullOrEmpty() &&
+                binding.rvVideo.bindingAdapter.models?.any {
                     it is HistoryBean && !it.lastThreeDay
                 } == false
             ) {
                 val titleIndex = getEarlierTitleIndex()
                 if (titleIndex >= 0) {
-                    RecyclerBinder.getMutable(binding.rvVideo).removeAt(titleIndex)
-                    RecyclerBinder.getBindingAdapter(binding.rvVideo).notifyItemRemoved(titleIndex)
+                    binding.rvVideo.mutable.removeAt(titleIndex)
+                    binding.rvVideo.bindingAdapter.notifyItemRemoved(titleIndex)
                 }
             }
 
             // This is reached only when removals have emptied the list. It shows the empty state
             // with a jump to the theater tab and tells the parent tab that history is empty.
-            if (RecyclerBinder.getBindingAdapter(binding.rvVideo).models.isNullOrEmpty()) {
+            if (binding.rvVideo.bindingAdapter.models.isNullOrEmpty()) {
                 binding.statusView.showEmpty("暂无历史记录")
                 StatusViewUtils.setOnStatusClick(binding.statusView) {
                     RouterJump.toMainTab(
@@ -176,7 +180,7 @@ class HomeVideoHistoryFragment : BaseFragment<HomeVideoHistoryViewModel, Fragmen
      * Returns the first matching position, or -1 when the title is not in the list.
      */
     fun getLastThreeDayTitleIndex(): Int {
-        RecyclerBinder.getBindingAdapter(binding.rvVideo).models?.forEachIndexed { index1, any ->
+        binding.rvVideo.bindingAdapter.models?.forEachIndexed { index1, any ->
             if (any == lastThreeDayTitle) {
                 return index1
             }
@@ -185,7 +189,7 @@ class HomeVideoHistoryFragment : BaseFragment<HomeVideoHistoryViewModel, Fragmen
     }
 
     fun getEarlierTitleIndex(): Int {
-        RecyclerBinder.getBindingAdapter(binding.rvVideo).models?.forEachIndexed { index1, any ->
+        binding.rvVideo.bindingAdapter.models?.forEachIndexed { index1, any ->
             if (any == earlierTitle) {
                 return index1
             }
@@ -207,8 +211,8 @@ class HomeVideoHistoryFragment : BaseFragment<HomeVideoHistoryViewModel, Fragmen
         binding.refreshLayout.onLoadMore {
             viewModel.historyLoadMore()
         }
-        RecyclerBinder.linear(binding.rvVideo, RecyclerView.VERTICAL)
-        RecyclerBinder.setup(binding.rvVideo) {
+        binding.rvVideo.linear(RecyclerView.VERTICAL)
+        binding.rvVideo.setup {
             addType<HistoryBean>(R.layout.layout_new_home_history_content_item)
             addType<TestHistoryTitleBean>(R.layout.layout_new_home_history_title_item)
             addType<HistoryFooter>(R.layout.layout_refresh_history_bottom)
@@ -407,7 +411,7 @@ class HomeVideoHistoryFragment : BaseFragment<HomeVideoHistoryViewModel, Fragmen
                 val model = getModel<Any>(position)
                 if (model is HistoryBean) {
                     model.checked = checked
-                    RecyclerBinder.getBindingAdapter(binding.rvVideo).notifyDataSetChanged()
+                    binding.rvVideo.bindingAdapter.notifyDataSetChanged()
                     if (!checked) {
                         allSelected = false
                         binding.tvSelectAll.text = "全选"
@@ -437,7 +441,7 @@ class HomeVideoHistoryFragment : BaseFragment<HomeVideoHistoryViewModel, Fragmen
             }
         }.models = models
 
-        val adapter = RecyclerBinder.getBindingAdapter(binding.rvVideo)
+        val adapter = binding.rvVideo.bindingAdapter
         binding.tvSelectAll.setOnClickListener {
             // The flag flips first, and checkedAll then applies the new value to every row.
             allSelected = !allSelected
@@ -479,7 +483,7 @@ class HomeVideoHistoryFragment : BaseFragment<HomeVideoHistoryViewModel, Fragmen
         }
         viewModel.emptyState.observe(viewLifecycleOwner) { showEmptyState(this, it) }
         viewModel.historyList.observe(viewLifecycleOwner) {
-            RecyclerBinder.getBindingAdapter(binding.rvVideo).models = it
+            binding.rvVideo.bindingAdapter.models = it
             // the rows take the place of the page's loading view (showSuccessUi leaves it, so
             // that an empty state stays)
             binding.statusView.showSuccess()
@@ -505,10 +509,10 @@ class HomeVideoHistoryFragment : BaseFragment<HomeVideoHistoryViewModel, Fragmen
         viewModel.deleteResult.observe(viewLifecycleOwner) {
             // Every checked HistoryBean is removed from models and the rows are rebound. The
             // footer comes back only when not everything had been selected.
-            RecyclerBinder.getMutable(binding.rvVideo).removeAll {
+            binding.rvVideo.mutable.removeAll {
                 it is HistoryBean && it.checked
             }
-            RecyclerBinder.getBindingAdapter(binding.rvVideo).notifyDataSetChanged()
+            binding.rvVideo.bindingAdapter.notifyDataSetChanged()
             toggleFooter(allSelected)
         }
     }
@@ -523,7 +527,7 @@ class HomeVideoHistoryFragment : BaseFragment<HomeVideoHistoryViewModel, Fragmen
     override fun showErrorUi(errMessage: String) {
         // The error view replaces the list only when there are no rows, so rows already shown stay
         // visible. Its retry triggers a refresh.
-        if (RecyclerBinder.getBindingAdapter(binding.rvVideo).models.isNullOrEmpty()) {
+        if (binding.rvVideo.bindingAdapter.models.isNullOrEmpty()) {
             binding.statusView.showError(errMessage)
             StatusViewUtils.setOnStatusClick(binding.statusView) {
                 viewModel.historyRefresh()
@@ -534,7 +538,7 @@ class HomeVideoHistoryFragment : BaseFragment<HomeVideoHistoryViewModel, Fragmen
     override fun showLoadingUi() {
         // The loading view is shown only over an empty list, so a refresh does not hide rows
         // already shown.
-        if (RecyclerBinder.getBindingAdapter(binding.rvVideo).models.isNullOrEmpty()) {
+        if (binding.rvVideo.bindingAdapter.models.isNullOrEmpty()) {
             binding.statusView.showLoading()
         }
     }
@@ -570,14 +574,14 @@ class HomeVideoHistoryFragment : BaseFragment<HomeVideoHistoryViewModel, Fragmen
 
 
     fun hasCheckedItems(): Boolean {
-        return RecyclerBinder.getModels(binding.rvVideo)?.any { it is HistoryBean && it.checked } == true
+        return binding.rvVideo.models?.any { it is HistoryBean && it.checked } == true
     }
 
     // The footer is hidden while the list is in edit mode
     fun toggleFooter(hide: Boolean) {
         // The footer is added only when absent and removed only when present, so repeated calls
         // with the same flag change nothing.
-        with(RecyclerBinder.getBindingAdapter(binding.rvVideo)) {
+        with(binding.rvVideo.bindingAdapter) {
             val isFooterAdded = this.footers.contains(footerItem)
             if (!hide && !isFooterAdded) {
                 addFooter(footerItem)
