@@ -16,7 +16,7 @@ import com.jz.jzdj.ui.dialog.todaytask.TodayTaskDialog
 import com.jz.jzdj.ui.fragment.HomeVideoHistoryFragment
 import com.jz.jzdj.ui.fragment.MineCollectBookFragment
 import com.lib.common.ext.scrollToPositionWithOffset
-import recycler.models
+import com.drake.brv.utils.models
 import utils.setVisible
 
 /**

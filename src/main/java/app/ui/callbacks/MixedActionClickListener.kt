@@ -7,7 +7,7 @@ import com.jz.jzdj.ui.activity.DebugActivity
 import com.jz.jzdj.ui.fragment.MineCollectTheaterFragment
 import com.jz.jzdj.upload.UploadResultDialog
 import com.lib.common.util.SPUtils
-import recycler.rvBinder
+import com.drake.brv.utils.bindingAdapter
 
 /**
  * Click listener shared by several screens, chosen by [kind]:
@@ -39,13 +39,13 @@ class MixedActionClickListener(
                     // The flag and the value passed to the list's c call are always the same.
                     fragment.isAllSelected = false
                     (fragment.binding as FragmentMineCollectTheaterBinding).rvCollectList
-                        .rvBinder()
+                        .bindingAdapter
                         .c(false)
                 } else {
                     (fragment.binding as FragmentMineCollectTheaterBinding).tvSelectAll.text = "取消全选"
                     fragment.isAllSelected = true
                     (fragment.binding as FragmentMineCollectTheaterBinding).rvCollectList
-                        .rvBinder()
+                        .bindingAdapter
                         .c(true)
                 }
             }

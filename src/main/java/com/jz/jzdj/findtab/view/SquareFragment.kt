@@ -37,7 +37,7 @@ import status.setRetry
 import statusbar.StatusBarUtils
 import utils.dpToPx
 import utils.dpToPxInt
-import recycler.getBindingAdapter
+import app.log2.getBindingAdapter
 import utils.getStatusBarHeight
 
 class SquareFragment :

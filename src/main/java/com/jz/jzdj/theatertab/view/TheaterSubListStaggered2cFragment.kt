@@ -22,7 +22,7 @@ import com.lib.base_module.router.routerBy
 import app.filing.AdImageBinder
 import app.theater.model.TabListOperationItemVM
 import app.theater.model.TabListStaggeredTheaterItemVM
-import recycler.getBindingAdapter
+import app.log2.getBindingAdapter
 import status.EmptyStatusItem
 import status.ErrorStatusItem
 import status.LoadingStatusItem

@@ -3,7 +3,7 @@ package com.jz.jzdj.ui.activity
 import android.view.View
 import com.jz.jzdj.data.response.member.VipGoodsBean
 import com.jz.jzdj.databinding.ActivityNewVipRechargeBinding
-import recycler.binder
+import app.log2.getBindingAdapter
 
 /**
  * Handles product IDs. If the selected goods is listed, coupon selection is cleared; otherwise
@@ -22,12 +22,12 @@ private class InitObserver16ListHandler(
             activity.binding.loadingView.visibility = View.VISIBLE
             activity.binding.loadingView.show()
         } else {
-            activity.binding.goodsRecycler?.binder?.models?.forEachIndexed { index, bean ->
+            activity.binding.goodsRecycler?.getBindingAdapter()?.models?.forEachIndexed { index, bean ->
                 if (bean is VipGoodsBean) {
                     val isGoodIn409List =
                         productIdList != null && productIdList.any { it == bean.productId }
                     if (isGoodIn409List) {
-                        activity.binding.goodsRecycler?.binder?.setChecked(
+                        activity.binding.goodsRecycler?.getBindingAdapter()?.setChecked(
                             index,
                             true
                         )

@@ -27,10 +27,10 @@ import com.jz.jzdj.ui.activity.shortvideo.SimplePlayerActivity
 import com.jz.jzdj.ui.viewmodel.SimpleViewModel
 import com.umeng.commonsdk.UMConfigure
 import privacy.PrivacyDialog
-import recycler.addModels
-import recycler.grid
-import recycler.models
-import recycler.setup
+import com.drake.brv.utils.addModels
+import com.drake.brv.utils.grid
+import com.drake.brv.utils.models
+import com.drake.brv.utils.setup
 
 @Route(path = "/app/simple/home")
 class SimpleActivity :

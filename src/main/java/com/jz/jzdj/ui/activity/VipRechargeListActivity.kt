@@ -9,8 +9,8 @@ import com.jz.jzdj.databinding.ActivityVipRechargeListBinding
 import com.jz.jzdj.databinding.LayoutVipRechargeListItemBinding
 import com.jz.jzdj.ui.viewmodel.VipRechargeListViewModel
 import com.lib.common.util.TimeDateUtils
-import recycler.grid
-import recycler.setup
+import com.drake.brv.utils.grid
+import com.drake.brv.utils.setup
 import status.onRetry as retryAction
 import ext.clickNoRepeat
 

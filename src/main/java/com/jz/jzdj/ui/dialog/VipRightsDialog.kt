@@ -14,8 +14,8 @@ import com.jz.jzdj.data.response.member.VipRightsBean
 import com.jz.jzdj.databinding.DialogVipRightsBinding
 import com.jz.jzdj.databinding.LayoutDialogVipRightsItemBinding
 import com.jz.jzdj.ui.activity.NewVipRechargeActivity
-import recycler.linear
-import recycler.setup
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.setup
 
 /**
  * VIP权益弹窗

@@ -41,9 +41,9 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import app.signin.model.MeOperationListItemVM
 import app.log.PageSourceTracker
-import recycler.grid
-import recycler.linear
-import recycler.setup
+import com.drake.brv.utils.grid
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.setup
 import status.setRetryListener
 import app.observers.StatusBarModeProvider
 import utils.dpToPx

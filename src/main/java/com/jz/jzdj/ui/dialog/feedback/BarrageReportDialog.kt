@@ -28,8 +28,8 @@ import com.jz.jzdj.ui.viewmodel.BarrageReportViewModel
 import com.lib.common.ext.getColor
 import com.lib.common.ext.showToast
 import app.signin.model.BarrageReportItemVM
-import recycler.grid
-import recycler.setup
+import com.drake.brv.utils.grid
+import com.drake.brv.utils.setup
 import app.log.PageSourceTracker
 import utils.dpToPxInt
 import utils.getAppContext

@@ -26,7 +26,7 @@ import viewext.setClickListener
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import utils.logWarn
-import recycler.bindingAdapter
+import com.drake.brv.utils.bindingAdapter
 import remind.AdHelper
 import app.signin.model.SignInDetailVM
 import app.log.PageSourceTracker
