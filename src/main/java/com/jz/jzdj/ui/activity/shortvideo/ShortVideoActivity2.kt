@@ -2855,14 +2855,14 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
         })
         adapter = VideoDetailAdapter(this, viewModel).apply {
             // another version's slot P (adapterCallback1): nothing of this version makes it
-            onCollectClick = InitAdapter2(this@ShortVideoActivity2)
-            onLikeClick = InitAdapter3(this@ShortVideoActivity2)
-            onShareClick = InitAdapter4(this@ShortVideoActivity2)
-            onItemClick = InitAdapter5(this@ShortVideoActivity2)
-            onLookAllClick = InitAdapter6(this@ShortVideoActivity2)
-            // another version's slot: the adapter has no barrage-switch callback (InitAdapter7Lambda)
-            onDescClick = InitAdapter8Lambda(this@ShortVideoActivity2)
-            onSkipAdClick = InitAdapter9Lambda(this@ShortVideoActivity2)
+            onCollectClick = CollectClick(this@ShortVideoActivity2)
+            onLikeClick = LikeClick(this@ShortVideoActivity2)
+            onShareClick = ShareClick(this@ShortVideoActivity2)
+            onItemClick = ItemClick(this@ShortVideoActivity2)
+            onLookAllClick = LookAllClick(this@ShortVideoActivity2)
+            // another version's slot: the adapter has no barrage-switch callback (BarrageSwitchClick)
+            onDescClick = BarrageInputClick(this@ShortVideoActivity2)
+            onSkipAdClick = SkipAdClick(this@ShortVideoActivity2)
             onCloseAdClick = scrollCallback
             onMoreToggle = loadCallback
             onVipMoreClick = recommendFragmentCallback
@@ -2870,8 +2870,8 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
             onTouch = barrageClickCallback
             onAutoBuyClick = switchAutoClickCallback
             onWatchAdClick = adUnlockInfoCallback
-            onChargeTheaterClick = InitAdapter16(this@ShortVideoActivity2)
-            onPlayerClick = InitAdapter17(this@ShortVideoActivity2)
+            onChargeTheaterClick = ChargeTheaterClick(this@ShortVideoActivity2)
+            onPlayerClick = TryUnlockClick(this@ShortVideoActivity2)
         }
         binding.episodeList.adapter = adapter
 

@@ -292,7 +292,7 @@ class VideoDetailAdapter constructor(
                     binding.ivCollect.onClick {
                         val item = getModel<VideoItem>()
                         // Same guard as the like button, on the bound follow flag: the click's
-                        // callback (InitAdapter2) turns it back on through followVO.enable(true).
+                        // callback (CollectClick) turns it back on through followVO.enable(true).
                         binding.ivCollect.isEnabled = false
                         binding.follow?.enable(false)
                         onCollectClick?.invoke(theaterDetail, item.theaterItem, modelPosition)

@@ -7,13 +7,13 @@ import com.jz.jzdj.log.ActionType
 import com.jz.jzdj.log.EventTracker
 import app.player.FollowObserver
 
-internal class InitAdapter2(
+internal class CollectClick(
     private val activity: ShortVideoActivity2
 ) : Function3<TheaterDetailBean?, TheaterDetailItemBean?, Int, Unit> {
     override fun invoke(theaterDetailBean: TheaterDetailBean?, theaterDetailItemBean: TheaterDetailItemBean?, dramaIndex: Int) {
         // The click is reported before the null check, so it is logged even when there is no
         // detail to act on.
-        EventTracker.report("page_drama_detail_click_follow_drama", "page_drama_detail", ActionType.EVENT_TYPE_CLICK, InitAdapter2Report(activity, theaterDetailItemBean))
+        EventTracker.report("page_drama_detail_click_follow_drama", "page_drama_detail", ActionType.EVENT_TYPE_CLICK, CollectClickReport(activity, theaterDetailItemBean))
         if (theaterDetailBean == null) {
             return
         }

@@ -12,7 +12,7 @@ import com.jz.jzdj.log.EventTracker
  *   - 构造 [BarrageInputData] 并弹出弹幕输入框
  *   - 按入口位置上报点击埋点
  */
-internal class InitAdapter8Lambda(
+internal class BarrageInputClick(
     private val activity: ShortVideoActivity2,
 ) : Function2<TheaterDetailItemBean, String, Unit> {
 

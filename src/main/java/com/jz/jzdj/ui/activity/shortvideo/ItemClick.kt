@@ -4,7 +4,7 @@ import androidx.lifecycle.lifecycleScope
 import com.jz.jzdj.data.response.TheaterDetailItemBean
 import kotlinx.coroutines.launch
 
-internal class InitAdapter5(
+internal class ItemClick(
     private val activity: ShortVideoActivity2
 ) : Function2<TheaterDetailItemBean?, Int, Unit> {
     override fun invoke(bean: TheaterDetailItemBean?, newPosition: Int) {

@@ -3,7 +3,7 @@ package com.jz.jzdj.ui.activity.shortvideo
 import com.jz.jzdj.log.EventTracker
 import app.log.PageSourceTracker
 
-internal class InitAdapter17Report(
+internal class TryUnlockClickReport(
     private val activity: ShortVideoActivity2,
     private val theaterId: Int,
     private val parentNum: Int

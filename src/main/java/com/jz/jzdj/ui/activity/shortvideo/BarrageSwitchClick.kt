@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
  *   - 在 lifecycleScope 中切换弹幕开关
  *   - 根据入口位置（`top` / 其他）选择上报的事件 id 并打点
  */
-internal class InitAdapter7Lambda(
+internal class BarrageSwitchClick(
     private val activity: ShortVideoActivity2,
 ) : Function2<TheaterDetailItemBean, String, Unit> {
 

@@ -4,7 +4,7 @@ import com.jz.jzdj.ui.view.TheaterUnlockView
 import util.Logger
 
 // Unlock callback: buys the episode when requested, otherwise hands over to the activity.
-internal class InitAdapter16(
+internal class ChargeTheaterClick(
     private val activity: ShortVideoActivity2
 ) : Function5<TheaterUnlockView, Int, Int, Int, Boolean, Unit> {
     override fun invoke(view: TheaterUnlockView, parentId: Int, dramaId: Int, dramaNum: Int, selectAdUnlock: Boolean) {

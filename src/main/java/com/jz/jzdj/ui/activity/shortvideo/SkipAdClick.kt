@@ -11,7 +11,7 @@ import com.jz.jzdj.log.EventTracker
  *   - 打点 `page_drama_detail-no_watch_ad-click`，附带当前剧 id
  *   - 以 [PlayPageFromType.DRAW_AD] 为来源继续处理
  */
-internal class InitAdapter9Lambda(
+internal class SkipAdClick(
     private val activity: ShortVideoActivity2,
 ) : Function0<Unit> {
 

@@ -6,7 +6,7 @@ import com.jz.jzdj.log.ActionType
 import com.jz.jzdj.log.EventTracker
 import kotlinx.coroutines.launch
 
-internal class InitAdapter3(private val activity: ShortVideoActivity2) :
+internal class LikeClick(private val activity: ShortVideoActivity2) :
     Function2<TheaterDetailItemBean?, Int, Unit> {
 
     override fun invoke(bean: TheaterDetailItemBean?, position: Int) {
@@ -14,7 +14,7 @@ internal class InitAdapter3(private val activity: ShortVideoActivity2) :
             "page_drama_detail_click_like",
             "page_drama_detail",
             ActionType.EVENT_TYPE_CLICK,
-            InitAdapter3Report(activity, bean)
+            LikeClickReport(activity, bean)
         )
         // The like click is reported even for a null bean. theaterLike runs in lifecycleScope,
         // which is cancelled when the activity is destroyed.

@@ -3,7 +3,7 @@ package com.jz.jzdj.ui.activity.shortvideo
 import com.jz.jzdj.data.response.TheaterDetailItemBean
 import com.jz.jzdj.log.EventTracker
 
-internal class InitAdapter2Report(
+internal class CollectClickReport(
     private val activity: ShortVideoActivity2,
     private val bean: TheaterDetailItemBean?
 ) : Function1<EventTracker.ParamMap, Unit> {

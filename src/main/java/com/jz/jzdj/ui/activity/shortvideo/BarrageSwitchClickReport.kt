@@ -3,7 +3,7 @@ package com.jz.jzdj.ui.activity.shortvideo
 import com.jz.jzdj.data.response.TheaterDetailItemBean
 import com.jz.jzdj.log.EventTracker
 
-internal class InitAdapter7Report(
+internal class BarrageSwitchClickReport(
     private val bean: TheaterDetailItemBean,
     private val activity: ShortVideoActivity2,
     private val blockPosition: String

@@ -7,7 +7,7 @@ import com.jz.jzdj.share.ShareDialog
 import share.ShareOtherData
 import app.share.ShareData
 
-internal class InitAdapter4(
+internal class ShareClick(
     private val activity: ShortVideoActivity2
 ) : Function2<TheaterDetailItemBean?, Int, Unit> {
     override fun invoke(bean: TheaterDetailItemBean?, position: Int) {
