@@ -13,7 +13,7 @@ internal class PlayerPreparedAction(private val host: ShortVideoActivity2) :
         if (listItem != null) {
             val episode = listItem.episode
             if (episode != null) {
-                // The episode's watch time counts from here (InitTTPlayerEngine6 stops it), as the feed's does.
+                // The episode's watch time counts from here (PlaybackStopHandler stops it), as the feed's does.
                 VideoWatchPresent.startWatchVideo(theaterId = episode.parent_id, theaterNumber = episode.num, source = 1)
                 // Only the current item's binding is touched; it is assumed non-null here.
                 if (episode == activity.currentItem) {

@@ -2900,7 +2900,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
         val complete = PlaybackCompleteHandler(this@ShortVideoActivity2)
         pageTracker.onPlayEnd = { engine, item, _ -> complete(engine, item) }
         // the controller's stop callback (a pause or stop while playing): the watch progress is saved
-        val stopped = InitTTPlayerEngine6(this@ShortVideoActivity2)
+        val stopped = PlaybackStopHandler(this@ShortVideoActivity2)
         pageTracker.onProgress = { engine, item, viewHeight, position, duration -> stopped(engine, item, viewHeight ?: 0, duration, position) }
 
         //播放状态变化

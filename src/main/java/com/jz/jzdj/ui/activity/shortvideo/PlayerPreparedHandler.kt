@@ -12,7 +12,7 @@ import app.player.VideoItem
 import utils.hide
 import utils.show
 
-internal class InitTTPlayerEngine5(private val activity: ShortVideoActivity2) :
+internal class PlayerPreparedHandler(private val activity: ShortVideoActivity2) :
     Function3<TTVideoEngine, VideoItem?, Int, Unit> {
     override fun invoke(
         engine: TTVideoEngine,

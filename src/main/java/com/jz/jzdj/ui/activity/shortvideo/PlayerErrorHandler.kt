@@ -7,7 +7,7 @@ import utils.hide
 import utils.logWarn
 import utils.show
 
-internal class InitTTPlayerEngine9(private val activity: ShortVideoActivity2) :
+internal class PlayerErrorHandler(private val activity: ShortVideoActivity2) :
     Function3<TTVideoEngine, VideoItem?, Error?, Unit> {
     override fun invoke(
         engine: TTVideoEngine,

@@ -3,7 +3,7 @@ package com.jz.jzdj.ui.activity.shortvideo
 import com.ss.ttvideoengine.TTVideoEngine
 import app.player.VideoItem
 
-internal class InitTTPlayerEngine8(private val activity: ShortVideoActivity2) :
+internal class PlayerItemResetAction(private val activity: ShortVideoActivity2) :
     Function5<TTVideoEngine, VideoItem?, Int, Int, Int, Unit> {
     override fun invoke(
         engine: TTVideoEngine,

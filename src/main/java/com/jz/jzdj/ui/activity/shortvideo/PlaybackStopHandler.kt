@@ -14,7 +14,7 @@ import utils.hide
 import utils.logWarn
 import utils.show
 
-internal class InitTTPlayerEngine6(private val activity: ShortVideoActivity2) :
+internal class PlaybackStopHandler(private val activity: ShortVideoActivity2) :
     Function5<TTVideoEngine, VideoItem?, Int?, Int, Int, Unit> {
     override fun invoke(
         engine: TTVideoEngine,
