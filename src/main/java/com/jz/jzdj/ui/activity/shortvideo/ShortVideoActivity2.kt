@@ -2944,7 +2944,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
 
         viewModel.k()
 
-        binding.ivSpeed.clickWithTrigger(InitSpeedControl1(this@ShortVideoActivity2, mContentView))
+        binding.ivSpeed.clickWithTrigger(SpeedButtonClick(this@ShortVideoActivity2, mContentView))
 
         viewModel.showScrollOrSpeedGuideIfNeeded(mContentView)
         adapter?.onSpeedClick = SpeedControlResetAction(this@ShortVideoActivity2, mContentView)

@@ -11,7 +11,7 @@ import utils.dpToPxInt
 /**
  * Click handler: opens the speed popup below the anchor and reports its view event.
  */
-class InitSpeedControl1(
+class SpeedButtonClick(
     private val activity: ShortVideoActivity2,
     private val group: ViewGroup
 ) :
