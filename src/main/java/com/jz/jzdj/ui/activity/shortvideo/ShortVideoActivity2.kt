@@ -2735,7 +2735,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
                 EventTracker.report("page_drama_detail_click_episodes",
                     "page_drama_detail",
                     ActionType.EVENT_TYPE_CLICK,
-                    InitViewReport1(this@ShortVideoActivity2))
+                    ChooseEpisodesReport(this@ShortVideoActivity2))
                 showVideoDialog(this@ShortVideoActivity2)
             }
         }
@@ -2745,7 +2745,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
                 EventTracker.report("page_drama_detail_click_episodes",
                     "page_drama_detail",
                     ActionType.EVENT_TYPE_CLICK,
-                    InitViewReport2(this@ShortVideoActivity2))
+                    ChooseEpisodesReportV2(this@ShortVideoActivity2))
                 showVideoDialog(this@ShortVideoActivity2)
             }
         }

@@ -2,7 +2,7 @@ package com.jz.jzdj.ui.activity.shortvideo
 
 import com.jz.jzdj.log.EventTracker
 
-internal class InitViewReport1(private val activity: ShortVideoActivity2) : Function1<EventTracker.ParamMap, Unit> {
+internal class ChooseEpisodesReport(private val activity: ShortVideoActivity2) : Function1<EventTracker.ParamMap, Unit> {
     override fun invoke(paramsMap: EventTracker.ParamMap) {
         // putValue takes the value first and the key second, so this sets action=click.
         paramsMap.putValue("click", "action")

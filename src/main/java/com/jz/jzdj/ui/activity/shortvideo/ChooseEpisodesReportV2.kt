@@ -2,10 +2,10 @@ package com.jz.jzdj.ui.activity.shortvideo
 
 import com.jz.jzdj.log.EventTracker
 
-internal class InitViewReport2(private val activity: ShortVideoActivity2) : Function1<EventTracker.ParamMap, Unit> {
+internal class ChooseEpisodesReportV2(private val activity: ShortVideoActivity2) : Function1<EventTracker.ParamMap, Unit> {
     override fun invoke(paramsMap: EventTracker.ParamMap) {
         // putValue takes the value first and the key second. Fields and fallbacks match
-        // InitViewReport1.
+        // ChooseEpisodesReport.
         paramsMap.putValue("click", "action")
         paramsMap.putValue("page_drama_detail", "page")
         paramsMap.putValue("theater", "parent_element_type")
