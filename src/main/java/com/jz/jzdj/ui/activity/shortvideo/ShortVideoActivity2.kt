@@ -2537,8 +2537,8 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
         // activity.
         if (!isFinishing && !isDestroyed && rewardFloatWidget == null) {
             rewardFloatWidget = RewardFloatWidget(this).apply {
-                onListenerEnd = SetWelfareWidgetLambda1(this@ShortVideoActivity2)
-                onWidgetClick = SetWelfareWidgetLambda2(this@ShortVideoActivity2)
+                onListenerEnd = SetWelfareWidgetEndLambda(this@ShortVideoActivity2)
+                onWidgetClick = SetWelfareWidgetClickLambda(this@ShortVideoActivity2)
             }
             val parent = window.decorView as FrameLayout
             val params = FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT)

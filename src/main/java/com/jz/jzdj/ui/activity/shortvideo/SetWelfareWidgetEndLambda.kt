@@ -7,7 +7,7 @@ import app.player.ShortVideoLoadTask
 /**
  * 福利 Widget 结束监听后，延迟 1.5 秒执行 ShortVideoLoadTask
  */
-internal class SetWelfareWidgetLambda1(
+internal class SetWelfareWidgetEndLambda(
     val activity: ShortVideoActivity2,
 ) : () -> Unit {
     override fun invoke() {

@@ -5,7 +5,7 @@ import com.jz.jzdj.log.EventTracker.ParamMap
 /**
  * Click stat parameters for the welfare widget.
  */
-internal class SetWelfareWidgetLambda2Stat(
+internal class SetWelfareWidgetClickStat(
     val activity: ShortVideoActivity2,
 ) : Function1<ParamMap, Unit> {
     override fun invoke(reportParam: ParamMap) {

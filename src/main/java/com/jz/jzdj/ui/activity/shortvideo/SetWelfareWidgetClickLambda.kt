@@ -9,7 +9,7 @@ import com.lib.common.util.SPUtils
 /**
  * 福利 Widget 的点击处理
  */
-internal class SetWelfareWidgetLambda2(
+internal class SetWelfareWidgetClickLambda(
     val activity: ShortVideoActivity2,
 ) : () -> Unit {
     override fun invoke() {
@@ -20,7 +20,7 @@ internal class SetWelfareWidgetLambda2(
             "builder",
             pageId = "page_drama_detail",
             eventType = ActionType.EVENT_TYPE_CLICK,
-            function = SetWelfareWidgetLambda2Stat(activity),
+            function = SetWelfareWidgetClickStat(activity),
         )
         WelfareNavigator.openWelfareCenter(activity, "17", 2)
     }
