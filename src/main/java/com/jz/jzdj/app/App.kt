@@ -217,10 +217,10 @@ class App : Application() {
             RouterJump.interruptLoginActionListener = LoginInterruptListener()
 
             // 路由跳转前回调
-            RouterJump.onPreRouteCallback = AppInitImplInitRouter3.getInstance()
+            RouterJump.onPreRouteCallback = PreRouteCallback.getInstance()
 
             // 跳转 web 页的钩子
-            RouterJump.toWebHook = AppInitImplInitRouter4.getInstance()
+            RouterJump.toWebHook = PrivacyPolicyWebHook.getInstance()
 
             StartupCostLogger.logCost(
                 SystemClock.elapsedRealtime() - start, "initRouter"
@@ -234,7 +234,7 @@ class App : Application() {
             val client: OkHttpClient = DefaultHttpClient.getClient()
             NetConfig.client = client
             NetConfig.converter = GsonConverter()
-            ParserExceptionCallBack.setDoOnCustomExceptionThrow(AppInitImplInitNetWork1.getInstance())
+            ParserExceptionCallBack.setDoOnCustomExceptionThrow(LoginExpiredCallback.getInstance())
             // 远程配置：先读本地缓存，再向服务端拉取
             if (RemoteConfig.instance == null) {
                 RemoteConfig.instance = RemoteConfig(
@@ -255,7 +255,7 @@ class App : Application() {
                 SystemClock.elapsedRealtime() - start, "initView"
             )
             start = SystemClock.elapsedRealtime()
-            AppInitObserverHolder.instance = AppInitImplInitOtherObserver1()
+            AppInitObserverHolder.instance = PageViewLogListener()
             StartupCostLogger.logCost(
                 SystemClock.elapsedRealtime() - start, "initOtherObserver"
             )

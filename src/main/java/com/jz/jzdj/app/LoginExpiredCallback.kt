@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
  * Told by the response parser when the server says the login has expired: the user is marked
  * stale and the device account logs in again (one login at a time, AccountLoginManager shares it).
  */
-class AppInitImplInitNetWork1 private constructor() : (Throwable) -> Unit {
+class LoginExpiredCallback private constructor() : (Throwable) -> Unit {
     override fun invoke(e: Throwable) {
         User.clear()
         autoCatchMainScope.launch {
@@ -17,9 +17,9 @@ class AppInitImplInitNetWork1 private constructor() : (Throwable) -> Unit {
     }
 
     companion object {
-        private val INSTANCE = AppInitImplInitNetWork1()
+        private val INSTANCE = LoginExpiredCallback()
 
         @JvmStatic
-        fun getInstance(): AppInitImplInitNetWork1 = INSTANCE
+        fun getInstance(): LoginExpiredCallback = INSTANCE
     }
 }

@@ -7,7 +7,7 @@ import com.lib.base_module.api.ConstantChange
  * The router's hook before it opens a web page: the privacy policy opens in BaseWebActivity here
  * (true); every other address is left to the router (false).
  */
-class AppInitImplInitRouter4 private constructor() : (String, String?) -> Boolean {
+class PrivacyPolicyWebHook private constructor() : (String, String?) -> Boolean {
     override fun invoke(url: String, from: String?): Boolean {
         if (!url.startsWith(ConstantChange.URL_PRIVACY_POLICY)) return false
         // Opened from "about_us", the page gets the "ignore_base_dialog" extra.
@@ -17,9 +17,9 @@ class AppInitImplInitRouter4 private constructor() : (String, String?) -> Boolea
     }
 
     companion object {
-        private val INSTANCE = AppInitImplInitRouter4()
+        private val INSTANCE = PrivacyPolicyWebHook()
 
         @JvmStatic
-        fun getInstance(): AppInitImplInitRouter4 = INSTANCE
+        fun getInstance(): PrivacyPolicyWebHook = INSTANCE
     }
 }

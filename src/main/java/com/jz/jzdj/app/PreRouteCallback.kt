@@ -4,15 +4,15 @@ import busevent.BusEvent
 import event.EventBus
 
 /** Runs before every route: posts event 1122, on which the main page takes its mask away. */
-class AppInitImplInitRouter3 private constructor() : (String) -> Unit {
+class PreRouteCallback private constructor() : (String) -> Unit {
     override fun invoke(route: String) {
         EventBus.post(BusEvent<Any>(1122))
     }
 
     companion object {
-        private val INSTANCE = AppInitImplInitRouter3()
+        private val INSTANCE = PreRouteCallback()
 
         @JvmStatic
-        fun getInstance(): AppInitImplInitRouter3 = INSTANCE
+        fun getInstance(): PreRouteCallback = INSTANCE
     }
 }

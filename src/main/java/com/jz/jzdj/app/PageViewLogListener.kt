@@ -4,7 +4,7 @@ import app.init.AppInitObserverHolder
 import utils.logVerbose
 
 /** The default page listener: logs each page shown and its time in front (seconds). */
-class AppInitImplInitOtherObserver1 : AppInitObserverHolder.PageListener {
+class PageViewLogListener : AppInitObserverHolder.PageListener {
     override fun onPageShow(pageSource: String?, currentPageSource: String) {
         logVerbose("page :$currentPageSource from:$pageSource", "page_view_report")
     }
