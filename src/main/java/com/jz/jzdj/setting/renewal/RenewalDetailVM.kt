@@ -22,11 +22,11 @@ class RenewalDetailVM : BaseViewModel() {
     var backDialogDismissed = false
 
     fun loadRenewalDetail() {
-        rxHttpRequest(RenewalDetailVMLoadRenewalDetail1(this))
+        rxHttpRequest(LoadRenewalDetailRequest(this))
     }
 
     fun cancelRenew() {
-        rxHttpRequest(RenewalDetailVMCancelRenew1(this))
+        rxHttpRequest(CancelRenewRequest(this))
     }
 
     /**
@@ -36,7 +36,7 @@ class RenewalDetailVM : BaseViewModel() {
     fun retailRenew(productId: String): LiveData<Resource<Any?>?>? {
         val result = MediatorLiveData<Resource<Any?>?>()
         val answer = rxHttpRequestCallBack<String> {
-            RenewalDetailVMRetailRenew1(productId).invoke(this)
+            RetailRenewRequest(productId).invoke(this)
             onError = { result.value = Resource.fail(-1, ErrorMessage.messageOf(it)) }
         }
         result.addSource(answer) { result.value = Resource.success(it) }

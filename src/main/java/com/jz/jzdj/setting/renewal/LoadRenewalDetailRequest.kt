@@ -11,7 +11,7 @@ import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 
 @OptIn(ExperimentalStdlibApi::class)
-internal class RenewalDetailVMLoadRenewalDetail1(
+internal class LoadRenewalDetailRequest(
     private val viewModel: RenewalDetailVM
 ) : (HttpRequestDsl) -> Unit {
     override fun invoke(http: HttpRequestDsl) {

@@ -10,7 +10,7 @@ import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 
 @OptIn(ExperimentalStdlibApi::class)
-internal class RenewalDetailVMRetailRenew1(
+internal class RetailRenewRequest(
     private val productId: String
 ) : (HttpRequestCallBackDsl<String>) -> Unit {
     /**

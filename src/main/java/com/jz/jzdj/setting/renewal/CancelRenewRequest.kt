@@ -12,7 +12,7 @@ import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 
 @OptIn(ExperimentalStdlibApi::class)
-internal class RenewalDetailVMCancelRenew1(
+internal class CancelRenewRequest(
     private val viewModel: RenewalDetailVM
 ) : (HttpRequestDsl) -> Unit {
     override fun invoke(http: HttpRequestDsl) {
