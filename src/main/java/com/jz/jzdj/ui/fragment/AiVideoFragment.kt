@@ -366,7 +366,7 @@ class AiVideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoB
             "page_recommand_click_like",
             "page_ai_theater",
             ActionType.EVENT_TYPE_CLICK,
-            AiVideoFragmentOnTheaterLike1(bean)
+            AiVideoFragmentLikeClickReport(bean)
         )
         lifecycleScope.launch { onTheaterLike(this@AiVideoFragment, bean) }
     }
@@ -804,9 +804,9 @@ class AiVideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoB
         playStatusManager.onTimeUpdate = TimeUpdateCallback(rootBinding, this)
         playStatusManager.onLoading = ContinuePlayHandler(rootBinding, this)
         playStatusManager.onPlaying = PlayerReadyHandler(rootBinding, this)
-        playStatusManager.onStopOrPause = AiVideoFragmentTtPlayerEngine5(this)
-        playStatusManager.onError = AiVideoFragmentTtPlayerEngine6(this, rootBinding)
-        playStatusManager.onCompletion = AiVideoFragmentTtPlayerEngine7(this, rootBinding)
+        playStatusManager.onStopOrPause = AiVideoFragmentStopOrPauseHandler(this)
+        playStatusManager.onError = AiVideoFragmentErrorHandler(this, rootBinding)
+        playStatusManager.onCompletion = AiVideoFragmentCompletionHandler(this, rootBinding)
         rootBinding.seekBar.setOnSeekBarChangeListener(AiVideoSeekBarListener(rootBinding, this))
 
         val recommendAdapter = VideoRecommendAdapter(viewLifecycleOwner, viewModel, true)
@@ -923,13 +923,13 @@ class AiVideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoB
         }
         //滚动方向逻辑处理
         binding.shortVideoRV.setDirectionPreferenceTouchListener(
-            AiVideoFragmentReportScroll1(this@AiVideoFragment),
+            AiVideoFragmentSlideUpReport(this@AiVideoFragment),
             {
                 EventTracker.report(
                     "page_ai_theater-theater-slide_down",
                     "page_ai_theater",
                     ActionType.EVENT_TYPE_ACTION,
-                    AiVideoFragmentReportScroll21(this@AiVideoFragment)
+                    AiVideoFragmentSlideDownReport(this@AiVideoFragment)
                 )
             }
         )
@@ -1023,9 +1023,9 @@ class AiVideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoB
         }
         setStatusBarNavColorMode(false)
         resumeRecommend()
-        EventTracker.report("page_ai_theater_show", "page_ai_theater", ActionType.EVENT_TYPE_SHOW, AiVideoFragmentOnResume3)
+        EventTracker.report("page_ai_theater_show", "page_ai_theater", ActionType.EVENT_TYPE_SHOW, AiVideoFragmentPageShowReport)
         if (RedPackageOperaPresent.recommendAvailable.value == true) {
-            EventTracker.report("pop_welfare_ai_view", "page_ai_theater", ActionType.EVENT_TYPE_SHOW, AiVideoFragmentOnResume4)
+            EventTracker.report("pop_welfare_ai_view", "page_ai_theater", ActionType.EVENT_TYPE_SHOW, AiVideoFragmentWelfarePopShowReport)
         }
         //视频广告
         videoItems.getOrNull(currCurrPos)?.ad?.onResume()
@@ -1099,7 +1099,7 @@ class AiVideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoB
                 if (!binding.swipeStub.isInflated) {
                     binding.swipeStub.viewStub?.inflate()?.let { view ->
                         DataBindingUtil.getBinding<DialogSwipeLeftBinding>(view)?.let { swipeBinding ->
-                            val observer = AiVideoFragmentReceiveStickyEventObserver1(swipeBinding)
+                            val observer = AiVideoFragmentSwipeGuideAnimObserver(swipeBinding)
                             swipeBinding.swipeHandImage.playAnimation()
                             viewLifecycleOwner.lifecycle.addObserver(observer)
                             swipeBinding.swipeHandImage.addAnimatorListener(

@@ -41,7 +41,7 @@ internal class AiVideoFragmentShareClick(private val fragment: AiVideoFragment) 
                 shareUrl = "from_find"  // 设置分享来源
                 // The callback gets the clicked bean with its parent_id and num, plus the action
                 // passed to this click.
-                callback = AiVideoFragmentOnShareClick31(
+                callback = AiVideoFragmentShareCallback(
                     fragment,
                     bean,
                     it.parent_id,

@@ -2,7 +2,7 @@ package com.jz.jzdj.ui.fragment
 
 import com.jz.jzdj.log.EventTracker.ParamMap
 
-class AiVideoFragmentReportScroll21(
+class AiVideoFragmentSlideDownReport(
     private val fragment: AiVideoFragment
 ) : Function1<ParamMap, Unit> {
     /**

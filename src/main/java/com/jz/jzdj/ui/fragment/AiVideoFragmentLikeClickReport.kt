@@ -8,7 +8,7 @@ import com.jz.jzdj.log.EventTracker.ParamMap
 /**
  * Click params for the like button.
  */
-class AiVideoFragmentOnTheaterLike1(
+class AiVideoFragmentLikeClickReport(
     private val bean: RecommendVideoBean
 ) : Function1<ParamMap, Unit> {
     override fun invoke(params: ParamMap) {

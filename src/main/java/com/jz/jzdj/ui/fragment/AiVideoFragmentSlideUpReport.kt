@@ -3,7 +3,7 @@ package com.jz.jzdj.ui.fragment
 import com.jz.jzdj.log.ActionType
 import com.jz.jzdj.log.EventTracker
 
-class AiVideoFragmentReportScroll1(
+class AiVideoFragmentSlideUpReport(
     private val fragment: AiVideoFragment
 ) : Function0<Unit> {
     /**

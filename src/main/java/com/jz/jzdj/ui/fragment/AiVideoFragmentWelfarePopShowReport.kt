@@ -5,7 +5,7 @@ import com.jz.jzdj.log.EventTracker.ParamMap
 /**
  * Params for the show event. Only the action key is set.
  */
-object AiVideoFragmentOnResume4 : Function1<ParamMap, Unit> {
+object AiVideoFragmentWelfarePopShowReport : Function1<ParamMap, Unit> {
     override fun invoke(params: ParamMap) {
         params.putValue("show", "action")
     }

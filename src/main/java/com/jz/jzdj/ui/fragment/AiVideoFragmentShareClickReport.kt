@@ -7,7 +7,7 @@ import com.jz.jzdj.log.EventTracker.ParamMap
  * Click params for the share button. theaterId fills theater_id and parent_element_id, and number
  * fills theater_number and the element arg.
  */
-class AiVideoFragmentOnShareClick1(
+class AiVideoFragmentShareClickReport(
     private val theaterId: Int,
     private val number: Int
 ) : Function1<ParamMap, Unit> {

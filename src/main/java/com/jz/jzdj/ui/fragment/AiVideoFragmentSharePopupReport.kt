@@ -6,7 +6,7 @@ import com.jz.jzdj.log.EventTracker.ParamMap
  * Show params for the share popup. page is fixed to page_ai_theater instead of being read from
  * PageSourceTracker, and number is repeated under three keys.
  */
-class AiVideoFragmentOnShareClick2(
+class AiVideoFragmentSharePopupReport(
     private val fragment: AiVideoFragment,
     private val theaterId: Int,
     private val number: Int

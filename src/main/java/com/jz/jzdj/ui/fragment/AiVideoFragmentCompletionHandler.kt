@@ -12,7 +12,7 @@ import utils.logWarn
 /**
  * Completion callback. Shows the end overlay only for the bean currently on screen.
  */
-class AiVideoFragmentTtPlayerEngine7(
+class AiVideoFragmentCompletionHandler(
     private val fragment: AiVideoFragment,
     private val itemBinding: ItemVideoPlayBinding
 ) : (TTVideoEngine, VideoItem?) -> Unit {

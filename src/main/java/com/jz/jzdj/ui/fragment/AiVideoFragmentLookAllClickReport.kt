@@ -8,7 +8,7 @@ import com.jz.jzdj.log.EventTracker.ParamMap
  * Builds the click event for the view-all-theater element on the AI theater page, including rank
  * tag stats built from the bean.
  */
-class AiVideoFragmentOnLookClick11(
+class AiVideoFragmentLookAllClickReport(
     private val bean: RecommendVideoBean,
     private val fragment: AiVideoFragment
 ) : Function1<ParamMap, Unit> {

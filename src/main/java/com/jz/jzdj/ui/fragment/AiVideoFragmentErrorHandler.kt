@@ -11,7 +11,7 @@ import utils.logWarn
 /**
  * Error callback that acts only when the failing item's bean is the current one.
  */
-class AiVideoFragmentTtPlayerEngine6(
+class AiVideoFragmentErrorHandler(
     private val fragment: AiVideoFragment,
     private val itemBinding: ItemVideoPlayBinding
 ) : (TTVideoEngine, VideoItem?, Error?) -> Unit {

@@ -11,7 +11,7 @@ import com.jz.jzdj.share.SharePlatform
  * Handles the share dialog result. It reports the chosen platform or the cancel, and on a choice
  * it starts the share request.
  */
-class AiVideoFragmentOnShareClick31(
+class AiVideoFragmentShareCallback(
     private val fragment: AiVideoFragment,
     private val bean: RecommendVideoBean,
     private val theaterId: Int,

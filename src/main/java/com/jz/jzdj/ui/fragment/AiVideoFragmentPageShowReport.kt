@@ -6,7 +6,7 @@ import com.jz.jzdj.log.EventTracker.ParamMap
 /**
  * Page-view params. page and from_page are read from PageSourceTracker when the event is built.
  */
-object AiVideoFragmentOnResume3 : Function1<ParamMap, Unit> {
+object AiVideoFragmentPageShowReport : Function1<ParamMap, Unit> {
     override fun invoke(params: ParamMap) {
         params.putValue("page_view", "action")
         params.putValue(PageSourceTracker.getPageSource(""), "page")

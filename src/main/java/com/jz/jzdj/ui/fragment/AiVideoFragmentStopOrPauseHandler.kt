@@ -13,7 +13,7 @@ import utils.logWarn
  * Watch-progress callback taking engine, item, player action, duration and position, both in ms.
  * It saves progress to the bean, reports the watch and records the last-watched state.
  */
-class AiVideoFragmentTtPlayerEngine5(
+class AiVideoFragmentStopOrPauseHandler(
     private val fragment: AiVideoFragment
 ) : (TTVideoEngine, VideoItem?, Int, Int, Int) -> Unit {
     override fun invoke(

@@ -7,7 +7,7 @@ import com.jz.jzdj.databinding.DialogSwipeLeftBinding
 /**
  * Drives binding.animationView from the owner's lifecycle, calling g() on resume and e() on pause.
  */
-internal class AiVideoFragmentReceiveStickyEventObserver1(
+internal class AiVideoFragmentSwipeGuideAnimObserver(
     private val binding: DialogSwipeLeftBinding
 ) : DefaultLifecycleObserver {
     override fun onResume(owner: LifecycleOwner) {
