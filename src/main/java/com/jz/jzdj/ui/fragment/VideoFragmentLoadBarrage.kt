@@ -2,7 +2,7 @@ package com.jz.jzdj.ui.fragment
 
 import com.jz.jzdj.ui.viewmodel.RecommendVideoListViewModel
 
-class VideoFragmentLoadBarrage1(
+class VideoFragmentLoadBarrage(
     private val fragment: VideoFragment,
     private val position: Int
 ) {

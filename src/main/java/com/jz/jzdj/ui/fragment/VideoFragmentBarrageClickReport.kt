@@ -3,7 +3,7 @@ package com.jz.jzdj.ui.fragment
 import com.jz.jzdj.log.EventLogger.EventParams
 import com.kuaishou.akdanmaku.data.DanmakuItem
 
-class VideoFragmentInitView3OnInterceptTouchEvent12(
+class VideoFragmentBarrageClickReport(
     private val fragment: VideoFragment,
     private val item: DanmakuItem
 ) : Function1<EventParams, Unit> {

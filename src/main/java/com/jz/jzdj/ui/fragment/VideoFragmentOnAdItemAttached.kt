@@ -4,7 +4,7 @@ import com.jz.jzdj.databinding.HolderPlayVideoRecommendAdBinding
 import util.Logger
 import app.video.player.ListItem
 
-class VideoFragmentOnAdItemAttached1 {
+class VideoFragmentOnAdItemAttached {
 
     private val position: Int
     private val fragment: VideoFragment

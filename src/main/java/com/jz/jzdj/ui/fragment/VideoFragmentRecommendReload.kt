@@ -1,6 +1,6 @@
 package com.jz.jzdj.ui.fragment
 
-class VideoFragmentInitial1(
+class VideoFragmentRecommendReload(
     private val fragment: VideoFragment
 ) : Function0<Unit> {
 

@@ -8,7 +8,7 @@ import util.Logger
 import app.video.player.ListItem
 import player.StrategyUtils
 
-class VideoFragmentInitTTPlayerEngine4(
+class VideoFragmentStopOrPauseHandler(
     private val videoFragment: VideoFragment
 ) : Function5<TTVideoEngine, ListItem?, Int, Int, Int, Unit> {
 

@@ -9,7 +9,7 @@ import util.Logger
 import app.video.player.ListItem
 import stat.db.PageInfo
 
-class VideoFragmentInitTTPlayerEngine6(
+class VideoFragmentCompletionHandler(
     private val videoFragment: VideoFragment,
     private val itemBinding: ItemVideoPlayBinding
 ) : Function2<TTVideoEngine, ListItem?, Unit> {

@@ -4,7 +4,7 @@ import com.jz.jzdj.data.response.RecommendVideoBean
 import com.jz.jzdj.log.EventLogger.EventParams
 import stat.db.PageInfo
 
-class VideoFragmentOnFollowClick11(private val bean: RecommendVideoBean) :
+class VideoFragmentFollowClickReport(private val bean: RecommendVideoBean) :
     Function1<EventParams, Unit> {
 
     /**

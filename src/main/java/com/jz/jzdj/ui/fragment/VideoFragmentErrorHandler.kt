@@ -8,7 +8,7 @@ import com.ss.ttvideoengine.utils.Error
 import util.Logger
 import app.video.player.ListItem
 
-class VideoFragmentInitTTPlayerEngine5(
+class VideoFragmentErrorHandler(
     private val videoFragment: VideoFragment,
     private val itemBinding: ItemVideoPlayBinding
 ) : Function3<TTVideoEngine, ListItem?, Error?, Unit> {
