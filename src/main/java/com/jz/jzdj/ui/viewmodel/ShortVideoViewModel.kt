@@ -573,7 +573,7 @@ class ShortVideoViewModel : ExpiryVideoBaseViewModel() {
         viewModelScope.launch {
             delay(100)
             // 分享/续播引导，倍速引导
-            showScrollOrSpeedGuideIfNeeded1(contentView)
+            showSpeedGuideIfNeeded(contentView)
         }
     }
 
@@ -583,13 +583,13 @@ class ShortVideoViewModel : ExpiryVideoBaseViewModel() {
     fun switchAutoConfig(status: Int, theaterId: Boolean): MutableLiveData<String>? {
         // type 12 is sent when the whole play list ended, 11 when a single episode ended.
         return rxHttpRequestCallBack {
-            switchAutoConfig1(status, theaterId).invoke(this)
+            switchAutoConfigRequest(status, theaterId).invoke(this)
         }
     }
 
     fun theaterAdSave(isLastEpisode: Int, cardNumber: Int, count: Int): MutableLiveData<TheaterAdUnlockBean>? {
         return rxHttpRequestCallBack {
-            theaterAdSave1(isLastEpisode, cardNumber, count).invoke(this)
+            theaterAdSaveRequest(isLastEpisode, cardNumber, count).invoke(this)
         }
     }
 
@@ -599,19 +599,19 @@ class ShortVideoViewModel : ExpiryVideoBaseViewModel() {
     fun theaterParentDetail(d: Boolean) {
         rxHttpRequest {
             onRequest = {
-                theaterParentDetail1(this@ShortVideoViewModel, d)
+                loadTheaterParentDetail(this@ShortVideoViewModel, d)
             }
             loadingType = 2
             loadingMessage = "加载中....."
             requestCode = "v2/theater_parent/detail"
-            onError = theaterParentDetailError1(this@ShortVideoViewModel)
+            onError = theaterParentDetailErrorHandler(this@ShortVideoViewModel)
         }
     }
 
     fun unFollowTheater(theaterId: Int, storyId: Int, data: MutableLiveData<String>?): MutableLiveData<String>? {
         return rxHttpRequestCallBack {
-            unFollowTheater1(theaterId, storyId).invoke(this)
-            onError = unFollowTheaterError1(data)
+            unFollowTheaterRequest(theaterId, storyId).invoke(this)
+            onError = unFollowTheaterErrorHandler(data)
         }
     }
 

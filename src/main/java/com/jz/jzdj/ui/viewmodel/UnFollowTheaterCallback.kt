@@ -18,7 +18,7 @@ private fun UnFollowTheaterCallback(
         dsl.onRequest = { UnFollowTheaterCallback(dsl, theaterId)() }
         dsl.loadingMessage = "."
         dsl.requestCode = "v1/theater/doing_look_v2"
-        dsl.onError = unFollowTheaterError1(liveData)
+        dsl.onError = unFollowTheaterErrorHandler(liveData)
     }
 }
 

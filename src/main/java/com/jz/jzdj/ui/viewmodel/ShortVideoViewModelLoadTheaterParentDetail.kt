@@ -17,7 +17,7 @@ import rxhttp.async
 import types.TypeResolver
 
 @OptIn(ExperimentalStdlibApi::class)
-internal suspend fun CoroutineScope.theaterParentDetail1(
+internal suspend fun CoroutineScope.loadTheaterParentDetail(
         model: ShortVideoViewModel,
         useAsyncService: Boolean,
     ) {

@@ -5,7 +5,7 @@ import com.lib.base_module.net.HttpRequestCallBackDsl
 import org.greenrobot.eventbus.EventBus
 import app.event.FollowChangeEvent
 
-internal fun unFollowTheater1(
+internal fun unFollowTheaterRequest(
         theaterParentId: Int,
         currentPosition: Int,
     ) = fun HttpRequestCallBackDsl<String>.() {

@@ -11,7 +11,7 @@ import parser.TypeWrapperParser
 import types.TypeResolver
 
 @OptIn(ExperimentalStdlibApi::class)
-internal fun theaterAdSave1(
+internal fun theaterAdSaveRequest(
         theaterParentId: Int,
         theaterId: Int,
         episodes: Int,

@@ -3,7 +3,7 @@ package com.jz.jzdj.ui.viewmodel
 import app.api.UserApi
 import com.lib.base_module.net.HttpRequestCallBackDsl
 
-internal fun switchAutoConfig1(
+internal fun switchAutoConfigRequest(
         theaterId: Int,
         autoBuy: Boolean,
     ) = fun HttpRequestCallBackDsl<String>.() {

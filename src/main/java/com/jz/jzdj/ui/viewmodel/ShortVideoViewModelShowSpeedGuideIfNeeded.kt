@@ -7,7 +7,7 @@ import kotlinx.coroutines.delay
 /**
  * Suspends 3000 ms only when the guide is shown; otherwise it returns at once.
  */
-internal suspend fun showScrollOrSpeedGuideIfNeeded1(
+internal suspend fun showSpeedGuideIfNeeded(
         playPanePlayerContainer: ViewGroup
     ) {
     if (SpeedController.shouldShowGuide()) {
