@@ -10,6 +10,6 @@ internal class ItemClick(
     override fun invoke(bean: TheaterDetailItemBean?, newPosition: Int) {
         // The job is kept in pendingAdJob, and each click overwrites that reference. The bean may
         // be null here.
-        activity.pendingAdJob = activity.lifecycleScope.launch { activity.adapterItemClick1(newPosition, bean) };
+        activity.pendingAdJob = activity.lifecycleScope.launch { activity.adapterItemClick(newPosition, bean) };
     }
 }

@@ -1237,7 +1237,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
     var adapter: VideoDetailAdapter? = null
     var theaterDetail: TheaterDetailBean? = null
     var pendingAdJob: Job? = null
-    /** Taps on the current item within the double-tap wait; adapterItemClick1 resets it. */
+    /** Taps on the current item within the double-tap wait; adapterItemClick resets it. */
     var pendingCount = 0
     private var isAvdContent = false
     var jumpAdJob: ShortVideoSubscription? = null

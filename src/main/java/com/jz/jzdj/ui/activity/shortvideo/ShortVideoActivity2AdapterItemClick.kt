@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
  * A second call within 300 ms of the first counts as a double tap and likes the item; a lone tap
  * runs the single-tap action after the wait.
  */
-internal suspend fun ShortVideoActivity2.adapterItemClick1(
+internal suspend fun ShortVideoActivity2.adapterItemClick(
     position: Int,
     bean: TheaterDetailItemBean?,
 ) {
@@ -49,7 +49,7 @@ internal suspend fun ShortVideoActivity2.adapterItemClick1(
         // 连续点击：未点赞时点赞
         if (bean != null && !bean.is_like) {
             lifecycleScope.launch {
-                ShortVideoActivity2.toggleLike(this@adapterItemClick1, bean)
+                ShortVideoActivity2.toggleLike(this@adapterItemClick, bean)
             }
         }
     }
