@@ -23,8 +23,6 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
 
     /** Layout of a model that is an instance of the key (an interface or a super class). */
     val interfacePool: MutableMap<Any, (Any, Int) -> Int> = LinkedHashMap()
-    val u: MutableMap<Any, (Any, Int) -> Int> get() = typePool
-    val v: MutableMap<Any, (Any, Int) -> Int> get() = interfacePool
 
     var p: (BindingViewHolder.() -> Unit)? = null
     private var onCreate: (BindingViewHolder.(viewType: Int) -> Unit)? = null

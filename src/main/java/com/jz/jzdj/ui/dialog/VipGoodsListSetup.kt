@@ -12,10 +12,10 @@ class VipGoodsListSetup(private val dialog: NewVipRechargeDialog) :
     override fun invoke(adapter: BindingAdapter, p2: RecyclerView) {
         // Both branches register the same layout, so the check only decides which map holds it.
         if (AdapterSetup.checkSetupArgs(adapter, "\$this\$setup", p2, "it", VipGoodsBean::class.java)) {
-            adapter.v[VipGoodsBean::class] =
+            adapter.interfacePool[VipGoodsBean::class] =
                 VipGoodsLayoutType1(R.layout.layout_dialog_vip_goods_item)
         } else {
-            adapter.u[VipGoodsBean::class] =
+            adapter.typePool[VipGoodsBean::class] =
                 VipGoodsLayoutType2(R.layout.layout_dialog_vip_goods_item)
         }
         // Each bind runs VipGoodsBinder.

@@ -21,9 +21,9 @@ class HistoryAdapterSetup(private val fragment: MeFragment) :
     override fun invoke(p1: BindingAdapter, p2: RecyclerView) {
         // register the item layout in the interface pool or the type pool
         if (AdapterSetup.isInterfaceType(p1, "\$this\$setup", p2, "it", MePageHistoryListItemVM::class.java)) {
-            p1.v[MePageHistoryListItemVM::class] = LayoutTypeFunction(R.layout.layout_new_me_collect_item)
+            p1.interfacePool[MePageHistoryListItemVM::class] = LayoutTypeFunction(R.layout.layout_new_me_collect_item)
         } else {
-            p1.u[MePageHistoryListItemVM::class] = LayoutTypeFunction(R.layout.layout_new_me_collect_item)
+            p1.typePool[MePageHistoryListItemVM::class] = LayoutTypeFunction(R.layout.layout_new_me_collect_item)
         }
         // The first bind creates the binding from the item view and stores it in g, so later binds
         // of the same holder reuse it.

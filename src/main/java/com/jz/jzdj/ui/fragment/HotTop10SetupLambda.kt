@@ -24,10 +24,10 @@ internal class HotTop10SetupLambda(
         // Both branches register the same layout, and checkSetup only decides which registry on
         // the adapter receives it.
         if (AdapterSetup.checkSetup(bindingAdapter, "\$this\$setup", rv, "it", type)) {
-            bindingAdapter.v[Reflection.getOrCreateKotlinClass(type)] =
+            bindingAdapter.interfacePool[Reflection.getOrCreateKotlinClass(type)] =
                 { obj: Any, pos: Int -> R.layout.item_find_hot_top_videos }
         } else {
-            bindingAdapter.u[Reflection.getOrCreateKotlinClass(type)] =
+            bindingAdapter.typePool[Reflection.getOrCreateKotlinClass(type)] =
                 { obj: Any, pos: Int -> R.layout.item_find_hot_top_videos }
         }
         // Runs on every bind, so the click listener is replaced each time and always refers to the

@@ -16,10 +16,10 @@ internal class CollectionTopViewSetup(
 	override fun invoke(adapter: BindingAdapter, it: RecyclerView) {
 		// 接口类型与普通类型分别登记到不同的类型池
 		if (Modifier.isInterface(VideoCollectionDetailsItem::class.java.modifiers)) {
-			adapter.v[VideoCollectionDetailsItem::class] =
+			adapter.interfacePool[VideoCollectionDetailsItem::class] =
 				CollectionTopViewAddType1(R.layout.item_collection_top_videos)
 		} else {
-			adapter.u[VideoCollectionDetailsItem::class] =
+			adapter.typePool[VideoCollectionDetailsItem::class] =
 				CollectionTopViewAddType2(R.layout.item_collection_top_videos)
 		}
 		adapter.p =
