@@ -24,9 +24,9 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
     /** Layout of a model that is an instance of the key (an interface or a super class). */
     val interfacePool: MutableMap<Any, (Any, Int) -> Int> = LinkedHashMap()
 
-    var p: (BindingViewHolder.() -> Unit)? = null
+    private var onBind: (BindingViewHolder.() -> Unit)? = null
     private var onCreate: (BindingViewHolder.(viewType: Int) -> Unit)? = null
-    var r: ((position: Int, checked: Boolean, allChecked: Boolean) -> Unit)? = null
+    private var onChecked: ((position: Int, checked: Boolean, allChecked: Boolean) -> Unit)? = null
     private var onToggle: ((position: Int, toggleMode: Boolean, end: Boolean) -> Unit)? = null
     private val clickListeners = LinkedHashMap<Int, BindingViewHolder.(viewId: Int) -> Unit>()
 
@@ -94,7 +94,7 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
     }
 
     fun onBind(block: BindingViewHolder.() -> Unit) {
-        p = block
+        onBind = block
     }
 
     fun onCreate(block: BindingViewHolder.(viewType: Int) -> Unit) {
@@ -118,7 +118,7 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
     fun l(vararg id: Int, block: BindingViewHolder.(viewId: Int) -> Unit) = onClick(*id, block = block)
 
     fun onChecked(block: (position: Int, checked: Boolean, allChecked: Boolean) -> Unit) {
-        r = block
+        onChecked = block
     }
 
     fun onToggle(block: (position: Int, toggleMode: Boolean, end: Boolean) -> Unit) {
@@ -208,7 +208,7 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
 
     override fun onBindViewHolder(holder: BindingViewHolder, position: Int) {
         holder._data = getModel(position)
-        p?.invoke(holder)
+        onBind?.invoke(holder)
     }
 
     fun isCheckedAll(): Boolean = modelCount > 0 && checkedPosition.size == modelCount
@@ -219,7 +219,7 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
             for (other in checkedPosition.toList()) setChecked(other, false)
         }
         if (checked) checkedPosition.add(position) else checkedPosition.remove(position)
-        r?.invoke(position, checked, isCheckedAll())
+        onChecked?.invoke(position, checked, isCheckedAll())
     }
 
     fun n(position: Int, checked: Boolean) = setChecked(position, checked)

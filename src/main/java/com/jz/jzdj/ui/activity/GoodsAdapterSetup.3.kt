@@ -22,11 +22,11 @@ internal class GoodsAdapterSetup(private val activity: SchemePageVipRechargeActi
         } else {
             adapter.addType<VipGoodsBean>(R.layout.layout_scheme_vip_goods_item)
         }
-        adapter.p = GoodsPageListener(adapter, activity)
-        // Called after p is assigned.
+        adapter.onBind(GoodsPageListener(adapter, activity))
+        // Called after onBind is assigned.
         adapter.q()
 
-        adapter.r = GoodsRefreshListener(adapter, activity)
+        adapter.onChecked(GoodsRefreshListener(adapter, activity))
 
         adapter.l(
             *intArrayOf(R.id.vip_layout),

@@ -19,11 +19,11 @@ class VipGoodsListSetup(private val dialog: NewVipRechargeDialog) :
                 VipGoodsLayoutType2(R.layout.layout_dialog_vip_goods_item)
         }
         // Each bind runs VipGoodsBinder.
-        adapter.p = VipGoodsBinder(adapter, dialog)
+        adapter.onBind(VipGoodsBinder(adapter, dialog))
         adapter.q()
 
         // Selection changes are handled by VipGoodsSelectChanged.
-        adapter.r = VipGoodsSelectChanged(adapter, dialog)
+        adapter.onChecked(VipGoodsSelectChanged(adapter, dialog))
 
         // Only clicks on R.id.vip_layout reach the click handler.
         adapter.l(

@@ -82,7 +82,7 @@ class HistoryAdapterSetup(private val fragment: MeFragment) :
                 ShortVideoActivity2.PlayDetailRouter.routeToPlayDetail(collectItem.id, 48 , collectItem.title)
             }
         }
-        p1.p = onBind
+        p1.onBind(onBind)
     }
 
 }

@@ -32,7 +32,7 @@ internal class HotTop10SetupLambda(
         }
         // Runs on every bind, so the click listener is replaced each time and always refers to the
         // current vm.
-        bindingAdapter.p = {
+        bindingAdapter.onBind {
             val holder = this
             val vm = holder.d<HotListItemVM>()
             var binding = holder.g as ItemFindHotTopVideosBinding?

@@ -12,6 +12,6 @@ import app.signin.model.MeOperationListItemVM
 class OperationListSetup(private val fragment: MeFragment) : (BindingAdapter, RecyclerView) -> Unit {
     override fun invoke(p1: BindingAdapter, p2: RecyclerView) {
         p1.addType<MeOperationListItemVM>(R.layout.layout_me_operation_item)
-        p1.p = OperationItemListener(fragment)
+        p1.onBind(OperationItemListener(fragment))
     }
 }

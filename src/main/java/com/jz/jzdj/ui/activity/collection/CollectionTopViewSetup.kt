@@ -22,7 +22,8 @@ internal class CollectionTopViewSetup(
 			adapter.typePool[VideoCollectionDetailsItem::class] =
 				CollectionTopViewAddType2(R.layout.item_collection_top_videos)
 		}
-		adapter.p =
+		adapter.onBind(
 			CollectionTopViewClick(activity)
+		)
 	}
 }
