@@ -67,6 +67,7 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
     @JvmField
     val F: MutableList<Int> = ArrayList()
     val checkedPosition: MutableList<Int> get() = F
+    /** Single choice: checking a row unchecks the others. */
     var singleMode = false
 
     @JvmField
@@ -112,22 +113,12 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
         itemClick = block
     }
 
-    @JvmName("onClickIds")
-    fun l(id: IntArray, block: BindingViewHolder.(viewId: Int) -> Unit) = onClick(*id, block = block)
-
-    fun l(vararg id: Int, block: BindingViewHolder.(viewId: Int) -> Unit) = onClick(*id, block = block)
-
     fun onChecked(block: (position: Int, checked: Boolean, allChecked: Boolean) -> Unit) {
         onChecked = block
     }
 
     fun onToggle(block: (position: Int, toggleMode: Boolean, end: Boolean) -> Unit) {
         onToggle = block
-    }
-
-    /** Turns on single choice: checking a row unchecks the others. */
-    fun q() {
-        singleMode = true
     }
 
     override fun getItemCount(): Int = headerCount + modelCount + footerCount

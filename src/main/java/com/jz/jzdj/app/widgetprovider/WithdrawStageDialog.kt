@@ -153,7 +153,7 @@ class WithdrawStageDialog : BaseDialogFragment() {
                     mBinding.tvAmount.text = mInfo.cashAmount.formatCentsDouble()
                 }
             }
-            q()
+            singleMode = true
             onClick(R.id.ll_item) {
                 // Tapping an item only shows a toast, and only when its selectedText is non-empty.
                 if (!TextUtils.isEmpty(getModel<WithDrawSubStageInfo>().selectedText)) {

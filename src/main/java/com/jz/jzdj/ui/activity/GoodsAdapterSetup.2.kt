@@ -296,7 +296,7 @@ class GoodsAdapterSetup(
           // take effect.
           binding.cardLayout.layoutParams = mv
       }
-        p.q()
+        p.singleMode = true
         p.onChecked { position, checked, _ ->
             val bean = p.getModel<VipGoodsBean>(position)
             activity.scrollPosition = position

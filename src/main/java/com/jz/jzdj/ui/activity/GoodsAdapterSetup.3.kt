@@ -24,13 +24,13 @@ internal class GoodsAdapterSetup(private val activity: SchemePageVipRechargeActi
         }
         adapter.onBind(GoodsPageListener(adapter, activity))
         // Called after onBind is assigned.
-        adapter.q()
+        adapter.singleMode = true
 
         adapter.onChecked(GoodsRefreshListener(adapter, activity))
 
-        adapter.l(
+        adapter.onClick(
             *intArrayOf(R.id.vip_layout),
-            GoodsItemClickListener(adapter)
+            block = GoodsItemClickListener(adapter)
         )
     }
 }

@@ -18,7 +18,7 @@ internal class GoodsAdapterSetup(
     override fun invoke(setup: BindingAdapter, recyclerView: RecyclerView) {
         setup.addType<VipGoodsBean>(R.layout.layout_kan_vertical_goods_item)
         setup.onBind(GoodsItemBinder(activity))
-        setup.q()
+        setup.singleMode = true
         // The good checked last becomes activity.selectedGoods, and the price label follows it.
         setup.onChecked { position, checked, allChecked ->
             val goods = setup.getModel<VipGoodsBean>(position)
@@ -45,7 +45,7 @@ internal class GoodsAdapterSetup(
             // Rebinds every row so each one shows the current checked state.
             setup.notifyDataSetChanged()
         }
-        setup.l(R.id.vip_layout) {
+        setup.onClick(R.id.vip_layout) {
             // A tap on a row that is already checked does not call setChecked again. The join-VIP
             // box is cleared either way.
             if (!setup.getModel<VipGoodsBean>(c()).checked) {

@@ -20,15 +20,15 @@ class VipGoodsListSetup(private val dialog: NewVipRechargeDialog) :
         }
         // Each bind runs VipGoodsBinder.
         adapter.onBind(VipGoodsBinder(adapter, dialog))
-        adapter.q()
+        adapter.singleMode = true
 
         // Selection changes are handled by VipGoodsSelectChanged.
         adapter.onChecked(VipGoodsSelectChanged(adapter, dialog))
 
         // Only clicks on R.id.vip_layout reach the click handler.
-        adapter.l(
-            intArrayOf(R.id.vip_layout),
-            VipGoodsClickHandler(dialog, adapter)
+        adapter.onClick(
+            *intArrayOf(R.id.vip_layout),
+            block = VipGoodsClickHandler(dialog, adapter)
         )
     }
 
