@@ -34,6 +34,7 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
     @JvmField
     var D: MutableList<Any?>? = null
 
+    /** Sets the rows: the list replaces them (an empty one clears them). */
     var models: List<Any?>?
         get() = D
         set(value) {
@@ -126,8 +127,6 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
     @Suppress("UNCHECKED_CAST")
     fun <M> getModel(position: Int): M = getModelOrNull<Any?>(position) as M
 
-    fun <M> f(position: Int): M = getModel(position)
-
     @Suppress("UNCHECKED_CAST")
     fun <M> getModelOrNull(position: Int): M? {
         val models = D ?: emptyList<Any?>()
@@ -147,15 +146,6 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
         val start = headerCount + target.size
         target.addAll(list)
         notifyItemRangeInserted(start, list.size)
-    }
-
-    /** Sets the models, as [models] does: the list replaces the rows (an empty one clears them). */
-    fun m(list: List<Any?>?) {
-        models = list
-    }
-
-    fun o(list: List<Any?>?) {
-        models = list
     }
 
     fun addFooter(model: Any?) {

@@ -68,7 +68,7 @@ public final class ActionObserver implements Observer {
         CommExtKt.scrollToPosition(rv, 0, 0);
         DirectionPreferenceRecyclerView rv2 = ((FragmentSquareBinding) this$0.getBinding()).rv;
         Intrinsics.checkNotNullExpressionValue(rv2, "binding.rv");
-        RecyclerUtilsKt.getBindingAdapter(rv2).m(fullList);
+        RecyclerUtilsKt.getBindingAdapter(rv2).setModels(fullList);
     }
 
     private final void onChanged$1(Object value) {

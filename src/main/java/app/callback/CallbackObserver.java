@@ -67,7 +67,7 @@ public final class CallbackObserver implements Observer {
         RecyclerView rvBook = ((FragmentSearchResultBookBinding) this$0.getBinding()).rvBook;
         Intrinsics.checkNotNullExpressionValue(rvBook, "binding.rvBook");
         BindingAdapter adapter = RecyclerUtilsKt.getBindingAdapter(rvBook);
-        adapter.m(list);
+        adapter.setModels(list);
         // list must not be null. An empty result shows only the empty view; otherwise only the
         // list is shown.
         if (list.isEmpty()) {
@@ -104,7 +104,7 @@ public final class CallbackObserver implements Observer {
         this$0.onScrolledToTop();
         DirectionPreferenceRecyclerView rv2 = ((FragmentTheaterSublistBinding) this$0.getBinding()).rv;
         Intrinsics.checkNotNullExpressionValue(rv2, "binding.rv");
-        RecyclerUtilsKt.getBindingAdapter(rv2).m(fullList);
+        RecyclerUtilsKt.getBindingAdapter(rv2).setModels(fullList);
     }
 
     private final void onChanged$4(Object value) {

@@ -241,7 +241,7 @@ class ObserverDispatcher(
                     // Failed or loading responses are ignored, and the adapter keeps its current
                     // items.
                     response.isSuccessful() -> {
-                        receiver.adapter.m(response.data as List<Any?>?)
+                        receiver.adapter.models = response.data as List<Any?>?
                     }
                 }
             }

@@ -56,7 +56,7 @@ class ActionObserver(
                 // then bind.
                 m.binding.rv.scrollToPositionWithOffset(0, 0)
                 m.resetPlayer()
-                m.binding.rv.bindingAdapter.o(data)
+                m.binding.rv.bindingAdapter.models = data
             }
 
             2 -> {
@@ -66,7 +66,7 @@ class ActionObserver(
                 if (!items.isNullOrEmpty()) {
                     m.binding.contentLayout.show()
                     m.binding.statusView.showSuccess()
-                    m.adapter?.o(items)
+                    m.adapter?.models = items
                 }
             }
 
@@ -94,7 +94,7 @@ class ActionObserver(
             5 -> {
                 val m = state as NewVipRechargeActivity
                 val data = value as VipRightsListBean
-                m.binding.rvRights.bindingAdapter.o(data.info)
+                m.binding.rvRights.bindingAdapter.models = data.info
                 // info fills the rights list, while detailInfo is stored on the screen.
                 m.rightsList = data.detailInfo
             }

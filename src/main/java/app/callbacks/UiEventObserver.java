@@ -186,7 +186,7 @@ public final class UiEventObserver implements Observer {
 								}
 							}
 						}
-						RecyclerUtilsKt.getBindingAdapter(directionPreferenceRecyclerView2).o(arrayList2);
+						RecyclerUtilsKt.getBindingAdapter(directionPreferenceRecyclerView2).setModels(arrayList2);
 						hotVideoListFragment2.topBtnEvents(true);
 						hotVideoListFragment2.getPlayerEngine().stopPlayback();
 						hotVideoListFragment2.getBinding().refreshLayout.finishRefresh(300, true, Boolean.FALSE);
@@ -196,7 +196,7 @@ public final class UiEventObserver implements Observer {
 						if (hotVideoListFragment2.getVideoItems().size() != 0) {
 							BindingAdapter bindingAdapter = hotVideoListFragment2.getAdapter();
 							if (bindingAdapter != null) {
-								bindingAdapter.o(new ArrayList());
+								bindingAdapter.setModels(new ArrayList());
 							}
 							hotVideoListFragment2.getBinding().refreshLayout.post(() -> com.jz.jzdj.ui.fragment.HotVideoListFeedKt.applyFeedList(hotVideoListFragment2, recommendVideoBigBean));
 							return;

@@ -143,7 +143,7 @@ public final class LiveDataObserver implements Observer {
                         Intrinsics.throwUninitializedPropertyAccessException("mSearchResultAdapter");
                         throw null;
                     }
-                    bindingAdapter.o((List) resource.getData());
+                    bindingAdapter.setModels((List) resource.getData());
                     simpleSearchResultTheaterFragment.getBinding().contentView.setVisibility(View.VISIBLE);
                     View linearLayoutCompat = simpleSearchResultTheaterFragment.getBinding().linearLayout;
                     ArrayList arrayList = (ArrayList) resource.getData();
@@ -203,7 +203,7 @@ public final class LiveDataObserver implements Observer {
                     // A valid result changes nothing unless payType is 2 and a coupon is selected.
                     if (newVipRechargeDialog.getPayType() == 2 && newVipRechargeDialog.getSelectedCoupon() != null) {
                         RecyclerView recyclerView = newVipRechargeDialog.getBinding().rvGoods;
-                        Iterable<Object> iterable = RecyclerUtilsKt.getBindingAdapter(recyclerView).D;
+                        Iterable<Object> iterable = RecyclerUtilsKt.getBindingAdapter(recyclerView).getModels();
                         if (iterable != null) {
                             int i = 0;
                             int i2 = 0;
@@ -296,7 +296,7 @@ public final class LiveDataObserver implements Observer {
                     BindingAdapter bindingAdapter2 = mineLikeItFragment.getAdapter();
                     // Without an adapter, only the refresh layout call above takes effect.
                     if (bindingAdapter2 != null) {
-                        bindingAdapter2.o(list2);
+                        bindingAdapter2.setModels(list2);
                         return;
                     }
                     return;

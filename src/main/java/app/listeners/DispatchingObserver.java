@@ -93,7 +93,7 @@ public final class DispatchingObserver implements Observer {
                     // A null list bean throws here, because getList is called on it directly.
                     SimpleTheaterListBean bean = (SimpleTheaterListBean) p0;
                     RecyclerView recyclerView = activity.getBinding().rvSimpleTheater;
-                    com.drake.brv.utils.RecyclerUtilsKt.getBindingAdapter(recyclerView).m(bean.getList());
+                    com.drake.brv.utils.RecyclerUtilsKt.getBindingAdapter(recyclerView).setModels(bean.getList());
                     return;
                 }
             case 4:

@@ -33,7 +33,7 @@ final public class RechargeKbRecordObserver implements Observer {
             BindingAdapter adapter = rechargeKbRecordActivity.getAdapter();
             // The adapter may be unset. The content view is shown either way.
             if (adapter != null) {
-                adapter.m(list);
+                adapter.setModels(list);
             }
         }
     }

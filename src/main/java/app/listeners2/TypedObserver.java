@@ -59,7 +59,7 @@ public final class TypedObserver implements Observer {
                     fragment.getBinding().layoutHotWords.setVisibility(View.VISIBLE);
                     RecyclerView rvHotWords = fragment.getBinding().rvHotWords;
                     // at most three hot words are shown
-                    com.drake.brv.utils.RecyclerUtilsKt.getBindingAdapter(rvHotWords).m(kotlin.collections.CollectionsKt.take(list, 3));
+                    com.drake.brv.utils.RecyclerUtilsKt.getBindingAdapter(rvHotWords).setModels(kotlin.collections.CollectionsKt.take(list, 3));
                 }
                 return;
             }

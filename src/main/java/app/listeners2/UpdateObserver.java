@@ -131,7 +131,7 @@ public final class UpdateObserver implements Observer {
                 // Empty and non-empty lists both reach the adapter, so an empty result clears old
                 // rows.
                 final BindingAdapter mAdapter = selectBankCardActivity.getBankAdapter();
-                mAdapter.m(list);
+                mAdapter.setModels(list);
                 return;
             }
             case 4: {
@@ -156,9 +156,9 @@ public final class UpdateObserver implements Observer {
                     newVideoDialog.getItems().addAll(list2);
                 }
                 final BindingAdapter tabAdapter = newVideoDialog.tabAdapter;
-                tabAdapter.m(newVideoDialog.getTabs());
+                tabAdapter.setModels(newVideoDialog.getTabs());
                 final BindingAdapter chapterAdapter = newVideoDialog.chapterAdapter;
-                chapterAdapter.m(newVideoDialog.getItems());
+                chapterAdapter.setModels(newVideoDialog.getItems());
                 break;
             }
             case 6: {

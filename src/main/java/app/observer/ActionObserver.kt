@@ -41,7 +41,7 @@ class ActionObserver(val kind: Int, val target: Any) : Observer<Any?> {
                 // empty one.
                 val list = value as List<Any?>?
                 val rvForecastWords = fragment.binding.rvForecastWords
-                rvForecastWords.bindingAdapter.o(list)
+                rvForecastWords.bindingAdapter.models = list
             }
             1 -> {
                 val activity = target as RenewalDetailActivity
@@ -114,7 +114,7 @@ class ActionObserver(val kind: Int, val target: Any) : Observer<Any?> {
                 val appointment = value as List<Any?>?
                 if (!appointment.isNullOrEmpty()) {
                     fragment.binding.refreshLayout.finishRefresh()
-                    fragment.adapter?.o(appointment.toMutableList())
+                    fragment.adapter?.models = appointment.toMutableList()
                 }
             }
             7 -> {

@@ -116,7 +116,7 @@ case 1:
 		k2.notifyDataSetChanged();
 		}
 		BindingAdapter k = RecyclerUtilsKt.getBindingAdapter(this$02.getBinding().rv);
-		k.o(it3);
+		k.setModels(it3);
 		  return;
 case 2:
 		MineHistoryActivity this$03 = (MineHistoryActivity) target;
@@ -301,7 +301,7 @@ default:
 		}
 		BindingAdapter bindingAdapter = this$06.getAdapter();
 		if (bindingAdapter != null) {
-		bindingAdapter.o(this$06.getItems());
+		bindingAdapter.setModels(this$06.getItems());
 		}
 		BindingAdapter bindingAdapter2 = this$06.getAdapter();
 		if (bindingAdapter2 != null) {

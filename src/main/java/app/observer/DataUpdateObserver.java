@@ -69,7 +69,7 @@ public final class DataUpdateObserver implements Observer {
                 // hides the empty view.
                 if (resource.isSuccessful()) {
                     BindingAdapter bindingAdapter = this$0.getResultAdapter();
-                    bindingAdapter.o((List) resource.getData());
+                    bindingAdapter.setModels((List) resource.getData());
                     this$0.getBinding().mSearchResultRV.setVisibility(View.VISIBLE);
                     this$0.getBinding().stateView.setVisibility(View.GONE);
                     return;
@@ -100,7 +100,7 @@ public final class DataUpdateObserver implements Observer {
                 }
                 RecyclerView directionPreferenceRecyclerView2 = this$02.getBinding().rv;
                 BindingAdapter findAdapter2 = RecyclerUtilsKt.getBindingAdapter(directionPreferenceRecyclerView2);
-                findAdapter2.o(list);
+                findAdapter2.setModels(list);
                 this$02.getBinding().refreshLayout.finishRefresh(true);
                 return;
             case 2:

@@ -110,7 +110,7 @@ public final class LiveDataObserver implements Observer {
                     activity.getBinding().stateLayout.f();
                     BindingAdapter adapter = activity.getRecyclerAdapter();
                     if (adapter != null) {
-                        adapter.o(list);
+                        adapter.setModels(list);
                     }
                 }
                 return;

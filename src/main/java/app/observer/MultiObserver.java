@@ -98,7 +98,7 @@ public final class MultiObserver implements Observer {
                 CommExtKt.scrollToPositionWithOffset(recyclerView, 0, 0);
                 this$02.resetTranslation();
                 BindingAdapter bindingAdapter = RecyclerUtilsKt.getBindingAdapter(this$02.getBinding().rv);
-                bindingAdapter.o(infoList);
+                bindingAdapter.setModels(infoList);
                 this$02.autoPlayEnabled = true;
                 return;
             }

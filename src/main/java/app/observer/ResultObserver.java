@@ -81,8 +81,8 @@ public final class ResultObserver implements Observer {
                 // The goods list is stored on the activity before it is submitted to the list.
                 this$03.setVipGoodsListBean(it2);
                 BindingAdapter bindingAdapter = RecyclerUtilsKt.getBindingAdapter(this$03.getBinding().rvVipGoods);
-                bindingAdapter.o(it2.getItems());
-                List<Object> models = RecyclerUtilsKt.getBindingAdapter(this$03.getBinding().rvVipGoods).D;
+                bindingAdapter.setModels(it2.getItems());
+                List<Object> models = RecyclerUtilsKt.getBindingAdapter(this$03.getBinding().rvVipGoods).getModels();
                 // Prefer the requested product, otherwise the first default-selected one
                 if (models != null) {
                     int index = 0;

@@ -55,7 +55,7 @@ class UiObserver(val kind: Int, val target: Any) : Observer<Any?> {
                 val list = value as List<Any?>?
                 if (!list.isNullOrEmpty()) {
                     fragment.binding.refreshLayout.showContent()
-                    fragment.adapter?.o(list)
+                    fragment.adapter?.models = list
                     if (fragment.activity is MineIncomeActivity) {
                         val activity = fragment.activity as MineIncomeActivity
                         activity.observeData()

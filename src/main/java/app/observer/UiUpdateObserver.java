@@ -59,7 +59,7 @@ case 0:
 		this$0.getBinding().layoutHotWords.setVisibility(0);
 		RecyclerView recyclerView = this$0.getBinding().rvHotWords;
 		BindingAdapter k = RecyclerUtilsKt.getBindingAdapter(recyclerView);
-		k.o(kotlin.collections.CollectionsKt.take(it, 3));
+		k.setModels(kotlin.collections.CollectionsKt.take(it, 3));
 		}
 		  return;
 case 1:
@@ -114,7 +114,7 @@ case 5:
 		// exposeEnabled is set before the list is bound.
 		this$05.setExposeEnabled(true);
 		RecyclerView rvCollect = this$05.getBinding().rvCollect;
-		RecyclerUtilsKt.getBindingAdapter(rvCollect).o(it3);
+		RecyclerUtilsKt.getBindingAdapter(rvCollect).setModels(it3);
 		  return;
 default:
 		VideoFragment this$06 = (VideoFragment) this.target;

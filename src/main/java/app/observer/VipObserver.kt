@@ -41,7 +41,7 @@ class VipObserver(val kind: Int, val target: Any) : Observer<Any?> {
                     fragment.binding.hotWordsGroup.visibility = View.VISIBLE
                     val rvHotWords = fragment.binding.rvHotWords
                     // At most the first three words are shown. A shorter list is shown whole.
-                    rvHotWords.bindingAdapter.o(list.take(3))
+                    rvHotWords.bindingAdapter.models = list.take(3)
                 }
             }
             1 -> {

@@ -80,7 +80,7 @@ public final class FragmentDataObserver implements Observer {
                 RecyclerView recyclerView = fragment.getBinding().rvBook;
                 // The adapter is given the list before the emptiness check, so an empty result
                 // also replaces the old rows.
-                RecyclerUtilsKt.getBindingAdapter(recyclerView).o(books);
+                RecyclerUtilsKt.getBindingAdapter(recyclerView).setModels(books);
                 if (books.isEmpty()) {
                     ViewUtils.show(fragment.getBinding().emptyView);
                     ViewUtils.hide(fragment.getBinding().rvBook);
@@ -177,7 +177,7 @@ public final class FragmentDataObserver implements Observer {
                     activity.getBinding().statusView.showSuccess();
                     BindingAdapter bindingAdapter = activity.getAdapter();
                     if (bindingAdapter != null) {
-                        bindingAdapter.o(list);
+                        bindingAdapter.setModels(list);
                         return;
                     }
                     return;

@@ -147,7 +147,7 @@ public final class FragmentUpdateObserver implements Observer {
                     videoList.addAll(newItems);
                     BindingAdapter bindingAdapter = activity.getAdapter();
                     if (bindingAdapter != null) {
-                        bindingAdapter.o(activity.getVideoList());
+                        bindingAdapter.setModels(activity.getVideoList());
                     }
                     // The player engine gets the new list only while the activity is resumed. The
                     // adapter gets it either way.

@@ -233,7 +233,7 @@ public final class MultiTargetObserver implements Observer {
                 ViewUtils.setVisible(meFragment.getBinding().emptyHistoryView, historyList == null || historyList.isEmpty());
                 RecyclerView recyclerView = meFragment.getBinding().rvHistory;
                 Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rvHistory");
-                RecyclerUtilsKt.getBindingAdapter(recyclerView).o(historyList);
+                RecyclerUtilsKt.getBindingAdapter(recyclerView).setModels(historyList);
                 ViewUtils.setVisible(meFragment.getBinding().historyMoreView, !(historyList == null || historyList.isEmpty()));
                 return;
             // Handles every other caseId, including 7 and anything above 10. The value must be a

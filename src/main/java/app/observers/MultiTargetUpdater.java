@@ -129,7 +129,7 @@ public final class MultiTargetUpdater implements Observer {
                         Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                         throw null;
                     }
-                    bindingAdapter.o(cards);
+                    bindingAdapter.setModels(cards);
                     bankCardManagerActivity.getBinding().cardNumText.setText("我的卡（" + cards.size() + "张）");
                     return;
                 }
@@ -148,7 +148,7 @@ public final class MultiTargetUpdater implements Observer {
                     BindingAdapter recordAdapter = kbConsumptionRecordActivityActivity.getAdapter();
                     // A null adapter is skipped without an error, unlike the bank card case.
                     if (recordAdapter != null) {
-                        recordAdapter.o(records);
+                        recordAdapter.setModels(records);
                         return;
                     }
                     return;
@@ -161,7 +161,7 @@ public final class MultiTargetUpdater implements Observer {
                 RecyclerView msgRecyclerView = messageCenterActivity.getBinding().rvMsg;
                 Intrinsics.checkNotNullExpressionValue(msgRecyclerView, "binding.rvMsg");
                 // The messages go to the adapter as they are, even when null.
-                RecyclerUtilsKt.getBindingAdapter(msgRecyclerView).o(messages);
+                RecyclerUtilsKt.getBindingAdapter(msgRecyclerView).setModels(messages);
                 return;
             case 5:
                 NewVipRechargeActivity newVipRechargeActivity = (NewVipRechargeActivity) this.target;
@@ -172,12 +172,12 @@ public final class MultiTargetUpdater implements Observer {
                 RecyclerView goodsRecyclerView = newVipRechargeActivity.getBinding().rvVipGoods;
                 Intrinsics.checkNotNullExpressionValue(goodsRecyclerView, "binding.rvVipGoods");
                 final BindingAdapter goodsAdapter = RecyclerUtilsKt.getBindingAdapter(goodsRecyclerView);
-                goodsAdapter.o(vipGoodsListBean.getItems());
+                goodsAdapter.setModels(vipGoodsListBean.getItems());
                 RecyclerView modelsRecyclerView = newVipRechargeActivity.getBinding().rvVipGoods;
                 Intrinsics.checkNotNullExpressionValue(modelsRecyclerView, "binding.rvVipGoods");
                 // The models are read back from the same rvVipGoods adapter after the new items
                 // are set.
-                Iterable models = RecyclerUtilsKt.getBindingAdapter(modelsRecyclerView).D;
+                Iterable models = RecyclerUtilsKt.getBindingAdapter(modelsRecyclerView).getModels();
                 // Checked goods: the preset product id, else the first with an origin product, else the first default-selected one.
                 newVipRechargeActivity.setLastCheckedIndex(-1);
                 if (models != null) {

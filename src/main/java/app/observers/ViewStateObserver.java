@@ -69,7 +69,7 @@ public final class ViewStateObserver implements Observer {
             List list = (List) obj;
             MineInterestSettingActivity activity = (MineInterestSettingActivity) this.target;
             RecyclerView recyclerView = activity.getBinding().interestRecycler;
-            RecyclerUtilsKt.getBindingAdapter(recyclerView).o(list);
+            RecyclerUtilsKt.getBindingAdapter(recyclerView).setModels(list);
             ViewUtils.show(activity.getBinding().confirmText);
             return;
         } else if (4 == i) {
@@ -132,7 +132,7 @@ public final class ViewStateObserver implements Observer {
             if (true != (list == null || list.isEmpty())) {
                 fragment.getBinding().stateLayout.f();
                 RecyclerView directionPreferenceRecyclerView = fragment.getBinding().rvCollectBook;
-                RecyclerUtilsKt.getBindingAdapter(directionPreferenceRecyclerView).o(list);
+                RecyclerUtilsKt.getBindingAdapter(directionPreferenceRecyclerView).setModels(list);
                 return;
             }
             return;

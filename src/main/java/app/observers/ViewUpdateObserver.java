@@ -196,7 +196,7 @@ public final class ViewUpdateObserver implements Observer {
                 }
                 fragment.setTabItems(tabs);
                 DisallowInterceptHorizontalRecyclerView disallowInterceptHorizontalRecyclerView = fragment.getBinding().rvPrimaryTabs;
-                RecyclerUtilsKt.getBindingAdapter(disallowInterceptHorizontalRecyclerView).o(fragment.getTabItems());
+                RecyclerUtilsKt.getBindingAdapter(disallowInterceptHorizontalRecyclerView).setModels(fragment.getTabItems());
                 // 找到默认选中的 tab，没有则选第一个
                 Iterator it5 = list2.iterator();
                 boolean z = false;

@@ -94,7 +94,7 @@ public final class DispatchObserver implements Observer {
 				freeKBRecordActivity.getBinding().stateLayout.f();
 				BindingAdapter bindingAdapter = freeKBRecordActivity.getRecyclerAdapter();
 				if (bindingAdapter != null) {
-					bindingAdapter.m(records);
+					bindingAdapter.setModels(records);
 				}
 				break;
 			}
@@ -223,7 +223,7 @@ public final class DispatchObserver implements Observer {
 				mineLikeItFragment.getBinding().stateLayout.f();
 				BindingAdapter mineAdapter = mineLikeItFragment.getAdapter();
 				if (mineAdapter != null) {
-					mineAdapter.m(list);
+					mineAdapter.setModels(list);
 				}
 				break;
 			}

@@ -131,7 +131,7 @@ public final class ObserverDispatcher implements androidx.lifecycle.Observer {
                     }
                     videoItems.addAll(playList);
                     if (tmp.getAdapter() != null) {
-                        tmp.getAdapter().m(tmp.videoItems);
+                        tmp.getAdapter().setModels(tmp.videoItems);
                     }
                     // The player gets the list only while resumed.
                     if (tmp.isResume()) {

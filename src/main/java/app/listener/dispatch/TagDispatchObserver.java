@@ -99,7 +99,7 @@ public final class TagDispatchObserver implements Observer {
                 CommExtKt.scrollToPosition(directionPreferenceRecyclerView, 0, 0);
                 self.resetListState();
                 DirectionPreferenceRecyclerView directionPreferenceRecyclerView2 = self.getBinding().rv;
-                com.drake.brv.utils.RecyclerUtilsKt.getBindingAdapter(directionPreferenceRecyclerView2).m(list);
+                com.drake.brv.utils.RecyclerUtilsKt.getBindingAdapter(directionPreferenceRecyclerView2).setModels(list);
                 break;
             }
             case 2: {
@@ -113,7 +113,7 @@ public final class TagDispatchObserver implements Observer {
                     BindingAdapter bindingAdapter = self.getAdapter();
                     // If the adapter is not set yet, the list is dropped.
                     if (bindingAdapter != null) {
-                        bindingAdapter.m(list);
+                        bindingAdapter.setModels(list);
                     }
                 }
                 break;
@@ -150,7 +150,7 @@ public final class TagDispatchObserver implements Observer {
                 RecyclerView recyclerView = self.getBinding().rvRights;
                 // vipRightsListBean must be non-null here, because both its info and its detail
                 // info are read without a check.
-                com.drake.brv.utils.RecyclerUtilsKt.getBindingAdapter(recyclerView).m(vipRightsListBean.getInfo());
+                com.drake.brv.utils.RecyclerUtilsKt.getBindingAdapter(recyclerView).setModels(vipRightsListBean.getInfo());
                 self.setRightsList(vipRightsListBean.getDetailInfo());
                 break;
             }
@@ -226,7 +226,7 @@ public final class TagDispatchObserver implements Observer {
                     CommExtKt.showToast(it.getInvalidReason(), null, null, 7);
                 } else if (self.getPayType() == 2 && self.getSelectedCoupon() != null) {
                     RecyclerView recyclerView2 = self.getBinding().rvGoods;
-                    Iterable goods = com.drake.brv.utils.RecyclerUtilsKt.getBindingAdapter(recyclerView2).D;
+                    Iterable goods = com.drake.brv.utils.RecyclerUtilsKt.getBindingAdapter(recyclerView2).getModels();
                     if (goods != null) {
                         Iterator iterator = goods.iterator();
                         // index counts every row, not only VipGoodsBean rows, so it matches the
@@ -311,7 +311,7 @@ public final class TagDispatchObserver implements Observer {
                 self.setHistoryEnabled(!(list == null || list.isEmpty()));
                 ViewUtils.visibleOrGone(self.getBinding().ivEmpty, list == null || list.isEmpty());
                 RecyclerView recyclerView3 = self.getBinding().rvHistory;
-                com.drake.brv.utils.RecyclerUtilsKt.getBindingAdapter(recyclerView3).m(list);
+                com.drake.brv.utils.RecyclerUtilsKt.getBindingAdapter(recyclerView3).setModels(list);
                 if (!(list == null || list.isEmpty())) {
                     showHistory = true;
                 }

@@ -70,7 +70,7 @@ public final class ActivityEventObserver implements Observer {
                     // nothing happens.
                     if (rechargeActivity.getSelectedPayMethod() == 2) {
                         RecyclerView goodsList = rechargeActivity.getBinding().rvVipGoods;
-                        Iterable models = com.drake.brv.utils.RecyclerUtilsKt.getBindingAdapter(goodsList).D;
+                        Iterable models = com.drake.brv.utils.RecyclerUtilsKt.getBindingAdapter(goodsList).getModels();
                         if (models != null) {
                             int index = 0;
                             // The index counts every model, not only goods, so it stays equal to

@@ -123,7 +123,7 @@ public final class DispatchObserver implements Observer {
                 YoungModeActivity youngModeActivity = (YoungModeActivity) this.target;
                 RecyclerView recyclerView = ((ActivityYoungModeBinding) youngModeActivity.getBinding()).rvYoungTheater;
                 // obj must be a SimpleTheaterListBean; only its list reaches the adapter.
-                RecyclerUtilsKt.getBindingAdapter(recyclerView).m(((SimpleTheaterListBean) obj).getList());
+                RecyclerUtilsKt.getBindingAdapter(recyclerView).setModels(((SimpleTheaterListBean) obj).getList());
                 return;
             case 6:
                 PayTypeChooseDialog payTypeChooseDialog = (PayTypeChooseDialog) this.target;
@@ -230,7 +230,7 @@ public final class DispatchObserver implements Observer {
                     ((FragmentMineAppointmentBinding) mineAppointmentFragment.getBinding()).page.f();
                     BindingAdapter appointmentAdapter = mineAppointmentFragment.adapter;
                     if (appointmentAdapter != null) {
-                        appointmentAdapter.m(kotlin.collections.b.I(appointments));
+                        appointmentAdapter.setModels(kotlin.collections.b.I(appointments));
                     }
                 }
                 return;

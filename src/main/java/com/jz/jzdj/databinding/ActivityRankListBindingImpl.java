@@ -230,7 +230,7 @@ public class ActivityRankListBindingImpl extends ActivityRankListBinding {
             // linear(this.rvList) runs on every list update. A null adapter skips the update.
             BindingAdapter adapter = RecyclerViewUtilsKt.getBindingAdapter(this.rvList);
             if (adapter != null) {
-                adapter.o(list);
+                adapter.setModels(list);
             }
         }
     }

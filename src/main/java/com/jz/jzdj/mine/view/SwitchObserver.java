@@ -54,7 +54,7 @@ public final class SwitchObserver implements Observer {
                 BaseViewModelFragment fragment = (SimpleSearchForecastFragment) this.target;
                 List list = (List) obj;
                 RecyclerView recyclerView = ((FragmentSimpleSearchForecastBinding) fragment.getBinding()).rvForecastWords;
-                RecyclerUtilsKt.getBindingAdapter(recyclerView).o(list);
+                RecyclerUtilsKt.getBindingAdapter(recyclerView).setModels(list);
                 return;
             }
             case 2: {
@@ -81,9 +81,9 @@ public final class SwitchObserver implements Observer {
                     dialog.getItems().addAll(theaterList);
                 }
                 BindingAdapter tabAdapter = dialog.tabAdapter;
-                tabAdapter.o(dialog.getTabs());
+                tabAdapter.setModels(dialog.getTabs());
                 BindingAdapter chapterAdapter = dialog.chapterAdapter;
-                chapterAdapter.o(dialog.getItems());
+                chapterAdapter.setModels(dialog.getItems());
                 return;
             }
             case 5: {

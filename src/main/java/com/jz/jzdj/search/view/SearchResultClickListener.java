@@ -49,7 +49,7 @@ public final class SearchResultClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullExpressionValue(recyclerView2, "binding.rvHotWords");
                     // This is the index, in the full list, of the item the adapter holds at its
                     // last position, or -1 if that item is absent.
-                    int indexOf = value.indexOf(adapter.f(RecyclerUtilsKt.getBindingAdapter(recyclerView2).getItemCount() - 1));
+                    int indexOf = value.indexOf(adapter.getModel(RecyclerUtilsKt.getBindingAdapter(recyclerView2).getItemCount() - 1));
                     // An empty list gives -1 < -1, so nothing happens. When the word at that
                     // position is already last in the list, nothing changes either.
                     if (indexOf < value.size() - 1) {

@@ -14,7 +14,7 @@ class RefreshClickListener(val listData: Ref.ObjectRef<Any?>, val picker: RoundR
         // Each click takes the next batch from the picker and stores it in listData so the shared
         // reference sees it. The batch must be a List for the adapter cast.
         listData.element = picker.nextBatch()
-        itemBinding.rv.bindingAdapter.o(listData.element as List<*>)
+        itemBinding.rv.bindingAdapter.models = listData.element as List<*>
         // refresh_click
         EventTracker.report(
             "page_theater_refresh_click",

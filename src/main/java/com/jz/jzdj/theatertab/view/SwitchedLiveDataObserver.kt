@@ -150,7 +150,7 @@ class SwitchedLiveDataObserver(val type: Int, val owner: Any) : Observer<Any?> {
                     if (fragment.isForegroundState) {
                         fragment.playStatusManager.setStrategySources(ArrayList(videoList), false)
                     }
-                    fragment.adapter?.o(fragment.videoItems)
+                    fragment.adapter?.models = fragment.videoItems
                     fragment.adapter?.notifyDataSetChanged()
                 }
             }
@@ -161,7 +161,7 @@ class SwitchedLiveDataObserver(val type: Int, val owner: Any) : Observer<Any?> {
                 val data = value as List<*>?
                 if (data != null && data.isNotEmpty()) {
                     fragment.binding.statusView.showSuccess()
-                    fragment.adapter?.o(data)
+                    fragment.adapter?.models = data
                     val activity = fragment.activity
                     if (activity is MineIncomeActivity) {
                         activity.observeData()

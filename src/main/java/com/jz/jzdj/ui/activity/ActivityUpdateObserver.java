@@ -210,7 +210,7 @@ public final class ActivityUpdateObserver implements Observer {
                     Intrinsics.throwUninitializedPropertyAccessException("tagAdapter");
                     throw null;
                 }
-                bindingAdapter2.o(theaterBean.getClass_two());
+                bindingAdapter2.setModels(theaterBean.getClass_two());
                 float scoreValue = 0.0f;
                 // A null score counts as "0.0", and an unparseable one leaves 0, so both end in
                 // the no-score branch.
@@ -363,13 +363,13 @@ public final class ActivityUpdateObserver implements Observer {
                 }
                 // Both lists are given their data before scrolling, because scroll positions refer
                 // to the new items.
-                bindingAdapter3.o(playletContainer.getTabs());
+                bindingAdapter3.setModels(playletContainer.getTabs());
                 BindingAdapter bindingAdapter4 = theaterDetailActivity.chapterAdapter;
                 if (bindingAdapter4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("chapterAdapter");
                     throw null;
                 }
-                bindingAdapter4.o(playletContainer.getChapters());
+                bindingAdapter4.setModels(playletContainer.getChapters());
                 int sectionIndex = theaterDetailActivity.sectionIndex;
                 if (sectionIndex >= 0) {
                     RecyclerView recyclerView = ((ActivityTheaterDetailBinding) theaterDetailActivity.getBinding()).rvSection;

@@ -53,11 +53,11 @@ class MixedPageObserver(
                     val goodsList = t as VipGoodsListBean
                     vipGoodsList = goodsList
                     val adapter = binding.rvVipGoods.bindingAdapter
-                    adapter.m(goodsList.items)
+                    adapter.models = goodsList.items
 
                     // A matching custom product wins; otherwise the first default-selected item is used
                     var defaultIndex = -1
-                    val models = binding.rvVipGoods.bindingAdapter.D
+                    val models = binding.rvVipGoods.bindingAdapter.models
                     if (models != null) {
                         for ((index, any) in models.withIndex()) {
                             if (any is VipGoodsBean) {

@@ -36,9 +36,9 @@ class VipGoodsBinder(private val adapter: BindingAdapter, private val dialog: Ne
 
         // 根据商品数量动态调整样式
         val itemWidth = when {
-            adapter.D?.size == 2 -> (ScreenUtils.getScreenWidth() - dpToPx(52f)) / 2
-            adapter.D?.size == 1 -> (ScreenUtils.getScreenWidth() - dpToPx(52f)) / 2
-            adapter.D?.size ?: 0 >= 3 -> (ScreenUtils.getScreenWidth() - dpToPx(64f)) / 3
+            adapter.models?.size == 2 -> (ScreenUtils.getScreenWidth() - dpToPx(52f)) / 2
+            adapter.models?.size == 1 -> (ScreenUtils.getScreenWidth() - dpToPx(52f)) / 2
+            adapter.models?.size ?: 0 >= 3 -> (ScreenUtils.getScreenWidth() - dpToPx(64f)) / 3
             else -> 0f
         }
 

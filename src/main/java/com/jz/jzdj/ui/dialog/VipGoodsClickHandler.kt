@@ -15,7 +15,7 @@ class VipGoodsClickHandler(
     override fun invoke(vh: BindingAdapter.BindingViewHolder, p2: Int) {
         val position = vh.c()
         dialog.agreed = true
-        val vipGoodsBean = adapter.f<VipGoodsBean>(position)
+        val vipGoodsBean = adapter.getModel<VipGoodsBean>(position)
         if (!vipGoodsBean.checked) {
             adapter.n(position, true)
         }

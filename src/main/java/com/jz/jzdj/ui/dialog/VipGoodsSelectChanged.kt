@@ -19,7 +19,7 @@ class VipGoodsSelectChanged(
      * p1 is the position and p2 the new checked state. p3 is unused.
      */
     override fun invoke(p1: Int, p2: Boolean, p3: Boolean) {
-        val vipGoodsBean = adapter.f<VipGoodsBean>(p1)
+        val vipGoodsBean = adapter.getModel<VipGoodsBean>(p1)
             vipGoodsBean.checked = p2
             dialog.lastSelectedPosition = p1
         // When the countdown is shown, originProduct is selected instead, and it may be null.

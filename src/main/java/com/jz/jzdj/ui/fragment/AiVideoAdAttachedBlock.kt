@@ -25,7 +25,7 @@ class AiVideoAdAttachedBlock(private val fragment: AiVideoFragment, private val 
                 // adShown is set before showAd runs, so a later attach never loads this ad again.
                 val clContainer = adBinding.clContainer
                 val adapter = fragment.adapter
-                (adapter?.D?.getOrNull(position) as? ListItem)?.let {
+                (adapter?.models?.getOrNull(position) as? ListItem)?.let {
                     fragment.adLoader.showAd(clContainer, it,
                         {
                             Logger.info("isMoving=${fragment.layoutManager?.isDragging}", "ShortVideoActivity2")

@@ -41,7 +41,7 @@ class HistoryAdapterSetup(private val fragment: MeFragment) :
                 // The row ends with 16dp at both edges and 8dp between items. A single item takes
                 // this branch, so it ends with 8dp on the right.
                 collectBinding.container.setPadding(16f.dpToPx().toInt(), 0, 8f.dpToPx().toInt(), 0)
-            }else if(position == (p1.D?.size ?: 1) -1){
+            }else if(position == (p1.models?.size ?: 1) -1){
                 collectBinding.container.setPadding(0, 0, 16f.dpToPx().toInt(), 0)
             }else{
                 collectBinding.container.setPadding(0, 0, 8f.dpToPx().toInt(), 0)

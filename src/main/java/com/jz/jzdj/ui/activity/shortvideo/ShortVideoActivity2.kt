@@ -415,7 +415,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
                     if (isResume) {
                         pageTracker.setStrategySources(playItems, false)
                     }
-                    adapter?.m(playItems)
+                    adapter?.models = playItems
 
                     // 根据观看记录和传入的集数确定起播位置
                     val detail = theaterDetail
@@ -3070,7 +3070,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
             viewModel.isExpired.value = false
             adOverlay?.cancel(null)
             lastEpisodeJob?.cancel(null)
-            adapter?.m(playItems)
+            adapter?.models = playItems
             newVideoDialog = null
             hideEndingJob?.cancel(null)
             adapter?.releaseAll()

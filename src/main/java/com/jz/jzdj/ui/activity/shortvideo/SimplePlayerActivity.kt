@@ -428,7 +428,7 @@ class SimplePlayerActivity : BaseBasicActivity<SimpleVideoViewModel, ActivitySim
                 )
                 dataList.add(VideoItem(source, first.vframe0_image_url, 0).apply { theaterItem = first })
             }
-            adapter?.o(dataList)
+            adapter?.models = dataList
             binding.rvShortVideo.scrollToPosition(0)
             changePageAndPlay(0)
         }
@@ -613,7 +613,7 @@ class SimplePlayerActivity : BaseBasicActivity<SimpleVideoViewModel, ActivitySim
             currentIndex = -1
             dataList.clear()
             autoSwitchJob?.cancel()
-            adapter?.o(dataList)
+            adapter?.models = dataList
             hideCountDownJob?.cancel()
             viewModel.theaterParentId = theaterId
             viewModel.theaterParentDetail()

@@ -459,7 +459,7 @@ class YoungModeShortVideoActivity :
                 )
                 videoList.add(VideoItem(source, bean.vframe0_image_url, 4).apply { theaterItem = bean })
             }
-            adapter?.o(videoList)
+            adapter?.models = videoList
             if (isResume) {
                 playerEngine.setStrategySources(videoList, false)
             }
@@ -711,7 +711,7 @@ class YoungModeShortVideoActivity :
             expiryViewModel.playUrls.clear()
             expiryViewModel.hasPlayUrls.value = false
             lastEpisodeJob?.cancel()
-            adapter?.o(videoList)
+            adapter?.models = videoList
             // The dialog holds the old detail bean, so it must be rebuilt for the new theater.
             videoDialog = null
             hideCountDownJob?.cancel()
