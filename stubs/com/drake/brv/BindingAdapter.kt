@@ -65,9 +65,7 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
     val modelCount: Int get() = D?.size ?: 0
 
     /** Layout positions of the checked rows. */
-    @JvmField
-    val F: MutableList<Int> = ArrayList()
-    val checkedPosition: MutableList<Int> get() = F
+    val checkedPosition: MutableList<Int> = ArrayList()
     /** Single choice: checking a row unchecks the others. */
     var singleMode = false
 
@@ -203,17 +201,11 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
         onChecked?.invoke(position, checked, isCheckedAll())
     }
 
-    fun n(position: Int, checked: Boolean) = setChecked(position, checked)
-
     /** Checks or unchecks every model row; single choice mode checks none. */
     fun checkedAll(checked: Boolean = true) {
         if (checked && singleMode) return
         for (position in headerCount until headerCount + modelCount) setChecked(position, checked)
     }
-
-    fun b(checked: Boolean) = checkedAll(checked)
-
-    fun c(checked: Boolean) = checkedAll(checked)
 
     /** Switches toggle (edit) mode and tells onToggle for every row. */
     fun toggle() {

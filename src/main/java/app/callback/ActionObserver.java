@@ -179,7 +179,7 @@ public final class ActionObserver implements Observer {
         if (((HomeVideoHistoryViewModel) this$0.getViewModel()).getRefreshing()) {
             RecyclerView rvVideo = ((FragmentHomeVideoHistoryBinding) this$0.getBinding()).rvVideo;
             Intrinsics.checkNotNullExpressionValue(rvVideo, "binding.rvVideo");
-            RecyclerUtilsKt.getBindingAdapter(rvVideo).F.clear();
+            RecyclerUtilsKt.getBindingAdapter(rvVideo).getCheckedPosition().clear();
             this$0.items.clear();
         }
         // Null or empty history leaves showEmpty, the headers and the adapter untouched.
@@ -241,7 +241,7 @@ public final class ActionObserver implements Observer {
                 Intrinsics.checkNotNullExpressionValue(rvVideo3, "binding.rvVideo");
                 BindingAdapter adapter = RecyclerUtilsKt.getBindingAdapter(rvVideo3);
                 oa.c_2<Boolean> lazyFlag = BindingAdapter.I;
-                adapter.b(true);
+                adapter.checkedAll(true);
             }
             RecyclerView rvVideo4 = ((FragmentHomeVideoHistoryBinding) this$0.getBinding()).rvVideo;
             Intrinsics.checkNotNullExpressionValue(rvVideo4, "binding.rvVideo");

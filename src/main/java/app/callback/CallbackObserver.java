@@ -173,7 +173,7 @@ public final class CallbackObserver implements Observer {
         // Read again after the toggle. When E is off, b(false) runs and the select-all label is
         // reset.
         if (!adapter2.E) {
-            adapter2.b(false);
+            adapter2.checkedAll(false);
             ((FragmentMineCollectTheaterBinding) this$0.getBinding()).tvSelectAll.setText("\u5168\u9009");
         }
     }

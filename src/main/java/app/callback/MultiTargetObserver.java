@@ -168,7 +168,7 @@ public final class MultiTargetObserver implements Observer {
         } else {
             RecyclerView rvVideo2 = ((FragmentHomeVideoHistoryBinding) this$0.getBinding()).rvVideo;
             Intrinsics.checkNotNullExpressionValue(rvVideo2, "binding.rvVideo");
-            RecyclerUtilsKt.getBindingAdapter(rvVideo2).F.clear();
+            RecyclerUtilsKt.getBindingAdapter(rvVideo2).getCheckedPosition().clear();
             RecyclerView rvVideo3 = ((FragmentHomeVideoHistoryBinding) this$0.getBinding()).rvVideo;
             Intrinsics.checkNotNullExpressionValue(rvVideo3, "binding.rvVideo");
             RecyclerUtilsKt.getBindingAdapter(rvVideo3).o();

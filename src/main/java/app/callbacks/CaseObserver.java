@@ -203,7 +203,7 @@ public final class CaseObserver implements Observer {
 				} else {
 					RecyclerView recyclerView4 = fragment.getBinding().rvVideo;
 					Intrinsics.checkNotNullExpressionValue(recyclerView4, "binding.rvVideo");
-					RecyclerUtilsKt.getBindingAdapter(recyclerView4).F.clear();
+					RecyclerUtilsKt.getBindingAdapter(recyclerView4).getCheckedPosition().clear();
 					RecyclerView recyclerView5 = fragment.getBinding().rvVideo;
 					Intrinsics.checkNotNullExpressionValue(recyclerView5, "binding.rvVideo");
 					RecyclerUtilsKt.getBindingAdapter(recyclerView5).r();

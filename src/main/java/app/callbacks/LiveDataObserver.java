@@ -239,7 +239,7 @@ public final class LiveDataObserver implements Observer {
                         collectFragment.requireActivity().finish();
                     } else {
                         RecyclerView recyclerView = collectFragment.getBinding().recyclerView;
-                        RecyclerUtilsKt.getBindingAdapter(recyclerView).F.clear();
+                        RecyclerUtilsKt.getBindingAdapter(recyclerView).getCheckedPosition().clear();
                     }
                     for (Triple triple : collectFragment.getSelectedItems()) {
                         // For each selected triple, first is the id given to the event and second

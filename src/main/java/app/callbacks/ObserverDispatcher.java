@@ -217,7 +217,7 @@ public final class ObserverDispatcher implements Observer {
                     } else {
                         RecyclerView listView = ((FragmentMineCollectTheaterBinding) collectFragment.getBinding()).rvCollectList;
                         h_2.e(listView, "binding.rvCollectList");
-                        com.drake.brv.utils.RecyclerUtilsKt.getBindingAdapter(listView).F.clear();
+                        com.drake.brv.utils.RecyclerUtilsKt.getBindingAdapter(listView).getCheckedPosition().clear();
                     }
                     for (final Triple<Integer, Integer, String> itemBean : collectFragment.getSelectedItems()) {
                         // A Second of 2 posts a collect change and any other value posts a follow

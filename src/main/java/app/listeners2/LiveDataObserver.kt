@@ -63,7 +63,7 @@ class LiveDataObserver(val type: Int, val owner: Any) : Observer<Any?> {
                     // A refresh clears both the adapter's list and historyList before appending; a
                     // load-more page is added after the existing rows.
                     if((viewModel as MineHistoryViewModel).isRefreshing){
-                        binding.rvHistoryList.bindingAdapter.F.clear()
+                        binding.rvHistoryList.bindingAdapter.checkedPosition.clear()
                         items.clear()
                     }
                     // A null or empty page adds nothing and skips the header, edit-mode and notify
@@ -111,7 +111,7 @@ class LiveDataObserver(val type: Int, val owner: Any) : Observer<Any?> {
                         }
                         binding.refreshLayout.finishRefresh()
                         if (allSelected) {
-                            binding.rvHistoryList.bindingAdapter.b(true)
+                            binding.rvHistoryList.bindingAdapter.checkedAll(true)
                         }
                         binding.rvHistoryList.bindingAdapter.notifyDataSetChanged()
                         binding.emptyLayout.visibility = View.GONE
@@ -163,7 +163,7 @@ class LiveDataObserver(val type: Int, val owner: Any) : Observer<Any?> {
                     val binding=this.binding as FragmentMineCollectBookBinding
                     // Same paging and edit-state rules as type 2, without section headers.
                     if((viewModel as MineCollectBookViewModel).isRefreshing){
-                        binding.rvCollectList.bindingAdapter.F.clear()
+                        binding.rvCollectList.bindingAdapter.checkedPosition.clear()
                         collectList.clear()
                     }
                     if(!newValue.isNullOrEmpty()){
@@ -176,7 +176,7 @@ class LiveDataObserver(val type: Int, val owner: Any) : Observer<Any?> {
 
                         binding.refreshLayout.finishRefresh()
                         if (allSelected) {
-                            binding.rvCollectList.bindingAdapter.b(true)
+                            binding.rvCollectList.bindingAdapter.checkedAll(true)
                         }
                         binding.rvCollectList.bindingAdapter.notifyDataSetChanged()
                     }

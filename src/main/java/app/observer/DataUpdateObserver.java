@@ -217,7 +217,7 @@ public final class DataUpdateObserver implements Observer {
                 // is notified, so the new page replaces the old rows instead of being appended.
                 if (this$06.getViewModel().getRefreshing()) {
                     RecyclerView recyclerView3 = this$06.getBinding().rvVideo;
-                    RecyclerUtilsKt.getBindingAdapter(recyclerView3).F.clear();
+                    RecyclerUtilsKt.getBindingAdapter(recyclerView3).getCheckedPosition().clear();
                     this$06.getModels().clear();
                     RecyclerUtilsKt.getBindingAdapter(recyclerView3).notifyDataSetChanged();
                 }
@@ -288,7 +288,7 @@ public final class DataUpdateObserver implements Observer {
                     // c(true) runs only after the new rows are in models and before the redraw.
                     if (this$06.getAllSelected()) {
                         RecyclerView recyclerView5 = this$06.getBinding().rvVideo;
-                        RecyclerUtilsKt.getBindingAdapter(recyclerView5).c(true);
+                        RecyclerUtilsKt.getBindingAdapter(recyclerView5).checkedAll(true);
                     }
                     RecyclerView recyclerView6 = this$06.getBinding().rvVideo;
                     RecyclerUtilsKt.getBindingAdapter(recyclerView6).notifyDataSetChanged();

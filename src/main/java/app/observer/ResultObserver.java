@@ -120,13 +120,13 @@ public final class ResultObserver implements Observer {
                 // item list, then 0.
                 int i3 = this$03.getLastCode();
                 if (i3 >= 0) {
-                    bindingAdapter.n(i3, true);
+                    bindingAdapter.setChecked(i3, true);
                     return;
                 } else if (this$03.getScrollPosition() >= 0 && it2.getItems().size() > this$03.getScrollPosition()) {
-                    bindingAdapter.n(this$03.getScrollPosition(), true);
+                    bindingAdapter.setChecked(this$03.getScrollPosition(), true);
                     return;
                 } else {
-                    bindingAdapter.n(0, true);
+                    bindingAdapter.setChecked(0, true);
                     return;
                 }
             }
@@ -159,7 +159,7 @@ public final class ResultObserver implements Observer {
                 // When E ends up false, c(false) runs and selectAllText goes back to its initial
                 // label.
                 if (!RecyclerUtilsKt.getBindingAdapter(this$06.getBinding().rvCollectList).E) {
-                    RecyclerUtilsKt.getBindingAdapter(this$06.getBinding().rvCollectList).c(false);
+                    RecyclerUtilsKt.getBindingAdapter(this$06.getBinding().rvCollectList).checkedAll(false);
                     this$06.getBinding().tvSelectAll.setText("全选");
                     return;
                 }

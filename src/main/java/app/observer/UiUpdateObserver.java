@@ -82,7 +82,7 @@ case 2:
 		this$03.getBinding().bottomBar.setVisibility(View.GONE);
 		} else {
 		RecyclerView historyList = this$03.getBinding().rvHistoryList;
-		RecyclerUtilsKt.getBindingAdapter(historyList).F.clear();
+		RecyclerUtilsKt.getBindingAdapter(historyList).getCheckedPosition().clear();
 		RecyclerView historyList2 = this$03.getBinding().rvHistoryList;
 		RecyclerUtilsKt.getBindingAdapter(historyList2).r();
 		for (int i4 : this$03.getCheckedTheaterIds()) {

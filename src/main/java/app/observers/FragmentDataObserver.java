@@ -205,7 +205,7 @@ public final class FragmentDataObserver implements Observer {
                 // the new page is added after the existing items.
                 if (fragment.getViewModel().isRefreshing()) {
                     RecyclerView recyclerView = fragment.getBinding().rvCollectList;
-                    RecyclerUtilsKt.getBindingAdapter(recyclerView).F.clear();
+                    RecyclerUtilsKt.getBindingAdapter(recyclerView).getCheckedPosition().clear();
                     fragment.getItems().clear();
                 }
                 if (!(list == null || list.isEmpty())) {
@@ -224,7 +224,7 @@ public final class FragmentDataObserver implements Observer {
                     // items appended here too.
                     if (fragment.getAllSelected()) {
                         RecyclerView recyclerView = fragment.getBinding().rvCollectList;
-                        RecyclerUtilsKt.getBindingAdapter(recyclerView).c(true);
+                        RecyclerUtilsKt.getBindingAdapter(recyclerView).checkedAll(true);
                     }
                     RecyclerView recyclerView = fragment.getBinding().rvCollectList;
                     RecyclerUtilsKt.getBindingAdapter(recyclerView).notifyDataSetChanged();

@@ -348,7 +348,7 @@ public final class FragmentUpdateObserver implements Observer {
                 // Whenever E ends up false, the selection is cleared with c(false), the select-all
                 // label is reset and the whole list is redrawn.
                 if (!adapter2.E) {
-                    adapter2.c(false);
+                    adapter2.checkedAll(false);
                     ((FragmentMineCollectBookBinding) fragment.getBinding()).tvSelectAll.setText("全选");
                     adapter2.notifyDataSetChanged();
                     return;

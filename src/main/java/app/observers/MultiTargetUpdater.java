@@ -225,17 +225,17 @@ public final class MultiTargetUpdater implements Observer {
                     if (checkedIndex > 3) {
                         newVipRechargeActivity.getBinding().rvVipGoods.scrollToPosition(newVipRechargeActivity.getLastCheckedIndex());
                     }
-                    goodsAdapter.n(newVipRechargeActivity.getLastCheckedIndex(), true);
+                    goodsAdapter.setChecked(newVipRechargeActivity.getLastCheckedIndex(), true);
                 } else {
                     // Without a checked index, the saved scroll position is used if it lies within
                     // the items; otherwise item 0 is used.
                     int scrollPosition = newVipRechargeActivity.getScrollPosition();
                     if (scrollPosition >= 0 && scrollPosition < vipGoodsListBean.getItems().size()) {
                         newVipRechargeActivity.getBinding().rvVipGoods.scrollToPosition(newVipRechargeActivity.getScrollPosition());
-                        goodsAdapter.n(newVipRechargeActivity.getScrollPosition(), true);
+                        goodsAdapter.setChecked(newVipRechargeActivity.getScrollPosition(), true);
                     } else {
                         newVipRechargeActivity.getBinding().rvVipGoods.scrollToPosition(0);
-                        goodsAdapter.n(0, true);
+                        goodsAdapter.setChecked(0, true);
                     }
                 }
                 // The countdown starts only after a selection has been made.

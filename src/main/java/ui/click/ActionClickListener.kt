@@ -49,12 +49,12 @@ internal class ActionClickListener(
                 if (allSelected) {
                     binding.tvSelectAll.text = "全选"
                     allSelected = false
-                    binding.rvCollectList.bindingAdapter.b(false)
+                    binding.rvCollectList.bindingAdapter.checkedAll(false)
 
                 } else {
                     binding.tvSelectAll.text = "取消全选"
                     allSelected = true
-                    binding.rvCollectList.bindingAdapter.b(true)
+                    binding.rvCollectList.bindingAdapter.checkedAll(true)
                 }
                 // Runs after either branch so every visible row redraws with the new selection.
                 binding.rvCollectList.bindingAdapter.notifyDataSetChanged()

@@ -42,7 +42,7 @@ public final class ObserverDispatcher implements androidx.lifecycle.Observer {
                     ((com.jz.jzdj.databinding.ActivityMineHistoryBinding) tmp.getBinding()).bottomBar.setVisibility(View.GONE);
                 } else {
                     androidx.recyclerview.widget.RecyclerView historyList = ((com.jz.jzdj.databinding.ActivityMineHistoryBinding) tmp.getBinding()).rvHistoryList;
-                    com.drake.brv.utils.RecyclerUtilsKt.getBindingAdapter(historyList).F.clear();
+                    com.drake.brv.utils.RecyclerUtilsKt.getBindingAdapter(historyList).getCheckedPosition().clear();
                     androidx.recyclerview.widget.RecyclerView historyList2 = ((com.jz.jzdj.databinding.ActivityMineHistoryBinding) tmp.getBinding()).rvHistoryList;
                     com.drake.brv.utils.RecyclerUtilsKt.getBindingAdapter(historyList2).o();
                     // Selected ids must be Number instances, or the cast throws. One

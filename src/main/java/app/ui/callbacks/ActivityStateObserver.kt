@@ -34,7 +34,7 @@ class ActivityStateObserver(val context: BaseActivity<*, *>, val type: Int) : Ob
                 if (refresh) { //刷新状态
                     // On refresh, both the adapter list and items are emptied before the new page
                     // is added, so a refresh replaces the data instead of adding to it.
-                    context.binding.rvHistoryList.bindingAdapter.F.clear()
+                    context.binding.rvHistoryList.bindingAdapter.checkedPosition.clear()
                     context.items.clear()
                     context.binding.rvHistoryList.bindingAdapter.notifyDataSetChanged()
                 }
@@ -68,7 +68,7 @@ class ActivityStateObserver(val context: BaseActivity<*, *>, val type: Int) : Ob
                     context.binding.refreshLayout.finishLoadMore()
                     // Runs only after the new rows are in items, so the call applies to them too.
                     if (context.allSelected) {
-                        context.binding.rvHistoryList.bindingAdapter.c(true)
+                        context.binding.rvHistoryList.bindingAdapter.checkedAll(true)
                     }
                     context.binding.rvHistoryList.bindingAdapter.notifyDataSetChanged()
                     context.binding.editBtn.visibility = View.VISIBLE

@@ -40,13 +40,13 @@ class MixedActionClickListener(
                     fragment.isAllSelected = false
                     (fragment.binding as FragmentMineCollectTheaterBinding).rvCollectList
                         .bindingAdapter
-                        .c(false)
+                        .checkedAll(false)
                 } else {
                     (fragment.binding as FragmentMineCollectTheaterBinding).tvSelectAll.text = "取消全选"
                     fragment.isAllSelected = true
                     (fragment.binding as FragmentMineCollectTheaterBinding).rvCollectList
                         .bindingAdapter
-                        .c(true)
+                        .checkedAll(true)
                 }
             }
             else -> {

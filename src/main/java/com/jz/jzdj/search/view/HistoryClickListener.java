@@ -53,12 +53,12 @@ public final class HistoryClickListener implements View.OnClickListener {
                 if (homeVideoHistoryFragment.getAllSelected()) {
                     homeVideoHistoryFragment.getBinding().tvSelectAll.setText("全选");
                     homeVideoHistoryFragment.setAllSelected(false);
-                    bindingAdapter.c(false);
+                    bindingAdapter.checkedAll(false);
                     return;
                 }
                 homeVideoHistoryFragment.getBinding().tvSelectAll.setText("取消全选");
                 homeVideoHistoryFragment.setAllSelected(true);
-                bindingAdapter.c(true);
+                bindingAdapter.checkedAll(true);
                 return;
         }
     }

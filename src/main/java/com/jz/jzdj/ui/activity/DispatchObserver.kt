@@ -191,7 +191,7 @@ class DispatchObserver(
                 // loads append to what is already there.
                 if (header) {
                     val c = fragment.binding.rvCollectList
-                    c.bindingAdapter.F.clear()
+                    c.bindingAdapter.checkedPosition.clear()
                     fragment.collectList.clear()
                 }
                 if (!list.isNullOrEmpty()) {
@@ -206,7 +206,7 @@ class DispatchObserver(
                     fragment.binding.stateLayout.f()
                     if (fragment.isEditMode) {
                         val c = fragment.binding.rvCollectList
-                        c.bindingAdapter.c(true)
+                        c.bindingAdapter.checkedAll(true)
                     }
                     // One full refresh after the whole batch is added.
                     fragment.binding.rvCollectList.bindingAdapter.notifyDataSetChanged()

@@ -364,7 +364,7 @@ class GoodsAdapterSetup(
              // item that is already checked is not passed to p.n again.
              activity.payDialogShown = true
             if (!getModel<VipGoodsBean>().checked){
-                p.n(modelPosition, true)
+                p.setChecked(modelPosition, true)
             }
             activity.setJoinVipSelected(false)
         }

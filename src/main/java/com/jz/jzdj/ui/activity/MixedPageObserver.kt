@@ -82,14 +82,14 @@ class MixedPageObserver(
                     // Selection falls back in order: the chosen index, then customPriceIndex if it
                     // is inside goodsList.items, then position 0.
                     if (defaultSelectIndex >= 0) {
-                        adapter.l(defaultSelectIndex,
+                        adapter.setChecked(defaultSelectIndex,
                             true)
                     } else {
                         if (customPriceIndex >= 0 && customPriceIndex < goodsList.items.size) {
-                            adapter.l(customPriceIndex,
+                            adapter.setChecked(customPriceIndex,
                                 true)
                         } else {
-                            adapter.l(0, true)
+                            adapter.setChecked(0, true)
                         }
                     }
                 }

@@ -17,7 +17,7 @@ class VipGoodsClickHandler(
         dialog.agreed = true
         val vipGoodsBean = adapter.getModel<VipGoodsBean>(position)
         if (!vipGoodsBean.checked) {
-            adapter.n(position, true)
+            adapter.setChecked(position, true)
         }
         // This runs on every click, whether or not the item was already checked.
         dialog.selectJoinVip(false)
