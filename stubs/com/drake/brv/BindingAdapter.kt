@@ -69,12 +69,11 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
     /** Single choice: checking a row unchecks the others. */
     var singleMode = false
 
-    @JvmField
-    var E = false
+    private var _toggleMode = false
     var toggleMode: Boolean
-        get() = E
+        get() = _toggleMode
         set(value) {
-            if (value != E) toggle()
+            if (value != _toggleMode) toggle()
         }
 
     override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
@@ -209,14 +208,10 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
 
     /** Switches toggle (edit) mode and tells onToggle for every row. */
     fun toggle() {
-        E = !E
+        _toggleMode = !_toggleMode
         val count = itemCount
-        for (position in 0 until count) onToggle?.invoke(position, E, position == count - 1)
+        for (position in 0 until count) onToggle?.invoke(position, _toggleMode, position == count - 1)
     }
-
-    fun r() = toggle()
-
-    fun o() = toggle()
 
     companion object {
         @JvmStatic

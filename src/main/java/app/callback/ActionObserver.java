@@ -190,7 +190,7 @@ public final class ActionObserver implements Observer {
                 RecyclerView rvVideo2 = ((FragmentHomeVideoHistoryBinding) this$0.getBinding()).rvVideo;
                 Intrinsics.checkNotNullExpressionValue(rvVideo2, "binding.rvVideo");
                 // Entries added while the adapter's E flag is set start with edit set to true.
-                if (RecyclerUtilsKt.getBindingAdapter(rvVideo2).E) {
+                if (RecyclerUtilsKt.getBindingAdapter(rvVideo2).getToggleMode()) {
                     bannerItem.setEdit(true);
                 }
                 this$0.items.add(bannerItem);

@@ -164,15 +164,15 @@ public final class CallbackObserver implements Observer {
         BindingAdapter adapter = RecyclerUtilsKt.getBindingAdapter(rvCollectList);
         // o() runs only when deleteMode differs from the adapter's E flag, so the same value sent
         // twice does not run it again.
-        if (deleteMode.booleanValue() != adapter.E) {
-            adapter.o();
+        if (deleteMode.booleanValue() != adapter.getToggleMode()) {
+            adapter.toggle();
         }
         RecyclerView rvCollectList2 = ((FragmentMineCollectTheaterBinding) this$0.getBinding()).rvCollectList;
         Intrinsics.checkNotNullExpressionValue(rvCollectList2, "binding.rvCollectList");
         BindingAdapter adapter2 = RecyclerUtilsKt.getBindingAdapter(rvCollectList2);
         // Read again after the toggle. When E is off, b(false) runs and the select-all label is
         // reset.
-        if (!adapter2.E) {
+        if (!adapter2.getToggleMode()) {
             adapter2.checkedAll(false);
             ((FragmentMineCollectTheaterBinding) this$0.getBinding()).tvSelectAll.setText("\u5168\u9009");
         }

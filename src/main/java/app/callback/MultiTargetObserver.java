@@ -164,14 +164,14 @@ public final class MultiTargetObserver implements Observer {
             this$0.getViewModel().refresh();
             RecyclerView rvVideo = ((FragmentHomeVideoHistoryBinding) this$0.getBinding()).rvVideo;
             Intrinsics.checkNotNullExpressionValue(rvVideo, "binding.rvVideo");
-            RecyclerUtilsKt.getBindingAdapter(rvVideo).o();
+            RecyclerUtilsKt.getBindingAdapter(rvVideo).toggle();
         } else {
             RecyclerView rvVideo2 = ((FragmentHomeVideoHistoryBinding) this$0.getBinding()).rvVideo;
             Intrinsics.checkNotNullExpressionValue(rvVideo2, "binding.rvVideo");
             RecyclerUtilsKt.getBindingAdapter(rvVideo2).getCheckedPosition().clear();
             RecyclerView rvVideo3 = ((FragmentHomeVideoHistoryBinding) this$0.getBinding()).rvVideo;
             Intrinsics.checkNotNullExpressionValue(rvVideo3, "binding.rvVideo");
-            RecyclerUtilsKt.getBindingAdapter(rvVideo3).o();
+            RecyclerUtilsKt.getBindingAdapter(rvVideo3).toggle();
             // One event per id; an empty selection posts none.
             for (Number number : this$0.getSelectedIds()) {
                 int id = number.intValue();

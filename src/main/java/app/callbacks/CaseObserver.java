@@ -199,14 +199,14 @@ public final class CaseObserver implements Observer {
 					fragment.getViewModel().historyRefresh();
 					RecyclerView recyclerView2 = fragment.getBinding().rvVideo;
 					Intrinsics.checkNotNullExpressionValue(recyclerView2, "binding.rvVideo");
-					RecyclerUtilsKt.getBindingAdapter(recyclerView2).r();
+					RecyclerUtilsKt.getBindingAdapter(recyclerView2).toggle();
 				} else {
 					RecyclerView recyclerView4 = fragment.getBinding().rvVideo;
 					Intrinsics.checkNotNullExpressionValue(recyclerView4, "binding.rvVideo");
 					RecyclerUtilsKt.getBindingAdapter(recyclerView4).getCheckedPosition().clear();
 					RecyclerView recyclerView5 = fragment.getBinding().rvVideo;
 					Intrinsics.checkNotNullExpressionValue(recyclerView5, "binding.rvVideo");
-					RecyclerUtilsKt.getBindingAdapter(recyclerView5).r();
+					RecyclerUtilsKt.getBindingAdapter(recyclerView5).toggle();
 					// One HistoryRemoveEvent per checked theater id. An empty selection posts
 					// nothing.
 					for (Number number : fragment.getCheckedTheaterIds()) {

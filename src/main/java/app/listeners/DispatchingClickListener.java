@@ -30,7 +30,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
             case 0:
                 {
                     BindingAdapter adapter = (BindingAdapter) target;
-                    adapter.o();
+                    adapter.toggle();
                     return;
                 }
             case 1:

@@ -70,7 +70,7 @@ class LiveDataObserver(val type: Int, val owner: Any) : Observer<Any?> {
                     // steps.
                     if(!newValue.isNullOrEmpty()){
                         newValue.forEach { bean->
-                            if (binding.rvHistoryList.bindingAdapter.E) {
+                            if (binding.rvHistoryList.bindingAdapter.toggleMode) {
                                 bean.isEdit=true
                             }
                             items.add(bean)
@@ -168,7 +168,7 @@ class LiveDataObserver(val type: Int, val owner: Any) : Observer<Any?> {
                     }
                     if(!newValue.isNullOrEmpty()){
                         newValue.forEach { bean->
-                            if (binding.rvCollectList.bindingAdapter.E) {
+                            if (binding.rvCollectList.bindingAdapter.toggleMode) {
                                 bean.isSelected=true
                             }
                             collectList.add(bean)

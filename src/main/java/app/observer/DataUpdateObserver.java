@@ -232,7 +232,7 @@ public final class DataUpdateObserver implements Observer {
                         RecyclerView recyclerView4 = this$06.getBinding().rvVideo;
                         // The adapter's E flag is read per item. New rows are marked for editing
                         // whenever it is set.
-                        if (RecyclerUtilsKt.getBindingAdapter(recyclerView4).E) {
+                        if (RecyclerUtilsKt.getBindingAdapter(recyclerView4).getToggleMode()) {
                             bean.setEdit(true);
                         }
                         this$06.getModels().add(bean);

@@ -153,12 +153,12 @@ public final class ResultObserver implements Observer {
                 BindingAdapter bindingAdapter2 = RecyclerUtilsKt.getBindingAdapter(this$06.getBinding().rvCollectList);
                 // r() runs only when the flag differs from E, so a repeated value does not call it
                 // again.
-                if (it5.booleanValue() != bindingAdapter2.E) {
-                    bindingAdapter2.r();
+                if (it5.booleanValue() != bindingAdapter2.getToggleMode()) {
+                    bindingAdapter2.toggle();
                 }
                 // When E ends up false, c(false) runs and selectAllText goes back to its initial
                 // label.
-                if (!RecyclerUtilsKt.getBindingAdapter(this$06.getBinding().rvCollectList).E) {
+                if (!RecyclerUtilsKt.getBindingAdapter(this$06.getBinding().rvCollectList).getToggleMode()) {
                     RecyclerUtilsKt.getBindingAdapter(this$06.getBinding().rvCollectList).checkedAll(false);
                     this$06.getBinding().tvSelectAll.setText("全选");
                     return;

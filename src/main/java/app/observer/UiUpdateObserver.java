@@ -84,7 +84,7 @@ case 2:
 		RecyclerView historyList = this$03.getBinding().rvHistoryList;
 		RecyclerUtilsKt.getBindingAdapter(historyList).getCheckedPosition().clear();
 		RecyclerView historyList2 = this$03.getBinding().rvHistoryList;
-		RecyclerUtilsKt.getBindingAdapter(historyList2).r();
+		RecyclerUtilsKt.getBindingAdapter(historyList2).toggle();
 		for (int i4 : this$03.getCheckedTheaterIds()) {
 		org.greenrobot.eventbus.EventBus.getDefault().post(new HistoryRemoveEvent(i4));
 		}

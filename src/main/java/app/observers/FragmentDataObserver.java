@@ -214,7 +214,7 @@ public final class FragmentDataObserver implements Observer {
                         BookCollectListItemVM item = (BookCollectListItemVM) iterator.next();
                         RecyclerView recyclerView = fragment.getBinding().rvCollectList;
                         // Items that arrive while E is set are marked selected as they are added.
-                        if (RecyclerUtilsKt.getBindingAdapter(recyclerView).E) {
+                        if (RecyclerUtilsKt.getBindingAdapter(recyclerView).getToggleMode()) {
                             item.setSelected(true);
                         }
                         fragment.getItems().add(item);

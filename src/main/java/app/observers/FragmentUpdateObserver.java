@@ -340,14 +340,14 @@ public final class FragmentUpdateObserver implements Observer {
                 BindingAdapter adapter = RecyclerUtilsKt.getBindingAdapter(recyclerView);
                 // r() runs only when the requested edit mode differs from the adapter's E, so
                 // repeating the same value does not call it again.
-                if (editMode.booleanValue() != adapter.E) {
-                    adapter.r();
+                if (editMode.booleanValue() != adapter.getToggleMode()) {
+                    adapter.toggle();
                 }
                 RecyclerView recyclerView2 = ((FragmentMineCollectBookBinding) fragment.getBinding()).rvCollectList;
                 BindingAdapter adapter2 = RecyclerUtilsKt.getBindingAdapter(recyclerView2);
                 // Whenever E ends up false, the selection is cleared with c(false), the select-all
                 // label is reset and the whole list is redrawn.
-                if (!adapter2.E) {
+                if (!adapter2.getToggleMode()) {
                     adapter2.checkedAll(false);
                     ((FragmentMineCollectBookBinding) fragment.getBinding()).tvSelectAll.setText("全选");
                     adapter2.notifyDataSetChanged();

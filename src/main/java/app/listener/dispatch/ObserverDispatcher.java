@@ -44,7 +44,7 @@ public final class ObserverDispatcher implements androidx.lifecycle.Observer {
                     androidx.recyclerview.widget.RecyclerView historyList = ((com.jz.jzdj.databinding.ActivityMineHistoryBinding) tmp.getBinding()).rvHistoryList;
                     com.drake.brv.utils.RecyclerUtilsKt.getBindingAdapter(historyList).getCheckedPosition().clear();
                     androidx.recyclerview.widget.RecyclerView historyList2 = ((com.jz.jzdj.databinding.ActivityMineHistoryBinding) tmp.getBinding()).rvHistoryList;
-                    com.drake.brv.utils.RecyclerUtilsKt.getBindingAdapter(historyList2).o();
+                    com.drake.brv.utils.RecyclerUtilsKt.getBindingAdapter(historyList2).toggle();
                     // Selected ids must be Number instances, or the cast throws. One
                     // HistoryDeleteEvent is posted per id, so duplicate ids post duplicate events.
                     java.util.Iterator iterator = tmp.getSelectedIds().iterator();
@@ -281,15 +281,15 @@ public final class ObserverDispatcher implements androidx.lifecycle.Observer {
                 final com.drake.brv.BindingAdapter adapter = com.drake.brv.utils.RecyclerUtilsKt.getBindingAdapter(rvVideo);
                 boolean unityEditable = tmpX;
                 // o() runs only when the flag differs from the adapter's E.
-                if (unityEditable != adapter.E) {
-                    adapter.o();
+                if (unityEditable != adapter.getToggleMode()) {
+                    adapter.toggle();
                 }
                 if (tmpX) {
                     androidx.recyclerview.widget.RecyclerView rvVideo2 = ((com.jz.jzdj.databinding.FragmentHomeVideoHistoryBinding) tmp.getBinding()).rvVideo;
                     final com.drake.brv.BindingAdapter adapter2 = com.drake.brv.utils.RecyclerUtilsKt.getBindingAdapter(rvVideo2);
                     unityEditable = tmpX;
-                    if (unityEditable != adapter2.E) {
-                        adapter2.o();
+                    if (unityEditable != adapter2.getToggleMode()) {
+                        adapter2.toggle();
                     }
                 }
             }

@@ -41,7 +41,7 @@ class ActivityStateObserver(val context: BaseActivity<*, *>, val type: Int) : Ob
                 // A null or empty page changes nothing, and finishLoadMore is not called.
                 if (!value.isNullOrEmpty()) {
                     //编辑状态下新添加的数据也设为编辑状态
-                    val isEdit = context.binding.rvHistoryList.bindingAdapter.E
+                    val isEdit = context.binding.rvHistoryList.bindingAdapter.toggleMode
                     for (data in value) {
                         if (isEdit)
                             data.isEdit = true

@@ -26,7 +26,7 @@ class MultiActionClickListener(
         when (kind) {
             0 -> {
                 val adapter = target as BindingAdapter
-                adapter.r()
+                adapter.toggle()
             }
             1 -> {
                 val activity = target as YoungModeIntroduceActivity

@@ -198,7 +198,7 @@ class DispatchObserver(
                     list.forEach { collectTheaterBean ->
                         val adapter = fragment.binding.rvCollectList
                         // New items take on the adapter's current edit state.
-                        if (adapter.bindingAdapter.E) {
+                        if (adapter.bindingAdapter.toggleMode) {
                             collectTheaterBean.setEdit(true)
                         }
                         fragment.collectList.add(collectTheaterBean)
