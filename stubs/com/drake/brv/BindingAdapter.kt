@@ -213,14 +213,6 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
         for (position in 0 until count) onToggle?.invoke(position, _toggleMode, position == count - 1)
     }
 
-    companion object {
-        @JvmStatic
-        fun a(adapter: BindingAdapter, list: List<Any?>?) = adapter.addModels(list)
-
-        @JvmStatic
-        fun b(adapter: BindingAdapter, list: List<Any?>?) = adapter.addModels(list)
-    }
-
     inner class BindingViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         var _data: Any? = null
 

@@ -56,7 +56,7 @@ public final class CallbackObserver implements Observer {
         DirectionPreferenceRecyclerView rv = ((FragmentSquareBinding) this$0.getBinding()).rv;
         Intrinsics.checkNotNullExpressionValue(rv, "binding.rv");
         BindingAdapter adapter = RecyclerUtilsKt.getBindingAdapter(rv);
-        BindingAdapter.a(adapter, fullList);
+        adapter.addModels(fullList);
     }
 
     private final void onChanged$1(Object value) {

@@ -76,7 +76,7 @@ public final class CaseObserver implements Observer {
 				Intrinsics.checkNotNullParameter(theaterSubListNormal3cFragment, "this$0");
 				DirectionPreferenceRecyclerView recyclerView = theaterSubListNormal3cFragment.getBinding().rv;
 				Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rv");
-				BindingAdapter.b(RecyclerUtilsKt.getBindingAdapter(recyclerView), list);
+				RecyclerUtilsKt.getBindingAdapter(recyclerView).addModels(list);
 				return;
 			}
 			case 1: {

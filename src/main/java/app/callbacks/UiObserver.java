@@ -61,7 +61,7 @@ public final class UiObserver implements Observer {
                 List list = (List) obj;
                 DirectionPreferenceRecyclerView recyclerView = operationFragment.getBinding().rv;
                 // Kind 0 hands the emitted list to the sublist's binding adapter.
-                BindingAdapter.b(RecyclerUtilsKt.getBindingAdapter(recyclerView), list);
+                RecyclerUtilsKt.getBindingAdapter(recyclerView).addModels(list);
                 return;
             case 1:
                 AutoBuyRecordActivity autoBuyActivity = (AutoBuyRecordActivity) this.target;

@@ -72,7 +72,7 @@ public final class DispatchObserver implements Observer {
                 TheaterSubListNormal3cFragment fragment = (TheaterSubListNormal3cFragment) this.target;
                 List list = (List) obj;
                 DirectionPreferenceRecyclerView rv = fragment.getBinding().rv;
-                BindingAdapter.a(com.drake.brv.utils.RecyclerUtilsKt.getBindingAdapter(rv), list);
+                com.drake.brv.utils.RecyclerUtilsKt.getBindingAdapter(rv).addModels(list);
                 return;
             }
             // Exactly one of the two options ends up selected; obj must be non-null.

@@ -27,7 +27,7 @@ class UiObserver(val kind: Int, val target: Any) : Observer<Any?> {
                 val list = value as List<Any?>?
                 val rv = fragment.binding.rv
                 // A null list is passed on as-is.
-                BindingAdapter.b(rv.bindingAdapter, list)
+                rv.bindingAdapter.addModels(list)
             }
             2 -> {
                 val activity = target as AccountSafeActivity

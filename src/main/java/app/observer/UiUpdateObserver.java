@@ -68,7 +68,7 @@ case 1:
 		int i2 = TheaterSubListNormal1cFragment.DEFAULT_POSITION;
 		DirectionPreferenceRecyclerView rv = this$02.getBinding().rv;
 		BindingAdapter k2 = RecyclerUtilsKt.getBindingAdapter(rv);
-		BindingAdapter.b(k2, it2);
+		k2.addModels(it2);
 		  return;
 case 2:
 		MineHistoryActivity this$03 = (MineHistoryActivity) this.target;

@@ -70,7 +70,7 @@ public final class FragmentDataObserver implements Observer {
                 List models = (List) obj;
                 int defaultOffset = SquareFragment.DEFAULT_OFFSET;
                 RecyclerView recyclerView = fragment.getBinding().rv;
-                BindingAdapter.b(RecyclerUtilsKt.getBindingAdapter(recyclerView), models);
+                RecyclerUtilsKt.getBindingAdapter(recyclerView).addModels(models);
                 return;
             }
             case 1: {

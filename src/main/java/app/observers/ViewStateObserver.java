@@ -164,7 +164,7 @@ public final class ViewStateObserver implements Observer {
             BindingAdapter bindingAdapter = RecyclerViewUtilsKt.getBindingAdapter(directionPreferenceRecyclerView2);
             // With no BindingAdapter attached, this emission is dropped.
             if (bindingAdapter != null) {
-                BindingAdapter.b(bindingAdapter, list2);
+                bindingAdapter.addModels(list2);
                 return;
             }
             return;

@@ -105,7 +105,7 @@ public final class ViewUpdateObserver implements Observer {
             BindingAdapter bindingAdapter = RecyclerViewUtilsKt.getBindingAdapter(recyclerView);
             // With no BindingAdapter attached yet, this emission is dropped, not queued.
             if (bindingAdapter != null) {
-                BindingAdapter.b(bindingAdapter, simpleTheaterListBean.getList());
+                bindingAdapter.addModels(simpleTheaterListBean.getList());
             }
             return;
         } else if (8 == i) {

@@ -139,7 +139,7 @@ public final class DispatchObserver implements Observer {
                 List list = (List) obj;
                 RecyclerView recyclerView = messageCenterActivity.getBinding().rvMsg;
                 BindingAdapter rbr = com.drake.brv.utils.RecyclerUtilsKt.getBindingAdapter(recyclerView);
-                BindingAdapter.b(rbr, list);
+                rbr.addModels(list);
                 return;
             }
             case 4: {

@@ -27,7 +27,7 @@ public final class ObserverDispatcher implements androidx.lifecycle.Observer {
                 java.util.List tmpX = (java.util.List) o;
                 int stable = com.jz.jzdj.theatertab.view.TheaterSubListNormal1cFragment.STABLE;
                 androidx.recyclerview.widget.RecyclerView recyclerView = ((com.jz.jzdj.databinding.FragmentTheaterSublistBinding) tmp.getBinding()).rv;
-                com.drake.brv.BindingAdapter.a(com.drake.brv.utils.RecyclerUtilsKt.getBindingAdapter(recyclerView), tmpX);
+                com.drake.brv.utils.RecyclerUtilsKt.getBindingAdapter(recyclerView).addModels(tmpX);
                 break;
             }
             case 1: {

@@ -77,7 +77,7 @@ public final class TagDispatchObserver2 implements Observer {
                 List<? extends Object> datas = (List<? extends Object>) o;
                 RecyclerView recyclerView =
                         self.getBinding().rvMsg;
-                BindingAdapter.a(com.drake.brv.utils.RecyclerUtilsKt.getBindingAdapter(recyclerView), datas);
+                com.drake.brv.utils.RecyclerUtilsKt.getBindingAdapter(recyclerView).addModels(datas);
                 break;
             }
             case 3: {

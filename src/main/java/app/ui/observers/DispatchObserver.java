@@ -89,7 +89,7 @@ public final class DispatchObserver implements Observer {
                 BindingAdapter sublistAdapter = BindingUtils.findBindingAdapter(sublistView);
                 // Without an adapter on the list view, the emitted list is dropped.
                 if (sublistAdapter != null) {
-                    BindingAdapter.a(sublistAdapter, theaterList);
+                    sublistAdapter.addModels(theaterList);
                 }
                 return;
             case 2:

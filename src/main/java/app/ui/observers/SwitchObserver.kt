@@ -83,7 +83,7 @@ class SwitchObserver<T>(val kind: Int, val target: Any) : Observer<T> {
                 val adapter = recyclerView.adapter as? BindingAdapter
                 // If the list has no binding adapter, the update is dropped.
                 if (adapter != null) {
-                    BindingAdapter.a(adapter, bean.list)
+                    adapter.addModels(bean.list)
                 }
             }
 
