@@ -30,7 +30,7 @@ public final class VideoItemClickListener implements View.OnClickListener {
         if (function2 != null) {
             // The second argument is taken from the holder at click time, not when the listener
             // was made.
-            function2.invoke(recommendVideoBean, Integer.valueOf(bindingViewHolder.c()));
+            function2.invoke(recommendVideoBean, Integer.valueOf(bindingViewHolder.getModelPosition()));
         }
     }
 

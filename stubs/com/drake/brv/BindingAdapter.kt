@@ -1,6 +1,7 @@
 // Stand-in for BRV's BindingAdapter (com.drake.brv, not served here): a RecyclerView adapter that
 // takes each row's layout from its model's type, with headers, footers, checked and toggle state.
-// Only the members the app calls; the short names (o, m, n, p, …) are the ones its callers use.
+// Only the members the app calls; D, B and the holder's g keep the short field names that callers
+// write directly.
 package com.drake.brv
 
 import android.content.Context
@@ -224,12 +225,8 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
         val context: Context get() = itemView.context
         val modelPosition: Int get() = layoutPosition - headerCount
 
-        fun c(): Int = modelPosition
-
         @Suppress("UNCHECKED_CAST")
         fun <M> getModel(): M = _data as M
-
-        fun <M> d(): M = getModel()
 
         inline fun <reified M> getModelOrNull(): M? = _data as? M
 

@@ -28,7 +28,7 @@ public final class VideoDetailClickListener implements View.OnClickListener {
         int i8 = VideoDetailAdapter.initialIndex;
         Function2 function2 = videoDetailAdapter.getOnItemClick();
         if (function2 != null) {
-            function2.invoke(itemBean,viewHolder.c());
+            function2.invoke(itemBean,viewHolder.getModelPosition());
         }
     }
 }

@@ -27,7 +27,7 @@ public final class VideoHotListClickListener implements View.OnClickListener {
 
         Function2 function2 = videoHotListAdapter.getItemClickListener();
         if (function2 != null) {
-            function2.invoke(recommendBean,viewHolder.c());
+            function2.invoke(recommendBean,viewHolder.getModelPosition());
 
         }
     }

@@ -27,7 +27,7 @@ public final class VideoSimpleDetailClickListener implements View.OnClickListene
 
         Function2 function2 = videoSimpleDetailAdapter.getOnItemClick();
         if (function2 != null) {
-            function2.invoke(itemBean,viewHolder.c());
+            function2.invoke(itemBean,viewHolder.getModelPosition());
 
         }
     }

@@ -12,13 +12,13 @@ class AutoBuyItemObserver(val itemData: Ref.ObjectRef<AutoBuyRecordItemVM>,
                           val adapter: BindingAdapter) : Observer<String?> {
     override fun onChanged(value: String?) {
         //只有事件对应当前条目时才切换自动购买状态
-        if (itemData.element.theaterId == (holder.d<AutoBuyRecordItemVM>().theaterId)) {
+        if (itemData.element.theaterId == (holder.getModel<AutoBuyRecordItemVM>().theaterId)) {
             itemData.element.run {
                 isAuto = !isAuto
                 binding.cbAutoBuy.isChecked = isAuto
             }
             // Redraws only this row, at the holder's position.
-            adapter.notifyItemChanged(holder.c())
+            adapter.notifyItemChanged(holder.modelPosition)
         }
     }
 

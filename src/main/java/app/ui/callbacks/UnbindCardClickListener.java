@@ -24,7 +24,7 @@ public final class UnbindCardClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        SingleBindCard card = (SingleBindCard) this.viewHolder.d();
+        SingleBindCard card = (SingleBindCard) this.viewHolder.getModel();
         this.activity.getViewModel().cardUnbind(card.getId());
         // The dialog is dismissed as soon as the unbind call returns, without checking its
         // outcome.

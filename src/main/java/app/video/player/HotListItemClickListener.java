@@ -35,7 +35,7 @@ public final class HotListItemClickListener implements View.OnClickListener {
         // is null, the tap is ignored.
         Function2 function2 = this$0.onItemClick;
         if (function2 != null) {
-            function2.invoke(nm, this_bindNormalViewHolder.c());
+            function2.invoke(nm, this_bindNormalViewHolder.getModelPosition());
         }
     }
 }

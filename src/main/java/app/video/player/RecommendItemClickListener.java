@@ -34,7 +34,7 @@ public final class RecommendItemClickListener implements View.OnClickListener {
         // The callback is read at click time. When it is null, the tap does nothing.
         Function2 function2 = this$0.onShowListener;
         if (function2 != null) {
-            function2.invoke(nm, this_bindNormalViewHolder.c());
+            function2.invoke(nm, this_bindNormalViewHolder.getModelPosition());
         }
     }
 }

@@ -36,7 +36,7 @@ public final class SimpleDetailItemClickListener implements View.OnClickListener
         Function2 function2 = this$0.getOnItemClick();
         if (function2 != null) {
             // The item is fixed at bind time, but c() is read only when the click happens.
-            function2.invoke(itemBean, this_bindNormalViewHolder.c());
+            function2.invoke(itemBean, this_bindNormalViewHolder.getModelPosition());
         }
     }
 }

@@ -42,7 +42,7 @@ public final class ThemeCoverClickListener implements View.OnClickListener {
                     fragment.addClassificationParams(p);
                     p.putValue(item.getThemeId(), "theme_id");
                     p.putValue(itemVM.getId(), "theater_id");
-                    p.putValue(viewHolder.c() + 1, "position");
+                    p.putValue(viewHolder.getModelPosition() + 1, "position");
                     p.putValue("click", "action");
                     p.putValue("theme", "block");
                     p.putValue("theater", "element_type");
@@ -55,8 +55,8 @@ public final class ThemeCoverClickListener implements View.OnClickListener {
         fragment.addClassificationParams(params);
         // Both theme_id and position are sent as strings.
         params.putValue(String.valueOf(item.getThemeId()), "theme_id");
-        // One is added to viewHolder.c(), e.g. 0 is reported as "1".
-        params.putValue(String.valueOf(viewHolder.c() + 1), "position");
+        // One is added to viewHolder.getModelPosition(), e.g. 0 is reported as "1".
+        params.putValue(String.valueOf(viewHolder.getModelPosition() + 1), "position");
         ShortVideoActivity2.PlayDetailRouter.routeToPlayDetail(
                 id, sid, null, null, 0, 0,
                 false, params, null);
@@ -72,7 +72,7 @@ public final class ThemeCoverClickListener implements View.OnClickListener {
         EventTracker.ParamMap routeParams = new EventTracker.ParamMap();
         fragment.addClassificationParams(routeParams);
         routeParams.putValue(String.valueOf(item.getThemeId()), "theme_id");
-        routeParams.putValue(String.valueOf(viewHolder.c() + 1), "position");
+        routeParams.putValue(String.valueOf(viewHolder.getModelPosition() + 1), "position");
         ShortVideoActivity2.PlayDetailRouter.routeToPlayDetail(
                 itemVM.getId(), 4, null, null, 0, 0,
                 false, routeParams, null);

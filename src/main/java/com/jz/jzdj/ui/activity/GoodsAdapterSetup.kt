@@ -48,8 +48,8 @@ internal class GoodsAdapterSetup(
         setup.onClick(R.id.vip_layout) {
             // A tap on a row that is already checked does not call setChecked again. The join-VIP
             // box is cleared either way.
-            if (!setup.getModel<VipGoodsBean>(c()).checked) {
-                setup.setChecked(c(), true)
+            if (!setup.getModel<VipGoodsBean>(modelPosition).checked) {
+                setup.setChecked(modelPosition, true)
             }
             activity.setVipJoinChecked(false)
         }

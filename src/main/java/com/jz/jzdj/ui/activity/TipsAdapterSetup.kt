@@ -34,7 +34,7 @@ internal class TipsAdapterSetup(
             val binding = getBinding<LayoutVipTipsItemBinding>()
             val item = getModel<VipTipsBean>()
             // The position starts at zero, so the first row reads "1.".
-            binding.tvIndex.text = "${c() + 1}."
+            binding.tvIndex.text = "${modelPosition + 1}."
             // ClickableSpan only gets clicks with LinkMovementMethod. The transparent highlight
             // hides the tap flash.
             binding.tvTip.movementMethod = LinkMovementMethod.getInstance()

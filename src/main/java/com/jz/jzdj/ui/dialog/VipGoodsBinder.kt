@@ -32,7 +32,7 @@ class VipGoodsBinder(private val adapter: BindingAdapter, private val dialog: Ne
         } else {
             cachedBinding as LayoutDialogVipGoodsItemBinding
         }
-        val item = holder.d<VipGoodsBean>()
+        val item = holder.getModel<VipGoodsBean>()
 
         // 根据商品数量动态调整样式
         val itemWidth = when {

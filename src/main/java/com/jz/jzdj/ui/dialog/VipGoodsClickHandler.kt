@@ -13,7 +13,7 @@ class VipGoodsClickHandler(
      * checked item is not passed to n again.
      */
     override fun invoke(vh: BindingAdapter.BindingViewHolder, p2: Int) {
-        val position = vh.c()
+        val position = vh.modelPosition
         dialog.agreed = true
         val vipGoodsBean = adapter.getModel<VipGoodsBean>(position)
         if (!vipGoodsBean.checked) {

@@ -17,12 +17,12 @@ class VipGoodsScrollToCenter(
     override fun invoke(it: Boolean) {
         // The offset is truncated toward zero, so 225.7 becomes 225.
         dialog.binding.rvGoods.smoothScrollToPositionOnTop(
-            holder.c(),
+            holder.modelPosition,
             centerOffset.toInt()
         )
 
         RecyclerCenterUtil.setCenterPoint(
-            holder.c(), dialog.binding.rvGoods,
+            holder.modelPosition, dialog.binding.rvGoods,
             dialog.binding.laImage, offsetX = dpToPx(92f).toInt()
         )
     }

@@ -28,14 +28,14 @@ class HistoryAdapterSetup(private val fragment: MeFragment) :
         // The first bind creates the binding from the item view and stores it in g, so later binds
         // of the same holder reuse it.
         val onBind: (BindingAdapter.BindingViewHolder) -> Unit = { modelField ->
-            val collectItem = modelField.d() as MePageHistoryListItemVM
+            val collectItem = modelField.getModel() as MePageHistoryListItemVM
             val collectBinding: LayoutNewMeCollectItemBinding =
                 (modelField.g as LayoutNewMeCollectItemBinding?) ?: LayoutNewMeCollectItemBinding.bind(
                     modelField.itemView).also { modelField.g = it }
             collectBinding.item = collectItem
             AdImageBinder.bindAdImage(collectBinding.aiIcon, collectItem.isShowAiIcon)
 
-            val position = modelField.c()
+            val position = modelField.modelPosition
             if(position == 0){
                 // First item: 16dp left and 8dp right. Last item: 16dp right. Others: 8dp right.
                 // The row ends with 16dp at both edges and 8dp between items. A single item takes

@@ -34,7 +34,7 @@ internal class HotTop10SetupLambda(
         // current vm.
         bindingAdapter.onBind {
             val holder = this
-            val vm = holder.d<HotListItemVM>()
+            val vm = holder.getModel<HotListItemVM>()
             var binding = holder.g as ItemFindHotTopVideosBinding?
             if (binding == null) {
                 // Reflection is used only when the holder has no cached binding, so recycled

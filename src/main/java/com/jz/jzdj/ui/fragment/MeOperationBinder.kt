@@ -26,7 +26,7 @@ class MeOperationBinder(private val fragment: MeFragment) :
         val binding = (modelField.g as LayoutMeOperationItemBinding?) ?: LayoutMeOperationItemBinding.bind(
             modelField.itemView).also { modelField.g = it }
 
-        val model = modelField.d() as MeOperationListItemVM
+        val model = modelField.getModel() as MeOperationListItemVM
         binding.icon.setImageResource(model.cover)
         binding.titleText.setText(model.title)
 

@@ -10,8 +10,8 @@ internal class FollowStateListener(
     private val holder: BindingAdapter.BindingViewHolder
 ) : LottieStateView.OnSelectChangedListener {
     override fun onSelectChanged() {
-        // The cast throws if holder.d() is not a VideoItem; a null video skips both steps.
-        val video = (holder.d() as VideoItem).bean
+        // The cast throws if holder.getModel() is not a VideoItem; a null video skips both steps.
+        val video = (holder.getModel() as VideoItem).bean
         video?.syncBindingFollowInfo()
         video?.followVO?.enable?.set(true)
     }

@@ -8,8 +8,8 @@ import app.player.VideoItem
 
 internal class LikeStateListener(private val holder: BindingAdapter.BindingViewHolder) : LottieStateView.OnSelectChangedListener {
     override fun onSelectChanged() {
-        // The cast throws if holder.d() is not a VideoItem; a null video skips both steps.
-        val video = (holder.d() as VideoItem).bean
+        // The cast throws if holder.getModel() is not a VideoItem; a null video skips both steps.
+        val video = (holder.getModel() as VideoItem).bean
         video?.syncBindingLikeInfo()
         video?.likeVO?.enable?.set(true)
     }
