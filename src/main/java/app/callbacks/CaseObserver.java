@@ -7,7 +7,6 @@ import android.text.TextUtils;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.drake.brv.BindingAdapter;
 import com.jz.dldj.R;
 import com.jz.jzdj.app.presenter.FloatGoldJobPresent;
 import com.jz.jzdj.app.util.FollowActionUtil;

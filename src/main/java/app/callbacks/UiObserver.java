@@ -4,7 +4,6 @@ import android.view.View;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.drake.brv.BindingAdapter;
 import com.jz.jzdj.data.response.member.VipCouponListBean;
 import com.jz.jzdj.data.response.member.VipOrderStatus;
 import com.jz.jzdj.data.response.member.VipStatusBean;

@@ -6,7 +6,6 @@ import android.text.TextUtils;
 
 import androidx.lifecycle.Observer;
 
-import com.drake.brv.BindingAdapter;
 import com.jz.jzdj.app.presenter.FloatGoldJobPresent;
 import com.jz.jzdj.data.response.member.VipOrderStatus;
 import com.jz.jzdj.data.response.member.WxVipCheckPayResultBean;

@@ -4,7 +4,6 @@ import android.view.View;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.drake.brv.BindingAdapter;
 import com.jz.jzdj.app.gold.behavior.data.BehaviorTaskResultData;
 import com.jz.jzdj.data.response.Resource;
 import com.jz.jzdj.databinding.ActivityKbConsumptionRecordActivityBinding;
