@@ -48,7 +48,7 @@ public final class PulseShrinkRunnable implements java.lang.Runnable {
                 RewardFloatWidget widget = ((RewardFloatWidget)this.b);
                 int initialValue = RewardFloatWidget.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(widget, "this$0");
-                // Grows the float view to full scale over 500 ms, then runs a PulseDelayRunnable task of kind 4
+                // Shrinks the icon back from its 1.05 pulse to scale 1 over 500 ms, then runs a PulseDelayRunnable task of kind 4
                 // with the same widget. That task posts a PulseRestartRunnable task 500 ms later.
                 widget.getBinding().ivIcon.animate().scaleX(1f).scaleY(1f).setDuration(500L).setInterpolator(new AccelerateDecelerateInterpolator()).withEndAction(new androidx.room.PulseDelayRunnable(4, widget)).start();
                 return;
