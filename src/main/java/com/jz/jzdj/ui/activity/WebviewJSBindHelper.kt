@@ -29,7 +29,6 @@ import com.blankj.utilcode.util.NotificationUtils
 import com.google.gson.JsonParseException
 import com.jz.jzdj.app.AppInitHelper
 import com.jz.jzdj.app.BaseActivity
-import com.jz.jzdj.app.LogSwitch
 import com.jz.jzdj.app.config.ConfigPresenter
 import com.jz.jzdj.app.presenter.ChoosePicHelper
 import com.jz.jzdj.app.presenter.FloatGoldJobPresent
@@ -141,11 +140,7 @@ abstract class WebviewJSBindHelper(dWebView: DWebView) {
                 handler: SslErrorHandler?,
                 error: SslError?
             ) {
-                if (LogSwitch.logSwitchStatus) {
-                    handler?.proceed()
-                } else {
-                    super.onReceivedSslError(view, handler, error)
-                }
+                super.onReceivedSslError(view, handler, error)
             }
 
             override fun onRenderProcessGone(
