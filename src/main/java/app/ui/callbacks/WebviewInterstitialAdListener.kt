@@ -40,7 +40,7 @@ class WebviewInterstitialAdListener(
         helper.onReceivedTitleCallback?.apply {
             val json = JsonObject()
             json.addProperty("ecpm", ecpm)
-            complete(JSBean.success(json))
+            setProgressData(JSBean.success(json))
         }
         helper.updateAdReportState(ecpm.toString())
         ActiveReportPresent.instance.exposeVideoAd()

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The welfare page's reward video (bridge call openAdsVideo) through RewardAdManager, the aggregator and the CSJ stand-in. */
+/** The welfare page's reward videos (bridge calls openAdsVideo and openRewardBrowserAd) through RewardAdManager, the aggregator and the CSJ stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class RewardVideoTest {
     @get:Rule val backend = Backend()
@@ -58,5 +58,13 @@ class RewardVideoTest {
         assertEquals(200, result["code"].asInt)
         // 4: watched to the end and rewarded (6 would be closed early)
         assertEquals(4, result["data"].asInt)
+
+        // The page's other reward video (openRewardBrowserAd): the ecpm at show time is progress, the one final answer is the status.
+        answers.clear()
+        api.openRewardBrowserAd("{\"data\":{\"ad_task\":5}}", page)
+        assertTrue(idleUntil(20) { answers.any { !it.startsWith("progress") } })
+        assertTrue(answers.toString(), answers.first().startsWith("progress") && code(answers.first()) == 200)
+        assertEquals(answers.toString(), 1, answers.count { !it.startsWith("progress") })
+        assertEquals(4, JsonParser.parseString(answers.last()).asJsonObject["data"].asInt)
     }
 }
