@@ -74,7 +74,7 @@ public class ItemSearchResultBookBindingImpl extends ItemSearchResultBookBinding
             return variableSet;
     }
 
-    // The item is not kept; only a rebind is requested.
+    // The item is kept and a rebind is requested.
     @Override
     public final void setItem(@Nullable SearchResultBookVM Item) {
         this.mItem = Item;
@@ -101,19 +101,33 @@ public class ItemSearchResultBookBindingImpl extends ItemSearchResultBookBinding
         }
         boolean subtitleVisible = false;
         boolean ratingVisible = false;
+        java.lang.String itemImgUrl = null;
+        java.lang.String itemAuthorNameStr = null;
+        java.lang.String itemDesc = null;
+        SearchResultBookVM item = mItem;
 
+        // The item carries no rating and no expose helper, so those stay null and the rating is
+        // hidden.
         if ((dirtyFlags & 0x3L) != 0) {
+                if (item != null) {
+                    // read item.imgUrl
+                    itemImgUrl = item.getImgUrl();
+                    // read item.authorNameStr
+                    itemAuthorNameStr = item.getAuthorNameStr();
+                    // read item.desc
+                    itemDesc = item.getDesc();
+                }
                 ratingVisible = !android.text.TextUtils.isEmpty(null);
-                subtitleVisible = !android.text.TextUtils.isEmpty(null);
+                subtitleVisible = !android.text.TextUtils.isEmpty(itemAuthorNameStr);
         }
         if ((dirtyFlags & 0x3L) != 0) {
             ExposeBindings.bindExposeEvent(this.rootLayout, null);
-            ImageBindingAdapter.bindImage(this.coverView, null, null, null, null, null);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, null);
+            ImageBindingAdapter.bindImage(this.coverView, itemImgUrl, null, null, null, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, itemAuthorNameStr);
             ViewBindingAdapter.bindVisibleOrGone(this.subtitleView, subtitleVisible);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ratingView, null);
             ViewBindingAdapter.bindVisibleOrGone(this.ratingView, ratingVisible);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionView, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionView, itemDesc);
         }
         // The 6 corner radius depends on no variable and is applied only when 0x2 is set, that is,
         // after invalidateAll.
