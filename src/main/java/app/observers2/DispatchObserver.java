@@ -155,19 +155,22 @@ public final class DispatchObserver implements Observer {
                     videoCollectionDetailsActivity.getBinding().stateLayout.f();
                     GradientDrawable gradientDrawable = null;
                     if (recommendVideoBigBean.getBg_color() != null) {
-                        // Color.parseColor throws IllegalArgumentException on text it cannot
-                        // parse; only null is screened out here. Both stops keep the same RGB with
-                        // the input alpha dropped. For example, "#80FF0000" fades from 0xFFFF0000
-                        // at the top to 0x00FF0000.
-                        int parseColor = Color.parseColor(recommendVideoBigBean.getBg_color());
-                        int argb = Color.argb(0xFF, Color.red(parseColor),
-                                Color.green(parseColor), Color.blue(parseColor));
-                        int argb2 = Color.argb(0, Color.red(parseColor),
-                                Color.green(parseColor), Color.blue(parseColor));
-                        GradientDrawable.Orientation orientation = GradientDrawable.Orientation.TOP_BOTTOM;
-                        gradientDrawable = new GradientDrawable(orientation,
-                                new int[]{argb, argb2});
-                        videoCollectionDetailsActivity.getBinding().headerBg.setBackground(gradientDrawable);
+                        // Text that Color.parseColor cannot parse (an empty string, say) leaves the
+                        // header as a null colour does. Both stops keep the same RGB with the input
+                        // alpha dropped. For example, "#80FF0000" fades from 0xFFFF0000 at the top
+                        // to 0x00FF0000.
+                        try {
+                            int parseColor = Color.parseColor(recommendVideoBigBean.getBg_color());
+                            int argb = Color.argb(0xFF, Color.red(parseColor),
+                                    Color.green(parseColor), Color.blue(parseColor));
+                            int argb2 = Color.argb(0, Color.red(parseColor),
+                                    Color.green(parseColor), Color.blue(parseColor));
+                            GradientDrawable.Orientation orientation = GradientDrawable.Orientation.TOP_BOTTOM;
+                            gradientDrawable = new GradientDrawable(orientation,
+                                    new int[]{argb, argb2});
+                            videoCollectionDetailsActivity.getBinding().headerBg.setBackground(gradientDrawable);
+                        } catch (Exception ignored) {
+                        }
                     }
                     // Only is_set_collect == 1 counts as collected. It shows the collected icon
                     // and hides ivMoreCollect (8 is View.GONE, 0 is View.VISIBLE).

@@ -296,6 +296,9 @@ class CollectionTest {
         val top = activity.findViewById<RecyclerView>(com.jz.dldj.R.id.collectionListTop)
         assertTrue(idleUntil { top.models?.isNotEmpty() == true })
         assertEquals("都市合集", activity.findViewById<android.widget.TextView>(com.jz.dldj.R.id.tvTitle).text.toString())
+        // a set whose background colour the server leaves empty keeps its page
+        activity.viewModel.recommendLiveData.value = activity.viewModel.recommendLiveData.value!!.copy(bg_color = "")
+        assertEquals("都市合集", activity.findViewById<android.widget.TextView>(com.jz.dldj.R.id.tvTitle).text.toString())
         activity.findViewById<android.view.View>(com.jz.dldj.R.id.collectionLookTop).performClick()
         assertTrue(idleUntil { top.visibility == android.view.View.VISIBLE && top.findViewHolderForAdapterPosition(0) != null })
         val first = top.models!![0] as app.collection2.VideoCollectionDetailsItem
