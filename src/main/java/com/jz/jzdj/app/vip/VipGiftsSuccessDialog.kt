@@ -22,10 +22,15 @@ import com.jz.jzdj.ui.dialog.base.BaseDialogFragment
 import util.ActivityUtils
 import viewstate.VipGiftsSuccessUI
 
-class VipGiftsSuccessDialog(
-    private val remainder: Int
-) : BaseDialogFragment() {
+class VipGiftsSuccessDialog() : BaseDialogFragment() {
 
+    /** The count goes into the arguments so the dialog still has it after it is recreated. */
+    constructor(remainder: Int) : this() {
+        arguments = Bundle().apply { putInt("remainder", remainder) }
+    }
+
+    private val remainder: Int
+        get() = requireArguments().getInt("remainder")
 
     private var binding: FragmentVipGiftsSuccessBinding? = null
 
