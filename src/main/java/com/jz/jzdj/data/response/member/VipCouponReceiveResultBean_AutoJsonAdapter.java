@@ -38,11 +38,13 @@ public final class VipCouponReceiveResultBean_AutoJsonAdapter extends AutoJsonAd
         final JsonObject jsonObject = (JsonObject)json;
 
         // Argument order must match the constructor, and both fields pass true as the last flag.
-        // The (boolean) cast throws NullPointerException if the result for success is null.
+        // Either key may be absent: "" and false then, the bean's defaults.
+        final Object errorCode$ = deserialize(context, null, false, jsonObject.get(convertFieldName("errorCode")), errorCodeType, true);
+        final Object success$ = deserialize(context, null, false, jsonObject.get(convertFieldName("success")), successType, true);
         return new VipCouponReceiveResultBean(
 
-                (String)deserialize(context, null, false, jsonObject.get(convertFieldName("errorCode")), errorCodeType, true),
-                (boolean)deserialize(context, null, false, jsonObject.get(convertFieldName("success")), successType, true)
+                errorCode$ == null ? "" : (String)errorCode$,
+                success$ != null && (boolean)success$
         );
     }
 
