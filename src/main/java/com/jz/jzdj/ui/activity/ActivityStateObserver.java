@@ -51,7 +51,7 @@ public final class ActivityStateObserver implements Observer {
                     return;
                 } else {
                     VipCouponDialog vipCouponDialog = new VipCouponDialog();
-                    vipCouponDialog.goodsId = vipCouponDialog.goodsId;
+                    vipCouponDialog.goodsId = newVipRechargeActivity.getSelectedGoods() != null ? newVipRechargeActivity.getSelectedGoods().getProductId() : null;
                     vipCouponDialog.couponBean = vipCouponDialogBean;
                     NewVipRechargeActivity$initObserver$16$1$1 dismiss = NewVipRechargeActivity$initObserver$16$1$1.INSTANCE;
                     Intrinsics.checkNotNullParameter(dismiss, "dismiss");
