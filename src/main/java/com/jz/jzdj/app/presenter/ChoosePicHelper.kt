@@ -135,12 +135,14 @@ class ChoosePicHelper(val activity: BaseActivity<*, *>) {
 
                                     context.lifecycleScope.launch {
                                         // The permission is checked again inside the coroutine, so
-                                        // a denial ends with a toast before the camera opens.
+                                        // a denial ends with a toast and a null answer to the page
+                                        // before the camera opens.
                                         if (!context.checkPermissions(
                                             arrayOf(Manifest.permission.CAMERA), true
                                         )
                                         ) {
                                             "请授权相机权限".showToast()
+                                            executeCallback(null)
                                             return@launch
                                         }
                                         // The target file is created off the main thread before
