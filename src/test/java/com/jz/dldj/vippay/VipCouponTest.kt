@@ -59,6 +59,8 @@ class VipCouponTest {
         val binding = page.binding as ActivityNewVipRechargeBinding
         val dialog = leaveForCoupon(page)
         assertEquals("会员膨胀券", dialog.binding!!.tvCouponName.text.toString())
+        // the coupon is for the chosen goods: its show report names them
+        assertEquals(page.selectedGoods!!.productId, dialog.goodsId)
         tap(dialog.binding!!.tvOk)
         assertTrue(idleUntil { dialog.dialog?.isShowing != true })
         assertEquals(setOf(1), rule.me().coupons.keys)

@@ -1216,6 +1216,7 @@ class NewVipRechargeActivity :
     fun showCouponDialog(couponDialogBean: VipCouponDialogBean?) {
         couponDialogBean?.let {
             val dialog = VipCouponDialog()
+            dialog.goodsId = selectedGoods?.productId
             dialog.couponBean = it
             // Using the coupon clears the current selection and reloads the list for the selected
             // goods.
