@@ -52,6 +52,26 @@ class SchemePageVipRechargeTest {
         assertTrue(idleUntil(10) { com.lib.base_module.User.get()?.mobile == "13800000001" && rule.me().orders.isNotEmpty() })
         assertEquals("vip_month" to false, rule.me().orders.values.single().let { it.productId to it.paid })
     }
+
+    @Test
+    fun aPaymentByWechatOpensTheResultOfThePaidOrder() {
+        rule.loginByPhone("13800000002")
+        RouterJump.getRouteURL("/app/vipBuyByPromotion", hashMapOf("fromPage" to "1")).routerBy(RuntimeEnvironment.getApplication())
+        val page = launch<SchemePageVipRechargeActivity>(started(SchemePageVipRechargeActivity::class.java)!!)
+        assertTrue(idleUntil { page.binding.rvVipGoods.childCount == 2 })
+        pickGoods(page, "月卡")
+        touch(page.binding.wechatSelectLayout)
+        touch(page.binding.payBtn)
+        assertTrue(idleUntil(10) { rule.me().orders.isNotEmpty() && page.prepayId != null })
+        val order = rule.me().orders.values.single()
+        rule.server.markPaid(rule.me(), order.id)
+        // WeChat answers the app that the payment went through.
+        org.robolectric.Robolectric.buildActivity(com.jz.dldj.wxapi.WXPayEntryActivity::class.java).create().get()
+            .onResp(com.tencent.mm.opensdk.modelpay.PayResp().apply { errCode = 0; prepayId = page.prepayId })
+        // The page asks for the order's status and opens the result page with it.
+        val result = VipPayBackend.startedActivity(com.jz.jzdj.ui.activity.VipRechargeResultActivity::class.java)
+        assertTrue(idleUntil { (result.binding as com.jz.jzdj.databinding.ActivityVipRechargeResultBinding).tvStatus.text.toString() == "开通成功" })
+    }
 }
 
 /** Taps the promotion page's goods [name] (again, if the goods came anew under the finger and the tap was lost). */

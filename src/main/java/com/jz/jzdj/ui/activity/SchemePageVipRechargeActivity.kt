@@ -200,6 +200,7 @@ class SchemePageVipRechargeActivity :
         viewModel.prepayData.observe(this) {
             prepayId = it?.prepayId
         }
+        viewModel.payOrderId.observe(this) { pendingOrderId = it }
         viewModel.payInfoLiveData.observe(this) { handlePayInfo(it) }
         viewModel.retrieveLiveData.observe(this, LiveDataObserver(3, this))
         // The first-welfare offer, once no payment or welfare popups are pending.
