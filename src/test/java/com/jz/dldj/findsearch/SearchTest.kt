@@ -112,13 +112,29 @@ class SearchTest {
         val search = openSearch()
         assertTrue(idleUntil {
             val home = search.page<SearchHomeFragment>()
-            home != null && home.binding.rvHotWords.adapter?.itemCount == 5 && "午后咖啡" in texts(home.binding.rvRankList)
+            home != null && home.binding.rvHotWords.adapter?.itemCount == 3 && "午后咖啡" in texts(home.binding.rvRankList)
         })
         // a rank card's header shows its title image, or takes no room: the backend gives none
         val card = androidx.databinding.DataBindingUtil.getBinding<com.jz.jzdj.databinding.ItemRanklistSearchHomeBinding>(
             search.page<SearchHomeFragment>()!!.binding.rvRankList.getChildAt(0))!!
         assertEquals(0, card.ivBadge.height)
         assertTrue("50点赞" in texts(card.llContainer))
+    }
+
+    @Test
+    fun changeWordsShowsTheNextHotWords() {
+        val search = openSearch()
+        lateinit var home: SearchHomeFragment
+        assertTrue(idleUntil {
+            search.page<SearchHomeFragment>()?.takeIf { it.binding.rvHotWords.adapter?.itemCount == 3 }?.also { home = it } != null
+        })
+        // the backend's five hot words: the grid shows the first three, and 换一换 brings the next ones in
+        val words = home.viewModel.hotSearchWords.value!!.map { it.title }
+        assertEquals(5, words.size)
+        val shown = { (home.binding.rvHotWords.adapter as com.drake.brv.BindingAdapter).models!!.map { (it as com.jz.jzdj.search.vm.SearchHotWordVM).title } }
+        assertEquals(words.take(3), shown())
+        touch(home.binding.tvChangeHotWords)
+        assertTrue(idleUntil { shown() == listOf(words[3], words[4], words[0]) })
     }
 
     @Test

@@ -71,9 +71,9 @@ class SearchHomeFragment :
         }
 
         viewModel.hotSearchWords.observe(viewLifecycleOwner) {
-            // A null value leaves the grid showing its previous words.
+            // A null value leaves the grid showing its previous words; at most three are shown.
             if (it == null) return@observe
-            binding.rvHotWords.models = it
+            binding.rvHotWords.models = it.take(3)
         }
 
         viewModel.rankLists.observe(viewLifecycleOwner) { result ->
@@ -155,7 +155,7 @@ class SearchHomeFragment :
             }
             // Rotate the list so the words after the last visible one come first
             val mutableList = mutableListOf<SearchHotWordVM>()
-            // Example: 9 words, last shown at index 5, so the new order is words 6–8, then 0–5.
+            // Example: 9 words, last shown at index 2, so the new order is words 3–8, then 0–2.
             mutableList.addAll(dataList.subList(index + 1, dataList.size))
             mutableList.addAll(dataList.subList(0, index + 1))
             // Setting the value runs the hotSearchWords observer, which rebinds the grid.
