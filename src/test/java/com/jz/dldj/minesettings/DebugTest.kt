@@ -65,6 +65,22 @@ class DebugTest {
     }
 
     @Test
+    fun switchingTheEnvironmentKeepsTheChoice() {
+        val (page, pwd) = open()
+        enter(pwd, todaysPassword())
+        assertTrue(page.binding.envProdTv.isSelected)
+        // the page scrolled to the environment rows, as a person swipes down to them
+        assertTrue(idleUntil { page.binding.envTestTv.height > 0 })
+        generateSequence(page.binding.envTestTv.parent) { it.parent }.filterIsInstance<android.widget.ScrollView>().first()
+            .scrollTo(0, page.binding.envTestTv.top)
+        touch(page.binding.envTestTv)
+        assertTrue(page.binding.envTestTv.isSelected && !page.binding.envProdTv.isSelected)
+        assertFalse(com.lib.common.util.SPUtils.getGlobal(true, "custom_environment_is_prod"))
+        touch(page.binding.envProdTv)
+        assertTrue(com.lib.common.util.SPUtils.getGlobal(false, "custom_environment_is_prod"))
+    }
+
+    @Test
     fun typedUrlOpensInTheWebPage() {
         val (page, pwd) = open()
         enter(pwd, todaysPassword())

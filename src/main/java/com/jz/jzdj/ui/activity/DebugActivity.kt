@@ -96,6 +96,7 @@ class DebugActivity : BaseFloatViewActivity<DebugViewModel, ActivityDebugBinding
 
         // 切换环境
         val envClickListener = View.OnClickListener { view ->
+            SPUtils.putGlobal(view == binding.envProdTv, "custom_environment_is_prod")
             prodEnvironment.value = view == binding.envProdTv
         }
         binding.envProdTv.setOnClickListener(envClickListener)
