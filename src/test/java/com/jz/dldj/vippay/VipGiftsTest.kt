@@ -95,13 +95,15 @@ class VipGiftsTest {
         val turned = android.os.Bundle()
         val old = tab.requireActivity() as MainActivity
         controllerOf(old).saveInstanceState(turned).pause().stop().destroy()
-        val main = org.robolectric.Robolectric.buildActivity(MainActivity::class.java, old.intent)
-            .create(turned).start().restoreInstanceState(turned).postCreate(turned).resume().visible().get()
+        val turnedController = org.robolectric.Robolectric.buildActivity(MainActivity::class.java, old.intent)
+        val main = turnedController.create(turned).start().restoreInstanceState(turned).postCreate(turned).resume().visible().get()
         assertTrue(idleUntil {
             done = main.supportFragmentManager.fragments.filterIsInstance<TheaterFragment>().firstOrNull()
                 ?.childFragmentManager?.findFragmentByTag("vip_gifts_success_dialog") as? VipGiftsSuccessDialog
             done?.dialog?.isShowing == true && findText(done!!.requireView(), "剩余天数：7天") != null
         })
+        // the page made here is the test's own: it goes, as the ones that launch() made do
+        turnedController.pause().stop().destroy()
     }
 
     @Test
