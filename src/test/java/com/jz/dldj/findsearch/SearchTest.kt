@@ -1,6 +1,7 @@
 package com.jz.dldj.findsearch
 
 import android.content.Intent
+import com.drake.brv.utils.models
 import android.view.View
 import com.jz.dldj.host.Backend
 import com.jz.dldj.host.launch
@@ -131,7 +132,7 @@ class SearchTest {
         // the backend's five hot words: the grid shows the first three, and 换一换 brings the next ones in
         val words = home.viewModel.hotSearchWords.value!!.map { it.title }
         assertEquals(5, words.size)
-        val shown = { (home.binding.rvHotWords.adapter as com.drake.brv.BindingAdapter).models!!.map { (it as com.jz.jzdj.search.vm.SearchHotWordVM).title } }
+        val shown = { home.binding.rvHotWords.models!!.map { (it as com.jz.jzdj.search.vm.SearchHotWordVM).title } }
         assertEquals(words.take(3), shown())
         touch(home.binding.tvChangeHotWords)
         assertTrue(idleUntil { shown() == listOf(words[3], words[4], words[0]) })

@@ -110,6 +110,15 @@ fun appSignedIn(): Boolean = idleUntil(10) { User.get()?.token != null }
 fun <T : Activity> controllerOf(activity: T): org.robolectric.android.controller.ActivityController<T> =
     opened.first { it.get() === activity } as org.robolectric.android.controller.ActivityController<T>
 
+/** [activity] made anew from its saved state, as the system does after the phone turns; the new one goes at the test's end too. */
+@Suppress("UNCHECKED_CAST")
+fun <T : Activity> recreate(activity: T): T {
+    val state = android.os.Bundle()
+    controllerOf(activity).saveInstanceState(state).pause().stop().destroy()
+    return Robolectric.buildActivity(activity.javaClass as Class<T>, activity.intent).also { opened.add(it) }
+        .create(state).start().restoreInstanceState(state).postCreate(state).resume().visible().get()
+}
+
 fun host(): androidx.fragment.app.FragmentActivity =
     launch(Intent(RuntimeEnvironment.getApplication(), androidx.fragment.app.FragmentActivity::class.java))
 

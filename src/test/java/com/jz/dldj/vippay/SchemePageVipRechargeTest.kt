@@ -66,7 +66,7 @@ class SchemePageVipRechargeTest {
         val order = rule.me().orders.values.single()
         rule.server.markPaid(rule.me(), order.id)
         // WeChat answers the app that the payment went through.
-        org.robolectric.Robolectric.buildActivity(com.jz.dldj.wxapi.WXPayEntryActivity::class.java).create().get()
+        launch<com.jz.dldj.wxapi.WXPayEntryActivity>(android.content.Intent(RuntimeEnvironment.getApplication(), com.jz.dldj.wxapi.WXPayEntryActivity::class.java))
             .onResp(com.tencent.mm.opensdk.modelpay.PayResp().apply { errCode = 0; prepayId = page.prepayId })
         // The page asks for the order's status and opens the result page with it.
         val result = VipPayBackend.startedActivity(com.jz.jzdj.ui.activity.VipRechargeResultActivity::class.java)

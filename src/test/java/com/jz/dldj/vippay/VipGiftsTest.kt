@@ -92,18 +92,12 @@ class VipGiftsTest {
         assertTrue(tip.dialog?.isShowing != true)
         assertTrue(backend.me().vipGiftReceived && backend.me().vipUntil > System.currentTimeMillis())
         // the phone turns with the note up: the page comes back with it, and with its days
-        val turned = android.os.Bundle()
-        val old = tab.requireActivity() as MainActivity
-        controllerOf(old).saveInstanceState(turned).pause().stop().destroy()
-        val turnedController = org.robolectric.Robolectric.buildActivity(MainActivity::class.java, old.intent)
-        val main = turnedController.create(turned).start().restoreInstanceState(turned).postCreate(turned).resume().visible().get()
+        val main = recreate(tab.requireActivity() as MainActivity)
         assertTrue(idleUntil {
             done = main.supportFragmentManager.fragments.filterIsInstance<TheaterFragment>().firstOrNull()
                 ?.childFragmentManager?.findFragmentByTag("vip_gifts_success_dialog") as? VipGiftsSuccessDialog
             done?.dialog?.isShowing == true && findText(done!!.requireView(), "剩余天数：7天") != null
         })
-        // the page made here is the test's own: it goes, as the ones that launch() made do
-        turnedController.pause().stop().destroy()
     }
 
     @Test
