@@ -4,7 +4,6 @@ import androidx.annotation.MainThread
 import app.time.TimestampFormatter
 import com.kuaishou.akdanmaku.data.DanmakuItemData
 import com.lib.common.util.TimeDateUtils
-import java.lang.ref.WeakReference
 
 object DanmakuCache {
 
@@ -32,14 +31,12 @@ object DanmakuCache {
 
     /** videoId-cache */
     @JvmField
-    val cacheMap: HashMap<Int, WeakReference<CacheEntry>> = hashMapOf()
+    val cacheMap: HashMap<Int, CacheEntry> = hashMapOf()
 
     @JvmStatic
     @MainThread
     fun getCachedItems(videoId: Int): List<DanmakuItemData>? {
-        val weakRef = cacheMap[videoId] ?: return null
-        // The entry is held weakly and may already be collected; that also reads as a miss.
-        val entry = weakRef.get() ?: return null
+        val entry = cacheMap[videoId] ?: return null
 
         // Entries older than three minutes (180000 ms) are removed on read and reported as a miss.
         return if (TimeDateUtils.currentTime() - TimestampFormatter.millis(entry.timestamp) <= 3 * 60 * 1000) {
@@ -58,8 +55,7 @@ object DanmakuCache {
 
         // Each put replaces the entry with a fresh timestamp, which restarts the three-minute
         // window.
-        cacheMap[videoId]?.clear()
-        cacheMap[videoId] = WeakReference(CacheEntry(TimeDateUtils.currentTime(), items))
+        cacheMap[videoId] = CacheEntry(TimeDateUtils.currentTime(), items)
     }
 
     @MainThread

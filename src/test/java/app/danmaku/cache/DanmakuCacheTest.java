@@ -28,13 +28,6 @@ public class DanmakuCacheTest {
         return new DanmakuItemData(at, at, text, 1, 14, -1, 0, 0, 0, 0L, 0);
     }
 
-    /** The cache holds its entries weakly: the test keeps them reachable so that a GC can't empty it. */
-    private final List<Object> held = new ArrayList<>();
-
-    private void hold(int id) {
-        held.add(DanmakuCache.cacheMap.get(id).get());
-    }
-
     private void useClock() {
         TimeDateUtils.INSTANCE.setCurrentTimeProvider(() -> now);
     }
@@ -51,7 +44,8 @@ public class DanmakuCacheTest {
         List<DanmakuItemData> items = new ArrayList<>();
         items.add(item("hello", 1000));
         DanmakuCache.putCachedItems(7, items);
-        hold(7);
+        // A garbage collection within the three minutes keeps the entry.
+        System.gc();
         now += 3 * 60 * 1000;
         assertEquals(items, DanmakuCache.getCachedItems(7));
         now += 1;
@@ -65,9 +59,7 @@ public class DanmakuCacheTest {
         DanmakuCache.putCachedItems(8, Collections.emptyList());
         assertNull(DanmakuCache.getCachedItems(8));
         DanmakuCache.INSTANCE.insert(8, item("first", 500));
-        hold(8);
         DanmakuCache.INSTANCE.insert(8, item("second", 900));
-        hold(8);
         assertEquals(2, DanmakuCache.getCachedItems(8).size());
         assertEquals("second", DanmakuCache.getCachedItems(8).get(1).getContent());
     }
@@ -78,7 +70,6 @@ public class DanmakuCacheTest {
         List<DanmakuItemData> items = new ArrayList<>();
         items.add(item("cached", 2000));
         DanmakuCache.putCachedItems(9, items);
-        hold(9);
         Object loaded = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, cont) -> new BarrageModel().load(9, cont));
         assertEquals(items, loaded);
