@@ -19,7 +19,7 @@ class BarrageClickHandler(private val fragment: VideoFragment) : (RecommendVideo
             BarrageInputData(
                 bean.parent_id,
                 bean.theater_id,
-                fragment.viewModel.getSessionId(),
+                fragment.viewModel.consumePendingText(),
                 bean.num,
                 seekTime
             ),
