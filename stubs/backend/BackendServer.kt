@@ -132,6 +132,9 @@ class BackendServer private constructor(private val server: HttpServer) {
     /** The most seconds of VIP the rewarded-ad pop window offers; 0 while it is not put up. */
     @Volatile var rewardedAdPopupSeconds = 0
 
+    /** The reward-ad report rules each user's answer carries (ad_pull_num, ecpm, ecpm_avg); none by default. */
+    @Volatile var adReportRules: Map<String, Int> = emptyMap()
+
     /** The episode player's draw-ad rule (detail_draw_start, detail_draw_interval …), for users of any ecpm; none by
      *  default, so the player puts no ad pages between the episodes. */
     @Volatile var detailDrawRule: Map<String, Int>? = null
@@ -1142,7 +1145,7 @@ class BackendServer private constructor(private val server: HttpServer) {
         "species" to u.coins.toString(), "cash_remain" to String.format("%.2f", u.cashCents / 100.0),
         "gender" to u.gender, "birthday" to u.birthday, "has_pay_password" to if (u.payPassword != null) 1 else 0,
         "has_bind_bank_card" to u.bankCards.size,
-    )
+    ) + adReportRules
 
     private fun vipStatus(u: UserState) = mapOf(
         "status" to if (isVip(u)) 2 else if (u.vipUntil > 0) 3 else 1,

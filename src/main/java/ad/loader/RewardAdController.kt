@@ -229,7 +229,7 @@ class RewardAdController {
             }
             val ecpmAvg = User.get()?.ecpm_avg ?: 0
             if (ecpmAvg != 0 && adPullNum > 0){
-                    (SPUtils.getParcelable("v1/report/game_addiction", ReportContBean::class.java, false) as ReportContBean).let {
+                    (SPUtils.getParcelable("report_ecpm_avg", ReportContBean::class.java, false) ?: ReportContBean()).let {
                         if (it.isTransfer) {
                             it.count+=1
                             it.count = it.count
@@ -248,7 +248,7 @@ class RewardAdController {
                                 controller.onReportLimitReached?.invoke()
                             }
                             it?.let {
-                                SPUtils.writeValue("v1/report/game_addiction",it, false)
+                                SPUtils.writeValue("report_ecpm_avg",it, false)
                             }
                         }
                     }

@@ -11,8 +11,10 @@ import com.jz.dldj.host.launch
 import com.jz.dldj.host.started
 import com.jz.jzdj.app.AppInitHelper
 import com.jz.jzdj.app.config.ConfigPresenter
+import com.jz.jzdj.data.response.ReportContBean
 import com.jz.jzdj.databinding.HolderPlayVideoDetailV2Binding
 import com.jz.jzdj.ui.activity.shortvideo.ShortVideoActivity2
+import com.lib.common.util.SPUtils
 import com.ss.ttvideoengine.TTVideoEngine
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -151,11 +153,15 @@ class ShortVideoPlayerTest {
         // The privacy terms agreed, as the splash does it: the ad SDKs start.
         ConfigPresenter.setUmInitialized(true)
         AppInitHelper.initSdk()
+        // The user's answer asks for the ecpm-average report after one ad shown.
+        backend.server.adReportRules = mapOf("ad_pull_num" to 1, "ecpm_avg" to 1)
         backend.loginByPhone("13800000034")
         val (activity, holder) = openLockedEpisode()
         // The unlock view's ad button: the reward video runs to its end, the backend saves the unlock.
         holder.unlockView.binding.clAdUnlock.performClick()
         assertTrue(idleUntil(25) { 4 in backend.me().adUnlocked[1].orEmpty() })
+        // The shown ad is counted in the report's own record.
+        assertEquals(1, SPUtils.getParcelable("report_ecpm_avg", ReportContBean::class.java, false)!!.count)
         // The page takes the unlocked episodes from the answer and plays episode 4.
         assertTrue(idleUntil(8) { activity.isEpisodeUnlocked(4) && activity.currentItem?.num == 4 &&
             activity.pageTracker.engine?.playbackState == TTVideoEngine.PLAYBACK_STATE_PLAYING })

@@ -4,8 +4,9 @@ import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
 /**
- * Kept in the user store under "v1/report/game_addiction": while [isTransfer] is set, each shown
- * reward ad adds one to [count] and its ecpm to [emcp_list], until the report is sent.
+ * Kept in the user store under "report_ecpm_avg", a fresh one until the first is stored: while
+ * [isTransfer] is set, each shown reward ad adds one to [count] and its ecpm to [emcp_list], until
+ * the report is sent.
  */
 @Parcelize
 data class ReportContBean(

@@ -260,7 +260,7 @@ abstract class WebviewJSBindHelper(dWebView: DWebView) {
         val ecpmAvg = User.get()?.ecpm_avg ?: 0
         if(ecpmAvg != 0){
             if(adCnt > 0){
-                val report = SPUtils.getParcelable("v1/report/game_addiction", ReportContBean::class.java, false) as? ReportContBean
+                val report = SPUtils.getParcelable("report_ecpm_avg", ReportContBean::class.java, false) ?: ReportContBean()
                 if(report != null && report.isTransfer){
                     report.count += 1
                     report.emcp_list.add(reportEcpm)
@@ -271,7 +271,7 @@ abstract class WebviewJSBindHelper(dWebView: DWebView) {
                         report.isTransfer = false
                         getViewModel()?.report(headerST,User.get()?.link_id,User.get()?.user_id?:"0")
                     }
-                    SPUtils.writeValue("v1/report/game_addiction",report, false)
+                    SPUtils.writeValue("report_ecpm_avg",report, false)
                 }
             }
         }

@@ -486,8 +486,8 @@ class VideoDetailAdHelper(var activity: Activity, private val sourcePage: String
                         val ecpm_Avg = User.get()?.ecpm_avg ?: 0
                         if (ecpm_Avg != 0 && times > 0) {
                             var currentTemp = SPUtils.getParcelable(
-                                "v1/report/game_addiction", ReportContBean::class.java, false
-                            ) as ReportContBean
+                                "report_ecpm_avg", ReportContBean::class.java, false
+                            ) ?: ReportContBean()
                             if (currentTemp.isTransfer) {
                                 currentTemp.count = currentTemp.count + 1
                                 currentTemp.count = currentTemp.count
@@ -510,7 +510,7 @@ class VideoDetailAdHelper(var activity: Activity, private val sourcePage: String
                                     )
                                 }
                                 SPUtils.writeValue(
-                                    "v1/report/game_addiction",
+                                    "report_ecpm_avg",
                                     currentTemp,
                                     false
                                 )
