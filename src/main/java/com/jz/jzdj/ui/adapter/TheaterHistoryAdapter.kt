@@ -15,7 +15,7 @@ import com.jz.dldj.R
 import com.jz.jzdj.data.response.SimpleTheaterBean
 
 class TheaterHistoryAdapter protected constructor() :
-    BaseQuickAdapter<SimpleTheaterBean, BaseViewHolder>(0) {
+    BaseQuickAdapter<SimpleTheaterBean, BaseViewHolder>(R.layout.layout_theater_history_item) {
     override fun convert(holder: BaseViewHolder, item: SimpleTheaterBean) {
         StatApi.log(holder.itemViewType, "TheaterAdapter")
         val img = holder.getView<ImageView>(R.id.iv_theater)

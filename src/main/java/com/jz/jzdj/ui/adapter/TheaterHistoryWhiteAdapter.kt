@@ -15,7 +15,7 @@ import com.jz.dldj.R
 import com.jz.jzdj.data.response.UserTheaterRecordBean
 
 class TheaterHistoryWhiteAdapter protected constructor() :
-    BaseQuickAdapter<UserTheaterRecordBean, BaseViewHolder>(0) {
+    BaseQuickAdapter<UserTheaterRecordBean, BaseViewHolder>(R.layout.layout_theater_history_item) {
 
     override fun convert(holder: BaseViewHolder, item: UserTheaterRecordBean) {
         StatApi.log(holder.itemViewType, "TheaterAdapter")

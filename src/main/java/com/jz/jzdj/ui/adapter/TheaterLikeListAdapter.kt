@@ -19,7 +19,7 @@ import com.jz.jzdj.data.response.UserTheaterLikeBean
  * Implementing LoadMoreModule gives this adapter a non-null loadMoreModule for paging.
  */
 class TheaterLikeListAdapter protected constructor() :
-    BaseQuickAdapter<UserTheaterLikeBean, BaseViewHolder>(0), LoadMoreModule {
+    BaseQuickAdapter<UserTheaterLikeBean, BaseViewHolder>(R.layout.layout_theater_history_item), LoadMoreModule {
     override fun convert(holder: BaseViewHolder, item: UserTheaterLikeBean) {
         StatApi.log(holder.itemViewType, "TheaterAdapter")
         val img = holder.getView<ImageView>(R.id.iv_theater)
