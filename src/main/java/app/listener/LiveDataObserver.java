@@ -290,9 +290,9 @@ public final class LiveDataObserver implements Observer {
             default:
                 MineLikeItFragment mineLikeItFragment = (MineLikeItFragment) this.target;
                 List<RecommendVideoBean> list2 = (List) obj;
-                // A null or empty list leaves the adapter and refresh layout untouched.
+                mineLikeItFragment.getBinding().refreshLayout.finishRefresh();
+                // A null or empty list leaves the adapter untouched.
                 if (!(list2 == null || list2.isEmpty())) {
-                    mineLikeItFragment.getBinding().refreshLayout.finishRefresh();
                     BindingAdapter bindingAdapter2 = mineLikeItFragment.getAdapter();
                     // Without an adapter, only the refresh layout call above takes effect.
                     if (bindingAdapter2 != null) {
