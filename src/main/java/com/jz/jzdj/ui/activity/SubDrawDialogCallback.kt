@@ -36,9 +36,8 @@ internal class SubDrawDialogCallback(
                 activity.binding.couponLayout.isEnabled = true
                 activity.binding.couponCountText.text = "${availableCount}张可用"
                 activity.refreshPriceDisplay()
+                activity.binding.couponLayout.visibility = View.VISIBLE
             }
-
-            activity.binding.couponLayout.visibility = View.VISIBLE
         } else {
             // 选择了优惠券
             activity.applyCoupon()

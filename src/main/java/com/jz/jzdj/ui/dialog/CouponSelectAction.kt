@@ -20,8 +20,8 @@ internal class CouponSelectAction(private val dialog: NewVipRechargeDialog) : La
                 dialog.binding.couponLayout.isEnabled = true
                 dialog.binding.tvCouponCount.text = "${count}张可用"
                 dialog.updatePriceDisplay()
+                dialog.binding.couponLayout.visibility = View.VISIBLE
             }
-            dialog.binding.couponLayout.visibility = View.VISIBLE
         } else {
             // A chosen coupon leaves the layout to updateCouponVisibility.
             dialog.updateCouponVisibility()

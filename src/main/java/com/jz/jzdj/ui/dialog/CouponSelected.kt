@@ -19,8 +19,8 @@ class CouponSelected(private val dialog: NewVipRechargeDialog) : Function1<VipCo
                 // For example, three available coupons give "3张可用".
                 dialog.binding.tvCouponCount.text = "${count}张可用"
                 dialog.refreshCouponLabel()
+                dialog.binding.couponLayout.visibility = View.VISIBLE
             }
-            dialog.binding.couponLayout.visibility = View.VISIBLE
         } else {
             dialog.updateCouponUi()
         }
