@@ -173,6 +173,21 @@ class CollectionTest {
         assertEquals(2, list.adapter!!.itemCount)
     }
 
+    /** A behaviour task not yet done: its tip goes on the item that plays. */
+    @Test
+    fun collectionDetailsShowsAnUnfinishedTasksTipOnThePlayingItem() {
+        followTwo()
+        val app = RuntimeEnvironment.getApplication()
+        RouterJump.getRouteURL("/app/collectionDetails", mapOf("collection_id" to "2")).routerBy(app, Bundle())
+        val activity = launch<VideoCollectionDetailsActivity>(shadowOf(app).nextStartedActivity)
+        val list = activity.findViewById<RecyclerView>(com.jz.dldj.R.id.collectionVideoRV)
+        assertTrue(idleUntil { activity.currBinding != null })
+        activity.viewModel.behaviorTaskResult.value =
+            com.jz.jzdj.app.gold.behavior.data.BehaviorTaskResultData("再点赞1次得100金币", true, false, false, "100金币")
+        val tip = list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(com.jz.dldj.R.id.taskNodeTipView)
+        assertTrue(idleUntil { findText(tip, "再点赞1次得100金币") != null })
+    }
+
     @Test
     fun collectFragmentsBookTabShowsTheCollectedBooksPage() {
         backend.loginByDevice()

@@ -11,10 +11,10 @@ internal class BehaviorTaskNodeAction(
 	private val data: BehaviorTaskResultData
 ) : () -> Unit {
 	override fun invoke() {
-		// The tip is updated only when the binding is the V2 item layout. With any other binding
-		// this step is skipped.
+		// The tip goes on the current page's item binding; a page that is not the V2 item layout
+		// (the loading item) skips this step.
 		activity.viewModel.setShareIcon(data.showWechatIcon)
-		(activity.binding as? ItemCollectionDetailVideosV2Binding)?.taskNodeTipView?.setTip(
+		(activity.currBinding as? ItemCollectionDetailVideosV2Binding)?.taskNodeTipView?.setTip(
 			data.text.orEmpty(),
 			data.highlight.orEmpty()
 		)
