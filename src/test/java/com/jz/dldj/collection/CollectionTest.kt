@@ -188,6 +188,28 @@ class CollectionTest {
         assertTrue(idleUntil { findText(tip, "再点赞1次得100金币") != null })
     }
 
+    /** The info block reads only the item's own descriptions, and an item without one hides what the last showed. */
+    @Test
+    fun collectionDetailsInfoBlockShowsOnlyTheItemsOwnDescription() {
+        followTwo()
+        val app = RuntimeEnvironment.getApplication()
+        RouterJump.getRouteURL("/app/collectionDetails", mapOf("collection_id" to "2")).routerBy(app, Bundle())
+        val activity = launch<VideoCollectionDetailsActivity>(shadowOf(app).nextStartedActivity)
+        val list = activity.findViewById<RecyclerView>(com.jz.dldj.R.id.collectionVideoRV)
+        assertTrue(idleUntil { list.findViewHolderForAdapterPosition(0) != null })
+        val details = activity.viewModel.recommendLiveData.value!!
+        val firstAs = { change: (com.jz.jzdj.data.response.RecommendVideoBean) -> com.jz.jzdj.data.response.RecommendVideoBean ->
+            activity.viewModel.recommendLiveData.value = details.copy(list = ArrayList(details.list!!.mapIndexed { i, b -> if (i == 0) change(b) else b }))
+            assertTrue(idleUntil { list.findViewHolderForAdapterPosition(0) != null && !list.isLayoutRequested })
+            list.findViewHolderForAdapterPosition(0)!!.itemView
+        }
+        val ranked = firstAs { it.copy(show_first = 1, top_desc = "热播榜第1名", num7uv_person_desc = null) }
+        assertEquals(android.view.View.VISIBLE, ranked.findViewById<android.view.View>(com.jz.dldj.R.id.enter_info_lay).visibility)
+        assertEquals("热播榜第1名", ranked.findViewById<android.widget.TextView>(com.jz.dldj.R.id.tvEnterInfo).text.toString())
+        val other = firstAs { it.copy(show_first = 3) }
+        assertEquals(android.view.View.GONE, other.findViewById<android.view.View>(com.jz.dldj.R.id.enter_info_lay).visibility)
+    }
+
     @Test
     fun collectFragmentsBookTabShowsTheCollectedBooksPage() {
         backend.loginByDevice()

@@ -155,7 +155,9 @@ class VideoCollectionListAdapter(
                 val enterInfoLay = binding.enterInfoLay
                 val noticeSwitch = bean?.show_first
 
-                // Values other than 0, 1 and 2 are not handled by this branch.
+                // Hidden unless show_first 1 or 2 below has its text, so a reused holder keeps
+                // nothing of its last item (no bean, or another show_first, leaves it hidden).
+                enterInfoLay.visibility = View.GONE
                 if (bean != null) when (noticeSwitch) {
                     0 -> {
                         // 不显示
@@ -172,7 +174,7 @@ class VideoCollectionListAdapter(
                             // 有数据显示
                             enterInfoLay.visibility = View.VISIBLE
                             binding.ivEnterIcon.setImageResource(R.mipmap.icon_hot_list)
-                            binding.tvEnterInfo.text = "${bean.top_desc} | ${bean.num7uv_person_desc}"
+                            binding.tvEnterInfo.text = listOf(topDesc, num7uvPersonDesc).filterNot { it.isNullOrEmpty() }.joinToString(" | ")
 
                             // The click listener is set again on every bind, so the lambda uses
                             // the bean that was bound last.
