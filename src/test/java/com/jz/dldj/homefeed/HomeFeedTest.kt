@@ -62,6 +62,19 @@ class HomeFeedTest {
         assertEquals(drama.parent_id.toString(), started(ShortVideoActivity2::class.java)!!.extras!!.get("theater_id").toString())
     }
 
+    /** A drama with its rank line and no viewer count: the page's info strip reads the rank line alone. */
+    @Test
+    fun recommendFeedsInfoStripReadsOnlyTheDescriptionsThereAre() {
+        val (_, find) = FeedApp.openFindTab("精选")
+        var page: VideoFragment? = null
+        assertTrue(idleUntil { page = find.page(); page?.currentIndex == 0 })
+        page!!.items[0].bean!!.apply { show_first = 1; top_desc = "热播榜第1名"; num7uv_person_desc = null }
+        page!!.binding.shortVideoRV.adapter!!.notifyItemChanged(0)
+        val holder = { DataBindingUtil.getBinding<HolderPlayVideoRecommendV2Binding>(page!!.layoutManager!!.findViewByPosition(0)!!)!! }
+        assertTrue(idleUntil { holder().tvEnterInfo.text.isNotEmpty() })
+        assertEquals("热播榜第1名", holder().tvEnterInfo.text.toString())
+    }
+
     @Test
     fun recommendFeedShowsADrawAdWhereTheFeedsAdConfigPutsIt() {
         val (_, find) = FeedApp.openFindTab("精选")

@@ -53,6 +53,20 @@ class ShortVideoPlayerTest {
         assertEquals(0, activity.currentPosition)
     }
 
+    /** A drama with its rank line and no viewer count: an episode page's info strip reads the rank line alone. */
+    @Test
+    fun episodePagesInfoStripReadsOnlyTheDescriptionsThereAre() {
+        val activity = openPlayer()
+        activity.adapter!!.theaterDetail!!.apply { show_first = 1; top_desc = "热播榜第1名"; num7uv_person_desc = null }
+        // a page as the list makes it for the drama
+        val list = activity.binding.episodeList
+        val holder = list.adapter!!.createViewHolder(list, list.adapter!!.getItemViewType(0))
+        list.adapter!!.bindViewHolder(holder, 0)
+        val page = androidx.databinding.DataBindingUtil.getBinding<HolderPlayVideoDetailV2Binding>(holder.itemView)!!
+        assertEquals(View.VISIBLE, page.enterInfoLay.visibility)
+        assertEquals("热播榜第1名", page.likeCountText.text.toString())
+    }
+
     @Test
     fun episodePlaysPausesOnTapAndGoesOnToTheNextEpisode() {
         val activity = openPlayer()

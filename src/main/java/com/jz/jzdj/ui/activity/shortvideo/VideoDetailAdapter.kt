@@ -370,7 +370,7 @@ class VideoDetailAdapter constructor(
                             binding.enterInfoLay.visibility = View.VISIBLE
                             binding.coverImage.setImageResource(R.mipmap.icon_hot_list)
                             binding.likeCountText.text =
-                                "${theaterDetail?.top_desc} | ${theaterDetail?.num7uv_person_desc}"
+                                listOf(theaterDetail?.top_desc, theaterDetail?.num7uv_person_desc).filterNot { it.isNullOrEmpty() }.joinToString(" | ")
                             binding.enterInfoLay.onClick {
                                 RouterJump.getRouteURL(
                                     "/app/theater/allRankList",

@@ -197,7 +197,7 @@ class VideoRecommendAdapter(val owner: LifecycleOwner, val viewModel: RecommendV
                             } else {
                                 binding.enterInfoLay.isVisible = true
                                 binding.ivEnterInfo.setImageResource(R.mipmap.icon_hot_list)
-                                binding.tvEnterInfo.text = "${bean.top_desc} | ${bean.num7uv_person_desc}"
+                                binding.tvEnterInfo.text = listOf(bean.top_desc, bean.num7uv_person_desc).filterNot { it.isNullOrEmpty() }.joinToString(" | ")
                                 binding.enterInfoLay.click {
                                     RouterJump.getRouteURL("/app/theater/allRankList", mapOf("isNeedToHot" to "1", "entrance" to "5")).routerBy()
                                     EventTracker.report("page_preferred_theater_bottom_hot_click", PageSourceTracker.getPageSource(""), ActionType.EVENT_TYPE_CLICK) {
