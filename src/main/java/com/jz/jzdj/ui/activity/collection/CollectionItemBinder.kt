@@ -43,7 +43,7 @@ internal class CollectionItemBinder(private val activity: VideoCollectionDetails
                 putValue(item.theaterParentId, "theater_id")
                 putValue("show", "action")
                 putValue(PageSourceTracker.getPageSource(""), "page")
-                putValue(activity.nextId, "page_args-collection_id")
+                putValue(activity.collectionId, "page_args-collection_id")
                 putValue("theater_list", "block")
                 putValue("theater", "element_type")
                 putValue(item.theaterParentId, "element_id")

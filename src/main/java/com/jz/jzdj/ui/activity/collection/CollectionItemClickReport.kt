@@ -17,7 +17,7 @@ internal class CollectionItemClickReport(private val item: VideoCollectionDetail
         params.putValue(item.theaterParentId, "theater_id")
         params.putValue("click", "action")
         params.putValue("theater_collection_feed", "page")
-        params.putValue(activity.nextId, "page_args-collection_id")
+        params.putValue(activity.collectionId, "page_args-collection_id")
         params.putValue("theater_list", "block")
         params.putValue("theater", "element_type")
         params.putValue(item.theaterParentId, "element_id")
