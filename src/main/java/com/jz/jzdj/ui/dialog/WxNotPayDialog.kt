@@ -21,7 +21,15 @@ import app.log.PageSourceTracker
 /**
  * 微信支付二次弹窗
  * */
-class WxNotPayDialog(val payBean:VipPayBean, val listener: PayListener) :BaseDialogFragment(){
+class WxNotPayDialog() :BaseDialogFragment(){
+    lateinit var payBean: VipPayBean
+    var listener: PayListener? = null
+
+    constructor(payBean: VipPayBean, listener: PayListener) : this() {
+        this.payBean = payBean
+        this.listener = listener
+    }
+
     /** The pay button runs [onPay]; closing does nothing more. */
     constructor(payBean: VipPayBean, onPay: () -> Unit) : this(payBean, object : PayListener {
         override fun onPay(bean: VipPayBean) = onPay()
@@ -55,6 +63,10 @@ class WxNotPayDialog(val payBean:VipPayBean, val listener: PayListener) :BaseDia
      * Back key and outside touch are disabled, so only the buttons or code can close it.
      */
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        // The order and its listener are not kept, so a dialog recreated without them closes straight away.
+        if (listener == null) {
+            dismissAllowingStateLoss()
+        }
         val dialog=super.onCreateDialog(savedInstanceState)
         dialog.setCanceledOnTouchOutside(false)  //点击外部区域是否消失弹出框
         dialog.setCancelable(false)//是否可以按返回键取消
@@ -87,7 +99,7 @@ class WxNotPayDialog(val payBean:VipPayBean, val listener: PayListener) :BaseDia
                     putValue("no_result_pop_pay_button", "element_type")
                 }
                 // The pay button does not dismiss the dialog itself.
-                listener.onPay(payBean)
+                listener?.onPay(payBean)
             }
             ivClose.setOnClick {
                 dismiss()
@@ -113,7 +125,7 @@ class WxNotPayDialog(val payBean:VipPayBean, val listener: PayListener) :BaseDia
             if (theaterId >= 0) putValue(theaterId, "page_args-theater_id")
             putValue("no_result_pop_close_button", "element_type")
         }
-        listener.onCancel(payBean)
+        listener?.onCancel(payBean)
         super.onDismiss(dialog)
     }
 
