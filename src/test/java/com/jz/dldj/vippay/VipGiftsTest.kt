@@ -72,8 +72,15 @@ class VipGiftsTest {
     @Test
     fun theaterTabOffersTheGift() {
         val tip = giftTip(theaterTab())
-        assertNotNull(findText(tip.requireView(), "新人专享 送你周卡"))
+        // its texts come with the binding's next frame
+        assertTrue(idleUntil { findText(tip.requireView(), "新人专享 送你周卡") != null })
         assertNotNull(findText(tip.requireView(), "领取后可免费享受7天会员"))
+        // the phone turns with the offer up: the page comes back, and leaves up no offer whose button does nothing
+        val main = recreate(tip.requireActivity() as MainActivity)
+        assertTrue(idleUntil {
+            main.supportFragmentManager.fragments.filterIsInstance<TheaterFragment>().first()
+                .childFragmentManager.fragments.filterIsInstance<VipGiftsTipDialog>().none { it.clickCallback == null }
+        })
     }
 
     @Test

@@ -21,15 +21,29 @@ import com.jz.jzdj.ui.dialog.base.BaseDialogFragment
 import util.ActivityUtils
 import viewstate.VipGiftsTipUI
 
-class VipGiftsTipDialog(
+class VipGiftsTipDialog() : BaseDialogFragment() {
+
+    /** The tip goes into the arguments so the dialog still has it after it is recreated. */
+    constructor(tip: VipGiftsTip) : this() {
+        arguments = Bundle().apply {
+            putString("title", tip.title)
+            putLong("vip_count", tip.vipCount)
+            putInt("check_result", tip.checkResult)
+        }
+    }
+
     private val tip: VipGiftsTip
-) : BaseDialogFragment() {
+        get() = requireArguments().let { VipGiftsTip(it.getString("title", ""), it.getLong("vip_count"), it.getInt("check_result")) }
 
     private var binding: FragmentVipGiftsTipBinding? = null
 
     var clickCallback: (() -> Unit)? = null
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        // The click callback is not kept, so a dialog recreated without it closes straight away.
+        if (clickCallback == null) {
+            dismissAllowingStateLoss()
+        }
         return super.onCreateDialog(savedInstanceState).apply {
             setCanceledOnTouchOutside(false)
             setCancelable(false)
