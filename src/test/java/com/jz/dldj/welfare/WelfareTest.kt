@@ -259,6 +259,15 @@ class WelfareTest {
     }
 
     @Test
+    fun withdrawalPageListsTheRulesUnderTheAmounts() {
+        val page = openWithdrawalFromMine { backend.loginByPhone("13800000004") }
+        val rules = page.binding.rvRules
+        assertTrue(idleUntil(20) { rules.childCount == 2 })
+        assertEquals(listOf("1.", "每个提现档每天可提现一次"), texts(rules.getChildAt(0)))
+        assertTrue(rules.height > 0 && rules.getChildAt(1).height > 0)
+    }
+
+    @Test
     fun withdrawalFailureDialogShowsTheMessageUntilConfirmed() {
         login()
         val activity = launch<WithDrawalActivity>(Intent(RuntimeEnvironment.getApplication(), WithDrawalActivity::class.java))

@@ -172,6 +172,7 @@ class WithDrawalActivity : BaseActivity<WithDrawalViewModel, ActivityWithDrawalB
             moneyInfos.firstOrNull { it.isRecommend == 1 }?.checked = true
 
             binding.rvZfb.bindingAdapter.models = moneyInfos
+            binding.rvRules.models = bean?.rules
             // selectedInfo must be recomputed here, or it would still point at an object from the
             // replaced list.
             updateWithdrawButton()
