@@ -170,6 +170,18 @@ class HomeFeedTest {
     }
 
     @Test
+    fun aiFeedsFailedLoadMoreEndsTheLoading() {
+        val (_, find) = FeedApp.openFindTab("AI剧场")
+        var page: AiVideoFragment? = null
+        assertTrue(idleUntil { page = find.page(); page?.currCurrPos == 0 && page!!.playStatusManager.isPlaying })
+        backend.server.stop() // the network is gone
+        val refresh = page!!.binding.refreshLayout
+        refresh.autoLoadMore() // the user pulls up for more
+        assertTrue(idleUntil { page!!.viewModel.loadMoreState.value?.first == false })
+        assertTrue(idleUntil { refresh.state == com.scwang.smart.refresh.layout.constant.RefreshState.None })
+    }
+
+    @Test
     fun followPageListsTheFollowedDramas() {
         backend.loginByDevice()
         runBlocking { TheaterRepository.followTheater(targetId = 3, showTip = false) }

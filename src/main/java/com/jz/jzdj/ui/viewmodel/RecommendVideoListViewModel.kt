@@ -271,14 +271,14 @@ class RecommendVideoListViewModel : ExpiryVideoRecommendPageViewModel() {
                     pageIndex++ // 页数更新
                 }
                 loadMoreState.value = Pair(true, !response.is_end)
-                onError = {
-                    showErrorToast(ErrorMessage.of(it))
-                    errorMessage.value = ErrorMessage.of(it)
-                    loadMoreState.value = (Pair(false, false))
-                }
                 loadingType = 2
                 loadingMessage = "加载中....."
                 requestCode = "v2/theater/recommend"
+            }
+            onError = {
+                showErrorToast(ErrorMessage.of(it))
+                errorMessage.value = ErrorMessage.of(it)
+                loadMoreState.value = (Pair(false, false))
             }
         }
     }
