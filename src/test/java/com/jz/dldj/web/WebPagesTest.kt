@@ -26,6 +26,9 @@ import java.time.Duration
 class WebPagesTest {
     private val app get() = RuntimeEnvironment.getApplication()
 
+    /** The backend stand-in; at the end it takes down what launch() opened. */
+    @get:org.junit.Rule val backend = com.jz.dldj.host.Backend()
+
     @Before
     fun consent() = ConfigPresenter.setUmInitialized(true)
 
@@ -91,6 +94,32 @@ class WebPagesTest {
         val activity = startedActivity() as MealWebActivity
         val loaded = shadowOf(webViewOf(activity)).lastLoadedUrl
         assertTrue(loaded, loaded.startsWith(activity.mealWebUrl) && loaded.contains("autoSign=1&source=push"))
+    }
+
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h780dp-xhdpi")
+    fun aPageTakingImagesAndVideosOpensTheAlbumForBoth() {
+        RouterJump.getRouteURL("/app/web/new", mapOf("url" to "https://example.com/upload.html", "title" to "上传")).routerBy(app, Bundle())
+        val activity = com.jz.dldj.host.launch<CommonWebActivity>(com.jz.dldj.host.started(CommonWebActivity::class.java)!!).also { idle() }
+        val web = webViewOf(activity)
+        // the page's <input type="file" accept="image/*,video/*">, storage already allowed
+        val params = object : android.webkit.WebChromeClient.FileChooserParams() {
+            override fun getMode() = MODE_OPEN
+            override fun getAcceptTypes() = arrayOf("image/*", "video/*")
+            override fun isCaptureEnabled() = false
+            override fun getTitle(): CharSequence? = null
+            override fun getFilenameHint(): String? = null
+            override fun createIntent() = android.content.Intent(android.content.Intent.ACTION_GET_CONTENT)
+        }
+        shadowOf(app).grantPermissions(*com.jz.jzdj.mine.view.StoragePermissionDialog().permissions)
+        assertTrue(shadowOf(web).webChromeClient!!.onShowFileChooser(web, { }, params))
+        idle()
+        val choose = activity.supportFragmentManager.findFragmentByTag("choose_img_pick_type") as androidx.fragment.app.DialogFragment
+        com.jz.dldj.host.touch(choose.requireView().findViewById(com.jz.dldj.R.id.tv_pick_album))
+        val album = com.jz.dldj.host.nextStarted()!!
+        assertEquals(android.content.Intent.ACTION_GET_CONTENT, album.action)
+        assertEquals("*/*", album.type)
+        assertEquals(listOf("image/*", "video/*"), album.getStringArrayExtra(android.content.Intent.EXTRA_MIME_TYPES)!!.toList())
     }
 
     @Test

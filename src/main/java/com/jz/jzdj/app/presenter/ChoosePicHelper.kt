@@ -1,6 +1,8 @@
 package com.jz.jzdj.app.presenter
 
 import android.Manifest
+import android.content.Context
+import android.content.Intent
 import android.net.Uri
 import android.webkit.ValueCallback
 import android.webkit.WebChromeClient
@@ -60,7 +62,14 @@ class ChoosePicHelper(val activity: BaseActivity<*, *>) {
      * are property initializers, this helper has to be constructed early, e.g. in onCreate.
      */
     private val getContentLauncher: ActivityResultLauncher<String> =
-        activity.registerForActivityResult(ActivityResultContracts.GetContent()) { uri: Uri? ->
+        activity.registerForActivityResult(object : ActivityResultContracts.GetContent() {
+            // Several types ("image/* video/*") go as */* narrowed by EXTRA_MIME_TYPES.
+            override fun createIntent(context: Context, input: String): Intent {
+                val types = input.split(' ')
+                return super.createIntent(context, if (types.size > 1) "*/*" else input)
+                    .putExtra(Intent.EXTRA_MIME_TYPES, types.toTypedArray())
+            }
+        }) { uri: Uri? ->
             executeCallback(uri)
         }
 
