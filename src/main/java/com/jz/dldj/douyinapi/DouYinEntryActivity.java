@@ -88,5 +88,6 @@ public class DouYinEntryActivity extends ComponentActivity implements IApiEventH
 
     @Override
     public final void onErrorIntent(Intent intent) {
+        finish();
     }
 }

@@ -51,11 +51,13 @@ public class DouYinEntryActivity extends ComponentActivity implements IApiEventH
                 Toast.makeText(this, "授权成功，获得权限：" + response.grantedPermissions, Toast.LENGTH_LONG).show();
             }
         }
+        finish();
     }
 
     @Override
     public void onErrorIntent(Intent intent) {
         // 错误数据
+        finish();
     }
 
 }

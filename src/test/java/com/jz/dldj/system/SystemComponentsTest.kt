@@ -224,6 +224,14 @@ class SystemComponentsTest {
     }
 
     @Test
+    fun douyinEntryClosesOnTheShareResult() {
+        val activity = launch<com.jz.jzdj.douyin.DouYinEntryActivity>(Intent(RuntimeEnvironment.getApplication(), com.jz.jzdj.douyin.DouYinEntryActivity::class.java))
+        // the Douyin SDK hands the share's answer to the entry page
+        activity.onResp(com.bytedance.sdk.open.aweme.share.Share.Response())
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
     @Config(qualifiers = "w360dp-h780dp-xhdpi")
     fun autoBuyRecordFromTheSettingsListsTheDramasWithAutoBuy() {
         startApp()
