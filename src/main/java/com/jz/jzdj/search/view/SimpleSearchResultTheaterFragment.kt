@@ -117,7 +117,7 @@ class SimpleSearchResultTheaterFragment :
                     binding.tvIntro.text = UnitSpannableBuilder(data.intro).apply {
                         highLight.forEach {
                             var index = 0
-                            while (index != -1) {
+                            while (index != -1 && it.isNotEmpty()) {
                                 index = toString().indexOf(it.toString(), index)
                                 if (index != -1) {
                                     setSpan(
@@ -134,7 +134,7 @@ class SimpleSearchResultTheaterFragment :
                     binding.tvTitle.text = UnitSpannableBuilder(data.title).apply {
                         highLight.forEach {
                             var index = 0
-                            while (index != -1) {
+                            while (index != -1 && it.isNotEmpty()) {
                                 index = toString().indexOf(it.toString(), index)
                                 if (index != -1) {
                                     setSpan(
@@ -211,7 +211,7 @@ class SimpleSearchResultTheaterFragment :
                 binding.tvIntro.text = UnitSpannableBuilder(data.intro).apply {
                     highLight.forEach {
                         var index = 0
-                        while (index != -1) {
+                        while (index != -1 && it.isNotEmpty()) {
                             index = toString().indexOf(it.toString(), index)
                             if (index != -1) {
                                 setSpan(
@@ -228,7 +228,7 @@ class SimpleSearchResultTheaterFragment :
                 binding.tvTitle.text = UnitSpannableBuilder(data.title).apply {
                     highLight.forEach {
                         var index = 0
-                        while (index != -1) {
+                        while (index != -1 && it.isNotEmpty()) {
                             index = toString().indexOf(it.toString(), index)
                             if (index != -1) {
                                 setSpan(
