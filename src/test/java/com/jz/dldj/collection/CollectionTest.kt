@@ -162,12 +162,17 @@ class CollectionTest {
         assertEquals(android.view.View.GONE, label.visibility)
     }
 
-    @Test
-    fun collectionDetailsPlaysTheCollectionsDramas() {
+    /** The details page of collection 2, routed as the square opens it, for a user following two dramas. */
+    private fun openCollectionTwo(): VideoCollectionDetailsActivity {
         followTwo()
         val app = RuntimeEnvironment.getApplication()
         RouterJump.getRouteURL("/app/collectionDetails", mapOf("collection_id" to "2")).routerBy(app, Bundle())
-        val activity = launch<VideoCollectionDetailsActivity>(shadowOf(app).nextStartedActivity)
+        return launch(shadowOf(app).nextStartedActivity)
+    }
+
+    @Test
+    fun collectionDetailsPlaysTheCollectionsDramas() {
+        val activity = openCollectionTwo()
         val list = activity.findViewById<RecyclerView>(com.jz.dldj.R.id.collectionVideoRV)
         idleUntil { list.adapter?.itemCount == 2 }
         assertEquals(2, list.adapter!!.itemCount)
@@ -176,10 +181,7 @@ class CollectionTest {
     /** A behaviour task not yet done: its tip goes on the item that plays. */
     @Test
     fun collectionDetailsShowsAnUnfinishedTasksTipOnThePlayingItem() {
-        followTwo()
-        val app = RuntimeEnvironment.getApplication()
-        RouterJump.getRouteURL("/app/collectionDetails", mapOf("collection_id" to "2")).routerBy(app, Bundle())
-        val activity = launch<VideoCollectionDetailsActivity>(shadowOf(app).nextStartedActivity)
+        val activity = openCollectionTwo()
         val list = activity.findViewById<RecyclerView>(com.jz.dldj.R.id.collectionVideoRV)
         assertTrue(idleUntil { activity.currBinding != null })
         activity.viewModel.behaviorTaskResult.value =
@@ -191,10 +193,7 @@ class CollectionTest {
     /** The info block reads only the item's own descriptions, and an item without one hides what the last showed. */
     @Test
     fun collectionDetailsInfoBlockShowsOnlyTheItemsOwnDescription() {
-        followTwo()
-        val app = RuntimeEnvironment.getApplication()
-        RouterJump.getRouteURL("/app/collectionDetails", mapOf("collection_id" to "2")).routerBy(app, Bundle())
-        val activity = launch<VideoCollectionDetailsActivity>(shadowOf(app).nextStartedActivity)
+        val activity = openCollectionTwo()
         val list = activity.findViewById<RecyclerView>(com.jz.dldj.R.id.collectionVideoRV)
         assertTrue(idleUntil { list.findViewHolderForAdapterPosition(0) != null })
         val details = activity.viewModel.recommendLiveData.value!!

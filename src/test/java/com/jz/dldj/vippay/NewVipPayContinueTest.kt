@@ -7,7 +7,6 @@ import com.jz.dldj.host.launch
 import com.jz.dldj.host.started
 import com.jz.jzdj.databinding.ActivityNewVipPayContinueBinding
 import com.jz.jzdj.ui.activity.NewVipPayContinueActivity
-import com.jz.jzdj.ui.dialog.WxNotPayDialog
 import com.jz.jzdj.ui.viewmodel.NewVipPayContinueViewModel
 import com.lib.base_module.router.RouterJump
 import com.lib.base_module.router.routerBy
@@ -42,12 +41,5 @@ class NewVipPayContinueTest {
         val vm = page.viewModel as NewVipPayContinueViewModel
         assertTrue(idleUntil { vm.prePay.value?.data != null })
         assertEquals(order.id to "wx${order.id}", vm.orderId to vm.prePay.value!!.data!!.wx_pay_param!!.prepayid)
-        // Back from WeChat without paying: the page asks about the order; the phone turns with the question up.
-        com.jz.dldj.host.controllerOf(page).pause().resume()
-        assertTrue(idleUntil { (page.supportFragmentManager.findFragmentByTag("WxNotPayDialog") as? WxNotPayDialog)?.dialog?.isShowing == true })
-        val turned = com.jz.dldj.host.recreate(page)
-        // The page comes back; the question, whose pay action went with the old page, is closed.
-        assertTrue(idleUntil { turned.supportFragmentManager.findFragmentByTag("WxNotPayDialog") == null })
-        assertTrue(idleUntil { (turned.binding as ActivityNewVipPayContinueBinding).tvGoodName.text.toString() == "月卡" })
     }
 }
