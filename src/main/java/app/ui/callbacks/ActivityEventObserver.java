@@ -66,8 +66,8 @@ public final class ActivityEventObserver implements Observer {
                 // The value must be a non-null VipCouponUseResultBean, or this case throws.
                 VipCouponUseResultBean result = (VipCouponUseResultBean) obj;
                 if (result.isValid()) {
-                    // A valid result changes the page only when selectedType is 2. Otherwise
-                    // nothing happens.
+                    // A valid result changes the page only when the pay method is 2 (Alipay, the one
+                    // that takes coupons). Otherwise nothing happens.
                     if (rechargeActivity.getSelectedPayMethod() == 2) {
                         RecyclerView goodsList = rechargeActivity.getBinding().rvVipGoods;
                         Iterable models = com.drake.brv.utils.RecyclerUtilsKt.getBindingAdapter(goodsList).getModels();
