@@ -43,7 +43,7 @@ class VipRechargeTest {
             me?.isResumed == true
         })
         VipPayBackend.tap(me!!.binding.vipLayout)
-        return VipPayBackend.startedController(NewVipRechargeActivity::class.java)
+        return com.jz.dldj.host.controllerOf(VipPayBackend.startedActivity(NewVipRechargeActivity::class.java))
     }
 
     @Test
@@ -77,6 +77,11 @@ class VipRechargeTest {
         assertEquals("周卡", resultBinding.tvProductName.text.toString())
         // The week's VIP days are granted.
         assertEquals(7L, (user.vipUntil - System.currentTimeMillis() + 3_600_000L) / 86_400_000L)
+        // The phone turns with the question still up: the page comes back, and the question, whose pay action went
+        // with the old page, is closed.
+        assertTrue(dialog!!.dialog?.isShowing == true)
+        val turned = com.jz.dldj.host.recreate(page)
+        assertTrue(VipPayBackend.idleUntil { turned.supportFragmentManager.findFragmentByTag("no_pay_dialog") == null })
     }
 
     @Test
