@@ -42,6 +42,11 @@ class VipCouponTest {
 
     /** Back on the page: the backend's leaving coupon is offered. */
     private fun leaveForCoupon(page: NewVipRechargeActivity): VipCouponDialog {
+        // as a person leaves a page that has settled: the entry trigger (sent 500 ms in) has answered, since its
+        // empty answer, posted together with the leaving one, would take its place
+        var entryAnswered = false
+        page.viewModel.couponTriggerLiveData.observeForever { entryAnswered = true }
+        assertTrue(idleUntil { entryAnswered })
         page.onBackPressed()
         var dialog: VipCouponDialog? = null
         // the trigger's answer, then the dialog: a loaded run took longer than the default wait once
