@@ -261,7 +261,7 @@ abstract class WebviewJSBindHelper(dWebView: DWebView) {
         if(ecpmAvg != 0){
             if(adCnt > 0){
                 val report = SPUtils.getParcelable("report_ecpm_avg", ReportContBean::class.java, false) ?: ReportContBean()
-                if(report != null && report.isTransfer){
+                if(report.isTransfer){
                     report.count += 1
                     report.emcp_list.add(reportEcpm)
                     val ecpmTemp = report.emcp_list.sumOf { item -> item.toFloat().toInt() }
