@@ -35,6 +35,11 @@ import org.robolectric.annotation.Config
 import com.jz.dldj.host.host
 import com.jz.dldj.host.findText
 import com.jz.jzdj.ui.fragment.MineCollectBookFragment
+import com.jz.jzdj.ui.fragment.MineCollectTheaterFragment
+import com.jz.jzdj.ui.view.statusview.IStatusView.STATUS
+import com.jz.jzdj.ui.view.statusview.StatusView
+import com.jz.dldj.host.controllerOf
+import com.jz.dldj.host.touch
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.robolectric.shadows.ShadowDialog
@@ -93,6 +98,62 @@ class CollectionTest {
         (ShadowDialog.getLatestDialog() as DeleteDialog).binding.tvDelete.performClick()
         assertTrue(idleUntil { user.follows.isEmpty() && list.models.isNullOrEmpty() })
         assertNotNull(findText(activity.findViewById(com.jz.dldj.R.id.statusview), "暂无记录"))
+    }
+
+    /** The collect screen as 我的's 收藏 row opens it, and its followed-theaters page. */
+    private fun openMineCollect(): Pair<MineCollectActivity, MineCollectTheaterFragment> {
+        val app = RuntimeEnvironment.getApplication()
+        RouterJump.getRouteURL("/app/mineCollect").routerBy(app, Bundle())
+        val activity = launch<MineCollectActivity>(shadowOf(app).nextStartedActivity)
+        return activity to activity.supportFragmentManager.fragments.filterIsInstance<MineCollectTheaterFragment>().first()
+    }
+
+    /** A tap on the button of the page that [status] shows over its list. */
+    private fun tapStatusButton(status: StatusView) =
+        touch((0 until status.childCount).map { status.getChildAt(it) }.last { it.visibility == android.view.View.VISIBLE }
+            .findViewById(com.jz.dldj.R.id.btn_common))
+
+    @Test
+    fun mineCollectsFailedFirstLoadShowsTheErrorPageWhoseRetryLoadsTheList() {
+        backend.loginByDevice()
+        val port = backend.server.port
+        backend.server.stop() // the network is gone
+        val (_, page) = openMineCollect()
+        val status = page.binding.statusview
+        assertTrue(idleUntil { status.status == STATUS.ERROR })
+        assertNotNull(findText(status, "加载失败，请重试"))
+        backend.server = BackendServer.start(port)
+        followTwo()
+        tapStatusButton(status)
+        assertTrue(idleUntil { page.binding.rvCollectList.models?.size == 2 })
+        assertEquals(STATUS.SUCCESS, status.status)
+    }
+
+    @Test
+    fun mineCollectsEmptyPageMakesWayForTheRowsFollowedMeanwhile() {
+        backend.loginByDevice()
+        val (activity, page) = openMineCollect()
+        val status = page.binding.statusview
+        assertTrue(idleUntil { status.status == STATUS.EMPTY })
+        backend.me().follows.add(1) // followed on a drama's page, and back to this screen
+        controllerOf(activity).pause().stop().restart().start().resume()
+        assertTrue(idleUntil { page.binding.rvCollectList.models?.size == 1 })
+        assertEquals(STATUS.SUCCESS, status.status)
+    }
+
+    @Test
+    fun mineCollectBookPagesFailedFirstLoadShowsTheErrorPageWhoseRetryAsksAgain() {
+        backend.loginByDevice()
+        val port = backend.server.port
+        backend.server.stop() // the network is gone
+        val page = MineCollectBookFragment()
+        host().supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
+        val status = page.binding.statusview
+        assertTrue(idleUntil { status.status == STATUS.ERROR })
+        backend.server = BackendServer.start(port)
+        backend.loginByDevice()
+        tapStatusButton(status)
+        assertTrue(idleUntil { status.status == STATUS.EMPTY })
     }
 
     /** The collect tab as the app opens it: MainActivity's route with tab_type=collect. */

@@ -43,8 +43,8 @@ class MineCollectBookFragment : BaseFragment<MineCollectBookViewModel, FragmentM
 
     val items = ArrayList<BookCollectListItemVM>()
     /**
-     * Once this is true, showLoadingUi and showErrorUi no longer cover the list with the status
-     * view.
+     * Set once a load has succeeded: from then on, showLoadingUi and showErrorUi no longer cover
+     * the list with the status view.
      */
     var hasRefreshed = false
 
@@ -201,6 +201,8 @@ class MineCollectBookFragment : BaseFragment<MineCollectBookViewModel, FragmentM
                     // retry reloads instead.
                     setRetryListener { ReturnToBookTab() }
                 }
+            } else {
+                binding.statusview.showSuccess()
             }
         }
         viewModel.collectList.observe(viewLifecycleOwner) { list ->
@@ -215,6 +217,8 @@ class MineCollectBookFragment : BaseFragment<MineCollectBookViewModel, FragmentM
         }
         viewModel.refreshState.observe(viewLifecycleOwner) { success ->
             binding.refreshLayout.finishRefresh(success.first)
+            // The view model handles the failure itself, so the error view is shown from here.
+            if (!success.first) showErrorUi(getString(R.string.helper_loading_error_tip))
         }
         viewModel.deleteResult.observe(viewLifecycleOwner) { success ->
             if (success) onDeleteSuccess()
@@ -281,9 +285,6 @@ class MineCollectBookFragment : BaseFragment<MineCollectBookViewModel, FragmentM
     }
 
     private fun refreshData() {
-        // The flag is set before the request starts, so the status view is skipped even while this
-        // first load is running.
-        hasRefreshed = true
         viewModel.collectRefresh()
     }
 
@@ -323,6 +324,7 @@ class MineCollectBookFragment : BaseFragment<MineCollectBookViewModel, FragmentM
     }
 
     override fun showSuccessUi() {
+        hasRefreshed = true
         // Refresh and load-more handlers are attached only once the success UI is shown.
         binding.refreshLayout.onRefresh { refreshData() }
         binding.refreshLayout.onLoadMore { viewModel.collectLoadMore() }
@@ -352,6 +354,8 @@ class MineCollectBookFragment : BaseFragment<MineCollectBookViewModel, FragmentM
                     showEmpty("暂无记录")
                     setRetryListener { fragment.ReturnToBookTab() }
                 }
+            } else {
+                fragment.binding.statusview.showSuccess()
             }
         }
     }

@@ -40,8 +40,8 @@ class MineCollectTheaterFragment : BaseFragment<MineCollectTheaterViewModel, Fra
     private var deleteDialog: DeleteDialog? = null
 
     /**
-     * Once this is true, showLoadingUi and showErrorUi no longer cover the list with the status
-     * view.
+     * Set once a load has succeeded: from then on, showLoadingUi and showErrorUi no longer cover
+     * the list with the status view.
      */
     var hasRefreshed = false
 
@@ -158,6 +158,8 @@ class MineCollectTheaterFragment : BaseFragment<MineCollectTheaterViewModel, Fra
         viewModel.refreshState.observe(viewLifecycleOwner) { (success, hasMore) ->
             binding.refreshLayout.finishRefresh(success)
             binding.refreshLayout.setEnableLoadMore(hasMore)
+            // The view model handles the failure itself, so the error view is shown from here.
+            if (!success) showErrorUi(getString(R.string.helper_loading_error_tip))
         }
         viewModel.deleteResult.observe(viewLifecycleOwner) {
             showIconToast("删除成功", R.mipmap.icon_toast_success, 48, dpToPxInt(54))
@@ -182,7 +184,6 @@ class MineCollectTheaterFragment : BaseFragment<MineCollectTheaterViewModel, Fra
     }
 
     private fun refreshData() {
-        hasRefreshed = true
         viewModel.collectRefresh()
     }
 
@@ -235,6 +236,7 @@ class MineCollectTheaterFragment : BaseFragment<MineCollectTheaterViewModel, Fra
     }
 
     override fun showSuccessUi() {
+        hasRefreshed = true
         binding.refreshLayout.setOnRefreshListener { refreshData() }
         binding.refreshLayout.setOnLoadMoreListener { viewModel.collectLoadMore() }
     }
@@ -261,6 +263,8 @@ class MineCollectTheaterFragment : BaseFragment<MineCollectTheaterViewModel, Fra
                     showEmpty("暂无记录")
                     setRetryListener { fragment.returnToTheaterTab() }
                 }
+            } else {
+                fragment.binding.statusview.showSuccess()
             }
         }
     }
