@@ -6,11 +6,11 @@ import com.jz.jzdj.ui.activity.LoginVerificationCodeActivity;
  * kind 0 expects a QueryInterceptorDatabase target. Any other kind expects a
  * LoginVerificationCodeActivity, and a mismatch throws ClassCastException.
  */
-public final class g implements Runnable {
+public final class g_2 implements Runnable {
     public final int kind;
     public final Object target;
 
-    public g(int i, Object obj) {
+    public g_2(int i, Object obj) {
         this.kind = i;
         this.target = obj;
     }

@@ -7,7 +7,7 @@ import com.jz.jzdj.log.EventTracker
  * Reports the theater slide-down event. ReportScrollEvent, built from this fragment, fills in its
  * parameters.
  */
-class ReportScrollAction(private val fragment: VideoFragment) : Function0<Unit> {
+class VideoFragmentReportScrollAction(private val fragment: VideoFragment) : Function0<Unit> {
     override fun invoke() {
         val excludedEventIds = EventTracker.Companion.excludedEventIds
         fragment.javaClass

@@ -5,7 +5,7 @@ import android.content.DialogInterface
 /**
  * On dismiss, forgets the current dialog and clears the pending retrieve value.
  */
-class RetrieveNormalDismissListener(private val activity: SchemePageVipRechargeActivity) :
+class SchemePageRetrieveGoodsDismissListener(private val activity: SchemePageVipRechargeActivity) :
     (DialogInterface) -> Unit {
     override fun invoke(it: DialogInterface) {
         activity.currentDialog = null

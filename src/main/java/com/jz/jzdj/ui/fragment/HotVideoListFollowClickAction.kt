@@ -12,7 +12,7 @@ import com.jz.jzdj.log.EventTracker
 /**
      * 点击收藏回调
      */
-    internal class FollowClickAction(private val fragment: HotVideoListFragment) : (RecommendVideoBean?) -> Unit {
+    internal class HotVideoListFollowClickAction(private val fragment: HotVideoListFragment) : (RecommendVideoBean?) -> Unit {
         override fun invoke(video: RecommendVideoBean?) {
             video?.let { recommend ->
                 EventTracker.report("page_recommand_click_follow", "page_rank", ActionType.EVENT_TYPE_CLICK, FollowReportParams(recommend))

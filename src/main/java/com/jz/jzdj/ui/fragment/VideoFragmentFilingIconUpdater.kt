@@ -6,7 +6,7 @@ import com.jz.jzdj.databinding.ItemVideoPlayBinding
 import com.lib.common.util.TimeDateUtils
 import com.ss.ttvideoengine.TTVideoEngine
 
-class FilingIconUpdater(
+class VideoFragmentFilingIconUpdater(
     private val fragment: VideoFragment,
     private val binding: ItemVideoPlayBinding
 ): (TTVideoEngine, VideoItem?, Int) -> Unit {

@@ -7,7 +7,7 @@ import com.jz.jzdj.app.presenter.AppMarketPresenter
  * Dismiss and cancel behave alike: each clears the registered listener before requesting the
  * market check with 2.
  */
-class MarketPopupCallback : ActivityStack.MarketPopupListener {
+class ActivityStackMarketPopupCallback : ActivityStack.MarketPopupListener {
     override fun onDismiss() {
         ActivityStack.marketPopupListener = null
         AppMarketPresenter.launchShouldShowAppMarket(2)

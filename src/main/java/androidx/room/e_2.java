@@ -7,11 +7,11 @@ import com.jz.ad.core.AGGInner;
  * kind picks the action, and target must match that branch's cast. Any kind other than 0 or 1 runs
  * the last branch.
  */
-public final class e implements Runnable {
+public final class e_2 implements Runnable {
     public final int kind;
     public final Object target;
 
-    public e(int i, Object obj) {
+    public e_2(int i, Object obj) {
         this.kind = i;
         this.target = obj;
     }

@@ -3,7 +3,7 @@ package com.jz.jzdj.ui.activity
 import com.jz.jzdj.app.vip.retrieve.VipRetrieveData
 import com.jz.jzdj.app.vip.retrieve.VipRetrieveGoodsDialog
 
-class RetrieveGoodsListener(
+class SchemePageRetrieveGoodsListener(
     private val activity: SchemePageVipRechargeActivity,
     private val data: VipRetrieveData,
     private val dialog: VipRetrieveGoodsDialog
