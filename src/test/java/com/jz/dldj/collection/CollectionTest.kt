@@ -69,9 +69,7 @@ class CollectionTest {
     @Test
     fun mineCollectListsTheFollowedTheaters() {
         followTwo()
-        val app = RuntimeEnvironment.getApplication()
-        RouterJump.getRouteURL("/app/mineCollect").routerBy(app, Bundle())
-        val activity = launch<MineCollectActivity>(shadowOf(app).nextStartedActivity)
+        val (activity, _) = openMineCollect()
         val list = activity.findViewById<RecyclerView>(com.jz.dldj.R.id.rvCollectList)
         idleUntil { list.models?.size == 2 }
         assertEquals(listOf(2, 1), list.models!!.map { (it as CollectTheaterBean).id })
@@ -81,9 +79,7 @@ class CollectionTest {
     fun collectScreensDeleteWantsAMarkedRowThenUnfollowsItAndTheEmptyListSaysSo() {
         backend.loginByDevice()
         val user = backend.me().also { it.follows.add(3) }
-        val app = RuntimeEnvironment.getApplication()
-        RouterJump.getRouteURL("/app/mineCollect").routerBy(app, Bundle())
-        val activity = launch<MineCollectActivity>(shadowOf(app).nextStartedActivity)
+        val (activity, _) = openMineCollect()
         val list = activity.findViewById<RecyclerView>(com.jz.dldj.R.id.rvCollectList)
         idleUntil { list.models?.size == 1 }
         activity.findViewById<android.view.View>(com.jz.dldj.R.id.toolbarRight).performClick() // 编辑
